@@ -1,0 +1,42 @@
+package app.activity.data;
+
+import android.content.Context;
+
+import com.calderio.mother.manager.R;
+
+import d.app.net.RequestCallback;
+import d.app.net.http.response.HttpResponse;
+import d.app.store.RefreshEvent;
+
+import i.b.a.c_2;
+
+/**
+ * Handles the answer to the reward cancel request sent from AwardDetailFragment.
+ */
+public class AwardCancelCallback extends RequestCallback<String> {
+
+    public final AwardDetailFragment mFragment;
+
+    public AwardCancelCallback(AwardDetailFragment fragment, Context context) {
+        super(context);
+        mFragment = fragment;
+    }
+
+    @Override
+    public void onResponse(HttpResponse<String, String> response) {
+        if (response.isSuccessful()) {
+            // On success, the toast comes first, then a RefreshEvent goes to c_2.d().a, and then
+            // the host activity closes.
+            AwardDetailFragment.getView(mFragment).showToast(R.string.telnevik_activity_cancel_succeed);
+            c_2.d().a(new RefreshEvent());
+            // getActivity() returns null once the fragment is detached, and finishing is then
+            // skipped.
+            if (mFragment.getActivity() != null) {
+                mFragment.getActivity().finish();
+            }
+        } else {
+            // On failure the error is shown and the screen stays open.
+            AwardDetailFragment.getView(mFragment).showMessage(response.getError());
+        }
+    }
+}

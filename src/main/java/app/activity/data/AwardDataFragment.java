@@ -1,0 +1,177 @@
+package app.activity.data;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.synovia.http.entity.ListWrapper;
+import com.synovia.http.entity.Page;
+import com.synovia.telnevik.activity.details.AwardDataView;
+import com.synovia.telnevik.activity.entity.AwardAmount;
+import com.synovia.telnevik.activity.entity.ShareStatistics;
+import com.synovia.telnevik.reward.entity.RewardOrder;
+import com.calderio.mother.manager.R;
+
+import d.a.a.a.d.a_2;
+import d.app.net.HttpCallback;
+import d.app.net.http.HttpClient;
+import d.app.net.http.response.HttpResponse;
+import d.j.model.ApiUrls;
+import app.ui.BaseFragment;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Shows an activity's award amount, share statistics and reward orders, with the orders loaded ten
+ * per page.
+ */
+public class AwardDataFragment extends BaseFragment implements RewardContract {
+
+    public String mActivityId;
+
+    public RewardPresenter mPresenter;
+
+    public List<RewardOrder> mOrders;
+
+    /**
+     * Page info from the last successful order load. loadMore reads it, so a first page must have
+     * loaded before any load-more.
+     */
+    public Page mPage;
+
+    @Override
+    public void openUserList() {
+        // The user list gets the activity id and a type string. This screen passes "40";
+        // PinStepDetailFragment passes "10".
+        a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/activity/user/list");
+        postcard.a("KEY_ACTIVITY_ID", mActivityId);
+        postcard.a("KEY_ACTIVITY_TYPE", "40");
+        postcard.t();
+    }
+
+    /**
+     * Sends three independent requests whose answers may come in any order. Only the order-list
+     * callback clears the loading state, on success or failure.
+     */
+    @Override
+    public void loadData() {
+        HttpClient.get(ApiUrls.AWARD_AMOUNT)
+                .tag(this)
+                .param("activity_id", mActivityId)
+                .enqueue(new HttpCallback<AwardAmount>(getContext()) {
+                    @Override
+                    public void onResponse(HttpResponse<AwardAmount, String> response) {
+                        if (response.isSuccessful()) {
+                            mPresenter.showAwardAmount(response.getData());
+                        } else {
+                            mPresenter.showMessage(response.getError());
+                        }
+                    }
+                });
+
+        HttpClient.get(ApiUrls.AWARD_SHARE_STATISTICS)
+                .tag(this)
+                .param("activity_id", mActivityId)
+                .enqueue(new HttpCallback<List<ShareStatistics>>(getContext()) {
+                    @Override
+                    public void onResponse(HttpResponse<List<ShareStatistics>, String> response) {
+                        if (response.isSuccessful()) {
+                            List<ShareStatistics> data = response.getData();
+                            // When the a_2.a check holds, the presenter is given
+                            // Collections.emptyList() in place of the response list.
+                            if (i.a.a.a.a_2.a(data)) data = Collections.emptyList();
+                            mPresenter.showRewardShares(data);
+                        } else {
+                            mPresenter.showMessage(response.getError());
+                        }
+                    }
+                });
+
+        HttpClient.get(ApiUrls.REWARD_ORDER_LIST)
+                .tag(this)
+                .param("activity_id", mActivityId)
+                .param("page", 1)
+                .param("per-page", 10)
+                .enqueue(new HttpCallback<ListWrapper<RewardOrder>>(getContext()) {
+                    @Override
+                    public void onResponse(HttpResponse<ListWrapper<RewardOrder>, String> response) {
+                        if (response.isSuccessful()) {
+                            ListWrapper<RewardOrder> data = response.getData();
+                            // Replaces any earlier orders, so reloading starts again from page 1.
+                            mOrders = data.getList();
+                            mPage = data.getPage();
+
+                            mPresenter.showRewardOrders(mOrders, mPage);
+                        } else {
+                            mPresenter.showMessage(response.getError());
+                        }
+                        // Also runs on failure, so a failed first page still ends the loading
+                        // state.
+                        mPresenter.setLoading(false);
+                    }
+                });
+    }
+
+    @Override
+    public void loadMore() {
+        // Asks for the page after the last loaded one, still 10 per page. For example, if the
+        // current page is 2, page 3 is requested. mPage must be non-null here.
+        HttpClient.get(ApiUrls.REWARD_ORDER_LIST)
+                .tag(this)
+                .param("activity_id", mActivityId)
+                .param("page", mPage.getCurrentPage() + 1)
+                .param("per-page", 10)
+                .enqueue(new HttpCallback<ListWrapper<RewardOrder>>(getContext()) {
+                    @Override
+                    public void onResponse(HttpResponse<ListWrapper<RewardOrder>, String> response) {
+                        if (response.isSuccessful()) {
+                            ListWrapper<RewardOrder> data = response.getData();
+
+                            List<RewardOrder> orderList = data.getList();
+                            // New orders are appended and mPage advanced only when the a_2.b check
+                            // on mOrders holds. Otherwise mPage stays, and the next load-more asks
+                            // for the same page again.
+                            if (i.a.a.a.a_2.b(mOrders)) {
+                                mOrders.addAll(orderList);
+                                mPage = data.getPage();
+                            }
+                        } else {
+                            mPresenter.showMessage(response.getError());
+                        }
+                        // Runs after success and failure alike, so the view always receives a page
+                        // after a load-more. After a failure it is the unchanged page.
+                        mPresenter.showRewardPage(mPage);
+                    }
+                });
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.telnevik_fragment_activity_data_award, container, false);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        mPresenter = new AwardDataView(view, this);
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+
+        Bundle arguments = getArguments();
+        // Arguments must be set and carry "KEY_STRING", because they are read without a null
+        // check.
+        mActivityId = arguments.getString("KEY_STRING");
+
+        // mPresenter already exists here, since onViewCreated runs before onActivityCreated.
+        mPresenter.setLoading(true);
+        loadData();
+    }
+}

@@ -1,0 +1,13 @@
+package app.activity.data;
+
+import app.core.mvp.BaseView;
+
+/**
+ * Bargain detail view: cancel, and opening bargain selection.
+ */
+public interface BargainDetailContract extends BaseView {
+
+    void cancel();
+
+    void openBargainSelect();
+}

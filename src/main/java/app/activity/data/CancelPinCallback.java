@@ -1,0 +1,38 @@
+package app.activity.data;
+
+import android.content.Context;
+
+import com.calderio.mother.manager.R;
+
+import app.core.http.HttpCallback;
+import app.core.http.request.call.HttpResponse;
+import app.core.module.PinCancelEvent;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Handles the cancel reply for the cash-back info screen. On success it shows a toast, posts
+ * PinCancelEvent, then finishes the host activity; on failure it only shows the error.
+ */
+public class CancelPinCallback extends HttpCallback<String> {
+    public final CashBackInfoFragment fragment;
+
+    public CancelPinCallback(CashBackInfoFragment fragment, Context context) {
+        super(context);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onResponse(HttpResponse<String, String> response) {
+        if (response.isSuccess()) {
+
+            fragment.detailView.showToast(R.string.telnevik_activity_cancel_succeed);
+
+            EventBus.getDefault().post(new PinCancelEvent());
+
+            fragment.getActivity().finish();
+        } else {
+            fragment.detailView.showError(response.getError());
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.activity.data;
+
+import com.synovia.telnevik.activity.entity.CashBackBuy;
+
+import d.g.b.a.d.a_2;
+import d.g.b.a.f.d_2;
+
+import java.util.List;
+
+public class CashBackDateFormatter implements d_2 {
+
+    public List<CashBackBuy> buys;
+
+    public CashBackDateFormatter(List<CashBackBuy> buys) {
+        this.buys = buys;
+    }
+
+    @Override
+    public String a(float value, a_2 axis) {
+        // Value is floored to a list index, e.g. 2.7 reads entry 2.
+        int index = (int) Math.floor(value);
+        // Negative, past-the-end or null entries give an empty label instead of throwing.
+        if (buys.size() <= index || index < 0 || buys.get(index) == null) {
+            return "";
+        } else {
+            return buys.get(index).getDate();
+        }
+    }
+}

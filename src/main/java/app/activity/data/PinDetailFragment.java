@@ -1,0 +1,109 @@
+package app.activity.data;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.synovia.telnevik.activity.details.PinView;
+import com.synovia.telnevik.coupon.entity.Coupon;
+import com.synovia.telnevik.gift.entity.Gift;
+import com.synovia.telnevik.zalvifen.entitiy.ZalvifenData;
+import com.calderio.mother.manager.R;
+
+import d.a.a.a.d.a_2;
+import d.app.net.http.HttpClient;
+import d.j.model.ApiUrls;
+import app.ui.BaseFragment;
+
+import java.util.ArrayList;
+
+/**
+ * 拼团活动详情
+ */
+public class PinDetailFragment extends BaseFragment implements CashBackInfoContract {
+
+    public ZalvifenPresenter mPresenter;
+
+    public ZalvifenData mZalvifenData;
+
+    /**
+     * Gives code outside the fragment access to its presenter, which is null until onViewCreated
+     * has run.
+     */
+    public static ZalvifenPresenter getView(PinDetailFragment fragment) {
+        return fragment.mPresenter;
+    }
+
+    @Override
+    public void cancel() {
+        // The cancel request is sent only from the confirming button; the other button does
+        // nothing.
+        mPresenter.showConfirmDialog(R.string.title_dialog, R.string.telnevik_activity_cancel_tips,
+                (dialog) -> {
+                    // Sends the groupon id; CancelResultCallback handles the answer.
+                    HttpClient.post(ApiUrls.ZALVIFEN_CANCEL)
+                            .param("groupon_id", mZalvifenData.getId())
+                            .enqueue(new CancelResultCallback(this, getContext()));
+                },
+                (dialog) -> {});
+    }
+
+    @Override
+    public void openPickSites() {
+        a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/self/point/select/check");
+        // Needs mZalvifenData from the arguments, as do openCouponList, openGiftList and cancel.
+        postcard.a("KEY_STRING", mZalvifenData.getPickSiteIds());
+        postcard.t();
+    }
+
+    @Override
+    public void openCouponList() {
+        // Opens the coupon list only when a launch gift exists and the a_2.b check on its coupon
+        // list holds. Otherwise the tap does nothing.
+        if (mZalvifenData.getLaunchGift() != null &&
+                i.a.a.a.a_2.b(mZalvifenData.getLaunchGift().getCouponList())) {
+            ArrayList<Coupon> coupons = mZalvifenData.getLaunchGift().getCouponList();
+            a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/activity/coupon");
+            postcard.a("KEY_OBJECT", coupons);
+            postcard.t();
+        }
+    }
+
+    @Override
+    public void openGiftList() {
+        // Applies the same guard as openCouponList, but to the gift list.
+        if (mZalvifenData.getLaunchGift() != null &&
+                i.a.a.a.a_2.b(mZalvifenData.getLaunchGift().getGiftList())) {
+            ArrayList<Gift> gifts = mZalvifenData.getLaunchGift().getGiftList();
+            a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/gift/check");
+            postcard.a("KEY_OBJECT", gifts);
+            postcard.t();
+        }
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.telnevik_fragment_activity_detail_pin, container, false);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        mPresenter = new PinView(view, this);
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+
+        Bundle arguments = getArguments();
+        // Arguments must be set and carry "KEY_DATA", because every action above reads
+        // mZalvifenData.
+        mZalvifenData = arguments.getParcelable("KEY_DATA");
+        mPresenter.showZalvifen(mZalvifenData);
+    }
+}

@@ -1,0 +1,17 @@
+package app.activity.data;
+
+import android.view.View;
+
+import d.app.mvp.BasePresenter;
+
+public abstract class RecommendPresenter<T extends RecommendContract> extends BasePresenter<T> {
+
+    public RecommendPresenter(View view, T rootView) {
+        super(view, rootView);
+    }
+
+    /**
+     * Each subclass decides how the loading state is shown.
+     */
+    public abstract void setLoading(boolean loading);
+}

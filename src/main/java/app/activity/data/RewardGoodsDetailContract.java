@@ -1,0 +1,11 @@
+package app.activity.data;
+
+import app.core.mvp.BaseView;
+
+/**
+ * View for reward goods detail; its only operation is cancel.
+ */
+public interface RewardGoodsDetailContract extends BaseView{
+
+    void cancel();
+}

@@ -1,0 +1,14 @@
+package app.activity.data;
+
+import android.app.Activity;
+
+import app.core.mvp.BasePresenter;
+
+/**
+ * Base for seckill list presenters, built from an Activity rather than a View.
+ */
+public abstract class SeckillPresenter extends BasePresenter<SeckillContract> {
+    public SeckillPresenter(Activity activity, SeckillContract contract) {
+        super(activity, contract);
+    }
+}

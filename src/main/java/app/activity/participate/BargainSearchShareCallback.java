@@ -1,0 +1,17 @@
+package app.activity.participate;
+
+import com.synovia.telnevik.share.ShareDialog;
+import com.synovia.social.Social;
+
+/**
+ * Share listener that takes the dialog's listener but keeps nothing and ignores every result.
+ */
+public class BargainSearchShareCallback extends Social.NoOpShareListener {
+
+    public BargainSearchShareCallback(ShareDialog.OnShareListener shareListener) {
+    }
+
+    @Override
+    public void onResult(int state) {
+    }
+}

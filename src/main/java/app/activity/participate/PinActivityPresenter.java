@@ -1,0 +1,15 @@
+package app.activity.participate;
+
+import android.app.Activity;
+
+import app.base.BasePresenter;
+
+/**
+ * Base for presenters that drive a PinSearchView from an Activity.
+ */
+public abstract class PinActivityPresenter extends BasePresenter<PinSearchView> {
+
+    public PinActivityPresenter(Activity context, PinSearchView baseView) {
+        super(context, baseView);
+    }
+}

@@ -1,0 +1,11 @@
+package app.activity.participate;
+
+import app.base.BaseView;
+
+/**
+ * View that can be asked to reload its data starting from the first page.
+ */
+public interface ReloadView extends BaseView {
+
+    void refreshData();
+}

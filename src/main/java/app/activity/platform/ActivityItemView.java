@@ -1,0 +1,16 @@
+package app.activity.platform;
+
+import app.main.mvp.BaseView;
+
+/**
+ * Callbacks raised by the item list. In ActivityListFragment, pos is an index into its items list.
+ */
+public interface ActivityItemView extends BaseView {
+    void loadMore();
+
+    void openItem(int pos);
+
+    void refresh();
+
+    void share(int pos);
+}

@@ -1,0 +1,17 @@
+package app.activity.platform;
+
+import app.main.mvp.BaseHostView;
+import app.main.mvp.BasePresenter;
+import app.main.mvp.BaseView;
+
+/**
+ * Built with no host and no view. The casts only select the constructor overload for the null
+ * arguments.
+ */
+public abstract class ActivityPlaceholderPresenter extends BasePresenter<Object> {
+
+    protected ActivityPlaceholderPresenter() {
+        super((BaseHostView) null, (BaseView) null);
+    }
+
+}

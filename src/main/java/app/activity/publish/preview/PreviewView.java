@@ -1,0 +1,9 @@
+package app.activity.publish.preview;
+
+import app.core.mvp.BaseView;
+
+/**
+ * Marker view for the preview page; it adds nothing to BaseView.
+ */
+public interface PreviewView extends BaseView {
+}

@@ -1,0 +1,14 @@
+package app.activity.template;
+
+import app.main.mvp.BaseView;
+
+/**
+ * Share step callbacks. showShare fills the title and description.
+ */
+public interface ActivityShareView extends BaseView {
+
+    void onShared();
+
+    void showShare(String title, String description);
+
+}

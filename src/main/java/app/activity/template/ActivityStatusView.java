@@ -1,0 +1,15 @@
+package app.activity.template;
+
+import app.main.mvp.BaseView;
+
+/**
+ * Status screen states: preview, status, or a status error.
+ */
+public interface ActivityStatusView extends BaseView {
+
+    void showPreview();
+
+    void showStatus();
+
+    void showStatusError();
+}

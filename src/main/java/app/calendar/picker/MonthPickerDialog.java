@@ -1,0 +1,100 @@
+package app.calendar.picker;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.ViewGroup;
+
+import com.synovia.widget.R;
+
+import d.n.b.a_2;
+
+/**
+ * 年月弹窗
+ */
+public class MonthPickerDialog {
+    public Context context;
+    public a_2 dialog;
+
+    public MonthCalendarView monthView;
+
+    public int year;
+    public int month;
+    public long time;
+
+    public OnMonthConfirmListener listener;
+
+    public MonthPickerDialog(Context context) {
+        this.context = context;
+
+        monthView = new MonthCalendarView(context);
+        monthView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        int dp10 = context.getResources().getDimensionPixelSize(R.dimen.dp_10);
+        monthView.setPadding(dp10, dp10, dp10, 0);
+        // Keeps the dialog's copy in sync with the view. A year change arrives here as month -1
+        // and time -1.
+        monthView.addDayClickListener((y, m, t) -> {
+            year = y;
+            month = m;
+            time = t;
+        });
+
+        // The view checked its month in its own constructor, before this listener existed, so the
+        // current state is copied.
+        year = monthView.getCheckedYear();
+        month = monthView.getCheckedMonth();
+        time = monthView.getCheckedTime();
+
+        dialog = a_2.b(context)
+                .a(false)
+                .b(monthView)
+                .a(R.string.widget_confirm, null)
+                .d(R.string.widget_cancel, (dialog, which) -> {
+                })
+                .a();
+    }
+
+    public static MonthPickerDialog create(Context context) {
+        return new MonthPickerDialog(context);
+    }
+
+    public void show() {
+        if (!dialog.c()) {
+            dialog.d();
+
+            // Confirm only reports the values and calls no dismiss.
+            dialog.a(DialogInterface.BUTTON_POSITIVE).setOnClickListener(v -> {
+                if (listener != null) {
+                    listener.onMonthConfirm(this, year, month, time);
+                }
+            });
+        }
+    }
+
+    /**
+     * month is zero-based, as in Calendar.MONTH.
+     */
+    public MonthPickerDialog setYearMonth(int year, int month) {
+        monthView.setYearMonth(year, month);
+        return this;
+    }
+
+    public MonthPickerDialog setTime(long time) {
+        monthView.selectMonth(time);
+        return this;
+    }
+
+    public MonthPickerDialog setListener(OnMonthConfirmListener listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    public void dismiss() {
+        if (dialog.c()) {
+            dialog.a();
+        }
+    }
+
+    public interface OnMonthConfirmListener {
+        void onMonthConfirm(MonthPickerDialog dialog, int year, int month, long time);
+    }
+}

@@ -1,0 +1,29 @@
+package app.core.market.activity.data.formatter;
+
+import com.synovia.telnevik.zalvifen.entitiy.OrderStatistics;
+
+import d.g.b.a.d.a_2;
+import d.g.b.a.f.d_2;
+
+import java.util.List;
+
+public class OrderStatisticsFormatter implements d_2 {
+
+    public List<OrderStatistics> orders;
+
+    public OrderStatisticsFormatter(List<OrderStatistics> orders) {
+        this.orders = orders;
+    }
+
+    @Override
+    public String a(float value, a_2 axis) {
+        // Floors value to an index, e.g. 1.6 reads entry 1.
+        int index = (int) Math.floor(value);
+        // Past the end or at a null entry, the raw value becomes the label, e.g. 5.0 gives "5.0".
+        if (orders.size() <= index || orders.get(index) == null) {
+            return String.valueOf(value);
+        } else {
+            return orders.get(index).getDate();
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.core.market.activity.data.member;
+
+import app.core.mvp.BaseView;
+
+/**
+ * Bargain member list view; its one operation refreshes the members.
+ */
+public interface BargainMemberContract extends BaseView {
+
+    void refreshBargainMembers();
+}

@@ -1,0 +1,13 @@
+package app.core.store.ui.trade.record;
+
+import app.core.mvp.BaseView;
+
+public interface AssetDetailView extends BaseView {
+
+    /**
+     * Takes no data, so the implementation must already hold what it shows.
+     */
+    void showAssets();
+
+    void showMessage(String message);
+}

@@ -1,0 +1,18 @@
+package app.coupon.unable;
+
+import app.core.mvp.BaseView;
+
+/**
+ * Callbacks for the enabled coupon list: add, remove, reload and next page.
+ */
+public interface CouponEnableView extends BaseView {
+
+    void selectCoupon();
+
+    void removeCoupon();
+
+    void refresh();
+
+    void loadCoupons();
+
+}

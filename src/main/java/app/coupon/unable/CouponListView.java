@@ -1,0 +1,17 @@
+package app.coupon.unable;
+
+import app.core.mvp.BaseView;
+
+/**
+ * Callbacks for a tabbed coupon list: reload, paging, tab switch and empty state.
+ */
+public interface CouponListView extends BaseView {
+
+    void refresh();
+
+    void loadCoupons();
+
+    void showTab(int tab);
+
+    void showEmpty();
+}

@@ -1,0 +1,10 @@
+package app.coupon.unable;
+
+import app.core.mvp.BaseView;
+
+/**
+ * Receives a total count to show on a tab.
+ */
+public interface CouponTabView extends BaseView {
+    void showCount(int total);
+}

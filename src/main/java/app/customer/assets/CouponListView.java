@@ -1,0 +1,13 @@
+package app.customer.assets;
+
+import app.core.mvp.BaseView;
+
+/**
+ * Paging contract implemented by both CouponFragment and GiftFragment.
+ */
+public interface CouponListView extends BaseView {
+
+    void loadFirstPage();
+
+    void loadNextPage();
+}

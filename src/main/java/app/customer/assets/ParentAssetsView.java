@@ -1,0 +1,9 @@
+package app.customer.assets;
+
+import app.core.mvp.BaseView;
+
+/**
+ * Implemented by both parent fragments and adds nothing to BaseView.
+ */
+public interface ParentAssetsView extends BaseView {
+}

@@ -1,0 +1,10 @@
+package app.cytaro;
+
+import app.core.mvp.BaseView;
+
+/**
+ * View contract for the notice screen, driven by NoticePresenter.
+ */
+public interface NoticeView extends BaseView {
+    void showNotice();
+}

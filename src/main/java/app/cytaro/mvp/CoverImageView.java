@@ -1,0 +1,16 @@
+package app.cytaro.mvp;
+
+import app.core.mvp.BaseView;
+
+/**
+ * 封面图片列表页视图
+ */
+public interface CoverImageView extends BaseView {
+
+    /**
+     * Takes an index into the shown covers.
+     */
+    void showSelectedCover(int selectedPosition);
+
+    void close();
+}

@@ -1,0 +1,16 @@
+package app.cytaro.mvp;
+
+import app.core.mvp.BaseView;
+
+/**
+ * View for the settings screen.
+ */
+public interface CytaRoSettingView extends BaseView {
+    //显示进度
+    void showProgress();
+    //取消进度
+    void hideProgress();
+    //保存成功
+    void onSaved();
+
+}

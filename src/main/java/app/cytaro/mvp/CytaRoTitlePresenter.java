@@ -1,0 +1,17 @@
+package app.cytaro.mvp;
+
+import android.app.Activity;
+
+import app.core.mvp.BasePresenter;
+
+/**
+ * Subclasses save the title as a string.
+ */
+public abstract class CytaRoTitlePresenter extends BasePresenter<CytaRoTitleView> {
+
+    public CytaRoTitlePresenter(Activity activity, CytaRoTitleView view) {
+        super(activity, view);
+    }
+
+    public abstract void saveTitle(String title);
+}

@@ -1,0 +1,20 @@
+package app.cytaro.mvp;
+
+import app.core.mvp.BaseView;
+
+/**
+ * View for editing a board title.
+ */
+public interface CytaRoTitleView extends BaseView {
+
+    // 显示正在处理
+    void showLoading();
+
+    // 隐藏正在处理
+    void hideLoading();
+
+    /**
+     * Called when there is nothing to show.
+     */
+    void showEmpty();
+}

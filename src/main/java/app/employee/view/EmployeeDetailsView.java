@@ -1,0 +1,15 @@
+package app.employee.view;
+
+import app.core.mvp.BaseView;
+
+/**
+ * The details screen switches between content, empty and load-error states.
+ */
+public interface EmployeeDetailsView extends BaseView {
+
+    void showContent();
+
+    void showEmpty();
+
+    void showLoadError();
+}

@@ -1,0 +1,16 @@
+package app.employee.view;
+
+import android.app.Activity;
+
+import app.core.mvp.BasePresenter;
+
+/**
+ * Adds nothing to BasePresenter beyond binding an Activity.
+ */
+public abstract class EmployeeEditPresenter extends BasePresenter<EmployeeEditView> {
+
+    public EmployeeEditPresenter(Activity activity, EmployeeEditView contract) {
+        super(activity, contract);
+    }
+
+}

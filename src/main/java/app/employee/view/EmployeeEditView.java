@@ -1,0 +1,13 @@
+package app.employee.view;
+
+import app.core.mvp.BaseView;
+
+/**
+ * Edit screen reports a picked score and submits the result.
+ */
+public interface EmployeeEditView extends BaseView {
+
+    void onScoreSelected(int number);
+
+    void submit();
+}

@@ -1,0 +1,15 @@
+package app.fullreduction;
+
+import android.view.View;
+
+import app.main.mvp.BasePresenter;
+
+/**
+ * Declares no operations beyond those BasePresenter provides.
+ */
+public abstract class FullReductionListPresenter extends BasePresenter<FullReductionListView> {
+
+    public FullReductionListPresenter(View context, FullReductionListView view) {
+        super(context, view);
+    }
+}

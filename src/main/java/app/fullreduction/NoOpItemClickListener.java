@@ -1,0 +1,17 @@
+package app.fullreduction;
+
+import com.synovia.telnevik.fullreduction.ListView;
+
+import app.main.mvp.BasePresenter;
+
+/**
+ * Takes a list view but keeps nothing, and every click does nothing.
+ */
+public class NoOpItemClickListener implements BasePresenter.OnItemClickListener {
+    public NoOpItemClickListener(ListView mListView) {
+    }
+
+    @Override
+    public void onClick(int which) {
+    }
+}

@@ -1,0 +1,11 @@
+package app.fullreduction;
+
+import app.main.mvp.BaseView;
+
+/**
+ * View side of the reduction detail, driven by ReductionDetailPresenter.
+ */
+public interface ReductionDetailView extends BaseView {
+
+    void showContent();
+}

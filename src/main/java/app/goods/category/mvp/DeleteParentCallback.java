@@ -1,0 +1,35 @@
+package app.goods.category.mvp;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.synovia.telnevik.goods.category.AddParentActivity;
+import com.calderio.mother.manager.R;
+
+import app.core.http.HttpCallback;
+import app.core.http.entity.response.HttpResponse;
+
+/**
+ * Handles the delete-parent request. On success it shows a toast, returns RESULT_OK and finishes.
+ * Otherwise it shows the failure message and stays open.
+ */
+public class DeleteParentCallback extends HttpCallback<String> {
+
+    public final AddParentActivity activity;
+
+    public DeleteParentCallback(AddParentActivity activity, Context context) {
+        super(context);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(HttpResponse<String, String> response) {
+        if (response.isSucceed()) {
+            AddParentActivity.getView(activity).showToast(R.string.telnevik_category_delete_succeed);
+            activity.setResult(Activity.RESULT_OK);
+            activity.finish();
+        } else {
+            AddParentActivity.getView(activity).showMessage(response.failed());
+        }
+    }
+}

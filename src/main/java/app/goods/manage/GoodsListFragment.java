@@ -1,0 +1,443 @@
+package app.goods.manage;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.synovia.http.entity.ListWrapper;
+import com.synovia.http.entity.Page;
+import com.synovia.telnevik.goods.add.AddActivity;
+import com.synovia.telnevik.goods.entity.GoodsInfo;
+import com.synovia.telnevik.share.ShareDialog;
+import com.synovia.telnevik.share.ShareGoodsDialog;
+import com.synovia.telnevik.transaction.entity.Goods;
+import com.synovia.telnevik.transaction.goods.GoodsListView;
+import com.synovia.telnevik.transaction.goods.main.GoodsMainActivity;
+import com.synovia.telnevik.widget.share.GoodsView;
+import com.synovia.telnevik.widget.share.GoodsWechatView;
+import com.synovia.social.Social;
+import com.calderio.mother.manager.R;
+
+import app.ui.BaseFragment;
+import app.core.http.HttpCallback;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
+import app.core.http.request.impl.HttpResponse;
+import d.j.model.ApiUrls;
+import app.core.shop.EventTracker;
+import app.core.shop.account.AccountManager;
+import app.share.action.QrcodeShare;
+import app.core.shop.transaction.goods.GoodsListPresenter;
+import app.core.shop.transaction.goods.GoodsListUi;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 商品素材列表
+ */
+public class GoodsListFragment extends BaseFragment implements GoodsListPresenter {
+
+    public GoodsListUi ui; // UI
+    /**
+     * 1 requests "onsale" goods, and any other value requests "instock".
+     */
+    public int status; // 状态
+    /**
+     * currentPage is 0 before the first load, and each request asks for currentPage + 1.
+     */
+    public Page page = new Page(); // 分页
+    public List<Goods> goodsList = new ArrayList<>(); // 商品列表
+    /**
+     * Header view passed to ui.setHeader, so setView must run before onViewCreated.
+     */
+    public View view;
+    public String categoryId;
+
+    public void setView(View view) {
+        this.view = view;
+    }
+
+    public void setCategoryId(String categoryId) {
+        this.categoryId = categoryId;
+    }
+
+    /**
+     * Status goes into the arguments so readStatus can read it back after the fragment is
+     * recreated.
+     */
+    public static GoodsListFragment newInstance(int status) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("GOODS_MATERIAL_STATUS", status);
+        return create(GoodsListFragment.class, bundle);
+    }
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        ui = new GoodsListView(view, this);
+        this.ui.setHeader(this.view);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // Request code 1 matches the edit screen started in setListState, and -1 is
+        // Activity.RESULT_OK. Only a successful edit reloads the list from the first page.
+        if (requestCode == 1 && resultCode == -1) {
+            ui.showLoading(); // 显示正在加载
+            hideLoading(); // 资源
+        }
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.telnevik_base_recyclerview_layout_grey, container, false);
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+
+        // Must run before the first load because the request sends status.
+        readStatus(); // 读取商品状态
+        ui.showLoading(); // 显示正在加载
+        hideLoading();
+    }
+
+    /**
+     * 读取所需显示商品的状态
+     */
+    public final void readStatus() {
+        // Defaults to 0 when missing, which requests "instock".
+        status = getArguments().getInt("GOODS_MATERIAL_STATUS", 0);
+    }
+
+    /**
+     * 刷新商品资源
+     */
+    @Override
+    public void hideLoading() {
+        ui.showLoading();
+        // With currentPage reset to 0 the next request asks for page 1, whose response replaces
+        // the list instead of appending to it.
+        page.setCurrentPage(0);
+        hideLoadingAndLoad();
+    }
+
+    @Override
+    public void hideLoadingAndLoad() {
+        // Without a reset this loads the next page. For example, currentPage 2 requests page 3,
+        // and its items are appended.
+        HttpClient.get(ApiUrls.GOODS_LIST)
+                .bind(this)
+                .path(AccountManager.getInstance().getShopId())
+                .param("id", AccountManager.getInstance().getShopId())
+                .intParam("page", page.getCurrentPage() + 1)
+                .param("cid", categoryId)
+                .param("status", status == 1 ? "onsale" : "instock")
+                .execute(new HttpCallback2<ListWrapper<Goods>>(getContext()) {
+                    @Override
+                    public void onResponse(HttpResponse<ListWrapper<Goods>, String> response) {
+                        if (response.isSuccessful()) {
+                            ListWrapper<Goods> body = response.body();
+                            ArrayList<Goods> goodsList = body.getList();
+                            // The server's page becomes the cursor for the next request.
+                            page = body.getPage();
+                            if (page.getCurrentPage() == 1) {
+                                // Page 1 replaces the list reference, dropping any positions held
+                                // from before.
+                                GoodsListFragment.this.goodsList = goodsList;
+                            } else {
+                                GoodsListFragment.this.goodsList.addAll(goodsList);
+                            }
+                            ui.setItems(GoodsListFragment.this.goodsList);
+                            // More pages remain while pageCount exceeds currentPage. For example,
+                            // 5 and 3 means more; 5 and 5 means none.
+                            ui.updateLoadState(GoodsListFragment.this.goodsList.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
+                        } else {
+                            ui.showFailure((CharSequence) response.error());
+                        }
+
+                        // Runs on both success and failure so the loading indicator always stops.
+                        ui.finishLoading();
+                    }
+                });
+    }
+
+    /**
+     * pageCount is a position in goodsList. This opens the preview route with the preview URL, the
+     * share URL and the goods id.
+     */
+    @Override
+    public void showSelectedCount(int pageCount) {
+        // 商品预览
+        Goods goods = goodsList.get(pageCount);
+        // Uses the same 10 that the share code and GoodsShareListener pass.
+        String url = ApiUrls.shareUrl(10, goods.getId());
+        String preview = String.format(ApiUrls.GOODS_PREVIEW, goods.getId());
+        Postcard postcard = ARouter.getInstance().build("/telnevik/goods/preview");
+        postcard.withString("KEY_URL", preview);
+        postcard.withString("KEY_STRING", url);
+        postcard.withString("KEY_GOODS_ID", goods.getId());
+        postcard.navigation();
+    }
+
+    /**
+     * Puts one goods off sale. On success the main activity refreshes its fragments instead of
+     * this list being edited in place.
+     */
+    @Override
+    public void setSelectedCount(final int pageCount) {
+        // 商品下架
+        HttpClient.post(ApiUrls.GOODS_PUT_OFF)
+                .field("shop_id", AccountManager.getInstance().getShopId())
+                .field("item_ids", goodsList.get(pageCount).getId())
+                .submit(new HttpCallback<String>(getContext()) {
+                    @Override
+                    public void onResponse(HttpResponse<String, String> response) {
+                        if (response.isSuccessful()) {
+                            ui.toast(R.string.telnevik_goods_putoff_success);
+                            reloadMain(GoodsListFragment.this);
+                        } else {
+                            ui.showFailure((CharSequence)response.error());
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Puts one goods on sale, then refreshes through the main activity like setSelectedCount.
+     */
+    @Override
+    public void putOnSale(final int position) {
+        // 商品上架
+        HttpClient.post(ApiUrls.GOODS_PUT_ON)
+                .field("shop_id", AccountManager.getInstance().getShopId())
+                .field("item_ids", goodsList.get(position).getId())
+                .submit(new HttpCallback<String>(getContext()) {
+                    @Override
+                    public void onResponse(HttpResponse<String, String> response) {
+                        if (response.isSuccessful()) {
+                            ui.toast(R.string.telnevik_goods_puton_success);
+                            reloadMain(GoodsListFragment.this);
+                        } else {
+                            ui.showFailure((CharSequence)response.error());
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void setTotalCount(int pageCount) {
+        // 分享
+        final Goods goods = goodsList.get(pageCount);
+        final String id = goods.getId();
+        final String title = goods.getName();
+        final String desc = getString(R.string.telnevik_share_goods_text);
+        final String url = ApiUrls.shareUrl(10, goods.getId());
+        final String iconUrl = ApiUrls.sharePath(10, goods.getId());
+
+        final ShareDialog dialog = ShareDialog.create(getContext());
+        dialog.setPlatforms(1, 2, 4);
+        dialog.setOnShareListener(new ShareDialog.OnShareListener() {
+            @Override
+            public void onShareWechat() {
+                // The goods image is rendered first; the mini program share starts only once its
+                // file path is ready.
+                new GoodsWechatView(GoodsListFragment.this.getContext()).shareGoods(GoodsView.createFromGoods(goods), filePath -> {
+                    Social.ShareBuilder builder = Social.createShareBuilder(GoodsListFragment.this.getContext());
+                    builder.withListener(new GoodsShareListener(GoodsListFragment.this, id));
+                    builder.miniProgramShare().share(title, desc, url, filePath, ApiUrls.miniProgramId(), iconUrl);
+                });
+            }
+
+            @Override
+            public void onShareQrcode() {
+                QrcodeShare.getInstance().shareGoodsView(GoodsListFragment.this.getContext(), goods, Goods.class);
+            }
+
+            @Override
+            public void onShareImage() {
+                GoodsView.GoodsShareData data = GoodsView.createFromGoods(goods);
+                ShareGoodsDialog dialog = ShareGoodsDialog.create(GoodsListFragment.this.getContext());
+                dialog.setGoods(data, 10);
+                dialog.display();
+            }
+
+            @Override
+            public void onShareOther() {
+
+            }
+        });
+        dialog.show();
+    }
+
+    /**
+     * Deletes one goods. Unlike putting goods on or off sale, it edits this list in place and
+     * notifies only the removed row.
+     */
+    @Override
+    public void setSortType(final int pageCount) {
+        // 删除操作
+        HttpClient.post(ApiUrls.GOODS_DELETE)
+                .field("shop_id", AccountManager.getInstance().getShopId())
+                .field("item_ids", goodsList.get(pageCount).getId())
+                .submit(new HttpCallback<String>(getContext()) {
+                    @Override
+                    public void onResponse(HttpResponse<String, String> response) {
+                        if (response.isSuccessful()) {
+                            ui.toast(R.string.telnevik_goods_delete_success);
+                            goodsList.remove(pageCount);
+                            ui.notifyRemoved(pageCount);
+                        } else {
+                            ui.showFailure((CharSequence)response.error());
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void setPageCount(final int pageCount) {
+        // 推荐或取消推荐
+        final Goods goods = goodsList.get(pageCount);
+        // Goods with status 2 cannot be recommended; the user only gets a hint.
+        if (goods.getStatus() == 2) { // 下架的商品不能推荐
+            ui.toast(R.string.telnevik_goods_puton_hint);
+            return;
+        }
+        // An isRecommend value other than 0 or 1 does nothing.
+        switch (goods.getIsRecommend()) {
+            case 0 :
+                recommendGoods(pageCount);
+                break;
+            case 1 :
+                cancelRecommend(pageCount);
+                break;
+        }
+    }
+
+    @Override
+    public void setListState(int pageCount) {
+        // 编辑商品
+        EventTracker.trackEditGoods();
+        final Goods goods = goodsList.get(pageCount);
+        // Fetches the full detail, with desc, skus and item_imgs expanded, before opening the
+        // editor. Request code 1 is handled in onActivityResult.
+        HttpClient.get(ApiUrls.GOODS_DETAIL)
+                .bind(this)
+                .path(goods.getId())
+                .param("id", goods.getId())
+                .param("expand", "desc,skus,item_imgs")
+                .execute(new HttpCallback<GoodsInfo>(getContext()) {
+                    @Override
+                    public void onResponse(HttpResponse<GoodsInfo, String> response) {
+                        if (response.isSuccessful()) {
+                            GoodsInfo body = response.body();
+                            Intent intent = new Intent(GoodsListFragment.this.getContext(), AddActivity.class);
+                            intent.putExtra("KEY_GOODS", body);
+                            GoodsListFragment.this.startActivityForResult(intent, 1);
+                        } else {
+                            ui.showAlert((CharSequence)response.error());
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public int getPageIndex() {
+        // Always 1, whatever has been loaded.
+        return 1;
+    }
+
+    /**
+     * 本店推荐商品
+     */
+    public final void recommendGoods(final int pageCount) {
+        // 商品推荐
+        final Goods goods = goodsList.get(pageCount);
+        HttpClient.post(ApiUrls.GOODS_RECOMMEND)
+                .field("shop_id", AccountManager.getInstance().getShopId())
+                .field("item_ids", goods.getId())
+                .submit(new HttpCallback<String>(getContext()) {
+                    @Override
+                    public void onResponse(HttpResponse<String, String> response) {
+                        if (response.isSuccessful()) {
+                            // Only the model flag changes on success; no list notify is issued
+                            // here.
+                            goods.setIsRecommend(1);
+                            ui.toast(R.string.telnevik_goods_recommend_success);
+                        } else {
+                            ui.showFailure((CharSequence)response.error());
+                        }
+                    }
+                });
+    }
+
+    /**
+     * 取消商品推荐
+     */
+    public final void cancelRecommend(final int pageCount) {
+        // 取消推荐
+        final Goods goods = goodsList.get(pageCount);
+        HttpClient.post(ApiUrls.GOODS_UNRECOMMEND)
+                .field("shop_id", AccountManager.getInstance().getShopId())
+                .field("item_ids", goods.getId())
+                .submit(new HttpCallback<String>(getContext()) {
+                    @Override
+                    public void onResponse(HttpResponse<String, String> response) {
+                        if (response.isSuccessful()) {
+                            // Mirrors recommendGoods and clears the flag only on success.
+                            goods.setIsRecommend(0);
+                            ui.toast(R.string.telnevik_goods_unrecommend_success);
+                        } else {
+                            ui.showFailure((CharSequence)response.error());
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Static helper called from the anonymous callbacks.
+     */
+    public static void reloadMain(GoodsListFragment goodsListFragment) {
+        goodsListFragment.refreshMainActivity();
+    }
+
+    public static Page getPage(GoodsListFragment goodsListFragment) {
+        return goodsListFragment.page;
+    }
+
+    public static Page setPage(GoodsListFragment goodsListFragment, Page page) {
+        goodsListFragment.page = page;
+        return page;
+    }
+
+    public static List getGoodsList(GoodsListFragment goodsListFragment) {
+        return goodsListFragment.goodsList;
+    }
+
+    public static List setGoodsList(GoodsListFragment goodsListFragment, List goodsList) {
+        goodsListFragment.goodsList = goodsList;
+        return goodsList;
+    }
+
+    public static GoodsListUi getUi(GoodsListFragment goodsListFragment) {
+        return goodsListFragment.ui;
+    }
+
+    /**
+     * 刷新主界面
+     */
+    public final void refreshMainActivity() {
+        // The refresh happens only when the host is GoodsMainActivity; otherwise nothing happens.
+        if (getActivity() != null && getActivity() instanceof GoodsMainActivity) {
+            GoodsMainActivity activity = (GoodsMainActivity) getActivity();
+            activity.refreshFragment();
+        }
+    }
+}

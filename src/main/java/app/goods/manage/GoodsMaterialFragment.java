@@ -1,0 +1,110 @@
+package app.goods.manage;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.app.FragmentManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.synovia.telnevik.goods.add.AddDialog;
+import com.synovia.telnevik.transaction.goods.material.GoodsMaterialView;
+import com.calderio.mother.manager.R;
+
+import app.ui.BaseFragment;
+import app.core.http.HttpCallback;
+import app.core.http.request.HttpClient;
+import app.core.http.request.impl.HttpResponse;
+import d.j.model.ApiUrls;
+import app.core.shop.EventTracker;
+import app.core.shop.account.AccountManager;
+import app.core.shop.transaction.goods.GoodsMaterialPresenter;
+import app.core.shop.transaction.goods.GoodsMaterialUi;
+import app.core.shop.widget.DialogUtils;
+
+/**
+ * 商品素材
+ */
+public class GoodsMaterialFragment extends BaseFragment implements GoodsMaterialPresenter {
+
+    /**
+     * Null until onViewCreated assigns it, so refresh, updateItem and the error path in
+     * refreshTabs need the view to exist first.
+     */
+    public GoodsMaterialUi presenter;
+
+    public void refresh() {
+        presenter.reload();
+    }
+
+    @Override
+    public FragmentManager getSupportFragmentManager() {
+        // Dialogs opened through this presenter use the child fragment manager, so they belong to
+        // this fragment rather than the host activity.
+        return getChildFragmentManager();
+    }
+
+    public void updateItem(String replyId, String shopComment) {
+        presenter.applyUpdate(replyId, shopComment);
+    }
+
+    @Override
+    public void refreshTabs() {
+        EventTracker.trackAddGoods();
+
+        // Asks the server for the shop's goods limit before the add dialog is allowed to open.
+        HttpClient.get(ApiUrls.GOODS_LIMIT)
+                .param("shop_id", AccountManager.getInstance().getShopId())
+                .bind(this)
+                .execute(new HttpCallback<String>(getContext()) {
+                    @Override
+                    public void onResponse(HttpResponse<String, String> response) {
+                        if (response.isSuccessful()) {
+                            JSONObject object = JSON.parseObject(response.body());
+                            int limitCount = object.getIntValue("limitCount");
+                            int itemCount = object.getIntValue("itemCount");
+                            // A limitCount of 0 means no cap, and fastjson's getIntValue also
+                            // gives 0 for a missing key. With limit 50 and 50 items the add is
+                            // blocked; with limit 0 and 200 items the dialog still opens.
+                            if (limitCount > 0 && itemCount >= limitCount) {
+                                // Partners see the limit number in their message; everyone else
+                                // gets a fixed message.
+                                if (AccountManager.getInstance().getUserInfo().getIsPartner() != 1) {
+                                    DialogUtils.showMessage(GoodsMaterialFragment.this.getContext(), GoodsMaterialFragment.this.getString(R.string.telnevik_main_goods_limit));
+                                } else {
+                                    DialogUtils.showMessage(GoodsMaterialFragment.this.getContext(), GoodsMaterialFragment.this.getString(R.string.telnevik_main_goods_limit_partner, limitCount));
+                                }
+                            } else {
+                                AddDialog.create(GoodsMaterialFragment.this.getContext()).show();
+                            }
+                        } else {
+                            getPresenter(GoodsMaterialFragment.this).showError((CharSequence)response.error());
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        // Built here because the inflated view is only available after onCreateView.
+        presenter = new GoodsMaterialView(view, this);
+    }
+
+    /**
+     * Static accessor used by the anonymous callback in refreshTabs.
+     */
+    public static GoodsMaterialUi getPresenter(GoodsMaterialFragment goodsMaterialFragment) {
+        return goodsMaterialFragment.presenter;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.telnevik_activity_goods_material, container, false);
+    }
+}

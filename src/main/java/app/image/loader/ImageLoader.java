@@ -1,0 +1,184 @@
+package app.image.loader;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import d.e.a.j_2;
+import d.e.a.u.g.c_2;
+import d.e.a.u.h.g_2;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * 批量加载图片，全部完成后回调
+ * <p>
+ * 支持多种类型路径加载：resource, url
+ */
+public class ImageLoader {
+
+    public Context context;
+    public List<ImageItem> items;
+    /**
+     * Set to null after the first call, so onFinished fires at most once.
+     */
+    public FinishCallback callback;
+
+    public interface FinishCallback {
+        void onFinished(boolean allSucceeded);
+    }
+
+    public static class ImageItem {
+
+        /**
+         * The constructor only creates URL items. RESOURCE items need state and resId set on the
+         * fields directly.
+         */
+        static final int URL = 0;
+        static final int RESOURCE = 1;
+
+        public int state;
+
+        // with different type
+        public int resId;
+        public String url;
+
+        public final ImageView view;
+        public boolean loaded;
+        public boolean succeeded;
+
+        public ImageItem(String url, ImageView view) {
+            this.url = url;
+            this.view = view;
+            this.state = URL;
+        }
+
+        public static int getState(ImageItem item){
+            return item.state;
+        }
+
+        public static int getResId(ImageItem item){
+            return item.resId;
+        }
+
+        public static ImageView getView(ImageItem item){
+            return item.view;
+        }
+
+        public static boolean isLoaded(ImageItem item){
+            return item.loaded;
+        }
+
+        public static boolean setLoaded(ImageItem item, boolean loaded){
+            return item.loaded = loaded;
+        }
+
+        public static boolean isSucceeded(ImageItem item){
+            return item.succeeded;
+        }
+
+        public static boolean setSucceeded(ImageItem item, boolean succeeded){
+            return item.succeeded = succeeded;
+        }
+
+        public static String getUrl(ImageItem item){
+            return item.url;
+        }
+    }
+
+    public ImageLoader(Context context, List<ImageItem> items, FinishCallback callback) {
+        this.context = context;
+        this.items = items;
+        this.callback = callback;
+    }
+
+    /**
+     * load all with different type: url, resource
+     */
+    public void loadAll() {
+        // Asynchronous completions call notifyIfFinished under this same lock, so they wait until
+        // every load has been started. Resource loads finish synchronously and notify from inside,
+        // which the reentrant lock allows. With an empty list nothing calls notifyIfFinished, so
+        // onFinished is never invoked.
+        synchronized (this) {
+            for (ImageItem item : items) {
+                if (ImageItem.getState(item) == ImageItem.URL) {
+                    loadImage(item);
+                } else if (ImageItem.getState(item) == ImageItem.RESOURCE) {
+                    loadResource(item);
+                }
+            }
+        }
+    }
+
+    /**
+     * 加载资源图片
+     */
+    public final void loadResource(ImageItem item) {
+        // Decoded on the calling thread, so the item is done before the loop moves on.
+        Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), ImageItem.getResId(item));
+        ImageItem.getView(item).setImageBitmap(bitmap);
+        ImageItem.setLoaded(item, true);
+        ImageItem.setSucceeded(item, true);
+        notifyIfFinished();
+    }
+
+    /**
+     * 下载url对应的图片文件并显示
+     */
+    public final void loadImage(ImageItem item) {
+        j_2.c(context)
+                .a(ImageItem.getUrl(item))
+                .c(new g_2<File>() {
+                    @Override
+                    public void a(File file, c_2<? super File> transition) {
+                        Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
+                        ImageItem.getView(item).setImageBitmap(bitmap);
+                        boolean loadOk = true;
+                        ImageItem.setLoaded(item, true);
+                        ImageItem.setSucceeded(item, loadOk);
+                        onItemDone();
+                    }
+
+                    @Override
+                    public void a(Exception e, Drawable errorDrawable) {
+                        ImageItem.setLoaded(item, true);
+                        ImageItem.setSucceeded(item, false);
+                        onItemDone();
+                    }
+                });
+    }
+
+    private void onItemDone() {
+        notifyIfFinished();
+    }
+
+    public final void notifyIfFinished() {
+        synchronized (this) {
+            boolean finished = true;
+            boolean allSucceeded = true;
+            // Stops at the first unloaded item. For example, with [ok, failed, pending] there is
+            // no callback yet; once the third item loads, onFinished(false) is called.
+            for (ImageItem item : items) {
+                if (ImageItem.isLoaded(item)) {
+                    if (!ImageItem.isSucceeded(item)) {
+                        allSucceeded = false;
+                    }
+                } else {
+                    finished = false;
+                    break;
+                }
+            }
+            // Only the first time every item is loaded reaches the callback, because it is cleared
+            // right after.
+            if (finished && callback != null) {
+                callback.onFinished(allSucceeded);
+                callback = null;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.lifecycle;
+
+import android.support.annotation.NonNull;
+
+/**
+ * Marks a class that owns a {@link ViewModelStore}.
+ */
+public interface ViewModelStoreOwner {
+    /**
+     * Returns owned {@link ViewModelStore}
+     *
+     * @return a {@code ViewModelStore}
+     */
+    @NonNull
+    ViewModelStore getViewModelStore();
+}

@@ -1,0 +1,44 @@
+package app.lottery.detail;
+
+import android.content.Context;
+
+import com.calderio.mother.manager.R;
+
+import app.core.http.HttpCallback;
+import app.core.http.request.model.HttpResponse;
+import app.core.module.LotteryCancelEvent;
+
+import i.b.a.c_2;
+
+/**
+ * Reply handler for cancelling a lottery. It reports back through the fragment's package-visible
+ * presenter.
+ */
+public class LotteryCancelCallback extends HttpCallback<String> {
+    private final LotteryDetailFragment detailFragment;
+
+    public LotteryCancelCallback(LotteryDetailFragment detailFragment, Context context) {
+        super(context);
+    this.detailFragment = detailFragment;
+    }
+
+    @Override
+    public void onResponse(HttpResponse<String, String> response) {
+        if (response.isSuccess()) {
+            // 显示取消成功
+            detailFragment.presenter.showMessageRes(R.string.telnevik_activity_cancel_success);
+
+            // Passes a LotteryCancelEvent to c_2.d().a before the page closes.
+            c_2.d().a(new LotteryCancelEvent());
+
+            // 返回上个页面
+            if (detailFragment.getActivity() != null) {
+                detailFragment.getActivity().finish();
+            }
+        } else {
+            // 显示错误信息
+            detailFragment.presenter.showMessage(response.getError());
+
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.lottery.detail;
+
+import app.core.mvp.BaseView;
+
+/**
+ * 抽奖统计页面
+ */
+public interface LotteryStatView extends BaseView {
+
+    /**
+     * 刷新数据
+     */
+    void refresh();
+
+    /**
+     * 加载用户列表数据
+     */
+    void loadUsers();
+}

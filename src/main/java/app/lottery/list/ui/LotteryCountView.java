@@ -1,0 +1,11 @@
+package app.lottery.list.ui;
+
+import app.core.mvp.BaseView;
+
+/**
+ * Minimal view contract for showing a lottery count.
+ */
+public interface LotteryCountView extends BaseView {
+
+    void showCount();
+}

@@ -1,0 +1,18 @@
+package app.market.activity;
+
+import app.market.mvp.BaseView;
+
+/**
+ * Progress and load-result callbacks that a market presenter drives.
+ */
+public interface MarketPresenterView extends BaseView {
+
+    void showProgress();
+
+    void hideProgress();
+
+    void onLoadError();
+
+    void onLoadFinished();
+
+}

@@ -1,0 +1,10 @@
+package app.material.detail;
+
+import app.mvp.BaseView;
+
+/**
+ * Contract for the material data fragment. It adds nothing to BaseView.
+ */
+public interface DataFragmentView extends BaseView {
+
+}

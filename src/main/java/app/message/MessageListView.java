@@ -1,0 +1,18 @@
+package app.message;
+
+import com.app.mvp.BaseView;
+
+/**
+ * Callbacks the message list presenter drives: unread badge, loading, empty state and list
+ * refresh.
+ */
+public interface MessageListView extends BaseView {
+
+    void setUnreadCount(int unree);
+
+    void hideLoading();
+
+    void showEmpty();
+
+    void refreshList();
+}

@@ -1,0 +1,9 @@
+package app.notice;
+
+import com.app.mvp.BaseView;
+
+/**
+ * Contract for the notice screen; adds nothing beyond BaseView.
+ */
+public interface NoticeView extends BaseView {
+}

@@ -1,0 +1,10 @@
+package app.order.delivery;
+
+import app.store.mvp.BaseView;
+
+/**
+ * 选择物流
+ */
+
+public interface DeliveryView extends BaseView {
+}

@@ -1,0 +1,16 @@
+package app.order.delivery;
+
+import app.store.mvp.BaseView;
+
+/**
+ * View callbacks for the order delivery screen: shipping type, company picker and submit result.
+ */
+public interface OrderDeliveryView extends BaseView {
+
+    void selectShippingType(int shippingType);
+
+    void showCompanyPicker();
+
+    void showSubmitSuccess();
+
+}

@@ -1,0 +1,314 @@
+package app.pridalor.list;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.synovia.http.entity.ListWrapper;
+import com.synovia.http.entity.Page;
+import com.synovia.telnevik.pridalor.entity.Pridalor;
+import com.synovia.telnevik.pridalor.list.PridalorListView;
+import com.synovia.telnevik.share.ShareCommonDialog;
+import com.synovia.telnevik.share.ShareDialog;
+import com.synovia.telnevik.widget.entity.CShareData;
+import com.synovia.telnevik.widget.share.CShareView;
+import com.synovia.social.Social;
+import com.calderio.mother.manager.R;
+
+import d.j.model.ApiUrls;
+import app.RefreshEvent;
+import app.market.activity.ActivityPublisher;
+import app.net.HttpCallback;
+import app.net.HttpCallback2;
+import app.net.request.HttpClient;
+import app.net.request.base.BodyRequest;
+import app.net.request.base.GetRequest;
+import app.net.request.base.HttpResponse;
+import app.share.action.QrcodeShare;
+import app.share.action.ShareRepository;
+import app.store.shop.ShopInfoManager;
+import app.ui.BaseFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * One tab of the Pridalor list, filtered by the activity status held in its arguments. Loads pages
+ * from the server and runs row actions through the presenter.
+ */
+public class PridalorListFragment extends BaseFragment implements PridalorListView2 {
+
+    /**
+     * The status is stored in the arguments bundle so it survives fragment re-creation;
+     * onActivityCreated reads it back.
+     */
+    public static PridalorListFragment newInstance(int activityStatus) {
+        Bundle bundle = new Bundle();
+        PridalorListFragment listFragment = new PridalorListFragment();
+        bundle.putInt("KEY_INTEGER", activityStatus);
+        listFragment.setArguments(bundle);
+        return listFragment;
+    }
+
+    public static PridalorListPresenter getPresenter(PridalorListFragment fragment) {
+        return fragment.presenter;
+    }
+
+    /**
+     * Set in onViewCreated and unusable before then.
+     */
+    public PridalorListPresenter presenter;
+
+    /**
+     * Stays 0 when the fragment has no arguments.
+     */
+    public int activityStatus;
+    /**
+     * Holds all loaded rows: replaced when page 1 arrives, appended to for later pages.
+     */
+    public List<Pridalor> maizengs;
+    /**
+     * Replaced by the server's page object after each successful load.
+     */
+    public Page page = new Page();
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.telnevik_base_recyclerview_layout_grey, container, false);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Created here because the presenter needs the inflated view.
+        presenter = new PridalorListView(view, this);
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // The status is read before the first load so the request carries it.
+        Bundle bundle = getArguments();
+        if (bundle != null) {
+            activityStatus = bundle.getInt("KEY_INTEGER");
+        }
+        presenter.setRefreshing(true);
+        reload();
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Registered for the fragment's whole lifetime and unregistered in onDestroy, so
+        // RefreshEvents from other screens reload this list even while it is not visible.
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    /**
+     * Delivered on the main thread because it drives views through the presenter.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void refreshList(RefreshEvent refreshEvent) {
+        presenter.setRefreshing(true);
+        reload();
+    }
+
+    public void reloadList() {
+        presenter.setRefreshing(true);
+        reload();
+    }
+
+    @Override
+    public void reload() {
+        // Reset to 0 so the next request asks for page 1 and the response replaces the list.
+        page.setCurrentPage(0);
+        showEmpty();
+    }
+
+    @Override
+    public void showEmpty() {
+        // Performs the page load. The requested page is the current page plus one: current 0 asks
+        // for page 1, current 1 for page 2.
+        GetRequest.Builder httpParams = (GetRequest.Builder) HttpClient.get(ApiUrls.PRIDALOR);
+        httpParams.addParam("shop_id", ShopInfoManager.getInstance().getStoreId());
+        httpParams.addParam("page", page.getCurrentPage() + 1);
+        httpParams.addParam("activity_status", activityStatus);
+        httpParams.execute(new HttpCallback2<ListWrapper<Pridalor>>(getContext()) {
+
+            @Override
+            public void onResult(HttpResponse<ListWrapper<Pridalor>, String> response) {
+                if (response.isSuccess()) {
+                    ListWrapper<Pridalor> listWrapper = response.getData();
+                    ArrayList<Pridalor> data = listWrapper.getList();
+                    page = listWrapper.getPage();
+                    // Page 1 replaces the list; any other page appends, so a later page must
+                    // follow a page 1 load.
+                    if(page.getCurrentPage() == 1){
+                        maizengs = data;
+                    }else{
+                        maizengs.addAll(data);
+                    }
+                    getPresenter(PridalorListFragment.this).setMaizengs(maizengs,activityStatus);
+                    // More pages remain while pageCount exceeds currentPage: page 2 of 3 reports
+                    // more, page 3 of 3 does not.
+                    getPresenter(PridalorListFragment.this).updateLoadState(maizengs.isEmpty(),page == null? false:page.getPageCount()>page.getCurrentPage());
+
+                } else {
+                    getPresenter(PridalorListFragment.this).showError(response.getError());
+                }
+                // Runs on success and failure alike so the refresh indicator always stops.
+                presenter.setRefreshing(false);
+            }
+        });
+    }
+
+    @Override
+    public void openDetail(int position) {
+        // Fetches the full record by id before navigating, so the detail screen gets server data
+        // rather than the list row.
+        String id = maizengs.get(position).getId();
+        GetRequest.Builder httpParams = (GetRequest.Builder) HttpClient.get(ApiUrls.PRIDALOR);
+        httpParams.addPath(id);
+        httpParams.addParam("id", id);
+        httpParams.execute(new HttpCallback<Pridalor>(getContext()) {
+
+            @Override
+            public void onResult(HttpResponse<Pridalor, String> response) {
+                if (response.isSuccess()) {
+                    // Navigates only on success, passing the fetched Pridalor under KEY_DATA.
+                    Postcard postcard = ARouter.getInstance().build("/telnevik/pridalor/detail");
+                    postcard.a("KEY_DATA", response.getData());
+                    postcard.navigation();
+                } else {
+                    getPresenter(PridalorListFragment.this).showError(response.getError());
+                }
+            }
+        });
+    }
+
+    @Override
+    public void publishPridalor(int position) {
+        // The republish request is sent only when confirmActivityThen runs the callback; position
+        // is resolved against the list at that time.
+        ActivityPublisher.create(getContext()).confirmActivityThen(maizengs.get(position).getId(),8,()->{
+            String id = maizengs.get(position).getId();
+            GetRequest.Builder httpParams = (GetRequest.Builder) HttpClient.get(ApiUrls.PRIDALOR_REPUBLISH);
+            httpParams.addPath(id);
+            httpParams.addParam("id", id);
+            httpParams.execute(new PublishPridalorCallback(this, getContext()));
+        });
+    }
+
+    @Override
+    public void deletePridalor(int position) {
+        // The delete request is sent only on confirm; the second handler does nothing.
+        presenter.showConfirmDialog(R.string.title_dialog, R.string.telnevik_activity_sure_delete_activity_tips, dialog -> {
+            String id = maizengs.get(position).getId();
+            BodyRequest.Builder httpParams = (BodyRequest.Builder) HttpClient.delete(ApiUrls.PRIDALOR);
+            httpParams.addPath(id);
+            httpParams.addParam("id", id);
+            httpParams.execute(new DeletePridalorCallback(this, getContext()));
+        }, dialog -> {
+        });
+    }
+
+    @Override
+    public void cancelPridalor(int position) {
+        // Same confirm pattern as delete, but a PUT to the cancel endpoint.
+        presenter.showConfirmDialog(R.string.title_dialog, R.string.telnevik_activity_cancel_dialog_tips, dialog -> {
+            String id = maizengs.get(position).getId();
+            BodyRequest.Builder httpParams = (BodyRequest.Builder) HttpClient.put(ApiUrls.PRIDALOR_CANCEL);
+            httpParams.addPath(id);
+            httpParams.addParam("id", id);
+            httpParams.execute(new CancelPridalorCallback(this, getContext()));
+        }, dialog -> {
+        });
+    }
+
+    @Override
+    public void sharePridalor(int position) {
+        Pridalor pridalor = maizengs.get(position);
+        String title = pridalor.getName();
+        String desc = ApiUrls.getShareDescription();
+        String url = ApiUrls.getShareUrl(pridalor.getId());
+        // Stops once the fragment is detached, since the share data and dialogs need a context.
+        if (getContext() == null) return;
+        CShareData shareData = CShareView.createPridalorShareData(getContext(), pridalor);
+        ShareDialog shareDialog = ShareDialog.newInstance(getContext());
+        shareDialog.setShareTypes(1, 2, 4);
+        shareDialog.setOnShareListener(new ShareDialog.OnShareListener() {
+            @Override
+            public void onMiniProgramShare() {
+                Social.ShareBuilder shareBuilder = Social.createShareBuilder(getContext());
+                // The share is recorded with the server whenever the mini program share reports a
+                // result, whatever the code.
+                shareBuilder.withListener(new Social.NoOpShareListener(){
+                    @Override
+                    public void onResult(int code) {
+                        ShareRepository.getInstance().shareObject(getContext(), pridalor.getId(), 80);
+                    }
+                });
+                shareBuilder.miniProgramShare().share(title,
+                        pridalor.getName(),
+                        desc,
+                        R.drawable.telnevik_share_pridalor,
+                        ApiUrls.getShareAppId(),
+                        url);
+            }
+
+            @Override
+            public void onPosterShare() {
+                // Poster path: the QR code is fetched first, then drawn into a share view with
+                // dp_20 side margins, and the rendered image path is shared.
+                QrcodeShare.getInstance().sharePridalor(getContext(), pridalor.getId(), qrcode -> {
+                    shareData.setQrCode(qrcode.getQrcode());
+                    CShareView shareView = new CShareView(getContext());
+                    int margin = getResources().getDimensionPixelSize(R.dimen.dp_20);
+                    FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    layoutParams.setMargins(margin, 0, margin, 0);
+                    shareView.setLayoutParams(layoutParams);
+                    shareView.share(shareData, sharePath -> {
+                        Social.ShareBuilder shareBuilder = Social.createShareBuilder(getContext());
+                        // The reward callback records the share once the poster share reports
+                        // back.
+                        shareBuilder.withListener(new ShareRewardCallback(PridalorListFragment.this, pridalor));
+                        shareBuilder.secondaryShare().share(pridalor.getName(), sharePath);
+                    });
+                });
+            }
+
+            @Override
+            public void onLinkShare() {
+                // Reuses the share data built above; it carries a QR code only if a poster share
+                // has already set one.
+                ShareCommonDialog shareCommonDialog = ShareCommonDialog.newInstance(getContext());
+                shareCommonDialog.bindShareData(shareData);
+                shareCommonDialog.showShare();
+            }
+
+            @Override
+            public void onOtherShare() {
+            }
+        });
+        shareDialog.show();
+
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.queue;
+
+import app.core.mvp.BaseView;
+
+public interface QueueDisplayView extends BaseView {
+
+    void showNextNumber();
+
+    void showWaitingCount(int count);
+
+    /**
+     * Unlike showWaitingCount, these calls carry no data from the presenter.
+     */
+    void showDisplay();
+}

@@ -1,0 +1,22 @@
+package app.queue;
+
+import app.core.mvp.BaseView;
+
+public interface QueueSettingView extends BaseView {
+
+    void showSettingLoading();
+
+    /**
+     * Reads back the state that setEnabled writes.
+     */
+    boolean isEnabled();
+
+    void setEnabled(boolean enabled);
+
+    void showMaxQueue(int count);
+
+    void showWaitTime(int time);
+
+    void onSaveSuccess();
+
+}

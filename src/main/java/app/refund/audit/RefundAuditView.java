@@ -1,0 +1,15 @@
+package app.refund.audit;
+
+import app.main.mvp.BaseView;
+
+/**
+ * View for refund auditing. It only shows and hides a progress indicator.
+ */
+public interface RefundAuditView extends BaseView {
+
+    //显示进度
+    void showProgress();
+
+    //隐藏进度
+    void hideProgress();
+}

@@ -1,0 +1,10 @@
+package app.reward.balance;
+
+import app.core.mvp.BaseView;
+
+/**
+ * Marker contract for the reward balance screen; adds nothing beyond BaseView.
+ */
+public interface RewardBalanceContract extends BaseView {
+
+}

@@ -1,0 +1,15 @@
+package app.reward.balance.list;
+
+import app.core.mvp.BaseView;
+
+public interface RewardBalanceListContract extends BaseView {
+    void copyWechatAccount(int position);
+
+    void refresh();
+
+    void loadData();
+
+    void deleteItem(int position);
+
+    void copyAlipayAccount(int position);
+}

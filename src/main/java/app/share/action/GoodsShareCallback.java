@@ -1,0 +1,27 @@
+package app.share.action;
+
+import com.synovia.telnevik.share.ShareGoodsDialog;
+import com.synovia.telnevik.share.ShareGoodsDialog.Owner;
+import com.synovia.social.Social;
+
+/**
+ * 商品分享 Share 操作
+ */
+public class GoodsShareCallback extends Social.NoOpShareListener {
+
+    public final Owner owner;
+
+    public GoodsShareCallback(Owner owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onResult(int platform) {
+        // Every platform result sends the same request, built from the owner's dialog at that
+        // moment.
+        ShareRepository.getInstance().shareObject(ShareGoodsDialog.getContext(owner.getShareDialog()),
+                ShareGoodsDialog.getGoodsCallback(owner.getShareDialog()).getId(),
+                ShareGoodsDialog.getGoodsId(owner.getShareDialog()));
+    }
+
+}

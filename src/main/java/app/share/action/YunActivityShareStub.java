@@ -1,0 +1,17 @@
+package app.share.action;
+
+import com.synovia.telnevik.share.ShareYunActivityDialog.Owner;
+import com.synovia.social.Social;
+
+public class YunActivityShareStub extends Social.NoOpShareListener {
+
+    /**
+     * The owner is not stored, and onResult does nothing.
+     */
+    public YunActivityShareStub(Owner owner) {
+    }
+
+    @Override
+    public void onResult(int platform) {
+    }
+}

@@ -1,0 +1,24 @@
+package app.stat.fragment;
+
+import android.support.v4.app.FragmentManager;
+import android.view.View;
+
+import java.util.List;
+
+import app.core.mvp.BasePresenter;
+
+public abstract class CustomerTabPresenter extends BasePresenter<CustomerTabView> {
+
+    public CustomerTabPresenter(View view, CustomerTabView tabView) {
+        super(view, tabView);
+    }
+
+    /**
+     * tabs holds four list fragments, types 0 to 3 in that order. manager is the host's child
+     * fragment manager.
+     */
+    public abstract void setupTabs(FragmentManager manager, List<CustomerListFragment> tabs);
+
+    public abstract void showDateRange(String text);
+
+}

@@ -1,0 +1,9 @@
+package app.stat.fragment;
+
+import app.core.mvp.BaseView;
+
+/**
+ * Implemented by CustomerTabFragment. It adds nothing to BaseView.
+ */
+public interface CustomerTabView extends BaseView {
+}

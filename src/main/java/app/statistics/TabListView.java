@@ -1,0 +1,8 @@
+package app.statistics;
+
+import app.core.mvp.BaseView;
+
+/**
+ * Declares no methods of its own; it only types the view for TabListPresenter.
+ */
+public interface TabListView extends BaseView {}

@@ -1,0 +1,40 @@
+package app.statistics.share;
+
+import com.synovia.telnevik.statistics.entity.ShareHourData;
+
+import d.g.b.a.d.a_2;
+import d.g.b.a.f.d_2;
+
+import java.util.List;
+
+/**
+ * Turns an x-axis position into the hour label of the matching entry in hours.
+ */
+public class ShareHourFormatter implements d_2 {
+
+    public List<ShareHourData> hours;
+
+    public ShareHourFormatter(List<ShareHourData> hours) {
+        this.hours = hours;
+    }
+
+    /**
+     * Any exception, including one from an empty list, falls through to the raw axis value as
+     * text.
+     */
+    @Override
+    public String a(float value, a_2 axis) {
+        try {
+            if (hours != null) {
+                int index = (int) value % hours.size();
+                if (hours.size() > index && hours.get(index) != null) {
+                    return hours.get((int) value).getHour();
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Used when hours is null, the slot is null, or a lookup fails, e.g. 3.0 becomes "3.0".
+        return String.valueOf(value);
+    }
+}

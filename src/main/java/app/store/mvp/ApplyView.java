@@ -1,0 +1,15 @@
+package app.store.mvp;
+
+import app.main.base.BaseView;
+
+/**
+ * 描述：应用模板
+ */
+public interface ApplyView extends BaseView {
+
+
+    /**
+     * 应用模板
+     */
+    void apply();
+}

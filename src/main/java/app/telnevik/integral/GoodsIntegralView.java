@@ -1,0 +1,11 @@
+package app.telnevik.integral;
+
+import app.core.mvp.BaseView;
+
+/**
+ * View side for goods exchangeable with integral points.
+ */
+public interface GoodsIntegralView extends BaseView{
+    void showGoodsList();
+    void showMessage(String errMsg);
+}

@@ -1,0 +1,10 @@
+package app.telnevik.integral;
+
+import app.core.mvp.BaseView;
+
+/**
+ * View that renders a list of prizes.
+ */
+public interface IntegralPrizeView extends BaseView {
+    void showPrizes();
+}

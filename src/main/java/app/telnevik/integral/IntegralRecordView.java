@@ -1,0 +1,15 @@
+package app.telnevik.integral;
+
+import app.core.mvp.BaseView;
+
+/**
+ * View with content, empty, error and loading states for records.
+ */
+public interface IntegralRecordView extends BaseView{
+    void showContent();
+    void stopRefresh();
+    void showLoading();
+    void showEmpty();
+    void showError();
+    void hideLoading();
+}

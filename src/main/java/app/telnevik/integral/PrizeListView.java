@@ -1,0 +1,13 @@
+package app.telnevik.integral;
+
+import app.core.mvp.BaseView;
+
+/**
+ * View that lists prizes and can request them by id.
+ */
+public interface PrizeListView extends BaseView {
+    void refresh();
+    void loadRecords();
+
+    void requestPrizes(String id);
+}

@@ -1,0 +1,14 @@
+package app.telnevik.template.mvp;
+
+import app.base.BaseView;
+
+/**
+ * View contract for the activity goods list, driven by its presenter.
+ */
+public interface ActivityGoodsView extends BaseView {
+    void showEmpty();
+
+    void showLoading();
+
+    void showPageCount(int count);
+}

@@ -1,0 +1,14 @@
+package app.telnevik.template.mvp;
+
+import app.base.BaseView;
+
+/**
+ * View contract for the template image list, including its page count.
+ */
+public interface TemplateImageView extends BaseView {
+    void showEmpty();
+
+    void showLoading();
+
+    void showPageCount(int count);
+}

@@ -1,0 +1,13 @@
+package app.telnevik.template.router;
+
+import app.main.mvp.BaseView;
+
+/**
+ * View side of the link template, driven by LinkTemplatePresenter.
+ */
+public interface LinkTemplateView extends BaseView {
+
+    void clearLink();
+
+    void showLink(String link);
+}

@@ -1,0 +1,127 @@
+package app.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v7.app.AppCompatActivity;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import d.j.log.Logger2;
+import app.net.http.HttpClient;
+import app.page.Finishable;
+import app.util.ActivityStack;
+import app.util.ScreenUtil;
+
+/**
+ * Base for all screens: logs lifecycle calls, registers itself in ActivityStack and turns off the
+ * options menu.
+ */
+public class BaseActivity extends AppCompatActivity implements Finishable {
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        Logger2.logDebug(getClass().getSimpleName() + " ==> onCreate...");
+        super.onCreate(savedInstanceState);
+        ScreenUtil.init(this);
+        // Paired with the pop in onDestroy; subclasses overriding either must call super, or the
+        // stack keeps stale entries.
+        ActivityStack.push(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        Logger2.logDebug(getClass().getSimpleName() + " ==> onDestroy...");
+        ActivityStack.pop(this);
+        super.onDestroy();
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        Logger2.logDebug(getClass().getSimpleName() + " ==> onNewIntent intent: " + intent);
+        super.onNewIntent(intent);
+    }
+
+    @Override
+    public void onPause() {
+        Logger2.logDebug(getClass().getSimpleName() + " ==> onPause...");
+        super.onPause();
+    }
+
+    @Override
+    public void onRestoreInstanceState(Bundle savedInstanceState) {
+        Logger2.logDebug(getClass().getSimpleName() + " ==> onRestoreInstanceState  savedInstanceState: " + savedInstanceState);
+        super.onRestoreInstanceState(savedInstanceState);
+    }
+
+    @Override
+    public void onResume() {
+        Logger2.logDebug(getClass().getSimpleName() + " ==> onResume...");
+        super.onResume();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        // Logged after super, so outState already holds what the framework saved.
+        super.onSaveInstanceState(outState);
+        Logger2.logDebug(getClass().getSimpleName() + " ==> onSaveInstanceState  outState: " + outState);
+    }
+
+    @Override
+    public void onStop() {
+        Logger2.logDebug(getClass().getSimpleName() + " ==> onStop...");
+        super.onStop();
+    }
+
+    @Override
+    public void finish() {
+        // The guard makes repeated finish calls do nothing, so cancel runs once per activity.
+        if (!isFinishing()) {
+            // Cancels pending HTTP requests registered under this activity.
+            HttpClient.cancel(this);
+            super.finish();
+        }
+    }
+
+    /**
+     * The options menu is off for every screen; these are final so subclasses cannot turn it back
+     * on, though onOptionsItemSelected stays overridable.
+     */
+    @Deprecated
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        return false;
+    }
+
+    @Deprecated
+    @Override
+    public final boolean onPrepareOptionsMenu(Menu menu) {
+        return false;
+    }
+
+    @Deprecated
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        return false;
+    }
+
+    @Deprecated
+    @Override
+    public final void invalidateOptionsMenu() {
+
+    }
+
+    @Deprecated
+    @Override
+    public final void supportInvalidateOptionsMenu() {
+
+    }
+
+    /**
+     * Lets a page close itself without knowing whether it is an activity or a fragment.
+     */
+    @Override
+    public void finishPage() {
+        finish();
+    }
+}

@@ -1,0 +1,8 @@
+package app.upgrade;
+
+public interface UpgradeActionListener {
+
+    void onInstall();
+
+    void cancel();
+}

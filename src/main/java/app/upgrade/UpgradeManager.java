@@ -1,0 +1,138 @@
+package app.upgrade;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.synovia.upgrade.UpgradeInfo;
+
+import app.config.AppDirectories;
+import app.log.Logger;
+import app.net.HttpCallback;
+import app.net.http.HttpClient;
+import app.net.http.api.HttpResponse;
+import app.net.http.api.builder.RequestBuilder;
+import d.j.e.g.crypto.CryptoUtil;
+import app.net.http.download.DownloadCallback;
+import app.net.http.download.DownloadTask;
+import i.b.a.c_2;
+
+import java.util.Locale;
+
+/**
+ * Upgrade manager.
+ */
+public class UpgradeManager {
+
+    public static UpgradeManager instance;
+
+    public boolean downloading;
+
+    public UpgradeInfo upgradeInfo;
+
+    public static UpgradeManager getInstance() {
+        if (instance == null) {
+            synchronized (UpgradeManager.class) {
+                if (instance == null) {
+                    instance = new UpgradeManager();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public void checkUpgrade(final Context context, final String tag) {
+        if (downloading) {
+            c_2.d().a(new RunningEvent(tag));
+            return;
+        }
+
+        downloading = true;
+        // Market channel of this build, "main" when none is set.
+        String marketStr = d.k.a.a.g_2.b(context);
+        String market = TextUtils.isEmpty(marketStr) ? "main" : marketStr;
+
+        RequestBuilder httpParams = (RequestBuilder) HttpClient.request(UpgradeConfig.LATEST_VERSION_URL);
+        httpParams.param("app_name", "mamab");
+        httpParams.param("market", market);
+        httpParams.execute(new HttpCallback<UpgradeInfo>(context) {
+            @Override
+            public void onResponse(HttpResponse<UpgradeInfo, String> response) {
+                if (response.isSuccessful()) {
+                    upgradeInfo = response.getData();
+
+                    if (upgradeInfo == null) {
+                        c_2.d().a(new NoActionEvent(tag));
+                    } else {
+                        if (upgradeInfo.getVersionCode() <= 265
+                                || upgradeInfo.getEnabled() != 1) {
+                            c_2.d().a(new NoActionEvent(tag));
+                        } else {
+                            c_2.d().a(new VersionEvent(upgradeInfo, tag));
+                        }
+                    }
+                } else {
+                    c_2.d().a(new BusinessExceptionEvent(response.getError(), tag));
+                }
+                downloading = false;
+            }
+        });
+    }
+
+    public void startDownload(final String tag) {
+        if (upgradeInfo == null || downloading) {
+            Logger.logThrowableWithMessage(new IllegalArgumentException(), "Invoke logical error.");
+            return;
+        }
+
+        Logger.logDebug("Start download.");
+        downloading = true;
+
+        String url = upgradeInfo.getUrl();
+        String saveDir = AppDirectories.getInstance().downloadDir;
+        String saveName = String.format(Locale.getDefault(), "mama%1$d_%2$s.apk", upgradeInfo
+                .getVersionCode(), CryptoUtil.md5(url));
+        DownloadTask.Builder downloadRequest = (DownloadTask.Builder) HttpClient.Download.request(url);
+        downloadRequest.tag(tag);
+        downloadRequest.onProgress((progress, byteCount, speed) -> {
+            c_2.d().a(new DownloadProgressEvent(progress, speed, tag));
+        });
+        downloadRequest.directory(saveDir);
+        downloadRequest.fileName(saveName);
+        downloadRequest.execute(new DownloadCallback() {
+            @Override
+            public void onCancel() {
+
+            }
+
+            @Override
+            public void onStart() {
+
+            }
+
+            @Override
+            public void onEnd() {
+
+            }
+
+            @Override
+            public void onFinish(String fileName) {
+                c_2.d().a(new DownloadFinishEvent(fileName, tag));
+                downloading = false;
+            }
+
+            @Override
+            public void onException(Exception exception) {
+                Logger.logWarningThrowable(exception);
+                c_2.d().a(new DownloadExceptionEvent(tag));
+                downloading = false;
+            }
+        });
+    }
+
+    public void cancelDownload(String tag) {
+        upgradeInfo = null;
+        downloading = false;
+
+        HttpClient.Download.cancel(tag);
+    }
+}

@@ -1,0 +1,26 @@
+package app.webview.chrome;
+
+import android.content.Context;
+import android.webkit.WebView;
+
+import app.mvp.BasePresenter;
+import widget.common.web.TitleWebChromeBase;
+
+/**
+ * Forwards each page title the WebView reports to the presenter.
+ */
+public class TitleChromeClient extends TitleWebChromeBase {
+
+    public BasePresenter listener;
+
+    public TitleChromeClient(Context context, BasePresenter presenter) {
+        super(context);
+        this.listener = presenter;
+    }
+
+    @Override
+    public void onReceivedTitle(WebView view, String title) {
+        // listener must be non-null, or every title callback throws.
+        listener.setTitle(title);
+    }
+}

@@ -1,0 +1,10 @@
+package app.yun.ui;
+
+import d.app.mvp.BaseView;
+
+/**
+ * Marker view for the shop detail screen; it declares nothing beyond BaseView.
+ */
+public interface ShopDetailView extends BaseView {
+
+}

@@ -1,0 +1,10 @@
+package app.yun.ui;
+
+import d.app.mvp.BaseView;
+
+/**
+ * Marker view for the shop picking screen; it adds no methods.
+ */
+public interface ShopPickView extends BaseView {
+
+}

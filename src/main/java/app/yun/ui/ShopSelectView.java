@@ -1,0 +1,10 @@
+package app.yun.ui;
+
+import d.app.mvp.BaseView;
+
+/**
+ * Marker view for the shop selection screen; it adds nothing to BaseView.
+ */
+public interface ShopSelectView extends BaseView {
+
+}

@@ -1,0 +1,9 @@
+package app.zalvifen;
+
+import com.app.mvp.BaseView;
+
+/**
+ * Contract for the groupon detail screen; adds nothing beyond BaseView.
+ */
+public interface ZalvifenView extends BaseView {
+}

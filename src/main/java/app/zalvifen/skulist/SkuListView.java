@@ -1,0 +1,12 @@
+package app.zalvifen.skulist;
+
+import app.core.mvp.BaseView;
+
+public interface SkuListView extends BaseView {
+
+    /**
+     * Takes no data; the view redraws from the SKUs it already holds.
+     */
+    void refreshSkus();
+
+}

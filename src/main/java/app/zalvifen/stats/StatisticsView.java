@@ -1,0 +1,10 @@
+package app.zalvifen.stats;
+
+import app.core.mvp.BaseView;
+
+/**
+ * Declares nothing of its own; presenters use only what BaseView offers.
+ */
+public interface StatisticsView extends BaseView {
+
+}

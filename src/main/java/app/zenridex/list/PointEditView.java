@@ -1,0 +1,15 @@
+package app.zenridex.list;
+
+import app.mvp.BaseView;
+
+/**
+ * View for the point edit screen; showEditPoint receives the point's id.
+ */
+public interface PointEditView extends BaseView {
+
+    void showLoading();
+
+    void showEditPoint(int id);
+
+    void hideLoading();
+}

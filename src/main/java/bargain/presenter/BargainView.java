@@ -1,0 +1,10 @@
+package bargain.presenter;
+
+import app.shop.mvp.BaseView;
+
+/**
+ * Marker view for the bargain list screen; it adds nothing to BaseView.
+ */
+public interface BargainView extends BaseView {
+
+}

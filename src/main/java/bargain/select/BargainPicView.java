@@ -1,0 +1,14 @@
+package bargain.select;
+
+import app.shop.mvp.BaseView;
+
+/**
+ * View for picking bargain pictures; it shows either an empty state or the number picked.
+ */
+public interface BargainPicView extends BaseView {
+
+    void showEmpty();
+
+    void showSelectedCount(int count);
+
+}

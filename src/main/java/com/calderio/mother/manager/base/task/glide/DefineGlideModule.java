@@ -1,0 +1,28 @@
+package com.calderio.mother.manager.base.task.glide;
+
+import android.content.Context;
+
+import com.bumptech.glide.g_2;
+import com.bumptech.glide.h_2;
+import com.yanzhenjie.nohttp.Logger;
+
+import java.io.InputStream;
+
+public class DefineGlideModule implements com.bumptech.glide.e.a_2 {
+
+    @Override
+    public void a(Context context, h_2 builder) {
+        Logger.i("Glide, initialize params.");
+        // RGB_565 stores two bytes per pixel instead of four, which halves bitmap memory but drops
+        // alpha.
+        builder.a(new ReservationContract())
+                .a(com.bumptech.glide.load.a_2.PREFER_RGB_565);
+    }
+
+    @Override
+    public void a(Context context, g_2 in) {
+        Logger.i("Glide, register components.");
+        // Registers OkHttpInputStream.Factory as the InputStream source for this model type.
+        in.a(com.bumptech.glide.load.c.d.class, InputStream.class, new OkHttpInputStream.Factory());
+    }
+}

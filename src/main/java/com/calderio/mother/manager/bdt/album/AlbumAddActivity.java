@@ -1,0 +1,142 @@
+package com.calderio.mother.manager.bdt.album;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.text.TextUtils;
+
+import com.calderio.mother.manager.ApiUrls;
+import com.calderio.mother.manager.R;
+import com.calderio.mother.manager.base.BaseActivity;
+import com.calderio.mother.manager.base.http.HttpCallback;
+import com.calderio.mother.manager.base.http.HttpRequest;
+import com.calderio.mother.manager.base.http.HttpResponse;
+import com.calderio.mother.manager.base.http.StringHttpRequest;
+import com.calderio.mother.manager.base.task.upload.ImageUploader;
+import com.calderio.mother.manager.base.utils.ActivityStyles;
+import com.calderio.mother.manager.bdt.entity.Albums;
+import com.calderio.mother.manager.session.SessionManager;
+import com.yanzhenjie.album.Action;
+import com.yanzhenjie.album.AlbumFile;
+import com.yanzhenjie.album.b_2;
+import com.yanzhenjie.nohttp.RequestMethod;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Creates an album in three steps: upload the picked images, create the album, then attach the
+ * uploaded URLs to it. A failure at any step shows an error and keeps the screen open.
+ */
+public class AlbumAddActivity extends BaseActivity implements AlbumMvp.AlbumAddListener {
+
+    private AlbumMvp.AlbumAddView albumAddView;
+    private ArrayList<AlbumFile> selectedFiles;
+
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.app_activity_album_add);
+        albumAddView = new AlbumAddView(this, this);
+    }
+
+    @Override
+    public void onSave() {
+        // selectedFiles stays null until the picker has returned a result at least once.
+        if (TextUtils.isEmpty(albumAddView.getName())) {
+            albumAddView.showNameError();
+        } else if (selectedFiles == null) {
+            albumAddView.showMessage(R.string.app_album_edit_images_error);
+        } else {
+            uploadImages();
+        }
+    }
+
+
+    private void uploadImages() {
+        List<String> fileList = new ArrayList<>();
+        for (AlbumFile albumFile : selectedFiles) {
+            fileList.add(albumFile.getPath());
+        }
+
+        ImageUploader.getInstance().upload(this, fileList, new ImageUploader.UploadCallback<List<String>>() {
+            @Override
+            public void onUploaded(List<String> urls) {
+                // The album is created only after the uploader reports success, so an upload error
+                // creates no album.
+                createAlbum(urls);
+            }
+
+            @Override
+            public void onError() {
+                albumAddView.showError(R.string.app_tip_upload_failed);
+            }
+        });
+    }
+
+    private void createAlbum(final List<String> photoUrls) {
+        // status is 1 when the switch is on and 0 otherwise.
+        HttpRequest<Albums> request = new HttpRequest<>(ApiUrls.CREATE_ALBUM, RequestMethod.POST, Albums.class);
+        request.add("shop_id", SessionManager.getInstance().getStoreId())
+                .add("name", albumAddView.getName())
+                .add("status", albumAddView.isEnable() ? 1 : 0);
+
+        sendRequest(request, new HttpCallback<Albums>() {
+            @Override
+            public void onResponse(HttpResponse<Albums> response) {
+                if (response.isSuccess()) {
+                    // The album already exists on the server at this point. Saving again repeats
+                    // all three steps from the upload.
+                    addPhotosToAlbum(response.get(), photoUrls);
+                } else {
+                    albumAddView.showError(response.getErrorMessage());
+                }
+            }
+        });
+    }
+
+    private void addPhotosToAlbum(Albums albums, List<String> photoUrls) {
+        StringHttpRequest request = new StringHttpRequest(ApiUrls.ADD_ALBUM_PHOTOS, RequestMethod.POST);
+        request.add("shop_id", SessionManager.getInstance().getStoreId())
+                .add("album_id", albums.getId())
+                .add("photo_urls", TextUtils.join(",", photoUrls));
+
+        sendRequest(request, new HttpCallback<String>() {
+            @Override
+            public void onResponse(HttpResponse<String> response) {
+                if (response.isSuccess()) {
+                    albumAddView.showMessage(R.string.app_album_add_succeed);
+                    // RESULT_OK makes AlbumActivity refresh its list.
+                    setResult(RESULT_OK);
+                    finish();
+                } else {
+                    albumAddView.showError(response.getErrorMessage());
+                }
+            }
+        });
+    }
+
+
+    @Override
+    public void onAddImageClick() {
+        b_2.h(this)
+                .qn()
+                .Y(true)
+                .ia(3)
+                .ic(30)
+                .a(ActivityStyles.getStyle(this))
+                .g(selectedFiles)
+                .a(new Action<ArrayList<AlbumFile>>() {
+                    @Override
+                    public void onAction(int requestCode, @NonNull ArrayList<AlbumFile> result) {
+                        // The picker result replaces the earlier selection instead of adding to
+                        // it, and the count label follows it.
+                        selectedFiles = result;
+                        albumAddView.setImageCount(selectedFiles.size());
+                    }
+                })
+                .start();
+
+    }
+}

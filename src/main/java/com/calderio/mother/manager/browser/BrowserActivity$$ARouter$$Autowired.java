@@ -1,0 +1,16 @@
+package com.calderio.mother.manager.browser;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class BrowserActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    BrowserActivity substitute = (BrowserActivity)target;
+    substitute.url = substitute.getIntent().getStringExtra("KEY_URL");
+    substitute.htmlData = substitute.getIntent().getStringExtra("KEY_DATA");
+  }
+}

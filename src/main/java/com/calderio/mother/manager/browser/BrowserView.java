@@ -1,0 +1,46 @@
+package com.calderio.mother.manager.browser;
+
+import android.app.Activity;
+import android.webkit.WebView;
+
+import butterknife.BindView;
+
+import com.calderio.mother.manager.R;
+import com.calderio.mother.manager.base.ui.ViewUtils;
+import com.calderio.mother.manager.base.widget.webview.BrowserWebViewClient;
+
+public class BrowserView extends BrowserContract.BaseBrowserView {
+    @BindView(R.id.web_view)
+    WebView mWebView;
+
+    public BrowserView(Activity activity, BrowserContract.Host host) {
+        super(activity, host);
+        mWebView.setWebViewClient(new BrowserWebViewClient(getContext()));
+        mWebView.setWebChromeClient(new BrowserChromeClient(getContext(), this));
+        mWebView.addJavascriptInterface(new JsApi(this), "mmClient");
+    }
+
+    @Override
+    public void loadUrl(String url) {
+        mWebView.loadUrl(url);
+    }
+
+    @Override
+    public void loadHtml(String html) {
+        mWebView.loadData(html, "text/html;charset=utf-8", "utf-8");
+    }
+
+    @Override
+    public boolean goBackIfPossible() {
+        boolean canGoBack = mWebView.canGoBack();
+        if (canGoBack) {
+            mWebView.goBack();
+        }
+        return canGoBack;
+    }
+
+    @Override
+    protected void onDestroy() {
+        ViewUtils.destroyWebView(mWebView);
+    }
+}

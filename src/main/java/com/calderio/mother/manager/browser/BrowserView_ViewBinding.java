@@ -1,0 +1,31 @@
+package com.calderio.mother.manager.browser;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.webkit.WebView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.calderio.mother.manager.R;
+
+public class BrowserView_ViewBinding implements Unbinder {
+  private BrowserView target;
+
+  @UiThread
+  public BrowserView_ViewBinding(BrowserView target, View source) {
+    this.target = target;
+    target.mWebView = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'mWebView'", WebView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    BrowserView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mWebView = null;
+  }
+}

@@ -1,0 +1,73 @@
+package com.calderio.mother.manager.customer.comment.goods.detail;
+
+import android.app.Activity;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+
+import butterknife.BindView;
+
+import com.calderio.mother.manager.R;
+import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;
+import com.calderio.mother.manager.base.widget.LoadMoreFooterView;
+import com.calderio.mother.manager.customer.entity.CommentRating;
+import com.calderio.mother.manager.customer.entity.GoodsComment;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
+
+import java.util.List;
+
+public class GoodsCommentDetailView extends GoodsCommentDetailContract.View {
+    @BindView(R.id.recycler_view)
+    SwipeMenuRecyclerView mRecyclerView;
+    @BindView(R.id.refresh_layout)
+    DefaultRefreshLayout mRefreshLayout;
+    private GoodsCommentDetailAdapter adapter;
+
+    public GoodsCommentDetailView(Activity activity, GoodsCommentDetailContract.Presenter presenter) {
+        super(activity, presenter);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+        mRecyclerView.setLayoutManager(layoutManager);
+        LoadMoreFooterView loadMoreView = new LoadMoreFooterView(getContext());
+        mRecyclerView.addFooterView(loadMoreView);
+        mRecyclerView.setLoadMoreView(loadMoreView);
+
+        mRecyclerView.setLoadMoreListener(new SwipeMenuRecyclerView.LoadMoreListener() {
+            @Override
+            public void onLoadMore() {
+                getPresenter().loadPage();
+            }
+        });
+        mRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                getPresenter().reload();
+            }
+        });
+        adapter = new GoodsCommentDetailAdapter(getContext());
+        mRecyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public void showComments(List<GoodsComment> comments) {
+        adapter.setData(comments);
+    }
+
+    @Override
+    public void setLoadMoreState(boolean dataEmpty, boolean hasMore) {
+        mRecyclerView.loadMoreFinish(dataEmpty, hasMore);
+    }
+
+    @Override
+    public void hideRefreshing() {
+        mRefreshLayout.setRefreshing(false);
+    }
+
+    @Override
+    public void showRefreshing() {
+        mRefreshLayout.setRefreshing(true);
+    }
+
+    @Override
+    public void showRating(CommentRating rating) {
+        adapter.setRating(rating);
+    }
+}

@@ -1,0 +1,140 @@
+package com.calderio.mother.manager.order.coupon;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.bumptech.glide.Glide;
+import com.calderio.mother.manager.R;
+import com.calderio.mother.manager.base.ui.DateUtils;
+import com.calderio.mother.manager.base.ui.PriceFormatter;
+import com.calderio.mother.manager.order.entity.OrderDetails;
+import com.calderio.mother.manager.order.entity.OrderDetailsGoods;
+import com.calderio.mother.manager.order.entity.VirtualCoupon;
+
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Coupon entry field with an order panel and an error line. After a result, only one of the panel
+ * or the error line is visible.
+ */
+public class VirtualCouponVerifyView extends VirtualCouponVerifyContract.BaseView {
+
+    @BindView
+    EditText mEtCouponNum;
+    @BindView
+    TextView mTvBuyerName;
+    @BindView
+    ImageView mIvGoods;
+    @BindView
+    TextView mTvGoods;
+    @BindView
+    TextView mTvGoodsAttribute;
+    @BindView
+    TextView mTvSalePrice;
+    @BindView
+    TextView mTvGoodsCount;
+    @BindView
+    TextView mViewErrorMsg;
+    @BindView
+    View mViewOderInfo;
+    @BindView
+    TextView mTvInvalidDate;
+    @BindView
+    TextView mTvVirtualCode;
+    @BindView
+    TextView mTvOrderCode;
+    @BindView
+    TextView mTvOrderPhone;
+    @BindView
+    TextView mTvDiscount;
+    @BindView
+    TextView mTvOrderPrice;
+    @BindView
+    TextView mTvOrderCount;
+    @BindView
+    TextView mTvOrderPriceAll;
+    @BindView
+    TextView mTvOrderTime;
+    @BindView
+    TextView mTvOrderPayTime;
+    @BindView
+    TextView mTvOrderUseTime;
+
+    public VirtualCouponVerifyView(Activity activity, VirtualCouponVerifyContract.Presenter presenter) {
+        super(activity, presenter);
+        ((View) mTvOrderUseTime.getParent()).setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showOrderDetails(OrderDetails details) {
+        // INVISIBLE keeps the error line's space, while showError removes the panel with GONE.
+        mViewOderInfo.setVisibility(View.VISIBLE);
+        mViewErrorMsg.setVisibility(View.INVISIBLE);
+
+        mTvBuyerName.setText(details.getUserName());
+
+        List<OrderDetailsGoods> orderGoodsList = details.getOrderGoodsList();
+        // Goods fields are filled only when the list has items, and only from the first item.
+        // Otherwise they keep what they showed before.
+        if (!(orderGoodsList == null || orderGoodsList.isEmpty())) {
+            OrderDetailsGoods goods = orderGoodsList.get(0);
+            Glide.with(mIvGoods.getContext())
+                    .load(goods.getPicUrl()).ba(R.drawable.default_failed_goods).aZ(R.drawable.default_failed_goods)
+                    .bG().into(mIvGoods);
+
+            mTvGoods.setText(goods.getGoodsName());
+
+            // Times are in seconds. Multiplying by 1000L gives milliseconds in long arithmetic, so
+            // 1500000000 becomes 1500000000000 with no int overflow.
+            final String startTime = DateUtils.format(new Date(goods.getStartTime() * 1000L), "yyyy-MM-dd");
+            final String stopTime = DateUtils.format(new Date(goods.getEndTime() * 1000L), "yyyy-MM-dd");
+            // The validity text is the start and end dates joined by "至".
+            final String invalidDate = startTime + "至" + stopTime;
+
+            // Prices are in cents, so 1999 becomes 19.99 before formatting.
+            mTvOrderPrice.setText(PriceFormatter.format(goods.getPrice() / 100.0));
+            mTvOrderCount.setText(String.valueOf(goods.getCount()));
+            mTvOrderPriceAll.setText(PriceFormatter.format(goods.getTotalFee() / 100.0));
+            mTvInvalidDate.setText(invalidDate);
+
+            mTvGoodsAttribute.setText(goods.getSkuPropsName());
+            mTvSalePrice.setText(PriceFormatter.format(goods.getPrice() / 100.0));
+            mTvGoodsCount.setText(String.valueOf(goods.getCount()));
+        }
+
+        final VirtualCoupon virtualCoupon = details.getVirtualCoupon();
+
+        final String virtualCode = virtualCoupon.getVirtualCode();
+        // An empty code shows a placeholder string instead of a blank.
+        mTvVirtualCode.setText(TextUtils.isEmpty(virtualCode) ? getString(R.string.app_virtual_details_null) : virtualCode);
+        mTvOrderCode.setText(details.getId());
+        mTvOrderPhone.setText(virtualCoupon.getContact());
+        mTvDiscount.setText(PriceFormatter.format(details.getTotalDiscountFee() / 100.0));
+
+        mTvOrderTime.setText(DateUtils.format(new Date(details.getCreatedAt() * 1000L), "yyyy-MM-dd"));
+        mTvOrderPayTime.setText(DateUtils.format(new Date(details.getPayTime() * 1000L), "yyyy-MM-dd"));
+    }
+
+    @Override
+    public void showError() {
+        mViewOderInfo.setVisibility(View.GONE);
+        mViewErrorMsg.setVisibility(View.VISIBLE);
+    }
+
+    @OnClick
+    public void veriftyCoupon() {
+        final String couponCode = mEtCouponNum.getText().toString().trim();
+        // Blank or whitespace-only input sends no request.
+        if (!TextUtils.isEmpty(couponCode)) {
+            getPresenter().verifyCouponCode(couponCode);
+        }
+    }
+}

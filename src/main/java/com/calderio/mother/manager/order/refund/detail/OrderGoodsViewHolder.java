@@ -1,0 +1,69 @@
+package com.calderio.mother.manager.order.refund.detail;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.bumptech.glide.g_2;
+import com.calderio.mother.manager.R;
+import com.calderio.mother.manager.base.ui.PriceFormatter;
+import com.calderio.mother.manager.order.entity.OrderDetailsGoods;
+import com.calderio.mother.manager.order.entity.RefundOrder;
+
+import java.util.Locale;
+
+/**
+ * 订单的商品列表
+ */
+
+public class OrderGoodsViewHolder {
+
+    android.view.View itemView;
+
+    @BindView
+    ImageView ivGoodsLogo;
+    @BindView
+    TextView tvGoodsName;
+    @BindView
+    TextView tvAttribute;
+    @BindView
+    TextView tvSalePrice;
+    @BindView
+    TextView tvCount;
+
+    /**
+     * Views are bound at once, so bind() can be called right after construction.
+     */
+    public OrderGoodsViewHolder(View itemView) {
+        this.itemView = itemView;
+        ButterKnife.bind(this, this.itemView);
+    }
+
+    public void bind(RefundOrder refundOrder) {
+
+        // Expects the refund order to carry goods details; the lines below read them without a
+        // null check.
+        OrderDetailsGoods detailsGoods = refundOrder.getOrderDetailsGoods();
+
+        g_2.af(ivGoodsLogo.getContext())
+                .E(detailsGoods.getPicUrl())
+                .ba(R.drawable.default_failed_goods)
+                .aZ(R.drawable.default_failed_goods)
+                .bG()
+                .a(ivGoodsLogo);
+
+        tvGoodsName.setText(detailsGoods.getGoodsName());
+        tvAttribute.setText(detailsGoods.getSkuPropsName());
+
+        //当前商品售价
+        tvSalePrice.setText(PriceFormatter.format(detailsGoods.getPrice() / 100d));
+
+        // A count of 3 shows as "x3".
+        tvCount.setText(String.format(Locale.getDefault(), "x%1$d", detailsGoods.getCount()));
+
+    }
+
+}

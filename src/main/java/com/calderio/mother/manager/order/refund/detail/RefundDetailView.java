@@ -1,0 +1,328 @@
+package com.calderio.mother.manager.order.refund.detail;
+
+import android.app.Activity;
+import android.support.v4.content.ContextCompat;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.calderio.mother.manager.R;
+import com.calderio.mother.manager.base.ui.DateUtils;
+import com.calderio.mother.manager.base.ui.DensityUtils;
+import com.calderio.mother.manager.base.ui.PriceFormatter;
+import com.calderio.mother.manager.order.entity.OrderDetailsGoods;
+import com.calderio.mother.manager.order.entity.RefundOrder;
+import com.yanzhenjie.nohttp.e_2;
+
+import java.util.Date;
+
+/**
+ * Shows one refund order and runs a countdown that ticks once per second; each showOrder call
+ * rebuilds the goods area.
+ */
+public class RefundDetailView extends RefundDetailContract.DetailView {
+
+    @BindView
+    LinearLayout mViewRootLayout;
+    @BindView
+    TextView mTvStatus;
+    @BindView
+    TextView mTvStatusDesc;
+    @BindView
+    TextView mTvRefundMoney;
+    @BindView
+    TextView mTvBuyerName;
+    @BindView
+    LinearLayout mLayoutGoodsRoot;
+    @BindView
+    Button mBtnPrimary;
+    @BindView
+    View mViewRefundIntroduce;
+
+    @BindView
+    TextView mTvInfoOrderStatus;
+    @BindView
+    TextView mTvInfoRefundPayMoney;
+    @BindView
+    TextView mTvInfoRefundOrderSn;
+    @BindView
+    TextView mTvInfoRefundPromotion;
+    @BindView
+    TextView mTvInfoRefundMoney;
+    @BindView
+    TextView mTvInfoRefundReason;
+    @BindView
+    TextView mTvInfoRefundDesc;
+    @BindView
+    TextView mTvInfoRefundSn;
+    @BindView
+    TextView mTvInfoRefundDate;
+
+    /**
+     * 退款订单详情
+     */
+    private RefundOrder refundOrder;
+
+    private e_2 handler = e_2.si();
+
+    /**
+     * Reruns startCountdown, which posts this task again, so one chain ticks until the time runs
+     * out or the callback is removed.
+     */
+    private Runnable countdownTask = new Runnable() {
+        @Override
+        public void run() {
+            startCountdown();
+        }
+    };
+
+    public RefundDetailView(Activity activity, RefundDetailContract.DetailListener listener) {
+        super(activity, listener);
+    }
+
+    /**
+     * timeoutHandleTime is in seconds. A value of 90 is formatted as 90000 ms and stored back as
+     * 89 for the next tick. At zero or below the description is hidden and the chain stops.
+     */
+    private void startCountdown() {
+        long timeoutHandleTime = refundOrder.getTimeoutHandleTime();
+        if (timeoutHandleTime <= 0) {
+            mTvStatusDesc.setVisibility(View.GONE);
+        } else {
+            mTvStatusDesc.setVisibility(View.VISIBLE);
+            String timeText = PriceFormatter.formatCountdown(getContext(), timeoutHandleTime * 1000);
+            mTvStatusDesc.setText(getString(R.string.app_order_refund_countdown_format, timeText));
+            refundOrder.setTimeoutHandleTime(timeoutHandleTime - 1);
+            handler.postDelayed(countdownTask, 1000);
+        }
+    }
+
+    @Override
+    public void showOrder(RefundOrder refundOrder) {
+
+        this.refundOrder = refundOrder;
+
+        // Cancel the pending tick first; otherwise a reload would start a second chain and the
+        // time would drop two seconds per second.
+        handler.removeCallbacks(countdownTask);
+
+        // Refund statuses 10, 20 and 30 share one branch with the action buttons. 40, 50 and 60
+        // hide them, and any other status also hides the status text.
+        switch (refundOrder.getStatus()) {
+            case 10:
+            case 20:
+            case 30:
+                ((View) mTvRefundMoney.getParent()).setVisibility(View.GONE);
+                mTvStatus.setText(R.string.app_order_goods_status_refund_apply);
+                mViewRootLayout.setVisibility(View.VISIBLE);
+                mViewRefundIntroduce.setVisibility(View.VISIBLE);
+
+                OrderDetailsGoods detailsGoods = refundOrder.getOrderDetailsGoods();
+                // Without goods details no primary action can be chosen, so the button is hidden.
+                if (detailsGoods != null) {
+                    mBtnPrimary.setVisibility(View.VISIBLE);
+                    switch (detailsGoods.getStatus()) {
+                        case 10:
+                        case 20:
+                        case 25:
+                            // Only goods statuses 10, 20 and 25 start the countdown.
+                            startCountdown();
+                            //现在的商家发货
+                            mBtnPrimary.setText(R.string.app_refundinfo_delivery);
+                            mBtnPrimary.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.app_refund_delivery, 0, 0, 0);
+                            break;
+                        default:
+                            //现在的商家审核
+                            mBtnPrimary.setText(R.string.app_refundinfo_refuse);
+                            mBtnPrimary.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.app_refund_refuse, 0, 0, 0);
+                            break;
+                    }
+                } else {
+                    mBtnPrimary.setVisibility(View.GONE);
+                }
+
+                break;
+            case 40:
+                ((View) mTvRefundMoney.getParent()).setVisibility(View.GONE);
+                mTvStatus.setText(R.string.app_order_goods_status_refund_buyer_dealing);
+                mViewRootLayout.setVisibility(View.GONE);
+                mViewRefundIntroduce.setVisibility(View.GONE);
+                mTvStatusDesc.setVisibility(View.GONE);
+                break;
+            case 50:
+                ((View) mTvRefundMoney.getParent()).setVisibility(View.GONE);
+                mTvStatus.setText(R.string.app_order_goods_refund_status_closed);
+                mViewRootLayout.setVisibility(View.GONE);
+                mViewRefundIntroduce.setVisibility(View.GONE);
+                mTvStatusDesc.setVisibility(View.GONE);
+                break;
+            case 60:
+                mTvStatus.setText(R.string.app_order_goods_refund_status_success);
+                ((View) mTvRefundMoney.getParent()).setVisibility(View.VISIBLE);
+                // The refund fee is in hundredths, as with the other amounts.
+                mTvRefundMoney.setText(PriceFormatter.format(refundOrder.getRefundFee() / 100d));
+                mViewRootLayout.setVisibility(View.GONE);
+                mViewRefundIntroduce.setVisibility(View.GONE);
+                mTvStatusDesc.setVisibility(View.GONE);
+                break;
+            default:
+                mTvStatus.setVisibility(View.GONE);
+                ((View) mTvRefundMoney.getParent()).setVisibility(View.GONE);
+                mViewRootLayout.setVisibility(View.GONE);
+                mViewRefundIntroduce.setVisibility(View.GONE);
+                mTvStatusDesc.setVisibility(View.GONE);
+                break;
+        }
+
+        mTvBuyerName.setText(refundOrder.getUserName());
+        // The item is inflated without attaching and added after removeAllViews, so repeated calls
+        // leave one item and one divider.
+        View root = LayoutInflater.from(getContext()).inflate(R.layout.app_item_order_goods, mLayoutGoodsRoot, false);
+        mLayoutGoodsRoot.removeAllViews();
+        mLayoutGoodsRoot.addView(root);
+        new OrderGoodsViewHolder(root).bind(refundOrder);
+
+        View segmentation = new View(getContext());
+        segmentation.setLayoutParams(new android.view.ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                DensityUtils.dpToPx(1.0F)
+        ));
+        segmentation.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.dividerLineColor));
+        mLayoutGoodsRoot.addView(segmentation);
+
+        // showOrderInfo reads the refundOrder field, so it must run after the field is set at the
+        // top of this method.
+        showOrderInfo();
+        mTvInfoRefundMoney.setText(PriceFormatter.format(refundOrder.getRefundFee() / 100d));
+        mTvInfoRefundReason.setText(refundOrder.getReason());
+        mTvInfoRefundDesc.setText(refundOrder.getDescription());
+        mTvInfoRefundSn.setText(refundOrder.getId());
+        // createdAt is in seconds; the long multiply turns 1500000000 into 1500000000000 ms.
+        mTvInfoRefundDate.setText(DateUtils.format(new Date(refundOrder.getCreatedAt() * 1000L), "yyyy-MM-dd HH:mm:ss"));
+    }
+
+    /**
+     * 填充商品订单信息
+     */
+    private void showOrderInfo() {
+        OrderDetailsGoods detailsGoods = refundOrder.getOrderDetailsGoods();
+        if (detailsGoods != null) {
+            // Goods statuses not listed here leave the order-status text as it was.
+            switch (detailsGoods.getStatus()) {
+                case 10:
+                    mTvInfoOrderStatus.setText(R.string.app_order_details_status_pay);
+                    break;
+                case 20:
+                case 25:
+                    mTvInfoOrderStatus.setText(R.string.app_order_status_ship_wait);
+                    break;
+                case 30:
+                    mTvInfoOrderStatus.setText(R.string.app_order_status_ship_has);
+                    break;
+                case 40:
+                case 110:
+                    mTvInfoOrderStatus.setText(R.string.app_order_status_finish);
+                    break;
+                case 50:
+                    mTvInfoOrderStatus.setText(R.string.app_order_status_close);
+                    break;
+                case 70:
+                    ((View) mTvInfoOrderStatus.getParent()).setVisibility(View.GONE);
+                    break;
+                case 120:
+                case 130:
+                    mTvInfoOrderStatus.setText(R.string.app_order_status_finish);
+                    break;
+            }
+
+            // The discount and total fees are in hundredths: 250 shows as 2.50.
+            mTvInfoRefundPromotion.setText(getString(R.string.app_refundinfo_promotion_format, PriceFormatter.format(detailsGoods.getDivideDiscountFee() / 100d)));
+            mTvInfoRefundPayMoney.setText(PriceFormatter.format(detailsGoods.getTotalFee() / 100d));
+            mTvInfoRefundOrderSn.setText(detailsGoods.getOrderId());
+        }
+    }
+
+    @OnClick
+    public void checkRefundHistory() {
+        // Works only after showOrder has set refundOrder.
+        com.alibaba.android.arouter.c.a_2.aq()
+                .o("/app/order/refundorder/history")
+                .j("KEY_REFUND_ID", refundOrder.getId())
+                .ak();
+    }
+
+    @OnClick
+    public void onFooterActionClicked(View view) {
+        switch (view.getId()) {
+            case R.id.btn_aider:
+                // submitAgreeRefund is called only from the confirm button; the cancel handler is
+                // empty.
+                com.yanzhenjie.alertdialog.a_2.bh(getContext())
+                        .iq(R.string.title_dialog)
+                        .ir(R.string.app_order_refund_agree_title)
+                        .a(R.string.confirm, new android.content.DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(android.content.DialogInterface dialog, int which) {
+                                getListener().submitAgreeRefund();
+                            }
+                        })
+                        .c(R.string.cancel, new android.content.DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(android.content.DialogInterface dialog, int which) {
+                            }
+                        })
+                        .ri();
+                break;
+            case R.id.btn_primary:
+                onPrimaryAction();
+                break;
+        }
+    }
+
+    private void onPrimaryAction() {
+        // Uses the same branches as showOrder, so the action matches the button label set there.
+        switch (refundOrder.getStatus()) {
+            case 10:
+            case 20:
+            case 30:
+                OrderDetailsGoods detailsGoods = refundOrder.getOrderDetailsGoods();
+                if (detailsGoods != null) {
+                    switch (detailsGoods.getStatus()) {
+                        case 10:
+                        case 20:
+                        case 25:
+                            //现在的商家发货
+                            com.alibaba.android.arouter.c.a_2.aq()
+                                    .o("/app/order/detail")
+                                    .j("KEY_ORDER_ID", refundOrder.getOrderDetailsGoods().getOrderId())
+                                    .ak();
+
+                            break;
+                        default:
+                            //现在的商家审核
+                            com.alibaba.android.arouter.c.a_2.aq()
+                                    .o("/app/order/refundorder/action")
+                                    .c("KEY_REFUND_ACTION_TYPE", 1)
+                                    .j("KEY_REFUND_ID", refundOrder.getId())
+                                    .a((Activity) getContext(), 10);
+                            break;
+                    }
+                }
+                break;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Removes the pending tick so the countdown does not keep running after the screen is
+        // destroyed.
+        handler.removeCallbacks(countdownTask);
+    }
+}

@@ -1,0 +1,90 @@
+package com.calderio.mother.manager.order.search.result.reservation;
+
+import android.support.v4.content.ContextCompat;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.View;
+
+import butterknife.BindView;
+
+import com.calderio.mother.manager.R;
+import com.calderio.mother.manager.base.ui.DensityUtils;
+import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;
+import com.calderio.mother.manager.base.widget.LoadMoreFooterView;
+import com.calderio.mother.manager.order.entity.ReservationOrder;
+import com.calderio.mother.manager.order.virtual.reservation.list.ReservationOrderAdapter;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
+import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
+
+import java.util.List;
+
+/**
+ * Search result list for reservation orders. Reaching the bottom asks the presenter for the next
+ * page, and a pull-down asks it to reload.
+ */
+public class ReservationResultView extends ReservationResultContract.ReservationResultBaseView {
+    /**
+     * Package-private so the generated binding can assign it directly.
+     */
+    @BindView
+    SwipeMenuRecyclerView mRecyclerView;
+    @BindView
+    DefaultRefreshLayout mRefreshLayout;
+    private ReservationOrderAdapter reservationAdapter;
+
+    public ReservationResultView(View rootView, ReservationResultContract.ReservationResultPresenter presenter) {
+        super(rootView, presenter);
+        // LinearLayout线性布局
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getContext());
+        // The bound fields are used right after super, so they must already be bound when the base
+        // constructor returns.
+        mRecyclerView.setLayoutManager(mLayoutManager);
+
+        // 底部加载更多
+        LoadMoreFooterView footerView = new LoadMoreFooterView(getContext());
+        mRecyclerView.addFooterView(footerView);
+        mRecyclerView.setLoadMoreView(footerView);
+        mRecyclerView.setLoadMoreListener(new SwipeMenuRecyclerView.LoadMoreListener() {
+            @Override
+            public void onLoadMore() {
+                getPresenter().loadMore();
+            }
+        });
+
+        // 分割线
+        DefaultItemDecoration itemDecoration = new DefaultItemDecoration(
+                ContextCompat.getColor(getContext(), R.color.dividerLineColor),
+                DensityUtils.dpToPx(10.0F),
+                DensityUtils.dpToPx(10.0F),
+                -1);
+        mRecyclerView.addItemDecoration(itemDecoration);
+
+        mRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                getPresenter().refresh();
+            }
+        });
+
+        reservationAdapter = new ReservationOrderAdapter(getContext());
+        mRecyclerView.setAdapter(reservationAdapter);
+    }
+
+    @Override
+    public void showReservationOrders(List<ReservationOrder> orders) {
+        reservationAdapter.setData(orders);
+    }
+
+    @Override
+    public void setLoadMoreState(boolean reverse, boolean load) {
+        // Both flags go to loadMoreFinish unchanged.
+        mRecyclerView.loadMoreFinish(reverse, load);
+    }
+
+    @Override
+    public void stopRefreshing() {
+        // The spinner stays until this is called, so the presenter must call it after every
+        // refresh, including failed ones.
+        mRefreshLayout.setRefreshing(false);
+    }
+}

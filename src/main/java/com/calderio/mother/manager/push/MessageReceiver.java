@@ -1,0 +1,52 @@
+package com.calderio.mother.manager.push;
+
+import android.content.Context;
+
+import com.tencent.android.tpush.XGPushBaseReceiver;
+import com.tencent.android.tpush.XGPushClickedResult;
+import com.tencent.android.tpush.XGPushRegisterResult;
+import com.tencent.android.tpush.XGPushShowedResult;
+import com.tencent.android.tpush.XGPushTextMessage;
+import com.yanzhenjie.nohttp.Logger;
+
+/**
+ * Every push callback here only writes a debug log. Registration, tags, text messages and
+ * notification events trigger nothing else.
+ */
+public class MessageReceiver extends XGPushBaseReceiver {
+
+    @Override
+    public void onRegisterResult(Context context, int i, XGPushRegisterResult xgPushRegisterResult) {
+        Logger.d("onRegisterResult: " + xgPushRegisterResult.toString());
+    }
+
+    @Override
+    public void onUnregisterResult(Context context, int i) {
+        Logger.d("onUnregisterResult.");
+    }
+
+    @Override
+    public void onSetTagResult(Context context, int i, String s) {
+        Logger.d("onSetTagResult: " + s);
+    }
+
+    @Override
+    public void onDeleteTagResult(Context context, int i, String s) {
+        Logger.d("onDeleteTagResult: " + s);
+    }
+
+    @Override
+    public void onTextMessage(Context context, XGPushTextMessage xgPushTextMessage) {
+        Logger.d("onRegisterResult: " + xgPushTextMessage.toString());
+    }
+
+    @Override
+    public void onNotifactionClickedResult(Context context, XGPushClickedResult xgPushClickedResult) {
+        Logger.d("onRegisterResult: " + xgPushClickedResult.toString());
+    }
+
+    @Override
+    public void onNotifactionShowedResult(Context context, XGPushShowedResult xgPushShowedResult) {
+        Logger.d("onRegisterResult: " + xgPushShowedResult.toString());
+    }
+}

@@ -1,0 +1,110 @@
+package com.calderio.mother.manager.setting.verify;
+
+import android.Manifest;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.text.SpannableString;
+import android.text.TextUtils;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.calderio.mother.manager.ApiUrls;
+import com.calderio.mother.manager.R;
+import com.calderio.mother.manager.base.BaseActivity;
+import com.calderio.mother.manager.base.utils.ActivityStyles;
+import com.calderio.mother.manager.base.utils.PhoneUtils;
+import com.calderio.mother.manager.launcher.entity.StoreInfo;
+import com.calderio.mother.manager.session.SessionManager;
+import com.yanzhenjie.album.b_2;
+import com.yanzhenjie.album.api.g;
+import com.yanzhenjie.nohttp.h.j;
+import com.yanzhenjie.permission.a_2;
+import com.yanzhenjie.permission.e;
+
+import java.util.List;
+
+public class InfoActivity extends BaseActivity implements VerifyContract.InfoPresenter {
+  private VerifyContract.InfoViewBase infoView;
+  private StoreInfo storeInfo;
+
+  @Override
+  protected void onCreate(@Nullable Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.app_activity_store_verify_info);
+    infoView = new InfoView(this, this);
+
+    storeInfo = SessionManager.getInstance().getStoreInfo();
+
+    infoView.setUserName(storeInfo.getStoreUser());
+
+    String area = storeInfo.getAreaName();
+    String address = storeInfo.getAddress();
+    area = TextUtils.isEmpty(address) ? area : area + address;
+    infoView.setStoreAddress(area);
+
+    infoView.setStoreType(storeInfo.getCatName());
+
+    infoView.setLicense(storeInfo.getLicense());
+
+    String phone = "400-000-0000";
+    String text = getString(R.string.app_verify_store_inf_phone, phone);
+    SpannableString span = j.a(text, 15, text.length(), infoView.getColor(R.color.fontColorMarked));
+    infoView.setContactText(span);
+  }
+
+  @Override
+  public void onLocationClick() {
+    String lng = storeInfo.getLng();
+    String lat = storeInfo.getLat();
+    if (TextUtils.isEmpty(lng) || TextUtils.isEmpty(lat)) {
+      infoView.showMessage(R.string.app_store_location_null_hint);
+      return;
+    }
+
+    String url = ApiUrls.getLocationUrl(this, storeInfo.getBusinessName(), lng,
+        lat
+    );
+
+    ARouter.getInstance()
+           .build("/app/verify/location")
+           .withString("KEY_URL", url)
+           .navigation();
+  }
+
+  @Override
+  public void onLicenseClick(int position) {
+    ((g) b_2.j(this)
+                .Z(false))
+        .f(storeInfo.getLicense())
+        .ib(position)
+        .a(ActivityStyles.getAlbumWidget(this, R.string.app_verify_store_inf_license))
+        .start();
+  }
+
+  @Override
+  public void onPhoneClick() {
+    a_2.m(this)
+       .s(Manifest.permission.CALL_PHONE)
+       .V(new e() {
+         @Override
+         public void d(int requestCode, @NonNull List<String> grantPermissions) {
+           onPhonePermissionResult(grantPermissions);
+         }
+
+         @Override
+         public void e(int requestCode, @NonNull List<String> deniedPermissions) {
+           onPhonePermissionResult(deniedPermissions);
+         }
+       })
+       .start();
+  }
+
+  private void onPhonePermissionResult(List<String> permissions) {
+    if (a_2.e(this, permissions)) {
+      String phone = "400-000-0000";
+      PhoneUtils.callPhone(this, phone);
+    } else {
+      infoView.showMessageDialog(R.string.title_dialog, R.string.permission_call_phone_denied);
+    }
+  }
+}

@@ -1,0 +1,83 @@
+package com.calderio.mother.manager.setting.verify;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.calderio.mother.manager.R;
+import com.calderio.mother.manager.base.BaseActivity;
+import com.yanzhenjie.nohttp.e_2;
+import com.yanzhenjie.nohttp.i;
+
+@Route(path = "/app/verify/location")
+public class LocationActivity extends BaseActivity implements VerifyContract.LocationPresenter {
+  @Autowired(name = "KEY_URL") String url;
+
+  private VerifyContract.LocationViewBase locationView;
+
+  @Override
+  protected void onCreate(@Nullable Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.app_activity_store_location);
+
+    locationView = new LocationView(this, this);
+
+    ARouter.getInstance().inject(this);
+
+    i.i("URL: " + url);
+
+    locationView.loadUrl(url);
+  }
+
+  @Override
+  protected void onResume() {
+    super.onResume();
+    e_2.si().postDelayed(hideElementsTask, 500);
+  }
+
+  @Override
+  protected void onPause() {
+    super.onPause();
+    e_2.si().removeCallbacks(hideElementsTask);
+  }
+
+  @Override
+  public void onBackPressed() {
+    if (!locationView.goBackIfPossible()) {
+      finish();
+    }
+  }
+
+  // Hides the map page's navigation and footer elements every 500 ms
+  private Runnable hideElementsTask = new Runnable() {
+    @Override
+    public void run() {
+      //language=JavaScript
+      String js = "javascript:(function(){"
+               + "var cn=new Array('"
+               + "back',"
+               + "'display-flexbox',"
+               + "'map_locate',"
+               + "'map_download icon',"
+               + "'nearby_top_goback',"
+               + "'common_beforefooter',"
+               + "'common_footer');"
+               + "for(i=0;i<cn.length;i++){"
+               + "var t=document.getElementsByClassName(cn[i]);"
+               + "if(t!=null&&t.length>0){"
+               + "for(j=0;j<t.length;j++){"
+               + "t[j].style.display='none'"
+               + "}"
+               + "}"
+               + "}"
+               + "})();";
+
+      locationView.loadUrl(js);
+
+      e_2.si().removeCallbacks(this);
+      e_2.si().postDelayed(this, 500);
+    }
+  };
+}

@@ -1,0 +1,57 @@
+package com.calderio.mother.manager.setting.verify;
+
+import android.app.Activity;
+import android.content.Context;
+import android.webkit.GeolocationPermissions;
+import android.webkit.WebView;
+
+import butterknife.BindView;
+
+import com.calderio.mother.manager.R;
+import com.calderio.mother.manager.base.utils.ViewUtils;
+import com.calderio.mother.manager.base.widget.webview.BaseWebChromeClient;
+import com.calderio.mother.manager.base.widget.webview.BrowserWebViewClient;
+import com.calderio.mother.manager.browser.JsApi;
+
+public class LocationView extends VerifyContract.LocationViewBase {
+  @BindView(R.id.web_view) WebView mWebView;
+
+  public LocationView(Activity context, VerifyContract.LocationPresenter presenter) {
+    super(context, presenter);
+
+    mWebView.setWebViewClient(new BrowserWebViewClient(getContext()));
+    mWebView.setWebChromeClient(new GeolocationChromeClient(getContext()));
+    mWebView.addJavascriptInterface(new JsApi(this), "mmClient");
+  }
+
+  private static class GeolocationChromeClient extends BaseWebChromeClient {
+    public GeolocationChromeClient(Context context) {
+      super(context);
+    }
+
+    @Override
+    public void onGeolocationPermissionsShowPrompt(String origin,
+        GeolocationPermissions.Callback callback) {
+      callback.invoke(origin, true, true);
+    }
+  }
+
+  @Override
+  public void loadUrl(String url) {
+    mWebView.loadUrl(url);
+  }
+
+  @Override
+  public boolean goBackIfPossible() {
+    if (mWebView.canGoBack()) {
+      mWebView.goBack();
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void onDestroy() {
+    ViewUtils.destroyWebView(mWebView);
+  }
+}

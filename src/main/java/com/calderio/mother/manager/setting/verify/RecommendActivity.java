@@ -1,0 +1,64 @@
+package com.calderio.mother.manager.setting.verify;
+
+import android.Manifest;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.text.SpannableString;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.calderio.mother.manager.R;
+import com.calderio.mother.manager.base.BaseActivity;
+import com.calderio.mother.manager.base.utils.PhoneUtils;
+import com.yanzhenjie.nohttp.h.j;
+import com.yanzhenjie.permission.a_2;
+import com.yanzhenjie.permission.e;
+
+import java.util.List;
+
+@Route(path = "/app/verify/recommend")
+public class RecommendActivity extends BaseActivity implements VerifyContract.RecommendPresenter {
+  private VerifyContract.RecommendViewBase recommendView;
+
+  @Override
+  protected void onCreate(@Nullable Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.app_activity_store_recommend);
+    recommendView = new RecommendView(this, this);
+
+    String phone = "400-000-0000";
+    String text = getString(R.string.app_verify_recommend_5, phone);
+
+    SpannableString span = j.a(text, 4, phone.length() + 4,
+        recommendView.getColor(R.color.fontColorMarked)
+    );
+    recommendView.setContactText(span);
+  }
+
+  @Override
+  public void onPhoneClick() {
+    a_2.m(this)
+       .s(Manifest.permission.CALL_PHONE)
+       .V(new e() {
+         @Override
+         public void d(int requestCode, @NonNull List<String> grantPermissions) {
+           onPhonePermissionResult(grantPermissions);
+         }
+
+         @Override
+         public void e(int requestCode, @NonNull List<String> deniedPermissions) {
+           onPhonePermissionResult(deniedPermissions);
+         }
+       })
+       .start();
+  }
+
+  private void onPhonePermissionResult(List<String> permissions) {
+    if (a_2.e(this, permissions)) {
+      String phone = "400-000-0000";
+      PhoneUtils.callPhone(this, phone);
+    } else {
+      recommendView.showMessageDialog(R.string.title_dialog, R.string.permission_call_phone_denied);
+    }
+  }
+}

@@ -1,0 +1,55 @@
+package com.calderio.mother.manager.telnevik.distribution;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.SearchView;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.a.c_2;
+
+import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;
+import com.calderio.mother.manager.telnevik.R;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
+
+public class MarketSearchView_ViewBinding implements Unbinder {
+    private MarketSearchView target;
+
+    /**
+     * This fills the six view fields of target from source by id, including the search view.
+     * source must contain every id below.
+     */
+    @UiThread
+    public MarketSearchView_ViewBinding(MarketSearchView target, View source) {
+        this.target = target;
+
+        target.mRefreshLayout = c_2.a(source, R.id.refresh_layout, "field 'mRefreshLayout'", DefaultRefreshLayout.class);
+        target.mRecyclerView = c_2.a(source, R.id.recycler_view, "field 'mRecyclerView'", SwipeMenuRecyclerView.class);
+        target.mCbkAll = c_2.a(source, R.id.checkbox_all, "field 'mCbkAll'", CheckBox.class);
+        target.mTvCheckCount = c_2.a(source, R.id.tv_check_count, "field 'mTvCheckCount'", TextView.class);
+        target.mBtnSubmit = c_2.a(source, R.id.btn_join, "field 'mBtnSubmit'", Button.class);
+        target.mSearchView = c_2.a(source, R.id.search_view, "field 'mSearchView'", SearchView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        // The target is read and cleared first, so a second unbind throws IllegalStateException.
+        // Afterwards all six view fields are null and must not be used.
+        MarketSearchView target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.mRefreshLayout = null;
+        target.mRecyclerView = null;
+        target.mCbkAll = null;
+        target.mTvCheckCount = null;
+        target.mBtnSubmit = null;
+        target.mSearchView = null;
+    }
+}

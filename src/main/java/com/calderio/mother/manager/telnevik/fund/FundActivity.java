@@ -1,0 +1,171 @@
+package com.calderio.mother.manager.telnevik.fund;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+
+import com.calderio.mother.manager.base.BaseActivity;
+import com.calderio.mother.manager.base.util.DateUtils;
+import com.calderio.mother.manager.base.entity.Page;
+import com.calderio.mother.manager.base.http.HttpCallback;
+import com.calderio.mother.manager.base.http.HttpRequest;
+import com.calderio.mother.manager.base.http.HttpResponse;
+import com.calderio.mother.manager.telnevik.ApiUrls;
+import com.calderio.mother.manager.telnevik.R;
+import com.calderio.mother.manager.telnevik.shop.ShopManager;
+import com.calderio.mother.manager.telnevik.fund.entity.Fund;
+import com.calderio.mother.manager.telnevik.fund.entity.IncomeItem;
+import com.calderio.mother.manager.telnevik.fund.entity.IncomeItemWrapper;
+import com.yanzhenjie.nohttp.RequestMethod;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Acts as FundView's presenter. It loads the fund totals and a paged income list limited to the
+ * selected month.
+ */
+public class FundActivity extends BaseActivity implements FundContract.FundPresenter{
+    private FundContract.FundBaseView fundView;
+    private String selectedYear;
+    private String selectedMonth;
+    private Fund fund;
+    private List<IncomeItem> mIncomeItemList;
+    private Page mPage;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.telnevik_activity_fund);
+        fundView = new FundView(this, this);
+        Date now = new Date();
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(now);
+        String year = Integer.toString(calendar.get(Calendar.YEAR));
+        // Calendar.MONTH is zero-based, hence the +1. The string is unpadded: March gives "3", not
+        // "03".
+        String month = Integer.toString(calendar.get(Calendar.MONTH) + 1);
+        fundView.setDateText(year + "-" + month);
+
+        // Must happen before refresh(), which parses both values with Integer.parseInt.
+        setYearMonth(year, month);
+        // An empty Fund fills the header with default amounts until the info request answers. The
+        // fund field stays null until then.
+        fundView.bindFund(new Fund());
+        fundView.setRefreshing(true);
+        refresh();
+    }
+
+
+    @Override
+    public void openWithdraw() {
+        // fund is set only by a successful info response, so tapping withdraw does nothing before
+        // that.
+        if (fund == null) {
+            return;
+        }
+        com.alibaba.android.arouter.c.a_2.aq()
+                .o("/telnevik/fund/withdraw")
+                .b("FUND", fund)
+                .ak();
+    }
+
+    @Override
+    public void openWithdrawRecords() {
+        com.alibaba.android.arouter.c.a_2.aq().o("/telnevik/fund/withdraw/records").ak();
+    }
+
+    @Override
+    public void setYearMonth(String year, String month) {
+        selectedYear = year;
+        selectedMonth = month;
+    }
+
+    @Override
+    public void refresh() {
+        String shopId = ShopManager.getInstance().getStoreId();
+        HttpRequest<Fund> fundRequest = new HttpRequest<>(ApiUrls.FUND_INFO, RequestMethod.GET, Fund.class);
+        fundRequest.add("shop_id", shopId);
+        // On failure this response is ignored. It neither shows an error nor stops the refresh
+        // spinner.
+        sendRequest(fundRequest, new HttpCallback<Fund>() {
+            @Override
+            public void onResponse(HttpResponse<Fund> response) {
+                if (response.isSuccess()) {
+                    fund = response.get();
+                    fundView.bindFund(fund);
+                }
+            }
+        }, false);
+
+        // Unix seconds of the first and last moment of the selected month
+        long min = DateUtils.getMonthStart
+                (Integer.parseInt(selectedYear), Integer.parseInt(selectedMonth)).getTime() / 1000;
+        long max = DateUtils.getMonthEnd(Integer.parseInt(selectedYear),
+                Integer.parseInt(selectedMonth)).getTime() / 1000;
+        HttpRequest<IncomeItemWrapper> incomeRequest
+                = new HttpRequest<>(ApiUrls.INCOME_LIST, RequestMethod.GET, IncomeItemWrapper.class);
+        // A refresh always starts again at page 1, 20 per page, and replaces the whole list.
+        incomeRequest.add("shop_id", shopId)
+                .add("page", 1)
+                .add("per-page", 20)
+                .add("start_time", min)
+                .add("end_time", max);
+        sendRequest(incomeRequest, new HttpCallback<IncomeItemWrapper>() {
+            @Override
+            public void onResponse(HttpResponse<IncomeItemWrapper> response) {
+                if (response.isSuccess()) {
+                    IncomeItemWrapper wrapper = response.get();
+                    mIncomeItemList = wrapper.getIncomeItemList();
+                    mPage = wrapper.getPage();
+                    fundView.showIncomeList(mIncomeItemList, mPage);
+                } else {
+                    fundView.showError(response.getError());
+                }
+                // The spinner is stopped only here, on success or failure of the income request.
+                fundView.setRefreshing(false);
+            }
+        }, false);
+    }
+
+    @Override
+    public void loadMore() {
+        // Needs a prior successful refresh to have set mPage and mIncomeItemList. The next page
+        // asked for is the current page + 1.
+        String shopId = ShopManager.getInstance().getStoreId();
+
+        // Uses the same month bounds as refresh(), so later pages continue the same query.
+        long min = DateUtils.getMonthStart
+                (Integer.parseInt(selectedYear), Integer.parseInt(selectedMonth)).getTime() / 1000;
+        long max = DateUtils.getMonthEnd(Integer.parseInt(selectedYear),
+                Integer.parseInt(selectedMonth)).getTime() / 1000;
+
+        HttpRequest<IncomeItemWrapper> incomeRequest
+                = new HttpRequest<>(ApiUrls.INCOME_LIST, RequestMethod.GET, IncomeItemWrapper.class);
+        incomeRequest.add("shop_id", shopId)
+                .add("page", mPage.getCurrentPage() + 1)
+                .add("per-page", 20)
+                .add("start_time", min)
+                .add("end_time", max);
+        sendRequest(incomeRequest, new HttpCallback<IncomeItemWrapper>() {
+            @Override
+            public void onResponse(HttpResponse<IncomeItemWrapper> response) {
+                if (response.isSuccess()) {
+                    IncomeItemWrapper wrapper = response.get();
+                    List<IncomeItem> list = wrapper.getIncomeItemList();
+                    // An empty page leaves mPage as it was, so the has-more state is computed from
+                    // the last real page.
+                    if (list != null && !list.isEmpty()) {
+                        mPage = wrapper.getPage();
+                        mIncomeItemList.addAll(list);
+                    }
+                    fundView.showIncomeList(mIncomeItemList, mPage);
+                } else {
+                    fundView.showError(response.getError());
+                }
+                // Runs after errors as well, using the last known page.
+                fundView.updateLoadMoreState(mPage);
+            }
+        }, false);
+    }
+}

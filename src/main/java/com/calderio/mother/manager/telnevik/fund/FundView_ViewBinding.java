@@ -1,0 +1,36 @@
+package com.calderio.mother.manager.telnevik.fund;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.a.c_2;
+
+import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;
+import com.calderio.mother.manager.telnevik.R;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
+
+public class FundView_ViewBinding implements Unbinder {
+  private FundView target;
+
+  @UiThread
+  public FundView_ViewBinding(FundView target, View source) {
+    this.target = target;
+
+    target.mRefreshLayout = c_2.a(source, R.id.refresh_layout, "field 'mRefreshLayout'", DefaultRefreshLayout.class);
+    target.mRecyclerView = c_2.a(source, R.id.recycler_view, "field 'mRecyclerView'", SwipeMenuRecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    FundView target = this.target;
+    // Unbinding works once. A second call throws because target is already null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRefreshLayout = null;
+    target.mRecyclerView = null;
+  }
+}

@@ -1,0 +1,40 @@
+package com.calderio.mother.manager.telnevik.seckill.search;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.a.c_2;
+
+import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;
+import com.calderio.mother.manager.telnevik.R;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
+
+/**
+ * Binds the list and refresh layout from the source view by id into the target's fields.
+ */
+public class SearchSeckillGoodsView_ViewBinding implements Unbinder {
+  private SearchSeckillGoodsView target;
+
+  @UiThread
+  public SearchSeckillGoodsView_ViewBinding(SearchSeckillGoodsView target, View source) {
+    this.target = target;
+
+    target.mRecyclerView = c_2.a(source, R.id.recycler_view, "field 'mRecyclerView'", SwipeMenuRecyclerView.class);
+    target.mRefreshLayout = c_2.a(source, R.id.refresh_layout, "field 'mRefreshLayout'", DefaultRefreshLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void ac() {
+    SearchSeckillGoodsView target = this.target;
+    // Clearing twice throws. After the first call the binding no longer refers to the view.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // The fields are nulled so the view stops holding its widgets after unbinding.
+    target.mRecyclerView = null;
+    target.mRefreshLayout = null;
+  }
+}

@@ -1,0 +1,18 @@
+package com.calderio.mother.manager.telnevik.shipping;
+
+import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.g;
+import com.calderio.mother.manager.telnevik.shipping.entity.Shipping;
+
+public class ItemSubActivity$$ARouter$$Autowired implements g {
+  private SerializationService serializationService;
+
+  @Override public void inject(Object target) {
+    serializationService = a_2.aq().g(SerializationService.class);
+    ItemSubActivity substitute = (ItemSubActivity)target;
+    // The field is assigned directly, so it cannot be private. It is null when the extra is
+    // absent.
+    substitute.shipping = (Shipping)substitute.getIntent().getParcelableExtra("KEY_SHIPPING");
+  }
+}

@@ -1,0 +1,107 @@
+package com.calderio.mother.manager.telnevik.shipping;
+
+import android.app.Activity;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.calderio.mother.manager.base.listener.OnItemClickListener;
+import com.calderio.mother.manager.telnevik.R;
+import com.calderio.mother.manager.telnevik.R2;
+import com.calderio.mother.manager.telnevik.shipping.entity.SubItem;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
+
+import java.util.List;
+
+/**
+ * View for one shipping: a base pricing header, a swipeable list of sub items with delete icons,
+ * and edit and add icons.
+ */
+public class ItemView extends ShippingContract.ItemViewBase {
+
+    @BindView(R2.id.tv_name)
+    TextView mTvName;
+    @BindView(R2.id.tv_details)
+    TextView mTvDes;
+    @BindView(R2.id.recycler_view)
+    SwipeMenuRecyclerView mRecyclerView;
+    private ItemSubAdapter subItemAdapter;
+
+    public ItemView(Activity activity, ShippingContract.ItemActivityListener activityListener) {
+        super(activity, activityListener);
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        mRecyclerView.addItemDecoration(new com.yanzhenjie.recyclerview.swipe.b.a_2(
+                getColor(R.color.dividerLineColor)));
+        mRecyclerView.tN();
+        subItemAdapter = new ItemSubAdapter(getContext());
+        // The listener is set before setAdapter, so every holder copies it when created.
+        subItemAdapter.setClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                // The position is the adapter position of the row whose delete icon was tapped.
+                getPresenter().deleteSubItem(position);
+            }
+        });
+        mRecyclerView.setAdapter(subItemAdapter);
+    }
+
+    @Override
+    protected void onCreateMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.telnevik_menu_save_only, menu);
+    }
+
+    @Override
+    protected void onMenuItemClick(MenuItem item) {
+        if (item.getItemId() == R.id.menu_save) {
+            getPresenter().save();
+        }
+    }
+
+    @Override
+    public void showShippingInfo(String name, SubItem subItem) {
+        mTvName.setText(getString(R.string.telnevik_shipping_name_details, name));
+        mTvDes.setText(getString(R.string.telnevik_shipping_item_details,
+                subItem.getFirstWeight(), subItem.getFirstAmount(),
+                subItem.getOtherWeight(), subItem.getOtherAmount()));
+    }
+
+    @Override
+    public void showSubItemList(List<SubItem> subItemList) {
+        // The adapter keeps this list reference, so removing an item from it must be followed by
+        // notifySubItemRemoved.
+        subItemAdapter.setSubItemList(subItemList);
+        subItemAdapter.notifyDataSetChanged();
+        boolean isEmpty = subItemList == null || subItemList.isEmpty();
+        mRecyclerView.f(isEmpty, false);
+        if (isEmpty) {
+            mRecyclerView.l(1, getString(
+                    R.string.telnevik_shipping_item_sub_null));
+        }
+    }
+
+    @Override
+    public void notifySubItemRemoved(int position) {
+        // The item must already be gone from the list, or the row count and the list size
+        // disagree.
+        subItemAdapter.notifyItemRemoved(position);
+    }
+
+    /**
+     * Both icons share this handler and are told apart by id. Any other id is ignored.
+     */
+    @OnClick({R2.id.iv_edit, R2.id.iv_add})
+    void onViewClick(View view) {
+        int id = view.getId();
+        if (id == R.id.iv_edit) {
+            getPresenter().editItem();
+        } else if (id == R.id.iv_add) {
+            getPresenter().addItem();
+        }
+    }
+
+}

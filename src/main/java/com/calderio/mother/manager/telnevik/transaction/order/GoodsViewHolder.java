@@ -1,0 +1,119 @@
+package com.calderio.mother.manager.telnevik.transaction.order;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.bumptech.glide.Glide;
+import com.calderio.mother.manager.base.ui.PriceFormatter;
+import com.calderio.mother.manager.telnevik.R;
+import com.calderio.mother.manager.telnevik.transaction.entity.OrderGoods;
+
+import java.util.Locale;
+
+/**
+ * One order-goods row showing image, name, attributes, price, quantity and refund status.
+ * Subclasses may override the protected price and status hooks.
+ */
+public class GoodsViewHolder {
+
+    @BindView
+    ImageView mIvGoodsLogo;
+    @BindView
+    TextView mTvGoodsName;
+    @BindView
+    TextView mTvAttribute;
+    @BindView
+    protected TextView mTvSalePrice;
+    @BindView
+    TextView mTvCount;
+    @BindView
+    protected TextView mTvStatus;
+    @BindView
+    protected Button mBtnStatus;
+    @BindView
+    protected TextView mTvValidTime;
+
+    protected OrderGoods goods;
+
+    View itemView;
+
+    public GoodsViewHolder(View itemView) {
+        this.itemView = itemView;
+        ButterKnife.bind(this, this.itemView);
+    }
+
+    public void bind(OrderGoods orderGoods) {
+        // Kept so subclasses can read the bound goods later.
+        goods = orderGoods;
+        Glide.with(mIvGoodsLogo.getContext()).load(orderGoods.getPicUrl())
+                .ba(R.drawable.default_failed_goods).aZ(R.drawable.default_failed_goods)
+                .bG().into(mIvGoodsLogo);
+        mTvGoodsName.setText(orderGoods.getItemName());
+        mTvAttribute.setText(orderGoods.getSkuPropsStr());
+        // A quantity of 3 shows as "x3". The default locale decides how the digits are formatted.
+        mTvCount.setText(String.format(Locale.getDefault(), "x%1$d", orderGoods.getQuantity()));
+
+        bindPrice(orderGoods);
+
+        bindRefundStatus(orderGoods);
+    }
+
+    /**
+     * Example: a stored price of 1999 becomes 19.99 before formatting. Dividing by 100.0 keeps the
+     * fraction that integer division would drop.
+     */
+    protected void bindPrice(OrderGoods orderGoods) {
+        // price is stored in cents
+        mTvSalePrice.setText(PriceFormatter.format(orderGoods.getPrice() / 100.0));
+    }
+
+    /**
+     * Only refund status 60, 50 or 10 shows the status text; any other value hides it. Each shown
+     * state also hides the status button.
+     */
+    public void bindRefundStatus(OrderGoods orderGoods) {
+        switch (orderGoods.getRefundStatus()) {
+            case 60:
+                showFinishedStatus();
+                break;
+            case 50:
+                showClosedStatus();
+                break;
+            case 10:
+                showApplyStatus();
+                break;
+            default:
+                mTvStatus.setVisibility(View.GONE);
+                break;
+        }
+    }
+
+    protected void showFinishedStatus() {
+        mTvStatus.setVisibility(View.VISIBLE);
+        mBtnStatus.setVisibility(View.GONE);
+        mTvStatus.setText(R.string.telnevik_order_refund_status_finished);
+        mTvStatus.setEnabled(false);
+    }
+
+    protected void showClosedStatus() {
+        mTvStatus.setVisibility(View.VISIBLE);
+        mBtnStatus.setVisibility(View.GONE);
+        mTvStatus.setText(R.string.telnevik_order_refund_status_closed);
+        mTvStatus.setEnabled(false);
+    }
+
+    /**
+     * Of the three shown states, only this one leaves the status text enabled.
+     */
+    protected void showApplyStatus() {
+        mTvStatus.setVisibility(View.VISIBLE);
+        mBtnStatus.setVisibility(View.GONE);
+        mTvStatus.setText(R.string.telnevik_order_refund_status_apply);
+        mTvStatus.setEnabled(true);
+    }
+}

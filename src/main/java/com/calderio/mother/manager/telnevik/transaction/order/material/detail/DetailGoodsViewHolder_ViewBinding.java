@@ -1,0 +1,51 @@
+package com.calderio.mother.manager.telnevik.transaction.order.material.detail;
+
+import android.support.annotation.UiThread;
+import android.view.View;
+
+import butterknife.a.a_2;
+import butterknife.a.c_2;
+
+import com.calderio.mother.manager.telnevik.R;
+import com.calderio.mother.manager.telnevik.transaction.order.GoodsViewHolder_ViewBinding;
+
+/**
+ * Adds the click handling for btn_goods_status on top of the parent binding.
+ */
+public class DetailGoodsViewHolder_ViewBinding extends GoodsViewHolder_ViewBinding {
+  private DetailGoodsViewHolder холдер;
+
+  private View goodsStatusView;
+
+  @UiThread
+  public DetailGoodsViewHolder_ViewBinding(final DetailGoodsViewHolder холдер, View source) {
+    super(холдер, source);
+
+    this.холдер = холдер;
+
+    View view;
+    view = c_2.a(source, R.id.btn_goods_status, "method 'onGoodsStatusClicked'");
+    goodsStatusView = view;
+    view.setOnClickListener(new a_2() {
+      @Override
+      public void b(View v) {
+        холдер.onGoodsStatusClicked();
+      }
+    });
+  }
+
+  @Override
+  public void ac() {
+    // This may run only once. The holder reference is cleared first, so a second call throws
+    // IllegalStateException.
+    DetailGoodsViewHolder холдер = this.холдер;
+    if (холдер == null) throw new IllegalStateException("Bindings already cleared.");
+    this.холдер = null;
+
+    // This class's own listener is removed and its view reference dropped before super.ac() runs.
+    goodsStatusView.setOnClickListener(null);
+    goodsStatusView = null;
+
+    super.ac();
+  }
+}

@@ -1,0 +1,124 @@
+package com.calderio.mother.manager.telnevik.transaction.order.refund.approval;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.text.InputFilter;
+import android.text.TextUtils;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.calderio.mother.manager.base.e.PriceFormatter;
+import com.calderio.mother.manager.base.widget.DecimalInputFilter;
+import com.calderio.mother.manager.telnevik.R;
+import com.calderio.mother.manager.telnevik.transaction.entity.RefundOrder;
+
+/**
+ * Refund amount form. It shows the requested and paid amounts, and it submits through the
+ * presenter only after a confirmation dialog.
+ */
+public class ApprovalRefundView extends ApprovalRefundContract.View2 {
+
+    @BindView
+    public EditText mEtModifyedPrice;
+    @BindView
+    public TextView mTvRefundType;
+    @BindView
+    public TextView mTvRefundReason;
+    @BindView
+    public TextView mTvRefundAmount;
+    @BindView
+    public TextView mTvPayAmount;
+
+    private RefundOrder refundOrder;
+
+
+    public ApprovalRefundView(Activity activity, ApprovalRefundContract.Presenter presenter) {
+        super(activity, presenter);
+        // The filter takes 2. This matches the two decimal places kept when confirmRefund turns
+        // the amount into hundredths.
+        mEtModifyedPrice.setFilters(new InputFilter[]{new DecimalInputFilter(2)});
+    }
+
+    @Override
+    public void bindOrder(RefundOrder order) {
+        this.refundOrder = order;
+
+        // Only types 10 and 20 get a label. Any other type hides the whole row that holds the type
+        // text.
+        switch (order.getType()) {
+            case 10:
+                ((View) mTvRefundType.getParent()).setVisibility(View.VISIBLE);
+                mTvRefundType.setText(getString(R.string.telnevik_order_refund_detail_type_money));
+                break;
+            case 20:
+                ((View) mTvRefundType.getParent()).setVisibility(View.VISIBLE);
+                mTvRefundType.setText(getString(R.string.telnevik_order_refund_detail_type_goodsmoney));
+                break;
+            default:
+                ((View) mTvRefundType.getParent()).setVisibility(View.GONE);
+        }
+
+        mTvRefundReason.setText(order.getReason());
+
+        // Fees are integers in hundredths, so 1999 is shown as 19.99.
+        double applyPrice = order.getApplyRefundFee() / 100.0;
+        mTvRefundAmount.setText(PriceFormatter.format(applyPrice));
+
+        double payPrice = order.getOrderGoods().getPayment() / 100.0;
+        mTvPayAmount.setText(PriceFormatter.format(payPrice));
+
+        // The box starts at the requested amount, so confirming without edits refunds that amount.
+        // String.valueOf gives "19.99" for 19.99 and "20.0" for 20.
+        mEtModifyedPrice.setText(String.valueOf(applyPrice));
+    }
+
+    @Override
+    protected void inflateMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.telnevik_menu_refund_confirm, menu);
+    }
+
+    @Override
+    protected void onMenuItemSelected(MenuItem menuItem) {
+        if (menuItem.getItemId() == R.id.menu_refund_confirm) {
+            // The menu can be used before an order is bound. Nothing is submitted then.
+            if (refundOrder == null) {
+                return;
+            }
+
+            com.yanzhenjie.alertdialog.a_2.bh(getContext())
+                    .ab(true)
+                    .iq(R.string.telnevik_order_refund_dialog_title)
+                    .a(R.string.confirm, new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            confirmRefund();
+                        }
+                    })
+                    .c(R.string.cancel, new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+
+                        }
+                    })
+                    .ri();
+        }
+    }
+
+    private void confirmRefund() {
+        String priceInput = mEtModifyedPrice.getText().toString().trim();
+        int refundPrice = refundOrder.getApplyRefundFee();
+        // the entered amount is converted to hundredths; an empty input keeps the requested fee
+        if (!TextUtils.isEmpty(priceInput)) {
+            // Math.round absorbs float error: "0.29" times 100 can land a hair under 29 but still
+            // becomes 29, and "12.5" becomes 1250.
+            refundPrice = Math.round(Float.valueOf(priceInput) * 100);
+        }
+
+        getPresenter().submitRefund(refundPrice);
+    }
+}

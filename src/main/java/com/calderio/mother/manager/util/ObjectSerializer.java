@@ -1,0 +1,28 @@
+package com.calderio.mother.manager.util;
+
+import android.content.Context;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.fastjson.JSON;
+
+import java.lang.reflect.Type;
+
+/**
+ * Route的序列化实现类
+ */
+public class ObjectSerializer implements SerializationService {
+    @Override
+    public String object2Json(Object o) {
+        return JSON.toJSONString(o);
+    }
+
+    @Override
+    public <T> T parseObject(String s, Type type) {
+        return JSON.parseObject(s, type);
+    }
+
+    @Override
+    public void init(Context context) {
+
+    }
+}

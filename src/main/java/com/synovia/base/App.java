@@ -1,0 +1,188 @@
+package com.synovia.base;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.support.multidex.MultiDex;
+import android.text.TextUtils;
+
+import com.synovia.http.JsonConverter;
+import com.tencent.bugly.Bugly;
+import com.tencent.bugly.beta.Beta;
+import com.tencent.tinker.entry.ApplicationLike;
+import com.umeng.analytics.MobclickAgent;
+import com.umeng.commonsdk.UMConfigure;
+
+import app.config.AppDirectories;
+import app.config.AppPreferences;
+import app.core.net.DefaultHttpHandler;
+import app.core.net.api.HttpConfig;
+import app.core.net.api.HttpKit;
+import app.core.net.api.cache.disk.DiskCacheStore;
+import app.core.net.api.connect.NetworkMonitorImpl;
+import app.core.net.api.connect.log.LogInterceptor;
+import app.core.net.api.cookie.CookieStore;
+import app.core.net.api.host.Hosts;
+import d.j.e.http.UrlConnectionClient;
+import app.ui.AppUtils;
+import app.ui.ValueHolder;
+import app.core.ui.image.ImageLoader;
+import app.push.PushHelper;
+import d.k.a.a.g_2;
+import d.n.a.c_2;
+
+import g.v;
+
+import i.b.a.m;
+
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * 应用程序.
+ * <p>
+ * 由 {@link AppWrapper} 通过 Tinker 加载。
+ * </p>
+ */
+public class App extends ApplicationLike {
+
+    /**
+     * One shared instance: getOkHttpClient returns it and initHttp hands it to the connect
+     * factory, so both use the same object.
+     */
+    public final static v OK_HTTP_CLIENT = new v();
+    /** Application. */
+    public static Application sApplication;
+    /**
+     * Set in the constructor, so get() and getContext() return null until Tinker has built this
+     * object.
+     */
+    public static App sApp;
+
+    public static App get() {
+        return sApp;
+    }
+
+    public static Application getContext() {
+        return sApplication;
+    }
+
+    public v getOkHttpClient() {
+        return OK_HTTP_CLIENT;
+    }
+
+    /**
+     * Reads AppDirectories.getInstance(), so this must run only after AppDirectories.init in
+     * onCreate.
+     */
+    public void initHttp() {
+        HttpConfig.Builder okHttpFactory = HttpConfig.newBuilder();
+        okHttpFactory.addBaseUrl(Hosts.baseUrl);
+        okHttpFactory.addBaseUrl(Hosts.baseUrlMtop);
+
+        okHttpFactory.addHeader("Client-Version", "4.4.40");
+        okHttpFactory.addHeader("Client-Type", "Android");
+        okHttpFactory.addHeader("Android-Version", Build.VERSION.RELEASE);
+        okHttpFactory.addHeader("Source", "sellerapp");
+        okHttpFactory.connectionTimeout(30, TimeUnit.SECONDS);
+        okHttpFactory.readTimeout(30, TimeUnit.SECONDS);
+        okHttpFactory.network(new NetworkMonitorImpl(getContext()));
+        okHttpFactory.connectFactory(UrlConnectionClient.newBuilder().setClient(OK_HTTP_CLIENT).build());
+        okHttpFactory.handler(new DefaultHttpHandler());
+        okHttpFactory.addInterceptor(new LogInterceptor("MMB", false));
+        okHttpFactory.converter(new JsonConverter(getContext()));
+        okHttpFactory.cacheStore(DiskCacheStore.newBuilder(AppDirectories.getInstance().httpCacheDir).build());
+        okHttpFactory.cookieStore(CookieStore.newBuilder(getContext()).build());
+
+        HttpKit.setConfig(okHttpFactory.build());
+    }
+
+    private void initUmeng() {
+        String channel = g_2.b(getContext());
+        // An empty channel falls back to "main", the same rule onCreate applies before Bugly.
+        if (TextUtils.isEmpty(channel)) channel = "main";
+
+        UMConfigure.init(getContext(), "YOUR_UMENG_APP_KEY", channel, UMConfigure.DEVICE_TYPE_PHONE, null);
+        MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
+        UMConfigure.setProcessEvent(true);
+        UMConfigure.setLogEnabled(false);
+    }
+
+    private void initAlbum() {
+        c_2.b_2 builder = c_2.a(getContext());
+        builder.a(new ImageLoader());
+        builder.a(Locale.CHINA);
+        d.n.a.b_2.a(builder.a());
+    }
+
+    private void initRouter() {
+        d.a.a.a.e.a_2.a(getContext());
+    }
+
+    private void initPush() {
+        PushHelper.getInstance().init(getContext());
+        PushHelper.getInstance().enablePush(getContext());
+    }
+
+    /**
+     * Runs before onBaseContextAttached and onCreate, so the statics are ready for every init step
+     * below.
+     */
+    public App(Application application, int tinkerFlags, boolean tinkerLoadVerifyFlag, long applicationStartElapsedTime, long applicationStartMillisTime, Intent tinkerResultIntent) {
+        super(application, tinkerFlags, tinkerLoadVerifyFlag, applicationStartElapsedTime, applicationStartMillisTime, tinkerResultIntent);
+        sApp = this;
+        sApplication = application;
+    }
+
+    /**
+     * @see Application#attachBaseContext(Context)
+     */
+    @Override
+    public void onBaseContextAttached(Context base) {
+        super.onBaseContextAttached(base);
+        // MultiDex goes first so later code here can load classes outside the main dex.
+        MultiDex.install(base);
+
+        Beta.installTinker(this);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        d.l.a.a_2.a(getContext());
+
+        String channel = g_2.b(getContext());
+        if (TextUtils.isEmpty(channel)) channel = "main";
+        // The channel is set before Bugly.init so that init already carries it.
+        Bugly.setAppChannel(getContext(), channel);//渠道标志
+        Bugly.init(getContext(), "YOUR_BUGLY_APP_ID", false);
+
+        AppPreferences.init(getContext());
+        AppDirectories.init(getContext());
+
+        initAlbum();
+        initRouter();
+        initPush();
+
+        i.b.a.c_2.d().b(this);
+    }
+
+    @m(threadMode = ThreadMode.MAIN)
+    public void onSignIn(AppUtils event) {
+        // Binds only when signed in. The alias is the user id from the stored token.
+        if (AppPreferences.getInstance().isUserSigned()) {
+            String userId = AppPreferences.getInstance().getUserToken().getUserId();
+            PushHelper.getInstance().bindAlias(getContext(), userId);
+        }
+    }
+
+    @m(threadMode = ThreadMode.MAIN)
+    public void onSignOut(ValueHolder holder) {
+        // The alias comes from the event value, not from AppPreferences.
+        PushHelper.getInstance().unbindAlias(getContext(), holder.getValue());
+    }
+}

@@ -1,0 +1,50 @@
+package com.synovia.base;
+
+import android.content.Context;
+
+import d.a.a.a.d.e.c_2;
+
+/**
+ * ARouter依赖注入.
+ */
+public interface RouterProvider extends c_2 {
+
+    /**
+     * 初始化.
+     *
+     * @param context 上下文
+     */
+    void init2(Context context);
+
+    /**
+     * 绑定用户ID.
+     *
+     * @param context 上下文
+     * @param userID  用户ID
+     */
+    void bindUser(Context context, String userID);
+
+    /**
+     * 解除用户ID.
+     *
+     * @param context 上下文
+     * @param userID  用户ID
+     */
+    void unbindUser(Context context, String userID);
+
+    /**
+     * 打开网页.
+     *
+     * @param context 上下文
+     * @param address 地址
+     */
+    void openPage(Context context, String address);
+
+    /**
+     * 跳转页面.
+     *
+     * @param context 上下文
+     * @param address 地址
+     */
+    void navigateTo(Context context, String address);
+}

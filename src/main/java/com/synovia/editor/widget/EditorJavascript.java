@@ -1,0 +1,41 @@
+package com.synovia.editor.widget;
+
+import android.support.annotation.Keep;
+import android.webkit.JavascriptInterface;
+
+import app.core.common.thread.executor.BackgroundExecutor;
+import app.core.editor.bridge.EditorListener;
+
+/**
+ * 用于 JavaScript 和 Java 之间的通讯
+ */
+public class EditorJavascript {
+    public BackgroundExecutor executor;
+    public EditorListener listener;
+
+    /**
+     * Each bridge instance creates its own executor.
+     */
+    public EditorJavascript(EditorListener listener) {
+        this.listener = listener;
+        executor = new BackgroundExecutor();
+    }
+
+    @Keep
+    @JavascriptInterface
+    public void onValue(final String content) {
+        executor.execute(() -> listener.onValue(content));
+    }
+
+    @Keep
+    @JavascriptInterface
+    public void onImageLength(final int length) {
+        executor.execute(() -> listener.onImageLength(length));
+    }
+
+    @Keep
+    @JavascriptInterface
+    public void onVideoLength(final int length) {
+        executor.execute(() -> listener.onVideoLength(length));
+    }
+}

@@ -1,0 +1,172 @@
+package com.synovia.telnevik;
+
+import android.content.Context;
+
+import com.synovia.base.RouterProvider;
+import com.synovia.telnevik.activity.entity.YunStatus;
+import com.synovia.telnevik.coupon.entity.Coupon;
+import com.synovia.telnevik.goods.entity.GoodsInfo;
+import com.synovia.telnevik.cytaro.entity.CytaRo;
+import com.synovia.telnevik.lottery.entity.Lottery;
+
+import d.a.a.a.d.a_2;
+import app.core.net.HttpCallback;
+import app.core.net.request.HttpClient;
+import app.core.net.request.model.HttpResponse;
+import app.core.net.request.model.RequestBuilder;
+import d.j.model.ApiUrls;
+import widget.common.ToastUtils;
+
+/**
+ * Each request method fetches one entity and passes it to a fixed path. Only bindUser shows
+ * anything when the response is not a success; the others drop failures without a message.
+ */
+public class ImplRouterProvider implements RouterProvider {
+
+    @Override
+    public void init(Context context) {
+
+    }
+
+    /**
+     * Chooses a path from the server's YunStatus. Record status 0 goes to the parent path. Record
+     * status 1 defers to the inner status. Any other value on either switch does nothing.
+     */
+    @Override
+    public void init2(Context context) {
+        ((RequestBuilder.OpenRequestBuilder) HttpClient.newRequest(ApiUrls.YUN_STATUS)).
+                tag(context).
+                putParam("Source", "sellerapp").
+                enqueue(new HttpCallback<YunStatus>(context) {
+                    @Override
+                    public void onResponse(HttpResponse<YunStatus, String> response) {
+                        // A failed response is ignored here, with no message shown.
+                        if (response.isSuccess()) {
+                            YunStatus data = response.getData();
+
+                            // getData() must be non-null on success, or getRecordStatus() throws a
+                            // NullPointerException.
+                            switch (data.getRecordStatus()) {
+                                case 0: {
+                                    a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/activity/yun/parent");
+                                    postcard.a("KEY_TITLE", data.getActivityTitle());
+                                    postcard.t();
+                                    break;
+                                }
+                                case 1:
+                                    // Inner status 1 shares the parent path with record status 0.
+                                    // Statuses 0 and 2 share the status path and differ by
+                                    // KEY_INTEGER. Only status 2 also carries the auth description
+                                    // as KEY_STRING.
+                                    switch (data.getStatus()) {
+                                        case 0: {
+                                            a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/activity/yun/status");
+                                            postcard.a("KEY_INTEGER", 0);
+                                            postcard.a("KEY_TITLE", data.getActivityTitle());
+                                            postcard.t();
+                                            break;
+                                        }
+                                        case 1: {
+                                            a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/activity/yun/parent");
+                                            postcard.a("KEY_TITLE", data.getActivityTitle());
+                                            postcard.t();
+                                            break;
+                                        }
+                                        case 2: {
+                                            a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/activity/yun/status");
+                                            postcard.a("KEY_INTEGER", 2);
+                                            postcard.a("KEY_TITLE", data.getActivityTitle());
+                                            postcard.a("KEY_STRING", data.getAuthDesc());
+                                            postcard.t();
+                                            break;
+                                        }
+                                    }
+                                    break;
+                            }
+                        }
+
+                    }
+                });
+    }
+
+    @Override
+    public void navigateTo(Context context, String id) {
+        ((RequestBuilder.OpenRequestBuilder) HttpClient.newRequest(ApiUrls.COUPON_DETAIL)).
+                path(id).
+                addParam("id", id).
+                enqueue(new HttpCallback<Coupon>(context) {
+                    @Override
+                    public void onResponse(HttpResponse<Coupon, String> response) {
+                        if (response.isSuccess()) {
+                            a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/coupon/detail");
+                            postcard.a("KEY_OBJECT", response.getData());
+                            postcard.t();
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void openPage(Context context, String id) {
+        ((RequestBuilder.OpenRequestBuilder) HttpClient.newRequest(ApiUrls.CYTARO_DETAIL)).
+                path(id).
+                addParam("id", id).
+                enqueue(new HttpCallback<CytaRo>(context) {
+                    @Override
+                    public void onResponse(HttpResponse<CytaRo, String> response) {
+                        if (response.isSuccess()) {
+                            CytaRo board = response.getData();
+                            a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/cytaro/publish/detail");
+                            postcard.a("KEY_DATA", board);
+                            postcard.t();
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void unbindUser(Context context, String id) {
+        ((RequestBuilder.OpenRequestBuilder) HttpClient.newRequest(ApiUrls.GOODS_DETAIL)).
+                tag(this).
+                path(id).
+                addParam("id", id).
+                addParam("expand", "desc,skus,item_imgs").
+                enqueue(new HttpCallback<GoodsInfo>(context) {
+                    @Override
+                    public void onResponse(HttpResponse<GoodsInfo, String> response) {
+                        if (response.isSuccess()) {
+                            GoodsInfo info = response.getData();
+                            a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/goods/publish");
+                            postcard.a("KEY_GOODS", info);
+                            postcard.t();
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void bindUser(Context context, String id) {
+        ((RequestBuilder.OpenRequestBuilder) HttpClient.newRequest(ApiUrls.LOTTERY_DETAIL)).
+                path(id).
+                addParam("id", id).
+                enqueue(new HttpCallback<Lottery>(context) {
+                    @Override
+                    public void onResponse(HttpResponse<Lottery, String> response) {
+                        if (response.isSuccess()) {
+                            Lottery lottery = response.getData();
+                            a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/activity/detail");
+                            // Besides the lottery, this carries a fixed 8 as KEY_INTEGER and the
+                            // method's own id argument as KEY_STRING.
+                            postcard.a("KEY_INTEGER", 8);
+                            postcard.a("KEY_DATA", lottery);
+                            postcard.a("KEY_STRING", id);
+                            postcard.t();
+                        } else {
+                            // This is the only request here whose failure shows the server message
+                            // as a toast.
+                            ToastUtils.showToast(context, response.getMessage());
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,107 @@
+package com.synovia.telnevik.activity;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+
+import com.synovia.telnevik.activity.entity.ActivityHelper;
+import com.calderio.mother.manager.R;
+
+import app.config.AppPreferences;
+import d.j.model.Analytics;
+import d.j.model.ApiUrls;
+import app.market.activity.MarketPresenter;
+import app.market.activity.MarketPresenterView;
+import app.core.net.HttpCallback2;
+import app.core.net.request.HttpClient;
+import app.core.net.request.model.HttpResponse;
+import app.core.net.request.model.RequestBuilder;
+import app.ui.StatusBarActivity;
+import d.a.a.a.d.a_2;
+
+/**
+ * 活动数据助手
+ *
+ */
+
+public class HelperActivity extends StatusBarActivity implements MarketPresenterView {
+
+    public MarketPresenter presenter;//MVP
+
+    public ActivityHelper helper;//活动助手数据
+
+    public long startTime;//启动时间
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.telnevik_activity_helper);
+        // The presenter must exist before showProgress runs, because the callback calls it.
+        presenter = new HelperView(this, this);
+        // The spinner starts on. The callback turns it off after both success and failure.
+        presenter.setRefreshing(true);
+        showProgress();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Reset on every resume, so onPause reports only the time since then, in milliseconds.
+        startTime = System.currentTimeMillis();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        Analytics.trackActivityAssistantTimelength(System.currentTimeMillis() - startTime);
+    }
+
+    /**
+     * Loads the helper data. HelperView's pull-to-refresh calls this as well.
+     */
+    @Override
+    public void showProgress() {
+        ((RequestBuilder.OpenRequestBuilder) HttpClient.newRequest(ApiUrls.ACTIVITY_HELPER)).
+                tag(this).
+                enqueue(new HttpCallback2<ActivityHelper>(this) {
+                    @Override
+                    public void onResponse(HttpResponse<ActivityHelper, String> response) {
+                        if (response.isSuccess()) {
+                            helper = response.getData();
+                            presenter.handleHelper(helper);
+                        } else {
+                            presenter.showError(response.getMessage());
+                        }
+                        // Placed after both branches so the spinner never stays on.
+                        presenter.setRefreshing(false);
+                    }
+                });
+    }
+
+    /**
+     * Reached from the customer stat view through HelperView.statDetail. It also records the
+     * customer-sum event.
+     */
+    @Override
+    public void hideProgress() {
+        d.a.a.a.e.a_2.b().a("/telnevik/customer/list").t();
+        Analytics.trackActivityAssitantSumcustomer();
+    }
+
+    @Override
+    public void onLoadFinished() {
+        // Sub-users get no action from the employee stat view.
+        if(!AppPreferences.getInstance().isSubUser()) {
+            d.a.a.a.e.a_2.b().a("/telnevik/store/employee/manage").t();
+        }
+    }
+
+    @Override
+    public void onLoadError() {
+        // Reached from the more-income button through HelperView.income. KEY_INDEX 1 goes with the
+        // statistics path.
+        a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/statistics/manager");
+        postcard.a("KEY_INDEX", 1);
+        postcard.t();
+        Analytics.trackActivityAssitantAchievementMore();
+    }
+}

@@ -1,0 +1,104 @@
+package com.synovia.telnevik.activity.bean;
+
+import android.app.Activity;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.synovia.http.entity.Page;
+import com.synovia.telnevik.activity.entity.ActivityBean;
+import com.synovia.widget.DefaultRefreshLayout;
+import com.calderio.mother.manager.R;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+
+import app.ui3.ViewUtils;
+import app.bean.list.BeanListAdapter;
+import app.common.main.activity.bean.BeanListContract;
+import app.bean.list.BeanListPresenter;
+import widget.common.LoadMoreView;
+import d.n.g.n.b_2;
+import i.a.a.a.a_2;
+
+import java.util.ArrayList;
+
+/**
+ * Builds the list UI and forwards refresh, load-more and item events to the BeanListContract
+ * passed in.
+ */
+public class BeanListView extends BeanListPresenter {
+
+    public SwipeRecyclerView mRecyclerView;
+
+    public DefaultRefreshLayout mRefreshLayout;
+
+    public BeanListAdapter adapter;
+
+    public BeanListView(Activity activity, BeanListContract view) {
+        super(activity, view);
+
+        // mRefreshLayout and mRecyclerView are used right after super returns, so they must
+        // already be assigned by then.
+        mRefreshLayout.setOnRefreshListener(() -> {
+            BeanListContract view1 = (BeanListContract) getView();
+            view1.refreshList();
+        });
+
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        int padding = getResources().getDimensionPixelSize(R.dimen.dp_10);
+        mRecyclerView.addItemDecoration(new b_2(
+                getColor(R.color.transparent), padding, padding
+        ));
+
+        LoadMoreView loadMoreView = new LoadMoreView(getContext());
+        mRecyclerView.a(loadMoreView);
+        mRecyclerView.setLoadMoreView(loadMoreView);
+        mRecyclerView.setLoadMoreListener(() -> {
+            BeanListContract view1 = (BeanListContract) getView();
+            view1.showEmpty();
+        });
+
+        adapter = new BeanListAdapter(getContext());
+        // A click goes to onItemDeleted (share) and a long press goes to onItemClicked (detail).
+        // Positions count the header added below, which is why the activity subtracts one.
+        adapter.setItemClickListener((itemView, position) -> {
+            BeanListContract view1 = (BeanListContract) getView();
+            view1.onItemDeleted(position);
+        });
+        adapter.setItemLongClickListener((itemView, position) -> {
+            BeanListContract view1 = (BeanListContract) getView();
+            view1.onItemClicked(position);
+        });
+
+        View header = LayoutInflater.from(getContext()).inflate(R.layout.telnevik_header_bean_list, mRecyclerView, false);
+        ViewUtils.setHeightByRatio(header, 375, 100, 375);
+        // The header is added before setAdapter, so item positions start at 1.
+        mRecyclerView.b(header);
+        mRecyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public void onDataLoaded(ArrayList<ActivityBean> beans, Page page) {
+        adapter.setItems(beans);
+
+        boolean empty = a_2.a(beans);
+        // For example, page 1 of 3 has more and page 3 of 3 does not.
+        boolean hasMore = page.getCurrentPage() < page.getPageCount();
+
+        mRecyclerView.a(empty, hasMore);
+    }
+
+    @Override
+    public void requestPage(Page page) {
+        adapter.notifyDataSetChanged();
+
+        boolean hasMore = page.getCurrentPage() < page.getPageCount();
+        // Empty is passed as false because this only follows an append onto a list that was
+        // already loaded.
+        mRecyclerView.a(false, hasMore);
+    }
+
+    @Override
+    public void setRefreshing(boolean refreshing) {
+        mRefreshLayout.setRefreshing(refreshing);
+    }
+}

@@ -1,0 +1,252 @@
+package com.synovia.telnevik.activity.details;
+
+import android.app.Activity;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.Entry;
+import com.synovia.telnevik.activity.entity.CashBackBuy;
+import com.synovia.telnevik.activity.entity.CashBackCustomerAdapter;
+import com.synovia.telnevik.activity.entity.CashBackStatiscs;
+import com.synovia.widget.DefaultRefreshLayout;
+import com.calderio.mother.manager.R;
+
+import d.g.a.a.a_2;
+import d.g.b.a.d.h_2;
+import d.g.b.a.d.i_2;
+import d.g.b.a.e.j_2;
+import d.g.b.a.g.c_2;
+
+import app.statistics.chart.ChartMarkerView;
+import app.activity.data.ActivityDataPresenter;
+import app.activity.data.ActivityDataView;
+import app.activity.data.CashBackDateFormatter;
+import app.util.NumberUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * @desc: 返现的呈现类
+ */
+public class CashBackDataView extends ActivityDataPresenter {
+    public TextView mTvPay;
+    public TextView mTvSalesNum;
+    public TextView mTvPayNum;
+    public TextView mTvVisitorsNum;
+    public TextView mTvActivityRate;
+    public TextView mTvPerBuyNum;
+    public DefaultRefreshLayout mRefreshLayout;
+    public RecyclerView mRvCustomerBuy;
+    public RecyclerView mRvCustomerShare;
+    public TextView mTvCustomerBuyNum;
+    public TextView mTvCustomerShareNum;
+    public LineChart mChartOrder;
+
+    /**
+     * Field initializers run after super(view, contract) returns, so getContext() reads state set
+     * by the superclass.
+     */
+    public final CashBackCustomerAdapter buyAdapter = new CashBackCustomerAdapter(getContext());
+    public final CashBackCustomerAdapter shareAdapter = new CashBackCustomerAdapter(getContext());
+
+    public int noDataColor;
+
+
+    public CashBackDataView(View view, ActivityDataView contract) {
+        // mRvCustomerBuy, mRvCustomerShare, mChartOrder and mRefreshLayout are dereferenced right
+        // after super(), so they must already be bound when it returns.
+        super(view, contract);
+        // 已经购买
+        mRvCustomerBuy.setLayoutManager(new LinearLayoutManager(getContext()));
+        // 分享
+        mRvCustomerShare.setLayoutManager(new LinearLayoutManager(getContext()));
+        mRvCustomerBuy.setAdapter(buyAdapter);
+        mRvCustomerShare.setAdapter(shareAdapter);
+
+        // Must be set before initChart, which reads noDataColor.
+        noDataColor = getColor(R.color.colorSecondaryOrange);
+        initChart(mChartOrder);
+
+        mRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                getPresenter().refreshData();
+            }
+        });
+    }
+
+    public final void initChart(LineChart chart) {
+        chart.setNoDataTextColor(noDataColor);
+        chart.setNoDataText(getString(R.string.value_null));
+        chart.getDescription().a(false);
+        chart.getLegend().a(false);
+    }
+
+    /**
+     * When the check on orders holds, no data set is built. The chart's existing data is not
+     * replaced with new points.
+     */
+    public void showOrderChart(List<CashBackBuy> orders) {
+        if (i.a.a.a.a_2.a(orders)) {
+            if (!mChartOrder.k()) {
+                mChartOrder.e();
+            }
+        } else {
+            // 图表的数据点
+            List<Entry> entries = new ArrayList<>();
+            // Starts at 0, so negative or all-zero prices still pick the small-range label count
+            // below.
+            float maxPrice = 0;
+            for (int i = 0; i < orders.size(); i++) {
+                // The x value is the list index and the order is attached as entry data. Price in
+                // fen becomes yuan rounded to two decimals, e.g. 1234 becomes 12.34.
+                CashBackBuy order = orders.get(i);
+                // 单位 : 分
+                float price = NumberUtil.roundDouble(order.getPrice() / 100d, 2);
+                maxPrice = Math.max(price, maxPrice);
+                // 数据集
+                entries.add(new Entry(i, price, order));
+            }
+
+            j_2 irregularLineDataSet = new j_2(entries, getString(R.string.telnevik_activity_pin_price_unit));
+            // 依附左侧 Y 轴
+            irregularLineDataSet.a(d.g.b.a.d.j_2.a_2.LEFT);
+            irregularLineDataSet.f(noDataColor);
+            irregularLineDataSet.j(noDataColor);
+            irregularLineDataSet.c(2f);
+            irregularLineDataSet.d(3f);
+            irregularLineDataSet.i(0);
+            irregularLineDataSet.c(false);
+
+            i_2 xAxis = mChartOrder.getXAxis();
+            // X 轴显示在底部
+            xAxis.a(i_2.a_2.BOTTOM);
+            xAxis.a(11f);
+            xAxis.c(true);
+            xAxis.b(false);
+            // 设置自定义的标签格式
+            xAxis.a(new CashBackDateFormatter(orders));
+            // One x-axis label per order point.
+            xAxis.b(entries.size());
+            xAxis.f(true);
+            xAxis.d(1f);
+
+            // y 轴
+            d.g.b.a.d.a_2 axisLeftExpense = mChartOrder.getAxisLeft();
+            axisLeftExpense.c(0f);
+            axisLeftExpense.b(false);
+            axisLeftExpense.c(true);
+            axisLeftExpense.e(false);
+            // If the highest price is under 10 yuan, the left axis uses a count of 1. Otherwise it
+            // uses 6.
+            axisLeftExpense.b(maxPrice < 10 ? 1 : 6);
+            // Axis labels are the raw float text, e.g. 12.5 shows as "12.5".
+            axisLeftExpense.a((value, axisBase) -> Float.toString(value));
+
+            d.g.b.a.d.a_2 axisRight = mChartOrder.getAxisRight();
+            axisRight.a(false);
+
+            // 设置 Marker
+            h_2 orderMarkerView = new ChartMarkerView(getContext()) {
+                @Override
+                public void refreshContent(View view, TextView contentText, Entry entry, c_2 highlight) {
+                    // The cast relies on each Entry carrying its CashBackBuy. The marker formats
+                    // the unrounded fen price as currency.
+                    CashBackBuy order = (CashBackBuy) entry.getData();
+                    mTvValue.setText(NumberUtil.formatCurrency(order.getPrice() / 100d));
+                }
+            };
+            orderMarkerView.setChartView(mChartOrder);
+            mChartOrder.setMarker(orderMarkerView);
+            orderMarkerView.setChartView(mChartOrder);
+
+            // 折线数据
+            d.g.b.a.e.i_2 lineData = new d.g.b.a.e.i_2(irregularLineDataSet);
+            lineData.a(9f);
+            lineData.a((value, entry, dataSetIndex, viewPortHandler) -> {
+                // Zero values get an empty label, so points with no price show no text.
+                if (value == 0) {
+                    return "";
+                }
+                return Float.toString(NumberUtil.roundFloat(value, 2));
+            });
+            lineData.a(false);
+            mChartOrder.setData(lineData);
+            // Forces a redraw with the new data.
+            mChartOrder.invalidate();
+        }
+    }
+
+    /**
+     * 设置返现数据
+     */
+    public void showStatistics(CashBackStatiscs statiscs) {
+        // 收益总额（单位分）
+        mTvPay.setText(NumberUtil.formatDecimal(statiscs.getPayment() / 100d, 2));
+        // 销售件数
+        mTvSalesNum.setText(String.valueOf(statiscs.getSoldCount()));
+        // 付款件数
+        mTvPayNum.setText(String.valueOf(statiscs.getPaidCount()));
+        // 访客人数
+        mTvVisitorsNum.setText(String.valueOf(statiscs.getViewCount()));
+        // 活动转化率
+        mTvActivityRate.setText(statiscs.getConversionRate() + "%");
+        // 人均购买商品
+        mTvPerBuyNum.setText(String.valueOf(statiscs.getAvgSoldCount()));
+    }
+
+    /**
+     * 设置刷新状态
+     */
+    public void setRefreshing(boolean refresh) {
+        mRefreshLayout.setRefreshing(refresh);
+    }
+
+    public void onViewClickListener(View view) {
+        switch (view.getId()) {
+            case R.id.tv_client_buy_num:
+                // Status 1 selects the buyer list and 2 the sharer list.
+                getPresenter().showStatus(1);
+                break;
+            case R.id.tv_client_share_num:
+                getPresenter().showStatus(2);
+                break;
+            case R.id.tv_activity_rate_icon:
+                // The cast requires the view's context to be an Activity. Any other context throws
+                // ClassCastException.
+                a_2 tip = a_2.a((Activity) getContext(), view);
+                tip.a(getColor(R.color.colorSecondaryOrange));
+                tip.b(getColor(R.color.fontColorWhite));
+                tip.a(getString(R.string.telnevik_group_back_converter));
+                // The tip is shown for 2000 ms.
+                tip.a(true, 2000L);
+                tip.a(a_2.d_2.CENTER);
+                tip.a(a_2.i_2.BOTTOM);
+                tip.a();
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * 设置用户购买的信息
+     */
+    public void updateBuyList(List<CashBackBuy> buyList, int count) {
+        // count is displayed as given and is not derived from buyList.size().
+        buyAdapter.setBuyList(buyList);
+        // 购买数量
+        mTvCustomerBuyNum.setText(getString(R.string.telnevik_total_num_format, new Object[]{count}));
+    }
+
+    public void updateShareList(List<CashBackBuy> buyList, int count) {
+        shareAdapter.setBuyList(buyList);
+        // 分享数量
+        mTvCustomerShareNum.setText(getString(R.string.telnevik_total_num_format, new Object[]{count}));
+    }
+}

@@ -1,0 +1,111 @@
+package com.synovia.telnevik.activity.details;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import c.a.a_2;
+import c.a.c_2;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.LineChart;
+import com.calderio.mother.manager.R;
+
+/**
+ * Assigns PinDataView's view fields and click listeners from the source view. a() undoes this and
+ * may run only once.
+ */
+public class PinDataView_ViewBinding implements Unbinder {
+
+    public PinDataView target;
+
+    public View checkActivityListView;
+    public View activityConverterHelperView;
+    public View rlViewMembersView;
+
+    @UiThread
+    public PinDataView_ViewBinding(final PinDataView target, View source) {
+        this.target = target;
+
+        target.mRefreshLayout = c_2.b(source, R.id.refresh_layout, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
+
+        target.mChartOrder = c_2.b(source, R.id.chart_line_order, "field 'mChartOrder'", LineChart.class);
+        target.mChartSku = c_2.b(source, R.id.chart_bar_sku, "field 'mChartSku'", BarChart.class);
+        target.mChartCustomer = c_2.b(source, R.id.chart_line_customer, "field 'mChartCustomer'", LineChart.class);
+        target.mChartShare = c_2.b(source, R.id.chart_bar_share, "field 'mChartShare'", BarChart.class);
+
+        target.mViewContainerSku = c_2.a(source, R.id.viewcontainer_sku, "field 'mViewContainerSku'");
+
+        target.mTvSalesAmount = c_2.b(source, R.id.tv_sales_amount, "field 'mTvSalesAmount'", TextView.class);
+        target.mTvSalesNum = c_2.b(source, R.id.tv_sales_num, "field 'mTvSalesNum'", TextView.class);
+        target.mTvJoinNum = c_2.b(source, R.id.tv_join_num, "field 'mTvJoinNum'", TextView.class);
+        target.mTvViewNum = c_2.b(source, R.id.tv_preview, "field 'mTvViewNum'", TextView.class);
+        target.mTvActivityConverter = c_2.b(source, R.id.tv_activityconverter, "field 'mTvActivityConverter'", TextView.class);
+        target.mTvPartNum = c_2.b(source, R.id.tv_part_num, "field 'mTvPartNum'", TextView.class);
+
+        // These views are kept only so that a() can detach their listeners.
+        checkActivityListView = c_2.a(source, R.id.view_check_activity_list, "method 'onClickView'");
+        checkActivityListView.setOnClickListener(new a_2() {
+            @Override
+            public void a(View clickedView) {
+                target.onClickView(clickedView);
+            }
+        });
+        activityConverterHelperView = c_2.a(source, R.id.tv_activityconverter_helper, "method 'onClickView'");
+        activityConverterHelperView.setOnClickListener(new a_2() {
+            @Override
+            public void a(View clickedView) {
+                target.onClickView(clickedView);
+            }
+        });
+        rlViewMembersView = c_2.a(source, R.id.rl_view_members, "method 'onClickView'");
+        rlViewMembersView.setOnClickListener(new a_2() {
+            @Override
+            public void a(View clickedView) {
+                target.onClickView(clickedView);
+            }
+        });
+    }
+
+    @Override
+    @CallSuper
+    public void a() {
+        // Reading and then nulling target makes a second call throw instead of silently repeating.
+        PinDataView target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        // After this, any PinDataView method that touches these fields throws
+        // NullPointerException.
+        target.mRefreshLayout = null;
+
+        target.mChartOrder = null;
+        target.mChartSku = null;
+        target.mChartCustomer = null;
+        target.mChartShare = null;
+
+        target.mViewContainerSku = null;
+
+        target.mTvSalesAmount = null;
+        target.mTvSalesNum = null;
+        target.mTvJoinNum = null;
+        target.mTvViewNum = null;
+        target.mTvActivityConverter = null;
+        target.mTvPartNum = null;
+
+        // Listeners are removed before the references are dropped. Each listener captures target,
+        // and would otherwise keep it reachable from the views.
+        checkActivityListView.setOnClickListener(null);
+        checkActivityListView = null;
+        activityConverterHelperView.setOnClickListener(null);
+        activityConverterHelperView = null;
+        rlViewMembersView.setOnClickListener(null);
+        rlViewMembersView = null;
+    }
+}

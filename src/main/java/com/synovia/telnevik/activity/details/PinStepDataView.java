@@ -1,0 +1,517 @@
+package com.synovia.telnevik.activity.details;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.View;
+import android.widget.TextView;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.Entry;
+import com.synovia.telnevik.activity.entity.PinStepHappening;
+import com.synovia.telnevik.activity.entity.PinStepStat;
+import com.synovia.telnevik.activity.entity.ShareStatistics;
+import com.synovia.telnevik.zalvifen.entitiy.OrderStatistics;
+import com.synovia.telnevik.zalvifen.entitiy.SkuStatistics;
+import com.calderio.mother.manager.R;
+
+import d.g.b.a.d.e_2;
+import d.g.b.a.d.i_2;
+import d.g.b.a.e.j_2;
+import d.g.b.a.g.c_2;
+
+import d.j.model.Analytics;
+import app.activity.data.PinStatisticsPresenter;
+import app.activity.data.PinStepContract;
+import app.core.market.activity.data.formatter.OrderStatisticsFormatter;
+import app.core.market.activity.data.formatter.ShareStatisticsFormatter;
+import app.core.market.activity.data.formatter.SkuStatisticsFormatter;
+import app.statistics.chart.ChartMarkerView;
+import app.core.main.format.NumberFormatter;
+import app.util.NumberUtil;
+
+import i.a.a.a.a_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Renders the activity statistics screen: two line charts of order totals, two bar charts of SKU
+ * and share counts, the summary figures and up to three step rows. The show methods rebuild all
+ * per-data chart settings on every call.
+ */
+public class PinStepDataView extends PinStatisticsPresenter {
+
+    /**
+     * Colors are #AARRGGBB and all fully opaque. Purple and cyan alternate on SKU bars; blue and
+     * green alternate on share bars.
+     */
+    public static final int colorPurple = Color.parseColor("#FFA996EE");
+    public static final int colorCyan = Color.parseColor("#FF76CFE9");
+    public static final int colorBlue = Color.parseColor("#FF7AA2EF");
+    public static final int colorGreen = Color.parseColor("#FF9EDEC8");
+
+    public SwipeRefreshLayout mRefreshLayout;
+
+    public LineChart mChartOrder;
+
+    public BarChart mChartSku;
+
+    public int accentColor;
+
+    public LineChart mChartCustomer;
+
+    public BarChart mChartShare;
+
+    public View mViewContainerSku;
+
+    public TextView mTvSalesAmount;
+
+    public TextView mTvSalesNum;
+
+    public TextView mTvReturnBack;
+
+    public TextView mTvViewNum;
+
+    public TextView mTvSuccessJoin;
+
+    public TextView mTvActivityConverter;
+
+    public View mViewStepStat;
+
+    public View[] mViewSteps;
+
+    public TextView mTvPartNum;
+
+    public PinStepDataView(View view, PinStepContract activity) {
+        super(view, activity);
+
+        // mRefreshLayout and the charts are read in this body, so they must already be assigned by
+        // the time super returns.
+        mRefreshLayout.setOnRefreshListener(() -> ((PinStepContract) getPresenter()).loadData());
+        // accentColor must be set before the init calls below, because they read it for the
+        // no-data text color and would otherwise get 0.
+        accentColor = getColor(R.color.colorSecondaryOrange);
+
+        initLineChart(mChartOrder);
+        initBarChart(mChartSku);
+
+        initLineChart(mChartCustomer);
+        initBarChart(mChartShare);
+    }
+
+    /**
+     * One-time styling only; settings that depend on the data are applied in showPinOrderList and
+     * showPinCustomerList.
+     */
+    public final void initLineChart(LineChart chart) {
+        chart.setNoDataTextColor(accentColor);
+        chart.setNoDataText(getString(R.string.value_null));
+
+        chart.getDescription().a(false);
+    }
+
+    @Override
+    public void showPinOrderList(List<OrderStatistics> stats) {
+        if (a_2.a(stats)) {
+            if (!mChartOrder.k()) {
+                mChartOrder.e();
+            }
+            return;
+        }
+
+        // Each y value is getTotal() / 100, so a total of 12345 plots as 123.45. The statistics
+        // object is stored as the entry data so the marker can read it back.
+        ArrayList<Entry> values = new ArrayList<>();
+        float bestValue = 0f;
+        for (int i = 0; i < stats.size(); i++) {
+            OrderStatistics statistics = stats.get(i);
+            float yVal = statistics.getTotal() / 100f;
+            bestValue = Math.max(yVal, bestValue);
+            values.add(new Entry(i, yVal, statistics));
+        }
+
+        j_2 set1 = new j_2(values, getString(R.string.telnevik_activity_pin_price_unit));
+        set1.a(d.g.b.a.d.j_2.a_2.LEFT);
+        set1.f(accentColor);
+        set1.j(accentColor);
+        set1.c(2f);
+        set1.d(3f);
+        set1.i(0);
+        set1.c(false);
+
+        e_2 legend = mChartOrder.getLegend();
+        legend.a(e_2.c_2.LINE);
+        legend.a(11f);
+        legend.a(e_2.g_2.BOTTOM);
+        legend.a(e_2.d_2.LEFT);
+        legend.a(e_2.e_3.HORIZONTAL);
+        legend.b(false);
+
+        i_2 xAxis = mChartOrder.getXAxis();
+        xAxis.a(i_2.a_2.BOTTOM);
+        xAxis.a(11f);
+        xAxis.c(true);
+        xAxis.b(false);
+        xAxis.a(new OrderStatisticsFormatter(stats));
+        // Capped at 5: 3 points give 3 and 12 points give 5.
+        xAxis.b(Math.min(values.size(), 5));
+
+        d.g.b.a.d.a_2 leftAxis = mChartOrder.getAxisLeft();
+        leftAxis.c(0f);
+        leftAxis.c(true);
+        leftAxis.e(false);
+        // bestValue starts at 0, so this picks 1 only when every point is below 10, and 6
+        // otherwise.
+        leftAxis.b(bestValue < 10f ? 1 : 6);
+        leftAxis.a((value, axis) -> Float.toString(value));
+
+        mChartOrder.getAxisRight().a(false);
+
+        ChartMarkerView markerView = new ChartMarkerView(getContext()) {
+            @Override
+            public void refreshContent(View view, TextView contentText, Entry e, c_2 highlight) {
+                // This cast holds because every Entry above was built with its OrderStatistics as
+                // data.
+                OrderStatistics item = (OrderStatistics) e.getData();
+                mTvContent.setText(NumberUtil.formatCurrency(item.getTotal() / 100.0));
+            }
+        };
+        markerView.setChartView(mChartOrder);
+        mChartOrder.setMarker(markerView);
+
+        d.g.b.a.e.i_2 data = new d.g.b.a.e.i_2(set1);
+        data.a(9f);
+        // An exact 0 gets an empty label, so zero points carry no text. Other values are rounded
+        // to 2 places.
+        data.a((value, entry, index, viewPortHandler) -> {
+            if (value == 0f) return "";
+            return Float.toString(NumberUtil.roundFloat(value, 2));
+        });
+        data.a(true);
+
+        mChartOrder.setData(data);
+        mChartOrder.invalidate();
+    }
+
+    public final void initBarChart(BarChart chart) {
+        chart.setNoDataTextColor(accentColor);
+        chart.setNoDataText(getString(R.string.value_null));
+
+        chart.getDescription().a(false);
+
+        chart.setMaxVisibleValueCount(40);
+
+        chart.setPinchZoom(false);
+        chart.setDrawGridBackground(false);
+        chart.setDrawBarShadow(false);
+        chart.setDrawValueAboveBar(false);
+        chart.setHighlightFullBarEnabled(false);
+
+        e_2 legend = chart.getLegend();
+        legend.a(e_2.g_2.BOTTOM);
+        legend.a(e_2.d_2.RIGHT);
+        legend.a(e_2.e_3.HORIZONTAL);
+        legend.b(false);
+        legend.c(8f);
+        legend.d(4f);
+        legend.e(6f);
+    }
+
+    @Override
+    public void showSkuStatistics(List<SkuStatistics> data) {
+        // The empty case also hides the whole SKU container; showShareStatistics has no matching
+        // container to hide.
+        if (a_2.a(data)) {
+            if (!mChartSku.k()) {
+                mChartSku.e();
+            }
+            mViewContainerSku.setVisibility(View.GONE);
+            return;
+        }
+
+        mViewContainerSku.setVisibility(View.VISIBLE);
+        // One color per bar: even indices are purple and odd indices are cyan.
+        int[] colors = new int[data.size()];
+        ArrayList<BarEntry> values = new ArrayList<>();
+        for (int i = 0; i < data.size(); i++) {
+            SkuStatistics skuStatistics = data.get(i);
+            values.add(new BarEntry(i, skuStatistics.getTotal(), skuStatistics));
+            colors[i] = i % 2 == 0 ? colorPurple : colorCyan;
+        }
+
+        d.g.b.a.e.b_2 set1;
+        set1 = new d.g.b.a.e.b_2(values, "");
+        set1.b(false);
+        set1.a(colors);
+
+        // Exact zeros get no label. Other values are cast to int, which truncates, so 2.9 shows as
+        // 2.
+        set1.a((value, entry, index, viewPortHandler) -> {
+            if (value == 0f) return "";
+            return Integer.toString((int) value);
+        });
+
+        set1.a(false);
+
+        i_2 xAxis = mChartSku.getXAxis();
+        xAxis.a(i_2.a_2.BOTTOM);
+        xAxis.c(false);
+        xAxis.d(1f);
+        xAxis.b(7);
+        xAxis.d(true);
+        xAxis.a(new SkuStatisticsFormatter(data));
+        xAxis.b(Math.min(values.size(), 5));
+
+        d.g.b.a.d.a_2 leftAxis = mChartSku.getAxisLeft();
+        leftAxis.c(0f);
+        leftAxis.a((value, axis) -> Integer.toString((int) value));
+
+        mChartSku.getAxisRight().a(false);
+
+        ChartMarkerView markerView = new ChartMarkerView(getContext()) {
+            @Override
+            public void refreshContent(View view, TextView contentText, Entry e, c_2 highlight) {
+                SkuStatistics item = (SkuStatistics) e.getData();
+                // Locale.US keeps %d in ASCII digits whatever the device locale.
+                mTvContent.setText(String.format(Locale.US, "%d", item.getTotal()));
+            }
+        };
+        markerView.setChartView(mChartSku);
+        mChartSku.setMarker(markerView);
+
+        ArrayList<d.g.b.a.h.b.a_2> dataSets = new ArrayList<>();
+        dataSets.add(set1);
+
+        d.g.b.a.e.a_2 chartData = new d.g.b.a.e.a_2(dataSets);
+        chartData.b(Color.WHITE);
+        mChartSku.setData(chartData);
+        mChartSku.invalidate();
+        // At least 1 and growing with the bar count: 12 bars give 2.4, and 3 bars give 1.0.
+        float scaleX = Math.max(data.size() / 5f, 1f);
+        mChartSku.b(scaleX, 1.0f, 0, 0);
+    }
+
+    /**
+     * Same setup as showPinOrderList, applied to mChartCustomer; a change to one usually belongs
+     * in both.
+     */
+    @Override
+    public void showPinCustomerList(List<OrderStatistics> stats) {
+        if (a_2.a(stats)) {
+            if (!mChartCustomer.k()) {
+                mChartCustomer.e();
+            }
+            return;
+        }
+
+        ArrayList<Entry> values = new ArrayList<>();
+        float bestValue = 0f;
+        for (int i = 0; i < stats.size(); i++) {
+            OrderStatistics statistics = stats.get(i);
+            float yVal = statistics.getTotal() / 100f;
+            bestValue = Math.max(yVal, bestValue);
+            values.add(new Entry(i, yVal, statistics));
+        }
+
+        j_2 set1 = new j_2(values, getString(R.string.telnevik_activity_pin_price_unit));
+        set1.a(d.g.b.a.d.j_2.a_2.LEFT);
+        set1.f(accentColor);
+        set1.j(accentColor);
+        set1.c(2f);
+        set1.d(3f);
+        set1.i(0);
+        set1.c(false);
+
+        e_2 legend = mChartCustomer.getLegend();
+        legend.a(e_2.c_2.LINE);
+        legend.a(11f);
+        legend.a(e_2.g_2.BOTTOM);
+        legend.a(e_2.d_2.LEFT);
+        legend.a(e_2.e_3.HORIZONTAL);
+        legend.b(false);
+
+        i_2 xAxis = mChartCustomer.getXAxis();
+        xAxis.a(i_2.a_2.BOTTOM);
+        xAxis.a(11f);
+        xAxis.c(true);
+        xAxis.b(false);
+        xAxis.a(new OrderStatisticsFormatter(stats));
+        xAxis.b(Math.min(values.size(), 5));
+
+        d.g.b.a.d.a_2 leftAxis = mChartCustomer.getAxisLeft();
+        leftAxis.c(0f);
+        leftAxis.c(true);
+        leftAxis.e(false);
+        leftAxis.b(bestValue < 10f ? 1 : 6);
+        leftAxis.a((value, axis) -> Float.toString(value));
+
+        mChartCustomer.getAxisRight().a(false);
+
+        ChartMarkerView markerView = new ChartMarkerView(getContext()) {
+            @Override
+            public void refreshContent(View view, TextView contentText, Entry e, c_2 highlight) {
+                OrderStatistics item = (OrderStatistics) e.getData();
+                mTvContent.setText(NumberUtil.formatCurrency(item.getTotal() / 100.0));
+            }
+        };
+        markerView.setChartView(mChartCustomer);
+        mChartCustomer.setMarker(markerView);
+
+        d.g.b.a.e.i_2 data = new d.g.b.a.e.i_2(set1);
+        data.a(9f);
+        data.a((value, entry, index, viewPortHandler) -> {
+            if (value == 0f) return "";
+            return Float.toString(NumberUtil.roundFloat(value, 2));
+        });
+        data.a(true);
+
+        mChartCustomer.setData(data);
+        mChartCustomer.invalidate();
+    }
+
+    /**
+     * Mirrors showSkuStatistics, but uses getCount() and blue/green bars. On empty input no view
+     * is hidden.
+     */
+    @Override
+    public void showShareStatistics(List<ShareStatistics> data) {
+        if (a_2.a(data)) {
+            if (!mChartShare.k()) {
+                mChartShare.e();
+            }
+            return;
+        }
+
+        int[] colors = new int[data.size()];
+        ArrayList<BarEntry> values = new ArrayList<>();
+        for (int i = 0; i < data.size(); i++) {
+            ShareStatistics shareStatistics = data.get(i);
+            values.add(new BarEntry(i, shareStatistics.getCount(), shareStatistics));
+            colors[i] = i % 2 == 0 ? colorBlue : colorGreen;
+        }
+
+        d.g.b.a.e.b_2 set1;
+        set1 = new d.g.b.a.e.b_2(values, "");
+        set1.b(false);
+        set1.a(colors);
+
+        set1.a((value, entry, index, viewPortHandler) -> {
+            if (value == 0f) return "";
+            return Integer.toString((int) value);
+        });
+
+        set1.a(false);
+
+        i_2 xAxis = mChartShare.getXAxis();
+        xAxis.a(i_2.a_2.BOTTOM);
+        xAxis.c(false);
+        xAxis.d(1f);
+        xAxis.b(7);
+        xAxis.d(true);
+        xAxis.a(new ShareStatisticsFormatter(data));
+        xAxis.b(Math.min(values.size(), 5));
+
+        d.g.b.a.d.a_2 leftAxis = mChartShare.getAxisLeft();
+        leftAxis.c(0f);
+        leftAxis.a((value, axis) -> Integer.toString((int) value));
+
+        mChartShare.getAxisRight().a(false);
+
+        ChartMarkerView markerView = new ChartMarkerView(getContext()) {
+            @Override
+            public void refreshContent(View view, TextView contentText, Entry e, c_2 highlight) {
+                ShareStatistics item = (ShareStatistics) e.getData();
+                mTvContent.setText(String.format(Locale.US, "%d", item.getCount()));
+            }
+        };
+        markerView.setChartView(mChartShare);
+        mChartShare.setMarker(markerView);
+
+        ArrayList<d.g.b.a.h.b.a_2> dataSets = new ArrayList<>();
+        dataSets.add(set1);
+
+        d.g.b.a.e.a_2 chartData = new d.g.b.a.e.a_2(dataSets);
+        chartData.b(Color.WHITE);
+        mChartShare.setData(chartData);
+        mChartShare.invalidate();
+        float scaleX = Math.max(data.size() / 5f, 1f);
+        mChartShare.b(scaleX, 1.0f, 0, 0);
+    }
+
+    @Override
+    public void showPinStep(PinStepHappening data) {
+        // Money fields are divided by 100 before formatting, so 250000 becomes 2500.0.
+        double money = data.getSoldMoney() / 100d;
+        mTvSalesAmount.setText(NumberFormatter.formatMoney(getContext(), money));
+        mTvSalesNum.setText(NumberFormatter.formatCount(getContext(), data.getSoldCount()));
+
+        double returnMoney = data.getReturnMoney() / 100d;
+        mTvReturnBack.setText(NumberFormatter.formatMoney(getContext(), returnMoney));
+        mTvViewNum.setText(NumberFormatter.formatCount(getContext(), data.getViewCount()));
+        mTvSuccessJoin.setText(getString(R.string.telnevik_activity_data_twonumber_format,
+                NumberFormatter.formatCount(getContext(), data.getSuccessCount()),
+                NumberFormatter.formatCount(getContext(), data.getJoinCount())));
+        // The resource format string must take one argument whose type matches
+        // getConversionRate(); a mismatch makes String.format throw.
+        mTvActivityConverter.setText(String.format(getString(R.string.telnevik_percent_format), data.getConversionRate()));
+
+        // Plain concatenation: the item count comes first, then the tip text, with no separator
+        // added.
+        mTvPartNum.setText(data.getItemCount() + getString(R.string.telnevik_activity_pin_tuan_part_num_tips));
+
+        List<PinStepStat> pinStepStats = data.getPinStepStats();
+        // Stat i is bound to mViewSteps[i], so the list may hold no more entries than mViewSteps,
+        // which the binding fills with three views. Step views past the list size keep their
+        // current visibility.
+        if (a_2.b(pinStepStats)) {
+            mViewStepStat.setVisibility(View.VISIBLE);
+            for (int i = 0; i < pinStepStats.size(); i++) {
+                View view = mViewSteps[i];
+                view.setVisibility(View.VISIBLE);
+                // A new holder is made on each call; the index picks the step label.
+                new PinStepViewHolder(view).bindStep(pinStepStats.get(i), i);
+            }
+        } else {
+            mViewStepStat.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void setLoading(boolean loading) {
+        mRefreshLayout.setRefreshing(loading);
+    }
+
+    /**
+     * Handles only the three ids the binding attaches listeners to; any other id falls through and
+     * does nothing.
+     */
+    public void onClickView(View view) {
+        switch (view.getId()) {
+            case R.id.view_check_activity_list:
+                getPresenter().hideLoading();
+                Analytics.trackActivityDetailList(0);
+                break;
+            case R.id.tv_activityconverter_helper:
+                // getContext() must be an Activity here; any other Context throws
+                // ClassCastException.
+                d.g.a.a.a_2 popupTip = d.g.a.a.a_2.a((Activity) getContext(), view);
+                popupTip.a(getColor(R.color.colorSecondaryOrange));
+                popupTip.b(getColor(R.color.fontColorWhite));
+                popupTip.a(getString(R.string.telnevik_activity_data_activityconverter_hint));
+                popupTip.a(true, 2000L);
+                popupTip.a(d.g.a.a.a_2.d_2.CENTER);
+                popupTip.a(d.g.a.a.a_2.i_2.BOTTOM);
+                popupTip.a();
+                break;
+            case R.id.rl_view_members:
+                getPresenter().onPinRefresh();
+                Analytics.trackGroupdetailJoindetail();
+                break;
+        }
+
+    }
+}

@@ -1,0 +1,65 @@
+package com.synovia.telnevik.activity.details;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.SearchView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import c.a.a_2;
+import c.a.c_2;
+
+import com.synovia.widget.DefaultRefreshLayout;
+import com.calderio.mother.manager.R;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+
+/**
+ * Sets the view's fields from the layout; a() clears them and may run only once.
+ */
+public class SearchActivityUserView_ViewBinding implements Unbinder {
+    public SearchActivityUserView target;
+
+    public View selectedSearchTypeView;
+
+    @UiThread
+    public SearchActivityUserView_ViewBinding(final SearchActivityUserView target, View source) {
+        this.target = target;
+
+        target.mRefreshLayout = c_2.b(source, R.id.refresh_layout, "field 'mRefreshLayout'", DefaultRefreshLayout.class);
+        target.mRecyclerView = c_2.b(source, R.id.recycler_view, "field 'mRecyclerView'", SwipeRecyclerView.class);
+        target.mSearchView = c_2.b(source, R.id.search_view, "field 'mSearchView'", SearchView.class);
+
+        // One view is both the field and the click target; it is kept so a() can remove the
+        // listener.
+        View view = c_2.a(source, R.id.tv_selected_searchtype, "field 'mTvSelectedSearchType' and method 'chooseSelectedSearchType'");
+        target.mTvSelectedSearchType = c_2.a(view, R.id.tv_selected_searchtype, "field 'mTvSelectedSearchType'", TextView.class);
+        selectedSearchTypeView = view;
+        view.setOnClickListener(new a_2() {
+            @Override
+            public void a(View v) {
+                target.chooseSelectedSearchType();
+            }
+        });
+    }
+
+    @CallSuper
+    @Override
+    public void a() {
+        SearchActivityUserView target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        // The target is cleared first, so a second a() throws instead of clearing twice.
+        this.target = null;
+
+        target.mRefreshLayout = null;
+        target.mRecyclerView = null;
+        target.mSearchView = null;
+        target.mTvSelectedSearchType = null;
+
+        selectedSearchTypeView.setOnClickListener(null);
+        selectedSearchTypeView = null;
+    }
+}

@@ -1,0 +1,52 @@
+package com.synovia.telnevik.activity.details.member;
+
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.synovia.telnevik.activity.entity.BarginMember;
+import com.calderio.mother.manager.R;
+
+import d.e.a.f_2;
+import d.e.a.j_2;
+import d.e.a.q.g_2;
+import app.glide.CircleCropTransformation;
+import app.util.NumberUtil;
+
+/**
+ * Row for one bargain member: avatar, amount, name and phone.
+ */
+public class BarginMemberViewHolder extends RecyclerView.ViewHolder {
+
+    public ImageView mIvAvatar;
+
+    public TextView mTvPrice;
+
+    public TextView mTvMemberName;
+
+    public TextView mTvMemberPhone;
+
+    public BarginMemberViewHolder(@NonNull View itemView) {
+        super(itemView);
+        // Fills the view fields from itemView. bind() relies on them being set first.
+        ButterKnife.bind(this, itemView);
+    }
+
+    public void bind(BarginMember barginMember) {
+
+        // load the member's avatar
+        f_2 request = j_2.c(itemView.getContext()).a(barginMember.getAvatar());
+        request.b(new g_2[]{new CircleCropTransformation(itemView.getContext())});
+        request.b_5(R.drawable.default_failed_avatar);
+        request.a_9(R.drawable.default_failed_avatar);
+        request.a(mIvAvatar);
+        // kanPrice is in hundredths and is cast to double before dividing: 350 becomes 3.50.
+        mTvPrice.setText(NumberUtil.formatCurrency((double) barginMember.getKanPrice() / 100));
+        mTvMemberName.setText(barginMember.getNickName());
+        mTvMemberPhone.setText(barginMember.getMobile());
+    }
+}

@@ -1,0 +1,19 @@
+package com.synovia.telnevik.activity.details.member;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+
+import d.a.a.a.d.e.g_2;
+import d.a.a.a.e.a_2;
+
+public class PinMemberActivity$$ARouter$$Autowired implements g_2 {
+  public SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = a_2.b().a(SerializationService.class);
+    PinMemberActivity substitute = (PinMemberActivity)target;
+    // memberId comes from the "KEY_STRING" extra and is null if absent. loadData uses it in both
+    // the path and the query.
+    substitute.memberId = substitute.getIntent().getStringExtra("KEY_STRING");
+  }
+}

@@ -1,0 +1,150 @@
+package com.synovia.telnevik.activity.details.member;
+
+import android.app.Activity;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.synovia.telnevik.activity.entity.PinMember;
+import com.synovia.telnevik.activity.entity.PinMemberWrapper;
+import com.synovia.widget.DefaultRefreshLayout;
+import com.calderio.mother.manager.R;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+
+import d.e.a.f_2;
+import d.e.a.j_2;
+import d.e.a.q.g_2;
+import app.core.market.activity.data.member.PinMemberAdapter;
+import app.core.market.activity.data.member.PinMemberContract;
+import app.core.market.activity.data.member.PinMemberPresenter;
+import app.glide.CircleCropTransformation;
+import app.util.DateUtils;
+import app.util.NumberUtil;
+import widget.common.LoadMoreView;
+import d.n.a.l.b.a_2;
+
+import java.util.List;
+
+/**
+ * Shows the pin's master in a list header and each member as a tappable row.
+ */
+public class PinMemberView extends PinMemberPresenter {
+
+    public DefaultRefreshLayout mRefreshLayout;
+
+    public SwipeRecyclerView mRecyclerView;
+
+    public ImageView ivMemberAvatar;
+
+    public TextView tvPrice;
+
+    public TextView tvStartTime;
+
+    public TextView tvStatus;
+
+    public TextView tvMemberName;
+
+    public TextView tvMemberPhone;
+
+    public TextView tvMemberCount;
+
+    public PinMemberAdapter adapter;
+
+    public PinMemberView(Activity activity, PinMemberContract contract) {
+        super(activity, contract);
+
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        int size = getResources().getDimensionPixelSize(R.dimen.dp_point_1);
+        mRecyclerView.addItemDecoration(new a_2(getColor(R.color.dividerLineColor), 0, size));
+
+        LoadMoreView loadMoreView = new LoadMoreView(getContext());
+        mRecyclerView.a(loadMoreView);
+        mRecyclerView.setLoadMoreView(loadMoreView);
+        // A tap passes the row position to the activity, which opens that member's order.
+        mRecyclerView.setOnItemClickListener((itemView, position) -> getContract().selectPinMemberTab(position));
+
+        // attachToRoot is false, so the header gets the list's layout params without being added
+        // to the list directly.
+        View headView = LayoutInflater.from(getContext()).inflate(R.layout.telnevik_header_member_pin, mRecyclerView, false);
+        // These ids are looked up in the header layout, not the activity layout.
+        tvStartTime = headView.findViewById(R.id.tv_start_time);
+        tvStatus = headView.findViewById(R.id.tv_status);
+        ivMemberAvatar = headView.findViewById(R.id.iv_member_avatar);
+        tvMemberName = headView.findViewById(R.id.tv_member_name);
+        tvMemberPhone = headView.findViewById(R.id.tv_member_phone);
+        tvPrice = headView.findViewById(R.id.tv_price);
+        tvMemberCount = headView.findViewById(R.id.tv_member_count);
+        mRecyclerView.b(headView);
+
+        adapter = new PinMemberAdapter(getContext());
+        mRecyclerView.setAdapter(adapter);
+
+        // Pull-to-refresh reloads the whole member list through the activity.
+        mRefreshLayout.setOnRefreshListener(() -> getContract().loadData());
+    }
+
+    /**
+     * {@link PinMemberPresenter#setPinMemberRefreshing(boolean)}
+     */
+    @Override
+    public void setPinMemberRefreshing(boolean refreshing) {
+        mRefreshLayout.setRefreshing(refreshing);
+    }
+
+    @Override
+    public void showPinMemberWrapper(PinMemberWrapper memberWrapper) {
+        // master must be non-null, because its fields are read below without a check.
+        PinMember master = memberWrapper.getMaster();
+
+        // soldMoney is in hundredths and is cast to double before dividing: 9900 becomes 99.00.
+        tvPrice.setText(NumberUtil.formatCurrency((double) memberWrapper.getSoldMoney() / 100));
+        // createdAt is in seconds. Multiplying by the long 1000L gives milliseconds without int
+        // overflow.
+        tvStartTime.setText(getString(R.string.telnevik_activity_member_time_format, DateUtils.formatTime(memberWrapper.getCreatedAt() * 1000L, "yyyy-MM-dd HH:mm:ss")));
+        // Status 1, 2 and 3 pick the in-progress, success and failed text, and only in-progress is
+        // orange. Any other value leaves the previous text and color.
+        switch (memberWrapper.getStatus()) {
+            case 1:
+                tvStatus.setText(R.string.telnevik_activity_pin_status_ing);
+                tvStatus.setTextColor(ContextCompat.getColor(getContext(), R.color.fontColorOrange));
+                break;
+            case 2:
+                tvStatus.setText(R.string.telnevik_activity_pin_status_success);
+                tvStatus.setTextColor(ContextCompat.getColor(getContext(), R.color.fontColorPrimary));
+                break;
+            case 3:
+                tvStatus.setText(R.string.telnevik_activity_pin_status_failed);
+                tvStatus.setTextColor(ContextCompat.getColor(getContext(), R.color.fontColorPrimary));
+                break;
+            default:
+                break;
+        }
+
+        // load the master's avatar into the header
+        f_2 request = j_2.c(getContext()).a(master.getAvatar());
+        request.b(new g_2[]{new CircleCropTransformation(getContext())});
+        request.b_5(R.drawable.default_failed_avatar);
+        request.a_9(R.drawable.default_failed_avatar);
+        request.a(ivMemberAvatar);
+
+        tvMemberName.setText(master.getNickName());
+        tvMemberPhone.setText(master.getMobile());
+
+        // Reuses the bargain count format string. The count is the number of members in this
+        // response.
+        tvMemberCount.setText(getString(R.string.telnevik_activity_member_bargin_count_formt, memberWrapper.getMembers().size()));
+    }
+
+    @Override
+    public void showPinMembers(List<PinMember> members) {
+        adapter.setMembers(members);
+    }
+
+    @Override
+    public void setPinMemberState(boolean loadMore, boolean resetMore) {
+        mRecyclerView.a(loadMore, resetMore);
+    }
+}

@@ -1,0 +1,60 @@
+package com.synovia.telnevik.activity.details.member;
+
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.synovia.telnevik.activity.entity.PinMember;
+import com.calderio.mother.manager.R;
+
+import d.e.a.f_2;
+import d.e.a.j_2;
+import d.e.a.q.g_2;
+import app.glide.CircleCropTransformation;
+import app.util.NumberUtil;
+
+/**
+ * Row for one pin member: avatar, amount, quantity, name and phone, plus a marker shown only for
+ * the master.
+ */
+public class PinMemberViewHolder extends RecyclerView.ViewHolder {
+
+    public ImageView mIvAvatar;
+
+    public TextView mTvPrice;
+
+    public TextView mTvQuantity;
+
+    public TextView mTvMemberName;
+
+    public TextView mTvMemberPhone;
+
+    public View mViewMaster;
+
+    public PinMemberViewHolder(@NonNull View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
+    }
+
+    public void bind(PinMember pinMember) {
+
+        // load the member's avatar
+        f_2 request = j_2.c(itemView.getContext()).a(pinMember.getAvatar());
+        request.b(new g_2[]{new CircleCropTransformation(itemView.getContext())});
+        request.b_5(R.drawable.default_failed_avatar);
+        request.a_9(R.drawable.default_failed_avatar);
+        request.a(mIvAvatar);
+        // soldMoney is in hundredths and is cast to double before dividing: 1990 becomes 19.90.
+        mTvPrice.setText(NumberUtil.formatCurrency((double) pinMember.getSoldMoney() / 100));
+        mTvMemberName.setText(pinMember.getNickName());
+        mTvMemberPhone.setText(pinMember.getMobile());
+        mTvQuantity.setText(itemView.getContext().getString(R.string.telnevik_activity_member_num_format, pinMember.getNum()));
+        // The marker shows only when isMaster is 1 and is otherwise GONE, taking no space. It is
+        // set both ways because recycled holders keep their last state.
+        mViewMaster.setVisibility(pinMember.getIsMaster() == 1 ? View.VISIBLE : View.GONE);
+    }
+}

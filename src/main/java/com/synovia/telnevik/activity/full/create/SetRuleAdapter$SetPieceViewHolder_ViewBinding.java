@@ -1,0 +1,103 @@
+package com.synovia.telnevik.activity.full.create;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.AppCompatEditText;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import c.a.a_2;
+import c.a.c_2;
+
+import com.calderio.mother.manager.R;
+
+/**
+ * Binds SetPieceViewHolder's views from the shared row layout and sends clicks on delete, gift and
+ * coupon to its handlers.
+ */
+public class SetRuleAdapter$SetPieceViewHolder_ViewBinding implements Unbinder {
+    public SetRuleAdapter.SetPieceViewHolder target;
+
+    /**
+     * These views are kept so unbind() can remove the click listeners set on them.
+     */
+    public View deleteView;
+
+    public View giftView;
+
+    public View couponView;
+
+    @UiThread
+    public SetRuleAdapter$SetPieceViewHolder_ViewBinding(final SetRuleAdapter.SetPieceViewHolder target,
+            View source) {
+        this.target = target;
+
+        View view;
+        view = c_2.a(source, R.id.iv_delete, "field 'mIvDelete' and method 'onViewDeleteListener'");
+        target.mIvDelete = c_2.a(view, R.id.iv_delete, "field 'mIvDelete'", ImageView.class);
+        deleteView = view;
+        view.setOnClickListener(new a_2() {
+            @Override
+            public void a(View view) {
+                target.onViewDeleteListener(view);
+            }
+        });
+        target.mTvLevelName = c_2.b(source, R.id.tv_level_name, "field 'mTvLevelName'", TextView.class);
+        view = c_2.a(source, R.id.tv_gift, "field 'mTvGift' and method 'onViewGift'");
+        target.mTvGift = c_2.a(view, R.id.tv_gift, "field 'mTvGift'", TextView.class);
+        giftView = view;
+        view.setOnClickListener(new a_2() {
+            @Override
+            public void a(View view) {
+                target.onViewGift(view);
+            }
+        });
+        view = c_2.a(source, R.id.tv_coupon, "field 'mTvCoupon' and method 'onViewCoupon'");
+        target.mTvCoupon = c_2.a(view, R.id.tv_coupon, "field 'mTvCoupon'", TextView.class);
+        couponView = view;
+        view.setOnClickListener(new a_2() {
+            @Override
+            public void a(View view) {
+                target.onViewCoupon(view);
+            }
+        });
+        // The piece field binds et_amount_met, the amount field's id, because both row types
+        // inflate one layout.
+        target.mEdtPiece = c_2.b(source, R.id.et_amount_met, "field 'mEdtPiece'", AppCompatEditText.class);
+        target.mEdtDiscountedPrice = c_2.b(source, R.id.edt_discounted_price, "field 'mEdtDiscountedPrice'", AppCompatEditText.class);
+        // tv_yuan is bound only for piece rows. The piece constructor writes its text right after
+        // binding.
+        target.mTvYuan = c_2.b(source, R.id.tv_yuan, "field 'mTvYuan'", TextView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        SetRuleAdapter.SetPieceViewHolder target = this.target;
+        // A second unbind() throws, because the first one clears target.
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+
+        target.mIvDelete = null;
+        target.mTvLevelName = null;
+        target.mTvGift = null;
+        target.mTvCoupon = null;
+        target.mEdtPiece = null;
+        target.mEdtDiscountedPrice = null;
+        target.mTvYuan = null;
+
+        // Clearing the click listeners drops the handlers that still hold target.
+        deleteView.setOnClickListener(null);
+        deleteView = null;
+        giftView.setOnClickListener(null);
+        giftView = null;
+        couponView.setOnClickListener(null);
+        couponView = null;
+    }
+}

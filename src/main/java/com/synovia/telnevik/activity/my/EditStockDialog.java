@@ -1,0 +1,101 @@
+package com.synovia.telnevik.activity.my;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+import butterknife.ButterKnife;
+
+import com.calderio.mother.manager.R;
+
+import widget.common.ToastUtils;
+import com.popup.dialog.AlertDialogBuilder;
+
+import lib.common.text.util.StringUtils;
+
+/**
+ * This wraps an AlertDialogBuilder dialog that asks for a stock value no lower than minStock. It
+ * cannot be cancelled from outside, only through the cancel button.
+ */
+public class EditStockDialog {
+    public Context context;
+    public AlertDialogBuilder dialog;
+    public OnConfirmListener listener;
+    public int minStock;
+
+    public EditStockDialog(Context context) {
+        this.context = context;
+        View mView = LayoutInflater.from(context).inflate(R.layout.telnevik_dialog_activity_edit_stock, null, false);
+        // Binding has to happen before the listeners below are attached, because mBtnCancel and
+        // mBtnConfirm are null until then.
+        ButterKnife.bind(this, mView);
+        dialog = AlertDialogBuilder.with(context)
+                .setCancelable(false)
+                .setView(mView)
+                .build();
+        mBtnCancel.setOnClickListener(v -> dialog.dismiss());
+        mBtnConfirm.setOnClickListener(v -> {
+            String stock = mEdtStock.getText().toString();
+            if (StringUtils.isEmpty(stock)) {
+                ToastUtils.showToast(context, R.string.telnevik_title_edit_stock_hint);
+                return;
+            }
+            // The text must parse as an int. For example, anything above 2147483647 makes parseInt
+            // throw.
+            int stockInt = Integer.parseInt(stock);
+            if (stockInt < minStock) {
+                ToastUtils.showToast(context, R.string.telnevik_title_edit_stock_tip);
+                return;
+            }
+            // Confirm does not dismiss the dialog itself, so the listener must do it. The listener
+            // has to be set before the user confirms.
+            listener.onConfirm(EditStockDialog.this, stockInt);
+        });
+    }
+
+    public static EditStockDialog create(Context context) {
+        return new EditStockDialog(context);
+    }
+
+    public EditStockDialog setListener(OnConfirmListener listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    /**
+     * This sets both the initial text and the minimum. For example, setStock(5) shows "5", puts
+     * the cursor at the end, rejects 4 and accepts 5 or more.
+     */
+    public EditStockDialog setStock(int stock) {
+        this.minStock = stock;
+        String stockStr = String.valueOf(stock);
+        mEdtStock.setText(stockStr);
+        mEdtStock.setSelection(stockStr.length());
+        return this;
+    }
+
+    public void dismiss() {
+        if (dialog.isShowing()) {
+            dialog.dismiss();
+        }
+    }
+
+    public void show() {
+        if (!dialog.isShowing()) {
+            dialog.show();
+        }
+    }
+
+    public EditText mEdtStock;
+
+    public Button mBtnCancel;
+
+    public Button mBtnConfirm;
+
+
+    public interface OnConfirmListener {
+        void onConfirm(EditStockDialog dialog, int stock);
+    }
+}

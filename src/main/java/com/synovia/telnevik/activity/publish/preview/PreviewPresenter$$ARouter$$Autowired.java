@@ -1,0 +1,18 @@
+package com.synovia.telnevik.activity.publish.preview;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+
+import d.a.a.a.d.e.g_2;
+import d.a.a.a.e.a_2;
+
+public class PreviewPresenter$$ARouter$$Autowired implements g_2 {
+  public SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = a_2.b().a(SerializationService.class);
+    PreviewPresenter substitute = (PreviewPresenter)target;
+    // The key must match the one the caller uses. A missing extra leaves previewData null.
+    substitute.previewData = substitute.getIntent().getParcelableExtra("KEY_OBJECT");
+  }
+}

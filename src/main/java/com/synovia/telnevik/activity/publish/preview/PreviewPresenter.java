@@ -1,0 +1,56 @@
+package com.synovia.telnevik.activity.publish.preview;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+
+import com.calderio.mother.manager.R;
+
+import d.a.a.a.e.a_2;
+import app.activity.publish.preview.PreviewContract;
+import app.activity.publish.preview.PreviewPresenter2;
+import app.ui.StatusBarActivity;
+
+/**
+ * 类描述：活动预览
+ */
+public class PreviewPresenter extends StatusBarActivity implements PreviewContract {
+
+    public PreviewData previewData;
+
+    public PreviewPresenter2 view;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // 依赖注入
+        a_2.b().a(this);
+
+        // previewData comes from the KEY_OBJECT extra filled by the injection above, so the
+        // injection must run first. Without that extra, previewData is null and this switch
+        // throws.
+        switch (previewData.getActivityType()) {
+            case 1:
+            case 2:
+            case 3:
+                // The layout must be set before the view object is created, because that object
+                // binds to views in it.
+                setContentView(R.layout.telnevik_activity_preview_activity);
+                view = new com.synovia.telnevik.activity.publish.preview.PreviewView(this, this);
+                view.bindPreviewData(previewData);
+                break;
+            case 4:
+                setContentView(R.layout.telnevik_activity_preview_activity_recommend);
+                view = new RecommendView(this, this);
+                view.bindPreviewData(previewData);
+                break;
+            case 5:
+                setContentView(R.layout.telnevik_activity_preview_activity);
+                view = new com.synovia.telnevik.activity.publish.preview.PreviewView(this, this);
+                view.bindPreviewData(previewData);
+                break;
+            default:
+                finish();
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.synovia.telnevik.activity.publish.preview;
+
+import android.app.Activity;
+import android.graphics.Paint;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.calderio.mother.manager.R;
+
+import d.e.a.f_2;
+import d.e.a.j_2;
+import app.activity.publish.preview.PreviewContract;
+import app.activity.publish.preview.PreviewPresenter2;
+import app.util.NumberUtil;
+
+/**
+ * 类描述：推荐分享活动预览
+ */
+public class RecommendView extends PreviewPresenter2 {
+
+    public ImageView mIvImage;            // 商品图片
+    public TextView mTvMarketPrice;       // 商品原价
+    public TextView mTvName;              // 商品标题
+    public TextView mTvPrice;             // 商品售价
+    public TextView mTvShareAmount;       // 预计收益
+    public TextView mTvSubName;           // 商品副标题
+    public TextView mTvTag;               // 商品类型
+
+    /**
+     * As in PreviewView, the base constructor must have bound mTvMarketPrice before this line.
+     * setFlags leaves strike-through as its only paint flag.
+     */
+    public RecommendView(Activity activity, PreviewContract presenter) {
+        super(activity, presenter);
+        mTvMarketPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+    }
+
+    /**
+     * Unlike PreviewView, the subtitle is set even when empty, and no price steps are shown.
+     */
+    @Override
+    public void bindPreviewData(PreviewData previewData) {
+        // 加载商品图片
+        f_2 imageRequest = j_2.c(getActivity()).a(previewData.getImage());
+        imageRequest.a_9(R.drawable.default_failed_image);
+        imageRequest.a_9(R.drawable.default_failed_image);
+        imageRequest.e();
+        imageRequest.a(mIvImage);
+        // 显示商品售价
+        mTvPrice.setText(NumberUtil.formatCurrency((double) previewData.getPrice() / 100));
+        // 显示商品原价
+        mTvMarketPrice.setTextKeepState(NumberUtil.formatCurrency((double) previewData.getMarketPrice() / 100));
+        // 显示商品名
+        mTvName.setText(previewData.getName());
+        // 显示商品副标题
+        mTvSubName.setText(previewData.getSubName());
+        // 显示商品类型
+        switch (previewData.getGoodsType()) {
+            // Goods type 1 hides the tag and 2 shows it; other values keep the layout's
+            // visibility.
+            case 1:
+                mTvTag.setVisibility(View.GONE);
+                break;
+            case 2:
+                mTvTag.setVisibility(View.VISIBLE);
+                break;
+        }
+
+        // Expected earnings are in hundredths like the prices, e.g. 250 shows as 2.5.
+        mTvShareAmount.setText(NumberUtil.formatCurrency((double) previewData.getRecommendAmount() / 100));
+    }
+}

@@ -1,0 +1,244 @@
+package com.synovia.telnevik.activity.publish.stepthree;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.text.TextUtils;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.synovia.telnevik.activity.entity.ActivityContent;
+import com.synovia.telnevik.activity.entity.ActivityTemplate;
+import com.synovia.telnevik.activity.entity.AgainInfo;
+import com.synovia.telnevik.activity.entity.GoodsTemplate;
+import com.synovia.telnevik.store.zenridex.entity.ZenriDex;
+import com.calderio.mother.manager.R;
+
+import core.base.biz.ActivityRefreshEvent;
+import d.j.model.Analytics;
+import d.j.model.ApiUrls;
+import app.activity.template.ActivityCreatePresenter;
+import app.activity.template.ActivityCreateView;
+import app.store.shop.ShopInfoManager;
+import core.base.net.HttpCallback;
+import core.base.net.http.GetRequest;
+import core.base.net.http.HttpClient;
+import core.base.net.http.model.HttpRequest;
+import core.base.net.http.model.HttpResponse;
+import app.ui.StatusBarActivity;
+import app.util.DateUtils;
+import app.util.NumberUtil;
+import app.calendar.picker.TimePickerDialog;
+
+import i.a.a.a.a_2;
+import i.b.a.c_2;
+
+import java.util.ArrayList;
+import java.util.Date;
+
+/**
+ * Bargain creation screen. PublishCamelBargainView owns the form; this class owns the times, the
+ * pickup points and the create request. startTime and endTime are seconds since the epoch, and 0
+ * means unset.
+ */
+public class PublishCamelBargainActivity extends StatusBarActivity implements ActivityCreateView {
+    public AgainInfo againInfo;
+    public long endTime;
+    public ActivityCreatePresenter presenter;
+    public ArrayList<ZenriDex> selfPoints;
+    public long startTime;
+    public ActivityTemplate template;
+    public String couponId;
+
+    /**
+     * Lets the anonymous response callback reach the presenter.
+     */
+    public static ActivityCreatePresenter getPresenter(PublishCamelBargainActivity activity) {
+        return activity.presenter;
+    }
+
+    // Opens the self pickup point picker.
+    @Override
+    public void hideProgress() {
+        Postcard postcard = ARouter.getInstance().build("/telnevik/self/point/select/multi");
+        postcard.withParcelableArrayList("KEY_DATA", this.selfPoints);
+        // Request code 2 must match the check in onActivityResult.
+        postcard.navigation(this, 2);
+    }
+
+    // Opens the bargain preview page.
+    @Override
+    public void showCreateError(String quotaHelpCount) {
+        long standardPrice = this.template.getGoodsTemplate().getStandardPrice();
+        long basePrice = this.template.getDetail().getContent().getBasePrice();
+        // The preview uses the template's stored prices. Only the help count comes from the form,
+        // and preview fails if the template is null.
+        String format = String.format(ApiUrls.BARGAIN_PREVIEW_URL, Long.valueOf(standardPrice), Long.valueOf(basePrice), quotaHelpCount);
+        Postcard postcard = ARouter.getInstance().build("/telnevik/browser");
+        postcard.withString("KEY_URL", format);
+        postcard.navigation();
+    }
+
+    // Picks the end time; the activity must last between one hour and 30 days.
+    @Override
+    public void onCreated() {
+        TimePickerDialog.getInstance().show(this, (date, view) -> {
+            // An unset start is measured from now. Example: 3000 s after the start gives 0.83 h
+            // and is rejected. 31 days is 744 h, and 744 / 24 = 31 > 30, so it is also rejected.
+            long start = this.startTime == 0 ? System.currentTimeMillis() / 1000 : this.startTime;
+            long time = date.getTime() / 1000;
+            long seconds = time - start;
+            double hours = ((double) seconds) / 3600.0d;
+            if (hours < 1.0d) {
+                presenter.showToast(R.string.telnevik_seckill_setting_duration_min);
+            } else if (hours / 24.0d > 30.0d) {
+                presenter.showToast(R.string.telnevik_seckill_setting_duration_max_30);
+            } else {
+                // The value is kept in seconds and multiplied back to milliseconds for display.
+                endTime = time;
+                presenter.setCover(DateUtils.format(time * 1000, "yyyy-MM-dd HH:mm"));
+            }
+        });
+    }
+
+    // Picks the start time; it may not lie before today.
+    @Override
+    public void onCreateFailed() {
+        TimePickerDialog.getInstance().show(this, (date, view) -> {
+            long time = date.getTime();
+            // The comparison is in milliseconds against today's midnight, so any time earlier
+            // today still passes. The value is stored in seconds.
+            if (time < DateUtils.getDayStart(new Date()).getTime()) {
+                presenter.showToast(R.string.telnevik_goods_add_validate_tip1);
+                return;
+            }
+            presenter.setUrl(DateUtils.format(time, "yyyy-MM-dd HH:mm"));
+            startTime = time / 1000;
+        });
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // -1 is Activity.RESULT_OK. A cancelled result or one without data keeps the current list.
+        if (requestCode == 2 && resultCode == -1 && data != null) {
+            this.selfPoints = data.getParcelableArrayListExtra("KEY_DATA");
+            ArrayList<ZenriDex> arrayList = this.selfPoints;
+            if (arrayList != null) {
+                this.presenter.setType(arrayList.size());
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.telnevik_activity_publish_camelbargain);
+        // The presenter is built before injection, but create runs after, because it needs the
+        // againInfo and template that inject fills in.
+        this.presenter = new PublishCamelBargainView(this, this);
+        ARouter.getInstance().inject(this);
+        this.presenter.create(this.template, this.againInfo);
+        // Only a fresh template seeds the times. With againInfo both stay 0, so the end-time check
+        // measures from now.
+        if (this.againInfo == null) {
+            ActivityTemplate activityTemplate = this.template;
+            if (activityTemplate != null) {
+                ActivityContent content = activityTemplate.getDetail().getContent();
+                this.startTime = content.getStartTime();
+                this.endTime = content.getEndTime();
+            }
+        }
+        AgainInfo againInfo2 = this.againInfo;
+        // With no previous activity, a single entry with id "0" is preselected and is later sent
+        // as pick_site_ids "0".
+        if (againInfo2 == null || againInfo2.getActivity() == null) {
+            this.selfPoints = new ArrayList<>();
+            ZenriDex zenriDex = new ZenriDex();
+            zenriDex.setId("0");
+            this.selfPoints.add(zenriDex);
+            this.presenter.setType(1);
+            return;
+        }
+        this.selfPoints = this.againInfo.getActivity().getSelfPoints();
+        // The count label is updated only when a_2.b accepts the list.
+        if (a_2.b(this.selfPoints)) {
+            this.presenter.setType(this.selfPoints.size());
+        }
+    }
+
+    @Override
+    public void showCreateInfo(String helpNum, String total, String limitBuy, String delivery, String rule, String basePrice) {
+        String goodsGuid;
+        String templateId;
+        String goodsName;
+        String goodsPic;
+        long salesPrice;
+        // A repeat reuses the earlier goods. A fresh template sends an empty goods id, which makes
+        // is_new_goods 1. With neither source, nothing is sent.
+        AgainInfo againInfo2 = this.againInfo;
+        if (againInfo2 != null) {
+            goodsGuid = againInfo2.getGoodsId();
+            templateId = this.againInfo.getTemplateId();
+            goodsName = this.againInfo.getGoodsName();
+            goodsPic = this.againInfo.getGoodsPic();
+            salesPrice = this.againInfo.getSalesPrice();
+        } else {
+            ActivityTemplate activityTemplate = this.template;
+            if (activityTemplate == null) {
+                return;
+            }
+            GoodsTemplate goodsTemplate = activityTemplate.getGoodsTemplate();
+            goodsName = goodsTemplate.getName();
+            goodsPic = goodsTemplate.getPicUrl();
+            salesPrice = goodsTemplate.getStandardPrice();
+            goodsGuid = "";
+            templateId = this.template.getId();
+        }
+        if (!TextUtils.isEmpty(this.couponId)) {
+            Analytics.trackAllactivityCreatePresentcoupon();
+        }
+        ArrayList arrayList = new ArrayList();
+        if (a_2.b(this.selfPoints)) {
+            for (ZenriDex point : this.selfPoints) {
+                arrayList.add(point.getId());
+            }
+        }
+        // Ids are joined with commas. An empty list yields an empty string.
+        String join = TextUtils.join(",", arrayList);
+        GetRequest.GroupRequestBuilder request = HttpClient.newRequest(ApiUrls.BARGAIN_CREATE);
+        request.addParam("shop_id", ShopInfoManager.getInstance().getStoreId());
+        request.addParam("total", total);
+        request.addParam("need_help_num", helpNum);
+        // Both times are sent in seconds.
+        request.addLongParam("start_time", this.startTime);
+        request.addLongParam("end_time", this.endTime);
+        request.addParam("rule", rule);
+        request.addParam("delivery", delivery);
+        request.addLongParam("is_new_goods", TextUtils.isEmpty(goodsGuid) ? 1 : 0);
+        request.addParam("goods_id", goodsGuid);
+        request.addParam("goods_name", goodsName);
+        request.addParam("goods_thumb", goodsPic);
+        request.addLongParam("sales_price", salesPrice);
+        request.addLongParam("base_price", NumberUtil.parseCents(basePrice));
+        request.addParam("template_id", templateId);
+        request.addParam("limit_launch", limitBuy);
+        request.addParam("coupon_id", this.couponId);
+        request.addLongParam("bargain_type", 1);
+        request.addParam("pick_site_ids", join);
+        ((HttpRequest.Builder) request).execute(new HttpCallback<String>(this) {
+            @Override
+            public void onResponse(HttpResponse<String, String> httpResponse) {
+                // On success the screen posts an ActivityRefreshEvent through c_2.d(), returns
+                // RESULT_OK and closes. Otherwise it stays open and shows the server message.
+                if (httpResponse.isSuccess()) {
+                    PublishCamelBargainActivity.getPresenter(PublishCamelBargainActivity.this).showToast(R.string.telnevik_seckill_save_success);
+                    c_2.d().a(new ActivityRefreshEvent());
+                    PublishCamelBargainActivity.this.setResult(-1);
+                    PublishCamelBargainActivity.this.finish();
+                    return;
+                }
+                PublishCamelBargainActivity.getPresenter(PublishCamelBargainActivity.this).showErrorMessage((CharSequence) httpResponse.getMessage());
+            }
+        });
+    }
+}

@@ -1,0 +1,295 @@
+package com.synovia.telnevik.activity.publish.steptwo;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.text.TextUtils;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.synovia.telnevik.activity.entity.ActivityGoods;
+import com.synovia.telnevik.cms.entity.Cms;
+import com.synovia.telnevik.cms.entity.CmsDetail;
+import com.calderio.mother.manager.R;
+import com.yanzhenjie.album.AlbumFile;
+
+import app.ui.StatusBarActivity;
+import app.ui3.AlbumWidgets;
+import app.http.HttpCallback;
+import d.j.e.g.a0.k;
+import d.j.model.ApiUrls;
+import app.cms.router.CmsDetailRouter;
+import app.activity.template.ActivityLaunchPresenter;
+import app.activity.template.ActivityLaunchView;
+import app.upload.UploadManager;
+import app.activity.publish.steptwo.ImageUploadCallback;
+import app.util.NumberUtil;
+import d.n.a.b_2;
+import d.n.a.g.j_2;
+
+import java.util.ArrayList;
+
+/**
+ * Step two of publishing an activity: take goods from the library or enter them by hand, then open
+ * the step-three form for activityType. Request code 10 is goods selection and 20 is step three.
+ */
+public class StepTwoCustomActivity extends StatusBarActivity implements ActivityLaunchView {
+    public int activityType;
+    public ActivityLaunchPresenter presenter;
+    public ActivityGoods goods;
+
+    /**
+     * Static accessors used by the anonymous HTTP callbacks below.
+     */
+    public static ActivityGoods getGoods(StepTwoCustomActivity stepTwoCustomActivity) {
+        return stepTwoCustomActivity.goods;
+    }
+
+    public static ActivityLaunchPresenter getPresenter(StepTwoCustomActivity stepTwoCustomActivity) {
+        return stepTwoCustomActivity.presenter;
+    }
+
+    /**
+     * Types 10 to 50 open goods selection. Only type 40 also passes KEY_BOOLEAN true, and any
+     * other type does nothing.
+     */
+    @Override
+    public void showLaunchForm() {
+        int i = this.activityType;
+        if (i != 10 && i != 20 && i != 30) {
+            if (i == 40) {
+                Postcard build = ARouter.getInstance().build("/telnevik/activity/goods/select");
+                build.withBoolean("KEY_BOOLEAN", true);
+                build.navigation(this, 10);
+                return;
+            } else if (i != 50) {
+                return;
+            }
+        }
+        ARouter.getInstance().build("/telnevik/activity/goods/select").navigation(this, 10);
+    }
+
+    /**
+     * Code 10 with RESULT_OK (-1) replaces goods with the picked one and shows it. Code 20 with
+     * RESULT_OK means step three finished, so this screen reports OK and closes. Any other result
+     * keeps the current state.
+     */
+    @Override
+    public void onActivityResult(int i, int i2, Intent intent) {
+        if (i == 10) {
+            if (i2 == -1) {
+                this.goods = (ActivityGoods) intent.getParcelableExtra("KEY_GOODS");
+                this.presenter.showGoods(this.goods);
+            }
+        } else if (i == 20 && i2 == -1) {
+            setResult(-1);
+            finish();
+        }
+    }
+
+    /**
+     * Help action: fetches the CMS page for the type (10 groupon_activity, 20 seckill_activity, 30
+     * bargain_activity, 40 recommend, 50 tuan) and opens it. Other types send nothing.
+     */
+    @Override
+    public void showLaunchError() {
+        int i = this.activityType;
+        if (i != 10) {
+            if (i != 20) {
+                if (i != 30) {
+                    if (i != 40) {
+                        if (i == 50) {
+                            // display_side is always "1". Only "type" differs between the
+                            // branches.
+                            k.b_2 request = (k.b_2) d.j.e.g.j_2.b(ApiUrls.CMS);
+                            request.a(this);
+                            request.b("type", "tuan");
+                            request.b("display_side", "1");
+                            request.a(new HttpCallback<Cms>(this) {
+                                @Override
+                                public void a(d.j.e.g.a0.j_2<Cms, String> httpResponse) {
+                                    // When d() is true, a present CmsDetail is opened and a null
+                                    // one is ignored silently. Otherwise c() is shown as a
+                                    // message.
+                                    if (httpResponse.d()) {
+                                        CmsDetail cmsDetail = httpResponse.e().getCmsDetail();
+                                        if (cmsDetail != null) {
+                                            CmsDetailRouter.route(StepTwoCustomActivity.this, cmsDetail);
+                                        }
+                                        return;
+                                    }
+                                    StepTwoCustomActivity.getPresenter(StepTwoCustomActivity.this).showMessage((CharSequence) httpResponse.c());
+                                }
+                            });
+                            return;
+                        }
+                        return;
+                    }
+                    k.b_2 request2 = (k.b_2) d.j.e.g.j_2.b(ApiUrls.CMS);
+                    request2.a(this);
+                    request2.b("type", "recommend");
+                    request2.b("display_side", "1");
+                    request2.a(new HttpCallback<Cms>(this) {
+                        @Override
+                        public void a(d.j.e.g.a0.j_2<Cms, String> httpResponse) {
+                            if (httpResponse.d()) {
+                                CmsDetail cmsDetail = httpResponse.e().getCmsDetail();
+                                if (cmsDetail != null) {
+                                    CmsDetailRouter.route(StepTwoCustomActivity.this, cmsDetail);
+                                }
+                                return;
+                            }
+                            StepTwoCustomActivity.getPresenter(StepTwoCustomActivity.this).showMessage((CharSequence) httpResponse.c());
+                        }
+                    });
+                    return;
+                }
+                k.b_2 request3 = (k.b_2) d.j.e.g.j_2.b(ApiUrls.CMS);
+                request3.a(this);
+                request3.b("type", "bargain_activity");
+                request3.b("display_side", "1");
+                request3.a(new HttpCallback<Cms>(this) {
+                    @Override
+                    public void a(d.j.e.g.a0.j_2<Cms, String> httpResponse) {
+                        if (httpResponse.d()) {
+                            CmsDetail cmsDetail = httpResponse.e().getCmsDetail();
+                            if (cmsDetail != null) {
+                                CmsDetailRouter.route(StepTwoCustomActivity.this, cmsDetail);
+                            }
+                            return;
+                        }
+                        StepTwoCustomActivity.getPresenter(StepTwoCustomActivity.this).showMessage((CharSequence) httpResponse.c());
+                    }
+                });
+                return;
+            }
+            k.b_2 request4 = (k.b_2) d.j.e.g.j_2.b(ApiUrls.CMS);
+            request4.a(this);
+            request4.b("type", "seckill_activity");
+            request4.b("display_side", "1");
+            request4.a(new HttpCallback<Cms>(this) {
+                @Override
+                public void a(d.j.e.g.a0.j_2<Cms, String> httpResponse) {
+                    if (httpResponse.d()) {
+                        CmsDetail cmsDetail = httpResponse.e().getCmsDetail();
+                        if (cmsDetail != null) {
+                            CmsDetailRouter.route(StepTwoCustomActivity.this, cmsDetail);
+                        }
+                        return;
+                    }
+                    StepTwoCustomActivity.getPresenter(StepTwoCustomActivity.this).showMessage((CharSequence) httpResponse.c());
+                }
+            });
+            return;
+        }
+        k.b_2 request5 = (k.b_2) d.j.e.g.j_2.b(ApiUrls.CMS);
+        request5.a(this);
+        request5.b("type", "groupon_activity");
+        request5.b("display_side", "1");
+        request5.a(new HttpCallback<Cms>(this) {
+            @Override
+            public void a(d.j.e.g.a0.j_2<Cms, String> httpResponse) {
+                if (httpResponse.d()) {
+                    CmsDetail cmsDetail = httpResponse.e().getCmsDetail();
+                    if (cmsDetail != null) {
+                        CmsDetailRouter.route(StepTwoCustomActivity.this, cmsDetail);
+                    }
+                    return;
+                }
+                StepTwoCustomActivity.getPresenter(StepTwoCustomActivity.this).showMessage((CharSequence) httpResponse.c());
+            }
+        });
+    }
+
+    /**
+     * Arguments come from nextStep as name, price text and quantity text. For library goods the
+     * first two are not validated and are not applied.
+     */
+    @Override
+    public void showLaunchInfo(String str, String str2, String str3) {
+        // Goods without an id were entered by hand, so the form values are taken over
+        if (i.a.a.c.b_2.b(this.goods.getGoodsId())) {
+            if (TextUtils.isEmpty(this.goods.getGoodsThumb())) {
+                // A hand-entered item without a thumbnail stops here. The album opens so the user
+                // can pick one, and a hint is shown.
+                onLaunched();
+                this.presenter.showToast(R.string.telnevik_activity_select_goodspic_hint);
+                return;
+            }
+            // Only type 40 asks for a quantity. An empty value is rejected before it is parsed.
+            if (this.activityType == 40) {
+                if (TextUtils.isEmpty(str3)) {
+                    this.presenter.showHint(R.string.telnevik_activity_input_quantity_hint);
+                    return;
+                }
+                this.goods.setQuantity(Integer.valueOf(str3));
+            }
+            this.goods.setGoodsName(str);
+            // Stored in cents to match showGoods, which divides by 100 for display.
+            this.goods.setSalesPrice(NumberUtil.parseCents(str2));
+        }
+        // Step-three route per type: 10 pin, 20 seckill, 30 bargain, 40 award, 50 group/back.
+        // Request code 20 brings the result back to onActivityResult. Other types do nothing.
+        int i = this.activityType;
+        if (i != 10) {
+            if (i != 20) {
+                if (i != 30) {
+                    if (i != 40) {
+                        if (i == 50) {
+                            Postcard build = ARouter.getInstance().build("/telnevik/activity/publish/3/group/back");
+                            build.withParcelable("KEY_GOODS", this.goods);
+                            build.navigation(this, 20);
+                            return;
+                        }
+                        return;
+                    }
+                    Postcard build2 = ARouter.getInstance().build("/telnevik/activity/publish/3/award");
+                    build2.withParcelable("KEY_GOODS", this.goods);
+                    build2.navigation(this, 20);
+                    return;
+                }
+                Postcard build3 = ARouter.getInstance().build("/telnevik/activity/publish/3/bargain");
+                build3.withParcelable("KEY_GOODS", this.goods);
+                build3.navigation(this, 20);
+                return;
+            }
+            Postcard build4 = ARouter.getInstance().build("/telnevik/activity/publish/3/seckill");
+            build4.withParcelable("KEY_GOODS", this.goods);
+            build4.navigation(this, 20);
+            return;
+        }
+        Postcard build5 = ARouter.getInstance().build("/telnevik/activity/publish/3/pin");
+        build5.withParcelable("KEY_GOODS", this.goods);
+        build5.navigation(this, 20);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.telnevik_activity_step_two_custom);
+        // The presenter is created after setContentView so the layout already exists.
+        this.presenter = new StepTwoCustomView(this, this);
+        ARouter.getInstance().inject(this);
+        // activityType must be injected first; before that it is still 0. The quantity row shows
+        // only for type 40.
+        this.presenter.setLaunchEnabled(this.activityType == 40);
+        this.goods = new ActivityGoods();
+    }
+
+    /**
+     * Opens the album with the dark widget. The upload result goes to ImageUploadCallback bound to
+     * this activity.
+     */
+    @Override
+    public void onLaunched() {
+        d.n.a.g.a_2 albumWrapper = (j_2) b_2.d(this).b();
+        albumWrapper.a(AlbumWidgets.createDarkWidget(this));
+        d.n.a.g.d_2 choiceWrapper = (j_2) albumWrapper;
+        choiceWrapper.a(true);
+        d.n.a.g.a_2 resultWrapper = (j_2) choiceWrapper;
+        // The first picked image is uploaded right away
+        resultWrapper.a((d.n.a.a_2<ArrayList>) list -> UploadManager.getInstance()
+                .uploadFile(this, ((AlbumFile) list.get(0)).getPath(), new ImageUploadCallback(this)));
+        ((j_2) resultWrapper).a();
+    }
+}

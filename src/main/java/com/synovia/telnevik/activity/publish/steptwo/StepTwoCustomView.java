@@ -1,0 +1,151 @@
+package com.synovia.telnevik.activity.publish.steptwo;
+
+import android.app.Activity;
+import android.support.design.widget.InputLayout;
+import android.support.v7.widget.AppCompatEditText;
+import android.text.Editable;
+import android.text.InputFilter;
+import android.text.TextUtils;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.synovia.telnevik.activity.entity.ActivityGoods;
+import com.calderio.mother.manager.R;
+
+import d.e.a.f_2;
+import d.e.a.j_2;
+import app.activity.template.ActivityLaunchPresenter;
+import app.activity.template.ActivityLaunchView;
+import app.util.DecimalInputFilter;
+import app.util.NumberUtil;
+import widget.listener.SimpleTextWatcher;
+
+/**
+ * Step-two screen logic. It shows either library goods (mViewLibGoodsInfo) or hand-entry fields
+ * (mViewNewGoodsInfo).
+ */
+public class StepTwoCustomView extends ActivityLaunchPresenter {
+    public AppCompatEditText mEtNewGoodsName;
+    public AppCompatEditText mEtNewGoodsPrice;
+    public EditText mEtNewGoodsQuantity;
+    public InputLayout mInputName;
+    public InputLayout mInputPrice;
+    public InputLayout mInputQuantity;
+    public ImageView mIvLibGoodsCover;
+    public ImageView mIvNewGoodsImage;
+    public TextView mTvLibGoodsName;
+    public TextView mTvLibGoodsPrice;
+    public TextView mTvLibGoodsQuantity;
+    public View mViewLibGoodsInfo;
+    public View mViewNewGoodsInfo;
+    public View mViewQuantity;
+
+    public StepTwoCustomView(Activity activity, ActivityLaunchView activityLaunchView) {
+        super(activity, activityLaunchView);
+        mEtNewGoodsPrice.setFilters(new InputFilter[]{new DecimalInputFilter(2)});
+        // Typing clears the error that nextStep set on that field.
+        mEtNewGoodsName.addTextChangedListener(new SimpleTextWatcher() {
+            @Override
+            public void afterTextChanged(Editable editable) {
+                mInputName.setErrorEnabled(false);
+            }
+        });
+        mEtNewGoodsPrice.addTextChangedListener(new SimpleTextWatcher() {
+            @Override
+            public void afterTextChanged(Editable editable) {
+                mInputPrice.setErrorEnabled(false);
+            }
+        });
+    }
+
+    @Override
+    public void inflateMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.telnevik_menu_activity_help, menu);
+    }
+
+    @Override
+    public void setLaunchEnabled(boolean z) {
+        // 0 is View.VISIBLE and 8 is View.GONE. The quantity row shows only when enabled.
+        this.mViewQuantity.setVisibility(z ? 0 : 8);
+    }
+
+    @Override
+    public void setLaunchMessage(String str) {
+        // str is loaded as an image into the hand-entry goods picture.
+        f_2 load = j_2.c(getContext()).a(str);
+        load.b_5(R.drawable.default_failed_goods);
+        load.a_9(R.drawable.default_failed_goods);
+        load.a(this.mIvNewGoodsImage);
+    }
+
+    /**
+     * Checks run in order: name, then price (only while hand entry is visible), then quantity
+     * (only while its row is visible). The first empty field gets focus and an error, and nothing
+     * is sent.
+     */
+    public void nextStep() {
+        String obj = this.mEtNewGoodsName.getText().toString();
+        String obj2 = this.mEtNewGoodsPrice.getText().toString();
+        if (this.mViewNewGoodsInfo.getVisibility() == 0) {
+            if (TextUtils.isEmpty(obj)) {
+                focusInput(this.mEtNewGoodsName);
+                mInputName.setError(getString(R.string.telnevik_activity_input_name_hint));
+                return;
+            } else if (TextUtils.isEmpty(obj2)) {
+                focusInput(this.mEtNewGoodsPrice);
+                mInputPrice.setError(getString(R.string.telnevik_activity_input_price_hint));
+                return;
+            }
+        }
+        String obj3 = this.mEtNewGoodsQuantity.getText().toString();
+        // Goes on when the quantity row is hidden or filled.
+        if (this.mViewQuantity.getVisibility() != 0 || !TextUtils.isEmpty(obj3)) {
+            getView().showLaunchInfo(obj, obj2, obj3);
+            return;
+        }
+        mInputQuantity.setError(getString(R.string.telnevik_activity_input_quantity_hint));
+        focusInput(this.mEtNewGoodsQuantity);
+    }
+
+    public void selectGoods() {
+        getView().showLaunchForm();
+    }
+
+    public void selectGoodsImage() {
+        getView().onLaunched();
+    }
+
+    @Override
+    public void onMenuItemSelected(MenuItem menuItem) {
+        // Only menu_help is handled. Other items are ignored.
+        if (menuItem.getItemId() == R.id.menu_help) {
+            getView().showLaunchError();
+        }
+    }
+
+    /**
+     * Switches to the library display and hides hand entry and quantity, so nextStep stops
+     * checking them.
+     */
+    @Override
+    public void showGoods(ActivityGoods activityGoods) {
+        this.mViewLibGoodsInfo.setVisibility(0);
+        this.mViewNewGoodsInfo.setVisibility(8);
+        this.mViewQuantity.setVisibility(8);
+        f_2 load = j_2.c(getContext()).a(activityGoods.getPicUrl());
+        load.b_5(R.drawable.default_failed_goods);
+        load.a_9(R.drawable.default_failed_goods);
+        load.a(this.mIvLibGoodsCover);
+        this.mTvLibGoodsName.setText(activityGoods.getGoodsName());
+        // The sales price is kept in cents
+        this.mTvLibGoodsPrice.setText(NumberUtil.formatCurrency(activityGoods.getSalesPrice() / 100.0d));
+        TextView textView = this.mTvLibGoodsQuantity;
+        int i = R.string.telnevik_seckill_stock_format;
+        Object[] objArr = new Object[]{Integer.valueOf(activityGoods.getQuantity())};
+        textView.setText(formatString(i, objArr));
+    }
+}

@@ -1,0 +1,96 @@
+package com.synovia.telnevik.activity.select;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import app.util.NumberUtil;
+import widget.listener.OnViewItemClickListener;
+import com.synovia.telnevik.activity.entity.ActivityGoods;
+import com.calderio.mother.manager.R;
+
+import d.e.a.f_2;
+import d.e.a.j_2;
+
+/**
+ * 商品
+ */
+
+public class SelectGoodsViewHolder extends RecyclerView.ViewHolder {
+
+    /**
+     * 监听
+     */
+    public OnViewItemClickListener listener;
+
+    public ImageView mIvGoodsCover;
+    public TextView mTvGoodsName;
+    public TextView mTvGoodsPrice;
+    public TextView mTvGoodsTotalQuantity;
+
+    public SelectGoodsViewHolder(View view) {
+        super(view);
+
+        // Fills the view fields and the view_item click through SelectGoodsViewHolder_ViewBinding.
+        ButterKnife.bind(this, view);
+    }
+
+    public void setListener(OnViewItemClickListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * Called from the debounced click on view_item. Clicks are dropped while no listener is set.
+     */
+    public void viewItemClick(View view) {
+        if (listener != null)
+            listener.onItemClick(view, getAdapterPosition());
+    }
+
+    public void bindData(ActivityGoods goods) {
+
+        String pic_url = goods.getPicUrl();
+        f_2 builder = j_2.c(itemView.getContext()).a(pic_url);
+        builder.a_9(R.drawable.default_failed_goods);
+        builder.b_5(R.drawable.default_failed_goods);
+        builder.a(mIvGoodsCover);
+
+        //商品名称
+        mTvGoodsName.setText(goods.getGoodsName());
+
+        //商品价格
+        if (goods.getHasSku() == 1) {//有多规格
+            // Prices are in cents. A multi-SKU item shows one price when min equals max, or
+            // "min~max" otherwise. Min 1990 and max 2590 show formatCurrency(19.9) + "~" +
+            // formatCurrency(25.9).
+            if (goods.getMaxSalesPrice() == goods.getMinSalesPrice()) {
+                double price = goods.getMinSalesPrice();
+                price = price / 100.0;
+                mTvGoodsPrice.setText(NumberUtil.formatCurrency(price));
+
+            } else {
+                double price = goods.getMinSalesPrice();
+                price = price / 100.0;
+                String str1 = NumberUtil.formatCurrency(price) + "~";
+
+                double price2 = goods.getMaxSalesPrice();
+                price2 = price2 / 100.0;
+                String str2 = NumberUtil.formatCurrency(price2);
+                mTvGoodsPrice.setText(str1 + str2);
+            }
+
+        } else {
+            // Items without multiple SKUs use the single sales price, also in cents: 1990 becomes
+            // 19.9.
+            double price = goods.getSalesPrice();
+            price = price / 100.0;
+            mTvGoodsPrice.setText(NumberUtil.formatCurrency(price));
+        }
+
+        //商品总库存
+        mTvGoodsTotalQuantity.setText(itemView.getContext().getString(R.string.telnevik_goods_stock_format, goods.getQuantity()));
+    }
+}

@@ -1,0 +1,79 @@
+package com.synovia.telnevik.bargain.select;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.text.TextUtils;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.synovia.telnevik.bargain.entity.BargainPic;
+import com.calderio.mother.manager.R;
+
+import app.ui.SimpleActivity;
+
+import app.core.http.HttpCallback2;
+import app.core.http.client.HttpClient;
+import app.core.http.client.Request;
+import app.core.http.client.simple.HttpResponse;
+import app.core.http.client.simple.SimpleRequest;
+import d.j.model.ApiUrls;
+
+import app.core.module.bargain.select.BargainPicContract;
+import bargain.select.BargainPicPresenter;
+
+import i.a.a.a.a_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class BargainPicActivity extends SimpleActivity implements BargainPicContract {
+
+    public String selectedUrl;
+    private List<BargainPic> picList = new ArrayList<>();
+    private BargainPicPresenter presenter;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.telnevik_activity_bargain_selectpic);
+        presenter = new BargainPicView(this, this);
+        ARouter.getInstance().inject(this);
+        presenter.setSelectAll(true);
+        showEmpty();
+    }
+    @Override
+    public void showEmpty() {
+
+        Request.Builder builder = HttpClient.create(ApiUrls.BARGAIN_PICS);
+        builder.tag(this);
+        ((SimpleRequest.Builder) builder).perform(new HttpCallback2<List<String>>(this) {
+            @Override
+            public void onResponse(HttpResponse<List<String>, String> response) {
+                if (response.isSucceed()) {
+                    picList.clear();
+                    List<String> picsList = response.succeed();
+                    if (a_2.b(picsList)) {
+                        for (String url : picsList) {
+                            BargainPic bargainPic = new BargainPic();
+                            bargainPic.setPicUrl(url);
+                            bargainPic.setChecked(TextUtils.equals(selectedUrl, url));
+                            picList.add(bargainPic);
+                        }
+                    }
+                    presenter.loadPics(picList);
+                } else {
+                    presenter.showMessage(response.failed());
+                }
+                presenter.setSelectAll(false);
+            }
+        });
+    }
+
+    @Override
+    public void showSelectedCount(int pos) {
+        Intent intent = new Intent();
+        intent.putExtra("KEY_STRING", picList.get(pos).getPicUrl());
+        setResult(RESULT_OK, intent);
+        finish();
+    }
+}

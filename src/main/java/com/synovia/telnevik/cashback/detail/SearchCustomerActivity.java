@@ -1,0 +1,138 @@
+package com.synovia.telnevik.cashback.detail;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import app.ui.SimpleActivity;
+import d.j.model.ApiUrls;
+import app.cashback.CashBackListPresenter;
+import app.cashback.CashBackListView;
+import com.app.network.http.HttpClient;
+import com.app.network.http.HttpRequest;
+import com.app.network.http.call.HttpCall;
+import com.app.network.http.call.HttpCallback;
+import com.app.network.http.call.HttpResponse;
+import app.util.PhoneUtils;
+import com.synovia.http.entity.ListWrapper;
+import com.synovia.http.entity.Page;
+import com.synovia.telnevik.cashback.entity.CashBackCustomer;
+import com.calderio.mother.manager.R;
+
+import i.a.a.a.a_2;
+
+import java.util.ArrayList;
+
+/**
+ * Searches the customers of one cashback record by mobile number or nick name. It uses the same
+ * endpoints as the detail screen, chosen by detailType.
+ */
+public class SearchCustomerActivity extends SimpleActivity implements CashBackListView {
+
+    public int detailType;
+    public String customerId;
+
+    public CashBackListPresenter mPresenter;
+
+    public Page mPage;
+    public ArrayList<CashBackCustomer> mCustomerList;
+
+    public String keyword;
+    /** 0 searches by mobile number, anything else by nick name. */
+    public int searchType;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        ARouter.getInstance().inject(this);
+
+        setContentView(R.layout.telnevik_activity_cashback_customer_search);
+
+        mPresenter = new SearchCustomerView(this, this);
+        mPage = new Page();
+
+        // Must run before any load, because it sets up the list and adapter that the callbacks
+        // use.
+        mPresenter.selectItem(detailType);
+    }
+
+    /**
+     * Only stores the query; no request is sent until a load runs.
+     */
+    @Override
+    public void showSelected(String keyword, int searchType) {
+        this.keyword = keyword;
+        this.searchType = searchType;
+    }
+
+    @Override
+    public void showLoading() {
+        HttpRequest.Builder params;
+        if (detailType == 0) {
+            params = HttpClient.request(ApiUrls.CASHBACK_CONSUME_CUSTOMERS);
+        } else {
+            params = HttpClient.request(ApiUrls.CASHBACK_SHARE_CUSTOMERS);
+        }
+        // Sends only one search field, chosen by searchType.
+        params.addParam(searchType == 0 ? "mobile" : "nick_name", keyword);
+        params.addParam("page", mPage.getCurrentPage() + 1);
+        params.addParam("per_page", 20);
+        ((HttpCall.RequestBuilder) params).execute(new HttpCallback<ListWrapper<CashBackCustomer>>() {
+            @Override
+            public void onResponse(HttpResponse<ListWrapper<CashBackCustomer>, String> response) {
+                if (response.isSuccess()) {
+                    ListWrapper<CashBackCustomer> listWrapper = response.getData();
+                    mPage = listWrapper.getPage();
+                    // Replaces the shown list with this page rather than appending to it.
+                    mCustomerList = listWrapper.getList();
+                    mPresenter.showCustomers(mCustomerList);
+                    mPresenter.showEmptyState(a_2.a(mCustomerList),
+                            mPage.getCurrentPage() < mPage.getPageCount());
+                } else {
+                    mPresenter.showMessage(response.getErrorMessage());
+                }
+            }
+        });
+    }
+
+    @Override
+    public void hideLoading() {
+        // A mobile search is checked locally first. An invalid number shows a toast and stops the
+        // spinner without making any request.
+        if (searchType == 0 && !PhoneUtils.isPhoneNumber(keyword)) {
+            mPresenter.showToast(getString(R.string.telnevik_phone_is_illegal));
+            mPresenter.setRefreshing(false);
+        } else {
+            // Resets paging so the request below asks for page 1.
+            mPage.setCurrentPage(0);
+            HttpRequest.Builder params;
+            if (detailType == 0) {
+                params = HttpClient.request(ApiUrls.CASHBACK_CONSUME_CUSTOMERS);
+            } else {
+                params = HttpClient.request(ApiUrls.CASHBACK_SHARE_CUSTOMERS);
+            }
+            params.addParam(searchType == 0 ? "mobile" : "nick_name", keyword);
+            params.addParam("page", mPage.getCurrentPage() + 1);
+            params.addParam("per_page", 20);
+            params.addParam("id", customerId);
+            ((HttpCall.RequestBuilder) params).execute(new HttpCallback<ListWrapper<CashBackCustomer>>() {
+                @Override
+                public void onResponse(HttpResponse<ListWrapper<CashBackCustomer>, String> response) {
+                    if (response.isSuccess()) {
+                        ListWrapper<CashBackCustomer> listWrapper = response.getData();
+                        mPage = listWrapper.getPage();
+                        mCustomerList = listWrapper.getList();
+                        mPresenter.showCustomers(mCustomerList);
+                        mPresenter.showEmptyState(a_2.a(mCustomerList),
+                                mPage.getCurrentPage() < mPage.getPageCount());
+                    } else {
+                        mPresenter.showMessage(response.getErrorMessage());
+                    }
+                    // Clears the spinner on both success and failure.
+                    mPresenter.setRefreshing(false);
+                }
+            });
+        }
+    }
+}

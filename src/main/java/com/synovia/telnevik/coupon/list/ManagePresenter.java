@@ -1,0 +1,69 @@
+package com.synovia.telnevik.coupon.list;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+
+import com.calderio.mother.manager.R;
+
+import d.a.a.a.e.a_2;
+import app.ui.BaseFragment;
+import app.ui.StatusBarActivity;
+import app.core.store.CouponCreatedEvent;
+import app.coupon.manage.CouponManageFragment;
+import app.store.promotion.FragmentView;
+import app.store.promotion.FragmentPresenter;
+
+import i.b.a.c_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 优惠券管理
+ */
+public class ManagePresenter extends StatusBarActivity implements FragmentView {
+
+    /**
+     * Matched in onActivityResult to tell the create flow's result apart.
+     */
+    private static final int REQUEST_CREATE = 1;
+
+    private FragmentPresenter manageView;
+
+    @Override
+    public void showFragments() {
+        // Opens the add-coupon route for a result under REQUEST_CREATE.
+        a_2.b().a("/telnevik/coupon/add").a(this, REQUEST_CREATE);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        switch (requestCode) {
+            case REQUEST_CREATE:
+                // Only a successful creation posts CouponCreatedEvent. A cancelled one, or any
+                // other request code, posts nothing.
+                if (resultCode == Activity.RESULT_OK) {
+                    c_2.d().a(new CouponCreatedEvent());
+                }
+                break;
+        }
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Must precede building ManageView, whose tab and pager views are looked up in this
+        // layout.
+        setContentView(R.layout.telnevik_activity_coupon_manage);
+
+        manageView = new ManageView(this, this);
+        List<BaseFragment> fragments = new ArrayList<>();
+        // 有效 / 无效
+        fragments.add(CouponManageFragment.newInstance(10));
+        fragments.add(CouponManageFragment.newInstance(-10));
+        manageView.bindFragments(getSupportFragmentManager(), fragments);
+    }
+}

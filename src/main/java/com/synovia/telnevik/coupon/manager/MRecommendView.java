@@ -1,0 +1,82 @@
+package com.synovia.telnevik.coupon.manager;
+
+import android.app.Activity;
+import android.support.design.widget.AppBarLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.View;
+
+import com.synovia.telnevik.coupon.entity.Coupon;
+import com.synovia.widget.DefaultRefreshLayout;
+import com.calderio.mother.manager.R;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+
+import app.coupon.unable.CouponAdapter;
+import app.coupon.unable.CouponPickPresenter;
+import app.coupon.unable.CouponPickView;
+
+import java.util.List;
+
+/**
+ * 描述：推荐优惠券View
+ **/
+public class MRecommendView extends CouponPickPresenter {
+
+    public CouponAdapter adapter;
+
+    public DefaultRefreshLayout mRefreshLayout;
+    public AppBarLayout mAppBarLayout;
+    public SwipeRecyclerView mRecyclerView;
+
+    /**
+     * The layout fields must already be bound when this body runs after super(). They are used
+     * without null checks.
+     */
+    public MRecommendView(Activity activity, CouponPickView view) {
+        super(activity, view);
+        // Pull-to-refresh is only allowed while the app bar is fully expanded.
+        mAppBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
+            if (verticalOffset >= 0) {
+                mRefreshLayout.setEnabled(true);
+            } else {
+                mRefreshLayout.setEnabled(false);
+            }
+        });
+        // Pulling down hands the reload to the view.
+        mRefreshLayout.setOnRefreshListener(() -> getView().refresh());
+
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        // This adapter gets an extra argument 1, unlike the one in EnableView.
+        adapter = new CouponAdapter(getContext(), 1);
+        mRecyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public void setRefreshing(boolean refreshing) {
+        mRefreshLayout.setRefreshing(refreshing);
+    }
+
+    /**
+     * Both buttons land here. Ids other than btn_add and btn_remove are ignored.
+     */
+    public void dispatchAction(View view) {
+        switch (view.getId()) {
+            case R.id.btn_add:
+                getView().selectCoupon();
+                break;
+            case R.id.btn_remove:
+                getView().removeCoupon();
+                break;
+        }
+    }
+
+    @Override
+    public void showCoupons(List<Coupon> coupons) {
+        adapter.setCoupons(coupons);
+    }
+
+    @Override
+    public void setLoadMoreState(boolean loadEmpty, boolean hasMore) {
+        // Both flags are passed through unchanged.
+        mRecyclerView.a(loadEmpty, hasMore);
+    }
+}

@@ -1,0 +1,69 @@
+package com.synovia.telnevik.course.detail;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.synovia.telnevik.course.entity.Course;
+import com.calderio.mother.manager.R;
+
+import app.course.CourseDetailPresenter;
+import app.course.CourseInfoCallback;
+
+import app.util.DateUtils;
+
+import i.a.a.a.a_2;
+
+import java.util.List;
+
+/**
+ * Shows a course's name, start and end times, coupon and gift counts, and the cancel view.
+ */
+public class CourseInfoView extends CourseDetailPresenter {
+
+    public TextView mTvActivityName;
+    public TextView mTvStartTime;
+    public TextView mTvEndTime;
+    public TextView mTvCoupon;
+    public TextView mTvGift;
+    public View mViewCancel;
+
+    public CourseInfoView(View rootView, CourseInfoCallback view) {
+        super(rootView, view);
+    }
+
+    @Override
+    public void showCourse(Course course) {
+        mTvActivityName.setText(course.getActivityName());
+        // Times are multiplied by a long 1000, so 1,700,000,000 becomes 1,700,000,000,000 without
+        // int overflow.
+        mTvStartTime.setText(DateUtils.format(course.getsTime() * 1000L,"yyyy-MM-dd HH:mm:ss"));
+        mTvEndTime.setText(DateUtils.format(course.geteTime() * 1000L,"yyyy-MM-dd HH:mm:ss"));
+
+        List couponIndexList = course.getCouponList();
+        // When a_2.a returns true, the count is not written and mTvCoupon keeps its current text.
+        if (!a_2.a(couponIndexList)) {
+            mTvCoupon.setText(getString(R.string.telnevik_activity_selected_zhang_format2, couponIndexList.size()));
+        }
+        List giftIndexList = course.getGiftList();
+        if (!a_2.a(giftIndexList)) {
+            mTvGift.setText(getString(R.string.telnevik_activity_selected_jian_format2, giftIndexList.size()));
+        }
+
+        // An isCancel value of 1 hides the cancel view. Any other value shows it.
+        mViewCancel.setVisibility(course.getIsCancel() == 1 ? View.GONE : View.VISIBLE);
+    }
+
+    public void dispatchAction(View view) {
+        switch (view.getId()) {
+            case R.id.btn_cancel:
+                getView().showProgress();
+                break;
+            case R.id.layout_coupon:
+                getView().showContent();
+                break;
+            case R.id.layout_gift:
+                getView().hideProgress();
+                break;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package com.synovia.telnevik.cytaro;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.calderio.mother.manager.R;
+
+import app.ui.StatusBarActivity;
+import app.core.http.HttpCallback;
+import app.core.http.request.HttpClient;
+import app.core.http.request.HttpRequest;
+import app.core.http.request.call.HttpResponse;
+import app.core.http.request.call.RequestBuilder;
+import d.j.model.ApiUrls;
+import app.cytaro.NoticePresenter;
+import app.cytaro.NoticeView;
+import app.store.shop.ShopInfoManager;
+
+/**
+ * Hosts the tabbed live board pages and checks the remaining application count before opening the
+ * publish flow.
+ */
+public class CytaRoActivity extends StatusBarActivity implements NoticeView {
+
+    public static NoticePresenter getPresenter(CytaRoActivity activity) {
+        return activity.mPresenter;
+    }
+
+    public NoticePresenter mPresenter;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // The layout must be set first, because CytaRoView's constructor uses the pager and tab
+        // views straight away.
+        setContentView(R.layout.telnevik_activity_cytaro);
+
+        mPresenter = new CytaRoView(this, this);
+        // Opens on the second tab (index 1).
+        mPresenter.onActionStart(1);
+    }
+
+    @Override
+    public void showNotice() {
+        HttpRequest.HttpParams params = HttpClient.newRequest(ApiUrls.LIVE_BOARD_APPLY_COUNT);
+        params.add("shop_id", ShopInfoManager.getInstance().getStoreId());
+        ((RequestBuilder.Sender) params).send(new HttpCallback<Integer>(this) {
+            @Override
+            public void onResponse(HttpResponse<Integer, String> response) {
+                if (response.isSuccess()) {
+                    Integer maxNum = response.getData();
+                    // Zero or less means no more applications are allowed. Only a positive count
+                    // opens the publish page, and the count is passed on under KEY_INTEGER.
+                    if (maxNum <= 0) {
+                        getPresenter(CytaRoActivity.this).showToast((CharSequence) CytaRoActivity.this.getString(R.string.telnevik_apply_live_broad_max_num_limit));
+                    } else {
+                        Postcard postcard = ARouter.getInstance().build("/telnevik/cytaro/publish/first");
+                        postcard.withInt("KEY_INTEGER", maxNum);
+                        postcard.navigation();
+                    }
+                } else {
+                    getPresenter(CytaRoActivity.this).showToast((CharSequence) response.getMessage());
+                }
+            }
+        });
+    }
+
+}

@@ -1,0 +1,114 @@
+package com.synovia.telnevik.cytaro;
+
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.synovia.telnevik.cytaro.entity.CytaRo;
+import com.synovia.widget.DefaultRefreshLayout;
+import com.calderio.mother.manager.R;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+
+import app.ui3.ViewUtils;
+import app.cytaro.CytaRoAdapter;
+import app.cytaro.CytaRoListPresenter;
+import app.cytaro.CytaRoView2;
+import widget.common.LoadMoreView;
+import d.e.a.f_2;
+import d.e.a.j_2;
+
+import java.util.List;
+
+/**
+ * Live board list screen. It wires the recycler view, refresh layout and adapter to a
+ * CytaRoView2 controller, and adapter callbacks reach the controller with header rows taken off
+ * the position.
+ */
+public class ListView extends CytaRoListPresenter {
+
+    public SwipeRecyclerView mRecyclerView;
+    public DefaultRefreshLayout mRefreshLayout;
+
+    public CytaRoAdapter mAdapter;
+
+    public ImageView mIvHeaderBanner;
+
+    public ListView(View rootView, CytaRoView2 view) {
+        super(rootView, view);
+    }
+
+    /**
+     * The flag decides only whether the banner header is built; the rest of the list setup runs
+     * either way.
+     */
+    @Override
+    public void setAddVisible(boolean visible) {
+        LinearLayoutManager manager = new LinearLayoutManager(getContext());
+        mRecyclerView.setLayoutManager(manager);
+
+        LoadMoreView loadMoreView = new LoadMoreView(getContext());
+        mRecyclerView.a(loadMoreView);
+        mRecyclerView.setLoadMoreView(loadMoreView);
+        mRecyclerView.setOnItemClickListener((view, position) -> ((CytaRoView2) getController()).openDetail(position));
+        mRecyclerView.setLoadMoreListener(() -> ((CytaRoView2) getController()).loadLiveBoards());
+
+        mRefreshLayout.setOnRefreshListener(() -> ((CytaRoView2) getController()).refresh());
+
+        mAdapter = new CytaRoAdapter(getContext());
+        if (visible) {
+            // Passing the recycler view as parent with attachToRoot false gives the banner its
+            // layout params without attaching it here.
+            View headerView = LayoutInflater.from(getContext()).inflate(R.layout.telnevik_cytaro_banner, mRecyclerView, false);
+            mIvHeaderBanner = headerView.findViewById(R.id.iv_header_banner);
+            ViewUtils.setWidthAndHeightByRatio(mIvHeaderBanner, 350, 100, 375);
+            mIvHeaderBanner.setOnClickListener(v -> ((CytaRoView2) getController()).openCmsDetail());
+            mRecyclerView.b(headerView);
+        }
+        mRecyclerView.setAdapter(mAdapter);
+        // Must stay after the banner branch, because it captures getHeaderCount at call time.
+        bindItemListeners();
+    }
+
+    /**
+     * Needs setAddVisible(true) first; mIvHeaderBanner is only assigned in that branch.
+     */
+    @Override
+    public void showMessage(String url) {
+        f_2 request = j_2.c(getContext()).a(url);
+        request.a_9(R.drawable.default_failed_image);
+        request.b_5(R.drawable.default_failed_image);
+        request.a(mIvHeaderBanner);
+    }
+
+    /**
+     * On bind item listener.
+     */
+    public final void bindItemListeners() {
+        // Read once here, so headers added later do not change the offset. For example, with one
+        // header, adapter position 3 reaches the controller as 2.
+        int headerCount = mRecyclerView.getHeaderCount();
+
+        mAdapter.setDetailListener((view, position) -> ((CytaRoView2) getController()).openDetail(position - headerCount));
+        mAdapter.setShareListener((view, position) -> ((CytaRoView2) getController()).shareCytaRo(position - headerCount));
+        mAdapter.setFailReasonListener((view, position) -> ((CytaRoView2) getController()).showFailReason(position - headerCount));
+        mAdapter.setLimitCheckListener((view, position) -> ((CytaRoView2) getController()).checkCytaRoLimit(position - headerCount));
+        mAdapter.setExplainListener((view, position) -> ((CytaRoView2) getController()).loadExplain(position - headerCount));
+    }
+
+    @Override
+    public void showBoards(List<CytaRo> boards) {
+        mAdapter.setBoards(boards);
+    }
+
+    @Override
+    public void setLoadMoreState(boolean isLoading, boolean hasMore) {
+        mRecyclerView.a(isLoading, hasMore);
+    }
+
+    @Override
+    public void setRefreshing(boolean refreshing) {
+        mRefreshLayout.setRefreshing(refreshing);
+    }
+
+}

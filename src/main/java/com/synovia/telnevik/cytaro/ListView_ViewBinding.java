@@ -1,0 +1,41 @@
+package com.synovia.telnevik.cytaro;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import butterknife.internal.Utils;
+
+import com.synovia.widget.DefaultRefreshLayout;
+import com.calderio.mother.manager.R;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+
+/**
+ * Both views are required. Utils.findRequiredViewAsType throws IllegalStateException naming the
+ * field if one is missing or has the wrong type.
+ */
+public class ListView_ViewBinding implements Unbinder {
+    public ListView target;
+
+    @UiThread
+    public ListView_ViewBinding(ListView target, View source) {
+        this.target = target;
+
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", SwipeRecyclerView.class);
+        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mRefreshLayout'", DefaultRefreshLayout.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        ListView target = this.target;
+        // A second unbind throws. The fields are nulled so the screen no longer holds the views.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mRecyclerView = null;
+        target.mRefreshLayout = null;
+    }
+}

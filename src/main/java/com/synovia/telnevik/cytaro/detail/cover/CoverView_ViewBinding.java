@@ -1,0 +1,41 @@
+package com.synovia.telnevik.cytaro.detail.cover;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+
+import butterknife.internal.Utils;
+
+import com.calderio.mother.manager.R;
+
+/**
+ * Binds the cover frame and image of CoverView. Unbind clears both and may run only once.
+ */
+public class CoverView_ViewBinding implements Unbinder {
+    public CoverView target;
+
+    @UiThread
+    public CoverView_ViewBinding(CoverView target, View source) {
+        this.target = target;
+
+        // The frame only needs to be a View. The image must be an ImageView, or the lookup throws.
+        target.mFlCover = Utils.findRequiredView(source, R.id.fl_cover, "field 'mFlCover'");
+        target.mIvCover = Utils.findRequiredViewAsType(source, R.id.iv_cover, "field 'mIvCover'", ImageView.class);
+    }
+
+    @CallSuper
+    @Override
+    public void unbind() {
+        CoverView target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+
+        this.target = null;
+        target.mFlCover = null;
+        target.mIvCover = null;
+    }
+}

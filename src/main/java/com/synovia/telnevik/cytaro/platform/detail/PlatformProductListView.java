@@ -1,0 +1,48 @@
+package com.synovia.telnevik.cytaro.platform.detail;
+
+import android.app.Activity;
+import android.support.v7.widget.LinearLayoutManager;
+
+import com.synovia.telnevik.goods.entity.GoodsInfo;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+
+import cytaro.confirmed.contract.PopupPresenter;
+import cytaro.confirmed.contract.PopupView;
+
+import app.base.widget.LoadMoreFooterView;
+
+import i.a.a.a.a_2;
+
+import java.util.List;
+
+/**
+ * 平台-商品列表
+ */
+public class PlatformProductListView extends PopupPresenter {
+
+    public SwipeRecyclerView mRecyclerView;
+
+    public final LiveProductAdapter liveProductAdapter;
+
+    public PlatformProductListView(Activity aView, PopupView popupView){
+        super(aView, popupView);
+
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+
+        // 加载更多
+        LoadMoreFooterView loadMoreView = new LoadMoreFooterView(getContext());
+        // The same footer instance goes to both a and setLoadMoreView.
+        mRecyclerView.a(loadMoreView);
+        mRecyclerView.setLoadMoreView(loadMoreView);
+
+        liveProductAdapter = new LiveProductAdapter(getContext());
+        mRecyclerView.setAdapter(liveProductAdapter);
+    }
+
+    public void showGoods(List<GoodsInfo> goods){
+        liveProductAdapter.setGoods(goods);
+        // The result of a_2.a on the list is passed first and false second. The adapter applies
+        // the same test for its count.
+        mRecyclerView.a(a_2.a(goods),false);
+    }
+}

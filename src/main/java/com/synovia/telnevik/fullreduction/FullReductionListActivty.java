@@ -1,0 +1,71 @@
+package com.synovia.telnevik.fullreduction;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+
+import com.calderio.mother.manager.R;
+
+import app.common.marketing.RefreshListEvent;
+import app.fullreduction.ReductionDetailView;
+import app.ui.StatusBarActivity;
+import d.a.a.a.e.a_2;
+
+import i.b.a.c_2;
+import i.b.a.m;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Hosts the tabbed full-reduction lists and opens the create screen. It refreshes every tab when
+ * that screen returns OK or when a RefreshListEvent arrives.
+ */
+public class FullReductionListActivty extends StatusBarActivity implements ReductionDetailView {
+
+    public FullReductionListView listView;
+
+    @Override
+    public void showContent() {
+        // Request code 10 must match the check in onActivityResult, or a successful create will
+        // not refresh the lists.
+        a_2.b()
+                .a("/telnevik/activity/create/full/reduction")
+                .a(this, 10);
+    }
+
+    public void refreshList() {
+        listView.refresh();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        if (requestCode == 10 && resultCode == RESULT_OK) {
+            //刷新
+            refreshList();
+        }
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.telnevik_activity_full_reduction_list);
+        // Created after setContentView because the presenter's constructor sets up the pager and
+        // tabs straight away.
+        listView = new FullReductionListView(this, this);
+        c_2.d().b(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        c_2.d().c(this);
+    }
+
+    /**
+     * Delivered on the main thread, so refreshList can touch the fragments and views directly.
+     */
+    @m(threadMode = ThreadMode.MAIN)
+    public void onRefreshListEvent(RefreshListEvent event) {
+        refreshList();
+    }
+}

@@ -1,0 +1,42 @@
+package com.synovia.telnevik.fullreduction;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import c.a.c_2;
+
+import com.calderio.mother.manager.R;
+
+/**
+ * Binds the pager and tab layout of FullReductionListView from the source view.
+ */
+public class FullReductionListView_ViewBinding implements Unbinder {
+  public FullReductionListView target;
+
+  @UiThread
+  public FullReductionListView_ViewBinding(FullReductionListView target, View source) {
+    this.target = target;
+
+    target.mViewPager = c_2.b(source, R.id.view_pager, "field 'mViewPager'", ViewPager.class);
+    target.mTabLayout = c_2.b(source, R.id.tab_layout, "field 'mTabLayout'", TabLayout.class);
+  }
+
+  /**
+   * target is cleared first, so calling unbind twice throws instead of nulling fields again.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    FullReductionListView obj = target;
+    if (obj == null) throw new IllegalStateException("Bindings already cleared.");
+    target = null;
+
+    obj.mViewPager = null;
+    obj.mTabLayout = null;
+  }
+}

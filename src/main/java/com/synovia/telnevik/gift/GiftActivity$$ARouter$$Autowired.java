@@ -1,0 +1,24 @@
+package com.synovia.telnevik.gift;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+
+import d.a.a.a.d.e.g_2;
+import d.a.a.a.e.a_2;
+
+import java.util.ArrayList;
+
+/**
+ * Fills GiftActivity.gifts from the launching intent.
+ */
+public class GiftActivity$$ARouter$$Autowired implements g_2 {
+    public SerializationService serializationService;
+
+    @Override
+    public void inject(Object target) {
+        serializationService = a_2.b().a(SerializationService.class);
+        GiftActivity substitute = (GiftActivity) target;
+        // gifts is null when the intent has no "KEY_OBJECT" extra. An extra that is not an
+        // ArrayList throws ClassCastException here.
+        substitute.gifts = (ArrayList) substitute.getIntent().getSerializableExtra("KEY_OBJECT");
+    }
+}

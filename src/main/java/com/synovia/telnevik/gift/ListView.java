@@ -1,0 +1,82 @@
+package com.synovia.telnevik.gift;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.View;
+
+import com.synovia.http.entity.Page;
+import com.synovia.telnevik.gift.entity.Gift;
+import com.calderio.mother.manager.R;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+
+import app.gift.list.GiftPageView;
+import app.gift.list.GiftPagePresenter;
+import widget.common.LoadMoreView;
+import d.n.a.l.b.a_2;
+
+import java.util.List;
+
+/**
+ * Paged gift list with pull-to-refresh and load-more. User actions are passed to the GiftPageView
+ * callback.
+ */
+public class ListView extends GiftPagePresenter {
+
+    public SwipeRefreshLayout mRefreshLayout;
+    public SwipeRecyclerView mRecyclerView;
+
+    public ListAdapter adapter;
+
+    public ListView(View itemView, GiftPageView callback) {
+        super(itemView, callback);
+
+        // getCallback() is cast to GiftPageView on every event, so the callback must be one.
+        mRefreshLayout.setOnRefreshListener(() -> ((GiftPageView) getCallback()).loadData());
+
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        int margin = getResources().getDimensionPixelSize(R.dimen.dp_point_1);
+        mRecyclerView.addItemDecoration(new a_2(getColor(R.color.dividerLineColor), 0, margin));
+
+        LoadMoreView loadMoreView = new LoadMoreView(getContext());
+        mRecyclerView.a(loadMoreView);
+        mRecyclerView.setLoadMoreView(loadMoreView);
+        mRecyclerView.setLoadMoreListener(() -> ((GiftPageView) getCallback()).loadMore());
+
+        // Row taps go to selectPage. The row's action button goes through the adapter listener to
+        // showPageCount instead.
+        mRecyclerView.setOnItemClickListener((view, adapterPosition) -> ((GiftPageView) getCallback()).selectPage(adapterPosition));
+
+        adapter = new ListAdapter(getContext());
+        // Set before any holder exists, since each holder captures the listener when it is
+        // created.
+        adapter.setClickListener((view, adapterPosition) -> ((GiftPageView) getCallback()).showPageCount(adapterPosition));
+        mRecyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public void showCount(int adapterPosition) {
+        // Only signals the removal. The list must already be missing that row, or RecyclerView
+        // reports an inconsistency.
+        adapter.notifyItemRemoved(adapterPosition);
+    }
+
+    @Override
+    public void showGiftPage(List<Gift> gifts, Page page) {
+        adapter.setGifts(gifts);
+        // Full refresh, because the list reference may be new.
+        adapter.notifyDataSetChanged();
+        boolean isEmpty = i.a.a.a.a_2.a(gifts);
+        mRecyclerView.a(isEmpty, page.hasMore());
+    }
+
+    @Override
+    public void setRefreshing(boolean refresh) {
+        mRefreshLayout.setRefreshing(refresh);
+    }
+
+    @Override
+    public void showPage(Page page) {
+        adapter.notifyDataSetChanged();
+        mRecyclerView.a(true, page.hasMore());
+    }
+}

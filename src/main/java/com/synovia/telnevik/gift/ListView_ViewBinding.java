@@ -1,0 +1,40 @@
+package com.synovia.telnevik.gift;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import c.a.c_2;
+
+import com.calderio.mother.manager.R;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+
+/**
+ * Binds the refresh layout and recycler view. ListView's constructor uses both at once.
+ */
+public class ListView_ViewBinding implements Unbinder {
+    public ListView target;
+
+    @UiThread
+    public ListView_ViewBinding(ListView target, View source) {
+        this.target = target;
+
+        target.mRefreshLayout = c_2.b(source, R.id.refresh_layout, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
+        target.mRecyclerView = c_2.b(source, R.id.recycler_view, "field 'mRecyclerView'", SwipeRecyclerView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        ListView target = this.target;
+        // A second unbind throws IllegalStateException.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mRefreshLayout = null;
+        target.mRecyclerView = null;
+    }
+}

@@ -1,0 +1,32 @@
+package com.synovia.telnevik.gift;
+
+import android.util.Log;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.synovia.telnevik.goods.entity.GoodsInfo;
+
+import d.a.a.a.d.d.b_2;
+import d.a.a.a.d.e.g_2;
+import d.a.a.a.e.a_2;
+
+import java.util.List;
+
+public class SelectGoodsPresenter$$ARouter$$Autowired implements g_2 {
+  public SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = a_2.b().a(SerializationService.class);
+    SelectGoodsPresenter substitute = (SelectGoodsPresenter)target;
+    // selectedGoods is filled only when a SerializationService is registered. Otherwise it stays
+    // null and only an error is logged.
+    if (null != serializationService) {
+      substitute.selectedGoods = serializationService.parseObject(substitute.getIntent().getStringExtra("KEY_OBJECT"), new b_2<List<GoodsInfo>>(){}.a());
+    } else {
+      Log.e("ARouter::", "You want automatic inject the field 'mGoodsList' in class 'SelectGoodsPresenter' , then you should implement 'SerializationService' to support object auto inject!");
+    }
+    // When KEY_INTEGER is missing, checkLimit keeps its current value (0 by default), which makes
+    // onCreate finish.
+    substitute.checkLimit = substitute.getIntent().getIntExtra("KEY_INTEGER", substitute.checkLimit);
+  }
+}

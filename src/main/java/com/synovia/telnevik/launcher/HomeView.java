@@ -1,0 +1,281 @@
+package com.synovia.telnevik.launcher;
+
+import android.support.v4.widget.NestedScrollView;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.Toolbar;
+import android.view.Gravity;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.synovia.telnevik.launcher.entity.IndexInfo;
+import com.synovia.telnevik.launcher.entity.Knowledge;
+import com.synovia.telnevik.launcher.entity.Notice;
+import com.synovia.telnevik.launcher.entity.Upcoming;
+import com.calderio.mother.manager.R;
+
+import d.e.a.f_2;
+import d.e.a.j_2;
+import d.j.model.Analytics;
+import launcher.home.HomeNavigator;
+import launcher.home.HomePresenter;
+import app.util.NumberUtil;
+
+import i.a.a.c.b_2;
+
+import j.a.a.a_2;
+import j.a.a.e_2;
+
+/**
+ * Home screen view. It fills the daily figures, notice, order badges and knowledge card from
+ * IndexInfo, and forwards taps and menu picks to the navigator.
+ */
+public class HomeView extends HomePresenter {
+
+    public Toolbar mToolbar;
+    public NestedScrollView mScrollView;
+    public SwipeRefreshLayout mRefreshLayout;
+
+    public TextView mTvNotice;
+    public TextView mTvTodayAmount;
+    public TextView mTvTodayCount;
+    public TextView mTvTodayCustomer;
+    public TextView mTvShipping;
+    public TextView mTvSelflifting;
+    public TextView mTvRefund;
+    public TextView mTvIntegral;
+    public ImageView mIvKnowledge;
+    public TextView mTvKnowledgeTitle;
+    public TextView mTvKnowledgeShare;
+
+    /**
+     * This is null until createMenu runs. refreshUnread and showIndexInfo dereference it, so they
+     * must run after the menu is created.
+     */
+    public MenuItem mMessageMenuItem;
+
+    public HomeView(View view, HomeNavigator navigator) {
+        super(view, navigator);
+        setHasMenu(false);
+        // The toolbar, scroll view and refresh layout must already be bound when this body runs.
+        // mutate() gives this toolbar its own drawable state, so the alpha change doesn't leak
+        // into other users of the same background. The toolbar starts fully transparent.
+        mToolbar.getBackground().mutate().setAlpha(0);
+        // Fade the toolbar background in as the content scrolls under it
+        mScrollView.setOnScrollChangeListener((NestedScrollView v, int scrollX,
+                                               int scrollY, int oldScrollX, int oldScrollY) -> {
+            // Alpha grows linearly with scroll. With a 168 px toolbar, 84 px of scroll gives 0.5 *
+            // 255 = 127. Past the toolbar height it stays at 255.
+            int offset = Math.abs(scrollY);
+            int measuredHeight = mToolbar.getMeasuredHeight();
+            if (offset > measuredHeight) {
+                mToolbar.getBackground().mutate().setAlpha(255);
+            } else {
+                // If the toolbar hasn't been measured and offset is 0, this is 0.0 / 0.0 = NaN,
+                // and the int cast turns that into 0. The drawable was already mutated in the
+                // constructor.
+                mToolbar.getBackground().setAlpha((int) ((offset * 1.0 / measuredHeight * 1.0) * 255));
+            }
+        });
+        // A pull only asks the navigator to reload. The spinner keeps showing until
+        // showLoading(false) is called.
+        mRefreshLayout.setOnRefreshListener(() -> getNavigator().refreshData());
+    }
+
+    @Override
+    public void createMenu(Menu menu) {
+        getInflater().inflate(R.menu.telnevik_menu_home_light, menu);
+        mMessageMenuItem = menu.findItem(R.id.menu_message);
+    }
+
+    @Override
+    public void showLoading(boolean loading) {
+        mRefreshLayout.setRefreshing(loading);
+    }
+
+    /**
+     * Dispatches on the clicked view's id, and ids not listed are ignored. setBadge preserves ids
+     * so that badged views still match here.
+     */
+    public void onClickView(View view) {
+        switch (view.getId()) {
+            case R.id.tv_share:
+                getNavigator().showShareDialog();
+                Analytics.trackHomeShareShop();
+                break;
+            case R.id.tv_scanner:
+                getNavigator().openScanner();
+                break;
+            case R.id.tv_assist:
+                getNavigator().openTransactionStatPage();
+                Analytics.trackClickHomeAssitant();
+                break;
+            case R.id.tv_goodsmamager:
+                getNavigator().openGoodsList();
+                Analytics.trackClickHomeGoodsmanage();
+                break;
+            case R.id.tv_integral:
+                getNavigator().openRewardBalance();
+                break;
+            case R.id.tv_addactivity:
+                getNavigator().showPartnerDialog();
+                Analytics.trackHomeCreateactivity();
+                break;
+            case R.id.tv_customermanager:
+                getNavigator().openCustomerManager();
+                Analytics.trackClickHomeTodayVisitors();
+                break;
+            case R.id.tv_notice:
+                getNavigator().openNotice();
+                break;
+            case R.id.tv_amount:
+                getNavigator().openFund();
+                break;
+            case R.id.view_today_amount:
+                getNavigator().openTransactionStat();
+                Analytics.trackClickHomeTodayPayment();
+                break;
+            case R.id.view_today_count:
+                getNavigator().openTransactionStatList();
+                Analytics.trackClickHomeTodayOrders();
+                break;
+            case R.id.view_today_customer:
+                getNavigator().openTransactionStatTab();
+                Analytics.trackClickHomeTodayVisitors();
+                break;
+            case R.id.tv_shipping:
+                getNavigator().openOrderListShipped();
+                Analytics.trackHomeExpressorder();
+                break;
+            case R.id.tv_refund:
+                getNavigator().openRefundList();
+                Analytics.trackHomeFund();
+                break;
+            case R.id.tv_selflifting:
+                getNavigator().openOrderListPending();
+                Analytics.trackHomeSelflifting();
+                break;
+            case R.id.card_knowledge:
+                getNavigator().openKnowledgeDetail();
+                break;
+            case R.id.tv_knowledge_share:
+                getNavigator().shareKnowledge();
+                Analytics.trackHomeKnowledgeShare();
+                break;
+            case R.id.view_data_question:
+                getNavigator().showQaDialog();
+                Analytics.trackHomeThemonthInfo();
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void refreshUnread() {
+        // This always switches to the read icon, whatever the unread count.
+        mMessageMenuItem.setIcon(R.drawable.telnevik_home_message_light_read);
+    }
+
+    @Override
+    public void onMenuItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.menu_message) {
+            getNavigator().openMessages();
+            Analytics.trackHomeMessage();
+        }
+    }
+
+    @Override
+    public void showIndexInfo(IndexInfo indexInfo) {
+        // The notice line shows only when a notice exists and its title passes b_2.c. Otherwise it
+        // is removed from the layout.
+        Notice notice = indexInfo.getNotice();
+        if (notice != null && b_2.c(notice.getTitle())) {
+            mTvNotice.setVisibility(View.VISIBLE);
+            mTvNotice.setText(notice.getTitle());
+        } else {
+            mTvNotice.setVisibility(View.GONE);
+        }
+
+        // Unlike the notice, upcoming and knowledge are used without null checks, so IndexInfo
+        // must carry both.
+        Upcoming upcoming = indexInfo.getUpcoming();
+        // Amount is delivered in cents
+        double todayAmount = upcoming.getTodayAmount() / 100.00d;
+        // Above 10000 the amount is shown in units of ten thousand. For example, 1234567 cents is
+        // 12345.67, shown as about 1.23 in the unit string. Exactly 10000.00 is not above the
+        // limit and is shown as is. The double divisor above keeps the cents as a fraction.
+        if (todayAmount > 10000) {
+            String amount = getString(R.string.telnevik_home_month_amount_unit,
+                    NumberUtil.formatDecimal(todayAmount / 10000, 2));
+            mTvTodayAmount.setText(amount);
+        } else {
+            mTvTodayAmount.setText(NumberUtil.formatDecimal(todayAmount, 2));
+        }
+
+        mTvTodayCount.setText(String.valueOf(upcoming.getTodayCount()));
+        mTvTodayCustomer.setText(String.valueOf(upcoming.getTodayVisit()));
+
+        // The unread icon shows whenever any message is counted.
+        int iconId = (upcoming.getMessageCount() > 0) ? R.drawable.telnevik_home_message_light_unread : R.drawable.telnevik_home_message_light_read;
+        mMessageMenuItem.setIcon(iconId);
+
+        setBadge(mTvShipping, upcoming.getShipping());
+        setBadge(mTvSelflifting, upcoming.getSelflifting());
+        setBadge(mTvRefund, upcoming.getRefund());
+        setBadge(mTvIntegral, upcoming.getIntegral());
+
+        Knowledge knowledge = indexInfo.getKnowledge();
+        // Share is made visible on every load.
+        mTvKnowledgeShare.setVisibility(View.VISIBLE);
+        f_2 request = j_2.c(getContext()).a(knowledge.getUrl());
+        request.b_5(R.drawable.default_failed_image);
+        request.a_9(R.drawable.default_failed_image);
+        request.a(mIvKnowledge);
+        mTvKnowledgeTitle.setText(knowledge.getTitle());
+    }
+
+    /**
+     * Creates a badge for a view on its first positive count and reuses it from the tag
+     * afterwards, so the view's tag must not be used for anything else. A zero or negative count
+     * calls a(true) on an existing badge and keeps it for later reuse.
+     */
+    public final void setBadge(View view, int count) {
+        // The badge is cached in the view's tag
+        Object tag = view.getTag();
+        a_2 badge = null;
+        if (tag instanceof a_2) {
+            badge = (a_2) tag;
+        }
+        if (count > 0) {
+            if (badge == null) {
+                // The id is saved because onClickView dispatches on it.
+                int id = view.getId();
+                badge = new e_2(getContext())
+                        .a(view)
+                        .b(true)
+                        .a(11f, true)
+                        .a(0f, 0f, true)
+                        .b(Gravity.END | Gravity.TOP)
+                        .d(getColor(R.color.colorPrimary));
+                // Keep the original id after binding the badge
+                view.setId(id);
+                view.setTag(badge);
+            }
+
+            // Counts are capped in the text: 150 shows as 99+, 99 shows as 99.
+            if (count > 99) {
+                badge.a("99+");
+            } else {
+                badge.a(Integer.toString(count));
+            }
+        } else {
+            if (badge != null) {
+                badge.a(true);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,183 @@
+package com.synovia.telnevik.material.detail;
+
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.ui.adapter.ImagePreviewAdapter;
+import app.material.detail.DetailFragmentPresenter;
+import app.material.detail.DetailFragmentView;
+import app.util.ScreenUtil;
+
+import com.synovia.telnevik.goods.entity.GoodsInfo;
+import com.synovia.telnevik.material.entity.Material;
+import com.synovia.telnevik.material.entity.MaterialGroup;
+import com.calderio.mother.manager.R;
+
+import d.e.a.j_2;
+
+import java.util.ArrayList;
+
+/**
+ * Presenter for the detail tab; besides the media it shows group and goods, and offers delete,
+ * edit and play.
+ */
+public class DetailView extends DetailFragmentPresenter {
+
+    public TextView mTvTitle;
+
+    public TextView mTvContent;
+
+    public TextView mTvGroup;
+
+    public TextView mTvContentType;
+
+    public ImageView mIvVideo;
+
+    public View mViewVideo;
+
+    public View mViewImage;
+
+    public View mLineVideo;
+
+    public View mLineImage;
+
+    public TextView mTvGoods;
+
+    public TextView mTvImageTitle;
+
+    public RecyclerView mRvImage;
+
+    public ImagePreviewAdapter imageAdapter;
+
+    public DetailView(View view, DetailFragmentView fragmentView) {
+        super(view, fragmentView);
+        // 10 dp in pixels for the grid gaps; on a 2x density screen that is 20 px.
+        int spacing = ScreenUtil.dpToPx(10.0F);
+        // Three columns, vertical (orientation 1), not reversed.
+        mRvImage.setLayoutManager(new GridLayoutManager(getContext(), 3, 1, false));
+        mRvImage.addItemDecoration(new d.n.g.n.b_2(0, spacing, spacing));
+        imageAdapter = new ImagePreviewAdapter(getContext());
+        // Tapping an image passes its adapter position to previewImage.
+        imageAdapter.setItemClickListener((view1, position) -> getView().previewImage(position));
+        mRvImage.setAdapter(imageAdapter);
+    }
+
+    public final void showContentType(String name) {
+        mTvContentType.setText(name);
+    }
+
+    public final void loadVideoCover(String videoCover) {
+        j_2.c(getContext()).a(videoCover)
+                .b_5(R.drawable.default_failed_image)
+                .a_9(R.drawable.default_failed_image)
+                .a(mIvVideo);
+    }
+
+    /**
+     * Click target for btn_delete, btn_edit and iv_video, wired in the view binding; other ids are
+     * ignored.
+     */
+    public void dispatchAction(View view) {
+        switch (view.getId()) {
+            case R.id.btn_delete: {
+                getView().confirmDelete();
+                break;
+            }
+            case R.id.btn_edit: {
+                getView().openEditor();
+                break;
+            }
+            case R.id.iv_video: {
+                getView().openPlayer();
+                break;
+            }
+            default:
+                break;
+        }
+    }
+
+    /**
+     * After any of these three methods, at most one of the image or video blocks, with its divider
+     * line, is visible.
+     */
+    public final void showImageLayout() {
+        mViewImage.setVisibility(View.VISIBLE);
+        mLineImage.setVisibility(View.VISIBLE);
+        mViewVideo.setVisibility(View.GONE);
+        mLineVideo.setVisibility(View.GONE);
+    }
+
+    public final void hideMediaLayouts() {
+        mViewImage.setVisibility(View.GONE);
+        mLineImage.setVisibility(View.GONE);
+        mViewVideo.setVisibility(View.GONE);
+        mLineVideo.setVisibility(View.GONE);
+    }
+
+    public final void showVideoLayout() {
+        mViewImage.setVisibility(View.GONE);
+        mLineImage.setVisibility(View.GONE);
+        mViewVideo.setVisibility(View.VISIBLE);
+        mLineVideo.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void bindMaterial(Material material) {
+        mTvTitle.setText(material.getTitle());
+        mTvContent.setText(material.getContent());
+        // A null group or goods leaves the earlier text in place rather than clearing it.
+        showGroup(material.getGroup());
+        showGoods(material.getGoods());
+        // Types other than 1, 2 and 3 leave the layouts and the content type text as they were.
+        int type = material.getType();
+        // 1: text only, 2: images, 3: video
+        switch (type) {
+            case 1: {
+                hideMediaLayouts();
+                showContentType(getString(R.string.telnevik_material_media_text));
+                break;
+            }
+            case 3: {
+                // The OSS processing query asks for a frame at 1000 ms of the video to use as the
+                // cover image.
+                final String videoCover = material.getVideo() + "?x-oss-process=video/snapshot,t_1000";
+                loadVideoCover(videoCover);
+                showVideoLayout();
+                showContentType(getString(R.string.telnevik_material_media_video));
+                break;
+            }
+            case 2: {
+                showImages(material.getImgList());
+                showImageLayout();
+                showContentType(getString(R.string.telnevik_material_media_image));
+                break;
+            }
+            default:
+                break;
+        }
+    }
+
+    public final void showGroup(MaterialGroup group) {
+        if (group != null) {
+            mTvGroup.setText(group.getGroupName());
+        }
+    }
+
+    public final void showGoods(GoodsInfo goods) {
+        if (goods != null) {
+            mTvGoods.setText(goods.getName());
+        }
+    }
+
+    /**
+     * Title is formatted with the image count, e.g. 4 images gives a count of 4; a null list
+     * throws.
+     */
+    public final void showImages(ArrayList<String> images) {
+        mTvImageTitle.setText(getString(R.string.telnevik_material_item_add_image_format, images.size()));
+        imageAdapter.setImages(images);
+    }
+}

@@ -1,0 +1,106 @@
+package com.synovia.telnevik.pridalor.detail;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.synovia.telnevik.pridalor.entity.Pridalor;
+import com.calderio.mother.manager.R;
+
+import d.j.model.ApiUrls;
+import app.pridalor.detail.CancelPridalorCallback;
+import app.pridalor.detail.PridalorDetailPresenter;
+import app.pridalor.detail.PridalorDetailView;
+import com.common.net.http.HttpClient;
+import com.common.net.http.Request;
+import com.common.net.http.request.HttpRequest;
+import app.ui.StatusBarActivity;
+
+import java.util.ArrayList;
+
+/**
+ * DetailView.dispatchClickAction maps taps to these callbacks through getDetailView(). Coupon row
+ * goes to hideLoading, gift to showLoading, lottery to finishPage, cancel to showEmpty and goods
+ * to showContent.
+ */
+public class DetailActivity extends StatusBarActivity implements PridalorDetailView {
+    public PridalorDetailPresenter mPresenter;
+
+    public Pridalor mPridalor;
+
+    public static PridalorDetailPresenter getPresenter(DetailActivity target) {
+        return target.mPresenter;
+    }
+
+    @Override
+    public void hideLoading() {
+        // Does nothing when the list is null. The list goes under KEY_OBJECT through an ArrayList
+        // cast, which throws ClassCastException for any other List type.
+        if (mPridalor.getCouponList() != null) {
+            Postcard postcard = ARouter.b().a("/telnevik/activity/coupon");
+            postcard.a("KEY_OBJECT", (ArrayList) mPridalor.getCouponList());
+            postcard.t();
+        }
+    }
+
+    @Override
+    public void showLoading() {
+        // Same rule as the coupon list, applied to gifts.
+        if (mPridalor.getGiftList() != null) {
+            Postcard postcard = ARouter.b().a("/telnevik/gift/check");
+            postcard.a("KEY_OBJECT", (ArrayList) mPridalor.getGiftList());
+            postcard.t();
+        }
+    }
+
+    @Override
+    public void finishPage() {
+        if (mPridalor.getLottery() != null) {
+            Postcard postcard = ARouter.b().a("/telnevik/lottery/select/detail");
+            postcard.a("KEY_DATA", mPridalor.getLottery());
+            postcard.t();
+        }
+    }
+
+    @Override
+    public void showEmpty() {
+        // The cancel request is sent only from the first callback. The second callback does
+        // nothing. The id is used both as the request tag and as the id parameter.
+        mPresenter.showConfirmDialog(R.string.title_dialog, R.string.telnevik_activity_cancel_dialog_tips,
+                i -> {
+                    String pridalorId = mPridalor.getId();
+                    Request.GetRequest request = HttpClient.newRequest(ApiUrls.PRIDALOR_CANCEL);
+                    request.setTag(pridalorId);
+                    // The cast requires newRequest to return an HttpRequest.Builder, or it throws
+                    // ClassCastException.
+                    HttpRequest.Builder builder = (HttpRequest.Builder) request;
+                    builder.addParam("id", pridalorId);
+                    builder.execute(new CancelPridalorCallback(DetailActivity.this, DetailActivity.this));
+                },
+                i -> {
+
+                });
+    }
+
+    @Override
+    public void showContent() {
+        Postcard postcard = ARouter.b().a("/telnevik/coupon/goods/list");
+        postcard.a("KEY_STRING", mPridalor.getId());
+        postcard.a("KEY_INTEGER", 4);
+        postcard.t();
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ARouter.b().a(this);
+        setContentView(R.layout.telnevik_activity_pridalor_detail);
+        mPresenter = new DetailView(this, this);
+        // mPridalor comes from the KEY_DATA extra. When that extra is missing, nothing is filled
+        // in.
+        if (mPridalor != null) {
+            mPresenter.showPridalor(mPridalor);
+        }
+    }
+}

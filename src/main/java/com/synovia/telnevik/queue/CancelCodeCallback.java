@@ -1,0 +1,35 @@
+package com.synovia.telnevik.queue;
+
+import android.content.Context;
+
+import com.calderio.mother.manager.R;
+
+import core.app.http.HttpCallback;
+import d.j.e.g.a0.j_2;
+
+/**
+ * Unlike a call, a successful cancel only removes the entry locally and does not reload. The
+ * stored position must still match queue's list.
+ */
+public class CancelCodeCallback extends HttpCallback<String> {
+
+    public final CancelCodeListener listener;
+
+    public CancelCodeCallback(CancelCodeListener listener, Context context) {
+        super(context);
+        this.listener = listener;
+    }
+
+    @Override
+    public void a(j_2<String, String> response) {
+        if (response.d()) {
+            listener.activity.view.showMessage(listener.activity.getString(R.string.telnevik_queue_cancel_succeed, listener.code.getCode()));
+            listener.activity.queue.getCodeList().remove(listener.position);
+            listener.activity.view.onCallNumberChanged(listener.position);
+        } else {
+            listener.activity.view.showMessage(response.c());
+        }
+        // Lifts the pause on both outcomes.
+        listener.activity.resumeRefresh();
+    }
+}

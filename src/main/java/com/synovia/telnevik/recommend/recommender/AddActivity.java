@@ -1,0 +1,149 @@
+package com.synovia.telnevik.recommend.recommender;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.text.TextUtils;
+
+import com.synovia.telnevik.user.entity.SubUser;
+import com.calderio.mother.manager.R;
+
+import d.j.model.ApiUrls;
+import app.http.HttpCallback;
+import app.http.request.HttpClient;
+import app.http.request.impl.HttpRequest;
+import app.http.request.impl.HttpResponse;
+import d.j.g.v0.recommend.SubUserPresenter;
+import d.j.g.v0.recommend.SubUserView;
+import app.ui.StatusBarActivity;
+
+/**
+ * Adds a recommender: a user found by phone and an optional superior found by a second phone.
+ * userId and superiorId hold the ids that finishPage sends.
+ */
+public class AddActivity extends StatusBarActivity implements SubUserView {
+
+    private SubUserPresenter presenter;
+
+    private String userId;
+    private String superiorId;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.telnevik_activity_recommender_add);
+
+        presenter = new AddView(this, this);
+    }
+
+    /**
+     * AddView calls this when the first field holds a valid phone number. A found user sets
+     * userId, and sets superiorId when that user has a super user.
+     */
+    @Override
+    public void showError(String phone) {
+        HttpClient.get(ApiUrls.SUB_USER_INFO)
+                .param("mobile", phone)
+                .param("has_get_parent", 1)
+                .execute(new HttpCallback<SubUser>(this) {
+                    @Override
+                    public void onResult(HttpResponse<SubUser, String> response) {
+                        if (response.isSuccess()) {
+                            SubUser subUser = response.getData();
+
+                            // A success with no data means no user has this phone. The add button
+                            // is disabled and the field shows an error.
+                            if (subUser != null) {
+                                presenter.showSubUser(subUser);
+
+                                userId = subUser.getId();
+                                if (subUser.getSuperUser() != null) {
+                                    superiorId = subUser.getSuperUser().getId();
+                                }
+                            } else {
+                                presenter.toastError(R.string.telnevik_recommend_no_user);
+                                presenter.loadSubUsers();
+                            }
+                        } else {
+                            // On failure only the message is shown, and both ids keep their
+                            // values.
+                            presenter.toast(response.getMessage());
+                        }
+                    }
+                });
+    }
+
+    /**
+     * AddView calls this when the superior field holds a valid phone number. The user found
+     * becomes the superior.
+     */
+    @Override
+    public void showMessage(String phone) {
+        HttpClient.get(ApiUrls.SUB_USER_INFO)
+                .param("mobile", phone)
+                .param("is_recommendation", 1)
+                .execute(new HttpCallback<SubUser>(this) {
+                    @Override
+                    public void onResult(HttpResponse<SubUser, String> response) {
+                        if (response.isSuccess()) {
+                            SubUser subUser = response.getData();
+
+                            if (subUser != null) {
+                                presenter.removeSubUser(subUser);
+                                superiorId = subUser.getId();
+                            } else {
+                                presenter.toastError(R.string.telnevik_recommend_no_upperuser);
+                                presenter.refresh();
+                            }
+                        } else {
+                            presenter.toast(response.getMessage());
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void showLoading() {
+        // This runs whenever the superior field stops holding a valid phone, including when
+        // AddView empties that field.
+        superiorId = "";
+    }
+
+    @Override
+    public void showEmpty() {
+        // This runs when the first field no longer holds a valid phone.
+        userId = "";
+    }
+
+    @Override
+    public void finishPage() {
+        // check whether the user isn't empty
+        if (TextUtils.isEmpty(userId)) {
+            // notify user that no sub user is added
+            presenter.toastError(R.string.telnevik_recommend_no_user);
+        } else {
+            // add the user under the upper user to be recommendation
+            HttpRequest.GroupRequestBuilder builder = HttpClient.post(ApiUrls.ADD_RECOMMENDER)
+                    .param("user_id", userId);
+
+            // superior_id is sent only when it is not empty. Otherwise the request carries user_id
+            // alone.
+            if (!TextUtils.isEmpty(superiorId)) {
+                builder.param("superior_id", superiorId);
+            }
+
+            builder.execute(new HttpCallback<String>(this) {
+                @Override
+                public void onResult(HttpResponse<String, String> response) {
+                    if (response.isSuccess()) {
+                        presenter.toastSuccess(R.string.telnevik_add_success);
+                        // RESULT_OK tells the caller that a recommender was added.
+                        setResult(RESULT_OK);
+                        finish();
+                    } else {
+                        presenter.toast(response.getMessage());
+                    }
+                }
+            });
+        }
+    }
+}

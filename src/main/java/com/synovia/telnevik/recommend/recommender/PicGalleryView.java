@@ -1,0 +1,63 @@
+package com.synovia.telnevik.recommend.recommender;
+
+import android.app.Activity;
+import android.support.v7.widget.LinearLayoutManager;
+
+import com.synovia.telnevik.recommend.entity.PicItem;
+import com.synovia.widget.DefaultRefreshLayout;
+import com.calderio.mother.manager.R;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+
+import d.j.g.v0.recommend.PicListPresenter;
+import d.j.g.v0.recommend.PicListView;
+import widget.common.LoadMoreView;
+import d.n.g.n.b_2;
+
+import java.util.List;
+
+/**
+ * Gallery list view layer. Pull-to-refresh and item taps are forwarded to the PicListView returned
+ * by getPresenter().
+ */
+public class PicGalleryView extends PicListPresenter {
+
+    public SwipeRecyclerView mRecyclerView;
+
+    public DefaultRefreshLayout mRefreshLayout;
+
+    public PicGalleryAdapter adapter;
+
+    public PicGalleryView(Activity activity, PicListView view) {
+        super(activity, view);
+
+        // The tapped position goes to showPicIndex, which indexes the same list last handed to
+        // showPics.
+        mRefreshLayout.setOnRefreshListener(() -> ((PicListView) getPresenter()).refresh());
+
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        int dimen10 = getResources().getDimensionPixelSize(R.dimen.dp_10);
+        mRecyclerView.addItemDecoration(new b_2(getColor(R.color.transparent), 0, dimen10));
+        mRecyclerView.setOnItemClickListener((view1, position) -> ((PicListView) getPresenter()).showPicIndex(position));
+
+        LoadMoreView mLoadMoreView = new LoadMoreView(getContext());
+        mRecyclerView.a(mLoadMoreView);
+        mRecyclerView.setLoadMoreView(mLoadMoreView);
+        adapter = new PicGalleryAdapter(getContext());
+        mRecyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public void setLoading(boolean loading) {
+        mRefreshLayout.setRefreshing(loading);
+    }
+
+    @Override
+    public void showPics(List<PicItem> list) {
+        adapter.setItems(list);
+    }
+
+    @Override
+    public void showEmptyState(boolean empty, boolean loadMoreEnabled) {
+        mRecyclerView.loadMoreFinish(empty, loadMoreEnabled);
+    }
+}

@@ -1,0 +1,21 @@
+package com.synovia.telnevik.reward.customer;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+
+import d.a.a.a.d.e.g_2;
+import d.a.a.a.e.a_2;
+
+/**
+ * Copies KEY_START_TIME and KEY_END_TIME from the launching intent. If an extra is missing, the
+ * field keeps its current value.
+ */
+public class RewardSearchActivity$$ARouter$$Autowired implements g_2 {
+  public SerializationService serializationService;
+  @Override
+  public void inject(Object target) {
+    serializationService = a_2.b().a(SerializationService.class);
+    RewardSearchActivity substitute = (RewardSearchActivity)target;
+    substitute.startTime = substitute.getIntent().getLongExtra("KEY_START_TIME", substitute.startTime);
+    substitute.endTime = substitute.getIntent().getLongExtra("KEY_END_TIME", substitute.endTime);
+  }
+}

@@ -1,0 +1,117 @@
+package com.synovia.telnevik.reward.customer;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+
+import com.synovia.http.entity.ListWrapper;
+import com.synovia.http.entity.Page;
+import com.synovia.telnevik.reward.entity.RewardUser;
+import com.calderio.mother.manager.R;
+
+import app.common.http.HttpCallback2;
+import app.common.http.request.HttpClient;
+import app.common.http.request.response.HttpResponse;
+import d.j.model.ApiUrls;
+import reward.customer.CustomerSearchPresenter;
+import reward.customer.CustomerSearchView;
+import app.ui.SimpleActivity;
+import d.a.a.a.e.a_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reward customer search screen. It holds the query state (mobile, time range, page, list) and
+ * passes results to the RewardSearchView created in onCreate.
+ */
+public class RewardSearchActivity extends SimpleActivity implements CustomerSearchView {
+
+    public CustomerSearchPresenter presenter;
+
+    public String mobile;
+    public Page page = new Page();
+    public List<RewardUser> rewardUsers;
+
+    public long startTime;
+
+    public long endTime;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        a_2.b().a(this);
+        setContentView(R.layout.telnevik_activity_reward_customer_search);
+        // Init presenter.
+        presenter = new RewardSearchView(this, this);
+    }
+
+    @Override
+    public void dismissLoading() {
+        // Requests the page after the last one received. After finishRefresh resets it to 0, this
+        // asks for page 1. Times are kept in milliseconds and sent in seconds: 1500000000000 is
+        // sent as 1500000000.
+        HttpClient.request(ApiUrls.getReward)
+                .tag(this)
+                .addParam("number_id", 0)
+                .addParam("superior_id", 0)
+                .addParam("start_time", startTime / 1000)
+                .addParam("end_time", endTime / 1000)
+                .addParam("page", page.getCurrentPage() + 1)
+                .addStringParam("mobile", mobile)
+                .execute(new HttpCallback2<ListWrapper<RewardUser>>(this) {
+                    @Override
+                    public void onResponse(HttpResponse<ListWrapper<RewardUser>, String> response) {
+                        if (response.isSuccess()) {
+                            ListWrapper<RewardUser> wrapper = response.getData();
+                            // Add the customers
+                            ArrayList<RewardUser> customers = wrapper.getList();
+
+                            // Refresh data
+                            page = wrapper.getPage();
+                            // Page 1 replaces the list, so a new search drops the old rows. Later
+                            // pages are appended.
+                            if (page.getCurrentPage() == 1) {
+                                rewardUsers = customers;
+                            } else {
+                                rewardUsers.addAll(customers);
+                            }
+
+                            // Refresh UI
+                            presenter.showCustomers(rewardUsers);
+                            // hasMore holds while the server reports more pages than the current
+                            // one, for example page 2 of 5.
+                            presenter.updateState(rewardUsers.isEmpty(), page != null
+                                    && page.getPageCount() > page.getCurrentPage());
+                        } else {
+                            presenter.showError(response.getMessage());
+                        }
+
+                        // The refresh indicator stops on both success and failure.
+                        presenter.setRefreshing(false);
+                    }
+                });
+    }
+
+    @Override
+    public void finishRefresh() {
+        // Resetting to 0 makes the next request ask for page 1.
+        page.setCurrentPage(0);
+        dismissLoading();
+    }
+
+    @Override
+    public void showKeyword(String query) {
+        mobile = query;
+    }
+
+    @Override
+    public void showSearchType(int position) {
+        // position indexes rewardUsers, which is the same list handed to the adapter. The tapped
+        // row and the same time range are passed on to the level-one screen.
+        a_2.b().a("/telnevik/reward/customer/levelone")
+                .a("KEY_DATA", rewardUsers.get(position))
+                .a("KEY_START_TIME", startTime)
+                .a("KEY_END_TIME", endTime)
+                .t();
+    }
+}

@@ -1,0 +1,98 @@
+package com.synovia.telnevik.reward.detail.search;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+
+import com.synovia.http.entity.ListWrapper;
+import com.synovia.http.entity.Page;
+import com.synovia.telnevik.reward.entity.RewardOrder;
+import com.calderio.mother.manager.R;
+
+import app.ui.SimpleActivity;
+import lib.app.http.HttpCallback2;
+import lib.app.http.client.HttpClient;
+import lib.app.http.client.impl.HttpResponse;
+import lib.app.http.client.impl.RequestBuilder;
+import d.j.model.ApiUrls;
+import reward.orderlist.OrderListPresenter;
+import reward.orderlist.OrderListView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Search screen for reward orders by order number. The presenter owns the widgets; this class owns
+ * the paged request and the accumulated order list.
+ */
+public class SearchRewardDetailActivity extends SimpleActivity implements OrderListView {
+
+    private Page page = new Page();
+    private List<RewardOrder> rewardOrders;
+    // 订单号
+    private String orderNo;
+
+    private OrderListPresenter presenter;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.telnevik_activity_reward_detail_search);
+
+        presenter = new SearchRewardDetailView(this, this);
+    }
+
+    @Override
+    public void showKeyword(String keyword) {
+        orderNo = keyword;
+    }
+
+    @Override
+    public void showOrderList() {
+        // Resetting to 0 makes the next request ask for page 1, so the results replace the list
+        // rather than extend it.
+        page.setCurrentPage(0);
+        dismissLoading();
+    }
+
+    @Override
+    public void dismissLoading() {
+        RequestBuilder.Builder request = (RequestBuilder.Builder) HttpClient.newRequest(ApiUrls.REWARD_ORDER_SEARCH);
+        request.attach(this);
+        // Requests the page after the last one received; e.g. after page 2 arrives, the next load
+        // asks for page 3.
+        request.putInt("page", page.getCurrentPage() + 1);
+        request.putString("order_no", orderNo);
+        request.enqueue(new HttpCallback2<ListWrapper<RewardOrder>>(this) {
+            @Override
+            public void onResult(HttpResponse<ListWrapper<RewardOrder>, String> response) {
+                if (response.isSuccess()) {
+                    ListWrapper<RewardOrder> wrapper = response.getData();
+
+                    ArrayList<RewardOrder> list = wrapper.getList();
+                    // The server's page replaces the local one, so later requests follow the
+                    // server's numbering.
+                    page = wrapper.getPage();
+
+                    // Page 1 starts a fresh list; any later page is appended to the orders already
+                    // shown.
+                    if (page.getCurrentPage() == 1) {
+                        rewardOrders = list;
+                    } else {
+                        rewardOrders.addAll(list);
+                    }
+
+                    presenter.showOrders(rewardOrders);
+                    // More can be loaded only while the current page is below the page count; e.g.
+                    // page 3 of 3 ends loading.
+                    presenter.updateState(rewardOrders.isEmpty(),
+                            !(page == null || page.getPageCount() <= page.getCurrentPage()));
+
+                } else {
+                    presenter.showMessage(response.getError());
+                }
+                // Runs on success and on failure, so the refresh indicator always stops.
+                presenter.loadOrders();
+            }
+        });
+    }
+}

@@ -1,0 +1,93 @@
+package com.synovia.telnevik.scan;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import butterknife.Unbinder;
+
+import c.a.a_2;
+import c.a.c_2;
+
+import com.calderio.mother.manager.R;
+import com.yanzhenjie.zbar.camera.CameraPreview;
+
+/**
+ * Binds ScanView's fields and click handlers to views under source. All three buttons route to
+ * onClickView, which switches on the view id.
+ */
+public class ScanView_ViewBinding implements Unbinder {
+
+    public ScanView target;
+
+    public View btnCode;
+    public View btnAlbum;
+    public View btnDeliveryCode;
+
+    @UiThread
+    public ScanView_ViewBinding(final ScanView target, View source) {
+        this.target = target;
+
+        // Fields are assigned before any listener is attached, so onClickView never runs with
+        // unbound fields.
+        target.mRoot = c_2.a(source, R.id.layout_scan_root, "field 'mRoot'");
+        target.mScanCropView = c_2.b(source, R.id.capture_crop_view, "field 'mScanCropView'", RelativeLayout.class);
+        target.mPreviewView = c_2.b(source, R.id.capture_preview, "field 'mPreviewView'", CameraPreview.class);
+        target.mScanLine = c_2.b(source, R.id.capture_scan_line, "field 'mScanLine'", ImageView.class);
+
+        btnCode = c_2.a(source, R.id.btn_code, "method 'onClickView'");
+        btnCode.setOnClickListener(new a_2() {
+            @Override
+            public void a(View view) {
+                target.onClickView(view);
+            }
+        });
+
+        btnAlbum = c_2.a(source, R.id.btn_album, "method 'onClickView'");
+        btnAlbum.setOnClickListener(new a_2() {
+            @Override
+            public void a(View view) {
+                target.onClickView(view);
+            }
+        });
+
+        btnDeliveryCode = c_2.a(source, R.id.btn_delivery_code, "method 'onClickView'");
+        btnDeliveryCode.setOnClickListener(new a_2() {
+            @Override
+            public void a(View view) {
+                target.onClickView(view);
+            }
+        });
+    }
+
+    /**
+     * Clears the binding exactly once. A second call throws IllegalStateException because target
+     * is already null.
+     */
+    @Override
+    @CallSuper
+    public void a() {
+        ScanView target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        // target is nulled before anything else is cleared, so a repeated call fails at the check
+        // above.
+        this.target = null;
+
+        target.mRoot = null;
+        target.mScanCropView = null;
+        target.mPreviewView = null;
+        target.mScanLine = null;
+
+        // Listeners are removed so the buttons stop referring back to the view.
+        btnCode.setOnClickListener(null);
+        btnCode = null;
+        btnAlbum.setOnClickListener(null);
+        btnAlbum = null;
+        btnDeliveryCode.setOnClickListener(null);
+        btnDeliveryCode = null;
+    }
+}

@@ -1,0 +1,294 @@
+package com.synovia.telnevik.setting.feedback;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.text.TextUtils;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSON;
+import com.synovia.telnevik.setting.feedback.entity.Reason;
+import com.calderio.mother.manager.R;
+import com.yanzhenjie.album.AlbumFile;
+
+import d.j.model.ApiUrls;
+import core.common.module.settings.feedback.FeedbackHandler;
+import d.j.g.settings.feedback.FeedbackPresenter;
+import core.common.network.HttpCallback;
+import core.common.network.http.HttpClient;
+import core.common.network.http.request.HttpRequest;
+import core.common.network.http.request.HttpResponse;
+import app.ui.SimpleActivity;
+import app.ui3.AlbumWidgets;
+import app.upload.UploadManager;
+import d.n.a.a_2;
+import d.n.a.b_2;
+import d.n.a.g.e_2;
+import d.n.a.g.f_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * "反馈"-页面
+ */
+public class FeedbackActivity extends SimpleActivity implements FeedbackHandler
+{
+
+    /**
+     * Prefilled into the contact-name field; set from the "KEY_TITLE" extra by the autowired
+     * injector, null if absent.
+     */
+    public String personName;
+
+    /**
+     * Prefilled into the contact field; set from the "KEY_STRING" extra, null if absent.
+     */
+    public String contactInfo;
+
+    public FeedbackPresenter presenter;
+
+    public List<Reason> reasons;
+
+    /**
+     * Index into reasons of the checked reason; -1 means none, and submission is refused while it
+     * stays -1.
+     */
+    public int selectedReason = -1;
+
+    /**
+     * Order here is the order of paths uploaded and of the uris sent.
+     */
+    public ArrayList<AlbumFile> selectedImages = new ArrayList<>();
+
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.telnevik_activity_feedback_reason);
+
+        // Must exist before loadReasons, which hands the list straight to the presenter.
+        presenter = new FeedbackView(this, this);
+
+        // Injection has to run before submit2, otherwise the two prefill values are still null.
+        ARouter.getInstance().inject(this);
+
+        presenter.submit2(personName, contactInfo);
+
+        loadReasons();
+    }
+
+
+    /**
+     * Builds one unchecked Reason per entry of the string array, in array order, so list positions
+     * match adapter positions.
+     */
+    public final void loadReasons()
+    {
+
+        String[] titles = getResources().getStringArray(R.array.telnevik_reason_list);
+        reasons = new ArrayList<>();
+
+        for (String title : titles)
+        {
+            Reason reason = new Reason();
+            reason.setTitle(title);
+            reasons.add(reason);
+        }
+        presenter.onReasonsLoaded(reasons);
+    }
+
+
+    /**
+     * Moves the single check mark to position: unchecks and redraws the old row first, then checks
+     * and redraws the new one. Tapping the checked row unchecks then rechecks it.
+     */
+    @Override
+    public void showImageCount(int position)
+    {
+
+        if (selectedReason > -1)
+        {
+            reasons.get(selectedReason).setChecked(false);
+
+            presenter.onImageRemoved(selectedReason);
+        }
+
+        selectedReason = position;
+        reasons.get(selectedReason).setChecked(true);
+
+        presenter.onImageRemoved(selectedReason);
+    }
+
+
+    /**
+     * Drops the image at the tapped position and refreshes the grid; position must be a valid
+     * index.
+     */
+    @Override
+    public void showUploadProgress(int position)
+    {
+        selectedImages.remove(position);
+        presenter.onImagesSelected(selectedImages);
+    }
+
+
+    /**
+     * Hands the current selection and the tapped position to the album builder; nothing is read
+     * back.
+     */
+    @Override
+    public void showError(int position)
+    {
+
+        e_2<f_2, AlbumFile, String, AlbumFile> cameraBuilder = b_2.c(this);
+
+        ((f_2) cameraBuilder.a(selectedImages)).a(AlbumWidgets.createDarkWidget(this))
+                .a(position)
+                .a(false)
+                .a();
+    }
+
+
+    /**
+     * The callback replaces selectedImages with the returned list, so images removed there
+     * disappear here too.
+     */
+    @Override
+    public void showSubmitSuccess()
+    {
+
+        b_2.d(this)
+
+                .a()
+
+                .a(AlbumWidgets.createDarkWidget(this))
+
+                .b(6)
+
+                .a(true)
+
+                .a(selectedImages)
+
+                .a(new a_2<ArrayList<AlbumFile>>()
+                {
+                    @Override
+                    public void a(@NonNull ArrayList<AlbumFile> result)
+                    {
+                        selectedImages = result;
+                        presenter.onImagesSelected(selectedImages);
+                    }
+                })
+
+                .a();
+    }
+
+
+    /**
+     * With images, the upload runs first and the request goes out only from onSuccess. Reason and
+     * content are checked in the four-argument overload.
+     */
+    @Override
+    public void submitFeedback(final String content, final String personName, final String contactInfo)
+    {
+
+        if (selectedImages.size() > 0)
+        {
+
+            List<String> localImages = new ArrayList<>();
+            for (AlbumFile albumFile : selectedImages)
+            {
+                localImages.add(albumFile.getPath());
+            }
+
+            UploadManager.getInstance().uploadFiles(this, localImages, new UploadManager.EmptyUploadCallback<List<String>>()
+            {
+                @Override
+                public void onFailure()
+                {
+                    // Upload failed, so no feedback request is sent.
+                    presenter.showErrorMessage(R.string.telnevik_tip_upload_failed);
+                }
+
+
+                @Override
+                public void onSuccess(List<String> uris)
+                {
+                    submitFeedback(content, personName, contactInfo, uris);
+                }
+            });
+        }
+        else
+        {
+
+            // Null uris means no img parameter is sent.
+            submitFeedback(content, personName, contactInfo, null);
+        }
+    }
+
+
+    /**
+     * Checks run in order: reason first, then content, so a missing reason is reported even when
+     * content is also empty.
+     */
+    public final void submitFeedback(String content, String personName, String contactInfo, List<String> uris)
+    {
+
+        if (selectedReason == -1)
+        {
+            presenter.showErrorMessage(R.string.telnevik_tip_feedback_reason);
+            return;
+        }
+
+        if (TextUtils.isEmpty(content))
+        {
+            presenter.showErrorMessage(R.string.telnevik_tip_feedback_content);
+            return;
+        }
+
+        HttpRequest.BaseRequest request = HttpClient
+                .group(ApiUrls.FEEDBACK)
+
+                .addParam("reason", reasons.get(selectedReason).getTitle())
+
+                .addParam("reason_desc", content)
+
+                .addIntParam("source", 2);
+
+        // Uris become one JSON array string, e.g. [u1, u2] gives ["u1","u2"].
+        if (uris != null && uris.size() > 0)
+        {
+
+            request.addParam("img", JSON.toJSONString(uris));
+        }
+
+        // Empty name or contact is left out of the request entirely.
+        if (!TextUtils.isEmpty(personName))
+        {
+            request.addParam("contact_name", personName);
+        }
+
+        if (!TextUtils.isEmpty(contactInfo))
+        {
+            request.addParam("contact_phone", contactInfo);
+        }
+
+        request.execute(new HttpCallback<String>(this)
+        {
+            @Override
+            public void onResponse(HttpResponse<String, String> response)
+            {
+                // Only on success is the screen closed; otherwise the server's message is shown
+                // and input is kept.
+                if (response.isSuccess())
+                {
+                    presenter.showSuccessMessage(R.string.telnevik_feedback_succeed_message);
+                    FeedbackActivity.this.finish();
+                }
+                else presenter.showErrorMessage(response.getMessage());
+            }
+        });
+    }
+}

@@ -1,0 +1,158 @@
+package com.synovia.telnevik.share;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import butterknife.ButterKnife;
+
+import com.synovia.telnevik.activity.entity.ZalviFenStatus;
+import com.synovia.telnevik.widget.share.ActivityView;
+import com.synovia.telnevik.widget.share.BottomView;
+import com.synovia.social.Social;
+import com.calderio.mother.manager.R;
+
+import app.config.AppDirectories;
+import app.share.action.QrcodeShare;
+import widget.common.ToastUtils;
+import base.ui.dialog.AlertDialogBuilder;
+import base.ui.image.ImageSaver;
+
+public class ShareActivityPinDialog {
+    public ActivityView mActivityView;
+
+    public BottomView mBottomView;
+
+    public String qrcodeUrl;
+    public Context context;
+    public AlertDialogBuilder dialog;
+    public ZalviFenStatus zalviFenStatus;
+    public ZalviFenStatus.PinGoods goods;
+
+    /**
+     * Builds the group-buy share dialog. Call bindZalviFenStatus before show, because every share
+     * action reads goods.
+     */
+    public ShareActivityPinDialog(Context context) {
+        this.context = context;
+
+        View root = LayoutInflater.from(context).inflate(R.layout.telnevik_share_dialog_activity, null, false);
+        // This must precede setCallback, since the binding assigns mBottomView.
+        ButterKnife.bind(this, root);
+
+        mBottomView.setCallback(new BottomView.ShareCallback() {
+            @Override
+            public void onShareFriend() {
+                // Each action renders a separate ActivityView with the dialog's margins, and the
+                // resulting bitmap is what gets shared.
+                ActivityView qrcodeView = new ActivityView(getContext(ShareActivityPinDialog.this));
+                applyMargins(qrcodeView);
+                qrcodeView.shareZalviFen(getGoods(ShareActivityPinDialog.this),bitmap -> {
+                    Social.createShareBuilder(getContext(ShareActivityPinDialog.this)).toFriend()
+                            .shareImage(getGoods(ShareActivityPinDialog.this).getGoodsName(), bitmap);
+                });
+                // The dialog is dismissed immediately, and sharing continues in the bitmap
+                // callback.
+                closeDialog();
+            }
+
+            @Override
+            public void onShareMoments() {
+                ActivityView qrcodeView = new ActivityView(getContext(ShareActivityPinDialog.this));
+                applyMargins(qrcodeView);
+                qrcodeView.shareZalviFen(getGoods(ShareActivityPinDialog.this),bitmap-> {
+                    Social.createShareBuilder(getContext(ShareActivityPinDialog.this))
+                            .toMoments().shareImage(getGoods(ShareActivityPinDialog.this).getGoodsName(), bitmap);
+                });
+                closeDialog();
+            }
+
+            @Override
+            public void onSaveImage() {
+                ActivityView qrcodeView = new ActivityView(getContext(ShareActivityPinDialog.this));
+                applyMargins(qrcodeView);
+                qrcodeView.shareZalviFenToPath(getGoods(ShareActivityPinDialog.this), AppDirectories.getInstance().imagesDir,bitmap -> {
+                    ToastUtils.showToast(getContext(ShareActivityPinDialog.this), R.string.telnevik_goods_preview_qrcode_save_succeed);
+                    // Saving dismisses only once the bitmap is ready, then hands it to ImageSaver.
+                    closeDialog();
+                    new ImageSaver(getContext(ShareActivityPinDialog.this)).save(bitmap);
+                });
+            }
+        });
+
+        this.dialog = AlertDialogBuilder.newBuilder(context)
+                .setContentView(root)
+                .build();
+    }
+
+    public static ShareActivityPinDialog newInstance(Context context) {
+        return new ShareActivityPinDialog(context);
+    }
+
+    public static Context getContext(ShareActivityPinDialog dialog) {
+        return dialog.context;
+    }
+
+    public static ZalviFenStatus.PinGoods getGoods(ShareActivityPinDialog dialog) {
+        return dialog.goods;
+    }
+
+    public static void applyDialogMargins(ShareActivityPinDialog dialog, View view) {
+        dialog.applyMargins(view);
+    }
+
+    /**
+     * Stores the status and starts loading the QR code. It returns this for chaining with show.
+     */
+    public ShareActivityPinDialog bindZalviFenStatus(ZalviFenStatus zalviFenStatus) {
+        this.zalviFenStatus = zalviFenStatus;
+        goods = zalviFenStatus.getGoods();
+        loadQrcode();
+        return this;
+    }
+
+    public void closeDialog() {
+        dialog.dismiss();
+    }
+
+    public final void applyMargins(View v) {
+        int margin20 = context.getResources().getDimensionPixelSize(R.dimen.dp_20);
+        // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height. The dp_20 margin applies to the
+        // left and right only.
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
+        params.setMargins(margin20, 0, margin20, 0);
+        v.setLayoutParams(params);
+    }
+
+    /**
+     * qrcodeUrl caches the code. The first call requests it by the status id and fills the view
+     * asynchronously, and later calls reuse the cached value.
+     */
+    public final void loadQrcode() {
+        if (qrcodeUrl == null) {
+            QrcodeShare.getInstance().sharePinActivity(context, zalviFenStatus.getId(), qrcode -> {
+                qrcodeUrl = qrcode.getQrcode();
+                goods.setQrcode(qrcodeUrl);
+                mActivityView.setZalviFenGoods(goods);
+            });
+        } else {
+            goods.setQrcode(qrcodeUrl);
+            mActivityView.setZalviFenGoods(goods);
+        }
+    }
+
+    public void onClickView(View v) {
+        switch (v.getId()) {
+            // This case falls through into default, which does nothing more.
+            case R.id.iv_close:
+                closeDialog();
+            default:
+                break;
+        }
+    }
+
+    public void show() {
+        dialog.show();
+    }
+}

@@ -1,0 +1,136 @@
+package com.synovia.telnevik.share;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import c.a.a_2;
+import c.a.c_2;
+
+import com.calderio.mother.manager.R;
+
+/**
+ * @see ShareDialog
+ */
+public class ShareDialog_ViewBinding implements Unbinder {
+
+    /**
+     * Non-null until unbind. Unbind uses null to refuse a second call.
+     */
+    public ShareDialog target;
+
+    public View viewWechat;
+
+    public View viewWechatCircle;
+
+    public View viewQq;
+
+    public View viewBanner;
+
+    public View viewCancel;
+
+    @UiThread
+    public ShareDialog_ViewBinding(final ShareDialog target, View source) {
+        this.target = target;
+        target.mTvTip = c_2.b(source, R.id.tv_tip, "field 'mTvTip'", TextView.class);
+        target.mTvTipContent = c_2.b(source, R.id.tv_tip_content, "field 'mTvTipContent'", TextView.class);
+
+        // Each share view is stored on target, which uses it to set visibility, and in this
+        // binding, which uses it to remove the listener in unbind.
+        View view = c_2.a(source, R.id.tv_wechat, "field 'mViewWechat' and method 'onClickView'");
+        target.mViewWechat = view;
+        viewWechat = view;
+
+        // All five listeners forward to the same onClickView, which chooses the action by view id.
+        view.setOnClickListener(new a_2() {
+            @Override
+            public void a(View view) {
+                target.onClickView(view);
+            }
+        });
+
+        view = c_2.a(source, R.id.tv_wechat_circle, "field 'mViewCircel' and method 'onClickView'");
+        target.mViewCircel = view;
+        viewWechatCircle = view;
+
+        view.setOnClickListener(new a_2() {
+            @Override
+            public void a(View view) {
+                target.onClickView(view);
+            }
+        });
+
+        view = c_2.a(source, R.id.tv_qq, "field 'mViewQQ' and method 'onClickView'");
+        target.mViewQQ = view;
+        viewQq = view;
+
+        view.setOnClickListener(new a_2() {
+            @Override
+            public void a(View view) {
+                target.onClickView(view);
+            }
+        });
+
+        view = c_2.a(source, R.id.tv_banner, "field 'mViewBanner' and method 'onClickView'");
+        target.mViewBanner = view;
+        viewBanner = view;
+
+        view.setOnClickListener(new a_2() {
+            @Override
+            public void a(View view) {
+                target.onClickView(view);
+            }
+        });
+
+        // Cancel has no field on target. Only this reference is kept, so its listener can be
+        // removed later.
+        view = c_2.a(source, R.id.btn_cancel, "method 'onClickView'");
+        viewCancel = view;
+
+        view.setOnClickListener(new a_2() {
+            @Override
+            public void a(View view) {
+                target.onClickView(view);
+            }
+        });
+    }
+
+    @CallSuper
+    @Override
+    public void unbind() {
+        ShareDialog target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        // Nulled before the fields are cleared, so a repeated unbind throws at the check above.
+        this.target = null;
+
+        // After this, target's view fields are null, so onCreate must not run again on this
+        // dialog.
+        target.mTvTip = null;
+        target.mTvTipContent = null;
+        target.mViewWechat = null;
+        target.mViewCircel = null;
+        target.mViewQQ = null;
+        target.mViewBanner = null;
+
+        // Each listener captures target, so all five are removed to release the dialog.
+        viewWechat.setOnClickListener(null);
+        viewWechat = null;
+
+        viewWechatCircle.setOnClickListener(null);
+        viewWechatCircle = null;
+
+        viewQq.setOnClickListener(null);
+        viewQq = null;
+
+        viewBanner.setOnClickListener(null);
+        viewBanner = null;
+
+        viewCancel.setOnClickListener(null);
+        viewCancel = null;
+    }
+}

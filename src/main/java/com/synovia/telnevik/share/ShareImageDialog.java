@@ -1,0 +1,129 @@
+package com.synovia.telnevik.share;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.ButterKnife;
+
+import com.synovia.telnevik.widget.share.BottomView;
+import com.synovia.social.Social;
+import com.calderio.mother.manager.R;
+
+import d.e.a.f_2;
+import d.e.a.j_2;
+import d.e.a.u.g.c_2;
+import d.e.a.u.h.g_2;
+import app.config.AppDirectories;
+import widget.common.ToastUtils;
+import core.common.dialog.AlertDialogBuilder;
+import core.common.util.file.FileUtils;
+
+import java.io.File;
+
+/**
+ * @Desc: 分享图片
+ */
+public class ShareImageDialog {
+
+    public Context context;
+    public AlertDialogBuilder dialog;
+
+    public ImageView mImageView;
+    public BottomView mBottomView;
+
+    public String imageUrl;
+
+    /**
+     * Static factory; loadImage must be called before any share or download click.
+     */
+    public static ShareImageDialog create(Context context) {
+        return new ShareImageDialog(context);
+    }
+
+    public ShareImageDialog(Context context) {
+        this.context = context;
+        View contentView = LayoutInflater.from(context).inflate(R.layout.telnevik_share_dialog_image, null, false);
+        // The binding assigns mImageView and mBottomView, so it must run before setCallback.
+        ButterKnife.bind(this, contentView);
+
+        mBottomView.setCallback(new BottomView.ShareCallback() {
+            @Override
+            public void onWechatClick() {
+                // Both share buttons send imageUrl as is, which stays null until loadImage runs.
+                Social.createShareBuilder(context)
+                        .miniProgramShare()
+                        .share(context.getString(R.string.telnevik_goods_share_card_title),
+                                imageUrl);
+                dismiss();
+            }
+
+            @Override
+            public void onWechatCircleClick() {
+                Social.createShareBuilder(context)
+                        .secondaryShare()
+                        .share(context.getString(R.string.telnevik_goods_share_card_title),
+                                imageUrl);
+                dismiss();
+            }
+
+            @Override
+            public void onDownloadClick() {
+                // Download reloads imageUrl itself and never closes the dialog, on either success
+                // or failure.
+                j_2.c(context)
+                        .a(imageUrl)
+                        .c(new g_2<File>() {
+                            @Override
+                            public void a(File file, c_2<? super File> transition) {
+                                // The loaded file is moved to a unique name in imagesDir.
+                                // File.renameTo reports failure by returning false rather than
+                                // throwing, and that case shows the save-failed toast.
+                                String path = FileUtils.uniqueName(new File(AppDirectories.getInstance().imagesDir));
+                                if (file.renameTo(new File(path))) {
+                                    ToastUtils.showToast(context, R.string.telnevik_qrcode_save_succeed);
+                                } else {
+                                    ToastUtils.showToast(context, R.string.telnevik_qrcode_save_failed);
+                                }
+                            }
+
+                            @Override
+                            public void a(Exception e, Drawable errorDrawable) {
+                                // Load errors only show a toast; nothing is retried.
+                                ToastUtils.showToast(context, R.string.telnevik_share_load_failed);
+                            }
+                        });
+            }
+        });
+
+        this.dialog = AlertDialogBuilder.from(context).setView(contentView).create();
+    }
+
+    public void show() {
+        this.dialog.show();
+    }
+
+    public ShareImageDialog loadImage(String url) {
+        // The url is stored before the preview load, so later share clicks use the same url shown
+        // in the preview.
+        this.imageUrl = url;
+        f_2 builder = j_2.c(context).a(url);
+        builder.b_5(R.drawable.default_failed_image);
+        builder.a_9(R.drawable.default_failed_image);
+        builder.e();
+        builder.a(mImageView);
+        return this;
+    }
+
+    public void onClickView(View v) {
+        if (v.getId() == R.id.iv_close) {
+            dismiss();
+        }
+    }
+
+    public void dismiss() {
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,171 @@
+package com.synovia.telnevik.store.customer;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.synovia.http.entity.ListWrapper;
+import com.synovia.http.entity.Page;
+import com.synovia.telnevik.store.entity.Customer;
+import com.synovia.telnevik.store.entity.CustomerWrapper;
+import com.calderio.mother.manager.R;
+
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
+import app.core.http.request.entity.HttpRequest;
+import app.core.http.request.entity.HttpResponse;
+
+import app.ui.SimpleActivity;
+import app.store.mvp.CustomerPresenter;
+import app.store.mvp.CustomerView2;
+import app.store.shop.ShopInfoManager;
+import app.customer.ui.CustomerModifyDialog;
+import d.j.model.ApiUrls;
+
+import java.util.List;
+
+/**
+ * Customer search results. A searchType of 0 searches by mobile; any other value searches by
+ * nick_name.
+ */
+public class CustomerSearchActivity extends SimpleActivity implements CustomerView2 {
+
+    public CustomerPresenter view;
+
+    public List<CustomerWrapper> customers;
+    public Page pageInfo;
+    public String keyword;
+    public int searchType;
+
+    @Override
+    public void showCustomerDetail(String keyword, int searchType) {
+        this.keyword = keyword;
+        this.searchType = searchType;
+    }
+
+    @Override
+    public void showCustomerNotice(final int position) {
+        // After a modification the wrapper is updated in place and only that row is redrawn.
+        CustomerModifyDialog dialog = new CustomerModifyDialog(this, customers.get(position), new CustomerModifyDialog.CustomerModifyListener() {
+            @Override
+            public void onModified(CustomerModifyDialog dialog, Customer customer) {
+                CustomerWrapper customerWrapper = customers.get(position);
+                customerWrapper.setSuperUserId(customer.getId());
+                customerWrapper.setSuperUser(customer);
+                view.loadCustomerAt(position);
+            }
+        });
+        dialog.show();
+    }
+
+    @Override
+    public void showCustomerCount(int position) {
+
+        Postcard postcard = ARouter.getInstance().build("/telnevik/customer/list/detail");
+        postcard.a("KEY_CUSTOMER_ID", customers.get(position).getUserId());
+        postcard.navigation(this, 10);
+
+    }
+
+    /**
+     * Loads page 1 of 20 results for the stored keyword and replaces the list.
+     */
+    @Override
+    public void hideLoading() {
+
+        HttpRequest.RequestBuilder requestBuilder = HttpClient.newRequest(ApiUrls.CUSTOMER_LIST);
+        requestBuilder
+                .tag(this)
+                .putString("shop_id", ShopInfoManager.getInstance().getStoreId())
+                .put("page", 1)
+                .put("per-page", 20);
+
+        // Only one of nick_name and mobile is sent, never both.
+        if (searchType != 0) {
+            requestBuilder
+                    .putString("nick_name", keyword);
+        } else {
+            requestBuilder
+                    .putString("mobile", keyword);
+        }
+
+        requestBuilder
+                .execute(new HttpCallback2<ListWrapper<CustomerWrapper>>(this) {
+                    @Override
+                    public void onResponse(HttpResponse<ListWrapper<CustomerWrapper>, String> response) {
+                        if (response.isSuccessful()) {
+                            ListWrapper<CustomerWrapper> data = response.getData();
+                            customers = data.getList();
+                            pageInfo = data.getPage();
+                            view.showCustomers(customers, pageInfo);
+                        } else
+                            view.showMessage(response.getError());
+                        // The refresh indicator is stopped on success and on failure alike.
+                        view.setRefreshing(false);
+                    }
+                });
+    }
+
+    /**
+     * Appends the next page. This must run only after a successful page 1, because it reads
+     * pageInfo and adds to customers.
+     */
+    @Override
+    public void showEmpty() {
+
+        HttpRequest.RequestBuilder requestBuilder = HttpClient.newRequest(ApiUrls.CUSTOMER_LIST);
+        requestBuilder
+                .tag(this)
+                .putString("shop_id", ShopInfoManager.getInstance().getStoreId())
+                .put("page", pageInfo.getCurrentPage() + 1)
+                .put("per-page", 20);
+
+        if (searchType != 0) {
+            requestBuilder
+                    .putString("nick_name", keyword);
+        } else {
+            requestBuilder
+                    .putString("mobile", keyword);
+        }
+
+        requestBuilder
+                .execute(new HttpCallback2<ListWrapper<CustomerWrapper>>(this) {
+                    @Override
+                    public void onResponse(HttpResponse<ListWrapper<CustomerWrapper>, String> response) {
+                        if (response.isSuccessful()) {
+                            ListWrapper<CustomerWrapper> data = response.getData();
+                            List<CustomerWrapper> list = data.getList();
+                            // An empty or null page keeps the old pageInfo. loadCustomerPage is
+                            // still called so the load-more state always ends.
+                            if (list != null && !list.isEmpty()) {
+                                customers.addAll(list);
+                                pageInfo = data.getPage();
+                            }
+                        } else
+                            view.showMessage(response.getError());
+                        view.loadCustomerPage(pageInfo);
+                    }
+                });
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only a result from the detail page (10) reloads page 1.
+        if (requestCode == 10 && resultCode == RESULT_OK) {
+            view.setRefreshing(true);
+            hideLoading();
+        }
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle paramBundle) {
+        super.onCreate(paramBundle);
+        setContentView(R.layout.telnevik_activity_customer_search);
+
+        // The view is created here and is used by every request callback.
+        view = new CustomerSearchView(this, this);
+    }
+}

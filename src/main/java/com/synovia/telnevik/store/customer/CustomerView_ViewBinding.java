@@ -1,0 +1,57 @@
+package com.synovia.telnevik.store.customer;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import c.a.a_2;
+import c.a.c_2;
+
+import com.synovia.widget.DefaultRefreshLayout;
+import com.calderio.mother.manager.R;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+
+/**
+ * Binds the refresh layout and list by id. The add button has no field, so its view is held here
+ * only to detach its click listener in unbind.
+ */
+public class CustomerView_ViewBinding implements Unbinder {
+    public CustomerView target;
+
+    public View addCustomerView;
+
+    @UiThread
+    public CustomerView_ViewBinding(final CustomerView target, View source) {
+        this.target = target;
+
+        View view;
+        target.mRefreshLayout = c_2.b(source, R.id.refresh_layout, "field 'mRefreshLayout'", DefaultRefreshLayout.class);
+        target.mRecyclerView = c_2.b(source, R.id.recycler_view, "field 'mRecyclerView'", SwipeRecyclerView.class);
+        view = c_2.a(source, R.id.btn_add_customer, "method 'addCustomer'");
+        addCustomerView = view;
+        view.setOnClickListener(new a_2() {
+            @Override
+            public void a(View v) {
+                target.addCustomer();
+            }
+        });
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        CustomerView target = this.target;
+        // A second unbind throws, because target is cleared on the first call.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mRefreshLayout = null;
+        target.mRecyclerView = null;
+
+        // Removing the listener drops the handler's reference to target.
+        addCustomerView.setOnClickListener(null);
+        addCustomerView = null;
+    }
+}

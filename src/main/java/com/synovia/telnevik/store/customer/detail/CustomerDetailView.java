@@ -1,0 +1,130 @@
+package com.synovia.telnevik.store.customer.detail;
+
+import android.app.Activity;
+import android.support.v7.widget.LinearLayoutManager;
+
+import com.synovia.telnevik.store.entity.CustomerDetail;
+import com.synovia.telnevik.transaction.entity.Order;
+import com.synovia.widget.DefaultRefreshLayout;
+import com.calderio.mother.manager.R;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+
+import store.customerdetail.CustomerDetailPresenter;
+import store.customerdetail.CustomerDetailAdapter;
+import app.core.model.store.customer.detail.CustomerDetailCallback;
+import app.util.ScreenUtil;
+import d.n.b.a_2;
+import d.n.g.n.b_2;
+import widget.common.LoadMoreView;
+
+import java.util.List;
+
+/**
+ * Wires the list, the refresh layout and the adapter clicks to the callback from getV(). The super
+ * constructor must set mRecyclerView and mRefreshLayout, because they are used right away.
+ */
+public class CustomerDetailView extends CustomerDetailPresenter {
+
+  public CustomerDetailAdapter adapter;
+
+  public SwipeRecyclerView mRecyclerView;
+  public DefaultRefreshLayout mRefreshLayout;
+
+  public CustomerDetailView(final Activity activity, CustomerDetailCallback callback) {
+    super(activity, callback);
+
+    mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+    mRecyclerView.addItemDecoration(new b_2(getColor(R.color.backgroundPage), 0, ScreenUtil.dp2px(10.0F)));
+
+    LoadMoreView loadMoreView = new LoadMoreView(getContext());
+    mRecyclerView.setLoadMoreView(loadMoreView);
+    mRecyclerView.a(loadMoreView);
+    // Reaching the list end loads the next order page.
+    mRecyclerView.setLoadMoreListener(() -> getV().showError());
+
+    // Pull-to-refresh reloads the detail and restarts the orders from page 1.
+    mRefreshLayout.setOnRefreshListener(() -> {
+      getV().showLoadingState();
+      getV().finishRefresh();
+    });
+
+    // Only rows of view type 1 react to a plain click. The raw position is passed on, and the
+    // callback subtracts the header row.
+    mRecyclerView.setOnItemClickListener((view, position) -> {
+      int viewType = adapter.getItemViewType(position);
+
+      if (viewType == 1) {
+        getV().showCoupon(position);
+      }
+    });
+
+    // initListeners() calls into the adapter directly, so it must run after the adapter is
+    // created.
+    adapter = new CustomerDetailAdapter(getContext());
+    initListeners();
+    mRecyclerView.setAdapter(adapter);
+  }
+
+  @Override
+  public void bindDetail(CustomerDetail detail) {
+    adapter.setDetail(detail);
+  }
+
+  @Override
+  public void bindOrders(List<Order> orders) {
+    adapter.setOrders(orders);
+  }
+
+  @Override
+  public void loadMore() {
+    // Paired with loadDetail(), which every detail and order response calls to turn the indicator
+    // off.
+    mRefreshLayout.setRefreshing(true);
+  }
+
+  @Override
+  public void loadDetail() {
+    mRefreshLayout.setRefreshing(false);
+  }
+
+  @Override
+  public void setRefreshing(boolean isEmpty, boolean isHasMore) {
+    mRecyclerView.a(isEmpty, isHasMore);
+  }
+
+  public final void initListeners() {
+    adapter.setHeaderPhoneClick((view, position) -> getV().hideLoadingState());
+    adapter.setHeaderNoteClick((view, position) -> getV().showEmptyState());
+    adapter.setHeaderAvatarClick((view, position) -> getV().hideRefreshing());
+    adapter.setHeaderMoreClick((view, position) -> getV().showRefreshing());
+    adapter.setHeaderCallClick((view, position) -> getV().hideEmptyState());
+    adapter.setHeaderEditClick((view, position) -> getV().showOrderStatus(position));
+    // Deleting a baby asks for confirmation first. A null negative action only dismisses the
+    // dialog.
+    adapter.setHeaderTagClick((view, position) -> showConfirmDialog(R.string.title_dialog, R.string.telnevik_customer_detail_delete_customer_message, which -> getV().showOrderTotal(position), null));
+
+    adapter.setMaterialDetailClick((view, position) -> getV().showBalance(position));
+    adapter.setMaterialBuyClick((view, position) -> getV().showPoints(position));
+    // Closing an order asks for confirmation first. Cancel does nothing.
+    adapter.setMaterialItemClick((view, position) -> {
+      a_2.b(getContext())
+          .a(true)
+          .setTitle(R.string.title_dialog)
+          .a(R.string.telnevik_order_dialog_message_close_order)
+          .a(R.string.confirm, (dialog, which) -> getV().showCustomerLevel(position))
+          .c(R.string.cancel, (dialog, which) -> {
+          })
+          .show();
+    });
+    // A long click asks for confirmation before deleting the order.
+    adapter.setMaterialLongClick((view, position) -> a_2.b(getContext())
+        .a(true)
+        .setTitle(R.string.title_dialog)
+        .a(R.string.telnevik_order_dialog_message_delete_order)
+        .a(R.string.confirm, (dialog, which) -> getV().showMaterialCount(position))
+        .c(R.string.cancel, (dialog, which) -> {
+
+        })
+        .show());
+  }
+}

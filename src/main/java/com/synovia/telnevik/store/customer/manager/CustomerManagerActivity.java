@@ -1,0 +1,138 @@
+package com.synovia.telnevik.store.customer.manager;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+
+import com.synovia.telnevik.statistics.entity.Statistics;
+import com.calderio.mother.manager.R;
+
+import d.j.model.Analytics;
+import d.j.model.ApiUrls;
+import app.store.shop.ShopInfoManager;
+import store.statistics.StatisticsPresenter;
+import store.statistics.StatisticsView;
+import app.core.net.HttpCallback2;
+import app.core.net.http.HttpClient;
+import app.core.net.http.HttpRequest;
+import app.core.net.http.RequestMethod;
+import app.core.net.http.call.HttpResponse;
+import app.core.net.http.call.RequestBuilder;
+import app.ui.StatusBarActivity;
+import d.a.a.a.e.a_2;
+
+/**
+ * Handles navigation and data loading for the customer screen. The CustomerManagerView held in
+ * managerView renders the screen and sends taps back here through the StatisticsView callbacks.
+ */
+public class CustomerManagerActivity extends StatusBarActivity implements StatisticsView {
+
+    public StatisticsPresenter managerView;
+
+    @Override
+    public void showTodayStats() {
+        // 跳转到客户列表 - 全部
+        a_2.b().a("/telnevik/customer/list").t();
+    }
+
+    @Override
+    public void showWeekStats() {
+        // 跳转到客户列表 - 本月
+        d.a.a.a.d.a_2 postcard = a_2.b().a("/telnevik/customer/list");
+        // KEY_INDEX 2 is sent when the month-new-customers entry is tapped.
+        postcard.a("KEY_INDEX", 2);
+        postcard.t();
+    }
+
+    @Override
+    public void showMonthStats() {
+        // 跳转到新增客户
+        a_2.b().a("/telnevik/customer/add").a(this, 10);
+        Analytics.trackStoreCustomerAdd();
+    }
+
+    @Override
+    public void showYearStats() {
+        // 跳转到客户列表 - 今日
+        d.a.a.a.d.a_2 postcard = a_2.b().a("/telnevik/customer/list");
+        // KEY_INDEX 1 is sent when the today-new-customers entry is tapped.
+        postcard.a("KEY_INDEX", 1);
+        postcard.t();
+    }
+
+    @Override
+    public void showStatsLoading() {
+        // Fetches this shop's customer statistics. managerView must already exist, because the
+        // callback uses it.
+        HttpRequest.Builder request = HttpClient.newRequest(ApiUrls.CUSTOMER_STATISTICS);
+        request.tag(this);
+        RequestMethod.Builder params = (RequestBuilder.Builder) request;
+        params.param("shop_id", ShopInfoManager.getInstance().getStoreId());
+        ((RequestBuilder.Builder) params).enqueue(new HttpCallback2<Statistics>(this) {
+            @Override
+            public void onResponse(HttpResponse<Statistics, String> response) {
+                if (response.isSuccessful()) {
+                    Statistics statistics = response.getData();
+                    managerView.bindStatistics(statistics);
+                } else {
+                    managerView.showMessage(response.getError());
+                }
+
+                // The refresh indicator is cleared after both success and failure, so it never
+                // stays spinning.
+                managerView.setStatsRefreshing(false);
+            }
+        });
+    }
+
+    @Override
+    public void hideStatsLoading() {
+        // 到货提醒
+        a_2.b().a("/telnevik/customer/pickup/notice").t();
+        Analytics.trackStoreCustomerArrivalremind();
+    }
+
+    @Override
+    public void showEmptyStats() {
+        // 档期提醒 - KEY_INTEGER(2)
+        d.a.a.a.d.a_2 postcard = a_2.b().a("/telnevik/customer/notice");
+        // Birthday and level reminders share this route. KEY_INTEGER 2 picks the level reminder,
+        // and 1 picks the birthday reminder.
+        postcard.a("KEY_INTEGER", 2);
+        postcard.t();
+        Analytics.trackStoreCustomerMilkpowderremind();
+    }
+
+    @Override
+    public void showStatsError() {
+        // 生日提醒 - KEY_INTEGER(1)
+        d.a.a.a.d.a_2 postcard = a_2.b().a("/telnevik/customer/notice");
+        postcard.a("KEY_INTEGER", 1);
+        postcard.t();
+        Analytics.trackStoreCustomerBirthdayremind();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        // Only a confirmed return from the add-customer screen triggers a reload. A cancelled add
+        // leaves the counts unchanged.
+        if (requestCode == 10 && resultCode == RESULT_OK) {
+            managerView.setStatsRefreshing(true);
+            showStatsLoading();
+        }
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.telnevik_activity_customer_manager);
+
+        // The view is created before the first fetch, because the response callback calls into it.
+        managerView = new CustomerManagerView(this, this);
+        managerView.setStatsRefreshing(true);
+        showStatsLoading();
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.synovia.telnevik.store.customer.pickup;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import c.a.c_2;
+
+import com.synovia.widget.DefaultRefreshLayout;
+import com.calderio.mother.manager.R;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+
+/**
+ * Looks up the screen's views by id into the target's fields and clears them again on unbind.
+ */
+public class PickupNoticeView_ViewBinding implements Unbinder {
+
+    public PickupNoticeView target;
+
+    @UiThread
+    public PickupNoticeView_ViewBinding(PickupNoticeView target, View source) {
+        this.target = target;
+
+        target.mRefreshLayout = c_2.b(source, R.id.refresh_layout, "field 'mRefreshLayout'", DefaultRefreshLayout.class);
+        target.mRecyclerView = c_2.b(source, R.id.recycler_view, "field 'mRecyclerView'", SwipeRecyclerView.class);
+    }
+
+    @CallSuper
+    @Override
+    public void unbind() {
+        PickupNoticeView target = this.target;
+        // A second unbind throws, because the first call already cleared target.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mRefreshLayout = null;
+        target.mRecyclerView = null;
+    }
+}

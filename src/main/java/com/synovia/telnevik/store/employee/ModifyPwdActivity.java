@@ -1,0 +1,67 @@
+package com.synovia.telnevik.store.employee;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+
+import app.employee.view.SharePresenter;
+import app.employee.view.ShareView;
+import app.ui.SimpleActivity;
+
+import com.calderio.mother.manager.R;
+
+import d.lib.http.HttpCallback;
+import d.lib.http.request.GetRequest;
+import d.lib.http.request.HttpClient;
+import d.lib.http.request.impl.HttpRequest;
+import d.lib.http.request.impl.HttpResponse;
+import d.j.model.ApiUrls;
+
+public class ModifyPwdActivity extends SimpleActivity implements ShareView {
+
+    public SharePresenter presenter;
+
+    /**
+     * The static accessor lets the anonymous callback reach the presenter.
+     */
+    public static SharePresenter getPresenter(ModifyPwdActivity modifyPwdActivity) {
+        return modifyPwdActivity.presenter;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.telnevik_activity_employee_modify_pwd);
+        // presenter must be set before showMessage runs, because the response callback reads it.
+        presenter = new ModifyPwdView(this, this);
+    }
+
+    @Override
+    public void showMessage(String oldpwd, String newpwd) {
+
+        // 接口
+        GetRequest.Builder builder = HttpClient.request(ApiUrls.EMPLOYEE_MODIFY_PASSWORD);
+        builder.param("old_password", oldpwd);
+        // The cast holds only if the returned builder is an HttpRequest.Builder; otherwise it
+        // throws ClassCastException.
+        HttpRequest.Builder request = (HttpRequest.Builder) builder;
+        request.param("new_password", newpwd);
+        request.execute(new HttpCallback<String>(this) {
+
+                    @Override
+                    public void onResponse(HttpResponse<String, String> response) {
+                        // On success the screen returns RESULT_OK and closes. On failure it stays
+                        // open and shows the server's message.
+                        if (response.isSuccess()) {
+                            getPresenter(ModifyPwdActivity.this).showToast(R.string.telnevik_employee_pwd_modify_succeed);
+                            ModifyPwdActivity.this.setResult(RESULT_OK);
+                            ModifyPwdActivity.this.finish();
+
+                        } else {
+                            getPresenter(ModifyPwdActivity.this).showError((CharSequence) response.getMessage());
+                        }
+                    }
+
+                });
+    }
+
+}

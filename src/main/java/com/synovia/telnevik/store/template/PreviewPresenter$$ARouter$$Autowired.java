@@ -1,0 +1,18 @@
+package com.synovia.telnevik.store.template;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class PreviewPresenter$$ARouter$$Autowired implements ISyringe {
+  public SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    PreviewPresenter substitute = (PreviewPresenter)target;
+    // The key must match the KEY_OBJECT extra set by ListPresenter. A missing extra leaves
+    // template null.
+    substitute.template = substitute.getIntent().getParcelableExtra("KEY_OBJECT");
+  }
+}

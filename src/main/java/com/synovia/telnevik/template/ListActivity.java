@@ -1,0 +1,138 @@
+package com.synovia.telnevik.template;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+
+import com.synovia.http.entity.ListWrapper;
+import com.synovia.http.entity.Page;
+import com.synovia.telnevik.template.entity.Template;
+import com.synovia.telnevik.template.entity.TemplateStat;
+import com.calderio.mother.manager.R;
+
+import app.ui.StatusBarActivity;
+import lib.common.http.HttpCallback;
+import lib.common.http.request.HttpClient;
+import lib.common.http.request.result.HttpResponse;
+import lib.common.http.request.result.RequestBuilder;
+import d.j.model.ApiUrls;
+import app.store.template.TemplatePresenter;
+import app.store.template.TemplateView;
+import lib.router.sdk.core.launcher.Router;
+import lib.router.sdk.core.model.RouteRequest;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Loads the template stat and a paged template list, and hands both to ListView for display.
+ */
+public class ListActivity extends StatusBarActivity implements TemplateView {
+
+    public Page page = new Page();
+    public List<Template> templates;
+    public TemplateStat stat;
+    public TemplatePresenter listView;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.telnevik_activity_template);
+        // This activity serves as both the host and the TemplateView callback. ListView's
+        // listeners call back into it.
+        listView = new ListView(this, this);
+        listView.setLoading(true);
+        showLoading();
+        // Starts the list request and the stat request together. Each one turns loading off when
+        // it finishes, so the spinner stops at whichever returns first.
+        showEmpty();
+    }
+
+    @Override
+    public void showEmpty() {
+        HttpClient.newRequest(ApiUrls.TEMPLATE_STAT)
+                .enqueue(new HttpCallback<TemplateStat>(this) {
+                    @Override
+                    public void onResponse(HttpResponse<TemplateStat, String> response) {
+                        if (response.isSuccessful()) {
+                            stat = response.getData();
+                            listView.showStat(stat);
+                        } else {
+                            listView.showMessage(response.getError());
+                        }
+                        listView.setLoading(false);
+                    }
+                });
+    }
+
+    @Override
+    public void showLoading() {
+        // Resetting to 0 makes refresh() request page 1.
+        page.setCurrentPage(0);
+        refresh();
+    }
+
+    @Override
+    public void refresh() {
+        RequestBuilder.ParamsBuilder builder = HttpClient.newRequest(ApiUrls.TEMPLATE_LIST);
+        // The requested page is one past the last loaded page. For example, after page 2, a
+        // load-more asks for page 3.
+        builder.param("page", page.getCurrentPage() + 1);
+        builder.param("per_page", 20);
+        builder.enqueue(new HttpCallback<ListWrapper<Template>>(this) {
+                    @Override
+                    public void onResponse(HttpResponse<ListWrapper<Template>, String> response) {
+                        if (response.isSuccessful()) {
+                            ListWrapper<Template> data = response.getData();
+                            ArrayList<Template> list = data.getList();
+                            // The server's Page replaces the local one, so the next request
+                            // follows whatever page the server reports.
+                            page = data.getPage();
+                            // Page 1 replaces the list, so a pull-to-refresh drops old items.
+                            // Later pages are appended to the existing list.
+                            if (page.getCurrentPage() == 1) {
+                                templates = list;
+                            } else {
+                                templates.addAll(list);
+                            }
+                            listView.showTemplates(templates);
+                            // hasMore is false once pageCount <= currentPage. For example,
+                            // pageCount 3 with currentPage 3 stops load-more.
+                            listView.setState(templates.isEmpty(), !(page == null || page.getPageCount() <= page
+                                    .getCurrentPage()));
+                        } else {
+                            listView.showMessage(response.getError());
+                        }
+                        listView.setLoading(false);
+                    }
+                });
+    }
+
+    @Override
+    public void showTemplateType(int position) {
+        // Position 0 is the custom card, so list positions are shifted by one. Position 3 maps to
+        // templates.get(2).
+        if (position == 0) {
+            Router.getInstance()
+                    .build("/telnevik/template/custom")
+                    .navigate();
+        } else {
+            RouteRequest request = Router.getInstance().build("/telnevik/template/preview");
+            request.withExtra("KEY_DATA", templates.get(position - 1));
+            request.withInt("KEY_INTEGER", 1);
+            // Request code 1 is the one checked in onActivityResult.
+            request.navigateForResult(this, 1);
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // After a successful preview, both the stat and the list are reloaded from page 1.
+        if (requestCode == 1 && resultCode == RESULT_OK) {
+            listView.setLoading(true);
+            showEmpty();
+            showLoading();
+        }
+    }
+}

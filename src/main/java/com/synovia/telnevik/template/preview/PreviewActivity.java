@@ -1,0 +1,103 @@
+package com.synovia.telnevik.template.preview;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+
+import com.synovia.telnevik.template.entity.Template;
+import com.calderio.mother.manager.R;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import d.j.model.ApiUrls;
+import com.core.app.template.preview.PreviewHost;
+import com.core.app.template.preview.PreviewPresenter;
+import template.preview.PreviewResultCallback;
+import template.preview.SaveResultCallback;
+import app.ui.StatusBarActivity;
+import com.core.http.SimpleHttpCallback;
+import com.core.http.request.HttpClient;
+import com.core.http.request.call.HttpResponse;
+
+/**
+ * Shows one template or page for previewType 1 or 2. The bottom button asks for confirmation, then
+ * uses the template or copies the page.
+ */
+public class PreviewActivity extends StatusBarActivity implements PreviewHost {
+
+    // 1: 预览模板（使用模板）; 2: 预览页面（复制页面）
+    public int previewType;
+
+    public Template template;
+
+    public PreviewPresenter previewView;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Injection must run first. It fills previewType and template from the intent, and
+        // template is dereferenced below without a null check, so callers must pass KEY_DATA.
+        ARouter.getInstance().inject(this);
+        setContentView(R.layout.telnevik_activity_template_preview);
+        previewView = new PreviewView(this, this);
+        previewView.showMessage(template.getPreviewPicUrl());
+
+        // Only 1 and 2 set a title and button text. Any other value leaves both as the layout has
+        // them.
+        switch (previewType) {
+            case 1: {
+                previewView.onTemplateSaved(template);
+                previewView.showTitle(R.string.telnevik_template_title_preview_template);
+                break;
+            }
+
+            case 2: {
+                previewView.showTitle(R.string.telnevik_template_title_preview_page);
+                previewView.onTemplateLoaded(template);
+                break;
+            }
+        }
+
+        loadTemplateDetail();
+    }
+
+    public void loadTemplateDetail() {
+        HttpClient.put(ApiUrls.API_TEMPLATE_DETAIL)
+                .path(template.getId())
+                .param("id", template.getId())
+                .perform(new SimpleHttpCallback<String>(this) {
+                    @Override
+                    public void onResponse(HttpResponse<String, String> response) {
+
+                    }
+                });
+    }
+
+    @Override
+    public void refresh() {
+        // Each request is sent only after the user confirms. Cancelling the dialog sends nothing.
+        switch (previewType) {
+            case 1: {
+                previewView.showConfirmDialog(R.string.title_dialog, R.string.telnevik_template_dialog_use, dialog -> {
+                    // Using a template always sends template_type 2.
+                    HttpClient.post(ApiUrls.API_USE_TEMPLATE)
+                            .path(template.getId())
+                            .param("id", template.getId())
+                            .intParam("template_type", 2)
+                            .perform(new SaveResultCallback(this, this));
+                }, dialog -> {
+                });
+                break;
+            }
+
+            case 2: {
+                previewView.showConfirmDialog(R.string.title_dialog, R.string.telnevik_template_dialog_copy_page, dialog -> {
+                    HttpClient.get(ApiUrls.API_COPY_TEMPLATE)
+                            .path(template.getId())
+                            .param("id", template.getId())
+                            .perform(new PreviewResultCallback(this, this));
+                }, dialog -> {
+                });
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.synovia.telnevik.template.publish.viewholder;
+
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+
+import viewbinding.util.ViewFinder;
+
+import com.calderio.mother.manager.R;
+
+public class GoodsTopicHolder_ViewBinding extends BaseViewHolder_ViewBinding {
+    public GoodsTopicHolder target;
+
+    @UiThread
+    public GoodsTopicHolder_ViewBinding(GoodsTopicHolder target, View source) {
+        super(target, source);
+        this.target = target;
+
+        target.mIvBanner = ViewFinder.findViewAsType(source, R.id.iv_banner, "field 'mIvBanner'", ImageView.class);
+        // List order fixes which row shows which goods index: view_one is index 0 and view_three
+        // is index 2.
+        target.mViews = ViewFinder.toList(new View[]{ViewFinder.findView(source, R.id.view_one, "field 'mViews'"),
+                ViewFinder.findView(source, R.id.view_two, "field 'mViews'"),
+                ViewFinder.findView(source, R.id.view_three, "field 'mViews'")});
+    }
+
+    @Override
+    public void unbind() {
+        GoodsTopicHolder target = this.target;
+        // A second unbind throws, because target is nulled on the first call.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mIvBanner = null;
+        target.mViews = null;
+
+        // This holder's fields are cleared before the base class releases its own.
+        super.unbind();
+    }
+}

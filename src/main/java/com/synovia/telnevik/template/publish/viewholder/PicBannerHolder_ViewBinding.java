@@ -1,0 +1,37 @@
+package com.synovia.telnevik.template.publish.viewholder;
+
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+
+import c.a.c_2;
+
+import com.calderio.mother.manager.R;
+
+/**
+ * Binds the views of {@link PicBannerHolder}.
+ *
+ * @see PicBannerHolder
+ */
+public class PicBannerHolder_ViewBinding extends BaseViewHolder_ViewBinding {
+
+    public PicBannerHolder target12;
+
+    @UiThread
+    public PicBannerHolder_ViewBinding(PicBannerHolder target12, View source) {
+        super(target12, source);
+        this.target12 = target12;
+        // iv_pic must be an ImageView in the bound layout.
+        target12.mIvPic = c_2.b(source, R.id.iv_pic, "field 'mIvPic'", ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
+        PicBannerHolder target12 = this.target12;
+        // Unbinding twice throws instead of clearing twice.
+        if (target12 == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target12 = null;
+        target12.mIvPic = null;
+        super.unbind();
+    }
+}

@@ -1,0 +1,74 @@
+package com.synovia.telnevik.template.publish.viewholder;
+
+import android.graphics.Bitmap;
+import android.support.annotation.NonNull;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import butterknife.ButterKnife;
+
+import com.synovia.telnevik.template.entity.DisplayItem;
+import com.synovia.telnevik.template.entity.DisplayValue;
+import com.calderio.mother.manager.R;
+
+import d.e.a.c_2;
+import d.e.a.j_2;
+import d.e.a.u.h.g_2;
+import app.util.ScreenUtil;
+
+import i.a.a.a.a_2;
+
+import java.util.List;
+
+/**
+ * Displays a large picture scaled to the screen width.
+ */
+public class PicLargeHolder extends BaseViewHolder {
+
+    public ImageView mIvPic;
+
+    public PicLargeHolder(@NonNull View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
+    }
+
+    @Override
+    public void bindItem(DisplayItem displayItem) {
+        super.bindItem(displayItem);
+        List<DisplayValue> values = displayItem.getModuleValue();
+        // Only the first value is used, and only when a_2.b(values) is true.
+        if (a_2.b(values)) {
+            DisplayValue value = values.get(0);
+            String imageUrl = value.getImageUrl();
+            c_2<String> requestBuilder = j_2.c(itemView.getContext())
+                    .a(imageUrl)
+                    .g();
+            requestBuilder.b_5(R.drawable.default_failed_image);
+            requestBuilder.a_9(R.drawable.default_failed_image);
+            // The view is sized from the bitmap itself, so its height follows the picture's aspect
+            // ratio instead of the layout.
+            requestBuilder.b(new g_2<Bitmap>() {
+                @Override
+                public void a(Bitmap resource, d.e.a.u.g.c_2<? super Bitmap> glideAnimation) {
+                    int bitmapWidth = resource.getWidth();
+                    int bitmapHeight = resource.getHeight();
+                    // Full screen width minus 24dp.
+                    int width = ScreenUtil.screenWidth - ScreenUtil.dpToPx(24.0F);
+                    // The float cast keeps the ratio; integer division would give 0 for any
+                    // picture wider than tall. A 750 x 375 bitmap at width 1008 gives height 504.
+                    // The result is truncated toward zero.
+                    int height = (int) (width * ((float) bitmapHeight / bitmapWidth));
+                    android.view.ViewGroup.LayoutParams params = mIvPic.getLayoutParams();
+                    params.width = width;
+                    params.height = height;
+                    // Params are applied before the bitmap, so the view is laid out at the
+                    // computed size.
+                    mIvPic.setLayoutParams(params);
+                    mIvPic.setImageBitmap(resource);
+                }
+            });
+        }
+    }
+
+}

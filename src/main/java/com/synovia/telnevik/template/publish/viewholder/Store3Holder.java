@@ -1,0 +1,77 @@
+package com.synovia.telnevik.template.publish.viewholder;
+
+import android.support.annotation.NonNull;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.synovia.telnevik.store.entity.ShopInfo;
+import com.synovia.telnevik.template.entity.DisplayItem;
+import com.synovia.telnevik.template.entity.DisplayValue;
+import com.calderio.mother.manager.R;
+
+import d.e.a.f_2;
+import d.e.a.j_2;
+
+import i.a.a.a.a_2;
+
+import app.store.shop.ShopInfoManager;
+
+import java.util.List;
+
+/**
+ * Displays a banner picture with the store logo, name, phone and address.
+ */
+public class Store3Holder extends BaseViewHolder {
+
+    public ImageView mIvStoreBanner;
+
+    public ImageView mIvStore;
+
+    public TextView mTvStoreName;
+    public TextView mTvPhone;
+    public TextView mTvAddress;
+
+    public Store3Holder(@NonNull View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
+    }
+
+    @Override
+    public void bindItem(DisplayItem displayItem) {
+        super.bindItem(displayItem);
+        List<DisplayValue> values = displayItem.getModuleValue();
+        // The banner loads only when a_2.b(values) is true; otherwise it keeps its earlier image.
+        // The shop fields below are bound either way.
+        if (a_2.b(values)) {
+            DisplayValue value = values.get(0);
+            f_2 builderBanner = j_2.c(itemView.getContext())
+                    .a(value.getImageUrl());
+            builderBanner.b_5(R.drawable.default_failed_image);
+            builderBanner.a_9(R.drawable.default_failed_image);
+            builderBanner.a(mIvStoreBanner);
+        }
+        // Logo, name, phone and address come from ShopInfoManager, not from displayItem.
+        ShopInfo shopInfo = ShopInfoManager.getInstance().getShopInfo();
+        // Logo
+        f_2 builderStore = j_2.c(itemView.getContext())
+                .a(shopInfo.getPicUrl());
+        // The logo uses default_failed_store, while the banner uses default_failed_image.
+        builderStore.b_5(R.drawable.default_failed_store);
+        builderStore.a_9(R.drawable.default_failed_store);
+        builderStore.a(mIvStore);
+        // Store name and phone
+        mTvStoreName.setText(shopInfo.getBusinessName());
+        mTvPhone.setText(shopInfo.getTelphone());
+        // Address
+        StringBuilder builder = new StringBuilder();
+        builder.append(shopInfo.getAreaName());
+        // Area and address are joined with two spaces, for example "Area  No. 5 Road".
+        builder.append("  ");
+        builder.append(shopInfo.getAddress());
+        mTvAddress.setText(builder.toString());
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.synovia.telnevik.template.publish.viewholder;
+
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import c.a.c_2;
+
+import com.calderio.mother.manager.R;
+
+public class TextHolder_ViewBinding extends BaseViewHolder_ViewBinding {
+
+    public TextHolder target;
+
+    @UiThread
+    public TextHolder_ViewBinding(TextHolder target, View source) {
+        super(target, source);
+        this.target = target;
+        // Binds the view with id tv_content in source to the holder's content field.
+        target.mTvContent = c_2.b(source, R.id.tv_content, "field 'mTvContent'", TextView.class);
+    }
+
+    /**
+     * The child field is cleared before super. A second call throws because target is already null
+     * after the first.
+     */
+    @Override
+    public void unbind() {
+        TextHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.mTvContent = null;
+        super.unbind();
+    }
+}

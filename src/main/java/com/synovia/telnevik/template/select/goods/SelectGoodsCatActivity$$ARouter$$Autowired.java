@@ -1,0 +1,25 @@
+package com.synovia.telnevik.template.select.goods;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+
+import d.a.a.a.d.e.g_2;
+import d.a.a.a.e.a_2;
+
+import java.util.ArrayList;
+
+@SuppressWarnings("ALL")
+public class SelectGoodsCatActivity$$ARouter$$Autowired implements g_2 {
+
+    public SerializationService serializationService;
+
+    /**
+     * catIds comes from the KEY_OBJECT serializable extra and is cast without a check. It is null
+     * when the caller sent nothing.
+     */
+    @Override
+    public void inject(Object target) {
+        serializationService = a_2.b().a(SerializationService.class);
+        SelectGoodsCatActivity substitute = (SelectGoodsCatActivity) target;
+        substitute.catIds = (ArrayList<java.lang.String>)substitute.getIntent().getSerializableExtra("KEY_OBJECT");
+    }
+}

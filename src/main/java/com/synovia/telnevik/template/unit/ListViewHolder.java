@@ -1,0 +1,47 @@
+package com.synovia.telnevik.template.unit;
+
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import butterknife.ButterKnife;
+
+import com.synovia.telnevik.template.entity.Unit;
+import com.calderio.mother.manager.R;
+
+import d.e.a.f_2;
+import d.e.a.j_2;
+import app.util.ScreenUtil;
+
+/**
+ * {@link ListViewHolder} is a view holder, represent layout for a unit in list.
+ */
+public class ListViewHolder extends RecyclerView.ViewHolder {
+
+    public ImageView mIvUnit;
+
+    public ListViewHolder(@NonNull View itemView) {
+        super(itemView);
+        // Fills mIvUnit through the generated binding; bindUnit needs it set.
+        ButterKnife.bind(this, itemView);
+    }
+
+    public void bindUnit(Unit unit) {
+        ViewGroup.LayoutParams layoutParams = mIvUnit.getLayoutParams();
+        // Ratio of height to width. A zero width makes it Infinity, or NaN when the height is also
+        // zero.
+        float widthDivHeight = (float) unit.getImageHeight() / unit.getImageWidth();
+        // Half the screen minus 1.5 gaps of 10dp. Example: on 1080px with dpToPx(10) = 30, a
+        // 400x500 unit gives 495 * 1.25 = 618px high.
+        layoutParams.height = (int) ((ScreenUtil.screenWidth / 2F -
+                ScreenUtil.dpToPx(10) * 3.0F / 2.0F) * widthDivHeight);
+
+        f_2 request = j_2.c(itemView.getContext()).a(unit.getImageUrl());
+        request.b_5(R.drawable.default_failed_image);
+        request.a_9(R.drawable.default_failed_image);
+        request.a(mIvUnit);
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.synovia.telnevik.template.unit;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+
+import d.a.a.a.d.e.g_2;
+import d.a.a.a.e.a_2;
+
+public class UGoodsUnit$$ARouter$$Autowired implements g_2 {
+
+    public SerializationService serializationService;
+
+    @Override
+    public void inject(Object target) {
+        serializationService = a_2.b().a(SerializationService.class);
+        UGoodsUnit substitute = (UGoodsUnit) target;
+        // sendFlag keeps its current value when "KEY_BOOLEAN" is absent, but displayItem becomes
+        // null without "KEY_DATA".
+        substitute.sendFlag = substitute.getIntent().getBooleanExtra("KEY_BOOLEAN", substitute.sendFlag);
+        substitute.displayItem = substitute.getIntent().getParcelableExtra("KEY_DATA");
+    }
+
+}

@@ -1,0 +1,93 @@
+package com.synovia.telnevik.template.unit;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.synovia.telnevik.template.entity.DisplayValue;
+import com.calderio.mother.manager.R;
+
+import app.ui3.ViewUtils;
+import app.telnevik.template.router.ImageTemplatePresenter;
+import app.telnevik.template.router.ImageTemplateView;
+import app.util.ClickThrottle;
+import d.e.a.f_2;
+import d.e.a.j_2;
+
+/**
+ * 店铺组件
+ */
+public class UStoreView extends ImageTemplatePresenter {
+
+    /**
+     * 封面图
+     */
+    public ImageView mIvPic;
+    /**
+     * 封面图提示，
+     * 显示：未设置图片
+     * 隐藏：已设置图片
+     */
+    public View mViewHint;
+
+    /**
+     * Presenter与View绑定
+     *
+     * @param activity     Activity
+     * @param helperAction 图片导航回调
+     */
+    public UStoreView(Activity activity, ImageTemplateView helperAction) {
+        super(activity, helperAction);
+        // mIvPic must already be bound when super returns, since it is used right away. The
+        // arguments match those TYPE_SMALL_PIC uses in UPicViewHolder.
+        ViewUtils.setWidthAndHeightByRatio(mIvPic, 330, 110, 375);
+    }
+
+    @Override
+    public void bindValue(DisplayValue displayValue) {
+        bindImage(displayValue);
+    }
+
+    /**
+     * 显示图片
+     *
+     * @param displayValue 图片数据源
+     */
+    @Override
+    public void bindImage(DisplayValue displayValue) {
+        String imageUrl = displayValue.getImageUrl();
+        // An empty or null URL only shows the hint; mIvPic keeps whatever it showed before.
+        if (TextUtils.isEmpty(imageUrl)) {
+            mViewHint.setVisibility(View.VISIBLE);
+        } else {
+            mViewHint.setVisibility(View.GONE);
+            f_2 request = j_2.c(getContext()).a(imageUrl);
+            request.a_9(R.drawable.default_failed_image);
+            request.b_5(R.drawable.default_failed_image);
+            request.a(mIvPic);
+        }
+    }
+
+    /**
+     * 处理用户点击事件
+     *
+     * @param view 当前操作视图
+     */
+    public void dispatchAction(View view) {
+        switch (view.getId()) {
+            case R.id.fl_cover:
+                //设置封面图
+                getView().showImage();
+                break;
+            case R.id.btn_confirm:
+                // A second tap within the throttle window is dropped, so refresh runs once.
+                if (ClickThrottle.isDoubleClick()) {
+                    return;
+                }
+                //确认处理
+                getView().refresh();
+                break;
+        }
+    }
+}

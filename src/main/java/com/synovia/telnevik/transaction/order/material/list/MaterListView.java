@@ -1,0 +1,122 @@
+package com.synovia.telnevik.transaction.order.material.list;
+
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.View;
+
+import app.order.material.MaterialListAdapter;
+import app.order.material.MaterialListPresenter;
+import app.order.material.MaterialListView2;
+
+import com.synovia.telnevik.transaction.entity.Order;
+import com.synovia.widget.DefaultRefreshLayout;
+import com.calderio.mother.manager.R;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+
+import app.ui.dialog.AlertDialogBuilder;
+import app.ui.list.decoration.ColorDividerDecoration;
+
+import widget.common.LoadMoreView;
+
+import java.util.List;
+
+/**
+ * Order-list screen for materials. Every user action is forwarded by casting getPresenter() to
+ * MaterialListView2, so the presenter must be of that type or each callback throws
+ * ClassCastException.
+ */
+public class MaterListView extends MaterialListPresenter {
+
+    public SwipeRecyclerView mRecyclerView;
+    public DefaultRefreshLayout mRefreshLayout;
+
+    public MaterialListAdapter adapter;
+
+    /**
+     * mRecyclerView and mRefreshLayout are dereferenced right after super returns, so they must
+     * already be set by then; otherwise the constructor throws NullPointerException.
+     */
+    public MaterListView(View rootView, MaterialListView2 delegate) {
+        super(rootView, delegate);
+
+        LinearLayoutManager rlm = new LinearLayoutManager(getContext());
+        mRecyclerView.setLayoutManager(rlm);
+
+        LoadMoreView loadMoreView = new LoadMoreView(getContext());
+        // The same LoadMoreView instance goes to both calls; keep them in step if it is ever
+        // replaced.
+        mRecyclerView.a(loadMoreView);
+        mRecyclerView.setLoadMoreView(loadMoreView);
+        mRecyclerView.setLoadMoreListener(() -> ((MaterialListView2) getPresenter()).loadOrders());
+
+        // One dimension serves as both size arguments of the divider.
+        int dividerSize = getResources().getDimensionPixelSize(R.dimen.dp_10);
+        mRecyclerView.addItemDecoration(new ColorDividerDecoration(getColor(R.color.backgroundPage),
+                dividerSize, dividerSize));
+        mRecyclerView.setOnItemClickListener((view, position) -> ((MaterialListView2) getPresenter()).openMaterialDetail(position));
+        mRefreshLayout.setOnRefreshListener(() -> ((MaterialListView2) getPresenter()).reloadFirstPage());
+
+        // The adapter must exist before bindAdapterActions, which dereferences it.
+        adapter = new MaterialListAdapter(getContext());
+        mRecyclerView.setAdapter(adapter);
+        bindAdapterActions();
+    }
+
+    /**
+     * Cancel and delete go through a cancelable confirmation dialog, and only the confirm button
+     * reaches the presenter. The position is the one captured at click time.
+     */
+    public final void bindAdapterActions() {
+        adapter.setPayListener((view, position) ->
+                AlertDialogBuilder.newBuilder(getContext()).setCancelable(true)
+                        .setTitle(R.string.title_dialog)
+                        .setMessage(R.string.telnevik_order_dialog_message_close_order)
+                        .setPositiveButton(R.string.confirm, (dialog, which) -> ((MaterialListView2) getPresenter()).cancelOrder(position))
+                        .setNegativeButton(R.string.cancel, (dialog, which) -> {
+                        }).show()
+        );
+
+        adapter.setDeleteListener((view, position) ->
+                AlertDialogBuilder.newBuilder(getContext())
+                        .setCancelable(true)
+                        .setTitle(R.string.title_dialog)
+                        .setMessage(R.string.telnevik_order_dialog_message_delete_order)
+                        .setPositiveButton(R.string.confirm, (dialog, which) -> ((MaterialListView2) getPresenter()).deleteOrder(position))
+                        .setNegativeButton(R.string.cancel, (dialog, which) -> {
+                        })
+                        .show()
+        );
+
+        // Pickup notice, delivery and logistics call the presenter directly, with no confirmation.
+        adapter.setPickupNoticeListener((view, position) -> ((MaterialListView2) getPresenter()).remindPickup(position));
+
+        adapter.setDeliverListener((view, position) -> ((MaterialListView2) getPresenter()).deliverOrder(position));
+
+        adapter.setLogisticsListener((view, position) -> ((MaterialListView2) getPresenter()).openLogisticsDetail(position));
+    }
+
+    @Override
+    public void showOrders(List<Order> orders) {
+        adapter.setOrders(orders);
+    }
+
+    @Override
+    public void showLoading() {
+        mRefreshLayout.setRefreshing(true);
+    }
+
+    @Override
+    public void notifyItemChanged(int position) {
+        adapter.notifyItemChanged(position);
+    }
+
+    @Override
+    public void showEmptyState(boolean show, boolean noMore) {
+        mRecyclerView.a(show, noMore);
+    }
+
+    @Override
+    public void refresh() {
+        // Stops the spinner started by showLoading.
+        mRefreshLayout.setRefreshing(false);
+    }
+}

@@ -1,0 +1,113 @@
+package com.synovia.telnevik.transaction.order.refund.detail;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+
+import app.ui.StatusBarActivity;
+import app.core.http.DataCallback;
+import app.core.http.HttpCallback;
+import app.core.http.request.HttpClient;
+import app.core.http.request.impl.HttpRequest;
+import app.core.http.request.impl.HttpResponse;
+import app.core.http.request.impl.UrlRequest;
+import d.j.model.ApiUrls;
+import app.core.main.RefundChangedEvent;
+import app.refund.audit.RefundAuditPresenter;
+import app.refund.audit.RefundAuditView;
+import app.core.main.util.CallUtils;
+
+import com.synovia.telnevik.transaction.entity.RefundOrder;
+import com.calderio.mother.manager.R;
+
+import i.b.a.c_2;
+
+/**
+ * Shows one refund by id. It also hosts the refuse request and the call to the buyer, which the
+ * view triggers through the RefundAuditView methods.
+ */
+public class RefundDetailActivity extends StatusBarActivity implements RefundAuditView {
+
+    // 根据订单编号获取订单详细信息
+    public String mOrderId;
+
+    public RefundOrder mRefundOrder;
+
+    public RefundAuditPresenter mPresenter;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.telnevik_activity_order_refund_detail);
+
+        // This id drives every request on this screen, both the detail load and the refuse call.
+        mOrderId = getIntent().getStringExtra("KEY_ORDER_ID");
+        mPresenter = new RefundDetailView(this, this);
+
+        loadOrder();
+    }
+
+    public void loadOrder() {
+        UrlRequest.Builder builder = HttpClient.cmsRequest(ApiUrls.REFUND_DETAIL);
+        builder.setTag(this);
+        builder.addPath(mOrderId);
+        builder.addParam("id", mOrderId);
+
+        builder.execute(new DataCallback<RefundOrder>(this) {
+            @Override
+            public void onResponse(HttpResponse<RefundOrder, String> response) {
+                if (response.isSuccess()) {
+                    // mRefundOrder stays null until this succeeds. hideProgress relies on it.
+                    mRefundOrder = response.getData();
+                    mPresenter.auditRefund(mRefundOrder);
+                } else {
+                    mPresenter.showToast(response.getMessage());
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        // the approval screen reports success, so show the updated refund
+        if (requestCode == 100 && resultCode == RESULT_OK) {
+            loadOrder();
+        }
+    }
+
+    /**
+     * This posts to the same REFUND_VERIFY endpoint as approval, but with refund_fee 0. It runs
+     * after the refuse dialog is confirmed.
+     */
+    @Override
+    public void showProgress() {
+        String orderId = mOrderId;
+        HttpRequest.BaseRequest builder = HttpClient.getRequest(ApiUrls.REFUND_VERIFY);
+        builder.addPath(orderId);
+        builder.addParam("id", orderId);
+        builder.addParam("refund_fee", 0);
+        builder.execute(new HttpCallback<String>(this) {
+            @Override
+            public void onResponse(HttpResponse<String, String> response) {
+                if (response.isSuccess()) {
+                    mPresenter.showToast(R.string.telnevik_refuse_refund_success);
+                    // On success it posts a RefundChangedEvent but does not reload this screen.
+                    // That differs from the approval path, which reloads.
+                    c_2.d().a(new RefundChangedEvent());
+                } else {
+                    mPresenter.showToast(response.getMessage());
+                }
+            }
+        });
+    }
+
+    @Override
+    public void hideProgress() {
+        // This is reached from the contact button. It needs loadOrder to have succeeded first,
+        // because mRefundOrder is null before that.
+        CallUtils.call(this, mRefundOrder.getBuyerPhone());
+    }
+
+}

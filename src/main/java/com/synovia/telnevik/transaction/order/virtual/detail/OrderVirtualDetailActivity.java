@@ -1,0 +1,174 @@
+package com.synovia.telnevik.transaction.order.virtual.detail;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import com.synovia.telnevik.activity.entity.StepGroupDetailBean;
+import com.synovia.telnevik.transaction.entity.CashBackProgress;
+import com.synovia.telnevik.transaction.entity.DiscountStat;
+import com.synovia.telnevik.transaction.entity.Order;
+import com.calderio.mother.manager.R;
+
+import app.ui.StatusBarActivity;
+import app.core.http.HttpCallback;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
+import app.core.http.request.HttpRequest;
+import app.core.http.request.RequestMethod;
+import app.core.http.request.builder.BaseRequest;
+import app.core.http.request.builder.HttpResponse;
+import d.j.model.ApiUrls;
+import app.activity.stepgroup.StepGroupPresenter;
+import app.activity.stepgroup.StepGroupView;
+import app.core.module.util.PhoneUtils;
+import app.telnevik.dialog.QaDialogs;
+import app.widget.dialog.AlertDialogBuilder;
+
+public class OrderVirtualDetailActivity extends StatusBarActivity implements StepGroupView {
+    public StepGroupPresenter detailView;
+    public String orderId;
+    public Order order;
+    public StepGroupDetailBean stepGroupDetail;
+
+    public void loadOrder() {
+        RequestMethod.CmsRequestBuilder cmsRequestBuilder = HttpClient.newRequest(ApiUrls.ORDER_DETAIL);
+        cmsRequestBuilder.tag(this);
+        // The same builder object serves as both parameter holder and executable request, so path
+        // and param land on the request that runs.
+        HttpRequest.HttpParams httpParams = (BaseRequest.RequestBuilder) cmsRequestBuilder;
+        // The order id goes out twice, as a path segment and as the "id" parameter.
+        httpParams.path(this.orderId);
+        httpParams.param("id", this.orderId);
+        ((BaseRequest.RequestBuilder) httpParams).execute(new HttpCallback<Order>(this) {
+            @Override
+            public void onResponse(HttpResponse<Order, String> httpResponse) {
+                if (httpResponse.isSuccess()) {
+                    // Stored before showOrder because showCashBack, showError and showRefreshEnd
+                    // read this field later; until this response succeeds it stays null.
+                    order = httpResponse.getData();
+                    detailView.showOrder(order);
+                    return;
+                }
+                detailView.showError(httpResponse.getError());
+            }
+        });
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.telnevik_activity_order_coupon_detail);
+        // The order id comes only from the "KEY_ORDER_ID" extra, so whoever starts this screen
+        // must supply it.
+        this.orderId = getIntent().getStringExtra("KEY_ORDER_ID");
+        // Must be assigned before loadOrder, because every response callback reports through
+        // detailView.
+        this.detailView = new OrderVirtualDetailView(this, this);
+        loadOrder();
+    }
+
+    @Override
+    public void showCashBack() {
+        // The settlement explanation is only shown for orders in status 35
+        if (this.order == null || this.order.getStatus() != 35) {
+            return;
+        }
+        View inflate = getLayoutInflater().inflate(R.layout.telnevik_dialog_qa_title, null);
+        ((TextView) inflate.findViewById(R.id.tv_dialog_title)).setText(R.string.telnevik_order_status_unsettle);
+        AlertDialogBuilder.create(this).setCancelable(true).setCustomTitle(inflate).setView(R.layout.telnevik_dialog_ordersettle_qa_content).setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialogInterface, int i2) {
+            }
+        }).show();
+    }
+
+    @Override
+    public void showEmpty() {
+        // Requests cash-back progress for this order; a failure goes to the same error display as
+        // the other requests.
+        RequestMethod.CmsRequestBuilder cmsRequestBuilder = HttpClient.newRequest(ApiUrls.ORDER_CASH_BACK_PROGRESS);
+        cmsRequestBuilder.tag(this);
+        HttpRequest.HttpParams httpParams = (BaseRequest.RequestBuilder) cmsRequestBuilder;
+        httpParams.param("order_id", this.orderId);
+        ((BaseRequest.RequestBuilder) httpParams).execute(new HttpCallback<CashBackProgress>(this) {
+            @Override
+            public void onResponse(HttpResponse<CashBackProgress, String> httpResponse) {
+                if (httpResponse.isSuccess()) {
+                    detailView.showCashBackProgress(httpResponse.getData());
+                } else {
+                    detailView.showError(httpResponse.getError());
+                }
+            }
+        });
+    }
+
+    @Override
+    public void showError() {
+        // No dialog until the order has loaded and carries a discount wrapper with a discount-meet
+        // entry.
+        if (this.order == null || this.order.getDiscountStatWrapper() == null) {
+            return;
+        }
+        DiscountStat discountMeet = this.order.getDiscountStatWrapper().getDiscountMeet();
+        if (discountMeet == null) {
+            return;
+        }
+        // Each tip appears on its own line, so a list of three tips gives three lines.
+        QaDialogs.showQaDialog(this, getString(R.string.telnevik_activity_reduction_info), TextUtils.join("\n", discountMeet.getTips()));
+    }
+
+    @Override
+    public void showLoading() {
+        QaDialogs.showQaDialog(this, R.string.telnevik_orderinfo_total_return_tips_title, R.string.telnevik_orderinfo_total_return_tips);
+    }
+
+    @Override
+    public void showRefreshEnd() {
+        // Valid only after loadOrder has stored the order, since the field is read without a null
+        // check.
+        PhoneUtils.call(this, this.order.getBuyerPhone());
+    }
+
+    @Override
+    public void showStepGroupDetail() {
+        RequestMethod.CmsRequestBuilder cmsRequestBuilder = HttpClient.newRequest(ApiUrls.ORDER_STEP_GROUP_DETAIL);
+        cmsRequestBuilder.tag(this);
+        HttpRequest.HttpParams httpParams = (BaseRequest.RequestBuilder) cmsRequestBuilder;
+        httpParams.param("order_id", this.orderId);
+        ((BaseRequest.RequestBuilder) httpParams).execute(new HttpCallback2<StepGroupDetailBean>(this) {
+            @Override
+            public void onResponse(HttpResponse<StepGroupDetailBean, String> httpResponse) {
+                if (httpResponse.isSuccess()) {
+                    // Kept so showStepGroups can build its dialog without another request; that
+                    // method does nothing until this arrives.
+                    stepGroupDetail = httpResponse.getData();
+                    detailView.showStepGroupDetail(stepGroupDetail);
+                    return;
+                }
+                detailView.showError(httpResponse.getError());
+            }
+        });
+    }
+
+    @Override
+    public void showStepGroups() {
+        if (this.stepGroupDetail == null) {
+            return;
+        }
+        View inflate = getLayoutInflater().inflate(R.layout.telnevik_dialog_qa_title, null);
+        ((TextView) inflate.findViewById(R.id.tv_dialog_title)).setText(getString(R.string.telnevik_orderinfo_stepgroup_reward_dec));
+        View inflate2 = getLayoutInflater().inflate(R.layout.telnevik_order_stepgroup_detail, null);
+        // The view fills the inflated layout before it is handed to the dialog, so the dialog
+        // opens already populated.
+        this.detailView.showStepGroupDetailAt(this.stepGroupDetail, inflate2);
+        AlertDialogBuilder.create(this).setCancelable(true).setCustomTitle(inflate).setView(inflate2).setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialogInterface, int i2) {
+            }
+        }).show();
+    }
+}

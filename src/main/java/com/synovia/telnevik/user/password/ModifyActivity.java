@@ -1,0 +1,114 @@
+package com.synovia.telnevik.user.password;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+
+import com.synovia.data.entity.UserBase;
+import com.synovia.data.entity.UserToken;
+import com.synovia.telnevik.splash.WelcomeActivity;
+import com.calderio.mother.manager.R;
+
+import app.config.AppPreferences;
+import app.ui.StatusBarActivity;
+import app.ui.UrlHelper;
+import app.ui.ValueHolder;
+import app.common.http.HttpCallback;
+import app.common.http.HttpCallback2;
+import app.common.http.request.HttpClient;
+import app.common.http.request.Request;
+import app.common.http.request.impl.GetRequest;
+import app.common.http.request.impl.HttpResponse;
+import app.common.http.request.impl.PostRequest;
+import d.j.model.ApiUrls;
+import app.fund.transfer.confirm.TransferConfirmPresenter;
+import app.fund.transfer.confirm.TransferConfirmView;
+import app.store.shop.ShopInfoManager;
+import app.util.KeyboardUtil;
+import i.b.a.c_2;
+
+/**
+ * Hosts the password change screen. ModifyView validates the form and calls back into showConfirm.
+ */
+public class ModifyActivity extends StatusBarActivity implements TransferConfirmView {
+
+    public TransferConfirmPresenter mPresenter;
+
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.telnevik_activity_pwd_modify);
+
+
+        mPresenter = new ModifyView(this, this);
+
+        // The profile request is enqueued before the sign-in check below, which may then finish
+        // the activity.
+        loadUserInfo();
+
+        if (!AppPreferences.getInstance().isUserSigned()) {
+            mPresenter.showToast(R.string.telnevik_user_not_login);
+            finish();
+        }
+    }
+
+    /**
+     * account carries the old password and password the new one, matching ModifyView's
+     * showConfirm(oldPwd, newPwd).
+     */
+    @Override
+    public void showConfirm(String account, String password) {
+        KeyboardUtil.hideKeyboard(this);
+
+        Request.Builder request = HttpClient.post(ApiUrls.MODIFY_PASSWORD);
+        request.tag(this);
+        PostRequest.Builder builder = (PostRequest.Builder) request;
+        builder.param("old_password", account);
+        builder.param("new_password", password);
+        builder.enqueue(new HttpCallback<String>(this) {
+            @Override
+            public void onResponse(HttpResponse<String, String> response) {
+                if (response.isSuccess()) {
+                    mPresenter.showToast(R.string.telnevik_modify_pwd_succeed_tip);
+
+                    // Read before the token is cleared below, since the id comes from that token.
+                    String userId = AppPreferences.getInstance().getUserToken().getUserId();
+
+                    // The password changed, so the session is dropped and the app restarts from the welcome screen
+                    ShopInfoManager.getInstance().saveShopInfo(null);
+                    AppPreferences.getInstance().setUserToken((UserToken) null);
+
+                    // The saved id is posted in a ValueHolder only after the token is gone.
+                    c_2.d().a(new ValueHolder(userId));
+
+                    Intent intent = new Intent(ModifyActivity.this, WelcomeActivity.class);
+                    // NEW_TASK with CLEAR_TASK removes every activity in the task, so back cannot
+                    // return to the signed-in screens.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    startActivity(intent);
+                    finish();
+                } else {
+                    // On failure the form keeps its entries so the user can retry.
+                    mPresenter.showError(response.getError());
+                }
+            }
+        });
+    }
+
+    public void loadUserInfo() {
+        Request.Builder request = HttpClient.get(UrlHelper.USER_BASE_URL);
+        request.tag(this);
+        ((GetRequest.Builder) request).enqueue(new HttpCallback2<UserBase>(this) {
+            @Override
+            public void onResponse(HttpResponse<UserBase, String> response) {
+                // Only the mobile is used. A failed load leaves the account label unchanged.
+                if (response.isSuccess()) {
+                    UserBase userBase = response.getData();
+                    String mobile = userBase.getMobile();
+                    mPresenter.showMessage(mobile);
+                }
+            }
+        });
+    }
+}

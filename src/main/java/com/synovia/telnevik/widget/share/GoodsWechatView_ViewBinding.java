@@ -1,0 +1,44 @@
+package com.synovia.telnevik.widget.share;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import c.a.c_2;
+
+import com.calderio.mother.manager.R;
+
+/**
+ * Looks up the four views by id in source, so it must run after the layout has been inflated.
+ */
+public class GoodsWechatView_ViewBinding implements Unbinder {
+  public GoodsWechatView target;
+
+  @UiThread
+  public GoodsWechatView_ViewBinding(GoodsWechatView target, View source) {
+    this.target = target;
+
+    target.mIvImage = c_2.b(source, R.id.iv_image, "field 'mIvImage'", ImageView.class);
+    target.mIvTag = c_2.b(source, R.id.iv_tag, "field 'mIvTag'", ImageView.class);
+    target.mTvPrice = c_2.b(source, R.id.tv_price, "field 'mTvPrice'", TextView.class);
+    target.mTvPriceOld = c_2.b(source, R.id.tv_price_old, "field 'mTvPriceOld'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    GoodsWechatView target = this.target;
+    // Unbind is one-shot. Calling it again throws instead of silently nulling fields twice.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mIvImage = null;
+    target.mIvTag = null;
+    target.mTvPrice = null;
+    target.mTvPriceOld = null;
+  }
+}

@@ -1,0 +1,153 @@
+package com.synovia.telnevik.zalvifen.setting;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+
+import com.alibaba.fastjson.JSON;
+import com.synovia.telnevik.goods.entity.GoodsInfo;
+import com.synovia.telnevik.goods.entity.UploadSku;
+import com.synovia.telnevik.zalvifen.entitiy.ZalvifenData;
+import com.synovia.telnevik.zalvifen.entitiy.SelectGoods;
+import com.calderio.mother.manager.R;
+
+import app.ui.SimpleActivity;
+import lib.core.http.HttpCallback;
+import lib.core.http.HttpCallback2;
+import lib.core.http.request.HttpClient;
+import lib.core.http.request.impl.HttpResponse;
+import d.j.model.ApiUrls;
+import lib.core.model.PintuanSavedEvent;
+import lib.core.model.pintuan.setting.OnPintuanSubmitListener;
+import app.zalvifen.skuattr.ZalvifenSkuAttrPresenter;
+import app.store.shop.ShopInfoManager;
+
+import java.util.List;
+
+/**
+ * Screen for setting up a zalvifen on one goods item. The view collects the input and reports back
+ * through OnPintuanSubmitListener.
+ */
+public class ZalvifenSettingActivity extends SimpleActivity implements OnPintuanSubmitListener {
+
+    public ZalvifenSkuAttrPresenter settingView;
+    public ZalvifenData zalvifenData;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.telnevik_activity_zalvifen_setting);
+        settingView = new ZalvifenSettingView(this, this);
+
+        Intent intent = getIntent();
+        // A SelectGoods extra takes precedence. Only when it is absent is an existing ZalvifenData
+        // read from "KEY_DATA".
+        SelectGoods goods = intent.getParcelableExtra("KEY_ZALVIFEN_GOODS_ENTITY");
+        if (goods != null) {
+            fillZalvifenData(goods);
+        } else {
+            zalvifenData = intent.getParcelableExtra("KEY_DATA");
+        }
+
+        // With neither extra present the screen closes at once. The binding and loadGoodsInfo
+        // below both dereference zalvifenData.
+        if (zalvifenData == null) {
+            finish();
+            return;
+        }
+        settingView.bindZalvifenData(zalvifenData);
+        loadGoodsInfo();
+    }
+
+    /**
+     * Builds a fresh ZalvifenData from a goods listing. The user num always starts at 2 here.
+     */
+    public final void fillZalvifenData(SelectGoods goods) {
+        zalvifenData = new ZalvifenData();
+        zalvifenData.setGoodsId(goods.getId());
+        zalvifenData.setGoodsThumb(goods.getPicUrl());
+        zalvifenData.setGoodsName(goods.getName());
+        zalvifenData.setSalesPrice(goods.getMarketPrice());
+        zalvifenData.setPrice(goods.getSalesPrice());
+        zalvifenData.setTotal(goods.getQuantity());
+        zalvifenData.setUserNum(2);
+        zalvifenData.setIsVirtual(goods.getIsVirtual());
+    }
+
+    public void loadGoodsInfo() {
+        // Fetches the goods details with SKUs expanded. The goods id is sent both in the path and
+        // as the "id" parameter. On failure only the server message is shown and no goods info is
+        // bound.
+        HttpClient.cmsRequest(ApiUrls.GOODS_INFO)
+                .setTag(this)
+                .setPath(zalvifenData.getGoodsId())
+                .addString("id", zalvifenData.getGoodsId())
+                .addString("expand", "skus")
+                .enqueue(new HttpCallback2<GoodsInfo>(this) {
+                    @Override
+                    public void onResponse(HttpResponse<GoodsInfo, String> response) {
+                        if (response.isSuccess()) {
+                            GoodsInfo goodsData = response.getData();
+                            settingView.bindGoodsInfo(goodsData);
+                        } else {
+                            settingView.showError(response.getMessage());
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void submitSku(long price, int total, int limitNum, int userNum, String delivery, int useSanbox) {
+        HttpClient.groupRequest(ApiUrls.ZALVIFEN_SAVE)
+                .addString("shop_id", ShopInfoManager.getInstance().getStoreId())
+                .addString("goods_id", zalvifenData.getGoodsId())
+                .addInt("total", total)
+                .addLong("price", price)
+                .addInt("limit_num", limitNum)
+                .addInt("user_num", userNum)
+                .addString("delivery", delivery)
+                .addInt("use_sanbox", useSanbox)
+                .enqueue(new HttpCallback<String>(this) {
+                    @Override
+                    public void onResponse(HttpResponse<String, String> response) {
+                        if (response.isSuccess()) {
+                            settingView.showMessage(R.string.telnevik_zalvifen_save_success);
+                            i.b.a.c_2.d().a(new PintuanSavedEvent());
+                            ZalvifenSettingActivity.this.setResult(Activity.RESULT_OK);
+                            ZalvifenSettingActivity.this.finish();
+                        } else {
+                            settingView.showError(response.getMessage());
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void submitSkuList(List<UploadSku> uploadSkuList, int total, int limitNum, int userNum, String delivery, int useSanbox) {
+        String skuList = JSON.toJSONString(uploadSkuList);
+        HttpClient.groupRequest(ApiUrls.ZALVIFEN_SAVE)
+                .addString("shop_id", ShopInfoManager.getInstance().getStoreId())
+                .addString("goods_id", zalvifenData.getGoodsId())
+                .addInt("total", total)
+                .addString("price", "0")
+                .addString("skus", skuList)
+                .addInt("limit_num", limitNum)
+                .addInt("user_num", userNum)
+                .addString("delivery", delivery)
+                .addInt("use_sanbox", useSanbox)
+                .enqueue(new HttpCallback<String>(this) {
+                    @Override
+                    public void onResponse(HttpResponse<String, String> response) {
+                        if (response.isSuccess()) {
+                            settingView.showMessage(R.string.telnevik_zalvifen_save_success);
+                            i.b.a.c_2.d().a(new PintuanSavedEvent());
+                            ZalvifenSettingActivity.this.setResult(Activity.RESULT_OK);
+                            ZalvifenSettingActivity.this.finish();
+                        } else {
+                            settingView.showError(response.getMessage());
+                        }
+                    }
+                });
+    }
+}

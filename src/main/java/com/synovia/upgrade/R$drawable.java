@@ -1,0 +1,697 @@
+package com.synovia.upgrade;
+
+/**
+ * Holds the integer IDs of the drawable resources used by this package. Each value follows the
+ * Android resource ID layout 0xPPTTEEEE: package byte, type byte, then a 16-bit entry index. Every
+ * field here shares the prefix 0x7f08, so only the low 16 bits tell entries apart. The values must
+ * match the packaged resource table; a hand-edited value makes the code load a different drawable
+ * or fail at lookup time.
+ */
+public final class R$drawable {
+
+	/**
+	 * Because these fields are static final int constants, Java copies their values into every
+	 * class that reads them. A changed value only takes effect after the referencing classes are
+	 * recompiled too. Example: 0x7f080006 is package 0x7f, type 0x08, entry 6.
+	 */
+	public static final int abc_ab_share_pack_mtrl_alpha = 0x7f080006;
+
+	public static final int abc_action_bar_item_background_material = 0x7f080007;
+
+	public static final int abc_btn_borderless_material = 0x7f080008;
+
+	public static final int abc_btn_check_material = 0x7f080009;
+
+	public static final int abc_btn_check_to_on_mtrl_000 = 0x7f08000a;
+
+	public static final int abc_btn_check_to_on_mtrl_015 = 0x7f08000b;
+
+	public static final int abc_btn_colored_material = 0x7f08000c;
+
+	public static final int abc_btn_default_mtrl_shape = 0x7f08000d;
+
+	public static final int abc_btn_radio_material = 0x7f08000e;
+
+	public static final int abc_btn_radio_to_on_mtrl_000 = 0x7f08000f;
+
+	public static final int abc_btn_radio_to_on_mtrl_015 = 0x7f080010;
+
+	public static final int abc_btn_switch_to_on_mtrl_00001 = 0x7f080011;
+
+	public static final int abc_btn_switch_to_on_mtrl_00012 = 0x7f080012;
+
+	public static final int abc_cab_background_internal_bg = 0x7f080013;
+
+	public static final int abc_cab_background_top_material = 0x7f080014;
+
+	public static final int abc_cab_background_top_mtrl_alpha = 0x7f080015;
+
+	public static final int abc_control_background_material = 0x7f080016;
+
+	public static final int abc_dialog_material_background = 0x7f080017;
+
+	public static final int abc_edit_text_material = 0x7f080018;
+
+	public static final int abc_ic_ab_back_material = 0x7f080019;
+
+	public static final int abc_ic_arrow_drop_right_black_24dp = 0x7f08001a;
+
+	public static final int abc_ic_clear_material = 0x7f08001b;
+
+	public static final int abc_ic_commit_search_api_mtrl_alpha = 0x7f08001c;
+
+	public static final int abc_ic_go_search_api_material = 0x7f08001d;
+
+	public static final int abc_ic_menu_copy_mtrl_am_alpha = 0x7f08001e;
+
+	public static final int abc_ic_menu_cut_mtrl_alpha = 0x7f08001f;
+
+	public static final int abc_ic_menu_overflow_material = 0x7f080020;
+
+	public static final int abc_ic_menu_paste_mtrl_am_alpha = 0x7f080021;
+
+	public static final int abc_ic_menu_selectall_mtrl_alpha = 0x7f080022;
+
+	public static final int abc_ic_menu_share_mtrl_alpha = 0x7f080023;
+
+	public static final int abc_ic_search_api_material = 0x7f080024;
+
+	public static final int abc_ic_star_black_16dp = 0x7f080025;
+
+	public static final int abc_ic_star_black_36dp = 0x7f080026;
+
+	public static final int abc_ic_star_black_48dp = 0x7f080027;
+
+	public static final int abc_ic_star_half_black_16dp = 0x7f080028;
+
+	public static final int abc_ic_star_half_black_36dp = 0x7f080029;
+
+	public static final int abc_ic_star_half_black_48dp = 0x7f08002a;
+
+	public static final int abc_ic_voice_search_api_material = 0x7f08002b;
+
+	public static final int abc_item_background_holo_dark = 0x7f08002c;
+
+	public static final int abc_item_background_holo_light = 0x7f08002d;
+
+	public static final int abc_list_divider_material = 0x7f08002e;
+
+	public static final int abc_list_divider_mtrl_alpha = 0x7f08002f;
+
+	public static final int abc_list_focused_holo = 0x7f080030;
+
+	public static final int abc_list_longpressed_holo = 0x7f080031;
+
+	public static final int abc_list_pressed_holo_dark = 0x7f080032;
+
+	public static final int abc_list_pressed_holo_light = 0x7f080033;
+
+	public static final int abc_list_selector_background_transition_holo_dark = 0x7f080034;
+
+	public static final int abc_list_selector_background_transition_holo_light = 0x7f080035;
+
+	public static final int abc_list_selector_disabled_holo_dark = 0x7f080036;
+
+	public static final int abc_list_selector_disabled_holo_light = 0x7f080037;
+
+	public static final int abc_list_selector_holo_dark = 0x7f080038;
+
+	public static final int abc_list_selector_holo_light = 0x7f080039;
+
+	public static final int abc_menu_hardkey_panel_mtrl_mult = 0x7f08003a;
+
+	public static final int abc_popup_background_mtrl_mult = 0x7f08003b;
+
+	public static final int abc_ratingbar_indicator_material = 0x7f08003c;
+
+	public static final int abc_ratingbar_material = 0x7f08003d;
+
+	public static final int abc_ratingbar_small_material = 0x7f08003e;
+
+	public static final int abc_scrubber_control_off_mtrl_alpha = 0x7f08003f;
+
+	public static final int abc_scrubber_control_to_pressed_mtrl_000 = 0x7f080040;
+
+	public static final int abc_scrubber_control_to_pressed_mtrl_005 = 0x7f080041;
+
+	public static final int abc_scrubber_primary_mtrl_alpha = 0x7f080042;
+
+	public static final int abc_scrubber_track_mtrl_alpha = 0x7f080043;
+
+	public static final int abc_seekbar_thumb_material = 0x7f080044;
+
+	public static final int abc_seekbar_tick_mark_material = 0x7f080045;
+
+	public static final int abc_seekbar_track_material = 0x7f080046;
+
+	public static final int abc_spinner_mtrl_am_alpha = 0x7f080047;
+
+	public static final int abc_spinner_textfield_background_material = 0x7f080048;
+
+	public static final int abc_switch_thumb_material = 0x7f080049;
+
+	public static final int abc_switch_track_mtrl_alpha = 0x7f08004a;
+
+	public static final int abc_tab_indicator_material = 0x7f08004b;
+
+	public static final int abc_tab_indicator_mtrl_alpha = 0x7f08004c;
+
+	public static final int abc_text_cursor_material = 0x7f08004d;
+
+	public static final int abc_text_select_handle_left_mtrl_dark = 0x7f08004e;
+
+	public static final int abc_text_select_handle_left_mtrl_light = 0x7f08004f;
+
+	public static final int abc_text_select_handle_middle_mtrl_dark = 0x7f080050;
+
+	public static final int abc_text_select_handle_middle_mtrl_light = 0x7f080051;
+
+	public static final int abc_text_select_handle_right_mtrl_dark = 0x7f080052;
+
+	public static final int abc_text_select_handle_right_mtrl_light = 0x7f080053;
+
+	public static final int abc_textfield_activated_mtrl_alpha = 0x7f080054;
+
+	public static final int abc_textfield_default_mtrl_alpha = 0x7f080055;
+
+	public static final int abc_textfield_search_activated_mtrl_alpha = 0x7f080056;
+
+	public static final int abc_textfield_search_default_mtrl_alpha = 0x7f080057;
+
+	public static final int abc_textfield_search_material = 0x7f080058;
+
+	/**
+	 * The next value jumps from entry 0x59 to 0x5b. Indices in this class are not contiguous, so
+	 * never infer an ID from a neighbour's value plus one.
+	 */
+	public static final int abc_vector_test = 0x7f080059;
+
+	public static final int album_abc_spinner_white = 0x7f08005b;
+
+	public static final int album_ic_add_photo_white = 0x7f08005c;
+
+	public static final int album_ic_back_white = 0x7f08005d;
+
+	public static final int album_ic_done_white = 0x7f08005e;
+
+	public static final int album_ic_eye_white = 0x7f08005f;
+
+	public static final int album_ic_image_camera_white = 0x7f080060;
+
+	public static final int album_ic_video_camera_white = 0x7f080061;
+
+	public static final int album_tag_video_white = 0x7f080062;
+
+	public static final int avd_hide_password = 0x7f080063;
+
+	public static final int avd_show_password = 0x7f080064;
+
+	public static final int default_failed_avatar = 0x7f080065;
+
+	public static final int default_failed_goods = 0x7f080066;
+
+	public static final int default_failed_image = 0x7f080067;
+
+	public static final int default_failed_store = 0x7f080068;
+
+	public static final int design_bottom_navigation_item_background = 0x7f080069;
+
+	public static final int design_fab_background = 0x7f08006a;
+
+	public static final int design_ic_visibility = 0x7f08006b;
+
+	public static final int design_ic_visibility_off = 0x7f08006c;
+
+	public static final int design_password_eye = 0x7f08006d;
+
+	public static final int design_snackbar_background = 0x7f08006e;
+
+	public static final int durban_ic_back_white = 0x7f08006f;
+
+	public static final int durban_ic_done_white = 0x7f080070;
+
+	public static final int durban_ic_rotation_90_left_white = 0x7f080071;
+
+	public static final int durban_ic_rotation_90_right_white = 0x7f080072;
+
+	public static final int durban_ic_scale_in_white = 0x7f080073;
+
+	public static final int durban_ic_scale_out_white = 0x7f080074;
+
+	/**
+	 * After this entry the numbering jumps from 0x75 to 0x92, skipping 29 indices. This is another
+	 * sign that the fields cannot be treated as a dense range or iterated by arithmetic.
+	 */
+	public static final int durban_vector_ic_crop_logo = 0x7f080075;
+
+	public static final int ic_action_drop_down_black = 0x7f080092;
+
+	public static final int ic_action_drop_down_white = 0x7f080093;
+
+	public static final int ic_action_drop_end_black = 0x7f080094;
+
+	public static final int ic_action_drop_end_white = 0x7f080095;
+
+	public static final int ic_action_drop_start_black = 0x7f080096;
+
+	public static final int ic_action_drop_start_white = 0x7f080097;
+
+	public static final int ic_action_qq_dark = 0x7f080098;
+
+	public static final int ic_action_subject_black = 0x7f080099;
+
+	public static final int ic_action_wechat_dark = 0x7f08009a;
+
+	public static final int ic_action_weibo_dark = 0x7f08009b;
+
+	public static final int ic_add_black = 0x7f08009c;
+
+	public static final int ic_add_photo_black = 0x7f08009d;
+
+	public static final int ic_add_photo_white = 0x7f08009e;
+
+	public static final int ic_add_white = 0x7f08009f;
+
+	public static final int ic_autorenew_black = 0x7f0800a0;
+
+	public static final int ic_back_alpha = 0x7f0800a1;
+
+	public static final int ic_back_black = 0x7f0800a2;
+
+	public static final int ic_back_white = 0x7f0800a3;
+
+	public static final int ic_camera_black = 0x7f0800a4;
+
+	public static final int ic_camera_white = 0x7f0800a5;
+
+	public static final int ic_check_all_black = 0x7f0800a6;
+
+	public static final int ic_check_all_white = 0x7f0800a7;
+
+	public static final int ic_close_black = 0x7f0800a8;
+
+	public static final int ic_close_red = 0x7f0800a9;
+
+	public static final int ic_close_white = 0x7f0800aa;
+
+	public static final int ic_date_black = 0x7f0800ab;
+
+	public static final int ic_date_white = 0x7f0800ac;
+
+	public static final int ic_delete_black = 0x7f0800ad;
+
+	public static final int ic_delete_white = 0x7f0800ae;
+
+	public static final int ic_done_black = 0x7f0800af;
+
+	public static final int ic_done_white = 0x7f0800b0;
+
+	public static final int ic_edit_black = 0x7f0800b1;
+
+	public static final int ic_edit_required = 0x7f0800b2;
+
+	public static final int ic_edit_white = 0x7f0800b3;
+
+	public static final int ic_help_outline_black = 0x7f0800b4;
+
+	public static final int ic_help_outline_white = 0x7f0800b5;
+
+	public static final int ic_image_black = 0x7f0800b6;
+
+	public static final int ic_image_white = 0x7f0800b7;
+
+	public static final int ic_menu_black = 0x7f0800b8;
+
+	public static final int ic_menu_white = 0x7f0800b9;
+
+	public static final int ic_message_black = 0x7f0800ba;
+
+	public static final int ic_message_white = 0x7f0800bb;
+
+	public static final int ic_mtrl_chip_checked_black = 0x7f0800bc;
+
+	public static final int ic_mtrl_chip_checked_circle = 0x7f0800bd;
+
+	public static final int ic_mtrl_chip_close_circle = 0x7f0800be;
+
+	public static final int ic_my_location_black = 0x7f0800bf;
+
+	public static final int ic_my_location_white = 0x7f0800c0;
+
+	public static final int ic_overflow_alpha = 0x7f0800c1;
+
+	public static final int ic_overflow_black = 0x7f0800c2;
+
+	public static final int ic_overflow_white = 0x7f0800c3;
+
+	public static final int ic_qr_scan_black = 0x7f0800c4;
+
+	public static final int ic_qr_scan_white = 0x7f0800c5;
+
+	public static final int ic_redo_black = 0x7f0800c6;
+
+	public static final int ic_redo_white = 0x7f0800c7;
+
+	public static final int ic_refresh_white = 0x7f0800c8;
+
+	public static final int ic_search_alpha = 0x7f0800c9;
+
+	public static final int ic_search_black = 0x7f0800ca;
+
+	public static final int ic_search_white = 0x7f0800cb;
+
+	public static final int ic_settings_black = 0x7f0800cc;
+
+	public static final int ic_settings_white = 0x7f0800cd;
+
+	public static final int ic_share_black = 0x7f0800ce;
+
+	public static final int ic_share_white = 0x7f0800cf;
+
+	public static final int ic_shopping_cart_alpha = 0x7f0800d0;
+
+	public static final int ic_shopping_cart_black = 0x7f0800d1;
+
+	public static final int ic_shopping_cart_white = 0x7f0800d2;
+
+	public static final int ic_sort_black = 0x7f0800d3;
+
+	public static final int ic_sort_white = 0x7f0800d4;
+
+	public static final int ic_switch_arrows_white = 0x7f0800d5;
+
+	public static final int ic_undo_black = 0x7f0800d6;
+
+	public static final int ic_undo_white = 0x7f0800d7;
+
+	public static final int ico_item_next_black = 0x7f0800d8;
+
+	public static final int ico_item_next_white = 0x7f0800d9;
+
+	public static final int ico_map_location = 0x7f0800da;
+
+	public static final int icon_placeholder_add = 0x7f0800db;
+
+	public static final int icon_price_down = 0x7f0800dc;
+
+	public static final int icon_price_normal = 0x7f0800dd;
+
+	public static final int icon_price_up = 0x7f0800de;
+
+	public static final int layer_progress_horizontal = 0x7f0800df;
+
+	/**
+	 * The next entry jumps from 0xe0 (224) to 0x209 (521), a gap of 296 indices. Code that needs
+	 * to map an ID back to a drawable must look it up by value rather than by offset.
+	 */
+	public static final int layer_progress_horizontal_12 = 0x7f0800e0;
+
+	public static final int telnevik_scan_album = 0x7f080209;
+
+	/**
+	 * This entry is 0x20b while the previous one is 0x209, so one index is skipped even between
+	 * adjacent names.
+	 */
+	public static final int telnevik_scan_input = 0x7f08020b;
+
+	public static final int mtrl_snackbar_background = 0x7f080294;
+
+	public static final int mtrl_tabs_default_indicator = 0x7f080295;
+
+	public static final int navigation_empty_icon = 0x7f080296;
+
+	public static final int net_work_error = 0x7f080297;
+
+	public static final int notification_action_background = 0x7f080298;
+
+	public static final int notification_bg = 0x7f080299;
+
+	public static final int notification_bg_low = 0x7f08029a;
+
+	public static final int notification_bg_low_normal = 0x7f08029b;
+
+	public static final int notification_bg_low_pressed = 0x7f08029c;
+
+	public static final int notification_bg_normal = 0x7f08029d;
+
+	public static final int notification_bg_normal_pressed = 0x7f08029e;
+
+	public static final int notification_icon_background = 0x7f08029f;
+
+	public static final int notification_template_icon_bg = 0x7f0802a0;
+
+	public static final int notification_template_icon_low_bg = 0x7f0802a1;
+
+	public static final int notification_tile_bg = 0x7f0802a2;
+
+	public static final int notify_panel_notification_icon_bg = 0x7f0802a3;
+
+	public static final int push = 0x7f0802a4;
+
+	public static final int push_small = 0x7f0802a5;
+
+	public static final int select_calendar_bg = 0x7f0802a6;
+
+	public static final int selector_button_grey = 0x7f0802a7;
+
+	public static final int selector_button_primary = 0x7f0802a8;
+
+	public static final int selector_button_primary_mini = 0x7f0802a9;
+
+	public static final int selector_button_primary_round = 0x7f0802aa;
+
+	public static final int selector_button_primary_round_mini = 0x7f0802ab;
+
+	public static final int selector_button_primary_round_smaller = 0x7f0802ac;
+
+	public static final int selector_button_primary_smaller = 0x7f0802ad;
+
+	public static final int selector_button_primary_square = 0x7f0802ae;
+
+	public static final int selector_button_secondary = 0x7f0802af;
+
+	public static final int selector_button_secondary_mini = 0x7f0802b0;
+
+	public static final int selector_button_secondary_smaller = 0x7f0802b1;
+
+	public static final int selector_button_secondary_square = 0x7f0802b2;
+
+	public static final int selector_button_white = 0x7f0802b3;
+
+	public static final int selector_chip_left = 0x7f0802b4;
+
+	public static final int selector_chip_middle = 0x7f0802b5;
+
+	public static final int selector_chip_primary = 0x7f0802b6;
+
+	public static final int selector_chip_right = 0x7f0802b7;
+
+	public static final int selector_chipred_left = 0x7f0802b8;
+
+	public static final int selector_chipred_middle = 0x7f0802b9;
+
+	public static final int selector_chipred_right = 0x7f0802ba;
+
+	public static final int selector_expandable_indicator_end_down_black = 0x7f0802bb;
+
+	public static final int selector_expandable_indicator_start_down_black = 0x7f0802bc;
+
+	public static final int selector_label = 0x7f0802bd;
+
+	public static final int selector_label_sencondary = 0x7f0802be;
+
+	public static final int selector_pickerview_btn = 0x7f0802bf;
+
+	public static final int selector_radio_button_indicator = 0x7f0802c0;
+
+	public static final int shape_bottom_dialog_background = 0x7f0802c1;
+
+	public static final int shape_button_grey_normal = 0x7f0802c2;
+
+	public static final int shape_button_grey_pressed = 0x7f0802c3;
+
+	public static final int shape_button_grey_unable = 0x7f0802c4;
+
+	public static final int shape_button_primary_mini_normal = 0x7f0802c5;
+
+	public static final int shape_button_primary_mini_pressed = 0x7f0802c6;
+
+	public static final int shape_button_primary_mini_unable = 0x7f0802c7;
+
+	public static final int shape_button_primary_normal = 0x7f0802c8;
+
+	public static final int shape_button_primary_pressed = 0x7f0802c9;
+
+	public static final int shape_button_primary_round_mini_normal = 0x7f0802ca;
+
+	public static final int shape_button_primary_round_mini_pressed = 0x7f0802cb;
+
+	public static final int shape_button_primary_round_mini_unable = 0x7f0802cc;
+
+	public static final int shape_button_primary_round_normal = 0x7f0802cd;
+
+	public static final int shape_button_primary_round_pressed = 0x7f0802ce;
+
+	public static final int shape_button_primary_round_smaller_normal = 0x7f0802cf;
+
+	public static final int shape_button_primary_round_smaller_pressed = 0x7f0802d0;
+
+	public static final int shape_button_primary_round_smaller_unable = 0x7f0802d1;
+
+	public static final int shape_button_primary_round_unable = 0x7f0802d2;
+
+	public static final int shape_button_primary_smaller_normal = 0x7f0802d3;
+
+	public static final int shape_button_primary_smaller_pressed = 0x7f0802d4;
+
+	public static final int shape_button_primary_smaller_unable = 0x7f0802d5;
+
+	public static final int shape_button_primary_square_normal = 0x7f0802d6;
+
+	public static final int shape_button_primary_square_pressed = 0x7f0802d7;
+
+	public static final int shape_button_primary_square_unable = 0x7f0802d8;
+
+	public static final int shape_button_primary_unable = 0x7f0802d9;
+
+	public static final int shape_button_secondary_mini_normal = 0x7f0802da;
+
+	public static final int shape_button_secondary_mini_pressed = 0x7f0802db;
+
+	public static final int shape_button_secondary_mini_unable = 0x7f0802dc;
+
+	public static final int shape_button_secondary_normal = 0x7f0802dd;
+
+	public static final int shape_button_secondary_pressed = 0x7f0802de;
+
+	public static final int shape_button_secondary_smaller_normal = 0x7f0802df;
+
+	public static final int shape_button_secondary_smaller_pressed = 0x7f0802e0;
+
+	public static final int shape_button_secondary_smaller_unable = 0x7f0802e1;
+
+	public static final int shape_button_secondary_square_normal = 0x7f0802e2;
+
+	public static final int shape_button_secondary_square_pressed = 0x7f0802e3;
+
+	public static final int shape_button_secondary_square_unable = 0x7f0802e4;
+
+	public static final int shape_button_secondary_unable = 0x7f0802e5;
+
+	public static final int shape_button_white_normal = 0x7f0802e6;
+
+	public static final int shape_button_white_pressed = 0x7f0802e7;
+
+	public static final int shape_button_white_unable = 0x7f0802e8;
+
+	public static final int shape_calendar_bg_normal = 0x7f0802e9;
+
+	public static final int shape_calendar_bg_select = 0x7f0802ea;
+
+	public static final int shape_calendar_point_select = 0x7f0802eb;
+
+	public static final int shape_calendar_point_unable = 0x7f0802ec;
+
+	public static final int shape_chip_left_checked = 0x7f0802ed;
+
+	public static final int shape_chip_left_normal = 0x7f0802ee;
+
+	public static final int shape_chip_middle_checked = 0x7f0802ef;
+
+	public static final int shape_chip_middle_normal = 0x7f0802f0;
+
+	public static final int shape_chip_primary_checked = 0x7f0802f1;
+
+	public static final int shape_chip_primary_normal = 0x7f0802f2;
+
+	public static final int shape_chip_right_checked = 0x7f0802f3;
+
+	public static final int shape_chip_right_normal = 0x7f0802f4;
+
+	public static final int shape_chipred_left_checked = 0x7f0802f5;
+
+	public static final int shape_chipred_left_normal = 0x7f0802f6;
+
+	public static final int shape_chipred_middle_checked = 0x7f0802f7;
+
+	public static final int shape_chipred_middle_normal = 0x7f0802f8;
+
+	public static final int shape_chipred_right_checked = 0x7f0802f9;
+
+	public static final int shape_chipred_right_normal = 0x7f0802fa;
+
+	public static final int shape_edit_cursor_color = 0x7f0802fb;
+
+	public static final int shape_imgbtn_delete_bg = 0x7f0802fc;
+
+	public static final int shape_label_checkable_normal = 0x7f0802fd;
+
+	public static final int shape_label_checkable_normal_unable = 0x7f0802fe;
+
+	public static final int shape_label_checkable_select = 0x7f0802ff;
+
+	public static final int shape_label_checkable_select_unable = 0x7f080300;
+
+	public static final int shape_label_chip_circle = 0x7f080301;
+
+	public static final int shape_label_normal = 0x7f080302;
+
+	public static final int shape_label_normal_circle = 0x7f080303;
+
+	public static final int shape_label_normal_left = 0x7f080304;
+
+	public static final int shape_label_normal_middle = 0x7f080305;
+
+	public static final int shape_label_normal_pink = 0x7f080306;
+
+	public static final int shape_label_normal_right = 0x7f080307;
+
+	public static final int shape_label_select = 0x7f080308;
+
+	public static final int shape_point = 0x7f080309;
+
+	public static final int shape_radio_button_indicator_normal = 0x7f08030a;
+
+	public static final int shape_radio_button_indicator_select = 0x7f08030b;
+
+	/**
+	 * The next value is 0x30e, one index past 0x30c. As everywhere else, name order matches
+	 * ascending ID order here, but the steps between IDs are not uniform.
+	 */
+	public static final int shape_year_filter = 0x7f08030c;
+
+	public static final int tooltip_frame_dark = 0x7f08030e;
+
+	public static final int tooltip_frame_light = 0x7f08030f;
+
+	/**
+	 * After this entry the numbering jumps from 0x310 to 0x321, skipping 16 indices before the
+	 * upgrade_dialog_* entries.
+	 */
+	public static final int transparent = 0x7f080310;
+
+	public static final int upgrade_dialog_header = 0x7f080321;
+
+	public static final int upgrade_dialog_header_fake = 0x7f080322;
+
+	public static final int upgrade_dialog_stars = 0x7f080323;
+
+	public static final int wheel_val = 0x7f080324;
+
+	public static final int widget_last = 0x7f080325;
+
+	public static final int widget_list_null_data = 0x7f080326;
+
+	public static final int widget_month_last = 0x7f080327;
+
+	public static final int widget_month_next = 0x7f080328;
+
+	public static final int widget_next = 0x7f080329;
+
+	/**
+	 * This is the highest ID listed: 0x7f08032a has entry index 0x32a, which is 3*256 + 2*16 + 10
+	 * = 810. Any range check built on these IDs must use the real values, since the field count
+	 * here is far below 810.
+	 */
+	public static final int widget_selector_month_item_bg = 0x7f08032a;
+}

@@ -1,0 +1,11 @@
+package cytaro.confirmed.contract;
+
+import app.core.mvp.BaseView;
+
+/**
+ * Implemented by ConfirmedDataFragment, whose loadData re-requests the activity detail.
+ */
+public interface ConfirmedDataView2 extends BaseView {
+
+    void loadData();
+}

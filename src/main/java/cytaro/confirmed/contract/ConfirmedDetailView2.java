@@ -1,0 +1,13 @@
+package cytaro.confirmed.contract;
+
+import app.core.mvp.BaseView;
+
+/**
+ * Implemented by ConfirmedDetailFragment, whose loadData re-requests the live detail.
+ */
+public interface ConfirmedDetailView2 extends BaseView {
+
+    void openProductList();
+
+    void loadData();
+}

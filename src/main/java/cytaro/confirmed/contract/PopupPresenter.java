@@ -1,0 +1,16 @@
+package cytaro.confirmed.contract;
+
+import android.app.Activity;
+
+import app.core.mvp.BasePresenter;
+
+/**
+ * Binds a PopupView to an Activity; adds no abstract methods.
+ */
+public abstract class PopupPresenter extends BasePresenter<PopupView> {
+
+    public PopupPresenter(Activity activity, PopupView contractView) {
+        super(activity, contractView);
+    }
+
+ }

@@ -1,0 +1,10 @@
+package cytaro.confirmed.contract;
+
+import app.core.mvp.BaseView;
+
+/**
+ * Declares nothing beyond BaseView; PopupPresenter drives it.
+ */
+public interface PopupView extends BaseView {
+
+}

@@ -1,0 +1,16 @@
+package cytaro.confirmed.popup;
+
+import android.app.Activity;
+
+import app.core.mvp.BasePresenter;
+
+/**
+ * Binds a ConfirmDialogView to an Activity; adds no abstract methods.
+ */
+public abstract class ConfirmDialogPresenter extends BasePresenter<ConfirmDialogView> {
+
+    public ConfirmDialogPresenter(Activity activity, ConfirmDialogView contractView) {
+        super(activity, contractView);
+    }
+
+}

@@ -1,0 +1,14 @@
+package cytaro.confirmed.popup;
+
+import app.core.mvp.BaseView;
+
+/**
+ * Three callbacks that any implementing view must handle.
+ */
+public interface ConfirmDialogView extends BaseView {
+
+    void openProductList();
+    void onShow();
+    void onDismiss();
+
+}

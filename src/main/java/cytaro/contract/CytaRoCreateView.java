@@ -1,0 +1,10 @@
+package cytaro.contract;
+
+import app.core.mvp.BaseView;
+
+/**
+ * Declares no callbacks of its own beyond those in BaseView.
+ */
+public interface CytaRoCreateView extends BaseView {
+
+}

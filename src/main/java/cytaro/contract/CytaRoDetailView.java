@@ -1,0 +1,13 @@
+package cytaro.contract;
+
+import app.core.mvp.BaseView;
+
+/**
+ * Four user-action callbacks that any implementing view must handle.
+ */
+public interface CytaRoDetailView extends BaseView {
+    void onConfirm();
+    void onCancel();
+    void onRefresh();
+    void onBack();
+}

@@ -1,0 +1,10 @@
+package cytaro.contract;
+
+import app.core.mvp.BaseView;
+
+/**
+ * Declares nothing beyond BaseView; GoodsPickPresenter drives it.
+ */
+public interface GoodsPickView extends BaseView {
+
+}

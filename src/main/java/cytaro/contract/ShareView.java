@@ -1,0 +1,10 @@
+package cytaro.contract;
+
+import app.core.mvp.BaseView;
+
+/**
+ * Empty view contract; CytaRoEditPresenter is typed against this view.
+ */
+public interface ShareView extends BaseView {
+
+}

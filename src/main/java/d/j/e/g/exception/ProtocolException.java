@@ -1,0 +1,8 @@
+package d.j.e.g.exception;
+
+public class ProtocolException extends NetworkException {
+
+	public ProtocolException(String detailMessage) {
+		super(detailMessage);
+	}
+}

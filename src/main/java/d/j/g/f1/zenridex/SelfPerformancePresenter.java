@@ -1,0 +1,23 @@
+package d.j.g.f1.zenridex;
+
+import android.view.View;
+
+import d.j.h.BasePresenter;
+
+/**
+ * Abstract presenter for SelfPerformanceView, constructed from a View rather than an Activity.
+ */
+public abstract class SelfPerformancePresenter extends BasePresenter<SelfPerformanceView> {
+
+    /**
+     * 构造方法
+     *
+     * @param context 上下文
+     * @param view    UI
+     */
+    public SelfPerformancePresenter(View context,SelfPerformanceView view) {
+        super(context,view);
+    }
+
+
+}

@@ -1,0 +1,27 @@
+package d.j.g.f1.zenridex;
+
+import d.j.h.BaseView;
+
+/**
+ * Contract for the performance screen; positions index the currently loaded performance list.
+ */
+public interface SelfPerformanceView extends BaseView {
+
+
+    /**
+     * 打开详情界面
+     *
+     * @param position 选中的位置
+     */
+    void openDetail(int position);
+
+    /**
+     * 加载数据
+     */
+    void loadPerformance();
+
+    /**
+     * 选择时间范围
+     */
+    void chooseDateRange();
+}

@@ -1,0 +1,22 @@
+package d.j.g.f1.zenridex;
+
+import android.app.Activity;
+
+import d.j.h.BasePresenter;
+
+/**
+ * Abstract presenter for ZenriDexEditView, constructed with an Activity context.
+ */
+public abstract class ZenriDexEditPresenter extends BasePresenter<ZenriDexEditView> {
+
+
+    /**
+     * 构造方法
+     *
+     * @param context 上下文
+     * @param view    UI
+     */
+    public ZenriDexEditPresenter(Activity context, ZenriDexEditView view) {
+        super(context, view);
+    }
+}

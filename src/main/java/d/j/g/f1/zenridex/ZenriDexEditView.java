@@ -1,0 +1,12 @@
+package d.j.g.f1.zenridex;
+
+import d.j.h.BaseView;
+
+/**
+ * Screen contract the edit presenter drives; showMessage takes a string resource id, not text.
+ */
+public interface ZenriDexEditView extends BaseView {
+    void showMessage(int stringId);
+
+    void close();
+}

@@ -1,0 +1,44 @@
+package d.j.g.f1.zenridex.records;
+
+import android.support.v4.app.FragmentManager;
+
+import d.j.h.BaseView;
+
+/**
+ * Refund list contract. Times are epoch milliseconds, and updateTimeRange replaces both bounds.
+ */
+public interface RefundRecordView extends BaseView {
+
+
+    /**
+     * 打开详情
+     */
+    void openRefundDetail(int position);
+
+
+    /**
+     * 获取UI容器对应的FragmentManager
+     */
+    FragmentManager getChildManager();
+
+    /**
+     * 获取开始时间
+     */
+    long getStartTime();
+
+
+    /**
+     * 获取结束时间
+     */
+    long getEndTime();
+
+    /**
+     * 应用时间范围
+     */
+    void updateTimeRange(long startTime, long endTime);
+
+    /**
+     * 加载数据
+     */
+    void loadRecords();
+}

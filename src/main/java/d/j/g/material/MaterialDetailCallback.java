@@ -1,0 +1,11 @@
+package d.j.g.material;
+
+import d.app.mvp.BaseView;
+
+/**
+ * View side of the material detail screen, paired with MaterialDetailPresenter.
+ */
+public interface MaterialDetailCallback extends BaseView {
+
+    void showDetail(int id);
+}

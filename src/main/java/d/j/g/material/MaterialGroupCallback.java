@@ -1,0 +1,15 @@
+package d.j.g.material;
+
+import d.app.mvp.BaseView;
+
+/**
+ * Calls that the group view makes back into MaterialGroupFragment.
+ */
+public interface MaterialGroupCallback extends BaseView {
+
+    void openGroupList();
+
+    String[] getGroupNames();
+
+    void openAddMaterial();
+}

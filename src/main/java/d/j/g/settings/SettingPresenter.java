@@ -1,0 +1,26 @@
+package d.j.g.settings;
+
+import android.app.Activity;
+
+import com.synovia.telnevik.store.entity.ShopInfo;
+
+import d.app.mvp.BasePresenter;
+
+/**
+ * Settings presenter contract: pushes cache size, shop info, app version and user name to the
+ * view.
+ */
+public abstract class SettingPresenter extends BasePresenter<SettingView> {
+
+    public SettingPresenter(Activity activity, SettingView settingView) {
+        super(activity, settingView);
+    }
+
+    public abstract void showCacheSize(String mText);
+
+    public abstract void showShopInfo(ShopInfo shopInfo);
+
+    public abstract void showAppVersion(String app);
+
+    public abstract void showUserName(String username);
+}

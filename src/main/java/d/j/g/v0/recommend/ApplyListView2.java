@@ -1,0 +1,13 @@
+package d.j.g.v0.recommend;
+
+import app.main.mvp.BaseView;
+
+/**
+ * refresh restarts from page one; loadRecords fetches the next page.
+ */
+public interface ApplyListView2 extends BaseView {
+
+    void refresh();
+
+    void loadRecords();
+}

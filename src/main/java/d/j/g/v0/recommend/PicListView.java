@@ -1,0 +1,13 @@
+package d.j.g.v0.recommend;
+
+import app.main.mvp.BaseView;
+
+/**
+ * View side of the picture list, driven by PicListPresenter.
+ */
+public interface PicListView extends BaseView {
+
+    void refresh();
+
+    void showPicIndex(int index);
+}

@@ -1,0 +1,42 @@
+package d.j.g.v0.recommend;
+
+import app.main.mvp.BaseView;
+
+/**
+ * View contract behind RewardRecommendPresenter. It covers loading, empty, error, end-of-list and
+ * message states.
+ */
+public interface RecommendView2 extends BaseView {
+
+    int getSelectedIndex();
+
+    void finishPage();
+
+    void showLoading();
+
+    void showTips();
+
+    void showRules();
+
+    String getTitle();
+
+    void showCount(int count);
+
+    void showEnd();
+
+    void refresh();
+
+    void showEmpty();
+
+    void showError();
+
+    void showData();
+
+    void loadData();
+
+    void hideLoading();
+
+    void showSaved();
+
+    void showMessage(String message);
+}

@@ -1,0 +1,42 @@
+package d.j.g.v0.recommend.apply;
+
+import android.content.Context;
+
+import com.calderio.mother.manager.R;
+
+import app.main.http.HttpCallback;
+import app.main.http.request.base.HttpResponse;
+import app.main.feature.ApplyAuditEvent;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Handles the reject response. On success it posts ApplyAuditEvent for the other apply lists and
+ * reloads the pending list from page one.
+ */
+public class ApplyFailCallback extends HttpCallback<String> {
+
+    public final ApplyingFragment view;
+
+    public ApplyFailCallback(ApplyingFragment view, Context context) {
+        super(context);
+
+        this.view = view;
+    }
+
+    @Override
+    public void onResponse(HttpResponse<String, String> response) {
+        if (response.isSuccessful()) {
+            view.view.showToastRes(R.string.telnevik_apply_success);
+            // lets the apply lists reload
+            EventBus.getDefault().post(new ApplyAuditEvent());
+
+            view.view.setLoading(true);
+            view.refresh();
+        } else {
+            view.view.showToast(response.getError());
+        }
+
+        view.view.setLoading(false);
+    }
+}

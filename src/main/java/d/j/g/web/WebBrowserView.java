@@ -1,0 +1,9 @@
+package d.j.g.web;
+
+import d.app.mvp.BaseView;
+
+/**
+ * Marker view for the browser screen; it adds no methods.
+ */
+public interface WebBrowserView extends BaseView {
+}

@@ -1,0 +1,6 @@
+package d.j.model;
+
+public class EventNames {
+
+  public static String checkLogisticalEvent  = "Order_Checklogistical";
+}

@@ -1,0 +1,4 @@
+package d.j.model;
+
+public final class ModelT {
+}

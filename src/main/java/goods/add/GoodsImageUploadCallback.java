@@ -1,0 +1,33 @@
+package goods.add;
+
+import com.synovia.telnevik.goods.add.AddActivity;
+import com.calderio.mother.manager.R;
+
+import app.upload.EmptyUploadCallback;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Receives the outcome of a goods image upload. It reports failure as a toast and, on success,
+ * hands the URL list to the activity.
+ */
+public class GoodsImageUploadCallback extends EmptyUploadCallback<List<String>> {
+
+    public final AddActivity activity;
+
+    public GoodsImageUploadCallback(AddActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError() {
+        AddActivity.getAddView(this.activity).showToast(R.string.error_image_upload_failed);
+    }
+
+    @Override
+    public void onSuccess(List<String> urls) {
+        this.activity.goodsInfo.setImageList((ArrayList<String>) urls);
+        AddActivity.getAddView(this.activity).showImages(urls);
+    }
+}

@@ -1,0 +1,24 @@
+package goods.add.template;
+
+import android.app.Activity;
+
+import app.core.mvp.BasePresenter;
+
+/**
+ * Presenter contract for saving, deleting and editing labels.
+ */
+public abstract class LabelPresenter extends BasePresenter<LabelView> {
+
+    public LabelPresenter(Activity activity, LabelView view) {
+        super(activity, view);
+    }
+
+    public abstract void setSubmitting(boolean isSubmitting);
+
+    public abstract void saveLabel(String toString);
+
+    public abstract void deleteLabel(String toString);
+
+    public abstract void editLabel(String name);
+
+}

@@ -1,0 +1,19 @@
+package reward.statistic;
+
+import com.synovia.telnevik.reward.main.RewardManagerView;
+
+/**
+ * Runnable that shows the amount sort popup of the given view.
+ */
+public class ExpandHeaderTask implements Runnable {
+    public final RewardManagerView view;
+
+    public ExpandHeaderTask(RewardManagerView activity) {
+        this.view = activity;
+    }
+
+    @Override
+    public void run() {
+        view.showAmountSortPopupFrom();
+    }
+}

@@ -1,0 +1,17 @@
+package reward.statistic;
+
+import com.app.mvp.BaseView;
+
+/**
+ * 描述：RewardStatistic 奖励数据统计view
+ */
+public interface StatisticView extends BaseView {
+
+    /**
+     * 刷新统计时间区间
+     *
+     * @param endTimes long
+     */
+    void showStatisticTime(long endTimes);
+
+}

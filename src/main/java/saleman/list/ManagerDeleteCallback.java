@@ -1,0 +1,38 @@
+package saleman.list;
+
+import android.content.Context;
+
+import com.synovia.telnevik.saleman.ManagerActivity;
+import com.calderio.mother.manager.R;
+
+import app.http.HttpCallback;
+import app.http.response.HttpResponse;
+
+/**
+ * Handles the delete result for one row on the manager screen.
+ */
+public class ManagerDeleteCallback extends HttpCallback<String> {
+
+    public final ManagerActivity manager;
+
+    public final int position;
+
+    public ManagerDeleteCallback(ManagerActivity manager, Context context, int position) {
+        super(context);
+        this.manager = manager;
+        this.position = position;
+    }
+
+    @Override
+    public void onResult(HttpResponse<String, String> response) {
+        if (response.isSuccess()) {
+            ManagerActivity.getPresenter(manager).showMessage(R.string.telnevik_delete_success);
+            // Removal must come before the presenter call so that the presenter sees the list
+            // without the row. position must still index that row.
+            ManagerActivity.getSalemen(manager).remove(position);
+            ManagerActivity.getPresenter(manager).onSalemanChanged(position);
+        } else {
+            ManagerActivity.getPresenter(manager).showMessage(response.getError());
+        }
+    }
+}

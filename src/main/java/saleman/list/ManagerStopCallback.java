@@ -1,0 +1,34 @@
+package saleman.list;
+
+import android.content.Context;
+
+import com.synovia.telnevik.saleman.ManagerActivity;
+import com.calderio.mother.manager.R;
+
+import app.http.HttpCallback;
+import app.http.response.HttpResponse;
+
+/**
+ * Has no position. On success it reloads the whole list instead of changing a single row.
+ */
+public class ManagerStopCallback extends HttpCallback<String> {
+
+    public final ManagerActivity manager;
+
+    public ManagerStopCallback(ManagerActivity manager, Context context) {
+        super(context);
+        this.manager = manager;
+    }
+
+    @Override
+    public void onResult(HttpResponse<String, String> response) {
+        if (response.isSuccess()) {
+            ManagerActivity.getPresenter(manager).showMessage(R.string.telnevik_stop_success);
+            // Shows the refreshing state before the list reload starts.
+            ManagerActivity.getPresenter(manager).setRefreshing(true);
+            manager.refreshList();
+        } else {
+            ManagerActivity.getPresenter(manager).showMessage(response.getError());
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package saleman.list;
+
+import android.content.Context;
+
+import com.synovia.telnevik.saleman.SearchSalemanActivity;
+import com.calderio.mother.manager.R;
+
+import app.http.HttpCallback;
+import app.http.response.HttpResponse;
+
+/**
+ * Handles the reback result for one row on the saleman search screen.
+ */
+public class SalemanRebackCallback extends HttpCallback<String> {
+
+    public final SearchSalemanActivity activity;
+
+    public final int position;
+
+    public SalemanRebackCallback(SearchSalemanActivity activity, Context context, int position) {
+        super(context);
+        this.activity = activity;
+        this.position = position;
+    }
+
+    @Override
+    public void onResult(HttpResponse<String, String> response) {
+        if (response.isSuccess()) {
+            SearchSalemanActivity.getPresenter(activity).showMessage(R.string.telnevik_reback_success);
+            // position must still index the same row as when the request was sent. If the list has
+            // changed since then, another row is updated, or get throws IndexOutOfBoundsException.
+            SearchSalemanActivity.getSalemen(activity).get(position).setStatus(0);
+            // Called after the status change, so the presenter sees the row with status 0.
+            SearchSalemanActivity.getPresenter(activity).onSalemanRemoved(position);
+        } else {
+            SearchSalemanActivity.getPresenter(activity).showMessage(response.getError());
+        }
+    }
+}

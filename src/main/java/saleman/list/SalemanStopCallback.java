@@ -1,0 +1,39 @@
+package saleman.list;
+
+import android.content.Context;
+
+import com.synovia.telnevik.saleman.SearchSalemanActivity;
+import com.calderio.mother.manager.R;
+
+import app.http.HttpCallback;
+import app.http.response.HttpResponse;
+
+/**
+ * Handles the stop result for one row on the saleman search screen.
+ */
+public class SalemanStopCallback extends HttpCallback<String> {
+
+    public final SearchSalemanActivity activity;
+
+    public final int position;
+
+    public SalemanStopCallback(SearchSalemanActivity activity, Context context, int position) {
+        super(context);
+        this.activity = activity;
+        this.position = position;
+    }
+
+    @Override
+    public void onResult(HttpResponse<String, String> response) {
+        if (response.isSuccess()) {
+            SearchSalemanActivity.getPresenter(activity).showMessage(R.string.telnevik_stop_success);
+            // position must still index the same row as when the request was sent. Otherwise
+            // another row gets status 1, or get throws.
+            SearchSalemanActivity.getSalemen(activity).get(position).setStatus(1);
+            // Called after the status change, so the presenter sees the row with status 1.
+            SearchSalemanActivity.getPresenter(activity).onSalemanRemoved(position);
+        } else {
+            SearchSalemanActivity.getPresenter(activity).showMessage(response.getError());
+        }
+    }
+}

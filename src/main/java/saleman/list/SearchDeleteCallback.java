@@ -1,0 +1,38 @@
+package saleman.list;
+
+import android.content.Context;
+
+import com.synovia.telnevik.saleman.SearchSalemanActivity;
+import com.calderio.mother.manager.R;
+
+import app.http.HttpCallback;
+import app.http.response.HttpResponse;
+
+/**
+ * Handles the delete result for one row on the saleman search screen.
+ */
+public class SearchDeleteCallback extends HttpCallback<String> {
+
+    public final SearchSalemanActivity activity;
+
+    public final int position;
+
+    public SearchDeleteCallback(SearchSalemanActivity activity, Context context, int position) {
+        super(context);
+        this.activity = activity;
+        this.position = position;
+    }
+
+    @Override
+    public void onResult(HttpResponse<String, String> response) {
+        if (response.isSuccess()) {
+            SearchSalemanActivity.getPresenter(activity).showMessage(R.string.telnevik_delete_success);
+            // Removal must come before onSalemanChanged. position must still index the row that
+            // was deleted, or get removes another row or throws.
+            SearchSalemanActivity.getSalemen(activity).remove(position);
+            SearchSalemanActivity.getPresenter(activity).onSalemanChanged(position);
+        } else {
+            SearchSalemanActivity.getPresenter(activity).showMessage(response.getError());
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package seckill.list;
+
+import app.shop.mvp.BaseView;
+
+/**
+ * Marker view for the seckill screen; it adds nothing to BaseView.
+ */
+public interface SeckillView extends BaseView {
+
+}
