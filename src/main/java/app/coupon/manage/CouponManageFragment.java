@@ -31,8 +31,8 @@ import app.core.shop.CouponDisabledEvent;
 import app.core.shop.CouponEditedEvent;
 import app.core.shop.CouponInvalidatedEvent;
 import app.core.shop.CouponListRefreshEvent;
-import app.core.shop.coupon.CouponManagePresenter;
-import app.core.shop.coupon.CouponManageView;
+import app.store.promotion.CouponListPresenter;
+import app.store.promotion.CouponListView;
 import app.share.action.QrcodeShare;
 import app.store.shop.ShopInfoManager;
 import app.ui.BaseFragment;
@@ -49,8 +49,8 @@ import java.util.List;
  * Lists coupons for the single status passed in as an argument. Positions handed in by the
  * presenter index into coupons, the list last loaded here.
  */
-public class CouponManageFragment extends BaseFragment implements CouponManageView {
-    private CouponManagePresenter presenter;
+public class CouponManageFragment extends BaseFragment implements CouponListView {
+    private CouponListPresenter presenter;
 
     private List<Coupon> coupons;
 

@@ -32,8 +32,8 @@ import d.j.model.ApiUrls;
 import app.core.shop.EventTracker;
 import app.core.shop.account.AccountManager;
 import app.share.action.QrcodeShare;
-import app.core.shop.transaction.goods.GoodsListPresenter;
-import app.core.shop.transaction.goods.GoodsListUi;
+import app.goods.select.GoodsSelectPage;
+import app.goods.select.GoodsSelectPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,9 +41,9 @@ import java.util.List;
 /**
  * 商品素材列表
  */
-public class GoodsListFragment extends BaseFragment implements GoodsListPresenter {
+public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
 
-    public GoodsListUi ui; // UI
+    public GoodsSelectPresenter ui; // UI
     /**
      * 1 requests "onsale" goods, and any other value requests "instock".
      */
@@ -426,7 +426,7 @@ public class GoodsListFragment extends BaseFragment implements GoodsListPresente
         return goodsList;
     }
 
-    public static GoodsListUi getUi(GoodsListFragment goodsListFragment) {
+    public static GoodsSelectPresenter getUi(GoodsListFragment goodsListFragment) {
         return goodsListFragment.ui;
     }
 

@@ -21,20 +21,20 @@ import app.core.http.request.impl.HttpResponse;
 import d.j.model.ApiUrls;
 import app.core.shop.EventTracker;
 import app.core.shop.account.AccountManager;
-import app.core.shop.transaction.goods.GoodsMaterialPresenter;
-import app.core.shop.transaction.goods.GoodsMaterialUi;
+import app.goods.select.TransactionHostPage;
+import app.goods.select.TransactionHostPresenter;
 import app.core.shop.widget.DialogUtils;
 
 /**
  * 商品素材
  */
-public class GoodsMaterialFragment extends BaseFragment implements GoodsMaterialPresenter {
+public class GoodsMaterialFragment extends BaseFragment implements TransactionHostPage {
 
     /**
      * Null until onViewCreated assigns it, so refresh, updateItem and the error path in
      * refreshTabs need the view to exist first.
      */
-    public GoodsMaterialUi presenter;
+    public TransactionHostPresenter presenter;
 
     public void refresh() {
         presenter.reload();
@@ -98,7 +98,7 @@ public class GoodsMaterialFragment extends BaseFragment implements GoodsMaterial
     /**
      * Static accessor used by the anonymous callback in refreshTabs.
      */
-    public static GoodsMaterialUi getPresenter(GoodsMaterialFragment goodsMaterialFragment) {
+    public static TransactionHostPresenter getPresenter(GoodsMaterialFragment goodsMaterialFragment) {
         return goodsMaterialFragment.presenter;
     }
 

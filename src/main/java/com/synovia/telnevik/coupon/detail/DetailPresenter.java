@@ -18,11 +18,11 @@ import core.app.http.HttpCallback;
 import core.app.http.request.HttpClient;
 import core.app.http.request.simple.HttpResponse;
 import d.j.model.ApiUrls;
-import core.app.mall.CouponCreatedEvent;
-import core.app.mall.CouponDeletedEvent;
-import core.app.mall.CouponInvalidatedEvent;
-import core.app.mall.CouponUpdatedEvent;
-import core.app.mall.coupon.CouponDetailView;
+import app.core.shop.CouponListRefreshEvent;
+import app.core.shop.CouponDisabledEvent;
+import app.core.shop.CouponInvalidatedEvent;
+import app.core.shop.CouponEditedEvent;
+import app.store.promotion.CouponDetailView;
 import app.store.promotion.GoodsListView2;
 import app.util.DateUtils;
 import app.util.NumberUtil;
@@ -101,7 +101,7 @@ public class DetailPresenter extends StatusBarActivity implements GoodsListView2
         // other than RESULT_OK, changes nothing.
         if (requestCode != 1) {
             if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
-                EventBus.getDefault().post(new CouponUpdatedEvent());
+                EventBus.getDefault().post(new CouponEditedEvent());
                 String count = intent.getStringExtra("KEY_STRING");
                 // The boolean extra becomes 1/0 because isHided is an int field, and onCreate
                 // reads it back with == 1.
@@ -117,7 +117,7 @@ public class DetailPresenter extends StatusBarActivity implements GoodsListView2
                 mCoupon.setGoodsIdList(goodsIdList);
             }
         } else if (resultCode == Activity.RESULT_OK) {
-            EventBus.getDefault().post(new CouponCreatedEvent());
+            EventBus.getDefault().post(new CouponListRefreshEvent());
             finish();
         }
     }
@@ -187,7 +187,7 @@ public class DetailPresenter extends StatusBarActivity implements GoodsListView2
                     public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSucceed()) {
                             mView.showMessage(R.string.telnevik_coupon_delete_succeed);
-                            EventBus.getDefault().post(new CouponDeletedEvent());
+                            EventBus.getDefault().post(new CouponDisabledEvent());
                             finish();
                         } else {
                             mView.showMessage(response.failed());

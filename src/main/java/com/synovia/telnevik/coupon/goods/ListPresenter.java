@@ -15,7 +15,7 @@ import app.http.request.impl.HttpResponse;
 import app.http.request.impl.SimpleRequest;
 import d.j.model.ApiUrls;
 import app.store.promotion.GoodsPresenter;
-import app.store.promotion.GoodsView;
+import app.store.promotion.GoodsView2;
 import app.ui.StatusBarActivity;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Activity that loads and pages a goods list. The endpoint it calls depends on type.
  */
-public class ListPresenter extends StatusBarActivity implements GoodsView {
+public class ListPresenter extends StatusBarActivity implements GoodsView2 {
 
     public int type;
     public String couponId;

@@ -9,7 +9,7 @@ import com.calderio.mother.manager.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import app.store.promotion.GoodsPresenter;
-import app.store.promotion.GoodsView;
+import app.store.promotion.GoodsView2;
 import reward.statistic.RewardLoadMoreView;
 
 import d.n.a.l.b.b_2;
@@ -26,12 +26,12 @@ public class ListView extends GoodsPresenter {
 
     public ListAdapter adapter;
 
-    public ListView(Activity activity, GoodsView view) {
+    public ListView(Activity activity, GoodsView2 view) {
         super(activity, view);
 
         // Pull to refresh restarts from the first page, because showGoodsList resets the page.
         mRefreshLayout.setOnRefreshListener(() -> {
-            ((GoodsView) getPresenter()).showGoodsList();
+            ((GoodsView2) getPresenter()).showGoodsList();
         });
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -44,7 +44,7 @@ public class ListView extends GoodsPresenter {
         mRecyclerView.setLoadMoreView(loadMoreView);
         // Reaching the end requests the next page without resetting the page.
         mRecyclerView.setLoadMoreListener(() -> {
-            ((GoodsView) getPresenter()).showGoodsLoading();
+            ((GoodsView2) getPresenter()).showGoodsLoading();
         });
         // The adapter starts with no list, which it reports as zero rows.
         adapter = new ListAdapter(getContext());

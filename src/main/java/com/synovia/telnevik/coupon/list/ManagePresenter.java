@@ -10,7 +10,7 @@ import com.calderio.mother.manager.R;
 import d.a.a.a.e.a_2;
 import app.ui.BaseFragment;
 import app.ui.StatusBarActivity;
-import app.core.store.CouponCreatedEvent;
+import app.core.shop.CouponListRefreshEvent;
 import app.coupon.manage.CouponManageFragment;
 import app.store.promotion.FragmentView;
 import app.store.promotion.FragmentPresenter;
@@ -46,7 +46,7 @@ public class ManagePresenter extends StatusBarActivity implements FragmentView {
                 // Only a successful creation posts CouponCreatedEvent. A cancelled one, or any
                 // other request code, posts nothing.
                 if (resultCode == Activity.RESULT_OK) {
-                    c_2.d().a(new CouponCreatedEvent());
+                    c_2.d().a(new CouponListRefreshEvent());
                 }
                 break;
         }
