@@ -1,0 +1,7 @@
+package app.core.shop;
+
+/**
+ * EventBus event for the coupon lists of CouponManageFragment; it carries no data.
+ */
+public class CouponInvalidatedEvent {
+}
