@@ -80,10 +80,10 @@ public class CouponManageFragment extends BaseFragment implements CouponListView
                 @Override
                 public void onResponse(HttpResponse<Coupon, String> response) {
                     if (response.isSucceed()) {
-                        d.a.a.a.e.a_2.b()
-                            .a("/telnevik/coupon/detail")
-                            .a("KEY_OBJECT", response.succeed())
-                            .t();
+                        com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                            .build("/telnevik/coupon/detail")
+                            .withParcelable("KEY_OBJECT", response.succeed())
+                            .navigation();
                     } else {
                         presenter.showMessage(response.failed());
                     }
@@ -93,9 +93,9 @@ public class CouponManageFragment extends BaseFragment implements CouponListView
 
     @Override
     public void showCouponLoading() {
-        d.a.a.a.e.a_2.b()
-            .a("/telnevik/coupon/select/share")
-            .t();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance()
+            .build("/telnevik/coupon/select/share")
+            .navigation();
     }
 
     @Override
@@ -146,7 +146,7 @@ public class CouponManageFragment extends BaseFragment implements CouponListView
                         // page and coupons only advance when this check on the returned array
                         // passes. Otherwise page stays as it was, and the next call asks for the
                         // same page again.
-                        if (i.a.a.a.a_2.b(array)) {
+                        if (org.apache.commons.collections4.CollectionUtils.isNotEmpty(array)) {
                             page = list.getPage();
                             coupons.addAll(array);
                         }

@@ -95,18 +95,18 @@ public class EnableCouponFragment extends BaseFragment implements CouponEnableVi
 
     @Override
     public void selectCoupon() {
-        d.a.a.a.e.a_2.b()
-            .a("/telnevik/coupon/select")
-            .a("KEY_INTEGER", Integer.MAX_VALUE)
-            .a(getActivity(), 1);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance()
+            .build("/telnevik/coupon/select")
+            .withInt("KEY_INTEGER", Integer.MAX_VALUE)
+            .navigation(getActivity(), 1);
     }
 
     @Override
     public void removeCoupon() {
-        d.a.a.a.e.a_2.b()
-            .a("/telnevik/coupon/manager/remove")
-            .a("KEY_STRING", salesId)
-            .a(getActivity(), 2);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance()
+            .build("/telnevik/coupon/manager/remove")
+            .withString("KEY_STRING", salesId)
+            .navigation(getActivity(), 2);
     }
 
     @Override

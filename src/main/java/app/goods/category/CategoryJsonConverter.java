@@ -8,7 +8,7 @@ import com.synovia.telnevik.goods.category.Wrapper;
 import com.synovia.telnevik.goods.entity.GoodsCategory;
 import com.calderio.mother.manager.R;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ public class CategoryJsonConverter implements JsonConverter.DataParser {
         if (wrapper != null) {
             ArrayList<GoodsCategory> categories = wrapper.getCategoryList();
             // The replacement list is stored on the wrapper so the inserts below reach the result.
-            if (a_2.a(categories)) {
+            if (CollectionUtils.isEmpty(categories)) {
                 categories = new ArrayList<>();
                 wrapper.setCategoryList(categories);
             }
@@ -54,7 +54,7 @@ public class CategoryJsonConverter implements JsonConverter.DataParser {
                 child.setName(context.getString(R.string
                         .telnevik_goods_manager_category_all));
                 List<GoodsCategory> children = parent.getChildren();
-                if (a_2.a(children)) {
+                if (CollectionUtils.isEmpty(children)) {
                     children = new ArrayList<>();
                     parent.setChildren(children);
                 }

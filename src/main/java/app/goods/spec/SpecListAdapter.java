@@ -15,7 +15,7 @@ import app.ui.adapter.BaseRecyclerAdapter;
 import com.synovia.telnevik.goods.entity.Spe;
 import com.calderio.mother.manager.R;
 
-import d.n.a.l.b.a_2;
+import com.yanzhenjie.album.widget.divider.Api21ItemDivider;
 import widget.listener.OnViewItemClickListener;
 import widget.listener.OnViewPositionListener;
 import widget.listener.SimpleTextWatcher;
@@ -112,7 +112,7 @@ public class SpecListAdapter extends BaseRecyclerAdapter<SpecListAdapter.SpecVie
 
             int dividerColor = view.getResources().getColor(R.color.dividerLineColor);
             int dividerHeight = view.getResources().getDimensionPixelSize(R.dimen.dp_point_1);
-            valueList.addItemDecoration(new a_2(
+            valueList.addItemDecoration(new Api21ItemDivider(
                     dividerColor, 0, dividerHeight));
 
             valueAdapter = new SpecValueAdapter(view.getContext());

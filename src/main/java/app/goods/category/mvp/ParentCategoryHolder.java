@@ -9,7 +9,7 @@ import com.calderio.mother.manager.R;
 
 import widget.listener.OnViewItemClickListener;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Holds the views of one parent-category row and reports its clicks to listeners, tagged with the
@@ -66,7 +66,7 @@ public class ParentCategoryHolder implements View.OnClickListener {
     public void bind(int position, GoodsCategory category, boolean expandable) {
         this.position = position;
         titleView.setText(category.getName());
-        if (expandable && a_2.b(category.getChildren())) {
+        if (expandable && CollectionUtils.isNotEmpty(category.getChildren())) {
             indicatorView.setImageResource(R.drawable.selector_expandable_indicator_end_down_black);
         } else {
             indicatorView.setImageDrawable(null);

@@ -20,7 +20,7 @@ import app.util.NumberUtil;
 import com.synovia.telnevik.coupon.entity.Coupon;
 import com.calderio.mother.manager.R;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -135,7 +135,7 @@ public class EditPresenter extends StatusBarActivity implements SettingSwitchVie
     public void setSwitchState(final String editNum, final boolean hided) {
         ArrayList<String> goodsIds = coupon.getGoodsIdList();
         String newGoodsIds = "";
-        if (a_2.b(goodsIds)) {
+        if (CollectionUtils.isNotEmpty(goodsIds)) {
             newGoodsIds = TextUtils.join(",", goodsIds);
         }
         // The coupon id goes both into the path and into the "id" parameter.

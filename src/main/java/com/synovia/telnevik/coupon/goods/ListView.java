@@ -12,7 +12,7 @@ import app.store.promotion.GoodsPresenter;
 import app.store.promotion.GoodsView2;
 import reward.statistic.RewardLoadMoreView;
 
-import d.n.a.l.b.b_2;
+import com.yanzhenjie.album.widget.divider.Api20ItemDivider;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public class ListView extends GoodsPresenter {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         int width = getResources().getDimensionPixelSize(R.dimen.dp_point_1);
-        mRecyclerView.addItemDecoration(new b_2(getColor(R.color.backgroundPage), width, width));
+        mRecyclerView.addItemDecoration(new Api20ItemDivider(getColor(R.color.backgroundPage), width, width));
 
         RewardLoadMoreView loadMoreView = new RewardLoadMoreView(getContext());
         mRecyclerView.a(loadMoreView);

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -27,15 +27,15 @@ public class SearchGoodsViewHolder_ViewBinding implements Unbinder {
         this.target = target;
 
         // All fields are assigned before the click listener is attached.
-        target.mIvGoodsCover = c_2.b(source, R.id.iv_goods_cover, "field 'mIvGoodsCover'", ImageView.class);
-        target.mTvGoodsName = c_2.b(source, R.id.tv_goods_name, "field 'mTvGoodsName'", TextView.class);
-        target.mTvGoodsPrice = c_2.b(source, R.id.tv_goods_price, "field 'mTvGoodsPrice'", TextView.class);
-        target.mTvGoodsTotalQuantity = c_2.b(source, R.id.tv_goods_total_quantity, "field 'mTvGoodsTotalQuantity'", TextView.class);
-        target.mTvCrossedPrice = c_2.b(source, R.id.tv_crossed_price, "field 'mTvCrossedPrice'", TextView.class);
-        viewItem = c_2.a(source, R.id.view_item, "method 'viewItemClick'");
-        viewItem.setOnClickListener(new a_2() {
+        target.mIvGoodsCover = Utils.findRequiredViewAsType(source, R.id.iv_goods_cover, "field 'mIvGoodsCover'", ImageView.class);
+        target.mTvGoodsName = Utils.findRequiredViewAsType(source, R.id.tv_goods_name, "field 'mTvGoodsName'", TextView.class);
+        target.mTvGoodsPrice = Utils.findRequiredViewAsType(source, R.id.tv_goods_price, "field 'mTvGoodsPrice'", TextView.class);
+        target.mTvGoodsTotalQuantity = Utils.findRequiredViewAsType(source, R.id.tv_goods_total_quantity, "field 'mTvGoodsTotalQuantity'", TextView.class);
+        target.mTvCrossedPrice = Utils.findRequiredViewAsType(source, R.id.tv_crossed_price, "field 'mTvCrossedPrice'", TextView.class);
+        viewItem = Utils.findRequiredView(source, R.id.view_item, "method 'viewItemClick'");
+        viewItem.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 // Uses the constructor's target, not this.target. That is why a() must remove the
                 // listener as well.
                 target.viewItemClick(clickedView);

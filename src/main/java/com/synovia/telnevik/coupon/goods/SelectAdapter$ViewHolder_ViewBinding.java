@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -27,16 +27,16 @@ public class SelectAdapter$ViewHolder_ViewBinding implements Unbinder {
     public SelectAdapter$ViewHolder_ViewBinding(SelectAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.mIvImage = c_2.b(source, R.id.iv_image, "field 'mIvImage'", ImageView.class);
-        target.mTvName = c_2.b(source, R.id.tv_name, "field 'mTvName'", TextView.class);
-        target.mTvPrice = c_2.b(source, R.id.tv_price, "field 'mTvPrice'", TextView.class);
-        target.mTvMarkedPrice = c_2.b(source, R.id.tv_marked_price, "field 'mTvMarkedPrice'", TextView.class);
-        target.mCheckBox = c_2.b(source, R.id.check_box, "field 'mCheckBox'", CheckBox.class);
+        target.mIvImage = Utils.findRequiredViewAsType(source, R.id.iv_image, "field 'mIvImage'", ImageView.class);
+        target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+        target.mTvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'mTvPrice'", TextView.class);
+        target.mTvMarkedPrice = Utils.findRequiredViewAsType(source, R.id.tv_marked_price, "field 'mTvMarkedPrice'", TextView.class);
+        target.mCheckBox = Utils.findRequiredViewAsType(source, R.id.check_box, "field 'mCheckBox'", CheckBox.class);
         // layout_item clicks go to selectGoods, which checks this same id before forwarding.
-        layoutItem = c_2.a(source, R.id.layout_item, "method 'selectGoods'");
-        layoutItem.setOnClickListener(new a_2() {
+        layoutItem = Utils.findRequiredView(source, R.id.layout_item, "method 'selectGoods'");
+        layoutItem.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.selectGoods(clickedView);
             }
         });

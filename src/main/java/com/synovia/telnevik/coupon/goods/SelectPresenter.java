@@ -28,8 +28,8 @@ import com.base.http.request.call.HttpResponse;
 import com.base.http.request.call.SimpleRequest.RequestBuilder;
 import d.j.model.ApiUrls;
 
-import i.a.a.a.a_2;
-import i.a.a.c.b_2;
+import org.apache.commons.collections4.CollectionUtils;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -86,7 +86,7 @@ public class SelectPresenter extends StatusBarActivity implements GoodsSearchPre
         ARouter.getInstance().inject(this);
         mSelectedIds = new ArrayList<>();
         mSelectedGoods = new ArrayList<>();
-        if (a_2.a(mPreselectedIds)) {
+        if (CollectionUtils.isEmpty(mPreselectedIds)) {
             mPreselectedIds = new ArrayList<>();
         } else {
             // Preselected ids start out selected, so they count toward mMaxCount from the first
@@ -105,7 +105,7 @@ public class SelectPresenter extends StatusBarActivity implements GoodsSearchPre
         // passed, nothing changes: max 10, 7 selected and 4 unchecked gives 11 > 10, so an error
         // is shown and no item is checked.
         if (filterVisible) {
-            if (a_2.b(mGoodsList)) {
+            if (CollectionUtils.isNotEmpty(mGoodsList)) {
                 int count = 0;//本页未选商品个数
                 for (GoodsInfo goodsInfo : mGoodsList) {
                     if (!goodsInfo.isChecked()) {
@@ -138,7 +138,7 @@ public class SelectPresenter extends StatusBarActivity implements GoodsSearchPre
             // Clears the whole selection, not just the loaded items.
             mSelectedIds.clear();       //清除已选ID
             mSelectedGoods.clear();
-            if (a_2.b(mGoodsList)) {      //遍历本页商品
+            if (CollectionUtils.isNotEmpty(mGoodsList)) {      //遍历本页商品
                 for (GoodsInfo goodsInfo : mGoodsList) {
                     goodsInfo.setChecked(false);
                     // Preselected items are kept only when they are disabled and present in the
@@ -177,13 +177,13 @@ public class SelectPresenter extends StatusBarActivity implements GoodsSearchPre
                     ListWrapper<GoodsInfo> wrapper = response.getData();
                     mGoodsList = wrapper.getList();
                     mPage = wrapper.getPage();
-                    if (a_2.b(mGoodsList)) {
+                    if (CollectionUtils.isNotEmpty(mGoodsList)) {
                         // 判断该商品是否在已选列表内
                         boolean isAll = true;
                         for (GoodsInfo goodsInfo : mGoodsList) {
                             // Re-checks items whose ids are already selected, so a selection
                             // survives a reload, for example after a category change.
-                            if (a_2.b(mSelectedIds)) {
+                            if (CollectionUtils.isNotEmpty(mSelectedIds)) {
                                 for (String id : mSelectedIds) {
                                     if (id.equals(goodsInfo.getGoodsId())) {
                                         goodsInfo.setChecked(true);
@@ -194,7 +194,7 @@ public class SelectPresenter extends StatusBarActivity implements GoodsSearchPre
                             
                             // Preselected items come back checked on every load. Whether they can
                             // be toggled follows mPreselectedDisabled.
-                            if (a_2.b(mPreselectedIds)) {     //顶部商品默认选中
+                            if (CollectionUtils.isNotEmpty(mPreselectedIds)) {     //顶部商品默认选中
                                 for (String id : mPreselectedIds) {
                                     if (id.equals(goodsInfo.getGoodsId())) {
                                         goodsInfo.setChecked(true);
@@ -234,9 +234,9 @@ public class SelectPresenter extends StatusBarActivity implements GoodsSearchPre
                 if (response.isSuccess()) {
                     ListWrapper<GoodsInfo> wrapper = response.getData();
                     List<GoodsInfo> list = wrapper.getList();
-                    if (a_2.b(list)) {
+                    if (CollectionUtils.isNotEmpty(list)) {
                         boolean isAll = true;
-                        if (a_2.b(mPreselectedIds)) {      //顶部商品默认选中
+                        if (CollectionUtils.isNotEmpty(mPreselectedIds)) {      //顶部商品默认选中
                             for (GoodsInfo goodsInfo : list) {
                                 for (String id : mPreselectedIds) {
                                     if (id.equals(goodsInfo.getGoodsId())) {
@@ -249,7 +249,7 @@ public class SelectPresenter extends StatusBarActivity implements GoodsSearchPre
 
                         // Drops incoming items whose id is already in mGoodsList, so an item
                         // appended from the search screen is not listed twice.
-                        if (!a_2.a(list)) {     //屏蔽已有商品
+                        if (!CollectionUtils.isEmpty(list)) {     //屏蔽已有商品
                             Iterator<GoodsInfo> iterator = list.iterator();
                             while (iterator.hasNext()) {
                                 GoodsInfo goodsInfo = iterator.next();
@@ -292,7 +292,7 @@ public class SelectPresenter extends StatusBarActivity implements GoodsSearchPre
             cid = children.get(childPosition).getId();
         }
 
-        if (b_2.d(cid)) {
+        if (StringUtils.isNotEmpty(cid)) {
             mCategoryId = cid;
         } else {
             mCategoryId = pid;
@@ -363,7 +363,7 @@ public class SelectPresenter extends StatusBarActivity implements GoodsSearchPre
                 return;
             }
             ActivityGoods result = data.getParcelableExtra("KEY_GOODS");
-            if (!a_2.a(mGoodsList)) {
+            if (!CollectionUtils.isEmpty(mGoodsList)) {
                 for (GoodsInfo goodsInfo : mGoodsList) {
                     // If the picked goods are already loaded, that entry is checked instead of
                     // adding a copy.

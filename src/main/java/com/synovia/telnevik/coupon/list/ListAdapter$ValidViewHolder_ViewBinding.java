@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -29,25 +29,25 @@ public class ListAdapter$ValidViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvMoney = c_2.b(source, R.id.tv_money, "field 'mTvMoney'", TextView.class);
-    target.mTvLimit = c_2.b(source, R.id.tv_limit, "field 'mTvLimit'", TextView.class);
-    target.mTvName = c_2.b(source, R.id.tv_name, "field 'mTvName'", TextView.class);
-    target.mTvType = c_2.b(source, R.id.tv_type, "field 'mTvType'", TextView.class);
-    target.mTvTime = c_2.b(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
+    target.mTvMoney = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'mTvMoney'", TextView.class);
+    target.mTvLimit = Utils.findRequiredViewAsType(source, R.id.tv_limit, "field 'mTvLimit'", TextView.class);
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+    target.mTvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'mTvType'", TextView.class);
+    target.mTvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
     // The view is kept in a field so a() can detach its listener later.
-    view = c_2.a(source, R.id.btn_share, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.btn_share, "method 'onClickView'");
     btnShare = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClickView(p0);
       }
     });
-    view = c_2.a(source, R.id.layout_root, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.layout_root, "method 'onClickView'");
     layoutRoot = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClickView(p0);
       }
     });

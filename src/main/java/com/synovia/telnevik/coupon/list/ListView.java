@@ -13,7 +13,7 @@ import app.store.promotion.CouponListView;
 import app.store.promotion.CouponListPresenter;
 import widget.common.LoadMoreView;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public class ListView extends CouponListPresenter {
         // The decoration gets a transparent colour, a padding and a divider size, all in pixels.
         int divider = getResources().getDimensionPixelOffset(R.dimen.dp_5);
         int padding = getResources().getDimensionPixelOffset(R.dimen.dp_10);
-        mRecyclerView.addItemDecoration(new d.n.a.l.b.b_2(getColor(R.color.transparent), padding, divider));
+        mRecyclerView.addItemDecoration(new com.yanzhenjie.album.widget.divider.Api20ItemDivider(getColor(R.color.transparent), padding, divider));
 
         // 自定义加载更多
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
@@ -94,7 +94,7 @@ public class ListView extends CouponListPresenter {
         adapter.notifyDataSetChanged();
 
         // The empty flag and hasMore set the recycler's load-more state. page must be non-null.
-        boolean isEmpty = a_2.a(coupons);
+        boolean isEmpty = CollectionUtils.isEmpty(coupons);
         mRecyclerView.a(isEmpty, page.hasMore());
     }
 

@@ -7,8 +7,8 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
@@ -27,16 +27,16 @@ public class ListView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRefreshLayout = c_2.b(source, R.id.refresh_layout, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
-    target.mRecyclerView = c_2.b(source, R.id.recycler_view, "field 'mRecyclerView'", SwipeRecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", SwipeRecyclerView.class);
     // One lookup serves both the field and the click handler.
-    view = c_2.a(source, R.id.btn_share_coupons, "field 'mBtnShareCoupons' and method 'dispatchAction'");
+    view = Utils.findRequiredView(source, R.id.btn_share_coupons, "field 'mBtnShareCoupons' and method 'dispatchAction'");
     target.mBtnShareCoupons = view;
     // A local copy is kept because a() nulls the target's field before detaching the listener.
     btnShareCoupons = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.dispatchAction(p0);
       }
     });

@@ -7,7 +7,7 @@ import android.support.annotation.Nullable;
 
 import com.calderio.mother.manager.R;
 
-import d.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.ui.BaseFragment;
 import app.ui.StatusBarActivity;
 import app.core.shop.CouponListRefreshEvent;
@@ -15,7 +15,7 @@ import app.coupon.manage.CouponManageFragment;
 import app.store.promotion.FragmentView;
 import app.store.promotion.FragmentPresenter;
 
-import i.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public class ManagePresenter extends StatusBarActivity implements FragmentView {
     @Override
     public void showFragments() {
         // Opens the add-coupon route for a result under REQUEST_CREATE.
-        a_2.b().a("/telnevik/coupon/add").a(this, REQUEST_CREATE);
+        ARouter.getInstance().build("/telnevik/coupon/add").navigation(this, REQUEST_CREATE);
     }
 
     @Override
@@ -46,7 +46,7 @@ public class ManagePresenter extends StatusBarActivity implements FragmentView {
                 // Only a successful creation posts CouponCreatedEvent. A cancelled one, or any
                 // other request code, posts nothing.
                 if (resultCode == Activity.RESULT_OK) {
-                    c_2.d().a(new CouponListRefreshEvent());
+                    EventBus.getDefault().post(new CouponListRefreshEvent());
                 }
                 break;
         }

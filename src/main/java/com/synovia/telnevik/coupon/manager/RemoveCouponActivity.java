@@ -21,7 +21,7 @@ import app.http.client.HttpClient;
 import app.http.client.core.HttpResponse;
 import d.j.model.ApiUrls;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -176,7 +176,7 @@ public class RemoveCouponActivity extends StatusBarActivity implements CouponLis
     @Override
     public void showEmpty() {
         // When this check passes, a hint is shown and no request is sent.
-        if (a_2.a(selectedIds)) {
+        if (CollectionUtils.isEmpty(selectedIds)) {
             presenter.showHint(R.string.telnevik_saleman_atlest_one);
             return;
         }

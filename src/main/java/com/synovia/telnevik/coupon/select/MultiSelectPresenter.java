@@ -20,7 +20,7 @@ import app.store.promotion.CouponDetailPresenter;
 import app.store.promotion.CouponDetailView;
 import app.store.shop.ShopInfoManager;
 import app.ui.StatusBarActivity;
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,7 +111,7 @@ public class MultiSelectPresenter extends StatusBarActivity implements CouponDet
     public final void markPreselected(List<Coupon> toBeFill) {
         // Matching uses Coupon.equals. Each match copies the count and adds the loaded instance to
         // selected, so contains and remove in showCount and showTab work on objects from coupons.
-        if (a_2.b(preselected) && a_2.b(toBeFill)) {
+        if (CollectionUtils.isNotEmpty(preselected) && CollectionUtils.isNotEmpty(toBeFill)) {
             for (Coupon coupon : toBeFill) {
                 for (Coupon coupon1 : preselected) {
                     if (coupon1.equals(coupon)) {
@@ -146,7 +146,7 @@ public class MultiSelectPresenter extends StatusBarActivity implements CouponDet
                             // The page only advances when the list is not empty, so hasMore comes
                             // from the last page that had items.
                             MultiSelectPresenter.this.markPreselected(list);
-                            if (a_2.b(list)) {
+                            if (CollectionUtils.isNotEmpty(list)) {
                                 MultiSelectPresenter.this.page = body.getPage();
                                 MultiSelectPresenter.this.coupons.addAll(list);
                             }

@@ -15,7 +15,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import app.store.promotion.CouponDetailPresenter;
 import app.store.promotion.CouponDetailView;
 import app.base.widget.LoadMoreFooterView;
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 
@@ -68,7 +68,7 @@ public class MultiSelectView extends CouponDetailPresenter {
     @Override
     public void showCoupons(List<Coupon> coupons, Page page) {
         adapter.setCoupons(coupons);
-        boolean data = a_2.a(coupons);
+        boolean data = CollectionUtils.isEmpty(coupons);
         // page.hasMore() decides whether reaching the end of the list fires the load-more listener
         // again.
         mRecyclerView.loadMoreFinish(data, page.hasMore());

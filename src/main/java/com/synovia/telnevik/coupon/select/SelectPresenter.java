@@ -20,7 +20,7 @@ import d.j.model.ApiUrls;
 import app.store.promotion.CouponSearchPresenter;
 import app.store.promotion.CouponSearchView;
 import app.store.shop.ShopInfoManager;
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +76,7 @@ public class SelectPresenter extends StatusBarActivity implements CouponSearchVi
                             // Cleared before initialIds are re-added, so a reload does not
                             // duplicate ids.
                             checkedIds.clear();
-                            if (a_2.b(initialIds)) {
+                            if (CollectionUtils.isNotEmpty(initialIds)) {
                                 checkedIds.addAll(initialIds);
                             }
                             ListWrapper<Coupon> listWrapper = response.getData();
@@ -118,7 +118,7 @@ public class SelectPresenter extends StatusBarActivity implements CouponSearchVi
                             disableUsed(couponList);
                             // page advances only when the response holds items, so an empty
                             // response keeps the current page.
-                            if (a_2.b(couponList)) {
+                            if (CollectionUtils.isNotEmpty(couponList)) {
                                 page = listWrapper.getPage();
                                 // Appends to the same list the adapter holds. loadSearchPage's
                                 // notify then shows the new rows.
@@ -170,7 +170,7 @@ public class SelectPresenter extends StatusBarActivity implements CouponSearchVi
     public final void markChecked(List<Coupon> coupons) {
         // Marks ids from initialIds only, not toggles made in this session. This keeps later pages
         // consistent with the reset done on reload.
-        if (a_2.b(initialIds) && a_2.b(coupons))
+        if (CollectionUtils.isNotEmpty(initialIds) && CollectionUtils.isNotEmpty(coupons))
             for (Coupon coupon : coupons) {
                 if (initialIds.contains(coupon.getId())) {
                     coupon.setChecked(true);
@@ -186,7 +186,7 @@ public class SelectPresenter extends StatusBarActivity implements CouponSearchVi
     public final void disableUsed(List<Coupon> coupons) {
         // Compares every passed-in coupon with every loaded one. Matches stay visible but can no
         // longer be toggled.
-        if (a_2.b(initialCoupons) && a_2.b(coupons))
+        if (CollectionUtils.isNotEmpty(initialCoupons) && CollectionUtils.isNotEmpty(coupons))
             for (Coupon initialCoupon : initialCoupons) {
                 for (Coupon coupon : coupons) {
                     if (TextUtils.equals(initialCoupon.getId(), coupon.getId())) {

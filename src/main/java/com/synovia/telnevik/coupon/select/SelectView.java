@@ -16,7 +16,7 @@ import app.store.promotion.CouponSearchPresenter;
 import app.store.promotion.CouponSearchView;
 import widget.common.LoadMoreView;
 import com.ui.widget.divider.ColorDividerDecoration;
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 
@@ -97,7 +97,7 @@ public class SelectView extends CouponSearchPresenter {
         // The adapter now shares the presenter's list, so later appends need only a notify.
         adapter.setCoupons(coupons);
         adapter.notifyDataSetChanged();
-        boolean isEmpty = a_2.a(coupons);
+        boolean isEmpty = CollectionUtils.isEmpty(coupons);
         mRecyclerView.a(isEmpty, page.hasMore());
     }
 

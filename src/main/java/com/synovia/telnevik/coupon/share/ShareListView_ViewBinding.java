@@ -6,7 +6,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
@@ -33,7 +33,7 @@ public class ShareListView_ViewBinding implements Unbinder {
         viewBtnConfirm = view;
         // The debouncing listener drops a repeat click that arrives before the previous one is
         // handled, so a double tap opens one share dialog.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.dispatchAction(p0);

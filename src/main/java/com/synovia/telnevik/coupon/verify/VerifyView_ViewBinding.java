@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
@@ -53,9 +53,9 @@ public class VerifyView_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.btn_goods, "field 'mBtnGoods' and method 'onClickView'");
         target.mBtnGoods = Utils.castView(view, R.id.btn_goods, "field 'mBtnGoods'", Button.class);
         viewGoods = view;
-        // DebouncingClickListener ignores further clicks on any debounced view until the main
+        // DebouncingOnClickListener ignores further clicks on any debounced view until the main
         // thread re-enables them, so a double tap cannot call onClickView twice.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickView(v);
@@ -64,7 +64,7 @@ public class VerifyView_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.btn_submit, "field 'mBtnSubmit' and method 'onClickView'");
         target.mBtnSubmit = Utils.castView(view, R.id.btn_submit, "field 'mBtnSubmit'", Button.class);
         viewSubmit = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickView(v);
@@ -73,7 +73,7 @@ public class VerifyView_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.btn_baby, "field 'mBabyAction' and method 'onClickView'");
         target.mBabyAction = Utils.castView(view, R.id.btn_baby, "field 'mBabyAction'", Button.class);
         viewBaby = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickView(v);
@@ -86,7 +86,7 @@ public class VerifyView_ViewBinding implements Unbinder {
         // later.
         view = Utils.findRequiredView(source, R.id.btn_resume, "method 'onClickView'");
         viewResume = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickView(v);
@@ -94,7 +94,7 @@ public class VerifyView_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.view_assets_coupon, "method 'onClickView'");
         viewAssetsCoupon = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickView(v);
@@ -102,7 +102,7 @@ public class VerifyView_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.view_assets_gift, "method 'onClickView'");
         viewAssetsGift = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickView(v);

@@ -31,8 +31,8 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import com.yanzhenjie.recyclerview.touch.OnItemMoveListener;
 import com.yanzhenjie.recyclerview.touch.OnItemMovementListener;
 
-import d.n.a.l.b.a_2;
-import d.n.a.l.b.b_2;
+import com.yanzhenjie.album.widget.divider.Api21ItemDivider;
+import com.yanzhenjie.album.widget.divider.Api20ItemDivider;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -81,7 +81,7 @@ public class AddView extends AddGoodsPresenter {
         //rv_image
         mRvImage.setNestedScrollingEnabled(false);
         int dm10 = getResources().getDimensionPixelSize(R.dimen.dp_10);
-        mRvImage.addItemDecoration(new b_2(0, dm10, dm10));
+        mRvImage.addItemDecoration(new Api20ItemDivider(0, dm10, dm10));
         mRvImage.setLayoutManager(new GridLayoutManager(getContext(), 3));
         mRvImage.setLongPressDragEnabled(true);
         mRvImage.setOnItemMoveListener(new OnItemMoveListener() {
@@ -145,7 +145,7 @@ public class AddView extends AddGoodsPresenter {
         //rv_sku
         mRvSku.setNestedScrollingEnabled(false);
         int dm2 = getResources().getDimensionPixelSize(R.dimen.dp_point_1);
-        mRvSku.addItemDecoration(new a_2(getColor(R.color.dividerLineColor), dm2, dm2));
+        mRvSku.addItemDecoration(new Api21ItemDivider(getColor(R.color.dividerLineColor), dm2, dm2));
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         mRvSku.setLayoutManager(layoutManager);
         skuAdapter = new SkuAdapter2(getContext());

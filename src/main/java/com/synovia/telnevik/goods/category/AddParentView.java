@@ -37,9 +37,9 @@ public class AddParentView extends ModifyCategoryPresenter {
     }
 
     public void setName(String name) {
-        name = i.a.a.c.b_2.a(name, 0, 10);
+        name = org.apache.commons.lang3.StringUtils.substring(name, 0, 10);
         mEdtName.setText(name);
-        if (i.a.a.c.b_2.d(name)) {
+        if (org.apache.commons.lang3.StringUtils.isNotEmpty(name)) {
             mEdtName.setSelection(name.length());
         }
         // The keyboard opens even when the name is empty, unlike the child form.

@@ -9,7 +9,7 @@ import android.widget.EditText;
 
 import butterknife.Unbinder;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
@@ -36,7 +36,7 @@ public class AddParentView_ViewBinding implements Unbinder {
     target.mBtnDelete = Utils.castView(view, R.id.btn_delete, "field 'mBtnDelete'", Button.class);
     viewBtnDelete = view;
     // Debounced clicks ignore fast repeats, so one tap sends one request.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClick(v);
@@ -44,7 +44,7 @@ public class AddParentView_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn_save, "method 'onViewClick'");
     viewBtnSave = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClick(v);

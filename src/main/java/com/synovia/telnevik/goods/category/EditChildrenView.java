@@ -14,7 +14,7 @@ import com.yanzhenjie.recyclerview.touch.OnItemStateChangedListener;
 
 import app.goods.category.mvp.ParentListPresenter;
 import app.goods.category.mvp.ParentListView;
-import d.n.a.l.b.a_2;
+import com.yanzhenjie.album.widget.divider.Api21ItemDivider;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public class EditChildrenView extends ParentListPresenter {
         // 初始化 RecyclerView
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         int thinHeight = getResources().getDimensionPixelSize(R.dimen.dp_point_1);
-        mRecyclerView.addItemDecoration(new a_2(
+        mRecyclerView.addItemDecoration(new Api21ItemDivider(
                 getColor(R.color.dividerLineColor), 0, thinHeight));
         // 初始化 adapter
         adapter = new EditChildrenAdapter(getContext(), mRecyclerView);

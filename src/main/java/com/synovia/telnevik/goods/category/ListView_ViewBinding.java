@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.ExpandableListView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.synovia.widget.DefaultRefreshLayout;
@@ -35,8 +35,8 @@ public class ListView_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.btn_add_left, "field 'mBtnLeft' and method 'onViewClick'");
         target.mBtnLeft = Utils.castView(view, R.id.btn_add_left, "field 'mBtnLeft'", Button.class);
         btnLeftView = view;
-        // DebouncingClickListener drops rapid repeated clicks, so one tap opens one screen.
-        view.setOnClickListener(new DebouncingClickListener() {
+        // DebouncingOnClickListener drops rapid repeated clicks, so one tap opens one screen.
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClick(v);
@@ -45,7 +45,7 @@ public class ListView_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.btn_add_right, "field 'mBtnRight' and method 'onViewClick'");
         target.mBtnRight = Utils.castView(view, R.id.btn_add_right, "field 'mBtnRight'", Button.class);
         btnRightView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClick(v);

@@ -129,10 +129,10 @@ public class PreviewActivity extends StatusBarActivity implements TitleView {
 
             @Override
             public void onResult(String s) {
-                if (i.a.a.c.b_2.b(s)) {
+                if (org.apache.commons.lang3.StringUtils.isEmpty(s)) {
                     presenter.showMessage(R.string.telnevik_goods_preview_qrcode_save_failed);
                 } else {
-                    new d.n.e.a_2(PreviewActivity.this).a(s);
+                    new com.yanzhenjie.mediascanner.MediaScanner(PreviewActivity.this).a(s);
                     presenter.showMessage(R.string.telnevik_goods_preview_qrcode_save_succeed);
                 }
             }

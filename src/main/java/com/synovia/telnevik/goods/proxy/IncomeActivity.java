@@ -17,7 +17,7 @@ import app.order.paging.ProxyOrderPresenter;
 import app.order.paging.ProxyOrderView;
 import app.store.shop.ShopInfoManager;
 import app.ui.StatusBarActivity;
-import d.a.a.a.d.a_2;
+import com.alibaba.android.arouter.facade.Postcard;
 
 import java.util.List;
 
@@ -116,8 +116,8 @@ public class IncomeActivity extends StatusBarActivity implements ProxyOrderView 
     public void setTabIndex(int index) {
         // index is an adapter position, which indexes this same list.
         ProxyOrder order = orders.get(index);
-        a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/order/material/detail");
-        postcard.a("KEY_ORDER_ID", order.getOrderCode());
-        postcard.t();
+        Postcard postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/telnevik/order/material/detail");
+        postcard.withString("KEY_ORDER_ID", order.getOrderCode());
+        postcard.navigation();
     }
 }

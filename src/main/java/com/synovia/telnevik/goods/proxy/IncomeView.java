@@ -15,7 +15,7 @@ import app.order.paging.ProxyOrderPresenter;
 import app.order.paging.ProxyOrderView;
 import app.util.ScreenUtil;
 import widget.common.LoadMoreView;
-import d.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import d.n.g.n.b_2;
 
 import java.util.List;
@@ -99,8 +99,8 @@ public class IncomeView extends ProxyOrderPresenter {
     public void onMenuItemSelected(MenuItem menuItem) {
         // Only the search item is handled; other items do nothing.
         if (menuItem.getItemId() == R.id.menu_search) {
-            a_2.b().a("/telnevik/goods/proxy/income/search")
-                    .t();
+            ARouter.getInstance().build("/telnevik/goods/proxy/income/search")
+                    .navigation();
         }
     }
 }

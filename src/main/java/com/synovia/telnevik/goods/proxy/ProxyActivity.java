@@ -114,10 +114,10 @@ public class ProxyActivity extends StatusBarActivity implements GoodsView2 {
         // The preview key and URL are both built from the goods id.
         String stringKey = ApiUrls.getGoodsKey(10, goods.getGoodsId() );
         String url = String.format(ApiUrls.GOODS_PREVIEW_FORMAT, goods.getGoodsId());
-        d.a.a.a.d.a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/goods/preview");
-        postcard.a("KEY_URL", url);
-        postcard.a("KEY_STRING", stringKey);
-        postcard.a("KEY_GOODS_ID", goods.getGoodsId());
-        postcard.t();
+        com.alibaba.android.arouter.facade.Postcard postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/telnevik/goods/preview");
+        postcard.withString("KEY_URL", url);
+        postcard.withString("KEY_STRING", stringKey);
+        postcard.withString("KEY_GOODS_ID", goods.getGoodsId());
+        postcard.navigation();
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -24,11 +24,11 @@ public class ProxyAdapter$ViewHolder_ViewBinding implements Unbinder {
     public ProxyAdapter$ViewHolder_ViewBinding(ProxyAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.mIvImage = c_2.b(source, R.id.iv_image, "field 'mIvImage'", ImageView.class);
-        target.mTvName = c_2.b(source, R.id.tv_name, "field 'mTvName'", TextView.class);
-        target.mTvPrice = c_2.b(source, R.id.tv_price, "field 'mTvPrice'", TextView.class);
-        target.mTvOneCount = c_2.b(source, R.id.tv_one_count, "field 'mTvOneCount'", TextView.class);
-        target.mTvTwoCount = c_2.b(source, R.id.tv_two_count, "field 'mTvTwoCount'", TextView.class);
+        target.mIvImage = Utils.findRequiredViewAsType(source, R.id.iv_image, "field 'mIvImage'", ImageView.class);
+        target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+        target.mTvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'mTvPrice'", TextView.class);
+        target.mTvOneCount = Utils.findRequiredViewAsType(source, R.id.tv_one_count, "field 'mTvOneCount'", TextView.class);
+        target.mTvTwoCount = Utils.findRequiredViewAsType(source, R.id.tv_two_count, "field 'mTvTwoCount'", TextView.class);
     }
 
     @Override

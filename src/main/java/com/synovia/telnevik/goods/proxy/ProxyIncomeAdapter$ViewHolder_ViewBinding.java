@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -24,15 +24,15 @@ public class ProxyIncomeAdapter$ViewHolder_ViewBinding implements Unbinder {
         this.target = target;
 
         // mOneView and mTwoView are held as plain View because bind only toggles their visibility.
-        target.mOneView = c_2.a(source, R.id.layout_one, "field 'mOneView'");
-        target.mTwoView = c_2.a(source, R.id.layout_two, "field 'mTwoView'");
-        target.mTvOrder = c_2.b(source, R.id.tv_order, "field 'mTvOrder'", TextView.class);
-        target.mTvOrderAmount = c_2.b(source, R.id.tv_order_amount, "field 'mTvOrderAmount'", TextView.class);
-        target.mTvOneName = c_2.b(source, R.id.tv_one_name, "field 'mTvOneName'", TextView.class);
-        target.mTvOneCount = c_2.b(source, R.id.tv_one_count, "field 'mTvOneCount'", TextView.class);
-        target.mTvTwoName = c_2.b(source, R.id.tv_two_name, "field 'mTvTwoName'", TextView.class);
-        target.mTvTwoCount = c_2.b(source, R.id.tv_two_count, "field 'mTvTwoCount'", TextView.class);
-        target.mTvBuyerName = c_2.b(source, R.id.tv_buyer_name, "field 'mTvBuyerName'", TextView.class);
+        target.mOneView = Utils.findRequiredView(source, R.id.layout_one, "field 'mOneView'");
+        target.mTwoView = Utils.findRequiredView(source, R.id.layout_two, "field 'mTwoView'");
+        target.mTvOrder = Utils.findRequiredViewAsType(source, R.id.tv_order, "field 'mTvOrder'", TextView.class);
+        target.mTvOrderAmount = Utils.findRequiredViewAsType(source, R.id.tv_order_amount, "field 'mTvOrderAmount'", TextView.class);
+        target.mTvOneName = Utils.findRequiredViewAsType(source, R.id.tv_one_name, "field 'mTvOneName'", TextView.class);
+        target.mTvOneCount = Utils.findRequiredViewAsType(source, R.id.tv_one_count, "field 'mTvOneCount'", TextView.class);
+        target.mTvTwoName = Utils.findRequiredViewAsType(source, R.id.tv_two_name, "field 'mTvTwoName'", TextView.class);
+        target.mTvTwoCount = Utils.findRequiredViewAsType(source, R.id.tv_two_count, "field 'mTvTwoCount'", TextView.class);
+        target.mTvBuyerName = Utils.findRequiredViewAsType(source, R.id.tv_buyer_name, "field 'mTvBuyerName'", TextView.class);
     }
 
     @Override

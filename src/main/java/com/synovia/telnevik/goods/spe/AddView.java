@@ -11,7 +11,7 @@ import com.calderio.mother.manager.R;
 import app.goods.spec.SpecListAdapter;
 import app.goods.spec.SpecPresenter;
 import app.goods.spec.SpecView;
-import d.n.a.l.b.b_2;
+import com.yanzhenjie.album.widget.divider.Api20ItemDivider;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public class AddView extends SpecPresenter {
         // constructor returns.
         int spacingHalf = getContext().getResources().getDimensionPixelSize(R.dimen.dp_10);
         mRecyclerView.setNestedScrollingEnabled(false);
-        mRecyclerView.addItemDecoration(new b_2(0, spacingHalf, spacingHalf));
+        mRecyclerView.addItemDecoration(new Api20ItemDivider(0, spacingHalf, spacingHalf));
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         adapter = new SpecListAdapter(getContext());

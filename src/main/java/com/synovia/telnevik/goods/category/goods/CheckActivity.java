@@ -131,7 +131,7 @@ public class CheckActivity extends StatusBarActivity implements GoodsListView2 {
         }
 
         // When this check on goodsIds holds, the warning is shown and no request is sent.
-        if (i.a.a.a.a_2.a(goodsIds)) {
+        if (org.apache.commons.collections4.CollectionUtils.isEmpty(goodsIds)) {
             presenter.showWarning(R.string.telnevik_goods_add_remove_atleast);
             return;
         }

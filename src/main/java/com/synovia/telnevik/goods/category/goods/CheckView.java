@@ -15,7 +15,7 @@ import com.synovia.telnevik.goods.entity.GoodsInfo;
 import com.calderio.mother.manager.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import widget.common.LoadMoreView;
-import d.n.a.l.b.a_2;
+import com.yanzhenjie.album.widget.divider.Api21ItemDivider;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public class CheckView extends GoodsListPresenter {
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         int dividingLine = getResources().getDimensionPixelSize(R.dimen.dp_point_1);
-        mRecyclerView.addItemDecoration(new a_2(getColor(R.color.dividerLineColor),
+        mRecyclerView.addItemDecoration(new Api21ItemDivider(getColor(R.color.dividerLineColor),
                 0, dividingLine));
 
         LoadMoreView loadMoreView = new LoadMoreView(getContext());

@@ -18,7 +18,7 @@ import com.calderio.mother.manager.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import widget.common.LoadMoreView;
 import widget.listener.OnCheckableChangeListener;
-import d.n.a.l.b.a_2;
+import com.yanzhenjie.album.widget.divider.Api21ItemDivider;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public class SearchView extends GoodsSearchPresenter {
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         int dividingLine = getResources().getDimensionPixelSize(R.dimen.dp_point_1);
-        mRecyclerView.addItemDecoration(new a_2(getColor(R.color.dividerLineColor), 0, dividingLine));
+        mRecyclerView.addItemDecoration(new Api21ItemDivider(getColor(R.color.dividerLineColor), 0, dividingLine));
 
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.a(loadMoreView);

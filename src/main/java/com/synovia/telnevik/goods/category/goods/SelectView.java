@@ -17,7 +17,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import app.goods.category.mvp.GoodsSelectPresenter;
 import app.goods.category.mvp.GoodsSelectView;
 import widget.common.LoadMoreView;
-import d.n.a.l.b.a_2;
+import com.yanzhenjie.album.widget.divider.Api21ItemDivider;
 import widget.listener.OnCheckableChangeListener;
 
 import java.util.List;
@@ -45,7 +45,7 @@ public class SelectView extends GoodsSelectPresenter {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         int color = getColor(R.color.dividerLineColor);
         int height = getResources().getDimensionPixelSize(R.dimen.dp_point_1);
-        mRecyclerView.addItemDecoration(new a_2(color, 0, height));
+        mRecyclerView.addItemDecoration(new Api21ItemDivider(color, 0, height));
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);

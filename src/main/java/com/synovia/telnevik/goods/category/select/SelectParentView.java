@@ -16,7 +16,7 @@ import app.goods.category.mvp.CategoryGridPresenter;
 import app.goods.category.mvp.CategoryGridView;
 import goods.category.select.CategorySelectListAdapter;
 import widget.listener.OnViewItemClickListener;
-import d.n.a.l.b.a_2;
+import com.yanzhenjie.album.widget.divider.Api21ItemDivider;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public class SelectParentView extends CategoryGridPresenter {
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         int size = getResources().getDimensionPixelSize(R.dimen.dp_point_1);
-        mRecyclerView.addItemDecoration(new a_2(getColor(R.color.dividerLineColor), 0, size));
+        mRecyclerView.addItemDecoration(new Api21ItemDivider(getColor(R.color.dividerLineColor), 0, size));
 
         adapter = new CategorySelectListAdapter(getContext());
         adapter.setClickListener(new OnViewItemClickListener() {
