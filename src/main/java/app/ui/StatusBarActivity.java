@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
 
-import com.synovia.base.R;
+import com.calderio.mother.manager.R;
 
 import lib.statusbar.StatusBarUtil;
 

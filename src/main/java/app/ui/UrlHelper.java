@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-import com.synovia.base.R;
+import com.calderio.mother.manager.R;
 
 import app.net.ApiConfig;
 import app.util.UrlUtil;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.widget.ImageView;
 
-import com.synovia.base.R;
+import com.calderio.mother.manager.R;
 import com.yanzhenjie.album.AlbumFile;
 
 import d.e.a.f_2;

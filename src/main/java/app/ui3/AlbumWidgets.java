@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.annotation.StringRes;
 import android.support.v4.content.ContextCompat;
 
-import com.synovia.base.R;
+import com.calderio.mother.manager.R;
 import com.yanzhenjie.album.api.widget.Widget;
 
 public final class AlbumWidgets {

@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.synovia.upgrade.R;
+import com.calderio.mother.manager.R;
 import com.synovia.upgrade.UpgradeInfo;
 
 import app.util.NumberUtil;

@@ -1,7 +1,7 @@
 package app.upgrade;
 
 import com.synovia.base.App;
-import com.synovia.upgrade.R;
+import com.calderio.mother.manager.R;
 
 import i.b.a.c_2;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.support.annotation.AnyThread;
 import android.support.annotation.MainThread;
 
-import com.synovia.upload.R;
+import com.calderio.mother.manager.R;
 
 import app.common.LoadingDialog;
 import app.common.support.executor.TaskExecutor;

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 
-import com.synovia.widget.R;
+import com.calderio.mother.manager.R;
 
 import app.common.dialog.AlertDialogBuilder;
 import widget.common.ToastUtils;

@@ -14,7 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.synovia.widget.R;
+import com.calderio.mother.manager.R;
 
 import app.common.view.decoration.ColorDividerDecoration;
 import widget.listener.OnViewItemClickListener;

@@ -11,7 +11,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import com.synovia.widget.R;
+import com.calderio.mother.manager.R;
 
 public class PeekDialog extends BottomSheetDialog {
     public PeekDialog(@NonNull Context context, @StyleRes int theme) {

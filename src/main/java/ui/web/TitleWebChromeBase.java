@@ -13,7 +13,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebStorage;
 import android.webkit.WebView;
 
-import com.synovia.widget.R;
+import com.calderio.mother.manager.R;
 
 import app.common.dialog.AlertDialogBuilder;
 import d.j.log.Logger2;

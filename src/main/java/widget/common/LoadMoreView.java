@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.util.ScreenUtil;
-import com.synovia.widget.R;
+import com.calderio.mother.manager.R;
 import com.yanzhenjie.loading.LoadingView;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 

@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.util.DateUtils;
-import com.synovia.widget.R;
+import com.calderio.mother.manager.R;
 import com.synovia.widget.calendar.DayItem;
 
 import java.util.ArrayList;

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.synovia.widget.R;
+import com.calderio.mother.manager.R;
 import com.synovia.widget.calendar.DayItem;
 
 import widget.listener.OnViewItemClickListener;

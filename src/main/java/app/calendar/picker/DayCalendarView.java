@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import com.synovia.widget.R;
+import com.calderio.mother.manager.R;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.view.ViewGroup;
 
-import com.synovia.widget.R;
+import com.calderio.mother.manager.R;
 
 import d.n.b.a_2;
 

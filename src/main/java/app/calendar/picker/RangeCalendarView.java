@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.synovia.widget.R;
+import com.calderio.mother.manager.R;
 
 import java.util.Calendar;
 

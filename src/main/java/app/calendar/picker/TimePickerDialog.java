@@ -6,7 +6,7 @@ import android.view.Gravity;
 import android.view.View;
 
 import com.contrarywind.view.WheelView;
-import com.synovia.widget.R;
+import com.calderio.mother.manager.R;
 
 import d.d.a.b.a_2;
 import d.d.a.d.e_2;

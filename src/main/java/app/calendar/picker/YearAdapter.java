@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.synovia.widget.R;
+import com.calderio.mother.manager.R;
 
 /**
  * 年份列表

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.synovia.widget.R;
+import com.calderio.mother.manager.R;
 import com.synovia.widget.calendar.MonthItem;
 
 import app.util.DateUtils;

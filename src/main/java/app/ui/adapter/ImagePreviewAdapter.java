@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.synovia.base.R;
+import com.calderio.mother.manager.R;
 import com.yanzhenjie.album.widget.SquareImageView;
 
 import widget.listener.OnViewItemClickListener;

@@ -1,5 +1,6 @@
 package com.synovia.editor;
 
+import com.calderio.mother.manager.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -50,7 +51,7 @@ public class EditorActivity extends SimpleActivity implements EditorView {
     @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(R$layout.editor_activity_editor);
+        setContentView(R.layout.editor_activity_editor);
         // Must run before content is read below, because injection is what fills content from the
         // "KEY_STRING" extra.
         ARouter.getInstance().inject(this);
@@ -59,9 +60,9 @@ public class EditorActivity extends SimpleActivity implements EditorView {
         // A missing or empty extra means add mode; otherwise the passed text is loaded for
         // editing.
         if (TextUtils.isEmpty(content)) {
-            presenter.setTitle(R$string.editor_title_add);
+            presenter.setTitle(R.string.editor_title_add);
         } else {
-            presenter.setTitle(R$string.editor_title_edit);
+            presenter.setTitle(R.string.editor_title_edit);
             presenter.setContent(content);
         }
     }
@@ -117,7 +118,7 @@ public class EditorActivity extends SimpleActivity implements EditorView {
             setResult(Activity.RESULT_OK, resultIntent);
             finish();
         } else {
-            presenter.showTip(R$string.editor_content_null_tip);
+            presenter.showTip(R.string.editor_content_null_tip);
         }
     }
 
@@ -136,7 +137,7 @@ public class EditorActivity extends SimpleActivity implements EditorView {
 
             @Override
             public void onError() {
-                presenter.showTip(R$string.error_image_upload_failed);
+                presenter.showTip(R.string.error_image_upload_failed);
             }
         });
     }

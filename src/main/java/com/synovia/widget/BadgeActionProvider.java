@@ -1,5 +1,6 @@
 package com.synovia.widget;
 
+import com.calderio.mother.manager.R;
 import android.content.Context;
 import android.support.annotation.DrawableRes;
 import android.support.v4.content.ContextCompat;
@@ -27,13 +28,13 @@ public class BadgeActionProvider extends ActionProvider {
 
     public BadgeActionProvider(Context context) {
         super(context);
-        mParentView = LayoutInflater.from(context).inflate(R$layout.widget_badge_action_provider, null);
-        mActionView = mParentView.findViewById(R$id.layout_action);
-        mIvIcon = (ImageView) mParentView.findViewById(R$id.iv_icon);
+        mParentView = LayoutInflater.from(context).inflate(R.layout.widget_badge_action_provider, null);
+        mActionView = mParentView.findViewById(R.id.layout_action);
+        mIvIcon = (ImageView) mParentView.findViewById(R.id.iv_icon);
 
         // Forces the action area to a dp_45 square, overriding whatever size the layout file gives
         // it.
-        int size = getContext().getResources().getDimensionPixelSize(R$dimen.dp_45);
+        int size = getContext().getResources().getDimensionPixelSize(R.dimen.dp_45);
         mActionView.getLayoutParams().width = size;
         mActionView.getLayoutParams().height = size;
 
@@ -53,8 +54,8 @@ public class BadgeActionProvider extends ActionProvider {
             mBadge = new e_2(getContext())
                     .a(mActionView)
                     .b(Gravity.TOP | Gravity.END)
-                    .a(ContextCompat.getColor(getContext(), R$color.fontColorWhite))
-                    .d(ContextCompat.getColor(getContext(), R$color.colorPrimary));
+                    .a(ContextCompat.getColor(getContext(), R.color.fontColorWhite))
+                    .d(ContextCompat.getColor(getContext(), R.color.colorPrimary));
         }
     }
 

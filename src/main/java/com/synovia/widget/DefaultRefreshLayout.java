@@ -1,5 +1,6 @@
 package com.synovia.widget;
 
+import com.calderio.mother.manager.R;
 import android.content.Context;
 import android.graphics.Color;
 import android.support.v4.view.ViewCompat;
@@ -34,7 +35,7 @@ public class DefaultRefreshLayout extends SwipeRefreshLayout {
         super(context, attrs);
         setSize(SwipeRefreshLayout.DEFAULT);
         setProgressBackgroundColorSchemeColor(Color.WHITE);
-        setColorSchemeResources(R$color.colorPrimary);
+        setColorSchemeResources(R.color.colorPrimary);
         // Moves both the spinner's start and end positions down by 50 pixels.
         setProgressViewOffset(false, getProgressViewStartOffset() + 50, getProgressViewEndOffset() + 50);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();

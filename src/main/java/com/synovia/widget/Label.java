@@ -1,5 +1,6 @@
 package com.synovia.widget;
 
+import com.calderio.mother.manager.R;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.GradientDrawable;
@@ -32,13 +33,13 @@ public class Label extends AppCompatTextView {
         // The background must be a GradientDrawable or this cast fails. Mutating it keeps colour
         // changes from reaching other views that share the drawable.
         background = (GradientDrawable) getBackground().mutate();
-        strokeWidth = getResources().getDimensionPixelSize(R$dimen.dp_1);
+        strokeWidth = getResources().getDimensionPixelSize(R.dimen.dp_1);
         // Unset colours default to 0 (transparent), and an unset mode defaults to 0 (hollow).
-        TypedArray array = context.obtainStyledAttributes(attrs, R$styleable.Label);
-        mode = array.getInteger(R$styleable.Label_labelMode, 0);
-        labelColor = array.getColor(R$styleable.Label_labelColor, 0);
-        startColor = array.getColor(R$styleable.Label_startColor, 0);
-        endColor = array.getColor(R$styleable.Label_endColor, 0);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.Label);
+        mode = array.getInteger(R.styleable.Label_labelMode, 0);
+        labelColor = array.getColor(R.styleable.Label_labelColor, 0);
+        startColor = array.getColor(R.styleable.Label_startColor, 0);
+        endColor = array.getColor(R.styleable.Label_endColor, 0);
         array.recycle();
         applyMode(mode);
     }

@@ -1,5 +1,6 @@
 package com.synovia.widget;
 
+import com.calderio.mother.manager.R;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.GradientDrawable;
@@ -22,11 +23,11 @@ public class Point extends View {
 
     public Point(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        color = getResources().getColor(R$color.colorPrimary);
+        color = getResources().getColor(R.color.colorPrimary);
         background = (GradientDrawable) getBackground();
-        TypedArray array = context.obtainStyledAttributes(attrs, R$styleable.Point);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.Point);
         // colorPrimary is used when pointColor is not set.
-        color = array.getColor(R$styleable.Point_pointColor, color);
+        color = array.getColor(R.styleable.Point_pointColor, color);
         array.recycle();
         setColorValue(color);
     }

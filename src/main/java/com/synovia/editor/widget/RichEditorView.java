@@ -12,7 +12,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.synovia.base.R$color;
+import com.calderio.mother.manager.R;
 
 import app.core.editor.bridge.EditorListener;
 import app.core.editor.bridge.EditorValueCallback;
@@ -119,8 +119,8 @@ public class RichEditorView extends WebView {
                 ready = url.equalsIgnoreCase("file:///android_asset/editor/editor.html");
                 // Styling is reapplied after every page load. These calls pass through
                 // runJavascript, so they depend on ready being set on the line above.
-                setEditorBackgroundColor(getContext().getResources().getColor(R$color.backgroundPage));
-                setEditorFontColor(getContext().getResources().getColor(R$color.fontColorPrimary));
+                setEditorBackgroundColor(getContext().getResources().getColor(R.color.backgroundPage));
+                setEditorFontColor(getContext().getResources().getColor(R.color.fontColorPrimary));
                 setEditorHeight(300);
                 setEditorFontSize(18);
                 setEditorPadding(5, 5, 5, 5);
