@@ -20,7 +20,7 @@ import com.shared.http.request.simple.SimpleBodyRequest;
 import com.shared.http.request.simple.SimpleResponse;
 import com.shared.http.request.simple.SimpleUrlRequest;
 import d.j.model.ApiUrls;
-import com.shared.model.MessageReadEvent;
+import app.telnevik.MessageReadEvent;
 import app.message.MessageDataConverter;
 import app.message.MessageListPresenter;
 import app.message.MessageListView;

@@ -15,7 +15,7 @@ import com.calderio.mother.manager.base.http.HttpRequest2;
 import com.calderio.mother.manager.base.http.HttpResponse;
 import com.calderio.mother.manager.base.task.upload.ImageUploader;
 import com.calderio.mother.manager.base.ui.ActivityStyles;
-import com.calderio.mother.manager.feedback.entity.Reason;
+import com.synovia.telnevik.setting.feedback.entity.Reason;
 import com.yanzhenjie.album.AlbumFile;
 import com.yanzhenjie.nohttp.RequestMethod;
 

@@ -18,7 +18,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import com.calderio.mother.manager.R;
 import com.calderio.mother.manager.base.listener.OnItemClickListener;
 import com.calderio.mother.manager.base.ui.DensityUtils;
-import com.calderio.mother.manager.feedback.entity.Reason;
+import com.synovia.telnevik.setting.feedback.entity.Reason;
 import com.yanzhenjie.album.AlbumFile;
 
 import java.util.List;

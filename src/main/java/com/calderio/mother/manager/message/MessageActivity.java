@@ -12,7 +12,7 @@ import com.calderio.mother.manager.base.entity.Page;
 import com.calderio.mother.manager.base.http.HttpCallback;
 import com.calderio.mother.manager.base.http.HttpResponse;
 import com.calderio.mother.manager.base.task.PushMessageDispatcher;
-import com.calderio.mother.manager.message.entity.Message;
+import com.synovia.telnevik.message.entity.Message;
 import com.calderio.mother.manager.message.entity.MessageData;
 import com.calderio.mother.manager.message.entity.MessageDataWrapper;
 import com.calderio.mother.manager.session.SessionManager;

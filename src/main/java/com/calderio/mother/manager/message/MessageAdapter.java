@@ -15,7 +15,7 @@ import com.calderio.mother.manager.R;
 import com.calderio.mother.manager.base.adapter.BaseRecyclerAdapter;
 import com.calderio.mother.manager.base.task.glide.GlideRequestListener;
 import com.calderio.mother.manager.base.ui.DateUtils;
-import com.calderio.mother.manager.message.entity.Message;
+import com.synovia.telnevik.message.entity.Message;
 
 import java.util.Date;
 import java.util.List;

@@ -11,7 +11,7 @@ import com.calderio.mother.manager.R;
 import com.calderio.mother.manager.base.entity.Page;
 import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.base.widget.LoadMoreFooterView;
-import com.calderio.mother.manager.message.entity.Message;
+import com.synovia.telnevik.message.entity.Message;
 import com.yanzhenjie.recyclerview.swipe.SwipeItemClickListener;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
