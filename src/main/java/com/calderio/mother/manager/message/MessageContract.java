@@ -1,0 +1,31 @@
+package com.calderio.mother.manager.message;
+
+import android.app.Activity;
+
+import com.calderio.mother.manager.base.mvp.BaseView;
+import com.calderio.mother.manager.base.entity.Page;
+import com.synovia.telnevik.message.entity.Message;
+
+import java.util.List;
+
+/**
+ * Message list of the main app.
+ */
+public interface MessageContract {
+
+    interface MessagePresenter {
+        void refresh();
+
+        void onMessageClick(int position);
+    }
+
+    abstract class MessageViewContract extends BaseView<MessagePresenter> {
+        public MessageViewContract(Activity activity, MessagePresenter presenter) {
+            super(activity, presenter);
+        }
+
+        public abstract void setLoading(boolean show);
+
+        public abstract void showMessages(List<Message> messageList, Page page);
+    }
+}

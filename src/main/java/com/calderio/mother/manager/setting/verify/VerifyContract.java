@@ -1,0 +1,77 @@
+package com.calderio.mother.manager.setting.verify;
+
+import android.app.Activity;
+
+import com.calderio.mother.manager.base.mvp.BaseView;
+
+import java.util.ArrayList;
+
+/**
+ * Store verification: overview, store info, location and recommendation.
+ */
+public interface VerifyContract {
+
+    interface VerifyPresenter {
+    }
+
+    interface InfoPresenter {
+        void onLocationClick();
+
+        void onLicenseClick(int position);
+
+        void onPhoneClick();
+    }
+
+    interface LocationPresenter {
+    }
+
+    interface RecommendPresenter {
+        void onPhoneClick();
+    }
+
+    abstract class VerifyViewBase extends BaseView<VerifyPresenter> {
+        public VerifyViewBase(Activity activity, VerifyPresenter presenter) {
+            super(activity, presenter);
+        }
+
+        public abstract void setDateText(String text);
+
+        public abstract void setBdtNameText(String text);
+
+        public abstract void setStatus(boolean store, boolean bdt, boolean verify);
+    }
+
+    abstract class InfoViewBase extends BaseView<InfoPresenter> {
+        public InfoViewBase(Activity activity, InfoPresenter presenter) {
+            super(activity, presenter);
+        }
+
+        public abstract void setUserName(String name);
+
+        public abstract void setStoreType(String type);
+
+        public abstract void setStoreAddress(String address);
+
+        public abstract void setLicense(ArrayList<String> license);
+
+        public abstract void setContactText(CharSequence text);
+    }
+
+    abstract class LocationViewBase extends BaseView<LocationPresenter> {
+        public LocationViewBase(Activity activity, LocationPresenter presenter) {
+            super(activity, presenter);
+        }
+
+        public abstract void loadUrl(String url);
+
+        public abstract boolean goBackIfPossible();
+    }
+
+    abstract class RecommendViewBase extends BaseView<RecommendPresenter> {
+        public RecommendViewBase(Activity activity, RecommendPresenter presenter) {
+            super(activity, presenter);
+        }
+
+        public abstract void setContactText(CharSequence text);
+    }
+}
