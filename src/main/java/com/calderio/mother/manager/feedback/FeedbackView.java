@@ -21,6 +21,9 @@ import com.calderio.mother.manager.base.ui.DensityUtils;
 import com.synovia.telnevik.setting.feedback.entity.Reason;
 import com.yanzhenjie.album.AlbumFile;
 
+import d.j.g.settings.feedback.ImageGridAdapter;
+import d.j.g.settings.feedback.ReasonAdapter;
+
 import java.util.List;
 
 /**
@@ -41,7 +44,7 @@ public class FeedbackView extends FeedbackContract.BaseFeedbackView {
     EditText mEdtContact;
 
     private ReasonAdapter reasonAdapter;
-    private ImageAdapter imageAdapter;
+    private ImageGridAdapter imageAdapter;
 
     public FeedbackView(Activity activity, FeedbackContract.FeedbackPresenter presenter) {
         super(activity, presenter);
@@ -66,7 +69,7 @@ public class FeedbackView extends FeedbackContract.BaseFeedbackView {
             }
         });
         reasonAdapter = new ReasonAdapter(getContext());
-        reasonAdapter.setOnItemClickListener(new OnItemClickListener() {
+        reasonAdapter.setItemListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 getPresenter().selectReason(position);
@@ -80,10 +83,10 @@ public class FeedbackView extends FeedbackContract.BaseFeedbackView {
         // Image thumbnails sit in a fixed three-column grid.
         mRvImages.setLayoutManager(new GridLayoutManager(getContext(), 3, GridLayoutManager.VERTICAL, false));
         mRvImages.addItemDecoration(new com.yanzhenjie.recyclerview.swipe.b.a_2(0, space, space, -1));
-        imageAdapter = new ImageAdapter(getContext());
-        imageAdapter.setOnImageClickListener(imageClickListener);
-        imageAdapter.setOnDeleteClickListener(imageDeleteListener);
-        imageAdapter.setOnAddClickListener(addImageClickListener);
+        imageAdapter = new ImageGridAdapter(getContext());
+        imageAdapter.setImageListener(imageClickListener);
+        imageAdapter.setDeleteListener(imageDeleteListener);
+        imageAdapter.setAddClickListener(addImageClickListener);
         mRvImages.setAdapter(imageAdapter);
 
         mEdtContact.setOnKeyListener(new View.OnKeyListener() {
@@ -147,7 +150,7 @@ public class FeedbackView extends FeedbackContract.BaseFeedbackView {
 
     @Override
     public void showReasons(List<Reason> reasons) {
-        reasonAdapter.setData(reasons);
+        reasonAdapter.setReasons(reasons);
     }
 
     /**
@@ -160,6 +163,6 @@ public class FeedbackView extends FeedbackContract.BaseFeedbackView {
 
     @Override
     public void showImages(List<AlbumFile> selectedImages) {
-        imageAdapter.setData(selectedImages);
+        imageAdapter.setImages(selectedImages);
     }
 }

@@ -12,7 +12,6 @@ import com.calderio.mother.manager.R;
 import com.yanzhenjie.album.AlbumFile;
 
 import d.j.model.ApiUrls;
-import core.common.module.settings.feedback.FeedbackHandler;
 import d.j.g.settings.feedback.FeedbackPresenter;
 import core.common.network.HttpCallback;
 import core.common.network.http.HttpClient;
@@ -32,7 +31,7 @@ import java.util.List;
 /**
  * "反馈"-页面
  */
-public class FeedbackActivity extends SimpleActivity implements FeedbackHandler
+public class FeedbackActivity extends SimpleActivity implements d.j.g.settings.feedback.FeedbackView
 {
 
     /**

@@ -15,7 +15,6 @@ import com.synovia.telnevik.setting.feedback.entity.Reason;
 import com.calderio.mother.manager.R;
 import com.yanzhenjie.album.AlbumFile;
 
-import core.common.module.settings.feedback.FeedbackHandler;
 import d.j.g.settings.feedback.FeedbackPresenter;
 import d.j.g.settings.feedback.ImageGridAdapter;
 import d.j.g.settings.feedback.ReasonAdapter;
@@ -45,7 +44,7 @@ public class FeedbackView extends FeedbackPresenter
     public ImageGridAdapter imageAdapter;
 
 
-    public FeedbackView(Activity context, FeedbackHandler view)
+    public FeedbackView(Activity context, d.j.g.settings.feedback.FeedbackView view)
     {
 
         super(context, view);

@@ -11,7 +11,7 @@ import com.calderio.mother.manager.R;
 
 import app.ui.StatusBarActivity;
 import d.j.model.ApiUrls;
-import core.lib.module.setting.help.HelpCenterView;
+import app.help.HelpView;
 import app.help.HelpPresenter;
 import core.lib.net.HttpCallback;
 import core.lib.net.HttpCallback2;
@@ -26,7 +26,7 @@ import java.util.List;
  * Help center with two paged lists: categories, and the articles of the selected category. The
  * page number sent is the stored current page plus one.
  */
-public class HelpNewActivity extends StatusBarActivity implements HelpCenterView {
+public class HelpNewActivity extends StatusBarActivity implements HelpView {
 
     /**
      * This field has a presenter type but holds the HelpNewView.

@@ -8,7 +8,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import app.help.HelpCatAdapter;
 import app.help.HelpContentAdapter;
-import app.core.shop.setting.help.HelpNewPresenter;
+import app.help.HelpView;
 import app.help.HelpPresenter;
 import widget.common.LoadMoreView;
 
@@ -30,7 +30,7 @@ public class HelpNewView extends HelpPresenter {
      * Both init calls dereference mRecyclerViewCat and mRecyclerViewList, so the two fields must
      * already be assigned when super returns.
      */
-    public HelpNewView(Activity activity, HelpNewPresenter view) {
+    public HelpNewView(Activity activity, HelpView view) {
         super(activity, view);
 
         initCatRecycler();

@@ -21,6 +21,8 @@ import com.calderio.mother.manager.base.utils.DensityUtils;
 
 import java.util.List;
 
+import app.ui.adapter.AddImageAdapter;
+
 /**
  * View half of the store settings screen. It fills the widgets from the presenter and forwards
  * every click and the save menu item back to it.
@@ -58,7 +60,7 @@ public class SettingView extends SettingContract.StoreSettingView {
     @BindView(R.id.edit_building)
     EditText mEdtBuilding;
 
-    private EnvironmentAdapter adapter;
+    private AddImageAdapter adapter;
 
     public SettingView(Activity activity, SettingContract.Presenter presenter) {
         super(activity, presenter);
@@ -69,22 +71,22 @@ public class SettingView extends SettingContract.StoreSettingView {
         // Three columns, matching the three-image limit in SettingActivity.pickEnvironmentImages.
         mRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3, GridLayoutManager.VERTICAL, false));
         mRecyclerView.addItemDecoration(new com.yanzhenjie.recyclerview.swipe.b.a_2(0, spacing, spacing, -1));
-        adapter = new EnvironmentAdapter(getContext());
+        adapter = new AddImageAdapter(getContext(), 3);
         // Adapter positions are used directly as indexes into storeInfo's environment list. The
         // adapter must therefore show that list in the same order.
-        adapter.setOnItemClickListener(new OnItemClickListener() {
+        adapter.setImageClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 getPresenter().editEnvironmentImage(position);
             }
         });
-        adapter.setOnDeleteClickListener(new OnItemClickListener() {
+        adapter.setDeleteListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 getPresenter().removeEnvironment(position);
             }
         });
-        adapter.setOnAddClickListener(new View.OnClickListener() {
+        adapter.setAddListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 getPresenter().pickEnvironmentImages();

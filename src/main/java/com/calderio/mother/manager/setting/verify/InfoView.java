@@ -15,6 +15,8 @@ import com.yanzhenjie.recyclerview.swipe.b.a_2;
 
 import java.util.ArrayList;
 
+import app.ui.adapter.ImagePreviewAdapter;
+
 public class InfoView extends VerifyContract.InfoViewBase {
   @BindView(R.id.tv_user_name) TextView mTvUserName;
   @BindView(R.id.tv_store_type) TextView mTvStoreType;
@@ -22,7 +24,7 @@ public class InfoView extends VerifyContract.InfoViewBase {
   @BindView(R.id.tv_contact_hint) TextView mTvContact;
   @BindView(R.id.recycler_view) RecyclerView mRecyclerView;
 
-  private LicenseAdapter licenseAdapter;
+  private ImagePreviewAdapter licenseAdapter;
 
   public InfoView(Activity context, VerifyContract.InfoPresenter presenter) {
     super(context, presenter);
@@ -30,8 +32,8 @@ public class InfoView extends VerifyContract.InfoViewBase {
     mRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
     mRecyclerView.addItemDecoration(new a_2(0, 10, 10));
 
-    licenseAdapter = new LicenseAdapter(getContext());
-    licenseAdapter.setOnItemClickListener(new OnItemClickListener() {
+    licenseAdapter = new ImagePreviewAdapter(getContext());
+    licenseAdapter.setItemClickListener(new OnItemClickListener() {
       @Override
       public void onItemClick(View view, int position) {
         getPresenter().onLicenseClick(position);
@@ -71,7 +73,7 @@ public class InfoView extends VerifyContract.InfoViewBase {
 
   @Override
   public void setLicense(ArrayList<String> license) {
-    licenseAdapter.setData(license);
+    licenseAdapter.setImages(license);
     licenseAdapter.notifyDataSetChanged();
   }
 
