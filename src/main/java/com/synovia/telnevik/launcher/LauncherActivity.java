@@ -101,12 +101,12 @@ public class LauncherActivity extends BaseActivity implements TabSwitchView {
         // Both error callbacks are empty, so upgrade errors show nothing on this screen.
         launcherHelper.attach(new UpgradeDialog(this) {
             @Override
-            public void onError(@StringRes int resId) {
+            public void showToast(@StringRes int resId) {
                 // Do nothing.
             }
 
             @Override
-            public void onError(String errorMessage) {
+            public void showToastText(String errorMessage) {
                 // Do nothing.
             }
         });

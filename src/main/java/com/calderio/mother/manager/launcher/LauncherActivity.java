@@ -25,8 +25,8 @@ import com.calderio.mother.manager.telnevik.session.ShopManager;
 import com.calderio.mother.manager.session.SessionManager;
 import com.yanzhenjie.alertdialog.AlertDialog;
 import com.yanzhenjie.nohttp.RequestMethod;
-import com.teltefen.mama.upgrade.UpgradeCallback;
-import com.teltefen.mama.upgrade.UpgradeChecker;
+import app.upgrade.UpgradeDialog;
+import app.upgrade.UpgradePresenter;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class LauncherActivity extends BaseActivity implements LauncherContract.LauncherActions {
 
     private LauncherContract.BaseLauncherView presenter;
-    private UpgradeChecker upgradeChecker;
+    private UpgradePresenter upgradeChecker;
 
     /**
      * The upgrade check waits until a registered task reports that it has finished, instead of
@@ -48,7 +48,7 @@ public class LauncherActivity extends BaseActivity implements LauncherContract.L
     private TaskListeners.TaskListener taskListener = new TaskListeners.TaskListener() {
         @Override
         public void onTaskFinished() {
-            upgradeChecker.check();
+            upgradeChecker.startUpgrade();
         }
     };
 
@@ -64,13 +64,13 @@ public class LauncherActivity extends BaseActivity implements LauncherContract.L
         presenter = new LauncherView(this, this);
         // Unregistered in onDestroy. This activity also receives the LogoutEvent it posts itself.
         EventBus.getDefault().register(this);
-        upgradeChecker = UpgradeChecker.create("app").setCallback(new UpgradeCallback(this) {
+        upgradeChecker = UpgradePresenter.create("app").attach(new UpgradeDialog(this) {
             @Override
-            public void onUpgradeInfo(String upgradeLog) {
+            public void showToastText(String upgradeLog) {
             }
 
             @Override
-            public void onUpgradeError(@StringRes int retryResId) {
+            public void showToast(@StringRes int retryResId) {
             }
         });
 
@@ -352,7 +352,7 @@ public class LauncherActivity extends BaseActivity implements LauncherContract.L
         super.onDestroy();
         // Each registration made in onCreate is released here.
         TaskListeners.unregister(this, taskListener);
-        upgradeChecker.onDestroy();
+        upgradeChecker.unregister();
         EventBus.getDefault().unregister(this);
     }
 }

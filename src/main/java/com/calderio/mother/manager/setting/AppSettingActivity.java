@@ -13,8 +13,8 @@ import com.calderio.mother.manager.base.cache.AppCache;
 import com.calderio.mother.manager.base.ui.PhoneUtils;
 import com.calderio.mother.manager.session.SessionManager;
 import com.yanzhenjie.permission.PermissionListener;
-import com.teltefen.mama.upgrade.UpgradeCallback;
-import com.teltefen.mama.upgrade.UpgradeChecker;
+import app.upgrade.UpgradeDialog;
+import app.upgrade.UpgradePresenter;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import java.util.List;
 public class AppSettingActivity extends BaseActivity implements SettingContract.Presenter {
 
     private SettingContract.BaseSettingView view;
-    private UpgradeChecker upgrader;
+    private UpgradePresenter upgrader;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -39,13 +39,13 @@ public class AppSettingActivity extends BaseActivity implements SettingContract.
         view.setVersion(String.format("V%1$s", "3.0.0"));
 
         // Kept in a field so onDestroy can release it.
-        upgrader = UpgradeChecker.create("setting").setCallback(new UpgradeCallback(this));
+        upgrader = UpgradePresenter.create("setting").attach(new UpgradeDialog(this));
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        upgrader.onDestroy();
+        upgrader.unregister();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class AppSettingActivity extends BaseActivity implements SettingContract.
 
     @Override
     public void checkUpdate() {
-        upgrader.check();
+        upgrader.startUpgrade();
     }
 
     @Override

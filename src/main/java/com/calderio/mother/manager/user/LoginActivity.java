@@ -29,8 +29,8 @@ import com.yanzhenjie.nohttp.RequestMethod;
 import com.yanzhenjie.permission.AndPermission;
 import com.yanzhenjie.permission.PermissionListener;
 import com.yanzhenjie.sofia.e;
-import com.teltefen.mama.upgrade.UpgradeCallback;
-import com.teltefen.mama.upgrade.UpgradeChecker;
+import app.upgrade.UpgradeDialog;
+import app.upgrade.UpgradePresenter;
 
 import java.util.List;
 
@@ -57,23 +57,23 @@ public class LoginActivity extends BaseActivity implements LoginListener {
 
         // Both callbacks are empty, so upgrade failures and messages produce nothing on this
         // screen.
-        upgradeChecker = UpgradeChecker.create("login")
-                .addCallback(new UpgradeCallback(this) {
-                    @Override public void onFailure(@StringRes int resId) {
+        upgradeChecker = UpgradePresenter.create("login")
+                .attach(new UpgradeDialog(this) {
+                    @Override public void showToast(@StringRes int resId) {
 
                     }
 
-                    @Override public void onMessage(String message) {
+                    @Override public void showToastText(String message) {
 
                     }
                 });
-        upgradeChecker.check();
+        upgradeChecker.startUpgrade();
     }
 
     /**
      * Assigned in onCreate. onDestroy relies on it being non-null.
      */
-    private UpgradeChecker upgradeChecker;
+    private UpgradePresenter upgradeChecker;
 
     @Override public void login(final String account, final String password) {
         KeyboardUtils.hideKeyboard(this);
@@ -143,7 +143,7 @@ public class LoginActivity extends BaseActivity implements LoginListener {
     @Override protected void onDestroy() {
         super.onDestroy();
         // The upgrade checker is released after the superclass teardown.
-        upgradeChecker.onDestroy();
+        upgradeChecker.unregister();
     }
 
     private void fetchStoreInfo() {
