@@ -3,6 +3,7 @@ package com.synovia.telnevik.splash;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.Postcard;
@@ -14,9 +15,12 @@ import com.calderio.mother.manager.R;
 import app.config.AppDirectories;
 import app.config.AppPreferences;
 import d.j.log.Logger2;
-import d.n.b.a_2;
-import d.n.f.b_2;
-import d.n.f.k.e_2;
+import com.yanzhenjie.alertdialog.AlertDialog;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.Permission;
+import com.yanzhenjie.permission.PermissionListener;
+
+import java.util.List;
 
 /**
  * Entry screen. After the storage permission and storage checks it opens the guide (first launch
@@ -30,20 +34,27 @@ public class WelcomeActivity extends Activity {
         super.onCreate(savedInstanceState);
 
         // Check permission.
-        b_2.a(this).a()
-                .a(e_2.b)
-                .a(permissions -> checkStorage())
-                .b(permissions -> {
-                    // When permission is refused, cancel ends the app. Confirm opens a screen
-                    // under request code 3, and the permission is checked again in
-                    // onActivityResult.
-                    a_2.b(WelcomeActivity.this)
-                            .a(false)
-                            .setTitle(R.string.title_dialog)
-                            .a(R.string.telnevik_permission_storage)
-                            .d(R.string.cancel, (dialog, which) -> finish())
-                            .a(R.string.confirm, (dialog, which) -> b_2.a(WelcomeActivity.this).a().k0().a(3))
-                            .show();
+        AndPermission.with(this)
+                .permission(Permission.STORAGE)
+                .callback(new PermissionListener() {
+                    @Override
+                    public void onSucceed(int requestCode, @NonNull List<String> permissions) {
+                        checkStorage();
+                    }
+
+                    @Override
+                    public void onFailed(int requestCode, @NonNull List<String> permissions) {
+                        // When permission is refused, cancel ends the app. Confirm opens a screen
+                        // under request code 3, and the permission is checked again in
+                        // onActivityResult.
+                        AlertDialog.newBuilder(WelcomeActivity.this)
+                                .setCancelable(false)
+                                .setTitle(R.string.title_dialog)
+                                .setMessage(R.string.telnevik_permission_storage)
+                                .setNegativeButton(R.string.cancel, (dialog, which) -> finish())
+                                .setPositiveButton(R.string.confirm, (dialog, which) -> AndPermission.defineSettingDialog(WelcomeActivity.this, 3).execute())
+                                .show();
+                    }
                 })
                 .start();
     }
@@ -62,12 +73,12 @@ public class WelcomeActivity extends Activity {
                 break;
             case 2:
                 // The guide page has been viewed.
-                AppPreferences.getInstance().setFirstLaunch(false);
+                AppPreferences.getInstance().setGuideShown(false);
                 checkLoginAndRoute();
                 break;
             case 3:
                 // On return the permission is checked again. Still lacking it closes the screen.
-                if (b_2.a(this, e_2.b)) {
+                if (AndPermission.hasPermission(this, Permission.STORAGE)) {
                     checkStorage();
                 } else {
                     finish();
@@ -82,11 +93,11 @@ public class WelcomeActivity extends Activity {
             startApp();
         } else {
             // This dialog only informs. Confirm starts the app even with storage unmounted.
-            a_2.b(this)
-                    .a(false)
+            AlertDialog.newBuilder(this)
+                    .setCancelable(false)
                     .setTitle(R.string.title_dialog)
-                    .a(R.string.telnevik_storage_unmount)
-                    .a(R.string.confirm, (dialog, which) -> startApp())
+                    .setMessage(R.string.telnevik_storage_unmount)
+                    .setPositiveButton(R.string.confirm, (dialog, which) -> startApp())
                     .show();
         }
     }
@@ -97,7 +108,7 @@ public class WelcomeActivity extends Activity {
 
         // The HTTP client is set up before any branch, so the guide, login and launcher all find
         // it ready.
-        if (AppPreferences.getInstance().isFirstLaunch()) {
+        if (AppPreferences.getInstance().isGuideShown()) {
             // Show guide page.
             ARouter.getInstance()
                     .build("/telnevik/splash/guide")
@@ -111,19 +122,19 @@ public class WelcomeActivity extends Activity {
      * Check whether the user is logged in, and open the corresponding page based on the returned result.
      */
     public final void checkLoginAndRoute() {
-        if (!AppPreferences.getInstance().isLoggedIn()) {
+        if (!AppPreferences.getInstance().isUserSigned()) {
             Logger2.logDebug("用户未登录，打开登录页面");
             // Open login page.
             ARouter.getInstance().build("/telnevik/user/login")
                     .navigation(this, 1);
         } else {
-            if (!AppPreferences.getInstance().isTemporaryLogin()) {
+            if (!AppPreferences.getInstance().isUserSignTemp()) {
                 openLauncher();
             } else {
                 // Temporarily login.
                 // Clear previous user information and open the user login page.
                 AppPreferences.getInstance().setUserToken((UserToken) null);
-                AppPreferences.getInstance().setTemporaryLogin(false);
+                AppPreferences.getInstance().setUserSignTemp(false);
                 Logger2.logDebug("用户之前是临时登录，清除登录信息并打开登录页面");
                 ARouter.getInstance().build("/telnevik/user/login")
                         .navigation(this, 1);

@@ -10,18 +10,18 @@ import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.calderio.mother.manager.R;
-import com.calderio.mother.manager.base.App;
+import com.synovia.base.App;
 import com.calderio.mother.manager.base.BaseActivity;
 import com.calderio.mother.manager.base.cache.AppCache;
 import com.calderio.mother.manager.splash.WelcomeContract.Navigator;
 import com.calderio.mother.manager.splash.WelcomeContract.WelcomePresenter;
-import com.yanzhenjie.alertdialog.a_2;
+import com.yanzhenjie.alertdialog.AlertDialog;
 import com.yanzhenjie.nohttp.Logger;
 import com.yanzhenjie.nohttp.e_2;
 import com.yanzhenjie.permission.AndPermission;
 import com.yanzhenjie.permission.Permission;
 import com.yanzhenjie.permission.PermissionListener;
-import com.yanzhenjie.permission.l;
+import com.yanzhenjie.permission.SettingService;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public class WelcomeActivity extends BaseActivity implements Navigator {
         presenter = new WelcomeView(this, this);
 
         AndPermission.with(this)
-                .permission(Permission.aCM)
+                .permission(Permission.STORAGE)
                 .callback(permissionListener)
                 .start();
     }
@@ -60,33 +60,33 @@ public class WelcomeActivity extends BaseActivity implements Navigator {
     };
 
     private void checkPermission() {
-        if (AndPermission.hasPermission(this, Permission.aCM)) {
+        if (AndPermission.hasPermission(this, Permission.STORAGE)) {
             // Initialization runs only once the permission is held.
-            App.getInstance().initializeMust();
+            App.get().initHttp();
 
             Logger.i("初始化完成");
             checkLogin();
         } else {
             // Both dialog buttons finish this screen, so after changing settings the user starts
             // the flow again.
-            final l setting = AndPermission.bl(this);
-            a_2.bh(this)
-                    .ab(false)
-                    .iq(R.string.permission_setting)
-                    .ir(R.string.permission_message_permission_failed)
-                    .b(R.string.cancel, new DialogInterface.OnClickListener() {
+            final SettingService setting = AndPermission.defineSettingDialog(this);
+            AlertDialog.newBuilder(this)
+                    .setCancelable(false)
+                    .setTitle(R.string.permission_setting)
+                    .setMessage(R.string.permission_message_permission_failed)
+                    .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                         @Override public void onClick(DialogInterface dialog, int which) {
                             setting.cancel();
                             finish();
                         }
                     })
-                    .a(R.string.confirm, new DialogInterface.OnClickListener() {
+                    .setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
                         @Override public void onClick(DialogInterface dialog, int which) {
                             setting.execute();
                             finish();
                         }
                     })
-                    .ri();
+                    .show();
         }
     }
 
