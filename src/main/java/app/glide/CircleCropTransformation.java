@@ -26,7 +26,7 @@ public class CircleCropTransformation implements Transformation<Bitmap> {
     public float borderWidth;
 
     public CircleCropTransformation(Context context) {
-        this.bitmapPool = Glide.a(context).d();
+        this.bitmapPool = Glide.get(context).getBitmapPool();
     }
 
     @Override
@@ -40,7 +40,7 @@ public class CircleCropTransformation implements Transformation<Bitmap> {
         int height = (source.getHeight() - size) / 2;
 
         // The pool may return null. A fresh bitmap is then created with the same size and config.
-        Bitmap bitmap = bitmapPool.a(size, size, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = bitmapPool.get(size, size, Bitmap.Config.ARGB_8888);
         if (bitmap == null) {
             bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
         }

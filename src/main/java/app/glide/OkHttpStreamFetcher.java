@@ -34,7 +34,7 @@ public class OkHttpStreamFetcher implements DataFetcher<InputStream> {
     public void cancel() {
         // Cancels and clears the call only when both status checks pass. Otherwise the call
         // reference is kept.
-        if (call != null && call.U() && !call.V()) {
+        if (call != null && call.isExecuted() && !call.isCanceled()) {
             call.cancel();
             call = null;
         }
@@ -42,7 +42,7 @@ public class OkHttpStreamFetcher implements DataFetcher<InputStream> {
 
     @Override
     public String getId() {
-        return model.a();
+        return model.getCacheKey();
     }
 
     @Override
@@ -50,27 +50,27 @@ public class OkHttpStreamFetcher implements DataFetcher<InputStream> {
         Request.Builder requestBuilder = new Request.Builder();
 
         // Set the URL.
-        requestBuilder.b(model.e());
+        requestBuilder.url(model.toStringUrl());
 
-        requestBuilder.b("Accept", "*/*");
-        requestBuilder.b("Accept-Encoding", "gzip, deflate");
-        requestBuilder.b("User-Agent", HttpHeaderUtil.getUserAgent());
-        requestBuilder.b("Connection", "keep-alive");
+        requestBuilder.addHeader("Accept", "*/*");
+        requestBuilder.addHeader("Accept-Encoding", "gzip, deflate");
+        requestBuilder.addHeader("User-Agent", HttpHeaderUtil.getUserAgent());
+        requestBuilder.addHeader("Connection", "keep-alive");
 
         // Build the request and execute it.
-        Request request = requestBuilder.a();
+        Request request = requestBuilder.build();
 
-        call = App.get().getOkHttpClient().a(request);
-        Response response = call.S();
+        call = App.get().getOkHttpClient().newCall(request);
+        Response response = call.execute();
         // On a non-successful response it logs the code and URL and returns null instead of
         // throwing.
-        if (!response.g()) {
+        if (!response.isSuccessful()) {
             Logger2.logVerbose(String.format(Locale.getDefault(), "Glide error, code: %1$d, url: %2$s",
-                    response.d(), model.e()));
+                    response.code(), model.toStringUrl()));
             return null;
         }
 
-        responseBody = response.a();
+        responseBody = response.body();
         // A missing body also yields null. The declared content length is handed on with the
         // stream.
         if (responseBody != null) {

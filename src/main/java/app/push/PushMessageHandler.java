@@ -11,6 +11,8 @@ import com.synovia.base.RouterProvider;
 import com.synovia.base.push.entity.Message;
 
 import app.util.JsonUtil;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.Postcard;
 
 public class PushMessageHandler {
 
@@ -37,9 +39,9 @@ public class PushMessageHandler {
                 switch (message.cmd) {
                     case "refund": {
                         // For refunds the action is the order id itself, not JSON.
-                        d.a.a.a.d.a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/order/refund/detail");
-                        postcard.a("KEY_ORDER_ID", message.action);
-                        postcard.t();
+                        Postcard postcard = ARouter.getInstance().build("/telnevik/order/refund/detail");
+                        postcard.withString("KEY_ORDER_ID", message.action);
+                        postcard.navigation();
                         break;
                     }
                     case "order": {
@@ -53,15 +55,15 @@ public class PushMessageHandler {
 
                             switch (orderType) {
                                 case 10: {
-                                    d.a.a.a.d.a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/order/material/detail");
-                                    postcard.a("KEY_ORDER_ID", orderId);
-                                    postcard.t();
+                                    Postcard postcard = ARouter.getInstance().build("/telnevik/order/material/detail");
+                                    postcard.withString("KEY_ORDER_ID", orderId);
+                                    postcard.navigation();
                                     break;
                                 }
                                 case 40: {
-                                    d.a.a.a.d.a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/order/coupon/detail");
-                                    postcard.a("KEY_ORDER_ID", orderId);
-                                    postcard.t();
+                                    Postcard postcard = ARouter.getInstance().build("/telnevik/order/coupon/detail");
+                                    postcard.withString("KEY_ORDER_ID", orderId);
+                                    postcard.navigation();
                                     break;
                                 }
                             }
@@ -70,37 +72,37 @@ public class PushMessageHandler {
                     }
                     case "live": {
                         // The action string is passed to the provider as it is, without parsing.
-                        RouterProvider provider = (RouterProvider) d.a.a.a.e.a_2.b().a("/telnevik/service/push/router").t();
+                        RouterProvider provider = (RouterProvider) ARouter.getInstance().build("/telnevik/service/push/router").navigation();
                         provider.openPage(context, message.action);
                         break;
                     }
                     case "yunma": {
-                        RouterProvider provider = (RouterProvider) d.a.a.a.e.a_2.b().a("/telnevik/service/push/router").t();
+                        RouterProvider provider = (RouterProvider) ARouter.getInstance().build("/telnevik/service/push/router").navigation();
                         provider.init2(context);
                         break;
                     }
                     case "auth-list": {
-                        d.a.a.a.e.a_2.b().a("/telnevik/recommend/recommender/apply").t();
+                        ARouter.getInstance().build("/telnevik/recommend/recommender/apply").navigation();
                         break;
                     }
                     case "remind-level": {
                         // remind-level and remind-birthday open the same page, told apart by
                         // KEY_INTEGER: 2 for level and 1 for birthday.
-                        d.a.a.a.d.a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/customer/notice");
-                        postcard.a("KEY_INTEGER", 2);
-                        postcard.t();
+                        Postcard postcard = ARouter.getInstance().build("/telnevik/customer/notice");
+                        postcard.withInt("KEY_INTEGER", 2);
+                        postcard.navigation();
                         break;
                     }
                     case "remind-birthday": {
-                        d.a.a.a.d.a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/customer/notice");
-                        postcard.a("KEY_INTEGER", 1);
-                        postcard.t();
+                        Postcard postcard = ARouter.getInstance().build("/telnevik/customer/notice");
+                        postcard.withInt("KEY_INTEGER", 1);
+                        postcard.navigation();
                         break;
                     }
                     case "birthday": {
-                        d.a.a.a.d.a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/customer/birthday/detail");
-                        postcard.a("KEY_STRING", message.action);
-                        postcard.t();
+                        Postcard postcard = ARouter.getInstance().build("/telnevik/customer/birthday/detail");
+                        postcard.withString("KEY_STRING", message.action);
+                        postcard.navigation();
                         break;
                     }
                     case "quantity_less": {
@@ -115,36 +117,36 @@ public class PushMessageHandler {
 
                             switch (type) {
                                 case 1: {
-                                    d.a.a.a.d.a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/zalvifen/activity");
-                                    postcard.a("KEY_INTEGER", 1);
-                                    postcard.t();
+                                    Postcard postcard = ARouter.getInstance().build("/telnevik/zalvifen/activity");
+                                    postcard.withInt("KEY_INTEGER", 1);
+                                    postcard.navigation();
                                     break;
                                 }
                                 case 2: {
-                                    d.a.a.a.d.a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/bargain/activity");
-                                    postcard.a("KEY_INTEGER", 1);
-                                    postcard.t();
+                                    Postcard postcard = ARouter.getInstance().build("/telnevik/bargain/activity");
+                                    postcard.withInt("KEY_INTEGER", 1);
+                                    postcard.navigation();
                                     break;
                                 }
                                 case 3: {
-                                    d.a.a.a.d.a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/seckill/goods/list");
-                                    postcard.a("KEY_INTEGER", 1);
-                                    postcard.t();
+                                    Postcard postcard = ARouter.getInstance().build("/telnevik/seckill/goods/list");
+                                    postcard.withInt("KEY_INTEGER", 1);
+                                    postcard.navigation();
                                     break;
                                 }
                                 case 4: {
-                                    d.a.a.a.d.a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/cashback/list");
-                                    postcard.a("KEY_INTEGER", 1);
-                                    postcard.t();
+                                    Postcard postcard = ARouter.getInstance().build("/telnevik/cashback/list");
+                                    postcard.withInt("KEY_INTEGER", 1);
+                                    postcard.navigation();
                                     break;
                                 }
                                 case 5: {
-                                    RouterProvider provider = (RouterProvider) d.a.a.a.e.a_2.b().a("/telnevik/service/push/router").t();
+                                    RouterProvider provider = (RouterProvider) ARouter.getInstance().build("/telnevik/service/push/router").navigation();
                                     provider.navigateTo(context, content);
                                     break;
                                 }
                                 case 6: {
-                                    RouterProvider provider = (RouterProvider) d.a.a.a.e.a_2.b().a("/telnevik/service/push/router").t();
+                                    RouterProvider provider = (RouterProvider) ARouter.getInstance().build("/telnevik/service/push/router").navigation();
                                     provider.unbindUser(context, utmSource);
                                     break;
                                 }
@@ -157,7 +159,7 @@ public class PushMessageHandler {
                             // Only activity_id from the action JSON is passed to the provider.
                             JSONObject object = JSON.parseObject(message.action);
                             String id = object.getString("activity_id");
-                            RouterProvider provider = (RouterProvider) d.a.a.a.e.a_2.b().a("/telnevik/service/push/router").t();
+                            RouterProvider provider = (RouterProvider) ARouter.getInstance().build("/telnevik/service/push/router").navigation();
                             provider.bindUser(context, id);
                         }
                         break;
@@ -176,10 +178,10 @@ public class PushMessageHandler {
                             String title = jsonObject.getString("title");
                             String messageContent = jsonObject.getString("body");
 
-                            d.a.a.a.d.a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/message/details");
-                            postcard.a("KEY_TITLE", title);
-                            postcard.a("KEY_PUSH_MESSAGE", messageContent);
-                            postcard.t();
+                            Postcard postcard = ARouter.getInstance().build("/telnevik/message/details");
+                            postcard.withString("KEY_TITLE", title);
+                            postcard.withString("KEY_PUSH_MESSAGE", messageContent);
+                            postcard.navigation();
                             return;
                         } catch (Exception e) {
                             // ignore.
@@ -190,9 +192,9 @@ public class PushMessageHandler {
                         // Only http or https URLs open in the browser; anything else is ignored.
                         if (URLUtil.isNetworkUrl(message.action)) {
                             if (URLUtil.isNetworkUrl(message.action)) {
-                                d.a.a.a.d.a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/browser");
-                                postcard.a("KEY_URL", message.action);
-                                postcard.t();
+                                Postcard postcard = ARouter.getInstance().build("/telnevik/browser");
+                                postcard.withString("KEY_URL", message.action);
+                                postcard.navigation();
                             }
                         }
                         break;

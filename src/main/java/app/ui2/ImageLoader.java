@@ -5,26 +5,26 @@ import android.widget.ImageView;
 import com.synovia.base.R;
 import com.yanzhenjie.album.AlbumFile;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
-import d.n.a.d_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
+import com.yanzhenjie.album.AlbumLoader;
 
-public class ImageLoader implements d_2 {
+public class ImageLoader implements AlbumLoader {
 
     @Override
-    public void a(ImageView imageView, AlbumFile albumFile) {
+    public void load(ImageView imageView, AlbumFile albumFile) {
         // Album files load through their path, sharing the same code.
-        a(imageView, albumFile.getPath());
+        load(imageView, albumFile.getPath());
     }
 
     @Override
-    public void a(ImageView imageView, String path) {
-        f_2 builder = j_2
-                .c(imageView.getContext())
-                .a(path);
+    public void load(ImageView imageView, String path) {
+        DrawableRequestBuilder builder = Glide
+                .with(imageView.getContext())
+                .load(path);
         // Both calls use the same failure drawable.
-        builder.b_5(R.drawable.default_failed_image);
-        builder.a_9(R.drawable.default_failed_image);
-        builder.a(imageView);
+        builder.placeholder(R.drawable.default_failed_image);
+        builder.error(R.drawable.default_failed_image);
+        builder.into(imageView);
     }
 }

@@ -6,9 +6,9 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import d.e.a.j_2;
-import d.e.a.u.g.c_2;
-import d.e.a.u.h.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import java.io.File;
 import java.util.List;
@@ -130,11 +130,11 @@ public class ImageLoader {
      * 下载url对应的图片文件并显示
      */
     public final void loadImage(ImageItem item) {
-        j_2.c(context)
-                .a(ImageItem.getUrl(item))
-                .c(new g_2<File>() {
+        Glide.with(context)
+                .load(ImageItem.getUrl(item))
+                .downloadOnly(new SimpleTarget<File>() {
                     @Override
-                    public void a(File file, c_2<? super File> transition) {
+                    public void onResourceReady(File file, GlideAnimation<? super File> transition) {
                         Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
                         ImageItem.getView(item).setImageBitmap(bitmap);
                         boolean loadOk = true;
@@ -144,7 +144,7 @@ public class ImageLoader {
                     }
 
                     @Override
-                    public void a(Exception e, Drawable errorDrawable) {
+                    public void onLoadFailed(Exception e, Drawable errorDrawable) {
                         ImageItem.setLoaded(item, true);
                         ImageItem.setSucceeded(item, false);
                         onItemDone();

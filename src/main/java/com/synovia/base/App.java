@@ -29,12 +29,16 @@ import app.ui.AppUtils;
 import app.ui.ValueHolder;
 import app.core.ui.image.ImageLoader;
 import app.push.PushHelper;
-import d.k.a.a.g_2;
-import d.n.a.c_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.meituan.android.walle.WalleChannelReader;
+import com.squareup.leakcanary.LeakCanary;
+import com.yanzhenjie.album.Album;
+import com.yanzhenjie.album.AlbumConfig;
 
-import g.v;
+import okhttp3.OkHttpClient;
 
-import i.b.a.m;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
@@ -53,7 +57,7 @@ public class App extends ApplicationLike {
      * One shared instance: getOkHttpClient returns it and initHttp hands it to the connect
      * factory, so both use the same object.
      */
-    public final static v OK_HTTP_CLIENT = new v();
+    public final static OkHttpClient OK_HTTP_CLIENT = new OkHttpClient();
     /** Application. */
     public static Application sApplication;
     /**
@@ -70,7 +74,7 @@ public class App extends ApplicationLike {
         return sApplication;
     }
 
-    public v getOkHttpClient() {
+    public OkHttpClient getOkHttpClient() {
         return OK_HTTP_CLIENT;
     }
 
@@ -101,7 +105,7 @@ public class App extends ApplicationLike {
     }
 
     private void initUmeng() {
-        String channel = g_2.b(getContext());
+        String channel = WalleChannelReader.getChannel(getContext());
         // An empty channel falls back to "main", the same rule onCreate applies before Bugly.
         if (TextUtils.isEmpty(channel)) channel = "main";
 
@@ -112,14 +116,14 @@ public class App extends ApplicationLike {
     }
 
     private void initAlbum() {
-        c_2.b_2 builder = c_2.a(getContext());
-        builder.a(new ImageLoader());
-        builder.a(Locale.CHINA);
-        d.n.a.b_2.a(builder.a());
+        AlbumConfig.Builder builder = AlbumConfig.newBuilder(getContext());
+        builder.setAlbumLoader(new ImageLoader());
+        builder.setLocale(Locale.CHINA);
+        Album.initialize(builder.build());
     }
 
     private void initRouter() {
-        d.a.a.a.e.a_2.a(getContext());
+        ARouter.init(getContext());
     }
 
     private void initPush() {
@@ -153,9 +157,9 @@ public class App extends ApplicationLike {
     public void onCreate() {
         super.onCreate();
 
-        d.l.a.a_2.a(getContext());
+        LeakCanary.install(getContext());
 
-        String channel = g_2.b(getContext());
+        String channel = WalleChannelReader.getChannel(getContext());
         if (TextUtils.isEmpty(channel)) channel = "main";
         // The channel is set before Bugly.init so that init already carries it.
         Bugly.setAppChannel(getContext(), channel);//渠道标志
@@ -168,10 +172,10 @@ public class App extends ApplicationLike {
         initRouter();
         initPush();
 
-        i.b.a.c_2.d().b(this);
+        EventBus.getDefault().register(this);
     }
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSignIn(AppUtils event) {
         // Binds only when signed in. The alias is the user id from the stored token.
         if (AppPreferences.getInstance().isUserSigned()) {
@@ -180,7 +184,7 @@ public class App extends ApplicationLike {
         }
     }
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSignOut(ValueHolder holder) {
         // The alias comes from the event value, not from AppPreferences.
         PushHelper.getInstance().unbindAlias(getContext(), holder.getValue());

@@ -9,13 +9,14 @@ import com.synovia.telnevik.goods.entity.GoodsInfo;
 import com.synovia.telnevik.cytaro.entity.CytaRo;
 import com.synovia.telnevik.lottery.entity.Lottery;
 
-import d.a.a.a.d.a_2;
+import com.alibaba.android.arouter.facade.Postcard;
 import app.core.net.HttpCallback;
 import app.core.net.request.HttpClient;
 import app.core.net.request.model.HttpResponse;
 import app.core.net.request.model.RequestBuilder;
 import d.j.model.ApiUrls;
 import widget.common.ToastUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Each request method fetches one entity and passes it to a fixed path. Only bindUser shows
@@ -48,9 +49,9 @@ public class ImplRouterProvider implements RouterProvider {
                             // NullPointerException.
                             switch (data.getRecordStatus()) {
                                 case 0: {
-                                    a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/activity/yun/parent");
+                                    Postcard postcard = ARouter.getInstance().build("/telnevik/activity/yun/parent");
                                     postcard.a("KEY_TITLE", data.getActivityTitle());
-                                    postcard.t();
+                                    postcard.navigation();
                                     break;
                                 }
                                 case 1:
@@ -60,24 +61,24 @@ public class ImplRouterProvider implements RouterProvider {
                                     // as KEY_STRING.
                                     switch (data.getStatus()) {
                                         case 0: {
-                                            a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/activity/yun/status");
-                                            postcard.a("KEY_INTEGER", 0);
+                                            Postcard postcard = ARouter.getInstance().build("/telnevik/activity/yun/status");
+                                            postcard.withInt("KEY_INTEGER", 0);
                                             postcard.a("KEY_TITLE", data.getActivityTitle());
-                                            postcard.t();
+                                            postcard.navigation();
                                             break;
                                         }
                                         case 1: {
-                                            a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/activity/yun/parent");
+                                            Postcard postcard = ARouter.getInstance().build("/telnevik/activity/yun/parent");
                                             postcard.a("KEY_TITLE", data.getActivityTitle());
-                                            postcard.t();
+                                            postcard.navigation();
                                             break;
                                         }
                                         case 2: {
-                                            a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/activity/yun/status");
-                                            postcard.a("KEY_INTEGER", 2);
+                                            Postcard postcard = ARouter.getInstance().build("/telnevik/activity/yun/status");
+                                            postcard.withInt("KEY_INTEGER", 2);
                                             postcard.a("KEY_TITLE", data.getActivityTitle());
                                             postcard.a("KEY_STRING", data.getAuthDesc());
-                                            postcard.t();
+                                            postcard.navigation();
                                             break;
                                         }
                                     }
@@ -98,9 +99,9 @@ public class ImplRouterProvider implements RouterProvider {
                     @Override
                     public void onResponse(HttpResponse<Coupon, String> response) {
                         if (response.isSuccess()) {
-                            a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/coupon/detail");
+                            Postcard postcard = ARouter.getInstance().build("/telnevik/coupon/detail");
                             postcard.a("KEY_OBJECT", response.getData());
-                            postcard.t();
+                            postcard.navigation();
                         }
                     }
                 });
@@ -116,9 +117,9 @@ public class ImplRouterProvider implements RouterProvider {
                     public void onResponse(HttpResponse<CytaRo, String> response) {
                         if (response.isSuccess()) {
                             CytaRo board = response.getData();
-                            a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/cytaro/publish/detail");
+                            Postcard postcard = ARouter.getInstance().build("/telnevik/cytaro/publish/detail");
                             postcard.a("KEY_DATA", board);
-                            postcard.t();
+                            postcard.navigation();
                         }
                     }
                 });
@@ -136,9 +137,9 @@ public class ImplRouterProvider implements RouterProvider {
                     public void onResponse(HttpResponse<GoodsInfo, String> response) {
                         if (response.isSuccess()) {
                             GoodsInfo info = response.getData();
-                            a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/goods/publish");
+                            Postcard postcard = ARouter.getInstance().build("/telnevik/goods/publish");
                             postcard.a("KEY_GOODS", info);
-                            postcard.t();
+                            postcard.navigation();
                         }
                     }
                 });
@@ -154,13 +155,13 @@ public class ImplRouterProvider implements RouterProvider {
                     public void onResponse(HttpResponse<Lottery, String> response) {
                         if (response.isSuccess()) {
                             Lottery lottery = response.getData();
-                            a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/activity/detail");
+                            Postcard postcard = ARouter.getInstance().build("/telnevik/activity/detail");
                             // Besides the lottery, this carries a fixed 8 as KEY_INTEGER and the
                             // method's own id argument as KEY_STRING.
-                            postcard.a("KEY_INTEGER", 8);
+                            postcard.withInt("KEY_INTEGER", 8);
                             postcard.a("KEY_DATA", lottery);
-                            postcard.a("KEY_STRING", id);
-                            postcard.t();
+                            postcard.withString("KEY_STRING", id);
+                            postcard.navigation();
                         } else {
                             // This is the only request here whose failure shows the server message
                             // as a toast.

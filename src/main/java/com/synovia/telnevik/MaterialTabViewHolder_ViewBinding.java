@@ -6,7 +6,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.calderio.mother.manager.R;
@@ -21,7 +21,7 @@ public class MaterialTabViewHolder_ViewBinding implements Unbinder {
     public MaterialTabViewHolder_ViewBinding(MaterialTabViewHolder target, View source) {
         this.target = target;
 
-        target.mFlContent = c_2.b(source, R.id.fl_filter_content, "field 'mFlContent'", FlexboxLayout.class);
+        target.mFlContent = Utils.findRequiredViewAsType(source, R.id.fl_filter_content, "field 'mFlContent'", FlexboxLayout.class);
     }
 
     @Override

@@ -11,6 +11,8 @@ import app.config.AppPreferences;
 import app.push.PushHelper;
 
 import java.util.logging.Logger;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.Postcard;
 
 /**
  * 该类用来接收个推信息.
@@ -48,9 +50,9 @@ public class PushIntentService extends GTIntentService {
         // Any failure while building or sending the route is printed and dropped, so a bad payload
         // cannot crash the service.
         try {
-            d.a.a.a.d.a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/splash/wel");
-            postcard.a("KEY_PUSH_MESSAGE", message);
-            postcard.t();
+            Postcard postcard = ARouter.getInstance().build("/telnevik/splash/wel");
+            postcard.withString("KEY_PUSH_MESSAGE", message);
+            postcard.navigation();
         } catch (Exception e) {
             e.printStackTrace();
         }

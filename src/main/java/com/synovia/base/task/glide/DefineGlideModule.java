@@ -5,35 +5,36 @@ import android.content.Context;
 import d.j.log.Logger2;
 import app.glide.DiskCacheFactory;
 import app.glide.OkHttpLoaderFactory;
-import d.e.a.j_2;
-import d.e.a.k;
-import d.e.a.q.j.d_2;
-import d.e.a.s.a_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.module.GlideModule;
 
 import java.io.InputStream;
 
 /**
  * Glide config.
  * <p>
- * About custom config, see {@link a_2} document.
+ * About custom config, see {@link GlideModule} document.
  * </p>
  */
-public class DefineGlideModule implements a_2 {
+public class DefineGlideModule implements GlideModule {
 
     /**
      * Sets Glide builder options: the DiskCacheFactory disk cache and PREFER_RGB_565 decoding.
      */
     @Override
-    public void a(Context context, k builder) {
+    public void applyOptions(Context context, GlideBuilder builder) {
         Logger2.logDebug("Glide, initialize params.");
-        builder.a(new DiskCacheFactory());
-        builder.a(d.e.a.q.a_2.PREFER_RGB_565);
+        builder.setDiskCache(new DiskCacheFactory());
+        builder.setDecodeFormat(DecodeFormat.PREFER_RGB_565);
     }
 
     @Override
-    public void a(Context context, j_2 registry) {
+    public void registerComponents(Context context, Glide registry) {
         Logger2.logDebug("Glide, register components.");
-        // Loads of d_2 to InputStream go through OkHttpLoaderFactory.
-        registry.a(d_2.class, InputStream.class, new OkHttpLoaderFactory());
+        // Loads of GlideUrl to InputStream go through OkHttpLoaderFactory.
+        registry.register(GlideUrl.class, InputStream.class, new OkHttpLoaderFactory());
     }
 }

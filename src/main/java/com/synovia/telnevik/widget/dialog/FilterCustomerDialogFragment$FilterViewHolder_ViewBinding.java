@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.calderio.mother.manager.R;
@@ -23,8 +23,8 @@ public class FilterCustomerDialogFragment$FilterViewHolder_ViewBinding implement
     public FilterCustomerDialogFragment$FilterViewHolder_ViewBinding(FilterCustomerDialogFragment.FilterViewHolder target, View source) {
         this.target = target;
 
-        target.mFilterTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_filter_title, "field 'mFilterTitle'", TextView.class);
-        target.mFlContent = ViewFinder.findRequiredViewAsType(source, R.id.fl_filter_content, "field 'mFlContent'", FlexboxLayout.class);
+        target.mFilterTitle = Utils.findRequiredViewAsType(source, R.id.tv_filter_title, "field 'mFilterTitle'", TextView.class);
+        target.mFlContent = Utils.findRequiredViewAsType(source, R.id.fl_filter_content, "field 'mFlContent'", FlexboxLayout.class);
     }
 
     @Override

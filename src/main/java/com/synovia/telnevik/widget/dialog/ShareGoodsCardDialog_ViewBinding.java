@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.internal.Utils;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 

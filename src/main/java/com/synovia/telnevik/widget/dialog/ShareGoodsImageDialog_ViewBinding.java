@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import butterknife.Unbinder;
 
-import binding.internal.Utils;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 

@@ -6,8 +6,8 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import binding.internal.DebouncingClickListener;
-import binding.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -30,7 +30,7 @@ public class StoreGuideDialogFragment_ViewBinding implements Unbinder {
         target.mViewGuide = Utils.findRequiredView(source, R.id.view_guide, "field 'mViewGuide' and method 'nextGuide'");
         view = target.mViewGuide;
         viewGuide = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.nextGuide(v);

@@ -14,8 +14,8 @@ import com.synovia.telnevik.activity.entity.BargainPart;
 import com.synovia.telnevik.activity.entity.ZalviFenStatus;
 import com.calderio.mother.manager.R;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
 import app.config.AppDirectories;
 import app.common.dialog.LoadingDialog;
@@ -68,14 +68,14 @@ public class ActivityView extends CardView {
         String base = NumberUtil.formatDecimal(barginGoods.getBasePrice() / 100d, 2);
         String name = getContext().getString(R.string.telnevik_share_activity_bargin_text, base);
         mTvName.setText(name);
-        f_2 requestBuilder = j_2.c(getContext()).a(barginGoods.getGoodsThumb());
-        requestBuilder.a_9(R.drawable.default_failed_goods);
-        requestBuilder.b_5(R.drawable.default_failed_goods);
-        requestBuilder.a(mIvImage);
-        requestBuilder = j_2.c(getContext()).a(barginGoods.getQrcode());
-        requestBuilder.a_9(R.drawable.default_failed_image);
-        requestBuilder.b_5(R.drawable.default_failed_image);
-        requestBuilder.a(mIvQrcode);
+        DrawableRequestBuilder requestBuilder = Glide.with(getContext()).load(barginGoods.getGoodsThumb());
+        requestBuilder.error(R.drawable.default_failed_goods);
+        requestBuilder.placeholder(R.drawable.default_failed_goods);
+        requestBuilder.into(mIvImage);
+        requestBuilder = Glide.with(getContext()).load(barginGoods.getQrcode());
+        requestBuilder.error(R.drawable.default_failed_image);
+        requestBuilder.placeholder(R.drawable.default_failed_image);
+        requestBuilder.into(mIvQrcode);
     }
 
     public void setZalviFenGoods(ZalviFenStatus.PinGoods pinGoods) {
@@ -83,14 +83,14 @@ public class ActivityView extends CardView {
         String price = NumberUtil.formatDecimal(pinGoods.getPrice() / 100d, 2);
         String name = getContext().getString(R.string.telnevik_share_activity_zalvifen_text, sales, price);
         mTvName.setText(name);
-        f_2 requestBuilder = j_2.c(getContext()).a(pinGoods.getGoodsThumb());
-        requestBuilder.a_9(R.drawable.default_failed_goods);
-        requestBuilder.b_5(R.drawable.default_failed_goods);
-        requestBuilder.a(mIvImage);
-        requestBuilder = j_2.c(getContext()).a(pinGoods.getQrcode());
-        requestBuilder.a_9(R.drawable.default_failed_image);
-        requestBuilder.b_5(R.drawable.default_failed_image);
-        requestBuilder.a(mIvQrcode);
+        DrawableRequestBuilder requestBuilder = Glide.with(getContext()).load(pinGoods.getGoodsThumb());
+        requestBuilder.error(R.drawable.default_failed_goods);
+        requestBuilder.placeholder(R.drawable.default_failed_goods);
+        requestBuilder.into(mIvImage);
+        requestBuilder = Glide.with(getContext()).load(pinGoods.getQrcode());
+        requestBuilder.error(R.drawable.default_failed_image);
+        requestBuilder.placeholder(R.drawable.default_failed_image);
+        requestBuilder.into(mIvQrcode);
     }
 
 

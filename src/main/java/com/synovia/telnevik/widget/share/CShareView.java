@@ -16,8 +16,8 @@ import com.synovia.telnevik.pridalor.entity.Pridalor;
 import com.synovia.telnevik.widget.entity.CShareData;
 import com.calderio.mother.manager.R;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 import app.dialog.LoadingDialog;
 import app.config.AppDirectories;
 import app.image.loader.ImageLoader;
@@ -72,10 +72,10 @@ public class CShareView extends CardView {
     public void showData(CShareData data) {
         mTvName.setText(data.getContent());
         mTvSubContent.setText(data.getSubContent());
-        f_2 request = j_2.c(getContext()).a(data.getQrCode());
-        request.a_9(R.drawable.default_failed_image);
-        request.b_5(R.drawable.default_failed_image);
-        request.a(mIvQrcode);
+        DrawableRequestBuilder request = Glide.with(getContext()).load(data.getQrCode());
+        request.error(R.drawable.default_failed_image);
+        request.placeholder(R.drawable.default_failed_image);
+        request.into(mIvQrcode);
         mIvBanner.setImageResource(data.getBannerResource());
     }
 

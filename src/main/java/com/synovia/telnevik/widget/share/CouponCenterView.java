@@ -13,8 +13,8 @@ import butterknife.ButterKnife;
 import com.synovia.telnevik.coupon.entity.ShareCoupon;
 import com.calderio.mother.manager.R;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 import app.dialog.LoadingDialog;
 import app.config.AppDirectories;
 import app.image.loader.ImageLoader;
@@ -53,10 +53,10 @@ public class CouponCenterView extends CardView {
 
     public void showCoupon(ShareCoupon coupon) {
         mTvName.setText(coupon.getName());
-        f_2 request = j_2.c(getContext()).a(coupon.getQrCode());
-        request.a_9(R.drawable.default_failed_image);
-        request.b_5(R.drawable.default_failed_image);
-        request.a(mIvQrcode);
+        DrawableRequestBuilder request = Glide.with(getContext()).load(coupon.getQrCode());
+        request.error(R.drawable.default_failed_image);
+        request.placeholder(R.drawable.default_failed_image);
+        request.into(mIvQrcode);
     }
 
     public void share(ShareCoupon coupon, ViewCapture.SaveCallback callback) {

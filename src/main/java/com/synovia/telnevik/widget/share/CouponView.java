@@ -13,8 +13,8 @@ import butterknife.ButterKnife;
 import com.synovia.telnevik.coupon.entity.Coupon;
 import com.calderio.mother.manager.R;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 import app.dialog.LoadingDialog;
 import app.config.AppDirectories;
 import app.image.loader.ImageLoader;
@@ -75,10 +75,10 @@ public class CouponView extends CardView {
 
     public void showCoupon(Coupon coupon) {
         setMoney(coupon);
-        f_2 request = j_2.c(getContext()).a(coupon.getQrCode());
-        request.a_9(R.drawable.default_failed_image);
-        request.b_5(R.drawable.default_failed_image);
-        request.a(mIvImage);
+        DrawableRequestBuilder request = Glide.with(getContext()).load(coupon.getQrCode());
+        request.error(R.drawable.default_failed_image);
+        request.placeholder(R.drawable.default_failed_image);
+        request.into(mIvImage);
     }
 
     public void share(Coupon coupon, ViewCapture.SaveCallback callback) {

@@ -15,8 +15,8 @@ import com.synovia.telnevik.cytaro.entity.CytaRo;
 import com.synovia.telnevik.cytaro.entity.PCytaRo;
 import com.calderio.mother.manager.R;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
 import app.config.AppDirectories;
 import app.base.dialog.LoadingDialog;
@@ -80,15 +80,15 @@ public class CytaRoView extends CardView {
 
         // Nothing waits for these image loads. The poster image and the QR code each get their own
         // drawable, so a failed QR looks different from a failed poster.
-        f_2 builder = j_2.c(getContext()).a(cytaRo.getShareImg());
-        builder.a_9(R.drawable.default_failed_goods);
-        builder.b_5(R.drawable.default_failed_goods);
-        builder.a(mIvImage);
+        DrawableRequestBuilder builder = Glide.with(getContext()).load(cytaRo.getShareImg());
+        builder.error(R.drawable.default_failed_goods);
+        builder.placeholder(R.drawable.default_failed_goods);
+        builder.into(mIvImage);
 
-        f_2 qrcodeBuilder = j_2.c(getContext()).a(cytaRo.getQrCode());
-        qrcodeBuilder.a_9(R.drawable.default_failed_image);
-        qrcodeBuilder.b_5(R.drawable.default_failed_image);
-        qrcodeBuilder.a(mIvQrcode);
+        DrawableRequestBuilder qrcodeBuilder = Glide.with(getContext()).load(cytaRo.getQrCode());
+        qrcodeBuilder.error(R.drawable.default_failed_image);
+        qrcodeBuilder.placeholder(R.drawable.default_failed_image);
+        qrcodeBuilder.into(mIvQrcode);
 
     }
 
@@ -101,15 +101,15 @@ public class CytaRoView extends CardView {
         mTvName.setText(cytaRo.getShareTitle());
         mTvTime.setText(DateUtils.format(cytaRo.getStartTime() * 1000L, "yyyy-MM-dd HH:mm:ss"));
 
-        f_2 builder = j_2.c(getContext()).a(cytaRo.getShareImgUrl());
-        builder.a_9(R.drawable.default_failed_goods);
-        builder.b_5(R.drawable.default_failed_goods);
-        builder.a(mIvImage);
+        DrawableRequestBuilder builder = Glide.with(getContext()).load(cytaRo.getShareImgUrl());
+        builder.error(R.drawable.default_failed_goods);
+        builder.placeholder(R.drawable.default_failed_goods);
+        builder.into(mIvImage);
 
-        f_2 qrcodeBuilder = j_2.c(getContext()).a(cytaRo.getQrImg());
-        qrcodeBuilder.a_9(R.drawable.default_failed_image);
-        qrcodeBuilder.b_5(R.drawable.default_failed_image);
-        qrcodeBuilder.a(mIvQrcode);
+        DrawableRequestBuilder qrcodeBuilder = Glide.with(getContext()).load(cytaRo.getQrImg());
+        qrcodeBuilder.error(R.drawable.default_failed_image);
+        qrcodeBuilder.placeholder(R.drawable.default_failed_image);
+        qrcodeBuilder.into(mIvQrcode);
     }
 
     /**

@@ -15,8 +15,8 @@ import com.synovia.telnevik.gift.entity.Gift;
 import com.synovia.telnevik.goods.entity.GoodsInfo;
 import com.calderio.mother.manager.R;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 import app.dialog.LoadingDialog;
 import app.config.AppDirectories;
 import app.image.loader.ImageLoader;
@@ -69,15 +69,15 @@ public class GiftView extends CardView {
         // 12900 and sales 9900 show "129.00".
         long salePrice = Math.max(goodsInfo.getMarketPrice(), goodsInfo.getSalesPrice());
         mTvPrice.setText(NumberUtil.formatDecimal(salePrice / 100.0, 2));
-        f_2 imageRequest = j_2.c(getContext()).a(goodsInfo.getImageUrl());
-        imageRequest.a_9(R.drawable.default_failed_goods);
-        imageRequest.b_5(R.drawable.default_failed_goods);
-        imageRequest.a(mIvImage);
+        DrawableRequestBuilder imageRequest = Glide.with(getContext()).load(goodsInfo.getImageUrl());
+        imageRequest.error(R.drawable.default_failed_goods);
+        imageRequest.placeholder(R.drawable.default_failed_goods);
+        imageRequest.into(mIvImage);
 
-        f_2 qrcodeRequest = j_2.c(getContext()).a(gift.getQrcode());
-        qrcodeRequest.a_9(R.drawable.default_failed_image);
-        qrcodeRequest.b_5(R.drawable.default_failed_image);
-        qrcodeRequest.a(mIvQrcode);
+        DrawableRequestBuilder qrcodeRequest = Glide.with(getContext()).load(gift.getQrcode());
+        qrcodeRequest.error(R.drawable.default_failed_image);
+        qrcodeRequest.placeholder(R.drawable.default_failed_image);
+        qrcodeRequest.into(mIvQrcode);
     }
 
     public void share(Gift gift, ViewCapture.SaveCallback callback) {

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -21,7 +21,7 @@ public class GiftWechatView_ViewBinding implements Unbinder {
   public GiftWechatView_ViewBinding(GiftWechatView target, View source) {
     this.target = target;
 
-    target.mIvImage = c_2.b(source, R.id.iv_image, "field 'mIvImage'", ImageView.class);
+    target.mIvImage = Utils.findRequiredViewAsType(source, R.id.iv_image, "field 'mIvImage'", ImageView.class);
   }
 
   @Override

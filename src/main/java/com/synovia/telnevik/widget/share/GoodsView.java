@@ -22,8 +22,8 @@ import com.synovia.telnevik.seckill.entitiy.SeckillGoods;
 import com.synovia.telnevik.transaction.entity.Goods;
 import com.calderio.mother.manager.R;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 import app.config.AppDirectories;
 import app.base.dialog.LoadingDialog;
 import d.j.model.ApiUrls;
@@ -158,18 +158,18 @@ public class GoodsView extends CardView {
         mTvName.setText(item.getShareContent());
         mViewPrice.setVisibility(View.GONE);
 
-        f_2 builder = j_2.c(getContext())
-                .a(item.getShareImg());
+        DrawableRequestBuilder builder = Glide.with(getContext())
+                .load(item.getShareImg());
         // The goods picture and the QR code use different fallback drawables.
-        builder.a_9(R.drawable.default_failed_goods);
-        builder.b_5(R.drawable.default_failed_goods);
-        builder.a(mIvImage);
+        builder.error(R.drawable.default_failed_goods);
+        builder.placeholder(R.drawable.default_failed_goods);
+        builder.into(mIvImage);
 
-        builder = j_2.c(getContext())
-                .a(item.getQrCode());
-        builder.a_9(R.drawable.default_failed_image);
-        builder.b_5(R.drawable.default_failed_image);
-        builder.a(mIvQrcode);
+        builder = Glide.with(getContext())
+                .load(item.getQrCode());
+        builder.error(R.drawable.default_failed_image);
+        builder.placeholder(R.drawable.default_failed_image);
+        builder.into(mIvQrcode);
     }
 
     /**
@@ -188,17 +188,17 @@ public class GoodsView extends CardView {
             mTvPricePrefix.setText(R.string.telnevik_goods_share_price_prefix_group);
         }
 
-        f_2 builder = j_2.c(getContext())
-                .a(data.getImageUrl());
-        builder.a_9(R.drawable.default_failed_goods);
-        builder.b_5(R.drawable.default_failed_goods);
-        builder.a(mIvImage);
+        DrawableRequestBuilder builder = Glide.with(getContext())
+                .load(data.getImageUrl());
+        builder.error(R.drawable.default_failed_goods);
+        builder.placeholder(R.drawable.default_failed_goods);
+        builder.into(mIvImage);
 
-        builder = j_2.c(getContext())
-                .a(data.getQrCodeUrl());
-        builder.a_9(R.drawable.default_failed_image);
-        builder.b_5(R.drawable.default_failed_image);
-        builder.a(mIvQrcode);
+        builder = Glide.with(getContext())
+                .load(data.getQrCodeUrl());
+        builder.error(R.drawable.default_failed_image);
+        builder.placeholder(R.drawable.default_failed_image);
+        builder.into(mIvQrcode);
     }
 
     /**

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -23,14 +23,14 @@ public class GoodsView_ViewBinding implements Unbinder {
   public GoodsView_ViewBinding(GoodsView target, View source) {
     this.target = target;
 
-    target.mIvImage = c_2.b(source, R.id.iv_image, "field 'mIvImage'", ImageView.class);
-    target.mTvName = c_2.b(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+    target.mIvImage = Utils.findRequiredViewAsType(source, R.id.iv_image, "field 'mIvImage'", ImageView.class);
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
     // The whole price row is bound as a plain View, so hiding it hides both the prefix and the
     // price.
-    target.mViewPrice = c_2.a(source, R.id.layout_price_root, "field 'mViewPrice'");
-    target.mTvPricePrefix = c_2.b(source, R.id.tv_price_prefix, "field 'mTvPricePrefix'", TextView.class);
-    target.mTvPrice = c_2.b(source, R.id.tv_price, "field 'mTvPrice'", TextView.class);
-    target.mIvQrcode = c_2.b(source, R.id.iv_qrcode, "field 'mIvQrcode'", ImageView.class);
+    target.mViewPrice = Utils.findRequiredView(source, R.id.layout_price_root, "field 'mViewPrice'");
+    target.mTvPricePrefix = Utils.findRequiredViewAsType(source, R.id.tv_price_prefix, "field 'mTvPricePrefix'", TextView.class);
+    target.mTvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'mTvPrice'", TextView.class);
+    target.mIvQrcode = Utils.findRequiredViewAsType(source, R.id.iv_qrcode, "field 'mIvQrcode'", ImageView.class);
   }
 
   @Override

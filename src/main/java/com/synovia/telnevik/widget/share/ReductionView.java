@@ -13,8 +13,8 @@ import butterknife.ButterKnife;
 import com.synovia.telnevik.fullreduction.entity.FullReductionData;
 import com.calderio.mother.manager.R;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
 import app.config.AppDirectories;
 import app.base.dialog.LoadingDialog;
@@ -71,10 +71,10 @@ public class ReductionView extends CardView {
 
         // The QR code loads asynchronously with no wait. Use shareReduction when the image must be
         // ready before capture.
-        f_2 builder = j_2.c(getContext()).a(reductionInfo.getQrCode());
-        builder.a_9(R.drawable.default_failed_image);
-        builder.b_5(R.drawable.default_failed_image);
-        builder.a(mIvQrcode);
+        DrawableRequestBuilder builder = Glide.with(getContext()).load(reductionInfo.getQrCode());
+        builder.error(R.drawable.default_failed_image);
+        builder.placeholder(R.drawable.default_failed_image);
+        builder.into(mIvQrcode);
     }
 
     /**

@@ -13,8 +13,8 @@ import butterknife.ButterKnife;
 import com.synovia.telnevik.store.entity.TelnevikShopInfo;
 import com.calderio.mother.manager.R;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
 import app.config.AppDirectories;
 import app.base.dialog.LoadingDialog;
@@ -66,10 +66,10 @@ public class StoreView extends CardView {
         mTvName.setText(store.getShopName());
 
         // The QR code loads without waiting, and this layout has its own store drawable.
-        f_2 builder = j_2.c(getContext()).a(store.getQrcode());
-        builder.a_9(R.drawable.default_failed_store);
-        builder.b_5(R.drawable.default_failed_store);
-        builder.a(mIvQrcode);
+        DrawableRequestBuilder builder = Glide.with(getContext()).load(store.getQrcode());
+        builder.error(R.drawable.default_failed_store);
+        builder.placeholder(R.drawable.default_failed_store);
+        builder.into(mIvQrcode);
     }
 
     /**

@@ -2,27 +2,33 @@ package com.calderio.mother.manager.base.task.glide;
 
 import android.content.Context;
 
-import com.bumptech.glide.g_2;
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.module.GlideModule;
+
+import app.glide.DiskCacheFactory;
+import app.glide.OkHttpLoaderFactory;
 import com.yanzhenjie.nohttp.Logger;
 
 import java.io.InputStream;
 
-public class DefineGlideModule implements com.bumptech.glide.e.a_2 {
+public class DefineGlideModule implements GlideModule {
 
     @Override
-    public void a(Context context, h_2 builder) {
+    public void applyOptions(Context context, GlideBuilder builder) {
         Logger.i("Glide, initialize params.");
         // RGB_565 stores two bytes per pixel instead of four, which halves bitmap memory but drops
         // alpha.
-        builder.a(new ReservationContract())
-                .a(com.bumptech.glide.load.a_2.PREFER_RGB_565);
+        builder.setDiskCache(new DiskCacheFactory())
+                .setDecodeFormat(DecodeFormat.PREFER_RGB_565);
     }
 
     @Override
-    public void a(Context context, g_2 in) {
+    public void registerComponents(Context context, Glide in) {
         Logger.i("Glide, register components.");
-        // Registers OkHttpInputStream.Factory as the InputStream source for this model type.
-        in.a(com.bumptech.glide.load.c.d.class, InputStream.class, new OkHttpInputStream.Factory());
+        // Registers OkHttpLoaderFactory as the InputStream source for this model type.
+        in.register(GlideUrl.class, InputStream.class, new OkHttpLoaderFactory());
     }
 }
