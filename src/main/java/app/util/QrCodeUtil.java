@@ -2,11 +2,11 @@ package app.util;
 
 import android.graphics.Bitmap;
 
-import d.h.b.BarcodeFormat;
-import d.h.b.EncodeHintType;
-import d.h.b.WriterException;
-import d.h.b.t.BitMatrix;
-import d.h.b.z.QRCodeWriter;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -15,7 +15,7 @@ import app.io.IoUtils;
 import app.util.ScreenUtil;
 import app.util.ThreadUtil;
 
-import d.n.a.k.a_2;
+import com.yanzhenjie.album.util.AlbumUtils;
 
 import java.io.Closeable;
 import java.io.File;
@@ -139,7 +139,7 @@ public class ViewCapture {
     @WorkerThread
     public static String writePng(String fileName, Bitmap bitmap) {
         File file = new File(fileName);
-        String filePath = a_2.a(file);
+        String filePath = AlbumUtils.randomJPGPath(file);
         // Every ".jpg" in the path becomes ".png", for example share.jpg becomes share.png. Other
         // extensions are left as they are.
         filePath = filePath.replace(".jpg", ".png");

@@ -123,6 +123,7 @@ public class App extends ApplicationLike {
     }
 
     private void initRouter() {
+        RouteTables.register(RouteTables.TABLES);
         ARouter.init(getContext());
     }
 

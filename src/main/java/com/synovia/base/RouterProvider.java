@@ -2,12 +2,12 @@ package com.synovia.base;
 
 import android.content.Context;
 
-import d.a.a.a.d.e.c_2;
+import com.alibaba.android.arouter.facade.template.IProvider;
 
 /**
  * ARouter依赖注入.
  */
-public interface RouterProvider extends c_2 {
+public interface RouterProvider extends IProvider {
 
     /**
      * 初始化.

@@ -9,8 +9,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
-import j.a.a.a_2;
-import j.a.a.e_2;
+import q.rorbin.badgeview.Badge;
+import q.rorbin.badgeview.QBadgeView;
 
 /**
  * Toolbar action view with an icon and a number badge. A click anywhere on the inflated layout
@@ -18,7 +18,7 @@ import j.a.a.e_2;
  */
 public class BadgeActionProvider extends ActionProvider {
 
-    public a_2 mBadge;
+    public Badge mBadge;
     public View mParentView;
     public View mActionView;
     public ImageView mIvIcon;
@@ -50,11 +50,11 @@ public class BadgeActionProvider extends ActionProvider {
      */
     private void createBadge() {
         if (mBadge == null) {
-            mBadge = new e_2(getContext())
-                    .a(mActionView)
-                    .b(Gravity.TOP | Gravity.END)
-                    .a(ContextCompat.getColor(getContext(), R$color.fontColorWhite))
-                    .d(ContextCompat.getColor(getContext(), R$color.colorPrimary));
+            mBadge = new QBadgeView(getContext())
+                    .bindTarget(mActionView)
+                    .setBadgeGravity(Gravity.TOP | Gravity.END)
+                    .setBadgeTextColor(ContextCompat.getColor(getContext(), R$color.fontColorWhite))
+                    .setBadgeBackgroundColor(ContextCompat.getColor(getContext(), R$color.colorPrimary));
         }
     }
 
@@ -70,9 +70,9 @@ public class BadgeActionProvider extends ActionProvider {
     public void setBadge(int number) {
         createBadge();
         if (number > 0) {
-            mBadge.c(number);
+            mBadge.setBadgeNumber(number);
         } else {
-            mBadge.a(true);
+            mBadge.hide(true);
         }
     }
 

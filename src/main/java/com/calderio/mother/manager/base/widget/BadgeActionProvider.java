@@ -11,8 +11,8 @@ import android.widget.ImageView;
 
 import com.calderio.mother.manager.base.R;
 
-import q.rorbin.badgeview.a_2;
-import q.rorbin.badgeview.e;
+import q.rorbin.badgeview.Badge;
+import q.rorbin.badgeview.QBadgeView;
 
 /**
  * Action-bar item that shows an icon with a badge. The view is inflated once here, so
@@ -24,7 +24,7 @@ public class BadgeActionProvider extends ActionProvider {
     private View mActionView;
     private ImageView mIvIcon;
 
-    private a_2 mBadge;
+    private Badge mBadge;
 
     private View.OnClickListener mOnClickListener;
 
@@ -66,27 +66,27 @@ public class BadgeActionProvider extends ActionProvider {
     }
 
     /**
-     * The badge is created on the first call. A positive count goes to jQ; zero or a negative
+     * The badge is created on the first call. A positive count goes to setBadgeNumber; zero or a negative
      * count goes to av(true).
      */
     public void setBadge(int count) {
         createBadge();
 
         if(count > 0) {
-            mBadge.jQ(count);
+            mBadge.setBadgeNumber(count);
         } else {
-            mBadge.av(true);
+            mBadge.hide(true);
         }
     }
 
     private void createBadge() {
         // Built only once; later calls reuse the same badge bound to mActionView.
         if(mBadge == null) {
-            mBadge = new e(getContext())
-                    .F(mActionView)
-                    .jT(Gravity.TOP | Gravity.END)
-                    .jS(ContextCompat.getColor(getContext(), R.color.fontColorWhite))
-                    .jR(ContextCompat.getColor(getContext(), R.color.colorAccent));
+            mBadge = new QBadgeView(getContext())
+                    .bindTarget(mActionView)
+                    .setBadgeGravity(Gravity.TOP | Gravity.END)
+                    .setBadgeTextColor(ContextCompat.getColor(getContext(), R.color.fontColorWhite))
+                    .setBadgeBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorAccent));
         }
     }
 }
