@@ -13,6 +13,7 @@ public class PushManager {
     private Class<?> serviceClass;
     private Class<?> intentServiceClass;
     private final Set<String> aliases = new HashSet<>();
+    private boolean pushOn = true;
 
     public static PushManager getInstance() {
         return INSTANCE;
@@ -32,6 +33,14 @@ public class PushManager {
 
     public synchronized boolean unBindAlias(Context context, String alias, boolean isSelf, String sn) {
         return aliases.remove(alias);
+    }
+
+    public synchronized boolean isPushTurnedOn(Context context) {
+        return pushOn;
+    }
+
+    public synchronized void turnOnPush(Context context) {
+        pushOn = true;
     }
 
     /** The aliases bound so far (what the push server would address). */
