@@ -14,7 +14,7 @@ import app.net.http.api.builder.RequestBuilder;
 import d.j.e.g.crypto.CryptoUtil;
 import app.net.http.download.DownloadCallback;
 import app.net.http.download.DownloadTask;
-import i.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Locale;
 
@@ -42,7 +42,7 @@ public class UpgradeManager {
 
     public void checkUpgrade(final Context context, final String tag) {
         if (downloading) {
-            c_2.d().a(new RunningEvent(tag));
+            EventBus.getDefault().post(new RunningEvent(tag));
             return;
         }
 
@@ -61,17 +61,17 @@ public class UpgradeManager {
                     upgradeInfo = response.getData();
 
                     if (upgradeInfo == null) {
-                        c_2.d().a(new NoActionEvent(tag));
+                        EventBus.getDefault().post(new NoActionEvent(tag));
                     } else {
                         if (upgradeInfo.getVersionCode() <= 265
                                 || upgradeInfo.getEnabled() != 1) {
-                            c_2.d().a(new NoActionEvent(tag));
+                            EventBus.getDefault().post(new NoActionEvent(tag));
                         } else {
-                            c_2.d().a(new VersionEvent(upgradeInfo, tag));
+                            EventBus.getDefault().post(new VersionEvent(upgradeInfo, tag));
                         }
                     }
                 } else {
-                    c_2.d().a(new BusinessExceptionEvent(response.getError(), tag));
+                    EventBus.getDefault().post(new BusinessExceptionEvent(response.getError(), tag));
                 }
                 downloading = false;
             }
@@ -94,7 +94,7 @@ public class UpgradeManager {
         DownloadTask.Builder downloadRequest = (DownloadTask.Builder) HttpClient.Download.request(url);
         downloadRequest.tag(tag);
         downloadRequest.onProgress((progress, byteCount, speed) -> {
-            c_2.d().a(new DownloadProgressEvent(progress, speed, tag));
+            EventBus.getDefault().post(new DownloadProgressEvent(progress, speed, tag));
         });
         downloadRequest.directory(saveDir);
         downloadRequest.fileName(saveName);
@@ -116,14 +116,14 @@ public class UpgradeManager {
 
             @Override
             public void onFinish(String fileName) {
-                c_2.d().a(new DownloadFinishEvent(fileName, tag));
+                EventBus.getDefault().post(new DownloadFinishEvent(fileName, tag));
                 downloading = false;
             }
 
             @Override
             public void onException(Exception exception) {
                 Logger.logWarningThrowable(exception);
-                c_2.d().a(new DownloadExceptionEvent(tag));
+                EventBus.getDefault().post(new DownloadExceptionEvent(tag));
                 downloading = false;
             }
         });

@@ -3,9 +3,10 @@ package app.upgrade;
 import com.synovia.base.App;
 import com.calderio.mother.manager.R;
 
-import i.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * {@code Presenter} for upgrade.
@@ -21,7 +22,7 @@ public class UpgradePresenter {
     }
 
     public UpgradePresenter(String tag) {
-        c_2.d().b(this);
+        EventBus.getDefault().register(this);
         this.tag = tag;
     }
 
@@ -31,7 +32,7 @@ public class UpgradePresenter {
     }
 
     public void unregister() {
-        c_2.d().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public void startUpgrade() {
@@ -42,19 +43,19 @@ public class UpgradePresenter {
         return this.tag != null && this.tag.equals(tag);
     }
 
-    @i.b.a.m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onClientExceptionEvent(ClientExceptionEvent event) {
         event.getMessage();
         throw new NullPointerException();
     }
 
-    @i.b.a.m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onServerExceptionEvent(ServerExceptionEvent event) {
         event.getMessage();
         throw new NullPointerException();
     }
 
-    @i.b.a.m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBusinessExceptionEvent(BusinessExceptionEvent event) {
         if (matchesTag(event.getTag())) {
             view.showToastText(event.getMessage());
@@ -62,14 +63,14 @@ public class UpgradePresenter {
         }
     }
 
-    @i.b.a.m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRunningEvent(RunningEvent event) {
         if (matchesTag(event.getTag())) {
             view.showToast(R.string.upgrade_running);
         }
     }
 
-    @i.b.a.m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNoActionEvent(NoActionEvent event) {
         if (matchesTag(event.getTag())) {
             view.showToast(R.string.upgrade_no_action);
@@ -77,7 +78,7 @@ public class UpgradePresenter {
         }
     }
 
-    @i.b.a.m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onVersionEvent(VersionEvent event) {
         if (matchesTag(event.getTag())) {
             view.showUpgradeDialog(event.getUpgradeInfo(), listener);
@@ -96,21 +97,21 @@ public class UpgradePresenter {
         }
     };
 
-    @i.b.a.m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDownloadProgressEvent(DownloadProgressEvent event) {
         if (matchesTag(event.getTag())) {
             view.updateProgress(event.getProgress(), event.getSpeedText());
         }
     }
 
-    @i.b.a.m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDownloadExceptionEvent(DownloadExceptionEvent event) {
         if (matchesTag(event.getMessage())) {
             view.showDownloadError();
         }
     }
 
-    @i.b.a.m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDownloadFinishEvent(DownloadFinishEvent event) {
         if (matchesTag(event.getTag())) {
             view.showInstallDialog(event.getPath());

@@ -16,14 +16,14 @@ import com.synovia.telnevik.launcher.entity.Notice;
 import com.synovia.telnevik.launcher.entity.Upcoming;
 import com.calderio.mother.manager.R;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 import d.j.model.Analytics;
 import launcher.home.HomeNavigator;
 import launcher.home.HomePresenter;
 import app.util.NumberUtil;
 
-import i.a.a.c.b_2;
+import org.apache.commons.lang3.StringUtils;
 
 import j.a.a.a_2;
 import j.a.a.e_2;
@@ -192,7 +192,7 @@ public class HomeView extends HomePresenter {
         // The notice line shows only when a notice exists and its title passes b_2.c. Otherwise it
         // is removed from the layout.
         Notice notice = indexInfo.getNotice();
-        if (notice != null && b_2.c(notice.getTitle())) {
+        if (notice != null && StringUtils.c(notice.getTitle())) {
             mTvNotice.setVisibility(View.VISIBLE);
             mTvNotice.setText(notice.getTitle());
         } else {
@@ -230,10 +230,10 @@ public class HomeView extends HomePresenter {
         Knowledge knowledge = indexInfo.getKnowledge();
         // Share is made visible on every load.
         mTvKnowledgeShare.setVisibility(View.VISIBLE);
-        f_2 request = j_2.c(getContext()).a(knowledge.getUrl());
-        request.b_5(R.drawable.default_failed_image);
-        request.a_9(R.drawable.default_failed_image);
-        request.a(mIvKnowledge);
+        DrawableRequestBuilder request = Glide.with(getContext()).load(knowledge.getUrl());
+        request.placeholder(R.drawable.default_failed_image);
+        request.error(R.drawable.default_failed_image);
+        request.into(mIvKnowledge);
         mTvKnowledgeTitle.setText(knowledge.getTitle());
     }
 

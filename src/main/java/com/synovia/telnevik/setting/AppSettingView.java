@@ -18,8 +18,8 @@ import d.j.g.settings.SettingView;
 import app.util.DateUtils;
 import app.util.KeyboardUtil;
 import app.util.MultiClickListener;
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
 /**
  * <p>页面View.</p>
@@ -74,11 +74,11 @@ public class AppSettingView extends SettingPresenter {
         }
 
         // Both setup calls use the same fallback avatar drawable for the banner image.
-        f_2 request = j_2.c(getContext()).a(telnevikShopInfo.getBanner());
-        request.a_9(R.drawable.default_failed_avatar);
-        request.b_5(R.drawable.default_failed_avatar);
+        DrawableRequestBuilder request = Glide.with(getContext()).load(telnevikShopInfo.getBanner());
+        request.error(R.drawable.default_failed_avatar);
+        request.placeholder(R.drawable.default_failed_avatar);
         request.e();
-        request.a(mIvStoreAvatar);
+        request.into(mIvStoreAvatar);
 
         mTvStoreName.setText(telnevikShopInfo.getShopName());
 

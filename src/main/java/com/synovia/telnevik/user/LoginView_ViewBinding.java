@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -28,24 +28,24 @@ public class LoginView_ViewBinding implements Unbinder {
     public LoginView_ViewBinding(final LoginView target, View source) {
         this.target = target;
 
-        target.mRadioGroup = c_2.b(source, R.id.radio_group, "field 'mRadioGroup'", RadioGroup.class);
-        target.mViewPager = c_2.b(source, R.id.view_pager, "field 'mViewPager'", ViewPager.class);
+        target.mRadioGroup = Utils.findRequiredViewAsType(source, R.id.radio_group, "field 'mRadioGroup'", RadioGroup.class);
+        target.mViewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'mViewPager'", ViewPager.class);
         View view;
         // One lookup serves both the field and the click listener. The view is kept in
         // viewBtnServicePhone so unbind can still clear its listener after the target's fields are
         // nulled.
-        view = c_2.a(source, R.id.btn_service_phone, "field 'mTvServicePhone' and method 'onViewCLick'");
-        target.mTvServicePhone = c_2.a(view, R.id.btn_service_phone, "field 'mTvServicePhone'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_service_phone, "field 'mTvServicePhone' and method 'onViewCLick'");
+        target.mTvServicePhone = Utils.castView(view, R.id.btn_service_phone, "field 'mTvServicePhone'", TextView.class);
         viewBtnServicePhone = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewCLick(clickedView);
             }
         });
-        target.mViewRelease = c_2.a(source, R.id.tv_release, "field 'mViewRelease'");
-        target.mViewBeta = c_2.a(source, R.id.tv_beta, "field 'mViewBeta'");
-        target.mViewDev = c_2.a(source, R.id.tv_dev, "field 'mViewDev'");
+        target.mViewRelease = Utils.findRequiredView(source, R.id.tv_release, "field 'mViewRelease'");
+        target.mViewBeta = Utils.findRequiredView(source, R.id.tv_beta, "field 'mViewBeta'");
+        target.mViewDev = Utils.findRequiredView(source, R.id.tv_dev, "field 'mViewDev'");
     }
 
     @Override

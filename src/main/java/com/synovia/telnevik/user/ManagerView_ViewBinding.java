@@ -9,8 +9,8 @@ import android.widget.Button;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -29,24 +29,24 @@ public class ManagerView_ViewBinding implements Unbinder {
     public ManagerView_ViewBinding(final ManagerView target, View source) {
         this.target = target;
 
-        target.mTabLayout = c_2.b(source, R.id.tab_layout, "field 'mTabLayout'", TabLayout.class);
-        target.mViewPager = c_2.b(source, R.id.view_pager, "field 'mViewPager'", ViewPager.class);
+        target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'mTabLayout'", TabLayout.class);
+        target.mViewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'mViewPager'", ViewPager.class);
         View view;
-        view = c_2.a(source, R.id.btn_login, "field 'mBtnSubmit' and method 'onViewCLick'");
-        target.mBtnSubmit = c_2.a(view, R.id.btn_login, "field 'mBtnSubmit'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_login, "field 'mBtnSubmit' and method 'onViewCLick'");
+        target.mBtnSubmit = Utils.castView(view, R.id.btn_login, "field 'mBtnSubmit'", Button.class);
         viewBtnLogin = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewCLick(clickedView);
             }
         });
         // btn_register has no field. The view is kept only so unbind can clear its listener.
-        view = c_2.a(source, R.id.btn_register, "method 'onViewCLick'");
+        view = Utils.findRequiredView(source, R.id.btn_register, "method 'onViewCLick'");
         viewBtnRegister = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewCLick(clickedView);
             }
         });

@@ -17,7 +17,7 @@ import core.lib.net.HttpCallback;
 import core.lib.net.HttpCallback2;
 import core.lib.net.http.HttpClient;
 import core.lib.net.http.call.HttpResponse;
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,7 +117,7 @@ public class HelpNewActivity extends StatusBarActivity implements HelpView {
                             }
 
                             //默认选中第一个
-                            if (categoryPage.getCurrentPage() == 1 && a_2.b(categories)) {
+                            if (categoryPage.getCurrentPage() == 1 && CollectionUtils.isNotEmpty(categories)) {
                                 HelpContent category = categories.get(0);
                                 category.setSelected(true);
                                 categoryId = category.getId();

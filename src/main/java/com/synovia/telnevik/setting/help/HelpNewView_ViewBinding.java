@@ -6,7 +6,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
@@ -23,9 +23,9 @@ public class HelpNewView_ViewBinding implements Unbinder {
         this.target = target;
 
         //RecyclerView
-        target.mRecyclerViewCat = c_2.b(source, R.id.recycler_view_cat, "field 'mRecyclerViewCat'", SwipeRecyclerView.class);
+        target.mRecyclerViewCat = Utils.findRequiredViewAsType(source, R.id.recycler_view_cat, "field 'mRecyclerViewCat'", SwipeRecyclerView.class);
         //RecyclerView
-        target.mRecyclerViewList = c_2.b(source, R.id.recycler_view_list, "field 'mRecyclerViewList'", SwipeRecyclerView.class);
+        target.mRecyclerViewList = Utils.findRequiredViewAsType(source, R.id.recycler_view_list, "field 'mRecyclerViewList'", SwipeRecyclerView.class);
     }
 
     @Override

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.synovia.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.R;
@@ -50,130 +50,130 @@ public class HelpView_ViewBinding implements Unbinder {
 
         // Used only for btn_primary.
         View view;
-        target.mRefreshLayout = c_2.b(source, R.id.refresh_layout, "field 'mRefreshLayout'", DefaultRefreshLayout.class);
-        target.mContainerQa = c_2.b(source, R.id.container_qa, "field 'mContainerQa'", LinearLayout.class);
-        target.mViewQuestionContainer = c_2.a(source, R.id.view_question_container, "field 'mViewQuestionContainer'");
+        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mRefreshLayout'", DefaultRefreshLayout.class);
+        target.mContainerQa = Utils.findRequiredViewAsType(source, R.id.container_qa, "field 'mContainerQa'", LinearLayout.class);
+        target.mViewQuestionContainer = Utils.findRequiredView(source, R.id.view_question_container, "field 'mViewQuestionContainer'");
         // All sixteen tv_ views pass the clicked view to dispatcherAction, which switches on
         // getId. Every id bound here needs a matching case there, or its click does nothing.
-        goodsDefineView = c_2.a(source, R.id.tv_goods_define, "method 'dispatcherAction'");
-        goodsDefineView.setOnClickListener(new a_2() {
+        goodsDefineView = Utils.findRequiredView(source, R.id.tv_goods_define, "method 'dispatcherAction'");
+        goodsDefineView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.dispatcherAction(v);
             }
         });
-        goodsTemplateView = c_2.a(source, R.id.tv_goods_template, "method 'dispatcherAction'");
-        goodsTemplateView.setOnClickListener(new a_2() {
+        goodsTemplateView = Utils.findRequiredView(source, R.id.tv_goods_template, "method 'dispatcherAction'");
+        goodsTemplateView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.dispatcherAction(v);
             }
         });
-        tuanView = c_2.a(source, R.id.tv_tuan, "method 'dispatcherAction'");
-        tuanView.setOnClickListener(new a_2() {
+        tuanView = Utils.findRequiredView(source, R.id.tv_tuan, "method 'dispatcherAction'");
+        tuanView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.dispatcherAction(v);
             }
         });
-        seckillView = c_2.a(source, R.id.tv_seckill, "method 'dispatcherAction'");
-        seckillView.setOnClickListener(new a_2() {
+        seckillView = Utils.findRequiredView(source, R.id.tv_seckill, "method 'dispatcherAction'");
+        seckillView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.dispatcherAction(v);
             }
         });
-        bargainView = c_2.a(source, R.id.tv_bargain, "method 'dispatcherAction'");
-        bargainView.setOnClickListener(new a_2() {
+        bargainView = Utils.findRequiredView(source, R.id.tv_bargain, "method 'dispatcherAction'");
+        bargainView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.dispatcherAction(v);
             }
         });
-        rewardView = c_2.a(source, R.id.tv_reward, "method 'dispatcherAction'");
-        rewardView.setOnClickListener(new a_2() {
+        rewardView = Utils.findRequiredView(source, R.id.tv_reward, "method 'dispatcherAction'");
+        rewardView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.dispatcherAction(v);
             }
         });
-        cytaroView = c_2.a(source, R.id.tv_cytaro, "method 'dispatcherAction'");
-        cytaroView.setOnClickListener(new a_2() {
+        cytaroView = Utils.findRequiredView(source, R.id.tv_cytaro, "method 'dispatcherAction'");
+        cytaroView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.dispatcherAction(v);
             }
         });
-        couponView = c_2.a(source, R.id.tv_coupon, "method 'dispatcherAction'");
-        couponView.setOnClickListener(new a_2() {
+        couponView = Utils.findRequiredView(source, R.id.tv_coupon, "method 'dispatcherAction'");
+        couponView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.dispatcherAction(v);
             }
         });
-        giftView = c_2.a(source, R.id.tv_gift, "method 'dispatcherAction'");
-        giftView.setOnClickListener(new a_2() {
+        giftView = Utils.findRequiredView(source, R.id.tv_gift, "method 'dispatcherAction'");
+        giftView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.dispatcherAction(v);
             }
         });
-        tuan1View = c_2.a(source, R.id.tv_tuan_1, "method 'dispatcherAction'");
-        tuan1View.setOnClickListener(new a_2() {
+        tuan1View = Utils.findRequiredView(source, R.id.tv_tuan_1, "method 'dispatcherAction'");
+        tuan1View.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.dispatcherAction(v);
             }
         });
-        courseView = c_2.a(source, R.id.tv_course, "method 'dispatcherAction'");
-        courseView.setOnClickListener(new a_2() {
+        courseView = Utils.findRequiredView(source, R.id.tv_course, "method 'dispatcherAction'");
+        courseView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.dispatcherAction(v);
             }
         });
-        cashbackView = c_2.a(source, R.id.tv_cashback, "method 'dispatcherAction'");
-        cashbackView.setOnClickListener(new a_2() {
+        cashbackView = Utils.findRequiredView(source, R.id.tv_cashback, "method 'dispatcherAction'");
+        cashbackView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.dispatcherAction(v);
             }
         });
-        reductionView = c_2.a(source, R.id.tv_reduction, "method 'dispatcherAction'");
-        reductionView.setOnClickListener(new a_2() {
+        reductionView = Utils.findRequiredView(source, R.id.tv_reduction, "method 'dispatcherAction'");
+        reductionView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.dispatcherAction(v);
             }
         });
-        freeshoppingView = c_2.a(source, R.id.tv_freeshopping, "method 'dispatcherAction'");
-        freeshoppingView.setOnClickListener(new a_2() {
+        freeshoppingView = Utils.findRequiredView(source, R.id.tv_freeshopping, "method 'dispatcherAction'");
+        freeshoppingView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.dispatcherAction(v);
             }
         });
-        lotteryView = c_2.a(source, R.id.tv_lottery, "method 'dispatcherAction'");
-        lotteryView.setOnClickListener(new a_2() {
+        lotteryView = Utils.findRequiredView(source, R.id.tv_lottery, "method 'dispatcherAction'");
+        lotteryView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.dispatcherAction(v);
             }
         });
-        pridalorView = c_2.a(source, R.id.tv_pridalor, "method 'dispatcherAction'");
-        pridalorView.setOnClickListener(new a_2() {
+        pridalorView = Utils.findRequiredView(source, R.id.tv_pridalor, "method 'dispatcherAction'");
+        pridalorView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.dispatcherAction(v);
             }
         });
         // btn_primary has no case in dispatcherAction because it is wired straight to
         // callCustomer.
-        view = c_2.a(source, R.id.btn_primary, "method 'callCustomer'");
+        view = Utils.findRequiredView(source, R.id.btn_primary, "method 'callCustomer'");
         primaryButton = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.callCustomer();
             }
         });

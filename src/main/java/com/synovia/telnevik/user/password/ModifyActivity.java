@@ -25,7 +25,7 @@ import app.fund.transfer.confirm.TransferConfirmPresenter;
 import app.fund.transfer.confirm.TransferConfirmView;
 import app.store.shop.ShopInfoManager;
 import app.util.KeyboardUtil;
-import i.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Hosts the password change screen. ModifyView validates the form and calls back into showConfirm.
@@ -80,7 +80,7 @@ public class ModifyActivity extends StatusBarActivity implements TransferConfirm
                     AppPreferences.getInstance().setUserToken((UserToken) null);
 
                     // The saved id is posted in a ValueHolder only after the token is gone.
-                    c_2.d().a(new ValueHolder(userId));
+                    EventBus.getDefault().post(new ValueHolder(userId));
 
                     Intent intent = new Intent(ModifyActivity.this, WelcomeActivity.class);
                     // NEW_TASK with CLEAR_TASK removes every activity in the task, so back cannot

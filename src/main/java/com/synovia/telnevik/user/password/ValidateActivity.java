@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 
 import com.calderio.mother.manager.R;
 
-import d.a.a.a.e.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.ui.SimpleActivity;
 import d.j.model.ApiUrls;
 import app.fund.transfer.confirm.TransferTipPresenter;
@@ -43,9 +43,9 @@ public class ValidateActivity extends SimpleActivity implements TransferTipView 
 
                             // The account goes under the key ResetActivity reads. The code is
                             // already sent, so the reset screen starts without sending another.
-                            ARouter.b().build("/telnevik/user/password/reset")
+                            ARouter.getInstance().build("/telnevik/user/password/reset")
                                     .withString("KEY_INPUT_ACCOUNT", account)
-                                    .t();
+                                    .navigation();
                             // Closes this step so going back from the reset screen doesn't return
                             // here.
                             finish();

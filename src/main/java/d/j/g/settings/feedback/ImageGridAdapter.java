@@ -13,8 +13,8 @@ import app.ui.adapter.BaseRecyclerAdapter;
 import app.ui3.ViewUtils;
 import app.util.ScreenUtil;
 import widget.listener.OnViewItemClickListener;
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -139,12 +139,12 @@ public class ImageGridAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolde
         }
 
         public void bindImage(AlbumFile file) {
-            f_2 builder = j_2.c(imageView.getContext()).
-                    a(file.getPath());
-            builder.a_9(R.drawable.default_failed_image);
-            builder.b_5(R.drawable.default_failed_image);
+            DrawableRequestBuilder builder = Glide.with(imageView.getContext()).
+                    load(file.getPath());
+            builder.error(R.drawable.default_failed_image);
+            builder.placeholder(R.drawable.default_failed_image);
             builder.e();
-            builder.a(imageView);
+            builder.into(imageView);
         }
     }
 

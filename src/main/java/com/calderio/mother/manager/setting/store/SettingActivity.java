@@ -21,6 +21,7 @@ import com.yanzhenjie.nohttp.s;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Presenter for the store settings screen. Edits change only the in-memory StoreInfo; nothing
@@ -188,36 +189,36 @@ public class SettingActivity extends BaseActivity implements SettingContract.Pre
     public void editNotice() {
         // The same input route serves the notice and the introduction. Only the request code, 1 or
         // 2, tells the two results apart in onActivityResult.
-        com.alibaba.android.arouter.c.a_2.aq().o("/app/input")
+        ARouter.getInstance().build("/app/input")
                 .j("KEY_TITLE", getString(R.string.app_store_setting_notice))
                 .j("KEY_STRING", storeInfo.getBulletin())
                 .c("KEY_INTEGER", 200)
                 .c("KEY_BOOLEAN", false)
-                .a(this, 1);
+                .navigation(this, 1);
     }
 
     @Override
     public void editIntroduction() {
-        com.alibaba.android.arouter.c.a_2.aq().o("/app/input")
+        ARouter.getInstance().build("/app/input")
                 .j("KEY_TITLE", getString(R.string.app_store_setting_introduce))
                 .j("KEY_STRING", storeInfo.getIntroduction())
                 .c("KEY_INTEGER", 200)
                 .c("KEY_BOOLEAN", false)
-                .a(this, 2);
+                .navigation(this, 2);
     }
 
     @Override
     public void editBusinessHour() {
-        com.alibaba.android.arouter.c.a_2.aq().o("/app/setting/store/business")
+        ARouter.getInstance().build("/app/setting/store/business")
                 .j("KEY_STRING", storeInfo.getBusinessHour())
-                .a(this, 3);
+                .navigation(this, 3);
     }
 
     @Override
     public void editPayment() {
-        com.alibaba.android.arouter.c.a_2.aq().o("/app/setting/store/payment")
+        ARouter.getInstance().build("/app/setting/store/payment")
                 .j("KEY_STRING", storeInfo.getStorePayment())
-                .a(this, 4);
+                .navigation(this, 4);
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.calderio.mother.manager.setting.store;
 
 import android.support.annotation.CallSuper;
+import butterknife.internal.DebouncingOnClickListener;
 import android.support.annotation.UiThread;
 import android.support.design.widget.TextInputLayout;
 import android.support.v7.widget.RecyclerView;
@@ -10,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -38,65 +39,65 @@ public class SettingView_ViewBinding implements Unbinder {
         View view;
         // The store image is both a bound field and a click target, so the view found here is
         // reused for both.
-        view = c_2.a(source, R.id.iv_store_image, "field 'mIvImage' and method 'onViewClick'");
-        target.mIvImage = c_2.b(view, R.id.iv_store_image, "field 'mIvImage'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_store_image, "field 'mIvImage' and method 'onViewClick'");
+        target.mIvImage = Utils.castView(view, R.id.iv_store_image, "field 'mIvImage'", ImageView.class);
         viewStoreImage = view;
-        view.setOnClickListener(new butterknife.a.a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void b(View v) {
                 target.onViewClick(v);
             }
         });
         // These views are bound as fields only and get no listener.
-        target.mTvNotice = c_2.a(source, R.id.tv_notice, "field 'mTvNotice'", TextView.class);
-        target.mTvIntroduce = c_2.a(source, R.id.tv_introduce, "field 'mTvIntroduce'", TextView.class);
-        target.mTvBusiness = c_2.a(source, R.id.tv_business_hour, "field 'mTvBusiness'", TextView.class);
-        target.mTvPayment = c_2.a(source, R.id.tv_payment, "field 'mTvPayment'", TextView.class);
-        target.mRecyclerView = c_2.a(source, R.id.recycler_view_environment, "field 'mRecyclerView'", RecyclerView.class);
-        target.mInputLayoutPhone = c_2.a(source, R.id.layout_phone, "field 'mInputLayoutPhone'", TextInputLayout.class);
-        target.mEdtPhone = c_2.a(source, R.id.edit_phone, "field 'mEdtPhone'", EditText.class);
-        target.mInputLayoutCommunity = c_2.a(source, R.id.layout_community, "field 'mInputLayoutCommunity'", TextInputLayout.class);
-        target.mEdtCommunity = c_2.a(source, R.id.edit_community, "field 'mEdtCommunity'", EditText.class);
-        target.mInputLayoutAddress = c_2.a(source, R.id.layout_address, "field 'mInputLayoutAddress'", TextInputLayout.class);
-        target.mEdtAddress = c_2.a(source, R.id.edit_address, "field 'mEdtAddress'", EditText.class);
-        target.mInputLayoutBuilding = c_2.a(source, R.id.layout_building, "field 'mInputLayoutBuilding'", TextInputLayout.class);
-        target.mEdtBuilding = c_2.a(source, R.id.edit_building, "field 'mEdtBuilding'", EditText.class);
+        target.mTvNotice = Utils.findRequiredViewAsType(source, R.id.tv_notice, "field 'mTvNotice'", TextView.class);
+        target.mTvIntroduce = Utils.findRequiredViewAsType(source, R.id.tv_introduce, "field 'mTvIntroduce'", TextView.class);
+        target.mTvBusiness = Utils.findRequiredViewAsType(source, R.id.tv_business_hour, "field 'mTvBusiness'", TextView.class);
+        target.mTvPayment = Utils.findRequiredViewAsType(source, R.id.tv_payment, "field 'mTvPayment'", TextView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view_environment, "field 'mRecyclerView'", RecyclerView.class);
+        target.mInputLayoutPhone = Utils.findRequiredViewAsType(source, R.id.layout_phone, "field 'mInputLayoutPhone'", TextInputLayout.class);
+        target.mEdtPhone = Utils.findRequiredViewAsType(source, R.id.edit_phone, "field 'mEdtPhone'", EditText.class);
+        target.mInputLayoutCommunity = Utils.findRequiredViewAsType(source, R.id.layout_community, "field 'mInputLayoutCommunity'", TextInputLayout.class);
+        target.mEdtCommunity = Utils.findRequiredViewAsType(source, R.id.edit_community, "field 'mEdtCommunity'", EditText.class);
+        target.mInputLayoutAddress = Utils.findRequiredViewAsType(source, R.id.layout_address, "field 'mInputLayoutAddress'", TextInputLayout.class);
+        target.mEdtAddress = Utils.findRequiredViewAsType(source, R.id.edit_address, "field 'mEdtAddress'", EditText.class);
+        target.mInputLayoutBuilding = Utils.findRequiredViewAsType(source, R.id.layout_building, "field 'mInputLayoutBuilding'", TextInputLayout.class);
+        target.mEdtBuilding = Utils.findRequiredViewAsType(source, R.id.edit_building, "field 'mEdtBuilding'", EditText.class);
         // From here on, the views are click targets only and are not stored on SettingView.
-        view = c_2.a(source, R.id.iv_image_edit, "method 'onViewClick'");
+        view = Utils.findRequiredView(source, R.id.iv_image_edit, "method 'onViewClick'");
         viewImageEdit = view;
-        view.setOnClickListener(new butterknife.a.a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void b(View v) {
                 target.onViewClick(v);
             }
         });
-        view = c_2.a(source, R.id.layout_notice, "method 'onViewClick'");
+        view = Utils.findRequiredView(source, R.id.layout_notice, "method 'onViewClick'");
         viewNotice = view;
-        view.setOnClickListener(new butterknife.a.a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void b(View v) {
                 target.onViewClick(v);
             }
         });
-        view = c_2.a(source, R.id.layout_introduce, "method 'onViewClick'");
+        view = Utils.findRequiredView(source, R.id.layout_introduce, "method 'onViewClick'");
         viewIntroduce = view;
-        view.setOnClickListener(new butterknife.a.a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void b(View v) {
                 target.onViewClick(v);
             }
         });
-        view = c_2.a(source, R.id.layout_business_time, "method 'onViewClick'");
+        view = Utils.findRequiredView(source, R.id.layout_business_time, "method 'onViewClick'");
         viewBusinessTime = view;
-        view.setOnClickListener(new butterknife.a.a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void b(View v) {
                 target.onViewClick(v);
             }
         });
-        view = c_2.a(source, R.id.layout_payment, "method 'onViewClick'");
+        view = Utils.findRequiredView(source, R.id.layout_payment, "method 'onViewClick'");
         viewPayment = view;
-        view.setOnClickListener(new butterknife.a.a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void b(View v) {
                 target.onViewClick(v);
