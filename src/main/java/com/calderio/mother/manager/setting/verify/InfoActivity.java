@@ -15,11 +15,11 @@ import com.calderio.mother.manager.base.utils.ActivityStyles;
 import com.calderio.mother.manager.base.utils.PhoneUtils;
 import com.calderio.mother.manager.launcher.entity.StoreInfo;
 import com.calderio.mother.manager.session.SessionManager;
-import com.yanzhenjie.album.b_2;
-import com.yanzhenjie.album.api.g;
+import com.yanzhenjie.album.Album;
+import com.yanzhenjie.album.api.GalleryWrapper;
 import com.yanzhenjie.nohttp.h.j;
-import com.yanzhenjie.permission.a_2;
-import com.yanzhenjie.permission.e;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.PermissionListener;
 
 import java.util.List;
 
@@ -73,26 +73,26 @@ public class InfoActivity extends BaseActivity implements VerifyContract.InfoPre
 
   @Override
   public void onLicenseClick(int position) {
-    ((g) b_2.j(this)
-                .Z(false))
-        .f(storeInfo.getLicense())
-        .ib(position)
-        .a(ActivityStyles.getAlbumWidget(this, R.string.app_verify_store_inf_license))
+    ((GalleryWrapper) Album.gallery(this)
+                .checkable(false))
+        .checkedList(storeInfo.getLicense())
+        .currentPosition(position)
+        .widget(ActivityStyles.getAlbumWidget(this, R.string.app_verify_store_inf_license))
         .start();
   }
 
   @Override
   public void onPhoneClick() {
-    a_2.m(this)
-       .s(Manifest.permission.CALL_PHONE)
-       .V(new e() {
+    AndPermission.with(this)
+       .permission(Manifest.permission.CALL_PHONE)
+       .callback(new PermissionListener() {
          @Override
-         public void d(int requestCode, @NonNull List<String> grantPermissions) {
+         public void onSucceed(int requestCode, @NonNull List<String> grantPermissions) {
            onPhonePermissionResult(grantPermissions);
          }
 
          @Override
-         public void e(int requestCode, @NonNull List<String> deniedPermissions) {
+         public void onFailed(int requestCode, @NonNull List<String> deniedPermissions) {
            onPhonePermissionResult(deniedPermissions);
          }
        })
@@ -100,7 +100,7 @@ public class InfoActivity extends BaseActivity implements VerifyContract.InfoPre
   }
 
   private void onPhonePermissionResult(List<String> permissions) {
-    if (a_2.e(this, permissions)) {
+    if (AndPermission.hasPermission(this, permissions)) {
       String phone = "400-000-0000";
       PhoneUtils.callPhone(this, phone);
     } else {

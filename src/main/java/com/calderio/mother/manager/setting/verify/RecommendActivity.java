@@ -11,8 +11,8 @@ import com.calderio.mother.manager.R;
 import com.calderio.mother.manager.base.BaseActivity;
 import com.calderio.mother.manager.base.utils.PhoneUtils;
 import com.yanzhenjie.nohttp.h.j;
-import com.yanzhenjie.permission.a_2;
-import com.yanzhenjie.permission.e;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.PermissionListener;
 
 import java.util.List;
 
@@ -37,16 +37,16 @@ public class RecommendActivity extends BaseActivity implements VerifyContract.Re
 
   @Override
   public void onPhoneClick() {
-    a_2.m(this)
-       .s(Manifest.permission.CALL_PHONE)
-       .V(new e() {
+    AndPermission.with(this)
+       .permission(Manifest.permission.CALL_PHONE)
+       .callback(new PermissionListener() {
          @Override
-         public void d(int requestCode, @NonNull List<String> grantPermissions) {
+         public void onSucceed(int requestCode, @NonNull List<String> grantPermissions) {
            onPhonePermissionResult(grantPermissions);
          }
 
          @Override
-         public void e(int requestCode, @NonNull List<String> deniedPermissions) {
+         public void onFailed(int requestCode, @NonNull List<String> deniedPermissions) {
            onPhonePermissionResult(deniedPermissions);
          }
        })
@@ -54,7 +54,7 @@ public class RecommendActivity extends BaseActivity implements VerifyContract.Re
   }
 
   private void onPhonePermissionResult(List<String> permissions) {
-    if (a_2.e(this, permissions)) {
+    if (AndPermission.hasPermission(this, permissions)) {
       String phone = "400-000-0000";
       PhoneUtils.callPhone(this, phone);
     } else {
