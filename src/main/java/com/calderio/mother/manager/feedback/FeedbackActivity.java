@@ -138,7 +138,7 @@ public class FeedbackActivity extends BaseActivity implements FeedbackContract.F
 
                 @Override
                 public void onFailure() {
-                    presenter.showTip(R.string.app_tip_upload_failed);
+                    presenter.showToast(R.string.app_tip_upload_failed);
                 }
 
                 public void onUploaded(List<String> urls) {
@@ -158,11 +158,11 @@ public class FeedbackActivity extends BaseActivity implements FeedbackContract.F
      */
     private void submitFeedback(String reasonDesc, String contactName, String contactPhone, List<String> images) {
         if (selectedReasonIndex == -1) {
-            presenter.showTip(R.string.app_tip_feedback_reason);
+            presenter.showToast(R.string.app_tip_feedback_reason);
             return;
         }
         if (TextUtils.isEmpty(reasonDesc)) {
-            presenter.showTip(R.string.app_tip_feedback_content);
+            presenter.showToast(R.string.app_tip_feedback_content);
             return;
         }
         HttpRequest2 request = new HttpRequest2(ApiUrls.FEEDBACK, RequestMethod.POST);
@@ -187,7 +187,7 @@ public class FeedbackActivity extends BaseActivity implements FeedbackContract.F
                 // On success the screen closes. On failure it stays open with the typed input
                 // intact.
                 if (response.isSucceed()) {
-                    presenter.showSuccess(R.string.app_feedback_succeed_message);
+                    presenter.showToast(R.string.app_feedback_succeed_message);
                     finish();
                 } else {
                     presenter.showError(response.getError());

@@ -1,9 +1,9 @@
 package com.calderio.mother.manager.feedback;
 
 import android.app.Activity;
-import android.support.annotation.StringRes;
 
-import com.calderio.mother.manager.base.mvp.BaseView;
+import app.mvp.BasePresenter;
+import app.mvp.BaseView;
 import com.synovia.telnevik.setting.feedback.entity.Reason;
 import com.yanzhenjie.album.AlbumFile;
 
@@ -14,7 +14,7 @@ import java.util.List;
  */
 public interface FeedbackContract {
 
-    interface FeedbackPresenter {
+    interface FeedbackPresenter extends BaseView {
         void selectReason(int index);
 
         void pickImages();
@@ -26,7 +26,7 @@ public interface FeedbackContract {
         void submit(String reason, String name, String phone);
     }
 
-    abstract class BaseFeedbackView extends BaseView<FeedbackPresenter> {
+    abstract class BaseFeedbackView extends BasePresenter<FeedbackPresenter> {
         public BaseFeedbackView(Activity activity, FeedbackPresenter presenter) {
             super(activity, presenter);
         }
@@ -39,12 +39,5 @@ public interface FeedbackContract {
 
         public abstract void showImages(List<AlbumFile> selectedImages);
 
-        public void showTip(@StringRes int tip) {
-            showMessage(tip);
-        }
-
-        public void showSuccess(@StringRes int message) {
-            showMessage(message);
-        }
     }
 }

@@ -2,7 +2,8 @@ package com.calderio.mother.manager.launcher;
 
 import android.app.Activity;
 
-import com.calderio.mother.manager.base.mvp.BaseView;
+import app.mvp.BasePresenter;
+import app.mvp.BaseView;
 import com.calderio.mother.manager.launcher.entity.IndexInfo;
 import com.calderio.mother.manager.launcher.entity.StoreInfo;
 
@@ -11,7 +12,7 @@ import com.calderio.mother.manager.launcher.entity.StoreInfo;
  */
 public interface LauncherContract {
 
-    interface LauncherActions {
+    interface LauncherActions extends BaseView {
         void refresh();
 
         void openBdtHonor();
@@ -25,13 +26,9 @@ public interface LauncherContract {
         void closeScreen();
     }
 
-    abstract class BaseLauncherView extends BaseView<LauncherActions> {
+    abstract class BaseLauncherView extends BasePresenter<LauncherActions> {
         public BaseLauncherView(Activity activity, LauncherActions actions) {
             super(activity, actions);
-        }
-
-        protected LauncherActions getActions() {
-            return getPresenter();
         }
 
         public abstract void setRefreshing(boolean refreshing);

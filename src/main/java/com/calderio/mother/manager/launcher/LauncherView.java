@@ -94,11 +94,11 @@ public class LauncherView extends LauncherContract.BaseLauncherView {
         // Needs the activity's content view to be set already, since the toolbar and menu are
         // wired up in the constructor.
         Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar_main);
-        initMenu(toolbar.getMenu());
+        onCreateOptionsMenu(toolbar.getMenu());
         toolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
-                onMenuItemSelected(item);
+                onOptionsItemSelected(item);
                 // Returning false reports the item as not consumed by this listener.
                 return false;
             }
@@ -106,13 +106,13 @@ public class LauncherView extends LauncherContract.BaseLauncherView {
         mRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                getActions().refresh();
+                getPresenter().refresh();
             }
         });
     }
 
     @Override
-    protected void initMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         MenuInflater menuInflater = getMenuInflater();
         menuInflater.inflate(R.menu.app_menu_launcher, menu);
         MenuItem messageItem = menu.findItem(R.id.menu_main_message);
@@ -132,7 +132,7 @@ public class LauncherView extends LauncherContract.BaseLauncherView {
     }
 
     @Override
-    protected void onMenuItemSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.menu_main_setting:
                 ARouter.getInstance().build("/app/setting").navigation();
@@ -331,19 +331,19 @@ public class LauncherView extends LauncherContract.BaseLauncherView {
             case R.id.tv_switch:
                 // Opens the other launcher and closes this screen.
                 ARouter.getInstance().build("/telnevik/launcher").navigation();
-                getActions().closeScreen();
+                getPresenter().closeScreen();
                 break;
             case R.id.layout_store_honor:
                 /** 店铺荣誉 */
-                getActions().openBdtHonor();
+                getPresenter().openBdtHonor();
                 break;
             case R.id.layout_store_video:
                 /** 店铺视频 */
-                getActions().openBdtVideo();
+                getPresenter().openBdtVideo();
                 break;
             case R.id.layout_store_album:
                 /** 店铺相册 */
-                getActions().openBdtAlbum();
+                getPresenter().openBdtAlbum();
                 break;
 
             case R.id.btn_fund_account: // 资金账户
@@ -458,7 +458,7 @@ public class LauncherView extends LauncherContract.BaseLauncherView {
                 ARouter.getInstance().build("/app/verify").navigation();
                 break;
             case R.id.layout_store_feedback://客服反馈
-                getActions().openFeedback();
+                getPresenter().openFeedback();
                 break;
         }
     }

@@ -2,7 +2,8 @@ package com.calderio.mother.manager.message;
 
 import android.app.Activity;
 
-import com.calderio.mother.manager.base.mvp.BaseView;
+import app.mvp.BasePresenter;
+import app.mvp.BaseView;
 import com.calderio.mother.manager.base.entity.Page;
 import com.synovia.telnevik.message.entity.Message;
 
@@ -13,13 +14,13 @@ import java.util.List;
  */
 public interface MessageContract {
 
-    interface MessagePresenter {
+    interface MessagePresenter extends BaseView {
         void refresh();
 
         void onMessageClick(int position);
     }
 
-    abstract class MessageViewContract extends BaseView<MessagePresenter> {
+    abstract class MessageViewContract extends BasePresenter<MessagePresenter> {
         public MessageViewContract(Activity activity, MessagePresenter presenter) {
             super(activity, presenter);
         }

@@ -2,14 +2,15 @@ package com.calderio.mother.manager.setting;
 
 import android.app.Activity;
 
-import com.calderio.mother.manager.base.mvp.BaseView;
+import app.mvp.BasePresenter;
+import app.mvp.BaseView;
 
 /**
  * App settings: service phone, cache, upgrade, logout.
  */
 public interface SettingContract {
 
-    interface Presenter {
+    interface Presenter extends BaseView {
         void callPhone();
 
         void clearCache();
@@ -19,7 +20,7 @@ public interface SettingContract {
         void logout();
     }
 
-    abstract class BaseSettingView extends BaseView<Presenter> {
+    abstract class BaseSettingView extends BasePresenter<Presenter> {
         public BaseSettingView(Activity activity, Presenter presenter) {
             super(activity, presenter);
         }

@@ -2,14 +2,15 @@ package com.calderio.mother.manager.user;
 
 import android.app.Activity;
 
-import com.calderio.mother.manager.base.mvp.BaseView;
+import app.mvp.BasePresenter;
+import app.mvp.BaseView;
 
 /**
  * Login screen: the view validates the form, the listener logs in.
  */
 public interface LoginContract {
 
-    interface LoginListener {
+    interface LoginListener extends BaseView {
         void login(String account, String password);
 
         void openPasswordReset();
@@ -17,13 +18,9 @@ public interface LoginContract {
         void callServicePhone();
     }
 
-    abstract class BaseLoginView extends BaseView<LoginListener> {
+    abstract class BaseLoginView extends BasePresenter<LoginListener> {
         public BaseLoginView(Activity activity, LoginListener listener) {
             super(activity, listener);
-        }
-
-        protected LoginListener getListener() {
-            return getPresenter();
         }
 
         public abstract void setServicePhone(String phone);

@@ -53,7 +53,7 @@ public class LoginView extends BaseLoginView {
                 // Done on the password field submits at once, without the empty-field checks the
                 // login button makes.
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    getListener().login(mEdtAccount.getText().toString(), mEdtPassword.getText().toString());
+                    getPresenter().login(mEdtAccount.getText().toString(), mEdtPassword.getText().toString());
                     return true;
                 }
                 return false;
@@ -70,7 +70,7 @@ public class LoginView extends BaseLoginView {
     @OnClick void onViewCLick(View view) {
         switch (view.getId()) {
             case R.id.btn_service_phone: {
-                getListener().callServicePhone();
+                getPresenter().callServicePhone();
                 break;
             }
             case R.id.btn_login: {
@@ -86,12 +86,12 @@ public class LoginView extends BaseLoginView {
                     mInputPassword.setError(getString(R.string.app_error_user_pwd_null));
                     KeyboardUtils.showKeyboard(mEdtPassword);
                 } else {
-                    getListener().login(account, password);
+                    getPresenter().login(account, password);
                 }
                 break;
             }
             case R.id.btn_pwd_find: {
-                getListener().openPasswordReset();
+                getPresenter().openPasswordReset();
                 break;
             }
         }

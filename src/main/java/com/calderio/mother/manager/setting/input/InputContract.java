@@ -7,11 +7,11 @@ import android.app.Activity;
  */
 public interface InputContract {
 
-    interface Presenter {
+    interface Presenter extends app.mvp.BaseView {
         void submit(String value);
     }
 
-    abstract class BaseView extends com.calderio.mother.manager.base.mvp.BaseView<Presenter> {
+    abstract class BaseView extends app.mvp.BasePresenter<Presenter> {
         public BaseView(Activity activity, Presenter presenter) {
             super(activity, presenter);
         }

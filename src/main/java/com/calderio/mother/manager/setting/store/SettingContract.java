@@ -9,7 +9,7 @@ import java.util.List;
  */
 public interface SettingContract {
 
-    interface Presenter {
+    interface Presenter extends app.mvp.BaseView {
         void pickStorePicture();
 
         void pickAndCropPicture();
@@ -31,17 +31,17 @@ public interface SettingContract {
         void saveStoreInfo(String phone, String community, String address, String building);
     }
 
-    interface BusinessPresenter {
+    interface BusinessPresenter extends app.mvp.BaseView {
         void onStartTimeClick();
 
         void submit(String value);
     }
 
-    interface PaymentPresenter {
+    interface PaymentPresenter extends app.mvp.BaseView {
         void submit(String value);
     }
 
-    abstract class StoreSettingView extends com.calderio.mother.manager.base.mvp.BaseView<Presenter> {
+    abstract class StoreSettingView extends app.mvp.BasePresenter<Presenter> {
         public StoreSettingView(Activity activity, Presenter presenter) {
             super(activity, presenter);
         }
@@ -67,7 +67,7 @@ public interface SettingContract {
         public abstract void setBuilding(String building);
     }
 
-    abstract class BaseView extends com.calderio.mother.manager.base.mvp.BaseView<BusinessPresenter> {
+    abstract class BaseView extends app.mvp.BasePresenter<BusinessPresenter> {
         public BaseView(Activity activity, BusinessPresenter presenter) {
             super(activity, presenter);
         }
@@ -77,7 +77,7 @@ public interface SettingContract {
         public abstract void setWorkTime(String startTime, String endTime);
     }
 
-    abstract class PaymentBaseView extends com.calderio.mother.manager.base.mvp.BaseView<PaymentPresenter> {
+    abstract class PaymentBaseView extends app.mvp.BasePresenter<PaymentPresenter> {
         public PaymentBaseView(Activity activity, PaymentPresenter presenter) {
             super(activity, presenter);
         }

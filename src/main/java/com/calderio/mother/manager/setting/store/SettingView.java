@@ -96,7 +96,7 @@ public class SettingView extends SettingContract.StoreSettingView {
     }
 
     @Override
-    protected void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.app_menu_only_save, menu);
     }
 
@@ -105,7 +105,7 @@ public class SettingView extends SettingContract.StoreSettingView {
      * other fields come from the presenter's state.
      */
     @Override
-    protected void onMenuItemSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.menu_save:
                 getPresenter().saveStoreInfo(

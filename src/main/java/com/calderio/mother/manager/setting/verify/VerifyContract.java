@@ -2,7 +2,8 @@ package com.calderio.mother.manager.setting.verify;
 
 import android.app.Activity;
 
-import com.calderio.mother.manager.base.mvp.BaseView;
+import app.mvp.BasePresenter;
+import app.mvp.BaseView;
 
 import java.util.ArrayList;
 
@@ -11,10 +12,10 @@ import java.util.ArrayList;
  */
 public interface VerifyContract {
 
-    interface VerifyPresenter {
+    interface VerifyPresenter extends BaseView {
     }
 
-    interface InfoPresenter {
+    interface InfoPresenter extends BaseView {
         void onLocationClick();
 
         void onLicenseClick(int position);
@@ -22,14 +23,14 @@ public interface VerifyContract {
         void onPhoneClick();
     }
 
-    interface LocationPresenter {
+    interface LocationPresenter extends BaseView {
     }
 
-    interface RecommendPresenter {
+    interface RecommendPresenter extends BaseView {
         void onPhoneClick();
     }
 
-    abstract class VerifyViewBase extends BaseView<VerifyPresenter> {
+    abstract class VerifyViewBase extends BasePresenter<VerifyPresenter> {
         public VerifyViewBase(Activity activity, VerifyPresenter presenter) {
             super(activity, presenter);
         }
@@ -41,7 +42,7 @@ public interface VerifyContract {
         public abstract void setStatus(boolean store, boolean bdt, boolean verify);
     }
 
-    abstract class InfoViewBase extends BaseView<InfoPresenter> {
+    abstract class InfoViewBase extends BasePresenter<InfoPresenter> {
         public InfoViewBase(Activity activity, InfoPresenter presenter) {
             super(activity, presenter);
         }
@@ -57,7 +58,7 @@ public interface VerifyContract {
         public abstract void setContactText(CharSequence text);
     }
 
-    abstract class LocationViewBase extends BaseView<LocationPresenter> {
+    abstract class LocationViewBase extends BasePresenter<LocationPresenter> {
         public LocationViewBase(Activity activity, LocationPresenter presenter) {
             super(activity, presenter);
         }
@@ -67,7 +68,7 @@ public interface VerifyContract {
         public abstract boolean goBackIfPossible();
     }
 
-    abstract class RecommendViewBase extends BaseView<RecommendPresenter> {
+    abstract class RecommendViewBase extends BasePresenter<RecommendPresenter> {
         public RecommendViewBase(Activity activity, RecommendPresenter presenter) {
             super(activity, presenter);
         }

@@ -111,7 +111,7 @@ public class ModifyView extends PasswordContract.ModifyViewBase {
 			return;
 		}
 
-		getCallback().submitNewPassword(oldPwd, newPwd);
+		getPresenter().submitNewPassword(oldPwd, newPwd);
 	}
 
 }

@@ -2,7 +2,8 @@ package com.calderio.mother.manager.user.password;
 
 import android.app.Activity;
 
-import com.calderio.mother.manager.base.mvp.BaseView;
+import app.mvp.BasePresenter;
+import app.mvp.BaseView;
 
 /**
  * Password screens: validate the account (send a code), reset with the code, modify while logged
@@ -10,39 +11,31 @@ import com.calderio.mother.manager.base.mvp.BaseView;
  */
 public interface PasswordContract {
 
-    interface ValidateCallback {
+    interface ValidateCallback extends BaseView {
         void sendValidateCode(String account);
     }
 
-    interface ResetCallback {
+    interface ResetCallback extends BaseView {
         void sendResetCode();
 
         void resetPassword(String code, String pwd);
     }
 
-    interface ModifyCallback {
+    interface ModifyCallback extends BaseView {
         void submitNewPassword(String oldPwd, String newPwd);
     }
 
-    abstract class ValidateViewBase extends BaseView<ValidateCallback> {
+    abstract class ValidateViewBase extends BasePresenter<ValidateCallback> {
         public ValidateViewBase(Activity activity, ValidateCallback callback) {
             super(activity, callback);
-        }
-
-        protected ValidateCallback getCallback() {
-            return getPresenter();
         }
 
         public abstract void showAccountError(String errorMsg);
     }
 
-    abstract class ResetViewBase extends BaseView<ResetCallback> {
+    abstract class ResetViewBase extends BasePresenter<ResetCallback> {
         public ResetViewBase(Activity activity, ResetCallback callback) {
             super(activity, callback);
-        }
-
-        protected ResetCallback getCallback() {
-            return getPresenter();
         }
 
         public abstract void setSendCodeEnabled(boolean enabled);
@@ -54,13 +47,9 @@ public interface PasswordContract {
         public abstract void setResendEnabled(boolean enabled);
     }
 
-    abstract class ModifyViewBase extends BaseView<ModifyCallback> {
+    abstract class ModifyViewBase extends BasePresenter<ModifyCallback> {
         public ModifyViewBase(Activity activity, ModifyCallback callback) {
             super(activity, callback);
-        }
-
-        protected ModifyCallback getCallback() {
-            return getPresenter();
         }
     }
 }

@@ -102,7 +102,7 @@ public class ResetView extends PasswordContract.ResetViewBase {
 				submitReset();
 				break;
 			case R.id.btn_resend_code:
-				getCallback().sendResetCode();
+				getPresenter().sendResetCode();
 				break;
 		}
 	}
@@ -144,6 +144,6 @@ public class ResetView extends PasswordContract.ResetViewBase {
 		}
 
 		// Only the first password is sent, because it already equals the repeat at this point.
-		getCallback().resetPassword(code, pwd);
+		getPresenter().resetPassword(code, pwd);
 	}
 }

@@ -60,7 +60,7 @@ public class ValidateView extends PasswordContract.ValidateViewBase {
 				// dlLoading() runs only after the input check passes, just before the request is
 				// made.
 				dlLoading();
-				getCallback().sendValidateCode(account);
+				getPresenter().sendValidateCode(account);
 				break;
 		}
 	}
