@@ -38,6 +38,5 @@ public interface FeedbackContract {
         public abstract void refreshReason(int index);
 
         public abstract void showImages(List<AlbumFile> selectedImages);
-
     }
 }
