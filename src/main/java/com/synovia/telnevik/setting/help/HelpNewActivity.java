@@ -11,13 +11,13 @@ import com.calderio.mother.manager.R;
 
 import app.ui.StatusBarActivity;
 import d.j.model.ApiUrls;
-import core.lib.module.setting.help.HelpCenterView;
+import app.help.HelpView;
 import app.help.HelpPresenter;
 import core.lib.net.HttpCallback;
 import core.lib.net.HttpCallback2;
 import core.lib.net.http.HttpClient;
 import core.lib.net.http.call.HttpResponse;
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ import java.util.List;
  * Help center with two paged lists: categories, and the articles of the selected category. The
  * page number sent is the stored current page plus one.
  */
-public class HelpNewActivity extends StatusBarActivity implements HelpCenterView {
+public class HelpNewActivity extends StatusBarActivity implements HelpView {
 
     /**
      * This field has a presenter type but holds the HelpNewView.
@@ -117,7 +117,7 @@ public class HelpNewActivity extends StatusBarActivity implements HelpCenterView
                             }
 
                             //默认选中第一个
-                            if (categoryPage.getCurrentPage() == 1 && a_2.b(categories)) {
+                            if (categoryPage.getCurrentPage() == 1 && CollectionUtils.isNotEmpty(categories)) {
                                 HelpContent category = categories.get(0);
                                 category.setSelected(true);
                                 categoryId = category.getId();
