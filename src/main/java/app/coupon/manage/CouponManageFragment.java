@@ -64,7 +64,7 @@ public class CouponManageFragment extends BaseFragment implements CouponListView
      */
     public static CouponManageFragment newInstance(int status) {
         Bundle args = new Bundle();
-        args.putInt("KEY_INPUT_TYPE", status);
+        args.param("KEY_INPUT_TYPE", status);
         return BaseFragment.newInstance(CouponManageFragment.class, args);
     }
 
@@ -73,19 +73,19 @@ public class CouponManageFragment extends BaseFragment implements CouponListView
         // Fetches the full coupon by id before opening the detail route with it. On failure only a
         // message is shown.
         Coupon coupon = coupons.get(position);
-        RequestMethod.get(ApiUrls.COUPON)
+        HttpClient.get(ApiUrls.COUPON)
             .id(coupon.getId())
-            .addParam("id", coupon.getId())
+            .param("id", coupon.getId())
             .request(new HttpCallback<Coupon>(getContext()) {
                 @Override
                 public void onResponse(HttpResponse<Coupon, String> response) {
-                    if (response.isSucceed()) {
+                    if (response.isSuccess()) {
                         com.alibaba.android.arouter.launcher.ARouter.getInstance()
                             .build("/telnevik/coupon/detail")
-                            .withParcelable("KEY_OBJECT", response.succeed())
+                            .withParcelable("KEY_OBJECT", response.getData())
                             .navigation();
                     } else {
-                        presenter.showMessage(response.failed());
+                        presenter.showMessage(response.getMessage());
                     }
                 }
             });
@@ -102,23 +102,23 @@ public class CouponManageFragment extends BaseFragment implements CouponListView
     public void showCouponList() {
         // Always asks for page 1 with 20 items and replaces both coupons and page, so any pages
         // appended earlier are dropped.
-        RequestMethod.get(ApiUrls.COUPON)
-            .owner(this)
-            .addParam("shop_id", ShopInfoManager.getInstance().getStoreId())
-            .addParam("status", status)
-            .addParam("page", 1)
-            .addParam("per-page", 20)
+        HttpClient.get(ApiUrls.COUPON)
+            .tag(this)
+            .param("shop_id", ShopInfoManager.getInstance().getStoreId())
+            .param("status", status)
+            .param("page", 1)
+            .param("per-page", 20)
             .request(new ListHttpCallback<ListWrapper<Coupon>>(getContext()) {
                 @Override
                 public void onResponse(HttpResponse<ListWrapper<Coupon>, String> response) {
-                    if (response.isSucceed()) {
-                        ListWrapper<Coupon> list = response.succeed();
+                    if (response.isSuccess()) {
+                        ListWrapper<Coupon> list = response.getData();
                         coupons = list.getList();
                         page = list.getPage();
 
                         presenter.showCoupons(coupons, page);
                     } else {
-                        presenter.showMessage(response.failed());
+                        presenter.showMessage(response.getMessage());
                     }
                     // Cleared on success and on failure alike, so a failed reload never leaves the
                     // spinner running.
@@ -131,17 +131,17 @@ public class CouponManageFragment extends BaseFragment implements CouponListView
     public void showCouponEmpty() {
         // Requests the page after the current one. page is only set by a successful
         // showCouponList, which must have run first.
-        RequestMethod.get(ApiUrls.COUPON)
-            .owner(this)
-            .addParam("shop_id", ShopInfoManager.getInstance().getStoreId())
-            .addParam("status", status)
-            .addParam("page", page.getCurrentPage() + 1)
-            .addParam("per-page", 20)
+        HttpClient.get(ApiUrls.COUPON)
+            .tag(this)
+            .param("shop_id", ShopInfoManager.getInstance().getStoreId())
+            .param("status", status)
+            .param("page", page.getCurrentPage() + 1)
+            .param("per-page", 20)
             .request(new ListHttpCallback<ListWrapper<Coupon>>(getContext()) {
                 @Override
                 public void onResponse(HttpResponse<ListWrapper<Coupon>, String> response) {
-                    if (response.isSucceed()) {
-                        ListWrapper<Coupon> list = response.succeed();
+                    if (response.isSuccess()) {
+                        ListWrapper<Coupon> list = response.getData();
                         ArrayList<Coupon> array = list.getList();
                         // page and coupons only advance when this check on the returned array
                         // passes. Otherwise page stays as it was, and the next call asks for the
@@ -151,7 +151,7 @@ public class CouponManageFragment extends BaseFragment implements CouponListView
                             coupons.addAll(array);
                         }
                     } else {
-                        presenter.showMessage(response.failed());
+                        presenter.showMessage(response.getMessage());
                     }
                     // Called after failures too, with page as it now stands.
                     presenter.notifyLoadMore(page);

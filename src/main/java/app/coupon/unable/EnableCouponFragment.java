@@ -45,7 +45,7 @@ public class EnableCouponFragment extends BaseFragment implements CouponEnableVi
      */
     public static EnableCouponFragment newInstance(String id) {
         Bundle args = new Bundle();
-        args.putString("KEY_STRING", id);
+        args.param("KEY_STRING", id);
 
         final EnableCouponFragment fragment = new EnableCouponFragment();
         fragment.setArguments(args);
@@ -119,15 +119,15 @@ public class EnableCouponFragment extends BaseFragment implements CouponEnableVi
 
     @Override
     public void loadCoupons() {
-        RequestMethod.get(ApiUrls.SALES_COUPON_LIST)
-            .addParam("sales_id", salesId)
-            .addParam("status", 10)
-            .addParam("page", page.getCurrentPage() + 1)
+        HttpClient.get(ApiUrls.SALES_COUPON_LIST)
+            .param("sales_id", salesId)
+            .param("status", 10)
+            .param("page", page.getCurrentPage() + 1)
             .request(new ListHttpCallback<ListWrapper<Coupon>>(getContext()) {
                 @Override
                 public void onResponse(HttpResponse<ListWrapper<Coupon>, String> response) {
-                    if (response.isSucceed()) {
-                        ListWrapper<Coupon> list = response.succeed();
+                    if (response.isSuccess()) {
+                        ListWrapper<Coupon> list = response.getData();
                         ArrayList<Coupon> array = list.getList();
                         page = list.getPage();
 
@@ -146,7 +146,7 @@ public class EnableCouponFragment extends BaseFragment implements CouponEnableVi
                             page == null || page.getPageCount() <= page.getCurrentPage()
                                 ? false : true);
                     } else {
-                        presenter.showMessage(response.failed());
+                        presenter.showMessage(response.getMessage());
                     }
                     // Cleared on both outcomes.
                     presenter.setRefreshing(false);
@@ -165,18 +165,18 @@ public class EnableCouponFragment extends BaseFragment implements CouponEnableVi
         // The ids are sent as one comma-joined string, e.g. ["4","7"] gives "4,7". On success the
         // list reloads from page 1.
         String couponIds = TextUtils.join(",", selected);
-        RequestMethod.post(ApiUrls.SALES_COUPON_ADD)
-            .addParam("sales_id", salesId)
-            .addParam("coupon_ids", couponIds)
+        HttpClient.post(ApiUrls.SALES_COUPON_ADD)
+            .param("sales_id", salesId)
+            .param("coupon_ids", couponIds)
             .request(new HttpCallback<String>(getContext()) {
                 @Override
                 public void onResponse(HttpResponse<String, String> response) {
-                    if (response.isSucceed()) {
+                    if (response.isSuccess()) {
                         presenter.showMessageRes(R.string.telnevik_pick_success);
                         presenter.setRefreshing(true);
                         refresh();
                     } else {
-                        presenter.showMessage(response.failed());
+                        presenter.showMessage(response.getMessage());
                     }
                 }
             });

@@ -52,7 +52,7 @@ public class UnableCouponFragment extends BaseFragment implements CouponRecommen
      */
     public static UnableCouponFragment newInstance(String salesId) {
         Bundle args = new Bundle();
-        args.putString(KEY_STRING, salesId);
+        args.param(KEY_STRING, salesId);
         UnableCouponFragment fragment = new UnableCouponFragment();
         fragment.setArguments(args);
         return fragment;
@@ -60,16 +60,16 @@ public class UnableCouponFragment extends BaseFragment implements CouponRecommen
 
     @Override
     public void loadCoupons() {
-        RequestMethod.CmsRequestBuilder cmsRequestBuilder = (RequestMethod.CmsRequestBuilder) HttpClient.newRequest(ApiUrls.SALES_COUPON_LIST);
+        RequestMethod.CmsRequestBuilder cmsRequestBuilder = (RequestMethod.CmsRequestBuilder) HttpClient.get(ApiUrls.SALES_COUPON_LIST);
         // Asks for the page after the last one received; refresh resets the counter to 0, so the
         // first request is for page 1.
-        cmsRequestBuilder.putString("sales_id", mSalesId)
-                .putInt("status", -10)
-                .putInt("page", mPage.getCurrentPage() + 1)
+        cmsRequestBuilder.param("sales_id", mSalesId)
+                .param("status", -10)
+                .param("page", mPage.getCurrentPage() + 1)
                 .execute(new HttpCallback2<ListWrapper<Coupon>>(getContext()) {
                     @Override
-                    public void onResult(HttpResponse<ListWrapper<Coupon>, String> response) {
-                        if (response.isSuccessful()) {
+                    public void onResponse(HttpResponse<ListWrapper<Coupon>, String> response) {
+                        if (response.isSuccess()) {
                             ListWrapper<Coupon> rep = response.getData();
                             List<Coupon> coupons = rep.getList();
                             //noinspection ConstantConditions
@@ -86,7 +86,7 @@ public class UnableCouponFragment extends BaseFragment implements CouponRecommen
                             // current one, meaning more can still be loaded.
                             mPresenter.showLoadState(mCoupons.isEmpty(), mPage != null && mPage.getPageCount() > mPage.getCurrentPage());
                         } else {
-                            mPresenter.showMessage(response.getError());
+                            mPresenter.showMessage(response.getMessage());
                         }
                         // Runs on success and on failure alike, so the refresh indicator is always
                         // turned off.

@@ -61,7 +61,7 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
      */
     public static GoodsListFragment newInstance(int status) {
         Bundle bundle = new Bundle();
-        bundle.putInt("GOODS_VIRTUAL_STATUS", status);
+        bundle.param("GOODS_VIRTUAL_STATUS", status);
         return BaseFragment.create(GoodsListFragment.class, bundle);
     }
 
@@ -92,7 +92,7 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
         final Goods goods = goodsList.get(position);
         HttpClient.get(ApiUrls.GOODS_DETAIL)
                 .tag(this)
-                .pathParam(goods.getId())
+                .path(goods.getId())
                 .param("id", goods.getId())
                 .param("expand", "desc,skus,item_imgs")
                 .execute(new EntityCallback<GoodsInfo>(getContext()) {
@@ -104,7 +104,7 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
                             intent.putExtra("KEY_GOODS", goodsInfo);
                             startActivityForResult(intent, 1);
                         } else {
-                            presenter.showError(response.getError());
+                            presenter.showError(response.getMessage());
                         }
                     }
                 });
@@ -188,7 +188,7 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
                             goodsList.remove(position);
                             presenter.notifyItemRemoved(position);
                         } else {
-                            presenter.showMessage(response.getError());
+                            presenter.showMessage(response.getMessage());
                         }
                     }
                 });
@@ -210,7 +210,7 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
                             presenter.showToast(R.string.telnevik_goods_putoff_success);
                             refreshAll();
                         } else {
-                            presenter.showMessage(response.getError());
+                            presenter.showMessage(response.getMessage());
                         }
                     }
                 });
@@ -244,7 +244,7 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
                             presenter.showToast(R.string.telnevik_goods_puton_success);
                             refreshAll();
                         } else {
-                            presenter.showMessage(response.getError());
+                            presenter.showMessage(response.getMessage());
                         }
                     }
                 });
@@ -285,7 +285,7 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
                             goods.setIsRecommend(1);
                             presenter.showToast(R.string.telnevik_goods_recommend_success);
                         } else {
-                            presenter.showMessage(response.getError());
+                            presenter.showMessage(response.getMessage());
                         }
                     }
                 });
@@ -303,7 +303,7 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
                             goods.setIsRecommend(0);
                             presenter.showToast(R.string.telnevik_goods_unrecommend_success);
                         } else {
-                            presenter.showMessage(response.getError());
+                            presenter.showMessage(response.getMessage());
                         }
                     }
                 });
@@ -336,10 +336,10 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
     public void hideLoading() {
         HttpClient.get(ApiUrls.GOODS_LIST)
                 .tag(this)
-                .pathParam(ShopInfoManager.getInstance().getStoreId())
+                .path(ShopInfoManager.getInstance().getStoreId())
                 .param("id", ShopInfoManager.getInstance().getStoreId())
                 .param("cid", category)
-                .intParam("page", page.getCurrentPage() + 1)
+                .param("page", page.getCurrentPage() + 1)
                 .param("status", goodsStatus == 1 ? "onsale" : "instock")
                 .execute(new EntityCallback<ListWrapper<Goods>>(getContext()) {
                     @Override
@@ -364,7 +364,7 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
                             presenter.setLoadState(GoodsListFragment.this.goodsList.isEmpty(),
                                     GoodsListFragment.this.page != null && GoodsListFragment.this.page.getPageCount() > GoodsListFragment.this.page.getCurrentPage());
                         } else {
-                            presenter.showMessage(response.getError());
+                            presenter.showMessage(response.getMessage());
                         }
 
                         // Loading is finished on failure too, so the refresh indicator never stays

@@ -73,7 +73,7 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
      */
     public static GoodsListFragment newInstance(int status) {
         Bundle bundle = new Bundle();
-        bundle.putInt("GOODS_MATERIAL_STATUS", status);
+        bundle.param("GOODS_MATERIAL_STATUS", status);
         return create(GoodsListFragment.class, bundle);
     }
 
@@ -137,14 +137,14 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
                 .bind(this)
                 .path(AccountManager.getInstance().getShopId())
                 .param("id", AccountManager.getInstance().getShopId())
-                .intParam("page", page.getCurrentPage() + 1)
+                .param("page", page.getCurrentPage() + 1)
                 .param("cid", categoryId)
                 .param("status", status == 1 ? "onsale" : "instock")
                 .execute(new HttpCallback2<ListWrapper<Goods>>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<Goods>, String> response) {
-                        if (response.isSuccessful()) {
-                            ListWrapper<Goods> body = response.body();
+                        if (response.isSuccess()) {
+                            ListWrapper<Goods> body = response.getData();
                             ArrayList<Goods> goodsList = body.getList();
                             // The server's page becomes the cursor for the next request.
                             page = body.getPage();
@@ -160,7 +160,7 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
                             // 5 and 3 means more; 5 and 5 means none.
                             ui.updateLoadState(GoodsListFragment.this.goodsList.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
                         } else {
-                            ui.showFailure((CharSequence) response.error());
+                            ui.showFailure((CharSequence) response.getMessage());
                         }
 
                         // Runs on both success and failure so the loading indicator always stops.
@@ -195,16 +195,16 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
     public void setSelectedCount(final int pageCount) {
         // 商品下架
         HttpClient.post(ApiUrls.GOODS_PUT_OFF)
-                .field("shop_id", AccountManager.getInstance().getShopId())
-                .field("item_ids", goodsList.get(pageCount).getId())
+                .param("shop_id", AccountManager.getInstance().getShopId())
+                .param("item_ids", goodsList.get(pageCount).getId())
                 .submit(new HttpCallback<String>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             ui.toast(R.string.telnevik_goods_putoff_success);
                             reloadMain(GoodsListFragment.this);
                         } else {
-                            ui.showFailure((CharSequence)response.error());
+                            ui.showFailure((CharSequence)response.getMessage());
                         }
                     }
                 });
@@ -217,16 +217,16 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
     public void putOnSale(final int position) {
         // 商品上架
         HttpClient.post(ApiUrls.GOODS_PUT_ON)
-                .field("shop_id", AccountManager.getInstance().getShopId())
-                .field("item_ids", goodsList.get(position).getId())
+                .param("shop_id", AccountManager.getInstance().getShopId())
+                .param("item_ids", goodsList.get(position).getId())
                 .submit(new HttpCallback<String>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             ui.toast(R.string.telnevik_goods_puton_success);
                             reloadMain(GoodsListFragment.this);
                         } else {
-                            ui.showFailure((CharSequence)response.error());
+                            ui.showFailure((CharSequence)response.getMessage());
                         }
                     }
                 });
@@ -285,17 +285,17 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
     public void setSortType(final int pageCount) {
         // 删除操作
         HttpClient.post(ApiUrls.GOODS_DELETE)
-                .field("shop_id", AccountManager.getInstance().getShopId())
-                .field("item_ids", goodsList.get(pageCount).getId())
+                .param("shop_id", AccountManager.getInstance().getShopId())
+                .param("item_ids", goodsList.get(pageCount).getId())
                 .submit(new HttpCallback<String>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             ui.toast(R.string.telnevik_goods_delete_success);
                             goodsList.remove(pageCount);
                             ui.notifyRemoved(pageCount);
                         } else {
-                            ui.showFailure((CharSequence)response.error());
+                            ui.showFailure((CharSequence)response.getMessage());
                         }
                     }
                 });
@@ -336,13 +336,13 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
                 .execute(new HttpCallback<GoodsInfo>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<GoodsInfo, String> response) {
-                        if (response.isSuccessful()) {
-                            GoodsInfo body = response.body();
+                        if (response.isSuccess()) {
+                            GoodsInfo body = response.getData();
                             Intent intent = new Intent(GoodsListFragment.this.getContext(), AddActivity.class);
                             intent.putExtra("KEY_GOODS", body);
                             GoodsListFragment.this.startActivityForResult(intent, 1);
                         } else {
-                            ui.showAlert((CharSequence)response.error());
+                            ui.showAlert((CharSequence)response.getMessage());
                         }
                     }
                 });
@@ -361,18 +361,18 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
         // 商品推荐
         final Goods goods = goodsList.get(pageCount);
         HttpClient.post(ApiUrls.GOODS_RECOMMEND)
-                .field("shop_id", AccountManager.getInstance().getShopId())
-                .field("item_ids", goods.getId())
+                .param("shop_id", AccountManager.getInstance().getShopId())
+                .param("item_ids", goods.getId())
                 .submit(new HttpCallback<String>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             // Only the model flag changes on success; no list notify is issued
                             // here.
                             goods.setIsRecommend(1);
                             ui.toast(R.string.telnevik_goods_recommend_success);
                         } else {
-                            ui.showFailure((CharSequence)response.error());
+                            ui.showFailure((CharSequence)response.getMessage());
                         }
                     }
                 });
@@ -385,17 +385,17 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
         // 取消推荐
         final Goods goods = goodsList.get(pageCount);
         HttpClient.post(ApiUrls.GOODS_UNRECOMMEND)
-                .field("shop_id", AccountManager.getInstance().getShopId())
-                .field("item_ids", goods.getId())
+                .param("shop_id", AccountManager.getInstance().getShopId())
+                .param("item_ids", goods.getId())
                 .submit(new HttpCallback<String>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             // Mirrors recommendGoods and clears the flag only on success.
                             goods.setIsRecommend(0);
                             ui.toast(R.string.telnevik_goods_unrecommend_success);
                         } else {
-                            ui.showFailure((CharSequence)response.error());
+                            ui.showFailure((CharSequence)response.getMessage());
                         }
                     }
                 });

@@ -62,8 +62,8 @@ public class GoodsMaterialFragment extends BaseFragment implements TransactionHo
                 .execute(new HttpCallback<String>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
-                        if (response.isSuccessful()) {
-                            JSONObject object = JSON.parseObject(response.body());
+                        if (response.isSuccess()) {
+                            JSONObject object = JSON.parseObject(response.getData());
                             int limitCount = object.getIntValue("limitCount");
                             int itemCount = object.getIntValue("itemCount");
                             // A limitCount of 0 means no cap, and fastjson's getIntValue also
@@ -81,7 +81,7 @@ public class GoodsMaterialFragment extends BaseFragment implements TransactionHo
                                 AddDialog.create(GoodsMaterialFragment.this.getContext()).show();
                             }
                         } else {
-                            getPresenter(GoodsMaterialFragment.this).showError((CharSequence)response.error());
+                            getPresenter(GoodsMaterialFragment.this).showError((CharSequence)response.getMessage());
                         }
                     }
                 });

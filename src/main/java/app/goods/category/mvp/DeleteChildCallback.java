@@ -24,12 +24,12 @@ public class DeleteChildCallback extends HttpCallback<String> {
 
     @Override
     public void onResponse(HttpResponse<String, String> response) {
-        if (response.isSucceed()) {
+        if (response.isSuccess()) {
             activity.view.showToast(R.string.telnevik_category_delete_succeed);
             activity.setResult(Activity.RESULT_OK);
             activity.finish();
         } else {
-            activity.view.showMessage(response.failed());
+            activity.view.showMessage(response.getMessage());
         }
     }
 }

@@ -121,7 +121,7 @@ public class AddView extends ShopSettingPresenter {
     }
 
     @Override
-    public void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getLayoutInflater().inflate(R.menu.telnevik_menu_coupon_add, menu);
     }
 
@@ -199,7 +199,7 @@ public class AddView extends ShopSettingPresenter {
     }
 
     @Override
-    public void onMenuItemSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             // The note menu item re-shows the first-launch note dialog.
             case R.id.menu_action_note:

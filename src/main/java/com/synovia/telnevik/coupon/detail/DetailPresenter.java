@@ -59,16 +59,16 @@ public class DetailPresenter extends StatusBarActivity implements GoodsListView2
         HttpClient.get(ApiUrls.COUPON)
                 .path(mCoupon.getId())
                 .param("id", mCoupon.getId())
-                .perform(new HttpCallback<Coupon>(this) {
+                .execute(new HttpCallback<Coupon>(this) {
                     @Override
                     public void onResponse(HttpResponse<Coupon, String> response) {
-                        if (response.isSucceed()) {
+                        if (response.isSuccess()) {
                             // Replaces the local coupon with the server's copy, so later actions
                             // use the fresh fields.
-                            mCoupon = response.succeed();
+                            mCoupon = response.getData();
                             mView.setCount(String.valueOf(mCoupon.getNum()));
                         } else {
-                            mView.showMessage(response.failed());
+                            mView.showMessage(response.getMessage());
                         }
                     }
                 });
@@ -182,15 +182,15 @@ public class DetailPresenter extends StatusBarActivity implements GoodsListView2
         HttpClient.delete(ApiUrls.COUPON)
                 .path(mCoupon.getId())
                 .param("id", mCoupon.getId())
-                .perform(new HttpCallback<String>(this) {
+                .execute(new HttpCallback<String>(this) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
-                        if (response.isSucceed()) {
+                        if (response.isSuccess()) {
                             mView.showMessage(R.string.telnevik_coupon_delete_succeed);
                             EventBus.getDefault().post(new CouponDisabledEvent());
                             finish();
                         } else {
-                            mView.showMessage(response.failed());
+                            mView.showMessage(response.getMessage());
                         }
                     }
                 });
@@ -205,14 +205,14 @@ public class DetailPresenter extends StatusBarActivity implements GoodsListView2
                 .path(mCoupon.getId())
                 .param("id", mCoupon.getId())
                 .param("num", count)
-                .perform(new HttpCallback<String>(this) {
+                .execute(new HttpCallback<String>(this) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
-                        if (response.isSucceed()) {
+                        if (response.isSuccess()) {
                             mView.showMessage(R.string.telnevik_add_success);
                             loadCoupon();
                         } else {
-                            mView.showMessage(response.failed());
+                            mView.showMessage(response.getMessage());
                         }
                     }
                 });
@@ -231,15 +231,15 @@ public class DetailPresenter extends StatusBarActivity implements GoodsListView2
         HttpClient.post(ApiUrls.COUPON_INVALID)
                 .path(mCoupon.getId())
                 .param("id", mCoupon.getId())
-                .perform(new HttpCallback<String>(this) {
+                .execute(new HttpCallback<String>(this) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
-                        if (response.isSucceed()) {
+                        if (response.isSuccess()) {
                             mView.showMessage(R.string.telnevik_coupon_invalid_succeed);
                             EventBus.getDefault().post(new CouponInvalidatedEvent());
                             finish();
                         } else {
-                            mView.showMessage(response.failed());
+                            mView.showMessage(response.getMessage());
                         }
                     }
                 });

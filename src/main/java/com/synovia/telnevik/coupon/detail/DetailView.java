@@ -57,7 +57,7 @@ public class DetailView extends CouponDetailView {
     }
 
     @Override
-    public void onCreateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_coupon_detail, menu);
     }
 
@@ -146,7 +146,7 @@ public class DetailView extends CouponDetailView {
     }
 
     @Override
-    public void onMenuItemClick(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         // Menu items other than the data action are ignored.
         if (item.getItemId() == R.id.menu_action_data) {
             getPresenter().openCouponData();

@@ -139,12 +139,12 @@ public class EditPresenter extends StatusBarActivity implements SettingSwitchVie
             newGoodsIds = TextUtils.join(",", goodsIds);
         }
         // The coupon id goes both into the path and into the "id" parameter.
-        HttpClient.getRequest(ApiUrls.EDIT_COUPON)
-                .addPath(coupon.getId())
-                .addParam("id", coupon.getId())
-                .addParam("new_goods_ids", newGoodsIds)
-                .addParam("edit_num", editNum)
-                .addParam("is_hided", hided ? 1 : 0)
+        HttpClient.get(ApiUrls.EDIT_COUPON)
+                .path(coupon.getId())
+                .param("id", coupon.getId())
+                .param("new_goods_ids", newGoodsIds)
+                .param("edit_num", editNum)
+                .param("is_hided", hided ? 1 : 0)
                 .execute(new HttpCallback<String>(this) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {

@@ -72,21 +72,21 @@ public class ListPresenter extends StatusBarActivity implements GoodsView2 {
         SimpleRequest.RequestBuilder requestBuilder;
         switch (type) {
             case 1:
-                requestBuilder = HttpClient.newRequest(ApiUrls.GOODS_LIST);
+                requestBuilder = HttpClient.get(ApiUrls.GOODS_LIST);
                 break;
             case 2:
-                requestBuilder = HttpClient.newRequest(ApiUrls.CYTARO_GOODS)
+                requestBuilder = HttpClient.get(ApiUrls.CYTARO_GOODS)
                         .path(couponId)
                         .param("id", couponId);
                 break;
             case 3:
-                requestBuilder = HttpClient.newRequest(ApiUrls.LINKED_GOODS)
+                requestBuilder = HttpClient.get(ApiUrls.LINKED_GOODS)
                         .path(couponId)
                         .param("id", couponId);
                 break;
 
             case 4:
-                requestBuilder = HttpClient.newRequest(ApiUrls.ATTACHED_GOODS)
+                requestBuilder = HttpClient.get(ApiUrls.ATTACHED_GOODS)
                         .path(couponId)
                         .param("id", couponId);
                 break;
@@ -94,12 +94,12 @@ public class ListPresenter extends StatusBarActivity implements GoodsView2 {
             case 5:
                 // Only this type sends a page number: the current page plus one, so page 0
                 // requests page 1.
-                requestBuilder = HttpClient.newRequest(ApiUrls.PAGED_GOODS)
+                requestBuilder = HttpClient.get(ApiUrls.PAGED_GOODS)
                         .param("page", page.getCurrentPage() + 1);
                 break;
 
             case 0:
-                requestBuilder = HttpClient.newRequest(ApiUrls.COUPON_GOODS)
+                requestBuilder = HttpClient.get(ApiUrls.COUPON_GOODS)
                         .path(couponId)
                         .param("id", couponId);
                 break;
@@ -111,8 +111,8 @@ public class ListPresenter extends StatusBarActivity implements GoodsView2 {
         requestBuilder.execute(new HttpCallback<CouponGoods>(this) {
 
             @Override
-            public void really(HttpResponse<CouponGoods, String> response) {
-                if (response.isSuccessful()) {
+            public void onResponse(HttpResponse<CouponGoods, String> response) {
+                if (response.isSuccess()) {
                     CouponGoods couponGoods = response.getData();
 
                     ArrayList<GoodsInfo> goodsInfos = couponGoods.getGoodsList();
@@ -135,7 +135,7 @@ public class ListPresenter extends StatusBarActivity implements GoodsView2 {
                     }
                     view.loadGoods(goodsList);
                 } else {
-                    view.showMessage(response.getError());
+                    view.showMessage(response.getMessage());
                 }
                 // Runs after both success and error, so the spinner always stops.
                 view.setLoading(false);

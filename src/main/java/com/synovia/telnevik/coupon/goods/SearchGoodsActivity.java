@@ -86,7 +86,7 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsCategory
         // Types 10, 20, 30 and 40 select their own endpoints. Any other value falls back to the
         // store search, which sends the keyword as "q".
         if (type == 10) {
-            requestBuilder = HttpClient.newRequest(ApiUrls.SHOP_GOODS)
+            requestBuilder = HttpClient.get(ApiUrls.SHOP_GOODS)
                     .with(this)
                     .param("shop_id", ShopInfoManager.getInstance().getStoreId())
                     .param("name", keyword)
@@ -95,7 +95,7 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsCategory
                     .param("page", page.getCurrentPage() + 1);
         } else if (type == 20) {
             // Only this branch fixes the page size, at 20 through "per-page".
-            requestBuilder = HttpClient.newRequest(ApiUrls.GIFT_GOODS)
+            requestBuilder = HttpClient.get(ApiUrls.GIFT_GOODS)
                     .with(this)
                     .param("cid", categoryId)
                     .param("per-page", 20)
@@ -103,7 +103,7 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsCategory
                     .param("name", keyword)
                     .param("page", page.getCurrentPage() + 1);
         } else if (type == 30) {
-            requestBuilder = HttpClient.newRequest(ApiUrls.ACTIVE_GOODS)
+            requestBuilder = HttpClient.get(ApiUrls.ACTIVE_GOODS)
                     .with(this)
                     .param("cid", categoryId)
                     .param("name", keyword)
@@ -111,7 +111,7 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsCategory
                     .param("status", 1)
                     .param("page", page.getCurrentPage() + 1);
         } else if (type == 40) {
-            requestBuilder = HttpClient.newRequest(ApiUrls.SHOP_SKU_GOODS)
+            requestBuilder = HttpClient.get(ApiUrls.SHOP_SKU_GOODS)
                     .with(this)
                     .param("shop_id", ShopInfoManager.getInstance().getStoreId())
                     .param("name", keyword)
@@ -119,7 +119,7 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsCategory
                     .param("page", page.getCurrentPage() + 1)
                     .param("expand", "skus");
         } else {
-            requestBuilder = HttpClient.newRequest(ApiUrls.STORE_GOODS)
+            requestBuilder = HttpClient.get(ApiUrls.STORE_GOODS)
                     .with(this)
                     .path(ShopInfoManager.getInstance().getStoreId())
                     .param("id", ShopInfoManager.getInstance().getStoreId())
@@ -130,8 +130,8 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsCategory
         requestBuilder.execute(new HttpCallback<ListWrapper<GoodsInfo>>(this) {
 
             @Override
-            public void really(HttpResponse<ListWrapper<GoodsInfo>, String> response) {
-                if (response.isSuccessful()) {
+            public void onResponse(HttpResponse<ListWrapper<GoodsInfo>, String> response) {
+                if (response.isSuccess()) {
                     ListWrapper<GoodsInfo> wrapper = response.getData();
                     ArrayList<GoodsInfo> goods = wrapper.getList();
                     // The page is taken from each response; the next load asks for its current
@@ -149,7 +149,7 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsCategory
                     // of 4 gives true.
                     view.finishLoadMore(goodsList.isEmpty(), !(page == null || page.getPageCount() <= page.getCurrentPage()));
                 } else {
-                    view.showMessage((CharSequence) response.getError());
+                    view.showMessage((CharSequence) response.getMessage());
                 }
                 // Called after both success and error.
                 view.loadCategories();

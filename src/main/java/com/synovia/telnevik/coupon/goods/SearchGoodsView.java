@@ -143,7 +143,7 @@ public class SearchGoodsView extends GoodsCategoryPresenter {
     // <---------------------------------------- Menu ------------------------------------------->
 
     @Override
-    public void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.only_search, menu);
         MenuItem item = menu.findItem(R.id.menu_action_search);
         searchView = (SearchView) item.getActionView();
@@ -180,7 +180,7 @@ public class SearchGoodsView extends GoodsCategoryPresenter {
     }
 
     @Override
-    public void onMenuItemClick(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         // searchView is only set by inflateMenu. An empty or all-space query still calls
         // searchGoods with an empty title.
         if (item.getItemId() == R.id.menu_search_confirm) {

@@ -165,9 +165,9 @@ public class SelectPresenter extends StatusBarActivity implements GoodsSearchPre
         // Always starts from page 1 and replaces mGoodsList, so items appended earlier are
         // dropped.
         RequestBuilder requestBuilder = createRequest();
-        requestBuilder.putInt("page", 1);
-        requestBuilder.putInt("per-page", 20);
-        requestBuilder.enqueue(new HttpCallback2<ListWrapper<GoodsInfo>>(this) {
+        requestBuilder.param("page", 1);
+        requestBuilder.param("per-page", 20);
+        requestBuilder.execute(new HttpCallback2<ListWrapper<GoodsInfo>>(this) {
 
             @Override
             public void onResponse(HttpResponse<ListWrapper<GoodsInfo>, String> response) {
@@ -214,7 +214,7 @@ public class SelectPresenter extends StatusBarActivity implements GoodsSearchPre
                     }
                     mView.showSearchResults(mGoodsList, mPage);
                 } else {
-                    mView.showError(response.getError());
+                    mView.showError(response.getMessage());
                 }
                 mView.setFilterChecked(false);
             }
@@ -226,9 +226,9 @@ public class SelectPresenter extends StatusBarActivity implements GoodsSearchPre
         RequestBuilder requestBuilder = createRequest();
         // Requests the page after the last one loaded, at the same page size of 20 as the first
         // load.
-        requestBuilder.putInt("page", mPage.getCurrentPage() + 1);
-        requestBuilder.putInt("per-page", 20);
-        requestBuilder.enqueue(new HttpCallback2<ListWrapper<GoodsInfo>>(this) {
+        requestBuilder.param("page", mPage.getCurrentPage() + 1);
+        requestBuilder.param("per-page", 20);
+        requestBuilder.execute(new HttpCallback2<ListWrapper<GoodsInfo>>(this) {
             @Override
             public void onResponse(HttpResponse<ListWrapper<GoodsInfo>, String> response) {
                 if (response.isSuccess()) {
@@ -272,7 +272,7 @@ public class SelectPresenter extends StatusBarActivity implements GoodsSearchPre
                         mView.setRefreshing(isAll);
                     }
                 } else {
-                    mView.showError(response.getError());
+                    mView.showError(response.getMessage());
                 }
                 // Called on success and failure so the view can end its load-more state.
                 mView.showMoreResults(mPage);
@@ -431,26 +431,26 @@ public class SelectPresenter extends StatusBarActivity implements GoodsSearchPre
         RequestBuilder requestBuilder;
         switch (mGoodsType) {
             case 10: {
-                requestBuilder = HttpClient.create(ApiUrls.TYPE_10_GOODS);
+                requestBuilder = HttpClient.get(ApiUrls.TYPE_10_GOODS);
                 ((CmsRequestBuilder) requestBuilder).setContext(this);
-                requestBuilder.putString("shop_id", ShopInfoManager.getInstance().getStoreId());
-                requestBuilder.putString("cid", mCategoryId);
+                requestBuilder.param("shop_id", ShopInfoManager.getInstance().getStoreId());
+                requestBuilder.param("cid", mCategoryId);
             }
             break;
             case 50: {
-                requestBuilder = HttpClient.create(ApiUrls.TYPE_50_GOODS);
+                requestBuilder = HttpClient.get(ApiUrls.TYPE_50_GOODS);
                 ((CmsRequestBuilder) requestBuilder).setContext(this);
-                requestBuilder.putString("shop_id", ShopInfoManager.getInstance().getStoreId());
-                requestBuilder.putString("cid", mCategoryId);
+                requestBuilder.param("shop_id", ShopInfoManager.getInstance().getStoreId());
+                requestBuilder.param("cid", mCategoryId);
             }
             break;
             default:
-                requestBuilder = HttpClient.create(ApiUrls.GOODS_WITH_SKUS);
+                requestBuilder = HttpClient.get(ApiUrls.GOODS_WITH_SKUS);
                 ((CmsRequestBuilder) requestBuilder).setContext(this);
-                requestBuilder.appendPath(ShopInfoManager.getInstance().getStoreId());
-                requestBuilder.putString("id", ShopInfoManager.getInstance().getStoreId());
-                requestBuilder.putString("cid", mCategoryId);
-                requestBuilder.putString("expand", "skus");
+                requestBuilder.path(ShopInfoManager.getInstance().getStoreId());
+                requestBuilder.param("id", ShopInfoManager.getInstance().getStoreId());
+                requestBuilder.param("cid", mCategoryId);
+                requestBuilder.param("expand", "skus");
                 break;
         }
 
@@ -463,11 +463,11 @@ public class SelectPresenter extends StatusBarActivity implements GoodsSearchPre
         if (mCategories != null) {
             mView.showCategoryFilter(mHasChild, mCategories);
         } else {
-            RequestBuilder requestBuilder = HttpClient.create(ApiUrls.GOODS_CATEGORIES);
+            RequestBuilder requestBuilder = HttpClient.get(ApiUrls.GOODS_CATEGORIES);
             ((CmsRequestBuilder) requestBuilder).setContext(this);
-            requestBuilder.putString("shop_id", ShopInfoManager.getInstance().getStoreId());
+            requestBuilder.param("shop_id", ShopInfoManager.getInstance().getStoreId());
             requestBuilder.setConverter(new JsonConverter(this, new CategoryJsonConverter(this)));
-            requestBuilder.enqueue(new HttpCallback2<Wrapper>(this) {
+            requestBuilder.execute(new HttpCallback2<Wrapper>(this) {
 
                 @Override
                 public void onResponse(HttpResponse<Wrapper, String> response) {
@@ -478,7 +478,7 @@ public class SelectPresenter extends StatusBarActivity implements GoodsSearchPre
                         mHasChild = wrapper.getHasChild() == 1;
                         mView.showCategoryFilter(mHasChild, mCategories);
                     } else {
-                        mView.showError(response.getError());
+                        mView.showError(response.getMessage());
                     }
                     mView.setFilterChecked(false);
                 }

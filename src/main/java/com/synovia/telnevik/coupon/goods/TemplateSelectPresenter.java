@@ -118,21 +118,21 @@ public class TemplateSelectPresenter extends StatusBarActivity implements GoodsS
             // 复用当前数据或者重新请求.
             view.showCategoryFilter(hasChildCategory, categories);
         } else {
-            HttpClient.newRequest(ApiUrls.GOODS_CATEGORY_LIST)
+            HttpClient.get(ApiUrls.GOODS_CATEGORY_LIST)
                     .tag(this)
                     .param("shop_id", ShopInfoManager.getInstance().getStoreId())
                     .converter(new JsonConverter(this, new CategoryJsonConverter(this)))
-                    .perform(new HttpCallback2<Wrapper>(this) {
+                    .execute(new HttpCallback2<Wrapper>(this) {
                         @Override
                         public void onResponse(HttpResponse<Wrapper, String> httpResponse) {
-                            if (httpResponse.isSuccessful()) {
-                                Wrapper wrapper = httpResponse.getResult();
+                            if (httpResponse.isSuccess()) {
+                                Wrapper wrapper = httpResponse.getData();
                                 categories = wrapper.getCategoryList();
                                 // Only a flag of exactly 1 selects the two-level popup.
                                 hasChildCategory = wrapper.getHasChild() == 1;
                                 view.showCategoryFilter(hasChildCategory, categories);
                             } else {
-                                view.showMessage((CharSequence) httpResponse.getError());
+                                view.showMessage((CharSequence) httpResponse.getMessage());
                             }
 
                             // Stops the spinner whether the request succeeded or failed.
@@ -145,23 +145,23 @@ public class TemplateSelectPresenter extends StatusBarActivity implements GoodsS
     @Override
     public void showSearchLoading() {
         // Always page 1 with 20 per page. It replaces goodsList and page.
-        HttpClient.newRequest(ApiUrls.GOODS_LIST)
+        HttpClient.get(ApiUrls.GOODS_LIST)
                 .tag(this)
                 .param("shop_id", ShopInfoManager.getInstance().getStoreId())
                 .param("cid", categoryId)
                 .param("page", 1)
                 .param("per-page", 20)
-                .perform(new HttpCallback2<ListWrapper<GoodsInfo>>(this) {
+                .execute(new HttpCallback2<ListWrapper<GoodsInfo>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<GoodsInfo>, String> httpResponse) {
-                        if (httpResponse.isSuccessful()) {
-                            ListWrapper<GoodsInfo> wrapper = httpResponse.getResult();
+                        if (httpResponse.isSuccess()) {
+                            ListWrapper<GoodsInfo> wrapper = httpResponse.getData();
                             goodsList = wrapper.getList();
                             page = wrapper.getPage();
                             markSelectedGoods(goodsList);
                             view.showSearchResults(goodsList, page);
                         } else {
-                            view.showMessage((CharSequence) httpResponse.getError());
+                            view.showMessage((CharSequence) httpResponse.getMessage());
                         }
                         view.setFilterChecked(false);
                     }
@@ -172,24 +172,24 @@ public class TemplateSelectPresenter extends StatusBarActivity implements GoodsS
     public void showSearchEmpty() {
         // The next page is currentPage + 1. On failure page is unchanged, so the next load-more
         // retries the same page.
-        HttpClient.newRequest(ApiUrls.GOODS_LIST)
+        HttpClient.get(ApiUrls.GOODS_LIST)
                 .tag(this)
                 .param("shop_id", ShopInfoManager.getInstance().getStoreId())
                 .param("cid", categoryId)
                 .param("page", page.getCurrentPage() + 1)
                 .param("per-page", 20)
-                .perform(new HttpCallback2<ListWrapper<GoodsInfo>>(this) {
+                .execute(new HttpCallback2<ListWrapper<GoodsInfo>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<GoodsInfo>, String> httpResponse) {
-                        if (httpResponse.isSuccessful()) {
-                            ListWrapper<GoodsInfo> wrapper = httpResponse.getResult();
+                        if (httpResponse.isSuccess()) {
+                            ListWrapper<GoodsInfo> wrapper = httpResponse.getData();
                             ArrayList<GoodsInfo> goodsList = wrapper.getList();
                             markSelectedGoods(goodsList);
                             // Appends to the same list object that was handed to the view.
                             TemplateSelectPresenter.this.goodsList.addAll(goodsList);
                             page = wrapper.getPage();
                         } else {
-                            view.showMessage((CharSequence) httpResponse.getError());
+                            view.showMessage((CharSequence) httpResponse.getMessage());
                         }
                         view.loadSearchPage(page);
                     }

@@ -40,12 +40,12 @@ public class ManageView extends FragmentPresenter {
     }
 
     @Override
-    public void onCreateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_coupon_manage, menu);
     }
 
     @Override
-    public void onMenuItemClick(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         // Only menu_create acts. It asks the presenter to open the create page; other items are
         // ignored.
         if (item.getItemId() == R.id.menu_create)

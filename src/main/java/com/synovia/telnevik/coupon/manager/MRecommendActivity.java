@@ -52,7 +52,7 @@ public class MRecommendActivity extends StatusBarActivity implements CouponPickV
      * 加载优惠券
      */
     public void loadCoupons() {
-        HttpClient.get(ApiUrls.RECOMMEND_COUPON_LIST).enqueue(new HttpCallback2<ListWrapper<Coupon>>(this) {
+        HttpClient.get(ApiUrls.RECOMMEND_COUPON_LIST).execute(new HttpCallback2<ListWrapper<Coupon>>(this) {
             @Override
             public void onResponse(HttpResponse<ListWrapper<Coupon>, String> response) {
                 if (response.isSuccess()) {
@@ -73,7 +73,7 @@ public class MRecommendActivity extends StatusBarActivity implements CouponPickV
                     // of 3 gives true and page 3 of 3 gives false.
                     presenter.setLoadMoreState(coupons.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
                 } else {
-                    presenter.showToast(response.getError());
+                    presenter.showToast(response.getMessage());
                 }
                 // The spinner stops on success and on failure alike.
                 presenter.setRefreshing(false);
@@ -126,8 +126,8 @@ public class MRecommendActivity extends StatusBarActivity implements CouponPickV
         // Ids are joined with commas, e.g. ["3", "7"] becomes "3,7".
         String couponIdsString = TextUtils.join(",", couponIds);
         GetRequest.GroupRequestBuilder requestBuilder = HttpClient.post(ApiUrls.PICK_RECOMMEND_COUPONS);
-        requestBuilder.addParam("coupon_ids", couponIdsString);
-        ((HttpRequest.Builder) requestBuilder).enqueue(new HttpCallback<String>(this) {
+        requestBuilder.param("coupon_ids", couponIdsString);
+        ((HttpRequest.Builder) requestBuilder).execute(new HttpCallback<String>(this) {
             @Override
             public void onResponse(HttpResponse<String, String> response) {
                 if (response.isSuccess()) {
@@ -136,7 +136,7 @@ public class MRecommendActivity extends StatusBarActivity implements CouponPickV
                     presenter.setRefreshing(true);
                     refresh();
                 } else {
-                    presenter.showToast(response.getError());
+                    presenter.showToast(response.getMessage());
                 }
             }
         });

@@ -98,10 +98,10 @@ public class RemoveCouponActivity extends StatusBarActivity implements CouponLis
      */
     public final void requestUnableCouponPage() {
         HttpClient.get(ApiUrls.SALES_COUPON_LIST)
-                .stringParam("sales_id", salesId)
-                .intParam("status", 10)
-                .intParam("page", page.getCurrentPage() + 1)
-                .perform(new SimpleCallback<ListWrapper<Coupon>>(this) {
+                .param("sales_id", salesId)
+                .param("status", 10)
+                .param("page", page.getCurrentPage() + 1)
+                .execute(new SimpleCallback<ListWrapper<Coupon>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<Coupon>, String> response) {
                         if (response.isSuccess()) {
@@ -118,7 +118,7 @@ public class RemoveCouponActivity extends StatusBarActivity implements CouponLis
                             presenter.showCoupons(coupons);
                             presenter.setLoadMoreState(coupons.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
                         } else {
-                            presenter.showError((CharSequence) response.getError());
+                            presenter.showError((CharSequence) response.getMessage());
                         }
                         // The spinner is cleared on both success and failure.
                         presenter.showRefreshing(false);
@@ -132,8 +132,8 @@ public class RemoveCouponActivity extends StatusBarActivity implements CouponLis
      */
     public final void requestCouponPage() {
         HttpClient.get(ApiUrls.COUPON_LIST)
-                .intParam("page", page.getCurrentPage() + 1)
-                .perform(new SimpleCallback<ListWrapper<Coupon>>(this) {
+                .param("page", page.getCurrentPage() + 1)
+                .execute(new SimpleCallback<ListWrapper<Coupon>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<Coupon>, String> response) {
                         if (response.isSuccess()) {
@@ -148,7 +148,7 @@ public class RemoveCouponActivity extends StatusBarActivity implements CouponLis
                             presenter.showCoupons(coupons);
                             presenter.setLoadMoreState(coupons.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
                         } else {
-                            presenter.showError((CharSequence) response.getError());
+                            presenter.showError((CharSequence) response.getMessage());
                         }
                         presenter.showRefreshing(false);
                     }
@@ -194,8 +194,8 @@ public class RemoveCouponActivity extends StatusBarActivity implements CouponLis
     //根据选中的优惠券Id来移除优惠券
     public final void removeCouponsByIds() {
         HttpClient.post(ApiUrls.COUPON_REMOVE)
-                .stringParam("ids", TextUtils.join(",", selectedIds))
-                .perform(new HttpCallback<String>(this) {
+                .param("ids", TextUtils.join(",", selectedIds))
+                .execute(new HttpCallback<String>(this) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
@@ -205,7 +205,7 @@ public class RemoveCouponActivity extends StatusBarActivity implements CouponLis
                             setResult(RESULT_OK);
                             finish();
                         } else {
-                            presenter.showError((CharSequence) response.getError());
+                            presenter.showError((CharSequence) response.getMessage());
                         }
                     }
                 });
@@ -215,9 +215,9 @@ public class RemoveCouponActivity extends StatusBarActivity implements CouponLis
     public final void removeCouponsBySales() {
         // Unlike removeCouponsByIds, this also sends sales_id, and the ids go under coupon_ids.
         HttpClient.post(ApiUrls.SALES_COUPON_REMOVE)
-                .stringParam("sales_id", salesId)
-                .stringParam("coupon_ids", TextUtils.join(",", selectedIds))
-                .perform(new HttpCallback<String>(this) {
+                .param("sales_id", salesId)
+                .param("coupon_ids", TextUtils.join(",", selectedIds))
+                .execute(new HttpCallback<String>(this) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
@@ -225,7 +225,7 @@ public class RemoveCouponActivity extends StatusBarActivity implements CouponLis
                             setResult(RESULT_OK);
                             finish();
                         } else {
-                            presenter.showError((CharSequence) response.getError());
+                            presenter.showError((CharSequence) response.getMessage());
                         }
                     }
                 });

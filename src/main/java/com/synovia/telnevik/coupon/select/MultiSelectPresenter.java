@@ -77,18 +77,18 @@ public class MultiSelectPresenter extends StatusBarActivity implements CouponDet
     @Override
     public void showCouponLoading() {
         // Loads the first page: page 1, 20 items, status 10 only.
-        HttpRequest.Builder request = HttpClient.request(ApiUrls.COUPON_LIST);
+        HttpRequest.Builder request = HttpClient.get(ApiUrls.COUPON_LIST);
         request.tag(this);
         RequestBuilder.Impl builder = (RequestBuilder.Impl) request;
         builder.param("shop_id", ShopInfoManager.getInstance().getStoreId());
-        builder.intParam("status", 10);
-        builder.intParam("page", 1);
-        builder.intParam("per-page", 20);
-        builder.perform(new HttpCallback<ListWrapper<Coupon>>(this) {
+        builder.param("status", 10);
+        builder.param("page", 1);
+        builder.param("per-page", 20);
+        builder.execute(new HttpCallback<ListWrapper<Coupon>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<Coupon>, String> response) {
-                        if (response.isSuccessful()) {
-                            ListWrapper<Coupon> body = response.getBody();
+                        if (response.isSuccess()) {
+                            ListWrapper<Coupon> body = response.getData();
                             MultiSelectPresenter.this.coupons = body.getList();
                             MultiSelectPresenter.this.page = body.getPage();
 
@@ -97,7 +97,7 @@ public class MultiSelectPresenter extends StatusBarActivity implements CouponDet
 
                             view.showCoupons(coupons, page);
                         } else {
-                            view.showMessage((CharSequence) response.getError());
+                            view.showMessage((CharSequence) response.getMessage());
                         }
                         view.setRefreshing(false);
                     }
@@ -127,20 +127,20 @@ public class MultiSelectPresenter extends StatusBarActivity implements CouponDet
 
     @Override
     public void showCouponEmpty() {
-        HttpRequest.Builder request = HttpClient.request(ApiUrls.COUPON_LIST);
+        HttpRequest.Builder request = HttpClient.get(ApiUrls.COUPON_LIST);
         request.tag(this);
         RequestBuilder.Impl builder = (RequestBuilder.Impl) request;
         builder.param("shop_id", ShopInfoManager.getInstance().getStoreId());
-        builder.intParam("status", 10);
+        builder.param("status", 10);
         // The next page number comes from the last stored page, e.g. current page 2 requests page
         // 3.
-        builder.intParam("page", this.page.getCurrentPage() + 1);
-        builder.intParam("per-page", 20);
-        builder.perform(new HttpCallback<ListWrapper<Coupon>>(this) {
+        builder.param("page", this.page.getCurrentPage() + 1);
+        builder.param("per-page", 20);
+        builder.execute(new HttpCallback<ListWrapper<Coupon>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<Coupon>, String> response) {
-                        if (response.isSuccessful()) {
-                            ListWrapper<Coupon> body = response.getBody();
+                        if (response.isSuccess()) {
+                            ListWrapper<Coupon> body = response.getData();
                             ArrayList<Coupon> list = body.getList();
 
                             // The page only advances when the list is not empty, so hasMore comes
@@ -151,7 +151,7 @@ public class MultiSelectPresenter extends StatusBarActivity implements CouponDet
                                 MultiSelectPresenter.this.coupons.addAll(list);
                             }
                         } else {
-                            view.showMessage((CharSequence) response.getError());
+                            view.showMessage((CharSequence) response.getMessage());
                         }
                         // This runs on both success and failure, so the load-more footer always
                         // leaves its loading state.

@@ -93,12 +93,12 @@ public class MultiSelectView extends CouponDetailPresenter {
     }
 
     @Override
-    public void onCreateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_create, menu);
     }
 
     @Override
-    public void onMenuItemClick(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_create) {
             getPresenter().showCouponList();
         }

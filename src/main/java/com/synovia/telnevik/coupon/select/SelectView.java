@@ -81,12 +81,12 @@ public class SelectView extends CouponSearchPresenter {
      * 如果有需要加载菜单的特殊页面
      */
     @Override
-    public void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_coupon_manage, menu);
     }
 
     @Override
-    public void onMenuItemSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_create) {
             getPresenter().showSearchList();
         }

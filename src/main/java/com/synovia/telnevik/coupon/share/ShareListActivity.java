@@ -55,17 +55,17 @@ public class ShareListActivity extends StatusBarActivity implements CouponPickVi
                 .param("status", 10)
                 .param("page", 1)
                 .param("per-page", 20)
-                .perform(new HttpCallback2<ListWrapper<Coupon>>(this) {
+                .execute(new HttpCallback2<ListWrapper<Coupon>>(this) {
 
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<Coupon>, String> response) {
-                        if (response.isSucceed()) {
-                            ListWrapper<Coupon> data = response.succeed();
+                        if (response.isSuccess()) {
+                            ListWrapper<Coupon> data = response.getData();
                             coupons = data.getList();
                             page = data.getPage();
                             listView.showPickList(coupons, page);
                         } else {
-                            listView.showError((CharSequence) response.failed());
+                            listView.showError((CharSequence) response.getMessage());
                         }
                         // The refresh spinner is cleared on failure as well as on success.
                         listView.setRefreshing(false);
@@ -82,12 +82,12 @@ public class ShareListActivity extends StatusBarActivity implements CouponPickVi
                 .param("status", 10)
                 .param("page", page.getCurrentPage() + 1)
                 .param("per-page", 20)
-                .perform(new HttpCallback2<ListWrapper<Coupon>>(this) {
+                .execute(new HttpCallback2<ListWrapper<Coupon>>(this) {
 
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<Coupon>, String> response) {
-                        if (response.isSucceed()) {
-                            ListWrapper<Coupon> data = response.succeed();
+                        if (response.isSuccess()) {
+                            ListWrapper<Coupon> data = response.getData();
                             List<Coupon> newCoupons = data.getList();
                             // An empty reply leaves page unchanged, so loadPickPage reports the
                             // earlier page's hasMore.
@@ -96,7 +96,7 @@ public class ShareListActivity extends StatusBarActivity implements CouponPickVi
                                 coupons.addAll(newCoupons);
                             }
                         } else {
-                            listView.showError((CharSequence) response.failed());
+                            listView.showError((CharSequence) response.getMessage());
                         }
                         // Runs after a failure too, so the load-more footer always finishes.
                         listView.loadPickPage(page);

@@ -73,10 +73,10 @@ public class VerifyPresenter extends StatusBarActivity implements CustomerView2 
         //核销优惠券
         HttpClient.post(ApiUrls.COUPON_VERIFY).tag(coupon.getUserCouponId())
                 .param("id", coupon.getUserCouponId())
-                .perform(new HttpCallback<String>(this) {
+                .execute(new HttpCallback<String>(this) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
-                        if (response.isSucceed()) {
+                        if (response.isSuccess()) {
                             view.showMessage(R.string.telnevik_order_verify_succeed);
                             view.loadCustomer();
 
@@ -86,7 +86,7 @@ public class VerifyPresenter extends StatusBarActivity implements CustomerView2 
                             loadBabyCount();
                             loadCustomerAssets();
                         } else {
-                            view.showError((CharSequence) response.failed());
+                            view.showError((CharSequence) response.getMessage());
                         }
                     }
                 });
@@ -98,13 +98,13 @@ public class VerifyPresenter extends StatusBarActivity implements CustomerView2 
     private void fetchCouponByCode() {
         HttpClient.get(ApiUrls.COUPON_BY_CODE).tag(coupon.getCode())
                 .param("code", coupon.getCode())
-                .perform(new HttpCallback<Coupon>(this) {
+                .execute(new HttpCallback<Coupon>(this) {
                     @Override
                     public void onResponse(HttpResponse<Coupon, String> response) {
-                        if (response.isSucceed()) {
-                            view.showCoupon(response.succeed());
+                        if (response.isSuccess()) {
+                            view.showCoupon(response.getData());
                         } else {
-                            view.showError((CharSequence) response.failed());
+                            view.showError((CharSequence) response.getMessage());
                         }
                     }
                 });
@@ -114,14 +114,14 @@ public class VerifyPresenter extends StatusBarActivity implements CustomerView2 
         // Does nothing when no coupon was passed in.
         if (coupon == null) return;
         HttpClient.get(ApiUrls.CUSTOMER_ASSETS).param("user_id", coupon.getUserId())
-                .perform(new HttpCallback2<CustomerAssest>(this) {
+                .execute(new HttpCallback2<CustomerAssest>(this) {
                     @Override
                     public void onResponse(HttpResponse<CustomerAssest, String> response) {
-                        if (response.isSucceed()) {
-                            CustomerAssest assets = response.succeed();
+                        if (response.isSuccess()) {
+                            CustomerAssest assets = response.getData();
                             view.showAssets(assets);
                         } else {
-                            view.showError((CharSequence) response.failed());
+                            view.showError((CharSequence) response.getMessage());
                         }
                     }
                 });
@@ -130,15 +130,15 @@ public class VerifyPresenter extends StatusBarActivity implements CustomerView2 
     public void loadBabyCount() {
         if (coupon == null) return;
         HttpClient.get(ApiUrls.BABY_COUNT).param("user_ids", coupon.getUserId())
-                .perform(new HttpCallback2<Integer>(this) {
+                .execute(new HttpCallback2<Integer>(this) {
 
                     @Override
                     public void onResponse(HttpResponse<Integer, String> response) {
-                        if (response.isSucceed()) {
-                            babyCount = response.succeed();
+                        if (response.isSuccess()) {
+                            babyCount = response.getData();
                             view.showTabIndex(babyCount);
                         } else {
-                            view.showError((CharSequence) response.failed());
+                            view.showError((CharSequence) response.getMessage());
                         }
                     }
                 });

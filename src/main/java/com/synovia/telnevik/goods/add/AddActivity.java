@@ -582,34 +582,34 @@ public class AddActivity extends StatusBarActivity implements AddGoodsView {
         }
         if (!TextUtils.isEmpty(goodsId)) {
             request.setPath(goodsId);
-            request.addParam("id", goodsId);
+            request.param("id", goodsId);
         }
-        request.addIntParam("is_virtual", type);
-        request.addParam("name", name);
-        request.addParam("user_id", AppPreferences.getInstance().getUserToken().getUserId());
-        request.addParam("shop_id", ShopInfoManager.getInstance().getStoreId());
+        request.param("is_virtual", type);
+        request.param("name", name);
+        request.param("user_id", AppPreferences.getInstance().getUserToken().getUserId());
+        request.param("shop_id", ShopInfoManager.getInstance().getStoreId());
         // Image paths and pick-site ids are sent comma-joined.
-        request.addParam("pic_url", TextUtils.join(",", imageList));
-        request.addParam("quantity", TextUtils.isEmpty(quantity) ? "0" : quantity);
+        request.param("pic_url", TextUtils.join(",", imageList));
+        request.param("quantity", TextUtils.isEmpty(quantity) ? "0" : quantity);
         request.addLongParam("market_price", price2);
-        request.addIntParam("is_hided", sheltered);
-        request.addParam("pick_site_ids", TextUtils.join(",", pickSiteIds));
+        request.param("is_hided", sheltered);
+        request.param("pick_site_ids", TextUtils.join(",", pickSiteIds));
         request.addLongParam("sales_price", price1);
 
         String brandId = goodsInfo.getBrandId();
         if (!TextUtils.isEmpty(brandId)) {
-            request.addParam("brand_id", brandId);
-            request.addParam("brand_name", goodsInfo.getBrandName());
+            request.param("brand_id", brandId);
+            request.param("brand_name", goodsInfo.getBrandName());
         }
         String cateId = goodsInfo.getCateId();
         if (!TextUtils.isEmpty(cateId)) {
-            request.addParam("cid", cateId);
-            request.addParam("cat_name", goodsInfo.getCateName());
+            request.param("cid", cateId);
+            request.param("cat_name", goodsInfo.getCateName());
         }
         String postageId = goodsInfo.getPostageId();
         if (!TextUtils.isEmpty(postageId)) {
-            request.addParam("postage_id", postageId);
-            request.addParam("postage_name", goodsInfo.getPostageName());
+            request.param("postage_id", postageId);
+            request.param("postage_name", goodsInfo.getPostageName());
         }
         // Use times are sent in seconds, and only for type 1.
         if (type == 1) {
@@ -617,27 +617,27 @@ public class AddActivity extends StatusBarActivity implements AddGoodsView {
             request.addLongParam("use_end_time", goodsInfo.getUseEndTime());
         }
         if (!TextUtils.isEmpty(sellPoint)) {
-            request.addParam("sell_point", sellPoint);
+            request.param("sell_point", sellPoint);
         }
         List<String> shopCategories = goodsInfo.getShopCateIdList();
         if (null != shopCategories && !shopCategories.isEmpty()) {
-            request.addParam("shop_cids", TextUtils.join(",", shopCategories));
+            request.param("shop_cids", TextUtils.join(",", shopCategories));
         }
         if (!TextUtils.isEmpty(status)) {
-            request.addParam("sort_order", status);
+            request.param("sort_order", status);
         }
         String des = goodsInfo.getDescription();
         if (!TextUtils.isEmpty(des)) {
-            request.addParam("description", des);
+            request.param("description", des);
         }
         if (null != skuList && !skuList.isEmpty()) {
             // SKUs are serialized with fastjson as they are held in goodsInfo.
-            request.addParam("skus", JSON.toJSONString(skuList));
+            request.param("skus", JSON.toJSONString(skuList));
         }
         if (null != skuSpes && !skuSpes.isEmpty()) {
-            request.addParam("sale_props", JSON.toJSONString(skuSpes));
+            request.param("sale_props", JSON.toJSONString(skuSpes));
         }
-        request.enqueue(new HttpCallback<String>(this) {
+        request.execute(new HttpCallback<String>(this) {
             @Override
             public void onResponse(HttpResponse<String, String> response) {
                 if (response.isSuccess()) {
@@ -675,10 +675,10 @@ public class AddActivity extends StatusBarActivity implements AddGoodsView {
      */
     public final void loadDefaultShipping() {
         String province = ShopInfoManager.getInstance().getShopInfo().getProvince();
-        CmsRequest.Builder request = HttpClient.cms(ApiUrls.SHIPPING_LIST);
+        CmsRequest.Builder request = HttpClient.get(ApiUrls.SHIPPING_LIST);
         request.setTag(this);
-        request.addParam("province", province);
-        request.enqueue(new HttpCallback2<Shipping>(this) {
+        request.param("province", province);
+        request.execute(new HttpCallback2<Shipping>(this) {
             @Override
             public void onResponse(HttpResponse<Shipping, String> response) {
                 if (response.isSuccess()) {

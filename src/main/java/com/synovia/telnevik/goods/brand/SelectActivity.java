@@ -54,12 +54,12 @@ public class SelectActivity extends StatusBarActivity implements BrandView {
         ((RequestBuilder.Executor) httpParams).execute(new HttpCallback2<List<GoodsBrand>>(this) {
 
             @Override
-            public void onResult(HttpResponse<List<GoodsBrand>, String> response) {
+            public void onResponse(HttpResponse<List<GoodsBrand>, String> response) {
                 if (response.isSuccess()) {
                     goodsBrands = response.getData();
                     presenter.showBrands(goodsBrands);
                 } else {
-                    presenter.showMessage(response.getError());
+                    presenter.showMessage(response.getMessage());
                 }
                 // Loading is turned off on both the success and the error path.
                 presenter.setLoading(false);

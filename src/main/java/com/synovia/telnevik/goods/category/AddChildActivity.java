@@ -83,7 +83,7 @@ public class AddChildActivity extends StatusBarActivity implements AddCategoryVi
         if (TextUtils.isEmpty(category.getId())) {
             HttpCallback<GoodsCategory> callback = new HttpCallback<GoodsCategory>(this) {
                 @Override
-                public void onResult(HttpResponse<GoodsCategory, String> response) {
+                public void onResponse(HttpResponse<GoodsCategory, String> response) {
                     if (response.isSuccess()) {
                         view.showSuccess(R.string.telnevik_category_add_succeed);
 
@@ -95,7 +95,7 @@ public class AddChildActivity extends StatusBarActivity implements AddCategoryVi
                         finish();
                     } else {
                         // The error is a String, cast so it uses the CharSequence overload.
-                        view.showMessage((CharSequence) response.getError());
+                        view.showMessage((CharSequence) response.getMessage());
                     }
                 }
             };
@@ -109,7 +109,7 @@ public class AddChildActivity extends StatusBarActivity implements AddCategoryVi
         } else {
             HttpCallback<GoodsCategory> callback = new HttpCallback<GoodsCategory>(this) {
                 @Override
-                public void onResult(HttpResponse<GoodsCategory, String> response) {
+                public void onResponse(HttpResponse<GoodsCategory, String> response) {
                     if (response.isSuccess()) {
                         view.showSuccess(R.string.telnevik_category_edit_succeed);
 
@@ -118,7 +118,7 @@ public class AddChildActivity extends StatusBarActivity implements AddCategoryVi
                         setResult(Activity.RESULT_OK, intent);
                         finish();
                     } else {
-                        view.showMessage((CharSequence) response.getError());
+                        view.showMessage((CharSequence) response.getMessage());
                     }
                 }
             };
@@ -126,7 +126,7 @@ public class AddChildActivity extends StatusBarActivity implements AddCategoryVi
             // The id goes both in the path and as a param, and the current image url is sent again
             // with the new name.
             HttpClient.put(ApiUrls.categoryUrl)
-                    .appendPath(category.getId())
+                    .path(category.getId())
                     .param("id", category.getId())
                     .param("shop_id", ShopInfoManager.getInstance().getStoreId())
                     .param("parent_id", category.getParentId())

@@ -74,7 +74,7 @@ public class AddParentActivity extends StatusBarActivity implements ModifyCatego
     public final void addCategory(String name) {
         HttpCallback<GoodsCategory> callback = new HttpCallback<GoodsCategory>(this) {
             @Override
-            public void onResult(HttpResponse<GoodsCategory, String> response) {
+            public void onResponse(HttpResponse<GoodsCategory, String> response) {
                 if (response.isSuccess()) {
                     view.showSuccess(R.string.telnevik_category_add_succeed);
 
@@ -85,7 +85,7 @@ public class AddParentActivity extends StatusBarActivity implements ModifyCatego
                     setResult(Activity.RESULT_OK, intent);
                     finish();
                 } else {
-                    view.showError(response.getError());
+                    view.showError(response.getMessage());
                 }
             }
         };
@@ -102,7 +102,7 @@ public class AddParentActivity extends StatusBarActivity implements ModifyCatego
     public final void editCategory(String name) {
         HttpCallback<GoodsCategory> callback = new HttpCallback<GoodsCategory>(this) {
             @Override
-            public void onResult(HttpResponse<GoodsCategory, String> response) {
+            public void onResponse(HttpResponse<GoodsCategory, String> response) {
                 if (response.isSuccess()) {
                     view.showSuccess(R.string.telnevik_category_edit_succeed);
 
@@ -111,7 +111,7 @@ public class AddParentActivity extends StatusBarActivity implements ModifyCatego
                     setResult(Activity.RESULT_OK, intent);
                     finish();
                 } else {
-                    view.showError(response.getError());
+                    view.showError(response.getMessage());
                 }
             }
         };
@@ -119,7 +119,7 @@ public class AddParentActivity extends StatusBarActivity implements ModifyCatego
         // Unlike the child edit, neither parent_id nor pic_url is sent, only id, shop_id, status
         // and name.
         HttpClient.put(ApiUrls.categoryUrl)
-                .appendPath(category.getId())
+                .path(category.getId())
                 .param("id", category.getId())
                 .param("shop_id", ShopInfoManager.getInstance().getStoreId())
                 .param("status", 1)

@@ -69,18 +69,18 @@ public class EditChildrenActivity extends StatusBarActivity implements ParentLis
 
         HttpCallback<String> callback = new HttpCallback<String>(this) {
             @Override
-            public void onResult(HttpResponse<String, String> response) {
+            public void onResponse(HttpResponse<String, String> response) {
                 if (response.isSuccess()) {
                     view.showMessage(R.string.telnevik_category_sort_succeed);
                 } else {
-                    view.showMessage((CharSequence) response.getError());
+                    view.showMessage((CharSequence) response.getMessage());
                 }
             }
         };
 
         String shopId = ShopInfoManager.getInstance().getStoreId();
         // The shop id goes both in the path and as the id param.
-        HttpClient.put(ApiUrls.categorySortUrl).appendPath(shopId).param("id", shopId).param("ids", TextUtils.join(",", ids)).execute(callback);
+        HttpClient.put(ApiUrls.categorySortUrl).path(shopId).param("id", shopId).param("ids", TextUtils.join(",", ids)).execute(callback);
     }
 
     @Override

@@ -57,17 +57,17 @@ public class EditParentsActivity extends StatusBarActivity implements ChildListV
         HttpClient.get(ApiUrls.CATEGORY_LIST)
                 .tag(this)
                 .param("shop_id", ShopInfoManager.getInstance().getStoreId())
-                .perform(new LoadCallback<Wrapper>(this) {
+                .execute(new LoadCallback<Wrapper>(this) {
                     @Override
                     public void onResponse(HttpResponse<Wrapper, String> response) {
-                        if (response.isSucceed()) {
-                            Wrapper wrapper = response.succeed();
+                        if (response.isSuccess()) {
+                            Wrapper wrapper = response.getData();
                             categories = wrapper.getCategoryList();
                             // Only a value of 1 means true; any other value means false.
                             hasChildren = wrapper.getHasChild() == 1;
                             presenter.showChildren(categories, hasChildren);
                         } else {
-                            presenter.showMessage(response.failed());
+                            presenter.showMessage(response.getMessage());
                         }
 
                         // This runs on success and on failure, so the spinner never stays on.
@@ -90,13 +90,13 @@ public class EditParentsActivity extends StatusBarActivity implements ChildListV
         HttpClient.post(ApiUrls.CATEGORY_CHILD_STATUS)
                 .param("shop_id", ShopInfoManager.getInstance().getStoreId())
                 .param("status", refreshing ? 1 : 0)
-                .perform(new HttpCallback<String>(this) {
+                .execute(new HttpCallback<String>(this) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
-                        if (response.isSucceed()) {
+                        if (response.isSuccess()) {
                             hasChildren = refreshing;
                         } else {
-                            presenter.showMessage(response.failed());
+                            presenter.showMessage(response.getMessage());
                         }
 
                         presenter.showChildren(categories, hasChildren);
@@ -142,13 +142,13 @@ public class EditParentsActivity extends StatusBarActivity implements ChildListV
                 .tag(shopId)
                 .param("id", shopId)
                 .param("ids", TextUtils.join(",", ids))
-                .perform(new HttpCallback<String>(this) {
+                .execute(new HttpCallback<String>(this) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
-                        if (response.isSucceed()) {
+                        if (response.isSuccess()) {
                             presenter.showMessage(R.string.telnevik_category_sort_succeed);
                         } else {
-                            presenter.showMessage(response.failed());
+                            presenter.showMessage(response.getMessage());
                         }
                     }
                 });

@@ -122,12 +122,12 @@ public class ListActivity extends StatusBarActivity implements CategoryEditView 
     @Override
     public void showLoading() {
         // Requests the category list for the current store, tagged with this activity.
-        HttpClient.newRequest(ApiUrls.GOODS_CATEGORY_LIST).setTag(this)
+        HttpClient.get(ApiUrls.GOODS_CATEGORY_LIST).setTag(this)
                 .add("shop_id", ShopInfoManager.getInstance().getStoreId())
-                .enqueue(new HttpCallback<Wrapper>(this) {
+                .execute(new HttpCallback<Wrapper>(this) {
             @Override
             public void onResponse(HttpResponse<Wrapper, String> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccess()) {
                     Wrapper wrapper = response.getData();
                     categories = wrapper.getCategoryList();
                     // Children are shown only when is_children_category_open equals 1; any other
@@ -135,7 +135,7 @@ public class ListActivity extends StatusBarActivity implements CategoryEditView 
                     showChildren = wrapper.getHasChild() == 1;
                     presenter.showCategories(categories, showChildren);
                 } else {
-                    presenter.showMessage(response.getError());
+                    presenter.showMessage(response.getMessage());
                 }
 
                 // The spinner stops after a failed response as well as a successful one.

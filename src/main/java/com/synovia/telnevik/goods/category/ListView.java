@@ -61,7 +61,7 @@ public class ListView extends CategoryEditPresenter {
     }
 
     @Override
-    public void onCreateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_goods_category, menu);
         // menuEdit is needed by showCategories, so the menu must be created before any categories
         // are shown.
@@ -69,7 +69,7 @@ public class ListView extends CategoryEditPresenter {
     }
 
     @Override
-    public void onMenuItemClick(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.menu_edit:
                 getCallback().edit();

@@ -57,12 +57,12 @@ public class IncomeActivity extends StatusBarActivity implements ProxyOrderView 
     public void showLoading() {
         // Loads page 1 with 40 rows and replaces both orders and page.
         RequestBuilder.CmsRequestBuilder builder =
-                (RequestBuilder.CmsRequestBuilder) HttpClient.createCmsRequest(ApiUrls.INCOME_ORDERS);
+                (RequestBuilder.CmsRequestBuilder) HttpClient.get(ApiUrls.INCOME_ORDERS);
         builder.setTag(this);
-        builder.putParam("shop_id", ShopInfoManager.getInstance().getStoreId());
+        builder.param("shop_id", ShopInfoManager.getInstance().getStoreId());
         builder.put("page", 1);
         builder.put("per-page", 40);
-        builder.enqueue(new HttpCallback2<ProxyOrderWrapper>(this) {
+        builder.execute(new HttpCallback2<ProxyOrderWrapper>(this) {
             @Override
             public void onResponse(HttpResponse<ProxyOrderWrapper, String> response) {
                 if (response.isSuccess()) {
@@ -84,14 +84,14 @@ public class IncomeActivity extends StatusBarActivity implements ProxyOrderView 
     @Override
     public void hideLoading() {
         RequestBuilder.CmsRequestBuilder builder =
-                (RequestBuilder.CmsRequestBuilder) HttpClient.createCmsRequest(ApiUrls.INCOME_ORDERS);
+                (RequestBuilder.CmsRequestBuilder) HttpClient.get(ApiUrls.INCOME_ORDERS);
         builder.setTag(this);
-        builder.putParam("shop_id", ShopInfoManager.getInstance().getStoreId());
+        builder.param("shop_id", ShopInfoManager.getInstance().getStoreId());
         // Requests the page after the current one, e.g. page 3 after page 2. page is only set by a
         // successful response, so this needs one first.
         builder.put("page", page.getCurrentPage() + 1);
         builder.put("per-page", 40);
-        builder.enqueue(new HttpCallback2<ProxyOrderWrapper>(this) {
+        builder.execute(new HttpCallback2<ProxyOrderWrapper>(this) {
             @Override
             public void onResponse(HttpResponse<ProxyOrderWrapper, String> response) {
                 if (response.isSuccess()) {

@@ -91,12 +91,12 @@ public class IncomeView extends ProxyOrderPresenter {
     }
 
     @Override
-    public void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_search_dark, menu);
     }
 
     @Override
-    public void onMenuItemSelected(MenuItem menuItem) {
+    public void onOptionsItemSelected(MenuItem menuItem) {
         // Only the search item is handled; other items do nothing.
         if (menuItem.getItemId() == R.id.menu_search) {
             ARouter.getInstance().build("/telnevik/goods/proxy/income/search")

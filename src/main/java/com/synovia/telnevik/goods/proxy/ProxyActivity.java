@@ -53,12 +53,12 @@ public class ProxyActivity extends StatusBarActivity implements GoodsView2 {
     @Override
     public void showLoading() {
         RequestBuilder.CmsRequestBuilder builder =
-                (RequestBuilder.CmsRequestBuilder) HttpClient.createCmsRequest(ApiUrls.GOODS_LIST);
+                (RequestBuilder.CmsRequestBuilder) HttpClient.get(ApiUrls.GOODS_LIST);
         builder.setTag(this);
-        builder.putParam("shop_id", ShopInfoManager.getInstance().getStoreId());
+        builder.param("shop_id", ShopInfoManager.getInstance().getStoreId());
         builder.put("page", 1);
         builder.put("per-page", 20);
-        builder.enqueue(new HttpCallback2<GoodsInfoWrapper>(this) {
+        builder.execute(new HttpCallback2<GoodsInfoWrapper>(this) {
             @Override
             public void onResponse(HttpResponse<GoodsInfoWrapper, String> response) {
                 if (response.isSuccess()) {
@@ -79,14 +79,14 @@ public class ProxyActivity extends StatusBarActivity implements GoodsView2 {
     @Override
     public void hideLoading() {
         RequestBuilder.CmsRequestBuilder builder =
-                (RequestBuilder.CmsRequestBuilder) HttpClient.createCmsRequest(ApiUrls.GOODS_LIST);
+                (RequestBuilder.CmsRequestBuilder) HttpClient.get(ApiUrls.GOODS_LIST);
         builder.setTag(this);
-        builder.putParam("shop_id", ShopInfoManager.getInstance().getStoreId());
+        builder.param("shop_id", ShopInfoManager.getInstance().getStoreId());
         // Requests the page after the current one, e.g. page 3 after page 2. page is only set by a
         // successful first load, so this needs one first.
         builder.put("page", page.getCurrentPage() + 1);
         builder.put("per-page", 20);
-        builder.enqueue(new HttpCallback2<GoodsInfoWrapper>(this) {
+        builder.execute(new HttpCallback2<GoodsInfoWrapper>(this) {
             @Override
             public void onResponse(HttpResponse<GoodsInfoWrapper, String> response) {
                 if (response.isSuccess()) {

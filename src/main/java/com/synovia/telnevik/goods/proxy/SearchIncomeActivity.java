@@ -59,22 +59,22 @@ public class SearchIncomeActivity extends SimpleActivity implements OrderSearchV
      */
     @Override
     public void showLoading() {
-        HttpClient.newRequest(ApiUrls.PROXY_ORDER_LIST)
+        HttpClient.get(ApiUrls.PROXY_ORDER_LIST)
                 .tag(this)
-                .addParam("shop_id", ShopInfoManager.getInstance().getStoreId())
-                .addParam("order_sn", orderSn)
-                .addNumberParam("page", 1)
-                .addNumberParam("per-page", 40)
+                .param("shop_id", ShopInfoManager.getInstance().getStoreId())
+                .param("order_sn", orderSn)
+                .param("page", 1)
+                .param("per-page", 40)
                 .execute(new HttpCallback2<ProxyOrderWrapper>(this) {
                     @Override
                     public void onResponse(HttpResponse<ProxyOrderWrapper, String> response) {
-                        if (response.isSucceed()) {
+                        if (response.isSuccess()) {
                             ProxyOrderWrapper wrapper = response.getData();
                             proxyOrders = wrapper.getProxyOrderList();
                             page = wrapper.getPage();
                             presenter.showResults(proxyOrders, page);
                         } else {
-                            presenter.toast(response.getError());
+                            presenter.toast(response.getMessage());
                         }
                         // Runs on success and on failure, so the refresh spinner always stops.
                         presenter.setRefreshing(false);
@@ -88,16 +88,16 @@ public class SearchIncomeActivity extends SimpleActivity implements OrderSearchV
      */
     @Override
     public void hideLoading() {
-        HttpClient.newRequest(ApiUrls.PROXY_ORDER_LIST)
+        HttpClient.get(ApiUrls.PROXY_ORDER_LIST)
                 .tag(this)
-                .addParam("shop_id", ShopInfoManager.getInstance().getStoreId())
-                .addParam("order_sn", orderSn)
-                .addNumberParam("page", page.getCurrentPage() + 1)
-                .addNumberParam("per-page", 40)
+                .param("shop_id", ShopInfoManager.getInstance().getStoreId())
+                .param("order_sn", orderSn)
+                .param("page", page.getCurrentPage() + 1)
+                .param("per-page", 40)
                 .execute(new HttpCallback2<ProxyOrderWrapper>(this) {
                     @Override
                     public void onResponse(HttpResponse<ProxyOrderWrapper, String> response) {
-                        if (response.isSucceed()) {
+                        if (response.isSuccess()) {
                             ProxyOrderWrapper wrapper = response.getData();
                             List<ProxyOrder> proxyOrderList = wrapper.getProxyOrderList();
                             // A null or empty next page leaves proxyOrders and page unchanged.
@@ -106,7 +106,7 @@ public class SearchIncomeActivity extends SimpleActivity implements OrderSearchV
                                 page = wrapper.getPage();
                             }
                         } else {
-                            presenter.toast(response.getError());
+                            presenter.toast(response.getMessage());
                         }
                         // Called on every outcome so the load-more footer always finishes, using
                         // the last known page.

@@ -77,7 +77,7 @@ public class SearchIncomeView extends OrderSearchPresenter {
     }
 
     @Override
-    public void onCreateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.only_search, menu);
         MenuItem searchItem = menu.findItem(R.id.menu_action_search);
         searchView = (SearchView) searchItem.getActionView();
@@ -118,7 +118,7 @@ public class SearchIncomeView extends OrderSearchPresenter {
     }
 
     @Override
-    public void onMenuItemSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.menu_search_confirm:
                 // Needs onCreateMenu to have set searchView. An empty trimmed query still starts a

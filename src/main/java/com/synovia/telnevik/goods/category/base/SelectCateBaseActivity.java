@@ -60,12 +60,12 @@ public class SelectCateBaseActivity extends StatusBarActivity implements Categor
         // Handed to the converter with mInputList. Whatever it holds after parsing becomes the
         // selection on success.
         List<GoodsCategory> inputCategories = new ArrayList<>();
-        QueryRequest.RequestBuilder builder = HttpClient.query(ApiUrls.CATEGORY_LIST);
+        QueryRequest.RequestBuilder builder = HttpClient.get(ApiUrls.CATEGORY_LIST);
         builder.converter(new JsonConverter(this, new CategoryTreeConverter(mInputList, inputCategories)));
         builder.execute(new HttpCallback2<List<GoodsCategory>>(this) {
                     @Override
                     public void onResponse(HttpResponse<List<GoodsCategory>, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             categories = response.getData();
                             presenter.showCategories(categories);
                             // Each successful load, including pull-to-refresh, replaces the whole

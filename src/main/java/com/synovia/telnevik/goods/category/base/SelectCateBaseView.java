@@ -69,7 +69,7 @@ public class SelectCateBaseView extends CategoryPickerPresenter {
     }
 
     @Override
-    public void createMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         MenuInflater inflater = getMenuInflater();
         inflater.inflate(R.menu.only_confirm_black, menu);
         confirmItem = menu.findItem(R.id.menu_confirm);
@@ -105,7 +105,7 @@ public class SelectCateBaseView extends CategoryPickerPresenter {
     }
 
     @Override
-    public void onMenuItemSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_confirm) {
             // Confirm returns the current selection, or shows a hint when it is empty.
             getView().showEmpty();

@@ -57,7 +57,7 @@ public class CheckActivity extends StatusBarActivity implements GoodsListView2 {
     public void showLoading() {
         // Always fetches page 1 and replaces goodsList and page. Any checks or edit flags on the
         // old items are lost.
-        QueryRequest.RequestBuilder builder = HttpClient.query(ApiUrls.CATEGORY_GOODS_LIST);
+        QueryRequest.RequestBuilder builder = HttpClient.get(ApiUrls.CATEGORY_GOODS_LIST);
         builder.tag(this)
                 .param("self_cid", categoryId)
                 .param("page", 1)
@@ -65,7 +65,7 @@ public class CheckActivity extends StatusBarActivity implements GoodsListView2 {
                 .execute(new HttpCallback2<GoodsInfoWrapper>(this) {
                     @Override
                     public void onResponse(HttpResponse<GoodsInfoWrapper, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             GoodsInfoWrapper goodsWrapper = response.getData();
                             goodsList = goodsWrapper.getGoodsInfoList();
                             page = goodsWrapper.getPage();
@@ -82,7 +82,7 @@ public class CheckActivity extends StatusBarActivity implements GoodsListView2 {
     public void showEmpty() {
         // Requires page from an earlier successful load. For example, currentPage 2 requests page
         // 3.
-        QueryRequest.RequestBuilder builder = HttpClient.query(ApiUrls.CATEGORY_GOODS_LIST);
+        QueryRequest.RequestBuilder builder = HttpClient.get(ApiUrls.CATEGORY_GOODS_LIST);
         builder.tag(this)
                 .param("self_cid", categoryId)
                 .param("page", page.getCurrentPage() + 1)
@@ -90,7 +90,7 @@ public class CheckActivity extends StatusBarActivity implements GoodsListView2 {
                 .execute(new HttpCallback2<GoodsInfoWrapper>(this) {
                     @Override
                     public void onResponse(HttpResponse<GoodsInfoWrapper, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             GoodsInfoWrapper goodsWrapper = response.getData();
                             List<GoodsInfo> goodsInfoList = goodsWrapper.getGoodsInfoList();
                             // An empty or null page leaves page unchanged, so the next call asks
@@ -136,7 +136,7 @@ public class CheckActivity extends StatusBarActivity implements GoodsListView2 {
             return;
         }
 
-        GetRequest.GroupRequestBuilder builder = HttpClient.request(ApiUrls.CATEGORY_GOODS_REMOVE);
+        GetRequest.GroupRequestBuilder builder = HttpClient.get(ApiUrls.CATEGORY_GOODS_REMOVE);
         // Ids are sent comma-separated, for example "12,15".
         builder.param("cid", categoryId)
                 .param("goods_ids", TextUtils.join(",", goodsIds))
@@ -145,7 +145,7 @@ public class CheckActivity extends StatusBarActivity implements GoodsListView2 {
                     public void onResponse(HttpResponse<String, String> response) {
                         // On success, edit mode ends and page 1 is reloaded. On failure, edit mode
                         // and the checks stay.
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             presenter.showMessage(R.string.telnevik_remove_success);
                             editMode = false;
                             presenter.setTitle(R.string.telnevik_title_category_goods_check);

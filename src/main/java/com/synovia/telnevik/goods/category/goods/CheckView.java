@@ -126,14 +126,14 @@ public class CheckView extends GoodsListPresenter {
     }
 
     @Override
-    public void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_edit, menu);
 
         editMenuItem = menu.findItem(R.id.menu_edit);
     }
 
     @Override
-    public void onMenuItemClick(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_edit) {
             getPresenter().finishRefresh();
             // Hidden right after the save request; setRefreshing(false) shows it again.

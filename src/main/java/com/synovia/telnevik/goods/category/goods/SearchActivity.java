@@ -67,11 +67,11 @@ public class SearchActivity extends SimpleActivity implements GoodsSearchView {
                 .param("item_name", keyword)
                 .param("page", 1)
                 .param("per-page", 20)
-                .perform(new HttpCallback2<GoodsInfoWrapper>(this) {
+                .execute(new HttpCallback2<GoodsInfoWrapper>(this) {
                     @Override
                     public void onResponse(HttpResponse<GoodsInfoWrapper, String> response) {
-                        if (response.isSucceed()) {
-                            GoodsInfoWrapper wrapper = response.succeed();
+                        if (response.isSuccess()) {
+                            GoodsInfoWrapper wrapper = response.getData();
                             // Runs before showGoods so rows are drawn with their checked state
                             // already set.
                             processWrapper(wrapper);
@@ -81,7 +81,7 @@ public class SearchActivity extends SimpleActivity implements GoodsSearchView {
 
                             presenter.showGoods(goodsList, page);
                         } else {
-                            presenter.showMessage(response.failed());
+                            presenter.showMessage(response.getMessage());
                         }
                         // Clears the indicator on both success and failure.
                         presenter.setRefreshing(false);
@@ -98,11 +98,11 @@ public class SearchActivity extends SimpleActivity implements GoodsSearchView {
                 .param("item_name", keyword)
                 .param("page", page.getCurrentPage() + 1)
                 .param("per-page", 20)
-                .perform(new HttpCallback2<GoodsInfoWrapper>(this) {
+                .execute(new HttpCallback2<GoodsInfoWrapper>(this) {
                     @Override
                     public void onResponse(HttpResponse<GoodsInfoWrapper, String> response) {
-                        if (response.isSucceed()) {
-                            GoodsInfoWrapper wrapper = response.succeed();
+                        if (response.isSuccess()) {
+                            GoodsInfoWrapper wrapper = response.getData();
                             processWrapper(wrapper);
 
                             List<GoodsInfo> list = wrapper.getGoodsInfoList();
@@ -113,7 +113,7 @@ public class SearchActivity extends SimpleActivity implements GoodsSearchView {
                                 page = wrapper.getPage();
                             }
                         } else {
-                            presenter.showMessage(response.failed());
+                            presenter.showMessage(response.getMessage());
                         }
                         // Also runs on failure with the previous page, so the load-more state
                         // always ends.
@@ -166,17 +166,17 @@ public class SearchActivity extends SimpleActivity implements GoodsSearchView {
                 .param("cancel_item_id", TextUtils.join(",", cancelledIds))
                 .param("shop_id", ShopInfoManager.getInstance().getStoreId())
                 .param("cid", categoryId)
-                .perform(new HttpCallback<String>(this) {
+                .execute(new HttpCallback<String>(this) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
-                        if (response.isSucceed()) {
+                        if (response.isSuccess()) {
                             presenter.showMessage(R.string.telnevik_category_goods_save_succeed);
                             // RESULT_OK is set only on a successful save; on failure the screen
                             // stays open.
                             setResult(Activity.RESULT_OK);
                             finish();
                         } else {
-                            presenter.showMessage(response.failed());
+                            presenter.showMessage(response.getMessage());
                         }
                     }
                 });

@@ -105,7 +105,7 @@ public class SearchView extends GoodsSearchPresenter {
     }
 
     @Override
-    public void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.only_search, menu);
         MenuItem item = menu.findItem(R.id.menu_action_search);
 
@@ -146,7 +146,7 @@ public class SearchView extends GoodsSearchPresenter {
     }
 
     @Override
-    public void onMenuItemClick(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_search_confirm) {
             // searchView exists only after inflateMenu has run.
             String input = searchView.getQuery().toString().trim();

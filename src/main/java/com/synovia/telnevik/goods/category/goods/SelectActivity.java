@@ -72,14 +72,14 @@ public class SelectActivity extends StatusBarActivity implements GoodsSelectView
         // Reloads page 1 with 20 items and replaces goodsList with the server's current state.
         HttpClient.get(ApiUrls.CATEGORY_GOODS_LIST)
                 .tag(this)
-                .addParam("shop_id", ShopInfoManager.getInstance().getStoreId())
-                .addParam("cid", categoryId)
-                .addIntParam("page", 1)
-                .addIntParam("per-page", 20)
+                .param("shop_id", ShopInfoManager.getInstance().getStoreId())
+                .param("cid", categoryId)
+                .param("page", 1)
+                .param("per-page", 20)
                 .execute(new HttpCallback2<GoodsInfoWrapper>(this) {
                     @Override
                     public void onResponse(HttpResponse<GoodsInfoWrapper, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             GoodsInfoWrapper wrapper = response.getData();
                             recordSelectedGoods(wrapper);
                             goodsList = wrapper.getGoodsInfoList();
@@ -91,7 +91,7 @@ public class SelectActivity extends StatusBarActivity implements GoodsSelectView
                             cancelIds = new ArrayList<>();
                         } else {
                             // 提示错误信息
-                            presenter.showMessage((CharSequence) response.getErrorMessage());
+                            presenter.showMessage((CharSequence) response.getMessage());
                         }
                         // The refresh indicator stops on both success and failure.
                         presenter.setRefreshing(false);
@@ -105,14 +105,14 @@ public class SelectActivity extends StatusBarActivity implements GoodsSelectView
         // first-page load.
         HttpClient.get(ApiUrls.CATEGORY_GOODS_LIST)
                 .tag(this)
-                .addParam("shop_id", ShopInfoManager.getInstance().getStoreId())
-                .addParam("cid", categoryId)
-                .addIntParam("page", page.getCurrentPage() + 1)
-                .addIntParam("per-page", 20)
+                .param("shop_id", ShopInfoManager.getInstance().getStoreId())
+                .param("cid", categoryId)
+                .param("page", page.getCurrentPage() + 1)
+                .param("per-page", 20)
                 .execute(new HttpCallback2<GoodsInfoWrapper>(this) {
                     @Override
                     public void onResponse(HttpResponse<GoodsInfoWrapper, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             GoodsInfoWrapper wrapper = response.getData();
                             recordSelectedGoods(wrapper);
                             // 获取更多
@@ -124,7 +124,7 @@ public class SelectActivity extends StatusBarActivity implements GoodsSelectView
                                 page = wrapper.getPage();
                             }
                         } else {
-                            presenter.showMessage((CharSequence) response.getErrorMessage());
+                            presenter.showMessage((CharSequence) response.getMessage());
                         }
                         // 分页显示
                         presenter.showPage(page);
@@ -147,14 +147,14 @@ public class SelectActivity extends StatusBarActivity implements GoodsSelectView
         // 选择商品完成，提交选中的商品ID
         HttpClient.post(ApiUrls.CATEGORY_GOODS_SAVE)
                 .tag(this)
-                .addParam("selected_item_id", TextUtils.join(",", selectedIds))
-                .addParam("cancel_item_id", TextUtils.join(",", cancelIds))
-                .addParam("shop_id", ShopInfoManager.getInstance().getStoreId())
-                .addParam("cid", categoryId)
+                .param("selected_item_id", TextUtils.join(",", selectedIds))
+                .param("cancel_item_id", TextUtils.join(",", cancelIds))
+                .param("shop_id", ShopInfoManager.getInstance().getStoreId())
+                .param("cid", categoryId)
                 .execute(new HttpCallback<String>(this) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             presenter.showMessageRes(R.string.telnevik_category_goods_save_succeed);
                             // RESULT_OK is set only after a successful save. On failure the page
                             // stays open and pending selections are kept.
@@ -162,7 +162,7 @@ public class SelectActivity extends StatusBarActivity implements GoodsSelectView
                             finish();
                         } else {
                             // 提示错误信息
-                            presenter.showMessage((CharSequence) response.getErrorMessage());
+                            presenter.showMessage((CharSequence) response.getMessage());
                         }
                     }
                 });
@@ -227,12 +227,12 @@ public class SelectActivity extends StatusBarActivity implements GoodsSelectView
     private void loadSelectedCount() {
         HttpClient.get(ApiUrls.CATEGORY_GOODS_SELECTED_COUNT)
                 .tag(this)
-                .addParam("shop_id", ShopInfoManager.getInstance().getStoreId())
-                .addParam("category_id", categoryId)
+                .param("shop_id", ShopInfoManager.getInstance().getStoreId())
+                .param("category_id", categoryId)
                 .execute(new HttpCallback<String>(this) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             String count = response.getData();
                             // On failure initialSelectedCount stays 0 and the button shows "0".
                             initialSelectedCount = NumberUtil.parseInt(count);

@@ -69,7 +69,7 @@ public class SelectView extends GoodsSelectPresenter {
     }
 
     @Override
-    public void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_goods_category_select_goods, menu);
     }
 
@@ -91,7 +91,7 @@ public class SelectView extends GoodsSelectPresenter {
     }
 
     @Override
-    public void onMenuItemSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_search) {
             getPresenter().submitSelection();
         }

@@ -129,11 +129,11 @@ public class SelectActivity extends StatusBarActivity implements CategoryTreeVie
                 return (S) wrapper;
             }
         }));
-        builder.perform(new DataCallback<Wrapper>(this) {
+        builder.execute(new DataCallback<Wrapper>(this) {
             @Override
             public void onResponse(HttpResponse<Wrapper, String> response) {
-                if (response.isSucceed()) {
-                    Wrapper wrapper = response.succeed();
+                if (response.isSuccess()) {
+                    Wrapper wrapper = response.getData();
                     // These are kept because setExpanded and setCategorySelected index
                     // mGoodsCategoryList by adapter positions, and they branch on mHasChild.
                     mGoodsCategoryList = wrapper.getCategoryList();
@@ -141,7 +141,7 @@ public class SelectActivity extends StatusBarActivity implements CategoryTreeVie
 
                     mPresenter.showCategories(mGoodsCategoryList, mHasChild);
                 } else {
-                    mPresenter.showMessage(response.failed());
+                    mPresenter.showMessage(response.getMessage());
                 }
                 // The refresh indicator is cleared on both success and failure.
                 mPresenter.setRefreshing(false);

@@ -67,17 +67,17 @@ public class SelectParentActivity extends StatusBarActivity implements CategoryG
     public void showLoading() {
         SimpleUrlRequest.Builder params = HttpClient.get(ApiUrls.GOODS_CATEGORY_LIST);
         params.param("shop_id", ShopInfoManager.getInstance().getStoreId());
-        params.perform(new HttpCallback<Wrapper>(this) {
+        params.execute(new HttpCallback<Wrapper>(this) {
             @Override
             public void onResponse(HttpResponse<Wrapper, String> response) {
-                if (response.isSucceed()) {
-                    Wrapper wrapper = response.succeed();
+                if (response.isSuccess()) {
+                    Wrapper wrapper = response.getData();
                     // Replaces the list, including any entries appended earlier from the add
                     // screen.
                     categories = wrapper.getCategoryList();
                     mView.setData(categories);
                 } else {
-                    mView.showMessage(response.failed());
+                    mView.showMessage(response.getMessage());
                 }
                 mView.setRefreshing(false);
             }

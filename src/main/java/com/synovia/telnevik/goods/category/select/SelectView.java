@@ -96,12 +96,12 @@ public class SelectView extends CategoryTreePresenter {
     }
 
     @Override
-    public void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_edit_category, menu);
     }
 
     @Override
-    public void onMenuItemClick(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_edit) {
             // The edit menu item opens the category edit screen through finishRefresh.
             getView().finishRefresh();
