@@ -13,7 +13,8 @@ import base.kit.http.client.RawResponse;
 import base.kit.http.client.convert.Converter;
 import base.kit.http.client.convert.HttpResponse;
 import d.j.log.Logger2;
-import i.b.a.c_2;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -139,7 +140,7 @@ public class JsonConverter implements Converter {
             if (serverCode == 401) {
                 message = context.getString(R$string.http_user_error_401);
                 // 通知授权失效
-                c_2.d().a(new UnauthorizedEvent());
+                EventBus.getDefault().post(new UnauthorizedEvent());
             }
 
             // Ensures every 4xx response has a non-empty message.

@@ -9,9 +9,9 @@ import core.common.net.base.client.HttpClient;
 import core.common.net.base.client.Response;
 import core.common.net.base.connection.ConnectionResponse;
 
-import g.f0.l.c_2;
-import g.f0.l.d_2;
-import g.v;
+import okhttp3.OkHttpClient;
+import okhttp3.internal.huc.OkHttpURLConnection;
+import okhttp3.internal.huc.OkHttpsURLConnection;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -34,12 +34,12 @@ public class UrlConnectionClient implements HttpClient {
 
 	public static class Builder {
 
-		public v client;
+		public OkHttpClient client;
 
 		public Builder() {
 		}
 
-		public Builder setClient(v client) {
+		public Builder setClient(OkHttpClient client) {
 			this.client = client;
 			return this;
 		}
@@ -49,23 +49,23 @@ public class UrlConnectionClient implements HttpClient {
 		}
 	}
 
-	public final v client;
+	public final OkHttpClient client;
 
 	public UrlConnectionClient(Builder builder) {
-		this.client = builder.client == null ? new v.b_2().a() : builder.client;
+		this.client = builder.client == null ? new OkHttpClient.Builder().build() : builder.client;
 	}
 
 	public final HttpURLConnection openConnection(URL url, Proxy proxy) {
-		v.b_2 builder = this.client.q();
-		builder.a(proxy);
+		OkHttpClient.Builder builder = this.client.newBuilder();
+		builder.proxy(proxy);
 
-		v theClient = builder.a();
+		OkHttpClient theClient = builder.build();
 
 		String protocol = url.getProtocol();
 		if (protocol.equalsIgnoreCase("http")) {
-			return new c_2(url, theClient);
+			return new OkHttpURLConnection(url, theClient);
 		} else if (protocol.equalsIgnoreCase("https")) {
-			return new d_2(url, theClient);
+			return new OkHttpsURLConnection(url, theClient);
 		} else {
 			throw new IllegalArgumentException("Unexpected protocol: " + protocol);
 		}

@@ -1,0 +1,135 @@
+package app.mvp;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.support.v4.content.ContextCompat;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+/**
+ * The widget side of an MVP pair: binds the screen's widgets (Butter Knife) of the Activity or
+ * the root View it is made with, and calls the screen back through getPresenter().
+ *
+ * @param <V> the screen's view interface.
+ */
+public abstract class BasePresenter<V extends BaseView> {
+
+    private final Context context;
+    private final View rootView;
+    private final V presenter;
+    private final Unbinder unbinder;
+
+    /** For a pair without widgets or screen. */
+    public BasePresenter() {
+        this.context = null;
+        this.rootView = null;
+        this.presenter = null;
+        this.unbinder = Unbinder.EMPTY;
+    }
+
+    public BasePresenter(Activity activity, V presenter) {
+        this.context = activity;
+        this.rootView = activity.getWindow().getDecorView();
+        this.presenter = presenter;
+        this.unbinder = ButterKnife.bind(this, activity);
+    }
+
+    public BasePresenter(View view, V presenter) {
+        this.context = view.getContext();
+        this.rootView = view;
+        this.presenter = presenter;
+        this.unbinder = ButterKnife.bind(this, view);
+    }
+
+    /** The screen this works for. */
+    public final V getPresenter() {
+        return presenter;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    /** The Activity the widgets live in. */
+    public Activity getActivity() {
+        Context current = context;
+        while (current instanceof android.content.ContextWrapper && !(current instanceof Activity)) {
+            current = ((android.content.ContextWrapper) current).getBaseContext();
+        }
+        return (Activity) current;
+    }
+
+    public View getRootView() {
+        return rootView;
+    }
+
+    public Resources getResources() {
+        return context.getResources();
+    }
+
+    public final String getString(int resId) {
+        return context.getString(resId);
+    }
+
+    public final String getString(int resId, Object... args) {
+        return context.getString(resId, args);
+    }
+
+    public final String[] getStringArray(int resId) {
+        return context.getResources().getStringArray(resId);
+    }
+
+    public final int getColor(int resId) {
+        return ContextCompat.getColor(context, resId);
+    }
+
+    public final Drawable getDrawable(int resId) {
+        return ContextCompat.getDrawable(context, resId);
+    }
+
+    public MenuInflater getMenuInflater() {
+        return getActivity().getMenuInflater();
+    }
+
+    /** Called by the screen from its onCreateOptionsMenu. */
+    public void onCreateOptionsMenu(Menu menu) {
+    }
+
+    /** Called by the screen from its onOptionsItemSelected. */
+    public void onOptionsItemSelected(MenuItem item) {
+    }
+
+    public void showToast(CharSequence message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    public void showToast(int resId) {
+        Toast.makeText(context, resId, Toast.LENGTH_SHORT).show();
+    }
+
+    public void showKeyboard(View view) {
+        view.requestFocus();
+        InputMethodManager manager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) manager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+    }
+
+    public void hideKeyboard() {
+        InputMethodManager manager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        View focus = getActivity() == null ? null : getActivity().getCurrentFocus();
+        if (manager != null && focus != null) manager.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+    }
+
+    /** Called by the screen when it is destroyed: releases the bound widgets. */
+    public void onDestroy() {
+        unbinder.unbind();
+    }
+}
