@@ -6,8 +6,8 @@ import com.synovia.telnevik.activity.my.EditStockDialog;
 import com.synovia.telnevik.cashback.entity.CashBackData;
 import com.calderio.mother.manager.R;
 
-import app.http.HttpCallback;
-import app.http.request.core.HttpResponse;
+import app.core.http.HttpCallback;
+import base.kit.http.client.convert.HttpResponse;
 
 /**
  * Handles the stock edit response for one list item. It keeps the item, the requested stock and

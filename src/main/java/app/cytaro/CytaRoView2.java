@@ -1,6 +1,6 @@
 package app.cytaro;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * View contract for the live board list. Each position argument indexes the board list that the

@@ -2,7 +2,7 @@ package app.cytaro;
 
 import android.app.Activity;
 
-import app.core.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 public abstract class NoticePresenter extends BasePresenter<NoticeView> {
 

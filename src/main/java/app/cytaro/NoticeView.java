@@ -1,6 +1,6 @@
 package app.cytaro;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * View contract for the notice screen, driven by NoticePresenter.

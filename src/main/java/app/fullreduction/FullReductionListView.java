@@ -1,6 +1,6 @@
 package app.fullreduction;
 
-import app.main.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Implemented by FullReductionListFragment, where every position indexes the currently loaded

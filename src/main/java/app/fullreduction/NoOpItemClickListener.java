@@ -2,7 +2,7 @@ package app.fullreduction;
 
 import com.synovia.telnevik.fullreduction.ListView;
 
-import app.main.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Takes a list view but keeps nothing, and every click does nothing.

@@ -2,7 +2,7 @@ package app.fullreduction;
 
 import android.app.Activity;
 
-import app.main.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Declares no operations beyond those BasePresenter provides.

@@ -1,6 +1,6 @@
 package app.fullreduction;
 
-import app.main.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * View side of the reduction detail, driven by ReductionDetailPresenter.

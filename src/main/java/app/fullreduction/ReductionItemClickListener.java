@@ -2,7 +2,7 @@ package app.fullreduction;
 
 import com.synovia.telnevik.fullreduction.ListView;
 
-import app.main.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Ignores which option was clicked: any click cancels the reduction at the stored position.

@@ -2,7 +2,7 @@ package app.message;
 
 import android.app.Activity;
 
-import com.app.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 import com.synovia.http.entity.Page;
 import com.synovia.telnevik.message.entity.Message;
 

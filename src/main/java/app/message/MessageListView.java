@@ -1,6 +1,6 @@
 package app.message;
 
-import com.app.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Callbacks the message list presenter drives: unread badge, loading, empty state and list

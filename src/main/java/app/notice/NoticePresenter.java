@@ -2,7 +2,7 @@ package app.notice;
 
 import android.app.Activity;
 
-import com.app.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Presenter for the notice screen; subclasses decide how a message is shown.

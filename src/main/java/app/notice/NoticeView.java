@@ -1,6 +1,6 @@
 package app.notice;
 
-import com.app.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Contract for the notice screen; adds nothing beyond BaseView.

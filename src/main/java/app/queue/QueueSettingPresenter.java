@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.synovia.telnevik.queue.entity.Setting;
 
-import app.core.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 public abstract class QueueSettingPresenter extends BasePresenter<QueueSettingView> {
 

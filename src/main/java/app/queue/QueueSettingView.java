@@ -1,6 +1,6 @@
 package app.queue;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 public interface QueueSettingView extends BaseView {
 

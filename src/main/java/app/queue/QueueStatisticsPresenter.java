@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.synovia.telnevik.queue.entity.Statistics;
 
-import app.core.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Drives a QueueDisplayView; statistics reach it only through bindStatistics.

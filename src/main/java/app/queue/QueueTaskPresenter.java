@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.synovia.telnevik.queue.entity.Queue;
 
-import app.core.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * presenter：排队任务.

@@ -1,6 +1,6 @@
 package app.queue;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * view：排队任务.

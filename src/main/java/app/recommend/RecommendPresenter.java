@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.synovia.telnevik.recommend.entity.RStat;
 
-import app.core.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 public abstract class RecommendPresenter extends BasePresenter<RecommendView2> {
 

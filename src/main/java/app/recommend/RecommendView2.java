@@ -1,6 +1,6 @@
 package app.recommend;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Each state has its own call, and none of them carries data.

@@ -2,7 +2,7 @@ package app.statistics;
 
 import android.support.v4.app.FragmentManager;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Implemented by the screen TabPresenter drives; it supplies the FragmentManager for its pages.

@@ -1,6 +1,6 @@
 package app.statistics;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Declares no methods of its own; it only types the view for TabListPresenter.

@@ -2,7 +2,7 @@ package app.statistics;
 
 import android.app.Activity;
 
-import app.core.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Base presenter bound to a PagerView and its hosting Activity.

@@ -8,7 +8,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import d.j.log.Logger2;
-import app.net.http.HttpClient;
+import app.core.http.request.HttpClient;
 import app.page.Finishable;
 import app.util.ActivityStack;
 import app.util.ScreenUtil;

@@ -9,7 +9,7 @@ import android.support.v4.app.Fragment;
 
 import com.synovia.base.App;
 
-import app.net.http.HttpClient;
+import app.core.http.request.HttpClient;
 import app.page.Finishable;
 import widget.common.ToastUtils;
 

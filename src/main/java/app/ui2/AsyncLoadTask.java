@@ -3,7 +3,7 @@ package app.ui2;
 import android.content.Context;
 import android.os.AsyncTask;
 
-import app.common.LoadingDialog;
+import app.base.dialog.LoadingDialog;
 
 /**
  * The asynchronous task is used to load data, which is displayed when loading.

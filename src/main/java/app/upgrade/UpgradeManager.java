@@ -7,10 +7,10 @@ import com.synovia.upgrade.UpgradeInfo;
 
 import app.config.AppDirectories;
 import app.log.Logger;
-import app.net.HttpCallback;
-import app.net.http.HttpClient;
-import app.net.http.api.HttpResponse;
-import app.net.http.api.builder.RequestBuilder;
+import app.core.http.HttpCallback;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
+import app.core.http.request.RequestBuilder;
 import d.j.e.g.crypto.CryptoUtil;
 import app.net.http.download.DownloadCallback;
 import app.net.http.download.DownloadTask;

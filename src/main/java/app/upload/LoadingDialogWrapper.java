@@ -7,7 +7,7 @@ import android.support.annotation.MainThread;
 
 import com.synovia.upload.R;
 
-import app.common.LoadingDialog;
+import app.base.dialog.LoadingDialog;
 import app.common.support.executor.TaskExecutor;
 
 /**

@@ -15,9 +15,9 @@ import com.synovia.base.App;
 import com.synovia.upload.Bucket;
 import com.synovia.upload.Token;
 
-import app.common.support.HttpClient;
+import app.core.http.request.HttpClient;
 import d.j.e.g.crypto.CryptoUtil;
-import app.common.support.http.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import app.config.AppDirectories;
 import d.j.log.Logger2;
 import app.util.DateUtils;

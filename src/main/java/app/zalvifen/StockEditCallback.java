@@ -2,8 +2,8 @@ package app.zalvifen;
 
 import android.content.Context;
 
-import com.app.http.HttpCallback;
-import com.app.http.client.core.HttpResponse;
+import app.core.http.HttpCallback;
+import base.kit.http.client.convert.HttpResponse;
 import com.synovia.telnevik.activity.my.EditStockDialog;
 import com.synovia.telnevik.zalvifen.entitiy.ZalvifenData;
 import com.calderio.mother.manager.R;

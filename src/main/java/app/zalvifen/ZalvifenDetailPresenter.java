@@ -2,7 +2,7 @@ package app.zalvifen;
 
 import android.app.Activity;
 
-import com.app.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Detail screen presenter; subclasses handle the action chosen by index.

@@ -1,6 +1,6 @@
 package app.zalvifen;
 
-import com.app.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Actions the groupon list presenter calls back into the fragment, each keyed by list position.

@@ -2,7 +2,7 @@ package app.zalvifen;
 
 import android.view.View;
 
-import com.app.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 import com.synovia.telnevik.zalvifen.entitiy.ZalvifenData;
 
 import java.util.List;

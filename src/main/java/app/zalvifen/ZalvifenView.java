@@ -1,6 +1,6 @@
 package app.zalvifen;
 
-import com.app.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Contract for the groupon detail screen; adds nothing beyond BaseView.

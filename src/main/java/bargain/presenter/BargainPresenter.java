@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.synovia.telnevik.bargain.entity.BargainData;
 
-import app.shop.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Bargain list logic; subclasses supply loading, binding and refreshing over a BargainView.

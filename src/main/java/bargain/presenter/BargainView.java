@@ -1,6 +1,6 @@
 package bargain.presenter;
 
-import app.shop.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Marker view for the bargain list screen; it adds nothing to BaseView.

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.synovia.telnevik.bargain.entity.BargainPic;
 
-import app.shop.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 import java.util.List;
 

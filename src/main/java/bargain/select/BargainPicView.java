@@ -1,6 +1,6 @@
 package bargain.select;
 
-import app.shop.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * View for picking bargain pictures; it shows either an empty state or the number picked.

@@ -2,7 +2,7 @@ package cytaro.contract;
 
 import android.app.Activity;
 
-import app.core.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 public abstract class CytaRoCreatePresenter extends BasePresenter<CytaRoCreateView> {
 

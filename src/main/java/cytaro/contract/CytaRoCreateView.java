@@ -1,6 +1,6 @@
 package cytaro.contract;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Declares no callbacks of its own beyond those in BaseView.

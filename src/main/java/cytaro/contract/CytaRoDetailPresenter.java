@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.synovia.telnevik.cytaro.entity.CytaRo;
 
-import app.core.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 public abstract class CytaRoDetailPresenter extends BasePresenter<CytaRoDetailView> {
 

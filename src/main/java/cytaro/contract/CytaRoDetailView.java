@@ -1,6 +1,6 @@
 package cytaro.contract;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Four user-action callbacks that any implementing view must handle.

@@ -1,6 +1,6 @@
 package cytaro.contract;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 public interface GoodsListView2 extends BaseView {
 

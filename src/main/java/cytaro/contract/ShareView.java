@@ -1,6 +1,6 @@
 package cytaro.contract;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Empty view contract; CytaRoEditPresenter is typed against this view.

@@ -7,7 +7,7 @@ import com.synovia.telnevik.goods.entity.Sku;
 
 import java.util.List;
 
-import app.core.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Presenter contract for the add-goods screen, bound to an AddGoodsView.

@@ -2,7 +2,7 @@ package goods.add;
 
 import android.support.v7.widget.RecyclerView;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * View contract for the add-goods screen. The presenter calls these methods.

@@ -1,6 +1,6 @@
 package goods.brand;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * View contract for the brand picker list.

@@ -26,11 +26,11 @@ import com.synovia.telnevik.widget.share.StoreView;
 import com.synovia.social.Social;
 import com.calderio.mother.manager.R;
 
-import app.http.HttpCallback;
-import app.http.HttpCallback2;
-import app.http.request.HttpClient;
-import app.http.request.impl.GetRequest;
-import app.http.request.impl.HttpResponse;
+import app.core.http.HttpCallback;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
+import app.core.http.request.GetRequest;
+import base.kit.http.client.convert.HttpResponse;
 import app.http.request.impl.PostRequest;
 import d.j.model.ApiUrls;
 import app.telnevik.MessageReadEvent;

@@ -1,6 +1,6 @@
 package reward.customer;
 
-import com.app.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * View contract for a refreshable customer list screen.

@@ -1,6 +1,6 @@
 package reward.customer;
 
-import com.app.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * View contract for customer search; it shows the keyword and the chosen search type.

@@ -1,6 +1,6 @@
 package reward.order;
 
-import com.app.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * 描述：RewardDetail奖励明细列表view

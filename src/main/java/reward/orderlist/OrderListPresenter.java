@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.synovia.telnevik.reward.entity.RewardOrder;
 
-import com.app.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package reward.orderlist;
 
-import com.app.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * View contract for the order list, with a keyword line and a loading indicator.

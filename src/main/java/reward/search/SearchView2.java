@@ -1,6 +1,6 @@
 package reward.search;
 
-import com.app.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * 描述：奖励记录搜索view层

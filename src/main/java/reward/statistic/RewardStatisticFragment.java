@@ -8,9 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import d.j.model.ApiUrls;
-import app.http.HttpCallback2;
-import app.http.request.HttpClient;
-import app.http.response.HttpResponse;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import app.store.shop.ShopInfoManager;
 import app.ui.BaseFragment;
 import app.util.DateUtils;

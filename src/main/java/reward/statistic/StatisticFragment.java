@@ -16,9 +16,9 @@ import com.calderio.mother.manager.R;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.app.http.HttpCallback2;
-import com.app.http.request.HttpClient;
-import com.app.http.request.result.HttpResponse;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 
 import app.calendar.picker.DateTimeRangeDialog;

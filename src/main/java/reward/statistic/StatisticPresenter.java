@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.synovia.telnevik.reward.entity.RewardStatistic;
 
-import com.app.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * 描述：RewardStatistic 奖励数据统计presenter

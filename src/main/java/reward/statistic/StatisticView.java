@@ -1,6 +1,6 @@
 package reward.statistic;
 
-import com.app.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * 描述：RewardStatistic 奖励数据统计view

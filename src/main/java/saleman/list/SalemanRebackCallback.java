@@ -5,8 +5,8 @@ import android.content.Context;
 import com.synovia.telnevik.saleman.SearchSalemanActivity;
 import com.calderio.mother.manager.R;
 
-import app.http.HttpCallback;
-import app.http.response.HttpResponse;
+import app.core.http.HttpCallback;
+import base.kit.http.client.convert.HttpResponse;
 
 /**
  * Handles the reback result for one row on the saleman search screen.

@@ -6,8 +6,8 @@ import com.synovia.telnevik.activity.my.EditStockDialog;
 import com.synovia.telnevik.seckill.entitiy.SeckillGoods;
 import com.calderio.mother.manager.R;
 
-import app.shop.http.HttpCallback;
-import app.shop.http.request.impl.HttpResponse;
+import app.core.http.HttpCallback;
+import base.kit.http.client.convert.HttpResponse;
 
 /**
  * Handles a stock edit: on success it updates the goods in place and closes the dialog; on failure

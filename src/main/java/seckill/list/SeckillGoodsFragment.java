@@ -32,12 +32,12 @@ import app.market.activity.ActivityDeleter;
 import app.market.activity.ActivityPublisher;
 import app.share.action.QrcodeShare;
 import app.store.shop.ShopInfoManager;
-import app.shop.http.HttpCallback;
+import app.core.http.HttpCallback;
 import app.shop.http.PageHttpCallback;
-import app.shop.http.request.HttpClient;
-import app.shop.http.request.impl.BodyRequest;
-import app.shop.http.request.impl.GetRequest;
-import app.shop.http.request.impl.HttpResponse;
+import app.core.http.request.HttpClient;
+import app.core.http.request.BodyRequest;
+import app.core.http.request.GetRequest;
+import base.kit.http.client.convert.HttpResponse;
 import app.ui.BaseFragment;
 
 import java.util.List;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.synovia.telnevik.seckill.entitiy.SeckillGoods;
 
-import app.shop.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package seckill.list;
 
-import app.shop.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Actions on the seckill list; each position is an index into the fragment's loaded goods list.

@@ -2,7 +2,7 @@ package seckill.list;
 
 import android.app.Activity;
 
-import app.shop.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Screen-level seckill logic; subclasses reload the goods and react to a removed row.

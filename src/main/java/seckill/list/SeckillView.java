@@ -1,6 +1,6 @@
 package seckill.list;
 
-import app.shop.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Marker view for the seckill screen; it adds nothing to BaseView.

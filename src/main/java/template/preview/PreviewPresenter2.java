@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.synovia.telnevik.template.entity.Template;
 
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * @desc 模板预览页面逻辑

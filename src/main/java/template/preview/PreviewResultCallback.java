@@ -7,8 +7,8 @@ import android.content.Intent;
 import com.synovia.telnevik.template.entity.DisplayItem;
 import com.synovia.telnevik.template.preview.PreviewActivity;
 
-import network.HttpCallback;
-import network.response.HttpResponse;
+import app.core.http.HttpCallback;
+import base.kit.http.client.convert.HttpResponse;
 
 import java.util.ArrayList;
 

@@ -1,6 +1,6 @@
 package template.preview;
 
-import mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * @desc 模板预览页面交互

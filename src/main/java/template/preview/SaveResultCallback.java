@@ -5,8 +5,8 @@ import android.content.Context;
 
 import com.synovia.telnevik.template.preview.PreviewActivity;
 
-import network.HttpCallback;
-import network.response.HttpResponse;
+import app.core.http.HttpCallback;
+import base.kit.http.client.convert.HttpResponse;
 
 public class SaveResultCallback extends HttpCallback<String> {
     public final PreviewActivity activity;

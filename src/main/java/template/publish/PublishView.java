@@ -1,6 +1,6 @@
 package template.publish;
 
-import mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * @desc 模板发布页面交互

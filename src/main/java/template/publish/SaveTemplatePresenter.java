@@ -2,7 +2,7 @@ package template.publish;
 
 import android.app.Activity;
 
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * 保存模板

@@ -1,6 +1,6 @@
 package template.publish;
 
-import mvp.BaseView;
+import app.mvp.BaseView;
 
 public interface SaveView extends BaseView {
     /**

@@ -2,7 +2,7 @@ package template.publish;
 
 import android.app.Activity;
 
-import mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 public abstract class WebPreviewPresenter extends BasePresenter<WebPreviewView> {
 

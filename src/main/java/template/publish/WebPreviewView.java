@@ -2,7 +2,7 @@ package template.publish;
 
 import android.webkit.WebView;
 
-import mvp.BaseView;
+import app.mvp.BaseView;
 
 public interface WebPreviewView extends BaseView {
     /**

@@ -3,7 +3,7 @@ package app.activity.data;
 import android.app.Activity;
 import android.support.v4.app.FragmentManager;
 
-import app.core.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 import app.ui.BaseFragment;
 
 import java.util.List;

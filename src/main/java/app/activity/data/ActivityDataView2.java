@@ -1,6 +1,6 @@
 package app.activity.data;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 public interface ActivityDataView2 extends BaseView
 {

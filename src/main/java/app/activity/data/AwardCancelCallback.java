@@ -5,7 +5,7 @@ import android.content.Context;
 import com.calderio.mother.manager.R;
 
 import d.app.net.RequestCallback;
-import d.app.net.http.response.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import d.app.store.RefreshEvent;
 
 import i.b.a.c_2;

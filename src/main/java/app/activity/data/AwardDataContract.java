@@ -1,6 +1,6 @@
 package app.activity.data;
 
-import d.app.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Adds nothing to BaseView.

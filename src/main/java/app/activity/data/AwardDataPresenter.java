@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.synovia.telnevik.coupon.entity.Coupon;
 
-import d.app.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import com.synovia.telnevik.activity.details.AwardView;
 import com.synovia.telnevik.reward.entity.RewardGoods;
 import com.calderio.mother.manager.R;
 
-import d.app.net.http.HttpClient;
+import app.core.http.request.HttpClient;
 import d.j.model.ApiUrls;
 import app.ui.BaseFragment;
 

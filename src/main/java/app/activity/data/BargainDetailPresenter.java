@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.synovia.telnevik.bargain.entity.BargainData;
 
-import app.core.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Base presenter for bargain detail. Subclasses render one BargainData.

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.calderio.mother.manager.R;
 
 import app.core.http.HttpCallback;
-import app.core.http.request.call.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import app.core.module.ActivityCancelEvent;
 
 import org.greenrobot.eventbus.EventBus;

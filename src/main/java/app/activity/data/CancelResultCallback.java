@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.calderio.mother.manager.R;
 
-import app.http.HttpCallback;
-import app.http.request.model.HttpResponse;
+import app.core.http.HttpCallback;
+import base.kit.http.client.convert.HttpResponse;
 import app.model.ActivityCancelEvent;
 import i.b.a.c_2;
 

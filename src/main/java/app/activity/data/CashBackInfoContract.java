@@ -1,6 +1,6 @@
 package app.activity.data;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * View operations for the cash back screen, including cancel and pick site selection.

@@ -15,8 +15,8 @@ import com.calderio.mother.manager.R;
 
 import d.j.model.ApiUrls;
 import app.market.activity.ActivityPublisher;
-import app.core.net.http.GetRequest;
-import app.core.net.http.HttpClient;
+import app.core.http.request.GetRequest;
+import app.core.http.request.HttpClient;
 import app.core.net.http.request.HttpRequest;
 import app.ui.BaseFragment;
 

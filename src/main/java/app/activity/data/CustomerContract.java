@@ -1,6 +1,6 @@
 package app.activity.data;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Customer list view: tab selection, loading, empty state, and a count label with a level.

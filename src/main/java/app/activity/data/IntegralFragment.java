@@ -18,8 +18,8 @@ import com.calderio.mother.manager.R;
 
 import app.calendar.picker.MonthPickerDialog;
 import app.http.ResponseCallback;
-import app.http.request.HttpClient;
-import app.http.request.model.HttpResponse;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import app.ui.BaseFragment;
 

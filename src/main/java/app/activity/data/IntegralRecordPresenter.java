@@ -6,7 +6,7 @@ import com.synovia.http.entity.Page;
 import com.synovia.telnevik.integral.entity.Integral;
 import com.synovia.telnevik.integral.entity.Record;
 
-import app.core.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 import java.util.List;
 

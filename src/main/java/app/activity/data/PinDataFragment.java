@@ -17,8 +17,8 @@ import com.synovia.telnevik.zalvifen.entitiy.SkuStatistics;
 import com.calderio.mother.manager.R;
 
 import app.http.ResponseCallback;
-import app.http.request.HttpClient;
-import app.http.request.model.HttpResponse;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import app.ui.BaseFragment;
 import i.a.a.a.a_2;

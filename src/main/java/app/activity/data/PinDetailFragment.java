@@ -14,7 +14,7 @@ import com.synovia.telnevik.zalvifen.entitiy.ZalvifenData;
 import com.calderio.mother.manager.R;
 
 import d.a.a.a.d.a_2;
-import d.app.net.http.HttpClient;
+import app.core.http.request.HttpClient;
 import d.j.model.ApiUrls;
 import app.ui.BaseFragment;
 

@@ -15,9 +15,9 @@ import com.synovia.telnevik.zalvifen.entitiy.SkuStatistics;
 import com.calderio.mother.manager.R;
 
 import d.a.a.a.d.a_2;
-import d.app.net.HttpCallback;
-import d.app.net.http.HttpClient;
-import d.app.net.http.response.HttpResponse;
+import app.core.http.HttpCallback;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import app.ui.BaseFragment;
 

@@ -2,7 +2,7 @@ package app.activity.data;
 
 import android.view.View;
 
-import d.app.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 public abstract class RecommendPresenter<T extends RecommendContract> extends BasePresenter<T> {
 

@@ -1,6 +1,6 @@
 package app.activity.data;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * View for the reward goods screen; its only operation is cancel.

@@ -1,6 +1,6 @@
 package app.activity.data;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * View for reward goods detail; its only operation is cancel.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.synovia.telnevik.reward.entity.RewardGoods;
 
-import app.core.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Detail presenter for reward goods, built from a View. Subclasses render one item.

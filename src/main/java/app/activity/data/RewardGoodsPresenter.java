@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.synovia.telnevik.reward.entity.RewardGoods;
 
-import app.core.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Base presenter for reward goods. Subclasses render one RewardGoods.

@@ -1,6 +1,6 @@
 package app.activity.data;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Seckill detail view: cancel, and opening seckill selection.

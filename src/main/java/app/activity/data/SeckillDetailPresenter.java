@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.synovia.telnevik.seckill.entitiy.SeckillGoods;
 
-import app.core.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Base presenter for seckill detail. Subclasses render one SeckillGoods record.

@@ -2,7 +2,7 @@ package app.activity.data;
 
 import android.app.Activity;
 
-import app.core.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Base for seckill list presenters, built from an Activity rather than a View.

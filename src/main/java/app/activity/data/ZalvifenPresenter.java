@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.synovia.telnevik.zalvifen.entitiy.ZalvifenData;
 
-import app.core.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Uses the cash back info contract as its view. Subclasses render ZalvifenData.

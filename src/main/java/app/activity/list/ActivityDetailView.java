@@ -1,6 +1,6 @@
 package app.activity.list;
 
-import app.main.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Detail screen contract. The presenter pushes count, status and the selected tab as plain ints.

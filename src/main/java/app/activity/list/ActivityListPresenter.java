@@ -2,7 +2,7 @@ package app.activity.list;
 
 import android.app.Activity;
 
-import app.main.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Presenter for the activity list, bound to an Activity host and an ActivityListView.

@@ -1,6 +1,6 @@
 package app.activity.list;
 
-import app.main.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Contract for the activity list screen's loading, empty and content states.

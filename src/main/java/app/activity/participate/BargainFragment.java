@@ -24,10 +24,10 @@ import com.calderio.mother.manager.R;
 
 import d.j.model.ApiUrls;
 import app.ui.BaseFragment;
-import app.http.HttpCallback;
-import app.http.client.HttpClient;
+import app.core.http.HttpCallback;
+import app.core.http.request.HttpClient;
 import app.http.client.call.HttpRequest;
-import app.http.client.call.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import app.share.action.QrcodeShare;
 import app.util.NumberUtil;
 

@@ -1,6 +1,6 @@
 package app.activity.participate;
 
-import app.base.BaseView;
+import app.mvp.BaseView;
 
 /**
  * 参与活动View基类

@@ -1,6 +1,6 @@
 package app.activity.participate;
 
-import app.base.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Callbacks that BargainFragment implements, where positions index the list currently shown.

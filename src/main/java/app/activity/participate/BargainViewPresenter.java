@@ -2,7 +2,7 @@ package app.activity.participate;
 
 import android.view.View;
 
-import app.base.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * 参与活动View基类

@@ -1,6 +1,6 @@
 package app.activity.participate;
 
-import app.base.BaseView;
+import app.mvp.BaseView;
 
 public interface PinView2 extends BaseView {
 

@@ -2,7 +2,7 @@ package app.activity.participate;
 
 import android.app.Activity;
 
-import app.base.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Base for presenters that drive a ReloadView from an Activity.

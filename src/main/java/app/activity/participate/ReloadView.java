@@ -1,6 +1,6 @@
 package app.activity.participate;
 
-import app.base.BaseView;
+import app.mvp.BaseView;
 
 /**
  * View that can be asked to reload its data starting from the first page.

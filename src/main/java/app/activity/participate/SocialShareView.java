@@ -1,6 +1,6 @@
 package app.activity.participate;
 
-import app.base.BaseView;
+import app.mvp.BaseView;
 
 /**
  * View that reports a share result and can reload its data afterwards.

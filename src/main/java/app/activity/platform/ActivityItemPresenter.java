@@ -5,7 +5,7 @@ import android.view.View;
 import com.synovia.http.entity.Page;
 import com.synovia.telnevik.activity.entity.ActivityItem;
 
-import app.main.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 import java.util.List;
 

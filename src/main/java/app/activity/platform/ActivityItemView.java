@@ -1,6 +1,6 @@
 package app.activity.platform;
 
-import app.main.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Callbacks raised by the item list. In ActivityListFragment, pos is an index into its items list.

@@ -20,9 +20,9 @@ import com.synovia.telnevik.share.ShareImageDialog;
 import com.synovia.social.Social;
 import com.calderio.mother.manager.R;
 
-import app.main.http.HttpCallback2;
-import app.main.http.request.HttpClient;
-import app.main.http.request.response.HttpResponse;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.Analytics;
 import d.j.model.ApiUrls;
 import app.activity.share.ShareHelper;

@@ -1,8 +1,8 @@
 package app.activity.platform;
 
 import app.main.mvp.BaseHostView;
-import app.main.mvp.BasePresenter;
-import app.main.mvp.BaseView;
+import app.mvp.BasePresenter;
+import app.mvp.BaseView;
 
 /**
  * Built with no host and no view. The casts only select the constructor overload for the null

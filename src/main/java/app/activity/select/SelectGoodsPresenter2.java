@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.synovia.telnevik.activity.entity.ActivityGoods;
 import com.synovia.telnevik.goods.entity.GoodsCategory;
 
-import app.core.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.activity.select;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * View for goods selection; updateSelectedCount passes both counts so the select-all state can be

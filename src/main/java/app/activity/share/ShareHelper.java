@@ -21,7 +21,7 @@ import app.share.action.ShareRepository;
 import app.store.shop.ShopInfoManager;
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
-import app.core.http.request.model.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 
 /**
  * Shared entry point for routing and sharing. It holds no per-call state, so one instance serves

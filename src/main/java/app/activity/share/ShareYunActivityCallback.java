@@ -6,7 +6,7 @@ import com.synovia.telnevik.share.ShareYunActivityDialog;
 import com.synovia.telnevik.share.entity.Qrcode;
 
 import app.core.http.HttpCallback;
-import app.core.http.request.model.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 
 public class ShareYunActivityCallback extends HttpCallback<Qrcode> {
     public final ShareDialogListener dialogListener;

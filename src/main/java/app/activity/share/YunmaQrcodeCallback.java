@@ -5,7 +5,7 @@ import android.content.Context;
 import com.synovia.telnevik.share.entity.Qrcode;
 
 import app.core.http.HttpCallback;
-import app.core.http.request.model.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 
 public class YunmaQrcodeCallback extends HttpCallback<Qrcode> {
     public final ShareDialogListener dialogListener;

@@ -7,7 +7,7 @@ import com.synovia.telnevik.activity.entity.StepGroupDetailBean;
 import com.synovia.telnevik.transaction.entity.CashBackProgress;
 import com.synovia.telnevik.transaction.entity.Order;
 
-import app.core.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * 进度详情Tab

@@ -1,6 +1,6 @@
 package app.activity.stepgroup;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /** 进度详情Tab */
 

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.synovia.telnevik.activity.entity.ActivityTemplate;
 import com.synovia.telnevik.activity.entity.AgainInfo;
 
-import app.main.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Create presenter, bound to an Activity host and ActivityCreateView.

@@ -1,6 +1,6 @@
 package app.activity.template;
 
-import app.main.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Create flow callbacks. showCreateInfo also carries a qrcode string alongside the created ids.

@@ -10,7 +10,7 @@ import com.synovia.telnevik.activity.entity.LaunchGift;
 import com.synovia.telnevik.activity.entity.PinStepLevel;
 import com.synovia.telnevik.goods.entity.Sku;
 
-import app.main.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 import java.util.List;
 

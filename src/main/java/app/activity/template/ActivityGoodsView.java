@@ -2,7 +2,7 @@ package app.activity.template;
 
 import com.synovia.telnevik.goods.entity.Sku;
 
-import app.main.mvp.BaseView;
+import app.mvp.BaseView;
 
 import java.util.List;
 

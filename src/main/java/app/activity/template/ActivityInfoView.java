@@ -1,6 +1,6 @@
 package app.activity.template;
 
-import app.main.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Template list view states. setFilter applies a status value.

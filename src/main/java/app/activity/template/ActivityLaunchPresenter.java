@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.synovia.telnevik.activity.entity.ActivityGoods;
 
-import app.main.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Launch presenter, bound to an Activity host and ActivityLaunchView.

@@ -1,6 +1,6 @@
 package app.activity.template;
 
-import app.main.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Launch step callbacks. showLaunchInfo passes the title, inlet and live id.

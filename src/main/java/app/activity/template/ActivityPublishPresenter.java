@@ -6,7 +6,7 @@ import com.synovia.telnevik.activity.entity.ActivityGoods;
 import com.synovia.telnevik.activity.entity.ActivityTemplate;
 import com.synovia.telnevik.activity.entity.AgainInfo;
 
-import app.main.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Publish presenter, bound to an Activity host and ActivityPublishView.

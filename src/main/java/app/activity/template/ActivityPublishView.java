@@ -1,6 +1,6 @@
 package app.activity.template;
 
-import app.main.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Publish flow callbacks for progress, success, failure and an error message.

@@ -2,7 +2,7 @@ package app.activity.template;
 
 import android.app.Activity;
 
-import app.main.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Rule presenter bound to an Activity host. It declares no operations of its own.

@@ -1,6 +1,6 @@
 package app.activity.template;
 
-import app.main.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Rule step callbacks covering loading, empty, error and save outcomes. showStep selects a step by

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.synovia.telnevik.activity.entity.ActivityGoods;
 import com.synovia.telnevik.activity.entity.ActivityTemplate;
 
-import app.main.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 public abstract class ActivitySharePresenter extends BasePresenter<ActivityShareView> {
 

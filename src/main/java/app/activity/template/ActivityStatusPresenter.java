@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.synovia.telnevik.activity.entity.ActivityTemplate;
 
-import app.main.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 public abstract class ActivityStatusPresenter extends BasePresenter<ActivityStatusView> {
 

@@ -1,6 +1,6 @@
 package app.coupon.unable;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Callbacks for the enabled coupon list: add, remove, reload and next page.

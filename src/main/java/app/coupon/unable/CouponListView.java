@@ -1,6 +1,6 @@
 package app.coupon.unable;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Callbacks for a tabbed coupon list: reload, paging, tab switch and empty state.

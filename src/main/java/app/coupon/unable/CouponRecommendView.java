@@ -1,6 +1,6 @@
 package app.coupon.unable;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Callbacks for recommended coupons: full reload and next page.

@@ -2,7 +2,7 @@ package app.coupon.unable;
 
 import android.app.Activity;
 
-import app.core.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Presenter for the tab screen. It adds nothing beyond its base class.

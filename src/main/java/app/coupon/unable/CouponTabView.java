@@ -1,6 +1,6 @@
 package app.coupon.unable;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Receives a total count to show on a tab.

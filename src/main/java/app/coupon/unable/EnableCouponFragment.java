@@ -19,7 +19,7 @@ import com.calderio.mother.manager.R;
 import app.core.http.HttpCallback;
 import app.core.http.ListHttpCallback;
 import app.core.http.request.RequestMethod;
-import app.core.http.request.client.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import app.ui.BaseFragment;
 

@@ -15,7 +15,7 @@ import com.calderio.mother.manager.R;
 
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
-import app.core.http.request.call.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import app.core.http.request.call.RequestMethod;
 import d.j.model.ApiUrls;
 import app.ui.BaseFragment;

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.calderio.mother.manager.R;
 
-import com.app.http.HttpCallback;
-import com.app.http.request.core.HttpResponse;
+import app.core.http.HttpCallback;
+import base.kit.http.client.convert.HttpResponse;
 import com.app.main.CourseCancelledEvent;
 
 import i.b.a.c_2;

@@ -22,11 +22,11 @@ import app.ui.BaseFragment;
 import app.course.CourseCustomerListPresenter;
 import app.course.CustomerSummaryView;
 
-import com.app.http.HttpCallback;
-import com.app.http.HttpCallback2;
-import com.app.http.request.HttpClient;
+import app.core.http.HttpCallback;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
 import com.app.http.request.HttpRequest;
-import com.app.http.request.core.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 
 import i.a.a.a.a_2;

@@ -17,7 +17,7 @@ import app.ui.BaseFragment;
 import app.course.CourseDetailPresenter;
 import app.course.CourseDetailView;
 
-import com.app.http.request.HttpClient;
+import app.core.http.request.HttpClient;
 import com.app.http.request.UrlRequest;
 import d.j.model.ApiUrls;
 

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.calderio.mother.manager.R;
 
-import app.http.HttpCallback;
-import app.http.request.base.HttpResponse;
+import app.core.http.HttpCallback;
+import base.kit.http.client.convert.HttpResponse;
 
 /**
  * 取消课程回调.

@@ -20,11 +20,11 @@ import com.synovia.social.Social;
 import com.calderio.mother.manager.R;
 
 import d.a.a.a.d.a_2;
-import app.http.HttpCallback;
-import app.http.HttpCallback2;
-import app.http.request.HttpClient;
-import app.http.request.base.GetRequest;
-import app.http.request.base.HttpResponse;
+import app.core.http.HttpCallback;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
+import app.core.http.request.GetRequest;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.Analytics;
 import d.j.model.ApiUrls;
 import app.main.CourseListRefreshEvent;

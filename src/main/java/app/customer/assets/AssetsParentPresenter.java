@@ -5,8 +5,8 @@ import android.app.Activity;
 import com.synovia.telnevik.coupon.entity.Coupon;
 import com.synovia.telnevik.gift.entity.Gift;
 
-import app.core.mvp.BasePresenter;
-import app.core.mvp.BaseView;
+import app.mvp.BasePresenter;
+import app.mvp.BaseView;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.customer.assets;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Paging contract implemented by both CouponFragment and GiftFragment.

@@ -1,6 +1,6 @@
 package app.customer.assets;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Adds no methods to BaseView.

@@ -15,8 +15,8 @@ import com.calderio.mother.manager.R;
 
 import d.j.model.ApiUrls;
 import app.core.http.HttpCallback;
-import app.core.http.client.HttpClient;
-import app.core.http.client.impl.HttpResponse;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import app.ui.BaseFragment;
 
 import lib.common.util.collection.CollectionUtils;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.synovia.http.entity.Page;
 import com.synovia.telnevik.gift.entity.Gift;
 
-import app.core.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.customer.assets;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Implemented by both parent fragments and adds nothing to BaseView.

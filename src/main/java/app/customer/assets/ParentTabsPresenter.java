@@ -3,7 +3,7 @@ package app.customer.assets;
 import android.support.v4.app.FragmentManager;
 import android.view.View;
 
-import app.core.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 import app.ui.BaseFragment;
 
 import java.util.List;

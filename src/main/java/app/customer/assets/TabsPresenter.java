@@ -3,8 +3,8 @@ package app.customer.assets;
 import android.app.Activity;
 import android.support.v4.app.FragmentManager;
 
-import app.core.mvp.BasePresenter;
-import app.core.mvp.BaseView;
+import app.mvp.BasePresenter;
+import app.mvp.BaseView;
 import app.ui.BaseFragment;
 
 import java.util.List;

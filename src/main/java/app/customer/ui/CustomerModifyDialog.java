@@ -14,9 +14,9 @@ import com.synovia.telnevik.store.entity.CustomerWrapper;
 import com.calderio.mother.manager.R;
 
 import d.j.model.ApiUrls;
-import app.http.HttpCallback;
-import app.http.core.HttpClient;
-import app.http.core.response.HttpResponse;
+import app.core.http.HttpCallback;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import app.store.shop.ShopInfoManager;
 import app.util.DateUtils;
 import app.util.PhoneUtils;

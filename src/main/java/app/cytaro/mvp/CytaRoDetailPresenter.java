@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.synovia.telnevik.cytaro.entity.CytaRo;
 
-import app.core.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Presenter for the board detail page. Each edit method takes only the new value of one field. The

@@ -1,6 +1,6 @@
 package app.cytaro.mvp;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * View for the edit screen.

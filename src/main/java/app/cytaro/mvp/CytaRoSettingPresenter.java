@@ -2,7 +2,7 @@ package app.cytaro.mvp;
 
 import android.app.Activity;
 
-import app.core.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Subclasses save the whole setting as one string.

@@ -1,6 +1,6 @@
 package app.employee.view;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Account editing screen. It can show a titled message and close itself.

@@ -2,7 +2,7 @@ package app.employee.view;
 
 import android.app.Activity;
 
-import app.core.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Declares no actions of its own beyond BasePresenter.

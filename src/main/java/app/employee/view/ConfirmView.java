@@ -1,6 +1,6 @@
 package app.employee.view;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Confirm screen that can close itself or show an error message.

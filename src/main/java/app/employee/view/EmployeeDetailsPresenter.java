@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.synovia.telnevik.store.entity.StoreEmployee;
 
-import app.core.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Bound to an Activity, unlike the list presenters, which take a View.

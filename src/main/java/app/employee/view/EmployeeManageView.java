@@ -1,6 +1,6 @@
 package app.employee.view;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Every position passed here indexes the fragment's cached employee list.

@@ -20,7 +20,7 @@ import d.j.model.ApiUrls;
 import app.store.shop.ShopInfoManager;
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
-import app.core.http.request.common.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import app.ui.BaseFragment;
 import app.util.DateUtils;
 import app.calendar.picker.MonthPickerDialog;

@@ -6,7 +6,7 @@ import com.synovia.telnevik.statistics.entity.ShareStatisticsData;
 import com.synovia.telnevik.statistics.entity.Staff;
 import com.synovia.telnevik.statistics.entity.Statistics;
 
-import app.core.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.employee.view;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Actions the score screen asks its hosting fragment to run.

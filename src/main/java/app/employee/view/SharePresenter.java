@@ -2,7 +2,7 @@ package app.employee.view;
 
 import android.app.Activity;
 
-import app.core.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Declares no abstract actions and only binds an Activity and a ShareView.

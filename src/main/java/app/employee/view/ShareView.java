@@ -1,6 +1,6 @@
 package app.employee.view;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * The share screen only needs to show a titled message.

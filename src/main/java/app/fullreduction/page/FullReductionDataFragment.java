@@ -9,10 +9,10 @@ import android.view.ViewGroup;
 
 import app.ui.BaseFragment;
 import com.app.http.DataCallback;
-import com.app.http.request.GetRequest;
-import com.app.http.request.HttpClient;
+import app.core.http.request.GetRequest;
+import app.core.http.request.HttpClient;
 import com.app.http.request.core.GetCall;
-import com.app.http.request.core.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import com.synovia.telnevik.fullreduction.detail.FullReductionDataView;
 import com.synovia.telnevik.fullreduction.entity.FullReductionData;

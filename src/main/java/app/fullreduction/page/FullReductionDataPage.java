@@ -1,6 +1,6 @@
 package app.fullreduction.page;
 
-import com.app.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Desc 满优惠统计数据页面

@@ -2,7 +2,7 @@ package app.fullreduction.page;
 
 import android.view.View;
 
-import com.app.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Desc 满优惠基本信息Presenter

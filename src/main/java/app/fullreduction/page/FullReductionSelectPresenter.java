@@ -2,7 +2,7 @@ package app.fullreduction.page;
 
 import android.app.Activity;
 
-import com.app.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Desc 选择商品Presenter

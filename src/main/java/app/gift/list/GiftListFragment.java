@@ -22,11 +22,11 @@ import com.synovia.telnevik.share.ShareDialog;
 import com.calderio.mother.manager.R;
 
 import d.j.model.ApiUrls;
-import app.http.HttpCallback;
-import app.http.HttpCallback2;
-import app.http.request.HttpClient;
-import app.http.request.core.HttpResponse;
-import app.http.request.core.RequestBuilder;
+import app.core.http.HttpCallback;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
+import app.core.http.request.RequestBuilder;
 import app.ui.BaseFragment;
 import app.util.NumberUtil;
 

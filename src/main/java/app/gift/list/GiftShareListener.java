@@ -12,7 +12,7 @@ import com.calderio.mother.manager.R;
 
 import d.j.model.ApiUrls;
 import app.share.action.QrcodeShare;
-import app.http.request.HttpClient;
+import app.core.http.request.HttpClient;
 
 import java.util.HashMap;
 import java.util.Map;

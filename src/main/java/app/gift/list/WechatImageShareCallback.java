@@ -8,8 +8,8 @@ import com.synovia.telnevik.widget.share.GiftWechatView;
 import com.synovia.social.Social;
 
 import d.j.model.ApiUrls;
-import app.http.HttpCallback;
-import app.http.request.core.HttpResponse;
+import app.core.http.HttpCallback;
+import base.kit.http.client.convert.HttpResponse;
 
 /**
  * Handles the safe-code response for an image share. It builds the share path and link from the id

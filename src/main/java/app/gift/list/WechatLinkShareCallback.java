@@ -6,8 +6,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.synovia.social.Social;
 
 import d.j.model.ApiUrls;
-import app.http.HttpCallback;
-import app.http.request.core.HttpResponse;
+import app.core.http.HttpCallback;
+import base.kit.http.client.convert.HttpResponse;
 
 /**
  * Handles the safe-code response for a link share. It shares a web page with the gift share path

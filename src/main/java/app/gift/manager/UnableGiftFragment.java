@@ -14,9 +14,9 @@ import com.synovia.telnevik.gift.manager.UnableView;
 import com.calderio.mother.manager.R;
 
 import app.ui.BaseFragment;
-import app.http.HttpCallback2;
-import app.http.client.HttpClient;
-import app.http.client.response.HttpResponse;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 
 import java.util.ArrayList;

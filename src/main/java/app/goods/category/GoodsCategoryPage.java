@@ -1,6 +1,6 @@
 package app.goods.category;
 
-import com.app.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Desc 管理商品的分类

@@ -2,7 +2,7 @@ package app.goods.category;
 
 import android.app.Activity;
 
-import com.app.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 import com.synovia.telnevik.goods.entity.GoodsCategory;
 
 import java.util.List;

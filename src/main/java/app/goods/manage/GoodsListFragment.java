@@ -27,7 +27,7 @@ import app.ui.BaseFragment;
 import app.core.http.HttpCallback;
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
-import app.core.http.request.impl.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import app.core.shop.EventTracker;
 import app.core.shop.account.AccountManager;

@@ -2,7 +2,7 @@ package app.goods.select;
 
 import android.app.Activity;
 
-import com.app.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Desc 搜索商品Presenter

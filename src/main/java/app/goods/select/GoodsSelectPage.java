@@ -1,6 +1,6 @@
 package app.goods.select;
 
-import com.app.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Desc 选择商品

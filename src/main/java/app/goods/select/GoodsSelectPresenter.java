@@ -2,7 +2,7 @@ package app.goods.select;
 
 import android.view.View;
 
-import com.app.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * 商品选择页面的Presenter

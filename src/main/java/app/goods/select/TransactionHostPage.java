@@ -2,7 +2,7 @@ package app.goods.select;
 
 import android.support.v4.app.FragmentManager;
 
-import com.app.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Gives presenters the activity's support FragmentManager.

@@ -2,7 +2,7 @@ package app.goods.select;
 
 import android.view.View;
 
-import com.app.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Subclasses supply reloading and navigation to goods search for the host page.

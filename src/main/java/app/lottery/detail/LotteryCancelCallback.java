@@ -5,7 +5,7 @@ import android.content.Context;
 import com.calderio.mother.manager.R;
 
 import app.core.http.HttpCallback;
-import app.core.http.request.model.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import app.core.module.LotteryCancelEvent;
 
 import i.b.a.c_2;

@@ -17,7 +17,7 @@ import com.calderio.mother.manager.R;
 import app.core.http.HttpCallback2;
 import app.core.http.request.GetRequest;
 import app.core.http.request.HttpClient;
-import app.core.http.request.model.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import app.ui.BaseFragment;
 

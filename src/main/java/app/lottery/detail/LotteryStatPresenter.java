@@ -5,7 +5,7 @@ import android.view.View;
 import com.synovia.telnevik.lottery.entity.LotteryStat;
 import com.synovia.telnevik.lottery.entity.LotteryUser;
 
-import app.core.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.lottery.detail;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * 抽奖统计页面

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.synovia.telnevik.lottery.entity.Lottery;
 import com.synovia.telnevik.lottery.entity.LotteryType;
 
-import app.core.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Presenter for the lottery page. Title, cover and remark each have a getter and a setter.

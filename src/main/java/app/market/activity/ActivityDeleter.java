@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.calderio.mother.manager.R;
 
-import app.market.net.HttpCallback;
-import app.market.net.http.HttpClient;
-import app.market.net.http.base.HttpResponse;
+import app.core.http.HttpCallback;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import widget.common.ToastUtils;
 import app.widget.dialog.AlertDialogBuilder;

@@ -1,6 +1,6 @@
 package app.market.activity;
 
-import app.market.mvp.BaseView;
+import app.mvp.BaseView;
 
 public interface ActivityHostView extends BaseView {
 

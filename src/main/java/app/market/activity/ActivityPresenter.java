@@ -2,7 +2,7 @@ package app.market.activity;
 
 import android.view.View;
 
-import app.market.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 public abstract class ActivityPresenter extends BasePresenter<ActivityHostView>{
 

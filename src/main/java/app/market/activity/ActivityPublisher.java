@@ -7,9 +7,9 @@ import com.synovia.telnevik.activity.entity.ActivityTemplate;
 import com.synovia.telnevik.activity.entity.AgainInfo;
 import com.calderio.mother.manager.R;
 
-import app.market.net.HttpCallback;
-import app.market.net.http.HttpClient;
-import app.market.net.http.base.HttpResponse;
+import app.core.http.HttpCallback;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import app.store.shop.ShopInfoManager;
 import app.market.shop.toast.ToastUtil;

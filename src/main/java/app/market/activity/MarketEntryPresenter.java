@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.synovia.telnevik.cms.entity.CmsDetail;
 
-import app.market.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 import java.util.List;
 

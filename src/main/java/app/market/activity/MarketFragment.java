@@ -13,10 +13,10 @@ import com.synovia.telnevik.cms.entity.CmsDetail;
 import com.synovia.telnevik.freeshipping.entity.FreeShipping;
 import com.calderio.mother.manager.R;
 
-import app.market.net.HttpCallback;
-import app.market.net.HttpCallback2;
-import app.market.net.http.HttpClient;
-import app.market.net.http.base.HttpResponse;
+import app.core.http.HttpCallback;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.Analytics;
 import d.j.model.ApiUrls;
 import app.store.shop.ShopInfoManager;

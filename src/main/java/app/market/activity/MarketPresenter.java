@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.synovia.telnevik.activity.entity.ActivityHelper;
 
-import app.market.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Unlike the other presenters here, this one is built from an Activity rather than a root View.

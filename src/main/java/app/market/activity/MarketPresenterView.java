@@ -1,6 +1,6 @@
 package app.market.activity;
 
-import app.market.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Progress and load-result callbacks that a market presenter drives.

@@ -1,8 +1,8 @@
 package app.market.activity;
 
 import app.market.mvp.BaseHostView;
-import app.market.mvp.BasePresenter;
-import app.market.mvp.BaseView;
+import app.mvp.BasePresenter;
+import app.mvp.BaseView;
 
 public abstract class NullPresenter extends BasePresenter<Object> {
 

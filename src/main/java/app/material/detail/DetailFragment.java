@@ -17,9 +17,9 @@ import com.calderio.mother.manager.R;
 import com.yanzhenjie.album.Album;
 
 import d.j.model.ApiUrls;
-import app.net.HttpCallback;
-import app.net.http.HttpClient;
-import app.net.http.simple.HttpResponse;
+import app.core.http.HttpCallback;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import app.ui.BaseFragment;
 import app.ui3.AlbumWidgets;
 

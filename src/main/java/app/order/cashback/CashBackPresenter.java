@@ -7,7 +7,7 @@ import com.synovia.telnevik.activity.entity.StepGroupDetailBean;
 import com.synovia.telnevik.transaction.entity.CashBackProgress;
 import com.synovia.telnevik.transaction.entity.Order;
 
-import app.main.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Drives a cash-back screen for an Activity. showStepGroupAt also takes the view the group is

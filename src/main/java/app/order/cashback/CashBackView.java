@@ -1,6 +1,6 @@
 package app.order.cashback;
 
-import app.main.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Callbacks of a cash-back screen. selectStep takes a step's sort value.

@@ -6,7 +6,7 @@ import com.synovia.telnevik.transaction.entity.Delivery;
 import com.synovia.telnevik.transaction.entity.Logistics;
 import com.synovia.telnevik.transaction.entity.OrderGoods;
 
-import app.store.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.order.delivery;
 
-import app.store.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * 选择物流

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.synovia.telnevik.transaction.entity.Order;
 
-import app.store.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 public abstract class OrderDeliveryPresenter extends BasePresenter<OrderDeliveryView> {
 

@@ -1,6 +1,6 @@
 package app.order.delivery;
 
-import app.store.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * View callbacks for the order delivery screen: shipping type, company picker and submit result.

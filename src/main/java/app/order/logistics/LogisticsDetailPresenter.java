@@ -5,7 +5,7 @@ import android.view.View;
 import com.synovia.telnevik.transaction.entity.Logistics;
 import com.synovia.telnevik.transaction.entity.LogisticsItem;
 
-import app.main.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.order.logistics;
 
-import app.main.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * 物流详情

@@ -15,10 +15,10 @@ import com.synovia.telnevik.transaction.order.material.list.MaterListView;
 import com.calderio.mother.manager.R;
 
 import d.a.a.a.d.a_2;
-import app.main.net.HttpCallback;
-import app.main.net.HttpCallback2;
-import app.main.net.http.HttpClient;
-import app.main.net.http.request.HttpResponse;
+import app.core.http.HttpCallback;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import app.main.net.http.request.QueryRequest;
 import d.j.model.Analytics;
 import d.j.model.ApiUrls;

@@ -1,6 +1,6 @@
 package app.order.material;
 
-import app.main.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * 物料订单列表

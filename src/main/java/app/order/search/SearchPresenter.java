@@ -2,7 +2,7 @@ package app.order.search;
 
 import android.app.Activity;
 
-import app.main.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 public abstract class SearchPresenter extends BasePresenter<SearchTypeView> {
 

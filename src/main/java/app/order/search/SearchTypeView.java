@@ -1,6 +1,6 @@
 package app.order.search;
 
-import app.main.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * View for the order search screen. It declares no methods of its own.

@@ -2,7 +2,7 @@ package app.order.ui;
 
 import android.app.Activity;
 
-import app.store.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * 订单模块主界面交互逻辑

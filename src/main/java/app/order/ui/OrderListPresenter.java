@@ -3,7 +3,7 @@ package app.order.ui;
 import android.view.View;
 
 import app.order.virtual.list.VirtualListFragment;
-import app.store.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import order.material.MaterialFragment;
 import app.order.virtual.OrderVirtualFragment;
-import app.store.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Abstract presenter for an OrderMainView. OrderMainFragment creates one in onViewCreated and

@@ -2,7 +2,7 @@ package app.order.ui;
 
 import android.support.v4.app.FragmentManager;
 
-import app.store.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * 订单模块主页面

@@ -3,7 +3,7 @@ package app.order.ui;
 import android.view.View;
 
 import app.order.material.MaterialListFragment;
-import app.store.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 import java.util.List;
 

@@ -6,8 +6,8 @@ import com.synovia.telnevik.pridalor.detail.DetailActivity;
 import com.calderio.mother.manager.R;
 
 import app.RefreshEvent;
-import app.net.HttpCallback;
-import app.net.request.base.HttpResponse;
+import app.core.http.HttpCallback;
+import base.kit.http.client.convert.HttpResponse;
 
 import org.greenrobot.eventbus.EventBus;
 

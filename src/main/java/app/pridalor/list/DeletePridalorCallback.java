@@ -5,8 +5,8 @@ import android.content.Context;
 import com.synovia.telnevik.pridalor.list.PridalorActivity;
 import com.calderio.mother.manager.R;
 
-import app.net.HttpCallback;
-import app.net.request.base.HttpResponse;
+import app.core.http.HttpCallback;
+import base.kit.http.client.convert.HttpResponse;
 
 /**
  * Handles the delete response for a list row.

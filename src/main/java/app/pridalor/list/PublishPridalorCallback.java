@@ -6,8 +6,8 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.synovia.telnevik.pridalor.entity.Pridalor;
 
-import app.net.HttpCallback;
-import app.net.request.base.HttpResponse;
+import app.core.http.HttpCallback;
+import base.kit.http.client.convert.HttpResponse;
 
 /**
  * Handles the republish response by opening the publish screen with the server's copy.

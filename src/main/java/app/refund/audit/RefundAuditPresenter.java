@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.synovia.telnevik.transaction.entity.RefundOrder;
 
-import app.main.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Presenter that submits a refund audit. Subclasses decide how the order is sent.

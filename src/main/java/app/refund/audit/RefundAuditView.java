@@ -1,6 +1,6 @@
 package app.refund.audit;
 
-import app.main.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * View for refund auditing. It only shows and hides a progress indicator.

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.synovia.telnevik.transaction.entity.RefundOrder;
 
-import app.main.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Presenter for the refund detail screen. Subclasses render a loaded refund order into the view.

@@ -1,6 +1,6 @@
 package app.refund.detail;
 
-import app.main.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * View for the refund detail screen; it loads one refund order by its id.

@@ -17,11 +17,11 @@ import com.synovia.telnevik.transaction.order.refund.list.OrderRefundActivity;
 import com.synovia.telnevik.transaction.order.refund.list.RefundListView;
 import com.calderio.mother.manager.R;
 
-import app.main.http.HttpCallback2;
-import app.main.http.request.HttpClient;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
 import app.main.http.request.HttpRequest;
-import app.main.http.request.impl.HttpResponse;
-import app.main.http.request.impl.RequestBuilder;
+import base.kit.http.client.convert.HttpResponse;
+import app.core.http.request.RequestBuilder;
 import d.j.model.ApiUrls;
 import app.main.biz.RefreshListEvent;
 import app.main.biz.util.PhoneUtils;

@@ -1,6 +1,6 @@
 package app.refund.list;
 
-import app.main.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Refund list actions: load the next page, refresh from the first page, and call a buyer by list

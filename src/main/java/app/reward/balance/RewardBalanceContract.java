@@ -1,6 +1,6 @@
 package app.reward.balance;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Marker contract for the reward balance screen; adds nothing beyond BaseView.

@@ -2,7 +2,7 @@ package app.reward.balance;
 
 import android.app.Activity;
 
-import app.core.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Balance presenter with no abstract methods of its own.

@@ -1,6 +1,6 @@
 package app.reward.main;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Marker contract for the reward main screen; adds nothing beyond BaseView.

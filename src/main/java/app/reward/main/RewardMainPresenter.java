@@ -3,7 +3,7 @@ package app.reward.main;
 import android.view.View;
 
 import app.reward.view.RewardListFragment;
-import app.core.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.reward.setting;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Marker contract for reward settings; adds nothing beyond BaseView.

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.synovia.telnevik.reward.entity.RewardGoods;
 
-import app.core.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Settings presenter, bound to an Activity rather than a View, that receives goods through

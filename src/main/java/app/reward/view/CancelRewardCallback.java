@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.calderio.mother.manager.R;
 
-import app.http.HttpCallback;
-import app.http.request.core.HttpResponse;
+import app.core.http.HttpCallback;
+import base.kit.http.client.convert.HttpResponse;
 
 /**
  * Handles the result of cancelling a reward. Keeps a reference to the fragment that issued the

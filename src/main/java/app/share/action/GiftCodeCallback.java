@@ -5,9 +5,9 @@ import android.content.Context;
 import com.alibaba.fastjson.JSONObject;
 import com.synovia.telnevik.share.entity.GiftParam;
 
-import app.core.network.HttpCallback;
-import app.core.network.request.HttpClient;
-import app.core.network.request.base.HttpResponse;
+import app.core.http.HttpCallback;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import app.store.shop.ShopInfoManager;
 import d.j.model.ApiUrls;
 import app.util.JsonUtil;

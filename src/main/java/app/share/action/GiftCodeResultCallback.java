@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.synovia.telnevik.share.entity.Qrcode;
 
-import app.core.network.HttpCallback;
-import app.core.network.request.base.HttpResponse;
+import app.core.http.HttpCallback;
+import base.kit.http.client.convert.HttpResponse;
 import widget.common.ToastUtils;
 
 /**

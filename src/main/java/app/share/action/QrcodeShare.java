@@ -32,9 +32,9 @@ import com.synovia.telnevik.widget.share.GoodsView;
 import com.synovia.social.Social;
 import com.calderio.mother.manager.R;
 
-import app.core.network.HttpCallback;
-import app.core.network.request.HttpClient;
-import app.core.network.request.base.HttpResponse;
+import app.core.http.HttpCallback;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import app.store.shop.ShopInfoManager;
 import d.j.model.ApiUrls;
 import app.util.JsonUtil;

@@ -2,9 +2,9 @@ package app.share.action;
 
 import android.content.Context;
 
-import app.http.HttpCallback2;
-import app.http.client.HttpClient;
-import app.http.client.response.HttpResponse;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 
 public final class ShareRepository {

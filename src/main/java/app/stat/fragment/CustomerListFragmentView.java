@@ -1,6 +1,6 @@
 package app.stat.fragment;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Implemented by CustomerListFragment so its presenter can call back into the fragment.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
-import app.core.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 public abstract class CustomerTabPresenter extends BasePresenter<CustomerTabView> {
 

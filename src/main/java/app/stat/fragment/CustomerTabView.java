@@ -1,6 +1,6 @@
 package app.stat.fragment;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Implemented by CustomerTabFragment. It adds nothing to BaseView.

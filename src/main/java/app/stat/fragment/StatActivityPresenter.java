@@ -2,7 +2,7 @@ package app.stat.fragment;
 
 import android.app.Activity;
 
-import app.core.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Built from an Activity rather than a View, unlike the fragment presenters.

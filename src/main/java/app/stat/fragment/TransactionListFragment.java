@@ -13,10 +13,10 @@ import com.calderio.mother.manager.R;
 
 import d.j.model.ApiUrls;
 import app.telnevik.dialog.QaDialogs;
-import app.core.net.HttpCallback2;
-import app.core.net.request.HttpClient;
-import app.core.net.request.call.HttpResponse;
-import app.core.net.request.call.builder.RequestBuilder;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
+import app.core.http.request.RequestBuilder;
 import app.ui.BaseFragment;
 import app.util.DateUtils;
 import app.calendar.picker.DateTimeRangeDialog;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.synovia.telnevik.transaction.entity.TransactionStat;
 
-import app.core.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Created in the fragment's onViewCreated, before onActivityCreated first calls it.

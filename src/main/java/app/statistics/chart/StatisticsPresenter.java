@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.synovia.telnevik.statistics.entity.Statistics;
 
-import app.core.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Display side of StatisticsListFragment; showProgress and hideProgress are paired around each

@@ -1,6 +1,6 @@
 package app.statistics.chart;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Implemented by StatisticsListFragment, which requests data for its current date range.

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.synovia.telnevik.freeshipping.MainPresenter;
 import com.calderio.mother.manager.R;
 
-import app.network.HttpCallback;
-import app.network.api.model.HttpResponse;
+import app.core.http.HttpCallback;
+import base.kit.http.client.convert.HttpResponse;
 
 /**
  * Handles the cancel free shipping response; on success the presenter returns to publish mode.

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.synovia.http.entity.Page;
 import com.synovia.telnevik.store.entity.CustomerWrapper;
 
-import app.main.base.BasePresenter;
+import app.mvp.BasePresenter;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.store.mvp;
 
-import app.main.base.BaseView;
+import app.mvp.BaseView;
 
 /**
  * 描述：会员管理相关

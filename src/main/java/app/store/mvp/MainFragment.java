@@ -20,10 +20,10 @@ import com.calderio.mother.manager.R;
 
 import d.a.a.a.e.a_2;
 import app.config.AppPreferences;
-import app.main.http.HttpCallback;
-import app.main.http.HttpCallback2;
-import app.main.http.client.HttpClient;
-import app.main.http.client.model.HttpResponse;
+import app.core.http.HttpCallback;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.Analytics;
 import d.j.model.ApiUrls;
 import launcher.home.BaseHomeFragment;

@@ -2,7 +2,7 @@ package app.store.mvp;
 
 import android.view.View;
 
-import app.main.base.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * 描述：我的店铺相关

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.synovia.telnevik.store.entity.NoticeSample;
 
-import app.main.base.BasePresenter;
+import app.mvp.BasePresenter;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.store.mvp;
 
 import android.app.Activity;
 
-import app.main.base.BasePresenter;
+import app.mvp.BasePresenter;
 
 import java.util.List;
 

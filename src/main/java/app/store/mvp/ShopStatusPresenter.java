@@ -2,7 +2,7 @@ package app.store.mvp;
 
 import android.app.Activity;
 
-import app.main.base.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * 描述：店铺状态相关

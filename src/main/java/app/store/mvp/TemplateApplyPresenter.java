@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.synovia.telnevik.store.entity.HomeTemplate;
 
-import app.main.base.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * 描述：应用模板

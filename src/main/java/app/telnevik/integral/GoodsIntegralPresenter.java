@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.synovia.telnevik.integral.entity.GoodsIntegral;
 
-import app.core.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Presenter contract for loading goods detail and exchanging goods.

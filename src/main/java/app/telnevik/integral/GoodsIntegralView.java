@@ -1,6 +1,6 @@
 package app.telnevik.integral;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * View side for goods exchangeable with integral points.

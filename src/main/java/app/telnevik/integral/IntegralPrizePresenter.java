@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.synovia.telnevik.integral.entity.IntegralPrize;
 
-import app.core.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Presenter contract for binding a prize and toggling loading state.

@@ -1,6 +1,6 @@
 package app.telnevik.integral;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * View that renders a list of prizes.

@@ -1,6 +1,6 @@
 package app.telnevik.integral;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * View that lists prizes and can request them by id.

@@ -14,9 +14,9 @@ import com.synovia.telnevik.integral.entity.PrizeRecord;
 import com.calderio.mother.manager.R;
 
 import app.core.http.HttpCallback;
-import app.core.http.client.HttpClient;
+import app.core.http.request.HttpClient;
 import app.core.http.client.call.HttpResult;
-import app.core.http.client.call.builder.RequestBuilder;
+import app.core.http.request.RequestBuilder;
 import app.core.http.client.request.Request;
 import d.j.model.ApiUrls;
 import app.ui.BaseFragment;

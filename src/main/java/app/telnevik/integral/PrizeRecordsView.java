@@ -1,6 +1,6 @@
 package app.telnevik.integral;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * View that can load its records or restart from the first page.

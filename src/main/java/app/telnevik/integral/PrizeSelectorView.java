@@ -1,6 +1,6 @@
 package app.telnevik.integral;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Selector view that can show prizes and dismiss itself.

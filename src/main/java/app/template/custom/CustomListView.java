@@ -1,6 +1,6 @@
 package app.template.custom;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * @desc 自定义模板列表的 View

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.synovia.telnevik.template.custom.ListActivity;
 
-import app.core.net.HttpCallback;
-import app.core.net.http.response.HttpResponse;
+import app.core.http.HttpCallback;
+import base.kit.http.client.convert.HttpResponse;
 
 /**
  * Deletes the template at the position captured when the callback was created.

@@ -1,6 +1,6 @@
 package app.template.list;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * @desc 模板列表的 View

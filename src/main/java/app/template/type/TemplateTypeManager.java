@@ -8,9 +8,9 @@ import com.synovia.telnevik.template.entity.ActivityType;
 import com.synovia.telnevik.template.entity.RouterType;
 
 import d.j.model.ApiUrls;
-import app.core.net.HttpCallback;
-import app.core.net.http.HttpClient;
-import app.core.net.http.response.HttpResponse;
+import app.core.http.HttpCallback;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import widget.common.ToastUtils;
 
 import java.util.List;

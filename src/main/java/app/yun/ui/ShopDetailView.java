@@ -1,6 +1,6 @@
 package app.yun.ui;
 
-import d.app.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Marker view for the shop detail screen; it declares nothing beyond BaseView.

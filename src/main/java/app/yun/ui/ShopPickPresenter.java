@@ -2,7 +2,7 @@ package app.yun.ui;
 
 import android.app.Activity;
 
-import d.app.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 import app.ui.BaseFragment;
 
 import java.util.List;

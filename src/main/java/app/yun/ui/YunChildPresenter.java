@@ -5,7 +5,7 @@ import android.view.View;
 import com.synovia.telnevik.activity.entity.YunAppStatus;
 import com.synovia.telnevik.activity.entity.YunItem;
 
-import d.app.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Bound to a View rather than an Activity. Subclasses render one item and its app status.

@@ -1,6 +1,6 @@
 package app.yun.ui;
 
-import d.app.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Lets the presenter toggle a progress indicator on the child screen.

@@ -16,11 +16,11 @@ import com.synovia.telnevik.activity.yun.parent.YunDataView;
 import com.calderio.mother.manager.R;
 
 import d.a.a.a.e.a_2;
-import d.app.http.HttpCallback;
-import d.app.http.HttpCallback2;
-import d.app.http.client.HttpClient;
-import d.app.http.client.core.HttpResponse;
-import d.app.http.client.core.request.RequestBuilder;
+import app.core.http.HttpCallback;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
+import app.core.http.request.RequestBuilder;
 import d.j.model.ApiUrls;
 import d.app.module.util.DialHelper;
 import app.ui.BaseFragment;

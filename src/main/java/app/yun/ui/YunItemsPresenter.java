@@ -5,7 +5,7 @@ import android.view.View;
 import com.synovia.telnevik.activity.entity.YunItem;
 import com.synovia.telnevik.activity.entity.YunStatus;
 
-import d.app.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 import java.util.List;
 

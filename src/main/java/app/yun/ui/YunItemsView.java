@@ -1,6 +1,6 @@
 package app.yun.ui;
 
-import d.app.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Implemented by YunListFragment. openItem takes an index into the loaded items list, starting at

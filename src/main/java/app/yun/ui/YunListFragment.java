@@ -17,10 +17,10 @@ import com.synovia.telnevik.activity.yun.parent.YunListView;
 import com.calderio.mother.manager.R;
 
 import d.a.a.a.e.a_2;
-import d.app.http.HttpCallback;
-import d.app.http.HttpCallback2;
-import d.app.http.client.HttpClient;
-import d.app.http.client.core.HttpResponse;
+import app.core.http.HttpCallback;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import app.activity.share.ShareHelper;
 import app.store.shop.ShopInfoManager;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.synovia.telnevik.activity.entity.YunRecords;
 import com.synovia.telnevik.activity.entity.YunStatistics;
 
-import d.app.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.yun.ui;
 
-import d.app.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Actions of the records screen. YunDataFragment implements them against its network and filter

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.synovia.telnevik.zalvifen.entitiy.ZalvifenData;
 
-import app.core.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * presenter：拼团设置.

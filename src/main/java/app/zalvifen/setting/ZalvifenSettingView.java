@@ -1,6 +1,6 @@
 package app.zalvifen.setting;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Declares nothing of its own; presenters reach this view only through what BaseView offers.

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.synovia.telnevik.goods.entity.GoodsInfo;
 import com.synovia.telnevik.zalvifen.entitiy.ZalvifenData;
 
-import app.core.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Implementations get both zalvifen data and goods info. Nothing here fixes the order of the two

@@ -2,7 +2,7 @@ package app.zalvifen.skuattr;
 
 import com.synovia.telnevik.goods.entity.UploadSku;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 import java.util.List;
 

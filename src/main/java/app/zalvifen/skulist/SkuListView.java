@@ -1,6 +1,6 @@
 package app.zalvifen.skulist;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 public interface SkuListView extends BaseView {
 

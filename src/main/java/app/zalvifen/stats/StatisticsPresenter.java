@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.synovia.telnevik.zalvifen.entitiy.OrderStatistics;
 import com.synovia.telnevik.zalvifen.entitiy.SkuStatistics;
 
-import app.core.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 import java.util.List;
 

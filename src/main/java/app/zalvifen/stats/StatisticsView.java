@@ -1,6 +1,6 @@
 package app.zalvifen.stats;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Declares nothing of its own; presenters use only what BaseView offers.

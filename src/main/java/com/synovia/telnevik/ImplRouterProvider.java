@@ -10,10 +10,10 @@ import com.synovia.telnevik.cytaro.entity.CytaRo;
 import com.synovia.telnevik.lottery.entity.Lottery;
 
 import d.a.a.a.d.a_2;
-import app.core.net.HttpCallback;
-import app.core.net.request.HttpClient;
-import app.core.net.request.model.HttpResponse;
-import app.core.net.request.model.RequestBuilder;
+import app.core.http.HttpCallback;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
+import app.core.http.request.RequestBuilder;
 import d.j.model.ApiUrls;
 import widget.common.ToastUtils;
 

@@ -12,9 +12,9 @@ import com.synovia.telnevik.cytaro.platform.detail.ConfirmedDataView;
 import com.calderio.mother.manager.R;
 
 import d.j.model.ApiUrls;
-import app.core.net.http.HttpClient;
-import app.core.net.http.callback.HttpCallback;
-import app.core.net.http.callback.HttpResponse;
+import app.core.http.request.HttpClient;
+import app.core.http.HttpCallback;
+import base.kit.http.client.convert.HttpResponse;
 import app.ui.BaseFragment;
 
 public class ConfirmedDataFragment extends BaseFragment implements ConfirmedDataView2 {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.synovia.telnevik.cytaro.entity.PlatformActivity;
 
-import app.core.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Built from a root View; ConfirmedDataFragment shows loading around each request.

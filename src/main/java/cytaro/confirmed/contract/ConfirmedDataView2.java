@@ -1,6 +1,6 @@
 package cytaro.confirmed.contract;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Implemented by ConfirmedDataFragment, whose loadData re-requests the activity detail.

@@ -13,9 +13,9 @@ import com.calderio.mother.manager.R;
 
 import d.a.a.a.e.a_2;
 import d.j.model.ApiUrls;
-import app.core.net.http.HttpClient;
-import app.core.net.http.callback.HttpCallback;
-import app.core.net.http.callback.HttpResponse;
+import app.core.http.request.HttpClient;
+import app.core.http.HttpCallback;
+import base.kit.http.client.convert.HttpResponse;
 import app.ui.BaseFragment;
 
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package cytaro.confirmed.contract;
 
 import android.view.View;
 
-import app.core.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Built from a root View rather than an Activity.

@@ -1,6 +1,6 @@
 package cytaro.confirmed.contract;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Implemented by ConfirmedDetailFragment, whose loadData re-requests the live detail.

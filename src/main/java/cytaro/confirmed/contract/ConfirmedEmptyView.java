@@ -1,6 +1,6 @@
 package cytaro.confirmed.contract;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Declares nothing beyond BaseView; ConfirmedEmptyPresenter drives it.

@@ -2,7 +2,7 @@ package cytaro.confirmed.contract;
 
 import android.app.Activity;
 
-import app.core.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Binds a PopupView to an Activity; adds no abstract methods.

@@ -2,7 +2,7 @@ package cytaro.confirmed.popup;
 
 import android.app.Activity;
 
-import app.core.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Binds a ConfirmCallView to an Activity; adds no abstract methods.

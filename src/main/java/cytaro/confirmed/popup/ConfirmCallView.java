@@ -1,6 +1,6 @@
 package cytaro.confirmed.popup;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 public interface ConfirmCallView extends BaseView {
 

@@ -1,6 +1,6 @@
 package cytaro.confirmed.popup;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Three callbacks that any implementing view must handle.

@@ -1,6 +1,6 @@
 package cytaro.platform.contract;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Receives the material page index and empty or loaded list state.

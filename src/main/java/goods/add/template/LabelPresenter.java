@@ -2,7 +2,7 @@ package goods.add.template;
 
 import android.app.Activity;
 
-import app.core.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Presenter contract for saving, deleting and editing labels.

@@ -1,6 +1,6 @@
 package goods.add.template;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * View contract for the label list and its editing state.

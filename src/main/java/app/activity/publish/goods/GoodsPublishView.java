@@ -1,6 +1,6 @@
 package app.activity.publish.goods;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * View for picking activity goods: selection count, thumbnail and loading state.

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.synovia.telnevik.activity.publish.preview.PreviewData;
 
-import app.core.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Presenter contract for the preview page; subclasses decide how PreviewData reaches the

@@ -1,6 +1,6 @@
 package app.activity.publish.preview;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Marker view for the preview page; it adds nothing to BaseView.

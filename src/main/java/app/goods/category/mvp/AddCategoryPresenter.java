@@ -2,7 +2,7 @@ package app.goods.category.mvp;
 
 import android.app.Activity;
 
-import app.core.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Presenter for creating or renaming a category. setSaving marks whether a submit is in progress.

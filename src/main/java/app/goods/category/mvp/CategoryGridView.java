@@ -1,6 +1,6 @@
 package app.goods.category.mvp;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Presenter 可调用的方法

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.synovia.telnevik.goods.entity.GoodsCategory;
 
-import app.core.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 import java.util.List;
 

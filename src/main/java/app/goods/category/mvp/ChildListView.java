@@ -2,7 +2,7 @@ package app.goods.category.mvp;
 
 import android.support.v7.widget.RecyclerView;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Presenter 可以调用的方法

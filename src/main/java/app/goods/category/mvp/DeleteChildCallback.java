@@ -7,7 +7,7 @@ import com.synovia.telnevik.goods.category.AddChildActivity;
 import com.calderio.mother.manager.R;
 
 import app.core.http.HttpCallback;
-import app.core.http.entity.response.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 
 /**
  * Handles the delete-child request. On success it shows a toast, returns RESULT_OK and finishes

@@ -2,7 +2,7 @@ package app.goods.category.mvp;
 
 import android.app.Activity;
 
-import app.core.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Adds no methods beyond BasePresenter and is bound to a ModifyCategoryView.

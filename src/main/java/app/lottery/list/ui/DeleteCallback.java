@@ -6,7 +6,7 @@ import com.synovia.telnevik.lottery.list.LotteryActivity;
 import com.calderio.mother.manager.R;
 
 import app.core.http.HttpCallback;
-import app.core.http.client.response.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 
 /**
  * Handles the delete response. On success the whole host activity refreshes, not just this list.

@@ -2,7 +2,7 @@ package app.lottery.list.ui;
 
 import android.app.Activity;
 
-import app.core.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Base for presenters that load a lottery count for a LotteryCountView.

@@ -1,6 +1,6 @@
 package app.lottery.list.ui;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Minimal view contract for showing a lottery count.

@@ -1,6 +1,6 @@
 package app.lottery.list.ui;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Actions the list screen offers its presenter. Each position indexes the fragment's current

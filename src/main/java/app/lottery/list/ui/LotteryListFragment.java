@@ -28,8 +28,8 @@ import com.calderio.mother.manager.R;
 
 import app.core.http.HttpCallback;
 import app.core.http.HttpCallback2;
-import app.core.http.client.HttpClient;
-import app.core.http.client.response.HttpResponse;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import app.core.feature.LotteryRefreshEvent;
 

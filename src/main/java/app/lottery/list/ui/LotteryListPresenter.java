@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.synovia.telnevik.lottery.entity.Lottery;
 
-import app.core.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 import java.util.List;
 

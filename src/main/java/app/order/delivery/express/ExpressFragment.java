@@ -18,9 +18,9 @@ import com.synovia.telnevik.transaction.entity.OrderGoods;
 import com.synovia.telnevik.transaction.order.delivery.express.ExpressFragmentView;
 import com.calderio.mother.manager.R;
 
-import app.store.http.HttpCallback2;
-import app.store.http.client.HttpClient;
-import app.store.http.client.response.HttpResponse;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import d.j.model.OrderGoodsHolder;
 

@@ -2,7 +2,7 @@ package app.order.search.history;
 
 import android.view.View;
 
-import app.main.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.order.search.history;
 
-import app.main.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Search history view: loads saved searches and handles a tap by list index.

@@ -1,6 +1,6 @@
 package app.order.virtual.list;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Positions index the implementer's current order list and must be valid for it.

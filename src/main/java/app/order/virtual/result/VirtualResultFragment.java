@@ -18,7 +18,7 @@ import app.core.http.request.BodyRequest;
 import app.core.http.request.HttpClient;
 import app.core.http.request.UrlRequest;
 import app.core.http.request.call.BodyCall;
-import app.core.http.request.call.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import app.core.http.request.call.UrlCall;
 import d.j.model.ApiUrls;
 

@@ -1,6 +1,6 @@
 package app.reward.balance.list;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 public interface RewardBalanceListContract extends BaseView {
     void copyWechatAccount(int position);

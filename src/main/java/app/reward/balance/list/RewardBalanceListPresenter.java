@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.synovia.telnevik.reward.entity.RewardBalance;
 
-import app.core.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.telnevik.template.mvp;
 
-import app.base.BaseView;
+import app.mvp.BaseView;
 
 /**
  * View contract for the activity goods list, driven by its presenter.

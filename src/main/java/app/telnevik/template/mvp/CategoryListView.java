@@ -1,6 +1,6 @@
 package app.telnevik.template.mvp;
 
-import app.base.BaseView;
+import app.mvp.BaseView;
 
 /**
  * View contract for the category list, where the checked state is set per position.

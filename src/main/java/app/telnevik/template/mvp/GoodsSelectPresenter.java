@@ -2,7 +2,7 @@ package app.telnevik.template.mvp;
 
 import android.app.Activity;
 
-import app.base.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Abstract presenter for goods selection; filtering and searching both take a name string.

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.synovia.telnevik.template.entity.TemplateImage;
 
-import app.base.BasePresenter;
+import app.mvp.BasePresenter;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import com.synovia.telnevik.template.entity.DisplayItem;
 import com.synovia.telnevik.template.entity.DisplayRouter;
 import com.synovia.telnevik.template.entity.DisplayValue;
 
-import app.main.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Abstract presenter for the activity template. Subclasses bind the item, values, flags and

@@ -1,6 +1,6 @@
 package app.telnevik.template.router;
 
-import app.main.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * View side of the coupon template, driven by CouponTemplatePresenter.

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.synovia.telnevik.template.entity.DisplayRouter;
 import com.synovia.telnevik.template.entity.DisplayValue;
 
-import app.main.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Abstract presenter for the shop template. Subclasses bind the value and router, and set the shop

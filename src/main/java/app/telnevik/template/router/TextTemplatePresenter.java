@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.synovia.telnevik.template.entity.DisplayValue;
 
-import app.main.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Abstract presenter for the text template. It binds a value and sets text.

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.synovia.telnevik.template.entity.Unit;
 import com.synovia.telnevik.template.entity.UnitGroup;
 
-import app.main.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 import java.util.List;
 

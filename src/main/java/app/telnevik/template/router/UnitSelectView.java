@@ -2,7 +2,7 @@ package app.telnevik.template.router;
 
 import com.synovia.telnevik.template.entity.UnitGroup;
 
-import app.main.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * View side of unit selection, driven by UnitSelectPresenter.

@@ -11,10 +11,10 @@ import d.j.model.Analytics;
 import d.j.model.ApiUrls;
 import app.market.activity.MarketPresenter;
 import app.market.activity.MarketPresenterView;
-import app.core.net.HttpCallback2;
-import app.core.net.request.HttpClient;
-import app.core.net.request.model.HttpResponse;
-import app.core.net.request.model.RequestBuilder;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
+import app.core.http.request.RequestBuilder;
 import app.ui.StatusBarActivity;
 import d.a.a.a.d.a_2;
 

@@ -13,10 +13,10 @@ import com.calderio.mother.manager.R;
 
 import app.ui.StatusBarActivity;
 
-import com.common.http.HttpCallback;
-import com.common.http.request.GetRequest;
-import com.common.http.request.HttpClient;
-import com.common.http.request.response.HttpResponse;
+import app.core.http.HttpCallback;
+import app.core.http.request.GetRequest;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 
 import app.store.freeshipping.CancelShippingCallback;
 import app.store.freeshipping.FreeShippingPresenter;

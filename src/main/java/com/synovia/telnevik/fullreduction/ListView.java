@@ -10,7 +10,7 @@ import com.synovia.telnevik.fullreduction.entity.FullReductionData;
 import com.calderio.mother.manager.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import common.app.base.BasePresenter;
+import app.mvp.BasePresenter;
 import app.fullreduction.FullReductionListPresenter;
 import app.fullreduction.FullReductionListView;
 import app.fullreduction.NoOpItemClickListener;

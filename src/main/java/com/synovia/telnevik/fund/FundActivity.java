@@ -19,9 +19,9 @@ import app.store.shop.ShopInfoManager;
 import app.util.DateUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.core.http.HttpCallback2;
-import com.core.http.request.HttpClient;
-import com.core.http.request.response.HttpResponse;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.Analytics;
 import d.j.model.ApiUrls;
 import com.widget.dialog.AlertDialogBuilder;

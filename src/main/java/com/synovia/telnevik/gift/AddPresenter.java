@@ -14,7 +14,7 @@ import app.ui.StatusBarActivity;
 import app.core.http.HttpCallback;
 import app.core.http.request.BodyRequest;
 import app.core.http.request.HttpClient;
-import app.core.http.request.impl.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import app.gift.list.GoodsAttrPresenter;
 import app.gift.list.GoodsAttrView;

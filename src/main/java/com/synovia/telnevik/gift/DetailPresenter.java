@@ -11,7 +11,7 @@ import com.calderio.mother.manager.R;
 import app.ui.StatusBarActivity;
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
-import app.core.http.request.impl.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import app.gift.list.GiftPresenter;
 import app.gift.list.GiftView2;

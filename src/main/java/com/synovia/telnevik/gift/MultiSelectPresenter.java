@@ -11,9 +11,9 @@ import com.synovia.telnevik.gift.entity.Gift;
 import com.calderio.mother.manager.R;
 
 import app.ui.StatusBarActivity;
-import com.app.http.HttpCallback;
-import com.app.http.request.simple.HttpResponse;
-import com.app.http.request.HttpClient;
+import app.core.http.HttpCallback;
+import base.kit.http.client.convert.HttpResponse;
+import app.core.http.request.HttpClient;
 import app.gift.list.GiftEditView;
 import app.gift.list.GiftEditPresenter;
 import d.j.model.ApiUrls;

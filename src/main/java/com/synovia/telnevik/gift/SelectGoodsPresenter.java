@@ -21,9 +21,9 @@ import app.gift.list.GoodsSelectPresenter;
 import app.gift.list.GoodsSelectView;
 import app.goods.category.CategoryJsonConverter;
 import app.store.shop.ShopInfoManager;
-import app.core.network.HttpCallback2;
-import app.core.network.request.HttpClient;
-import app.core.network.request.response.HttpResponse;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import d.a.a.a.e.a_2;
 
 import i.a.a.c.b_2;

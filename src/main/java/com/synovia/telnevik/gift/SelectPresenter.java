@@ -16,9 +16,9 @@ import app.ui.StatusBarActivity;
 import d.j.model.ApiUrls;
 import app.gift.list.GiftStockPresenter;
 import app.gift.list.GiftStockView;
-import app.common.http.HttpCallback;
-import app.common.http.request.HttpClient;
-import app.common.http.request.impl.HttpResponse;
+import app.core.http.HttpCallback;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import app.common.log.Logger;
 
 import i.a.a.a.a_2;

@@ -16,14 +16,14 @@ import app.ui.StatusBarActivity;
 import d.j.model.ApiUrls;
 import app.gift.list.CustomerAssetPresenter;
 import app.gift.list.CustomerAssetView;
-import app.common.net.HttpCallback;
-import app.common.net.HttpCallback2;
-import app.common.net.request.GetRequest;
-import app.common.net.request.HttpClient;
+import app.core.http.HttpCallback;
+import app.core.http.HttpCallback2;
+import app.core.http.request.GetRequest;
+import app.core.http.request.HttpClient;
 import app.common.net.request.QueryRequest;
 import app.common.net.request.impl.HttpRequest;
 import app.common.net.request.impl.HttpResult;
-import app.common.net.request.impl.RequestBuilder;
+import app.core.http.request.RequestBuilder;
 
 /**
  * Activity behind the freebie verify screen. It gets the code, gift and mode from route extras and

@@ -10,11 +10,11 @@ import com.calderio.mother.manager.R;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.config.AppPreferences;
-import com.app.http.HttpCallback;
-import com.app.http.request.HttpClient;
+import app.core.http.HttpCallback;
+import app.core.http.request.HttpClient;
 import com.app.http.request.ParamsRequest;
 import com.app.http.request.Request;
-import com.app.http.request.simple.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import com.app.http.request.simple.SimpleParamsRequest;
 import com.app.http.request.simple.SimpleRequest;
 import d.j.model.ApiUrls;

@@ -7,10 +7,10 @@ import com.synovia.telnevik.integral.entity.IntegralPrize;
 import com.calderio.mother.manager.R;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.app.http.HttpCallback;
-import com.app.http.request.HttpClient;
+import app.core.http.HttpCallback;
+import app.core.http.request.HttpClient;
 import com.app.http.request.Request;
-import com.app.http.request.simple.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import com.app.http.request.simple.SimpleRequest;
 import d.j.model.ApiUrls;
 import app.telnevik.integral.IntegralPrizePresenter;

@@ -5,10 +5,10 @@ import android.support.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.base.http.HttpCallback2;
-import com.base.http.request.HttpClient;
-import com.base.http.request.builder.HttpResponse;
-import com.base.http.request.builder.RequestBuilder;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
+import app.core.http.request.RequestBuilder;
 import d.j.model.ApiUrls;
 import app.telnevik.integral.IntegralRecordPresenter;
 import app.telnevik.integral.IntegralRecordView;

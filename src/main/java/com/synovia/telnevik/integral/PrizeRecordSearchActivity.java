@@ -3,10 +3,10 @@ package com.synovia.telnevik.integral;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 
-import com.base.http.HttpCallback2;
-import com.base.http.request.HttpClient;
-import com.base.http.request.builder.HttpResponse;
-import com.base.http.request.builder.RequestBuilder;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
+import app.core.http.request.RequestBuilder;
 import d.j.model.ApiUrls;
 import app.telnevik.integral.PrizeListPresenter;
 import app.telnevik.integral.PrizeListView;

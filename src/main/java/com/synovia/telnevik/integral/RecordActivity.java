@@ -9,9 +9,9 @@ import com.synovia.telnevik.integral.entity.Record;
 import com.calderio.mother.manager.R;
 
 import lib.router.core.runtime.launch.Router;
-import lib.app.http.HttpCallback2;
-import lib.app.http.request.HttpClient;
-import lib.app.http.request.response.HttpResponse;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 
 import app.telnevik.integral.ExchangeRecordPresenter;

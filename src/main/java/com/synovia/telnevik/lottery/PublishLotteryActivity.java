@@ -17,10 +17,10 @@ import com.synovia.telnevik.lottery.entity.LotteryType;
 import com.calderio.mother.manager.R;
 
 import app.ui.StatusBarActivity;
-import app.http.HttpCallback;
-import app.http.request.HttpClient;
+import app.core.http.HttpCallback;
+import app.core.http.request.HttpClient;
 import app.http.request.core.HttpRequest;
-import app.http.request.core.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import app.lottery.mvp.LotteryView;
 import app.lottery.mvp.LotteryPresenter;
 import app.lottery.RefreshEvent;

@@ -19,11 +19,11 @@ import com.yanzhenjie.album.Filter;
 
 import app.ui.StatusBarActivity;
 import app.ui3.AlbumWidgets;
-import com.base.http.HttpCallback;
-import com.base.http.request.GetRequest;
-import com.base.http.request.HttpClient;
+import app.core.http.HttpCallback;
+import app.core.http.request.GetRequest;
+import app.core.http.request.HttpClient;
 import com.base.http.request.core.HttpRequest;
-import com.base.http.request.core.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.g.material.MaterialAddView;
 import d.j.g.material.MaterialAddPresenter;
 import d.j.model.ApiUrls;

@@ -14,8 +14,8 @@ import com.synovia.telnevik.message.entity.MessageData;
 import com.synovia.telnevik.message.entity.MessageDataWrapper;
 import com.calderio.mother.manager.R;
 
-import com.shared.http.HttpCallback;
-import com.shared.http.request.HttpClient;
+import app.core.http.HttpCallback;
+import app.core.http.request.HttpClient;
 import com.shared.http.request.simple.SimpleBodyRequest;
 import com.shared.http.request.simple.SimpleResponse;
 import com.shared.http.request.simple.SimpleUrlRequest;

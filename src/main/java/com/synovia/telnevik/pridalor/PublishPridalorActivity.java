@@ -7,10 +7,10 @@ import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
-import com.base.http.HttpCallback;
-import com.base.http.request.HttpClient;
+import app.core.http.HttpCallback;
+import app.core.http.request.HttpClient;
 import com.base.http.request.core.HttpRequest;
-import com.base.http.request.core.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import com.base.module.RefreshEvent;
 import app.pridalor.manage.PridalorManagePresenter;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.calderio.mother.manager.R;
 
-import core.app.http.HttpCallback;
+import app.core.http.HttpCallback;
 import d.j.e.g.a0.j_2;
 
 /**

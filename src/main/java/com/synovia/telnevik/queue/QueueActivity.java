@@ -16,8 +16,8 @@ import com.synovia.telnevik.queue.entity.Setting;
 import com.synovia.telnevik.queue.entity.Worker;
 import com.calderio.mother.manager.R;
 
-import core.app.http.HttpCallback;
-import core.app.http.HttpCallback2;
+import app.core.http.HttpCallback;
+import app.core.http.HttpCallback2;
 import d.j.model.ApiUrls;
 import app.queue.QueueTaskPresenter;
 import app.queue.QueueTaskView;

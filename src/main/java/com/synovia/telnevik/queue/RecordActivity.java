@@ -16,9 +16,9 @@ import app.queue.QueueRecordPresenter;
 import d.j.model.ApiUrls;
 import app.calendar.picker.DayPickerDialog;
 import app.util.DateUtils;
-import com.app.http.HttpCallback;
-import com.app.http.client.HttpClient;
-import com.app.http.client.response.HttpResponse;
+import app.core.http.HttpCallback;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 
 import java.util.Calendar;
 import java.util.List;

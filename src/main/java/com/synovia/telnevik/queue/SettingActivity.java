@@ -18,7 +18,7 @@ import app.queue.QueueSettingPresenter;
 import app.queue.QueueSettingView;
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
-import app.core.http.request.impl.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -14,7 +14,7 @@ import app.queue.QueueDisplayView;
 import app.queue.QueueStatisticsPresenter;
 import app.core.http.DataCallback;
 import app.core.http.request.HttpClient;
-import app.core.http.request.impl.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import app.util.DateUtils;
 import app.calendar.picker.DayPickerDialog;
 

@@ -12,9 +12,9 @@ import d.j.model.ApiUrls;
 import app.recommend.RecommendPresenter;
 import app.recommend.RecommendView2;
 import app.telnevik.dialog.QaDialogs;
-import common.core.net.HttpCallback2;
-import common.core.net.http.HttpClient;
-import common.core.net.http.model.HttpResponse;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import app.calendar.picker.DateTimeRangeDialog;
 import app.util.DateUtils;
 

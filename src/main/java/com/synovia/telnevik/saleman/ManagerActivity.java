@@ -11,9 +11,9 @@ import com.calderio.mother.manager.R;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.ui.StatusBarActivity;
-import com.app.http.ListHttpCallback;
-import com.app.http.request.HttpClient;
-import com.app.http.request.impl.HttpResponse;
+import app.core.http.ListHttpCallback;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import saleman.list.ManagerDeleteCallback;
 import saleman.list.ManagerRebackCallback;

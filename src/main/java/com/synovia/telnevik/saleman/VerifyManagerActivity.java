@@ -18,7 +18,7 @@ import app.core.http.HttpCallback;
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
 import app.core.http.request.HttpRequest;
-import app.core.http.request.impl.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import app.core.http.request.impl.SimpleRequest;
 
 import d.j.model.ApiUrls;

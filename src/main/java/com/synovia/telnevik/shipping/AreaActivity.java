@@ -14,7 +14,7 @@ import com.calderio.mother.manager.R;
 import app.ui.StatusBarActivity;
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
-import app.core.http.request.model.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import app.shipping.presenter.ShippingAreaPresenter;
 import app.shipping.presenter.ShippingAreaView;

@@ -18,10 +18,10 @@ import d.j.model.ApiUrls;
 import app.shipping.convert.ShippingListConverter;
 import app.shipping.presenter.ShippingOrderPresenter;
 import app.shipping.presenter.ShippingOrderView;
-import com.app.http.HttpCallback;
-import com.app.http.HttpCallback2;
-import com.app.http.request.HttpClient;
-import com.app.http.request.simple.HttpResponse;
+import app.core.http.HttpCallback;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 
 import org.apache.commons.collections4.CollectionUtils;
 

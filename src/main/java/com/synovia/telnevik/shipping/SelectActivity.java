@@ -14,9 +14,9 @@ import app.ui.StatusBarActivity;
 import d.j.model.ApiUrls;
 import app.shipping.presenter.ShippingListPresenter;
 import app.shipping.presenter.ShippingListView;
-import com.app.http.HttpCallback2;
-import com.app.http.request.HttpClient;
-import com.app.http.request.simple.HttpResponse;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 
 import org.apache.commons.collections4.CollectionUtils;
 

@@ -11,12 +11,12 @@ import com.synovia.telnevik.statistics.entity.StaffShare;
 import com.calderio.mother.manager.R;
 
 import app.ui.StatusBarActivity;
-import app.common.http.HttpCallback2;
-import app.common.http.client.HttpClient;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
 import app.common.http.client.HttpRequest;
 import app.common.http.client.RequestParams;
-import app.common.http.client.call.HttpResponse;
-import app.common.http.client.call.RequestBuilder;
+import base.kit.http.client.convert.HttpResponse;
+import app.core.http.request.RequestBuilder;
 import d.j.model.ApiUrls;
 import app.statistics.PagerView;
 import app.util.DateUtils;

@@ -11,10 +11,10 @@ import com.synovia.telnevik.template.entity.TemplateStat;
 import com.calderio.mother.manager.R;
 
 import app.ui.StatusBarActivity;
-import lib.common.http.HttpCallback;
-import lib.common.http.request.HttpClient;
-import lib.common.http.request.result.HttpResponse;
-import lib.common.http.request.result.RequestBuilder;
+import app.core.http.HttpCallback;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
+import app.core.http.request.RequestBuilder;
 import d.j.model.ApiUrls;
 import app.store.template.TemplatePresenter;
 import app.store.template.TemplateView;

@@ -11,9 +11,9 @@ import com.synovia.telnevik.cms.entity.CmsDetail;
 import com.calderio.mother.manager.R;
 
 import app.config.AppPreferences;
-import app.common.http.HttpCallback;
-import app.common.http.request.HttpClient;
-import app.common.http.request.simple.HttpResponse;
+import app.core.http.HttpCallback;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import app.common.http.request.simple.SimpleBodyRequest;
 import app.common.http.request.simple.SimpleUrlRequest;
 import d.j.model.ApiUrls;

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.synovia.telnevik.goods.entity.GoodsInfo;
 import com.synovia.telnevik.material.entity.MaterialGroup;
 
-import d.app.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 import java.util.ArrayList;
 

@@ -1,6 +1,6 @@
 package d.j.g.material;
 
-import d.app.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * View side of the add-material screen, driven by MaterialAddPresenter.

@@ -2,7 +2,7 @@ package d.j.g.material;
 
 import android.app.Activity;
 
-import d.app.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Abstract presenter for the detail screen, bound to an Activity.

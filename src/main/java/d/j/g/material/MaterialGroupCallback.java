@@ -1,6 +1,6 @@
 package d.j.g.material;
 
-import d.app.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Calls that the group view makes back into MaterialGroupFragment.

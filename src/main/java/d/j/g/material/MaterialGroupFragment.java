@@ -14,9 +14,9 @@ import com.calderio.mother.manager.R;
 
 import d.a.a.a.e.a_2;
 import app.ui.BaseFragment;
-import d.app.http.HttpCallback;
-import d.app.http.request.HttpClient;
-import d.app.http.request.call.HttpResponse;
+import app.core.http.HttpCallback;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 
 import java.util.ArrayList;

@@ -4,7 +4,7 @@ import android.support.v4.app.FragmentManager;
 import android.view.View;
 
 import app.ui.BaseFragment;
-import d.app.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package d.j.g.material;
 
-import d.app.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Actions the list view calls back into. Each position indexes the fragment's current material

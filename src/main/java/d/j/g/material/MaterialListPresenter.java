@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.synovia.telnevik.material.entity.Material;
 
-import d.app.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 import java.util.List;
 

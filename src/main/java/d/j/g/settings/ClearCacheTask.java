@@ -3,7 +3,7 @@ package d.j.g.settings;
 import android.content.Context;
 import android.os.AsyncTask;
 
-import d.app.common.LoadingDialog;
+import app.base.dialog.LoadingDialog;
 import d.app.common.util.io.IoUtils;
 import app.config.AppDirectories;
 

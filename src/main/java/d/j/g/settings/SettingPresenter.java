@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.synovia.telnevik.store.entity.ShopInfo;
 
-import d.app.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Settings presenter contract: pushes cache size, shop info, app version and user name to the

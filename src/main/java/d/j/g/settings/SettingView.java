@@ -1,6 +1,6 @@
 package d.j.g.settings;
 
-import d.app.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Display callbacks driven by the settings presenter.

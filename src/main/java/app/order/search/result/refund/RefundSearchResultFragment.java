@@ -13,11 +13,11 @@ import com.synovia.telnevik.transaction.order.search.result.refund.RefundResultV
 import d.j.model.ApiUrls;
 import app.ui.BaseFragment;
 import app.order.search.result.BaseSearchResultFragment;
-import app.http.HttpCallback2;
-import app.http.request.GetRequest;
-import app.http.request.HttpClient;
+import app.core.http.HttpCallback2;
+import app.core.http.request.GetRequest;
+import app.core.http.request.HttpClient;
 import app.http.request.impl.HttpRequest;
-import app.http.request.impl.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import app.util.CallUtils;
 
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import android.support.annotation.StringRes;
 import android.view.KeyEvent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.calderio.mother.manager.ApiUrls;
+import d.j.model.ApiUrls;
 import com.calderio.mother.manager.R;
 import com.calderio.mother.manager.base.AccountEvents;
 import com.calderio.mother.manager.base.BaseActivity;

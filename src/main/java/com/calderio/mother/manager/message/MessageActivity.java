@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.calderio.mother.manager.R;
 import com.calderio.mother.manager.base.BaseActivity;
-import com.calderio.mother.manager.base.entity.Page;
+import com.synovia.http.entity.Page;
 import com.calderio.mother.manager.base.http.HttpCallback;
 import com.calderio.mother.manager.base.http.HttpResponse;
 import com.calderio.mother.manager.base.task.PushMessageDispatcher;

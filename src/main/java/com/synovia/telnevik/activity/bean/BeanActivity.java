@@ -10,9 +10,9 @@ import com.synovia.telnevik.goods.entity.ProxyOrder;
 import com.calderio.mother.manager.R;
 
 import app.ui.StatusBarActivity;
-import app.common.http.HttpCallback2;
-import app.common.http.request.HttpClient;
-import app.common.http.request.response.HttpResponse;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import app.bean.list.BeanStatisticsPresenter;
 import app.bean.list.BeanStatisticsView;

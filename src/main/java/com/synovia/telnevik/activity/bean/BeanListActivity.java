@@ -16,9 +16,9 @@ import com.synovia.social.Social;
 import com.calderio.mother.manager.R;
 
 import app.ui.StatusBarActivity;
-import app.common.http.HttpCallback2;
-import app.common.http.request.HttpClient;
-import app.common.http.request.response.HttpResponse;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import app.bean.list.BeanActionListener;
 import app.common.main.activity.bean.BeanListContract;

@@ -10,10 +10,10 @@ import com.calderio.mother.manager.R;
 
 import d.a.a.a.e.a_2;
 import app.ui.SimpleActivity;
-import d.common.http.HttpCallback2;
-import d.common.http.request.HttpClient;
-import d.common.http.request.call.FormRequest.RequestBuilder;
-import d.common.http.request.call.HttpResponse;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
+import app.core.http.request.RequestBuilder;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.log.Logger2;
 import d.j.model.ApiUrls;
 import app.activity.data.CustomerContract;

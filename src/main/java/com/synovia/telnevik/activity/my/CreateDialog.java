@@ -15,12 +15,12 @@ import com.calderio.mother.manager.R;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.common.http.HttpCallback;
-import com.common.http.request.HttpClient;
+import app.core.http.HttpCallback;
+import app.core.http.request.HttpClient;
 import com.common.http.request.HttpRequest;
 import com.common.http.request.ParamRequest;
-import com.common.http.request.call.HttpResponse;
-import com.common.http.request.call.RequestBuilder;
+import base.kit.http.client.convert.HttpResponse;
+import app.core.http.request.RequestBuilder;
 import d.j.model.ApiUrls;
 import app.store.shop.ShopInfoManager;
 import widget.common.ToastUtils;

@@ -17,7 +17,7 @@ import app.store.shop.ShopInfoManager;
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
 import app.core.http.request.call.ApiRequest;
-import app.core.http.request.call.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import app.ui.SimpleActivity;
 
 import java.util.ArrayList;

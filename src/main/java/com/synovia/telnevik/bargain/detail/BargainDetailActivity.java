@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 
 import app.ui.SimpleActivity;
-import app.core.net.HttpCallback2;
-import app.core.net.http.HttpClient;
-import app.core.net.http.impl.HttpResponse;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import app.core.net.http.impl.RequestMethod;
 import d.j.model.ApiUrls;
 import bargain.presenter.BargainPresenter;

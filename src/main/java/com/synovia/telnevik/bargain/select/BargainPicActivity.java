@@ -12,9 +12,9 @@ import com.calderio.mother.manager.R;
 import app.ui.SimpleActivity;
 
 import app.core.http.HttpCallback2;
-import app.core.http.client.HttpClient;
+import app.core.http.request.HttpClient;
 import app.core.http.client.Request;
-import app.core.http.client.simple.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import app.core.http.client.simple.SimpleRequest;
 import d.j.model.ApiUrls;
 

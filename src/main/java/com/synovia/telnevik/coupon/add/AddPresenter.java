@@ -12,9 +12,9 @@ import com.calderio.mother.manager.R;
 
 import app.ui.StatusBarActivity;
 import app.config.AppPreferences;
-import app.common.http.HttpCallback;
-import app.common.http.request.HttpClient;
-import app.common.http.request.core.HttpResponse;
+import app.core.http.HttpCallback;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.Analytics;
 import d.j.model.ApiUrls;
 import app.store.promotion.ShopSettingPresenter;

@@ -14,9 +14,9 @@ import com.synovia.telnevik.coupon.entity.Coupon;
 import com.calderio.mother.manager.R;
 
 import app.ui.StatusBarActivity;
-import core.app.http.HttpCallback;
-import core.app.http.request.HttpClient;
-import core.app.http.request.simple.HttpResponse;
+import app.core.http.HttpCallback;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import core.app.mall.CouponCreatedEvent;
 import core.app.mall.CouponDeletedEvent;

@@ -9,9 +9,9 @@ import com.synovia.telnevik.coupon.entity.CouponGoods;
 import com.synovia.telnevik.goods.entity.GoodsInfo;
 import com.calderio.mother.manager.R;
 
-import app.http.HttpCallback;
-import app.http.request.HttpClient;
-import app.http.request.impl.HttpResponse;
+import app.core.http.HttpCallback;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import app.http.request.impl.SimpleRequest;
 import d.j.model.ApiUrls;
 import app.store.promotion.GoodsPresenter;

@@ -21,11 +21,11 @@ import app.store.shop.ShopInfoManager;
 import app.store.promotion.GoodsSearchPresenter;
 import app.store.promotion.GoodsSearchView;
 import app.goods.category.CategoryJsonConverter;
-import com.base.http.HttpCallback2;
-import com.base.http.request.HttpClient;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
 import com.base.http.request.RequestMethod.CmsRequestBuilder;
-import com.base.http.request.call.HttpResponse;
-import com.base.http.request.call.SimpleRequest.RequestBuilder;
+import base.kit.http.client.convert.HttpResponse;
+import app.core.http.request.RequestBuilder;
 import d.j.model.ApiUrls;
 
 import i.a.a.a.a_2;

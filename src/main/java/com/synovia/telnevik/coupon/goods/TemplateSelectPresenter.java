@@ -24,9 +24,9 @@ import app.store.promotion.GoodsSearchView;
 import app.store.shop.ShopInfoManager;
 import app.goods.category.CategoryJsonConverter;
 
-import app.common.http.HttpCallback2;
-import app.common.http.request.HttpClient;
-import app.common.http.request.simple.HttpResponse;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 
 import util.base.common.text.StringUtils;
 import util.base.common.collection.CollectionUtils;

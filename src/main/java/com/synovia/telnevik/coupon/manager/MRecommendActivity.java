@@ -12,12 +12,12 @@ import com.synovia.telnevik.coupon.entity.Coupon;
 import com.calderio.mother.manager.R;
 
 import app.ui.StatusBarActivity;
-import core.app.http.HttpCallback;
-import core.app.http.HttpCallback2;
-import core.app.http.request.GetRequest;
-import core.app.http.request.HttpClient;
+import app.core.http.HttpCallback;
+import app.core.http.HttpCallback2;
+import app.core.http.request.GetRequest;
+import app.core.http.request.HttpClient;
 import core.app.http.request.model.HttpRequest;
-import core.app.http.request.model.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import app.coupon.unable.CouponPickPresenter;
 import app.coupon.unable.CouponPickView;

@@ -15,10 +15,10 @@ import app.ui.StatusBarActivity;
 import app.coupon.unable.CouponListPresenter;
 import app.coupon.unable.CouponListView;
 
-import app.http.HttpCallback;
+import app.core.http.HttpCallback;
 import app.http.SimpleCallback;
-import app.http.client.HttpClient;
-import app.http.client.core.HttpResponse;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 
 import i.a.a.a.a_2;

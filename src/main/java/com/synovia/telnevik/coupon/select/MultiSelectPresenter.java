@@ -10,11 +10,11 @@ import com.synovia.http.entity.Page;
 import com.synovia.telnevik.coupon.entity.Coupon;
 import com.calderio.mother.manager.R;
 
-import app.base.http.HttpCallback;
-import app.base.http.request.HttpClient;
+import app.core.http.HttpCallback;
+import app.core.http.request.HttpClient;
 import app.base.http.request.HttpRequest;
-import app.base.http.request.simple.HttpResponse;
-import app.base.http.request.simple.RequestBuilder;
+import base.kit.http.client.convert.HttpResponse;
+import app.core.http.request.RequestBuilder;
 import d.j.model.ApiUrls;
 import app.store.promotion.CouponDetailPresenter;
 import app.store.promotion.CouponDetailView;

@@ -22,9 +22,9 @@ import app.store.promotion.CouponPickPresenter;
 import app.store.promotion.CouponPickView;
 import app.share.action.QrcodeShare;
 import app.store.shop.ShopInfoManager;
-import com.app.net.HttpCallback2;
-import com.app.net.request.HttpClient;
-import com.app.net.request.simple.HttpResponse;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 
 import org.apache.commons.collections4.CollectionUtils;
 

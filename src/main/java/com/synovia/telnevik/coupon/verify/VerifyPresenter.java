@@ -16,10 +16,10 @@ import app.ui.StatusBarActivity;
 import d.j.model.ApiUrls;
 import app.store.promotion.CustomerPresenter;
 import app.store.promotion.CustomerView2;
-import com.app.net.HttpCallback;
-import com.app.net.HttpCallback2;
-import com.app.net.request.HttpClient;
-import com.app.net.request.simple.HttpResponse;
+import app.core.http.HttpCallback;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 
 /**
  * Screen for verifying one coupon. It shows the coupon, posts the verification, then refreshes the

@@ -9,10 +9,10 @@ import com.synovia.http.entity.Page;
 import com.synovia.telnevik.course.entity.CourseCustomer;
 import com.calderio.mother.manager.R;
 
-import d.app.http.HttpCallback2;
-import d.app.http.request.HttpClient;
-import d.app.http.request.call.HttpResponse;
-import d.app.http.request.call.RequestBuilder;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
+import app.core.http.request.RequestBuilder;
 import d.j.model.ApiUrls;
 import app.course.CustomerListPresenter;
 import app.course.CustomerListView2;

@@ -7,10 +7,10 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.synovia.telnevik.course.entity.CourseCustomer;
 import com.calderio.mother.manager.R;
 
-import d.app.http.HttpCallback2;
-import d.app.http.request.HttpClient;
-import d.app.http.request.call.HttpResponse;
-import d.app.http.request.call.RequestBuilder;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
+import app.core.http.request.RequestBuilder;
 import d.j.model.ApiUrls;
 import app.course.CourseEditPresenter;
 import app.course.CourseEditView;

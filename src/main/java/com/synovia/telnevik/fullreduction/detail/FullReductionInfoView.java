@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.synovia.telnevik.fullreduction.entity.FullReductionData;
 import com.calderio.mother.manager.R;
 
-import common.app.base.BasePresenter;
+import app.mvp.BasePresenter;
 import app.fullreduction.page.FullReductionInfoPage;
 import app.fullreduction.page.FullReductionInfoPresenter;
 import app.util.DateUtils;

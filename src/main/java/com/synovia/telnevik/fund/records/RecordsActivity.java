@@ -9,9 +9,9 @@ import com.synovia.telnevik.fund.entity.WithdrawRecords;
 import com.calderio.mother.manager.R;
 
 import app.ui.SimpleActivity;
-import common.core.http.HttpCallback2;
-import common.core.http.request.HttpClient;
-import common.core.http.request.impl.HttpResponse;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import app.fund.income.WithdrawRecordsPresenter;
 import app.fund.income.WithdrawRecordsView;

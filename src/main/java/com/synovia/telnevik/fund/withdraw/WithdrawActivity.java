@@ -13,15 +13,15 @@ import com.calderio.mother.manager.R;
 
 import app.config.AppPreferences;
 import app.ui.SimpleActivity;
-import common.core.http.HttpCallback;
-import common.core.http.HttpCallback2;
-import common.core.http.request.HttpClient;
-import common.core.http.request.impl.HttpResponse;
+import app.core.http.HttpCallback;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import app.fund.income.BankCardPresenter;
 import app.fund.income.BankCardView;
 import app.store.shop.ShopInfoManager;
-import common.core.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 import app.util.JsonUtil;
 import app.util.NumberUtil;
 

@@ -8,9 +8,9 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.ui.StatusBarActivity;
 import core.app.http.EntityHttpCallback;
-import core.app.http.HttpCallback;
-import core.app.http.request.HttpClient;
-import core.app.http.request.base.HttpResponse;
+import app.core.http.HttpCallback;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import app.gift.manager.GiftListPresenter;
 import app.gift.manager.GiftListView;

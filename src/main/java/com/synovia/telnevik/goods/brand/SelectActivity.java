@@ -6,11 +6,11 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.core.http.HttpCallback2;
+import app.core.http.HttpCallback2;
 import com.core.http.request.HttpRequest;
 import com.core.http.request.HttpSender;
-import com.core.http.request.impl.HttpResponse;
-import com.core.http.request.impl.RequestBuilder;
+import base.kit.http.client.convert.HttpResponse;
+import app.core.http.request.RequestBuilder;
 import d.j.model.ApiUrls;
 import goods.brand.BrandPresenter;
 import goods.brand.BrandView;

@@ -13,7 +13,7 @@ import com.calderio.mother.manager.R;
 
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
-import app.core.http.request.base.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import app.goods.category.mvp.ParentListPresenter;
 import app.goods.category.mvp.ParentListView;

@@ -10,10 +10,10 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.synovia.telnevik.goods.entity.GoodsCategory;
 import com.calderio.mother.manager.R;
 
-import common.core.http.HttpCallback;
+import app.core.http.HttpCallback;
 import common.core.http.LoadCallback;
-import common.core.http.client.HttpClient;
-import common.core.http.client.impl.HttpResponse;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 
 import app.store.shop.ShopInfoManager;

@@ -13,9 +13,9 @@ import d.j.model.ApiUrls;
 import app.goods.category.mvp.CategoryEditPresenter;
 import app.goods.category.mvp.CategoryEditView;
 import app.store.shop.ShopInfoManager;
-import app.common.net.HttpCallback;
-import app.common.net.http.HttpClient;
-import app.common.net.http.call.HttpResponse;
+import app.core.http.HttpCallback;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 
 import java.util.ArrayList;
 import java.util.List;

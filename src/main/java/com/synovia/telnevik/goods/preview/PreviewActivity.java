@@ -14,7 +14,7 @@ import com.calderio.mother.manager.R;
 import app.share.action.QrcodeShare;
 import app.web.title.TitlePresenter;
 import app.web.title.TitleView;
-import app.common.net.http.HttpClient;
+import app.core.http.request.HttpClient;
 import d.j.e.g.crypto.CryptoUtil;
 import app.common.net.http.download.DownloadRequest;
 import app.ui.StatusBarActivity;

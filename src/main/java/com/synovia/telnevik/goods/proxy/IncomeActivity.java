@@ -10,8 +10,8 @@ import com.calderio.mother.manager.R;
 
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
-import app.core.http.request.impl.HttpResponse;
-import app.core.http.request.impl.RequestBuilder;
+import base.kit.http.client.convert.HttpResponse;
+import app.core.http.request.RequestBuilder;
 import d.j.model.ApiUrls;
 import app.order.paging.ProxyOrderPresenter;
 import app.order.paging.ProxyOrderView;

@@ -14,9 +14,9 @@ import d.j.model.ApiUrls;
 import app.order.paging.OrderSearchPresenter;
 import app.order.paging.OrderSearchView;
 import app.store.shop.ShopInfoManager;
-import base.app.http.HttpCallback2;
-import base.app.http.client.HttpClient;
-import base.app.http.client.response.HttpResponse;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import app.ui.SimpleActivity;
 
 import java.util.List;

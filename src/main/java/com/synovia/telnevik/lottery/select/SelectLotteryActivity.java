@@ -6,10 +6,10 @@ import android.support.annotation.Nullable;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.app.http.HttpCallback2;
-import com.app.http.request.HttpClient;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
 import com.app.http.request.HttpRequest;
-import com.app.http.request.builder.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import com.app.http.request.builder.SimpleRequest;
 import d.j.model.ApiUrls;
 import app.lottery.select.LotteryListPresenter;

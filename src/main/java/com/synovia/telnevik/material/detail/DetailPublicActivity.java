@@ -10,7 +10,7 @@ import app.core.http.HttpCallback2;
 import app.core.http.request.GetRequest;
 import app.core.http.request.HttpClient;
 import app.core.http.request.simple.HttpRequest;
-import app.core.http.request.simple.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import app.material.detail.DetailActivityPresenter;
 import app.material.detail.DetailActivityView;

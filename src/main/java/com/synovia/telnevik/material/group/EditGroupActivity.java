@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
-import app.core.http.request.impl.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import app.material.group.GroupSelectPresenter;
 import app.material.group.GroupSelectView;

@@ -9,9 +9,9 @@ import com.calderio.mother.manager.R;
 import d.j.model.ApiUrls;
 import app.zalvifen.setting.ZalvifenSettingPresenter;
 import app.zalvifen.setting.ZalvifenSettingView;
-import core.app.net.HttpCallback;
-import core.app.net.request.HttpClient;
-import core.app.net.request.impl.HttpResponse;
+import app.core.http.HttpCallback;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import app.ui.SimpleActivity;
 
 public class ZalvifenDetailActivity extends SimpleActivity implements ZalvifenSettingView {

@@ -12,7 +12,7 @@ import d.j.model.ApiUrls;
 import app.pridalor.detail.CancelPridalorCallback;
 import app.pridalor.detail.PridalorDetailPresenter;
 import app.pridalor.detail.PridalorDetailView;
-import com.common.net.http.HttpClient;
+import app.core.http.request.HttpClient;
 import com.common.net.http.Request;
 import com.common.net.http.request.HttpRequest;
 import app.ui.StatusBarActivity;

@@ -11,10 +11,10 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.ui.StatusBarActivity;
-import com.app.http.HttpCallback;
+import app.core.http.HttpCallback;
 import com.app.http.PageCallback;
-import com.app.http.client.HttpClient;
-import com.app.http.client.core.HttpResponse;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import app.recommend.view.CustomerListPresenter;
 import com.app.main.recommend.customer.CustomerListView;

@@ -17,8 +17,8 @@ import butterknife.ButterKnife;
 
 import app.ui.adapter.BaseRecyclerAdapter;
 import com.app.http.PageCallback;
-import com.app.http.client.HttpClient;
-import com.app.http.client.core.HttpResponse;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import reward.statistic.RewardLoadMoreView;
 import app.util.DateUtils;

@@ -8,10 +8,10 @@ import com.synovia.telnevik.user.entity.SubUser;
 import com.calderio.mother.manager.R;
 
 import d.j.model.ApiUrls;
-import app.http.HttpCallback;
-import app.http.request.HttpClient;
+import app.core.http.HttpCallback;
+import app.core.http.request.HttpClient;
 import app.http.request.impl.HttpRequest;
-import app.http.request.impl.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.g.v0.recommend.SubUserPresenter;
 import d.j.g.v0.recommend.SubUserView;
 import app.ui.StatusBarActivity;

@@ -31,7 +31,7 @@ import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
 import app.core.http.request.HttpRequest;
 import app.core.http.request.support.FormRequest;
-import app.core.http.request.support.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import app.util.DateUtils;
 import d.a.a.a.d.a_2;
 

@@ -7,12 +7,12 @@ import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.app.http.DataCallback;
-import com.app.http.HttpCallback;
+import app.core.http.HttpCallback;
 import com.app.http.request.FetchRequest;
-import com.app.http.request.HttpClient;
+import app.core.http.request.HttpClient;
 import com.app.http.request.SubmitRequest;
 import com.app.http.request.impl.FetchCall;
-import com.app.http.request.impl.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import com.app.http.request.impl.SubmitCall;
 import d.j.model.ApiUrls;
 import d.j.g.v0.recommend.RewardConfigPresenter;

@@ -8,11 +8,11 @@ import com.synovia.telnevik.recommend.entity.RewardConfig;
 import com.calderio.mother.manager.R;
 
 import app.ui.StatusBarActivity;
-import com.core.net.HttpCallback;
-import com.core.net.request.GetRequest;
-import com.core.net.request.HttpClient;
+import app.core.http.HttpCallback;
+import app.core.http.request.GetRequest;
+import app.core.http.request.HttpClient;
 import com.core.net.request.http.HttpRequest;
-import com.core.net.request.http.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.g.v0.recommend.ApplyConfigPresenter;
 import d.j.g.v0.recommend.ApplyConfigView;
 import d.j.model.ApiUrls;

@@ -10,10 +10,10 @@ import com.calderio.mother.manager.R;
 
 import app.ui.StatusBarActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.app.http.HttpCallback;
-import com.app.http.HttpCallback2;
-import com.app.http.request.HttpClient;
-import com.app.http.request.impl.HttpResponse;
+import app.core.http.HttpCallback;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import reward.customer.CustomerPresenter;
 import reward.customer.CustomerView2;

@@ -8,9 +8,9 @@ import com.synovia.http.entity.Page;
 import com.synovia.telnevik.reward.entity.RewardUser;
 import com.calderio.mother.manager.R;
 
-import app.common.http.HttpCallback2;
-import app.common.http.request.HttpClient;
-import app.common.http.request.response.HttpResponse;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import reward.customer.CustomerSearchPresenter;
 import reward.customer.CustomerSearchView;

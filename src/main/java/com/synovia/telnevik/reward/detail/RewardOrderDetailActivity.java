@@ -9,8 +9,8 @@ import com.synovia.telnevik.reward.entity.RewardOrder;
 import com.calderio.mother.manager.R;
 
 import app.core.http.HttpCallback2;
-import app.core.http.client.HttpClient;
-import app.core.http.client.simple.HttpResponse;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import reward.order.OrderPresenter;
 import reward.order.OrderView2;

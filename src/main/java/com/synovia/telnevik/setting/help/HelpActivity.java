@@ -13,10 +13,10 @@ import app.cms.router.CmsDetailRouter;
 import app.help.CmsPresenter;
 import app.help.CmsView;
 import core.lib.module.util.ToastUtils;
-import core.lib.net.HttpCallback;
-import core.lib.net.HttpCallback2;
-import core.lib.net.http.HttpClient;
-import core.lib.net.http.call.HttpResponse;
+import app.core.http.HttpCallback;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 
 import java.util.List;
 

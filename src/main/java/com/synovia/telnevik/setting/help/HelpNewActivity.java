@@ -13,10 +13,10 @@ import app.ui.StatusBarActivity;
 import d.j.model.ApiUrls;
 import core.lib.module.setting.help.HelpCenterView;
 import app.help.HelpPresenter;
-import core.lib.net.HttpCallback;
-import core.lib.net.HttpCallback2;
-import core.lib.net.http.HttpClient;
-import core.lib.net.http.call.HttpResponse;
+import app.core.http.HttpCallback;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import i.a.a.a.a_2;
 
 import java.util.ArrayList;

@@ -11,9 +11,9 @@ import com.synovia.telnevik.statistics.entity.Staff;
 import com.calderio.mother.manager.R;
 
 import app.ui.SimpleActivity;
-import core.app.http.HttpCallback2;
-import core.app.http.request.HttpClient;
-import core.app.http.request.impl.HttpResponse;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import app.store.shop.ShopInfoManager;
 import app.statistics.staff.StaffSummaryPresenter;

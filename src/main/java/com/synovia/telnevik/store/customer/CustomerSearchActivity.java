@@ -15,7 +15,7 @@ import com.calderio.mother.manager.R;
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
 import app.core.http.request.entity.HttpRequest;
-import app.core.http.request.entity.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 
 import app.ui.SimpleActivity;
 import app.store.mvp.CustomerPresenter;

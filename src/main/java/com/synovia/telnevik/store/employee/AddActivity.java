@@ -15,9 +15,9 @@ import app.employee.view.AccountPresenter;
 import app.employee.view.AccountView;
 import app.ui.StatusBarActivity;
 import lib.common.http.LoadingCallback;
-import lib.common.http.request.HttpClient;
+import app.core.http.request.HttpClient;
 import lib.common.http.request.call.FormRequest;
-import lib.common.http.request.call.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import lib.common.http.request.call.ResponseCallback;
 
 import java.util.List;

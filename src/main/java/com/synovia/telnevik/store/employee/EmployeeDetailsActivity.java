@@ -12,10 +12,10 @@ import com.calderio.mother.manager.R;
 import d.j.model.ApiUrls;
 import app.employee.view.ConfirmView;
 import app.ui.StatusBarActivity;
-import lib.common.http.HttpCallback;
-import lib.common.http.request.HttpClient;
+import app.core.http.HttpCallback;
+import app.core.http.request.HttpClient;
 import lib.common.http.request.call.FormRequest;
-import lib.common.http.request.call.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 
 /**
  * @desc: 员工详情.

@@ -13,9 +13,9 @@ import d.j.model.ApiUrls;
 import app.employee.view.EmployeeDetailsPresenter;
 import lib.common.app.contract.employee.EmployeeInfoView;
 import app.ui.SimpleActivity;
-import lib.common.http.HttpCallback;
-import lib.common.http.request.HttpClient;
-import lib.common.http.request.call.HttpResponse;
+import app.core.http.HttpCallback;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import lib.widget.dialog.AlertDialogBuilder;
 
 /**

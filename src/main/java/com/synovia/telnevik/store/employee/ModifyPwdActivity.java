@@ -9,11 +9,11 @@ import app.ui.SimpleActivity;
 
 import com.calderio.mother.manager.R;
 
-import d.lib.http.HttpCallback;
-import d.lib.http.request.GetRequest;
-import d.lib.http.request.HttpClient;
+import app.core.http.HttpCallback;
+import app.core.http.request.GetRequest;
+import app.core.http.request.HttpClient;
 import d.lib.http.request.impl.HttpRequest;
-import d.lib.http.request.impl.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 
 public class ModifyPwdActivity extends SimpleActivity implements ShareView {

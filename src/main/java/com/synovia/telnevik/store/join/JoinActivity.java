@@ -9,10 +9,10 @@ import android.text.TextUtils;
 
 import app.core.base.BaseApi;
 import app.ui.SimpleActivity;
-import app.core.net.HttpCallback;
-import app.core.net.HttpCallback2;
-import app.core.net.request.HttpClient;
-import app.core.net.request.impl.HttpResponse;
+import app.core.http.HttpCallback;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import app.core.net.request.impl.PostRequest;
 import d.j.model.ApiUrls;
 import app.store.category.CategoryPresenter;

@@ -10,10 +10,10 @@ import com.synovia.http.entity.Page;
 import com.synovia.telnevik.store.entity.NoticeSample;
 import com.calderio.mother.manager.R;
 
-import app.common.http.HttpCallback;
-import app.common.http.HttpCallback2;
-import app.common.http.request.HttpClient;
-import app.common.http.request.impl.HttpResponse;
+import app.core.http.HttpCallback;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import app.common.store.mvp.NoticeCallback;
 import app.store.mvp.NoticePresenter;

@@ -12,9 +12,9 @@ import com.synovia.telnevik.store.entity.ShopInfo;
 import com.calderio.mother.manager.R;
 import com.yanzhenjie.album.AlbumFile;
 
-import app.common.http.HttpCallback;
-import app.common.http.request.HttpClient;
-import app.common.http.request.impl.HttpResponse;
+import app.core.http.HttpCallback;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.Analytics;
 import d.j.model.ApiUrls;
 import app.store.mvp.ShopPresenter;

@@ -9,7 +9,7 @@ import com.synovia.telnevik.share.entity.Qrcode;
 import com.synovia.telnevik.store.entity.TelnevikShopInfo;
 import com.calderio.mother.manager.R;
 
-import app.network.http.HttpClient;
+import app.core.http.request.HttpClient;
 import app.network.http.download.DownloadRequest;
 import app.store.mvp.ShopStatusPresenter;
 import app.store.mvp.ShopStatusView;

@@ -10,9 +10,9 @@ import com.synovia.telnevik.store.entity.HomeTemplate;
 import com.calderio.mother.manager.R;
 
 import app.core.http.HttpCallback2;
-import app.core.http.client.HttpClient;
-import app.core.http.client.request.GetRequest;
-import app.core.http.client.request.HttpResponse;
+import app.core.http.request.HttpClient;
+import app.core.http.request.GetRequest;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.Analytics;
 import d.j.model.ApiUrls;
 import app.store.mvp.TemplatePresenter;

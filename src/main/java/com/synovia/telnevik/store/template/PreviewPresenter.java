@@ -8,8 +8,8 @@ import com.synovia.telnevik.store.entity.HomeTemplate;
 import com.calderio.mother.manager.R;
 
 import app.core.http.HttpCallback;
-import app.core.http.client.HttpClient;
-import app.core.http.client.request.HttpResponse;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import app.core.http.client.request.PostRequest;
 import d.j.model.ApiUrls;
 import app.store.mvp.ApplyView;

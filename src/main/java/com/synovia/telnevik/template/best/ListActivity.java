@@ -12,9 +12,9 @@ import com.synovia.telnevik.template.entity.Template;
 import com.calderio.mother.manager.R;
 
 import app.ui.StatusBarActivity;
-import core.app.http.HttpCallback2;
-import core.app.http.client.HttpClient;
-import core.app.http.client.impl.HttpResponse;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import app.template.list.TemplateListPresenter;
 import app.template.list.TemplateListView;

@@ -14,8 +14,8 @@ import template.preview.PreviewResultCallback;
 import template.preview.SaveResultCallback;
 import app.ui.StatusBarActivity;
 import com.core.http.SimpleHttpCallback;
-import com.core.http.request.HttpClient;
-import com.core.http.request.call.HttpResponse;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 
 /**
  * Shows one template or page for previewType 1 or 2. The bottom button asks for confirmation, then

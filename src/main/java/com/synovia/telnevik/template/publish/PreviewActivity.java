@@ -13,10 +13,10 @@ import d.j.model.ApiUrls;
 import template.publish.SaveTemplatePresenter;
 import template.publish.SaveView;
 import app.ui.StatusBarActivity;
-import com.core.http.HttpCallback;
-import com.core.http.request.BodyRequest;
-import com.core.http.request.HttpClient;
-import com.core.http.request.call.HttpResponse;
+import app.core.http.HttpCallback;
+import app.core.http.request.BodyRequest;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 
 /**
  * Shows the server-rendered preview for previewId in a WebView. Back just closes; save publishes.

@@ -25,10 +25,10 @@ import app.template.type.DisplayNavigator;
 import com.core.app.template.publish.PublishHost;
 import template.publish.PublishPresenter;
 import app.ui.StatusBarActivity;
-import com.core.http.HttpCallback;
-import com.core.http.request.BodyRequest;
-import com.core.http.request.HttpClient;
-import com.core.http.request.call.HttpResponse;
+import app.core.http.HttpCallback;
+import app.core.http.request.BodyRequest;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 
 import java.util.ArrayList;
 import java.util.Collections;

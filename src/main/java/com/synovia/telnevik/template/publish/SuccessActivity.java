@@ -16,10 +16,10 @@ import app.core.module.TemplatePublishedEvent;
 import app.image.loader.ViewCapture;
 import template.publish.WebPreviewPresenter;
 import template.publish.WebPreviewView;
-import app.core.net.HttpCallback;
-import app.core.net.LoadingDialog;
-import app.core.net.request.HttpClient;
-import app.core.net.request.http.HttpResponse;
+import app.core.http.HttpCallback;
+import app.base.dialog.LoadingDialog;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import app.ui.StatusBarActivity;
 import app.upload.UploadManager;
 

@@ -9,7 +9,7 @@ import com.calderio.mother.manager.R;
 
 import app.ui.StatusBarActivity;
 import app.core.http.HttpCallback2;
-import app.core.http.request.response.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import app.core.http.request.HttpClient;
 import app.template.type.DisplayNavigator;
 import app.telnevik.template.router.UnitSelectView;

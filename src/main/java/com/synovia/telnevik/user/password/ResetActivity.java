@@ -11,9 +11,9 @@ import app.ui.SimpleActivity;
 import d.j.model.ApiUrls;
 import app.fund.transfer.confirm.TransferSuccessPresenter;
 import app.fund.transfer.confirm.TransferSuccessView;
-import d.app.net.HttpCallback;
-import d.app.net.http.HttpClient;
-import d.app.net.http.core.HttpResponse;
+import app.core.http.HttpCallback;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import app.util.ColorUtil;
 
 import java.util.Locale;

@@ -10,9 +10,9 @@ import app.ui.SimpleActivity;
 import d.j.model.ApiUrls;
 import app.fund.transfer.confirm.TransferTipPresenter;
 import app.fund.transfer.confirm.TransferTipView;
-import d.app.net.HttpCallback;
-import d.app.net.http.HttpClient;
-import d.app.net.http.core.HttpResponse;
+import app.core.http.HttpCallback;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 
 /**
  * First step of the password reset: sends a code to the entered account, then opens the reset

@@ -14,7 +14,7 @@ import app.fund.transfer.input.TransferInputView;
 import app.core.http.HttpCallback;
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
-import app.core.http.request.base.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import app.ui.SimpleActivity;
 import app.util.ColorUtil;
 

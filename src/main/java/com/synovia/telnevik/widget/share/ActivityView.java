@@ -18,7 +18,7 @@ import d.e.a.f_2;
 import d.e.a.j_2;
 
 import app.config.AppDirectories;
-import app.common.dialog.LoadingDialog;
+import app.base.dialog.LoadingDialog;
 import widget.common.ToastUtils;
 import app.common.ui.widget.ImageLoader;
 import app.image.loader.ViewCapture;

@@ -14,7 +14,7 @@ import com.synovia.telnevik.activity.entity.ZalviFenStatus;
 import com.calderio.mother.manager.R;
 
 import app.config.AppDirectories;
-import app.common.dialog.LoadingDialog;
+import app.base.dialog.LoadingDialog;
 import widget.common.ToastUtils;
 import app.common.ui.widget.ImageLoader;
 import app.image.loader.ViewCapture;

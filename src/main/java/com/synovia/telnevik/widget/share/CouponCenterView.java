@@ -15,7 +15,7 @@ import com.calderio.mother.manager.R;
 
 import d.e.a.f_2;
 import d.e.a.j_2;
-import app.dialog.LoadingDialog;
+import app.base.dialog.LoadingDialog;
 import app.config.AppDirectories;
 import app.image.loader.ImageLoader;
 import app.image.loader.ViewCapture;

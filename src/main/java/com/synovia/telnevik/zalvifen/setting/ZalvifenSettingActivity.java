@@ -13,10 +13,10 @@ import com.synovia.telnevik.zalvifen.entitiy.SelectGoods;
 import com.calderio.mother.manager.R;
 
 import app.ui.SimpleActivity;
-import lib.core.http.HttpCallback;
-import lib.core.http.HttpCallback2;
-import lib.core.http.request.HttpClient;
-import lib.core.http.request.impl.HttpResponse;
+import app.core.http.HttpCallback;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import lib.core.model.PintuanSavedEvent;
 import lib.core.model.pintuan.setting.OnPintuanSubmitListener;

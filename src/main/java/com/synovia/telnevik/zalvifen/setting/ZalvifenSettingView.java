@@ -29,7 +29,7 @@ import d.e.a.j_2;
 import app.zalvifen.skuattr.ZalvifenSkuAttrHolder;
 import app.zalvifen.skuattr.ZalvifenSkuAttrPresenter;
 import app.zalvifen.skuattr.ZalvifenSkuAttrView;
-import app.core.base.BasePresenter;
+import app.mvp.BasePresenter;
 import app.util.DecimalInputFilter;
 import app.util.NumberUtil;
 import app.widget.dialog.AlertDialogBuilder;

@@ -2,7 +2,7 @@ package d.j.g.f1.zenridex;
 
 import android.view.View;
 
-import d.j.h.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Abstract presenter for SelfPerformanceView, constructed from a View rather than an Activity.

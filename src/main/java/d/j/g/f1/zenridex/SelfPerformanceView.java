@@ -1,6 +1,6 @@
 package d.j.g.f1.zenridex;
 
-import d.j.h.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Contract for the performance screen; positions index the currently loaded performance list.

@@ -1,6 +1,6 @@
 package d.j.g.f1.zenridex;
 
-import d.j.h.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Screen contract the edit presenter drives; showMessage takes a string resource id, not text.

@@ -2,7 +2,7 @@ package d.j.g.f1.zenridex;
 
 import android.view.View;
 
-import d.j.h.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Abstract list presenter; unlike the edit presenter, it takes a View as its context.

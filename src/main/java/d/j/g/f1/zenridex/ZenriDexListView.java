@@ -1,6 +1,6 @@
 package d.j.g.f1.zenridex;
 
-import d.j.h.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Positions passed to these methods index the point list that is currently loaded.

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.synovia.telnevik.setting.feedback.entity.Reason;
 import com.yanzhenjie.album.AlbumFile;
 
-import d.app.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package d.j.g.settings.feedback;
 
-import d.app.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Display callbacks for the feedback screen, driven by its presenter.

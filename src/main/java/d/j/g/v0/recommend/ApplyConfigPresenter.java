@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.synovia.telnevik.recommend.entity.RewardConfig;
 
-import app.main.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Presenter for ApplyConfigView. showApplyConfig renders from a RewardConfig, and refresh reloads

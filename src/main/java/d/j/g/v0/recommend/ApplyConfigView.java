@@ -1,6 +1,6 @@
 package d.j.g.v0.recommend;
 
-import app.main.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Shows the apply setting as a value, an open flag and a checked state.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.synovia.telnevik.recommend.entity.ApplyRecords;
 
-import app.main.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 import java.util.List;
 

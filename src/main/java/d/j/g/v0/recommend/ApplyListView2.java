@@ -1,6 +1,6 @@
 package d.j.g.v0.recommend;
 
-import app.main.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * refresh restarts from page one; loadRecords fetches the next page.

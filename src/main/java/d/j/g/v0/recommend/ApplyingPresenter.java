@@ -5,7 +5,7 @@ import android.view.View;
 import com.synovia.telnevik.recommend.entity.ApplyRecords;
 import com.synovia.telnevik.recommend.entity.RewardConfig;
 
-import app.main.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 import java.util.List;
 

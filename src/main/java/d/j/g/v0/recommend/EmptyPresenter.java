@@ -2,7 +2,7 @@ package d.j.g.v0.recommend;
 
 import android.app.Activity;
 
-import app.main.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Presenter with no behavior beyond BasePresenter, paired with EmptyView.

@@ -1,6 +1,6 @@
 package d.j.g.v0.recommend;
 
-import app.main.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Marker view contract with no methods beyond BaseView.

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.synovia.telnevik.goods.entity.GoodsInfo;
 import com.synovia.telnevik.recommend.entity.RewardConfig;
 
-import app.main.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 import java.util.ArrayList;
 

@@ -1,6 +1,6 @@
 package d.j.g.v0.recommend;
 
-import app.main.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * View contract behind RewardRecommendPresenter. It covers loading, empty, error, end-of-list and

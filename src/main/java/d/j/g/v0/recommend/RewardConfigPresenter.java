@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.synovia.telnevik.recommend.entity.RewardConfig;
 
-import app.main.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Presenter for RewardConfigView. It displays and saves a RewardConfig and reports errors or plain

@@ -2,7 +2,7 @@ package d.j.g.v0.recommend;
 
 import com.synovia.telnevik.recommend.entity.RewardConfig;
 
-import app.main.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * View contract for editing a RewardConfig; getData supplies the current values.

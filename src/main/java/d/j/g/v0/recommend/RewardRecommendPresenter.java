@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.synovia.telnevik.recommend.entity.MStat;
 import com.synovia.telnevik.reward.entity.RewardUser;
 
-import app.main.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.synovia.telnevik.user.entity.SubUser;
 
-import app.main.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Presenter for SubUserView. It loads, refreshes, removes and shows single SubUser entries.

@@ -1,6 +1,6 @@
 package d.j.g.v0.recommend;
 
-import app.main.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * View contract for the sub-user page, driven by SubUserPresenter.

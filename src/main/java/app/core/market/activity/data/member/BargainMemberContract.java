@@ -1,6 +1,6 @@
 package app.core.market.activity.data.member;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Bargain member list view; its one operation refreshes the members.

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.synovia.telnevik.activity.entity.BarginMember;
 import com.synovia.telnevik.activity.entity.BarginMemberWrapper;
 
-import app.core.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.core.market.activity.data.member;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Pin member list view: refresh, plus tab selection by index.

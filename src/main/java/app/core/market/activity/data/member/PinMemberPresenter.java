@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.synovia.telnevik.activity.entity.PinMember;
 import com.synovia.telnevik.activity.entity.PinMemberWrapper;
 
-import app.core.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 import java.util.List;
 

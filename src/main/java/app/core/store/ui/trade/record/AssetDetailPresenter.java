@@ -2,7 +2,7 @@ package app.core.store.ui.trade.record;
 
 import android.app.Activity;
 
-import app.core.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 public abstract class AssetDetailPresenter extends BasePresenter<AssetDetailView> {
 

@@ -1,6 +1,6 @@
 package app.core.store.ui.trade.record;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 public interface AssetDetailView extends BaseView {
 

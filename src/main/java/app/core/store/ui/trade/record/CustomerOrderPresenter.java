@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.synovia.telnevik.store.entity.CustomerAssest;
 import com.synovia.telnevik.transaction.entity.Order;
 
-import app.core.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 public abstract class CustomerOrderPresenter extends BasePresenter<CustomerOrderView> {
 

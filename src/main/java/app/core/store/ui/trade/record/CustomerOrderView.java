@@ -1,6 +1,6 @@
 package app.core.store.ui.trade.record;
 
-import app.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Loading, empty, content, error and no-more states are separate calls, chosen by the presenter.

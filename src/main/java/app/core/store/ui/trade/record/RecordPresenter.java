@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.synovia.telnevik.integral.entity.Record;
 
-import app.core.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 public abstract class RecordPresenter extends BasePresenter<RecordView> {
 

@@ -4,12 +4,12 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 
 import com.alibaba.fastjson.JSON;
-import com.calderio.mother.manager.ApiUrls;
+import d.j.model.ApiUrls;
 import com.calderio.mother.manager.AppEvents;
 import com.calderio.mother.manager.R;
 import com.calderio.mother.manager.base.BaseActivity;
 import com.calderio.mother.manager.base.cache.AppCache;
-import com.calderio.mother.manager.base.entity.Page;
+import com.synovia.http.entity.Page;
 import com.calderio.mother.manager.base.http.HttpCallback;
 import com.calderio.mother.manager.base.http.HttpRequest;
 import com.calderio.mother.manager.base.http.HttpRequest2;

@@ -7,8 +7,8 @@ import android.support.annotation.Nullable;
 import android.text.TextUtils;
 
 import com.calderio.mother.manager.R;
-import com.calderio.mother.manager.ApiUrls;
-import com.calderio.mother.manager.account.SessionManager;
+import d.j.model.ApiUrls;
+import com.calderio.mother.manager.session.SessionManager;
 import com.calderio.mother.manager.base.BaseActivity;
 import com.calderio.mother.manager.base.utils.ActivityStyles;
 import com.calderio.mother.manager.base.http.HttpCallback;

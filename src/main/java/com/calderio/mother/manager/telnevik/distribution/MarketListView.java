@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.calderio.mother.manager.base.entity.Page;
+import com.synovia.http.entity.Page;
 import com.calderio.mother.manager.base.listener.ViewPagerPageListener;
 import com.calderio.mother.manager.base.listener.OnChildClickListener;
 import com.calderio.mother.manager.base.ui.DensityUtils;

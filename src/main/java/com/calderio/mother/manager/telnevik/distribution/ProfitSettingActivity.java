@@ -14,7 +14,7 @@ import com.calderio.mother.manager.base.http.HttpRequest;
 import com.calderio.mother.manager.base.http.HttpResponse;
 import com.calderio.mother.manager.base.http.StringHttpRequest;
 import com.calderio.mother.manager.base.util.PriceFormatter;
-import com.calderio.mother.manager.telnevik.ApiUrls;
+import d.j.model.ApiUrls;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.store.ShopManager;
 import com.calderio.mother.manager.telnevik.distribution.entity.SKuWrapper;

@@ -10,7 +10,7 @@ import android.widget.CompoundButton;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.calderio.mother.manager.base.entity.Page;
+import com.synovia.http.entity.Page;
 import com.calderio.mother.manager.base.listener.OnItemClickListener;
 import com.calderio.mother.manager.base.ui.DensityUtils;
 import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;

@@ -5,11 +5,11 @@ import android.support.annotation.Nullable;
 
 import com.calderio.mother.manager.base.BaseActivity;
 import com.calderio.mother.manager.base.util.DateUtils;
-import com.calderio.mother.manager.base.entity.Page;
+import com.synovia.http.entity.Page;
 import com.calderio.mother.manager.base.http.HttpCallback;
 import com.calderio.mother.manager.base.http.HttpRequest;
 import com.calderio.mother.manager.base.http.HttpResponse;
-import com.calderio.mother.manager.telnevik.ApiUrls;
+import d.j.model.ApiUrls;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.shop.ShopManager;
 import com.calderio.mother.manager.telnevik.fund.entity.Fund;

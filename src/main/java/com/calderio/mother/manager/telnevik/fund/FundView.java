@@ -12,7 +12,7 @@ import butterknife.BindView;
 import com.calderio.mother.manager.base.dialog.OptionPickerDialog;
 import com.calderio.mother.manager.base.util.DateUtils;
 import com.calderio.mother.manager.base.util.PriceFormatter;
-import com.calderio.mother.manager.base.entity.Page;
+import com.synovia.http.entity.Page;
 import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.R2;

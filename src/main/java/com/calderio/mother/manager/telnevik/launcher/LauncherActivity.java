@@ -17,7 +17,7 @@ import com.calderio.mother.manager.base.http.HttpResponse;
 import com.calderio.mother.manager.base.mvp.DialogCallbacks;
 import com.calderio.mother.manager.base.task.PushMessageDispatcher;
 import com.calderio.mother.manager.base.task.TaskListeners;
-import com.calderio.mother.manager.telnevik.ApiUrls;
+import d.j.model.ApiUrls;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.shop.ShopManager;
 import com.calderio.mother.manager.telnevik.launcher.entity.IndexInfo;

@@ -6,12 +6,12 @@ import android.support.annotation.Nullable;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.calderio.mother.manager.base.BaseActivity;
-import com.calderio.mother.manager.base.entity.Page;
+import com.synovia.http.entity.Page;
 import com.calderio.mother.manager.base.http.HttpCallback;
 import com.calderio.mother.manager.base.http.HttpResponse;
 import com.calderio.mother.manager.base.http.HttpRequest2;
 import com.calderio.mother.manager.base.mvp.DialogCallbacks;
-import com.calderio.mother.manager.telnevik.ApiUrls;
+import d.j.model.ApiUrls;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.shipping.entity.Shipping;
 import com.calderio.mother.manager.telnevik.shipping.entity.ShippingWrapper;

@@ -9,7 +9,7 @@ import com.calderio.mother.manager.R;
 
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
-import app.core.http.request.impl.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import app.core.market.activity.data.member.PinMemberContract;
 import app.core.market.activity.data.member.PinMemberPresenter;

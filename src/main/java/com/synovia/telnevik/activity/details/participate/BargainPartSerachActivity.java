@@ -22,7 +22,7 @@ import app.ui.SimpleActivity;
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
 import app.core.http.request.impl.FormRequest;
-import app.core.http.request.impl.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import app.core.madian.activity.details.participate.BargainSearchCallback;
 import app.activity.participate.BargainSearchShareCallback;

@@ -23,11 +23,11 @@ import app.ui.SimpleActivity;
 import app.util.NumberUtil;
 
 import d.a.a.a.d.a_2;
-import app.common.http.HttpCallback2;
-import app.common.http.request.HttpClient;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
 import app.common.http.request.HttpRequest;
 import app.common.http.request.impl.ApiRequest;
-import app.common.http.request.impl.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 
 import java.util.ArrayList;

@@ -15,9 +15,9 @@ import com.synovia.telnevik.activity.full.entity.Rule;
 import com.calderio.mother.manager.R;
 
 import app.ui.StatusBarActivity;
-import core.app.network.HttpCallback;
-import core.app.network.request.HttpClient;
-import core.app.network.request.impl.HttpResponse;
+import app.core.http.HttpCallback;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import app.activity.list.ActivityListView;
 import app.calendar.picker.TimePickerDialog;

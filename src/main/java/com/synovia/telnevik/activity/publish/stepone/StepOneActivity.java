@@ -17,8 +17,8 @@ import com.calderio.mother.manager.R;
 
 import app.core.http.HttpCallback;
 import app.core.http.ListHttpCallback;
-import app.core.http.client.HttpClient;
-import app.core.http.client.call.HttpResponse;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 
 import d.j.model.ApiUrls;
 import app.core.module.consult.ConsultHelper;

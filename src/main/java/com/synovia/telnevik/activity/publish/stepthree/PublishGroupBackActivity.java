@@ -26,9 +26,9 @@ import app.util.NumberUtil;
 import app.calendar.picker.TimePickerDialog;
 import com.core.common.ActivityChangedEvent;
 
-import com.core.http.HttpCallback;
-import com.core.http.request.HttpClient;
-import com.core.http.request.internal.HttpResponse;
+import app.core.http.HttpCallback;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 
 import i.a.a.a.a_2;

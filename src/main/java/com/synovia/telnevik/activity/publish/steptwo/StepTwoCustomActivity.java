@@ -15,7 +15,7 @@ import com.yanzhenjie.album.AlbumFile;
 
 import app.ui.StatusBarActivity;
 import app.ui3.AlbumWidgets;
-import app.http.HttpCallback;
+import app.core.http.HttpCallback;
 import d.j.e.g.a0.k;
 import d.j.model.ApiUrls;
 import app.cms.router.CmsDetailRouter;

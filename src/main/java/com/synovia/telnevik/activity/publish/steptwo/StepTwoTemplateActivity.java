@@ -9,9 +9,9 @@ import android.support.annotation.Nullable;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.ui.StatusBarActivity;
-import com.app.http.HttpCallback;
-import com.app.http.request.HttpClient;
-import com.app.http.request.model.HttpResponse;
+import app.core.http.HttpCallback;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import app.activity.template.ActivityStatusPresenter;
 import app.activity.template.ActivityStatusView;

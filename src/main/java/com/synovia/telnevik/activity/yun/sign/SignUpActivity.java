@@ -18,9 +18,9 @@ import app.store.shop.ShopInfoManager;
 import com.app.main.view.activity.sign.BaseSignUpView;
 import com.app.main.view.activity.sign.SignUpCallback;
 import app.map.PoiSearchHelper;
-import com.app.net.HttpCallback2;
-import com.app.net.request.HttpClient;
-import com.app.net.request.core.HttpResponse;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import app.ui.StatusBarActivity;
 
 import java.util.ArrayList;

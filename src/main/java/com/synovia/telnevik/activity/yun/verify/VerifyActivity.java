@@ -11,12 +11,12 @@ import com.calderio.mother.manager.R;
 import d.j.model.ApiUrls;
 import app.common.main.activity.share.verify.VerifyBaseView;
 import app.common.main.activity.share.verify.VerifyPresenter;
-import app.common.net.HttpCallback;
-import app.common.net.request.GetRequest;
-import app.common.net.request.HttpClient;
+import app.core.http.HttpCallback;
+import app.core.http.request.GetRequest;
+import app.core.http.request.HttpClient;
 import app.common.net.request.PostRequest;
 import app.common.net.request.impl.GetRequestImpl;
-import app.common.net.request.impl.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import app.common.net.request.impl.PostRequestImpl;
 import app.ui.StatusBarActivity;
 

@@ -12,11 +12,11 @@ import app.ui.StatusBarActivity;
 import d.j.model.ApiUrls;
 import cytaro.contract.GoodsListPresenter;
 import cytaro.contract.GoodsListView2;
-import app.core.net.HttpCallback2;
-import app.core.net.request.HttpClient;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
 import app.core.net.request.HttpRequest;
-import app.core.net.request.call.HttpResponse;
-import app.core.net.request.call.RequestBuilder;
+import base.kit.http.client.convert.HttpResponse;
+import app.core.http.request.RequestBuilder;
 
 import java.util.List;
 

@@ -9,9 +9,9 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.synovia.telnevik.cytaro.entity.CoverImage;
 import com.calderio.mother.manager.R;
 
-import app.base.http.HttpCallback2;
-import app.base.http.client.HttpClient;
-import app.base.http.client.core.HttpResponse;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import app.base.http.client.core.Request;
 import d.j.model.ApiUrls;
 import app.cytaro.mvp.CoverImagePresenter;

@@ -10,9 +10,9 @@ import com.synovia.telnevik.goods.entity.GoodsCategory;
 import com.calderio.mother.manager.R;
 
 import app.ui.StatusBarActivity;
-import com.app.http.HttpCallback2;
-import com.app.http.request.HttpClient;
-import com.app.http.request.impl.HttpResponse;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import com.app.http.request.impl.QueryRequest;
 import d.j.model.ApiUrls;
 import app.goods.category.mvp.CategoryPickerPresenter;

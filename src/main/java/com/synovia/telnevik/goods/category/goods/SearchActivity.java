@@ -17,7 +17,7 @@ import com.calderio.mother.manager.R;
 import app.core.http.HttpCallback;
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
-import app.core.http.request.simple.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 
 import java.util.ArrayList;

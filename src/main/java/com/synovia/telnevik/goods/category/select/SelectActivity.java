@@ -14,8 +14,8 @@ import com.synovia.telnevik.goods.entity.GoodsCategory;
 import com.calderio.mother.manager.R;
 
 import app.common.http.DataCallback;
-import app.common.http.request.HttpClient;
-import app.common.http.request.simple.HttpResponse;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import app.common.http.request.simple.SimpleUrlRequest;
 import d.j.model.ApiUrls;
 import app.goods.category.mvp.CategoryTreePresenter;

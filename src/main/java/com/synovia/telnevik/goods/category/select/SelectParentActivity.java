@@ -10,9 +10,9 @@ import com.synovia.telnevik.goods.category.Wrapper;
 import com.synovia.telnevik.goods.entity.GoodsCategory;
 import com.calderio.mother.manager.R;
 
-import app.common.http.HttpCallback;
-import app.common.http.request.HttpClient;
-import app.common.http.request.simple.HttpResponse;
+import app.core.http.HttpCallback;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import app.common.http.request.simple.SimpleUrlRequest;
 import d.j.model.ApiUrls;
 import app.goods.category.mvp.CategoryGridView;

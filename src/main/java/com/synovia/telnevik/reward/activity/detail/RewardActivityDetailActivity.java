@@ -9,9 +9,9 @@ import com.calderio.mother.manager.R;
 import d.j.model.ApiUrls;
 import app.reward.setting.RewardSettingContract;
 import app.reward.setting.RewardSettingPresenter;
-import app.base.net.HttpCallback;
-import app.base.net.http.HttpClient;
-import app.base.net.http.call.HttpResponse;
+import app.core.http.HttpCallback;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import app.ui.SimpleActivity;
 
 /**

@@ -16,7 +16,7 @@ import app.core.http.HttpCallback;
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
 import app.core.http.request.impl.HttpRequest;
-import app.core.http.request.impl.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import app.ui.SimpleActivity;
 import app.util.KeyboardUtil;
 

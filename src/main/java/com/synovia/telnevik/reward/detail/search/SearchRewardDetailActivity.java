@@ -9,10 +9,10 @@ import com.synovia.telnevik.reward.entity.RewardOrder;
 import com.calderio.mother.manager.R;
 
 import app.ui.SimpleActivity;
-import lib.app.http.HttpCallback2;
-import lib.app.http.client.HttpClient;
-import lib.app.http.client.impl.HttpResponse;
-import lib.app.http.client.impl.RequestBuilder;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
+import app.core.http.request.RequestBuilder;
 import d.j.model.ApiUrls;
 import reward.orderlist.OrderListPresenter;
 import reward.orderlist.OrderListView;

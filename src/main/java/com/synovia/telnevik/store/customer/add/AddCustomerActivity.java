@@ -16,9 +16,9 @@ import d.j.model.ApiUrls;
 import app.store.shop.ShopInfoManager;
 import app.customer.baby.BabyInfoPresenter;
 import app.customer.baby.BabyInfoView;
-import app.common.http.HttpCallback2;
-import app.common.http.client.HttpClient;
-import app.common.http.client.simple.HttpResponse;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import app.ui.StatusBarActivity;
 
 import java.util.ArrayList;

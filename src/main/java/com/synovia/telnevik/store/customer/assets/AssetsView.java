@@ -8,7 +8,7 @@ import android.widget.RadioGroup;
 import com.calderio.mother.manager.R;
 
 import app.customer.assets.TabsPresenter;
-import app.common.mvp.BaseView;
+import app.mvp.BaseView;
 import app.ui.BaseFragment;
 import app.ui.adapter.FragmentListAdapter;
 

@@ -20,7 +20,7 @@ import com.calderio.mother.manager.R;
 
 import d.e.a.f_2;
 import d.e.a.j_2;
-import app.base.view.BaseView;
+import app.mvp.BaseView;
 import d.n.a.l.b.a_2;
 import app.customer.assets.AssetsParentPresenter;
 import app.ui.adapter.BaseRecyclerAdapter;

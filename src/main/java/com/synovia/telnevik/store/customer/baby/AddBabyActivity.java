@@ -8,9 +8,9 @@ import android.text.TextUtils;
 import com.synovia.telnevik.store.entity.BabyInfo;
 import com.calderio.mother.manager.R;
 
-import d.app.http.HttpCallback;
-import d.app.http.client.HttpClient;
-import d.app.http.client.call.HttpResponse;
+import app.core.http.HttpCallback;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import store.baby.BabyInfoPresenter;
 import store.baby.BabyInfoView;

@@ -8,9 +8,9 @@ import com.synovia.http.entity.Page;
 import com.synovia.telnevik.message.entity.Birthday;
 import com.calderio.mother.manager.R;
 
-import d.app.http.HttpCallback2;
-import d.app.http.client.HttpClient;
-import d.app.http.client.call.HttpResponse;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import app.store.shop.ShopInfoManager;
 import store.birthday.BirthdayPresenter;

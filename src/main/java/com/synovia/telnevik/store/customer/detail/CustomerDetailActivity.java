@@ -19,7 +19,7 @@ import com.calderio.mother.manager.R;
 import app.ui.StatusBarActivity;
 import app.core.http.HttpCallback;
 import app.core.http.HttpCallback2;
-import app.core.http.request.response.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import app.core.http.request.HttpClient;
 import d.j.model.Analytics;
 import d.j.model.ApiUrls;

@@ -12,12 +12,12 @@ import d.j.model.ApiUrls;
 import app.store.shop.ShopInfoManager;
 import store.statistics.StatisticsPresenter;
 import store.statistics.StatisticsView;
-import app.core.net.HttpCallback2;
-import app.core.net.http.HttpClient;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
 import app.core.net.http.HttpRequest;
 import app.core.net.http.RequestMethod;
-import app.core.net.http.call.HttpResponse;
-import app.core.net.http.call.RequestBuilder;
+import base.kit.http.client.convert.HttpResponse;
+import app.core.http.request.RequestBuilder;
 import app.ui.StatusBarActivity;
 import d.a.a.a.e.a_2;
 

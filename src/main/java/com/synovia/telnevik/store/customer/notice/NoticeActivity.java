@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 
 import app.core.http.HttpCallback;
-import app.core.http.client.HttpClient;
-import app.core.http.client.request.HttpResponse;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import app.core.store.ShareSuccessEvent;
 import app.core.store.customer.manage.notice.NoticeHandler;

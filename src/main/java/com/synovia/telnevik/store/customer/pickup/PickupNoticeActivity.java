@@ -10,8 +10,8 @@ import com.calderio.mother.manager.R;
 
 import app.core.http.HttpCallback;
 import app.core.http.ListHttpCallback;
-import app.core.http.client.HttpClient;
-import app.core.http.client.simple.HttpResponse;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import store.pickup.PickupPresenter;
 import store.pickup.PickupView;

@@ -10,9 +10,9 @@ import com.calderio.mother.manager.R;
 import d.j.model.ApiUrls;
 import app.store.category.CategoryListPresenter;
 import app.store.category.CategoryListView;
-import core.common.net.HttpCallback;
-import core.common.net.http.HttpClient;
-import core.common.net.http.result.HttpResponse;
+import app.core.http.HttpCallback;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import app.ui.SimpleActivity;
 
 import java.util.List;

@@ -13,9 +13,9 @@ import com.synovia.base.entity.area.Area;
 import com.calderio.mother.manager.R;
 
 import app.core.http.HttpCallback;
-import app.core.http.client.HttpClient;
+import app.core.http.request.HttpClient;
 import app.core.http.client.request.HttpRequest;
-import app.core.http.client.request.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import d.j.g.f1.zenridex.records.RecordSummaryView;
 import app.ui.StatusBarActivity;

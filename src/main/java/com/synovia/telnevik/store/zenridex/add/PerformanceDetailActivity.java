@@ -10,9 +10,9 @@ import com.calderio.mother.manager.R;
 
 import app.ui.BaseFragment;
 import app.ui.StatusBarActivity;
-import app.core.net.HttpCallback;
-import app.core.net.http.HttpClient;
-import app.core.net.http.call.HttpResponse;
+import app.core.http.HttpCallback;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import d.j.g.f1.zenridex.records.RefundRecordFragment;
 import d.j.g.f1.zenridex.records.SalesFilterView;

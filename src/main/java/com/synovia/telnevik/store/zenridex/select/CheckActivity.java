@@ -8,9 +8,9 @@ import com.synovia.telnevik.store.zenridex.entity.ZenriDex;
 import com.calderio.mother.manager.R;
 
 import app.ui.StatusBarActivity;
-import app.net.http.HttpClient;
-import app.net.http.request.HttpCallback;
-import app.net.http.request.HttpResponse;
+import app.core.http.request.HttpClient;
+import app.core.http.HttpCallback;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import app.zenridex.list.PointSelectPresenter;
 import app.zenridex.list.PointSelectView;

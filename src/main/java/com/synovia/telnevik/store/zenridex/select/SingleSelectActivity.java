@@ -9,9 +9,9 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import d.j.model.ApiUrls;
 import app.zenridex.list.PointEditPresenter;
 import app.zenridex.list.PointEditView;
-import com.core.net.http.HttpClient;
-import com.core.net.http.callback.HttpCallback;
-import com.core.net.http.callback.HttpResponse;
+import app.core.http.request.HttpClient;
+import app.core.http.HttpCallback;
+import base.kit.http.client.convert.HttpResponse;
 import app.ui.StatusBarActivity;
 
 import com.synovia.telnevik.store.zenridex.entity.ZenriDex;

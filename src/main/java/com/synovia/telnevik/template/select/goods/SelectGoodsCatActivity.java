@@ -14,9 +14,9 @@ import app.telnevik.template.mvp.CategoryListPresenter;
 import app.telnevik.template.mvp.CategoryListView;
 import app.store.shop.ShopInfoManager;
 
-import d.app.http.HttpCallback2;
-import d.app.http.request.HttpClient;
-import d.app.http.request.simple.HttpResponse;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 
 import i.a.a.a.a_2;

@@ -12,10 +12,10 @@ import com.synovia.telnevik.template.entity.ActivityGoods;
 import com.calderio.mother.manager.R;
 
 import app.ui.StatusBarActivity;
-import com.app.http.HttpCallback;
-import com.app.http.client.HttpClient;
+import app.core.http.HttpCallback;
+import app.core.http.request.HttpClient;
 import com.app.http.client.HttpRequest;
-import com.app.http.client.core.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import com.app.http.client.core.RequestImpl;
 import d.j.model.ApiUrls;
 import app.telnevik.template.mvp.ActivityGoodsPresenter;

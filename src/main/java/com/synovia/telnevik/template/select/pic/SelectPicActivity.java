@@ -12,7 +12,7 @@ import com.calderio.mother.manager.R;
 import d.a.a.a.e.ARouter;
 import app.ui.StatusBarActivity;
 import app.core.http.HttpCallback2;
-import app.core.http.request.response.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import app.core.http.request.HttpClient;
 import app.telnevik.template.mvp.TemplateImageView;
 import app.telnevik.template.mvp.TemplateImagePresenter;

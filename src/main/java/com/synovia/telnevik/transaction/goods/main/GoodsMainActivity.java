@@ -12,11 +12,11 @@ import com.synovia.telnevik.goods.category.Wrapper;
 import com.synovia.telnevik.goods.entity.GoodsCategory;
 import com.calderio.mother.manager.R;
 
-import common.app.http.HttpCallback;
-import common.app.http.request.HttpClient;
+import app.core.http.HttpCallback;
+import app.core.http.request.HttpClient;
 import common.app.http.request.HttpRequest;
 import common.app.http.request.call.EntityRequest;
-import common.app.http.request.call.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import app.goods.category.CategoryJsonConverter;
 import app.goods.category.GoodsCategoryPage;

@@ -23,7 +23,7 @@ import app.store.shop.ShopInfoManager;
 import app.core.http.DataCallback;
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
-import app.core.http.request.simple.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import d.a.a.a.d.a_2;
 
 import java.util.ArrayList;

@@ -23,10 +23,10 @@ import app.order.delivery.OrderDeliveryView;
 import app.order.delivery.express.ExpressFragment;
 import delivery.other.OtherDeliveryFragment;
 import delivery.selectall.SelectAllDeliveryFragment;
-import app.common.net.HttpCallback;
-import app.common.net.request.HttpClient;
+import app.core.http.HttpCallback;
+import app.core.http.request.HttpClient;
 import app.common.net.request.impl.HttpRequest;
-import app.common.net.request.impl.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import app.ui.StatusBarActivity;
 
 import java.util.ArrayList;

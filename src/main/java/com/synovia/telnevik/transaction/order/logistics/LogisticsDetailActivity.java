@@ -10,11 +10,11 @@ import app.ui.StatusBarActivity;
 import d.j.model.ApiUrls;
 import app.order.logistics.LogisticsListView;
 import app.order.logistics.LogisticsPresenter;
-import app.core.net.HttpCallback2;
-import app.core.net.http.HttpClient;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
 import app.core.net.http.HttpRequest.HttpParams;
-import app.core.net.http.impl.ApiRequest.RequestBuilder;
-import app.core.net.http.impl.HttpResponse;
+import app.core.http.request.RequestBuilder;
+import base.kit.http.client.convert.HttpResponse;
 
 import java.util.List;
 

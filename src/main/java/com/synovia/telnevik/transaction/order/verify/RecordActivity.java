@@ -29,7 +29,7 @@ import app.core.http.HttpCallback;
 import app.core.http.HttpCallback2;
 import app.core.http.request.CmsRequest;
 import app.core.http.request.HttpClient;
-import app.core.http.request.response.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 
 import org.apache.commons.collections4.CollectionUtils;

@@ -12,9 +12,9 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.synovia.telnevik.transaction.entity.Order;
 import com.calderio.mother.manager.R;
 
-import app.core.net.HttpCallback;
-import app.core.net.http.HttpClient;
-import app.core.net.http.impl.HttpResponse;
+import app.core.http.HttpCallback;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 
 /**

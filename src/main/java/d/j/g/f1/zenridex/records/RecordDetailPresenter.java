@@ -2,7 +2,7 @@ package d.j.g.f1.zenridex.records;
 
 import android.app.Activity;
 
-import d.j.h.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Abstract presenter for RecordDetailView, constructed with an Activity context.

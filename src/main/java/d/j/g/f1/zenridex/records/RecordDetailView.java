@@ -1,6 +1,6 @@
 package d.j.g.f1.zenridex.records;
 
-import d.j.h.BaseView;
+import app.mvp.BaseView;
 
 /**
  * showEmpty is for a result with no rows, and refreshList redraws the current data.

@@ -1,6 +1,6 @@
 package d.j.g.f1.zenridex.records;
 
-import d.j.h.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Screen contract covering loading indicator on and off, and closing the screen.

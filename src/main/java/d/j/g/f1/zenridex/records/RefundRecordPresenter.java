@@ -2,7 +2,7 @@ package d.j.g.f1.zenridex.records;
 
 import android.view.View;
 
-import d.j.h.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Abstract presenter for RefundRecordView; it takes a View, not an Activity, as context.

@@ -2,7 +2,7 @@ package d.j.g.f1.zenridex.records;
 
 import android.support.v4.app.FragmentManager;
 
-import d.j.h.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Refund list contract. Times are epoch milliseconds, and updateTimeRange replaces both bounds.

@@ -3,7 +3,7 @@ package d.j.g.f1.zenridex.records;
 import android.support.v4.app.FragmentManager;
 import android.view.View;
 
-import d.j.h.BaseView;
+import app.mvp.BaseView;
 
 /**
  * getTabIndex and getSortType report the current selection; getSupportManager exposes a

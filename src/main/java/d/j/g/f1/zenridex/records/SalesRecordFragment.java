@@ -16,9 +16,9 @@ import com.synovia.telnevik.store.zenridex.entity.SelfSales;
 import com.calderio.mother.manager.R;
 
 import d.a.a.a.e.ARouter;
-import d.j.e.g.HttpClient;
-import d.j.e.g.a0.HttpCallback;
-import d.j.e.g.a0.HttpResponse;
+import app.core.http.request.HttpClient;
+import app.core.http.HttpCallback;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 
 import app.ui.BaseFragment;

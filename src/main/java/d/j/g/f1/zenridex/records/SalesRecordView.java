@@ -2,7 +2,7 @@ package d.j.g.f1.zenridex.records;
 
 import android.support.v4.app.FragmentManager;
 
-import d.j.h.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Sales list contract. It has the same time-range shape as RefundRecordView, and positions index

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.calderio.mother.manager.R;
 
-import app.main.http.HttpCallback;
-import app.main.http.request.base.HttpResponse;
+import app.core.http.HttpCallback;
+import base.kit.http.client.convert.HttpResponse;
 import app.main.feature.ApplyAuditEvent;
 
 import org.greenrobot.eventbus.EventBus;

@@ -16,10 +16,10 @@ import com.calderio.mother.manager.R;
 
 import app.ui.BaseFragment;
 
-import app.main.http.HttpCallback;
-import app.main.http.HttpCallback2;
-import app.main.http.request.HttpClient;
-import app.main.http.request.base.HttpResponse;
+import app.core.http.HttpCallback;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.g.v0.recommend.ApplyingPresenter;
 import d.j.g.v0.recommend.ApplyingView;
 import d.j.model.ApiUrls;

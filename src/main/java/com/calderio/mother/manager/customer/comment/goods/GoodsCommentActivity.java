@@ -7,11 +7,11 @@ import android.support.annotation.Nullable;
 
 import com.calderio.mother.manager.R;
 import com.calderio.mother.manager.base.BaseActivity;
-import com.calderio.mother.manager.base.entity.Page;
+import com.synovia.http.entity.Page;
 import com.calderio.mother.manager.base.http.ResponseCallback;
 import com.calderio.mother.manager.base.http.HttpRequest;
 import com.calderio.mother.manager.base.http.HttpResponse;
-import com.calderio.mother.manager.ApiUrls;
+import d.j.model.ApiUrls;
 import com.calderio.mother.manager.customer.entity.GoodsComment;
 import com.calderio.mother.manager.customer.entity.GoodsCommentWrapper;
 import com.calderio.mother.manager.session.SessionManager;

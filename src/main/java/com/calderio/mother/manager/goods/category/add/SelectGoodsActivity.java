@@ -6,10 +6,10 @@ import android.support.annotation.Nullable;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.calderio.mother.manager.ApiUrls;
+import d.j.model.ApiUrls;
 import com.calderio.mother.manager.R;
 import com.calderio.mother.manager.base.BaseActivity;
-import com.calderio.mother.manager.base.entity.Page;
+import com.synovia.http.entity.Page;
 import com.calderio.mother.manager.base.http.HttpCallback;
 import com.calderio.mother.manager.base.http.HttpRequest;
 import com.calderio.mother.manager.base.http.HttpResponse;

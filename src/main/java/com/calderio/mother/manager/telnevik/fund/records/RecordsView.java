@@ -6,7 +6,7 @@ import android.support.v7.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 
-import com.calderio.mother.manager.base.entity.Page;
+import com.synovia.http.entity.Page;
 import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.base.widget.LoadMoreFooterView;
 import com.calderio.mother.manager.telnevik.R;

@@ -16,7 +16,7 @@ import com.calderio.mother.manager.base.http.StringRequest;
 import com.calderio.mother.manager.base.mvp.DialogCallbacks;
 import com.calderio.mother.manager.base.util.JsonUtils;
 import com.calderio.mother.manager.base.util.PriceFormatter;
-import com.calderio.mother.manager.telnevik.ApiUrls;
+import d.j.model.ApiUrls;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.fund.FundContract;
 import com.calderio.mother.manager.telnevik.fund.entity.BankCard;

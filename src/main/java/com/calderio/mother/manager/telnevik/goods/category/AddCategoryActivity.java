@@ -16,7 +16,7 @@ import com.calderio.mother.manager.base.http.HttpResponse;
 import com.calderio.mother.manager.base.http.ListRequest;
 import com.calderio.mother.manager.base.task.upload.ImageUploader;
 import com.calderio.mother.manager.base.ui.ActivityStyles;
-import com.calderio.mother.manager.telnevik.ApiUrls;
+import d.j.model.ApiUrls;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.shop.ShopManager;
 import com.calderio.mother.manager.telnevik.goods.GoodsContract;

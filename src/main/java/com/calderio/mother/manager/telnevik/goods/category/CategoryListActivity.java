@@ -13,7 +13,7 @@ import com.calderio.mother.manager.base.http.HttpRequest;
 import com.calderio.mother.manager.base.http.HttpResponse;
 import com.calderio.mother.manager.base.http.ListRequest;
 import com.calderio.mother.manager.base.mvp.DialogCallbacks;
-import com.calderio.mother.manager.telnevik.ApiUrls;
+import d.j.model.ApiUrls;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.store.ShopManager;
 import com.calderio.mother.manager.telnevik.goods.GoodsContract;

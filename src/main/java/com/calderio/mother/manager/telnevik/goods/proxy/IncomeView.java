@@ -9,7 +9,7 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.calderio.mother.manager.base.entity.Page;
+import com.synovia.http.entity.Page;
 import com.calderio.mother.manager.base.ui.DensityUtils;
 import com.calderio.mother.manager.base.ui.ViewUtils;
 import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;

@@ -10,7 +10,7 @@ import com.bumptech.glide.request.FutureTarget;
 import com.calderio.mother.manager.base.BaseActivity;
 import com.calderio.mother.manager.base.ui.DateUtils;
 import com.calderio.mother.manager.base.ui.ThreadUtils;
-import com.calderio.mother.manager.telnevik.ApiUrls;
+import d.j.model.ApiUrls;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.data.ShopManager;
 import com.calderio.mother.manager.telnevik.launcher.entity.StoreInfo;

@@ -18,12 +18,12 @@ import com.calderio.mother.manager.R;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.core.http.HttpCallback;
-import com.core.http.HttpCallback2;
-import com.core.http.request.HttpClient;
+import app.core.http.HttpCallback;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
 import com.core.http.request.impl.GetRequest.GroupRequestBuilder;
 import com.core.http.request.impl.RequestMethod.CmsRequestBuilder;
-import com.core.http.request.impl.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import com.core.app.util.CallUtil;
 import d.j.model.ApiUrls;
 import app.telnevik.dialog.QaDialogs;

@@ -7,7 +7,7 @@ import app.ui.StatusBarActivity;
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
 import app.core.http.request.impl.HttpRequest;
-import app.core.http.request.impl.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import app.core.main.ui.order.refund.approval.ApprovalRefundPresenter;
 import app.refund.detail.RefundDetailPresenter;

@@ -9,7 +9,7 @@ import app.core.http.DataCallback;
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
 import app.core.http.request.impl.HttpRequest;
-import app.core.http.request.impl.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import app.core.http.request.impl.UrlRequest;
 import d.j.model.ApiUrls;
 import app.core.main.RefundChangedEvent;

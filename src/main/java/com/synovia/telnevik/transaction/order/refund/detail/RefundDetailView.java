@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import app.refund.audit.RefundAuditPresenter;
 import app.refund.audit.RefundAuditView;
-import app.core.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 import app.util.DateUtils;
 import app.util.NumberUtil;
 

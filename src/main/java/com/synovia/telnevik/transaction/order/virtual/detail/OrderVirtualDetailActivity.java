@@ -20,7 +20,7 @@ import app.core.http.request.HttpClient;
 import app.core.http.request.HttpRequest;
 import app.core.http.request.RequestMethod;
 import app.core.http.request.builder.BaseRequest;
-import app.core.http.request.builder.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import app.activity.stepgroup.StepGroupPresenter;
 import app.activity.stepgroup.StepGroupView;

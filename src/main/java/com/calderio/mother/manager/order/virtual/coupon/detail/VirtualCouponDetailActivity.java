@@ -3,7 +3,7 @@ package com.calderio.mother.manager.order.virtual.coupon.detail;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 
-import com.calderio.mother.manager.ApiUrls;
+import d.j.model.ApiUrls;
 import com.calderio.mother.manager.R;
 import com.calderio.mother.manager.base.BaseActivity;
 import com.calderio.mother.manager.base.http.HttpCallback;

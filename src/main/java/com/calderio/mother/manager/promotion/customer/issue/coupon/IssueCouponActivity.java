@@ -3,10 +3,10 @@ package com.calderio.mother.manager.promotion.customer.issue.coupon;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 
-import com.calderio.mother.manager.ApiUrls;
+import d.j.model.ApiUrls;
 import com.calderio.mother.manager.R;
 import com.calderio.mother.manager.base.BaseActivity;
-import com.calderio.mother.manager.base.entity.Page;
+import com.synovia.http.entity.Page;
 import com.calderio.mother.manager.base.entity.UserToken;
 import com.calderio.mother.manager.base.cache.AppCache;
 import com.calderio.mother.manager.base.http.HttpCallback2;

@@ -9,7 +9,7 @@ import com.calderio.mother.manager.base.util.PhoneUtils;
 import com.calderio.mother.manager.base.http.HttpCallback2;
 import com.calderio.mother.manager.base.http.HttpRequest;
 import com.calderio.mother.manager.base.http.HttpResponse;
-import com.calderio.mother.manager.telnevik.ApiUrls;
+import d.j.model.ApiUrls;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.transaction.entity.CouponOrder;
 import com.yanzhenjie.nohttp.RequestMethod;
