@@ -1,5 +1,6 @@
 package com.synovia.widget;
 
+import com.calderio.mother.manager.R;
 import android.content.Context;
 import android.support.annotation.DrawableRes;
 import android.support.v4.content.ContextCompat;
@@ -9,8 +10,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
-import j.a.a.a_2;
-import j.a.a.e_2;
+import q.rorbin.badgeview.Badge;
+import q.rorbin.badgeview.QBadgeView;
 
 /**
  * Toolbar action view with an icon and a number badge. A click anywhere on the inflated layout
@@ -18,7 +19,7 @@ import j.a.a.e_2;
  */
 public class BadgeActionProvider extends ActionProvider {
 
-    public a_2 mBadge;
+    public Badge mBadge;
     public View mParentView;
     public View mActionView;
     public ImageView mIvIcon;
@@ -27,13 +28,13 @@ public class BadgeActionProvider extends ActionProvider {
 
     public BadgeActionProvider(Context context) {
         super(context);
-        mParentView = LayoutInflater.from(context).inflate(R$layout.widget_badge_action_provider, null);
-        mActionView = mParentView.findViewById(R$id.layout_action);
-        mIvIcon = (ImageView) mParentView.findViewById(R$id.iv_icon);
+        mParentView = LayoutInflater.from(context).inflate(R.layout.widget_badge_action_provider, null);
+        mActionView = mParentView.findViewById(R.id.layout_action);
+        mIvIcon = (ImageView) mParentView.findViewById(R.id.iv_icon);
 
         // Forces the action area to a dp_45 square, overriding whatever size the layout file gives
         // it.
-        int size = getContext().getResources().getDimensionPixelSize(R$dimen.dp_45);
+        int size = getContext().getResources().getDimensionPixelSize(R.dimen.dp_45);
         mActionView.getLayoutParams().width = size;
         mActionView.getLayoutParams().height = size;
 
@@ -50,11 +51,11 @@ public class BadgeActionProvider extends ActionProvider {
      */
     private void createBadge() {
         if (mBadge == null) {
-            mBadge = new e_2(getContext())
-                    .a(mActionView)
-                    .b(Gravity.TOP | Gravity.END)
-                    .a(ContextCompat.getColor(getContext(), R$color.fontColorWhite))
-                    .d(ContextCompat.getColor(getContext(), R$color.colorPrimary));
+            mBadge = new QBadgeView(getContext())
+                    .bindTarget(mActionView)
+                    .setBadgeGravity(Gravity.TOP | Gravity.END)
+                    .setBadgeTextColor(ContextCompat.getColor(getContext(), R.color.fontColorWhite))
+                    .setBadgeBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
         }
     }
 
@@ -70,9 +71,9 @@ public class BadgeActionProvider extends ActionProvider {
     public void setBadge(int number) {
         createBadge();
         if (number > 0) {
-            mBadge.c(number);
+            mBadge.setBadgeNumber(number);
         } else {
-            mBadge.a(true);
+            mBadge.hide(true);
         }
     }
 
