@@ -51,7 +51,7 @@ public class AesCipher implements StringCipher {
 	 * @param keyBytes 密钥字节数组
 	 */
 	public final Key makeKey(byte[] keyBytes) {
-		byte[] key = new byte[8];
+		byte[] key = new byte[16];
 		for (int i = 0; i < keyBytes.length && i < key.length; i++) {
 			key[i] = keyBytes[i];
 		}
