@@ -13,10 +13,10 @@ import app.ui.StatusBarActivity;
 import d.j.model.ApiUrls;
 import app.help.HelpView;
 import app.help.HelpPresenter;
-import core.lib.net.HttpCallback;
-import core.lib.net.HttpCallback2;
-import core.lib.net.http.HttpClient;
-import core.lib.net.http.call.HttpResponse;
+import app.core.http.HttpCallback;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
