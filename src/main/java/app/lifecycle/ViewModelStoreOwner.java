@@ -1,5 +1,6 @@
 package app.lifecycle;
 
+import android.arch.lifecycle.ViewModelStore;
 import android.support.annotation.NonNull;
 
 /**

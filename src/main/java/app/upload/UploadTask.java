@@ -13,7 +13,7 @@ import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.ResumableUploadRequest;
 import com.synovia.base.App;
 import com.synovia.upload.Bucket;
-import com.synovia.upload.Token;
+import com.calderio.mother.manager.base.task.upload.Token;
 
 import app.common.support.HttpClient;
 import d.j.e.g.crypto.CryptoUtil;

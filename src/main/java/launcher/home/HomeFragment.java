@@ -39,7 +39,7 @@ import app.share.action.ShareRepository;
 import app.store.shop.ShopInfoManager;
 import app.telnevik.util.ToastUtil;
 import common.dialog.AlertDialogBuilder;
-import common.util.StatusBarUtil;
+import lib.statusbar.StatusBarUtil;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -439,7 +439,7 @@ public class HomeFragment extends BaseHomeFragment implements HomeNavigator {
         // Also called from refreshStatusBar, so the host activity can reapply this fragment's
         // status bar colour and icon mode.
         FragmentActivity activity = getActivity();
-        StatusBarUtil.setColor(activity, presenter.getColor(R.color.colorPrimary));
+        StatusBarUtil.setStatusBarColor(activity, presenter.getColor(R.color.colorPrimary));
         StatusBarUtil.setLightMode(activity, false);
     }
 

@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import com.synovia.telnevik.cms.entity.CmsDetail;
 import com.calderio.mother.manager.R;
 
-import app.image.loader.ImageLoader;
-import app.image.loader.ImageRequestBuilder;
+import lib.image.loader.ImageLoader;
+import lib.image.loader.ImageRequestBuilder;
 
 import java.util.List;
 
@@ -68,7 +68,7 @@ public class CmsBannerAdapter extends PagerAdapter implements View.OnClickListen
         imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-        ImageRequestBuilder requestBuilder = ImageLoader.from(context)
+        ImageRequestBuilder requestBuilder = ImageLoader.with(context)
                 .load(banners.get(bannerIndex).getPicUrl());
         requestBuilder.placeholder(R.drawable.telnevik_activity_market_banner);
         requestBuilder.error(R.drawable.telnevik_activity_market_banner);

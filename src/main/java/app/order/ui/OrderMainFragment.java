@@ -18,7 +18,7 @@ import com.synovia.telnevik.transaction.entity.OrderParam;
 import com.synovia.telnevik.transaction.order.OrderView;
 import com.calderio.mother.manager.R;
 
-import app.support.util.StatusBarUtil;
+import lib.statusbar.StatusBarUtil;
 import launcher.home.BaseHomeFragment;
 
 /**

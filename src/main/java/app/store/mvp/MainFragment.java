@@ -29,7 +29,7 @@ import d.j.model.ApiUrls;
 import launcher.home.BaseHomeFragment;
 import app.store.shop.ShopInfoManager;
 import app.main.store.util.ToastUtil;
-import app.ui.statusbar.StatusBarUtil;
+import lib.statusbar.StatusBarUtil;
 
 /**
  * 描述：我的店铺

@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import com.synovia.base.R;
 
 import widget.listener.OnViewItemClickListener;
-import image.loader.ImageLoader;
-import image.loader.ImageRequestBuilder;
+import lib.image.loader.ImageLoader;
+import lib.image.loader.ImageRequestBuilder;
 
 import java.util.List;
 

@@ -10,8 +10,8 @@ import com.synovia.base.R;
 import com.yanzhenjie.album.widget.SquareImageView;
 
 import widget.listener.OnViewItemClickListener;
-import image.loader.ImageLoader;
-import image.loader.ImageRequestBuilder;
+import lib.image.loader.ImageLoader;
+import lib.image.loader.ImageRequestBuilder;
 
 import java.util.List;
 

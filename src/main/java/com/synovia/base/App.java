@@ -27,7 +27,7 @@ import app.core.net.api.host.Hosts;
 import d.j.e.http.UrlConnectionClient;
 import app.ui.AppUtils;
 import app.ui.ValueHolder;
-import app.core.ui.image.ImageLoader;
+import app.ui2.ImageLoader;
 import app.push.PushHelper;
 import d.k.a.a.g_2;
 import d.n.a.c_2;

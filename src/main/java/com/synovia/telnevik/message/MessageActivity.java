@@ -27,7 +27,7 @@ import app.message.MessageListView;
 import app.store.shop.ShopInfoManager;
 import app.ui.SimpleActivity;
 import app.push.PushMessageHandler;
-import com.toolkit.status.StatusBarUtil;
+import lib.statusbar.StatusBarUtil;
 import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
@@ -78,7 +78,7 @@ public class MessageActivity extends SimpleActivity implements MessageListView {
 
     private void setupStatusBar() {
         StatusBarUtil.setStatusBarColor(this, Color.WHITE);
-        StatusBarUtil.setStatusBarDarkFont(this, true);
+        StatusBarUtil.setLightMode(this, true);
     }
 
     @Override

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import app.util.NumberUtil;
-import com.image.loader.ImageLoader;
-import com.image.loader.ImageRequestBuilder;
+import lib.image.loader.ImageLoader;
+import lib.image.loader.ImageRequestBuilder;
 import com.synovia.telnevik.gift.entity.Gift;
 import com.calderio.mother.manager.R;
 

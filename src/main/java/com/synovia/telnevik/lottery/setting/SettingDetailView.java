@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import app.lottery.filter.LotteryTypePresenter;
 import app.lottery.filter.LotteryTypeView;
-import com.image.loader.ImageLoader;
-import com.image.loader.ImageRequestBuilder;
+import lib.image.loader.ImageLoader;
+import lib.image.loader.ImageRequestBuilder;
 import com.synovia.telnevik.activity.details.CouponViewHolder;
 import com.synovia.telnevik.coupon.entity.Coupon;
 import com.synovia.telnevik.gift.entity.Gift;

@@ -20,7 +20,7 @@ import app.zalvifen.setting.ZalvifenSettingPresenter;
 import app.zalvifen.setting.ZalvifenSettingView;
 import app.zalvifen.setting.ZalvifenSkuItemHolder;
 import app.util.NumberUtil;
-import core.image.loader.ImageLoader;
+import lib.image.loader.ImageLoader;
 
 import java.util.Arrays;
 import java.util.List;

@@ -14,8 +14,8 @@ import com.synovia.telnevik.transaction.entity.Goods;
 import com.synovia.widget.Label;
 import com.calderio.mother.manager.R;
 
-import shared.image.loader.ImageRequestBuilder;
-import shared.image.loader.ImageLoader;
+import lib.image.loader.ImageRequestBuilder;
+import lib.image.loader.ImageLoader;
 import widget.listener.OnViewItemClickListener;
 import app.util.DateUtils;
 import app.util.NumberUtil;

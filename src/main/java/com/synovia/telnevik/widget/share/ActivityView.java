@@ -20,7 +20,7 @@ import d.e.a.j_2;
 import app.config.AppDirectories;
 import app.common.dialog.LoadingDialog;
 import widget.common.ToastUtils;
-import app.common.ui.widget.ImageLoader;
+import app.image.loader.ImageLoader;
 import app.image.loader.ViewCapture;
 import app.util.NumberUtil;
 

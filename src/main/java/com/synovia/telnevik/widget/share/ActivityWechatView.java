@@ -16,7 +16,7 @@ import com.calderio.mother.manager.R;
 import app.config.AppDirectories;
 import app.common.dialog.LoadingDialog;
 import widget.common.ToastUtils;
-import app.common.ui.widget.ImageLoader;
+import app.image.loader.ImageLoader;
 import app.image.loader.ViewCapture;
 import app.util.NumberUtil;
 

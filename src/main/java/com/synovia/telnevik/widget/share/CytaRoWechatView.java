@@ -15,7 +15,7 @@ import com.calderio.mother.manager.R;
 import app.config.AppDirectories;
 import app.base.dialog.LoadingDialog;
 import app.util.ScreenUtil;
-import app.base.view.capture.ImageLoader;
+import app.image.loader.ImageLoader;
 import app.image.loader.ViewCapture;
 import widget.common.ToastUtils;
 

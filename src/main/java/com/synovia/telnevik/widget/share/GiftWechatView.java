@@ -14,7 +14,7 @@ import com.calderio.mother.manager.R;
 
 import app.config.AppDirectories;
 import app.base.dialog.LoadingDialog;
-import app.base.share.image.ImageLoader;
+import app.image.loader.ImageLoader;
 import app.image.loader.ViewCapture;
 import app.util.ScreenUtil;
 import widget.common.ToastUtils;
@@ -71,8 +71,8 @@ public class GiftWechatView extends RelativeLayout {
     public void shareGift(Gift gift, String fileDir, ViewCapture.SaveCallback callback) {
         LoadingDialog dialog = new LoadingDialog(getContext());
         dialog.show();
-        List<ImageLoader.Item> items = new ArrayList<>();
-        items.add(new ImageLoader.Item(gift.getGoods().getImageUrl(), mIvImage));
+        List<ImageLoader.ImageItem> items = new ArrayList<>();
+        items.add(new ImageLoader.ImageItem(gift.getGoods().getImageUrl(), mIvImage));
         ImageLoader loader = new ImageLoader(getContext(), items, (success) -> {
             if (success) {
                 ViewCapture capture = new ViewCapture(GiftWechatView.this, path -> {

@@ -27,7 +27,7 @@ import d.e.a.j_2;
 import app.config.AppDirectories;
 import app.base.dialog.LoadingDialog;
 import d.j.model.ApiUrls;
-import app.base.share.image.ImageLoader;
+import app.image.loader.ImageLoader;
 import app.image.loader.ViewCapture;
 import app.util.NumberUtil;
 import app.util.QrCodeUtil;
@@ -95,9 +95,9 @@ public class GoodsView extends CardView {
         mTvName.setText(item.getShareContent());
         LoadingDialog dialog = new LoadingDialog(getContext());
         dialog.show();
-        List<ImageLoader.Item> items = new ArrayList<>();
-        items.add(new ImageLoader.Item(item.getShareImg(), mIvImage));
-        items.add(new ImageLoader.Item(item.getQrCode(), mIvQrcode));
+        List<ImageLoader.ImageItem> items = new ArrayList<>();
+        items.add(new ImageLoader.ImageItem(item.getShareImg(), mIvImage));
+        items.add(new ImageLoader.ImageItem(item.getQrCode(), mIvQrcode));
         ImageLoader loader = new ImageLoader(getContext(), items, (success) -> {
             if (success) {
                 ViewCapture capture = new ViewCapture(GoodsView.this, path -> {
@@ -133,9 +133,9 @@ public class GoodsView extends CardView {
 
         LoadingDialog dialog = new LoadingDialog(getContext());
         dialog.show();
-        List<ImageLoader.Item> items = new ArrayList<>();
-        items.add(new ImageLoader.Item(data.getImageUrl(), mIvImage));
-        items.add(new ImageLoader.Item(data.getQrCodeUrl(), mIvQrcode));
+        List<ImageLoader.ImageItem> items = new ArrayList<>();
+        items.add(new ImageLoader.ImageItem(data.getImageUrl(), mIvImage));
+        items.add(new ImageLoader.ImageItem(data.getQrCodeUrl(), mIvQrcode));
         ImageLoader loader = new ImageLoader(getContext(), items, (success) -> {
             if (success) {
                 ViewCapture capture = new ViewCapture(GoodsView.this, path -> {

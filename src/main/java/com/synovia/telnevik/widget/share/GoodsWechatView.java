@@ -16,7 +16,7 @@ import com.calderio.mother.manager.R;
 
 import app.config.AppDirectories;
 import app.base.dialog.LoadingDialog;
-import app.base.share.image.ImageLoader;
+import app.image.loader.ImageLoader;
 import app.image.loader.ViewCapture;
 import app.util.NumberUtil;
 import app.util.ScreenUtil;
@@ -76,8 +76,8 @@ public class GoodsWechatView extends LinearLayout {
 
         LoadingDialog dialog = new LoadingDialog(getContext());
         dialog.show();
-        List<ImageLoader.Item> items = new ArrayList<>();
-        items.add(new ImageLoader.Item(data.getImageUrl(), mIvImage));
+        List<ImageLoader.ImageItem> items = new ArrayList<>();
+        items.add(new ImageLoader.ImageItem(data.getImageUrl(), mIvImage));
         ImageLoader loader = new ImageLoader(getContext(), items, (success) -> {
             if (success) {
                 ViewCapture capture = new ViewCapture(GoodsWechatView.this, path -> {

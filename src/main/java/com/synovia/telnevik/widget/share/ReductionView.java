@@ -19,7 +19,7 @@ import d.e.a.j_2;
 import app.config.AppDirectories;
 import app.base.dialog.LoadingDialog;
 import app.util.DateUtils;
-import app.base.view.capture.ImageLoader;
+import app.image.loader.ImageLoader;
 import app.image.loader.ViewCapture;
 import widget.common.ToastUtils;
 

@@ -1,0 +1,40 @@
+package lib.image.loader;
+
+import android.graphics.drawable.Drawable;
+import android.support.annotation.DrawableRes;
+import android.widget.ImageView;
+
+import com.bumptech.glide.RequestBuilder;
+
+/**
+ * One image request: its placeholder, error picture and crop, then the view it goes into.
+ */
+public class ImageRequestBuilder {
+
+    private RequestBuilder<Drawable> request;
+
+    ImageRequestBuilder(RequestBuilder<Drawable> request) {
+        this.request = request;
+    }
+
+    /** Shown while the image loads. */
+    public ImageRequestBuilder placeholder(@DrawableRes int resId) {
+        request = request.placeholder(resId);
+        return this;
+    }
+
+    /** Shown when loading fails. */
+    public ImageRequestBuilder error(@DrawableRes int resId) {
+        request = request.error(resId);
+        return this;
+    }
+
+    public ImageRequestBuilder centerCrop() {
+        request = request.centerCrop();
+        return this;
+    }
+
+    public void into(ImageView view) {
+        request.into(view);
+    }
+}
