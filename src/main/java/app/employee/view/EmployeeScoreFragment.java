@@ -101,7 +101,7 @@ public class EmployeeScoreFragment extends BaseFragment implements EmployeeScore
         startTime = DateUtils.getMonthStart(new Date()).getTime();
         startMonth = startTime;
 
-        endTime = DateUtils.getDayEnd(new Date()).getTime();
+        endTime = DateUtils.endOfDay(new Date()).getTime();
         endMonth = endTime;
 
         presenter.showStartMonth(DateUtils.format(new Date(startMonth), "yyyy-MM"));

@@ -41,7 +41,7 @@ public class CustomerListFragment extends BaseFragment implements CustomerListFr
      * Rejects, with a toast, any time later than the latest time statistics exist for.
      */
     private boolean isValidTime(long time) {
-        if (time > DateUtils.getLatestStatTime()) {
+        if (time > DateUtils.getTodayEnd()) {
             showToast(R.string.telnevik_statistics_time_over_null);
             return false;
         }
@@ -64,13 +64,13 @@ public class CustomerListFragment extends BaseFragment implements CustomerListFr
         long[] dateRange = null;
         switch (statType) {
             case 0:
-                dateRange = DateUtils.getDayRange();
+                dateRange = DateUtils.getTodayRange();
                 break;
             case 1:
-                dateRange = DateUtils.getWeekRange();
+                dateRange = DateUtils.getLast7Days();
                 break;
             case 2:
-                dateRange = DateUtils.getMonthRange();
+                dateRange = DateUtils.getLast30Days();
                 break;
         }
         if (dateRange != null) {
@@ -173,7 +173,7 @@ public class CustomerListFragment extends BaseFragment implements CustomerListFr
         // If no range exists yet, default to the 7 calendar days that end at the default end time,
         // starting at midnight six days earlier.
         if (startTime == 0 || endTime == 0) {
-            endTime = DateUtils.getDefaultEndTime();
+            endTime = DateUtils.getTodayEnd();
 
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(endTime);

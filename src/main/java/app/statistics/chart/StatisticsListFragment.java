@@ -116,7 +116,7 @@ public class StatisticsListFragment extends BaseFragment implements StatisticsVi
     }
 
     private boolean checkEndNotFuture(long end) {
-        if (end > DateUtils.getCurrentTime()) {
+        if (end > DateUtils.now()) {
             showToast(R.string.telnevik_statistics_time_over_null);
             return false;
         }
@@ -159,7 +159,7 @@ public class StatisticsListFragment extends BaseFragment implements StatisticsVi
         // all, with the start's milliseconds cleared.
         if (startTime == 0 || endTime == 0) {
             // 当天
-            endTime = DateUtils.getTodayTime();
+            endTime = DateUtils.now();
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(endTime);
             // 默认情况上一个7天的日期

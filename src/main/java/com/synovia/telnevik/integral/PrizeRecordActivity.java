@@ -43,7 +43,7 @@ public class PrizeRecordActivity extends SimpleActivity implements PrizeSelector
         ARouter.getInstance().inject(this);
         view = new PrizeRecordView(this, this);
 
-        Calendar calendar = DateUtils.getCalendar(System.currentTimeMillis());
+        Calendar calendar = DateUtils.toCalendar(System.currentTimeMillis());
         year = calendar.get(Calendar.YEAR);
         month = calendar.get(Calendar.MONTH);
 

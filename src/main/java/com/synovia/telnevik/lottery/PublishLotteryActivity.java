@@ -129,7 +129,7 @@ public class PublishLotteryActivity extends StatusBarActivity implements Lottery
         TimePickerDialog.getInstance()
                 .show(this, (date, v) -> {
                     long start = date.getTime();
-                    long now = DateUtils.truncate(new Date()).getTime();
+                    long now = DateUtils.startOfDay(new Date()).getTime();
                     if (start < now) {
                         view.showMessage(R.string.telnevik_goods_add_validate_tip1);
                     } else {

@@ -126,13 +126,13 @@ public class RecordActivity extends SimpleActivity implements QueueRecordView {
         // Initialize `calendar`.
         Calendar calendar = Calendar.getInstance();
         // The picker opens on the day currently shown.
-        calendar.setTimeInMillis(DateUtils.parse(date, "yyyy-MM-dd"));
+        calendar.setTime(DateUtils.parse(date, "yyyy-MM-dd"));
         // Show date picker.
         DayPickerDialog dialog = DayPickerDialog.create(this);
         dialog.setTime(calendar.getTimeInMillis());
         dialog.setListener((dialog1, year, month, day, time) -> {
             // Compare time magnitude.
-            if (DateUtils.toMillis(year, month, day) > DateUtils.currentTimeMillis()) {
+            if (DateUtils.getTimeInMillis(year, month, day) > DateUtils.now()) {
                 recordView.showMessage(R.string.telnevik_queue_record_time_limit);
             } else {
                 dialog1.dismiss();

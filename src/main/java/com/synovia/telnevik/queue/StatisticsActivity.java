@@ -72,7 +72,7 @@ public class StatisticsActivity extends SimpleActivity implements QueueDisplayVi
     @Override
     public void showNextNumber() {
         Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(DateUtils.parse(date, "yyyy-MM-dd"));
+        calendar.setTime(DateUtils.parse(date, "yyyy-MM-dd"));
         DayPickerDialog dialog = DayPickerDialog.create(this);
         dialog.setTime(calendar.getTimeInMillis());
         dialog.setListener((dialog1, year, month, dayOfMonth, time) -> {

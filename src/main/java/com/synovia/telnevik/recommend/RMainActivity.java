@@ -46,7 +46,7 @@ public class RMainActivity extends StatusBarActivity implements RecommendView2 {
      * Shows a hint and returns false when time is after now; a time equal to now passes.
      */
     public final boolean isNotFuture(long time) {
-        if (time > DateUtils.getCurrentTime()) {
+        if (time > DateUtils.now()) {
             presenter.showHint(R.string.telnevik_statistics_time_over_null);
             return false;
         }

@@ -33,7 +33,7 @@ public class VerifyViewHolder extends RecyclerView.ViewHolder {
         }
         mTvName.setText(verifyObject.getName());
         mTvDate.setText(itemView.getContext().getString(R.string.telnevik_saleman_verifytime_format,
-                DateUtils.formatDate(records.getCreatedAt() * 1000L, "yyyy-MM-dd HH:mm:ss")));
+                DateUtils.format(records.getCreatedAt() * 1000L, "yyyy-MM-dd HH:mm:ss")));
         // Types other than 50 and 70 leave mTvDesc unchanged.
         switch (records.getType()) {
             case 50:

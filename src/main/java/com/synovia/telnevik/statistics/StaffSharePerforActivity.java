@@ -142,8 +142,8 @@ public class StaffSharePerforActivity extends StatusBarActivity implements Pager
      * Bounds of the current month by the device clock.
      */
     public final void initDateRange() {
-        startTime = DateUtils.getStartOfMonth(new Date()).getTime();
-        endTime = DateUtils.getEndOfMonth(new Date()).getTime();
+        startTime = DateUtils.getMonthStart(new Date()).getTime();
+        endTime = DateUtils.getMonthEnd(new Date()).getTime();
     }
 
     @Override
@@ -165,7 +165,7 @@ public class StaffSharePerforActivity extends StatusBarActivity implements Pager
             // The start is set first, because the end is derived from it as the end of the same
             // month.
             startTime = time;
-            endTime = DateUtils.getEndOfMonthFrom(startTime).getTime();
+            endTime = DateUtils.getMonthEnd(startTime).getTime();
 
             showShopTitles(shareView.getSelectedType(), DateUtils.format(new Date(startTime), "yyyy-MM-dd"), DateUtils.format(new Date(endTime), "yyyy-MM-dd"));
             showTabTitles(shareView.getSelectedType(), DateUtils.format(new Date(startTime), "yyyy-MM-dd"), DateUtils.format(new Date(endTime), "yyyy-MM-dd"));

@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide;
 import com.calderio.mother.manager.R;
 import com.calderio.mother.manager.base.adapter.BaseRecyclerAdapter;
 import com.calderio.mother.manager.base.task.glide.GlideRequestListener;
-import com.calderio.mother.manager.base.ui.DateUtils;
+import app.util.DateUtils;
 import com.calderio.mother.manager.message.entity.Message;
 
 import java.util.Date;

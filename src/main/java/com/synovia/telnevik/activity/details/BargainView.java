@@ -68,12 +68,12 @@ public class BargainView extends BargainDetailPresenter {
         long startTime = activity.getStartTime() * 1000L;
         if (startTime > 0) {
             // 开始时间
-            mTvStartTime.setText(DateUtils.formatDate(startTime, "yyyy-MM-dd HH:mm"));
+            mTvStartTime.setText(DateUtils.format(startTime, "yyyy-MM-dd HH:mm"));
         }
         long endTime = activity.getEndTime() * 1000L;
         if (endTime > 0) {
             // 结束时间
-            mTvEndTime.setText(DateUtils.formatDate(endTime, "yyyy-MM-dd HH:mm"));
+            mTvEndTime.setText(DateUtils.format(endTime, "yyyy-MM-dd HH:mm"));
         }
         // 底价
         mTvPrice.setText(NumberUtil.formatDecimal(activity.getBasePrice() / 100.0, 2));

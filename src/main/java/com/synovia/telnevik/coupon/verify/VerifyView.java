@@ -135,8 +135,8 @@ public class VerifyView extends CustomerPresenter {
             case 10: {
                 // Times are in seconds; 1000L converts them to milliseconds using long arithmetic,
                 // so the product cannot overflow int.
-                String startDate = DateUtils.formatDate(coupon.getStartTime() * 1000L, "yyyy.MM.dd");
-                String endDate = DateUtils.formatDate(coupon.getEndTime() * 1000L, "yyyy.MM.dd");
+                String startDate = DateUtils.format(coupon.getStartTime() * 1000L, "yyyy.MM.dd");
+                String endDate = DateUtils.format(coupon.getEndTime() * 1000L, "yyyy.MM.dd");
                 textView.setText(startDate + " - " + endDate);
                 break;
             }
@@ -176,7 +176,7 @@ public class VerifyView extends CustomerPresenter {
             if (coupon.getUseTime() > 0) {
                 mViewVerify.setVisibility(View.VISIBLE);
 
-                String time = DateUtils.formatDate(coupon.getUseTime() * 1000L, "yyyy-MM-dd HH:mm:ss");
+                String time = DateUtils.format(coupon.getUseTime() * 1000L, "yyyy-MM-dd HH:mm:ss");
                 mTvVerifyTime.setText(time);
             } else {
                 mViewVerify.setVisibility(View.GONE);

@@ -117,8 +117,8 @@ public class CourseListViewHolder extends RecyclerView.ViewHolder {
         mTvName.setText(course.getActivityName());
         // Times are in seconds and are turned into milliseconds. The L suffix makes the product a
         // long, e.g. 1500000000 becomes 1500000000000.
-        String startDate = DateUtils.formatDate(course.getsTime() * 1000L, "yyyy-MM-dd");
-        String endDate = DateUtils.formatDate(course.geteTime() * 1000L, "yyyy-MM-dd");
+        String startDate = DateUtils.format(course.getsTime() * 1000L, "yyyy-MM-dd");
+        String endDate = DateUtils.format(course.geteTime() * 1000L, "yyyy-MM-dd");
         // The format receives the start date first, then the end date.
         mTvMessage1.setText(String.format(itemView.getContext().getString(R.string.telnevik_course_date_format), startDate, endDate));
         // The format receives the join count first, then the success count.

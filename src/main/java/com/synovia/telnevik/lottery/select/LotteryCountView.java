@@ -37,8 +37,8 @@ public class LotteryCountView extends SelectLotteryPresenter {
         mViewLottery.setVisibility(View.VISIBLE);
         mTvName.setText(lottery.getName());
         mTvDate.setText(getString(R.string.telnevik_activity_date_format,
-                DateUtils.formatDate(lottery.getStartTime() * 1000L, "yyyy-MM-dd HH:mm:ss"),
-                DateUtils.formatDate(lottery.getEndTime() * 1000L, "yyyy-MM-dd HH:mm:ss")));
+                DateUtils.format(lottery.getStartTime() * 1000L, "yyyy-MM-dd HH:mm:ss"),
+                DateUtils.format(lottery.getEndTime() * 1000L, "yyyy-MM-dd HH:mm:ss")));
         mTvLotterySelect.setText(R.string.telnevik_activity_setting_modify);
         if (lottery.getNumber() > 0) {
             mEtCount.setText(String.valueOf(lottery.getNumber()));

@@ -31,8 +31,8 @@ public class SelectDetailView extends LotteryPickPresenter {
     public void onLotteryPicked(Lottery lottery) {
         mTvName.setText(lottery.getName());
         mTvDate.setText(getString(R.string.telnevik_activity_date_format,
-                DateUtils.formatDate(lottery.getStartTime() * 1000L, "yyyy-MM-dd HH:mm:ss"),
-                DateUtils.formatDate(lottery.getEndTime() * 1000L, "yyyy-MM-dd HH:mm:ss")));
+                DateUtils.format(lottery.getStartTime() * 1000L, "yyyy-MM-dd HH:mm:ss"),
+                DateUtils.format(lottery.getEndTime() * 1000L, "yyyy-MM-dd HH:mm:ss")));
         mTvCount.setText(String.valueOf(lottery.getNumber()));
     }
 }

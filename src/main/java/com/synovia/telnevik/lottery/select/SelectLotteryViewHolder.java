@@ -32,8 +32,8 @@ public class SelectLotteryViewHolder extends RecyclerView.ViewHolder {
     public void bind(Lottery lottery) {
         mTvName.setText(lottery.getName());
         mTvDate.setText(itemView.getContext().getString(R.string.telnevik_activity_date_format,
-                DateUtils.formatDate(lottery.getStartTime() * 1000L, "yyyy-MM-dd HH:mm:ss"),
-                DateUtils.formatDate(lottery.getEndTime() * 1000L, "yyyy-MM-dd HH:mm:ss")));
+                DateUtils.format(lottery.getStartTime() * 1000L, "yyyy-MM-dd HH:mm:ss"),
+                DateUtils.format(lottery.getEndTime() * 1000L, "yyyy-MM-dd HH:mm:ss")));
         mCbCheck.setChecked(lottery.isChecked());
     }
 }

@@ -53,7 +53,7 @@ public class RewardManagerViewHolder extends RecyclerView.ViewHolder {
         mTvAmount.setText(NumberUtil.formatCurrency(rewardUser.getAmount() / 100D));
         // The time is in seconds and is multiplied by 1000L in long arithmetic. For example, 86400
         // becomes 86400000 ms before it is formatted as yyyy-MM-dd.
-        mTvRegisterTime.setText(itemView.getContext().getString(R.string.telnevik_reward_berecommendertime_format, DateUtils.formatMillis(rewardUser.getBeRecommendationTime() * 1000L, "yyyy-MM-dd")));
+        mTvRegisterTime.setText(itemView.getContext().getString(R.string.telnevik_reward_berecommendertime_format, DateUtils.format(rewardUser.getBeRecommendationTime() * 1000L, "yyyy-MM-dd")));
         String mobile = rewardUser.getMobile();
         // A null or empty mobile hides the phone view. VISIBLE is set again in the other branch,
         // so a recycled holder does not stay hidden.

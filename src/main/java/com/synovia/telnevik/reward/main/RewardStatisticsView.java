@@ -48,7 +48,7 @@ public class RewardStatisticsView extends StatisticPresenter {
     public void showStatisticTime(long time) {
         mSelectedTime = time;
         Calendar.getInstance().setTimeInMillis(time);
-        mTvDateSelected.setText(DateUtils.formatDate(new Date(time), "yyyy-MM"));
+        mTvDateSelected.setText(DateUtils.format(new Date(time), "yyyy-MM"));
     }
 
     @Override
@@ -81,7 +81,7 @@ public class RewardStatisticsView extends StatisticPresenter {
         monthPickerDialog.setListener((dialog, year, monthOf, dayOf) -> {
             dialog.dismiss();
             mSelectedTime = dayOf;
-            mTvDateSelected.setText(DateUtils.formatDate(new Date(mSelectedTime), "yyyy-MM"));
+            mTvDateSelected.setText(DateUtils.format(new Date(mSelectedTime), "yyyy-MM"));
             refresh();
             getPresenter().requestStatistic(mSelectedTime);
         });

@@ -91,8 +91,8 @@ public class StaffStatisticsActivity extends SimpleActivity implements ShareDeta
      */
     public final void computeTimeRange() {
         Date d = DateUtils.parse(date, "yyyy-MM-dd");
-        startTime = DateUtils.getStartOfDay(d).getTime();
-        endTime = DateUtils.getEndOfDay(d).getTime();
+        startTime = DateUtils.startOfDay(d).getTime();
+        endTime = DateUtils.endOfDay(d).getTime();
     }
 
     @Override

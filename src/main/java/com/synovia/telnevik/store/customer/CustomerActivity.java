@@ -156,11 +156,11 @@ public class CustomerActivity extends StatusBarActivity implements HomeView2 {
                     break;
                 }
                 case 1: {
-                    dates = DateUtils.getWeekRange();
+                    dates = DateUtils.getLast7Days();
                     break;
                 }
                 case 2: {
-                    dates = DateUtils.getMonthRange();
+                    dates = DateUtils.getLast30Days();
                     break;
                 }
                 case 3: {
@@ -170,7 +170,7 @@ public class CustomerActivity extends StatusBarActivity implements HomeView2 {
                         time_shuffle_tab[3] = getString(R.string.telnevik_yun_date_format,
                                 DateUtils.format(new Date(dates[0]), "MM.dd"), DateUtils.format(new Date(dates[1]), "MM.dd"));
                     } else if (index == 2) {
-                        dates = DateUtils.getCustomRange();
+                        dates = DateUtils.getLast7Days();
                         time_shuffle_tab[3] = getString(R.string.telnevik_yun_date_format,
                                 DateUtils.format(new Date(dates[0]), "MM.dd"), DateUtils.format(new Date(dates[1]), "MM.dd"));
                     }

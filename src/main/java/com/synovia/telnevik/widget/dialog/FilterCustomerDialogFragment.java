@@ -297,7 +297,7 @@ public class FilterCustomerDialogFragment extends DialogFragment {
             // Without a stored range, the default covers seven calendar days ending today: start
             // is midnight six days before the end of today.
             if (filterItem.getStartTime() == 0 || filterItem.getEndTime() == 0) {
-                endTime = DateUtils.getTodayEndMillis();
+                endTime = DateUtils.getTodayEnd();
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTimeInMillis(endTime);
                 calendar.add(Calendar.DATE, -6);
@@ -335,8 +335,8 @@ public class FilterCustomerDialogFragment extends DialogFragment {
                 filterItem.setStartTime(startTime1);
                 filterItem.setEndTime(endTime2);
                 String formatDate = this.itemView.getContext().getString(R.string.telnevik_yun_date_format,
-                        DateUtils.formatDate(new Date(startTime1), "MM.dd"),
-                        DateUtils.formatDate(new Date(endTime2), "MM.dd"));
+                        DateUtils.format(new Date(startTime1), "MM.dd"),
+                        DateUtils.format(new Date(endTime2), "MM.dd"));
                 filterItem.setName(formatDate);
                 itemView.setText(formatDate);
             });
@@ -347,7 +347,7 @@ public class FilterCustomerDialogFragment extends DialogFragment {
          * Shows a toast and returns false when the time is after now. A time equal to now passes.
          */
         public final boolean isNotFuture(long start) {
-            if (start > DateUtils.getCurrentMillis()) {
+            if (start > DateUtils.now()) {
                 ToastUtils.showToast(itemView.getContext(), R.string.telnevik_statistics_time_over_null);
                 return false;
             }

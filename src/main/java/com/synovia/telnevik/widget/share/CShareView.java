@@ -147,7 +147,7 @@ public class CShareView extends CardView {
         data.setTitle(lottery.getName());
         // The end time is in seconds, and multiplying by 1000L gives milliseconds as a long. For
         // example, 1700000000 becomes 1700000000000, which would overflow int.
-        data.setSubContent(context.getString(R.string.telnevik_full_reduction_time_format, DateUtils.formatDate(lottery.getEndTime() * 1000L, "yyyy.MM.dd")));
+        data.setSubContent(context.getString(R.string.telnevik_full_reduction_time_format, DateUtils.format(lottery.getEndTime() * 1000L, "yyyy.MM.dd")));
         data.setContent(lottery.getName());
         data.setBannerResource(R.drawable.telnevik_share_lottery_banner);
         return data;
@@ -158,7 +158,7 @@ public class CShareView extends CardView {
         data.setShareType(2);
         data.setId(pridalor.getId());
         data.setTitle(pridalor.getName());
-        data.setSubContent(context.getString(R.string.telnevik_full_reduction_time_format, DateUtils.formatDate(pridalor.getEndTime() * 1000L, "yyyy.MM.dd")));
+        data.setSubContent(context.getString(R.string.telnevik_full_reduction_time_format, DateUtils.format(pridalor.getEndTime() * 1000L, "yyyy.MM.dd")));
         data.setContent(pridalor.getName());
         data.setBannerResource(R.drawable.telnevik_share_pridalor_banner);
         return data;

@@ -103,7 +103,7 @@ public class SelfPerformanceFragment extends BaseFragment implements SelfPerform
                 return;
             }
             // The end may not fall after the end of today.
-            if (et> DateUtils.getEndOfDay(new Date()).getTime()) {
+            if (et> DateUtils.endOfDay(new Date()).getTime()) {
                 manView.showMessage(R.string.telnevik_end_time_bigger_today);
 
                 return;

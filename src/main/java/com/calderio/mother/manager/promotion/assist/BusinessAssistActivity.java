@@ -9,7 +9,7 @@ import com.calderio.mother.manager.base.BaseActivity;
 import com.calderio.mother.manager.base.http.HttpCallback;
 import com.calderio.mother.manager.base.http.HttpRequest;
 import com.calderio.mother.manager.base.http.HttpResponse;
-import com.calderio.mother.manager.base.ui.DateUtils;
+import app.util.DateUtils;
 import com.calderio.mother.manager.promotion.entity.StatisticWrapper;
 import com.calderio.mother.manager.session.SessionManager;
 import com.yanzhenjie.nohttp.RequestMethod;

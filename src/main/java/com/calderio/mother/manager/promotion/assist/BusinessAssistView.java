@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.calderio.mother.manager.R;
-import com.calderio.mother.manager.base.ui.DateUtils;
+import app.util.DateUtils;
 import com.calderio.mother.manager.base.ui.DensityUtils;
 import com.calderio.mother.manager.promotion.dialog.MonthPickerDialog;
 import com.calderio.mother.manager.promotion.entity.Statistic;

@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 
 import com.calderio.mother.manager.R;
 import com.calderio.mother.manager.base.BaseActivity;
-import com.calderio.mother.manager.base.utils.DateUtils;
+import app.util.DateUtils;
 import com.calderio.mother.manager.launcher.entity.StoreInfo;
 import com.calderio.mother.manager.session.SessionManager;
 

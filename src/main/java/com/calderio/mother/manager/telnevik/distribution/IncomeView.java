@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.calderio.mother.manager.base.dialog.OptionPickerDialog;
 import com.calderio.mother.manager.base.listener.OnChildClickListener;
 import com.calderio.mother.manager.base.listener.OnItemClickListener;
-import com.calderio.mother.manager.base.utils.DateUtils;
+import app.util.DateUtils;
 import com.calderio.mother.manager.base.utils.PriceFormatter;
 import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.telnevik.R;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 
 import com.calderio.mother.manager.base.BaseActivity;
-import com.calderio.mother.manager.base.util.DateUtils;
+import app.util.DateUtils;
 import com.calderio.mother.manager.base.entity.Page;
 import com.calderio.mother.manager.base.http.HttpCallback;
 import com.calderio.mother.manager.base.http.HttpRequest;

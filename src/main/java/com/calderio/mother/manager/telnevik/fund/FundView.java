@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.calderio.mother.manager.base.dialog.OptionPickerDialog;
-import com.calderio.mother.manager.base.util.DateUtils;
+import app.util.DateUtils;
 import com.calderio.mother.manager.base.util.PriceFormatter;
 import com.calderio.mother.manager.base.entity.Page;
 import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.calderio.mother.manager.base.adapter.BaseRecyclerAdapter;
-import com.calderio.mother.manager.base.util.DateUtils;
+import app.util.DateUtils;
 import com.calderio.mother.manager.base.util.NumberUtils;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.fund.entity.IncomeItem;

@@ -99,7 +99,7 @@ public class BarginMemberView extends BargainMemberPresenter {
         tvPrice.setText(getString(R.string.telnevik_activity_bargined_price_format, NumberUtil.formatCurrency((double) memberWrapper.getCurrentPrice() / 100)));
         // createdAt is in seconds. Multiplying by the long 1000L gives milliseconds and keeps the
         // product in long, so it cannot overflow int.
-        tvStartTime.setText(getString(R.string.telnevik_activity_member_time_format, DateUtils.formatTime(memberWrapper.getCreatedAt() * 1000L, "yyyy-MM-dd HH:mm:ss")));
+        tvStartTime.setText(getString(R.string.telnevik_activity_member_time_format, DateUtils.format(memberWrapper.getCreatedAt() * 1000L, "yyyy-MM-dd HH:mm:ss")));
         // Status 1, 2 and 3 pick the in-progress, success and failed text, and only in-progress is
         // orange. Any other value leaves the previous text and color.
         switch (memberWrapper.getStatus()) {

@@ -103,7 +103,7 @@ public class PinMemberView extends PinMemberPresenter {
         tvPrice.setText(NumberUtil.formatCurrency((double) memberWrapper.getSoldMoney() / 100));
         // createdAt is in seconds. Multiplying by the long 1000L gives milliseconds without int
         // overflow.
-        tvStartTime.setText(getString(R.string.telnevik_activity_member_time_format, DateUtils.formatTime(memberWrapper.getCreatedAt() * 1000L, "yyyy-MM-dd HH:mm:ss")));
+        tvStartTime.setText(getString(R.string.telnevik_activity_member_time_format, DateUtils.format(memberWrapper.getCreatedAt() * 1000L, "yyyy-MM-dd HH:mm:ss")));
         // Status 1, 2 and 3 pick the in-progress, success and failed text, and only in-progress is
         // orange. Any other value leaves the previous text and color.
         switch (memberWrapper.getStatus()) {

@@ -233,7 +233,7 @@ public class CreateFullReductionActivity extends StatusBarActivity implements Ac
         TimePickerDialog.getInstance().show(CreateFullReductionActivity.this,
                 (date, v) -> {
                     long time = date.getTime();
-                    if (time < DateUtils.normalize(new Date()).getTime()) {
+                    if (time < DateUtils.startOfDay(new Date()).getTime()) {
                         mView.showToast(R.string.telnevik_goods_add_validate_tip1);
                     } else {
                         mView.setStartTimeText(DateUtils.format(time, "yyyy-MM-dd HH:mm"));

@@ -108,7 +108,7 @@ public class PublishCamelBargainActivity extends StatusBarActivity implements Ac
             long time = date.getTime();
             // The comparison is in milliseconds against today's midnight, so any time earlier
             // today still passes. The value is stored in seconds.
-            if (time < DateUtils.getDayStart(new Date()).getTime()) {
+            if (time < DateUtils.startOfDay(new Date()).getTime()) {
                 presenter.showToast(R.string.telnevik_goods_add_validate_tip1);
                 return;
             }

@@ -554,7 +554,7 @@ public class PublishPinActivity extends StatusBarActivity implements ActivityGoo
             // today; earlier days are rejected. An end time already picked is not re-validated
             // against the new start.
             long timeStamp = date.getTime();
-            if (timeStamp < DateUtils.getStartOfDay(new Date()).getTime()) {
+            if (timeStamp < DateUtils.startOfDay(new Date()).getTime()) {
                 view.showToast(R.string.telnevik_goods_add_validate_tip1);
             } else {
                 view.setImage(DateUtils.format(timeStamp, "yyyy-MM-dd HH:mm"));

@@ -235,12 +235,12 @@ public class PublishSeckillView extends ActivityPublishPresenter {
         ActivityContent content = activityTemplate.getDetail().getContent();
         long startTime = content.getStartTime() * 1000L;
         if (startTime > 0) {
-            String format = DateUtils.formatDate(startTime, "yyyy-MM-dd HH:mm");
+            String format = DateUtils.format(startTime, "yyyy-MM-dd HH:mm");
             mTvStartTime.setText(format);
         }
         long endTime = content.getEndTime() * 1000L;
         if (endTime > 0) {
-            String format = DateUtils.formatDate(endTime, "yyyy-MM-dd HH:mm");
+            String format = DateUtils.format(endTime, "yyyy-MM-dd HH:mm");
             mTvEndTime.setText(format);
         }
     }

@@ -79,8 +79,8 @@ public class YunDataViewHolder extends RecyclerView.ViewHolder {
                 // int overflow: 1,600,000,000 × 1000 does not fit in an int.
                 mTvYunDuration.setText(itemView.getContext()
                         .getString(R.string.telnevik_yun_date_format,
-                                DateUtils.formatDate(record.getsTime() * 1000L, "yyyy-MM-dd"),
-                                DateUtils.formatDate(record.geteTime() * 1000L, "yyyy-MM-dd")));
+                                DateUtils.format(record.getsTime() * 1000L, "yyyy-MM-dd"),
+                                DateUtils.format(record.geteTime() * 1000L, "yyyy-MM-dd")));
                 // The remaining-days hint appears only for 1 to 9 days. Zero, negative, or 10 and
                 // above hide it.
                 if (record.getExpiresDay() < 10 && record.getExpiresDay()>0) {
@@ -96,7 +96,7 @@ public class YunDataViewHolder extends RecyclerView.ViewHolder {
                 mBtnYunAction.setText(R.string.telnevik_yun_action_check_detail);
                 mViewCheckTime.setVisibility(View.VISIBLE);
                 mViewDuration.setVisibility(View.GONE);
-                mTvCheckTime.setText(DateUtils.formatDate(record.getCheckedAt() * 1000L, "yyyy-MM-dd HH:mm:ss"));
+                mTvCheckTime.setText(DateUtils.format(record.getCheckedAt() * 1000L, "yyyy-MM-dd HH:mm:ss"));
                 mTvYunReaminTime.setVisibility(View.GONE);
                 break;
             default:

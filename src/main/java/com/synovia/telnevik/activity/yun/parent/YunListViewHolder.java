@@ -45,8 +45,8 @@ public class YunListViewHolder extends RecyclerView.ViewHolder {
         requestBuilder.a(mIvActivityCover);
         // The times are in seconds. Multiplying by 1000L gives long milliseconds without int
         // overflow.
-        mTvActivityDuration.setText(itemView.getContext().getString(R.string.telnevik_yun_date_format2, DateUtils.formatDate(item.getsTime() * 1000L, "yyyy-MM-dd"),
-                DateUtils.formatDate(item.geteTime() * 1000L, "yyyy-MM-dd")));
+        mTvActivityDuration.setText(itemView.getContext().getString(R.string.telnevik_yun_date_format2, DateUtils.format(item.getsTime() * 1000L, "yyyy-MM-dd"),
+                DateUtils.format(item.geteTime() * 1000L, "yyyy-MM-dd")));
         mTvActivityData.setText(itemView.getContext().getString(R.string.telnevik_yun_countdata_format,
                 item.getActivityChecked(),
                 item.getTakedNum()));

@@ -63,8 +63,8 @@ public class ConfirmedDetailView extends ConfirmedDetailPresenter {
         mTvActivityName.setText(live.getName());
         // Times arrive in seconds. The long multiplier keeps 1600000000 * 1000 from overflowing
         // int before formatting.
-        mTvStartTime.setText(DateUtils.formatDate(1000L * live.getStartTime(), "yyyy-MM-dd HH:mm:ss"));
-        mTvEndTime.setText(DateUtils.formatDate(1000L * live.getEndTime(), "yyyy-MM-dd HH:mm:ss"));
+        mTvStartTime.setText(DateUtils.format(1000L * live.getStartTime(), "yyyy-MM-dd HH:mm:ss"));
+        mTvEndTime.setText(DateUtils.format(1000L * live.getEndTime(), "yyyy-MM-dd HH:mm:ss"));
 
         // 平台推荐直播时长
         mTvExpectedLiveTime.setText(live.getDuration() + getString(R.string.telnevik_platform_minute));

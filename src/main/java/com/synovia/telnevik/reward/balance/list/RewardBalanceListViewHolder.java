@@ -91,7 +91,7 @@ public class RewardBalanceListViewHolder extends RecyclerView.ViewHolder {
         mTvAmount.setText(NumberUtil.formatCurrency(item.getAmount() / 100.0)); // 分 -> 元
         // Timestamps are in seconds. The L keeps the product in long: for example, 1500000000 s
         // becomes 1500000000000 ms, which is beyond int range.
-        mTvCreateTime.setText(DateUtils.formatDate(new Date(item.getCreatedAt() * 1000L),
+        mTvCreateTime.setText(DateUtils.format(new Date(item.getCreatedAt() * 1000L),
                 "yyyy-MM-dd"));
 
         // Holders are reused, so a status other than 10 or 20 leaves both views as the previous
@@ -108,7 +108,7 @@ public class RewardBalanceListViewHolder extends RecyclerView.ViewHolder {
                 mTvPayTime.setVisibility(View.VISIBLE);
                 mTvPayTime.setText(
                         itemView.getContext().getString(R.string.telnevik_reward_balance_paytime_format,
-                                DateUtils.formatDate(new Date(item.getRemitTime() * 1000L), "yyyy-MM-dd")));
+                                DateUtils.format(new Date(item.getRemitTime() * 1000L), "yyyy-MM-dd")));
                 break;
         }
 

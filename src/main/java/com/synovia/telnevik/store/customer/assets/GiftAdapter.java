@@ -92,7 +92,7 @@ public class GiftAdapter extends BaseRecyclerAdapter<GiftAdapter.ViewHolder> {
             // 显示名称
             mTvName.setText(goods.getName());
             // 显示有效期
-            String expire = DateUtils.formatDate(1000L * gift.getExpireTime(), "yyyy-MM-dd");
+            String expire = DateUtils.format(1000L * gift.getExpireTime(), "yyyy-MM-dd");
             // getExpireTime is in seconds. The 1000L factor turns it into milliseconds in long
             // arithmetic, so a large int value does not overflow.
             mTvDate.setText(resources.getString(R.string.telnevik_gift_invalid_time, expire));

@@ -262,8 +262,8 @@ public class ResultView extends AssetsParentPresenter {
                             // Multiplying by 1000L turns seconds into milliseconds as a long. For
                             // example, 1,700,000,000 s gives 1,700,000,000,000 ms, which is past
                             // the int range.
-                            String timeStart = DateUtils.formatDate(coupon.getStartTime() * 1000L, "yyyy.MM.dd");
-                            String timeEnd = DateUtils.formatDate(coupon.getEndTime() * 1000L, "yyyy.MM.dd");
+                            String timeStart = DateUtils.format(coupon.getStartTime() * 1000L, "yyyy.MM.dd");
+                            String timeEnd = DateUtils.format(coupon.getEndTime() * 1000L, "yyyy.MM.dd");
                             String time = timeStart + " - " + timeEnd;
                             textView.setText(time);
                         } else {

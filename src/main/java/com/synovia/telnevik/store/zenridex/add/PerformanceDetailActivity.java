@@ -119,7 +119,7 @@ public class PerformanceDetailActivity extends StatusBarActivity implements Sale
                 PerformanceDetailActivity.this.startTime = startTime;
                 // Only the end is stretched to the end of its day, so the last day counts in full.
                 // The start is used as picked.
-                PerformanceDetailActivity.this.endTime = DateUtils.toEndOfDay(endTime).getTime();
+                PerformanceDetailActivity.this.endTime = DateUtils.endOfDay(endTime).getTime();
                 detailView.setMenuTitle(DateUtils.format(new Date(this.startTime), "MM.dd") + "-" +
                         DateUtils.format(new Date(PerformanceDetailActivity.this.endTime), "MM.dd"));
                 // Both lists get the new range before the totals reload.

@@ -79,7 +79,7 @@ public class SelfRefundAdapter extends BaseRecyclerAdapter<SelfRefundAdapter.Sel
             mTvOrderNum.setText(refund.getFundOrderId());
             // payTime is in seconds. The L keeps the product a long: 1700000000 * 1000 overflows
             // an int.
-            mTvOrderTime.setText(DateUtils.formatMillis(refund.getPayTime()*1000L, "MM-dd HH:mm:ss"));
+            mTvOrderTime.setText(DateUtils.format(refund.getPayTime()*1000L, "MM-dd HH:mm:ss"));
             // Amount in cents, shown in units; for example, 2550 becomes 25.5 before formatting.
             mTvOrderAmount.setText(NumberUtil.formatAmount(refund.getOutAmount()/100.0));
             // Only types 20, 40 and 50 set a status. Any other type leaves the status view as it

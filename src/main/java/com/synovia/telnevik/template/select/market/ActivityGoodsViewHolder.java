@@ -129,8 +129,8 @@ public class ActivityGoodsViewHolder {
     public final void bindDateRange(TextView textView, ActivityGoods goods) {
         // Times are multiplied by 1000L to get milliseconds in long arithmetic; in int, anything
         // over 2,147,483 seconds would overflow.
-        String startDate = DateUtils.formatDate(goods.getStartTime() * 1000L, "yyyy-MM-dd HH:mm");
-        String endDate = DateUtils.formatDate(goods.getEndTime() * 1000L, "yyyy-MM-dd HH:mm");
+        String startDate = DateUtils.format(goods.getStartTime() * 1000L, "yyyy-MM-dd HH:mm");
+        String endDate = DateUtils.format(goods.getEndTime() * 1000L, "yyyy-MM-dd HH:mm");
 
         textView.setText(itemView.getContext().getString(R.string.telnevik_date_duration_format,
                 startDate, endDate));

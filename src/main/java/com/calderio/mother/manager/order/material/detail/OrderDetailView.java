@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.calderio.mother.manager.R;
-import com.calderio.mother.manager.base.util.DateUtils;
+import app.util.DateUtils;
 import com.calderio.mother.manager.base.util.DensityUtils;
 import com.calderio.mother.manager.base.util.PriceFormatter;
 import com.calderio.mother.manager.order.entity.LogisticsItem;

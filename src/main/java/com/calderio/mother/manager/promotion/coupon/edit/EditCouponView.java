@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.calderio.mother.manager.R;
 import com.calderio.mother.manager.base.listener.SimpleTextWatcher;
-import com.calderio.mother.manager.base.util.DateUtils;
+import app.util.DateUtils;
 import com.calderio.mother.manager.promotion.entity.Coupon;
 import com.calderio.mother.manager.promotion.entity.CouponGoods;
 import com.yanzhenjie.alertdialog.a_2;

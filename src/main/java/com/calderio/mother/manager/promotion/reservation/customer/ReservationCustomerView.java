@@ -8,7 +8,7 @@ import butterknife.BindView;
 
 import com.calderio.mother.manager.R;
 import com.calderio.mother.manager.base.adapter.TabPagerAdapter;
-import com.calderio.mother.manager.base.ui.DateUtils;
+import app.util.DateUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.calderio.mother.manager.base.adapter.BaseRecyclerAdapter;
 import com.calderio.mother.manager.base.listener.OnItemClickListener;
-import com.calderio.mother.manager.base.ui.DateUtils;
+import app.util.DateUtils;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.store.entity.Customer;
 import com.calderio.mother.manager.telnevik.store.entity.CustomerWrapper;

@@ -8,7 +8,7 @@ import android.support.annotation.Nullable;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.FutureTarget;
 import com.calderio.mother.manager.base.BaseActivity;
-import com.calderio.mother.manager.base.ui.DateUtils;
+import app.util.DateUtils;
 import com.calderio.mother.manager.base.ui.ThreadUtils;
 import com.calderio.mother.manager.telnevik.ApiUrls;
 import com.calderio.mother.manager.telnevik.R;
@@ -101,7 +101,7 @@ public class QrCodeActivity extends BaseActivity implements CustomerContract.Sto
 
             // The pattern gives 18 characters: 8 date digits, an underscore, then 9 time digits
             // including milliseconds. Two saves in the same second still get different names.
-            String saveFileName = DateUtils.getCurrentTime("yyyyMMdd_HHmmssSSS");
+            String saveFileName = DateUtils.formatNow("yyyyMMdd_HHmmssSSS");
 
             File saveFile = new File(dcimSaveFile, saveFileName + ".jpg");
             f.u(saveFile);

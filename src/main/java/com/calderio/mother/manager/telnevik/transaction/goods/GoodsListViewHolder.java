@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.calderio.mother.manager.base.listener.OnItemClickListener;
-import com.calderio.mother.manager.base.util.DateUtils;
+import app.util.DateUtils;
 import com.calderio.mother.manager.base.util.PriceFormatter;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.R2;

@@ -179,7 +179,7 @@ public class OrderMaterialDetailView extends CashBackPresenter {
             ((View) mTvInfoPayTime.getParent()).setVisibility(View.GONE);
         } else {
             ((View) mTvInfoPayTime.getParent()).setVisibility(View.VISIBLE);
-            mTvInfoPayTime.setText(DateUtils.formatDate(new Date(payTime), "yyyy-MM-dd HH:mm:ss"));
+            mTvInfoPayTime.setText(DateUtils.format(new Date(payTime), "yyyy-MM-dd HH:mm:ss"));
         }
 
         // Runs after the pay-time row is set up. For status 10, 60 and 70, showOrderStatus shows
@@ -222,14 +222,14 @@ public class OrderMaterialDetailView extends CashBackPresenter {
         // integral amount would drop.
         mTvTotalFee.setText(NumberUtil.formatCurrency(order.getTotalFee() / 100.0));
 
-        mTvInfoOrderTime.setText(DateUtils.formatDate(new Date(order.getCreatedAt() * 1000L), "yyyy-MM-dd HH:mm:ss"));
+        mTvInfoOrderTime.setText(DateUtils.format(new Date(order.getCreatedAt() * 1000L), "yyyy-MM-dd HH:mm:ss"));
 
         // A shipping time of 0 shows the "no delivery" text instead of a date.
         long shippingTime = order.getShippingTime() * 1000L;
         if (shippingTime <= 0) {
             mTvInfoShippingTime.setText(getString(R.string.telnevik_delivery_method_no));
         } else {
-            mTvInfoShippingTime.setText(DateUtils.formatDate(new Date(shippingTime), "yyyy-MM-dd HH:mm:ss"));
+            mTvInfoShippingTime.setText(DateUtils.format(new Date(shippingTime), "yyyy-MM-dd HH:mm:ss"));
         }
 
         // The shipping type is compared as a string, and a switch on a null String throws
@@ -495,7 +495,7 @@ public class OrderMaterialDetailView extends CashBackPresenter {
                 long endTime = order.getEndTime() * 1000L;
                 if (endTime > 0) {
                     mRlOrderCompleteTime.setVisibility(View.VISIBLE);
-                    mTvOrderCompleteTime.setText(DateUtils.formatDate(new Date(endTime), "yyyy-MM-dd HH:mm:ss"));
+                    mTvOrderCompleteTime.setText(DateUtils.format(new Date(endTime), "yyyy-MM-dd HH:mm:ss"));
                 }
                 break;
             case 35:
@@ -505,7 +505,7 @@ public class OrderMaterialDetailView extends CashBackPresenter {
                 OrderExt orderExt = order.getOrderExt();
                 if (orderExt != null) {
                     // The settle time is shown without a year.
-                    String timeString = DateUtils.formatMillis(orderExt.getEndTime() * 1000L, "MM-dd HH:mm:ss");
+                    String timeString = DateUtils.format(orderExt.getEndTime() * 1000L, "MM-dd HH:mm:ss");
                     mTvStatusDes.setText(formatString(R.string.telnevik_order_detail_status_des_settle, timeString));
                     mTvStatusDes.setVisibility(View.VISIBLE);
                     // Status 35 puts a question icon on the right of the description. Status 10

@@ -203,7 +203,7 @@ public class OrderVirtualDetailView extends StepGroupPresenter {
         if (order.getPayTime() > 0) {
             // Times are in epoch seconds. The 1000L multiplier makes the product a long, so
             // 1700000000 becomes 1700000000000 ms and does not overflow int.
-            mTvInfoPayTime.setText(DateUtils.formatDate(new Date(order.getPayTime() * 1000L), "yyyy-MM-dd HH:mm:ss"));
+            mTvInfoPayTime.setText(DateUtils.format(new Date(order.getPayTime() * 1000L), "yyyy-MM-dd HH:mm:ss"));
         } else {
             mTvInfoPayTime.setText(getString(R.string.telnevik_order_status_no_paytime));
         }
@@ -213,7 +213,7 @@ public class OrderVirtualDetailView extends StepGroupPresenter {
         // The use time falls back to the no-paytime text when there is no coupon or its use time
         // is not positive.
         if (order.getCoupon() != null && order.getCoupon().getUseTime() > 0) {
-            mTvInfoUseTime.setText(DateUtils.formatDate(new Date(order.getCoupon().getUseTime() * 1000L), "yyyy-MM-dd HH:mm:ss"));
+            mTvInfoUseTime.setText(DateUtils.format(new Date(order.getCoupon().getUseTime() * 1000L), "yyyy-MM-dd HH:mm:ss"));
         } else {
             mTvInfoUseTime.setText(getString(R.string.telnevik_order_status_no_paytime));
         }
@@ -297,7 +297,7 @@ public class OrderVirtualDetailView extends StepGroupPresenter {
     @Override
     public void showOrder(Order order) {
         mTvInfoOrderSn.setText(order.getOrderId());
-        mTvInfoOrderTime.setText(DateUtils.formatDate(new Date(order.getCreatedAt() * 1000L), "yyyy-MM-dd HH:mm:ss"));
+        mTvInfoOrderTime.setText(DateUtils.format(new Date(order.getCreatedAt() * 1000L), "yyyy-MM-dd HH:mm:ss"));
         mTvInfoPayAmount.setText((NumberUtil.formatCurrency(order.getTotalFee() / 100.0)));
         mTvBuyerPhone.setText(order.getBuyerPhone());
 
@@ -415,7 +415,7 @@ public class OrderVirtualDetailView extends StepGroupPresenter {
                 if (orderExt != null) {
                     // The settle time is shown without a year, for example 03-15 18:00:00. A null
                     // OrderExt hides the description.
-                    String settleTime = DateUtils.formatDate(orderExt.getEndTime() * 1000L, "MM-dd HH:mm:ss");
+                    String settleTime = DateUtils.format(orderExt.getEndTime() * 1000L, "MM-dd HH:mm:ss");
                     mTvStatusDesc.setText(getString(R.string.telnevik_order_detail_status_des_settle, settleTime));
                     mTvStatusDesc.setVisibility(View.VISIBLE);
                     mTvStatusDesc.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.telnevik_question_white, 0);
@@ -445,7 +445,7 @@ public class OrderVirtualDetailView extends StepGroupPresenter {
                 mTvInfoCouponNum.setText(R.string.telnevik_order_coupon_num_error);
 
                 ((View) mTvInfoRefundTime.getParent()).setVisibility(View.VISIBLE);
-                mTvInfoRefundTime.setText(DateUtils.formatDate(new Date(order.getEndTime() * 1000L), "yyyy-MM-dd HH:mm:ss"));
+                mTvInfoRefundTime.setText(DateUtils.format(new Date(order.getEndTime() * 1000L), "yyyy-MM-dd HH:mm:ss"));
                 break;
             case 100:
                 mIvStatus.setImageResource(R.drawable.telnevik_order_details_deal);

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.calderio.mother.manager.R;
-import com.calderio.mother.manager.base.ui.DateUtils;
+import app.util.DateUtils;
 import com.calderio.mother.manager.base.ui.PriceFormatter;
 import com.calderio.mother.manager.order.entity.OrderDetails;
 import com.calderio.mother.manager.order.entity.OrderDetailsGoods;

@@ -9,7 +9,7 @@ import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
 import com.calderio.mother.manager.R;
-import com.calderio.mother.manager.base.ui.DateUtils;
+import app.util.DateUtils;
 import com.calderio.mother.manager.base.ui.PriceFormatter;
 import com.calderio.mother.manager.order.entity.ReservationGoods;
 import com.calderio.mother.manager.order.entity.ReservationOrder;

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.calderio.mother.manager.base.e.DateUtils;
+import app.util.DateUtils;
 import com.calderio.mother.manager.base.e.PriceFormatter;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.transaction.entity.OrderGoods;

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.calderio.mother.manager.base.listener.OnItemClickListener;
-import com.calderio.mother.manager.base.utils.DateUtils;
+import app.util.DateUtils;
 import com.calderio.mother.manager.base.utils.DensityUtils;
 import com.calderio.mother.manager.base.utils.PriceFormatter;
 import com.calderio.mother.manager.telnevik.R;
