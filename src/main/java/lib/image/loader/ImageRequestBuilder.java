@@ -1,19 +1,18 @@
 package lib.image.loader;
 
-import android.graphics.drawable.Drawable;
 import android.support.annotation.DrawableRes;
 import android.widget.ImageView;
 
-import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.DrawableRequestBuilder;
 
 /**
  * One image request: its placeholder, error picture and crop, then the view it goes into.
  */
 public class ImageRequestBuilder {
 
-    private RequestBuilder<Drawable> request;
+    private DrawableRequestBuilder<?> request;
 
-    ImageRequestBuilder(RequestBuilder<Drawable> request) {
+    ImageRequestBuilder(DrawableRequestBuilder<?> request) {
         this.request = request;
     }
 

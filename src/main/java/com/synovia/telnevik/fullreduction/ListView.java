@@ -17,7 +17,7 @@ import app.fullreduction.NoOpItemClickListener;
 import app.fullreduction.ReductionItemClickListener;
 import widget.listener.OnViewItemClickListener;
 import widget.common.LoadMoreView;
-import common.recycler.listener.OnItemClickListener;
+import com.calderio.mother.manager.base.listener.OnItemClickListener;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.calderio.mother.manager.R;
-import com.calderio.mother.manager.base.listener.SimpleTextWatcher;
+import widget.listener.SimpleTextWatcher;
 import com.calderio.mother.manager.base.ui.KeyboardUtils;
 import com.calderio.mother.manager.user.LoginContract.BaseLoginView;
 import com.calderio.mother.manager.user.LoginContract.LoginListener;

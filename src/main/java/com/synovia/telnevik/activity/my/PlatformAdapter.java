@@ -17,7 +17,7 @@ import com.calderio.mother.manager.R;
 
 import app.ui.adapter.BaseRecyclerAdapter;
 import app.core.base.util.ViewSizeUtils;
-import app.core.ui.listener.OnItemClickListener;
+import com.calderio.mother.manager.base.listener.OnItemClickListener;
 
 import d.e.a.f_2;
 import d.e.a.j_2;

@@ -14,7 +14,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import app.store.promotion.CouponDetailPresenter;
 import app.store.promotion.CouponDetailView;
-import app.base.widget.LoadMoreFooterView;
+import widget.common.LoadMoreView;
 import i.a.a.a.a_2;
 
 import java.util.List;
@@ -41,7 +41,7 @@ public class MultiSelectView extends CouponDetailPresenter {
         int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.dp_10);
         mRecyclerView.addItemDecoration(new d.n.g.n.b_2(getColor(R.color.transparent), dimensionPixelSize,dimensionPixelSize));
 
-        LoadMoreFooterView loadMoreView = new LoadMoreFooterView(getContext());
+        LoadMoreView loadMoreView = new LoadMoreView(getContext());
         // The footer is attached to the list and also registered as its load-more view.
         mRecyclerView.a(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);

@@ -26,7 +26,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import d.j.g.v0.recommend.RecommendView2;
 import d.j.g.v0.recommend.RewardRecommendPresenter;
 import d.j.g.v0.recommend.RewardUserAdapter;
-import app.core.feature.widget.loadmore.DefaultLoadMoreView;
+import widget.common.LoadMoreView;
 import app.util.ScreenUtil;
 
 import j.a.a.a_2;
@@ -82,7 +82,7 @@ public class ManagerView extends RewardRecommendPresenter {
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         mRecyclerView.setLayoutManager(layoutManager);
-        DefaultLoadMoreView loadMoreView = new DefaultLoadMoreView(getContext());
+        LoadMoreView loadMoreView = new LoadMoreView(getContext());
         // The same load-more view instance is passed to both calls.
         mRecyclerView.a(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);

@@ -13,7 +13,7 @@ import app.core.module.seckill.goodslist.SeckillDismissClickListener;
 import seckill.list.SeckillGoodsAdapter;
 import app.core.module.seckill.goodslist.SeckillGoodsListContractView;
 import app.core.module.seckill.goodslist.SeckillGoodsListPresenter;
-import app.core.widget.LoadMoreFooterView;
+import widget.common.LoadMoreView;
 import app.widget.dialog.AlertDialogBuilder;
 
 import java.util.List;
@@ -36,7 +36,7 @@ public class SeckillGoodsListView extends SeckillGoodsListContractView {
         mRecyclerView.setLayoutManager(layoutManager);
 
         // 设置底部加载更多视图；
-        LoadMoreFooterView loadMoreView = new LoadMoreFooterView(getContext());
+        LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.a(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         // Each load-more request asks the presenter for the next page. Footer state comes back

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.calderio.mother.manager.base.R;
-import com.calderio.mother.manager.base.listener.SimpleTextWatcher;
+import widget.listener.SimpleTextWatcher;
 import com.calderio.mother.manager.base.util.PriceFormatter;
 
 /**

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.calderio.mother.manager.R;
-import com.calderio.mother.manager.base.adapter.BaseRecyclerAdapter;
+import app.ui.adapter.BaseRecyclerAdapter;
 import com.calderio.mother.manager.base.listener.OnItemClickListener;
 import com.calderio.mother.manager.bdt.entity.Albums;
 

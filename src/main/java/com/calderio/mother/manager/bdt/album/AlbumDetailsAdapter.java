@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.calderio.mother.manager.R;
-import com.calderio.mother.manager.base.adapter.BaseRecyclerAdapter;
+import app.ui.adapter.BaseRecyclerAdapter;
 import com.calderio.mother.manager.base.ui.DensityUtils;
 import com.calderio.mother.manager.bdt.entity.AlbumPhoto;
 import com.yanzhenjie.album.a.c_2;

@@ -12,7 +12,7 @@ import android.widget.EditText;
 import butterknife.BindView;
 
 import com.calderio.mother.manager.R;
-import com.calderio.mother.manager.base.listener.SimpleTextWatcher;
+import widget.listener.SimpleTextWatcher;
 import com.calderio.mother.manager.base.ui.KeyboardUtils;
 
 /**

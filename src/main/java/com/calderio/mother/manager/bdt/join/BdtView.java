@@ -19,7 +19,7 @@ import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.calderio.mother.manager.R;
 import com.calderio.mother.manager.base.listener.OnItemClickListener;
-import com.calderio.mother.manager.base.listener.SimpleTextWatcher;
+import widget.listener.SimpleTextWatcher;
 import com.calderio.mother.manager.base.ui.KeyboardUtils;
 import com.calderio.mother.manager.bdt.entity.BdtProduct;
 

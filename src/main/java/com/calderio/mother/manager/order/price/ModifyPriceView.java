@@ -19,7 +19,7 @@ import butterknife.OnCheckedChanged;
 import butterknife.OnClick;
 
 import com.calderio.mother.manager.R;
-import com.calderio.mother.manager.base.listener.SimpleTextWatcher;
+import widget.listener.SimpleTextWatcher;
 import com.calderio.mother.manager.base.ui.DensityUtils;
 import com.calderio.mother.manager.base.ui.PriceFormatter;
 import com.calderio.mother.manager.base.widget.DecimalInputFilter;

@@ -22,7 +22,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.calderio.mother.manager.R;
-import com.calderio.mother.manager.base.adapter.BaseRecyclerAdapter;
+import app.ui.adapter.BaseRecyclerAdapter;
 import com.calderio.mother.manager.base.util.DensityUtils;
 import com.calderio.mother.manager.base.widget.SlowScrollLinearLayoutManager;
 

@@ -14,8 +14,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.calderio.mother.manager.base.adapter.BaseRecyclerAdapter;
-import com.calderio.mother.manager.base.listener.SimpleTextWatcher;
+import app.ui.adapter.BaseRecyclerAdapter;
+import widget.listener.SimpleTextWatcher;
 import com.calderio.mother.manager.base.util.PriceFormatter;
 import com.calderio.mother.manager.base.widget.DecimalInputFilter;
 import com.calderio.mother.manager.telnevik.R;

@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.calderio.mother.manager.base.listener.SimpleTextWatcher;
+import widget.listener.SimpleTextWatcher;
 import com.calderio.mother.manager.base.util.PriceFormatter;
 import com.calderio.mother.manager.base.widget.RmbAmountView;
 import com.calderio.mother.manager.telnevik.R;

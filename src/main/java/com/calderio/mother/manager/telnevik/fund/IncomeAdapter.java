@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.calderio.mother.manager.base.adapter.BaseRecyclerAdapter;
+import app.ui.adapter.BaseRecyclerAdapter;
 import app.util.DateUtils;
 import com.calderio.mother.manager.base.util.NumberUtils;
 import com.calderio.mother.manager.telnevik.R;

@@ -10,7 +10,7 @@ import android.widget.EditText;
 
 import butterknife.BindView;
 
-import com.calderio.mother.manager.base.util.SimpleTextWatcher;
+import widget.listener.SimpleTextWatcher;
 import com.calderio.mother.manager.base.widget.DecimalInputFilter;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.shipping.entity.SubItem;

@@ -9,7 +9,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import cytaro.confirmed.contract.PopupPresenter;
 import cytaro.confirmed.contract.PopupView;
 
-import app.base.widget.LoadMoreFooterView;
+import widget.common.LoadMoreView;
 
 import i.a.a.a.a_2;
 
@@ -30,7 +30,7 @@ public class PlatformProductListView extends PopupPresenter {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         // 加载更多
-        LoadMoreFooterView loadMoreView = new LoadMoreFooterView(getContext());
+        LoadMoreView loadMoreView = new LoadMoreView(getContext());
         // The same footer instance goes to both a and setLoadMoreView.
         mRecyclerView.a(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);

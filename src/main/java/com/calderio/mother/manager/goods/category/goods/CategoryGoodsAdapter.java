@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.g_2;
 import com.calderio.mother.manager.R;
-import com.calderio.mother.manager.base.adapter.BaseRecyclerAdapter;
+import app.ui.adapter.BaseRecyclerAdapter;
 import com.calderio.mother.manager.base.util.PriceFormatter;
 import com.calderio.mother.manager.goods.category.entity.GoodsInfo;
 

@@ -23,7 +23,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.calderio.mother.manager.R;
-import com.calderio.mother.manager.base.listener.SimpleTextWatcher;
+import widget.listener.SimpleTextWatcher;
 import com.calderio.mother.manager.base.widget.DecimalInputFilter;
 import com.calderio.mother.manager.promotion.entity.CouponGoods;
 import com.yanzhenjie.nohttp.e_2;

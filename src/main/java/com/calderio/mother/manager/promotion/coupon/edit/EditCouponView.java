@@ -20,7 +20,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.calderio.mother.manager.R;
-import com.calderio.mother.manager.base.listener.SimpleTextWatcher;
+import widget.listener.SimpleTextWatcher;
 import app.util.DateUtils;
 import com.calderio.mother.manager.promotion.entity.Coupon;
 import com.calderio.mother.manager.promotion.entity.CouponGoods;

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.calderio.mother.manager.base.adapter.BaseRecyclerAdapter;
+import app.ui.adapter.BaseRecyclerAdapter;
 import com.calderio.mother.manager.base.listener.OnItemClickListener;
 import app.util.DateUtils;
 import com.calderio.mother.manager.telnevik.R;

@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.calderio.mother.manager.base.adapter.BaseRecyclerAdapter;
+import app.ui.adapter.BaseRecyclerAdapter;
 import com.calderio.mother.manager.base.ui.DensityUtils;
 import com.calderio.mother.manager.base.widget.SlowScrollLinearLayoutManager;
 import com.calderio.mother.manager.telnevik.R;

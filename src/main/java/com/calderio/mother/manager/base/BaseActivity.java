@@ -1,0 +1,4 @@
+package com.calderio.mother.manager.base;
+
+public class BaseActivity extends app.ui.BaseActivity {
+}

@@ -1,0 +1,4 @@
+package com.calderio.mother.manager.base;
+
+public class BaseFragment extends app.ui.BaseFragment {
+}
