@@ -1,8 +1,11 @@
 package app.ui3;
 
+import android.support.annotation.DrawableRes;
+import android.support.v7.widget.SearchView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 
 import app.util.ScreenUtil;
 
@@ -60,6 +63,21 @@ public class ViewUtils {
             webView.removeAllViews();
             ((ViewGroup)webView.getParent()).removeView(webView);
             webView.destroy();
+        }
+    }
+
+    /**
+     * Puts the drawable in place of the search view's magnifier icons (the collapsed button and the
+     * one inside the field).
+     */
+    public static void setSearchIcon(SearchView searchView, @DrawableRes int resId) {
+        ImageView button = searchView.findViewById(android.support.v7.appcompat.R.id.search_button);
+        ImageView magIcon = searchView.findViewById(android.support.v7.appcompat.R.id.search_mag_icon);
+        if (button != null) {
+            button.setImageResource(resId);
+        }
+        if (magIcon != null) {
+            magIcon.setImageResource(resId);
         }
     }
 }

@@ -90,7 +90,7 @@ public class CustomerModifyDialog implements View.OnClickListener {
                 ToastUtils.showToast(context, R.string.telnevik_customer_modify_phone_hint);
                 return;
             }
-            if (!PhoneUtils.isPhoneNumber(newPhone)) {
+            if (!PhoneUtils.isMobile(newPhone)) {
                 ToastUtils.showToast(context, R.string.telnevik_customer_modify_phone_error);
                 return;
             }

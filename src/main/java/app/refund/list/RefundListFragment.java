@@ -24,7 +24,7 @@ import app.main.http.request.impl.HttpResponse;
 import app.main.http.request.impl.RequestBuilder;
 import d.j.model.ApiUrls;
 import app.main.biz.RefreshListEvent;
-import app.main.biz.util.PhoneUtils;
+import app.util.PhoneUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -188,6 +188,6 @@ public class RefundListFragment extends BaseFragment implements RefundListView2 
         // The index refers to the current orders list and must be within the data last shown.
         RefundOrder refundOrder = this.orders.get(index);
         String mobile = refundOrder.getBuyerPhone();
-        PhoneUtils.call(getContext(), mobile);
+        PhoneUtils.callPhone(getContext(), mobile);
     }
 }

@@ -74,7 +74,7 @@ public class BarterIntegralView extends GoodsIntegralPresenter {
                 showToast(R.string.telnevik_integral_integral_phone);
                 openInputMethod(mEdtPhone);
 
-            } else if (!PhoneUtils.isValidPhone(phone)) {
+            } else if (!PhoneUtils.isMobile(phone)) {
                 showToast(R.string.telnevik_error_user_phone_error);
                 openInputMethod(mEdtPhone);
 

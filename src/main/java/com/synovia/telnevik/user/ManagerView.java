@@ -169,7 +169,7 @@ public class ManagerView {
                 return;
             }
 
-            if (!PhoneUtils.isPhoneNumber(phone)) {
+            if (!PhoneUtils.isMobile(phone)) {
                 phoneLayout.setError(context.getString(R.string.telnevik_error_user_phone_error));
                 KeyboardUtil.showKeyboard(phoneEdit);
                 return;

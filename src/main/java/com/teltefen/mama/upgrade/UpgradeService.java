@@ -9,7 +9,7 @@ import android.support.annotation.Nullable;
 import com.calderio.mother.manager.base.cache.AppCache;
 import com.calderio.mother.manager.base.http.HttpRequest;
 import com.calderio.mother.manager.base.http.HttpResponse;
-import com.calderio.mother.manager.base.utils.KeyboardUtils;
+import app.util.KeyboardUtil;
 import com.yanzhenjie.nohttp.Headers;
 import com.yanzhenjie.nohttp.Logger;
 import com.yanzhenjie.nohttp.NoHttp;
@@ -89,7 +89,7 @@ public class UpgradeService extends Service {
         requesting = true;
         HttpRequest<UpgradeInfo> request = new HttpRequest<>(ReservationContract.UPGRADE_URL, RequestMethod.GET, UpgradeInfo.class);
         request.add("app_name", "mamab");
-        request.add("market", KeyboardUtils.getMetaData(this, "UMENG_CHANNEL"));
+        request.add("market", KeyboardUtil.getMetaData(this, "UMENG_CHANNEL"));
         request.setTag(tag);
         AsyncRequestExecutor.INSTANCE.execute(
                 0, request, new m<HttpResponse<UpgradeInfo>>() {

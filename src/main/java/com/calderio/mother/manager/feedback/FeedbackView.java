@@ -17,7 +17,7 @@ import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.calderio.mother.manager.R;
 import com.calderio.mother.manager.base.listener.OnItemClickListener;
-import com.calderio.mother.manager.base.ui.DensityUtils;
+import app.util.ScreenUtil;
 import com.calderio.mother.manager.feedback.entity.Reason;
 import com.yanzhenjie.album.AlbumFile;
 
@@ -76,7 +76,7 @@ public class FeedbackView extends FeedbackContract.BaseFeedbackView {
 
         // 10dp is converted to pixels, so the image grid spacing scales with screen density,
         // unlike the chip offsets above.
-        int space = DensityUtils.dpToPx(10.0F);
+        int space = ScreenUtil.dpToPx(10.0F);
         // Image thumbnails sit in a fixed three-column grid.
         mRvImages.setLayoutManager(new GridLayoutManager(getContext(), 3, GridLayoutManager.VERTICAL, false));
         mRvImages.addItemDecoration(new com.yanzhenjie.recyclerview.swipe.b.a_2(0, space, space, -1));

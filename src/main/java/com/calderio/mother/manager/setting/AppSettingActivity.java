@@ -10,7 +10,7 @@ import com.calderio.mother.manager.R;
 import com.calderio.mother.manager.base.AccountEvents;
 import com.calderio.mother.manager.base.BaseActivity;
 import com.calderio.mother.manager.base.cache.AppCache;
-import com.calderio.mother.manager.base.ui.PhoneUtils;
+import app.util.PhoneUtils;
 import com.calderio.mother.manager.session.SessionManager;
 import com.yanzhenjie.permission.PermissionListener;
 import com.teltefen.mama.upgrade.UpgradeCallback;
@@ -70,7 +70,7 @@ public class AppSettingActivity extends BaseActivity implements SettingContract.
     private void onCallPermissionResult(List<String> list) {
         // Dials only when the check passes; otherwise it explains why no call is made.
         if (com.yanzhenjie.permission.AndPermission.hasPermission(this, list)) {
-            PhoneUtils.dial(this, "400-000-0000");
+            PhoneUtils.callPhone(this, "400-000-0000");
         } else {
             view.showMessageDialog(R.string.title_dialog, R.string.permission_call_phone_denied);
         }

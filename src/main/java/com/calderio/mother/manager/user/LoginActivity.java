@@ -19,8 +19,8 @@ import com.calderio.mother.manager.base.http.HttpCallback2;
 import com.calderio.mother.manager.base.http.HttpRequest;
 import com.calderio.mother.manager.base.http.HttpResponse;
 import com.calderio.mother.manager.base.ui.AccountValidator;
-import com.calderio.mother.manager.base.ui.KeyboardUtils;
-import com.calderio.mother.manager.base.ui.PhoneUtils;
+import app.util.KeyboardUtil;
+import app.util.PhoneUtils;
 import com.calderio.mother.manager.launcher.entity.StoreInfo;
 import com.calderio.mother.manager.session.SessionManager;
 import com.calderio.mother.manager.user.LoginContract.BaseLoginView;
@@ -76,7 +76,7 @@ public class LoginActivity extends BaseActivity implements LoginListener {
     private UpgradeChecker upgradeChecker;
 
     @Override public void login(final String account, final String password) {
-        KeyboardUtils.hideKeyboard(this);
+        KeyboardUtil.hideKeyboard(this);
         final HttpRequest<UserToken> request = new HttpRequest<>(ApiUrls.LOGIN, RequestMethod.POST, UserToken.class);
         // The field name follows the account format. Mobile is tested first, then email, and
         // anything else is sent as a username.
@@ -109,7 +109,7 @@ public class LoginActivity extends BaseActivity implements LoginListener {
     }
 
     @Override public void openPasswordReset() {
-        KeyboardUtils.hideKeyboard(this);
+        KeyboardUtil.hideKeyboard(this);
         ARouter.getInstance().build("/app/user/password/reset/validate").navigation();
     }
 

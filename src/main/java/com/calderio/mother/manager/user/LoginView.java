@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.calderio.mother.manager.R;
 import widget.listener.SimpleTextWatcher;
-import com.calderio.mother.manager.base.ui.KeyboardUtils;
+import app.util.KeyboardUtil;
 import com.calderio.mother.manager.user.LoginContract.BaseLoginView;
 import com.calderio.mother.manager.user.LoginContract.LoginListener;
 
@@ -60,7 +60,7 @@ public class LoginView extends BaseLoginView {
             }
         });
 
-        KeyboardUtils.showKeyboard(mEdtAccount);
+        KeyboardUtil.showKeyboard(mEdtAccount);
     }
 
     @Override public void setServicePhone(String phone) {
@@ -81,10 +81,10 @@ public class LoginView extends BaseLoginView {
                 // The keyboard moves to the field that failed.
                 if (TextUtils.isEmpty(account)) {
                     mInputAccount.setError(getString(R.string.app_error_user_account_null));
-                    KeyboardUtils.showKeyboard(mEdtAccount);
+                    KeyboardUtil.showKeyboard(mEdtAccount);
                 } else if (TextUtils.isEmpty(password)) {
                     mInputPassword.setError(getString(R.string.app_error_user_pwd_null));
-                    KeyboardUtils.showKeyboard(mEdtPassword);
+                    KeyboardUtil.showKeyboard(mEdtPassword);
                 } else {
                     getListener().login(account, password);
                 }

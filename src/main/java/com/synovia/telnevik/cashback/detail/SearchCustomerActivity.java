@@ -100,7 +100,7 @@ public class SearchCustomerActivity extends SimpleActivity implements CashBackLi
     public void hideLoading() {
         // A mobile search is checked locally first. An invalid number shows a toast and stops the
         // spinner without making any request.
-        if (searchType == 0 && !PhoneUtils.isPhoneNumber(keyword)) {
+        if (searchType == 0 && !PhoneUtils.isMobile(keyword)) {
             mPresenter.showToast(getString(R.string.telnevik_phone_is_illegal));
             mPresenter.setRefreshing(false);
         } else {

@@ -42,7 +42,7 @@ public class AddView extends SubUserPresenter {
                 // not block a lookup.
                 String phone = s.toString().trim();
 
-                if (PhoneUtils.isPhoneNumber(phone)) {
+                if (PhoneUtils.isMobile(phone)) {
                     getHost().showError(phone);
                 } else {
                     // The add button stays disabled until showSubUser enables it.
@@ -67,7 +67,7 @@ public class AddView extends SubUserPresenter {
 
                 String phone = s.toString().trim();
 
-                if (PhoneUtils.isPhoneNumber(phone)) {
+                if (PhoneUtils.isMobile(phone)) {
                     getHost().showMessage(phone);
                 } else {
                     getHost().showLoading();

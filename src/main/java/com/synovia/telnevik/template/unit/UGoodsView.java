@@ -55,7 +55,7 @@ public class UGoodsView extends GoodsTemplatePresenter {
     public UGoodsView(Activity context, GoodsTemplateView templateView) {
         super(context, templateView);
         holders = new ArrayList<>();
-        ViewUtils.resizeView(mIvPic, 330, 83, 375);
+        ViewUtils.setWidthAndHeightByRatio(mIvPic, 330, 83, 375);
         inflater = LayoutInflater.from(getContext());
     }
 

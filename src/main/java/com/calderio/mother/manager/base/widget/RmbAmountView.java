@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.calderio.mother.manager.base.R;
 import widget.listener.SimpleTextWatcher;
-import com.calderio.mother.manager.base.util.PriceFormatter;
+import com.calderio.mother.manager.base.ui.PriceFormatter;
 
 /**
  * Input for a money amount. Values in and out are in hundredths, as a long.

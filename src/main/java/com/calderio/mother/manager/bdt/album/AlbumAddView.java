@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.calderio.mother.manager.R;
 import widget.listener.SimpleTextWatcher;
-import com.calderio.mother.manager.base.utils.KeyboardUtils;
+import app.util.KeyboardUtil;
 
 /**
  * Form for a new album: a name field, an enable switch and a count of picked images. Save comes
@@ -86,9 +86,9 @@ public class AlbumAddView extends AlbumMvp.AlbumAddView {
 
     @Override
     public void showNameError() {
-        // Puts the error under the name field, then calls KeyboardUtils.showKeyboard on that field
+        // Puts the error under the name field, then calls KeyboardUtil.showKeyboard on that field
         // so the name can be entered right away.
         mInputLayoutName.setError(getString(R.string.app_album_edit_name_error));
-        KeyboardUtils.showKeyboard(mEdtName);
+        KeyboardUtil.showKeyboard(mEdtName);
     }
 }

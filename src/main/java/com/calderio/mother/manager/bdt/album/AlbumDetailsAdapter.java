@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.calderio.mother.manager.R;
 import app.ui.adapter.BaseRecyclerAdapter;
-import com.calderio.mother.manager.base.ui.DensityUtils;
+import app.util.ScreenUtil;
 import com.calderio.mother.manager.bdt.entity.AlbumPhoto;
 import com.yanzhenjie.album.a.c_2;
 
@@ -29,7 +29,7 @@ public class AlbumDetailsAdapter extends BaseRecyclerAdapter {
      * Cell size for three columns, with 30 taken off the screen width. For example, 1080 wide
      * gives (1080 - 30) / 3 = 350. It is computed once, when the class loads.
      */
-    private static int itemWidth = (DensityUtils.screenWidth -30)/3;
+    private static int itemWidth = (ScreenUtil.screenWidth -30)/3;
 
     private List<AlbumPhoto> mAlbumPhotoList;
     private boolean editMode;

@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import com.calderio.mother.manager.R;
 import widget.listener.SimpleTextWatcher;
-import com.calderio.mother.manager.base.ui.KeyboardUtils;
+import app.util.KeyboardUtil;
 
 /**
  * Form for an album's name and enabled switch. The confirm menu item is passed to the presenter as
@@ -58,7 +58,7 @@ public class AlbumEditView extends AlbumMvp.AlbumEditViewBase {
         // Shows the error and opens the keyboard on the name field so the user can type straight
         // away.
         mInputLayoutName.setError(getString(R.string.app_album_edit_name_error));
-        KeyboardUtils.showKeyboard(mEdtName);
+        KeyboardUtil.showKeyboard(mEdtName);
     }
 
     @Override

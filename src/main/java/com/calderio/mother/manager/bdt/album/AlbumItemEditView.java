@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import com.calderio.mother.manager.R;
 import widget.listener.SimpleTextWatcher;
-import com.calderio.mother.manager.base.ui.KeyboardUtils;
+import app.util.KeyboardUtil;
 
 /**
  * Form for a photo's name and description. The confirm menu item is passed to the presenter as
@@ -56,7 +56,7 @@ public class AlbumItemEditView extends AlbumMvp.AlbumItemEditViewBase {
     public void showNameError() {
         // Uses the photo-specific error text and opens the keyboard on the name field.
         mInputLayoutName.setError(getString(R.string.app_album_image_edit_name_error));
-        KeyboardUtils.showKeyboard(mEdtName);
+        KeyboardUtil.showKeyboard(mEdtName);
     }
 
     @Override

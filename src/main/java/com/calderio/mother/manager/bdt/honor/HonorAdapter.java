@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide;
 import com.calderio.mother.manager.R;
 import app.ui.adapter.BaseRecyclerAdapter;
 import com.calderio.mother.manager.base.listener.OnItemClickListener;
-import com.calderio.mother.manager.base.ui.DensityUtils;
+import app.util.ScreenUtil;
 import com.calderio.mother.manager.bdt.entity.Honor;
 
 import java.util.List;
@@ -75,7 +75,7 @@ public class HonorAdapter extends BaseRecyclerAdapter {
             ButterKnife.bind(this, itemView);
             // Square image sized from the screen width, e.g. 1080 gives 1060 × 1060. The same
             // value sets both width and height.
-            int height = DensityUtils.screenWidth - 20;
+            int height = ScreenUtil.screenWidth - 20;
             mIvHonor.getLayoutParams().width = height;
             mIvHonor.getLayoutParams().height = height;
             mBtnDelete.setOnClickListener(this);

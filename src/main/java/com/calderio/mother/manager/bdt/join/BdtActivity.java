@@ -19,7 +19,7 @@ import com.calderio.mother.manager.base.http.HttpResponse;
 import com.calderio.mother.manager.base.http.ListRequest;
 import com.calderio.mother.manager.base.mvp.DialogCallbacks;
 import com.calderio.mother.manager.base.task.pay.PayTask;
-import com.calderio.mother.manager.base.ui.PhoneUtils;
+import app.util.PhoneUtils;
 import com.calderio.mother.manager.bdt.entity.BdtProduct;
 import com.yanzhenjie.nohttp.RequestMethod;
 import com.yanzhenjie.permission.AndPermission;

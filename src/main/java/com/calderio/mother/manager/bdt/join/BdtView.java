@@ -20,7 +20,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import com.calderio.mother.manager.R;
 import com.calderio.mother.manager.base.listener.OnItemClickListener;
 import widget.listener.SimpleTextWatcher;
-import com.calderio.mother.manager.base.ui.KeyboardUtils;
+import app.util.KeyboardUtil;
 import com.calderio.mother.manager.bdt.entity.BdtProduct;
 
 import java.util.List;
@@ -128,12 +128,12 @@ public class BdtView extends BdtContract.BdtUi {
         // Shows the error on the failed field and opens the keyboard on it, so the user can
         // correct it at once.
         mInputUserName.setError(getText(R.string.app_join_bdt_user_name_null));
-        KeyboardUtils.showSoftInput(mEdtUserName);
+        KeyboardUtil.showKeyboard(mEdtUserName);
     }
 
     @Override
     public void showPhoneError() {
         mInputPhone.setError(getText(R.string.app_join_bdt_user_phone_null));
-        KeyboardUtils.showSoftInput(mEdtPhone);
+        KeyboardUtil.showKeyboard(mEdtPhone);
     }
 }

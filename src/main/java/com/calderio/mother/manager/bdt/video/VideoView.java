@@ -13,8 +13,8 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.g_2;
 import com.calderio.mother.manager.R;
-import com.calderio.mother.manager.base.ui.DensityUtils;
-import com.calderio.mother.manager.base.ui.ViewUtils;
+import app.util.ScreenUtil;
+import app.ui3.ViewUtils;
 
 /**
  * 视频具体设置的界面。
@@ -41,7 +41,7 @@ public class VideoView extends VideoContract.View2 {
 
         // Both previews are square, with the side equal to the screen width minus 20dp. For
         // example, a 1080px screen at density 3 gives 1080 - 60 = 1020px.
-        int height = DensityUtils.screenWidth - DensityUtils.dp2px(20.0F);
+        int height = ScreenUtil.screenWidth - ScreenUtil.dpToPx(20.0F);
         ViewUtils.setSize(mIvVideo, height, height);
         ViewUtils.setSize(mIvThumbnail, height, height);
     }

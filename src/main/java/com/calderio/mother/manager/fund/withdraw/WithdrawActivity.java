@@ -16,7 +16,7 @@ import com.calderio.mother.manager.base.http.HttpResponse;
 import com.calderio.mother.manager.base.http.StringHttpRequest;
 import com.calderio.mother.manager.base.mvp.DialogCallbacks;
 import com.calderio.mother.manager.base.util.JsonUtils;
-import com.calderio.mother.manager.base.util.PriceFormatter;
+import com.calderio.mother.manager.base.ui.PriceFormatter;
 import com.calderio.mother.manager.fund.entity.BankCard;
 import com.calderio.mother.manager.fund.entity.BankCardWrapper;
 import com.calderio.mother.manager.fund.entity.Fund;

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import com.calderio.mother.manager.R;
 import com.calderio.mother.manager.base.entity.Page;
 import com.calderio.mother.manager.base.listener.OnItemClickListener;
-import com.calderio.mother.manager.base.ui.ViewUtils;
+import app.ui3.ViewUtils;
 import com.calderio.mother.manager.base.widget.LoadMoreFooterView;
 import com.calderio.mother.manager.goods.category.entity.GoodsInfo;
 import com.calderio.mother.manager.goods.list.GoodsListAdapter;

@@ -21,7 +21,7 @@ import butterknife.Unbinder;
 
 import com.calderio.mother.manager.R;
 import app.ui.adapter.BaseRecyclerAdapter;
-import com.calderio.mother.manager.base.util.DensityUtils;
+import app.util.ScreenUtil;
 import com.calderio.mother.manager.base.widget.SlowScrollLinearLayoutManager;
 import com.calderio.mother.manager.order.entity.LogisticsCom;
 
@@ -119,7 +119,7 @@ public class LogisticsCompanyPickerDialog extends DialogFragment {
                     // out, snap to the next row, otherwise back to it. At density 2 the threshold
                     // is 50px, so top = -60 snaps to first + 1.
                     int top = layoutManager.findViewByPosition(first).getTop();
-                    if(Math.abs(top) > DensityUtils.dipToPx(50)/2){
+                    if(Math.abs(top) > ScreenUtil.dpToPx(50)/2){
                         mRecyclerView.smoothScrollToPosition(first+1);
                     }else {
                         mRecyclerView.smoothScrollToPosition(first);

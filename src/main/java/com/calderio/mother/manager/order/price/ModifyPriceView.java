@@ -20,9 +20,9 @@ import butterknife.OnClick;
 
 import com.calderio.mother.manager.R;
 import widget.listener.SimpleTextWatcher;
-import com.calderio.mother.manager.base.ui.DensityUtils;
+import app.util.ScreenUtil;
 import com.calderio.mother.manager.base.ui.PriceFormatter;
-import com.calderio.mother.manager.base.widget.DecimalInputFilter;
+import app.util.DecimalInputFilter;
 import com.calderio.mother.manager.order.entity.OrderDetails;
 import com.calderio.mother.manager.order.entity.OrderDetailsGoods;
 import com.calderio.mother.manager.order.material.detail.GoodsItemHolder;
@@ -143,7 +143,7 @@ public class ModifyPriceView extends ModifyPriceContract.ModifyPricePresenter {
 				itemHolder.bindGoods(goods);
 				View divideView = new View(context);
 				// A full-width 1dp divider follows every row, including the last.
-				divideView.setLayoutParams(new ViewGroup.LayoutParams(-1, DensityUtils.dpToPx(1.0F)));
+				divideView.setLayoutParams(new ViewGroup.LayoutParams(-1, ScreenUtil.dpToPx(1.0F)));
 				divideView.setBackgroundColor(ContextCompat.getColor(context, R.color.dividerLineColor));
 				mLayoutGoodsRoot.addView(divideView);
 			}

@@ -17,8 +17,8 @@ import butterknife.OnClick;
 
 import com.calderio.mother.manager.R;
 import com.calderio.mother.manager.base.BaseActivity;
-import com.calderio.mother.manager.base.ui.DensityUtils;
-import com.calderio.mother.manager.base.ui.KeyboardUtils;
+import app.util.ScreenUtil;
+import app.util.KeyboardUtil;
 import com.calderio.mother.manager.order.search.history.SearchHistoryFragment;
 import com.calderio.mother.manager.order.search.result.SearchResultFragment;
 import com.calderio.mother.manager.order.search.result.material.MaterialSearchResultFragment;
@@ -127,7 +127,7 @@ public class SearchOrderView extends SearchOrderContract.SearchOrderPresenter {
 
     private void performSearch(String query) {
         // 点击搜索时 关闭键盘，并且显示结果 fragment
-        KeyboardUtils.hideKeyboard((Activity) getContext());
+        KeyboardUtil.hideKeyboard((Activity) getContext());
         mFlSearchHistory.setVisibility(View.GONE);
         mFlSearchResult.setVisibility(View.VISIBLE);
 
@@ -164,7 +164,7 @@ public class SearchOrderView extends SearchOrderContract.SearchOrderPresenter {
             public boolean onClose() {
                 // SearchView 为空时关闭键盘
                 if (TextUtils.isEmpty(mSearchView.getQuery())) {
-                    KeyboardUtils.hideKeyboard((Activity) getContext());
+                    KeyboardUtil.hideKeyboard((Activity) getContext());
                     // When the query is empty, consuming the close only drops the keyboard.
                     return true;
                 }
@@ -179,7 +179,7 @@ public class SearchOrderView extends SearchOrderContract.SearchOrderPresenter {
         View popContentView = View.inflate(getContext(), R.layout.app_pop_searchorder_type, null);
         final SearchTypeHolder holder = new SearchTypeHolder(popContentView);
         // Fixed width of 70dp; height wraps the three options.
-        final PopupWindow popupWindow = new PopupWindow(popContentView, DensityUtils.dpToPx(70.0F),
+        final PopupWindow popupWindow = new PopupWindow(popContentView, ScreenUtil.dpToPx(70.0F),
                 LinearLayout.LayoutParams.WRAP_CONTENT);
         holder.setOnTypeSelectedListener(new SearchTypeHolder.OnTypeSelectedListener() {
             @Override
@@ -207,6 +207,6 @@ public class SearchOrderView extends SearchOrderContract.SearchOrderPresenter {
         popupWindow.setBackgroundDrawable(new ColorDrawable());
         popupWindow.showAsDropDown(mTvSelectedSearchType);
         // Drops the keyboard so it does not cover the dropdown.
-        KeyboardUtils.hideKeyboard((Activity) getContext());
+        KeyboardUtil.hideKeyboard((Activity) getContext());
     }
 }

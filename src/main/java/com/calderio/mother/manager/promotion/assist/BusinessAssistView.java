@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.calderio.mother.manager.R;
 import app.util.DateUtils;
-import com.calderio.mother.manager.base.ui.DensityUtils;
+import app.util.ScreenUtil;
 import com.calderio.mother.manager.promotion.dialog.MonthPickerDialog;
 import com.calderio.mother.manager.promotion.entity.Statistic;
 import com.calderio.mother.manager.promotion.entity.StatisticWrapper;
@@ -197,8 +197,8 @@ public class BusinessAssistView extends BusinessAssistContract.AssistViewBase {
 
         lecho.lib.hellocharts.model.e lineData = new lecho.lib.hellocharts.model.e(chartValues);
         lineData.jb(getColor(R.color.white)).ai(false)
-                .jd(DensityUtils.dp(1.0f))
-                .jc(DensityUtils.dp(.5f))
+                .jd(ScreenUtil.dpToPx(1.0f))
+                .jc(ScreenUtil.dpToPx(.5f))
                 .ah(true);
         List<lecho.lib.hellocharts.model.e> lines = new ArrayList<>();
         lines.add(lineData);

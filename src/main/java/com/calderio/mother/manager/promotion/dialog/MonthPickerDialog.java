@@ -23,7 +23,7 @@ import butterknife.Unbinder;
 
 import com.calderio.mother.manager.R;
 import app.ui.adapter.BaseRecyclerAdapter;
-import com.calderio.mother.manager.base.util.DensityUtils;
+import app.util.ScreenUtil;
 import com.calderio.mother.manager.base.widget.SlowScrollLinearLayoutManager;
 
 import java.util.ArrayList;
@@ -132,7 +132,7 @@ public class MonthPickerDialog extends DialogFragment {
                     // density the threshold is 50px, and a top of -60 snaps forward.
                     int firstVisibleItemPosition = yearLayoutManager.findFirstVisibleItemPosition();
                     float firstVisibleItemTop = yearLayoutManager.findViewByPosition(firstVisibleItemPosition).getTop();
-                    if (Math.abs(firstVisibleItemTop) > DensityUtils.dpToPx(50.0F) / 2) {
+                    if (Math.abs(firstVisibleItemTop) > ScreenUtil.dpToPx(50.0F) / 2) {
                         mRecyclerViewYear.smoothScrollToPosition(firstVisibleItemPosition + 1);
                     } else {
                         mRecyclerViewYear.smoothScrollToPosition(firstVisibleItemPosition);
@@ -149,7 +149,7 @@ public class MonthPickerDialog extends DialogFragment {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     int firstVisibleItemPosition = monthLayoutManager.findFirstVisibleItemPosition();
                     float firstVisibleItemTop = monthLayoutManager.findViewByPosition(firstVisibleItemPosition).getTop();
-                    if (Math.abs(firstVisibleItemTop) > DensityUtils.dpToPx(50.0F) / 2) {
+                    if (Math.abs(firstVisibleItemTop) > ScreenUtil.dpToPx(50.0F) / 2) {
                         mRecyclerViewMonth.smoothScrollToPosition(firstVisibleItemPosition + 1);
                     } else {
                         mRecyclerViewMonth.smoothScrollToPosition(firstVisibleItemPosition);

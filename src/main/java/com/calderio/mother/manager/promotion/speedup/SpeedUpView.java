@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.calderio.mother.manager.R;
 import app.util.DateUtils;
-import com.calderio.mother.manager.base.ui.DensityUtils;
+import app.util.ScreenUtil;
 import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.promotion.entity.SpeedInfo;
 
@@ -68,7 +68,7 @@ public class SpeedUpView extends SpeedUpContract.BaseView {
 					mViewRocket.setImageResource(R.drawable.app_rocket_fire);
 					// Moves the rocket up by the full screen height in 500 ms, taking it off
 					// screen. onSpeedUpSuccess or onSpeedUpFailed must reset it.
-					ObjectAnimator o = ObjectAnimator.ofFloat(mViewRocket, "translationY", 0, -DensityUtils.screenHeight);
+					ObjectAnimator o = ObjectAnimator.ofFloat(mViewRocket, "translationY", 0, -ScreenUtil.screenHeight);
 					o.setDuration(500);
 					o.start();
 

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.calderio.mother.manager.R;
 import com.calderio.mother.manager.base.BaseActivity;
-import com.calderio.mother.manager.base.ui.KeyboardUtils;
+import app.util.KeyboardUtil;
 
 public class InputActivity extends BaseActivity implements InputContract.Presenter {
 
@@ -52,7 +52,7 @@ public class InputActivity extends BaseActivity implements InputContract.Present
     @Override
     public void submit(String value) {
         if (!TextUtils.isEmpty(value) || !allowEmpty) {
-            KeyboardUtils.hideKeyboard(this);
+            KeyboardUtil.hideKeyboard(this);
             Intent intent = new Intent();
             // The result uses the same key the caller used to pass in the initial content.
             intent.putExtra("KEY_STRING", value);

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import com.bumptech.glide.g_2;
 import com.calderio.mother.manager.R;
 import com.calderio.mother.manager.base.listener.OnItemClickListener;
-import com.calderio.mother.manager.base.utils.DensityUtils;
+import app.util.ScreenUtil;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ public class SettingView extends SettingContract.StoreSettingView {
     public SettingView(Activity activity, SettingContract.Presenter presenter) {
         super(activity, presenter);
         // A 10dp spacing is converted to pixels for the grid's item decoration.
-        int spacing = DensityUtils.dpToPx(10f);
+        int spacing = ScreenUtil.dpToPx(10f);
 
         mRecyclerView.setNestedScrollingEnabled(false);
         // Three columns, matching the three-image limit in SettingActivity.pickEnvironmentImages.

@@ -12,7 +12,7 @@ import com.calderio.mother.manager.ApiUrls;
 import com.calderio.mother.manager.R;
 import com.calderio.mother.manager.base.BaseActivity;
 import com.calderio.mother.manager.base.utils.ActivityStyles;
-import com.calderio.mother.manager.base.utils.PhoneUtils;
+import app.util.PhoneUtils;
 import com.calderio.mother.manager.launcher.entity.StoreInfo;
 import com.calderio.mother.manager.session.SessionManager;
 import com.yanzhenjie.album.b_2;

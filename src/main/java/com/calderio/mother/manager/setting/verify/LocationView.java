@@ -8,7 +8,7 @@ import android.webkit.WebView;
 import butterknife.BindView;
 
 import com.calderio.mother.manager.R;
-import com.calderio.mother.manager.base.utils.ViewUtils;
+import app.ui3.ViewUtils;
 import com.calderio.mother.manager.base.widget.webview.BaseWebChromeClient;
 import com.calderio.mother.manager.base.widget.webview.BrowserWebViewClient;
 import com.calderio.mother.manager.browser.JsApi;

@@ -9,7 +9,7 @@ import android.text.SpannableString;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.calderio.mother.manager.R;
 import com.calderio.mother.manager.base.BaseActivity;
-import com.calderio.mother.manager.base.utils.PhoneUtils;
+import app.util.PhoneUtils;
 import com.yanzhenjie.nohttp.h.j;
 import com.yanzhenjie.permission.a_2;
 import com.yanzhenjie.permission.e;

@@ -14,7 +14,7 @@ import com.calderio.mother.manager.base.dialog.OptionPickerDialog;
 import com.calderio.mother.manager.base.listener.OnChildClickListener;
 import com.calderio.mother.manager.base.listener.OnItemClickListener;
 import app.util.DateUtils;
-import com.calderio.mother.manager.base.utils.PriceFormatter;
+import com.calderio.mother.manager.base.ui.PriceFormatter;
 import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.R2;

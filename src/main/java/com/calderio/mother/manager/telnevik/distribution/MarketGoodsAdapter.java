@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import app.ui.adapter.BaseRecyclerAdapter;
-import com.calderio.mother.manager.base.utils.PriceFormatter;
+import com.calderio.mother.manager.base.ui.PriceFormatter;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.R2;
 import com.calderio.mother.manager.telnevik.goods.entity.GoodsInfo;

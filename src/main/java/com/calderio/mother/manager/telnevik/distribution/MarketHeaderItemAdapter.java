@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import app.ui.adapter.BaseRecyclerAdapter;
 import com.calderio.mother.manager.base.listener.OnItemClickListener;
-import com.calderio.mother.manager.base.utils.DensityUtils;
+import app.util.ScreenUtil;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.R2;
 import com.calderio.mother.manager.telnevik.goods.entity.GoodsCategory;
@@ -27,7 +27,7 @@ import java.util.List;
 public class MarketHeaderItemAdapter extends BaseRecyclerAdapter<MarketHeaderItemAdapter.ViewHolder> {
 
     // Image size so that five categories fit in one row
-    private static int itemSize = (DensityUtils.screenWidth - 75) / 5;
+    private static int itemSize = (ScreenUtil.screenWidth - 75) / 5;
 
     private List<GoodsCategory> mCategoryList;
 

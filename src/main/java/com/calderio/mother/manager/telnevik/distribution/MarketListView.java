@@ -17,8 +17,8 @@ import butterknife.BindView;
 import com.calderio.mother.manager.base.entity.Page;
 import com.calderio.mother.manager.base.listener.ViewPagerPageListener;
 import com.calderio.mother.manager.base.listener.OnChildClickListener;
-import com.calderio.mother.manager.base.ui.DensityUtils;
-import com.calderio.mother.manager.base.ui.ViewUtils;
+import app.util.ScreenUtil;
+import app.ui3.ViewUtils;
 import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.base.widget.LoadMoreTipView;
 import com.calderio.mother.manager.telnevik.R;
@@ -140,13 +140,13 @@ public class MarketListView extends ReservationContract.BaseCardView {
         // This is the height of one category row: a fifth of the screen width after 75 px of
         // spacing, plus dp2px(25), plus 15 px. On a 1080 px screen where dp2px(25) gives 75, that
         // is 1005 / 5 + 75 + 15 = 291.
-        int itemSize = (DensityUtils.screenWidth - 75) / 5 + DensityUtils.dp2px(25.0F) + 15;
+        int itemSize = (ScreenUtil.screenWidth - 75) / 5 + ScreenUtil.dpToPx(25.0F) + 15;
         // The first page decides the height for all pages. More than five categories there needs
         // two rows, e.g. 582 instead of 291.
         if (categories.get(0).size() > 5) {
-            ViewUtils.setScaledSize(mViewPager, 1080, itemSize * 2, 1080);
+            ViewUtils.setWidthAndHeightByRatio(mViewPager, 1080, itemSize * 2, 1080);
         } else {
-            ViewUtils.setScaledSize(mViewPager, 1080, itemSize, 1080);
+            ViewUtils.setWidthAndHeightByRatio(mViewPager, 1080, itemSize, 1080);
         }
         // This keeps the indicator in step with swipes. It relies on exactly one point per page,
         // added below in page order.
@@ -157,7 +157,7 @@ public class MarketListView extends ReservationContract.BaseCardView {
             }
         });
 
-        int pointMargin = DensityUtils.dp2px(5.0F);
+        int pointMargin = ScreenUtil.dpToPx(5.0F);
 
         // One point is added per page, and its id equals the page index, so check(0) selects the
         // first point.

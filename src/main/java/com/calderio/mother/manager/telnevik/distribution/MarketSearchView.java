@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.calderio.mother.manager.base.entity.Page;
-import com.calderio.mother.manager.base.ui.ViewUtils;
+import app.ui3.ViewUtils;
 import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.base.widget.LoadMoreFooterView;
 import com.calderio.mother.manager.telnevik.R;

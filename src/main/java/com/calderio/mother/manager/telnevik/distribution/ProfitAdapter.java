@@ -16,8 +16,8 @@ import butterknife.ButterKnife;
 
 import app.ui.adapter.BaseRecyclerAdapter;
 import widget.listener.SimpleTextWatcher;
-import com.calderio.mother.manager.base.util.PriceFormatter;
-import com.calderio.mother.manager.base.widget.DecimalInputFilter;
+import com.calderio.mother.manager.base.ui.PriceFormatter;
+import app.util.DecimalInputFilter;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.goods.entity.Sku;
 

@@ -13,7 +13,7 @@ import com.calderio.mother.manager.base.http.HttpCallback;
 import com.calderio.mother.manager.base.http.HttpRequest;
 import com.calderio.mother.manager.base.http.HttpResponse;
 import com.calderio.mother.manager.base.http.StringHttpRequest;
-import com.calderio.mother.manager.base.util.PriceFormatter;
+import com.calderio.mother.manager.base.ui.PriceFormatter;
 import com.calderio.mother.manager.telnevik.ApiUrls;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.store.ShopManager;

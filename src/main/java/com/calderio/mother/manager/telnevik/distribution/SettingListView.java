@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import com.calderio.mother.manager.base.entity.Page;
 import com.calderio.mother.manager.base.listener.OnItemClickListener;
-import com.calderio.mother.manager.base.ui.DensityUtils;
+import app.util.ScreenUtil;
 import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.base.widget.LoadMoreFooterView;
 import com.calderio.mother.manager.telnevik.R;
@@ -61,7 +61,7 @@ public class SettingListView extends ReservationContract.BaseListView2 {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerView.addItemDecoration(new com.yanzhenjie.recyclerview.swipe.b.a_2(getColor(R.color.dividerLineColor),
                 0,
-                DensityUtils.dp2px(10f)));
+                ScreenUtil.dpToPx(10f)));
 
         // The same footer view is added as the list footer and also serves as the load-more
         // indicator.

@@ -11,7 +11,7 @@ import butterknife.BindView;
 
 import com.calderio.mother.manager.base.dialog.OptionPickerDialog;
 import app.util.DateUtils;
-import com.calderio.mother.manager.base.util.PriceFormatter;
+import com.calderio.mother.manager.base.ui.PriceFormatter;
 import com.calderio.mother.manager.base.entity.Page;
 import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.telnevik.R;

@@ -11,7 +11,7 @@ import android.widget.EditText;
 import butterknife.BindView;
 
 import widget.listener.SimpleTextWatcher;
-import com.calderio.mother.manager.base.widget.DecimalInputFilter;
+import app.util.DecimalInputFilter;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.shipping.entity.SubItem;
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.calderio.mother.manager.base.widget.DecimalInputFilter;
+import app.util.DecimalInputFilter;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.R2;
 import com.calderio.mother.manager.telnevik.shipping.entity.Area;

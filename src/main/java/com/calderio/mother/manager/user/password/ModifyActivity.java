@@ -7,7 +7,7 @@ import com.calderio.mother.manager.ApiUrls;
 import com.calderio.mother.manager.R;
 import com.calderio.mother.manager.base.BaseActivity;
 import com.calderio.mother.manager.base.cache.AppCache;
-import com.calderio.mother.manager.base.util.KeyboardUtils;
+import app.util.KeyboardUtil;
 import com.calderio.mother.manager.base.http.HttpCallback2;
 import com.calderio.mother.manager.base.http.HttpRequest2;
 import com.calderio.mother.manager.base.http.HttpResponse;
@@ -40,7 +40,7 @@ public class ModifyActivity extends BaseActivity implements PasswordContract.Mod
 	public void submitNewPassword(String oldPwd, String newPwd) {
 		// The keyboard is closed before the request is sent, so the input is no longer active
 		// while the request is pending.
-		KeyboardUtils.hideKeyboard(this);
+		KeyboardUtil.hideKeyboard(this);
 
 		HttpRequest2 request = new HttpRequest2(ApiUrls.URL_MODIFY_PASSWORD, RequestMethod.PUT);
 		request.add("old_password", oldPwd);

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import com.calderio.mother.manager.R;
 import widget.listener.SimpleTextWatcher;
-import com.calderio.mother.manager.base.util.KeyboardUtils;
+import app.util.KeyboardUtil;
 
 /**
  * Purpose：输入修改后的密码.
@@ -71,7 +71,7 @@ public class ModifyView extends PasswordContract.ModifyViewBase {
 			}
 		});
 
-		KeyboardUtils.showKeyboard(mEdtOldPwd);
+		KeyboardUtil.showKeyboard(mEdtOldPwd);
 	}
 
 	/**
@@ -84,30 +84,30 @@ public class ModifyView extends PasswordContract.ModifyViewBase {
 		String oldPwd = mEdtOldPwd.getText().toString();
 		if (TextUtils.isEmpty(oldPwd)) {
 			mInputLayoutOldPwd.setError(getText(R.string.app_error_login_pwd_old_null));
-			KeyboardUtils.showKeyboard(mEdtOldPwd);
+			KeyboardUtil.showKeyboard(mEdtOldPwd);
 			return;
 		}
 		String newPwd = mEdtPwd.getText().toString();
 		if (TextUtils.isEmpty(newPwd)) {
 			mInputLayoutPwd.setError(getText(R.string.app_error_login_pwd_new_null));
-			KeyboardUtils.showKeyboard(mEdtPwd);
+			KeyboardUtil.showKeyboard(mEdtPwd);
 			return;
 		}
 		if (newPwd.equals(oldPwd)) {
 			mInputLayoutPwd.setError(getText(R.string.app_error_login_pwd_old_new_same));
-			KeyboardUtils.showKeyboard(mEdtPwd);
+			KeyboardUtil.showKeyboard(mEdtPwd);
 			return;
 		}
 
 		String againPwd = mEdtPwdAgain.getText().toString();
 		if (TextUtils.isEmpty(againPwd)) {
 			mInputLayoutPwdAgain.setError(getText(R.string.app_error_pwd_repeat_null));
-			KeyboardUtils.showKeyboard(mEdtPwdAgain);
+			KeyboardUtil.showKeyboard(mEdtPwdAgain);
 			return;
 		}
 		if (!newPwd.equals(againPwd)) {
 			mInputLayoutPwdAgain.setError(getText(R.string.app_error_pwd_again_error));
-			KeyboardUtils.showKeyboard(mEdtPwdAgain);
+			KeyboardUtil.showKeyboard(mEdtPwdAgain);
 			return;
 		}
 

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.calderio.mother.manager.R;
 import widget.listener.SimpleTextWatcher;
-import com.calderio.mother.manager.base.util.KeyboardUtils;
+import app.util.KeyboardUtil;
 
 /**
  * Purpose：重置密码（输入验证码和新密码）.
@@ -115,31 +115,31 @@ public class ResetView extends PasswordContract.ResetViewBase {
 		String code = mEdtCode.getText().toString();
 		if (TextUtils.isEmpty(code)) {
 			mInputCode.setError(getText(R.string.app_validate_code_null));
-			KeyboardUtils.showKeyboard(mEdtCode);
+			KeyboardUtil.showKeyboard(mEdtCode);
 			return;
 		}
 		String pwd = mEdtPwd.getText().toString();
 		if (TextUtils.isEmpty(pwd)) {
 			mInputPwd.setError(getText(R.string.app_error_user_pwd_null));
-			KeyboardUtils.showKeyboard(mEdtPwd);
+			KeyboardUtil.showKeyboard(mEdtPwd);
 			return;
 		}
 		// Length is counted in Java chars. "12345" is rejected and "123456" passes.
 		if (pwd.length() < 6) {
 			mInputPwd.setError(getText(R.string.app_error_login_pwd_too_short));
-			KeyboardUtils.showKeyboard(mEdtPwd);
+			KeyboardUtil.showKeyboard(mEdtPwd);
 			return;
 		}
 		String pwdAgain = mEdtPwdAgain.getText().toString();
 		if (TextUtils.isEmpty(pwdAgain)) {
 			mInputPwdAgain.setError(getText(R.string.app_error_pwd_repeat_null));
-			KeyboardUtils.showKeyboard(mEdtPwdAgain);
+			KeyboardUtil.showKeyboard(mEdtPwdAgain);
 			return;
 		}
 		// The repeat must equal the password exactly, including case and spaces.
 		if (!pwdAgain.equals(pwd)) {
 			mInputPwdAgain.setError(getText(R.string.app_error_pwd_again_error));
-			KeyboardUtils.showKeyboard(mEdtPwdAgain);
+			KeyboardUtil.showKeyboard(mEdtPwdAgain);
 			return;
 		}
 

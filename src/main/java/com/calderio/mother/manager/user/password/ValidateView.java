@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.calderio.mother.manager.R;
 import widget.listener.SimpleTextWatcher;
-import com.calderio.mother.manager.base.util.KeyboardUtils;
+import app.util.KeyboardUtil;
 
 /**
  * Purpose：忘记密码第一步输入手机号码页面.
@@ -35,7 +35,7 @@ public class ValidateView extends PasswordContract.ValidateViewBase {
 			}
 		});
 
-		KeyboardUtils.showKeyboard(mEdtAccount);
+		KeyboardUtil.showKeyboard(mEdtAccount);
 	}
 
 	@Override
@@ -54,7 +54,7 @@ public class ValidateView extends PasswordContract.ValidateViewBase {
 				// Only empty input is rejected here. Any other format check is left to the server.
 				if (TextUtils.isEmpty(account)) {
 					mInputLayoutAccount.setError(getText(R.string.app_error_user_account_null));
-					KeyboardUtils.showKeyboard(mEdtAccount);
+					KeyboardUtil.showKeyboard(mEdtAccount);
 					return;
 				}
 				// dlLoading() runs only after the input check passes, just before the request is

@@ -65,7 +65,7 @@ public class AddZenriDexView extends RecordSummaryPresenter {
                     showToast(getString(R.string.telnevik_self_point_please_map_setting));
                     return;
                 }
-                if (!PhoneUtils.isValidMobile(mEditMobilePhone.getText().toString())) {
+                if (!PhoneUtils.isMobile(mEditMobilePhone.getText().toString())) {
                     mEditMobilePhone.setError(getString(R.string.telnevik_error_user_phone_error));
                     return;
                 }

@@ -30,9 +30,9 @@ public class PicGridHolder extends BaseViewHolder {
         // both fields.
         ButterKnife.bind(this, itemView);
         // 158 x 79 on a 375 wide design, scaled to the screen
-        ViewUtils.setScaledSize(mIvPic1, 158, 79, 375);
+        ViewUtils.setWidthAndHeightByRatio(mIvPic1, 158, 79, 375);
         // Uses the same size as the first picture, so both grid cells match.
-        ViewUtils.setScaledSize(mIvPic2, 158, 79, 375);
+        ViewUtils.setWidthAndHeightByRatio(mIvPic2, 158, 79, 375);
     }
 
     @Override

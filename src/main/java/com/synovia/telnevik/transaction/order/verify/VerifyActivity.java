@@ -19,7 +19,7 @@ import app.core.net.HttpCallback2;
 import app.core.net.http.HttpClient;
 import app.core.net.http.impl.HttpResponse;
 import d.j.model.ApiUrls;
-import app.core.main.util.PhoneUtils;
+import app.util.PhoneUtils;
 
 /**
  * Shows an order looked up by code, verifies it, and moves on to customer and order pages. order,
@@ -113,7 +113,7 @@ public class VerifyActivity extends StatusBarActivity implements CustomerOrderVi
         // A call is placed only when the order has a self-pickup point.
         if (order.getZenriDex() != null) {
             // 拨打自提门店电话
-            PhoneUtils.call(this, order.getZenriDex().getMobile());
+            PhoneUtils.callPhone(this, order.getZenriDex().getMobile());
         }
     }
 

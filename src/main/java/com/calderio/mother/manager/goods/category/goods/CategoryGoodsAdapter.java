@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.g_2;
 import com.calderio.mother.manager.R;
 import app.ui.adapter.BaseRecyclerAdapter;
-import com.calderio.mother.manager.base.util.PriceFormatter;
+import com.calderio.mother.manager.base.ui.PriceFormatter;
 import com.calderio.mother.manager.goods.category.entity.GoodsInfo;
 
 import java.util.List;

@@ -17,8 +17,8 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.calderio.mother.manager.R;
 import app.util.DateUtils;
-import com.calderio.mother.manager.base.util.DensityUtils;
-import com.calderio.mother.manager.base.util.PriceFormatter;
+import app.util.ScreenUtil;
+import com.calderio.mother.manager.base.ui.PriceFormatter;
 import com.calderio.mother.manager.order.entity.LogisticsItem;
 import com.calderio.mother.manager.order.entity.OrderAddress;
 import com.calderio.mother.manager.order.entity.OrderDetails;
@@ -248,7 +248,7 @@ public class OrderDetailView extends OrderDetailContract.BaseOrderDetailView {
             goodsItemHolder.bind(orderDetailsGoods);
 
             View line = new View(context);
-            line.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(1.0F)));
+            line.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtil.dpToPx(1.0F)));
             line.setBackgroundColor(ContextCompat.getColor(context, R.color.dividerLineColor));
             mLayoutGoodsRoot.addView(line);
         }

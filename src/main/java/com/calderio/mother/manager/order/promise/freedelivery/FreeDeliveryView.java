@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.calderio.mother.manager.R;
 import com.calderio.mother.manager.base.ui.PriceFormatter;
-import com.calderio.mother.manager.base.widget.DecimalInputFilter;
+import app.util.DecimalInputFilter;
 import com.calderio.mother.manager.order.entity.Freight;
 import com.calderio.mother.manager.order.entity.LogisticsCom;
 

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.calderio.mother.manager.R;
 import app.util.DateUtils;
-import com.calderio.mother.manager.base.ui.DensityUtils;
+import app.util.ScreenUtil;
 import com.calderio.mother.manager.base.ui.PriceFormatter;
 import com.calderio.mother.manager.order.entity.OrderDetailsGoods;
 import com.calderio.mother.manager.order.entity.RefundOrder;
@@ -191,7 +191,7 @@ public class RefundDetailView extends RefundDetailContract.DetailView {
         View segmentation = new View(getContext());
         segmentation.setLayoutParams(new android.view.ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
-                DensityUtils.dpToPx(1.0F)
+                ScreenUtil.dpToPx(1.0F)
         ));
         segmentation.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.dividerLineColor));
         mLayoutGoodsRoot.addView(segmentation);

@@ -24,7 +24,7 @@ import butterknife.OnClick;
 
 import com.calderio.mother.manager.R;
 import widget.listener.SimpleTextWatcher;
-import com.calderio.mother.manager.base.widget.DecimalInputFilter;
+import app.util.DecimalInputFilter;
 import com.calderio.mother.manager.promotion.entity.CouponGoods;
 import com.yanzhenjie.nohttp.e_2;
 

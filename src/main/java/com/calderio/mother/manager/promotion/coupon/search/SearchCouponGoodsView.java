@@ -13,7 +13,7 @@ import android.widget.EditText;
 import butterknife.BindView;
 
 import com.calderio.mother.manager.R;
-import com.calderio.mother.manager.base.ui.DensityUtils;
+import app.util.ScreenUtil;
 import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.base.widget.LoadMoreFooterView;
 import com.calderio.mother.manager.promotion.coupon.goods.GoodsAdapter;
@@ -96,7 +96,7 @@ public class SearchCouponGoodsView extends SearchCouponGoodsContract.BaseView {
         editText.setHint(getString(R.string.app_coupon_searchgoods_hint));
 
         // Leaves 120dp of the screen width for the rest of the toolbar.
-        searchView.setMaxWidth(DensityUtils.screenWidth - DensityUtils.dpToPx(120.0F));
+        searchView.setMaxWidth(ScreenUtil.screenWidth - ScreenUtil.dpToPx(120.0F));
 
         // Iconified by default, then opened at once so the field is ready for typing when the
         // screen shows.

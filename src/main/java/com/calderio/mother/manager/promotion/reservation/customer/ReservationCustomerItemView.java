@@ -8,7 +8,7 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.calderio.mother.manager.R;
-import com.calderio.mother.manager.base.ui.DensityUtils;
+import app.util.ScreenUtil;
 import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.promotion.entity.ReservationCustomer;
 import com.calderio.mother.manager.promotion.reservation.widget.EmptyFooterView;
@@ -35,7 +35,7 @@ public class ReservationCustomerItemView extends ReservationCustomerContract.Bas
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // A transparent divider with width 0 and height 10dp acts only as a gap between rows.
-        mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.transparent), 0, DensityUtils.dpToPx(10.0F)));
+        mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.transparent), 0, ScreenUtil.dpToPx(10.0F)));
 
         // initFooter is overridable and runs here, before adapter is assigned. An override must
         // not use adapter.

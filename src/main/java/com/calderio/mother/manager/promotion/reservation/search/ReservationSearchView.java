@@ -18,8 +18,8 @@ import butterknife.OnClick;
 import com.calderio.mother.manager.R;
 import com.calderio.mother.manager.base.BaseActivity;
 import com.calderio.mother.manager.base.BaseFragment;
-import com.calderio.mother.manager.base.ui.DensityUtils;
-import com.calderio.mother.manager.base.ui.KeyboardUtils;
+import app.util.ScreenUtil;
+import app.util.KeyboardUtil;
 import com.calderio.mother.manager.promotion.reservation.SearchResultFragment;
 import com.calderio.mother.manager.promotion.reservation.search.history.SearchHistoryFragment;
 import com.calderio.mother.manager.promotion.reservation.search.result.CardSearchFragment;
@@ -147,7 +147,7 @@ public class ReservationSearchView extends ReservationSearchContract.Reservation
                 // With an empty query, close only hides the keyboard and returns true so the view
                 // stays open; with text, returning false leaves it to SearchView.
                 if (TextUtils.isEmpty(mSearchView.getQuery())) {
-                    KeyboardUtils.hideKeyboard((Activity) getContext());
+                    KeyboardUtil.hideKeyboard((Activity) getContext());
                     return true;
                 }
                 return false;
@@ -156,7 +156,7 @@ public class ReservationSearchView extends ReservationSearchContract.Reservation
     }
 
     private void performSearch(String keyword) {
-        KeyboardUtils.hideKeyboard((Activity) getContext());
+        KeyboardUtil.hideKeyboard((Activity) getContext());
         mFlSearchHistory.setVisibility(View.GONE);
         mFlSearchResult.setVisibility(View.VISIBLE);
         // The panels switch even for an empty keyword, which then shows the results panel without
@@ -178,7 +178,7 @@ public class ReservationSearchView extends ReservationSearchContract.Reservation
         final SearchTypePopup popup = new SearchTypePopup(contentView);
         // The popup is 70dp wide and as tall as its content.
         final PopupWindow popupWindow = new PopupWindow(contentView,
-                DensityUtils.dp2px(70.0F), ViewGroup.LayoutParams.WRAP_CONTENT);
+                ScreenUtil.dpToPx(70.0F), ViewGroup.LayoutParams.WRAP_CONTENT);
         popup.setOnTypeSelectedListener(new SearchTypePopup.SearchTypeListener() {
             @Override
             public void onTypeSelected(int type) {
@@ -202,6 +202,6 @@ public class ReservationSearchView extends ReservationSearchContract.Reservation
         // A background drawable is set so touches outside can dismiss the popup.
         popupWindow.setBackgroundDrawable(new ColorDrawable());
         popupWindow.showAsDropDown(mTvSelectedSearchType);
-        KeyboardUtils.hideKeyboard((Activity) getContext());
+        KeyboardUtil.hideKeyboard((Activity) getContext());
     }
 }

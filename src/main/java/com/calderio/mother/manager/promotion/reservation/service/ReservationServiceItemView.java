@@ -8,7 +8,7 @@ import butterknife.BindView;
 
 import com.calderio.mother.manager.R;
 import com.calderio.mother.manager.base.listener.OnItemClickListener;
-import com.calderio.mother.manager.base.ui.DensityUtils;
+import app.util.ScreenUtil;
 import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.base.widget.LoadMoreFooterView;
 import com.calderio.mother.manager.promotion.entity.ReservationService;
@@ -40,7 +40,7 @@ public class ReservationServiceItemView extends ReservationServiceContract.BaseL
 
 		// Transparent, zero width and 10dp high, so this only adds a 10dp gap between rows.
 		DefaultItemDecoration divider = new DefaultItemDecoration(getColor(R.color.transparent), 0,
-				DensityUtils.dpToPx(10));
+				ScreenUtil.dpToPx(10));
 		mRecyclerView.addItemDecoration(divider);
 
 		// The same view is the footer and the load-more view, so the load state it shows appears

@@ -12,7 +12,7 @@ import android.widget.EditText;
 import butterknife.BindView;
 
 import com.calderio.mother.manager.R;
-import com.calderio.mother.manager.base.widget.DecimalInputFilter;
+import app.util.DecimalInputFilter;
 import com.calderio.mother.manager.promotion.entity.Promotion;
 
 public class StoreGiftSettingView extends StoreGiftSettingContract.Presenter {

@@ -15,7 +15,7 @@ import com.calderio.mother.manager.base.http.HttpResponse;
 import com.calderio.mother.manager.base.http.StringRequest;
 import com.calderio.mother.manager.base.mvp.DialogCallbacks;
 import com.calderio.mother.manager.base.util.JsonUtils;
-import com.calderio.mother.manager.base.util.PriceFormatter;
+import com.calderio.mother.manager.base.ui.PriceFormatter;
 import com.calderio.mother.manager.telnevik.ApiUrls;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.fund.FundContract;

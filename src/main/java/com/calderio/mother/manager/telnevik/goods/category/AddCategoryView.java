@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import widget.listener.SimpleTextWatcher;
-import com.calderio.mother.manager.base.ui.KeyboardUtils;
+import app.util.KeyboardUtil;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.goods.GoodsContract;
 
@@ -85,7 +85,7 @@ public class AddCategoryView extends GoodsContract.BaseFormView {
             mEdtName.setSelection(name.length());
         }
         // The keyboard opens whenever a name is set, which the activity does only when editing.
-        KeyboardUtils.showKeyboard(mEdtName);
+        KeyboardUtil.showKeyboard(mEdtName);
     }
 
     @Override

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import app.ui.adapter.BaseRecyclerAdapter;
 import com.calderio.mother.manager.base.listener.OnItemClickListener;
-import com.calderio.mother.manager.base.util.DensityUtils;
+import app.util.ScreenUtil;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.goods.entity.GoodsCategory;
 
@@ -26,7 +26,7 @@ public class ChildAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder> {
      * Computed once when the class loads, so later changes to screenWidth are not picked up. For
      * example, a 1080 px wide screen gives (int) (1080 * 0.2558) = 276 px.
      */
-    private static final int imageHeight = (int) (DensityUtils.screenWidth * 0.2558);
+    private static final int imageHeight = (int) (ScreenUtil.screenWidth * 0.2558);
 
     private List<GoodsCategory> mCategoryList;
     private boolean editMode;

@@ -10,8 +10,8 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.calderio.mother.manager.base.entity.Page;
-import com.calderio.mother.manager.base.ui.DensityUtils;
-import com.calderio.mother.manager.base.ui.ViewUtils;
+import app.util.ScreenUtil;
+import app.ui3.ViewUtils;
 import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.base.widget.LoadMoreFooterView;
 import com.calderio.mother.manager.telnevik.R;
@@ -50,7 +50,7 @@ public class IncomeView extends IncomeViewBase {
         });
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerView.addItemDecoration(
-                new com.yanzhenjie.recyclerview.swipe.b.a_2(getColor(R.color.dividerLineColor), 0, DensityUtils.dpToPx(10.0F)));
+                new com.yanzhenjie.recyclerview.swipe.b.a_2(getColor(R.color.dividerLineColor), 0, ScreenUtil.dpToPx(10.0F)));
         LoadMoreFooterView loadMoreFooterView = new LoadMoreFooterView(getContext());
         // The same footer view serves as the load-more indicator and as the list footer.
         mRecyclerView.setLoadMoreView(loadMoreFooterView);

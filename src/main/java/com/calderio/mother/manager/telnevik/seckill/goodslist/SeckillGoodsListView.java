@@ -10,7 +10,7 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.calderio.mother.manager.base.listener.OnItemClickListener;
-import com.calderio.mother.manager.base.ui.DensityUtils;
+import app.util.ScreenUtil;
 import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.base.widget.LoadMoreFooterView;
 import com.calderio.mother.manager.telnevik.R;
@@ -58,7 +58,7 @@ public class SeckillGoodsListView extends SeckillGoodsContract.BaseListView {
         // 为SwipeRecyclerView的Item创建分割线。
         mRecyclerView.addItemDecoration(new DefaultItemDecoration(
                 ContextCompat.getColor(getContext(), R.color.dividerLineColor),
-                DensityUtils.dp2px(10.0F), DensityUtils.dp2px(10.0F), -1));
+                ScreenUtil.dpToPx(10.0F), ScreenUtil.dpToPx(10.0F), -1));
 
         // 下拉刷新。
         mRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {

@@ -23,7 +23,7 @@ import com.bumptech.glide.Glide;
 import widget.listener.SimpleTextWatcher;
 import app.util.DateUtils;
 import com.calderio.mother.manager.base.ui.PriceFormatter;
-import com.calderio.mother.manager.base.widget.DecimalInputFilter;
+import app.util.DecimalInputFilter;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.R2;
 import com.calderio.mother.manager.telnevik.seckill.entitiy.SeckillGoods;

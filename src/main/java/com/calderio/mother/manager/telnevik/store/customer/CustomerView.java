@@ -11,8 +11,8 @@ import butterknife.BindView;
 
 import com.calderio.mother.manager.base.entity.Page;
 import com.calderio.mother.manager.base.listener.OnItemClickListener;
-import com.calderio.mother.manager.base.ui.DensityUtils;
-import com.calderio.mother.manager.base.ui.ViewUtils;
+import app.util.ScreenUtil;
+import app.ui3.ViewUtils;
 import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.base.widget.LoadMoreFooterView;
 import com.calderio.mother.manager.telnevik.R;
@@ -48,7 +48,7 @@ public class CustomerView extends CustomerContract.CustomerContractView {
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerView.addItemDecoration(new a_2(getColor(R.color
-                .dividerLineColor), 0, DensityUtils.dpToPx(10.0F)));
+                .dividerLineColor), 0, ScreenUtil.dpToPx(10.0F)));
         // The same footer view serves as both the load-more indicator and the last item of the
         // list.
         LoadMoreFooterView loadMoreView = new LoadMoreFooterView(getContext());
@@ -96,7 +96,7 @@ public class CustomerView extends CustomerContract.CustomerContractView {
                 return false;
             }
         });
-        ViewUtils.setSearchViewIcon(mSearchView, R.drawable.ic_search_white);
+        ViewUtils.setSearchIcon(mSearchView, R.drawable.ic_search_white);
 
     }
 

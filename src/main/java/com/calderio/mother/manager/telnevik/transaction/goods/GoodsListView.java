@@ -9,7 +9,7 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.calderio.mother.manager.base.listener.OnItemClickListener;
-import com.calderio.mother.manager.base.util.DensityUtils;
+import app.util.ScreenUtil;
 import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.base.widget.LoadMoreFooterView;
 import com.calderio.mother.manager.telnevik.R;
@@ -57,7 +57,7 @@ public class GoodsListView extends GoodsListContract.GoodsListBaseView {
         });
 
         mRecyclerView.addItemDecoration(new DefaultItemDecoration(ContextCompat.getColor(getContext(), R.color.dividerLineColor),
-                DensityUtils.dpToPx(10f), DensityUtils.dpToPx(10f), -1));
+                ScreenUtil.dpToPx(10f), ScreenUtil.dpToPx(10f), -1));
 
         mRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.calderio.mother.manager.base.listener.OnItemClickListener;
 import app.util.DateUtils;
-import com.calderio.mother.manager.base.util.PriceFormatter;
+import com.calderio.mother.manager.base.ui.PriceFormatter;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.R2;
 import com.calderio.mother.manager.telnevik.transaction.entity.Goods;

@@ -24,7 +24,7 @@ import app.core.http.request.builder.HttpResponse;
 import d.j.model.ApiUrls;
 import app.activity.stepgroup.StepGroupPresenter;
 import app.activity.stepgroup.StepGroupView;
-import app.core.module.util.PhoneUtils;
+import app.util.PhoneUtils;
 import app.telnevik.dialog.QaDialogs;
 import app.widget.dialog.AlertDialogBuilder;
 
@@ -130,7 +130,7 @@ public class OrderVirtualDetailActivity extends StatusBarActivity implements Ste
     public void showRefreshEnd() {
         // Valid only after loadOrder has stored the order, since the field is read without a null
         // check.
-        PhoneUtils.call(this, this.order.getBuyerPhone());
+        PhoneUtils.callPhone(this, this.order.getBuyerPhone());
     }
 
     @Override

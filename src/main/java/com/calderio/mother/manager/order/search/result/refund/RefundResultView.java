@@ -10,7 +10,7 @@ import butterknife.BindView;
 import com.calderio.mother.manager.R;
 import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.base.widget.LoadMoreFooterView;
-import com.calderio.mother.manager.base.ui.DensityUtils;
+import app.util.ScreenUtil;
 import com.calderio.mother.manager.order.entity.RefundOrder;
 import com.calderio.mother.manager.order.refund.list.RefundListAdapter;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
@@ -52,8 +52,8 @@ public class RefundResultView extends RefundResultContract.RefundResultBaseView{
         // 分割线
         DefaultItemDecoration itemDecoration = new DefaultItemDecoration(
                 ContextCompat.getColor(getContext(), R.color.dividerLineColor),
-                DensityUtils.dpToPx(10.0F),
-                DensityUtils.dpToPx(10.0F),
+                ScreenUtil.dpToPx(10.0F),
+                ScreenUtil.dpToPx(10.0F),
                 -1);
         mRecyclerView.addItemDecoration(itemDecoration);
 

@@ -8,7 +8,7 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.calderio.mother.manager.R;
-import com.calderio.mother.manager.base.ui.DensityUtils;
+import app.util.ScreenUtil;
 import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.base.widget.LoadMoreFooterView;
 import com.calderio.mother.manager.order.entity.ReservationOrder;
@@ -54,8 +54,8 @@ public class ReservationResultView extends ReservationResultContract.Reservation
         // 分割线
         DefaultItemDecoration itemDecoration = new DefaultItemDecoration(
                 ContextCompat.getColor(getContext(), R.color.dividerLineColor),
-                DensityUtils.dpToPx(10.0F),
-                DensityUtils.dpToPx(10.0F),
+                ScreenUtil.dpToPx(10.0F),
+                ScreenUtil.dpToPx(10.0F),
                 -1);
         mRecyclerView.addItemDecoration(itemDecoration);
 

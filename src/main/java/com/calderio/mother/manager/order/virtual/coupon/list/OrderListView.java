@@ -7,7 +7,7 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.calderio.mother.manager.R;
-import com.calderio.mother.manager.base.ui.DensityUtils;
+import app.util.ScreenUtil;
 import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.base.widget.LoadMoreFooterView;
 import com.calderio.mother.manager.order.entity.OrderDetails;
@@ -47,8 +47,8 @@ public class OrderListView extends OrderListContract.BaseListView {
         // unchanged.
         mRecyclerView.addItemDecoration(new DefaultItemDecoration(
                 ContextCompat.getColor(getContext(), R.color.dividerLineColor),
-                DensityUtils.dp2px(10.0F),
-                DensityUtils.dp2px(10.0F),
+                ScreenUtil.dpToPx(10.0F),
+                ScreenUtil.dpToPx(10.0F),
                 -1
         ));
 

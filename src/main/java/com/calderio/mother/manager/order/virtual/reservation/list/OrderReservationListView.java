@@ -8,7 +8,7 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.calderio.mother.manager.R;
-import com.calderio.mother.manager.base.ui.DensityUtils;
+import app.util.ScreenUtil;
 import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.base.widget.LoadMoreFooterView;
 import com.calderio.mother.manager.order.entity.ReservationOrder;
@@ -49,7 +49,7 @@ public class OrderReservationListView extends ReservationContract.BaseListView {
 
         mRecyclerView.addItemDecoration(
                 new com.yanzhenjie.recyclerview.swipe.b.a_2(ContextCompat.getColor(getContext(), R.color.dividerLineColor),
-                        DensityUtils.dpToPx(10.0F), DensityUtils.dpToPx(10.0F), -1));
+                        ScreenUtil.dpToPx(10.0F), ScreenUtil.dpToPx(10.0F), -1));
 
         mRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override

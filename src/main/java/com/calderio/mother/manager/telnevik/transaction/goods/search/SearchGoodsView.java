@@ -14,7 +14,7 @@ import android.widget.EditText;
 import butterknife.BindView;
 
 import com.calderio.mother.manager.base.listener.OnItemClickListener;
-import com.calderio.mother.manager.base.ui.DensityUtils;
+import app.util.ScreenUtil;
 import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.base.widget.LoadMoreFooterView;
 import com.calderio.mother.manager.telnevik.R;
@@ -58,8 +58,8 @@ public class SearchGoodsView extends SearchGoodsPresenter {
             }
         });
         mRecyclerView.addItemDecoration(new DefaultItemDecoration(
-                ContextCompat.getColor(getContext(), R.color.dividerLineColor), DensityUtils.dp2px(10.0F),
-                DensityUtils.dp2px(10.0F), -1));
+                ContextCompat.getColor(getContext(), R.color.dividerLineColor), ScreenUtil.dpToPx(10.0F),
+                ScreenUtil.dpToPx(10.0F), -1));
 
         mRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -95,7 +95,7 @@ public class SearchGoodsView extends SearchGoodsPresenter {
         searchEditText.setHint(getString(R.string.telnevik_goods_search_hint));
 
         // This leaves 120dp of the screen width for the rest of the toolbar.
-        searchView.setMaxWidth(DensityUtils.screenWidth - DensityUtils.dp2px(120.0F));
+        searchView.setMaxWidth(ScreenUtil.screenWidth - ScreenUtil.dpToPx(120.0F));
 
         // The view is iconified by default but expanded at once, so the field is open when the
         // menu appears.

@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import app.ui.adapter.BaseRecyclerAdapter;
-import com.calderio.mother.manager.base.ui.DensityUtils;
+import app.util.ScreenUtil;
 import com.calderio.mother.manager.base.widget.SlowScrollLinearLayoutManager;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.transaction.entity.Logistics;
@@ -130,7 +130,7 @@ public class LogisticsCompanyPickerDialog extends DialogFragment {
                     // of -60 scrolls on to the next row; a top of -40 snaps back.
                     int top = layoutManager.findViewByPosition(firstVisiblePosition).getTop();
                     int abs = Math.abs(top);
-                    if (abs > DensityUtils.dp2px(50.0F) / 2) {
+                    if (abs > ScreenUtil.dpToPx(50.0F) / 2) {
                         mRecyclerView.smoothScrollToPosition(firstVisiblePosition + 1);
                     } else {
                         mRecyclerView.smoothScrollToPosition(firstVisiblePosition);

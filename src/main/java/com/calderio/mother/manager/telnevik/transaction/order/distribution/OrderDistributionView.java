@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.util.DateUtils;
-import com.calderio.mother.manager.base.ui.DensityUtils;
+import app.util.ScreenUtil;
 import com.calderio.mother.manager.base.ui.PriceFormatter;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.transaction.entity.LogisticsItem;
@@ -189,7 +189,7 @@ public class OrderDistributionView extends OrderDistributionContract.ViewBase {
             holder.bind(orderGoods);
             // Every goods row is followed by a 1dp divider, including the last one.
             View line = new View(context);
-            line.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(1.0F)));
+            line.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtil.dpToPx(1.0F)));
             line.setBackgroundColor(ContextCompat.getColor(context, R.color.dividerLineColor));
             mLayoutGoodsRoot.addView(line);
         }

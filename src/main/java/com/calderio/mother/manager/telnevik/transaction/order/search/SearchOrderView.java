@@ -16,8 +16,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.calderio.mother.manager.base.BaseActivity;
-import com.calderio.mother.manager.base.ui.DensityUtils;
-import com.calderio.mother.manager.base.ui.KeyboardUtils;
+import app.util.ScreenUtil;
+import app.util.KeyboardUtil;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.transaction.order.search.history.SearchHistoryFragment;
 import com.calderio.mother.manager.telnevik.transaction.order.search.result.SearchResultFragment;
@@ -84,7 +84,7 @@ public class SearchOrderView extends SearchOrderContract.Presenter {
      * previous results in place. searchType here is the selector index 0..2, not the result type.
      */
     private void search(String keyword) {
-        KeyboardUtils.hideSoftInput((Activity) getContext());
+        KeyboardUtil.hideKeyboard((Activity) getContext());
         mFlSearchHistory.setVisibility(View.GONE);
         mFlSearchResult.setVisibility(View.VISIBLE);
         if (!TextUtils.isEmpty(keyword)) {
@@ -115,7 +115,7 @@ public class SearchOrderView extends SearchOrderContract.Presenter {
                 // Returning true on an empty query consumes the close, so the view stays open.
                 // With text present, false leaves the close to SearchView.
                 if (TextUtils.isEmpty(mSearchView.getQuery())) {
-                    KeyboardUtils.hideSoftInput((Activity) getContext());
+                    KeyboardUtil.hideKeyboard((Activity) getContext());
                     return true;
                 }
                 return false;
@@ -128,7 +128,7 @@ public class SearchOrderView extends SearchOrderContract.Presenter {
         View contentView = View.inflate(getContext(), R.layout.telnevik_pop_searchorder_type, null);
         final SearchTypeSelector typeSelector = new SearchTypeSelector(contentView);
         // The popup is fixed at 70dp wide, and its height wraps the content.
-        final PopupWindow popupWindow = new PopupWindow(contentView, DensityUtils.dp2px(70.0F), ViewGroup.LayoutParams.WRAP_CONTENT);
+        final PopupWindow popupWindow = new PopupWindow(contentView, ScreenUtil.dpToPx(70.0F), ViewGroup.LayoutParams.WRAP_CONTENT);
         typeSelector.setOnTypeSelectedListener(new SearchTypeSelector.OnTypeSelectedListener() {
             @Override
             public void onTypeSelected(int tag) {
@@ -154,7 +154,7 @@ public class SearchOrderView extends SearchOrderContract.Presenter {
         popupWindow.setBackgroundDrawable(new ColorDrawable());
 
         popupWindow.showAsDropDown(mTvSelectedSearchType);
-        KeyboardUtils.hideSoftInput((Activity) getContext());
+        KeyboardUtil.hideKeyboard((Activity) getContext());
     }
 
     private SearchView.OnQueryTextListener queryTextListener = new SearchView.OnQueryTextListener() {

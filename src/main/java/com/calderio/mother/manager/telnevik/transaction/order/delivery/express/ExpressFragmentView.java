@@ -9,7 +9,7 @@ import butterknife.BindView;
 
 import com.calderio.mother.manager.base.BaseActivity;
 import com.calderio.mother.manager.base.listener.OnItemClickListener;
-import com.calderio.mother.manager.base.util.DensityUtils;
+import app.util.ScreenUtil;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.transaction.entity.Delivery;
 import com.calderio.mother.manager.telnevik.transaction.entity.Logistics;
@@ -41,7 +41,7 @@ public class ExpressFragmentView extends DeliveryPageView {
     mRecyclerView.setLayoutManager(layoutManager);
     mRecyclerView.addItemDecoration(
         new com.yanzhenjie.recyclerview.swipe.b.a_2(ContextCompat.getColor(getContext(), R.color.transparent),
-            DensityUtils.dp2px(10.0F), DensityUtils.dp2px(10.0F), -1));
+            ScreenUtil.dpToPx(10.0F), ScreenUtil.dpToPx(10.0F), -1));
 
     // The footer is attached before the adapter is set. Its handlers read adapter only on tap, and
     // by then it already exists.

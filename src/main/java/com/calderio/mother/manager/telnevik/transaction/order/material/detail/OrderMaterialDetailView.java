@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.c.a_2;
 import app.util.DateUtils;
-import com.calderio.mother.manager.base.ui.DensityUtils;
+import app.util.ScreenUtil;
 import com.calderio.mother.manager.base.ui.PriceFormatter;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.transaction.entity.LogisticsItem;
@@ -228,7 +228,7 @@ public class OrderMaterialDetailView  extends OrderMaterialDetailContract.View2 
 
             // Every goods row is followed by a 1dp divider, including the last one.
             View cutLineView = new View(context);
-            cutLineView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(1)));
+            cutLineView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtil.dpToPx(1)));
             cutLineView.setBackgroundColor(ContextCompat.getColor(context, R.color.dividerLineColor));
             mLayoutGoodsRoot.addView(cutLineView);
         }

@@ -9,7 +9,7 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.calderio.mother.manager.base.listener.OnItemClickListener;
-import com.calderio.mother.manager.base.ui.DensityUtils;
+import app.util.ScreenUtil;
 import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.base.widget.LoadMoreFooterView;
 import com.calderio.mother.manager.telnevik.R;
@@ -55,7 +55,7 @@ public class MaterListView extends ReservationContract.BaseListView {
         });
 
         mRecyclerView.addItemDecoration(new com.yanzhenjie.recyclerview.swipe.b.a_2(ContextCompat.getColor(getContext(), R.color.dividerLineColor),
-                DensityUtils.dpToPx(10), DensityUtils.dpToPx(10), -1));
+                ScreenUtil.dpToPx(10), ScreenUtil.dpToPx(10), -1));
 
         mRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override

@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.calderio.mother.manager.base.e.PriceFormatter;
-import com.calderio.mother.manager.base.widget.DecimalInputFilter;
+import com.calderio.mother.manager.base.ui.PriceFormatter;
+import app.util.DecimalInputFilter;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.transaction.entity.RefundOrder;
 

@@ -6,7 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import com.calderio.mother.manager.base.BaseActivity;
-import com.calderio.mother.manager.base.e.PhoneUtils;
+import app.util.PhoneUtils;
 import com.calderio.mother.manager.base.http.HttpCallback2;
 import com.calderio.mother.manager.base.http.HttpRequest;
 import com.calderio.mother.manager.base.http.HttpResponse;

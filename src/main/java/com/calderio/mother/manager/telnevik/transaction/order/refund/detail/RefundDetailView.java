@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.util.DateUtils;
-import com.calderio.mother.manager.base.e.PriceFormatter;
+import com.calderio.mother.manager.base.ui.PriceFormatter;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.transaction.entity.OrderGoods;
 import com.calderio.mother.manager.telnevik.transaction.entity.RefundImage;

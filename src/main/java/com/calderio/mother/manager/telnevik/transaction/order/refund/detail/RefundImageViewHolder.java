@@ -7,7 +7,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.calderio.mother.manager.base.e.ViewUtils;
+import app.ui3.ViewUtils;
 import com.calderio.mother.manager.telnevik.transaction.entity.RefundImage;
 
 /**
@@ -22,7 +22,7 @@ public class RefundImageViewHolder {
         this.itemView = itemView;
         // Binding must come before bind(), which loads into mIvRefundPic.
         ButterKnife.bind(this, this.itemView);
-        ViewUtils.adaptLayout(this.itemView, 320, 320, 1080);
+        ViewUtils.setWidthAndHeightByRatio(this.itemView, 320, 320, 1080);
     }
 
     public void bind(RefundImage item) {

@@ -8,7 +8,7 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.calderio.mother.manager.base.listener.OnItemClickListener;
-import com.calderio.mother.manager.base.ui.DensityUtils;
+import app.util.ScreenUtil;
 import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.base.widget.LoadMoreFooterView;
 import com.calderio.mother.manager.telnevik.R;
@@ -52,7 +52,7 @@ public class RefundListView extends RefundListContract.BaseListView {
         // Added as an item decoration, coloured dividerLineColor. Both size arguments are 10dp
         // converted to pixels; -1 is passed as is.
         com.yanzhenjie.recyclerview.swipe.b.a_2 colorDividerItemDecoration
-                = new com.yanzhenjie.recyclerview.swipe.b.a_2(ContextCompat.getColor(getContext(), R.color.dividerLineColor), DensityUtils.dpToPx(10.0F), DensityUtils.dpToPx(10.0F), -1);
+                = new com.yanzhenjie.recyclerview.swipe.b.a_2(ContextCompat.getColor(getContext(), R.color.dividerLineColor), ScreenUtil.dpToPx(10.0F), ScreenUtil.dpToPx(10.0F), -1);
         mRecyclerView.addItemDecoration(colorDividerItemDecoration);
 
         mRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {

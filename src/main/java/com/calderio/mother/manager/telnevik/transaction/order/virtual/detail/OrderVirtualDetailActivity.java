@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import com.calderio.mother.manager.base.BaseActivity;
-import com.calderio.mother.manager.base.util.PhoneUtils;
+import app.util.PhoneUtils;
 import com.calderio.mother.manager.base.http.HttpCallback2;
 import com.calderio.mother.manager.base.http.HttpRequest;
 import com.calderio.mother.manager.base.http.HttpResponse;

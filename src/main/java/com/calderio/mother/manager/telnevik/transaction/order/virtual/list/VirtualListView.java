@@ -6,7 +6,7 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.calderio.mother.manager.base.utils.DensityUtils;
+import app.util.ScreenUtil;
 import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.base.widget.LoadMoreFooterView;
 import com.calderio.mother.manager.telnevik.R;
@@ -40,7 +40,7 @@ public class VirtualListView extends VirtualListContract.BaseListView {
         // Reaching the end of the list asks the presenter for the next page.
         mRecyclerView.setLoadMoreListener(() -> getPresenter().loadMore());
         // Draws 10dp gaps in the divider color between items.
-        mRecyclerView.addItemDecoration(new DefaultItemDecoration(ContextCompat.getColor(getContext(), R.color.dividerLineColor), DensityUtils.dp2px(10.0F), DensityUtils.dp2px(10.0F), -1));
+        mRecyclerView.addItemDecoration(new DefaultItemDecoration(ContextCompat.getColor(getContext(), R.color.dividerLineColor), ScreenUtil.dpToPx(10.0F), ScreenUtil.dpToPx(10.0F), -1));
         mRefreshLayout.setOnRefreshListener(() -> getPresenter().refresh());
         adapter = new VirtualOrderAdapter(getContext());
         mRecyclerView.setAdapter(adapter);

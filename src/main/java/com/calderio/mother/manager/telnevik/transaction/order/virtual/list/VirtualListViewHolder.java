@@ -19,8 +19,8 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.calderio.mother.manager.base.listener.OnItemClickListener;
 import app.util.DateUtils;
-import com.calderio.mother.manager.base.utils.DensityUtils;
-import com.calderio.mother.manager.base.utils.PriceFormatter;
+import app.util.ScreenUtil;
+import com.calderio.mother.manager.base.ui.PriceFormatter;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.transaction.entity.CouponOrder;
 import com.calderio.mother.manager.telnevik.transaction.entity.OrderGoods;
@@ -146,7 +146,7 @@ public class VirtualListViewHolder extends RecyclerView.ViewHolder {
         new GoodsViewHolder(goodsView).bind(goods);
         // A 1dp line in the divider color follows the goods row.
         View v = new View(context);
-        v.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(1.0F)));
+        v.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtil.dpToPx(1.0F)));
         v.setBackgroundColor(ContextCompat.getColor(context, R.color.dividerLineColor));
         mLayoutGoodsRoot.addView(v);
     }

@@ -9,7 +9,7 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.calderio.mother.manager.base.listener.OnItemClickListener;
-import com.calderio.mother.manager.base.ui.DensityUtils;
+import app.util.ScreenUtil;
 import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.base.widget.LoadMoreFooterView;
 import com.calderio.mother.manager.telnevik.R;
@@ -48,7 +48,7 @@ public class MaterialSearchResultView extends MaterialSearchResultContract.View2
         mRecyclerView.addItemDecoration(
                 new com.yanzhenjie.recyclerview.swipe.b.a_2(
                         ContextCompat.getColor(getContext(), R.color.dividerLineColor),
-                        DensityUtils.dp2px(10.0F), DensityUtils.dp2px(10.0F), -1));
+                        ScreenUtil.dpToPx(10.0F), ScreenUtil.dpToPx(10.0F), -1));
         mRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {

@@ -8,7 +8,7 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.calderio.mother.manager.base.listener.OnItemClickListener;
-import com.calderio.mother.manager.base.util.DensityUtils;
+import app.util.ScreenUtil;
 import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.base.widget.LoadMoreFooterView;
 import com.calderio.mother.manager.telnevik.R;
@@ -59,7 +59,7 @@ public class RefundResultView extends RefundResultContract.BaseView {
         // Dividers are 10dp in from both sides.
         DefaultItemDecoration itemDecoration = new DefaultItemDecoration(
                 ContextCompat.getColor(getContext(), R.color.dividerLineColor),
-                DensityUtils.dp2px(10.0F), DensityUtils.dp2px(10.0F),
+                ScreenUtil.dpToPx(10.0F), ScreenUtil.dpToPx(10.0F),
                 -1);
         mRecyclerView.addItemDecoration(itemDecoration);
 
