@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.synovia.widget.R;
 
-import app.common.view.decoration.ColorDividerDecoration;
+import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 import widget.listener.OnViewItemClickListener;
 
 /**
@@ -144,7 +144,7 @@ public class ListDialogBuilder {
             // The separator height is a 1dp dimension converted to whole pixels, for example 3 px
             // on a 3x-density screen.
             int separatorSize = resources.getDimensionPixelSize(R.dimen.dp_1);
-            recyclerView.addItemDecoration(new ColorDividerDecoration(
+            recyclerView.addItemDecoration(new DefaultItemDecoration(
                     resources.getColor(R.color.backgroundPage),
                     0,
                     separatorSize));

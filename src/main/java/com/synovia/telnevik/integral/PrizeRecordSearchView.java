@@ -18,7 +18,7 @@ import com.calderio.mother.manager.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import widget.common.LoadMoreView;
-import lib.list.widget.decoration.ColorDividerDecoration;
+import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public class PrizeRecordSearchView extends PrizeListPresenter {
         // 获取列表分割线的大小
         int dividerHeight = getResources().getDimensionPixelSize(R.dimen.dp_10);
         // 创建颜色分割线工具
-        ColorDividerDecoration dividerDecoration = new ColorDividerDecoration(
+        DefaultItemDecoration dividerDecoration = new DefaultItemDecoration(
                 getColor(R.color.backgroundPage), dividerHeight, dividerHeight);
         // 添加分割线工具
         mRecyclerView.addItemDecoration(dividerDecoration);

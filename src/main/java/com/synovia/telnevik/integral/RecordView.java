@@ -15,7 +15,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import app.telnevik.integral.ExchangeRecordPresenter;
 import app.telnevik.integral.ExchangeRecordView;
 import app.util.ScreenUtil;
-import lib.list.common.item.divider.DividerItemDecoration;
+import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 import widget.common.LoadMoreView;
 
 import java.util.List;
@@ -48,7 +48,7 @@ public class RecordView extends ExchangeRecordPresenter {
         // 获取颜色分割线的高度
         int dividerHeight = getResources().getDimensionPixelSize(R.dimen.dp_point_1);
         // 添加列表的分割线
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(getColor(R.color.dividerLineColor),
+        mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.dividerLineColor),
                 0, dividerHeight));
 
         // 创建 LinearLayoutManager

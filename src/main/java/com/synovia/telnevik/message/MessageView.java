@@ -15,7 +15,7 @@ import d.j.model.Analytics;
 import app.message.MessageListPresenter;
 import app.message.MessageListView;
 import widget.common.LoadMoreView;
-import com.toolkit.recycler.divider.ColorDividerDecoration;
+import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public class MessageView extends MessageListPresenter {
         super(activity, view);
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mRecyclerView.addItemDecoration(new ColorDividerDecoration(getColor(R.color.dividerLineColor)));
+        mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.dividerLineColor)));
 
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         // The same footer is both added to the list and registered as the load-more view.

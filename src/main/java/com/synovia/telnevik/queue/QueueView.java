@@ -18,7 +18,7 @@ import app.queue.QueueTaskPresenter;
 import app.queue.QueueTaskView;
 import widget.common.LoadMoreView;
 import widget.listener.OnViewItemClickListener;
-import core.kit.recycler.decoration.line.DividerItemDecoration;
+import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public class QueueView extends QueueTaskPresenter {
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         int height = getResources().getDimensionPixelSize(R.dimen.dp_point_1);
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(getColor(R.color.dividerLineColor), 0, height));
+        mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.dividerLineColor), 0, height));
 
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.a(loadMoreView);

@@ -16,7 +16,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import app.shipping.presenter.ShippingListPresenter;
 import app.shipping.presenter.ShippingListView;
 import widget.common.LoadMoreView;
-import app.common.view.recycler.decoration.DividerItemDecoration;
+import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public class SelectView extends ShippingListPresenter {
         // divider cannot round away on low-density screens.
         int item = getResources().getDimensionPixelSize(R.dimen.dp_point_1);
         int leaving = getColor(R.color.dividerLineColor);
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(leaving, 0, item));
+        mRecyclerView.addItemDecoration(new DefaultItemDecoration(leaving, 0, item));
 
         // 设置运费模板点击事件。
         mRecyclerView.setOnItemClickListener((view1, position) -> getPresenter().showTotal(position));

@@ -1,6 +1,6 @@
 package d.j.g.settings;
 
-import d.app.common.util.io.BackgroundExecutor;
+import app.common.support.executor.TaskExecutor;
 import app.config.AppDirectories;
 
 import java.io.File;
@@ -18,7 +18,7 @@ public class CacheSizeCalculator implements Runnable {
 
     public CacheSizeCalculator(CacheSizeUpdater label) {
         this.label = label;
-        executor = new BackgroundExecutor();
+        executor = new TaskExecutor();
     }
 
     /**

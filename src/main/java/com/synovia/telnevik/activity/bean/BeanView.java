@@ -13,7 +13,7 @@ import app.bean.list.BeanStatisticsAdapter;
 import app.bean.list.BeanStatisticsPresenter;
 import app.bean.list.BeanStatisticsView;
 import widget.common.LoadMoreView;
-import app.ui.recycler.decoration.ColorDividerDecoration;
+import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public class BeanView extends BeanStatisticsPresenter {
         // set item decoration.
         int dp10 = getResources().getDimensionPixelSize(R.dimen.dp_10);
         // The divider is transparent, so items are separated by 10dp of empty space only.
-        mRecyclerView.addItemDecoration(new ColorDividerDecoration(getColor(R.color.transparent), dp10, dp10));
+        mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.transparent), dp10, dp10));
 
         // set item adapter.
         adapter = new BeanStatisticsAdapter(getContext());

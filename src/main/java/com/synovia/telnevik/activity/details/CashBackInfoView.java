@@ -17,7 +17,7 @@ import app.activity.data.IntegralDataPresenter;
 import app.activity.data.IntegralDataView;
 import app.util.DateUtils;
 import app.util.NumberUtil;
-import app.recycler.widget.item.decoration.DividerItemDecoration;
+import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 import app.widget.popup.tip.PopupTip;
 
 /**
@@ -83,7 +83,7 @@ public class CashBackInfoView extends IntegralDataPresenter {
             mRvSku.setLayoutManager(new LinearLayoutManager(getContext()));
 
             int dividerHeight = getResources().getDimensionPixelSize(R.dimen.dp_point_1);
-            mRvSku.addItemDecoration(new DividerItemDecoration(getColor(R.color.backgroundPage), 0, dividerHeight));
+            mRvSku.addItemDecoration(new DefaultItemDecoration(getColor(R.color.backgroundPage), 0, dividerHeight));
 
             SkuAdapter stepSkuAdapter = new SkuAdapter(getContext()) {
 

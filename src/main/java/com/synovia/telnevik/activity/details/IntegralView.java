@@ -10,7 +10,7 @@ import com.synovia.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import app.view.recycler.decoration.ColorDividerDecoration;
+import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 import app.activity.data.IntegralRecordPresenter;
 import app.activity.data.IntegralRecordView;
 import widget.common.LoadMoreView;
@@ -44,7 +44,7 @@ public class IntegralView extends IntegralRecordPresenter {
 
         int margin = getResources().getDimensionPixelSize(R.dimen.dp_10);
         // The transparent colour means the divider only adds spacing between rows.
-        ColorDividerDecoration dividerDecoration = new ColorDividerDecoration(getColor(R.color.transparent), margin, margin);
+        DefaultItemDecoration dividerDecoration = new DefaultItemDecoration(getColor(R.color.transparent), margin, margin);
         mRecyclerView.addItemDecoration(dividerDecoration);
 
         // Set adapter.

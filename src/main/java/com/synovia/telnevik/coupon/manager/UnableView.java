@@ -13,7 +13,7 @@ import app.coupon.unable.CouponAdapter;
 import app.coupon.unable.CouponRecommendPresenter;
 import app.coupon.unable.CouponRecommendView;
 
-import widget.decoration.ColorDividerDecoration;
+import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 
 import widget.common.LoadMoreView;
 
@@ -54,7 +54,7 @@ public class UnableView extends CouponRecommendPresenter {
         // The same size is used for both divider dimensions, and the transparent colour makes it
         // pure spacing.
         int dividerSize = getResources().getDimensionPixelSize(R.dimen.dp_10);
-        ColorDividerDecoration dividerItemDecoration = new ColorDividerDecoration(getColor(R.color.transparent), dividerSize, dividerSize);
+        DefaultItemDecoration dividerItemDecoration = new DefaultItemDecoration(getColor(R.color.transparent), dividerSize, dividerSize);
         mRecyclerView.addItemDecoration(dividerItemDecoration);
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.setLoadMoreView(loadMoreView);

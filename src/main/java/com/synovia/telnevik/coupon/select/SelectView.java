@@ -15,7 +15,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import app.store.promotion.CouponSearchPresenter;
 import app.store.promotion.CouponSearchView;
 import widget.common.LoadMoreView;
-import com.ui.widget.divider.ColorDividerDecoration;
+import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 import i.a.a.a.a_2;
 
 import java.util.List;
@@ -42,7 +42,7 @@ public class SelectView extends CouponSearchPresenter {
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         int paddingSize = getResources().getDimensionPixelSize(R.dimen.dp_10);
-        mRecyclerView.addItemDecoration(new ColorDividerDecoration(getColor(R.color.transparent), paddingSize, paddingSize));
+        mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.transparent), paddingSize, paddingSize));
         LoadMoreView moreView = new LoadMoreView(getContext());
         mRecyclerView.a(moreView);
         mRecyclerView.setLoadMoreView(moreView);

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import app.store.promotion.CouponPickPresenter;
 import app.store.promotion.CouponPickView;
 import widget.common.LoadMoreView;
-import com.ui.recycler.decoration.ColorDividerDecoration;
+import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 
 import org.apache.commons.collections4.CollectionUtils;
 
@@ -44,7 +44,7 @@ public class ShareListView extends CouponPickPresenter {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         int margin = getResources().getDimensionPixelSize(R.dimen.dp_10);
-        mRecyclerView.addItemDecoration(new ColorDividerDecoration(getColor(R.color.transparent), margin, margin));
+        mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.transparent), margin, margin));
 
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         // The same LoadMoreView is both the footer row and the load-more indicator.

@@ -13,7 +13,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import app.fullreduction.page.FullReductionDataPage;
 import app.fullreduction.page.FullReductionDataPresenter;
 import app.util.NumberUtil;
-import common.recycler.widget.decoration.divider.DividerItemDecoration;
+import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 
 /**
  * Detail data page that shows totals plus a per-rule list below a fixed header.
@@ -44,7 +44,7 @@ public class FullReductionDataView extends FullReductionDataPresenter {
         // 添加Header。
         mRecyclerView.addHeaderView(headView);
         // Each divider uses the page background color and spaceHeight.
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(getColor(R.color.backgroundPage), 0, spaceHeight));
+        mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.backgroundPage), 0, spaceHeight));
 
         adapter = new FullDataAdapter(getContext());
         mRecyclerView.setAdapter(adapter);

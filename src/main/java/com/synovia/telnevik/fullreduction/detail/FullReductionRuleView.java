@@ -13,7 +13,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import app.fullreduction.page.FullReductionSelectPage;
 import app.fullreduction.page.FullReductionSelectPresenter;
 import widget.common.LoadMoreView;
-import com.widget.recycler.item.decoration.DividerItemDecoration;
+import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 import widget.listener.OnViewItemClickListener;
 
 import java.util.List;
@@ -35,7 +35,7 @@ public class FullReductionRuleView extends FullReductionSelectPresenter {
         // The divider is transparent and dp_10 thick, so rows are separated by blank space only.
         final int spacing = getResources().getDimensionPixelOffset(R.dimen.dp_10);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(getColor(R.color.transparent), 0, spacing));
+        mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.transparent), 0, spacing));
         // Nested scrolling is off, so the list takes no part in a parent's nested scroll.
         mRecyclerView.setNestedScrollingEnabled(false);
 

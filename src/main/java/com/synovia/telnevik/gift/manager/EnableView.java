@@ -12,7 +12,7 @@ import widget.common.LoadMoreView;
 import com.synovia.telnevik.gift.entity.Gift;
 import com.synovia.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.R;
-import com.widget.recycler.item.decoration.DividerItemDecoration;
+import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import java.util.List;
@@ -51,7 +51,7 @@ public class EnableView extends EnableGiftPresenter {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         int height = getResources().getDimensionPixelOffset(R.dimen.dp_point_1);
         mRecyclerView.addItemDecoration(
-                new DividerItemDecoration(getColor(R.color.dividerLineColor), 0, height));
+                new DefaultItemDecoration(getColor(R.color.dividerLineColor), 0, height));
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.setLoadMoreView(loadMoreView);
         mRecyclerView.a(loadMoreView);

@@ -8,7 +8,7 @@ import android.view.View;
 import app.gift.manager.GiftListPresenter;
 import app.gift.manager.GiftListView;
 import widget.common.LoadMoreView;
-import core.recycler.view.item.decoration.DividerItemDecoration;
+import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 
 import com.synovia.telnevik.gift.SelectAdapter;
 import com.synovia.telnevik.gift.entity.Gift;
@@ -38,7 +38,7 @@ public class RemoveGiftView extends GiftListPresenter {
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         int lineSize = getResources().getDimensionPixelOffset(R.dimen.dp_point_1);
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(getColor(R.color.dividerLineColor), 0, lineSize));
+        mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.dividerLineColor), 0, lineSize));
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.a(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);

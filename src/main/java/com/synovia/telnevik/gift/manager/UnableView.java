@@ -8,7 +8,7 @@ import app.gift.manager.GiftAdapter;
 import app.gift.manager.UnableGiftPresenter;
 import app.gift.manager.UnableGiftView;
 import widget.common.LoadMoreView;
-import core.recycler.view.item.decoration.DividerItemDecoration;
+import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 
 import com.synovia.telnevik.gift.entity.Gift;
 import com.synovia.widget.DefaultRefreshLayout;
@@ -48,7 +48,7 @@ public class UnableView extends UnableGiftPresenter {
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         int lineSize = getResources().getDimensionPixelOffset(R.dimen.dp_point_1);
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(getColor(R.color.dividerLineColor), 0, lineSize));
+        mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.dividerLineColor), 0, lineSize));
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.setLoadMoreView(loadMoreView);
         mRecyclerView.a(loadMoreView);

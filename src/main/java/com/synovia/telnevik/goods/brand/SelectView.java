@@ -7,7 +7,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import goods.brand.BrandPresenter;
 import goods.brand.BrandView;
 import widget.common.LoadMoreView;
-import com.lib.ui.list.divider.DividerItemDecoration;
+import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 import com.synovia.telnevik.goods.entity.GoodsBrand;
 import com.calderio.mother.manager.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
@@ -32,7 +32,7 @@ public class SelectView extends BrandPresenter {
 
         // Divider thickness is the dp_point_1 dimension in pixels.
         int dividerSize = getResources().getDimensionPixelSize(R.dimen.dp_point_1);
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(getColor(
+        mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(
                 R.color.dividerLineColor), 0, dividerSize));
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The clicked position goes straight to showSelectedBrand, which indexes the same list the

@@ -12,7 +12,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import app.order.paging.GoodsPresenter;
 import app.order.paging.GoodsView2;
 import widget.common.LoadMoreView;
-import base.list.recycler.decoration.ColorDividerDecoration;
+import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public class ProxyView extends GoodsPresenter {
         mRefreshLayout.setOnRefreshListener(() -> getView().showLoading());
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mRecyclerView.addItemDecoration(new ColorDividerDecoration(getColor(R.color.dividerLineColor)));
+        mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.dividerLineColor)));
 
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.addFooterView(loadMoreView);

@@ -17,7 +17,7 @@ import app.order.paging.OrderSearchPresenter;
 import app.order.paging.OrderSearchView;
 import app.util.ScreenUtil;
 import widget.common.LoadMoreView;
-import base.list.recycler.decoration.ColorDividerDecoration;
+import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class SearchIncomeView extends OrderSearchPresenter {
         mRefreshLayout.setOnRefreshListener(() -> getView().showLoading());
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mRecyclerView.addItemDecoration(new ColorDividerDecoration(getColor(R.color.transparent), 0, ScreenUtil.dpToPx(10)));
+        mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.transparent), 0, ScreenUtil.dpToPx(10)));
 
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.setLoadMoreView(loadMoreView);

@@ -8,7 +8,7 @@ import app.lottery.select.LotteryAdapter;
 import app.lottery.select.LotteryListPresenter;
 import app.lottery.select.LotteryListView2;
 import widget.common.LoadMoreView;
-import com.widget.recycler.decoration.ColorDividerDecoration;
+import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 
 import com.synovia.telnevik.lottery.entity.Lottery;
 import com.calderio.mother.manager.R;
@@ -38,7 +38,7 @@ public class SelectLotteryView extends LotteryListPresenter {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // One dp_1 pixel size is used for both divider dimensions.
         int itemHeight = getResources().getDimensionPixelSize(R.dimen.dp_1);
-        mRecyclerView.addItemDecoration(new ColorDividerDecoration(getColor(R.color.backgroundPage),
+        mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.backgroundPage),
                 itemHeight, itemHeight));
 
         LoadMoreView loadMoreView = new LoadMoreView(getContext());

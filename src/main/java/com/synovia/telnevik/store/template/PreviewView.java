@@ -5,7 +5,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import com.synovia.telnevik.store.entity.HomeTemplate;
-import com.synovia.widget.webview.MMWebView;
+import com.calderio.mother.manager.base.widget.webview.MMWebView;
 import com.calderio.mother.manager.R;
 
 import g.s;

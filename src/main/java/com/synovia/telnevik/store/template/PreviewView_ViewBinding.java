@@ -7,7 +7,7 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.synovia.widget.webview.MMWebView;
+import com.calderio.mother.manager.base.widget.webview.MMWebView;
 import com.calderio.mother.manager.R;
 
 public class PreviewView_ViewBinding implements Unbinder {

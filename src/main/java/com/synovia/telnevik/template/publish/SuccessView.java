@@ -9,7 +9,7 @@ import android.view.MenuItem;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
-import com.synovia.widget.webview.MMWebView;
+import com.calderio.mother.manager.base.widget.webview.MMWebView;
 import com.calderio.mother.manager.R;
 
 import template.publish.WebPreviewPresenter;

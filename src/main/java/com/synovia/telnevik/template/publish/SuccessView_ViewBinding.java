@@ -8,7 +8,7 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.synovia.widget.webview.MMWebView;
+import com.calderio.mother.manager.base.widget.webview.MMWebView;
 import com.calderio.mother.manager.R;
 
 /**

@@ -15,7 +15,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import shared.app.ui.scroll.ImageScrollListener;
 import widget.common.LoadMoreView;
 import shared.view.dialog.AlertDialogBuilder;
-import shared.view.list.decoration.ColorDividerDecoration;
+import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public class GoodsListView extends GoodsSelectPresenter {
         // The same dp_10 size is used for both divider dimensions, and the color is transparent,
         // so the decoration only adds spacing between rows.
         int space = getResources().getDimensionPixelSize(R.dimen.dp_10);
-        mRecyclerView.addItemDecoration(new ColorDividerDecoration(getColor(R.color.transparent), space, space));
+        mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.transparent), space, space));
 
         mRefreshLayout.setOnRefreshListener(() -> ((GoodsSelectPage) getPage()).showEmpty());
 

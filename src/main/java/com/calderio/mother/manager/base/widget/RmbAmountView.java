@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.calderio.mother.manager.base.R;
 import widget.listener.SimpleTextWatcher;
 import com.calderio.mother.manager.base.ui.PriceFormatter;
+import app.util.DecimalInputFilter;
 
 /**
  * Input for a money amount. Values in and out are in hundredths, as a long.

@@ -14,7 +14,7 @@ import com.calderio.mother.manager.R;
 
 import app.activity.list.ActivityDetailPresenter;
 import app.activity.list.ActivityDetailView;
-import core.view.recycler.item.decoration.DividerItemDecoration;
+import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 import widget.listener.OnViewItemClickListener;
 
 import java.util.List;
@@ -44,7 +44,7 @@ public class SetActivityRuleView extends ActivityDetailPresenter {
         adapter = new SetRuleAdapter(getContext());
         int dp10 = getResources().getDimensionPixelOffset(R.dimen.dp_10);
         // Transparent decoration sized from dp_10, so rows are spaced without a visible line.
-        DividerItemDecoration decoration = new DividerItemDecoration(getColor(R.color.transparent), 0, dp10);
+        DefaultItemDecoration decoration = new DefaultItemDecoration(getColor(R.color.transparent), 0, dp10);
         mRecyclerView.addItemDecoration(decoration);
         mRecyclerView.setAdapter(adapter);
 

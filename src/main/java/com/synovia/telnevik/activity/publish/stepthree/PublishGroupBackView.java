@@ -26,7 +26,7 @@ import app.util.DateUtils;
 import app.util.NumberUtil;
 import widget.listener.OnViewItemClickListener;
 import widget.listener.SimpleTextWatcher;
-import base.widget.recycler.item.decoration.DividerItemDecoration;
+import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 
 import d.g.a.a.ViewTooltip;
 import i.a.a.a.CollectionUtils;
@@ -414,7 +414,7 @@ public class PublishGroupBackView extends ActivityRulePresenter {
             mRvSkuStep.setNestedScrollingEnabled(false);
             mRvSkuStep.setLayoutManager(new LinearLayoutManager(getContext()));
             int dividerHeight = getResources().getDimensionPixelSize(R.dimen.dp_point_1);
-            mRvSkuStep.addItemDecoration(new DividerItemDecoration(getColor(R.color.backgroundPage), 0, dividerHeight));
+            mRvSkuStep.addItemDecoration(new DefaultItemDecoration(getColor(R.color.backgroundPage), 0, dividerHeight));
             skuAdapter = new SkuAdapter(getContext()) {
                 @Override
                 public int getSkuViewType() {

@@ -32,7 +32,7 @@ import app.util.DateUtils;
 import app.util.DecimalInputFilter;
 import app.util.NumberUtil;
 import widget.listener.SimpleTextWatcher;
-import app.widget.view.list.decoration.DividerItemDecoration;
+import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 import app.widget.dialog.AlertDialogBuilder;
 import d.g.a.a.a_2;
 import i.a.a.a.CollectionUtils;
@@ -354,7 +354,7 @@ public class PublishPinView extends ActivityGoodsPresenter {
         mRvCommonSku.setNestedScrollingEnabled(false);
         mRvCommonSku.setLayoutManager(new LinearLayoutManager(getContext()));
         int dividerSize = getResources().getDimensionPixelSize(R.dimen.dp_point_1);
-        mRvCommonSku.addItemDecoration(new DividerItemDecoration(getColor(R.color.dividerLineColor), 0, dividerSize));
+        mRvCommonSku.addItemDecoration(new DefaultItemDecoration(getColor(R.color.dividerLineColor), 0, dividerSize));
         // The common and step sku lists share SkuAdapter and differ only in view type: 1 here, 5
         // for the step list.
         commonSkuAdapter = new SkuAdapter(getContext()) {
@@ -372,7 +372,7 @@ public class PublishPinView extends ActivityGoodsPresenter {
         mRvPinStep.setNestedScrollingEnabled(false);
         mRvPinStep.setLayoutManager(new LinearLayoutManager(getContext()));
         int dividerSize = getResources().getDimensionPixelSize(R.dimen.dp_point_1);
-        mRvPinStep.addItemDecoration(new DividerItemDecoration(getColor(R.color.backgroundPage), 0, dividerSize));
+        mRvPinStep.addItemDecoration(new DefaultItemDecoration(getColor(R.color.backgroundPage), 0, dividerSize));
         pinStepAdapter = new PinStepAdapter(getContext()) {
             @Override
             public int getViewType() {
@@ -389,7 +389,7 @@ public class PublishPinView extends ActivityGoodsPresenter {
         mRvStepSku.setNestedScrollingEnabled(false);
         mRvStepSku.setLayoutManager(new LinearLayoutManager(getContext()));
         int dividerSize = getResources().getDimensionPixelSize(R.dimen.dp_point_1);
-        mRvStepSku.addItemDecoration(new DividerItemDecoration(getColor(R.color.backgroundPage), 0, dividerSize));
+        mRvStepSku.addItemDecoration(new DefaultItemDecoration(getColor(R.color.backgroundPage), 0, dividerSize));
         stepSkuAdapter = new SkuAdapter(getContext()) {
             @Override
             public int getSkuViewType() {

@@ -12,7 +12,7 @@ import app.reward.balance.list.RewardBalanceAdapter;
 import app.reward.balance.list.RewardBalanceListContract;
 import app.reward.balance.list.RewardBalanceListPresenter;
 import widget.common.LoadMoreView;
-import app.view.recycler.decoration.ColorDividerDecoration;
+import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public class RewardBalanceListView extends RewardBalanceListPresenter {
         // The divider is transparent, so it only adds spacing between items, sized from dp_10.
         int size = getResources().getDimensionPixelSize(R.dimen.dp_10);
         mRecyclerView.addItemDecoration(
-                new ColorDividerDecoration(getColor(R.color.transparent), size, size));
+                new DefaultItemDecoration(getColor(R.color.transparent), size, size));
 
         // Refresher
         mRefreshLayout.setOnRefreshListener(() -> ((RewardBalanceListContract) getContract()).refresh());

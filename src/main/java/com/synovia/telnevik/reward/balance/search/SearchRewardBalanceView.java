@@ -26,7 +26,7 @@ import app.util.KeyboardUtil;
 import app.util.ScreenUtil;
 import widget.listener.OnViewItemClickListener;
 import widget.common.LoadMoreView;
-import app.ui.widget.decoration.ColorDividerDecoration;
+import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -101,7 +101,7 @@ public class SearchRewardBalanceView extends SearchPresenter {
             }
         });
         int space = getResources().getDimensionPixelSize(R.dimen.dp_10);
-        mRecyclerView.addItemDecoration(new ColorDividerDecoration(getColor(R.color.transparent), space, space));
+        mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.transparent), space, space));
         // Pull to refresh restarts from page 1.
         mRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override

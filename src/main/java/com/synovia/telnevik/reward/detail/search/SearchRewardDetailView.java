@@ -17,7 +17,7 @@ import reward.orderlist.OrderListPresenter;
 import reward.orderlist.OrderListView;
 import app.util.ScreenUtil;
 import widget.common.LoadMoreView;
-import lib.view.recycler.decoration.ColorDividerDecoration;
+import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public class SearchRewardDetailView extends OrderListPresenter {
         // 增加列表分割线
         int height = getResources().getDimensionPixelSize(R.dimen.dp_10);
         // Transparent divider, so items are separated by an empty gap of R.dimen.dp_10.
-        ColorDividerDecoration colorDividerDecoration = new ColorDividerDecoration(getColor(R.color.transparent), 0, height);
+        DefaultItemDecoration colorDividerDecoration = new DefaultItemDecoration(getColor(R.color.transparent), 0, height);
         mRecyclerView.addItemDecoration(colorDividerDecoration);
 
         adapter = new OrderAdapter(getActivity());

@@ -8,6 +8,9 @@ import com.yanzhenjie.nohttp.Logger;
 
 import java.io.InputStream;
 
+import app.glide.DiskCacheFactory;
+import app.glide.OkHttpLoaderFactory;
+
 public class DefineGlideModule implements com.bumptech.glide.e.a_2 {
 
     @Override
@@ -15,7 +18,7 @@ public class DefineGlideModule implements com.bumptech.glide.e.a_2 {
         Logger.i("Glide, initialize params.");
         // RGB_565 stores two bytes per pixel instead of four, which halves bitmap memory but drops
         // alpha.
-        builder.a(new ReservationContract())
+        builder.a(new DiskCacheFactory())
                 .a(com.bumptech.glide.load.a_2.PREFER_RGB_565);
     }
 
@@ -23,6 +26,6 @@ public class DefineGlideModule implements com.bumptech.glide.e.a_2 {
     public void a(Context context, g_2 in) {
         Logger.i("Glide, register components.");
         // Registers OkHttpInputStream.Factory as the InputStream source for this model type.
-        in.a(com.bumptech.glide.load.c.d.class, InputStream.class, new OkHttpInputStream.Factory());
+        in.a(com.bumptech.glide.load.c.d.class, InputStream.class, new OkHttpLoaderFactory());
     }
 }

@@ -5,9 +5,11 @@ import android.webkit.JavascriptInterface;
 
 import com.yanzhenjie.nohttp.e_2;
 
+import app.core.editor.bridge.EditorListener;
+
 public class EditorJavascript {
 
-    private ReservationServiceAdapter listener;
+    private EditorListener listener;
 
     @JavascriptInterface
     @Keep

@@ -18,7 +18,7 @@ import com.synovia.telnevik.transaction.order.dialog.LogisticsCompanyPickerDialo
 import com.calderio.mother.manager.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import app.common.view.decoration.ColorDividerDecoration;
+import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public class ExpressFragmentView extends DeliveryFormPresenter {
         mRecyclerView.setLayoutManager(linearLayoutManager);
         int spacing = getResources().getDimensionPixelSize(R.dimen.dp_10);
         mRecyclerView.addItemDecoration(
-                new ColorDividerDecoration(getColor(R.color.transparent), spacing, spacing));
+                new DefaultItemDecoration(getColor(R.color.transparent), spacing, spacing));
         addFooter();
         adapter = new ExpressAdapter(getContext());
         mRecyclerView.setAdapter(adapter);

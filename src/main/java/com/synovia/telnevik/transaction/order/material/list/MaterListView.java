@@ -13,7 +13,7 @@ import com.calderio.mother.manager.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import app.ui.dialog.AlertDialogBuilder;
-import app.ui.list.decoration.ColorDividerDecoration;
+import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 
 import widget.common.LoadMoreView;
 
@@ -50,7 +50,7 @@ public class MaterListView extends MaterialListPresenter {
 
         // One dimension serves as both size arguments of the divider.
         int dividerSize = getResources().getDimensionPixelSize(R.dimen.dp_10);
-        mRecyclerView.addItemDecoration(new ColorDividerDecoration(getColor(R.color.backgroundPage),
+        mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.backgroundPage),
                 dividerSize, dividerSize));
         mRecyclerView.setOnItemClickListener((view, position) -> ((MaterialListView2) getPresenter()).openMaterialDetail(position));
         mRefreshLayout.setOnRefreshListener(() -> ((MaterialListView2) getPresenter()).reloadFirstPage());

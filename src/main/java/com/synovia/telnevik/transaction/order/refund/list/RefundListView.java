@@ -12,7 +12,7 @@ import app.refund.list.RefundListAdapter;
 import app.refund.list.RefundListPresenter;
 import app.refund.list.RefundListView2;
 import widget.common.LoadMoreView;
-import shared.design.widget.decoration.ColorDividerDecoration;
+import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public class RefundListView extends RefundListPresenter {
         mRecyclerView.setLoadMoreListener(() -> ((RefundListView2) getPresenter()).loadOrders());
 
         int defaultSpace = getResources().getDimensionPixelSize(R.dimen.dp_10);
-        mRecyclerView.addItemDecoration(new ColorDividerDecoration(
+        mRecyclerView.addItemDecoration(new DefaultItemDecoration(
                 getColor(R.color.backgroundPage), defaultSpace, defaultSpace));
 
         mRefreshLayout.setOnRefreshListener(() -> ((RefundListView2) getPresenter()).refreshOrders());

@@ -12,7 +12,7 @@ import com.calderio.mother.manager.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import app.ui.dialog.AlertDialogBuilder;
-import app.ui.recycler.decoration.ColorDividerDecoration;
+import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 import widget.common.LoadMoreView;
 
 import java.util.List;
@@ -48,7 +48,7 @@ public class VirtualListView extends VirtualListPresenter {
         // The same 10dp size is passed for both spacing arguments of the divider.
         int verticalDecoration = getResources().getDimensionPixelSize(R.dimen.dp_10);
         // Divider.
-        mRecyclerView.addItemDecoration(new ColorDividerDecoration(getColor(R.color.backgroundPage),
+        mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.backgroundPage),
             verticalDecoration, verticalDecoration));
 
         mRefreshLayout.setOnRefreshListener(() -> ((VirtualListView2) getPresenter()).refresh());

@@ -14,7 +14,7 @@ import app.order.search.result.order.OrderSearchPresenter;
 import app.order.search.result.order.OrderSearchView;
 import widget.common.LoadMoreView;
 import common.ui.dialog.AlertDialogBuilder;
-import common.ui.recycler.decoration.ColorDividerDecoration;
+import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 import widget.listener.OnViewItemClickListener;
 
 import java.util.List;
@@ -48,7 +48,7 @@ public class MaterialSearchResultView extends OrderSearchPresenter {
 
         // 列表分割线
         int dp10 = getResources().getDimensionPixelSize(R.dimen.dp_10);
-        mRecyclerView.addItemDecoration(new ColorDividerDecoration(
+        mRecyclerView.addItemDecoration(new DefaultItemDecoration(
                 getColor(R.color.backgroundPage),
                 dp10,
                 dp10));

@@ -11,7 +11,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import app.order.search.result.refund.RefundSearchPresenter;
 import app.order.search.result.refund.RefundSearchView;
 import app.refund.list.RefundListAdapter;
-import app.common.recycler.decoration.ColorDividerDecoration;
+import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 import widget.common.LoadMoreView;
 
 import java.util.List;
@@ -49,7 +49,7 @@ public class RefundResultView extends RefundSearchPresenter {
 
         // 4.添加分割线。
         int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.dp_10);
-        mRecyclerView.addItemDecoration(new ColorDividerDecoration(getColor(R.color.backgroundPage), dimensionPixelSize, dimensionPixelSize));
+        mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.backgroundPage), dimensionPixelSize, dimensionPixelSize));
 
         // Pull-to-refresh is handed to the view. hideLoading clears the indicator afterwards.
         mRefreshLayout.setOnRefreshListener(() -> getView().refresh());

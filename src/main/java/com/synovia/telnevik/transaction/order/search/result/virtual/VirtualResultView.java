@@ -14,7 +14,7 @@ import app.order.virtual.list.VirtualListAdapter;
 import app.order.virtual.result.OrderActionView;
 import app.order.virtual.result.VirtualResultPresenter;
 import app.common.dialog.AlertDialogBuilder;
-import app.common.recycler.decoration.ColorDividerDecoration;
+import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 import widget.common.LoadMoreView;
 import widget.listener.OnViewItemClickListener;
 
@@ -54,7 +54,7 @@ public class VirtualResultView extends VirtualResultPresenter {
         int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.dp_10);
         // The same pixel size from dp_10 is passed for both divider sizes. getDimensionPixelSize
         // converts it to whole pixels for the screen density.
-        mRecyclerView.addItemDecoration(new ColorDividerDecoration(getColor(R.color.backgroundPage), dimensionPixelSize, dimensionPixelSize));
+        mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.backgroundPage), dimensionPixelSize, dimensionPixelSize));
         mRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
