@@ -27,4 +27,9 @@ public class ObjectSerializer implements SerializationService {
         // clazz may be any reflective Type, including a parameterized one.
         return JSON.parseObject(input, clazz);
     }
+
+    @Override
+    public <T> T json2Object(String input, Class<T> clazz) {
+        return JSON.parseObject(input, clazz);
+    }
 }

@@ -45,6 +45,6 @@ public class TabLayoutWrapper {
         // getTabAt returns null for an out-of-range position. Reading mView works because this
         // class shares TabLayout's package.
         TabLayout.Tab tab = mTabLayout.getTabAt(position);
-        return tab.mView;
+        return tab.view;
     }
 }

@@ -62,7 +62,7 @@ public class FundView extends IncomePresenter implements View.OnClickListener {
         // The constructor body never assigns mRecyclerView or mRefreshLayout, so both must already
         // be bound when it runs, or these calls throw NullPointerException.
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mRecyclerView.addItemDecoration(new app.recycler.decoration.divider.ColorDividerDecoration(getColor(R.color.dividerLineColor)));
+        mRecyclerView.addItemDecoration(new com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration(getColor(R.color.dividerLineColor)));
         mRecyclerView.b(viewHeader);
         mRecyclerView.c();
         // Each listener casts the presenter to IncomeView, which throws ClassCastException if

@@ -30,4 +30,8 @@ public class ObjectSerializer implements SerializationService {
         return JSON.parseObject(s, type);
     }
 
+    @Override
+    public <T> T json2Object(String input, Class<T> clazz) {
+        return JSON.parseObject(input, clazz);
+    }
 }

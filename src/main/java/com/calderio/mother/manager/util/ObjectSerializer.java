@@ -25,4 +25,9 @@ public class ObjectSerializer implements SerializationService {
     public void init(Context context) {
 
     }
+
+    @Override
+    public <T> T json2Object(String input, Class<T> clazz) {
+        return JSON.parseObject(input, clazz);
+    }
 }

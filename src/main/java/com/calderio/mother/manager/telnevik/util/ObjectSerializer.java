@@ -26,4 +26,9 @@ public class ObjectSerializer implements SerializationService {
     public <T> T parseObject(String input, Type clazz) {
         return JSON.parseObject(input, clazz);
     }
+
+    @Override
+    public <T> T json2Object(String input, Class<T> clazz) {
+        return JSON.parseObject(input, clazz);
+    }
 }
