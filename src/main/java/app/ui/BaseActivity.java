@@ -20,7 +20,7 @@ import app.util.ScreenUtil;
 public class BaseActivity extends AppCompatActivity implements Finishable {
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         Logger2.logDebug(getClass().getSimpleName() + " ==> onCreate...");
         super.onCreate(savedInstanceState);
         ScreenUtil.init(this);
@@ -30,45 +30,45 @@ public class BaseActivity extends AppCompatActivity implements Finishable {
     }
 
     @Override
-    public void onDestroy() {
+    protected void onDestroy() {
         Logger2.logDebug(getClass().getSimpleName() + " ==> onDestroy...");
         ActivityStack.pop(this);
         super.onDestroy();
     }
 
     @Override
-    public void onNewIntent(Intent intent) {
+    protected void onNewIntent(Intent intent) {
         Logger2.logDebug(getClass().getSimpleName() + " ==> onNewIntent intent: " + intent);
         super.onNewIntent(intent);
     }
 
     @Override
-    public void onPause() {
+    protected void onPause() {
         Logger2.logDebug(getClass().getSimpleName() + " ==> onPause...");
         super.onPause();
     }
 
     @Override
-    public void onRestoreInstanceState(Bundle savedInstanceState) {
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
         Logger2.logDebug(getClass().getSimpleName() + " ==> onRestoreInstanceState  savedInstanceState: " + savedInstanceState);
         super.onRestoreInstanceState(savedInstanceState);
     }
 
     @Override
-    public void onResume() {
+    protected void onResume() {
         Logger2.logDebug(getClass().getSimpleName() + " ==> onResume...");
         super.onResume();
     }
 
     @Override
-    public void onSaveInstanceState(Bundle outState) {
+    protected void onSaveInstanceState(Bundle outState) {
         // Logged after super, so outState already holds what the framework saved.
         super.onSaveInstanceState(outState);
         Logger2.logDebug(getClass().getSimpleName() + " ==> onSaveInstanceState  outState: " + outState);
     }
 
     @Override
-    public void onStop() {
+    protected void onStop() {
         Logger2.logDebug(getClass().getSimpleName() + " ==> onStop...");
         super.onStop();
     }

@@ -181,7 +181,7 @@ public abstract class UploadTask implements Runnable {
         // Parts are kept on cancel so a later request with the same record directory can resume.
         request.setDeleteUploadOnCancelling(false);
         request.setProgressCallback((req, currentSize, totalSize) -> listener
-            .onProgress(req.getUploadFilePath(), currentSize, totalSize));
+            .onProgress(((ResumableUploadRequest) req).getUploadFilePath(), currentSize, totalSize));
 
         oss.resumableUpload(request);
       }

@@ -4,6 +4,8 @@ import com.alibaba.fastjson.JSON;
 
 import d.j.log.Logger2;
 
+import java.util.List;
+
 public class JsonUtil {
 
     public static String toJson(Object javaBean) {
@@ -28,4 +30,13 @@ public class JsonUtil {
         }
     }
 
+    /** The JSON array as a list of the class, or null when it can't be read. */
+    public static <T> List<T> parseList(String jsonString, Class<T> tClass) {
+        try {
+            return JSON.parseArray(jsonString.trim(), tClass);
+        } catch (Throwable t) {
+            Logger2.logWarningThrowableWithMessage(t, "JsonUtil parser.");
+            return null;
+        }
+    }
 }

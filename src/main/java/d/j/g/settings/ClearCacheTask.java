@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.AsyncTask;
 
 import d.app.common.LoadingDialog;
-import d.app.common.util.io.IoUtils;
+import app.io.IoUtils;
 import app.config.AppDirectories;
 
 /**

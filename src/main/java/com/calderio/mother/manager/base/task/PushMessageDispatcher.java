@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.annotation.JSONField;
 import com.calderio.mother.manager.base.ApiConfig;
-import com.calderio.mother.manager.base.util.JsonUtils;
+import app.util.JsonUtil;
 import com.calderio.mother.manager.base.entity.order.OrderType;
 import com.calderio.mother.manager.base.http.HttpRequest;
 import com.calderio.mother.manager.base.http.HttpResponse;
@@ -33,7 +33,7 @@ public class PushMessageDispatcher {
         // The payload is removed once read, so a later read of this intent finds no payload.
         final String data = intent.getStringExtra("KEY_PUSH_MESSAGE");
         intent.removeExtra("KEY_PUSH_MESSAGE");
-        Message message = JsonUtils.fromJson(data, Message.class);
+        Message message = JsonUtil.fromJson(data, Message.class);
         // Stops when the payload did not parse or carries no cmd.
         if (message == null || TextUtils.isEmpty(message.cmd)) {
             return;

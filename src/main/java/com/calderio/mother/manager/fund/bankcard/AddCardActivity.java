@@ -16,7 +16,7 @@ import com.calderio.mother.manager.base.http.HttpRequest;
 import com.calderio.mother.manager.base.http.HttpRequest2;
 import com.calderio.mother.manager.base.http.HttpResponse;
 import com.calderio.mother.manager.base.http.ListRequest;
-import com.calderio.mother.manager.base.ui.JsonUtils;
+import app.util.JsonUtil;
 import com.calderio.mother.manager.fund.entity.Bank;
 import com.calderio.mother.manager.fund.entity.BankCard;
 import com.calderio.mother.manager.session.SessionManager;
@@ -52,7 +52,7 @@ public class AddCardActivity extends BaseActivity implements AddCardContract.Pre
         //获取修改银行卡实体:用于编辑
         String stringExtra = getIntent().getStringExtra("FUND_BANK_CARD");
         if (!TextUtils.isEmpty(stringExtra)) {
-            editingCard = JsonUtils.parseObject(stringExtra, BankCard.class);
+            editingCard = JsonUtil.fromJson(stringExtra, BankCard.class);
         }
         // This is called with null for a new card too, and fillCard then leaves the form empty.
         cardView.fillCard(editingCard);

@@ -15,7 +15,7 @@ import com.calderio.mother.manager.base.http.HttpRequest;
 import com.calderio.mother.manager.base.http.HttpResponse;
 import com.calderio.mother.manager.base.http.StringHttpRequest;
 import com.calderio.mother.manager.base.mvp.DialogCallbacks;
-import com.calderio.mother.manager.base.util.JsonUtils;
+import app.util.JsonUtil;
 import com.calderio.mother.manager.base.ui.PriceFormatter;
 import com.calderio.mother.manager.fund.entity.BankCard;
 import com.calderio.mother.manager.fund.entity.BankCardWrapper;
@@ -124,14 +124,14 @@ public class WithdrawActivity extends BaseActivity implements WithdrawContract.P
         switch (requestCode) {
             case 1:
                 if (resultCode == RESULT_OK) {
-                    bankCard = JsonUtils.fromJson(data.getStringExtra("FUND_BANK_CARD"),
+                    bankCard = JsonUtil.fromJson(data.getStringExtra("FUND_BANK_CARD"),
                             BankCard.class);
                     showBankCard();
                 }
                 break;
             case 2:
                 if (resultCode == RESULT_OK) {
-                    bankCard = JsonUtils.fromJson(data.getStringExtra("FUND_BANK_CARD"),
+                    bankCard = JsonUtil.fromJson(data.getStringExtra("FUND_BANK_CARD"),
                             BankCard.class);
                     showBankCard();
                 }

@@ -17,7 +17,8 @@ import com.calderio.mother.manager.R;
 import app.config.AppDirectories;
 import app.share.action.ShareRepository;
 import app.core.store.ShareSuccessEvent;
-import app.core.http.client.io.IoUtils;
+import app.io.IoUtils;
+import app.util.FileExtensions;
 import widget.common.ToastUtils;
 import d.n.b.a_2;
 
@@ -133,7 +134,7 @@ public class ShareNoticeDialog {
         // The generated name's ".jpg" is swapped for ".png" to match the PNG encoding below.
         String path = d.n.a.k.a_2.a(new File(cacheDir)).replace(".jpg", ".png");
         // The file is made to exist before a stream is opened on the path.
-        IoUtils.ensureFile(path);
+        FileExtensions.createFile(path);
         FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(path);
@@ -141,7 +142,7 @@ public class ShareNoticeDialog {
         }
         // PNG is lossless, so the quality value 100 has no effect.
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-        IoUtils.closeQuietly((Closeable) fos);
+        IoUtils.close((Closeable) fos);
         return path;
     }
 

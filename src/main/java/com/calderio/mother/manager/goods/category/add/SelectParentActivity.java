@@ -12,7 +12,7 @@ import com.calderio.mother.manager.base.http.HttpCallback;
 import com.calderio.mother.manager.base.http.HttpRequest2;
 import com.calderio.mother.manager.base.http.HttpResponse;
 import com.calderio.mother.manager.base.http.ListRequest;
-import com.calderio.mother.manager.base.ui.JsonUtils;
+import app.util.JsonUtil;
 import com.calderio.mother.manager.goods.category.entity.GoodsCategory;
 import com.calderio.mother.manager.session.SessionManager;
 import com.yanzhenjie.nohttp.RequestMethod;
@@ -89,7 +89,7 @@ public class SelectParentActivity extends BaseActivity implements
             @Override
             public void onResponse(HttpResponse<String> response) {
                 if (response.isSucceed()) {
-                    List<String> goodsId = JsonUtils.parseArray(response.get(), String.class);
+                    List<String> goodsId = JsonUtil.parseList(response.get(), String.class);
                     // A null or empty array means no goods, so the category is returned as the
                     // parent. Otherwise the screen stays open and shows a toast.
                     if (goodsId == null || goodsId.size() == 0) {

@@ -11,7 +11,7 @@ import com.calderio.mother.manager.base.BaseActivity;
 import com.calderio.mother.manager.base.http.HttpCallback;
 import com.calderio.mother.manager.base.http.HttpRequest2;
 import com.calderio.mother.manager.base.http.HttpResponse;
-import com.calderio.mother.manager.base.ui.JsonUtils;
+import app.util.JsonUtil;
 import com.calderio.mother.manager.goods.category.entity.GoodsCategory;
 import com.yanzhenjie.nohttp.RequestMethod;
 
@@ -54,7 +54,7 @@ public class CheckCategoryActivity extends BaseActivity implements CheckCategory
             @Override
             public void onResponse(HttpResponse<String> response) {
                 if (response.isSucceed()) {
-                    List<String> list = JsonUtils.parseList(response.get(), String.class);
+                    List<String> list = JsonUtil.parseList(response.get(), String.class);
                     if (list != null && list.size() != 0) {
                         presenter.setGoodsCount(Integer.toString(list.size()));
                     } else {

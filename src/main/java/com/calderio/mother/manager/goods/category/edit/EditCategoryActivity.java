@@ -13,7 +13,7 @@ import com.calderio.mother.manager.base.http.HttpCallback;
 import com.calderio.mother.manager.base.http.HttpRequest;
 import com.calderio.mother.manager.base.http.HttpRequest2;
 import com.calderio.mother.manager.base.http.HttpResponse;
-import com.calderio.mother.manager.base.ui.JsonUtils;
+import app.util.JsonUtil;
 import com.calderio.mother.manager.goods.category.entity.GoodsCategory;
 import com.calderio.mother.manager.goods.category.entity.GoodsInfo;
 import com.calderio.mother.manager.session.SessionManager;
@@ -136,7 +136,7 @@ public class EditCategoryActivity extends BaseActivity implements EditCategoryCo
                     // The loaded ids also serve as the starting selection. If the load fails, the
                     // list keeps its previous value, null on first load, and only name and status
                     // are saved.
-                    selectedItemIds = JsonUtils.parseList(json, String.class);
+                    selectedItemIds = JsonUtil.parseList(json, String.class);
                     if (selectedItemIds != null && selectedItemIds.size() != 0) {
                         presenter.setGoodsCount(Integer.toString(selectedItemIds.size()));
                     } else {

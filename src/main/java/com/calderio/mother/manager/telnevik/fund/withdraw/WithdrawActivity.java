@@ -14,7 +14,7 @@ import com.calderio.mother.manager.base.http.HttpRequest;
 import com.calderio.mother.manager.base.http.HttpResponse;
 import com.calderio.mother.manager.base.http.StringRequest;
 import com.calderio.mother.manager.base.mvp.DialogCallbacks;
-import com.calderio.mother.manager.base.util.JsonUtils;
+import app.util.JsonUtil;
 import com.calderio.mother.manager.base.ui.PriceFormatter;
 import com.calderio.mother.manager.telnevik.ApiUrls;
 import com.calderio.mother.manager.telnevik.R;
@@ -128,7 +128,7 @@ public class WithdrawActivity extends BaseActivity implements FundContract.Withd
                 // Only RESULT_OK replaces the card, so a cancelled screen keeps the previous card.
                 // The result intent must carry "FUND_BANK_CARD", because data is dereferenced
                 // here.
-                selectedBankCard = JsonUtils.parseObject(data.getStringExtra("FUND_BANK_CARD"),
+                selectedBankCard = JsonUtil.fromJson(data.getStringExtra("FUND_BANK_CARD"),
                 BankCard.class);
                 updateBankCardView();
             }
