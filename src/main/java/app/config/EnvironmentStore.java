@@ -26,7 +26,7 @@ public class EnvironmentStore {
         // below still run.
         if (file.isDirectory()) {
             try {
-                FileUtils.b(file);
+                FileUtils.deleteDirectory(file);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,7 +41,7 @@ public class EnvironmentStore {
 
         try {
             // The whole file is replaced with the given string, so it reads back unchanged.
-            FileUtils.a(file, environment, Charset.defaultCharset());
+            FileUtils.writeStringToFile(file, environment, Charset.defaultCharset());
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -56,7 +56,7 @@ public class EnvironmentStore {
             return defaultEnvironment;
         }
         try {
-            return FileUtils.a(file, Charset.defaultCharset());
+            return FileUtils.readFileToString(file, Charset.defaultCharset());
         } catch (IOException e) {
             return defaultEnvironment;
         }
