@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.synovia.upgrade.UpgradeInfo;
 
 import app.config.AppDirectories;
-import app.log.Logger;
+import d.j.log.Logger2;
 import app.net.HttpCallback;
 import app.net.http.HttpClient;
 import app.net.http.api.HttpResponse;
@@ -80,11 +80,11 @@ public class UpgradeManager {
 
     public void startDownload(final String tag) {
         if (upgradeInfo == null || downloading) {
-            Logger.logThrowableWithMessage(new IllegalArgumentException(), "Invoke logical error.");
+            Logger2.logThrowableWithMessage(new IllegalArgumentException(), "Invoke logical error.");
             return;
         }
 
-        Logger.logDebug("Start download.");
+        Logger2.logDebug("Start download.");
         downloading = true;
 
         String url = upgradeInfo.getUrl();
@@ -122,7 +122,7 @@ public class UpgradeManager {
 
             @Override
             public void onException(Exception exception) {
-                Logger.logWarningThrowable(exception);
+                Logger2.logWarningThrowable(exception);
                 c_2.d().a(new DownloadExceptionEvent(tag));
                 downloading = false;
             }

@@ -69,7 +69,7 @@ public class SelectGoodsPresenter extends StatusBarActivity implements GoodsSele
 
         // A limit of 0 or less closes the screen at once, without setting a result.
         if (checkLimit <= 0) {
-            Logger2.e("The checkedCount is missing.");
+            Logger2.logWarning("The checkedCount is missing.");
             finish();
             return;
         }

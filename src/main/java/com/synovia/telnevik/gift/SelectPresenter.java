@@ -19,7 +19,7 @@ import app.gift.list.GiftStockView;
 import app.common.http.HttpCallback;
 import app.common.http.request.HttpClient;
 import app.common.http.request.impl.HttpResponse;
-import app.common.log.Logger;
+import d.j.log.Logger2;
 
 import i.a.a.a.a_2;
 
@@ -73,7 +73,7 @@ public class SelectPresenter extends StatusBarActivity implements GiftStockView 
         // maxCount of 0 or less, including a missing KEY_INTEGER, closes the screen with no
         // result.
         if (maxCount <= 0) {
-            Logger.logWarning("The checkedCount is missing.");
+            Logger2.logWarning("The checkedCount is missing.");
             finish();
             return;
         }

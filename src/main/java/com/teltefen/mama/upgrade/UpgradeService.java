@@ -11,7 +11,7 @@ import com.calderio.mother.manager.base.http.HttpRequest;
 import com.calderio.mother.manager.base.http.HttpResponse;
 import app.util.KeyboardUtil;
 import com.yanzhenjie.nohttp.Headers;
-import com.yanzhenjie.nohttp.Logger;
+import d.j.log.Logger2;
 import com.yanzhenjie.nohttp.NoHttp;
 import com.yanzhenjie.nohttp.RequestMethod;
 import com.yanzhenjie.nohttp.download.DownloadListener;
@@ -76,7 +76,7 @@ public class UpgradeService extends Service {
             case COMMAND_DOWNLOAD: {
                 if (upgradeInfo != null && !requesting)
                     downloadApk(tag);
-                else Logger.a(new IllegalArgumentException(), "Invoke logical error.");
+                else Logger2.logThrowableWithMessage(new IllegalArgumentException(), "Invoke logical error.");
                 break;
             }
             default:
@@ -136,7 +136,7 @@ public class UpgradeService extends Service {
     }
 
     private void downloadApk(final String tag) {
-        Logger.i("Start download.");
+        Logger2.logDebug("Start download.");
         requesting = true;
         String url = upgradeInfo.getUrl();
         DownloadRequest request = NoHttp.createDownloadRequest(url, AppCache.getInstance().downloadDir,
@@ -167,7 +167,7 @@ public class UpgradeService extends Service {
 
             @Override
             public void onDownloadError(int what, Exception exception) {
-                Logger.h(exception);
+                Logger2.logWarningThrowable(exception);
                 EventBus.getDefault().ac(new ReservationServiceAdapter.DownloadErrorEvent(tag));
                 requesting = false;
             }

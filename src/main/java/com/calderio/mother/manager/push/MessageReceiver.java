@@ -7,7 +7,7 @@ import com.tencent.android.tpush.XGPushClickedResult;
 import com.tencent.android.tpush.XGPushRegisterResult;
 import com.tencent.android.tpush.XGPushShowedResult;
 import com.tencent.android.tpush.XGPushTextMessage;
-import com.yanzhenjie.nohttp.Logger;
+import d.j.log.Logger2;
 
 /**
  * Every push callback here only writes a debug log. Registration, tags, text messages and
@@ -17,36 +17,36 @@ public class MessageReceiver extends XGPushBaseReceiver {
 
     @Override
     public void onRegisterResult(Context context, int i, XGPushRegisterResult xgPushRegisterResult) {
-        Logger.d("onRegisterResult: " + xgPushRegisterResult.toString());
+        Logger2.logDebug("onRegisterResult: " + xgPushRegisterResult.toString());
     }
 
     @Override
     public void onUnregisterResult(Context context, int i) {
-        Logger.d("onUnregisterResult.");
+        Logger2.logDebug("onUnregisterResult.");
     }
 
     @Override
     public void onSetTagResult(Context context, int i, String s) {
-        Logger.d("onSetTagResult: " + s);
+        Logger2.logDebug("onSetTagResult: " + s);
     }
 
     @Override
     public void onDeleteTagResult(Context context, int i, String s) {
-        Logger.d("onDeleteTagResult: " + s);
+        Logger2.logDebug("onDeleteTagResult: " + s);
     }
 
     @Override
     public void onTextMessage(Context context, XGPushTextMessage xgPushTextMessage) {
-        Logger.d("onRegisterResult: " + xgPushTextMessage.toString());
+        Logger2.logDebug("onRegisterResult: " + xgPushTextMessage.toString());
     }
 
     @Override
     public void onNotifactionClickedResult(Context context, XGPushClickedResult xgPushClickedResult) {
-        Logger.d("onRegisterResult: " + xgPushClickedResult.toString());
+        Logger2.logDebug("onRegisterResult: " + xgPushClickedResult.toString());
     }
 
     @Override
     public void onNotifactionShowedResult(Context context, XGPushShowedResult xgPushShowedResult) {
-        Logger.d("onRegisterResult: " + xgPushShowedResult.toString());
+        Logger2.logDebug("onRegisterResult: " + xgPushShowedResult.toString());
     }
 }

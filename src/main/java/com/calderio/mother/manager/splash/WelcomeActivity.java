@@ -16,7 +16,7 @@ import com.calderio.mother.manager.base.cache.AppCache;
 import com.calderio.mother.manager.splash.WelcomeContract.Navigator;
 import com.calderio.mother.manager.splash.WelcomeContract.WelcomePresenter;
 import com.yanzhenjie.alertdialog.a_2;
-import com.yanzhenjie.nohttp.Logger;
+import d.j.log.Logger2;
 import com.yanzhenjie.nohttp.e_2;
 import com.yanzhenjie.permission.AndPermission;
 import com.yanzhenjie.permission.Permission;
@@ -64,7 +64,7 @@ public class WelcomeActivity extends BaseActivity implements Navigator {
             // Initialization runs only once the permission is held.
             App.getInstance().initializeMust();
 
-            Logger.i("初始化完成");
+            Logger2.logDebug("初始化完成");
             checkLogin();
         } else {
             // Both dialog buttons finish this screen, so after changing settings the user starts
@@ -94,7 +94,7 @@ public class WelcomeActivity extends BaseActivity implements Navigator {
         if (AppCache.getInstance().isLogin()) {
             dispatchLauncher();
         } else {
-            Logger.i("用户未登录，打开登录页面");
+            Logger2.logDebug("用户未登录，打开登录页面");
             ARouter.getInstance()
                     .build("/app/user/login")
                     .navigation(this, 1);
@@ -103,7 +103,7 @@ public class WelcomeActivity extends BaseActivity implements Navigator {
 
     private void dispatchLauncher() {
         if (AppCache.getInstance().isDefaultApp()) {
-            Logger.i("dispatchLauncher 默认选择App");
+            Logger2.logDebug("dispatchLauncher 默认选择App");
             // Either saved default opens after an 800 ms delay. Back cannot cut it short because
             // onBackPressed does nothing.
             e_2.si().postDelayed(new Runnable() {
@@ -114,7 +114,7 @@ public class WelcomeActivity extends BaseActivity implements Navigator {
                 }
             }, 800);
         } else if (AppCache.getInstance().isDefaultTelnevik()) {
-            Logger.i("dispatchLauncher 默认选择Madian");
+            Logger2.logDebug("dispatchLauncher 默认选择Madian");
             e_2.si().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -123,7 +123,7 @@ public class WelcomeActivity extends BaseActivity implements Navigator {
                 }
             }, 800);
         } else {
-            Logger.i("dispatchLauncher 弹出选择框");
+            Logger2.logDebug("dispatchLauncher 弹出选择框");
             presenter.showLauncherChooser();
         }
     }

@@ -8,7 +8,7 @@ import com.calderio.mother.manager.R;
 
 import app.store.mvp.EmptyPresenter;
 import app.store.mvp.EmptyView;
-import core.common.log.Logger;
+import d.j.log.Logger2;
 import app.ui.SimpleActivity;
 
 /**
@@ -46,7 +46,7 @@ public class LocationActivity extends SimpleActivity implements EmptyView {
         presenter = new LocationView(this, this);
         ARouter.getInstance().inject(this);
 
-        Logger.logDebug("URL: " + url);
+        Logger2.logDebug("URL: " + url);
 
         presenter.onEmptyKeyword(url);
     }

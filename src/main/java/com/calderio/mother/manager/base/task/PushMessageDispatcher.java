@@ -14,7 +14,7 @@ import app.util.JsonUtil;
 import com.calderio.mother.manager.base.entity.order.OrderType;
 import com.calderio.mother.manager.base.http.HttpRequest;
 import com.calderio.mother.manager.base.http.HttpResponse;
-import com.yanzhenjie.nohttp.Logger;
+import d.j.log.Logger2;
 import com.yanzhenjie.nohttp.RequestMethod;
 import com.yanzhenjie.nohttp.g.j;
 import com.yanzhenjie.nohttp.g.m;
@@ -43,7 +43,7 @@ public class PushMessageDispatcher {
         // choose different routes, and any other function does nothing.
         switch (message.cmd) {
             case "order":
-                Logger.i("推送，订单详情：" + message.action);
+                Logger2.logDebug("推送，订单详情：" + message.action);
                 if ("app".equals(message.function)) {
                     // An app order push carries only the order id, so the order type is requested
                     // with fields=type. The id goes both into the path and into the "id"
@@ -113,7 +113,7 @@ public class PushMessageDispatcher {
                 // action is compared case-insensitively here. "gift" and "goods" open the same
                 // page, with action type 0 and 1 respectively.
                 if ("gift".equalsIgnoreCase(message.action)) {
-                    Logger.i("推送，到店有礼");
+                    Logger2.logDebug("推送，到店有礼");
                     if ("app".equals(message.function)) {
                         ARouter.getInstance().build("/app/promotion/storegift/receive/trends")
                                 .withInt("KEY_STORE_GIFT_ACTION_TYPE", 0)
@@ -122,7 +122,7 @@ public class PushMessageDispatcher {
 
                     }
                 } else if ("goods".equalsIgnoreCase(message.action)) {
-                    Logger.i("推送，商品咨询");
+                    Logger2.logDebug("推送，商品咨询");
                     if ("app".equals(message.function)) {
                         ARouter.getInstance().build("/app/promotion/storegift/receive/trends")
                                 .withInt("KEY_STORE_GIFT_ACTION_TYPE", 1)
@@ -137,14 +137,14 @@ public class PushMessageDispatcher {
                 // Any action other than "store" is taken as a comment id and passed on with
                 // comment type 1.
                 if ("store".equalsIgnoreCase(message.action)) {
-                    Logger.i("推送，店铺评论");
+                    Logger2.logDebug("推送，店铺评论");
                     if ("app".equals(message.function)) {
                         ARouter.getInstance().build("/app/customer/store/comment").navigation();
                     } else if ("telnevik".equals(message.function)) {
 
                     }
                 } else {
-                    Logger.i("推送，商品评论");
+                    Logger2.logDebug("推送，商品评论");
                     if ("app".equals(message.function)) {
                         ARouter.getInstance().build("/app/customer/goods/comment/detail")
                                 .withString("KEY_COMMENT_ID", message.action)
@@ -158,7 +158,7 @@ public class PushMessageDispatcher {
 
             case "withdraw":
                 if ("list".equalsIgnoreCase(message.action)) {
-                    Logger.i("推送，提现记录");
+                    Logger2.logDebug("推送，提现记录");
                     if ("app".equals(message.function)) {
                         ARouter.getInstance().build("/app/fund/withdraw/records").navigation();
                     } else if ("telnevik".equals(message.function)) {
@@ -168,7 +168,7 @@ public class PushMessageDispatcher {
                 break;
 
             case "refund":
-                Logger.i("推送，退款详情：" + message.action);
+                Logger2.logDebug("推送，退款详情：" + message.action);
                 // The same action value is sent as KEY_REFUND_ID for app but as KEY_ORDER_ID for
                 // telnevik.
                 if ("app".equals(message.function)) {
@@ -184,7 +184,7 @@ public class PushMessageDispatcher {
 
             case "question":
                 if ("list".equalsIgnoreCase(message.action)) {
-                    Logger.i("推送，商户问答");
+                    Logger2.logDebug("推送，商户问答");
                     if ("app".equals(message.function)) {
                         ARouter.getInstance().build("/app/customer/question").navigation();
                     } else if ("telnevik".equals(message.function)) {

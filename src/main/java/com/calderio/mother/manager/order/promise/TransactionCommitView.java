@@ -15,7 +15,7 @@ import com.calderio.mother.manager.order.promise.customerprotect.CustomerProtect
 import com.calderio.mother.manager.order.promise.deleveryondoor.DeliveryOndoorTab;
 import com.calderio.mother.manager.order.promise.drawbill.DrawBillTab;
 import com.calderio.mother.manager.order.promise.freedelivery.FreeDeliveryTab;
-import com.yanzhenjie.nohttp.Logger;
+import d.j.log.Logger2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +60,7 @@ public class TransactionCommitView extends TransactionCommitContract.Transaction
             // A limit of 3 with four tabs keeps every tab attached while switching pages.
             mViewPager.setOffscreenPageLimit(3);
         } catch (Exception e) {
-            Logger.i("test e===" + e.toString());
+            Logger2.logDebug("test e===" + e.toString());
             e.printStackTrace();
         }
     }

@@ -10,7 +10,7 @@ import android.widget.TimePicker;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.calderio.mother.manager.R;
 import com.calderio.mother.manager.base.BaseActivity;
-import com.yanzhenjie.nohttp.i;
+import d.j.log.Logger2;
 
 public class BusinessHourActivity extends BaseActivity implements SettingContract.BusinessPresenter {
 
@@ -61,12 +61,12 @@ public class BusinessHourActivity extends BaseActivity implements SettingContrac
             try {
                 startHour = Integer.parseInt(split[0]);
             } catch (Exception e) {
-                i.h(e);
+                Logger2.logWarningThrowable(e);
             }
             try {
                 startMinute = Integer.parseInt(split[1]);
             } catch (Exception e) {
-                i.h(e);
+                Logger2.logWarningThrowable(e);
             }
         }
         TimePickerDialog timePickerDialog = new TimePickerDialog(this, new TimePickerDialog.OnTimeSetListener() {
@@ -95,12 +95,12 @@ public class BusinessHourActivity extends BaseActivity implements SettingContrac
             try {
                 endHour = Integer.parseInt(split[0]);
             } catch (Exception e) {
-                i.h(e);
+                Logger2.logWarningThrowable(e);
             }
             try {
                 endMinute = Integer.parseInt(split[1]);
             } catch (Exception e) {
-                i.h(e);
+                Logger2.logWarningThrowable(e);
             }
         }
         TimePickerDialog timePickerDialog = new TimePickerDialog(this, new TimePickerDialog.OnTimeSetListener() {

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.calderio.mother.manager.R;
 import com.calderio.mother.manager.base.BaseActivity;
 import com.yanzhenjie.nohttp.e_2;
-import com.yanzhenjie.nohttp.i;
+import d.j.log.Logger2;
 
 @Route(path = "/app/verify/location")
 public class LocationActivity extends BaseActivity implements VerifyContract.LocationPresenter {
@@ -26,7 +26,7 @@ public class LocationActivity extends BaseActivity implements VerifyContract.Loc
 
     ARouter.getInstance().inject(this);
 
-    i.i("URL: " + url);
+    Logger2.logDebug("URL: " + url);
 
     locationView.loadUrl(url);
   }

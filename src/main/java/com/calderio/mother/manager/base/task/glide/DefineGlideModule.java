@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.bumptech.glide.g_2;
 import com.bumptech.glide.h_2;
-import com.yanzhenjie.nohttp.Logger;
+import d.j.log.Logger2;
 
 import java.io.InputStream;
 
@@ -15,7 +15,7 @@ public class DefineGlideModule implements com.bumptech.glide.e.a_2 {
 
     @Override
     public void a(Context context, h_2 builder) {
-        Logger.i("Glide, initialize params.");
+        Logger2.logDebug("Glide, initialize params.");
         // RGB_565 stores two bytes per pixel instead of four, which halves bitmap memory but drops
         // alpha.
         builder.a(new DiskCacheFactory())
@@ -24,7 +24,7 @@ public class DefineGlideModule implements com.bumptech.glide.e.a_2 {
 
     @Override
     public void a(Context context, g_2 in) {
-        Logger.i("Glide, register components.");
+        Logger2.logDebug("Glide, register components.");
         // Registers OkHttpInputStream.Factory as the InputStream source for this model type.
         in.a(com.bumptech.glide.load.c.d.class, InputStream.class, new OkHttpLoaderFactory());
     }

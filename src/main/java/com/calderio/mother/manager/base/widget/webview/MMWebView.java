@@ -14,7 +14,7 @@ import android.webkit.WebView;
 
 import com.calderio.mother.manager.base.listener.ScrollListener;
 import com.yanzhenjie.nohttp.e_2;
-import com.yanzhenjie.nohttp.i;
+import d.j.log.Logger2;
 import com.yanzhenjie.nohttp.l;
 import com.yanzhenjie.nohttp.w;
 
@@ -111,7 +111,7 @@ public class MMWebView extends WebView {
                 // Cookies are looked up by scheme and host only, with the path, query and port
                 // dropped.
                 String host = uri.getScheme()+"://"+uri.getHost();
-                i.d("New url: " + host);
+                Logger2.logDebug("New url: " + host);
                 List<HttpCookie> cookies = l.st().getCookieStore().get(URI.create(host));
                 CookieManager cookieManager = CookieManager.getInstance();
                 cookieManager.setAcceptCookie(true);

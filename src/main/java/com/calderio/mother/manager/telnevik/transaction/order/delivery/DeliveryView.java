@@ -17,7 +17,7 @@ import com.calderio.mother.manager.telnevik.transaction.entity.Order;
 import com.calderio.mother.manager.telnevik.transaction.order.delivery.auto.AutoDeliveryFragment;
 import com.calderio.mother.manager.telnevik.transaction.order.delivery.express.ExpressDeliveryFragment;
 import com.calderio.mother.manager.telnevik.transaction.order.delivery.manual.ManualDeliveryFragment;
-import com.yanzhenjie.nohttp.Logger;
+import d.j.log.Logger2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +75,7 @@ public class DeliveryView extends DeliveryContract.DeliveryPresenter {
             // If the page returns null, nothing is submitted.
             if (deliveries != null) {
                 String arrayDelivery = JSON.toJSONString(deliveries);
-                Logger.i("arrayDelivery: " + arrayDelivery);
+                Logger2.logDebug("arrayDelivery: " + arrayDelivery);
                 // shipping type follows the selected tab
                 int type;
                 // Tab 0 sends type 1, tab 1 sends type 2 and tab 2 sends type 3. Any other index
