@@ -18,7 +18,7 @@ import app.config.AppDirectories;
 import app.share.action.QrcodeShare;
 import widget.common.ToastUtils;
 import core.common.dialog.AlertDialogBuilder;
-import core.common.media.FileSaver;
+import base.ui.image.ImageSaver;
 
 /**
  * @Desc: 分享直播看板
@@ -81,11 +81,11 @@ public class ShareCytaRoDialog {
                 CytaRoView cytaRoView = new CytaRoView(context);
                 applyLayoutParams(cytaRoView);
                 // The completion lambda shows the toast, calls dismiss, then hands the path to
-                // FileSaver.
+                // ImageSaver.
                 cytaRoView.shareCytaRo(cytaRo, AppDirectories.getInstance().imagesDir, path -> {
                     ToastUtils.showToast(context, R.string.telnevik_goods_preview_qrcode_save_succeed);
                     dismiss();
-                    new FileSaver(context).save(path);
+                    new ImageSaver(context).save(path);
 
                 });
                 // This closes the dialog at once, before the image is saved. The dismiss inside

@@ -19,7 +19,7 @@ import app.share.action.GoodsShareCallback;
 import app.share.action.QrcodeShare;
 import widget.common.ToastUtils;
 import core.common.dialog.AlertDialogBuilder;
-import core.common.media.FileSaver;
+import base.ui.image.ImageSaver;
 
 /**
  * @Desc: 分享商品
@@ -90,7 +90,7 @@ public class ShareGoodsDialog {
                 goodsView.shareGoods(goodsCallback, AppDirectories.getInstance().imagesDir, path -> {
                     ToastUtils.showToast(context, R.string.telnevik_goods_preview_qrcode_save_succeed);
                     dismiss();
-                    new FileSaver(context).save(path);
+                    new ImageSaver(context).save(path);
                 });
             }
         });

@@ -18,7 +18,7 @@ import app.config.AppDirectories;
 import app.share.action.QrcodeShare;
 import widget.common.ToastUtils;
 import core.common.dialog.AlertDialogBuilder;
-import core.common.media.FileSaver;
+import base.ui.image.ImageSaver;
 
 import i.a.a.c.b_2;
 
@@ -86,7 +86,7 @@ public class SharePCytaRoDialog {
                 cytaRoView.sharePCytaRo(pCytaRo, AppDirectories.getInstance().imagesDir, path -> {
                     ToastUtils.showToast(context, R.string.telnevik_goods_preview_qrcode_save_succeed);
                     dismiss();
-                    new FileSaver(context).save(path);
+                    new ImageSaver(context).save(path);
                 });
                 dismiss();
             }

@@ -18,7 +18,7 @@ import app.config.AppDirectories;
 import app.share.action.QrcodeShare;
 import widget.common.ToastUtils;
 import app.ui.dialog.CommonDialog;
-import app.ui.image.ImageSaver;
+import base.ui.image.ImageSaver;
 
 /**
  * 分享满减弹框

@@ -20,7 +20,7 @@ import app.share.action.StoreShareAction;
 import app.share.action.StoreShareCallback;
 import widget.common.ToastUtils;
 import app.ui.dialog.CommonDialog;
-import app.ui.image.ImageSaver;
+import base.ui.image.ImageSaver;
 
 /**
  * 分享店铺弹框

@@ -19,7 +19,7 @@ import app.share.action.YunActivityShareNoop;
 import app.share.action.YunActivityShareStub;
 import widget.common.ToastUtils;
 import app.ui.dialog.CommonDialog;
-import app.ui.image.ImageSaver;
+import base.ui.image.ImageSaver;
 
 /**
  * 分享云码弹框

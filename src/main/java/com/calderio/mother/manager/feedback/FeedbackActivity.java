@@ -14,7 +14,7 @@ import com.calderio.mother.manager.base.http.HttpCallback2;
 import com.calderio.mother.manager.base.http.HttpRequest2;
 import com.calderio.mother.manager.base.http.HttpResponse;
 import com.calderio.mother.manager.base.task.upload.ImageUploader;
-import com.calderio.mother.manager.base.ui.ActivityStyles;
+import app.ui3.AlbumWidgets;
 import com.calderio.mother.manager.feedback.entity.Reason;
 import com.yanzhenjie.album.AlbumFile;
 import com.yanzhenjie.nohttp.RequestMethod;
@@ -87,7 +87,7 @@ public class FeedbackActivity extends BaseActivity implements FeedbackContract.F
     public void pickImages() {
         com.yanzhenjie.album.b_2.h(this)
                 .qn()
-                .a(ActivityStyles.albumWidget(this))
+                .a(AlbumWidgets.createDarkWidget(this))
                 .ic(6)
                 .Y(true)
                 .g(selectedImages)
@@ -107,7 +107,7 @@ public class FeedbackActivity extends BaseActivity implements FeedbackContract.F
     public void previewImage(int index) {
         com.yanzhenjie.album.b_2.k(this)
                 .f(selectedImages)
-                .a(ActivityStyles.albumWidget(this))
+                .a(AlbumWidgets.createDarkWidget(this))
                 .ib(index)
                 .Z(false)
                 .start();

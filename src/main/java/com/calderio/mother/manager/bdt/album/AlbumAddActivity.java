@@ -13,7 +13,7 @@ import com.calderio.mother.manager.base.http.HttpRequest;
 import com.calderio.mother.manager.base.http.HttpResponse;
 import com.calderio.mother.manager.base.http.StringHttpRequest;
 import com.calderio.mother.manager.base.task.upload.ImageUploader;
-import com.calderio.mother.manager.base.utils.ActivityStyles;
+import app.ui3.AlbumWidgets;
 import com.calderio.mother.manager.bdt.entity.Albums;
 import com.calderio.mother.manager.session.SessionManager;
 import com.yanzhenjie.album.Action;
@@ -62,14 +62,14 @@ public class AlbumAddActivity extends BaseActivity implements AlbumMvp.AlbumAddL
 
         ImageUploader.getInstance().upload(this, fileList, new ImageUploader.UploadCallback<List<String>>() {
             @Override
-            public void onUploaded(List<String> urls) {
+            public void onSuccess(List<String> urls) {
                 // The album is created only after the uploader reports success, so an upload error
                 // creates no album.
                 createAlbum(urls);
             }
 
             @Override
-            public void onError() {
+            public void onFailure() {
                 albumAddView.showError(R.string.app_tip_upload_failed);
             }
         });
@@ -125,7 +125,7 @@ public class AlbumAddActivity extends BaseActivity implements AlbumMvp.AlbumAddL
                 .Y(true)
                 .ia(3)
                 .ic(30)
-                .a(ActivityStyles.getStyle(this))
+                .a(AlbumWidgets.createDarkWidget(this))
                 .g(selectedFiles)
                 .a(new Action<ArrayList<AlbumFile>>() {
                     @Override

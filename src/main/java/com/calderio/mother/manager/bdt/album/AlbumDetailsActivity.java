@@ -18,7 +18,7 @@ import com.calderio.mother.manager.base.http.HttpResponse;
 import com.calderio.mother.manager.base.http.StringHttpRequest;
 import com.calderio.mother.manager.base.mvp.DialogCallbacks;
 import com.calderio.mother.manager.base.task.upload.ImageUploader;
-import com.calderio.mother.manager.base.ui.ActivityStyles;
+import app.ui3.AlbumWidgets;
 import com.calderio.mother.manager.bdt.entity.AlbumPhoto;
 import com.calderio.mother.manager.bdt.entity.AlbumPhotoWrapper;
 import com.calderio.mother.manager.event.AlbumChangedEvent;
@@ -143,7 +143,7 @@ public class AlbumDetailsActivity extends BaseActivity implements AlbumMvp.Prese
                 .ic(remainCount)
                 .ia(3)
                 .Y(true)
-                .a(ActivityStyles.createAlbumWidget(this))
+                .a(AlbumWidgets.createDarkWidget(this))
                 .a(new a_2() {
                     @Override
                     public void b(int requestCode, @NonNull Object result) {

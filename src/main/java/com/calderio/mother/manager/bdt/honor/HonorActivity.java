@@ -14,7 +14,7 @@ import com.calderio.mother.manager.base.http.HttpRequest;
 import com.calderio.mother.manager.base.http.HttpRequest2;
 import com.calderio.mother.manager.base.http.HttpResponse;
 import com.calderio.mother.manager.base.task.upload.ImageUploader;
-import com.calderio.mother.manager.base.ui.ActivityStyles;
+import app.ui3.AlbumWidgets;
 import com.calderio.mother.manager.bdt.entity.Honor;
 import com.calderio.mother.manager.bdt.entity.HonorWrapper;
 import com.calderio.mother.manager.launcher.entity.StoreGrade;
@@ -222,7 +222,7 @@ public class HonorActivity extends BaseActivity implements HonorContract.Present
         if (canAddHonor()) {
             com.yanzhenjie.album.b_2.h(HonorActivity.this)
                     .qo()
-                    .a(ActivityStyles.albumWidget(this))
+                    .a(AlbumWidgets.createDarkWidget(this))
                     .ia(2)
                     .a(new com.yanzhenjie.album.a_2() {
                         @Override

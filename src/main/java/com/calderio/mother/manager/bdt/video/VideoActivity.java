@@ -14,7 +14,7 @@ import com.calderio.mother.manager.base.http.HttpResponse;
 import com.calderio.mother.manager.base.http.StringHttpRequest;
 import com.calderio.mother.manager.base.mvp.DialogCallbacks;
 import com.calderio.mother.manager.base.task.upload.ImageUploader;
-import com.calderio.mother.manager.base.ui.ActivityStyles;
+import app.ui3.AlbumWidgets;
 import com.calderio.mother.manager.bdt.entity.StoreVideo;
 import com.calderio.mother.manager.launcher.entity.StoreGrade;
 import com.calderio.mother.manager.launcher.entity.StoreInfo;
@@ -114,7 +114,7 @@ public class VideoActivity extends BaseActivity implements VideoContract.Present
             return;
         Album.i(this)
                 .qo()
-                .a(ActivityStyles.albumWidget(VideoActivity.this))
+                .a(AlbumWidgets.createDarkWidget(VideoActivity.this))
                 .ia(2)
                 .a(new Action<ArrayList<AlbumFile>>() {
                     @Override
@@ -145,7 +145,7 @@ public class VideoActivity extends BaseActivity implements VideoContract.Present
         } else {
             Album.h(this)
                     .qo()
-                    .a(ActivityStyles.albumWidget(this))
+                    .a(AlbumWidgets.createDarkWidget(this))
                     .ia(2)
                     .a(new Action<ArrayList<AlbumFile>>() {
                         @Override
@@ -361,7 +361,7 @@ public class VideoActivity extends BaseActivity implements VideoContract.Present
             }
 
             @Override
-            public void onFailed() {
+            public void onFailure() {
                 // On failure the callback is never invoked, so any chained upload and the record
                 // save stop here.
                 videoView.showToast(R.string.app_tip_upload_failed);

@@ -10,7 +10,7 @@ import com.calderio.mother.manager.R;
 import com.calderio.mother.manager.ApiUrls;
 import com.calderio.mother.manager.account.SessionManager;
 import com.calderio.mother.manager.base.BaseActivity;
-import com.calderio.mother.manager.base.utils.ActivityStyles;
+import app.ui3.AlbumWidgets;
 import com.calderio.mother.manager.base.http.HttpCallback;
 import com.calderio.mother.manager.base.http.HttpRequest;
 import com.calderio.mother.manager.base.http.HttpResponse;
@@ -163,7 +163,7 @@ public class SettingActivity extends BaseActivity implements SettingContract.Pre
         images.add(storeInfo.getPicUrl());
         com.yanzhenjie.album.b_2
                 .j(this).f(images)
-                .a(ActivityStyles.galleryWidget(this,
+                .a(AlbumWidgets.createLightWidget(this,
                         storeInfo.getBusinessName()))
                 .Z(false)
                 .start();
@@ -172,7 +172,7 @@ public class SettingActivity extends BaseActivity implements SettingContract.Pre
     @Override
     public void pickAndCropPicture() {
         com.yanzhenjie.album.b_2.h(this).qo()
-                .a(ActivityStyles.albumWidget(this))
+                .a(AlbumWidgets.createDarkWidget(this))
                 .ia(3).a(new com.yanzhenjie.album.a_2<ArrayList<AlbumFile>>() {
             @Override
             public void b(int requestCode, @NonNull ArrayList<AlbumFile> result) {
@@ -288,7 +288,7 @@ public class SettingActivity extends BaseActivity implements SettingContract.Pre
                 .qn()
                 .ic(canSelectMax)
                 .ia(3)
-                .a(ActivityStyles.albumWidget(this))
+                .a(AlbumWidgets.createDarkWidget(this))
                 .a(new com.yanzhenjie.album.a_2<ArrayList<AlbumFile>>() {
                     @Override
                     public void b(int requestCode, @NonNull ArrayList<AlbumFile> result) {
@@ -323,7 +323,7 @@ public class SettingActivity extends BaseActivity implements SettingContract.Pre
         // item click.
         images.addAll(storeInfo.getEnvironmentList());
         com.yanzhenjie.album.b_2.j(this).f(images)
-                .a(ActivityStyles.galleryWidget(this, storeInfo.getBusinessName()))
+                .a(AlbumWidgets.createLightWidget(this, storeInfo.getBusinessName()))
                 .ib(position)
                 .Z(false)
                 .start();
@@ -388,14 +388,14 @@ public class SettingActivity extends BaseActivity implements SettingContract.Pre
      * left untouched.
      */
     private void uploadPicture(String path, final ResultCallback<String> callback) {
-        ImageUploader.getInstance().uploadImage(this, path, new ImageUploader.UploadCallback<String>() {
+        ImageUploader.getInstance().upload(this, path, new ImageUploader.UploadCallback<String>() {
             @Override
             public void onSuccess(String s) {
                 onUploaded(s);
             }
 
             @Override
-            public void onFailed() {
+            public void onFailure() {
                 view.showToast(R.string.app_tip_upload_failed);
             }
 
@@ -407,14 +407,14 @@ public class SettingActivity extends BaseActivity implements SettingContract.Pre
     }
 
     private void uploadPictures(List<String> pictures, final ResultCallback<List<String>> callback) {
-        ImageUploader.getInstance().uploadImages(this, pictures, new ImageUploader.UploadCallback<List<String>>() {
+        ImageUploader.getInstance().upload(this, pictures, new ImageUploader.UploadCallback<List<String>>() {
             @Override
             public void onSuccess(List<String> strings) {
                 onUploaded(strings);
             }
 
             @Override
-            public void onFailed() {
+            public void onFailure() {
                 view.showToast(R.string.app_tip_upload_failed);
             }
 

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.calderio.mother.manager.ApiUrls;
 import com.calderio.mother.manager.R;
 import com.calderio.mother.manager.base.BaseActivity;
-import com.calderio.mother.manager.base.utils.ActivityStyles;
+import app.ui3.AlbumWidgets;
 import app.util.PhoneUtils;
 import com.calderio.mother.manager.launcher.entity.StoreInfo;
 import com.calderio.mother.manager.session.SessionManager;
@@ -77,7 +77,7 @@ public class InfoActivity extends BaseActivity implements VerifyContract.InfoPre
                 .Z(false))
         .f(storeInfo.getLicense())
         .ib(position)
-        .a(ActivityStyles.getAlbumWidget(this, R.string.app_verify_store_inf_license))
+        .a(AlbumWidgets.createWidgetFromRes(this, R.string.app_verify_store_inf_license))
         .start();
   }
 

@@ -15,7 +15,7 @@ import com.calderio.mother.manager.base.http.HttpRequest;
 import com.calderio.mother.manager.base.http.HttpResponse;
 import com.calderio.mother.manager.base.http.ListRequest;
 import com.calderio.mother.manager.base.task.upload.ImageUploader;
-import com.calderio.mother.manager.base.ui.ActivityStyles;
+import app.ui3.AlbumWidgets;
 import com.calderio.mother.manager.telnevik.ApiUrls;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.shop.ShopManager;
@@ -150,7 +150,7 @@ public class AddCategoryActivity extends BaseActivity implements GoodsContract.F
         if (TextUtils.isEmpty(imageUrl)) {
             Album.h(this)
                     .qo()
-                    .a(ActivityStyles.getAlbumWidget(this))
+                    .a(AlbumWidgets.createDarkWidget(this))
                     .Y(true)
                     .a(new Action() {
                         @Override
@@ -175,7 +175,7 @@ public class AddCategoryActivity extends BaseActivity implements GoodsContract.F
             list.add(imageUrl);
             Album.j(this)
                     .f(list)
-                    .a(ActivityStyles.getAlbumWidget(this))
+                    .a(AlbumWidgets.createDarkWidget(this))
                     .Z(false)
                     .start();
         }
@@ -193,13 +193,13 @@ public class AddCategoryActivity extends BaseActivity implements GoodsContract.F
                 // succeeds, so a failed upload keeps the earlier image state.
                 ImageUploader.getInstance().upload(this, Durban.parseResult(data).get(0), new ImageUploader.UploadCallback<String>() {
                     @Override
-                    public void onUploaded(String result) {
+                    public void onSuccess(String result) {
                         category.setImageUrl(result);
                         view.setImage(result);
                     }
 
                     @Override
-                    public void onUploadFailed() {
+                    public void onFailure() {
                         view.showErrorMessage(R.string.error_image_upload_failed);
                     }
                 });

@@ -12,7 +12,7 @@ import com.calderio.mother.manager.base.http.HttpCallback;
 import com.calderio.mother.manager.base.http.HttpRequest2;
 import com.calderio.mother.manager.base.http.HttpResponse;
 import com.calderio.mother.manager.base.task.upload.ImageUploader;
-import com.calderio.mother.manager.base.ui.ActivityStyles;
+import app.ui3.AlbumWidgets;
 import com.calderio.mother.manager.telnevik.ApiUrls;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.shop.ShopManager;
@@ -54,7 +54,7 @@ public class ProfileActivity extends BaseActivity implements CustomerContract.Pr
     public void pickAvatar() {
         Album.image(this)
                 .singleChoice()
-                .widget(ActivityStyles.createAlbumWidget(this))
+                .widget(AlbumWidgets.createDarkWidget(this))
                 .camera(true)
                 .onResult(new Action() {
                     @Override
@@ -99,7 +99,7 @@ public class ProfileActivity extends BaseActivity implements CustomerContract.Pr
                         }
 
                         @Override
-                        public void onFailed() {
+                        public void onFailure() {
                             // On upload failure the previous banner stays in storeInfo and on
                             // screen.
                             presenter.showError(R.string.error_image_upload_failed);
@@ -123,7 +123,7 @@ public class ProfileActivity extends BaseActivity implements CustomerContract.Pr
     public void pickWechatQrcode() {
         Album.image(this)
                 .singleChoice()
-                .widget(ActivityStyles.createAlbumWidget(this))
+                .widget(AlbumWidgets.createDarkWidget(this))
                 .camera(true)
                 .onResult(new Action() {
                     @Override
@@ -147,7 +147,7 @@ public class ProfileActivity extends BaseActivity implements CustomerContract.Pr
                             }
 
                             @Override
-                            public void onFailed() {
+                            public void onFailure() {
                                 presenter.showError(R.string.error_image_upload_failed);
                             }
                         });
