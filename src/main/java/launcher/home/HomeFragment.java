@@ -37,7 +37,7 @@ import app.telnevik.MessageReadEvent;
 import app.share.action.QrcodeShare;
 import app.share.action.ShareRepository;
 import app.store.shop.ShopInfoManager;
-import app.telnevik.util.ToastUtil;
+import widget.common.ToastUtils;
 import common.dialog.AlertDialogBuilder;
 import lib.statusbar.StatusBarUtil;
 
@@ -532,7 +532,7 @@ public class HomeFragment extends BaseHomeFragment implements HomeNavigator {
         if (ShopInfoManager.getInstance().getShopInfo().getIsPartner() == 1) {
             CreateDialog.create(getContext()).show();
         } else {
-            ToastUtil.show(getContext(), getString(R.string.telnevik_seckill_only_partner_tips));
+            ToastUtils.showToast(getContext(), getString(R.string.telnevik_seckill_only_partner_tips));
         }
     }
 }

@@ -19,7 +19,7 @@ import app.core.http.client.HttpClient;
 import app.core.http.client.impl.HttpResponse;
 import app.ui.BaseFragment;
 
-import lib.common.util.collection.CollectionUtils;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -23,7 +23,7 @@ import app.http.request.HttpClient;
 import app.http.request.impl.HttpResponse;
 import app.store.shop.ShopInfoManager;
 import app.ui.BaseFragment;
-import app.util.ToastUtil;
+import widget.common.ToastUtils;
 
 public class VirtualGoodsFragment extends BaseFragment implements TransactionHostPage {
 
@@ -66,10 +66,10 @@ public class VirtualGoodsFragment extends BaseFragment implements TransactionHos
                                 // limit. For example, limit 50 with 50 items shows that text with
                                 // 50.
                                 if (ShopInfoManager.getInstance().getShopInfo().getIsPartner() != 1) {
-                                    ToastUtil.show(VirtualGoodsFragment.this.getContext(),
+                                    ToastUtils.showToast(VirtualGoodsFragment.this.getContext(),
                                             VirtualGoodsFragment.this.getString(R.string.telnevik_main_goods_limit));
                                 } else {
-                                    ToastUtil.show(VirtualGoodsFragment.this.getContext(),
+                                    ToastUtils.showToast(VirtualGoodsFragment.this.getContext(),
                                             VirtualGoodsFragment.this.getString(R.string.telnevik_main_goods_limit_partner, limitCount));
                                 }
                             } else {

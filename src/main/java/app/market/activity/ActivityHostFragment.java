@@ -19,7 +19,7 @@ import app.activity.platform.ActivityListFragment;
 import launcher.home.BaseHomeFragment;
 import app.ui.BaseFragment;
 import app.widget.statusbar.StatusBarHelper;
-import lib.common.lang.util.TextChecks;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +64,7 @@ public class ActivityHostFragment extends BaseHomeFragment implements ActivityHo
             // Removing the command before acting ensures later calls do not repeat the switch.
             // presenter must already be set, which onViewCreated does.
             args.remove("cmd");
-            if (TextChecks.hasText(cmd)) {
+            if (StringUtils.isNotEmpty(cmd)) {
                 switch (cmd) {
                     case "switch":
                         // A missing index defaults to 0, the market tab.

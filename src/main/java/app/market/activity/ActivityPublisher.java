@@ -12,10 +12,10 @@ import app.market.net.http.HttpClient;
 import app.market.net.http.base.HttpResponse;
 import d.j.model.ApiUrls;
 import app.store.shop.ShopInfoManager;
-import app.market.shop.toast.ToastUtil;
+import widget.common.ToastUtils;
 import widget.common.ToastUtils;
 import app.routing.lib.api.launch.Router;
-import lib.common.lang.util.TextChecks;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Starts republishing an activity. It checks partner status, then asks the server to check the
@@ -42,7 +42,7 @@ public class ActivityPublisher {
         if (ShopInfoManager.getInstance().getShopInfo().getIsPartner() == 1) {
             loadActivityInfo(activityId, activityType);
         } else {
-            ToastUtil.show(context, resolveString(R.string.telnevik_seckill_only_partner_tips));
+            ToastUtils.showToast(context, resolveString(R.string.telnevik_seckill_only_partner_tips));
         }
     }
 
@@ -101,7 +101,7 @@ public class ActivityPublisher {
                         }
                     });
         } else {
-            ToastUtil.show(context, resolveString(R.string.telnevik_seckill_only_partner_tips));
+            ToastUtils.showToast(context, resolveString(R.string.telnevik_seckill_only_partner_tips));
         }
     }
 
@@ -113,7 +113,7 @@ public class ActivityPublisher {
         final String templateId = info.getTemplateId();
         // A template id that is empty or "0" means there is no template. The page then opens with
         // a null template and no extra request is made.
-        if (TextChecks.hasText(templateId) && !"0".equals(templateId)) {
+        if (StringUtils.isNotEmpty(templateId) && !"0".equals(templateId)) {
             HttpClient.get(ApiUrls.ACTIVITY_TEMPLATE_DETAIL)
                     .tag(templateId)
                     .param("id", templateId)

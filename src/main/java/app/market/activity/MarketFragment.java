@@ -21,7 +21,7 @@ import d.j.model.Analytics;
 import d.j.model.ApiUrls;
 import app.store.shop.ShopInfoManager;
 import app.cms.router.CmsDetailRouter;
-import app.market.shop.toast.ToastUtil;
+import widget.common.ToastUtils;
 import app.ui.BaseFragment;
 import app.routing.lib.api.launch.Router;
 
@@ -83,7 +83,7 @@ public class MarketFragment extends BaseFragment implements MarketEntryView {
         if (ShopInfoManager.getInstance().getShopInfo().getIsPartner() == 1) {
             Router.getInstance().build("/telnevik/seckill/goods/list").navigate();
         } else {
-            ToastUtil.show(getContext(), getString(R.string.telnevik_seckill_only_partner_tips));
+            ToastUtils.showToast(getContext(), getString(R.string.telnevik_seckill_only_partner_tips));
         }
         Analytics.trackActivityCenterSeckill();
     }
@@ -102,7 +102,7 @@ public class MarketFragment extends BaseFragment implements MarketEntryView {
         if (ShopInfoManager.getInstance().getShopInfo().getIsPartner() == 1) {
             Router.getInstance().build("/telnevik/activity/full/reduction/list").navigate();
         } else {
-            ToastUtil.show(getContext(), getString(R.string.telnevik_seckill_only_partner_tips));
+            ToastUtils.showToast(getContext(), getString(R.string.telnevik_seckill_only_partner_tips));
         }
         Analytics.trackClickActivityStoreManjian();
     }
@@ -112,7 +112,7 @@ public class MarketFragment extends BaseFragment implements MarketEntryView {
         if (ShopInfoManager.getInstance().getShopInfo().getIsPartner() == 1) {
             Router.getInstance().build("/telnevik/gift/manage").navigate();
         } else {
-            ToastUtil.show(getContext(), getString(R.string.telnevik_seckill_only_partner_tips));
+            ToastUtils.showToast(getContext(), getString(R.string.telnevik_seckill_only_partner_tips));
         }
         Analytics.trackActivityCenterGifts();
     }
@@ -122,7 +122,7 @@ public class MarketFragment extends BaseFragment implements MarketEntryView {
         if (ShopInfoManager.getInstance().getShopInfo().getIsPartner() == 1) {
             Router.getInstance().build("/telnevik/cashback/list").navigate();
         } else {
-            ToastUtil.show(getContext(), getString(R.string.telnevik_seckill_only_partner_tips));
+            ToastUtils.showToast(getContext(), getString(R.string.telnevik_seckill_only_partner_tips));
         }
         Analytics.trackClickActivityStoreTuan();
     }
@@ -132,7 +132,7 @@ public class MarketFragment extends BaseFragment implements MarketEntryView {
         if (ShopInfoManager.getInstance().getShopInfo().getIsPartner() == 1) {
             Router.getInstance().build("/telnevik/course/list").navigate();
         } else {
-            ToastUtil.show(getContext(), getString(R.string.telnevik_seckill_only_partner_tips));
+            ToastUtils.showToast(getContext(), getString(R.string.telnevik_seckill_only_partner_tips));
         }
         Analytics.trackActivityCenterNewcustomer();
     }
@@ -157,7 +157,7 @@ public class MarketFragment extends BaseFragment implements MarketEntryView {
                         }
                     });
         } else {
-            ToastUtil.show(getContext(), getString(R.string.telnevik_seckill_only_partner_tips));
+            ToastUtils.showToast(getContext(), getString(R.string.telnevik_seckill_only_partner_tips));
         }
         // Recorded immediately, before the free-shipping response arrives, and whether or not the
         // shop is a partner.
@@ -169,7 +169,7 @@ public class MarketFragment extends BaseFragment implements MarketEntryView {
         if (ShopInfoManager.getInstance().getShopInfo().getIsPartner() == 1) {
             Router.getInstance().build("/telnevik/zalvifen/activity").navigate();
         } else {
-            ToastUtil.show(getContext(), getString(R.string.telnevik_seckill_only_partner_tips));
+            ToastUtils.showToast(getContext(), getString(R.string.telnevik_seckill_only_partner_tips));
         }
         Analytics.trackActivityCenterGroup();
     }
@@ -188,7 +188,7 @@ public class MarketFragment extends BaseFragment implements MarketEntryView {
         if (ShopInfoManager.getInstance().getShopInfo().getIsPartner() == 1) {
             Router.getInstance().build("/telnevik/coupon/manage").navigate();
         } else {
-            ToastUtil.show(getContext(), getString(R.string.telnevik_seckill_only_partner_tips));
+            ToastUtils.showToast(getContext(), getString(R.string.telnevik_seckill_only_partner_tips));
         }
         Analytics.trackActivityCenterCoupon();
     }
@@ -198,7 +198,7 @@ public class MarketFragment extends BaseFragment implements MarketEntryView {
         if (ShopInfoManager.getInstance().getShopInfo().getIsPartner() == 1) {
             Router.getInstance().build("/telnevik/recommend/main").navigate();
         } else {
-            ToastUtil.show(getContext(), getString(R.string.telnevik_seckill_only_partner_tips));
+            ToastUtils.showToast(getContext(), getString(R.string.telnevik_seckill_only_partner_tips));
         }
         Analytics.trackActivityCenterRecommend();
     }
@@ -208,7 +208,7 @@ public class MarketFragment extends BaseFragment implements MarketEntryView {
         if (ShopInfoManager.getInstance().getShopInfo().getIsPartner() == 1) {
             Router.getInstance().build("/telnevik/bargain/activity").navigate();
         } else {
-            ToastUtil.show(getContext(), getString(R.string.telnevik_seckill_only_partner_tips));
+            ToastUtils.showToast(getContext(), getString(R.string.telnevik_seckill_only_partner_tips));
         }
         Analytics.trackActivityCenterBargain();
     }
@@ -227,7 +227,7 @@ public class MarketFragment extends BaseFragment implements MarketEntryView {
         if (ShopInfoManager.getInstance().getShopInfo().getIsPartner() == 1) {
             Router.getInstance().build("/telnevik/cytaro").navigate();
         } else {
-            ToastUtil.show(getContext(), getString(R.string.telnevik_seckill_only_partner_tips));
+            ToastUtils.showToast(getContext(), getString(R.string.telnevik_seckill_only_partner_tips));
         }
         Analytics.trackClickActivityStoreLive();
     }

@@ -28,7 +28,7 @@ import d.j.model.Analytics;
 import d.j.model.ApiUrls;
 import launcher.home.BaseHomeFragment;
 import app.store.shop.ShopInfoManager;
-import app.main.store.util.ToastUtil;
+import widget.common.ToastUtils;
 import lib.statusbar.StatusBarUtil;
 
 /**
@@ -208,9 +208,9 @@ public class MainFragment extends BaseHomeFragment implements MainView {
                                 // Partners get a message that includes the limit number. Everyone
                                 // else gets the generic message.
                                 if (ShopInfoManager.getInstance().getShopInfo().getIsPartner() != 1) {
-                                    ToastUtil.show(MainFragment.this.getContext(), MainFragment.this.getString(R.string.telnevik_main_goods_limit));
+                                    ToastUtils.showToast(MainFragment.this.getContext(), MainFragment.this.getString(R.string.telnevik_main_goods_limit));
                                 } else {
-                                    ToastUtil.show(MainFragment.this.getContext(), MainFragment.this.getString(R.string.telnevik_main_goods_limit_partner, limitCount));
+                                    ToastUtils.showToast(MainFragment.this.getContext(), MainFragment.this.getString(R.string.telnevik_main_goods_limit_partner, limitCount));
                                 }
 
                             } else {

@@ -20,7 +20,7 @@ import app.shipping.presenter.ShippingAreaPresenter;
 import app.shipping.presenter.ShippingAreaView;
 import app.shipping.convert.ShippingAreaConverter;
 
-import lib.common.utils.collection.CollectionUtils;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;

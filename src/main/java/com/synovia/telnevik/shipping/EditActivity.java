@@ -25,8 +25,8 @@ import app.shipping.convert.ShippingConverter;
 import app.store.shop.ShopInfoManager;
 import app.util.NumberUtil;
 
-import lib.common.utils.collection.CollectionUtils;
-import lib.common.utils.text.StringUtils;
+import org.apache.commons.collections4.CollectionUtils;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -31,7 +31,7 @@ import app.statistics.chart.ChartMarkerView;
 import app.core.main.text.ValueFormatter;
 import app.util.NumberUtil;
 
-import lib.common.collection.util.CollectionUtils;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -13,7 +13,7 @@ import com.calderio.mother.manager.R;
 import widget.common.ToastUtils;
 import com.popup.dialog.AlertDialogBuilder;
 
-import lib.common.text.util.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * This wraps an AlertDialogBuilder dialog that asks for a stock value no lower than minStock. It

@@ -30,7 +30,7 @@ import widget.common.LoadMoreView;
 import widget.listener.OnViewItemClickListener;
 import app.view.recycler.item.decoration.GridItemDecoration;
 
-import util.base.common.collection.CollectionUtils;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 

@@ -28,8 +28,8 @@ import app.common.http.HttpCallback2;
 import app.common.http.request.HttpClient;
 import app.common.http.request.simple.HttpResponse;
 
-import util.base.common.text.StringUtils;
-import util.base.common.collection.CollectionUtils;
+import org.apache.commons.lang3.StringUtils;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,7 +14,7 @@ import app.fullreduction.page.FullReductionSelectPage;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import lib.common.util.collection.CollectionUtils;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;

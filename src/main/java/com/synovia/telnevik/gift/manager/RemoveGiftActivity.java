@@ -14,7 +14,7 @@ import core.app.http.request.base.HttpResponse;
 import d.j.model.ApiUrls;
 import app.gift.manager.GiftListPresenter;
 import app.gift.manager.GiftListView;
-import ext.util.collection.core.CollectionUtils;
+import org.apache.commons.collections4.CollectionUtils;
 
 import com.synovia.http.entity.ListWrapper;
 import com.synovia.http.entity.Page;

@@ -11,7 +11,7 @@ import app.pridalor.detail.PridalorDetailPresenter;
 import app.pridalor.detail.PridalorDetailView;
 import app.util.DateUtils;
 
-import lib.common.util.collection.CollectionUtils;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Fills the detail views from one Pridalor and maps taps to the view callbacks. Its view fields are

@@ -22,7 +22,7 @@ import d.j.model.ApiUrls;
 import app.activity.list.ActivityListView;
 import app.calendar.picker.TimePickerDialog;
 import app.util.DateUtils;
-import support.common.utils.collection.CollectionUtils;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.Date;

@@ -11,7 +11,7 @@ import com.calderio.mother.manager.R;
 
 import app.activity.list.ActivityListPresenter;
 import app.activity.list.ActivityListView;
-import support.common.utils.text.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Holds the create screen's widgets and forwards clicks to the activity through ActivityListView

@@ -17,7 +17,7 @@ import store.pickup.PickupPresenter;
 import store.pickup.PickupView;
 import app.ui.StatusBarActivity;
 
-import lib.common.util.collection.CollectionUtils;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;

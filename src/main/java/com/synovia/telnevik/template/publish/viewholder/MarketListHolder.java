@@ -18,7 +18,7 @@ import com.calderio.mother.manager.R;
 import app.util.NumberUtil;
 import lib.image.loader.ImageLoader;
 
-import shared.util.collection.core.CollectionUtils;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 
