@@ -12,12 +12,11 @@ import com.alibaba.fastjson.annotation.JSONField;
 import com.calderio.mother.manager.base.ApiConfig;
 import app.util.JsonUtil;
 import com.calderio.mother.manager.base.entity.order.OrderType;
+import com.calderio.mother.manager.base.http.HttpCallback;
 import com.calderio.mother.manager.base.http.HttpRequest;
 import com.calderio.mother.manager.base.http.HttpResponse;
 import d.j.log.Logger2;
 import com.yanzhenjie.nohttp.RequestMethod;
-import com.yanzhenjie.nohttp.g.j;
-import com.yanzhenjie.nohttp.g.m;
 
 /**
  * Turns a push payload into navigation to a page through ARouter. Unknown cmd, function or action
@@ -55,12 +54,12 @@ public class PushMessageDispatcher {
                             .add("id", orderId)
                             .add("fields", "type");
 
-                    com.yanzhenjie.nohttp.g.a_2.INSTANCE.a(0, request, new m<HttpResponse<OrderType>>(){
+                    request.execute(new HttpCallback<OrderType>() {
 
                         @Override
-                        public void a(int what, j<HttpResponse<OrderType>> response) {
-                            if (response.gT()) {
-                                final OrderType ordertype = response.get().get();
+                        public void onResponse(HttpResponse<OrderType> response) {
+                            if (response.isSuccess()) {
+                                final OrderType ordertype = response.get();
                                 // A missing body leaves the user where they are. Type 10 opens the
                                 // order detail page, 40 opens the coupon detail page, and any
                                 // other type does nothing.
