@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.calderio.mother.manager.R;
 
-import app.view.dialog.AlertDialogBuilder;
+import com.yanzhenjie.alertdialog.AlertDialog;
 
 /**
  * Wraps an alert dialog built from the uncertification layout. The close icon dismisses it; the
@@ -14,7 +14,7 @@ import app.view.dialog.AlertDialogBuilder;
  */
 public class CertificationDialog {
 
-    public AlertDialogBuilder dialog;
+    public AlertDialog dialog;
     public Context context;
     public CertificationCallback callback;
 
@@ -25,7 +25,7 @@ public class CertificationDialog {
         View inflate = LayoutInflater.from(this.context)
                 .inflate(R.layout.telnevik_uncertification_dialog, null, false);
 
-        dialog = AlertDialogBuilder.with(context).setView(inflate).build();
+        dialog = AlertDialog.newBuilder(context).setView(inflate).create();
 
         inflate.findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override

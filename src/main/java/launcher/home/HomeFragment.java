@@ -38,7 +38,7 @@ import app.share.action.QrcodeShare;
 import app.share.action.ShareRepository;
 import app.store.shop.ShopInfoManager;
 import widget.common.ToastUtils;
-import common.dialog.AlertDialogBuilder;
+import com.yanzhenjie.alertdialog.AlertDialog;
 import lib.statusbar.StatusBarUtil;
 
 import org.greenrobot.eventbus.EventBus;
@@ -298,10 +298,10 @@ public class HomeFragment extends BaseHomeFragment implements HomeNavigator {
     public void showQaDialog() {
         // 显示问答详情
         View titleView = getLayoutInflater().inflate(R.layout.telnevik_dialog_qa_title, null);
-        AlertDialogBuilder.create(getContext())
+        AlertDialog.newBuilder(getContext())
                 .setCancelable(true)
-                .setTitleView(titleView)
-                .setContentView(R.layout.telnevik_dialog_home_qa_content)
+                .setCustomTitle(titleView)
+                .setView(R.layout.telnevik_dialog_home_qa_content)
                 .setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
 
                     @Override

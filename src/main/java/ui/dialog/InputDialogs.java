@@ -9,7 +9,7 @@ import android.widget.EditText;
 
 import com.calderio.mother.manager.R;
 
-import app.common.dialog.AlertDialogBuilder;
+import com.yanzhenjie.alertdialog.AlertDialog;
 import widget.common.ToastUtils;
 
 /**
@@ -35,7 +35,7 @@ public class InputDialogs {
      *                        returns {@code true}.
      * @return Shown dialog object
      */
-    public static AlertDialogBuilder showInputDialog(
+    public static AlertDialog showInputDialog(
             Context context,
             String title,
             String hint,
@@ -59,7 +59,7 @@ public class InputDialogs {
             inputText.setHint(hint);
         }
 
-        final AlertDialogBuilder.Builder builder = AlertDialogBuilder
+        final AlertDialog.Builder builder = AlertDialog
                 .builder(context)
                 .setCancelable(false)
                 .setView(rootView)
@@ -70,7 +70,7 @@ public class InputDialogs {
             builder.setTitle(title);
         }
 
-        final AlertDialogBuilder dialog = builder.show();
+        final AlertDialog dialog = builder.show();
 
         // Listeners are set on the buttons of the shown dialog, replacing the builder's click
         // handling. Dismissal then happens only on these paths.

@@ -15,7 +15,7 @@ import android.webkit.WebView;
 
 import com.calderio.mother.manager.R;
 
-import app.common.dialog.AlertDialogBuilder;
+import com.yanzhenjie.alertdialog.AlertDialog;
 import d.j.log.Logger2;
 import ui.dialog.InputDialogs;
 
@@ -29,7 +29,7 @@ public class TitleWebChromeBase extends WebChromeClient {
     /**
      * Holds only the pending geolocation prompt. It is null once the prompt is answered or hidden.
      */
-    public AlertDialogBuilder dialog;
+    public AlertDialog dialog;
 
     public TitleWebChromeBase(Context context) {
         this.context = context;
@@ -41,7 +41,7 @@ public class TitleWebChromeBase extends WebChromeClient {
 
     @Override
     public boolean onConsoleMessage(ConsoleMessage consoleMessage) {
-        Logger2.logDebug("Html pager: " + consoleMessage.message());
+        Logger2.logDebug("Html pager: " + consoleMessage.setMessage());
         // Returning true consumes the message, so the WebView does not log it itself as well.
         return true;
     }
@@ -78,7 +78,7 @@ public class TitleWebChromeBase extends WebChromeClient {
             if ((dialog == null || !dialog.isShowing())) {
                 // Grant sits on the negative button and deny on the positive one. Swapping them
                 // swaps which choice is the default action.
-                dialog = AlertDialogBuilder
+                dialog = AlertDialog
                         .builder(context)
                         .setCancelable(false)
                         .setMessage(R.string.widget_h5_location_hint)
@@ -125,7 +125,7 @@ public class TitleWebChromeBase extends WebChromeClient {
 
         // Returning true makes the page wait for the result. The dialog is not cancelable, so
         // confirm is its only way out.
-        AlertDialogBuilder
+        AlertDialog
                 .builder(context)
                 .setCancelable(false)
                 .setTitle(context.getString(R.string.widget_h5_title))
@@ -140,7 +140,7 @@ public class TitleWebChromeBase extends WebChromeClient {
     public boolean onJsConfirm(WebView view, String url, String message, final JsResult result) {
 
         // Not cancelable, so one of the two buttons always answers the page.
-        AlertDialogBuilder.builder(context)
+        AlertDialog.newBuilder(context)
                 .setCancelable(false)
                 .setNegativeButton(R.string.widget_cancel, (d, which) -> result.cancel())
                 .setPositiveButton(R.string.widget_confirm, (dialog, which) -> result.confirm())

@@ -9,7 +9,7 @@ import app.market.net.http.HttpClient;
 import app.market.net.http.base.HttpResponse;
 import d.j.model.ApiUrls;
 import widget.common.ToastUtils;
-import app.widget.dialog.AlertDialogBuilder;
+import com.yanzhenjie.alertdialog.AlertDialog;
 
 /**
  * Asks the user to confirm, then deletes an activity on the server. The caller's callback runs
@@ -32,13 +32,13 @@ public class ActivityDeleter {
      * sends the delete request with the activity type.
      */
     public void confirmDelete(final String id, final int activityType, final DeleteCallback callback) {
-        AlertDialogBuilder.newBuilder(context)
-                .cancelable(false)
+        AlertDialog.newBuilder(context)
+                .setCancelable(false)
                 .setTitle(R.string.title_dialog)
-                .message(R.string.telnevik_activity_delete_tip)
-                .negativeButton(R.string.cancel, (dialog, which) -> {
+                .setMessage(R.string.telnevik_activity_delete_tip)
+                .setNegativeButton(R.string.cancel, (dialog, which) -> {
                 })
-                .positiveButton(R.string.confirm, (dialog, which) -> deleteActivity(id, activityType, callback))
+                .setPositiveButton(R.string.confirm, (dialog, which) -> deleteActivity(id, activityType, callback))
                 .show();
     }
 
@@ -47,13 +47,13 @@ public class ActivityDeleter {
      * no activity type.
      */
     public void confirmDeleteById(final String id, final DeleteCallback callback) {
-        AlertDialogBuilder.newBuilder(context)
-                .cancelable(false)
+        AlertDialog.newBuilder(context)
+                .setCancelable(false)
                 .setTitle(R.string.title_dialog)
-                .message(R.string.telnevik_activity_delete_tip)
-                .negativeButton(R.string.cancel, (dialog, which) -> {
+                .setMessage(R.string.telnevik_activity_delete_tip)
+                .setNegativeButton(R.string.cancel, (dialog, which) -> {
                 })
-                .positiveButton(R.string.confirm, (dialog, which) -> deleteActivityById(id, callback))
+                .setPositiveButton(R.string.confirm, (dialog, which) -> deleteActivityById(id, callback))
                 .show();
     }
 

@@ -23,7 +23,7 @@ import app.http.request.core.QueryRequest;
 import app.share.action.QrcodeShare;
 import app.store.shop.ShopInfoManager;
 import app.ui.BaseFragment;
-import app.widget.dialog.AlertDialogBuilder;
+import com.yanzhenjie.alertdialog.AlertDialog;
 
 import com.synovia.http.entity.ListWrapper;
 import com.synovia.http.entity.Page;
@@ -260,18 +260,18 @@ public class RewardListFragment extends BaseFragment implements RewardListView {
      */
     public final void showUnbindDialog(int position) {
         // Not cancelable, so the user must either start binding or cancel explicitly.
-        AlertDialogBuilder.newBuilder(getContext())
-                .cancelable(false)
+        AlertDialog.newBuilder(getContext())
+                .setCancelable(false)
                 .setTitle(R.string.title_dialog)
-                .message(R.string.telnevik_employee_unbind_tips)
-                .positiveButton(R.string.telnevik_employee_unbind_wechat2, (dialog, which) -> {
+                .setMessage(R.string.telnevik_employee_unbind_tips)
+                .setPositiveButton(R.string.telnevik_employee_unbind_wechat2, (dialog, which) -> {
                     Social.createLauncher(getActivity())
                             .launchMiniProgram(ApiUrls.getMiniProgramId(), ApiUrls.getMiniProgramPath());
                     // The follow-up dialog is shown right away so the user can trigger a bind
                     // check after returning from the mini program.
                     showBindSuccessDialog(position);
                 })
-                .negativeButton(R.string.cancel, (dialog1, which1) -> {
+                .setNegativeButton(R.string.cancel, (dialog1, which1) -> {
                 })
                 .show();
     }
@@ -385,12 +385,12 @@ public class RewardListFragment extends BaseFragment implements RewardListView {
      * whether sharing proceeds.
      */
     public final void showBindSuccessDialog(int position) {
-        AlertDialogBuilder.newBuilder(getContext())
-                .cancelable(false)
+        AlertDialog.newBuilder(getContext())
+                .setCancelable(false)
                 .setTitle(R.string.title_dialog)
-                .message(R.string.telnevik_employee_bindfinish_tips)
-                .positiveButton(R.string.telnevik_employee_bind_success, (dialog, which) -> checkEmployeeBind(position))
-                .negativeButton(R.string.telnevik_employee_bind_unsuccess, (dialog, which) -> checkEmployeeBind(position))
+                .setMessage(R.string.telnevik_employee_bindfinish_tips)
+                .setPositiveButton(R.string.telnevik_employee_bind_success, (dialog, which) -> checkEmployeeBind(position))
+                .setNegativeButton(R.string.telnevik_employee_bind_unsuccess, (dialog, which) -> checkEmployeeBind(position))
                 .show();
     }
 
@@ -407,14 +407,14 @@ public class RewardListFragment extends BaseFragment implements RewardListView {
         etLevelOnePrice.setText(goods.getOneGrateBonusPercent());
         etLevelTwoPrice.setText(goods.getTwoGrateBonusPercent());
 
-        AlertDialogBuilder
+        AlertDialog
                 .newBuilder(getContext())
-                .cancelable(true)
+                .setCancelable(true)
                 .setTitle(R.string.telnevik_recommend_remove_goods)
                 .view(customView)
-                .positiveButton(R.string.confirm, (dialog, which) ->
+                .setPositiveButton(R.string.confirm, (dialog, which) ->
                         saveRule(position, etLevelOnePrice, etLevelTwoPrice))
-                .negativeButton(R.string.cancel, (dialog1, which1) -> {
+                .setNegativeButton(R.string.cancel, (dialog1, which1) -> {
                 })
                 .show();
     }

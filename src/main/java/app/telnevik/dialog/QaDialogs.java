@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.calderio.mother.manager.R;
 
-import app.common.dialog.AlertDialogBuilder;
+import com.yanzhenjie.alertdialog.AlertDialog;
 
 public class QaDialogs {
 
@@ -26,7 +26,7 @@ public class QaDialogs {
         tvContent.setText(contentStr);
         // The dialog can be cancelled. The confirm button's listener is empty, so pressing it does
         // nothing extra.
-        AlertDialogBuilder.with(context).setCancelable(true)
+        AlertDialog.newBuilder(context).setCancelable(true)
                 .setCustomTitle(title)
                 .setView(content)
                 .setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
@@ -47,7 +47,7 @@ public class QaDialogs {
         View content = LayoutInflater.from(context).inflate(R.layout.telnevik_dialog_qa_content, null);
         TextView tvContent = content.findViewById(R.id.tv_content);
         tvContent.setText(contentStr);
-        AlertDialogBuilder.with(context).setCancelable(true)
+        AlertDialog.newBuilder(context).setCancelable(true)
                 .setCustomTitle(title)
                 .setView(content)
                 .setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {

@@ -24,7 +24,7 @@ import com.core.http.request.HttpClient;
 import com.core.http.request.response.HttpResponse;
 import d.j.model.Analytics;
 import d.j.model.ApiUrls;
-import com.widget.dialog.AlertDialogBuilder;
+import com.yanzhenjie.alertdialog.AlertDialog;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -234,7 +234,7 @@ public class FundActivity extends StatusBarActivity implements IncomeView {
     public void refreshList() {
         // Opens the fund Q&A dialog; the confirm listener itself does nothing.
         View customView = getLayoutInflater().inflate(R.layout.telnevik_dialog_fund_qa_title, null);
-        AlertDialogBuilder.newBuilder(this)
+        AlertDialog.newBuilder(this)
                 .setCancelable(true)
                 .setCustomTitle(customView)
                 .setView(R.layout.telnevik_dialog_fund_qa_content)

@@ -22,7 +22,7 @@ import d.j.model.ApiUrls;
 import app.queue.QueueTaskPresenter;
 import app.queue.QueueTaskView;
 import app.ui.SimpleActivity;
-import core.kit.dialog.AlertDialogBuilder;
+import com.yanzhenjie.alertdialog.AlertDialog;
 import d.j.e.g.a0.g_2;
 import d.j.e.g.j_2;
 
@@ -171,7 +171,7 @@ public class QueueActivity extends SimpleActivity implements QueueTaskView {
                     // succeeds. The dialog can't be dismissed, so only Retry or Exit remain.
                     view.showError(response.c());
 
-                    AlertDialogBuilder.newBuilder(QueueActivity.this).setCancelable(false).setTitle(R.string.title_dialog).setMessage(R.string.telnevik_queue_obtain_failed).setPositiveButton(R.string.retry, new DialogInterface.OnClickListener() {
+                    AlertDialog.newBuilder(QueueActivity.this).setCancelable(false).setTitle(R.string.title_dialog).setMessage(R.string.telnevik_queue_obtain_failed).setPositiveButton(R.string.retry, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             view.setLoading(true);
@@ -226,7 +226,7 @@ public class QueueActivity extends SimpleActivity implements QueueTaskView {
         // -1 while no worker is selected
         final int[] selected = new int[]{-1};
 
-        AlertDialogBuilder dialog = AlertDialogBuilder.newBuilder(this).setCancelable(true).setTitle(R.string.telnevik_queue_worker_select).setSingleChoiceItems(names, -1, new DialogInterface.OnClickListener() {
+        AlertDialog dialog = AlertDialog.newBuilder(this).setCancelable(true).setTitle(R.string.telnevik_queue_worker_select).setSingleChoiceItems(names, -1, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 selected[0] = which;
@@ -258,7 +258,7 @@ public class QueueActivity extends SimpleActivity implements QueueTaskView {
     }
 
     public final void showCallDialog(final int position) {
-        AlertDialogBuilder.newBuilder(this).setCancelable(false).setTitle(R.string.title_dialog).setMessage(R.string.telnevik_queue_call_message).setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
+        AlertDialog.newBuilder(this).setCancelable(false).setTitle(R.string.title_dialog).setMessage(R.string.telnevik_queue_call_message).setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // No worker is chosen on this path, so staff_id is sent as null.
@@ -304,7 +304,7 @@ public class QueueActivity extends SimpleActivity implements QueueTaskView {
         final Code code = queue.getCodeList().get(position);
         // CancelCodeListener captures code and position now, so the request targets the code named
         // in the message.
-        AlertDialogBuilder.newBuilder(this).setCancelable(false).setTitle(R.string.title_dialog).setMessage(getString(R.string.telnevik_queue_cancel_message, code.getCode())).setPositiveButton(R.string.confirm, new CancelCodeListener(this, code, position)).setNeutralButton(R.string.telnevik_queue_call_wait, new DialogInterface.OnClickListener() {
+        AlertDialog.newBuilder(this).setCancelable(false).setTitle(R.string.title_dialog).setMessage(getString(R.string.telnevik_queue_cancel_message, code.getCode())).setPositiveButton(R.string.confirm, new CancelCodeListener(this, code, position)).setNeutralButton(R.string.telnevik_queue_call_wait, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 resumeRefresh();

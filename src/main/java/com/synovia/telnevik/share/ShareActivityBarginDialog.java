@@ -16,7 +16,7 @@ import com.calderio.mother.manager.R;
 import app.config.AppDirectories;
 import app.share.action.QrcodeShare;
 import widget.common.ToastUtils;
-import base.ui.dialog.AlertDialogBuilder;
+import com.yanzhenjie.alertdialog.AlertDialog;
 import base.ui.image.ImageSaver;
 
 public class ShareActivityBarginDialog {
@@ -26,7 +26,7 @@ public class ShareActivityBarginDialog {
 
     public String qrcodeUrl;
     public Context context;
-    public AlertDialogBuilder dialog;
+    public AlertDialog dialog;
     public BargainPart bargain;
     public BargainPart.BarginGoods goods;
 
@@ -82,9 +82,9 @@ public class ShareActivityBarginDialog {
             }
         });
 
-        this.dialog = AlertDialogBuilder.newBuilder(context)
-                .setContentView(root)
-                .build();
+        this.dialog = AlertDialog.newBuilder(context)
+                .setView(root)
+                .create();
     }
 
     public static ShareActivityBarginDialog newInstance(Context context) {

@@ -16,7 +16,7 @@ import com.calderio.mother.manager.R;
 import app.config.AppDirectories;
 import app.share.action.QrcodeShare;
 import widget.common.ToastUtils;
-import base.ui.dialog.AlertDialogBuilder;
+import com.yanzhenjie.alertdialog.AlertDialog;
 import base.ui.image.ImageSaver;
 
 public class ShareActivityPinDialog {
@@ -26,7 +26,7 @@ public class ShareActivityPinDialog {
 
     public String qrcodeUrl;
     public Context context;
-    public AlertDialogBuilder dialog;
+    public AlertDialog dialog;
     public ZalviFenStatus zalviFenStatus;
     public ZalviFenStatus.PinGoods goods;
 
@@ -81,9 +81,9 @@ public class ShareActivityPinDialog {
             }
         });
 
-        this.dialog = AlertDialogBuilder.newBuilder(context)
-                .setContentView(root)
-                .build();
+        this.dialog = AlertDialog.newBuilder(context)
+                .setView(root)
+                .create();
     }
 
     public static ShareActivityPinDialog newInstance(Context context) {

@@ -19,7 +19,7 @@ import app.share.action.CommonDialogShareCallback;
 import app.share.action.QrcodeShare;
 import app.share.action.ShareRepository;
 import widget.common.ToastUtils;
-import base.ui.dialog.AlertDialogBuilder;
+import com.yanzhenjie.alertdialog.AlertDialog;
 import base.ui.image.ImageSaver;
 
 public class ShareCommonDialog {
@@ -29,7 +29,7 @@ public class ShareCommonDialog {
     public BottomView mBottomView;
 
     public Context context;
-    public AlertDialogBuilder dialog;
+    public AlertDialog dialog;
     public String qrCodeUrl;
     public CShareData shareData;
 
@@ -88,9 +88,9 @@ public class ShareCommonDialog {
             }
         });
 
-        this.dialog = AlertDialogBuilder.newBuilder(context)
-                .setContentView(root)
-                .build();
+        this.dialog = AlertDialog.newBuilder(context)
+                .setView(root)
+                .create();
     }
 
     public static ShareCommonDialog newInstance(Context context) {

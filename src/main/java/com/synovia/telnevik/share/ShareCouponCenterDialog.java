@@ -18,17 +18,17 @@ import com.calderio.mother.manager.R;
 import app.config.AppDirectories;
 import app.share.action.QrcodeShare;
 import widget.common.ToastUtils;
-import base.ui.dialog.AlertDialogBuilder;
+import com.yanzhenjie.alertdialog.AlertDialog;
 import base.ui.image.ImageSaver;
 
 /**
- * Wraps an AlertDialogBuilder dialog that previews a coupon-center card and shares it as an image.
+ * Wraps an AlertDialog dialog that previews a coupon-center card and shares it as an image.
  * Call setCoupon before show, because every share action reads mCoupon.
  */
 public class ShareCouponCenterDialog {
 
     public Context mContext;
-    public AlertDialogBuilder mAlertDialog;
+    public AlertDialog mAlertDialog;
     public ShareCoupon mCoupon;
     public String mQrCode;
 
@@ -85,7 +85,7 @@ public class ShareCouponCenterDialog {
             }
         });
 
-        mAlertDialog = AlertDialogBuilder.with(context).setView(view).create();
+        mAlertDialog = AlertDialog.newBuilder(context).setView(view).create();
     }
 
     public static ShareCouponCenterDialog create(Context context) {

@@ -18,17 +18,17 @@ import com.calderio.mother.manager.R;
 import app.config.AppDirectories;
 import app.share.action.QrcodeShare;
 import widget.common.ToastUtils;
-import base.ui.dialog.AlertDialogBuilder;
+import com.yanzhenjie.alertdialog.AlertDialog;
 import base.ui.image.ImageSaver;
 
 /**
- * Dialog that previews a coupon card and shares it as an image, built on AlertDialogBuilder.
+ * Dialog that previews a coupon card and shares it as an image, built on AlertDialog.
  * setCoupon must be called before show, because the share actions use mCoupon.
  */
 public class ShareCouponDialog {
 
     public Context mContext;
-    public AlertDialogBuilder mAlertDialog;
+    public AlertDialog mAlertDialog;
     public Coupon mCoupon;
     public String mQrCode;
 
@@ -84,7 +84,7 @@ public class ShareCouponDialog {
             }
         });
 
-        mAlertDialog = AlertDialogBuilder.with(context).setView(view).create();
+        mAlertDialog = AlertDialog.newBuilder(context).setView(view).create();
     }
 
     public static ShareCouponDialog create(Context context) {

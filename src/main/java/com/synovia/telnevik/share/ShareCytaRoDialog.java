@@ -17,7 +17,7 @@ import com.calderio.mother.manager.R;
 import app.config.AppDirectories;
 import app.share.action.QrcodeShare;
 import widget.common.ToastUtils;
-import core.common.dialog.AlertDialogBuilder;
+import com.yanzhenjie.alertdialog.AlertDialog;
 import base.ui.image.ImageSaver;
 
 /**
@@ -26,7 +26,7 @@ import base.ui.image.ImageSaver;
 public class ShareCytaRoDialog {
 
     public Context context;
-    public AlertDialogBuilder dialog;
+    public AlertDialog dialog;
 
     public CytaRoView mCytaRoView;
     public BottomView mBottomView;
@@ -94,7 +94,7 @@ public class ShareCytaRoDialog {
             }
         });
 
-        this.dialog = AlertDialogBuilder.from(context).setView(contentView).create();
+        this.dialog = AlertDialog.newBuilder(context).setView(contentView).create();
     }
 
     public void show() {

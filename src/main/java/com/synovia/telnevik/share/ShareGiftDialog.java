@@ -18,7 +18,7 @@ import com.calderio.mother.manager.R;
 import app.config.AppDirectories;
 import app.share.action.QrcodeShare;
 import widget.common.ToastUtils;
-import base.ui.dialog.AlertDialogBuilder;
+import com.yanzhenjie.alertdialog.AlertDialog;
 import base.ui.image.ImageSaver;
 
 import i.a.a.c.b_2;
@@ -30,7 +30,7 @@ import i.a.a.c.b_2;
 public class ShareGiftDialog {
 
     public Context mContext;
-    public AlertDialogBuilder mAlertDialog;
+    public AlertDialog mAlertDialog;
     public Gift mGift;
 
     public GiftView mGiftView;
@@ -85,7 +85,7 @@ public class ShareGiftDialog {
             }
         });
 
-        mAlertDialog = AlertDialogBuilder.with(context).setView(view).create();
+        mAlertDialog = AlertDialog.newBuilder(context).setView(view).create();
     }
 
     public static ShareGiftDialog create(Context context) {

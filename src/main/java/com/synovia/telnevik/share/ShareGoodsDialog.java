@@ -18,7 +18,7 @@ import app.share.action.GoodsShareAction;
 import app.share.action.GoodsShareCallback;
 import app.share.action.QrcodeShare;
 import widget.common.ToastUtils;
-import core.common.dialog.AlertDialogBuilder;
+import com.yanzhenjie.alertdialog.AlertDialog;
 import base.ui.image.ImageSaver;
 
 /**
@@ -27,7 +27,7 @@ import base.ui.image.ImageSaver;
 public class ShareGoodsDialog {
 
     public Context context;
-    public AlertDialogBuilder dialog;
+    public AlertDialog dialog;
 
     public GoodsView mGoodsView;
     public BottomView mBottomView;
@@ -95,7 +95,7 @@ public class ShareGoodsDialog {
             }
         });
 
-        this.dialog = AlertDialogBuilder.from(context).setView(contentView).create();
+        this.dialog = AlertDialog.newBuilder(context).setView(contentView).create();
     }
 
     public void show() {

@@ -18,7 +18,7 @@ import d.e.a.u.g.c_2;
 import d.e.a.u.h.g_2;
 import app.config.AppDirectories;
 import widget.common.ToastUtils;
-import core.common.dialog.AlertDialogBuilder;
+import com.yanzhenjie.alertdialog.AlertDialog;
 import core.common.util.file.FileUtils;
 
 import java.io.File;
@@ -29,7 +29,7 @@ import java.io.File;
 public class ShareImageDialog {
 
     public Context context;
-    public AlertDialogBuilder dialog;
+    public AlertDialog dialog;
 
     public ImageView mImageView;
     public BottomView mBottomView;
@@ -98,7 +98,7 @@ public class ShareImageDialog {
             }
         });
 
-        this.dialog = AlertDialogBuilder.from(context).setView(contentView).create();
+        this.dialog = AlertDialog.newBuilder(context).setView(contentView).create();
     }
 
     public void show() {

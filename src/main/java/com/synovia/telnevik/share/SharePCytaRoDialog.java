@@ -17,7 +17,7 @@ import com.calderio.mother.manager.R;
 import app.config.AppDirectories;
 import app.share.action.QrcodeShare;
 import widget.common.ToastUtils;
-import core.common.dialog.AlertDialogBuilder;
+import com.yanzhenjie.alertdialog.AlertDialog;
 import base.ui.image.ImageSaver;
 
 import i.a.a.c.b_2;
@@ -28,7 +28,7 @@ import i.a.a.c.b_2;
 public class SharePCytaRoDialog {
 
     public Context context;
-    public AlertDialogBuilder dialog;
+    public AlertDialog dialog;
 
     public CytaRoView mCytaRoView;
     public BottomView mBottomView;
@@ -92,7 +92,7 @@ public class SharePCytaRoDialog {
             }
         });
 
-        this.dialog = AlertDialogBuilder.from(context).setView(contentView).create();
+        this.dialog = AlertDialog.newBuilder(context).setView(contentView).create();
     }
 
     public void show() {

@@ -11,17 +11,17 @@ import butterknife.ButterKnife;
 import com.calderio.mother.manager.R;
 
 import widget.common.ToastUtils;
-import com.popup.dialog.AlertDialogBuilder;
+import com.yanzhenjie.alertdialog.AlertDialog;
 
 import org.apache.commons.lang3.StringUtils;
 
 /**
- * This wraps an AlertDialogBuilder dialog that asks for a stock value no lower than minStock. It
+ * This wraps an AlertDialog dialog that asks for a stock value no lower than minStock. It
  * cannot be cancelled from outside, only through the cancel button.
  */
 public class EditStockDialog {
     public Context context;
-    public AlertDialogBuilder dialog;
+    public AlertDialog dialog;
     public OnConfirmListener listener;
     public int minStock;
 
@@ -31,10 +31,10 @@ public class EditStockDialog {
         // Binding has to happen before the listeners below are attached, because mBtnCancel and
         // mBtnConfirm are null until then.
         ButterKnife.bind(this, mView);
-        dialog = AlertDialogBuilder.with(context)
+        dialog = AlertDialog.newBuilder(context)
                 .setCancelable(false)
                 .setView(mView)
-                .build();
+                .create();
         mBtnCancel.setOnClickListener(v -> dialog.dismiss());
         mBtnConfirm.setOnClickListener(v -> {
             String stock = mEdtStock.getText().toString();

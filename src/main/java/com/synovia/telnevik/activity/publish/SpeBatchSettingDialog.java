@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.synovia.telnevik.goods.entity.Sku;
 import com.calderio.mother.manager.R;
 
-import app.widget.dialog.AlertDialogBuilder;
+import com.yanzhenjie.alertdialog.AlertDialog;
 
 import app.util.DecimalInputFilter;
 import app.util.KeyboardUtil;
@@ -31,7 +31,7 @@ public class SpeBatchSettingDialog {
     public InputLayout mInputPrice;
 
     public Context context;
-    public AlertDialogBuilder dialog;
+    public AlertDialog dialog;
     public OnSubmitListener submitListener;
     public List<Sku> skus;
 
@@ -45,8 +45,8 @@ public class SpeBatchSettingDialog {
         ButterKnife.bind(this, content);
 
         dialog =
-                AlertDialogBuilder.with(context)
-                        .setContentView(content)
+                AlertDialog.newBuilder(context)
+                        .setView(content)
                         .create();
         // 价格输入过滤
         mEtPrice.setFilters(new InputFilter[]{new DecimalInputFilter()});

@@ -26,7 +26,7 @@ import core.app.mall.coupon.CouponDetailView;
 import app.store.promotion.GoodsListView2;
 import app.util.DateUtils;
 import app.util.NumberUtil;
-import core.widget.dialog.AlertDialogBuilder;
+import com.yanzhenjie.alertdialog.AlertDialog;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -78,7 +78,7 @@ public class DetailPresenter extends StatusBarActivity implements GoodsListView2
     public void showAddCountDialog() {
         View view = LayoutInflater.from(this).inflate(R.layout.telnevik_dialog_modify_coupon_count, null);
         AppCompatEditText editText = (AppCompatEditText) view.findViewById(R.id.et_num);
-        AlertDialogBuilder.newBuilder(this)
+        AlertDialog.newBuilder(this)
                 .setCancelable(true)
                 .setTitle(R.string.telnevik_coupon_add_count)
                 .setView(view)

@@ -19,7 +19,7 @@ import com.common.http.request.impl.HttpResponse;
 import com.common.http.request.impl.ParamRequest;
 import app.ui.StatusBarActivity;
 import app.util.NumberUtil;
-import com.components.dialog.AlertDialogBuilder;
+import com.yanzhenjie.alertdialog.AlertDialog;
 import com.synovia.telnevik.lottery.entity.LotteryType;
 import com.calderio.mother.manager.R;
 
@@ -91,7 +91,7 @@ public class SettingDetailActivity extends StatusBarActivity implements LotteryT
         editPosibility.setText(String.valueOf(lotteryType.getProbability()));
         editNum.setText(String.valueOf(lotteryType.getQuantity()));
 
-        AlertDialogBuilder.build(this)
+        AlertDialog.build(this)
                 .setCancelable(true)
                 .setTitle(R.string.telnevik_lottery_action_modify_rule)
                 .setView(popup)

@@ -27,7 +27,7 @@ import app.recommend.view.CustomerSearchPresenter;
 import app.recommend.view.CustomerSearchView;
 import app.util.PhoneUtils;
 import widget.listener.SimpleTextWatcher;
-import app.dialog.alert.AlertDialogBuilder;
+import com.yanzhenjie.alertdialog.AlertDialog;
 
 import java.util.List;
 
@@ -127,7 +127,7 @@ public class SearchCustomerActivity extends SimpleActivity implements CustomerSe
         // 消息弹框
         View createView = createDialogView();
 
-        AlertDialogBuilder.newBuilder(this).setCancelable(true)
+        AlertDialog.newBuilder(this).setCancelable(true)
                 .setTitle(R.string.telnevik_recommend_change_supper)
                 .setView(createView)
                 .setPositiveButton(R.string.confirm, (dialog, which) -> {

@@ -14,7 +14,7 @@ import seckill.list.SeckillGoodsAdapter;
 import app.core.module.seckill.goodslist.SeckillGoodsListContractView;
 import app.core.module.seckill.goodslist.SeckillGoodsListPresenter;
 import widget.common.LoadMoreView;
-import app.widget.dialog.AlertDialogBuilder;
+import com.yanzhenjie.alertdialog.AlertDialog;
 
 import java.util.List;
 
@@ -79,7 +79,7 @@ public class SeckillGoodsListView extends SeckillGoodsListContractView {
 
         // 确认后取消某个商品的秒杀
         adapter.setDetailListener((view13, position) ->
-                AlertDialogBuilder
+                AlertDialog
                         .newBuilder(getContext())
                         .setCancelable(true)
                         .setTitle(R.string.telnevik_seckill_cancel_dialog_title)

@@ -16,7 +16,7 @@ import app.ui.SimpleActivity;
 import lib.common.http.HttpCallback;
 import lib.common.http.request.HttpClient;
 import lib.common.http.request.call.HttpResponse;
-import lib.widget.dialog.AlertDialogBuilder;
+import com.yanzhenjie.alertdialog.AlertDialog;
 
 /**
  * @desc: 员工详情.
@@ -116,13 +116,13 @@ public class InfoActivity extends SimpleActivity implements EmployeeInfoView {
     }
 
     public final void showBindResultDialog() {
-        AlertDialogBuilder
+        AlertDialog
                 .newBuilder(this)
-                .cancelable(false)
+                .setCancelable(false)
                 .setTitle(R.string.title_dialog)
-                .message(R.string.telnevik_employee_bindfinish_tips)
-                .positiveButton(R.string.telnevik_employee_bind_success, (dialog, which) -> showContent())
-                .negativeButton(R.string.telnevik_employee_bind_unsuccess, (dialog, which) -> showContent())
+                .setMessage(R.string.telnevik_employee_bindfinish_tips)
+                .setPositiveButton(R.string.telnevik_employee_bind_success, (dialog, which) -> showContent())
+                .setNegativeButton(R.string.telnevik_employee_bind_unsuccess, (dialog, which) -> showContent())
                 .show();
     }
 }

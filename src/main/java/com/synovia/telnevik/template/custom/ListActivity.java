@@ -24,7 +24,7 @@ import app.template.custom.CustomListPresenter;
 import app.template.custom.CustomListView;
 import app.template.custom.DeleteTemplateCallback;
 import app.template.custom.SaveTemplateCallback;
-import core.ui.dialog.AlertDialogBuilder;
+import com.yanzhenjie.alertdialog.AlertDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -135,7 +135,7 @@ public class ListActivity extends StatusBarActivity implements CustomListView {
         AppCompatEditText editText = (AppCompatEditText) view.findViewById(R.id.tv_dialog_title);
         editText.setText(templates.get(position).getName());
 
-        AlertDialogBuilder.from(this)
+        AlertDialog.newBuilder(this)
                 .setCancelable(true)
                 .setTitle(R.string.telnevik_template_action_edit_title)
                 .setView(view)

@@ -14,7 +14,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import shared.app.ui.scroll.ImageScrollListener;
 import widget.common.LoadMoreView;
-import shared.view.dialog.AlertDialogBuilder;
+import com.yanzhenjie.alertdialog.AlertDialog;
 import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 
 import java.util.List;
@@ -73,7 +73,7 @@ public class GoodsListView extends GoodsSelectPresenter {
         adapter.setDeleteListener((view, position) -> ((GoodsSelectPage) getPage()).setTotalCount(position));
         // The confirm button forwards the position captured when the dialog opened. If rows shift
         // while the dialog is up, that position can point at a different item.
-        adapter.setSelectListener((view, position) -> AlertDialogBuilder.newBuilder(getContext())
+        adapter.setSelectListener((view, position) -> AlertDialog.newBuilder(getContext())
                 .setCancelable(true)
                 .setTitle(R.string.title_dialog)
                 .setMessage(R.string.telnevik_goods_delete_title)

@@ -32,7 +32,7 @@ import app.zalvifen.skuattr.ZalvifenSkuAttrView;
 import app.core.base.BasePresenter;
 import app.util.DecimalInputFilter;
 import app.util.NumberUtil;
-import app.widget.dialog.AlertDialogBuilder;
+import com.yanzhenjie.alertdialog.AlertDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -166,7 +166,7 @@ public class ZalvifenSettingView extends ZalvifenSkuAttrPresenter {
         // The chosen item text is later parsed with Integer.valueOf, so every entry must be a
         // plain integer.
         final String[] items = getContext().getResources().getStringArray(R.array.telnevik_zalvifen_quality_limit);
-        AlertDialogBuilder.with(getContext())
+        AlertDialog.newBuilder(getContext())
                 .setCancelable(true)
                 .setItems(items, new DialogInterface.OnClickListener() {
                     @Override

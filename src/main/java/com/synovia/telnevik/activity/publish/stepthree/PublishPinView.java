@@ -33,7 +33,7 @@ import app.util.DecimalInputFilter;
 import app.util.NumberUtil;
 import widget.listener.SimpleTextWatcher;
 import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
-import app.widget.dialog.AlertDialogBuilder;
+import com.yanzhenjie.alertdialog.AlertDialog;
 import d.g.a.a.a_2;
 import i.a.a.a.CollectionUtils;
 import i.a.a.c.ArrayUtils;
@@ -209,8 +209,8 @@ public class PublishPinView extends ActivityGoodsPresenter {
                 break;
             }
             case R.id.view_pin_type: {
-                AlertDialogBuilder.of(getContext())
-                        .items(R.array.telnevik_pin_type, (dialog, which) -> {
+                AlertDialog.newBuilder(getContext())
+                        .setItems(R.array.telnevik_pin_type, (dialog, which) -> {
                             applyPinType(which);
                             // It must run after applyPinType so the sku sections match the newly
                             // chosen type.

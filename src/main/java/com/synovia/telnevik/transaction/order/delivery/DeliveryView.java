@@ -10,7 +10,7 @@ import com.calderio.mother.manager.R;
 import app.order.delivery.OrderDeliveryPresenter;
 import app.order.delivery.OrderDeliveryView;
 
-import widget.dialog.AlertDialogBuilder;
+import com.yanzhenjie.alertdialog.AlertDialog;
 
 /**
  * Shows the shipping type and reveals the self-delivery row only for type 1.
@@ -61,7 +61,7 @@ public class DeliveryView extends OrderDeliveryPresenter {
                 getString(R.string.telnevik_delivery_method_selfdelivery),
                 getString(R.string.telnevik_delivery_method_homedelivery)
         };
-        AlertDialogBuilder.with(getContext()).setItems(methods, (dialog, which) -> {
+        AlertDialog.newBuilder(getContext()).setItems(methods, (dialog, which) -> {
             switch (which) {
                 case 1:
                     mTvDeliveryMethod.setText(getString(R.string.telnevik_delivery_method_selfdelivery));

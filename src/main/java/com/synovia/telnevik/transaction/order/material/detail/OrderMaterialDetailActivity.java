@@ -31,7 +31,7 @@ import app.order.cashback.CashBackPresenter;
 import app.order.cashback.CashBackView;
 import app.ui.StatusBarActivity;
 import app.util.KeyboardUtil;
-import com.ui.dialog.AlertDialogBuilder;
+import com.yanzhenjie.alertdialog.AlertDialog;
 
 import java.util.List;
 
@@ -191,11 +191,11 @@ public class OrderMaterialDetailActivity extends StatusBarActivity implements Ca
         TextView textView = (TextView) customTitle.findViewById(R.id.tv_dialog_title);
         textView.setText(R.string.telnevik_order_status_unsettle);
 
-        AlertDialogBuilder.with(this)
-                .cancelable(true)
-                .customTitle(customTitle)
-                .contentLayout(R.layout.telnevik_dialog_ordersettle_qa_content)
-                .positiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
+        AlertDialog.newBuilder(this)
+                .setCancelable(true)
+                .setCustomTitle(customTitle)
+                .setView(R.layout.telnevik_dialog_ordersettle_qa_content)
+                .setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
@@ -249,11 +249,11 @@ public class OrderMaterialDetailActivity extends StatusBarActivity implements Ca
         // The presenter fills the content view before the dialog is shown.
         detailView.bindStepGroupDetail(stepGroupDetail, contentView);
 
-        AlertDialogBuilder.with(this)
-                .cancelable(true)
-                .customTitle(customTitle)
-                .contentView(contentView)
-                .positiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
+        AlertDialog.newBuilder(this)
+                .setCancelable(true)
+                .setCustomTitle(customTitle)
+                .setView(contentView)
+                .setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 

@@ -38,7 +38,7 @@ import app.util.DateUtils;
 import app.util.NumberUtil;
 import app.util.ScreenUtil;
 import widget.listener.OnViewItemClickListener;
-import com.widget.dialog.AlertDialogBuilder;
+import com.yanzhenjie.alertdialog.AlertDialog;
 
 import java.util.Date;
 import java.util.List;
@@ -548,18 +548,18 @@ public class OrderMaterialDetailView extends CashBackPresenter {
         int status = this.order.getStatus();
         switch (status) {
             case 10:
-                AlertDialogBuilder.create(getContext())
-                        .cancelable(true)
+                AlertDialog.newBuilder(getContext())
+                        .setCancelable(true)
                         .setTitle(R.string.title_dialog)
-                        .message(R.string.telnevik_order_dialog_message_close_order)
-                        .positiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
+                        .setMessage(R.string.telnevik_order_dialog_message_close_order)
+                        .setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 getPresenter().showRefund();
 
                             }
                         })
-                        .negativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
+                        .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 // Do Nothing
@@ -760,11 +760,11 @@ public class OrderMaterialDetailView extends CashBackPresenter {
         CashBackBinder cashBackBinder = new CashBackBinder(getContext(), customView);
         cashBackBinder.bindProgress(cashBackProgress);
 
-        AlertDialogBuilder.create(getContext())
-                .cancelable(true)
-                .customTitle(titleView)
-                .contentView(customView)
-                .positiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
+        AlertDialog.newBuilder(getContext())
+                .setCancelable(true)
+                .setCustomTitle(titleView)
+                .setView(customView)
+                .setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // Do Nothing

@@ -12,7 +12,7 @@ import com.synovia.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import app.ui.dialog.AlertDialogBuilder;
+import com.yanzhenjie.alertdialog.AlertDialog;
 import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 
 import widget.common.LoadMoreView;
@@ -67,7 +67,7 @@ public class MaterListView extends MaterialListPresenter {
      */
     public final void bindAdapterActions() {
         adapter.setPayListener((view, position) ->
-                AlertDialogBuilder.newBuilder(getContext()).setCancelable(true)
+                AlertDialog.newBuilder(getContext()).setCancelable(true)
                         .setTitle(R.string.title_dialog)
                         .setMessage(R.string.telnevik_order_dialog_message_close_order)
                         .setPositiveButton(R.string.confirm, (dialog, which) -> ((MaterialListView2) getPresenter()).cancelOrder(position))
@@ -76,7 +76,7 @@ public class MaterListView extends MaterialListPresenter {
         );
 
         adapter.setDeleteListener((view, position) ->
-                AlertDialogBuilder.newBuilder(getContext())
+                AlertDialog.newBuilder(getContext())
                         .setCancelable(true)
                         .setTitle(R.string.title_dialog)
                         .setMessage(R.string.telnevik_order_dialog_message_delete_order)

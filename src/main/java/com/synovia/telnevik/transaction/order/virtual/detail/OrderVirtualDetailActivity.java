@@ -26,7 +26,7 @@ import app.activity.stepgroup.StepGroupPresenter;
 import app.activity.stepgroup.StepGroupView;
 import app.util.PhoneUtils;
 import app.telnevik.dialog.QaDialogs;
-import app.widget.dialog.AlertDialogBuilder;
+import com.yanzhenjie.alertdialog.AlertDialog;
 
 public class OrderVirtualDetailActivity extends StatusBarActivity implements StepGroupView {
     public StepGroupPresenter detailView;
@@ -79,7 +79,7 @@ public class OrderVirtualDetailActivity extends StatusBarActivity implements Ste
         }
         View inflate = getLayoutInflater().inflate(R.layout.telnevik_dialog_qa_title, null);
         ((TextView) inflate.findViewById(R.id.tv_dialog_title)).setText(R.string.telnevik_order_status_unsettle);
-        AlertDialogBuilder.create(this).setCancelable(true).setCustomTitle(inflate).setView(R.layout.telnevik_dialog_ordersettle_qa_content).setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
+        AlertDialog.newBuilder(this).setCancelable(true).setCustomTitle(inflate).setView(R.layout.telnevik_dialog_ordersettle_qa_content).setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i2) {
             }
@@ -165,7 +165,7 @@ public class OrderVirtualDetailActivity extends StatusBarActivity implements Ste
         // The view fills the inflated layout before it is handed to the dialog, so the dialog
         // opens already populated.
         this.detailView.showStepGroupDetailAt(this.stepGroupDetail, inflate2);
-        AlertDialogBuilder.create(this).setCancelable(true).setCustomTitle(inflate).setView(inflate2).setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
+        AlertDialog.newBuilder(this).setCancelable(true).setCustomTitle(inflate).setView(inflate2).setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i2) {
             }

@@ -30,7 +30,7 @@ import app.activity.stepgroup.StepGroupPresenter;
 import app.activity.stepgroup.StepGroupView;
 import app.util.DateUtils;
 import app.util.NumberUtil;
-import core.widget.dialog.AlertDialogBuilder;
+import com.yanzhenjie.alertdialog.AlertDialog;
 
 import java.util.Date;
 import java.util.List;
@@ -484,10 +484,10 @@ public class OrderVirtualDetailView extends StepGroupPresenter {
 
         CashBackBinder binder = new CashBackBinder(getContext(), viewContent);
         binder.bindProgress(progress);
-        AlertDialogBuilder.create(getContext())
+        AlertDialog.newBuilder(getContext())
                 .setCancelable(true)
-                .setTitleView(viewTitle)
-                .setContentView(viewContent)
+                .setCustomTitle(viewTitle)
+                .setView(viewContent)
                 .setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {

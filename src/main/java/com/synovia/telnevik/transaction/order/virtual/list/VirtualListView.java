@@ -11,7 +11,7 @@ import com.synovia.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import app.ui.dialog.AlertDialogBuilder;
+import com.yanzhenjie.alertdialog.AlertDialog;
 import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 import widget.common.LoadMoreView;
 
@@ -66,7 +66,7 @@ public class VirtualListView extends VirtualListPresenter {
      */
     public final void showOrderActionDialogs() {
         // Show close order confirm dialog.
-        mAdapter.setClickListener((view, position) -> AlertDialogBuilder
+        mAdapter.setClickListener((view, position) -> AlertDialog
             .newBuilder(getContext())
             .setCancelable(true)
             .setTitle(R.string.title_dialog)
@@ -77,7 +77,7 @@ public class VirtualListView extends VirtualListPresenter {
             .show());
 
         // Show delete order confirm dialog.
-        mAdapter.setLongClickListener((view, position) -> AlertDialogBuilder
+        mAdapter.setLongClickListener((view, position) -> AlertDialog
             .newBuilder(getContext())
             .setCancelable(true)
             .setTitle(R.string.title_dialog)

@@ -13,7 +13,7 @@ import app.order.material.MaterialListAdapter;
 import app.order.search.result.order.OrderSearchPresenter;
 import app.order.search.result.order.OrderSearchView;
 import widget.common.LoadMoreView;
-import common.ui.dialog.AlertDialogBuilder;
+import com.yanzhenjie.alertdialog.AlertDialog;
 import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 import widget.listener.OnViewItemClickListener;
 
@@ -75,7 +75,7 @@ public class MaterialSearchResultView extends OrderSearchPresenter {
             public void onItemClick(View view, final int position) {
                 // The position is captured at tap time, and the order is closed only after the
                 // user confirms. Cancelling or backing out does nothing.
-                AlertDialogBuilder.build(getContext()).setCancelable(true).setTitle(R.string.title_dialog)
+                AlertDialog.build(getContext()).setCancelable(true).setTitle(R.string.title_dialog)
                         .setMessage(R.string.telnevik_order_dialog_message_close_order)
                         .setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
                             @Override
@@ -96,7 +96,7 @@ public class MaterialSearchResultView extends OrderSearchPresenter {
             @Override
             public void onItemClick(View view, final int position) {
                 // Deletion also waits for confirmation; cancel only dismisses the dialog.
-                AlertDialogBuilder.build(getContext()).setCancelable(true).setTitle(R.string.title_dialog)
+                AlertDialog.build(getContext()).setCancelable(true).setTitle(R.string.title_dialog)
                         .setMessage(R.string.telnevik_order_dialog_message_delete_order)
                         .setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
                             @Override

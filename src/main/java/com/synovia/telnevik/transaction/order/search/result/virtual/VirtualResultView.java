@@ -13,7 +13,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import app.order.virtual.list.VirtualListAdapter;
 import app.order.virtual.result.OrderActionView;
 import app.order.virtual.result.VirtualResultPresenter;
-import app.common.dialog.AlertDialogBuilder;
+import com.yanzhenjie.alertdialog.AlertDialog;
 import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 import widget.common.LoadMoreView;
 import widget.listener.OnViewItemClickListener;
@@ -92,7 +92,7 @@ public class VirtualResultView extends VirtualResultPresenter {
             public void onItemClick(View itemView, final int position) {
                 // position is captured when the item is tapped, not when confirm is pressed. If
                 // the list changes while the dialog is open, it can refer to a different row.
-                AlertDialogBuilder
+                AlertDialog
                         .create(getContext())
                         .setCancelable(true)
                         .setTitle(R.string.title_dialog)
@@ -119,7 +119,7 @@ public class VirtualResultView extends VirtualResultPresenter {
 
                 // Same flow as the tap, but confirming calls deleteOrder with the position
                 // captured at the long press.
-                AlertDialogBuilder
+                AlertDialog
                         .create(getContext())
                         .setCancelable(true)
                         .setTitle(R.string.title_dialog)
