@@ -60,7 +60,7 @@ public class InputDialogs {
         }
 
         final AlertDialog.Builder builder = AlertDialog
-                .builder(context)
+                .newBuilder(context)
                 .setCancelable(false)
                 .setView(rootView)
                 .setNegativeButton(R.string.widget_cancel, null)

@@ -41,7 +41,7 @@ public class TitleWebChromeBase extends WebChromeClient {
 
     @Override
     public boolean onConsoleMessage(ConsoleMessage consoleMessage) {
-        Logger2.logDebug("Html pager: " + consoleMessage.setMessage());
+        Logger2.logDebug("Html pager: " + consoleMessage.message());
         // Returning true consumes the message, so the WebView does not log it itself as well.
         return true;
     }
@@ -79,7 +79,7 @@ public class TitleWebChromeBase extends WebChromeClient {
                 // Grant sits on the negative button and deny on the positive one. Swapping them
                 // swaps which choice is the default action.
                 dialog = AlertDialog
-                        .builder(context)
+                        .newBuilder(context)
                         .setCancelable(false)
                         .setMessage(R.string.widget_h5_location_hint)
                         .setNegativeButton(R.string.widget_grant, (d, which) -> {
@@ -126,7 +126,7 @@ public class TitleWebChromeBase extends WebChromeClient {
         // Returning true makes the page wait for the result. The dialog is not cancelable, so
         // confirm is its only way out.
         AlertDialog
-                .builder(context)
+                .newBuilder(context)
                 .setCancelable(false)
                 .setTitle(context.getString(R.string.widget_h5_title))
                 .setMessage(message)

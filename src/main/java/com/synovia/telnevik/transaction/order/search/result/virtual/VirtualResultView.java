@@ -93,7 +93,7 @@ public class VirtualResultView extends VirtualResultPresenter {
                 // position is captured when the item is tapped, not when confirm is pressed. If
                 // the list changes while the dialog is open, it can refer to a different row.
                 AlertDialog
-                        .create(getContext())
+                        .newBuilder(getContext())
                         .setCancelable(true)
                         .setTitle(R.string.title_dialog)
                         .setMessage(R.string.telnevik_order_dialog_message_close_order)
@@ -120,7 +120,7 @@ public class VirtualResultView extends VirtualResultPresenter {
                 // Same flow as the tap, but confirming calls deleteOrder with the position
                 // captured at the long press.
                 AlertDialog
-                        .create(getContext())
+                        .newBuilder(getContext())
                         .setCancelable(true)
                         .setTitle(R.string.title_dialog)
                         .setMessage(R.string.telnevik_order_dialog_message_delete_order)
