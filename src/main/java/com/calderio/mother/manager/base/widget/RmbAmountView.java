@@ -16,6 +16,7 @@ import com.calderio.mother.manager.base.R;
 import widget.listener.SimpleTextWatcher;
 import com.calderio.mother.manager.base.ui.PriceFormatter;
 import app.util.DecimalInputFilter;
+import app.util.NumberUtil;
 
 /**
  * Input for a money amount. Values in and out are in hundredths, as a long.
@@ -90,13 +91,9 @@ public class RmbAmountView extends RelativeLayout {
 
     public long getAmount() {
         String content = amountEdit.getText().toString();
-        // Empty text counts as 0. Otherwise the text is parsed as a decimal and times 100, so
-        // "12.5" gives 1250. The cast drops any remaining fraction.
-        if(TextUtils.isEmpty(content)) {
-            return 0L;
-        } else {
-            return (long) (Double.parseDouble(content) * 100);
-        }
+        // Empty text counts as 0. Otherwise the text is read as yuan in cents, so "12.5" gives
+        // 1250 and "0.29" gives 29 (a plain cast of 0.29 * 100 would give 28).
+        return NumberUtil.parseCents(content);
     }
 
     public interface AmountWatcher {
