@@ -17,8 +17,8 @@ import com.calderio.mother.manager.R;
 import app.config.AppDirectories;
 import app.share.action.QrcodeShare;
 import widget.common.ToastUtils;
-import core.common.dialog.AlertDialogBuilder;
-import core.common.media.FileSaver;
+import com.yanzhenjie.alertdialog.AlertDialog;
+import base.ui.image.ImageSaver;
 
 /**
  * @Desc: 分享直播看板
@@ -26,7 +26,7 @@ import core.common.media.FileSaver;
 public class ShareCytaRoDialog {
 
     public Context context;
-    public AlertDialogBuilder dialog;
+    public AlertDialog dialog;
 
     public CytaRoView mCytaRoView;
     public BottomView mBottomView;
@@ -81,11 +81,11 @@ public class ShareCytaRoDialog {
                 CytaRoView cytaRoView = new CytaRoView(context);
                 applyLayoutParams(cytaRoView);
                 // The completion lambda shows the toast, calls dismiss, then hands the path to
-                // FileSaver.
+                // ImageSaver.
                 cytaRoView.shareCytaRo(cytaRo, AppDirectories.getInstance().imagesDir, path -> {
                     ToastUtils.showToast(context, R.string.telnevik_goods_preview_qrcode_save_succeed);
                     dismiss();
-                    new FileSaver(context).save(path);
+                    new ImageSaver(context).save(path);
 
                 });
                 // This closes the dialog at once, before the image is saved. The dismiss inside
@@ -94,7 +94,7 @@ public class ShareCytaRoDialog {
             }
         });
 
-        this.dialog = AlertDialogBuilder.from(context).setView(contentView).create();
+        this.dialog = AlertDialog.newBuilder(context).setView(contentView).create();
     }
 
     public void show() {

@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide;
 import app.config.AppDirectories;
 import app.base.dialog.LoadingDialog;
 import widget.common.ToastUtils;
-import app.common.ui.widget.ImageLoader;
+import app.image.loader.ImageLoader;
 import app.image.loader.ViewCapture;
 import app.util.NumberUtil;
 

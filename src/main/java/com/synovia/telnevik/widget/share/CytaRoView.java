@@ -21,7 +21,7 @@ import com.bumptech.glide.Glide;
 import app.config.AppDirectories;
 import app.base.dialog.LoadingDialog;
 import app.util.DateUtils;
-import app.base.view.capture.ImageLoader;
+import app.image.loader.ImageLoader;
 import app.image.loader.ViewCapture;
 import widget.common.ToastUtils;
 

@@ -20,10 +20,10 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.calderio.mother.manager.base.listener.SimpleTextWatcher;
-import com.calderio.mother.manager.base.ui.DateUtils;
+import widget.listener.SimpleTextWatcher;
+import app.util.DateUtils;
 import com.calderio.mother.manager.base.ui.PriceFormatter;
-import com.calderio.mother.manager.base.widget.DecimalInputFilter;
+import app.util.DecimalInputFilter;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.R2;
 import com.calderio.mother.manager.telnevik.seckill.entitiy.SeckillGoods;
