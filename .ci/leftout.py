@@ -5,7 +5,7 @@ Usage: python3 .ci/leftout.py add|remove FILE_OR_LIST...
   A folder whose files are all left out stands as one pattern (folder/*.java); a file as itself.
   `remove` brings files into the build; `add` leaves them out. Paths are under src/main/java.
 """
-import os, re, sys
+import fnmatch, os, re, sys
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 SRC = os.path.join(ROOT, "src/main/java")
@@ -30,7 +30,7 @@ def read_left_out(files):
             d = pat[:-len("/*.java")]
             left |= {f for f in files if os.path.dirname(f) == d}
         else:
-            left.add(pat)
+            left |= {f for f in files if fnmatch.fnmatchcase(f, pat)}
     return pom, left
 
 
@@ -43,7 +43,8 @@ def write(pom, left, files):
         inside = dirs[d] & left
         if not inside:
             continue
-        pats += [d + "/*.java"] if inside == dirs[d] else sorted(inside)
+        # Maven reads "$$" in the pom as "$": a "*" stands for each "$" of a file name
+        pats += [d + "/*.java"] if inside == dirs[d] else sorted(f.replace("$", "*") for f in inside)
     body = "".join("\n            <exclude>%s</exclude>" % p for p in pats)
     pom = re.sub(r"<!-- LEFT-OUT -->.*?<!-- /LEFT-OUT -->",
                  lambda m: "<!-- LEFT-OUT -->" + body + "\n            <!-- /LEFT-OUT -->", pom, flags=re.S)
