@@ -6,11 +6,11 @@ import android.text.TextUtils;
 import com.synovia.upgrade.UpgradeInfo;
 
 import app.config.AppDirectories;
-import app.log.Logger;
-import app.net.HttpCallback;
-import app.net.http.HttpClient;
-import app.net.http.api.HttpResponse;
-import app.net.http.api.builder.RequestBuilder;
+import d.j.log.Logger2;
+import app.core.http.HttpCallback;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
+import app.core.http.request.RequestBuilder;
 import d.j.e.g.crypto.CryptoUtil;
 import app.net.http.download.DownloadCallback;
 import app.net.http.download.DownloadTask;
@@ -80,11 +80,11 @@ public class UpgradeManager {
 
     public void startDownload(final String tag) {
         if (upgradeInfo == null || downloading) {
-            Logger.logThrowableWithMessage(new IllegalArgumentException(), "Invoke logical error.");
+            Logger2.logThrowableWithMessage(new IllegalArgumentException(), "Invoke logical error.");
             return;
         }
 
-        Logger.logDebug("Start download.");
+        Logger2.logDebug("Start download.");
         downloading = true;
 
         String url = upgradeInfo.getUrl();
@@ -122,7 +122,7 @@ public class UpgradeManager {
 
             @Override
             public void onException(Exception exception) {
-                Logger.logWarningThrowable(exception);
+                Logger2.logWarningThrowable(exception);
                 EventBus.getDefault().post(new DownloadExceptionEvent(tag));
                 downloading = false;
             }

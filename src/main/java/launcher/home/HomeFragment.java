@@ -26,20 +26,20 @@ import com.synovia.telnevik.widget.share.StoreView;
 import com.synovia.social.Social;
 import com.calderio.mother.manager.R;
 
-import app.http.HttpCallback;
-import app.http.HttpCallback2;
-import app.http.request.HttpClient;
-import app.http.request.impl.GetRequest;
-import app.http.request.impl.HttpResponse;
+import app.core.http.HttpCallback;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
+import app.core.http.request.GetRequest;
+import base.kit.http.client.convert.HttpResponse;
 import app.http.request.impl.PostRequest;
 import d.j.model.ApiUrls;
 import app.telnevik.MessageReadEvent;
 import app.share.action.QrcodeShare;
 import app.share.action.ShareRepository;
 import app.store.shop.ShopInfoManager;
-import app.telnevik.util.ToastUtil;
-import common.dialog.AlertDialogBuilder;
-import common.util.StatusBarUtil;
+import widget.common.ToastUtils;
+import com.yanzhenjie.alertdialog.AlertDialog;
+import lib.statusbar.StatusBarUtil;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -298,10 +298,10 @@ public class HomeFragment extends BaseHomeFragment implements HomeNavigator {
     public void showQaDialog() {
         // 显示问答详情
         View titleView = getLayoutInflater().inflate(R.layout.telnevik_dialog_qa_title, null);
-        AlertDialogBuilder.create(getContext())
+        AlertDialog.newBuilder(getContext())
                 .setCancelable(true)
-                .setTitleView(titleView)
-                .setContentView(R.layout.telnevik_dialog_home_qa_content)
+                .setCustomTitle(titleView)
+                .setView(R.layout.telnevik_dialog_home_qa_content)
                 .setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
 
                     @Override
@@ -439,7 +439,7 @@ public class HomeFragment extends BaseHomeFragment implements HomeNavigator {
         // Also called from refreshStatusBar, so the host activity can reapply this fragment's
         // status bar colour and icon mode.
         FragmentActivity activity = getActivity();
-        StatusBarUtil.setColor(activity, presenter.getColor(R.color.colorPrimary));
+        StatusBarUtil.setStatusBarColor(activity, presenter.getColor(R.color.colorPrimary));
         StatusBarUtil.setLightMode(activity, false);
     }
 
@@ -532,7 +532,7 @@ public class HomeFragment extends BaseHomeFragment implements HomeNavigator {
         if (ShopInfoManager.getInstance().getShopInfo().getIsPartner() == 1) {
             CreateDialog.create(getContext()).show();
         } else {
-            ToastUtil.show(getContext(), getString(R.string.telnevik_seckill_only_partner_tips));
+            ToastUtils.showToast(getContext(), getString(R.string.telnevik_seckill_only_partner_tips));
         }
     }
 }

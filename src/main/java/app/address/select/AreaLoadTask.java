@@ -12,8 +12,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
-import app.main.base.LoadingDialog;
-import app.main.base.util.io.IoUtils;
+import app.base.dialog.LoadingDialog;
+import app.io.IoUtils;
 
 /**
  * Reads area.json from assets off the main thread and marks the listed areas as checked. A loading

@@ -17,10 +17,10 @@ import com.synovia.telnevik.lottery.entity.LotteryType;
 import com.calderio.mother.manager.R;
 
 import app.ui.StatusBarActivity;
-import app.http.HttpCallback;
-import app.http.request.HttpClient;
+import app.core.http.HttpCallback;
+import app.core.http.request.HttpClient;
 import app.http.request.core.HttpRequest;
-import app.http.request.core.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import app.lottery.mvp.LotteryView;
 import app.lottery.mvp.LotteryPresenter;
 import app.lottery.RefreshEvent;
@@ -129,7 +129,7 @@ public class PublishLotteryActivity extends StatusBarActivity implements Lottery
         TimePickerDialog.getInstance()
                 .show(this, (date, v) -> {
                     long start = date.getTime();
-                    long now = DateUtils.truncate(new Date()).getTime();
+                    long now = DateUtils.startOfDay(new Date()).getTime();
                     if (start < now) {
                         view.showMessage(R.string.telnevik_goods_add_validate_tip1);
                     } else {

@@ -16,9 +16,9 @@ import app.queue.QueueRecordPresenter;
 import d.j.model.ApiUrls;
 import app.calendar.picker.DayPickerDialog;
 import app.util.DateUtils;
-import com.app.http.HttpCallback;
-import com.app.http.client.HttpClient;
-import com.app.http.client.response.HttpResponse;
+import app.core.http.HttpCallback;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 
 import java.util.Calendar;
 import java.util.List;
@@ -126,13 +126,13 @@ public class RecordActivity extends SimpleActivity implements QueueRecordView {
         // Initialize `calendar`.
         Calendar calendar = Calendar.getInstance();
         // The picker opens on the day currently shown.
-        calendar.setTimeInMillis(DateUtils.parse(date, "yyyy-MM-dd"));
+        calendar.setTime(DateUtils.parse(date, "yyyy-MM-dd"));
         // Show date picker.
         DayPickerDialog dialog = DayPickerDialog.create(this);
         dialog.setTime(calendar.getTimeInMillis());
         dialog.setListener((dialog1, year, month, day, time) -> {
             // Compare time magnitude.
-            if (DateUtils.toMillis(year, month, day) > DateUtils.currentTimeMillis()) {
+            if (DateUtils.getTimeInMillis(year, month, day) > DateUtils.now()) {
                 recordView.showMessage(R.string.telnevik_queue_record_time_limit);
             } else {
                 dialog1.dismiss();

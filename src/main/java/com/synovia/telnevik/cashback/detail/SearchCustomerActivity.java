@@ -8,11 +8,11 @@ import app.ui.SimpleActivity;
 import d.j.model.ApiUrls;
 import app.cashback.CashBackListPresenter;
 import app.cashback.CashBackListView;
-import com.app.network.http.HttpClient;
+import app.core.http.request.HttpClient;
 import com.app.network.http.HttpRequest;
 import com.app.network.http.call.HttpCall;
-import com.app.network.http.call.HttpCallback;
-import com.app.network.http.call.HttpResponse;
+import app.core.http.HttpCallback;
+import base.kit.http.client.convert.HttpResponse;
 import app.util.PhoneUtils;
 import com.synovia.http.entity.ListWrapper;
 import com.synovia.http.entity.Page;
@@ -100,7 +100,7 @@ public class SearchCustomerActivity extends SimpleActivity implements CashBackLi
     public void hideLoading() {
         // A mobile search is checked locally first. An invalid number shows a toast and stops the
         // spinner without making any request.
-        if (searchType == 0 && !PhoneUtils.isPhoneNumber(keyword)) {
+        if (searchType == 0 && !PhoneUtils.isMobile(keyword)) {
             mPresenter.showToast(getString(R.string.telnevik_phone_is_illegal));
             mPresenter.setRefreshing(false);
         } else {

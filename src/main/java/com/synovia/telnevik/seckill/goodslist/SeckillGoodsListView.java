@@ -13,8 +13,8 @@ import app.core.module.seckill.goodslist.SeckillDismissClickListener;
 import seckill.list.SeckillGoodsAdapter;
 import app.core.module.seckill.goodslist.SeckillGoodsListContractView;
 import app.core.module.seckill.goodslist.SeckillGoodsListPresenter;
-import app.core.widget.LoadMoreFooterView;
-import app.widget.dialog.AlertDialogBuilder;
+import widget.common.LoadMoreView;
+import com.yanzhenjie.alertdialog.AlertDialog;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public class SeckillGoodsListView extends SeckillGoodsListContractView {
         mRecyclerView.setLayoutManager(layoutManager);
 
         // 设置底部加载更多视图；
-        LoadMoreFooterView loadMoreView = new LoadMoreFooterView(getContext());
+        LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.a(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         // Each load-more request asks the presenter for the next page. Footer state comes back
@@ -79,7 +79,7 @@ public class SeckillGoodsListView extends SeckillGoodsListContractView {
 
         // 确认后取消某个商品的秒杀
         adapter.setDetailListener((view13, position) ->
-                AlertDialogBuilder
+                AlertDialog
                         .newBuilder(getContext())
                         .setCancelable(true)
                         .setTitle(R.string.telnevik_seckill_cancel_dialog_title)

@@ -15,14 +15,14 @@ import com.synovia.telnevik.activity.full.entity.Rule;
 import com.calderio.mother.manager.R;
 
 import app.ui.StatusBarActivity;
-import core.app.network.HttpCallback;
-import core.app.network.request.HttpClient;
-import core.app.network.request.impl.HttpResponse;
+import app.core.http.HttpCallback;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import app.activity.list.ActivityListView;
 import app.calendar.picker.TimePickerDialog;
 import app.util.DateUtils;
-import support.common.utils.collection.CollectionUtils;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -233,7 +233,7 @@ public class CreateFullReductionActivity extends StatusBarActivity implements Ac
         TimePickerDialog.getInstance().show(CreateFullReductionActivity.this,
                 (date, v) -> {
                     long time = date.getTime();
-                    if (time < DateUtils.normalize(new Date()).getTime()) {
+                    if (time < DateUtils.startOfDay(new Date()).getTime()) {
                         mView.showToast(R.string.telnevik_goods_add_validate_tip1);
                     } else {
                         mView.setStartTimeText(DateUtils.format(time, "yyyy-MM-dd HH:mm"));

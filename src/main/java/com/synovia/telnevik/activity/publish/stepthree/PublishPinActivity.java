@@ -34,11 +34,11 @@ import app.activity.template.ActivityGoodsPresenter;
 import app.activity.template.ActivityGoodsView;
 import app.cms.router.CmsDetailRouter;
 import app.store.shop.ShopInfoManager;
-import com.base.http.HttpCallback;
-import com.base.http.request.HttpClient;
+import app.core.http.HttpCallback;
+import app.core.http.request.HttpClient;
 import com.base.http.request.impl.CmsRequest.CmsRequestBuilder;
 import com.base.http.request.impl.CommonRequest.BaseRequest;
-import com.base.http.request.impl.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import app.ui.StatusBarActivity;
 import app.util.DateUtils;
 import app.util.NumberUtil;
@@ -554,7 +554,7 @@ public class PublishPinActivity extends StatusBarActivity implements ActivityGoo
             // today; earlier days are rejected. An end time already picked is not re-validated
             // against the new start.
             long timeStamp = date.getTime();
-            if (timeStamp < DateUtils.getStartOfDay(new Date()).getTime()) {
+            if (timeStamp < DateUtils.startOfDay(new Date()).getTime()) {
                 view.showToast(R.string.telnevik_goods_add_validate_tip1);
             } else {
                 view.setImage(DateUtils.format(timeStamp, "yyyy-MM-dd HH:mm"));

@@ -13,7 +13,7 @@ import com.calderio.mother.manager.R;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.core.base.BaseActivity;
+import app.ui.BaseActivity;
 import d.j.model.ApiUrls;
 import app.core.common.PublishSuccessEvent;
 import app.core.common.account.ShopSession;

@@ -10,14 +10,14 @@ import com.calderio.mother.manager.R;
 
 import app.core.http.HttpCallback;
 import app.core.http.ListHttpCallback;
-import app.core.http.client.HttpClient;
-import app.core.http.client.simple.HttpResponse;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import store.pickup.PickupPresenter;
 import store.pickup.PickupView;
 import app.ui.StatusBarActivity;
 
-import lib.common.util.collection.CollectionUtils;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -12,8 +12,8 @@ import com.synovia.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import app.ui.dialog.AlertDialogBuilder;
-import app.ui.list.decoration.ColorDividerDecoration;
+import com.yanzhenjie.alertdialog.AlertDialog;
+import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 
 import widget.common.LoadMoreView;
 
@@ -50,7 +50,7 @@ public class MaterListView extends MaterialListPresenter {
 
         // One dimension serves as both size arguments of the divider.
         int dividerSize = getResources().getDimensionPixelSize(R.dimen.dp_10);
-        mRecyclerView.addItemDecoration(new ColorDividerDecoration(getColor(R.color.backgroundPage),
+        mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.backgroundPage),
                 dividerSize, dividerSize));
         mRecyclerView.setOnItemClickListener((view, position) -> ((MaterialListView2) getPresenter()).openMaterialDetail(position));
         mRefreshLayout.setOnRefreshListener(() -> ((MaterialListView2) getPresenter()).reloadFirstPage());
@@ -67,7 +67,7 @@ public class MaterListView extends MaterialListPresenter {
      */
     public final void bindAdapterActions() {
         adapter.setPayListener((view, position) ->
-                AlertDialogBuilder.newBuilder(getContext()).setCancelable(true)
+                AlertDialog.newBuilder(getContext()).setCancelable(true)
                         .setTitle(R.string.title_dialog)
                         .setMessage(R.string.telnevik_order_dialog_message_close_order)
                         .setPositiveButton(R.string.confirm, (dialog, which) -> ((MaterialListView2) getPresenter()).cancelOrder(position))
@@ -76,7 +76,7 @@ public class MaterListView extends MaterialListPresenter {
         );
 
         adapter.setDeleteListener((view, position) ->
-                AlertDialogBuilder.newBuilder(getContext())
+                AlertDialog.newBuilder(getContext())
                         .setCancelable(true)
                         .setTitle(R.string.title_dialog)
                         .setMessage(R.string.telnevik_order_dialog_message_delete_order)

@@ -13,8 +13,8 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import app.order.virtual.list.VirtualListAdapter;
 import app.order.virtual.result.OrderActionView;
 import app.order.virtual.result.VirtualResultPresenter;
-import app.common.dialog.AlertDialogBuilder;
-import app.common.recycler.decoration.ColorDividerDecoration;
+import com.yanzhenjie.alertdialog.AlertDialog;
+import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 import widget.common.LoadMoreView;
 import widget.listener.OnViewItemClickListener;
 
@@ -54,7 +54,7 @@ public class VirtualResultView extends VirtualResultPresenter {
         int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.dp_10);
         // The same pixel size from dp_10 is passed for both divider sizes. getDimensionPixelSize
         // converts it to whole pixels for the screen density.
-        mRecyclerView.addItemDecoration(new ColorDividerDecoration(getColor(R.color.backgroundPage), dimensionPixelSize, dimensionPixelSize));
+        mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.backgroundPage), dimensionPixelSize, dimensionPixelSize));
         mRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -92,8 +92,8 @@ public class VirtualResultView extends VirtualResultPresenter {
             public void onItemClick(View itemView, final int position) {
                 // position is captured when the item is tapped, not when confirm is pressed. If
                 // the list changes while the dialog is open, it can refer to a different row.
-                AlertDialogBuilder
-                        .create(getContext())
+                AlertDialog
+                        .newBuilder(getContext())
                         .setCancelable(true)
                         .setTitle(R.string.title_dialog)
                         .setMessage(R.string.telnevik_order_dialog_message_close_order)
@@ -119,8 +119,8 @@ public class VirtualResultView extends VirtualResultPresenter {
 
                 // Same flow as the tap, but confirming calls deleteOrder with the position
                 // captured at the long press.
-                AlertDialogBuilder
-                        .create(getContext())
+                AlertDialog
+                        .newBuilder(getContext())
                         .setCancelable(true)
                         .setTitle(R.string.title_dialog)
                         .setMessage(R.string.telnevik_order_dialog_message_delete_order)
