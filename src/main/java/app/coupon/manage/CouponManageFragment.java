@@ -85,7 +85,7 @@ public class CouponManageFragment extends BaseFragment implements CouponListView
                             .withParcelable("KEY_OBJECT", response.getData())
                             .navigation();
                     } else {
-                        presenter.showMessage(response.getMessage());
+                        presenter.showToast(response.getMessage());
                     }
                 }
             });
@@ -118,7 +118,7 @@ public class CouponManageFragment extends BaseFragment implements CouponListView
 
                         presenter.showCoupons(coupons, page);
                     } else {
-                        presenter.showMessage(response.getMessage());
+                        presenter.showToast(response.getMessage());
                     }
                     // Cleared on success and on failure alike, so a failed reload never leaves the
                     // spinner running.
@@ -151,7 +151,7 @@ public class CouponManageFragment extends BaseFragment implements CouponListView
                             coupons.addAll(array);
                         }
                     } else {
-                        presenter.showMessage(response.getMessage());
+                        presenter.showToast(response.getMessage());
                     }
                     // Called after failures too, with page as it now stands.
                     presenter.notifyLoadMore(page);

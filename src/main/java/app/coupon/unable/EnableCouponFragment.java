@@ -146,7 +146,7 @@ public class EnableCouponFragment extends BaseFragment implements CouponEnableVi
                             page == null || page.getPageCount() <= page.getCurrentPage()
                                 ? false : true);
                     } else {
-                        presenter.showMessage(response.getMessage());
+                        presenter.showToast(response.getMessage());
                     }
                     // Cleared on both outcomes.
                     presenter.setRefreshing(false);
@@ -172,11 +172,11 @@ public class EnableCouponFragment extends BaseFragment implements CouponEnableVi
                 @Override
                 public void onResponse(HttpResponse<String, String> response) {
                     if (response.isSuccess()) {
-                        presenter.showMessageRes(R.string.telnevik_pick_success);
+                        presenter.showToast(R.string.telnevik_pick_success);
                         presenter.setRefreshing(true);
                         refresh();
                     } else {
-                        presenter.showMessage(response.getMessage());
+                        presenter.showToast(response.getMessage());
                     }
                 }
             });

@@ -86,7 +86,7 @@ public class UnableCouponFragment extends BaseFragment implements CouponRecommen
                             // current one, meaning more can still be loaded.
                             mPresenter.showLoadState(mCoupons.isEmpty(), mPage != null && mPage.getPageCount() > mPage.getCurrentPage());
                         } else {
-                            mPresenter.showMessage(response.getMessage());
+                            mPresenter.showToast(response.getMessage());
                         }
                         // Runs on success and on failure alike, so the refresh indicator is always
                         // turned off.

@@ -104,7 +104,7 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
                             intent.putExtra("KEY_GOODS", goodsInfo);
                             startActivityForResult(intent, 1);
                         } else {
-                            presenter.showError(response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
                     }
                 });
@@ -188,7 +188,7 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
                             goodsList.remove(position);
                             presenter.notifyItemRemoved(position);
                         } else {
-                            presenter.showMessage(response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
                     }
                 });
@@ -210,7 +210,7 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
                             presenter.showToast(R.string.telnevik_goods_putoff_success);
                             refreshAll();
                         } else {
-                            presenter.showMessage(response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
                     }
                 });
@@ -244,7 +244,7 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
                             presenter.showToast(R.string.telnevik_goods_puton_success);
                             refreshAll();
                         } else {
-                            presenter.showMessage(response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
                     }
                 });
@@ -285,7 +285,7 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
                             goods.setIsRecommend(1);
                             presenter.showToast(R.string.telnevik_goods_recommend_success);
                         } else {
-                            presenter.showMessage(response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
                     }
                 });
@@ -303,7 +303,7 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
                             goods.setIsRecommend(0);
                             presenter.showToast(R.string.telnevik_goods_unrecommend_success);
                         } else {
-                            presenter.showMessage(response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
                     }
                 });
@@ -364,7 +364,7 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
                             presenter.setLoadState(GoodsListFragment.this.goodsList.isEmpty(),
                                     GoodsListFragment.this.page != null && GoodsListFragment.this.page.getPageCount() > GoodsListFragment.this.page.getCurrentPage());
                         } else {
-                            presenter.showMessage(response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
 
                         // Loading is finished on failure too, so the refresh indicator never stays

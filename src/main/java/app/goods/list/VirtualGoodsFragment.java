@@ -78,7 +78,7 @@ public class VirtualGoodsFragment extends BaseFragment implements TransactionHos
                                 dialog.show();
                             }
                         } else {
-                            presenter.showMessage(response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
                     }
                 });

@@ -160,7 +160,7 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
                             // 5 and 3 means more; 5 and 5 means none.
                             ui.updateLoadState(GoodsListFragment.this.goodsList.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
                         } else {
-                            ui.showFailure((CharSequence) response.getMessage());
+                            ui.showToast((CharSequence) response.getMessage());
                         }
 
                         // Runs on both success and failure so the loading indicator always stops.
@@ -201,10 +201,10 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
-                            ui.toast(R.string.telnevik_goods_putoff_success);
+                            ui.showToast(R.string.telnevik_goods_putoff_success);
                             reloadMain(GoodsListFragment.this);
                         } else {
-                            ui.showFailure((CharSequence)response.getMessage());
+                            ui.showToast((CharSequence)response.getMessage());
                         }
                     }
                 });
@@ -223,10 +223,10 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
-                            ui.toast(R.string.telnevik_goods_puton_success);
+                            ui.showToast(R.string.telnevik_goods_puton_success);
                             reloadMain(GoodsListFragment.this);
                         } else {
-                            ui.showFailure((CharSequence)response.getMessage());
+                            ui.showToast((CharSequence)response.getMessage());
                         }
                     }
                 });
@@ -291,11 +291,11 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
-                            ui.toast(R.string.telnevik_goods_delete_success);
+                            ui.showToast(R.string.telnevik_goods_delete_success);
                             goodsList.remove(pageCount);
                             ui.notifyRemoved(pageCount);
                         } else {
-                            ui.showFailure((CharSequence)response.getMessage());
+                            ui.showToast((CharSequence)response.getMessage());
                         }
                     }
                 });
@@ -307,7 +307,7 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
         final Goods goods = goodsList.get(pageCount);
         // Goods with status 2 cannot be recommended; the user only gets a hint.
         if (goods.getStatus() == 2) { // 下架的商品不能推荐
-            ui.toast(R.string.telnevik_goods_puton_hint);
+            ui.showToast(R.string.telnevik_goods_puton_hint);
             return;
         }
         // An isRecommend value other than 0 or 1 does nothing.
@@ -370,9 +370,9 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
                             // Only the model flag changes on success; no list notify is issued
                             // here.
                             goods.setIsRecommend(1);
-                            ui.toast(R.string.telnevik_goods_recommend_success);
+                            ui.showToast(R.string.telnevik_goods_recommend_success);
                         } else {
-                            ui.showFailure((CharSequence)response.getMessage());
+                            ui.showToast((CharSequence)response.getMessage());
                         }
                     }
                 });
@@ -393,9 +393,9 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
                         if (response.isSuccess()) {
                             // Mirrors recommendGoods and clears the flag only on success.
                             goods.setIsRecommend(0);
-                            ui.toast(R.string.telnevik_goods_unrecommend_success);
+                            ui.showToast(R.string.telnevik_goods_unrecommend_success);
                         } else {
-                            ui.showFailure((CharSequence)response.getMessage());
+                            ui.showToast((CharSequence)response.getMessage());
                         }
                     }
                 });

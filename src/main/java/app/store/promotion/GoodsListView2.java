@@ -7,21 +7,21 @@ import app.mvp.BaseView;
  */
 public interface GoodsListView2 extends BaseView {
     //显示加载内容
-    void showLoading();
+    void openGoodsList();
 
     //显示空情况
-    void showGoodsEmpty();
+    void showAddCountDialog();
 
     //失败情况
-    void showGoodsError();
+    void createCoupon();
 
     //成功结果
-    void showSearchResult();
+    void deleteCoupon();
 
     /**
      * hideSearch and showMore carry no data; the presenter chooses when to call them.
      */
-    void hideSearch();
+    void invalidateCoupon();
 
-    void showMore();
+    void openCouponData();
 }

@@ -29,7 +29,7 @@ public class DeleteChildCallback extends HttpCallback<String> {
             activity.setResult(Activity.RESULT_OK);
             activity.finish();
         } else {
-            activity.view.showMessage(response.getMessage());
+            activity.view.showToast(response.getMessage());
         }
     }
 }

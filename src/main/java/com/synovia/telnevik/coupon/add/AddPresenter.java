@@ -126,11 +126,11 @@ public class AddPresenter extends StatusBarActivity implements ShopSettingView {
             // The dialog stays open until both ends are picked, the start is not before
             // DateUtils.now(), and the end is strictly after the start.
             if (startTimeTs == 0 || endTimeTs == 0) {
-                view.showMessage(R.string.telnevik_goods_add_validate_tip5);
+                view.showToast(R.string.telnevik_goods_add_validate_tip5);
             } else if (startTimeTs < DateUtils.now()) {
-                view.showMessage(R.string.telnevik_goods_add_validate_tip1);
+                view.showToast(R.string.telnevik_goods_add_validate_tip1);
             } else if (endTimeTs <= startTimeTs) {
-                view.showMessage(R.string.telnevik_goods_add_validate_tip2);
+                view.showToast(R.string.telnevik_goods_add_validate_tip2);
             } else {
                 dialog.dismiss();
                 // Stored back as seconds. Integer division drops any sub-second part.
@@ -290,7 +290,7 @@ public class AddPresenter extends StatusBarActivity implements ShopSettingView {
                         @Override
                         public void onResponse(HttpResponse<String, String> response) {
                             if (response.isSuccess()) {
-                                view.showMessage(R.string.telnevik_coupon_add_succeed);
+                                view.showToast(R.string.telnevik_coupon_add_succeed);
                                 // The server data is returned to the caller under "KEY_STRING"
                                 // with RESULT_OK before finishing.
                                 String groupId = response.getData();

@@ -22,7 +22,7 @@ import app.core.shop.CouponListRefreshEvent;
 import app.core.shop.CouponDisabledEvent;
 import app.core.shop.CouponInvalidatedEvent;
 import app.core.shop.CouponEditedEvent;
-import app.store.promotion.CouponDetailView;
+import core.app.mall.coupon.CouponDetailView;
 import app.store.promotion.GoodsListView2;
 import app.util.DateUtils;
 import app.util.NumberUtil;
@@ -68,7 +68,7 @@ public class DetailPresenter extends StatusBarActivity implements GoodsListView2
                             mCoupon = response.getData();
                             mView.setCount(String.valueOf(mCoupon.getNum()));
                         } else {
-                            mView.showMessage(response.getMessage());
+                            mView.showToast(response.getMessage());
                         }
                     }
                 });
@@ -147,10 +147,10 @@ public class DetailPresenter extends StatusBarActivity implements GoodsListView2
         }
         mView.setCount(String.valueOf(mCoupon.getNum()));
         // Amounts are stored in cents
-        mView.setOrderAmount(NumberUtil.format(mCoupon.getMeetMoney() / 100.0, 1));
+        mView.setOrderAmount(NumberUtil.formatDecimal(mCoupon.getMeetMoney() / 100.0, 1));
         // Dividing by 100.0 keeps the fraction: 1050 gives 10.5, where integer division would give
         // 10.
-        mView.setReduceAmount(NumberUtil.format(mCoupon.getSubMoney() / 100.0, 1));
+        mView.setReduceAmount(NumberUtil.formatDecimal(mCoupon.getSubMoney() / 100.0, 1));
         mView.setLimitCount(String.valueOf(mCoupon.getLimitNum()));
         // expireType 1 shows the day-count row. Any other value shows the start-end range instead.
         if (mCoupon.getExpireType() == 1) {
@@ -186,11 +186,11 @@ public class DetailPresenter extends StatusBarActivity implements GoodsListView2
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
-                            mView.showMessage(R.string.telnevik_coupon_delete_succeed);
+                            mView.showToast(R.string.telnevik_coupon_delete_succeed);
                             EventBus.getDefault().post(new CouponDisabledEvent());
                             finish();
                         } else {
-                            mView.showMessage(response.getMessage());
+                            mView.showToast(response.getMessage());
                         }
                     }
                 });
@@ -209,10 +209,10 @@ public class DetailPresenter extends StatusBarActivity implements GoodsListView2
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
-                            mView.showMessage(R.string.telnevik_add_success);
+                            mView.showToast(R.string.telnevik_add_success);
                             loadCoupon();
                         } else {
-                            mView.showMessage(response.getMessage());
+                            mView.showToast(response.getMessage());
                         }
                     }
                 });
@@ -235,11 +235,11 @@ public class DetailPresenter extends StatusBarActivity implements GoodsListView2
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
-                            mView.showMessage(R.string.telnevik_coupon_invalid_succeed);
+                            mView.showToast(R.string.telnevik_coupon_invalid_succeed);
                             EventBus.getDefault().post(new CouponInvalidatedEvent());
                             finish();
                         } else {
-                            mView.showMessage(response.getMessage());
+                            mView.showToast(response.getMessage());
                         }
                     }
                 });

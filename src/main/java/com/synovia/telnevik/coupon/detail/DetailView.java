@@ -12,7 +12,7 @@ import com.calderio.mother.manager.R;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.store.promotion.CouponDetailView;
+import core.app.mall.coupon.CouponDetailView;
 import app.store.promotion.GoodsListView2;
 
 /**

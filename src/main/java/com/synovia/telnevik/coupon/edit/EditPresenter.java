@@ -163,7 +163,7 @@ public class EditPresenter extends StatusBarActivity implements SettingSwitchVie
                             }
                             EditPresenter.this.finish();
                         } else {
-                            EditPresenter.this.view.showMessage(response.getMessage());
+                            EditPresenter.this.view.showToast(response.getMessage());
                         }
                     }
                 });

@@ -135,7 +135,7 @@ public class ListPresenter extends StatusBarActivity implements GoodsView2 {
                     }
                     view.loadGoods(goodsList);
                 } else {
-                    view.showMessage(response.getMessage());
+                    view.showToast(response.getMessage());
                 }
                 // Runs after both success and error, so the spinner always stops.
                 view.setLoading(false);

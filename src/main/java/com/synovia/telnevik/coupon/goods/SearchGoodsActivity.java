@@ -149,7 +149,7 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsCategory
                     // of 4 gives true.
                     view.finishLoadMore(goodsList.isEmpty(), !(page == null || page.getPageCount() <= page.getCurrentPage()));
                 } else {
-                    view.showMessage((CharSequence) response.getMessage());
+                    view.showToast((CharSequence) response.getMessage());
                 }
                 // Called after both success and error.
                 view.loadCategories();
@@ -164,7 +164,7 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsCategory
         // returned.
         if (type == 20) {
             if (goodsInfo.getIsSearch() == 1) {
-                view.showMessage((CharSequence) getString(R.string.telnevik_gift_has_used));
+                view.showToast((CharSequence) getString(R.string.telnevik_gift_has_used));
                 return;
             }
         }
@@ -174,7 +174,7 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsCategory
             for (GoodsInfo info : selectedGoods) {
                 if (!goodsInfo.getGoodsId().equals(info.getGoodsId())) continue;
 
-                view.showMessage(R.string.telnevik_template_error_goods_selected);
+                view.showToast(R.string.telnevik_template_error_goods_selected);
                 return;
             }
         }

@@ -51,13 +51,13 @@ public class SearchGoodsView extends GoodsCategoryPresenter {
         mRecyclerView.setLoadMoreListener(new SwipeRecyclerView.f_2() {
             @Override
             public void a() {
-                getView().showCategoryLoading();
+                getPresenter().showCategoryLoading();
             }
         });
         mRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                getView().showCategoryEmpty();
+                getPresenter().showCategoryEmpty();
             }
         });
 
@@ -71,8 +71,8 @@ public class SearchGoodsView extends GoodsCategoryPresenter {
         // The refresh spinner started here is stopped by hideLoading.
         showLoading();
         mRefreshLayout.setRefreshing(true);
-        getView().showCategoryName(title);
-        getView().showCategoryEmpty();
+        getPresenter().showCategoryName(title);
+        getPresenter().showCategoryEmpty();
     }
 
     public final void setAdapterListener() {
@@ -80,7 +80,7 @@ public class SearchGoodsView extends GoodsCategoryPresenter {
         adapter.setItemListener(new OnViewItemClickListener() {
             @Override
             public void onItemClick(View v, int position) {
-                getView().showSelectedCount(position);
+                getPresenter().showSelectedCount(position);
             }
         });
     }

@@ -115,7 +115,7 @@ public class SelectPresenter extends StatusBarActivity implements GoodsSearchPre
 
                 if (mMaxCount > 0) {      //判断最大选择数量
                     if ((mSelectedIds.size() + count) > mMaxCount) {
-                        mView.showError(getString(R.string.telnevik_coupon_select_goods_many_format, mMaxCount));
+                        mView.showToast(getString(R.string.telnevik_coupon_select_goods_many_format, mMaxCount));
                         return;
                     }
                 }
@@ -214,7 +214,7 @@ public class SelectPresenter extends StatusBarActivity implements GoodsSearchPre
                     }
                     mView.showSearchResults(mGoodsList, mPage);
                 } else {
-                    mView.showError(response.getMessage());
+                    mView.showToast(response.getMessage());
                 }
                 mView.setFilterChecked(false);
             }
@@ -272,7 +272,7 @@ public class SelectPresenter extends StatusBarActivity implements GoodsSearchPre
                         mView.setRefreshing(isAll);
                     }
                 } else {
-                    mView.showError(response.getMessage());
+                    mView.showToast(response.getMessage());
                 }
                 // Called on success and failure so the view can end its load-more state.
                 mView.showMoreResults(mPage);
@@ -316,7 +316,7 @@ public class SelectPresenter extends StatusBarActivity implements GoodsSearchPre
                 // Uses >= because this tap adds one: with max 5 and 5 selected, the sixth is
                 // rejected.
                 if (mSelectedIds.size() >= mMaxCount) {
-                    mView.showError(getString(R.string.telnevik_coupon_select_goods_many_format, mMaxCount));
+                    mView.showToast(getString(R.string.telnevik_coupon_select_goods_many_format, mMaxCount));
                     return;
                 }
             }
@@ -419,7 +419,7 @@ public class SelectPresenter extends StatusBarActivity implements GoodsSearchPre
             setResult(RESULT_OK, intent);
             finish();
         } else {
-            mView.showMessage(R.string.telnevik_coupon_select_goods_less);
+            mView.showToast(R.string.telnevik_coupon_select_goods_less);
         }
     }
 
@@ -478,7 +478,7 @@ public class SelectPresenter extends StatusBarActivity implements GoodsSearchPre
                         mHasChild = wrapper.getHasChild() == 1;
                         mView.showCategoryFilter(mHasChild, mCategories);
                     } else {
-                        mView.showError(response.getMessage());
+                        mView.showToast(response.getMessage());
                     }
                     mView.setFilterChecked(false);
                 }

@@ -43,14 +43,14 @@ public class EnableView extends CouponEnablePresenter {
             }
         });
         // Pulling down hands the reload to the view.
-        mRefreshLayout.setOnRefreshListener(() -> getView().refresh());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().refresh());
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         LoadMoreView mLoadMoreView = new LoadMoreView(getContext());
         mRecyclerView.setLoadMoreView(mLoadMoreView);
         mRecyclerView.a(mLoadMoreView);
         // Reaching the end of the list asks the view for the next batch.
-        mRecyclerView.setLoadMoreListener(() -> getView().loadCoupons());
+        mRecyclerView.setLoadMoreListener(() -> getPresenter().loadCoupons());
 
         adapter = new CouponAdapter(getContext());
         mRecyclerView.setAdapter(adapter);
@@ -67,10 +67,10 @@ public class EnableView extends CouponEnablePresenter {
     public void dispatchAction(View view) {
         switch (view.getId()) {
             case R.id.btn_add:
-                getView().selectCoupon();
+                getPresenter().selectCoupon();
                 break;
             case R.id.btn_remove:
-                getView().removeCoupon();
+                getPresenter().removeCoupon();
                 break;
         }
     }

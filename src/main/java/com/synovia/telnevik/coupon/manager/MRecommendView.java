@@ -42,7 +42,7 @@ public class MRecommendView extends CouponPickPresenter {
             }
         });
         // Pulling down hands the reload to the view.
-        mRefreshLayout.setOnRefreshListener(() -> getView().refresh());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().refresh());
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // This adapter gets an extra argument 1, unlike the one in EnableView.
@@ -61,10 +61,10 @@ public class MRecommendView extends CouponPickPresenter {
     public void dispatchAction(View view) {
         switch (view.getId()) {
             case R.id.btn_add:
-                getView().selectCoupon();
+                getPresenter().selectCoupon();
                 break;
             case R.id.btn_remove:
-                getView().removeCoupon();
+                getPresenter().removeCoupon();
                 break;
         }
     }

@@ -118,7 +118,7 @@ public class RemoveCouponActivity extends StatusBarActivity implements CouponLis
                             presenter.showCoupons(coupons);
                             presenter.setLoadMoreState(coupons.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
                         } else {
-                            presenter.showError((CharSequence) response.getMessage());
+                            presenter.showToast((CharSequence) response.getMessage());
                         }
                         // The spinner is cleared on both success and failure.
                         presenter.showRefreshing(false);
@@ -148,7 +148,7 @@ public class RemoveCouponActivity extends StatusBarActivity implements CouponLis
                             presenter.showCoupons(coupons);
                             presenter.setLoadMoreState(coupons.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
                         } else {
-                            presenter.showError((CharSequence) response.getMessage());
+                            presenter.showToast((CharSequence) response.getMessage());
                         }
                         presenter.showRefreshing(false);
                     }
@@ -177,7 +177,7 @@ public class RemoveCouponActivity extends StatusBarActivity implements CouponLis
     public void showEmpty() {
         // When this check passes, a hint is shown and no request is sent.
         if (CollectionUtils.isEmpty(selectedIds)) {
-            presenter.showHint(R.string.telnevik_saleman_atlest_one);
+            presenter.showToast(R.string.telnevik_saleman_atlest_one);
             return;
         }
         // Types other than 0 and 1 send nothing.
@@ -205,7 +205,7 @@ public class RemoveCouponActivity extends StatusBarActivity implements CouponLis
                             setResult(RESULT_OK);
                             finish();
                         } else {
-                            presenter.showError((CharSequence) response.getMessage());
+                            presenter.showToast((CharSequence) response.getMessage());
                         }
                     }
                 });
@@ -225,7 +225,7 @@ public class RemoveCouponActivity extends StatusBarActivity implements CouponLis
                             setResult(RESULT_OK);
                             finish();
                         } else {
-                            presenter.showError((CharSequence) response.getMessage());
+                            presenter.showToast((CharSequence) response.getMessage());
                         }
                     }
                 });

@@ -97,7 +97,7 @@ public class MultiSelectPresenter extends StatusBarActivity implements CouponDet
 
                             view.showCoupons(coupons, page);
                         } else {
-                            view.showMessage((CharSequence) response.getMessage());
+                            view.showToast((CharSequence) response.getMessage());
                         }
                         view.setRefreshing(false);
                     }
@@ -151,7 +151,7 @@ public class MultiSelectPresenter extends StatusBarActivity implements CouponDet
                                 MultiSelectPresenter.this.coupons.addAll(list);
                             }
                         } else {
-                            view.showMessage((CharSequence) response.getMessage());
+                            view.showToast((CharSequence) response.getMessage());
                         }
                         // This runs on both success and failure, so the load-more footer always
                         // leaves its loading state.
@@ -174,7 +174,7 @@ public class MultiSelectPresenter extends StatusBarActivity implements CouponDet
 
             // 已选中的优惠劵数量已经达到最大限制
             if (selected.size() >= limit) {
-                view.showMessage((CharSequence) getString(R.string.telnevik_course_coupon_limit_title, limit));
+                view.showToast((CharSequence) getString(R.string.telnevik_course_coupon_limit_title, limit));
                 return;
             }
 
@@ -185,7 +185,7 @@ public class MultiSelectPresenter extends StatusBarActivity implements CouponDet
         } else {
 
             if (currentNumber > coupon.getLimitNum()) {
-                view.showMessage((CharSequence) getString(R.string.telnevik_course_coupon_limit_per));
+                view.showToast((CharSequence) getString(R.string.telnevik_course_coupon_limit_per));
                 return;
             }
             coupon.setChooseNum(currentNumber);

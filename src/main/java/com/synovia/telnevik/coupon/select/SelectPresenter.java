@@ -88,7 +88,7 @@ public class SelectPresenter extends StatusBarActivity implements CouponSearchVi
                             disableUsed(coupons);
                             selectView.showSearchResults(coupons, page);
                         } else { //失败
-                            selectView.showMessage(response.getMessage());
+                            selectView.showToast(response.getMessage());
                         }
                         // The refresh indicator is stopped on both success and failure.
                         selectView.setRefreshing(false);
@@ -125,7 +125,7 @@ public class SelectPresenter extends StatusBarActivity implements CouponSearchVi
                                 coupons.addAll(couponList);
                             }
                         } else { //失败
-                            selectView.showMessage(response.getMessage());
+                            selectView.showToast(response.getMessage());
                         }
 
                         // Runs on failure too, so the load-more state is updated either way.
@@ -219,7 +219,7 @@ public class SelectPresenter extends StatusBarActivity implements CouponSearchVi
             int num = checkedIds.size();
             // Adding is refused once the limit is reached. Unchecking is always allowed.
             if (num >= maxCount) {
-                selectView.showMessage(getString(R.string.telnevik_course_coupon_limit_title, maxCount));
+                selectView.showToast(getString(R.string.telnevik_course_coupon_limit_title, maxCount));
                 return;
             }
             checkedIds.add(id);

@@ -65,7 +65,7 @@ public class ShareListActivity extends StatusBarActivity implements CouponPickVi
                             page = data.getPage();
                             listView.showPickList(coupons, page);
                         } else {
-                            listView.showError((CharSequence) response.getMessage());
+                            listView.showToast((CharSequence) response.getMessage());
                         }
                         // The refresh spinner is cleared on failure as well as on success.
                         listView.setRefreshing(false);
@@ -96,7 +96,7 @@ public class ShareListActivity extends StatusBarActivity implements CouponPickVi
                                 coupons.addAll(newCoupons);
                             }
                         } else {
-                            listView.showError((CharSequence) response.getMessage());
+                            listView.showToast((CharSequence) response.getMessage());
                         }
                         // Runs after a failure too, so the load-more footer always finishes.
                         listView.loadPickPage(page);

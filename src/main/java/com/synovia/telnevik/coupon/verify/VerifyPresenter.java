@@ -53,9 +53,9 @@ public class VerifyPresenter extends StatusBarActivity implements CustomerView2 
         // invalid coupon never also shows the used message.
         if (sourceType == 1) {
             if (status == -10) {
-                view.showMessage(R.string.telnevik_coupon_verify_coupon_invalid);
+                view.showToast(R.string.telnevik_coupon_verify_coupon_invalid);
             } else if (useStatus == 2) {
-                view.showMessage(R.string.telnevik_coupon_verify_coupon_used);
+                view.showToast(R.string.telnevik_coupon_verify_coupon_used);
             }
         }
     }
@@ -86,7 +86,7 @@ public class VerifyPresenter extends StatusBarActivity implements CustomerView2 
                             loadBabyCount();
                             loadCustomerAssets();
                         } else {
-                            view.showError((CharSequence) response.getMessage());
+                            view.showToast((CharSequence) response.getMessage());
                         }
                     }
                 });
@@ -104,7 +104,7 @@ public class VerifyPresenter extends StatusBarActivity implements CustomerView2 
                         if (response.isSuccess()) {
                             view.showCoupon(response.getData());
                         } else {
-                            view.showError((CharSequence) response.getMessage());
+                            view.showToast((CharSequence) response.getMessage());
                         }
                     }
                 });
@@ -121,7 +121,7 @@ public class VerifyPresenter extends StatusBarActivity implements CustomerView2 
                             CustomerAssest assets = response.getData();
                             view.showAssets(assets);
                         } else {
-                            view.showError((CharSequence) response.getMessage());
+                            view.showToast((CharSequence) response.getMessage());
                         }
                     }
                 });
@@ -138,7 +138,7 @@ public class VerifyPresenter extends StatusBarActivity implements CustomerView2 
                             babyCount = response.getData();
                             view.showTabIndex(babyCount);
                         } else {
-                            view.showError((CharSequence) response.getMessage());
+                            view.showToast((CharSequence) response.getMessage());
                         }
                     }
                 });

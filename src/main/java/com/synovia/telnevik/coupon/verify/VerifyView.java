@@ -62,24 +62,24 @@ public class VerifyView extends CustomerPresenter {
         switch (v.getId()) {
             case R.id.btn_resume: {
                 // Resume scan.
-                getView().resumeScan();
+                getPresenter().resumeScan();
                 break;
             }
 
             // 动作栏点击
             case R.id.btn_goods: {
                 // 申报货品
-                getView().declareGoods();
+                getPresenter().declareGoods();
                 break;
             }
             case R.id.btn_submit: {
                 // 二次核销
-                getView().submitVerify();
+                getPresenter().submitVerify();
                 break;
             }
             case R.id.btn_baby: {
                 // 添加|查看 宝宝
-                getView().onBabyAction();
+                getPresenter().onBabyAction();
                 // Tracking fires for both the add and the check label of the baby button.
                 Analytics.trackHomeChecksuccessAddbaby();
                 break;
@@ -87,12 +87,12 @@ public class VerifyView extends CustomerPresenter {
 
             case R.id.view_assets_coupon: {
                 // 顾客优惠券
-                getView().showCustomerCoupons();
+                getPresenter().showCustomerCoupons();
                 break;
             }
             case R.id.view_assets_gift: {
                 // 顾客礼品
-                getView().showCustomerGifts();
+                getPresenter().showCustomerGifts();
                 break;
             }
             default:

@@ -185,24 +185,24 @@ public class AddActivity extends StatusBarActivity implements AddGoodsView {
             // span within the limit. A failed check returns before dismiss, so the dialog stays
             // open.
             if (beginStamp == 0 || endStamp == 0) {
-                addView.showMessage(R.string.telnevik_goods_add_validate_tip5);
+                addView.showToast(R.string.telnevik_goods_add_validate_tip5);
                 return;
             }
 
             if (beginStamp < DateUtils.now()) {
-                addView.showMessage(R.string.telnevik_goods_add_validate_tip1);
+                addView.showToast(R.string.telnevik_goods_add_validate_tip1);
                 return;
             }
 
             if (endStamp <= beginStamp) {
-                addView.showMessage(R.string.telnevik_goods_add_validate_tip2);
+                addView.showToast(R.string.telnevik_goods_add_validate_tip2);
                 return;
             }
 
             // 31536000 s is 365 × 86400. A range of exactly 365 days passes; 366 days fails.
             boolean valid = (endStamp - beginStamp) / 1000 <= 31536000;
             if (!valid) {
-                addView.showMessage(R.string.telnevik_goods_add_validate_tip6);
+                addView.showToast(R.string.telnevik_goods_add_validate_tip6);
                 return;
             }
 
@@ -521,12 +521,12 @@ public class AddActivity extends StatusBarActivity implements AddGoodsView {
     public final void submitGoods(String name, String sellPoint, String unit, String stock, String price, int type, String status, int sheltered, List<Spe> skuSpes) {
         List<String> imageList = goodsInfo.getImageList();
         if (null == imageList || imageList.isEmpty()) {
-            addView.showMessage(R.string.telnevik_goods_image_null_tip);
+            addView.showToast(R.string.telnevik_goods_image_null_tip);
             return;
         }
 
         if (type == 1 && goodsInfo.getUseEndTime() <= 0) {
-            addView.showMessage(R.string.telnevik_goods_add_validate_tip3);
+            addView.showToast(R.string.telnevik_goods_add_validate_tip3);
             return;
         }
 
@@ -554,7 +554,7 @@ public class AddActivity extends StatusBarActivity implements AddGoodsView {
             for (Sku sku : skuList) {
                 // Every SKU must have a nonzero sales price.
                 if (sku.getSalesPrice() == 0) {
-                    addView.showMessage(R.string.telnevik_goods_add_price_0_error);
+                    addView.showToast(R.string.telnevik_goods_add_price_0_error);
                     return;
                 }
             }
@@ -562,7 +562,7 @@ public class AddActivity extends StatusBarActivity implements AddGoodsView {
         } else if (!TextUtils.isEmpty(price)) {
             price1 = NumberUtil.parseCents(price);
             if (price1 == 0) {
-                addView.showMessage(R.string.telnevik_goods_add_price_0_error);
+                addView.showToast(R.string.telnevik_goods_add_price_0_error);
                 return;
             }
             quantity = stock;
@@ -644,7 +644,7 @@ public class AddActivity extends StatusBarActivity implements AddGoodsView {
                     // A new goods opens the goods list (1 for type 1, otherwise 0). An edit
                     // returns RESULT_OK to the caller. Both finish this screen.
                     if (TextUtils.isEmpty(goodsId)) {
-                        addView.showMessage(R.string.telnevik_goods_add_succeed);
+                        addView.showToast(R.string.telnevik_goods_add_succeed);
 
                         if (type == 1) {
                             ARouter.getInstance().build("/telnevik/goods/list")
@@ -657,13 +657,13 @@ public class AddActivity extends StatusBarActivity implements AddGoodsView {
                         }
                         AddActivity.this.finish();
                     } else {
-                        addView.showMessage(R.string.telnevik_goods_add_succeed);
+                        addView.showToast(R.string.telnevik_goods_add_succeed);
 
                         AddActivity.this.setResult(RESULT_OK);
                         AddActivity.this.finish();
                     }
                 } else {
-                    addView.showError(response.getMessage());
+                    addView.showToast(response.getMessage());
                 }
             }
         });

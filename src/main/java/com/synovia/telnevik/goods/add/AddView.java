@@ -96,7 +96,7 @@ public class AddView extends AddGoodsPresenter {
                 if (itemCount < 6 && (fromPosition + 1 == itemCount || toPosition + 1 == itemCount)) {
                     return false;
                 }
-                getView().setAdapterItem(AddView.this.imageAdapter, fromPosition, toPosition);
+                getPresenter().setAdapterItem(AddView.this.imageAdapter, fromPosition, toPosition);
                 return true;
             }
 
@@ -138,9 +138,9 @@ public class AddView extends AddGoodsPresenter {
         });
         // Any move accepted above is handed to setAdapterItem on this adapter.
         imageAdapter = new GoodsImageAdapter(getContext(), 6);
-        imageAdapter.setAddClickListener(view1 -> getView().showBrandSelector());
-        imageAdapter.setDeleteListener((view12, position) -> ((AddGoodsView) getView()).showCategory(position));
-        imageAdapter.setImageClickListener((view13, position) -> ((AddGoodsView) getView()).setSelectedIndex(position));
+        imageAdapter.setAddClickListener(view1 -> getPresenter().showBrandSelector());
+        imageAdapter.setDeleteListener((view12, position) -> ((AddGoodsView) getPresenter()).showCategory(position));
+        imageAdapter.setImageClickListener((view13, position) -> ((AddGoodsView) getPresenter()).setSelectedIndex(position));
         mRvImage.setAdapter(imageAdapter);
         //rv_sku
         mRvSku.setNestedScrollingEnabled(false);
@@ -184,23 +184,23 @@ public class AddView extends AddGoodsPresenter {
     public void onViewClick(View view) {
         int id = view.getId();
         if (id == R.id.btn_use_template) {
-            getView().showLoading();
+            getPresenter().showLoading();
         } else if (id == R.id.btn_spe_edit) {
-            getView().showPriceInput();
+            getPresenter().showPriceInput();
         } else if (id == R.id.layout_validate) {
-            getView().showTemplate();
+            getPresenter().showTemplate();
         } else if (id == R.id.layout_des) {
-            getView().clearForm();
+            getPresenter().clearForm();
         } else if (id == R.id.layout_category) {
-            getView().finishPage();
+            getPresenter().finishPage();
         } else if (id == R.id.layout_shipping) {
-            getView().showSkuList();
+            getPresenter().showSkuList();
         } else if (id == R.id.layout_category_base) {
-            getView().hideSkuList();
+            getPresenter().hideSkuList();
         } else if (id == R.id.layout_activity_stock) {
-            getView().hideLoading();
+            getPresenter().hideLoading();
         } else if (id == R.id.layout_selfdelivery) {
-            getView().showImageChooser();
+            getPresenter().showImageChooser();
         }
     }
 
@@ -236,7 +236,7 @@ public class AddView extends AddGoodsPresenter {
         boolean isHide = mSwitchHide.isChecked();
         // Booleans are passed as 1/0. Empty sell point, market price and sort are passed on as
         // empty strings.
-        getView().fillGoodsInfo(name, sellPoint, marketPrice, stock, price, isVirtual ? 1 : 0, sort, isHide ? 1 : 0);
+        getPresenter().fillGoodsInfo(name, sellPoint, marketPrice, stock, price, isVirtual ? 1 : 0, sort, isHide ? 1 : 0);
     }
 
     @Override

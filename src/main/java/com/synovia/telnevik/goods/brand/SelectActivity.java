@@ -59,7 +59,7 @@ public class SelectActivity extends StatusBarActivity implements BrandView {
                     goodsBrands = response.getData();
                     presenter.showBrands(goodsBrands);
                 } else {
-                    presenter.showMessage(response.getMessage());
+                    presenter.showToast(response.getMessage());
                 }
                 // Loading is turned off on both the success and the error path.
                 presenter.setLoading(false);

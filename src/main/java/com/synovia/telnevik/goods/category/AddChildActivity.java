@@ -61,7 +61,7 @@ public class AddChildActivity extends StatusBarActivity implements AddCategoryVi
         // A category that already has an id cannot change parent; only a new child opens the
         // parent picker.
         if (!TextUtils.isEmpty(category.getId())) {
-            view.showMessage(R.string.telnevik_category_add_child_modify_parent);
+            view.showToast(R.string.telnevik_category_add_child_modify_parent);
             return;
         }
 
@@ -75,7 +75,7 @@ public class AddChildActivity extends StatusBarActivity implements AddCategoryVi
     public void showNameError(String name) {
         // A parent must be chosen before saving, in both add and edit mode.
         if (TextUtils.isEmpty(category.getParentId())) {
-            view.showMessage(R.string.telnevik_category_add_child_parent_hint);
+            view.showToast(R.string.telnevik_category_add_child_parent_hint);
             return;
         }
 
@@ -95,7 +95,7 @@ public class AddChildActivity extends StatusBarActivity implements AddCategoryVi
                         finish();
                     } else {
                         // The error is a String, cast so it uses the CharSequence overload.
-                        view.showMessage((CharSequence) response.getMessage());
+                        view.showToast((CharSequence) response.getMessage());
                     }
                 }
             };
@@ -118,7 +118,7 @@ public class AddChildActivity extends StatusBarActivity implements AddCategoryVi
                         setResult(Activity.RESULT_OK, intent);
                         finish();
                     } else {
-                        view.showMessage((CharSequence) response.getMessage());
+                        view.showToast((CharSequence) response.getMessage());
                     }
                 }
             };

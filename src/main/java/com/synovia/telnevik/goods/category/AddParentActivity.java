@@ -85,7 +85,7 @@ public class AddParentActivity extends StatusBarActivity implements ModifyCatego
                     setResult(Activity.RESULT_OK, intent);
                     finish();
                 } else {
-                    view.showError(response.getMessage());
+                    view.showToast(response.getMessage());
                 }
             }
         };
@@ -111,7 +111,7 @@ public class AddParentActivity extends StatusBarActivity implements ModifyCatego
                     setResult(Activity.RESULT_OK, intent);
                     finish();
                 } else {
-                    view.showError(response.getMessage());
+                    view.showToast(response.getMessage());
                 }
             }
         };

@@ -71,9 +71,9 @@ public class EditChildrenActivity extends StatusBarActivity implements ParentLis
             @Override
             public void onResponse(HttpResponse<String, String> response) {
                 if (response.isSuccess()) {
-                    view.showMessage(R.string.telnevik_category_sort_succeed);
+                    view.showToast(R.string.telnevik_category_sort_succeed);
                 } else {
-                    view.showMessage((CharSequence) response.getMessage());
+                    view.showToast((CharSequence) response.getMessage());
                 }
             }
         };

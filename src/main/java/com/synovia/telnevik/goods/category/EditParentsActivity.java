@@ -67,7 +67,7 @@ public class EditParentsActivity extends StatusBarActivity implements ChildListV
                             hasChildren = wrapper.getHasChild() == 1;
                             presenter.showChildren(categories, hasChildren);
                         } else {
-                            presenter.showMessage(response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
 
                         // This runs on success and on failure, so the spinner never stays on.
@@ -96,7 +96,7 @@ public class EditParentsActivity extends StatusBarActivity implements ChildListV
                         if (response.isSuccess()) {
                             hasChildren = refreshing;
                         } else {
-                            presenter.showMessage(response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
 
                         presenter.showChildren(categories, hasChildren);
@@ -146,9 +146,9 @@ public class EditParentsActivity extends StatusBarActivity implements ChildListV
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
-                            presenter.showMessage(R.string.telnevik_category_sort_succeed);
+                            presenter.showToast(R.string.telnevik_category_sort_succeed);
                         } else {
-                            presenter.showMessage(response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
                     }
                 });

@@ -135,7 +135,7 @@ public class ListActivity extends StatusBarActivity implements CategoryEditView 
                     showChildren = wrapper.getHasChild() == 1;
                     presenter.showCategories(categories, showChildren);
                 } else {
-                    presenter.showMessage(response.getMessage());
+                    presenter.showToast(response.getMessage());
                 }
 
                 // The spinner stops after a failed response as well as a successful one.

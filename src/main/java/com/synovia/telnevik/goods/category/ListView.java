@@ -36,7 +36,7 @@ public class ListView extends CategoryEditPresenter {
     public ListView(Activity activity, CategoryEditView callback) {
         super(activity, callback);
 
-        mRefreshLayout.setOnRefreshListener(() -> getCallback().showLoading());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().showLoading());
         mRefreshLayout.setScrollChildView(mListView);
         // The built-in group arrow is removed; the adapter's indicator view and its listener track
         // expand state instead.
@@ -55,8 +55,8 @@ public class ListView extends CategoryEditPresenter {
                 mListView.expandGroup(groupPosition);
             }
         });
-        adapter.setSettingListener((view, groupPosition) -> getCallback().selectItem(groupPosition));
-        adapter.setChildListener((view, groupPosition, childPosition) -> getCallback().notifyItemChanged(groupPosition, childPosition));
+        adapter.setSettingListener((view, groupPosition) -> getPresenter().selectItem(groupPosition));
+        adapter.setChildListener((view, groupPosition, childPosition) -> getPresenter().notifyItemChanged(groupPosition, childPosition));
         mListView.setAdapter(adapter);
     }
 
@@ -72,7 +72,7 @@ public class ListView extends CategoryEditPresenter {
     public void onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.menu_edit:
-                getCallback().edit();
+                getPresenter().edit();
                 break;
         }
     }
@@ -112,10 +112,10 @@ public class ListView extends CategoryEditPresenter {
     public void onViewClick(View v) {
         switch (v.getId()) {
             case R.id.btn_add_left:
-                getCallback().showEmpty();
+                getPresenter().showEmpty();
                 break;
             case R.id.btn_add_right:
-                getCallback().showDeleteDialog();
+                getPresenter().showDeleteDialog();
                 break;
         }
     }

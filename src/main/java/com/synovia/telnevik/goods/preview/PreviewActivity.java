@@ -130,10 +130,10 @@ public class PreviewActivity extends StatusBarActivity implements TitleView {
             @Override
             public void onResult(String s) {
                 if (org.apache.commons.lang3.StringUtils.isEmpty(s)) {
-                    presenter.showMessage(R.string.telnevik_goods_preview_qrcode_save_failed);
+                    presenter.showToast(R.string.telnevik_goods_preview_qrcode_save_failed);
                 } else {
                     new com.yanzhenjie.mediascanner.MediaScanner(PreviewActivity.this).a(s);
-                    presenter.showMessage(R.string.telnevik_goods_preview_qrcode_save_succeed);
+                    presenter.showToast(R.string.telnevik_goods_preview_qrcode_save_succeed);
                 }
             }
         };

@@ -38,7 +38,7 @@ public class PreviewView extends TitlePresenter {
 
     public void onViewClick(View view) {
         if (view.getId() == R.id.btn_qrcode) {
-            getView().onTitleChanged();
+            getPresenter().onTitleChanged();
         }
     }
 

@@ -73,7 +73,7 @@ public class IncomeActivity extends StatusBarActivity implements ProxyOrderView 
                     page = wrapper.getPage();
                     presenter.showOrders(orders, page);
                 } else {
-                    presenter.showMessage(response.getMessage());
+                    presenter.showToast(response.getMessage());
                 }
                 // Runs on success and on failure, so the refresh spinner always stops.
                 presenter.setRefreshing(false);
@@ -104,7 +104,7 @@ public class IncomeActivity extends StatusBarActivity implements ProxyOrderView 
                         page = wrapper.getPage();
                     }
                 } else {
-                    presenter.showMessage(response.getMessage());
+                    presenter.showToast(response.getMessage());
                 }
                 // Called on every outcome so the load-more state always ends.
                 presenter.loadPage(page);

@@ -36,7 +36,7 @@ public class IncomeView extends ProxyOrderPresenter {
         super(activity, proxyOrderView);
         // Pull-to-refresh starts again from page 1.
         mRefreshLayout.setOnRefreshListener(() -> {
-            ((ProxyOrderView) getView()).showLoading();
+            ((ProxyOrderView) getPresenter()).showLoading();
         });
 
         // init RecyclerView.
@@ -47,12 +47,12 @@ public class IncomeView extends ProxyOrderPresenter {
         mRecyclerView.setLoadMoreView(loadMoreView);
         mRecyclerView.a(loadMoreView);
         mRecyclerView.setLoadMoreListener(() -> {
-            ((ProxyOrderView) getView()).hideLoading();
+            ((ProxyOrderView) getPresenter()).hideLoading();
         });
 
         // click listener.
         mRecyclerView.setOnItemClickListener((view, position) -> {
-            ((ProxyOrderView) getView()).setTabIndex(position);
+            ((ProxyOrderView) getPresenter()).setTabIndex(position);
         });
 
         // init adapter.

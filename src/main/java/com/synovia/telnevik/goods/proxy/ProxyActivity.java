@@ -68,7 +68,7 @@ public class ProxyActivity extends StatusBarActivity implements GoodsView2 {
                     page = wrapper.getPage();
                     presenter.showGoods(goodsList, page);
                 } else {
-                    presenter.showMessage(response.getMessage());
+                    presenter.showToast(response.getMessage());
                 }
                 // Runs on success and on failure, so the refresh spinner always stops.
                 presenter.setRefreshing(false);
@@ -99,7 +99,7 @@ public class ProxyActivity extends StatusBarActivity implements GoodsView2 {
                         page = wrapper.getPage();
                     }
                 } else {
-                    presenter.showMessage(response.getMessage());
+                    presenter.showToast(response.getMessage());
                 }
                 // Called on every outcome so the load-more state always ends.
                 presenter.loadPage(page);

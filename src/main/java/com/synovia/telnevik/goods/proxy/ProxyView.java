@@ -35,7 +35,7 @@ public class ProxyView extends GoodsPresenter {
     public ProxyView(Activity activity, GoodsView2 view) {
         super(activity, view);
 
-        mRefreshLayout.setOnRefreshListener(() -> getView().showLoading());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().showLoading());
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.dividerLineColor)));
@@ -43,10 +43,10 @@ public class ProxyView extends GoodsPresenter {
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
-        mRecyclerView.setLoadMoreListener(() -> getView().hideLoading());
+        mRecyclerView.setLoadMoreListener(() -> getPresenter().hideLoading());
 
         adapter = new ProxyAdapter(getContext());
-        mRecyclerView.setOnItemClickListener((view1, adapterPosition) -> getView().setTotalCount(adapterPosition));
+        mRecyclerView.setOnItemClickListener((view1, adapterPosition) -> getPresenter().setTotalCount(adapterPosition));
         mRecyclerView.setAdapter(adapter);
     }
 

@@ -74,7 +74,7 @@ public class SearchIncomeActivity extends SimpleActivity implements OrderSearchV
                             page = wrapper.getPage();
                             presenter.showResults(proxyOrders, page);
                         } else {
-                            presenter.toast(response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
                         // Runs on success and on failure, so the refresh spinner always stops.
                         presenter.setRefreshing(false);
@@ -106,7 +106,7 @@ public class SearchIncomeActivity extends SimpleActivity implements OrderSearchV
                                 page = wrapper.getPage();
                             }
                         } else {
-                            presenter.toast(response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
                         // Called on every outcome so the load-more footer always finishes, using
                         // the last known page.

@@ -42,7 +42,7 @@ public class SearchIncomeView extends OrderSearchPresenter {
     public SearchIncomeView(Activity activity, OrderSearchView orderView) {
         super(activity, orderView);
 
-        mRefreshLayout.setOnRefreshListener(() -> getView().showLoading());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().showLoading());
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.transparent), 0, ScreenUtil.dpToPx(10)));
@@ -50,9 +50,9 @@ public class SearchIncomeView extends OrderSearchPresenter {
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.setLoadMoreView(loadMoreView);
         mRecyclerView.addFooterView(loadMoreView);
-        mRecyclerView.setLoadMoreListener(() -> getView().hideLoading());
+        mRecyclerView.setLoadMoreListener(() -> getPresenter().hideLoading());
 
-        mRecyclerView.setOnItemClickListener((view1, adapterPosition) -> getView().setTabIndex(adapterPosition));
+        mRecyclerView.setOnItemClickListener((view1, adapterPosition) -> getPresenter().setTabIndex(adapterPosition));
 
         adapter = new ProxyIncomeAdapter(getContext());
         mRecyclerView.setAdapter(adapter);
@@ -71,9 +71,9 @@ public class SearchIncomeView extends OrderSearchPresenter {
         cancel();
 
         // 主动设置关键词
-        getView().setKeyword(text);
+        getPresenter().setKeyword(text);
         setRefreshing(true);
-        getView().showLoading();
+        getPresenter().showLoading();
     }
 
     @Override

@@ -73,7 +73,7 @@ public class SelectCateBaseActivity extends StatusBarActivity implements Categor
                             // dropped.
                             selectedCategories = new ArrayList<>(inputCategories);
                         } else {
-                            presenter.showMessage(response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
                         // Runs on success and on failure, so the spinner always stops.
                         presenter.setLoadingMore(false);
@@ -86,7 +86,7 @@ public class SelectCateBaseActivity extends StatusBarActivity implements Categor
         // An empty selection keeps the screen open with a hint. Otherwise the selection is
         // returned with RESULT_OK.
         if (selectedCategories.isEmpty()) {
-            presenter.showMessage(R.string.telnevik_goods_cate_select_little);
+            presenter.showToast(R.string.telnevik_goods_cate_select_little);
         } else {
             Intent intent = new Intent();
             intent.putParcelableArrayListExtra("KEY_OBJECT", selectedCategories);
@@ -101,7 +101,7 @@ public class SelectCateBaseActivity extends StatusBarActivity implements Categor
         // untouched and the list is redrawn so the checkbox reverts.
         if (checked && selectedCategories.size() >= maxCount) {
             // 选择的数量超过最大限制
-            presenter.showMessage(getString(R.string.telnevik_goods_cate_select_much, maxCount));
+            presenter.showToast(getString(R.string.telnevik_goods_cate_select_much, maxCount));
             presenter.updateCount(groupPosition, childPosition);
         } else {
             GoodsCategory category = categories.get(groupPosition).getChildren().get(childPosition);

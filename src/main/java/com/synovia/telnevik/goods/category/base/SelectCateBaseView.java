@@ -40,7 +40,7 @@ public class SelectCateBaseView extends CategoryPickerPresenter {
             @Override
             public void onRefresh() {
                 // Pull-to-refresh reloads the whole tree, which also resets the selection.
-                getView().showLoading();
+                getPresenter().showLoading();
             }
         });
         mListView.setGroupIndicator(null);
@@ -62,7 +62,7 @@ public class SelectCateBaseView extends CategoryPickerPresenter {
             public void onItemCheckedChanged(Checkable itemView, int groupPosition, int childPosition, boolean isChecked) {
                 // The activity may reject the change when over the limit. It then calls
                 // updateCount to redraw.
-                getView().setCategorySelected(groupPosition, childPosition, isChecked);
+                getPresenter().setCategorySelected(groupPosition, childPosition, isChecked);
             }
         });
         mListView.setAdapter(adapter);
@@ -108,7 +108,7 @@ public class SelectCateBaseView extends CategoryPickerPresenter {
     public void onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_confirm) {
             // Confirm returns the current selection, or shows a hint when it is empty.
-            getView().showEmpty();
+            getPresenter().showEmpty();
         }
     }
 }

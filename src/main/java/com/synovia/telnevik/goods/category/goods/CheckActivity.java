@@ -71,7 +71,7 @@ public class CheckActivity extends StatusBarActivity implements GoodsListView2 {
                             page = goodsWrapper.getPage();
                             presenter.showGoods(goodsList, page);
                         } else {
-                            presenter.showMessage(response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
                         presenter.setLoadingMore(false);
                     }
@@ -100,7 +100,7 @@ public class CheckActivity extends StatusBarActivity implements GoodsListView2 {
                                 page = goodsWrapper.getPage();
                             }
                         } else {
-                            presenter.showMessage(response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
                         // Called on success and failure alike to end the load-more state.
                         presenter.showPage(page);
@@ -146,14 +146,14 @@ public class CheckActivity extends StatusBarActivity implements GoodsListView2 {
                         // On success, edit mode ends and page 1 is reloaded. On failure, edit mode
                         // and the checks stay.
                         if (response.isSuccess()) {
-                            presenter.showMessage(R.string.telnevik_remove_success);
+                            presenter.showToast(R.string.telnevik_remove_success);
                             editMode = false;
                             presenter.setTitle(R.string.telnevik_title_category_goods_check);
                             presenter.setRefreshing(editMode);
                             presenter.setLoadingMore(true);
                             showLoading();
                         } else {
-                            presenter.showMessage(response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
                     }
                 });

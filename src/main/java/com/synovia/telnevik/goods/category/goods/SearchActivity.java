@@ -81,7 +81,7 @@ public class SearchActivity extends SimpleActivity implements GoodsSearchView {
 
                             presenter.showGoods(goodsList, page);
                         } else {
-                            presenter.showMessage(response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
                         // Clears the indicator on both success and failure.
                         presenter.setRefreshing(false);
@@ -113,7 +113,7 @@ public class SearchActivity extends SimpleActivity implements GoodsSearchView {
                                 page = wrapper.getPage();
                             }
                         } else {
-                            presenter.showMessage(response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
                         // Also runs on failure with the previous page, so the load-more state
                         // always ends.
@@ -170,13 +170,13 @@ public class SearchActivity extends SimpleActivity implements GoodsSearchView {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
-                            presenter.showMessage(R.string.telnevik_category_goods_save_succeed);
+                            presenter.showToast(R.string.telnevik_category_goods_save_succeed);
                             // RESULT_OK is set only on a successful save; on failure the screen
                             // stays open.
                             setResult(Activity.RESULT_OK);
                             finish();
                         } else {
-                            presenter.showMessage(response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
                     }
                 });

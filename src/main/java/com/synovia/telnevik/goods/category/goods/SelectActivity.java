@@ -91,7 +91,7 @@ public class SelectActivity extends StatusBarActivity implements GoodsSelectView
                             cancelIds = new ArrayList<>();
                         } else {
                             // 提示错误信息
-                            presenter.showMessage((CharSequence) response.getMessage());
+                            presenter.showToast((CharSequence) response.getMessage());
                         }
                         // The refresh indicator stops on both success and failure.
                         presenter.setRefreshing(false);
@@ -124,7 +124,7 @@ public class SelectActivity extends StatusBarActivity implements GoodsSelectView
                                 page = wrapper.getPage();
                             }
                         } else {
-                            presenter.showMessage((CharSequence) response.getMessage());
+                            presenter.showToast((CharSequence) response.getMessage());
                         }
                         // 分页显示
                         presenter.showPage(page);
@@ -155,14 +155,14 @@ public class SelectActivity extends StatusBarActivity implements GoodsSelectView
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
-                            presenter.showMessageRes(R.string.telnevik_category_goods_save_succeed);
+                            presenter.showToast(R.string.telnevik_category_goods_save_succeed);
                             // RESULT_OK is set only after a successful save. On failure the page
                             // stays open and pending selections are kept.
                             setResult(RESULT_OK);
                             finish();
                         } else {
                             // 提示错误信息
-                            presenter.showMessage((CharSequence) response.getMessage());
+                            presenter.showToast((CharSequence) response.getMessage());
                         }
                     }
                 });

@@ -141,7 +141,7 @@ public class SelectActivity extends StatusBarActivity implements CategoryTreeVie
 
                     mPresenter.showCategories(mGoodsCategoryList, mHasChild);
                 } else {
-                    mPresenter.showMessage(response.getMessage());
+                    mPresenter.showToast(response.getMessage());
                 }
                 // The refresh indicator is cleared on both success and failure.
                 mPresenter.setRefreshing(false);

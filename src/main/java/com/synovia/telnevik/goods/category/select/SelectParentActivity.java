@@ -77,7 +77,7 @@ public class SelectParentActivity extends StatusBarActivity implements CategoryG
                     categories = wrapper.getCategoryList();
                     mView.setData(categories);
                 } else {
-                    mView.showMessage(response.getMessage());
+                    mView.showToast(response.getMessage());
                 }
                 mView.setRefreshing(false);
             }

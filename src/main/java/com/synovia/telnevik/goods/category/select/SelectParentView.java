@@ -38,7 +38,7 @@ public class SelectParentView extends CategoryGridPresenter {
             @Override
             public void onRefresh() {
                 // Pull-to-refresh reloads through the activity's showLoading.
-                getView().showLoading();
+                getPresenter().showLoading();
             }
         });
         mRefreshLayout.setOnChildScrollUpCallback(new SwipeRefreshLayout.OnChildScrollUpCallback() {
@@ -60,7 +60,7 @@ public class SelectParentView extends CategoryGridPresenter {
             public void onItemClick(View view, int position) {
                 // The row position is passed through as an index into the activity's categories
                 // list.
-                getView().selectCategory(position);
+                getPresenter().selectCategory(position);
             }
         });
         mRecyclerView.setAdapter(adapter);
@@ -69,7 +69,7 @@ public class SelectParentView extends CategoryGridPresenter {
     public void onViewClick(View v) {
         // btn_add leads to the add-parent screen through showEmpty.
         if (v.getId() == R.id.btn_add) {
-            getView().showEmpty();
+            getPresenter().showEmpty();
         }
     }
 

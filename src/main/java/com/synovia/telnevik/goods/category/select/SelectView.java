@@ -40,7 +40,7 @@ public class SelectView extends CategoryTreePresenter {
         mRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                getView().showLoading();
+                getPresenter().showLoading();
             }
         });
         mRefreshLayout.setOnChildScrollUpCallback(new SwipeRefreshLayout.OnChildScrollUpCallback() {
@@ -81,14 +81,14 @@ public class SelectView extends CategoryTreePresenter {
             public void onCheckedChanged(Checkable checkable, int position, boolean isChecked) {
                 // A group checkbox maps to setExpanded, which checks or unchecks the group and
                 // does not expand it.
-                getView().setExpanded(position, isChecked);
+                getPresenter().setExpanded(position, isChecked);
             }
         });
 
         adapter.setChildCheckListener(new OnCheckableItemStateListener() {
             @Override
             public void onItemCheckedChanged(Checkable c, int groupPosition, int chidPosition, boolean isChecked) {
-                getView().setCategorySelected(groupPosition, chidPosition, isChecked);
+                getPresenter().setCategorySelected(groupPosition, chidPosition, isChecked);
             }
         });
 
@@ -104,14 +104,14 @@ public class SelectView extends CategoryTreePresenter {
     public void onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_edit) {
             // The edit menu item opens the category edit screen through finishRefresh.
-            getView().finishRefresh();
+            getPresenter().finishRefresh();
         }
     }
 
     public void dispatchAction(View v) {
         if (v.getId() == R.id.btn_confirm) {
             // The confirm button returns the selection through showEmpty.
-            getView().showEmpty();
+            getPresenter().showEmpty();
         }
     }
 
