@@ -2,9 +2,12 @@ package app.mvp;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -41,6 +44,7 @@ public abstract class BasePresenter<V extends BaseView> {
         this.rootView = activity.getWindow().getDecorView();
         this.presenter = presenter;
         this.unbinder = ButterKnife.bind(this, activity);
+        bindToolbarMenu(activity);
     }
 
     public BasePresenter(View view, V presenter) {
@@ -98,6 +102,39 @@ public abstract class BasePresenter<V extends BaseView> {
 
     public MenuInflater getMenuInflater() {
         return getActivity().getMenuInflater();
+    }
+
+    /**
+     * The screens turn the options menu off (app.ui.BaseActivity) and keep their menu on the
+     * layout's Toolbar (R.id.toolbar): once the widgets are bound, its menu is built through
+     * onCreateOptionsMenu and its clicks go to onOptionsItemSelected.
+     */
+    private void bindToolbarMenu(Activity activity) {
+        View view = activity.findViewById(com.calderio.mother.manager.R.id.toolbar);
+        if (!(view instanceof Toolbar)) return;
+        final Toolbar toolbar = (Toolbar) view;
+        toolbar.setTitle(activity.getTitle());
+        toolbar.setOnMenuItemClickListener(item -> {
+            onOptionsItemSelected(item);
+            return true;
+        });
+        toolbar.post(() -> onCreateOptionsMenu(toolbar.getMenu()));
+    }
+
+    /** A button of a dialog shown by showConfirmDialog. */
+    public interface OnDialogClickListener {
+        void onClick(DialogInterface dialog);
+    }
+
+    /** Asks to confirm: the positive and negative buttons call their listener, then close. */
+    public void showConfirmDialog(int titleRes, int messageRes, final OnDialogClickListener positive,
+                                  final OnDialogClickListener negative) {
+        new AlertDialog.Builder(context)
+                .setTitle(titleRes)
+                .setMessage(messageRes)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> positive.onClick(dialog))
+                .setNegativeButton(android.R.string.cancel, (dialog, which) -> negative.onClick(dialog))
+                .show();
     }
 
     /** Called by the screen from its onCreateOptionsMenu. */

@@ -219,40 +219,40 @@ public class AddView extends ShopSettingPresenter {
                 String couponName = mEdtName.getText().toString();
                 if (TextUtils.isEmpty(couponName)) {
                     mInputName.setError(getString(R.string.telnevik_coupon_name_hint));
-                    focusOn(mEdtName);
+                    showKeyboard(mEdtName);
                     break;
                 }
                 String couponCount = mEdtCount.getText().toString();
                 if (TextUtils.isEmpty(couponCount)) {
                     mInputCount.setError(getString(R.string.telnevik_coupon_count_tip));
-                    focusOn(mEdtCount);
+                    showKeyboard(mEdtCount);
                     break;
                 }
                 if (TextUtils.equals("0", couponCount) || TextUtils.equals("0.0", couponCount)) {
                     mInputCount.setError(getString(R.string.telnevik_coupon_count_0));
-                    focusOn(mEdtCount);
+                    showKeyboard(mEdtCount);
                     break;
                 }
                 String orderAmount = mEdtOrderAmount.getText().toString();
                 if (TextUtils.isEmpty(orderAmount)) {
                     mInputOrderAmount.setError(getString(R.string.telnevik_coupon_order_amount_tip));
-                    focusOn(mEdtOrderAmount);
+                    showKeyboard(mEdtOrderAmount);
                     break;
                 }
                 if (TextUtils.equals("0", orderAmount) || TextUtils.equals("0.0", orderAmount)) {
                     mInputOrderAmount.setError(getString(R.string.telnevik_coupon_order_amount_0));
-                    focusOn(mEdtOrderAmount);
+                    showKeyboard(mEdtOrderAmount);
                     break;
                 }
                 String reduceAmount = mEdtReduceAmount.getText().toString();
                 if (TextUtils.isEmpty(reduceAmount)) {
                     mInputReduceAmount.setError(getString(R.string.telnevik_coupon_reduce_amount_tip));
-                    focusOn(mEdtReduceAmount);
+                    showKeyboard(mEdtReduceAmount);
                     break;
                 }
                 if (TextUtils.equals("0", reduceAmount) || TextUtils.equals("0.0", reduceAmount)) {
                     mInputReduceAmount.setError(getString(R.string.telnevik_coupon_reduce_amount_0));
-                    focusOn(mInputReduceAmount);
+                    showKeyboard(mInputReduceAmount);
                     break;
                 }
                 // Compared in cents so "10" and "10.0" match. A reduce amount equal to the order
@@ -261,19 +261,19 @@ public class AddView extends ShopSettingPresenter {
                 long reduceAmount2 = NumberUtil.parseCents(reduceAmount);
                 if (reduceAmount2 > orderAmount2) {
                     mInputReduceAmount.setError(getString(R.string.telnevik_coupon_reduce_amount_many));
-                    focusOn(mEdtReduceAmount);
+                    showKeyboard(mEdtReduceAmount);
                     break;
                 }
                 String limitCount = mEdtLimitCount.getText().toString();
                 if (TextUtils.isEmpty(limitCount)) {
                     mInputLimit.setError(getString(R.string.telnevik_coupon_count_limit_null));
-                    focusOn(mEdtLimitCount);
+                    showKeyboard(mEdtLimitCount);
                     break;
                 }
                 // Only the exact text "0" is rejected here.
                 if ("0".equals(limitCount)) {
                     mInputLimit.setError(getString(R.string.telnevik_coupon_count_limit_0));
-                    focusOn(mInputLimit);
+                    showKeyboard(mInputLimit);
                     break;
                 }
                 int limitCount2 = Integer.parseInt(limitCount);
@@ -293,11 +293,11 @@ public class AddView extends ShopSettingPresenter {
                     int time2 = Integer.parseInt(time);
                     if (time2 > 365) {
                         mInpuTime.setError(getString(R.string.telnevik_coupon_valid_time_many));
-                        focusOn(mEdtTime);
+                        showKeyboard(mEdtTime);
                         break;
                     } else if (time2 == 0) {
                         mInpuTime.setError(getString(R.string.telnevik_coupon_valid_time_less));
-                        focusOn(mEdtTime);
+                        showKeyboard(mEdtTime);
                         break;
                     }
                 }

@@ -135,10 +135,10 @@ public class EditView extends SettingSwitchPresenter {
                 String editNum = mEdtCount.getText().toString();
                 if (TextUtils.isEmpty(editNum)) {
                     mInputCount.setError(getString(R.string.telnevik_coupon_count_tip));
-                    focusView(mEdtCount);
+                    showKeyboard(mEdtCount);
                 } else if (getPresenter().isSwitchOn(editNum)) {
                     mInputCount.setError(getString(R.string.telnevik_coupon_count_illegal_stock));
-                    focusView(mEdtCount);
+                    showKeyboard(mEdtCount);
                 } else {
                     getPresenter().setSwitchState(editNum, mHideSwitch.isChecked());
                 }

@@ -49,9 +49,9 @@ public class ListPresenter extends StatusBarActivity implements GoodsView2 {
         // Only type 2 gets its own title. Every other value, unknown ones included, uses the
         // default title.
         if (type != 2) {
-            view.setTitle(R.string.telnevik_title_coupon_goods);
+            setTitle(R.string.telnevik_title_coupon_goods);
         } else {
-            view.setTitle(R.string.telnevik_activity_title_cytaro_detail_goods);
+            setTitle(R.string.telnevik_activity_title_cytaro_detail_goods);
         }
 
         // The spinner is turned off in the request callback on success and on failure alike.

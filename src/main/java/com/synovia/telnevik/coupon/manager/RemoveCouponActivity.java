@@ -199,7 +199,7 @@ public class RemoveCouponActivity extends StatusBarActivity implements CouponLis
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
-                            presenter.showSuccess(R.string.telnevik_remove_success);
+                            presenter.showToast(R.string.telnevik_remove_success);
                             // RESULT_OK and finish happen only on success. On failure the screen
                             // stays open and the selection is kept.
                             setResult(RESULT_OK);
@@ -221,7 +221,7 @@ public class RemoveCouponActivity extends StatusBarActivity implements CouponLis
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
-                            presenter.showSuccess(R.string.telnevik_remove_success);
+                            presenter.showToast(R.string.telnevik_remove_success);
                             setResult(RESULT_OK);
                             finish();
                         } else {

@@ -461,7 +461,7 @@ public class AddActivity extends StatusBarActivity implements AddGoodsView {
         if (null == goodsInfo) {
             editMode = 1;
 
-            addView.setTitle(R.string.telnevik_title_goods_add);
+            setTitle(R.string.telnevik_title_goods_add);
             goodsInfo = new GoodsInfo();
 
             if (templateMode) {
@@ -473,7 +473,7 @@ public class AddActivity extends StatusBarActivity implements AddGoodsView {
             addView.setGoodsName(getString(R.string.telnevik_activity_cytaro_setted));
         } else {
             editMode = 2;
-            addView.setTitle(R.string.telnevik_title_goods_edit);
+            setTitle(R.string.telnevik_title_goods_edit);
             addView.showGoodsInfo(goodsInfo);
 
             // When editing, self points start from the goods' own list.

@@ -210,7 +210,7 @@ public class AddView extends AddGoodsPresenter {
         clearErrors();
         String name = mEdtName.getText().toString();
         if (TextUtils.isEmpty(name)) {
-            requestFocusOn(mEdtName);
+            showKeyboard(mEdtName);
             mTilName.setError(getString(R.string.telnevik_goods_add_name_tip));
             return;
         }
@@ -221,13 +221,13 @@ public class AddView extends AddGoodsPresenter {
         // shows that layout when the SKU list is null or empty.
         boolean isSingleSpe = mLayoutSpeSingle.getVisibility() == View.VISIBLE;
         if (isSingleSpe && TextUtils.isEmpty(stock)) {
-            requestFocusOn(mEdtStock);
+            showKeyboard(mEdtStock);
             mTilStock.setError(getString(R.string.telnevik_goods_add_stock_tip));
             return;
         }
         String price = mEdtPrice.getText().toString();
         if (isSingleSpe && TextUtils.isEmpty(price)) {
-            requestFocusOn(mEdtPrice);
+            showKeyboard(mEdtPrice);
             mTilPrice.setError(getString(R.string.telnevik_goods_add_price_tip));
             return;
         }

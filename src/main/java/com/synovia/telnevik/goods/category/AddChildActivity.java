@@ -46,10 +46,10 @@ public class AddChildActivity extends StatusBarActivity implements AddCategoryVi
         // Otherwise the name and parent label are prefilled and delete is shown.
         if (category == null) {
             category = new GoodsCategory();
-            view.setToolbarTitle(R.string.telnevik_title_category_add_child);
+            setTitle(R.string.telnevik_title_category_add_child);
             view.setSaving(false);
         } else {
-            view.setToolbarTitle(R.string.telnevik_title_category_edit_child);
+            setTitle(R.string.telnevik_title_category_edit_child);
             view.addCategory(category.getName());
             view.modifyCategory(parentName);
             view.setSaving(true);
@@ -85,7 +85,7 @@ public class AddChildActivity extends StatusBarActivity implements AddCategoryVi
                 @Override
                 public void onResponse(HttpResponse<GoodsCategory, String> response) {
                     if (response.isSuccess()) {
-                        view.showSuccess(R.string.telnevik_category_add_succeed);
+                        view.showToast(R.string.telnevik_category_add_succeed);
 
                         Intent intent = new Intent();
                         // The server's category goes back under KEY_GOODS_CATEGORY, the key
@@ -111,7 +111,7 @@ public class AddChildActivity extends StatusBarActivity implements AddCategoryVi
                 @Override
                 public void onResponse(HttpResponse<GoodsCategory, String> response) {
                     if (response.isSuccess()) {
-                        view.showSuccess(R.string.telnevik_category_edit_succeed);
+                        view.showToast(R.string.telnevik_category_edit_succeed);
 
                         Intent intent = new Intent();
                         intent.putExtra("KEY_GOODS_CATEGORY", response.getData());

@@ -50,7 +50,7 @@ public class AddChildView extends AddCategoryPresenter {
         // The cursor moves to the end and the keyboard opens only for a non-empty name.
         if (!TextUtils.isEmpty(name)) {
             mEdtName.setSelection(name.length());
-            openInputMethod(mEdtName);
+            showKeyboard(mEdtName);
         }
     }
 
@@ -61,7 +61,7 @@ public class AddChildView extends AddCategoryPresenter {
 
     public void onViewClick(View view) {
         // The keyboard is closed before any click is handled.
-        closeInputMethod();
+        hideKeyboard();
         switch (view.getId()) {
             case R.id.btn_delete:
                 getPresenter().showAddSuccess();

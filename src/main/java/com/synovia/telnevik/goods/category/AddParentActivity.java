@@ -76,7 +76,7 @@ public class AddParentActivity extends StatusBarActivity implements ModifyCatego
             @Override
             public void onResponse(HttpResponse<GoodsCategory, String> response) {
                 if (response.isSuccess()) {
-                    view.showSuccess(R.string.telnevik_category_add_succeed);
+                    view.showToast(R.string.telnevik_category_add_succeed);
 
                     Intent intent = new Intent();
                     // This screen returns its result under KEY_DATA, not KEY_GOODS_CATEGORY as the
@@ -104,7 +104,7 @@ public class AddParentActivity extends StatusBarActivity implements ModifyCatego
             @Override
             public void onResponse(HttpResponse<GoodsCategory, String> response) {
                 if (response.isSuccess()) {
-                    view.showSuccess(R.string.telnevik_category_edit_succeed);
+                    view.showToast(R.string.telnevik_category_edit_succeed);
 
                     Intent intent = new Intent();
                     intent.putExtra("KEY_DATA", response.getData());

@@ -43,7 +43,7 @@ public class AddParentView extends ModifyCategoryPresenter {
             mEdtName.setSelection(name.length());
         }
         // The keyboard opens even when the name is empty, unlike the child form.
-        openInputMethod(mEdtName);
+        showKeyboard(mEdtName);
     }
 
     public void setDeleteVisible(boolean set) {
@@ -52,7 +52,7 @@ public class AddParentView extends ModifyCategoryPresenter {
     }
 
     public void onViewClick(View view) {
-        closeInputMethod();
+        hideKeyboard();
         switch (view.getId()) {
             case R.id.btn_delete:
                 getPresenter().showModifySuccess();

@@ -38,7 +38,7 @@ public class AddActivity extends StatusBarActivity implements SpecView {
         // No specs passed in means add mode: start with one spec holding one blank value, so the
         // form has a row to type into.
         if (speList == null || speList.isEmpty()) {
-            view.setTitle(R.string.telnevik_title_spe_add);
+            setTitle(R.string.telnevik_title_spe_add);
 
             speList = new ArrayList<>();
 
@@ -50,7 +50,7 @@ public class AddActivity extends StatusBarActivity implements SpecView {
             speList.add(spe);
 
         } else {
-            view.setTitle(R.string.telnevik_title_spe_edit);
+            setTitle(R.string.telnevik_title_spe_edit);
         }
 
         view.setSpecs(speList);
@@ -122,7 +122,7 @@ public class AddActivity extends StatusBarActivity implements SpecView {
 
     @Override
     public void removeItem(final int position) {
-        view.showDialog(R.string.title_dialog, R.string.telnevik_spe_delete_item_tip,
+        view.showConfirmDialog(R.string.title_dialog, R.string.telnevik_spe_delete_item_tip,
                 dialog -> {
                     // Runs only after the user confirms; cancelling leaves the list unchanged.
                     speList.remove(position);

@@ -148,7 +148,7 @@ public class CheckActivity extends StatusBarActivity implements GoodsListView2 {
                         if (response.isSuccess()) {
                             presenter.showToast(R.string.telnevik_remove_success);
                             editMode = false;
-                            presenter.setTitle(R.string.telnevik_title_category_goods_check);
+                            setTitle(R.string.telnevik_title_category_goods_check);
                             presenter.setRefreshing(editMode);
                             presenter.setLoadingMore(true);
                             showLoading();
@@ -174,7 +174,7 @@ public class CheckActivity extends StatusBarActivity implements GoodsListView2 {
     public void finishRefresh() {
         // Enters edit mode. Every loaded item is flagged so its checkbox becomes visible.
         editMode = true;
-        presenter.setTitle(R.string.telnevik_title_category_goods_edit);
+        setTitle(R.string.telnevik_title_category_goods_edit);
         for (GoodsInfo goodsInfo : goodsList) {
             goodsInfo.setEditMode(true);
         }
