@@ -64,8 +64,8 @@ public class CouponManageFragment extends BaseFragment implements CouponListView
      */
     public static CouponManageFragment newInstance(int status) {
         Bundle args = new Bundle();
-        args.param("KEY_INPUT_TYPE", status);
-        return BaseFragment.newInstance(CouponManageFragment.class, args);
+        args.putInt("KEY_INPUT_TYPE", status);
+        return BaseFragment.newInstance2(CouponManageFragment.class, args);
     }
 
     @Override
@@ -210,22 +210,22 @@ public class CouponManageFragment extends BaseFragment implements CouponListView
         // before the user picks an action.
         final Coupon coupon = coupons.get(position);
         ShareDialog dialog = ShareDialog.create(getContext());
-        dialog.setItems(1, 2, 4)
+        dialog.setVisibleTypes(1, 2, 4)
             .setTip(R.string.telnevik_coupon_share_tip)
-            .setOnShareListener(new ShareDialog.OnShareListener() {
+            .setListener(new ShareDialog.OnShareListener() {
                 @Override
-                public void onShareMiniProgram() {
+                public void onWechatClick() {
                     final String text = buildShareText(coupon);
                     final String url = ApiUrls.couponShareUrl(coupon.getId());
                     final String path = ApiUrls.miniProgramPath(coupon.getId());
                     new CouponWechatView(getContext())
                         .share(coupon, imagePath -> Social.createShareBuilder(getContext())
-                            .miniProgram()
-                            .share(text, text, url, imagePath, ApiUrls.miniProgramId(), path));
+                            .miniProgramShare()
+                            .shareMiniProgram(text, text, url, imagePath, ApiUrls.miniProgramId(), path));
                 }
 
                 @Override
-                public void onShareImage() {
+                public void onWechatCircleClick() {
                     QrcodeShare.getInstance()
                         .shareCoupon(getContext(), coupon.getId(), qrcode -> {
                             // The QR code must be set on the coupon before CouponView renders it
@@ -244,26 +244,26 @@ public class CouponManageFragment extends BaseFragment implements CouponListView
                             view.setLayoutParams(layoutParams);
 
                             view.share(coupon, imagePath -> Social.createShareBuilder(getContext())
-                                .image()
-                                .share(coupon.getName(), imagePath));
+                                .secondaryShare()
+                                .shareImage(coupon.getName(), imagePath));
                         });
                 }
 
                 @Override
-                public void onShareCoupon() {
+                public void onBannerClick() {
                     ShareCouponDialog dialog = ShareCouponDialog.create(getContext());
                     dialog.setCoupon(coupon);
-                    dialog.showDialog();
+                    dialog.show();
                 }
 
                 @Override
-                public void onShareLink() {
+                public void onQqClick() {
                     String title = coupon.getName();
                     String text = buildShareText(coupon);
                     String url = ApiUrls.couponShareUrl(coupon.getId());
                     Social.createShareBuilder(getContext())
-                        .web()
-                        .share(title, text, url, R.drawable.telnevik_activity_coupon);
+                        .primaryShare()
+                        .shareUrlWithThumbRes(title, text, url, R.drawable.telnevik_activity_coupon);
                 }
             });
         dialog.show();

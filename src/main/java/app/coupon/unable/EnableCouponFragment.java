@@ -45,7 +45,7 @@ public class EnableCouponFragment extends BaseFragment implements CouponEnableVi
      */
     public static EnableCouponFragment newInstance(String id) {
         Bundle args = new Bundle();
-        args.param("KEY_STRING", id);
+        args.putString("KEY_STRING", id);
 
         final EnableCouponFragment fragment = new EnableCouponFragment();
         fragment.setArguments(args);

@@ -16,7 +16,7 @@ import com.calderio.mother.manager.R;
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
-import app.core.http.request.call.RequestMethod;
+import app.core.http.request.RequestBuilder;
 import d.j.model.ApiUrls;
 import app.ui.BaseFragment;
 
@@ -52,7 +52,7 @@ public class UnableCouponFragment extends BaseFragment implements CouponRecommen
      */
     public static UnableCouponFragment newInstance(String salesId) {
         Bundle args = new Bundle();
-        args.param(KEY_STRING, salesId);
+        args.putString(KEY_STRING, salesId);
         UnableCouponFragment fragment = new UnableCouponFragment();
         fragment.setArguments(args);
         return fragment;
@@ -60,7 +60,7 @@ public class UnableCouponFragment extends BaseFragment implements CouponRecommen
 
     @Override
     public void loadCoupons() {
-        RequestMethod.CmsRequestBuilder cmsRequestBuilder = (RequestMethod.CmsRequestBuilder) HttpClient.get(ApiUrls.SALES_COUPON_LIST);
+        RequestBuilder cmsRequestBuilder = HttpClient.get(ApiUrls.SALES_COUPON_LIST);
         // Asks for the page after the last one received; refresh resets the counter to 0, so the
         // first request is for page 1.
         cmsRequestBuilder.param("sales_id", mSalesId)

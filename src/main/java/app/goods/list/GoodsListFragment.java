@@ -28,7 +28,7 @@ import d.j.model.Analytics;
 import d.j.model.ApiUrls;
 import app.goods.select.GoodsSelectPage;
 import app.goods.select.GoodsSelectPresenter;
-import app.http.EntityCallback;
+import app.core.http.HttpCallback;
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
@@ -61,8 +61,8 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
      */
     public static GoodsListFragment newInstance(int status) {
         Bundle bundle = new Bundle();
-        bundle.param("GOODS_VIRTUAL_STATUS", status);
-        return BaseFragment.create(GoodsListFragment.class, bundle);
+        bundle.putInt("GOODS_VIRTUAL_STATUS", status);
+        return BaseFragment.newInstance2(GoodsListFragment.class, bundle);
     }
 
     @Override
@@ -95,7 +95,7 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
                 .path(goods.getId())
                 .param("id", goods.getId())
                 .param("expand", "desc,skus,item_imgs")
-                .execute(new EntityCallback<GoodsInfo>(getContext()) {
+                .execute(new HttpCallback<GoodsInfo>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<GoodsInfo, String> response) {
                         if (response.isSuccess()) {
@@ -115,7 +115,7 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
         // Request code 1 matches the edit launch above; only a confirmed edit reloads the list
         // from the first page.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
-            presenter.showRefreshing();
+            presenter.onRefresh();
             showEmpty();
         }
     }
@@ -136,10 +136,10 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
         final String wechatPath = ApiUrls.getMiniProgramPath(10, goods.getId());
 
         ShareDialog dialog = ShareDialog.create(getContext());
-        dialog.setChannels(1, 2, 4);
-        dialog.setOnShareListener(new ShareDialog.OnShareListener() {
+        dialog.setVisibleTypes(1, 2, 4);
+        dialog.setListener(new ShareDialog.OnShareListener() {
             @Override
-            public void shareWechat() {
+            public void onWechatClick() {
                 new GoodsWechatView(GoodsListFragment.this.getContext())
                         .shareGoods(GoodsView.createFromGoods(goods), bitmap -> {
                             Social.ShareBuilder builder = Social.createShareBuilder(GoodsListFragment.this.getContext());
@@ -147,25 +147,25 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
                             // a result.
                             builder.withListener(new GoodsShareCallback(GoodsListFragment.this, goodsId));
                             builder.miniProgramShare()
-                                    .share(shareTitle, shareContent, shareLink, bitmap, ApiUrls.getMiniProgramId(), wechatPath);
+                                    .shareMiniProgram(shareTitle, shareContent, shareLink, bitmap, ApiUrls.miniProgramId(), wechatPath);
                         });
             }
 
             @Override
-            public void shareQrcode() {
+            public void onWechatCircleClick() {
                 QrcodeShare.getInstance().shareGoodsView(GoodsListFragment.this.getContext(), goods, Goods.class);
             }
 
             @Override
-            public void sharePicture() {
+            public void onBannerClick() {
                 GoodsView.GoodsShareData goodsShareData = GoodsView.createFromGoods(goods);
                 ShareGoodsDialog shareGoodsDialog = ShareGoodsDialog.create(GoodsListFragment.this.getContext());
                 shareGoodsDialog.setGoods(goodsShareData, 10);
-                shareGoodsDialog.showDialog();
+                shareGoodsDialog.show();
             }
 
             @Override
-            public void shareOther() {
+            public void onQqClick() {
             }
         });
         dialog.show();
@@ -186,7 +186,7 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
                         if (response.isSuccess()) {
                             presenter.showToast(R.string.telnevik_goods_delete_success);
                             goodsList.remove(position);
-                            presenter.notifyItemRemoved(position);
+                            presenter.showSelectedCount(position);
                         } else {
                             presenter.showToast(response.getMessage());
                         }
@@ -323,7 +323,7 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
      */
     @Override
     public void showEmpty() {
-        presenter.showRefreshing();
+        presenter.onRefresh();
         page.setCurrentPage(0);
         hideLoading();
     }
@@ -341,7 +341,7 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
                 .param("cid", category)
                 .param("page", page.getCurrentPage() + 1)
                 .param("status", goodsStatus == 1 ? "onsale" : "instock")
-                .execute(new EntityCallback<ListWrapper<Goods>>(getContext()) {
+                .execute(new HttpCallback<ListWrapper<Goods>>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<Goods>, String> response) {
                         if (response.isSuccess()) {
@@ -358,10 +358,10 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
                                 GoodsListFragment.this.goodsList.addAll(target);
                             }
 
-                            presenter.setGoodsList(GoodsListFragment.this.goodsList);
+                            presenter.showGoods(GoodsListFragment.this.goodsList);
                             // More pages remain while pageCount exceeds currentPage. For example,
                             // 3 > 2 allows loading more, while 3 > 3 stops it.
-                            presenter.setLoadState(GoodsListFragment.this.goodsList.isEmpty(),
+                            presenter.setLoadingState(GoodsListFragment.this.goodsList.isEmpty(),
                                     GoodsListFragment.this.page != null && GoodsListFragment.this.page.getPageCount() > GoodsListFragment.this.page.getCurrentPage());
                         } else {
                             presenter.showToast(response.getMessage());
@@ -369,7 +369,7 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
 
                         // Loading is finished on failure too, so the refresh indicator never stays
                         // on.
-                        presenter.finishLoading();
+                        presenter.clearSelection();
                     }
                 });
     }
@@ -392,7 +392,7 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
         // Arguments are read before the first load because goodsStatus picks the status parameter.
         // The fragment must come from newInstance, or getArguments() is null.
         readArguments();
-        presenter.showRefreshing();
+        presenter.onRefresh();
         showEmpty();
     }
 

@@ -29,8 +29,8 @@ import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
-import app.core.shop.EventTracker;
-import app.core.shop.account.AccountManager;
+import d.j.model.Analytics;
+import app.store.shop.ShopInfoManager;
 import app.share.action.QrcodeShare;
 import app.goods.select.GoodsSelectPage;
 import app.goods.select.GoodsSelectPresenter;
@@ -73,14 +73,14 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
      */
     public static GoodsListFragment newInstance(int status) {
         Bundle bundle = new Bundle();
-        bundle.param("GOODS_MATERIAL_STATUS", status);
-        return create(GoodsListFragment.class, bundle);
+        bundle.putInt("GOODS_MATERIAL_STATUS", status);
+        return newInstance2(GoodsListFragment.class, bundle);
     }
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         ui = new GoodsListView(view, this);
-        this.ui.setHeader(this.view);
+        this.ui.bindView(this.view);
     }
 
     @Override
@@ -88,7 +88,7 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
         // Request code 1 matches the edit screen started in setListState, and -1 is
         // Activity.RESULT_OK. Only a successful edit reloads the list from the first page.
         if (requestCode == 1 && resultCode == -1) {
-            ui.showLoading(); // 显示正在加载
+            ui.onRefresh(); // 显示正在加载
             hideLoading(); // 资源
         }
     }
@@ -105,7 +105,7 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
 
         // Must run before the first load because the request sends status.
         readStatus(); // 读取商品状态
-        ui.showLoading(); // 显示正在加载
+        ui.onRefresh(); // 显示正在加载
         hideLoading();
     }
 
@@ -122,7 +122,7 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
      */
     @Override
     public void hideLoading() {
-        ui.showLoading();
+        ui.onRefresh();
         // With currentPage reset to 0 the next request asks for page 1, whose response replaces
         // the list instead of appending to it.
         page.setCurrentPage(0);
@@ -134,9 +134,9 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
         // Without a reset this loads the next page. For example, currentPage 2 requests page 3,
         // and its items are appended.
         HttpClient.get(ApiUrls.GOODS_LIST)
-                .bind(this)
-                .path(AccountManager.getInstance().getShopId())
-                .param("id", AccountManager.getInstance().getShopId())
+                .tag(this)
+                .path(ShopInfoManager.getInstance().getStoreId())
+                .param("id", ShopInfoManager.getInstance().getStoreId())
                 .param("page", page.getCurrentPage() + 1)
                 .param("cid", categoryId)
                 .param("status", status == 1 ? "onsale" : "instock")
@@ -155,16 +155,16 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
                             } else {
                                 GoodsListFragment.this.goodsList.addAll(goodsList);
                             }
-                            ui.setItems(GoodsListFragment.this.goodsList);
+                            ui.showGoods(GoodsListFragment.this.goodsList);
                             // More pages remain while pageCount exceeds currentPage. For example,
                             // 5 and 3 means more; 5 and 5 means none.
-                            ui.updateLoadState(GoodsListFragment.this.goodsList.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
+                            ui.setLoadingState(GoodsListFragment.this.goodsList.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
                         } else {
                             ui.showToast((CharSequence) response.getMessage());
                         }
 
                         // Runs on both success and failure so the loading indicator always stops.
-                        ui.finishLoading();
+                        ui.clearSelection();
                     }
                 });
     }
@@ -195,9 +195,9 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
     public void setSelectedCount(final int pageCount) {
         // 商品下架
         HttpClient.post(ApiUrls.GOODS_PUT_OFF)
-                .param("shop_id", AccountManager.getInstance().getShopId())
+                .param("shop_id", ShopInfoManager.getInstance().getStoreId())
                 .param("item_ids", goodsList.get(pageCount).getId())
-                .submit(new HttpCallback<String>(getContext()) {
+                .execute(new HttpCallback<String>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
@@ -217,9 +217,9 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
     public void putOnSale(final int position) {
         // 商品上架
         HttpClient.post(ApiUrls.GOODS_PUT_ON)
-                .param("shop_id", AccountManager.getInstance().getShopId())
+                .param("shop_id", ShopInfoManager.getInstance().getStoreId())
                 .param("item_ids", goodsList.get(position).getId())
-                .submit(new HttpCallback<String>(getContext()) {
+                .execute(new HttpCallback<String>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
@@ -243,34 +243,34 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
         final String iconUrl = ApiUrls.sharePath(10, goods.getId());
 
         final ShareDialog dialog = ShareDialog.create(getContext());
-        dialog.setPlatforms(1, 2, 4);
-        dialog.setOnShareListener(new ShareDialog.OnShareListener() {
+        dialog.setVisibleTypes(1, 2, 4);
+        dialog.setListener(new ShareDialog.OnShareListener() {
             @Override
-            public void onShareWechat() {
+            public void onWechatClick() {
                 // The goods image is rendered first; the mini program share starts only once its
                 // file path is ready.
                 new GoodsWechatView(GoodsListFragment.this.getContext()).shareGoods(GoodsView.createFromGoods(goods), filePath -> {
                     Social.ShareBuilder builder = Social.createShareBuilder(GoodsListFragment.this.getContext());
                     builder.withListener(new GoodsShareListener(GoodsListFragment.this, id));
-                    builder.miniProgramShare().share(title, desc, url, filePath, ApiUrls.miniProgramId(), iconUrl);
+                    builder.miniProgramShare().shareMiniProgram(title, desc, url, filePath, ApiUrls.miniProgramId(), iconUrl);
                 });
             }
 
             @Override
-            public void onShareQrcode() {
+            public void onWechatCircleClick() {
                 QrcodeShare.getInstance().shareGoodsView(GoodsListFragment.this.getContext(), goods, Goods.class);
             }
 
             @Override
-            public void onShareImage() {
+            public void onBannerClick() {
                 GoodsView.GoodsShareData data = GoodsView.createFromGoods(goods);
                 ShareGoodsDialog dialog = ShareGoodsDialog.create(GoodsListFragment.this.getContext());
                 dialog.setGoods(data, 10);
-                dialog.display();
+                dialog.show();
             }
 
             @Override
-            public void onShareOther() {
+            public void onQqClick() {
 
             }
         });
@@ -285,15 +285,15 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
     public void setSortType(final int pageCount) {
         // 删除操作
         HttpClient.post(ApiUrls.GOODS_DELETE)
-                .param("shop_id", AccountManager.getInstance().getShopId())
+                .param("shop_id", ShopInfoManager.getInstance().getStoreId())
                 .param("item_ids", goodsList.get(pageCount).getId())
-                .submit(new HttpCallback<String>(getContext()) {
+                .execute(new HttpCallback<String>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
                             ui.showToast(R.string.telnevik_goods_delete_success);
                             goodsList.remove(pageCount);
-                            ui.notifyRemoved(pageCount);
+                            ui.showSelectedCount(pageCount);
                         } else {
                             ui.showToast((CharSequence)response.getMessage());
                         }
@@ -324,12 +324,12 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
     @Override
     public void setListState(int pageCount) {
         // 编辑商品
-        EventTracker.trackEditGoods();
+        Analytics.trackStoreGoodsmanegeEdit();
         final Goods goods = goodsList.get(pageCount);
         // Fetches the full detail, with desc, skus and item_imgs expanded, before opening the
         // editor. Request code 1 is handled in onActivityResult.
         HttpClient.get(ApiUrls.GOODS_DETAIL)
-                .bind(this)
+                .tag(this)
                 .path(goods.getId())
                 .param("id", goods.getId())
                 .param("expand", "desc,skus,item_imgs")
@@ -342,7 +342,7 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
                             intent.putExtra("KEY_GOODS", body);
                             GoodsListFragment.this.startActivityForResult(intent, 1);
                         } else {
-                            ui.showAlert((CharSequence)response.getMessage());
+                            ui.showToast((CharSequence)response.getMessage());
                         }
                     }
                 });
@@ -361,9 +361,9 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
         // 商品推荐
         final Goods goods = goodsList.get(pageCount);
         HttpClient.post(ApiUrls.GOODS_RECOMMEND)
-                .param("shop_id", AccountManager.getInstance().getShopId())
+                .param("shop_id", ShopInfoManager.getInstance().getStoreId())
                 .param("item_ids", goods.getId())
-                .submit(new HttpCallback<String>(getContext()) {
+                .execute(new HttpCallback<String>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
@@ -385,9 +385,9 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
         // 取消推荐
         final Goods goods = goodsList.get(pageCount);
         HttpClient.post(ApiUrls.GOODS_UNRECOMMEND)
-                .param("shop_id", AccountManager.getInstance().getShopId())
+                .param("shop_id", ShopInfoManager.getInstance().getStoreId())
                 .param("item_ids", goods.getId())
-                .submit(new HttpCallback<String>(getContext()) {
+                .execute(new HttpCallback<String>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {

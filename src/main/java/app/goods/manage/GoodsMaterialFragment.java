@@ -19,11 +19,11 @@ import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
-import app.core.shop.EventTracker;
-import app.core.shop.account.AccountManager;
+import d.j.model.Analytics;
+import app.store.shop.ShopInfoManager;
 import app.goods.select.TransactionHostPage;
 import app.goods.select.TransactionHostPresenter;
-import app.core.shop.widget.DialogUtils;
+import widget.common.ToastUtils;
 
 /**
  * 商品素材
@@ -53,12 +53,12 @@ public class GoodsMaterialFragment extends BaseFragment implements TransactionHo
 
     @Override
     public void refreshTabs() {
-        EventTracker.trackAddGoods();
+        Analytics.trackStoreGoodsmanageCreategoods();
 
         // Asks the server for the shop's goods limit before the add dialog is allowed to open.
         HttpClient.get(ApiUrls.GOODS_LIMIT)
-                .param("shop_id", AccountManager.getInstance().getShopId())
-                .bind(this)
+                .param("shop_id", ShopInfoManager.getInstance().getStoreId())
+                .tag(this)
                 .execute(new HttpCallback<String>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
@@ -72,10 +72,10 @@ public class GoodsMaterialFragment extends BaseFragment implements TransactionHo
                             if (limitCount > 0 && itemCount >= limitCount) {
                                 // Partners see the limit number in their message; everyone else
                                 // gets a fixed message.
-                                if (AccountManager.getInstance().getUserInfo().getIsPartner() != 1) {
-                                    DialogUtils.showMessage(GoodsMaterialFragment.this.getContext(), GoodsMaterialFragment.this.getString(R.string.telnevik_main_goods_limit));
+                                if (ShopInfoManager.getInstance().getShopInfo().getIsPartner() != 1) {
+                                    ToastUtils.showToast(GoodsMaterialFragment.this.getContext(), GoodsMaterialFragment.this.getString(R.string.telnevik_main_goods_limit));
                                 } else {
-                                    DialogUtils.showMessage(GoodsMaterialFragment.this.getContext(), GoodsMaterialFragment.this.getString(R.string.telnevik_main_goods_limit_partner, limitCount));
+                                    ToastUtils.showToast(GoodsMaterialFragment.this.getContext(), GoodsMaterialFragment.this.getString(R.string.telnevik_main_goods_limit_partner, limitCount));
                                 }
                             } else {
                                 AddDialog.create(GoodsMaterialFragment.this.getContext()).show();

@@ -12,7 +12,7 @@ import com.calderio.mother.manager.R;
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
-import app.http.request.impl.SimpleRequest;
+import app.core.http.request.RequestBuilder;
 import d.j.model.ApiUrls;
 import app.store.promotion.GoodsPresenter;
 import app.store.promotion.GoodsView2;
@@ -69,7 +69,7 @@ public class ListPresenter extends StatusBarActivity implements GoodsView2 {
 
     @Override
     public void showGoodsLoading() {
-        SimpleRequest.RequestBuilder requestBuilder;
+        RequestBuilder requestBuilder;
         switch (type) {
             case 1:
                 requestBuilder = HttpClient.get(ApiUrls.GOODS_LIST);

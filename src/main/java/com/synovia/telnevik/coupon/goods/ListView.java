@@ -40,7 +40,7 @@ public class ListView extends GoodsPresenter {
         mRecyclerView.addItemDecoration(new Api20ItemDivider(getColor(R.color.backgroundPage), width, width));
 
         RewardLoadMoreView loadMoreView = new RewardLoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         // Reaching the end requests the next page without resetting the page.
         mRecyclerView.setLoadMoreListener(() -> {
@@ -53,7 +53,7 @@ public class ListView extends GoodsPresenter {
 
     @Override
     public void setSelectionState(boolean selectionState, boolean hasMore) {
-        mRecyclerView.a(selectionState, hasMore);
+        mRecyclerView.loadMoreFinish(selectionState, hasMore);
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.calderio.mother.manager.R;
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
-import app.http.request.impl.SimpleRequest;
+import app.core.http.request.RequestBuilder;
 import d.j.model.ApiUrls;
 import app.store.promotion.GoodsCategoryPresenter;
 import app.store.promotion.GoodsCategoryView;
@@ -82,7 +82,7 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsCategory
 
     @Override
     public void showCategoryLoading() {
-        SimpleRequest.RequestBuilder requestBuilder;
+        RequestBuilder requestBuilder;
         // Types 10, 20, 30 and 40 select their own endpoints. Any other value falls back to the
         // store search, which sends the keyword as "q".
         if (type == 10) {

@@ -46,7 +46,7 @@ public class SearchGoodsView extends GoodsCategoryPresenter {
         mRecyclerView.setLayoutManager(mLayoutManager);
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         // The same LoadMoreView instance goes to both calls.
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         mRecyclerView.setLoadMoreListener(new SwipeRecyclerView.f_2() {
             @Override
@@ -132,7 +132,7 @@ public class SearchGoodsView extends GoodsCategoryPresenter {
 
     @Override
     public void setSelectionState(boolean selectionState, boolean selectAll) {
-        mRecyclerView.a(selectionState, selectAll);
+        mRecyclerView.loadMoreFinish(selectionState, selectAll);
     }
 
     @Override

@@ -23,7 +23,7 @@ import app.store.promotion.GoodsSearchView;
 import app.goods.category.CategoryJsonConverter;
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
-import com.base.http.request.RequestMethod.CmsRequestBuilder;
+import app.core.http.request.RequestBuilder;
 import base.kit.http.client.convert.HttpResponse;
 import app.core.http.request.RequestBuilder;
 import d.j.model.ApiUrls;
@@ -432,21 +432,21 @@ public class SelectPresenter extends StatusBarActivity implements GoodsSearchPre
         switch (mGoodsType) {
             case 10: {
                 requestBuilder = HttpClient.get(ApiUrls.TYPE_10_GOODS);
-                ((CmsRequestBuilder) requestBuilder).setContext(this);
+                requestBuilder.tag(this);
                 requestBuilder.param("shop_id", ShopInfoManager.getInstance().getStoreId());
                 requestBuilder.param("cid", mCategoryId);
             }
             break;
             case 50: {
                 requestBuilder = HttpClient.get(ApiUrls.TYPE_50_GOODS);
-                ((CmsRequestBuilder) requestBuilder).setContext(this);
+                requestBuilder.tag(this);
                 requestBuilder.param("shop_id", ShopInfoManager.getInstance().getStoreId());
                 requestBuilder.param("cid", mCategoryId);
             }
             break;
             default:
                 requestBuilder = HttpClient.get(ApiUrls.GOODS_WITH_SKUS);
-                ((CmsRequestBuilder) requestBuilder).setContext(this);
+                requestBuilder.tag(this);
                 requestBuilder.path(ShopInfoManager.getInstance().getStoreId());
                 requestBuilder.param("id", ShopInfoManager.getInstance().getStoreId());
                 requestBuilder.param("cid", mCategoryId);
@@ -464,7 +464,7 @@ public class SelectPresenter extends StatusBarActivity implements GoodsSearchPre
             mView.showCategoryFilter(mHasChild, mCategories);
         } else {
             RequestBuilder requestBuilder = HttpClient.get(ApiUrls.GOODS_CATEGORIES);
-            ((CmsRequestBuilder) requestBuilder).setContext(this);
+            requestBuilder.tag(this);
             requestBuilder.param("shop_id", ShopInfoManager.getInstance().getStoreId());
             requestBuilder.setConverter(new JsonConverter(this, new CategoryJsonConverter(this)));
             requestBuilder.execute(new HttpCallback2<Wrapper>(this) {

@@ -62,7 +62,7 @@ public class SelectView extends GoodsSearchPresenter {
         mRefreshLayout.setOnRefreshListener(() -> getPresenter().showSearchLoading());
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         LoadMoreView loadMoreView=new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         // Scrolling to the end calls showSearchEmpty, which in TemplateSelectPresenter fetches the
         // next page and appends it.

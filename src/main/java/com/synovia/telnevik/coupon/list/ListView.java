@@ -46,7 +46,7 @@ public class ListView extends CouponListPresenter {
         // 自定义加载更多
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.setLoadMoreView(loadMoreView);
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreListener(() -> ((CouponListView) getPresenter())
                 .showCouponEmpty());
 
@@ -95,7 +95,7 @@ public class ListView extends CouponListPresenter {
 
         // The empty flag and hasMore set the recycler's load-more state. page must be non-null.
         boolean isEmpty = CollectionUtils.isEmpty(coupons);
-        mRecyclerView.a(isEmpty, page.hasMore());
+        mRecyclerView.loadMoreFinish(isEmpty, page.hasMore());
     }
 
     @Override
@@ -107,6 +107,6 @@ public class ListView extends CouponListPresenter {
     public void loadCouponPage(Page page) {
         adapter.notifyDataSetChanged();
         // Passes false for empty, since a further page follows rows already shown.
-        mRecyclerView.a(false, page.hasMore());
+        mRecyclerView.loadMoreFinish(false, page.hasMore());
     }
 }

@@ -48,7 +48,7 @@ public class EnableView extends CouponEnablePresenter {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         LoadMoreView mLoadMoreView = new LoadMoreView(getContext());
         mRecyclerView.setLoadMoreView(mLoadMoreView);
-        mRecyclerView.a(mLoadMoreView);
+        mRecyclerView.addFooterView(mLoadMoreView);
         // Reaching the end of the list asks the view for the next batch.
         mRecyclerView.setLoadMoreListener(() -> getPresenter().loadCoupons());
 
@@ -83,6 +83,6 @@ public class EnableView extends CouponEnablePresenter {
     @Override
     public void setLoadMoreState(boolean loadEmpty, boolean hasMore) {
         // Both flags are passed through unchanged.
-        mRecyclerView.a(loadEmpty, hasMore);
+        mRecyclerView.loadMoreFinish(loadEmpty, hasMore);
     }
 }

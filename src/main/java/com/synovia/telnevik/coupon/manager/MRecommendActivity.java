@@ -16,7 +16,7 @@ import app.core.http.HttpCallback;
 import app.core.http.HttpCallback2;
 import app.core.http.request.GetRequest;
 import app.core.http.request.HttpClient;
-import core.app.http.request.model.HttpRequest;
+import app.core.http.request.RequestBuilder;
 import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import app.coupon.unable.CouponPickPresenter;
@@ -125,9 +125,9 @@ public class MRecommendActivity extends StatusBarActivity implements CouponPickV
     public final void submitPickedCoupons(ArrayList<String> couponIds) {
         // Ids are joined with commas, e.g. ["3", "7"] becomes "3,7".
         String couponIdsString = TextUtils.join(",", couponIds);
-        GetRequest.GroupRequestBuilder requestBuilder = HttpClient.post(ApiUrls.PICK_RECOMMEND_COUPONS);
+        RequestBuilder requestBuilder = HttpClient.post(ApiUrls.PICK_RECOMMEND_COUPONS);
         requestBuilder.param("coupon_ids", couponIdsString);
-        ((HttpRequest.Builder) requestBuilder).execute(new HttpCallback<String>(this) {
+        requestBuilder.execute(new HttpCallback<String>(this) {
             @Override
             public void onResponse(HttpResponse<String, String> response) {
                 if (response.isSuccess()) {

@@ -77,6 +77,6 @@ public class MRecommendView extends CouponPickPresenter {
     @Override
     public void setLoadMoreState(boolean loadEmpty, boolean hasMore) {
         // Both flags are passed through unchanged.
-        mRecyclerView.a(loadEmpty, hasMore);
+        mRecyclerView.loadMoreFinish(loadEmpty, hasMore);
     }
 }

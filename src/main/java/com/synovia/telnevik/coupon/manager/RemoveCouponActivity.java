@@ -16,7 +16,7 @@ import app.coupon.unable.CouponListPresenter;
 import app.coupon.unable.CouponListView;
 
 import app.core.http.HttpCallback;
-import app.http.SimpleCallback;
+import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
@@ -101,7 +101,7 @@ public class RemoveCouponActivity extends StatusBarActivity implements CouponLis
                 .param("sales_id", salesId)
                 .param("status", 10)
                 .param("page", page.getCurrentPage() + 1)
-                .execute(new SimpleCallback<ListWrapper<Coupon>>(this) {
+                .execute(new HttpCallback<ListWrapper<Coupon>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<Coupon>, String> response) {
                         if (response.isSuccess()) {
@@ -133,7 +133,7 @@ public class RemoveCouponActivity extends StatusBarActivity implements CouponLis
     public final void requestCouponPage() {
         HttpClient.get(ApiUrls.COUPON_LIST)
                 .param("page", page.getCurrentPage() + 1)
-                .execute(new SimpleCallback<ListWrapper<Coupon>>(this) {
+                .execute(new HttpCallback<ListWrapper<Coupon>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<Coupon>, String> response) {
                         if (response.isSuccess()) {

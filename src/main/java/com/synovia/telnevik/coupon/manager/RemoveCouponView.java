@@ -37,7 +37,7 @@ public class RemoveCouponView extends CouponListPresenter {
         mRefreshLayout.setOnRefreshListener(() -> getPresenter().refresh());
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         // Scrolling to the end asks for the next page, currentPage + 1.
         mRecyclerView.setLoadMoreListener(() -> getPresenter().loadCoupons());
@@ -80,6 +80,6 @@ public class RemoveCouponView extends CouponListPresenter {
 
     @Override
     public void setLoadMoreState(boolean addEmpty, boolean isLoadMoreEnable) {
-        mRecyclerView.a(addEmpty, isLoadMoreEnable);
+        mRecyclerView.loadMoreFinish(addEmpty, isLoadMoreEnable);
     }
 }

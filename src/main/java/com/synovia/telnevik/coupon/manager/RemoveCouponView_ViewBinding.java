@@ -28,8 +28,8 @@ public class RemoveCouponView_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mRefreshLayout = Utils.b(source, R.id.refresh_layout, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
-        target.mRecyclerView = Utils.b(source, R.id.recycler_view, "field 'mRecyclerView'", SwipeRecyclerView.class);
+        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", SwipeRecyclerView.class);
         // btn_action is required in the layout. Taps pass through the debouncing listener, so
         // rapid repeat clicks are dropped.
         view = Utils.findRequiredView(source, R.id.btn_action, "method 'dispatchAction'");

@@ -58,7 +58,7 @@ public class UnableView extends CouponRecommendPresenter {
         mRecyclerView.addItemDecoration(dividerItemDecoration);
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.setLoadMoreView(loadMoreView);
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         // Scrolling to the end loads the next page through the presenter.
         mRecyclerView.setLoadMoreListener(() -> getPresenter().loadCoupons());
 
@@ -79,7 +79,7 @@ public class UnableView extends CouponRecommendPresenter {
 
     @Override
     public void setLoadMoreState(boolean addEmpty, boolean isLoadMoreEnable) {
-        mRecyclerView.a(addEmpty, isLoadMoreEnable);
+        mRecyclerView.loadMoreFinish(addEmpty, isLoadMoreEnable);
     }
 
 }

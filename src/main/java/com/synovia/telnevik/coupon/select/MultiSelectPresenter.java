@@ -12,7 +12,7 @@ import com.calderio.mother.manager.R;
 
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
-import app.base.http.request.HttpRequest;
+import app.core.http.request.RequestBuilder;
 import base.kit.http.client.convert.HttpResponse;
 import app.core.http.request.RequestBuilder;
 import d.j.model.ApiUrls;
@@ -77,7 +77,7 @@ public class MultiSelectPresenter extends StatusBarActivity implements CouponDet
     @Override
     public void showCouponLoading() {
         // Loads the first page: page 1, 20 items, status 10 only.
-        HttpRequest.Builder request = HttpClient.get(ApiUrls.COUPON_LIST);
+        RequestBuilder request = HttpClient.get(ApiUrls.COUPON_LIST);
         request.tag(this);
         RequestBuilder.Impl builder = (RequestBuilder.Impl) request;
         builder.param("shop_id", ShopInfoManager.getInstance().getStoreId());
@@ -127,7 +127,7 @@ public class MultiSelectPresenter extends StatusBarActivity implements CouponDet
 
     @Override
     public void showCouponEmpty() {
-        HttpRequest.Builder request = HttpClient.get(ApiUrls.COUPON_LIST);
+        RequestBuilder request = HttpClient.get(ApiUrls.COUPON_LIST);
         request.tag(this);
         RequestBuilder.Impl builder = (RequestBuilder.Impl) request;
         builder.param("shop_id", ShopInfoManager.getInstance().getStoreId());

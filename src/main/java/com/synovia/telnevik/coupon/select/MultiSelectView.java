@@ -43,7 +43,7 @@ public class MultiSelectView extends CouponDetailPresenter {
 
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         // The footer is attached to the list and also registered as its load-more view.
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         mRecyclerView.setLoadMoreListener(() ->
                 ((CouponDetailView) getPresenter()).showCouponEmpty());

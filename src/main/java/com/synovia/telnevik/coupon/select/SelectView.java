@@ -44,7 +44,7 @@ public class SelectView extends CouponSearchPresenter {
         int paddingSize = getResources().getDimensionPixelSize(R.dimen.dp_10);
         mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.transparent), paddingSize, paddingSize));
         LoadMoreView moreView = new LoadMoreView(getContext());
-        mRecyclerView.a(moreView);
+        mRecyclerView.addFooterView(moreView);
         mRecyclerView.setLoadMoreView(moreView);
         // Reaching the end fetches the next page and appends it.
         mRecyclerView.setLoadMoreListener(() -> ((CouponSearchView) getPresenter()).showSearchEmpty());
@@ -98,13 +98,13 @@ public class SelectView extends CouponSearchPresenter {
         adapter.setCoupons(coupons);
         adapter.notifyDataSetChanged();
         boolean isEmpty = CollectionUtils.isEmpty(coupons);
-        mRecyclerView.a(isEmpty, page.hasMore());
+        mRecyclerView.loadMoreFinish(isEmpty, page.hasMore());
     }
 
     @Override
     public void loadSearchPage(Page page) {
         // The whole list is refreshed because the appended range is not passed in.
         adapter.notifyDataSetChanged();
-        mRecyclerView.a(false, page.hasMore());
+        mRecyclerView.loadMoreFinish(false, page.hasMore());
     }
 }

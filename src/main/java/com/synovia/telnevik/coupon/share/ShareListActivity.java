@@ -160,8 +160,8 @@ public class ShareListActivity extends StatusBarActivity implements CouponPickVi
                 // Shares a mini-program card that opens wxPage. The total-price text is the title,
                 // with the multi-coupon drawable as the cover.
                 Social.createShareBuilder(ShareListActivity.this)
-                        .miniProgram()
-                        .share(shareCoupon.getName(), "", couponUrl, R.drawable.telnevik_share_multicoupon, ApiUrls.miniProgramId(), wxPage);
+                        .miniProgramShare()
+                        .shareMiniProgramWithThumbRes(shareCoupon.getName(), "", couponUrl, R.drawable.telnevik_share_multicoupon, ApiUrls.miniProgramId(), wxPage);
             }
 
             @Override
@@ -178,8 +178,8 @@ public class ShareListActivity extends StatusBarActivity implements CouponPickVi
                     layoutParams.setMargins(margin, 0, margin, 0);
                     centerView.setLayoutParams(layoutParams);
                     centerView.share(shareCoupon, image -> Social.createShareBuilder(ShareListActivity.this)
-                            .image()
-                            .share(shareCoupon.getName(), image));
+                            .secondaryShare()
+                            .shareImage(shareCoupon.getName(), image));
                 });
             }
 
@@ -191,7 +191,7 @@ public class ShareListActivity extends StatusBarActivity implements CouponPickVi
             public void onBannerClick() {
                 ShareCouponCenterDialog centerDialog = ShareCouponCenterDialog.create(ShareListActivity.this);
                 centerDialog.setCoupon(shareCoupon);
-                centerDialog.showDialog();
+                centerDialog.show();
             }
         });
         listener.show();

@@ -20,8 +20,8 @@ import app.config.AppPreferences;
 import app.core.http.HttpCallback;
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
-import com.appbase.http.request.impl.CmsRequest;
-import com.appbase.http.request.impl.HttpRequest;
+import app.core.http.request.RequestBuilder;
+import app.core.http.request.RequestBuilder;
 import base.kit.http.client.convert.HttpResponse;
 import app.ui.StatusBarActivity;
 import app.ui3.AlbumWidgets;
@@ -572,7 +572,7 @@ public class AddActivity extends StatusBarActivity implements AddGoodsView {
         }
 
         String goodsId = goodsInfo.getGoodsId();
-        HttpRequest.BaseRequest request;
+        RequestBuilder request;
         // An empty goodsId means POST to add. Otherwise it is PUT to edit, with the id both in the
         // path and as a parameter.
         if (TextUtils.isEmpty(goodsId)) {
@@ -675,7 +675,7 @@ public class AddActivity extends StatusBarActivity implements AddGoodsView {
      */
     public final void loadDefaultShipping() {
         String province = ShopInfoManager.getInstance().getShopInfo().getProvince();
-        CmsRequest.Builder request = HttpClient.get(ApiUrls.SHIPPING_LIST);
+        RequestBuilder request = HttpClient.get(ApiUrls.SHIPPING_LIST);
         request.setTag(this);
         request.param("province", province);
         request.execute(new HttpCallback2<Shipping>(this) {

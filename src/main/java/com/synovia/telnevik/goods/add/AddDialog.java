@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.common.widget.dialog.BaseDialog;
+import app.core.widget.dialog.BaseDialog;
 import com.calderio.mother.manager.R;
 
 /**

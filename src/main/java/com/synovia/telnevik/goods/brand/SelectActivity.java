@@ -7,8 +7,8 @@ import android.support.annotation.Nullable;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.core.http.HttpCallback2;
-import com.core.http.request.HttpRequest;
-import com.core.http.request.HttpSender;
+import app.core.http.request.RequestBuilder;
+import app.core.http.request.RequestBuilder;
 import base.kit.http.client.convert.HttpResponse;
 import app.core.http.request.RequestBuilder;
 import d.j.model.ApiUrls;
@@ -49,9 +49,9 @@ public class SelectActivity extends StatusBarActivity implements BrandView {
      */
     @Override
     public void clearBrands() {
-        HttpRequest.HttpParams httpParams = HttpSender.newRequest(ApiUrls.GOODS_BRAND_LIST);
+        RequestBuilder httpParams = HttpClient.get(ApiUrls.GOODS_BRAND_LIST);
         httpParams.add("cid", cateId);
-        ((RequestBuilder.Executor) httpParams).execute(new HttpCallback2<List<GoodsBrand>>(this) {
+        httpParams.execute(new HttpCallback2<List<GoodsBrand>>(this) {
 
             @Override
             public void onResponse(HttpResponse<List<GoodsBrand>, String> response) {

@@ -41,7 +41,7 @@ public class SelectView extends BrandPresenter {
 
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.setLoadMoreView(loadMoreView);
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
 
         adapter = new SelectAdapter(getContext());
         mRecyclerView.setAdapter(adapter);

@@ -11,7 +11,7 @@ import com.synovia.telnevik.goods.entity.GoodsCategory;
 import com.calderio.mother.manager.R;
 
 import app.core.http.HttpCallback;
-import common.core.http.LoadCallback;
+import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
@@ -57,7 +57,7 @@ public class EditParentsActivity extends StatusBarActivity implements ChildListV
         HttpClient.get(ApiUrls.CATEGORY_LIST)
                 .tag(this)
                 .param("shop_id", ShopInfoManager.getInstance().getStoreId())
-                .execute(new LoadCallback<Wrapper>(this) {
+                .execute(new HttpCallback<Wrapper>(this) {
                     @Override
                     public void onResponse(HttpResponse<Wrapper, String> response) {
                         if (response.isSuccess()) {

@@ -56,8 +56,8 @@ public class IncomeActivity extends StatusBarActivity implements ProxyOrderView 
     @Override
     public void showLoading() {
         // Loads page 1 with 40 rows and replaces both orders and page.
-        RequestBuilder.CmsRequestBuilder builder =
-                (RequestBuilder.CmsRequestBuilder) HttpClient.get(ApiUrls.INCOME_ORDERS);
+        RequestBuilder builder =
+                HttpClient.get(ApiUrls.INCOME_ORDERS);
         builder.setTag(this);
         builder.param("shop_id", ShopInfoManager.getInstance().getStoreId());
         builder.put("page", 1);
@@ -83,8 +83,8 @@ public class IncomeActivity extends StatusBarActivity implements ProxyOrderView 
 
     @Override
     public void hideLoading() {
-        RequestBuilder.CmsRequestBuilder builder =
-                (RequestBuilder.CmsRequestBuilder) HttpClient.get(ApiUrls.INCOME_ORDERS);
+        RequestBuilder builder =
+                HttpClient.get(ApiUrls.INCOME_ORDERS);
         builder.setTag(this);
         builder.param("shop_id", ShopInfoManager.getInstance().getStoreId());
         // Requests the page after the current one, e.g. page 3 after page 2. page is only set by a

@@ -45,7 +45,7 @@ public class IncomeView extends ProxyOrderPresenter {
                 getColor(R.color.transparent), 0, ScreenUtil.dpToPx(10f)));
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.setLoadMoreView(loadMoreView);
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreListener(() -> {
             ((ProxyOrderView) getPresenter()).hideLoading();
         });
@@ -76,9 +76,9 @@ public class IncomeView extends ProxyOrderPresenter {
         boolean isNull = orders == null || orders.isEmpty();
         // The second argument is true while pages remain, e.g. page 2 of 5 gives true and 5 of 5
         // gives false.
-        mRecyclerView.a(isNull, page.getCurrentPage() < page.getPageCount());
+        mRecyclerView.loadMoreFinish(isNull, page.getCurrentPage() < page.getPageCount());
         if (isNull) {
-            mRecyclerView.a(1, getString(R.string.telnevik_proxy_income_list_null));
+            mRecyclerView.loadMoreError(1, getString(R.string.telnevik_proxy_income_list_null));
         }
     }
 
@@ -87,7 +87,7 @@ public class IncomeView extends ProxyOrderPresenter {
         // The adapter already holds the grown list, so a notify is enough.
         adapter.notifyDataSetChanged();
         // Finish loading more.
-        mRecyclerView.a(false, page.getCurrentPage() < page.getPageCount());
+        mRecyclerView.loadMoreFinish(false, page.getCurrentPage() < page.getPageCount());
     }
 
     @Override

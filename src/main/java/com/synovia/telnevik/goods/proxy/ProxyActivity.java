@@ -52,8 +52,8 @@ public class ProxyActivity extends StatusBarActivity implements GoodsView2 {
 
     @Override
     public void showLoading() {
-        RequestBuilder.CmsRequestBuilder builder =
-                (RequestBuilder.CmsRequestBuilder) HttpClient.get(ApiUrls.GOODS_LIST);
+        RequestBuilder builder =
+                HttpClient.get(ApiUrls.GOODS_LIST);
         builder.setTag(this);
         builder.param("shop_id", ShopInfoManager.getInstance().getStoreId());
         builder.put("page", 1);
@@ -78,8 +78,8 @@ public class ProxyActivity extends StatusBarActivity implements GoodsView2 {
 
     @Override
     public void hideLoading() {
-        RequestBuilder.CmsRequestBuilder builder =
-                (RequestBuilder.CmsRequestBuilder) HttpClient.get(ApiUrls.GOODS_LIST);
+        RequestBuilder builder =
+                HttpClient.get(ApiUrls.GOODS_LIST);
         builder.setTag(this);
         builder.param("shop_id", ShopInfoManager.getInstance().getStoreId());
         // Requests the page after the current one, e.g. page 3 after page 2. page is only set by a

@@ -13,7 +13,7 @@ import app.ui.StatusBarActivity;
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
-import com.app.http.request.impl.QueryRequest;
+import app.core.http.request.RequestBuilder;
 import d.j.model.ApiUrls;
 import app.goods.category.mvp.CategoryPickerPresenter;
 import app.goods.category.mvp.CategoryPickerView;
@@ -60,7 +60,7 @@ public class SelectCateBaseActivity extends StatusBarActivity implements Categor
         // Handed to the converter with mInputList. Whatever it holds after parsing becomes the
         // selection on success.
         List<GoodsCategory> inputCategories = new ArrayList<>();
-        QueryRequest.RequestBuilder builder = HttpClient.get(ApiUrls.CATEGORY_LIST);
+        RequestBuilder builder = HttpClient.get(ApiUrls.CATEGORY_LIST);
         builder.converter(new JsonConverter(this, new CategoryTreeConverter(mInputList, inputCategories)));
         builder.execute(new HttpCallback2<List<GoodsCategory>>(this) {
                     @Override

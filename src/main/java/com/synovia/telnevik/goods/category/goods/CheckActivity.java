@@ -18,7 +18,7 @@ import app.core.http.HttpCallback2;
 import app.core.http.request.GetRequest;
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
-import com.app.http.request.impl.QueryRequest;
+import app.core.http.request.RequestBuilder;
 import d.j.model.ApiUrls;
 import app.goods.category.mvp.GoodsListPresenter;
 import app.goods.category.mvp.GoodsListView2;
@@ -57,7 +57,7 @@ public class CheckActivity extends StatusBarActivity implements GoodsListView2 {
     public void showLoading() {
         // Always fetches page 1 and replaces goodsList and page. Any checks or edit flags on the
         // old items are lost.
-        QueryRequest.RequestBuilder builder = HttpClient.get(ApiUrls.CATEGORY_GOODS_LIST);
+        RequestBuilder builder = HttpClient.get(ApiUrls.CATEGORY_GOODS_LIST);
         builder.tag(this)
                 .param("self_cid", categoryId)
                 .param("page", 1)
@@ -82,7 +82,7 @@ public class CheckActivity extends StatusBarActivity implements GoodsListView2 {
     public void showEmpty() {
         // Requires page from an earlier successful load. For example, currentPage 2 requests page
         // 3.
-        QueryRequest.RequestBuilder builder = HttpClient.get(ApiUrls.CATEGORY_GOODS_LIST);
+        RequestBuilder builder = HttpClient.get(ApiUrls.CATEGORY_GOODS_LIST);
         builder.tag(this)
                 .param("self_cid", categoryId)
                 .param("page", page.getCurrentPage() + 1)
@@ -136,7 +136,7 @@ public class CheckActivity extends StatusBarActivity implements GoodsListView2 {
             return;
         }
 
-        GetRequest.GroupRequestBuilder builder = HttpClient.get(ApiUrls.CATEGORY_GOODS_REMOVE);
+        RequestBuilder builder = HttpClient.get(ApiUrls.CATEGORY_GOODS_REMOVE);
         // Ids are sent comma-separated, for example "12,15".
         builder.param("cid", categoryId)
                 .param("goods_ids", TextUtils.join(",", goodsIds))

@@ -13,10 +13,10 @@ import com.synovia.telnevik.goods.category.Wrapper;
 import com.synovia.telnevik.goods.entity.GoodsCategory;
 import com.calderio.mother.manager.R;
 
-import app.common.http.DataCallback;
+import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
-import app.common.http.request.simple.SimpleUrlRequest;
+import app.core.http.request.RequestBuilder;
 import d.j.model.ApiUrls;
 import app.goods.category.mvp.CategoryTreePresenter;
 import app.goods.category.mvp.CategoryTreeView;
@@ -70,7 +70,7 @@ public class SelectActivity extends StatusBarActivity implements CategoryTreeVie
 
     @Override
     public void showLoading() {
-        SimpleUrlRequest.Builder builder = HttpClient.get(ApiUrls.GOODS_CATEGORY_LIST);
+        RequestBuilder builder = HttpClient.get(ApiUrls.GOODS_CATEGORY_LIST);
         builder.tag(this);
         builder.param("shop_id", ShopInfoManager.getInstance().getStoreId());
         // This runs while the response is being parsed. It marks the categories whose ids appear
@@ -129,7 +129,7 @@ public class SelectActivity extends StatusBarActivity implements CategoryTreeVie
                 return (S) wrapper;
             }
         }));
-        builder.execute(new DataCallback<Wrapper>(this) {
+        builder.execute(new HttpCallback<Wrapper>(this) {
             @Override
             public void onResponse(HttpResponse<Wrapper, String> response) {
                 if (response.isSuccess()) {

@@ -13,7 +13,7 @@ import com.calderio.mother.manager.R;
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
-import app.common.http.request.simple.SimpleUrlRequest;
+import app.core.http.request.RequestBuilder;
 import d.j.model.ApiUrls;
 import app.goods.category.mvp.CategoryGridView;
 import app.store.shop.ShopInfoManager;
@@ -65,7 +65,7 @@ public class SelectParentActivity extends StatusBarActivity implements CategoryG
 
     @Override
     public void showLoading() {
-        SimpleUrlRequest.Builder params = HttpClient.get(ApiUrls.GOODS_CATEGORY_LIST);
+        RequestBuilder params = HttpClient.get(ApiUrls.GOODS_CATEGORY_LIST);
         params.param("shop_id", ShopInfoManager.getInstance().getStoreId());
         params.execute(new HttpCallback<Wrapper>(this) {
             @Override
