@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.calderio.mother.manager.R;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
 import app.ui.adapter.BaseRecyclerAdapter;
 import widget.listener.OnViewItemClickListener;
@@ -168,11 +168,11 @@ public class GoodsImageAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHold
             // first image.
             titleView.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
 
-            f_2 request = j_2.c(imageView.getContext()).a(urlIMage);
-            request.a_9(R.drawable.default_failed_image);
-            request.b_5(R.drawable.default_failed_image);
-            request.e();
-            request.a(imageView);
+            DrawableRequestBuilder request = Glide.with(imageView.getContext()).load(urlIMage);
+            request.error(R.drawable.default_failed_image);
+            request.placeholder(R.drawable.default_failed_image);
+            request.dontAnimate();
+            request.into(imageView);
         }
     }
 

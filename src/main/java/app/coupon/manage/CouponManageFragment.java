@@ -24,7 +24,7 @@ import com.calderio.mother.manager.R;
 
 import app.core.http.HttpCallback;
 import app.core.http.ListHttpCallback;
-import app.core.http.request.RequestMethod;
+import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import app.core.shop.CouponDisabledEvent;
@@ -74,9 +74,9 @@ public class CouponManageFragment extends BaseFragment implements CouponListView
         // message is shown.
         Coupon coupon = coupons.get(position);
         HttpClient.get(ApiUrls.COUPON)
-            .id(coupon.getId())
+            .path(coupon.getId())
             .param("id", coupon.getId())
-            .request(new HttpCallback<Coupon>(getContext()) {
+            .execute(new HttpCallback<Coupon>(getContext()) {
                 @Override
                 public void onResponse(HttpResponse<Coupon, String> response) {
                     if (response.isSuccess()) {
@@ -108,7 +108,7 @@ public class CouponManageFragment extends BaseFragment implements CouponListView
             .param("status", status)
             .param("page", 1)
             .param("per-page", 20)
-            .request(new ListHttpCallback<ListWrapper<Coupon>>(getContext()) {
+            .execute(new ListHttpCallback<ListWrapper<Coupon>>(getContext()) {
                 @Override
                 public void onResponse(HttpResponse<ListWrapper<Coupon>, String> response) {
                     if (response.isSuccess()) {
@@ -137,7 +137,7 @@ public class CouponManageFragment extends BaseFragment implements CouponListView
             .param("status", status)
             .param("page", page.getCurrentPage() + 1)
             .param("per-page", 20)
-            .request(new ListHttpCallback<ListWrapper<Coupon>>(getContext()) {
+            .execute(new ListHttpCallback<ListWrapper<Coupon>>(getContext()) {
                 @Override
                 public void onResponse(HttpResponse<ListWrapper<Coupon>, String> response) {
                     if (response.isSuccess()) {
@@ -154,7 +154,7 @@ public class CouponManageFragment extends BaseFragment implements CouponListView
                         presenter.showToast(response.getMessage());
                     }
                     // Called after failures too, with page as it now stands.
-                    presenter.notifyLoadMore(page);
+                    presenter.loadCouponPage(page);
                 }
             });
     }
@@ -277,7 +277,7 @@ public class CouponManageFragment extends BaseFragment implements CouponListView
         status = getArguments().getInt("KEY_INPUT_TYPE");
         presenter.setRefreshing(true);
 
-        presenter.setStatus(status);
+        presenter.setStatusFilter(status);
 
         showCouponList();
     }

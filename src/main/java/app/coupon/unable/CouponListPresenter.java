@@ -21,9 +21,9 @@ public abstract class CouponListPresenter extends BasePresenter<CouponListView> 
 
     public abstract void setLoadMoreState(boolean isEmpty, boolean hasMore);
 
-    public abstract void setRefreshing(boolean refreshing);
+    public abstract void showRefreshing(boolean refreshing);
 
-    public abstract void setTab(int tab);
+    public abstract void initAdapter(int tab);
 
-    public abstract void setStatusFilter(int status);
+    public abstract void refreshItem(int status);
 }

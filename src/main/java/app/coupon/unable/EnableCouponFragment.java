@@ -18,7 +18,7 @@ import com.calderio.mother.manager.R;
 
 import app.core.http.HttpCallback;
 import app.core.http.ListHttpCallback;
-import app.core.http.request.RequestMethod;
+import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import app.ui.BaseFragment;
@@ -123,7 +123,7 @@ public class EnableCouponFragment extends BaseFragment implements CouponEnableVi
             .param("sales_id", salesId)
             .param("status", 10)
             .param("page", page.getCurrentPage() + 1)
-            .request(new ListHttpCallback<ListWrapper<Coupon>>(getContext()) {
+            .execute(new ListHttpCallback<ListWrapper<Coupon>>(getContext()) {
                 @Override
                 public void onResponse(HttpResponse<ListWrapper<Coupon>, String> response) {
                     if (response.isSuccess()) {
@@ -168,7 +168,7 @@ public class EnableCouponFragment extends BaseFragment implements CouponEnableVi
         HttpClient.post(ApiUrls.SALES_COUPON_ADD)
             .param("sales_id", salesId)
             .param("coupon_ids", couponIds)
-            .request(new HttpCallback<String>(getContext()) {
+            .execute(new HttpCallback<String>(getContext()) {
                 @Override
                 public void onResponse(HttpResponse<String, String> response) {
                     if (response.isSuccess()) {

@@ -84,7 +84,7 @@ public class UnableCouponFragment extends BaseFragment implements CouponRecommen
                             mPresenter.showCoupons(mCoupons);
                             // The second flag is true while the server reports more pages than the
                             // current one, meaning more can still be loaded.
-                            mPresenter.showLoadState(mCoupons.isEmpty(), mPage != null && mPage.getPageCount() > mPage.getCurrentPage());
+                            mPresenter.setLoadMoreState(mCoupons.isEmpty(), mPage != null && mPage.getPageCount() > mPage.getCurrentPage());
                         } else {
                             mPresenter.showToast(response.getMessage());
                         }

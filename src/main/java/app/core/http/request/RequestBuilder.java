@@ -16,6 +16,7 @@ public abstract class RequestBuilder<B extends RequestBuilder<B>> {
     private final StringBuilder url;
     private final Request params;
     private Object tag;
+    private base.kit.http.client.convert.Converter converter;
 
     protected RequestBuilder(HttpMethod method, String url) {
         this.method = method;
@@ -52,6 +53,15 @@ public abstract class RequestBuilder<B extends RequestBuilder<B>> {
         return self();
     }
 
+    /**
+     * Parses this request's answer with the given converter (e.g. a JsonConverter with a
+     * DataParser that reshapes the data) instead of the configured one.
+     */
+    public B converter(base.kit.http.client.convert.Converter converter) {
+        this.converter = converter;
+        return self();
+    }
+
     /** The request as it stands now. */
     public Request build() {
         Request request = new Request(method, url.toString());
@@ -65,7 +75,7 @@ public abstract class RequestBuilder<B extends RequestBuilder<B>> {
 
     /** Sends the request; the answer, parsed to the callback's type, comes on the main thread. */
     public <S> void execute(final HttpCallback<S> callback) {
-        HttpKit.enqueue(build(), callback.getSucceedType(), new HttpKit.Callback<S>() {
+        HttpKit.enqueue(build(), callback.getSucceedType(), converter, new HttpKit.Callback<S>() {
             @Override
             public void onResponse(HttpResponse<S, String> response) {
                 if (callback.isAlive()) callback.onResponse(response);

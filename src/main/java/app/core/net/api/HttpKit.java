@@ -85,6 +85,12 @@ public class HttpKit {
      * callback on the main thread, unless the request's tag was cancelled meanwhile.
      */
     public static <S> void enqueue(final Request request, final Type succeedType, final Callback<S> callback) {
+        enqueue(request, succeedType, null, callback);
+    }
+
+    /** As enqueue, with a converter of the request's own (null: the configured one). */
+    public static <S> void enqueue(final Request request, final Type succeedType,
+                                   final base.kit.http.client.convert.Converter converter, final Callback<S> callback) {
         final Object tag = request.tag();
         if (tag != null) {
             synchronized (CANCELLED) {
@@ -92,7 +98,7 @@ public class HttpKit {
             }
         }
         EXECUTOR.execute(() -> {
-            final HttpResponse<S, String> response = execute(request, succeedType);
+            final HttpResponse<S, String> response = execute(request, succeedType, converter);
             MAIN.post(() -> {
                 if (tag != null) {
                     synchronized (CANCELLED) {
@@ -109,10 +115,16 @@ public class HttpKit {
      * and a message saying what went wrong.
      */
     public static <S> HttpResponse<S, String> execute(Request request, Type succeedType) {
+        return execute(request, succeedType, null);
+    }
+
+    /** As execute, with a converter of the request's own (null: the configured one). */
+    public static <S> HttpResponse<S, String> execute(Request request, Type succeedType,
+                                                      base.kit.http.client.convert.Converter converter) {
         HttpConfig conf = getConfig();
         try {
             RawResponse raw = call(request);
-            return conf.getConverter().convert(succeedType, String.class, raw, false);
+            return (converter != null ? converter : conf.getConverter()).convert(succeedType, String.class, raw, false);
         } catch (Exception e) {
             HttpResponse.Builder<S, String> builder = HttpResponse.newBuilder();
             builder.code(-1);

@@ -55,7 +55,7 @@ public class AddPresenter extends StatusBarActivity implements ShopSettingView {
     @Override
     public void showLoading() {
         Postcard postcard = ARouter.getInstance().build("/telnevik/coupon/goods/select");
-        postcard.b("KEY_OBJECT", coupon.getGoodsIdList());
+        postcard.withStringArrayList("KEY_OBJECT", coupon.getGoodsIdList());
         postcard.withInt("KEY_INTEGER", 50);
         postcard.withInt("KEY_GOODS_TYPE", 10);
         postcard.navigation(this, 1);
@@ -63,7 +63,7 @@ public class AddPresenter extends StatusBarActivity implements ShopSettingView {
 
     @Override
     public void showEmpty() {
-        view.showNoteDialog(R.string.telnevik_coupon_add_note, R.string.telnevik_coupon_add_note_content);
+        view.showConfirmDialog(R.string.telnevik_coupon_add_note, R.string.telnevik_coupon_add_note_content, dialog -> { }, dialog -> { });
     }
 
     @Override

@@ -122,7 +122,7 @@ public class AddView extends ShopSettingPresenter {
 
     @Override
     public void onCreateOptionsMenu(Menu menu) {
-        getLayoutInflater().inflate(R.menu.telnevik_menu_coupon_add, menu);
+        getMenuInflater().inflate(R.menu.telnevik_menu_coupon_add, menu);
     }
 
     @Override

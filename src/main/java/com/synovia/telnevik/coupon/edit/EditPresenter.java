@@ -39,7 +39,7 @@ public class EditPresenter extends StatusBarActivity implements SettingSwitchVie
     @Override
     public void showLoading() {
         ARouter.getInstance().build("/telnevik/coupon/goods/select")
-                .b("KEY_OBJECT", coupon.getGoodsIdList())
+                .withStringArrayList("KEY_OBJECT", coupon.getGoodsIdList())
                 .withInt("KEY_GOODS_TYPE", 10)
                 .withInt("KEY_INTEGER", 50)
                 .navigation(this, 1);

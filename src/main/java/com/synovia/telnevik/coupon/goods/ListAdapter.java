@@ -16,7 +16,7 @@ import com.calderio.mother.manager.R;
 import app.ui.adapter.BaseRecyclerAdapter;
 import app.util.NumberUtil;
 
-import d.e.a.j_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -68,12 +68,12 @@ public class ListAdapter extends BaseRecyclerAdapter<ListAdapter.ViewHolder> {
         }
 
         public void bind(GoodsInfo goodsInfo) {
-            j_2.c(itemView.getContext())
-                    .a(goodsInfo.getImageUrl())
-                    .a_9(R.drawable.default_failed_image)
-                    .b_5(R.drawable.default_failed_image)
-                    .e()
-                    .a(mIvImage);
+            Glide.with(itemView.getContext())
+                    .load(goodsInfo.getImageUrl())
+                    .error(R.drawable.default_failed_image)
+                    .placeholder(R.drawable.default_failed_image)
+                    .dontAnimate()
+                    .into(mIvImage);
             mTvName.setText(goodsInfo.getName());
             // prices are stored in cents
             mTvPrice.setText(NumberUtil.formatCurrency(goodsInfo.getSalesPrice() / 100.0));

@@ -87,7 +87,7 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsCategory
         // store search, which sends the keyword as "q".
         if (type == 10) {
             requestBuilder = HttpClient.get(ApiUrls.SHOP_GOODS)
-                    .with(this)
+                    .tag(this)
                     .param("shop_id", ShopInfoManager.getInstance().getStoreId())
                     .param("name", keyword)
                     .param("cid", categoryId)
@@ -96,7 +96,7 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsCategory
         } else if (type == 20) {
             // Only this branch fixes the page size, at 20 through "per-page".
             requestBuilder = HttpClient.get(ApiUrls.GIFT_GOODS)
-                    .with(this)
+                    .tag(this)
                     .param("cid", categoryId)
                     .param("per-page", 20)
                     .param("goods_name", keyword)
@@ -104,7 +104,7 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsCategory
                     .param("page", page.getCurrentPage() + 1);
         } else if (type == 30) {
             requestBuilder = HttpClient.get(ApiUrls.ACTIVE_GOODS)
-                    .with(this)
+                    .tag(this)
                     .param("cid", categoryId)
                     .param("name", keyword)
                     .param("goods_name", keyword)
@@ -112,7 +112,7 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsCategory
                     .param("page", page.getCurrentPage() + 1);
         } else if (type == 40) {
             requestBuilder = HttpClient.get(ApiUrls.SHOP_SKU_GOODS)
-                    .with(this)
+                    .tag(this)
                     .param("shop_id", ShopInfoManager.getInstance().getStoreId())
                     .param("name", keyword)
                     .param("goods_name", keyword)
@@ -120,7 +120,7 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsCategory
                     .param("expand", "skus");
         } else {
             requestBuilder = HttpClient.get(ApiUrls.STORE_GOODS)
-                    .with(this)
+                    .tag(this)
                     .path(ShopInfoManager.getInstance().getStoreId())
                     .param("id", ShopInfoManager.getInstance().getStoreId())
                     .param("page", page.getCurrentPage() + 1)
@@ -147,7 +147,7 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsCategory
                     view.showGoods(goodsList);
                     // More pages remain while the current page is below the page count, so page 1
                     // of 4 gives true.
-                    view.finishLoadMore(goodsList.isEmpty(), !(page == null || page.getPageCount() <= page.getCurrentPage()));
+                    view.setSelectionState(goodsList.isEmpty(), !(page == null || page.getPageCount() <= page.getCurrentPage()));
                 } else {
                     view.showToast((CharSequence) response.getMessage());
                 }

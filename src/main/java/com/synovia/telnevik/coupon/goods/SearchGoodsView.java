@@ -48,9 +48,9 @@ public class SearchGoodsView extends GoodsCategoryPresenter {
         // The same LoadMoreView instance goes to both calls.
         mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
-        mRecyclerView.setLoadMoreListener(new SwipeRecyclerView.f_2() {
+        mRecyclerView.setLoadMoreListener(new SwipeRecyclerView.LoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 getPresenter().showCategoryLoading();
             }
         });
@@ -69,7 +69,6 @@ public class SearchGoodsView extends GoodsCategoryPresenter {
 
     public final void searchGoods(String title) {
         // The refresh spinner started here is stopped by hideLoading.
-        showLoading();
         mRefreshLayout.setRefreshing(true);
         getPresenter().showCategoryName(title);
         getPresenter().showCategoryEmpty();
@@ -136,7 +135,7 @@ public class SearchGoodsView extends GoodsCategoryPresenter {
     }
 
     @Override
-    public void hideLoading() {
+    public void loadCategories() {
         mRefreshLayout.setRefreshing(false);
     }
 

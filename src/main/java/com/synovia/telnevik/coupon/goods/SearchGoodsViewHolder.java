@@ -11,8 +11,8 @@ import butterknife.ButterKnife;
 import com.synovia.telnevik.goods.entity.GoodsInfo;
 import com.calderio.mother.manager.R;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 import app.util.NumberUtil;
 import widget.listener.OnViewItemClickListener;
 
@@ -32,7 +32,7 @@ public class SearchGoodsViewHolder extends RecyclerView.ViewHolder {
     public SearchGoodsViewHolder(View itemView) {
         super(itemView);
         // Binding in the constructor means all view fields are set before bindGoods runs.
-        ButterKnife.a(this, itemView);
+        ButterKnife.bind(this, itemView);
     }
 
     public void setListener(OnViewItemClickListener listener) {
@@ -48,10 +48,10 @@ public class SearchGoodsViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void bindGoods(GoodsInfo goods) {
-        f_2 imageBuilder = j_2.c(itemView.getContext()).a(goods.getImageUrl());
-        imageBuilder.a_9(R.drawable.default_failed_goods);
-        imageBuilder.b_5(R.drawable.default_failed_goods);
-        imageBuilder.a(mIvGoodsCover);
+        DrawableRequestBuilder imageBuilder = Glide.with(itemView.getContext()).load(goods.getImageUrl());
+        imageBuilder.error(R.drawable.default_failed_goods);
+        imageBuilder.placeholder(R.drawable.default_failed_goods);
+        imageBuilder.into(mIvGoodsCover);
         mTvGoodsName.setText(goods.getName());
         // Prices are in cents; for example, 1990 shows as 19.90. If hasSku == 1 and min equals
         // max, one price shows; otherwise the range "min~max" shows. Any other hasSku value uses

@@ -45,7 +45,7 @@ public class SearchGoodsViewHolder_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         // Reads target and nulls this.target before clearing, so a second a() throws instead of
         // clearing twice.
         SearchGoodsViewHolder target = this.target;

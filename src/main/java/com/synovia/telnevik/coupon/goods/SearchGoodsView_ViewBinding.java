@@ -29,7 +29,7 @@ public class SearchGoodsView_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         // A second a() finds target null and throws IllegalStateException.
         SearchGoodsView target = this.target;
         if (target == null) {

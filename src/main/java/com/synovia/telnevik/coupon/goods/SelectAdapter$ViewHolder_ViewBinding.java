@@ -44,7 +44,7 @@ public class SelectAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         // Nulling this.target first makes a second a() throw IllegalStateException.
         SelectAdapter.ViewHolder target = this.target;
         if (target == null) {

@@ -14,8 +14,8 @@ import butterknife.ButterKnife;
 import com.synovia.telnevik.goods.entity.GoodsInfo;
 import com.calderio.mother.manager.R;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 import app.ui.adapter.BaseRecyclerAdapter;
 import app.util.NumberUtil;
 import widget.listener.OnViewItemClickListener;
@@ -79,15 +79,15 @@ public class SelectAdapter extends BaseRecyclerAdapter<SelectAdapter.ViewHolder>
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            ButterKnife.a(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
 
         public void bindGoods(GoodsInfo bean) {
-            f_2 imageBuilder = j_2.c(itemView.getContext()).a(bean.getImageUrl());
-            imageBuilder.a_9(R.drawable.default_failed_image);
-            imageBuilder.b_5(R.drawable.default_failed_image);
-            imageBuilder.e();
-            imageBuilder.a(mIvImage);
+            DrawableRequestBuilder imageBuilder = Glide.with(itemView.getContext()).load(bean.getImageUrl());
+            imageBuilder.error(R.drawable.default_failed_image);
+            imageBuilder.placeholder(R.drawable.default_failed_image);
+            imageBuilder.dontAnimate();
+            imageBuilder.into(mIvImage);
             mTvName.setText(bean.getName());
             // Prices are in cents; for example, 1990 shows as 19.90. A range shows only when
             // hasSku == 1 and min differs from max.

@@ -39,8 +39,8 @@ import java.util.List;
  * Screen for picking goods from a paged list. The selection is kept as ids in mSelectedIds and as
  * objects in mSelectedGoods. showSearchError returns it to the caller.
  */
-public class SelectPresenter extends StatusBarActivity implements GoodsSearchPresenter {
-    private GoodsSearchView mView;
+public class SelectPresenter extends StatusBarActivity implements GoodsSearchView {
+    private GoodsSearchPresenter mView;
 
     /**
      * These fields are filled from the launching intent by ARouter.getInstance().inject(this) in
@@ -275,7 +275,7 @@ public class SelectPresenter extends StatusBarActivity implements GoodsSearchPre
                     mView.showToast(response.getMessage());
                 }
                 // Called on success and failure so the view can end its load-more state.
-                mView.showMoreResults(mPage);
+                mView.loadSearchPage(mPage);
             }
         });
 
@@ -466,7 +466,7 @@ public class SelectPresenter extends StatusBarActivity implements GoodsSearchPre
             RequestBuilder requestBuilder = HttpClient.get(ApiUrls.GOODS_CATEGORIES);
             requestBuilder.tag(this);
             requestBuilder.param("shop_id", ShopInfoManager.getInstance().getStoreId());
-            requestBuilder.setConverter(new JsonConverter(this, new CategoryJsonConverter(this)));
+            requestBuilder.converter(new JsonConverter(this, new CategoryJsonConverter(this)));
             requestBuilder.execute(new HttpCallback2<Wrapper>(this) {
 
                 @Override

@@ -28,7 +28,7 @@ import app.store.promotion.GoodsSearchView;
 import widget.common.DropdownPopup;
 import widget.common.LoadMoreView;
 import widget.listener.OnViewItemClickListener;
-import app.view.recycler.item.decoration.GridItemDecoration;
+import com.yanzhenjie.recyclerview.swipe.widget.GridItemDecoration;
 
 import org.apache.commons.collections4.CollectionUtils;
 
@@ -137,7 +137,7 @@ public class SelectView extends GoodsSearchPresenter {
     public void onClickView(View v) {
         switch (v.getId()) {
             case R.id.btn_submit:
-                getPresenter().submitSearch();
+                getPresenter().showSearchError();
                 break;
             default:
                 break;
@@ -329,7 +329,7 @@ public class SelectView extends GoodsSearchPresenter {
 
     @Override
     public void showSearchResults(List<GoodsInfo> goodsList, Page page) {
-        adapter.setGoodsList(goodsList);
+        adapter.setGoods(goodsList);
         adapter.notifyDataSetChanged();
         boolean isEmpty = CollectionUtils.isEmpty(goodsList);
         // page must be non-null. Load-more is told whether this page was empty and whether more

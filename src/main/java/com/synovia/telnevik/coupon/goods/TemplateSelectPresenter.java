@@ -215,7 +215,7 @@ public class TemplateSelectPresenter extends StatusBarActivity implements GoodsS
     }
 
     @Override
-    public void submitSearch() {
+    public void showSearchError() {
 
     }
 

@@ -58,7 +58,7 @@ public class ListAdapter$InvalidViewHolder_ViewBinding implements Unbinder {
    */
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     ListAdapter.InvalidViewHolder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -59,7 +59,7 @@ public class ListAdapter$ValidViewHolder_ViewBinding implements Unbinder {
    */
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     ListAdapter.ValidViewHolder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -77,7 +77,7 @@ public class ListView extends CouponListPresenter {
     }
 
     @Override
-    public void showStatus(int status) {
+    public void setStatusFilter(int status) {
         // 仅有效优惠券可分享
         if (status == 10) {
             mBtnShareCoupons.setVisibility(View.VISIBLE);

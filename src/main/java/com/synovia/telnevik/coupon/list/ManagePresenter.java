@@ -53,7 +53,7 @@ public class ManagePresenter extends StatusBarActivity implements FragmentView {
     }
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Must precede building ManageView, whose tab and pager views are looked up in this
         // layout.

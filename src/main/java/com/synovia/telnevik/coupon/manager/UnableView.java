@@ -68,7 +68,7 @@ public class UnableView extends CouponRecommendPresenter {
     }
 
     @Override
-    public void showRefreshing(boolean isRefreshing) {
+    public void setRefreshing(boolean isRefreshing) {
         mRefreshLayout.setRefreshing(isRefreshing);
     }
 

@@ -79,7 +79,7 @@ public class MultiSelectPresenter extends StatusBarActivity implements CouponDet
         // Loads the first page: page 1, 20 items, status 10 only.
         RequestBuilder request = HttpClient.get(ApiUrls.COUPON_LIST);
         request.tag(this);
-        RequestBuilder.Impl builder = (RequestBuilder.Impl) request;
+        RequestBuilder builder = request;
         builder.param("shop_id", ShopInfoManager.getInstance().getStoreId());
         builder.param("status", 10);
         builder.param("page", 1);
@@ -129,7 +129,7 @@ public class MultiSelectPresenter extends StatusBarActivity implements CouponDet
     public void showCouponEmpty() {
         RequestBuilder request = HttpClient.get(ApiUrls.COUPON_LIST);
         request.tag(this);
-        RequestBuilder.Impl builder = (RequestBuilder.Impl) request;
+        RequestBuilder builder = request;
         builder.param("shop_id", ShopInfoManager.getInstance().getStoreId());
         builder.param("status", 10);
         // The next page number comes from the last stored page, e.g. current page 2 requests page

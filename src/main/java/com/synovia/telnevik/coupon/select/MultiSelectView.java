@@ -39,7 +39,7 @@ public class MultiSelectView extends CouponDetailPresenter {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.dp_10);
-        mRecyclerView.addItemDecoration(new d.n.g.n.b_2(getColor(R.color.transparent), dimensionPixelSize,dimensionPixelSize));
+        mRecyclerView.addItemDecoration(new com.yanzhenjie.recyclerview.widget.DefaultItemDecoration(getColor(R.color.transparent), dimensionPixelSize,dimensionPixelSize));
 
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         // The footer is attached to the list and also registered as its load-more view.

@@ -62,24 +62,24 @@ public class VerifyView extends CustomerPresenter {
         switch (v.getId()) {
             case R.id.btn_resume: {
                 // Resume scan.
-                getPresenter().resumeScan();
+                getPresenter().showCouponDetail();
                 break;
             }
 
             // 动作栏点击
             case R.id.btn_goods: {
                 // 申报货品
-                getPresenter().declareGoods();
+                getPresenter().showLoading();
                 break;
             }
             case R.id.btn_submit: {
                 // 二次核销
-                getPresenter().submitVerify();
+                getPresenter().showCustomerEmpty();
                 break;
             }
             case R.id.btn_baby: {
                 // 添加|查看 宝宝
-                getPresenter().onBabyAction();
+                getPresenter().showAssetDetail();
                 // Tracking fires for both the add and the check label of the baby button.
                 Analytics.trackHomeChecksuccessAddbaby();
                 break;
@@ -87,12 +87,12 @@ public class VerifyView extends CustomerPresenter {
 
             case R.id.view_assets_coupon: {
                 // 顾客优惠券
-                getPresenter().showCustomerCoupons();
+                getPresenter().showCustomerList();
                 break;
             }
             case R.id.view_assets_gift: {
                 // 顾客礼品
-                getPresenter().showCustomerGifts();
+                getPresenter().showCustomerError();
                 break;
             }
             default:

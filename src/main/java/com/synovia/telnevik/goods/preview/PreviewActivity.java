@@ -19,8 +19,8 @@ import d.j.e.g.crypto.CryptoUtil;
 import app.common.net.http.download.DownloadRequest;
 import app.ui.StatusBarActivity;
 import app.ui2.AsyncLoadTask;
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
 public class PreviewActivity extends StatusBarActivity implements TitleView {
 
@@ -71,23 +71,23 @@ public class PreviewActivity extends StatusBarActivity implements TitleView {
         Button btnSave = view.findViewById(R.id.btn_save);
 
         // 组建
-        f_2 request = j_2.a(this).a(imageUrl);
-        request.a_9(R.drawable.default_failed_image);
-        request.b_5(R.drawable.default_failed_avatar);
-        request.e();
-        request.a(ivImage);
+        DrawableRequestBuilder request = Glide.with(this).load(imageUrl);
+        request.error(R.drawable.default_failed_image);
+        request.placeholder(R.drawable.default_failed_avatar);
+        request.dontAnimate();
+        request.into(ivImage);
 
         // 信息展示
-        d.n.b.a_2 builder = d.n.b.a_2.b(this)
-                .a(false)
-                .b(view)
+        com.yanzhenjie.alertdialog.AlertDialog builder = com.yanzhenjie.alertdialog.AlertDialog.newBuilder(this)
+                .setCancelable(false)
+                .setView(view)
                 .show();
 
         // 取消按钮
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                builder.a();
+                builder.dismiss();
             }
         });
 
@@ -98,7 +98,7 @@ public class PreviewActivity extends StatusBarActivity implements TitleView {
                 // The download runs in the background, and the success or failure message comes
                 // later from onResult.
                 doSaveQrcode();
-                builder.a();
+                builder.dismiss();
             }
         });
     }
@@ -132,7 +132,7 @@ public class PreviewActivity extends StatusBarActivity implements TitleView {
                 if (org.apache.commons.lang3.StringUtils.isEmpty(s)) {
                     presenter.showToast(R.string.telnevik_goods_preview_qrcode_save_failed);
                 } else {
-                    new com.yanzhenjie.mediascanner.MediaScanner(PreviewActivity.this).a(s);
+                    new com.yanzhenjie.mediascanner.MediaScanner(PreviewActivity.this).scan(s);
                     presenter.showToast(R.string.telnevik_goods_preview_qrcode_save_succeed);
                 }
             }

@@ -16,7 +16,7 @@ import app.order.paging.ProxyOrderView;
 import app.util.ScreenUtil;
 import widget.common.LoadMoreView;
 import com.alibaba.android.arouter.launcher.ARouter;
-import d.n.g.n.b_2;
+import com.yanzhenjie.recyclerview.widget.DefaultItemDecoration;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public class IncomeView extends ProxyOrderPresenter {
 
         // init RecyclerView.
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mRecyclerView.addItemDecoration(new b_2(
+        mRecyclerView.addItemDecoration(new DefaultItemDecoration(
                 getColor(R.color.transparent), 0, ScreenUtil.dpToPx(10f)));
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.setLoadMoreView(loadMoreView);

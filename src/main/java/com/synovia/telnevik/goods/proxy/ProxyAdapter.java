@@ -14,8 +14,8 @@ import com.calderio.mother.manager.R;
 
 import app.ui.adapter.BaseRecyclerAdapter;
 import app.util.NumberUtil;
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -70,12 +70,12 @@ public class ProxyAdapter extends BaseRecyclerAdapter<ProxyAdapter.ViewHolder> {
         }
 
         public void bind(GoodsInfo goods) {
-            f_2 r = j_2.c(mIvImage.getContext())
-                    .a(goods.getImageUrl());
-            r.a_9(R.drawable.default_failed_goods);
-            r.b_5(R.drawable.default_failed_goods);
-            r.e();
-            r.a(mIvImage);
+            DrawableRequestBuilder r = Glide.with(mIvImage.getContext())
+                    .load(goods.getImageUrl());
+            r.error(R.drawable.default_failed_goods);
+            r.placeholder(R.drawable.default_failed_goods);
+            r.dontAnimate();
+            r.into(mIvImage);
             mTvName.setText(goods.getName());
             // The price is in hundredths. It is cast to double before dividing so that 1999 shows
             // as 19.99, not 19.

@@ -18,8 +18,8 @@ import com.calderio.mother.manager.R;
 import app.ui.adapter.BaseRecyclerAdapter;
 import app.util.NumberUtil;
 import widget.listener.OnCheckableChangeListener;
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -88,10 +88,10 @@ public class CheckAdapter extends BaseRecyclerAdapter<CheckAdapter.ViewHolder> {
             // GONE rather than INVISIBLE, so outside edit mode the row takes no space for it.
             mCheckBox.setVisibility(goodsInfo.isEditMode() ? View.VISIBLE : View.GONE);
 
-            f_2 builder = j_2.c(itemView.getContext()).a(goodsInfo.getImageUrl());
-            builder.a_9(R.drawable.default_failed_goods);
-            builder.b_5(R.drawable.default_failed_goods);
-            builder.a(mIvGoodsCover);
+            DrawableRequestBuilder builder = Glide.with(itemView.getContext()).load(goodsInfo.getImageUrl());
+            builder.error(R.drawable.default_failed_goods);
+            builder.placeholder(R.drawable.default_failed_goods);
+            builder.into(mIvGoodsCover);
 
             mTvGoodsName.setText(goodsInfo.getName());
             // prices are stored in cents

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.synovia.telnevik.goods.entity.GoodsInfo;
 import com.calderio.mother.manager.R;
 
-import d.e.a.j_2;
+import com.bumptech.glide.Glide;
 import app.ui.adapter.BaseRecyclerAdapter;
 import widget.listener.OnCheckableChangeListener;
 import app.util.NumberUtil;
@@ -111,11 +111,11 @@ public class SelectAdapter extends BaseRecyclerAdapter<SelectAdapter.ViewHolder>
         }
 
         void bind(GoodsInfo goodsInfo) {
-            j_2.c(itemView.getContext())
-                    .a(goodsInfo.getImageUrl())
-                    .a_9(R.drawable.default_failed_goods)
-                    .b_5(R.drawable.default_failed_goods)
-                    .a(mIvGoodsCover);
+            Glide.with(itemView.getContext())
+                    .load(goodsInfo.getImageUrl())
+                    .error(R.drawable.default_failed_goods)
+                    .placeholder(R.drawable.default_failed_goods)
+                    .into(mIvGoodsCover);
 
             mTvGoodsName.setText(goodsInfo.getName());
             // Prices are stored in hundredths. For example, 1999 is shown as the currency value
