@@ -7,7 +7,7 @@ import app.mvp.BaseView;
  */
 public interface CategoryEditView extends BaseView {
 
-    void showCategories();
+    void showDeleteDialog();
 
     void showLoading();
 

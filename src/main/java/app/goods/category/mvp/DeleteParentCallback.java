@@ -25,11 +25,11 @@ public class DeleteParentCallback extends HttpCallback<String> {
     @Override
     public void onResponse(HttpResponse<String, String> response) {
         if (response.isSuccess()) {
-            AddParentActivity.getPresenter(activity).showToast(R.string.telnevik_category_delete_succeed);
+            activity.view.showToast(R.string.telnevik_category_delete_succeed);
             activity.setResult(Activity.RESULT_OK);
             activity.finish();
         } else {
-            AddParentActivity.getPresenter(activity).showMessage(response.getMessage());
+            activity.view.showToast(response.getMessage());
         }
     }
 }

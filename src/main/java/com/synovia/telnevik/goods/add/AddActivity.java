@@ -581,7 +581,7 @@ public class AddActivity extends StatusBarActivity implements AddGoodsView {
             request = HttpClient.put(ApiUrls.GOODS_EDIT);
         }
         if (!TextUtils.isEmpty(goodsId)) {
-            request.setPath(goodsId);
+            request.path(goodsId);
             request.param("id", goodsId);
         }
         request.param("is_virtual", type);
@@ -591,10 +591,10 @@ public class AddActivity extends StatusBarActivity implements AddGoodsView {
         // Image paths and pick-site ids are sent comma-joined.
         request.param("pic_url", TextUtils.join(",", imageList));
         request.param("quantity", TextUtils.isEmpty(quantity) ? "0" : quantity);
-        request.addLongParam("market_price", price2);
+        request.param("market_price", price2);
         request.param("is_hided", sheltered);
         request.param("pick_site_ids", TextUtils.join(",", pickSiteIds));
-        request.addLongParam("sales_price", price1);
+        request.param("sales_price", price1);
 
         String brandId = goodsInfo.getBrandId();
         if (!TextUtils.isEmpty(brandId)) {
@@ -613,8 +613,8 @@ public class AddActivity extends StatusBarActivity implements AddGoodsView {
         }
         // Use times are sent in seconds, and only for type 1.
         if (type == 1) {
-            request.addLongParam("use_start_time", goodsInfo.getUseStartTime());
-            request.addLongParam("use_end_time", goodsInfo.getUseEndTime());
+            request.param("use_start_time", goodsInfo.getUseStartTime());
+            request.param("use_end_time", goodsInfo.getUseEndTime());
         }
         if (!TextUtils.isEmpty(sellPoint)) {
             request.param("sell_point", sellPoint);
@@ -676,7 +676,7 @@ public class AddActivity extends StatusBarActivity implements AddGoodsView {
     public final void loadDefaultShipping() {
         String province = ShopInfoManager.getInstance().getShopInfo().getProvince();
         RequestBuilder request = HttpClient.get(ApiUrls.SHIPPING_LIST);
-        request.setTag(this);
+        request.tag(this);
         request.param("province", province);
         request.execute(new HttpCallback2<Shipping>(this) {
             @Override

@@ -8,7 +8,7 @@ import android.support.annotation.Nullable;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.core.http.HttpCallback2;
 import app.core.http.request.RequestBuilder;
-import app.core.http.request.RequestBuilder;
+import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
 import app.core.http.request.RequestBuilder;
 import d.j.model.ApiUrls;
@@ -50,7 +50,7 @@ public class SelectActivity extends StatusBarActivity implements BrandView {
     @Override
     public void clearBrands() {
         RequestBuilder httpParams = HttpClient.get(ApiUrls.GOODS_BRAND_LIST);
-        httpParams.add("cid", cateId);
+        httpParams.param("cid", cateId);
         httpParams.execute(new HttpCallback2<List<GoodsBrand>>(this) {
 
             @Override

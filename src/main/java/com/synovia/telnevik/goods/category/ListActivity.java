@@ -122,8 +122,8 @@ public class ListActivity extends StatusBarActivity implements CategoryEditView 
     @Override
     public void showLoading() {
         // Requests the category list for the current store, tagged with this activity.
-        HttpClient.get(ApiUrls.GOODS_CATEGORY_LIST).setTag(this)
-                .add("shop_id", ShopInfoManager.getInstance().getStoreId())
+        HttpClient.get(ApiUrls.GOODS_CATEGORY_LIST).tag(this)
+                .param("shop_id", ShopInfoManager.getInstance().getStoreId())
                 .execute(new HttpCallback<Wrapper>(this) {
             @Override
             public void onResponse(HttpResponse<Wrapper, String> response) {

@@ -58,10 +58,10 @@ public class IncomeActivity extends StatusBarActivity implements ProxyOrderView 
         // Loads page 1 with 40 rows and replaces both orders and page.
         RequestBuilder builder =
                 HttpClient.get(ApiUrls.INCOME_ORDERS);
-        builder.setTag(this);
+        builder.tag(this);
         builder.param("shop_id", ShopInfoManager.getInstance().getStoreId());
-        builder.put("page", 1);
-        builder.put("per-page", 40);
+        builder.param("page", 1);
+        builder.param("per-page", 40);
         builder.execute(new HttpCallback2<ProxyOrderWrapper>(this) {
             @Override
             public void onResponse(HttpResponse<ProxyOrderWrapper, String> response) {
@@ -85,12 +85,12 @@ public class IncomeActivity extends StatusBarActivity implements ProxyOrderView 
     public void hideLoading() {
         RequestBuilder builder =
                 HttpClient.get(ApiUrls.INCOME_ORDERS);
-        builder.setTag(this);
+        builder.tag(this);
         builder.param("shop_id", ShopInfoManager.getInstance().getStoreId());
         // Requests the page after the current one, e.g. page 3 after page 2. page is only set by a
         // successful response, so this needs one first.
-        builder.put("page", page.getCurrentPage() + 1);
-        builder.put("per-page", 40);
+        builder.param("page", page.getCurrentPage() + 1);
+        builder.param("per-page", 40);
         builder.execute(new HttpCallback2<ProxyOrderWrapper>(this) {
             @Override
             public void onResponse(HttpResponse<ProxyOrderWrapper, String> response) {

@@ -54,10 +54,10 @@ public class ProxyActivity extends StatusBarActivity implements GoodsView2 {
     public void showLoading() {
         RequestBuilder builder =
                 HttpClient.get(ApiUrls.GOODS_LIST);
-        builder.setTag(this);
+        builder.tag(this);
         builder.param("shop_id", ShopInfoManager.getInstance().getStoreId());
-        builder.put("page", 1);
-        builder.put("per-page", 20);
+        builder.param("page", 1);
+        builder.param("per-page", 20);
         builder.execute(new HttpCallback2<GoodsInfoWrapper>(this) {
             @Override
             public void onResponse(HttpResponse<GoodsInfoWrapper, String> response) {
@@ -80,12 +80,12 @@ public class ProxyActivity extends StatusBarActivity implements GoodsView2 {
     public void hideLoading() {
         RequestBuilder builder =
                 HttpClient.get(ApiUrls.GOODS_LIST);
-        builder.setTag(this);
+        builder.tag(this);
         builder.param("shop_id", ShopInfoManager.getInstance().getStoreId());
         // Requests the page after the current one, e.g. page 3 after page 2. page is only set by a
         // successful first load, so this needs one first.
-        builder.put("page", page.getCurrentPage() + 1);
-        builder.put("per-page", 20);
+        builder.param("page", page.getCurrentPage() + 1);
+        builder.param("per-page", 20);
         builder.execute(new HttpCallback2<GoodsInfoWrapper>(this) {
             @Override
             public void onResponse(HttpResponse<GoodsInfoWrapper, String> response) {

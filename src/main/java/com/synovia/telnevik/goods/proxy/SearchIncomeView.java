@@ -68,7 +68,7 @@ public class SearchIncomeView extends OrderSearchPresenter {
      * Refreshing is turned on first because the response handler turns it off.
      */
     public final void search(String text) {
-        cancel();
+        app.core.http.request.HttpClient.cancel(getActivity());
 
         // 主动设置关键词
         getPresenter().setKeyword(text);

@@ -132,7 +132,7 @@ public class CheckActivity extends StatusBarActivity implements GoodsListView2 {
 
         // When this check on goodsIds holds, the warning is shown and no request is sent.
         if (org.apache.commons.collections4.CollectionUtils.isEmpty(goodsIds)) {
-            presenter.showWarning(R.string.telnevik_goods_add_remove_atleast);
+            presenter.showToast(R.string.telnevik_goods_add_remove_atleast);
             return;
         }
 

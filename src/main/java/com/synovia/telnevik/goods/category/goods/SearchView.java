@@ -118,7 +118,7 @@ public class SearchView extends GoodsSearchPresenter {
         searchView.setOnCloseListener(new android.support.v7.widget.SearchView.OnCloseListener() {
             @Override
             public boolean onClose() {
-                getPresenter().exit();
+                getActivity().finish();
                 return true;
             }
         });

@@ -56,7 +56,7 @@ public class SelectActivity extends StatusBarActivity implements GoodsSelectView
     private ArrayList<String> originalSelectedIds = new ArrayList<>();
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.telnevik_activity_goods_category_goods_select);
         presenter = new SelectView(this, this);
