@@ -15,7 +15,7 @@ public interface AddGoodsView extends BaseView {
 
     void showCategory(int parentId);
 
-    void finishPage();
+    void showShopCategorySelector();
 
     void showImageChooser();
 

@@ -3,7 +3,7 @@ package goods.add;
 import com.synovia.telnevik.goods.add.AddActivity;
 import com.calderio.mother.manager.R;
 
-import app.upload.EmptyUploadCallback;
+import app.upload.UploadManager.EmptyUploadCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,12 +22,12 @@ public class GoodsImageUploadCallback extends EmptyUploadCallback<List<String>> 
 
     @Override
     public void onError() {
-        AddActivity.getAddView(this.activity).showToast(R.string.error_image_upload_failed);
+        this.activity.addView.showToast(R.string.error_image_upload_failed);
     }
 
     @Override
     public void onSuccess(List<String> urls) {
         this.activity.goodsInfo.setImageList((ArrayList<String>) urls);
-        AddActivity.getAddView(this.activity).showImages(urls);
+        this.activity.addView.showImages(urls);
     }
 }

@@ -40,7 +40,7 @@ public class VirtualGoodsFragment extends BaseFragment implements TransactionHos
         presenter.reload();
     }
 
-    public void handlePair(String shareId, String password) {
+    public void setCategory(String shareId, String password) {
         presenter.openGoodsSearch(shareId, password);
     }
 

@@ -89,7 +89,7 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
         // Activity.RESULT_OK. Only a successful edit reloads the list from the first page.
         if (requestCode == 1 && resultCode == -1) {
             ui.onRefresh(); // 显示正在加载
-            hideLoading(); // 资源
+            showEmpty(); // 资源
         }
     }
 
@@ -106,7 +106,7 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
         // Must run before the first load because the request sends status.
         readStatus(); // 读取商品状态
         ui.onRefresh(); // 显示正在加载
-        hideLoading();
+        showEmpty();
     }
 
     /**
@@ -121,16 +121,16 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
      * 刷新商品资源
      */
     @Override
-    public void hideLoading() {
+    public void showEmpty() {
         ui.onRefresh();
         // With currentPage reset to 0 the next request asks for page 1, whose response replaces
         // the list instead of appending to it.
         page.setCurrentPage(0);
-        hideLoadingAndLoad();
+        hideLoading();
     }
 
     @Override
-    public void hideLoadingAndLoad() {
+    public void hideLoading() {
         // Without a reset this loads the next page. For example, currentPage 2 requests page 3,
         // and its items are appended.
         HttpClient.get(ApiUrls.GOODS_LIST)
@@ -214,7 +214,7 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
      * Puts one goods on sale, then refreshes through the main activity like setSelectedCount.
      */
     @Override
-    public void putOnSale(final int position) {
+    public void setSelectionMode(final int position) {
         // 商品上架
         HttpClient.post(ApiUrls.GOODS_PUT_ON)
                 .param("shop_id", ShopInfoManager.getInstance().getStoreId())

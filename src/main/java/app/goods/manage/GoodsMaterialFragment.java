@@ -47,8 +47,8 @@ public class GoodsMaterialFragment extends BaseFragment implements TransactionHo
         return getChildFragmentManager();
     }
 
-    public void updateItem(String replyId, String shopComment) {
-        presenter.applyUpdate(replyId, shopComment);
+    public void setCategory(String replyId, String shopComment) {
+        presenter.openGoodsSearch(replyId, shopComment);
     }
 
     @Override

@@ -217,6 +217,7 @@ public class ApiUrls {
     public static final String GOODS_SEARCH = "/api/goods/search";
     public static final String GOODS_SEARCH_URL = "/api/goods/search";
     public static final String GOODS_SHARE_URL = Hosts.webUrl + "/s/%s/goods/%s";
+    public static final String GOODS_TEMPLATE_LIST = "/api/goods/template-list";
     public static final String GOODS_UNRECOMMEND = "/api/goods/unrecommend";
     public static final String GOODS_WITH_SKUS = "/api/goods/with-skus";
     public static final String HELP_CATEGORY_LIST = "/api/help/category-list";

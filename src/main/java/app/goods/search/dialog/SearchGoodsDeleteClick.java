@@ -17,6 +17,6 @@ public class SearchGoodsDeleteClick implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // Deletes the goods at the position captured when the dialog was built, whichever button
         // fired.
-        view.getPresenter().deleteGoods(position);
+        view.getPresenter().setSortType(position);
     }
 }

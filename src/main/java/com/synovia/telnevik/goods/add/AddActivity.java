@@ -223,7 +223,7 @@ public class AddActivity extends StatusBarActivity implements AddGoodsView {
     @Override
     public void setSelectedIndex(int selectedIndex) {
         // Read-only preview of the current images, opened at selectedIndex.
-        GalleryWrapper galleryOptions = Album.gallery(this);
+        GalleryWrapper galleryOptions = Album.gallery((android.content.Context) this);
         galleryOptions.widget(AlbumWidgets.createWidgetFromRes(this, R.string.telnevik_goods_add_image_title));
         galleryOptions.checkedList(goodsInfo.getImageList());
         galleryOptions.checkable(false);
@@ -285,7 +285,7 @@ public class AddActivity extends StatusBarActivity implements AddGoodsView {
 
     @Override
     public void hideLoading() {
-        addView.showConfirm(R.string.title_dialog, R.string.telnevik_goods_edit_activity_stock_tip, result -> {});
+        addView.showConfirmDialog(R.string.title_dialog, R.string.telnevik_goods_edit_activity_stock_tip, result -> {}, result -> {});
     }
 
     @Override
@@ -331,7 +331,7 @@ public class AddActivity extends StatusBarActivity implements AddGoodsView {
                     // Template price is in cents. 1999 becomes 19.99 before it is formatted to two
                     // decimals.
                     addView.setSalesPrice(NumberUtil.formatDecimal((double) template.getPrice() / 100, 2));
-                    addView.setStatus(template.getSort());
+                    addView.setBarcode(template.getSort());
                     addView.setMarketPrice(template.getDes());
                     addView.showSkus(template.getSkuList());
                     addView.setLoading(false);

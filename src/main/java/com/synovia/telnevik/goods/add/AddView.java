@@ -106,7 +106,7 @@ public class AddView extends AddGoodsPresenter {
         });
         mRvImage.setOnItemMovementListener(new OnItemMovementListener() {
             @Override
-            public int a(final RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+            public int onDragFlags(final RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
                 // items of view type 2 cannot be dragged
                 if (viewHolder.getItemViewType() == 2) {
                     return 0;
@@ -122,7 +122,7 @@ public class AddView extends AddGoodsPresenter {
             }
 
             @Override
-            public int b(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+            public int onSwipeFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
                 return 0;
             }
         });
@@ -192,7 +192,7 @@ public class AddView extends AddGoodsPresenter {
         } else if (id == R.id.layout_des) {
             getPresenter().clearForm();
         } else if (id == R.id.layout_category) {
-            getPresenter().finishPage();
+            getPresenter().showShopCategorySelector();
         } else if (id == R.id.layout_shipping) {
             getPresenter().showSkuList();
         } else if (id == R.id.layout_category_base) {
@@ -202,6 +202,15 @@ public class AddView extends AddGoodsPresenter {
         } else if (id == R.id.layout_selfdelivery) {
             getPresenter().showImageChooser();
         }
+    }
+
+    /**
+     * Clears the errors shown on the name, stock and price inputs before the checks run again.
+     */
+    public final void clearErrors() {
+        mTilName.setErrorEnabled(false);
+        mTilStock.setErrorEnabled(false);
+        mTilPrice.setErrorEnabled(false);
     }
 
     public void publishGoods() {

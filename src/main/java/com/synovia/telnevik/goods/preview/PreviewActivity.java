@@ -16,7 +16,6 @@ import app.web.title.TitlePresenter;
 import app.web.title.TitleView;
 import app.core.http.request.HttpClient;
 import d.j.e.g.crypto.CryptoUtil;
-import app.common.net.http.download.DownloadRequest;
 import app.ui.StatusBarActivity;
 import app.ui2.AsyncLoadTask;
 import com.bumptech.glide.DrawableRequestBuilder;
@@ -43,7 +42,7 @@ public class PreviewActivity extends StatusBarActivity implements TitleView {
         // Injection fills url, text and goodsId from the intent extras. It must run before
         // setTitle(url), which reads url.
         ARouter.getInstance().inject(this);
-        presenter.setTitle(url);
+        presenter.loadUrl(url);
     }
 
 
@@ -116,10 +115,11 @@ public class PreviewActivity extends StatusBarActivity implements TitleView {
                     // all). Saving the same URL again uses the same name in the public DCIM
                     // directory.
                     String imageName = CryptoUtil.md5(s) + ".jpg";
-                    DownloadRequest.Builder builder = HttpClient.Downloader.create(s);
-                    builder.setDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getAbsolutePath());
-                    builder.setFileName(imageName);
-                    loadPath = builder.download();
+                    java.io.File file = new java.io.File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), imageName);
+                    base.kit.http.client.RawResponse raw = app.core.net.api.HttpKit.call(HttpClient.get(s).build());
+                    if (raw.code() / 100 != 2) throw new java.io.IOException("HTTP " + raw.code());
+                    org.apache.commons.io.FileUtils.writeByteArrayToFile(file, raw.body().bytes());
+                    loadPath = file.getAbsolutePath();
                 } catch (Exception e) {
                     // Any failure leaves loadPath null, and that null is what onResult receives.
                     e.printStackTrace();

@@ -31,7 +31,7 @@ public class PreviewView extends TitlePresenter {
     }
 
     @Override
-    public void setTitle(String title) {
+    public void loadUrl(String title) {
         // The argument is loaded as a URL, not shown as a title.
         mWebView.loadUrl(title);
     }
