@@ -118,6 +118,7 @@ public class ApiUrls {
     public static final String COUPON_ADD = "/api/coupon/add";
     public static final String COUPON_ADD_COUNT = "/api/coupon/add-count";
     public static final String COUPON_BY_CODE = "/api/coupon/by-code";
+    public static final String COUPON_DATA = "/api/coupon/data";
     public static final String COUPON_DETAIL = "/api/coupon/detail";
     public static final String COUPON_DISPENSE = "/api/coupon/dispense";
     public static final String COUPON_GOODS = "/api/coupon/goods";
@@ -125,6 +126,7 @@ public class ApiUrls {
     public static final String COUPON_INVALID = "/api/coupon/invalid";
     public static final String COUPON_ISSUE = "/api/coupon/issue";
     public static final String COUPON_LIST = "/api/coupon/list";
+    public static final String COUPON_RECORDS = "/api/coupon/records";
     public static final String COUPON_REMOVE = "/api/coupon/remove";
     public static final String COUPON_VERIFY = "/api/coupon/verify";
     public static final String COURSES = "/api/courses";
