@@ -257,7 +257,7 @@ public class LauncherActivity extends BaseActivity implements LauncherContract.L
     private void logoutToSplash() {
         SessionManager.getInstance().setStoreInfo(null);
         AppCache.getInstance().clear();
-        AppCache.getInstance().saveValue(null, null);
+        AppCache.getInstance().save(null, null);
         ARouter.getInstance().build("/app/splash/wel").navigation();
         EventBus.getDefault().post(new AccountEvents.LogoutEvent());
     }

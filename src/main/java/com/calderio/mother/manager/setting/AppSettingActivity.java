@@ -93,7 +93,7 @@ public class AppSettingActivity extends BaseActivity implements SettingContract.
         // logged-out state.
         SessionManager.getInstance().setAccount(null);
         AppCache.getInstance().clear();
-        AppCache.getInstance().saveLogin(null, null);
+        AppCache.getInstance().save(null, null);
         org.greenrobot.eventbus.EventBus.getDefault().post(new AccountEvents.LogoutEvent());
         ARouter.getInstance().build("/app/splash/wel").navigation();
         finish();

@@ -13,7 +13,7 @@ import com.calderio.mother.manager.R;
 import com.calderio.mother.manager.base.BaseActivity;
 import com.calderio.mother.manager.base.cache.AppCache;
 import com.calderio.mother.manager.base.entity.UserAccount;
-import com.calderio.mother.manager.base.entity.UserToken;
+import com.synovia.data.entity.UserToken;
 import com.calderio.mother.manager.base.http.HttpCallback;
 import com.calderio.mother.manager.base.http.HttpCallback2;
 import com.calderio.mother.manager.base.http.HttpRequest;

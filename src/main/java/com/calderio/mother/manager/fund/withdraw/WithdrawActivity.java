@@ -62,7 +62,7 @@ public class WithdrawActivity extends BaseActivity implements WithdrawContract.P
         HttpRequest<BankCardWrapper> request =
                 new HttpRequest<>(ApiUrls.BANK_CARD_LIST, RequestMethod.GET,
                         BankCardWrapper.class);
-        request.add("user_id", AppCache.getInstance().getUser().getUserId())
+        request.add("user_id", AppCache.getInstance().getUserToken().getUserId())
                 .add("shop_id", SessionManager.getInstance().getStoreId());
         sendRequest(request, new HttpCallback<BankCardWrapper>() {
             @Override

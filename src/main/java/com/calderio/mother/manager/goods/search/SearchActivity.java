@@ -245,7 +245,7 @@ public class SearchActivity extends BaseActivity
 		HttpRequest2 request = new HttpRequest2(ApiUrls.GOODS_ONLINE, RequestMethod.POST);
 		// Every goods action sends user_id, shop_id and the goods id under item_ids.
 		request.add("user_id", AppCache.getInstance()
-		                               .getUser()
+		                               .getUserToken()
 		                               .getUserId())
 		       .add("shop_id", SessionManager.getInstance()
 		                                     .getStoreId())
@@ -267,7 +267,7 @@ public class SearchActivity extends BaseActivity
 		final GoodsInfo goodsInfo = mGoodsInfoList.get(position);
 		HttpRequest2 request = new HttpRequest2(ApiUrls.GOODS_OFFLINE, RequestMethod.POST);
 		request.add("user_id", AppCache.getInstance()
-		                               .getUser()
+		                               .getUserToken()
 		                               .getUserId())
 		       .add("shop_id", SessionManager.getInstance()
 		                                     .getStoreId())
@@ -293,7 +293,7 @@ public class SearchActivity extends BaseActivity
 		final GoodsInfo goodsInfo = mGoodsInfoList.get(position);
 		HttpRequest2 request = new HttpRequest2(ApiUrls.GOODS_RECOMMEND, RequestMethod.POST);
 		request.add("user_id", AppCache.getInstance()
-		                               .getUser()
+		                               .getUserToken()
 		                               .getUserId())
 		       .add("shop_id", SessionManager.getInstance()
 		                                     .getStoreId())
@@ -318,7 +318,7 @@ public class SearchActivity extends BaseActivity
 		final GoodsInfo goodsInfo = mGoodsInfoList.get(position);
 		HttpRequest2 request = new HttpRequest2(ApiUrls.GOODS_CANCEL_RECOMMEND, RequestMethod.POST);
 		request.add("user_id", AppCache.getInstance()
-		                               .getUser()
+		                               .getUserToken()
 		                               .getUserId())
 		       .add("shop_id", SessionManager.getInstance()
 		                                     .getStoreId())
@@ -341,7 +341,7 @@ public class SearchActivity extends BaseActivity
 		final GoodsInfo goodsInfo = mGoodsInfoList.get(position);
 		HttpRequest2 request = new HttpRequest2(ApiUrls.GOODS_DELETE, RequestMethod.POST);
 		request.add("user_id", AppCache.getInstance()
-		                               .getUser()
+		                               .getUserToken()
 		                               .getUserId())
 		       .add("shop_id", SessionManager.getInstance()
 		                                     .getStoreId())

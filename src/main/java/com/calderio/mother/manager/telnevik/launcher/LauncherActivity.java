@@ -277,7 +277,7 @@ public class LauncherActivity extends BaseActivity implements LauncherContract.P
     private void logout() {
         ShopManager.getInstance().setStoreInfo(null);
         AppCache.getInstance().clear();
-        AppCache.getInstance().setAccount(null, null);
+        AppCache.getInstance().save(null, null);
 
         ARouter.getInstance().build("/app/splash/wel")
                 .navigation();

@@ -65,7 +65,7 @@ public class WithdrawActivity extends BaseActivity implements FundContract.Withd
         RequestMethod.GET,
         BankCardWrapper.class);
         request.add("user_id",
-        AppCache.getInstance().getUser().getUserId()).add("shop_id",
+        AppCache.getInstance().getUserToken().getUserId()).add("shop_id",
         ShopManager.getInstance().getStoreId());
         request(request, new HttpCallback<BankCardWrapper>() {
             @Override
