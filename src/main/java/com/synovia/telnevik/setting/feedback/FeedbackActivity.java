@@ -13,10 +13,10 @@ import com.yanzhenjie.album.AlbumFile;
 
 import d.j.model.ApiUrls;
 import d.j.g.settings.feedback.FeedbackPresenter;
-import core.common.network.HttpCallback;
-import core.common.network.http.HttpClient;
+import app.core.http.HttpCallback;
+import app.core.http.request.HttpClient;
 import core.common.network.http.request.HttpRequest;
-import core.common.network.http.request.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import app.ui.SimpleActivity;
 import app.ui3.AlbumWidgets;
 import app.upload.UploadManager;

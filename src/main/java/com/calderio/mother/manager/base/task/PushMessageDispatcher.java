@@ -9,7 +9,7 @@ import android.webkit.URLUtil;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.annotation.JSONField;
-import com.calderio.mother.manager.base.ApiConfig;
+import app.net.ApiConfig;
 import app.util.JsonUtil;
 import com.calderio.mother.manager.base.entity.order.OrderType;
 import com.calderio.mother.manager.base.http.HttpCallback;
@@ -54,7 +54,7 @@ public class PushMessageDispatcher {
                             .add("id", orderId)
                             .add("fields", "type");
 
-                    request.execute(new HttpCallback<OrderType>() {
+                    request.execute(new HttpCallback<OrderType>(){
 
                         @Override
                         public void onResponse(HttpResponse<OrderType> response) {

@@ -9,7 +9,7 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.calderio.mother.manager.base.entity.Page;
+import com.synovia.http.entity.Page;
 import com.calderio.mother.manager.base.listener.OnItemClickListener;
 import app.util.ScreenUtil;
 import app.ui3.ViewUtils;
