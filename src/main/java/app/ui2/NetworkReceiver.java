@@ -6,8 +6,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 
-import app.common.data.network.NetworkMonitor;
-import app.common.data.network.NetworkMonitorImpl;
+import app.core.net.api.connect.NetworkMonitor;
+import app.core.net.api.connect.NetworkMonitorImpl;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

@@ -16,11 +16,11 @@ public final class AlbumWidgets {
      */
     public static Widget createDarkWidget(Context context) {
         Widget.Builder widgetBuilder = Widget.newDarkBuilder(context);
-        widgetBuilder.b(ContextCompat.getColor(context, R.color.colorPrimaryDark));
-        widgetBuilder.d(ContextCompat.getColor(context, R.color.colorPrimary));
-        widgetBuilder.a(ContextCompat.getColor(context, R.color.colorControlNormal),
+        widgetBuilder.statusBarColor(ContextCompat.getColor(context, R.color.colorPrimaryDark));
+        widgetBuilder.toolBarColor(ContextCompat.getColor(context, R.color.colorPrimary));
+        widgetBuilder.mediaItemCheckSelector(ContextCompat.getColor(context, R.color.colorControlNormal),
                 ContextCompat.getColor(context, R.color.colorControlActivated));
-        widgetBuilder.b(ContextCompat.getColor(context, R.color.colorControlNormal),
+        widgetBuilder.bucketItemCheckSelector(ContextCompat.getColor(context, R.color.colorControlNormal),
                 ContextCompat.getColor(context, R.color.colorControlActivated));
 
         Widget.ButtonStyle.Builder buttonBuilder = Widget.ButtonStyle.newDarkBuilder(context);
@@ -45,11 +45,11 @@ public final class AlbumWidgets {
      */
     public static Widget createLightWidget(Context context, String title) {
         Widget.Builder widgetBuilder = Widget.newLightBuilder(context);
-        widgetBuilder.b(ContextCompat.getColor(context, R.color.colorPrimaryDark));
-        widgetBuilder.d(ContextCompat.getColor(context, R.color.colorPrimary));
-        widgetBuilder.a(ContextCompat.getColor(context, R.color.colorControlNormal),
+        widgetBuilder.statusBarColor(ContextCompat.getColor(context, R.color.colorPrimaryDark));
+        widgetBuilder.toolBarColor(ContextCompat.getColor(context, R.color.colorPrimary));
+        widgetBuilder.mediaItemCheckSelector(ContextCompat.getColor(context, R.color.colorControlNormal),
                 ContextCompat.getColor(context, R.color.colorControlActivated));
-        widgetBuilder.b(ContextCompat.getColor(context, R.color.colorControlNormal),
+        widgetBuilder.bucketItemCheckSelector(ContextCompat.getColor(context, R.color.colorControlNormal),
                 ContextCompat.getColor(context, R.color.colorControlActivated));
 
         Widget.ButtonStyle.Builder buttonBuilder = Widget.ButtonStyle.newDarkBuilder(context);

@@ -1,6 +1,6 @@
 package app.upload;
 
-import app.common.ApiConfig;
+import app.net.ApiConfig;
 import app.ui.UrlHelper;
 
 /**

@@ -16,6 +16,7 @@ import com.synovia.upload.Bucket;
 import com.calderio.mother.manager.base.task.upload.Token;
 
 import app.core.http.request.HttpClient;
+import app.core.net.api.HttpKit;
 import d.j.e.g.crypto.CryptoUtil;
 import base.kit.http.client.convert.HttpResponse;
 import app.config.AppDirectories;
@@ -77,7 +78,7 @@ public abstract class UploadTask implements Runnable {
     if (oss != null && bucket != null) return true;
 
     try {
-      HttpResponse response = HttpClient.get(UploadConfig.STS_TOKEN_URL).request(Bucket.class, String.class);
+      HttpResponse response = HttpKit.execute(HttpClient.get(UploadConfig.STS_TOKEN_URL).build(), Bucket.class);
       if (response.isSuccess()) {
         bucket = (Bucket) response.getData();
 
@@ -132,7 +133,7 @@ public abstract class UploadTask implements Runnable {
       @Override
       public OSSFederationToken getFederationToken() {
           try {
-              HttpResponse response = HttpClient.get(UploadConfig.STS_TOKEN_URL).request(Token.class, String.class);
+              HttpResponse response = HttpKit.execute(HttpClient.get(UploadConfig.STS_TOKEN_URL).build(), Token.class);
               if (response.isSuccess()) {
                   Token token = (Token) response.getData();
 

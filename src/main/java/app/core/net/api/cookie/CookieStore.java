@@ -32,6 +32,11 @@ public class CookieStore {
         manager.put(URI.create(url), responseHeaders);
     }
 
+    /** The cookies held, per host (for copying them into a WebView). */
+    public java.net.CookieStore getCookieStore() {
+        return manager.getCookieStore();
+    }
+
     public static class Builder {
         private final Context context;
 

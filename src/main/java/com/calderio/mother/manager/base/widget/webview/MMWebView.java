@@ -4,6 +4,8 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -13,10 +15,10 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.calderio.mother.manager.base.listener.ScrollListener;
-import com.yanzhenjie.nohttp.e_2;
+import com.synovia.base.App;
 import d.j.log.Logger2;
-import com.yanzhenjie.nohttp.l;
-import com.yanzhenjie.nohttp.w;
+import app.core.net.api.HttpKit;
+import app.net.http.HttpHeaderUtil;
 
 import java.io.File;
 import java.net.HttpCookie;
@@ -46,7 +48,7 @@ public class MMWebView extends WebView {
     @SuppressLint("SetJavaScriptEnabled")
     private void initSettings(Context context) {
         WebSettings settings = getSettings();
-        settings.setUserAgentString(w.sA());
+        settings.setUserAgentString(HttpHeaderUtil.getUserAgent());
         settings.setDefaultTextEncodingName("utf-8");
         setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
         settings.setJavaScriptEnabled(true);
@@ -112,7 +114,7 @@ public class MMWebView extends WebView {
                 // dropped.
                 String host = uri.getScheme()+"://"+uri.getHost();
                 Logger2.logDebug("New url: " + host);
-                List<HttpCookie> cookies = l.st().getCookieStore().get(URI.create(host));
+                List<HttpCookie> cookies = HttpKit.getConfig().getCookieStore().getCookieStore().get(URI.create(host));
                 CookieManager cookieManager = CookieManager.getInstance();
                 cookieManager.setAcceptCookie(true);
                 for (HttpCookie cookie : cookies) {
@@ -127,7 +129,7 @@ public class MMWebView extends WebView {
                 if (Build.VERSION.SDK_INT >= 21) {
                     cookieManager.flush();
                 } else {
-                    CookieSyncManager.createInstance(l.getContext()).sync();
+                    CookieSyncManager.createInstance(App.getContext()).sync();
                 }
             } catch (Exception e) {
                 // If copying cookies fails, the error is printed and the page still loads without
@@ -155,7 +157,7 @@ public class MMWebView extends WebView {
     public void destroy() {
         // super.destroy() is not called here. It runs from a Runnable given to e_2.si().postAtTime
         // with 250.
-        e_2.si().postAtTime(new Runnable() {
+        new Handler(Looper.getMainLooper()).postAtTime(new Runnable() {
             @Override
             public void run() {
                 MMWebView.super.destroy();
