@@ -98,7 +98,7 @@ public class App extends ApplicationLike {
         okHttpFactory.handler(new DefaultHttpHandler());
         okHttpFactory.addInterceptor(new LogInterceptor("MMB", false));
         okHttpFactory.converter(new JsonConverter(getContext()));
-        okHttpFactory.cacheStore(DiskCacheStore.newBuilder(AppDirectories.getInstance().httpCacheDir).build());
+        okHttpFactory.cacheStore(DiskCacheStore.newBuilder(new java.io.File(AppDirectories.getInstance().httpCacheDir)).build());
         okHttpFactory.cookieStore(CookieStore.newBuilder(getContext()).build());
 
         HttpKit.setConfig(okHttpFactory.build());

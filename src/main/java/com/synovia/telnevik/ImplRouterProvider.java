@@ -35,10 +35,10 @@ public class ImplRouterProvider implements RouterProvider {
      */
     @Override
     public void init2(Context context) {
-        ((RequestBuilder.OpenRequestBuilder) HttpClient.newRequest(ApiUrls.YUN_STATUS)).
+        HttpClient.get(ApiUrls.YUN_STATUS).
                 tag(context).
-                putParam("Source", "sellerapp").
-                enqueue(new HttpCallback<YunStatus>(context) {
+                param("Source", "sellerapp").
+                execute(new HttpCallback<YunStatus>(context) {
                     @Override
                     public void onResponse(HttpResponse<YunStatus, String> response) {
                         // A failed response is ignored here, with no message shown.
@@ -50,7 +50,7 @@ public class ImplRouterProvider implements RouterProvider {
                             switch (data.getRecordStatus()) {
                                 case 0: {
                                     Postcard postcard = ARouter.getInstance().build("/telnevik/activity/yun/parent");
-                                    postcard.a("KEY_TITLE", data.getActivityTitle());
+                                    postcard.withString("KEY_TITLE", data.getActivityTitle());
                                     postcard.navigation();
                                     break;
                                 }
@@ -63,21 +63,21 @@ public class ImplRouterProvider implements RouterProvider {
                                         case 0: {
                                             Postcard postcard = ARouter.getInstance().build("/telnevik/activity/yun/status");
                                             postcard.withInt("KEY_INTEGER", 0);
-                                            postcard.a("KEY_TITLE", data.getActivityTitle());
+                                            postcard.withString("KEY_TITLE", data.getActivityTitle());
                                             postcard.navigation();
                                             break;
                                         }
                                         case 1: {
                                             Postcard postcard = ARouter.getInstance().build("/telnevik/activity/yun/parent");
-                                            postcard.a("KEY_TITLE", data.getActivityTitle());
+                                            postcard.withString("KEY_TITLE", data.getActivityTitle());
                                             postcard.navigation();
                                             break;
                                         }
                                         case 2: {
                                             Postcard postcard = ARouter.getInstance().build("/telnevik/activity/yun/status");
                                             postcard.withInt("KEY_INTEGER", 2);
-                                            postcard.a("KEY_TITLE", data.getActivityTitle());
-                                            postcard.a("KEY_STRING", data.getAuthDesc());
+                                            postcard.withString("KEY_TITLE", data.getActivityTitle());
+                                            postcard.withString("KEY_STRING", data.getAuthDesc());
                                             postcard.navigation();
                                             break;
                                         }
@@ -92,15 +92,15 @@ public class ImplRouterProvider implements RouterProvider {
 
     @Override
     public void navigateTo(Context context, String id) {
-        ((RequestBuilder.OpenRequestBuilder) HttpClient.newRequest(ApiUrls.COUPON_DETAIL)).
+        HttpClient.get(ApiUrls.COUPON_DETAIL).
                 path(id).
-                addParam("id", id).
-                enqueue(new HttpCallback<Coupon>(context) {
+                param("id", id).
+                execute(new HttpCallback<Coupon>(context) {
                     @Override
                     public void onResponse(HttpResponse<Coupon, String> response) {
                         if (response.isSuccess()) {
                             Postcard postcard = ARouter.getInstance().build("/telnevik/coupon/detail");
-                            postcard.a("KEY_OBJECT", response.getData());
+                            postcard.withParcelable("KEY_OBJECT", response.getData());
                             postcard.navigation();
                         }
                     }
@@ -109,16 +109,16 @@ public class ImplRouterProvider implements RouterProvider {
 
     @Override
     public void openPage(Context context, String id) {
-        ((RequestBuilder.OpenRequestBuilder) HttpClient.newRequest(ApiUrls.CYTARO_DETAIL)).
+        HttpClient.get(ApiUrls.CYTARO_DETAIL).
                 path(id).
-                addParam("id", id).
-                enqueue(new HttpCallback<CytaRo>(context) {
+                param("id", id).
+                execute(new HttpCallback<CytaRo>(context) {
                     @Override
                     public void onResponse(HttpResponse<CytaRo, String> response) {
                         if (response.isSuccess()) {
                             CytaRo board = response.getData();
                             Postcard postcard = ARouter.getInstance().build("/telnevik/cytaro/publish/detail");
-                            postcard.a("KEY_DATA", board);
+                            postcard.withParcelable("KEY_DATA", board);
                             postcard.navigation();
                         }
                     }
@@ -127,18 +127,18 @@ public class ImplRouterProvider implements RouterProvider {
 
     @Override
     public void unbindUser(Context context, String id) {
-        ((RequestBuilder.OpenRequestBuilder) HttpClient.newRequest(ApiUrls.GOODS_DETAIL)).
+        HttpClient.get(ApiUrls.GOODS_DETAIL).
                 tag(this).
                 path(id).
-                addParam("id", id).
-                addParam("expand", "desc,skus,item_imgs").
-                enqueue(new HttpCallback<GoodsInfo>(context) {
+                param("id", id).
+                param("expand", "desc,skus,item_imgs").
+                execute(new HttpCallback<GoodsInfo>(context) {
                     @Override
                     public void onResponse(HttpResponse<GoodsInfo, String> response) {
                         if (response.isSuccess()) {
                             GoodsInfo info = response.getData();
                             Postcard postcard = ARouter.getInstance().build("/telnevik/goods/publish");
-                            postcard.a("KEY_GOODS", info);
+                            postcard.withParcelable("KEY_GOODS", info);
                             postcard.navigation();
                         }
                     }
@@ -147,10 +147,10 @@ public class ImplRouterProvider implements RouterProvider {
 
     @Override
     public void bindUser(Context context, String id) {
-        ((RequestBuilder.OpenRequestBuilder) HttpClient.newRequest(ApiUrls.LOTTERY_DETAIL)).
+        HttpClient.get(ApiUrls.LOTTERY_DETAIL).
                 path(id).
-                addParam("id", id).
-                enqueue(new HttpCallback<Lottery>(context) {
+                param("id", id).
+                execute(new HttpCallback<Lottery>(context) {
                     @Override
                     public void onResponse(HttpResponse<Lottery, String> response) {
                         if (response.isSuccess()) {
@@ -159,7 +159,7 @@ public class ImplRouterProvider implements RouterProvider {
                             // Besides the lottery, this carries a fixed 8 as KEY_INTEGER and the
                             // method's own id argument as KEY_STRING.
                             postcard.withInt("KEY_INTEGER", 8);
-                            postcard.a("KEY_DATA", lottery);
+                            postcard.withParcelable("KEY_DATA", lottery);
                             postcard.withString("KEY_STRING", id);
                             postcard.navigation();
                         } else {
