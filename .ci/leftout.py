@@ -26,6 +26,7 @@ def read_left_out(files):
     block = re.search(r"<!-- LEFT-OUT -->(.*?)<!-- /LEFT-OUT -->", pom, re.S).group(1)
     left = set()
     for pat in re.findall(r"<exclude>(.*?)</exclude>", block):
+        pat = pat.replace("?", "$")
         if pat.endswith("/*.java"):
             d = pat[:-len("/*.java")]
             left |= {f for f in files if os.path.dirname(f) == d}
@@ -44,7 +45,8 @@ def write(pom, left, files):
         if not inside:
             continue
         pats += [d + "/*.java"] if inside == dirs[d] else sorted(inside)
-    body = "".join("\n            <exclude>%s</exclude>" % p for p in pats)
+    # Maven reads "$$" in the pom as "$": a "$" in a file name (ARouter$$Group$$x) is written as "?"
+    body = "".join("\n            <exclude>%s</exclude>" % p.replace("$", "?") for p in pats)
     pom = re.sub(r"<!-- LEFT-OUT -->.*?<!-- /LEFT-OUT -->",
                  lambda m: "<!-- LEFT-OUT -->" + body + "\n            <!-- /LEFT-OUT -->", pom, flags=re.S)
     open(POM, "w", encoding="utf-8").write(pom)
