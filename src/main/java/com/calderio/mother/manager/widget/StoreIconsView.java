@@ -9,9 +9,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.a.a.a.a_2;
+import com.github.florent37.viewtooltip.ViewTooltip;
 import com.calderio.mother.manager.R;
-import com.yanzhenjie.album.c.b_2;
 
 /**
  * 店铺图标集合
@@ -62,14 +61,14 @@ public class StoreIconsView extends LinearLayout implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        a_2.f(v)
-                .b(true, 2000)
-                .o(true)
-                .bx(b_2.h(2))
-                .N((String) v.getTag())
-                .a(a_2.e.RIGHT)
-                .by(Color.WHITE)
-                .bw(ContextCompat.getColor(getContext(), R.color.colorAccent))
-                .fk();
+        ViewTooltip.on(v)
+                .autoHide(true, 2000)
+                .clickToHide(true)
+                .corner(app.util.ScreenUtil.dpToPx(2))
+                .text((String) v.getTag())
+                .position(ViewTooltip.Position.RIGHT)
+                .textColor(Color.WHITE)
+                .color(ContextCompat.getColor(getContext(), R.color.colorAccent))
+                .show();
     }
 }
