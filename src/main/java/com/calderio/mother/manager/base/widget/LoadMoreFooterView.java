@@ -18,6 +18,6 @@ public class LoadMoreFooterView extends LoadMoreView implements SwipeMenuRecycle
 
     @Override
     public void onWaitToLoadMore(SwipeMenuRecyclerView.LoadMoreListener listener) {
-        onWaitToLoadMore(listener::onLoadMore);
+        onWaitToLoadMore((com.yanzhenjie.recyclerview.SwipeRecyclerView.LoadMoreListener) listener::onLoadMore);
     }
 }
