@@ -26,7 +26,7 @@ import com.umeng.socialize.media.UMMin;
 import com.umeng.socialize.media.UMWeb;
 
 import common.ui.widget.dialog.LoadingDialog;
-import d.e.a.j_2;
+import com.bumptech.glide.Glide;
 import d.e.a.u.g.c_2;
 import d.e.a.u.h.g_2;
 

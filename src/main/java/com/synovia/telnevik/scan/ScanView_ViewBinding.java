@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 import com.yanzhenjie.zbar.camera.CameraPreview;
@@ -32,31 +32,31 @@ public class ScanView_ViewBinding implements Unbinder {
 
         // Fields are assigned before any listener is attached, so onClickView never runs with
         // unbound fields.
-        target.mRoot = c_2.a(source, R.id.layout_scan_root, "field 'mRoot'");
-        target.mScanCropView = c_2.b(source, R.id.capture_crop_view, "field 'mScanCropView'", RelativeLayout.class);
-        target.mPreviewView = c_2.b(source, R.id.capture_preview, "field 'mPreviewView'", CameraPreview.class);
-        target.mScanLine = c_2.b(source, R.id.capture_scan_line, "field 'mScanLine'", ImageView.class);
+        target.mRoot = Utils.findRequiredView(source, R.id.layout_scan_root, "field 'mRoot'");
+        target.mScanCropView = Utils.findRequiredViewAsType(source, R.id.capture_crop_view, "field 'mScanCropView'", RelativeLayout.class);
+        target.mPreviewView = Utils.findRequiredViewAsType(source, R.id.capture_preview, "field 'mPreviewView'", CameraPreview.class);
+        target.mScanLine = Utils.findRequiredViewAsType(source, R.id.capture_scan_line, "field 'mScanLine'", ImageView.class);
 
-        btnCode = c_2.a(source, R.id.btn_code, "method 'onClickView'");
-        btnCode.setOnClickListener(new a_2() {
+        btnCode = Utils.findRequiredView(source, R.id.btn_code, "method 'onClickView'");
+        btnCode.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onClickView(view);
             }
         });
 
-        btnAlbum = c_2.a(source, R.id.btn_album, "method 'onClickView'");
-        btnAlbum.setOnClickListener(new a_2() {
+        btnAlbum = Utils.findRequiredView(source, R.id.btn_album, "method 'onClickView'");
+        btnAlbum.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onClickView(view);
             }
         });
 
-        btnDeliveryCode = c_2.a(source, R.id.btn_delivery_code, "method 'onClickView'");
-        btnDeliveryCode.setOnClickListener(new a_2() {
+        btnDeliveryCode = Utils.findRequiredView(source, R.id.btn_delivery_code, "method 'onClickView'");
+        btnDeliveryCode.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onClickView(view);
             }
         });

@@ -12,7 +12,7 @@ import com.synovia.telnevik.browser.NoTitleView;
 import com.calderio.mother.manager.R;
 
 import app.ui.BaseFragment;
-import i.a.a.c.b_2;
+import org.apache.commons.lang3.StringUtils;
 
 public class NoTitleWebFragment extends BaseFragment implements WebFragmentView {
 
@@ -28,7 +28,7 @@ public class NoTitleWebFragment extends BaseFragment implements WebFragmentView 
         // A network URL wins over inline HTML; if neither qualifies, nothing is loaded.
         if (URLUtil.isNetworkUrl(url)) {
             presenter.loadUrl(url);
-        } else if (b_2.d(html)) {
+        } else if (StringUtils.isNotEmpty(html)) {
             presenter.loadData(html);
         }
     }

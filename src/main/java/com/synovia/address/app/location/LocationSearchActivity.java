@@ -13,7 +13,7 @@ import com.synovia.address.R;
 import com.synovia.base.entity.MMLatLng;
 import com.synovia.http.entity.Page;
 
-import d.a.a.a.e.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.address.location.PoiSearchBasePresenter;
 import app.address.location.PoiSearchPresenter;
 import app.address.location.PoiSearchView;

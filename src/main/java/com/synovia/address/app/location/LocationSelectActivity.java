@@ -27,7 +27,7 @@ import com.amap.api.services.poisearch.PoiSearch;
 import com.synovia.address.R;
 import com.synovia.base.entity.MMLatLng;
 
-import d.a.a.a.e.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.map.LocationHelper;
 import app.address.location.LocationBasePresenter;
 import app.address.location.LocationPresenter;

@@ -17,8 +17,8 @@ import app.ui.StatusBarActivity;
 import app.util.DateUtils;
 import app.util.ThreadUtil;
 
-import i.b.a.c_2;
-import i.b.a.m;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.io.File;
 
@@ -36,8 +36,8 @@ public class CodeActivity extends StatusBarActivity implements CodePresenter {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Paired with c_2.d().c(this) in onDestroy, so the two calls bracket the activity's life.
-        c_2.d().b(this);
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy, so the two calls bracket the activity's life.
+        EventBus.getDefault().register(this);
 
         setContentView(R.layout.telnevik_activity_scan_code);
         presenter = new CodeView(this, this);
@@ -50,14 +50,14 @@ public class CodeActivity extends StatusBarActivity implements CodePresenter {
     public void onDestroy() {
         super.onDestroy();
 
-        c_2.d().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
      * ThreadMode.MAIN delivers this on the main thread. It shows UI, and the event is posted from
      * SaveImageTask, which runs through ThreadUtil.execute.
      */
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSaveResult(SaveResultEvent event) {
         // 保存结果
         if (SaveResultEvent.isSuccess(event)) {
@@ -124,9 +124,9 @@ public class CodeActivity extends StatusBarActivity implements CodePresenter {
                 String filePath = request.download();
 
                 new d.n.e.a_2(context).a(filePath);
-                c_2.d().a(new SaveResultEvent(true));
+                EventBus.getDefault().post(new SaveResultEvent(true));
             } catch (Exception e) {
-                c_2.d().a(new SaveResultEvent(false));
+                EventBus.getDefault().post(new SaveResultEvent(false));
             }
         }
     }

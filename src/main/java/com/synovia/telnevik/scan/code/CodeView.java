@@ -8,8 +8,8 @@ import com.calderio.mother.manager.R;
 
 import app.core.model.scan.code.BaseCodeView;
 import app.core.model.scan.code.CodePresenter;
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
 /**
  * 显示二维码
@@ -27,11 +27,11 @@ public class CodeView extends BaseCodeView {
      */
     @Override
     public void displayQrcode(String qrcodeContent) {
-        f_2 builder = j_2.c(getContext())
-                .a(qrcodeContent);
-        builder.a_9(R.drawable.default_failed_image);
-        builder.b_5(R.drawable.default_failed_image);
-        builder.a(mIvCode);
+        DrawableRequestBuilder builder = Glide.with(getContext())
+                .load(qrcodeContent);
+        builder.error(R.drawable.default_failed_image);
+        builder.placeholder(R.drawable.default_failed_image);
+        builder.into(mIvCode);
     }
 
     /**

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -27,20 +27,20 @@ public class CodeView_ViewBinding implements Unbinder {
     public CodeView_ViewBinding(final CodeView target, View source) {
         this.target = target;
 
-        target.mIvCode = c_2.b(source, R.id.iv_code, "field 'mIvCode'", ImageView.class);
+        target.mIvCode = Utils.findRequiredViewAsType(source, R.id.iv_code, "field 'mIvCode'", ImageView.class);
 
-        btnToScan = c_2.a(source, R.id.btn_toscan, "method 'dispatchClickAction'");
-        btnToScan.setOnClickListener(new a_2() {
+        btnToScan = Utils.findRequiredView(source, R.id.btn_toscan, "method 'dispatchClickAction'");
+        btnToScan.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.dispatchClickAction(view);
             }
         });
 
-        btnToSave = c_2.a(source, R.id.btn_tosave, "method 'dispatchClickAction'");
-        btnToSave.setOnClickListener(new a_2() {
+        btnToSave = Utils.findRequiredView(source, R.id.btn_tosave, "method 'dispatchClickAction'");
+        btnToSave.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.dispatchClickAction(view);
             }
         });

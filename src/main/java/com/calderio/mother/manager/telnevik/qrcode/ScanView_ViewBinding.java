@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.telnevik.R;
 import com.yanzhenjie.zbar.camera.CameraPreview;
@@ -22,10 +22,10 @@ public class ScanView_ViewBinding implements Unbinder {
   public ScanView_ViewBinding(ScanView target, View source) {
     this.target = target;
 
-    target.mRoot = c_2.a(source, R.id.layout_scan_root, "field 'mRoot'");
-    target.mScanCropView = c_2.a(source, R.id.capture_crop_view, "field 'mScanCropView'", RelativeLayout.class);
-    target.mPreviewView = c_2.a(source, R.id.capture_preview, "field 'mPreviewView'", CameraPreview.class);
-    target.mScanLine = c_2.a(source, R.id.capture_scan_line, "field 'mScanLine'", ImageView.class);
+    target.mRoot = Utils.findRequiredView(source, R.id.layout_scan_root, "field 'mRoot'");
+    target.mScanCropView = Utils.findRequiredViewAsType(source, R.id.capture_crop_view, "field 'mScanCropView'", RelativeLayout.class);
+    target.mPreviewView = Utils.findRequiredViewAsType(source, R.id.capture_preview, "field 'mPreviewView'", CameraPreview.class);
+    target.mScanLine = Utils.findRequiredViewAsType(source, R.id.capture_scan_line, "field 'mScanLine'", ImageView.class);
   }
 
   @Override
