@@ -2,7 +2,7 @@ package app.address.select;
 
 import android.app.Activity;
 
-import app.main.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Lets the screen fill the address field and the area label without touching the views itself.

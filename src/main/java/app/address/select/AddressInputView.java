@@ -1,6 +1,6 @@
 package app.address.select;
 
-import app.main.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Implemented by the screen. submitAddress only ever receives non-empty text.

@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
-import app.main.base.LoadingDialog;
+import app.base.dialog.LoadingDialog;
 import app.main.base.util.io.IoUtils;
 
 /**

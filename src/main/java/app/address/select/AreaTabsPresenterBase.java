@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.synovia.base.entity.area.Area;
 
-import app.main.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 import java.util.List;
 

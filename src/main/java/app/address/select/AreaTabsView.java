@@ -1,6 +1,6 @@
 package app.address.select;
 
-import app.main.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Each click carries the row position within that tab's current list, which can be -1

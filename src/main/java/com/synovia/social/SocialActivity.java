@@ -25,7 +25,7 @@ import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMMin;
 import com.umeng.socialize.media.UMWeb;
 
-import common.ui.widget.dialog.LoadingDialog;
+import app.base.dialog.LoadingDialog;
 import com.bumptech.glide.Glide;
 import d.e.a.u.g.c_2;
 import d.e.a.u.h.g_2;

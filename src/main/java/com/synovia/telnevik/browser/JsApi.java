@@ -5,7 +5,7 @@ import android.webkit.JavascriptInterface;
 
 import app.core.module.CloseWindowEvent;
 import d.j.model.NamePair;
-import app.core.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -14,7 +14,7 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
 import com.google.android.exoplayer2.util.Util;
-import com.shared.http.LoadingDialog;
+import app.base.dialog.LoadingDialog;
 import app.notice.NoticePresenter;
 import app.notice.NoticeView;
 

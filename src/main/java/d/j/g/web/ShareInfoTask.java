@@ -7,7 +7,7 @@ import android.webkit.URLUtil;
 
 import com.alibaba.fastjson.JSON;
 
-import d.app.common.LoadingDialog;
+import app.base.dialog.LoadingDialog;
 import d.j.log.Logger2;
 import i.c.a_2;
 import i.c.f.g_2;

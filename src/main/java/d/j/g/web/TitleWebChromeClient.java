@@ -5,7 +5,7 @@ import android.os.Message;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import d.app.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 import d.app.widget.webview.TitleWebChromeBase;
 
 /**

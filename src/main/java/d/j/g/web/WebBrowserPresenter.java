@@ -2,7 +2,7 @@ package d.j.g.web;
 
 import android.app.Activity;
 
-import d.app.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Browser screen presenter contract: back navigation, fullscreen toggling, link copying and

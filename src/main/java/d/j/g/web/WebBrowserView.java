@@ -1,6 +1,6 @@
 package d.j.g.web;
 
-import d.app.mvp.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Marker view for the browser screen; it adds no methods.

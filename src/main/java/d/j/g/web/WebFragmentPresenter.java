@@ -2,7 +2,7 @@ package d.j.g.web;
 
 import android.view.View;
 
-import d.app.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * Web fragment presenter contract: load a URL or raw HTML.

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.alibaba.fastjson.annotation.JSONField;
-import com.calderio.mother.manager.base.entity.Page;
+import com.synovia.http.entity.Page;
 
 import java.util.List;
 
