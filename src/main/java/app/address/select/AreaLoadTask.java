@@ -13,7 +13,7 @@ import java.io.InputStream;
 import java.util.List;
 
 import app.base.dialog.LoadingDialog;
-import app.main.base.util.io.IoUtils;
+import app.io.IoUtils;
 
 /**
  * Reads area.json from assets off the main thread and marks the listed areas as checked. A loading

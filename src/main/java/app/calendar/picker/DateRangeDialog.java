@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 import com.calderio.mother.manager.R;
 
-import app.base.dialog.AlertDialogBuilder;
+import com.yanzhenjie.alertdialog.AlertDialog;
 
 public class DateRangeDialog {
 
     public OnRangeSelectListener listener;
     public Context context;
     public RangeCalendarView calendarView;
-    public AlertDialogBuilder dialog;
+    public AlertDialog dialog;
 
     public DateRangeDialog(Context context) {
         this.context = context;
@@ -25,7 +25,7 @@ public class DateRangeDialog {
         int padding = context.getResources().getDimensionPixelSize(R.dimen.dp_10);
         calendarView.setPadding(padding, padding, padding, 0);
 
-        this.dialog = AlertDialogBuilder.newBuilder(context)
+        this.dialog = AlertDialog.newBuilder(context)
                 .setCancelable(false)
                 .setView(calendarView)
                 .setNegativeButton(R.string.widget_cancel, (dialog, which) -> {

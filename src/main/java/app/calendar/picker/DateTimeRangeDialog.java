@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.calderio.mother.manager.R;
 
-import app.base.dialog.AlertDialogBuilder;
+import com.yanzhenjie.alertdialog.AlertDialog;
 
 import java.util.Calendar;
 
@@ -26,7 +26,7 @@ public class DateTimeRangeDialog {
     public int endDay;
     public long endTime;
 
-    public AlertDialogBuilder dialog;
+    public AlertDialog dialog;
 
     public DateTimeRangeDialog(Context context) {
         this.context = context;
@@ -56,7 +56,7 @@ public class DateTimeRangeDialog {
         endDay = view.getEndDay();
         endTime = view.getEndTime();
 
-        this.dialog = AlertDialogBuilder.newBuilder(this.context)
+        this.dialog = AlertDialog.newBuilder(this.context)
                 .setCancelable(false)
                 .setView(view)
                 .setPositiveButton(R.string.widget_confirm, null)

@@ -3,14 +3,14 @@ package com.synovia.editor.widget;
 import android.support.annotation.Keep;
 import android.webkit.JavascriptInterface;
 
-import app.core.common.thread.executor.BackgroundExecutor;
+import app.common.support.executor.TaskExecutor;
 import app.core.editor.bridge.EditorListener;
 
 /**
  * 用于 JavaScript 和 Java 之间的通讯
  */
 public class EditorJavascript {
-    public BackgroundExecutor executor;
+    public TaskExecutor executor;
     public EditorListener listener;
 
     /**
@@ -18,7 +18,7 @@ public class EditorJavascript {
      */
     public EditorJavascript(EditorListener listener) {
         this.listener = listener;
-        executor = new BackgroundExecutor();
+        executor = new TaskExecutor();
     }
 
     @Keep

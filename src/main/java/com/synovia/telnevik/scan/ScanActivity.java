@@ -26,7 +26,7 @@ import com.synovia.telnevik.transaction.entity.Order;
 import com.calderio.mother.manager.R;
 import com.toolkit.album.AlbumCallback;
 import com.toolkit.album.AlbumPicker;
-import com.toolkit.ui.StatusBarUtil;
+import lib.statusbar.StatusBarUtil;
 import com.yanzhenjie.album.AlbumFile;
 
 import org.support.util.collection.CollectionHelper;

@@ -1,25 +1,18 @@
 package com.synovia.widget.calendar;
 
 /**
- * 日历中的一格（一天）。dayType：1 上月，2 本月今天之前，3 今天，4 本月今天之后，5 下月；month 从 0 起。
+ * One cell of a month grid. dayType: 1 a day of the previous month, 2 before today, 3 today, 4
+ * after today, 5 a day of the next month. time is 00:00 of the day; month is 0 to 11.
  */
 public class DayItem {
 
-    private int dayType;
-    private int year;
-    private int month;
-    private int day;
-    private long time;
-    private boolean checked;
-    private boolean marked;
-
-    public int getDayType() {
-        return dayType;
-    }
-
-    public void setDayType(int dayType) {
-        this.dayType = dayType;
-    }
+    public int year;
+    public int month;
+    public int day;
+    public long time;
+    public int dayType;
+    public boolean checked;
+    public boolean marked;
 
     public int getYear() {
         return year;
@@ -51,6 +44,14 @@ public class DayItem {
 
     public void setTime(long time) {
         this.time = time;
+    }
+
+    public int getDayType() {
+        return dayType;
+    }
+
+    public void setDayType(int dayType) {
+        this.dayType = dayType;
     }
 
     public boolean isChecked() {

@@ -1,23 +1,16 @@
 package com.synovia.widget.calendar;
 
 /**
- * 月份选择中的一格。monthType：1 本月之前，2 本月，3 本月之后；month 从 0 起，time 为该月 1 日零点。
+ * One cell of a year grid. monthType: 1 a past month, 2 this month, 3 a future month. time is
+ * 00:00 of the month's first day; month is 0 to 11.
  */
 public class MonthItem {
 
-    private int monthType;
-    private int year;
-    private int month;
-    private long time;
-    private boolean checked;
-
-    public int getMonthType() {
-        return monthType;
-    }
-
-    public void setMonthType(int monthType) {
-        this.monthType = monthType;
-    }
+    public int year;
+    public int month;
+    public long time;
+    public int monthType;
+    public boolean checked;
 
     public int getYear() {
         return year;
@@ -41,6 +34,14 @@ public class MonthItem {
 
     public void setTime(long time) {
         this.time = time;
+    }
+
+    public int getMonthType() {
+        return monthType;
+    }
+
+    public void setMonthType(int monthType) {
+        this.monthType = monthType;
     }
 
     public boolean isChecked() {

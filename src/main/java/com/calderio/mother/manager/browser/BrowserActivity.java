@@ -8,7 +8,7 @@ import android.webkit.URLUtil;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.calderio.mother.manager.R;
 import com.calderio.mother.manager.base.BaseActivity;
-import com.yanzhenjie.nohttp.Logger;
+import d.j.log.Logger2;
 
 public class BrowserActivity extends BaseActivity implements BrowserContract.Host {
     String url;
@@ -25,7 +25,7 @@ public class BrowserActivity extends BaseActivity implements BrowserContract.Hos
         // 注入属性值并判断是否为空
         ARouter.getInstance().inject(this);
         if (URLUtil.isValidUrl(url)) {
-            Logger.i("Origin URL: " + url);
+            Logger2.logDebug("Origin URL: " + url);
             browserView.loadUrl(url);
         } else if (!TextUtils.isEmpty(htmlData)) {
             browserView.loadHtml(htmlData);

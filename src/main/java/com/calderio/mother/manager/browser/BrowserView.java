@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import butterknife.BindView;
 
 import com.calderio.mother.manager.R;
-import com.calderio.mother.manager.base.ui.ViewUtils;
+import app.ui3.ViewUtils;
 import com.calderio.mother.manager.base.widget.webview.BrowserWebViewClient;
 
 public class BrowserView extends BrowserContract.BaseBrowserView {
