@@ -40,8 +40,8 @@ public class CityPresenter extends CityBasePresenter {
                 listView.expandGroup(position, true);
             }
         });
-        adapter.setGroupCheckListener((compoundButton, position, checked) -> getView().onGroupCheckChanged(position, checked));
-        adapter.setChildCheckListener((compoundButton, groupPosition, childPosition, checked) -> getView().onChildCheckChanged(groupPosition, childPosition, checked));
+        adapter.setGroupCheckListener((compoundButton, position, checked) -> getPresenter().onGroupCheckChanged(position, checked));
+        adapter.setChildCheckListener((compoundButton, groupPosition, childPosition, checked) -> getPresenter().onChildCheckChanged(groupPosition, childPosition, checked));
 
         // The listeners are set before the adapter is attached because each row holder copies them
         // only when its view is created.
@@ -75,17 +75,17 @@ public class CityPresenter extends CityBasePresenter {
     }
 
     @Override
-    public void createMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
 
         getMenuInflater().inflate(R.menu.only_confirm_white, menu);
 
     }
 
     @Override
-    public void onMenuItemSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
 
         if (item.getItemId() == R.id.menu_confirm) {
-            getView().onConfirm();
+            getPresenter().onConfirm();
         }
 
     }

@@ -31,11 +31,11 @@ public class LocationPresenter extends LocationBasePresenter {
         addressText = rootView.findViewById(R.id.tv_address);
 
         // 重新定位图标
-        rootView.findViewById(R.id.fab_location).setOnClickListener(view1 -> getView().locate());
+        rootView.findViewById(R.id.fab_location).setOnClickListener(view1 -> getPresenter().locate());
     }
 
     @Override
-    public void createMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
 
         getMenuInflater().inflate(R.menu.address_location_select, menu);
 
@@ -67,7 +67,7 @@ public class LocationPresenter extends LocationBasePresenter {
                 locationIcon.getLocationOnScreen(xy);
                 int x = xy[0] + locationIcon.getMeasuredWidth() / 2;
                 int y = xy[1] - locationIcon.getMeasuredHeight() / 2;
-                LocationPresenter.this.getView().onLocationReady(x, y);
+                LocationPresenter.this.getPresenter().onLocationReady(x, y);
             }
         });
 
@@ -80,14 +80,14 @@ public class LocationPresenter extends LocationBasePresenter {
     }
 
     @Override
-    public void onMenuItemSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
 
         int id = item.getItemId();
 
         if (id == R.id.menu_action_search) {
-            getView().onSearch();
+            getPresenter().onSearch();
         } else if (id == R.id.menu_action_confirm) {
-            getView().onConfirm();
+            getPresenter().onConfirm();
         }
 
     }

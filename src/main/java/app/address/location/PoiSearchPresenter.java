@@ -13,7 +13,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import app.util.ScreenUtil;
 import widget.common.LoadMoreView;
-import d.n.a.l.b.a_2;
+import com.yanzhenjie.album.widget.divider.Api21ItemDivider;
 
 import java.util.List;
 
@@ -37,20 +37,20 @@ public class PoiSearchPresenter extends PoiSearchBasePresenter {
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         int leftPadding = getResources().getDimensionPixelSize(R.dimen.dp_point_1);
-        recyclerView.addItemDecoration(new a_2(
+        recyclerView.addItemDecoration(new Api21ItemDivider(
                 getColor(R.color.dividerLineColor), 0, leftPadding));
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         recyclerView.setLoadMoreView(loadMoreView);
-        recyclerView.a(loadMoreView);
-        recyclerView.setLoadMoreListener(() -> getView().loadMore());
+        recyclerView.addFooterView(loadMoreView);
+        recyclerView.setLoadMoreListener(() -> getPresenter().loadMore());
         poiAdapter = new PoiAdapter(getContext());
-        poiAdapter.setSelectListener((view1, position) -> getView().selectPoi(position));
+        poiAdapter.setSelectListener((view1, position) -> getPresenter().selectPoi(position));
         recyclerView.setAdapter(poiAdapter);
-        recyclerView.a(true, false);
+        recyclerView.loadMoreFinish(true, false);
     }
 
     @Override
-    public void createMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
 
         getMenuInflater().inflate(R.menu.only_search, menu);
 
@@ -67,7 +67,7 @@ public class PoiSearchPresenter extends PoiSearchBasePresenter {
                 - ScreenUtil.dpToPx(120f)); // 限制搜索框区域宽度
         searchView.setOnCloseListener(() -> {
             // 执行返回动作
-            getView().goBack();
+            getActivity().onBackPressed();
             return true;
         });
 
@@ -76,8 +76,8 @@ public class PoiSearchPresenter extends PoiSearchBasePresenter {
             public boolean onQueryTextChange(String key) {
                 // Every text change, including clearing the field, stores the raw keyword and
                 // searches at once.
-                getView().setKeyword(key);
-                getView().searchPois();
+                getPresenter().setKeyword(key);
+                getPresenter().searchPois();
                 return true;
             }
 
@@ -98,15 +98,15 @@ public class PoiSearchPresenter extends PoiSearchBasePresenter {
     }
 
     @Override
-    public void onMenuItemSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
 
         if (item.getItemId() == R.id.menu_search_confirm) {
             // 隐藏软键盘
-            closeInputMethod();
+            hideKeyboard();
 
             // 提交查询内容
-            getView().setKeyword(searchView.getQuery().toString().trim());
-            getView().searchPois();
+            getPresenter().setKeyword(searchView.getQuery().toString().trim());
+            getPresenter().searchPois();
         }
 
     }
@@ -121,7 +121,7 @@ public class PoiSearchPresenter extends PoiSearchBasePresenter {
         // More pages remain while current < count: page 2 of 5 gives true, page 5 of 5 gives
         // false. page must be non-null.
         boolean autoLoadMore = page.getCurrentPage() < page.getPageCount();
-        recyclerView.a(emptyVisible, autoLoadMore);
+        recyclerView.loadMoreFinish(emptyVisible, autoLoadMore);
 
     }
 
@@ -133,7 +133,7 @@ public class PoiSearchPresenter extends PoiSearchBasePresenter {
         poiAdapter.notifyDataSetChanged();
 
         boolean autoLoadMore = page.getCurrentPage() < page.getPageCount();
-        recyclerView.a(false, autoLoadMore);
+        recyclerView.loadMoreFinish(false, autoLoadMore);
 
     }
 

@@ -108,12 +108,12 @@ public class AddressInputPresenter extends AddressInputPresenterBase implements 
                 return;
             }
 
-            closeInputMethod();
+            hideKeyboard();
 
-            getView().submitAddress(address);
+            getPresenter().submitAddress(address);
 
         } else if (i == R.id.layout_area_root) {
-            getView().openAreaSelector();
+            getPresenter().openAreaSelector();
         }
     }
 

@@ -62,7 +62,7 @@ public class AreaTabsPresenter extends AreaTabsPresenterBase {
         provinceAdapter = new AreaAdapter(getContext(), new OnViewItemClickListener() {
             @Override
             public void onItemClick(View v, int position) {
-                getView().onProvinceClicked(position);
+                getPresenter().onProvinceClicked(position);
             }
         });
         provinceView.setAdapter(provinceAdapter);
@@ -72,7 +72,7 @@ public class AreaTabsPresenter extends AreaTabsPresenterBase {
         cityAdapter = new AreaAdapter(getContext(), new OnViewItemClickListener() {
             @Override
             public void onItemClick(View v, int position) {
-                getView().onCityClicked(position);
+                getPresenter().onCityClicked(position);
             }
         });
         cityView.setAdapter(cityAdapter);
@@ -82,7 +82,7 @@ public class AreaTabsPresenter extends AreaTabsPresenterBase {
         districtAdapter = new AreaAdapter(getContext(), new OnViewItemClickListener() {
             @Override
             public void onItemClick(View v, int position) {
-                getView().onDistrictClicked(position);
+                getPresenter().onDistrictClicked(position);
             }
         });
         districtView.setAdapter(districtAdapter);
@@ -92,7 +92,7 @@ public class AreaTabsPresenter extends AreaTabsPresenterBase {
         streetAdapter = new AreaAdapter(getContext(), new OnViewItemClickListener() {
             @Override
             public void onItemClick(View v, int position) {
-                getView().onStreetClicked(position);
+                getPresenter().onStreetClicked(position);
             }
         });
         streetView.setAdapter(streetAdapter);

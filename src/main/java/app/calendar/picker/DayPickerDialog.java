@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 import com.calderio.mother.manager.R;
 
-import d.n.b.a_2;
+import com.yanzhenjie.alertdialog.AlertDialog;
 
 /**
  * 年月日弹窗
  */
 public class DayPickerDialog {
     public Context context;
-    public a_2 dialog;
+    public AlertDialog dialog;
 
     public DayCalendarView calendarView;
 
@@ -47,13 +47,13 @@ public class DayPickerDialog {
         day = calendarView.getCheckedDay();
         time = calendarView.getCheckedTime();
 
-        dialog = a_2.b(context)
-                .a(false)
-                .b(calendarView)
-                .a(R.string.widget_confirm, null)
-                .d(R.string.widget_cancel, (dialog, which) -> {
+        dialog = AlertDialog.newBuilder(context)
+                .setCancelable(false)
+                .setView(calendarView)
+                .setPositiveButton(R.string.widget_confirm, null)
+                .setNegativeButton(R.string.widget_cancel, (dialog, which) -> {
                 })
-                .a();
+                .create();
     }
 
     public static DayPickerDialog create(Context context) {
@@ -61,12 +61,12 @@ public class DayPickerDialog {
     }
 
     public void show() {
-        if (!dialog.c()) {
-            dialog.d();
+        if (!dialog.isShowing()) {
+            dialog.show();
 
             // Confirm only reports the values and calls no dismiss. The listener can call
             // dismiss() itself.
-            dialog.a(DialogInterface.BUTTON_POSITIVE).setOnClickListener(v -> {
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(v -> {
                 if (listener != null) {
                     listener.onConfirm(this, year, month, day, time);
                 }
@@ -88,8 +88,8 @@ public class DayPickerDialog {
     }
 
     public void dismiss() {
-        if (dialog.c()) {
-            dialog.a();
+        if (dialog.isShowing()) {
+            dialog.dismiss();
         }
     }
 

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 import com.calderio.mother.manager.R;
 
-import d.n.b.a_2;
+import com.yanzhenjie.alertdialog.AlertDialog;
 
 /**
  * 年月弹窗
  */
 public class MonthPickerDialog {
     public Context context;
-    public a_2 dialog;
+    public AlertDialog dialog;
 
     public MonthCalendarView monthView;
 
@@ -44,13 +44,13 @@ public class MonthPickerDialog {
         month = monthView.getCheckedMonth();
         time = monthView.getCheckedTime();
 
-        dialog = a_2.b(context)
-                .a(false)
-                .b(monthView)
-                .a(R.string.widget_confirm, null)
-                .d(R.string.widget_cancel, (dialog, which) -> {
+        dialog = AlertDialog.newBuilder(context)
+                .setCancelable(false)
+                .setView(monthView)
+                .setPositiveButton(R.string.widget_confirm, null)
+                .setNegativeButton(R.string.widget_cancel, (dialog, which) -> {
                 })
-                .a();
+                .create();
     }
 
     public static MonthPickerDialog create(Context context) {
@@ -58,11 +58,11 @@ public class MonthPickerDialog {
     }
 
     public void show() {
-        if (!dialog.c()) {
-            dialog.d();
+        if (!dialog.isShowing()) {
+            dialog.show();
 
             // Confirm only reports the values and calls no dismiss.
-            dialog.a(DialogInterface.BUTTON_POSITIVE).setOnClickListener(v -> {
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(v -> {
                 if (listener != null) {
                     listener.onMonthConfirm(this, year, month, time);
                 }
@@ -89,8 +89,8 @@ public class MonthPickerDialog {
     }
 
     public void dismiss() {
-        if (dialog.c()) {
-            dialog.a();
+        if (dialog.isShowing()) {
+            dialog.dismiss();
         }
     }
 

@@ -47,7 +47,7 @@ public class RangeCalendarView2 extends CalendarView {
         // anyone. Read getStart*() for the initial state.
         selectToday();
 
-        addOnDateClickListener(this::pickDate);
+        super.addDayClickListener(this::pickDate);
     }
 
     public void addDayClickListener(OnRangeChangeListener listener) {

@@ -8,9 +8,9 @@ import android.view.View;
 import com.contrarywind.view.WheelView;
 import com.calderio.mother.manager.R;
 
-import d.d.a.b.a_2;
-import d.d.a.d.e_2;
-import d.d.a.f.b_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 public class TimePickerDialog {
     /**
@@ -18,7 +18,7 @@ public class TimePickerDialog {
      */
     public static TimePickerDialog instance;
 
-    public b_2 picker;
+    public TimePickerView picker;
 
     public static TimePickerDialog getInstance() {
         if (instance == null) {
@@ -36,41 +36,41 @@ public class TimePickerDialog {
      * @param context  上下文
      * @param listener 选择日期回调
      */
-    public void show(Context context, e_2 listener) {
-        a_2 pvCustomTime = new a_2(context, listener);
-        pvCustomTime.a(2.6f);
-        pvCustomTime.a(15);
-        pvCustomTime.d(ContextCompat.getColor(context, R.color.fontColorNormalDisable));
-        pvCustomTime.c(ContextCompat.getColor(context, R.color.fontColorNormal));
-        pvCustomTime.a(true);
-        pvCustomTime.b(true);
-        pvCustomTime.c(true);
-        pvCustomTime.b(Gravity.CENTER);
-        pvCustomTime.a(1, 1, 0, -1, -1, 0);
-        pvCustomTime.d(false);
-        pvCustomTime.a(WheelView.c_2.FILL);
+    public void show(Context context, OnTimeSelectListener listener) {
+        TimePickerBuilder pvCustomTime = new TimePickerBuilder(context, listener);
+        pvCustomTime.setLineSpacingMultiplier(2.6f);
+        pvCustomTime.setContentTextSize(15);
+        pvCustomTime.setTextColorOut(ContextCompat.getColor(context, R.color.fontColorNormalDisable));
+        pvCustomTime.setTextColorCenter(ContextCompat.getColor(context, R.color.fontColorNormal));
+        pvCustomTime.setOutSideCancelable(true);
+        pvCustomTime.isCyclic(true);
+        pvCustomTime.isCenterLabel(true);
+        pvCustomTime.setGravity(Gravity.CENTER);
+        pvCustomTime.setTextXOffset(1, 1, 0, -1, -1, 0);
+        pvCustomTime.isDialog(false);
+        pvCustomTime.setDividerType(WheelView.DividerType.FILL);
         // The button handlers read the picker field when clicked, not when created. picker is set
         // only after this layout callback is registered, hence the null checks.
-        pvCustomTime.a(R.layout.telnevik_dialog_time_picker, v -> {
+        pvCustomTime.setLayoutRes(R.layout.telnevik_dialog_time_picker, v -> {
             final View tvCancel = v.findViewById(R.id.btnCancel);
             tvCancel.setOnClickListener(v1 -> {
                 if (picker != null) {
-                    picker.b();
+                    picker.dismiss();
                 }
             });
             final View tvSubmit = v.findViewById(R.id.btnSubmit);
             tvSubmit.setOnClickListener(v12 -> {
                 if (picker != null) {
                     // Submit calls o() before b(). Cancel calls b() alone.
-                    picker.o();
-                    picker.b();
+                    picker.returnData();
+                    picker.dismiss();
                 }
             });
         });
-        pvCustomTime.a(new boolean[]{true, true, true, true, true, false});
+        pvCustomTime.setType(new boolean[]{true, true, true, true, true, false});
         // picker is replaced on every show(), so buttons from an earlier show act on the newest
         // picker.
-        picker = pvCustomTime.a();
-        picker.l();
+        picker = pvCustomTime.build();
+        picker.show();
     }
 }

@@ -19,7 +19,7 @@ public class EditorPresenterImpl extends EditorPresenter implements View.OnClick
         super(activity, view);
 
         editorView = activity.findViewById(R.id.rich_editor);
-        editorView.setPlaceholder(getString(R.string.editor_content_hint));
+        editorView.setPlaceholder(getString(R.string.editor_placeholder));
         // The page hands the content back through the bridge after getContent().
         editorView.setValueCallback(value -> getPresenter().saveContent(value));
 

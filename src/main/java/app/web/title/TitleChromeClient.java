@@ -4,7 +4,7 @@ import android.content.Context;
 import android.webkit.WebView;
 
 import app.mvp.BasePresenter;
-import widget.common.TitleWebChromeBase;
+import ui.web.TitleWebChromeBase;
 
 /**
  * 将网页标题交给 Presenter 处理
@@ -24,7 +24,7 @@ public class TitleChromeClient extends TitleWebChromeBase {
     @Override
     public void onReceivedTitle(WebView view, String title) {
         // Each title the WebView reports is forwarded as is.
-        presenter.setTitle(title);
+        presenter.getActivity().setTitle(title);
     }
 
 }

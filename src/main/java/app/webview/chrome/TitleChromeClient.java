@@ -4,7 +4,7 @@ import android.content.Context;
 import android.webkit.WebView;
 
 import app.mvp.BasePresenter;
-import widget.common.web.TitleWebChromeBase;
+import ui.web.TitleWebChromeBase;
 
 /**
  * Forwards each page title the WebView reports to the presenter.
@@ -21,6 +21,6 @@ public class TitleChromeClient extends TitleWebChromeBase {
     @Override
     public void onReceivedTitle(WebView view, String title) {
         // listener must be non-null, or every title callback throws.
-        listener.setTitle(title);
+        listener.getActivity().setTitle(title);
     }
 }

@@ -18,8 +18,8 @@ import app.ui.SimpleActivity;
 import app.ui3.AlbumWidgets;
 import app.upload.UploadManager;
 import app.util.KeyboardUtil;
-import d.n.a.a_2;
-import d.n.a.b_2;
+import com.yanzhenjie.album.Action;
+import com.yanzhenjie.album.Album;
 
 import java.util.ArrayList;
 
@@ -72,31 +72,31 @@ public class EditorActivity extends SimpleActivity implements EditorView {
      */
     @Override
     public void openCamera() {
-        b_2.a(this)
-            .b()
-            .a(new a_2<String>() {
+        Album.camera(this)
+            .image()
+            .onResult(new Action<String>() {
                 @Override
-                public void a(@NonNull String imagePickPath) {
+                public void onAction(@NonNull String imagePickPath) {
                     onImagePicked(EditorActivity.this, imagePickPath);
                 }
-            }).a();
+            }).start();
     }
 
     @Override
     public void openAlbum() {
-        b_2.d(this)
-            .b()
-            .a(AlbumWidgets.createDarkWidget(this))
-            .a(3)
-            .a(true)
-            .a(new a_2<ArrayList<AlbumFile>>() {
+        Album.image(this)
+            .singleChoice()
+            .widget(AlbumWidgets.createDarkWidget(this))
+            .columnCount(3)
+            .camera(true)
+            .onResult(new Action<ArrayList<AlbumFile>>() {
                 @Override
-                public void a(@NonNull ArrayList<AlbumFile> result) {
+                public void onAction(@NonNull ArrayList<AlbumFile> result) {
                     // Only the first selected file is used.
                     String imagePickPath = result.get(0).getPath();
                     onImagePicked(EditorActivity.this, imagePickPath);
                 }
-            }).a();
+            }).start();
     }
 
     @Override
@@ -129,7 +129,7 @@ public class EditorActivity extends SimpleActivity implements EditorView {
      */
     public final void uploadImage(String imagePickPath) {
         // On success the uploaded path, not the local one, is what gets inserted into the editor.
-        UploadManager.getInstance().uploadFile(EditorActivity.this, imagePickPath, new UploadManager.UploadCallback<String>() {
+        UploadManager.getInstance().uploadFile(EditorActivity.this, imagePickPath, new UploadManager.EmptyUploadCallback<String>() {
             @Override
             public void onSuccess(String imagePath) {
                 presenter.insertImage(imagePath);

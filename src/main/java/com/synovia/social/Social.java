@@ -76,6 +76,8 @@ public class Social {
     }
 
     public interface AuthListener {
+        void onStart(int platform);
+
         void onComplete(int platform, Map<String, String> data);
 
         void onCancel(int platform);
@@ -269,7 +271,7 @@ public class Social {
         }
 
         public void shareUrl(String title, String content, String url) {
-            shareUrlWithThumb(null, title, content, url);
+            shareUrlWithThumb(title, content, url, null);
         }
 
         /**

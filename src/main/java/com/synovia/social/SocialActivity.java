@@ -24,11 +24,12 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMMin;
 import com.umeng.socialize.media.UMWeb;
+import com.calderio.mother.manager.R;
 
 import app.base.dialog.LoadingDialog;
 import com.bumptech.glide.Glide;
-import d.e.a.u.g.c_2;
-import d.e.a.u.h.g_2;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import java.io.File;
 import java.util.Map;
@@ -362,14 +363,14 @@ public class SocialActivity extends Activity {
      */
     public final void shareWebFromUrl(final String title, final String content, final String url, final String thumbUrl,
                                       final SHARE_MEDIA platform) {
-        j_2.a(this).a(thumbUrl).g().b(new g_2<Bitmap>(300, 300) {
+        Glide.with(this).load(thumbUrl).asBitmap().into(new SimpleTarget<Bitmap>(300, 300) {
             @Override
-            public void a(Bitmap resource, c_2<? super Bitmap> glideAnimation) {
+            public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                 buildAndShareWeb(title, content, url, new UMImage(SocialActivity.this, resource), platform);
             }
 
             @Override
-            public void a(Exception e, Drawable errorDrawable) {
+            public void onLoadFailed(Exception e, Drawable errorDrawable) {
                 // The override that receives an Exception falls back to the launcher icon, so the
                 // share still goes out without the remote thumbnail.
                 shareWebFromResId(title, content, url, R.mipmap.ic_launcher, platform);
@@ -421,15 +422,15 @@ public class SocialActivity extends Activity {
     public final void shareImageFromUrl(final String title, final String imageUrl, final SHARE_MEDIA platform) {
 
         // The result is decoded from bytes. BitmapFactory returns null for data it cannot decode.
-        j_2.a(this).a(imageUrl).g().f().b(new g_2<byte[]>(200, 200) {
+        Glide.with(this).load(imageUrl).asBitmap().toBytes().into(new SimpleTarget<byte[]>(200, 200) {
             @Override
-            public void a(byte[] resource, c_2<? super byte[]> glideAnimation) {
+            public void onResourceReady(byte[] resource, GlideAnimation<? super byte[]> glideAnimation) {
                 Bitmap bitmap = BitmapFactory.decodeByteArray(resource, 0, resource.length);
                 shareImageInternal(title, imageUrl, new UMImage(SocialActivity.this, bitmap), platform);
             }
 
             @Override
-            public void a(Exception e, Drawable errorDrawable) {
+            public void onLoadFailed(Exception e, Drawable errorDrawable) {
                 shareImageInternal(title, imageUrl, new UMImage(SocialActivity.this, R.mipmap.ic_launcher), platform);
             }
         });
@@ -508,14 +509,14 @@ public class SocialActivity extends Activity {
      * @param appPath   小程序页面路径
      */
     public final void shareMiniProgramFromUrl(String title, String content, String url, String thumbUrl, String appId, String appPath) {
-        j_2.a(this).a(thumbUrl).g().b(new g_2<Bitmap>(500, 500) {
+        Glide.with(this).load(thumbUrl).asBitmap().into(new SimpleTarget<Bitmap>(500, 500) {
             @Override
-            public void a(Bitmap resource, c_2<? super Bitmap> glideAnimation) {
+            public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                 buildAndShareMiniProgram(title, content, url, new UMImage(SocialActivity.this, resource), appId, appPath);
             }
 
             @Override
-            public void a(Exception e, Drawable errorDrawable) {
+            public void onLoadFailed(Exception e, Drawable errorDrawable) {
                 // The same fallback applies to the mini program: the launcher icon replaces the
                 // remote thumbnail.
                 shareMiniProgramFromResId(title, content, url, R.mipmap.ic_launcher, appId, appPath);

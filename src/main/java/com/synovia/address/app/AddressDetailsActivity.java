@@ -52,7 +52,7 @@ public class AddressDetailsActivity extends SimpleActivity implements AddressInp
         // Submitting without an area only shows a message. The screen stays open and no result is
         // set.
         if (selectedAreas == null) {
-            presenter.showMessage(R.string.address_details_area_null);
+            presenter.showToast(R.string.address_details_area_null);
             return;
         }
         Intent intent = new Intent();

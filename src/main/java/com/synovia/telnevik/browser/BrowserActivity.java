@@ -17,6 +17,7 @@ import d.j.g.web.WebBrowserView;
 import d.j.g.web.WebBrowserPresenter;
 import d.j.g.web.ShareInfoTask;
 import d.j.model.NamePair;
+import app.core.module.CloseWindowEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -63,6 +64,11 @@ public class BrowserActivity extends StatusBarActivity implements WebBrowserView
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
+    public void closeWindow(CloseWindowEvent event) {
+        finish();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void shareContent(NamePair pair) {
         final String link = pair.getLeft();
         String html = pair.getRight();
@@ -74,25 +80,25 @@ public class BrowserActivity extends StatusBarActivity implements WebBrowserView
                 shareDialog.setListener(new ShareDialog.ShareListenerAdapter() {
                     @Override public void onWechatClick() {
                         if (URLUtil.isNetworkUrl(image)) {
-                            Social.createShareBuilder((Context) BrowserActivity.this).wechat().share(title, content, link, image);
+                            Social.createShareBuilder((Context) BrowserActivity.this).miniProgramShare().shareUrlWithThumb(title, content, link, image);
                         } else {
-                            Social.createShareBuilder((Context) BrowserActivity.this).wechat().share(title, content, link);
+                            Social.createShareBuilder((Context) BrowserActivity.this).miniProgramShare().shareUrl(title, content, link);
                         }
                     }
 
                     @Override public void onWechatCircleClick() {
                         if (URLUtil.isNetworkUrl(image)) {
-                            Social.createShareBuilder((Context) BrowserActivity.this).wechatCircle().share(title, content, link, image);
+                            Social.createShareBuilder((Context) BrowserActivity.this).secondaryShare().shareUrlWithThumb(title, content, link, image);
                         } else {
-                            Social.createShareBuilder((Context) BrowserActivity.this).wechatCircle().share(title, content, link);
+                            Social.createShareBuilder((Context) BrowserActivity.this).secondaryShare().shareUrl(title, content, link);
                         }
                     }
 
                     @Override public void onQqClick() {
                         if (URLUtil.isNetworkUrl(image)) {
-                            Social.createShareBuilder((Context) BrowserActivity.this).qq().share(title, content, link, image);
+                            Social.createShareBuilder((Context) BrowserActivity.this).primaryShare().shareUrlWithThumb(title, content, link, image);
                         } else {
-                            Social.createShareBuilder((Context) BrowserActivity.this).qq().share(title, content, link);
+                            Social.createShareBuilder((Context) BrowserActivity.this).primaryShare().shareUrl(title, content, link);
                         }
                     }
                 });
@@ -101,7 +107,7 @@ public class BrowserActivity extends StatusBarActivity implements WebBrowserView
 
             @Override
             public void onShareFailed() {
-                presenter.showMessage(R.string.telnevik_html_share_failed);
+                presenter.showToast(R.string.telnevik_html_share_failed);
             }
         }).execute(link, html);
     }

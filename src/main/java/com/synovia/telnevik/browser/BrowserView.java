@@ -35,7 +35,7 @@ public class BrowserView extends WebBrowserPresenter {
     }
 
     @Override
-    public void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.only_share_black, menu);
         shareMenuItem = menu.findItem(R.id.menu_share);
     }
@@ -48,7 +48,7 @@ public class BrowserView extends WebBrowserPresenter {
     }
 
     @Override
-    public void destroyWebView() {
+    public void onDestroy() {
         ViewUtils.destroyWebView(mWebView);
     }
 
@@ -62,7 +62,7 @@ public class BrowserView extends WebBrowserPresenter {
     }
 
     @Override
-    public void onMenuItemSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_share) {
             String url = mWebView.getUrl();
             if (URLUtil.isNetworkUrl(url)) {
@@ -76,7 +76,7 @@ public class BrowserView extends WebBrowserPresenter {
 
     @Override
     public void copyLink(String title, String url) {
-        setTitle(title);
+        getActivity().setTitle(title);
         chromeClient.setTitleLocked(!TextUtils.isEmpty(title));
         mWebView.loadUrl(url);
     }

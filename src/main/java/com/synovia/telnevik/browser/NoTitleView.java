@@ -22,13 +22,13 @@ public class NoTitleView extends WebFragmentPresenter {
     }
 
     @Override
-    public void loadUrl(String html) {
-        String data = UrlHelper.buildHtml("", html);
-        mWebView.loadData(data, "text/html;charset=utf-8", "utf-8");
+    public void loadUrl(String link) {
+        mWebView.loadUrl(link);
     }
 
     @Override
-    public void loadData(String link) {
-        mWebView.loadUrl(link);
+    public void loadData(String html) {
+        String data = UrlHelper.buildHtml("", html);
+        mWebView.loadData(data, "text/html;charset=utf-8", "utf-8");
     }
 }

@@ -56,8 +56,8 @@ public class PlayView extends NoticePresenter {
         // Arguments are resetPosition = false and resetState = true.
         player.prepare(audioSource, false, true);
         // 改变状态为play
-        player.b(true);
-        player.a(new Player.DefaultEventListener() {
+        player.setPlayWhenReady(true);
+        player.addListener(new Player.DefaultEventListener() {
             @Override
             public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
                 super.onPlayerStateChanged(playWhenReady, playbackState);
@@ -111,19 +111,15 @@ public class PlayView extends NoticePresenter {
     /**
      * Mirror of onResume: the same call, with false here and true there.
      */
-    @Override
     public void onPause() {
-        super.onPause();
         if (player != null) {
-            player.b(false);
+            player.setPlayWhenReady(false);
         }
     }
 
-    @Override
     public void onResume() {
-        super.onResume();
         if (player != null) {
-            player.b(true);
+            player.setPlayWhenReady(true);
         }
     }
 }

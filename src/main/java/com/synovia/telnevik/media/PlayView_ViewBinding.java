@@ -22,7 +22,7 @@ public class PlayView_ViewBinding implements Unbinder {
     public PlayView_ViewBinding(PlayView target, View source) {
         this.target = target;
 
-        target.mPlayerView = Utils.b(source, R.id.video_view, "field 'mPlayerView'", PlayerView.class);
+        target.mPlayerView = Utils.findRequiredViewAsType(source, R.id.video_view, "field 'mPlayerView'", PlayerView.class);
     }
 
     @CallSuper

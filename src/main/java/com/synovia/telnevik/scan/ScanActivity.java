@@ -10,13 +10,13 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.ui.SimpleActivity;
 import app.core.http.HttpCallback;
-import com.common.http.HttpConstants;
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
-import com.common.model.scan.BaseScanView;
+import app.core.model.scan.BaseScanView;
+import app.core.model.scan.ScanPresenter;
+import app.core.net.api.host.Hosts;
 import com.common.model.scan.QrDecodeListener;
-import com.common.model.scan.ScanCallback;
 import com.common.model.scan.decode.QrDecodeTask;
 import com.synovia.telnevik.activity.entity.YunItem;
 import com.synovia.telnevik.coupon.entity.Coupon;
@@ -24,12 +24,12 @@ import com.synovia.telnevik.gift.entity.Gift;
 import com.synovia.telnevik.integral.entity.IntegralPrize;
 import com.synovia.telnevik.transaction.entity.Order;
 import com.calderio.mother.manager.R;
-import com.toolkit.album.AlbumCallback;
-import com.toolkit.album.AlbumPicker;
+import com.yanzhenjie.album.Action;
+import com.yanzhenjie.album.Album;
 import lib.statusbar.StatusBarUtil;
 import com.yanzhenjie.album.AlbumFile;
 
-import org.support.util.collection.CollectionHelper;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ import java.util.List;
  * 二维码扫描页面。
  */
 
-public class ScanActivity extends SimpleActivity implements ScanCallback {
+public class ScanActivity extends SimpleActivity implements ScanPresenter {
 
     /**
      * Created in onCreate. Lifecycle callbacks and getScanView assume onCreate has already run;
@@ -72,9 +72,9 @@ public class ScanActivity extends SimpleActivity implements ScanCallback {
         // Picked images are decoded one after another. run() is called directly, so decoding
         // happens on the thread that delivers the album result, and each result reaches this
         // activity through QrDecodeListener.
-        AlbumPicker.with(ScanActivity.this)
-                .choose()
-                .onResult(new AlbumCallback<ArrayList<AlbumFile>>() {
+        Album.image(ScanActivity.this)
+                .singleChoice()
+                .onResult(new Action<ArrayList<AlbumFile>>() {
                     @Override
                     public void onAction(ArrayList<AlbumFile> result) {
                         for (AlbumFile albumFile : result) {
@@ -140,14 +140,14 @@ public class ScanActivity extends SimpleActivity implements ScanCallback {
             // 判断Host
             String authority = uri.getAuthority();
             // getAuthority includes any port, so the whole string must equal HttpConstants.host.
-            if (!TextUtils.equals(HttpConstants.host, authority)) {
+            if (!TextUtils.equals(Uri.parse(Hosts.webUrl).getAuthority(), authority)) {
                 // Silent return: foreign hosts and empty paths get no dialog and no resume.
                 return;
             }
 
             // 检查参数
             List<String> path = uri.getPathSegments();
-            if (CollectionHelper.isEmpty(path)) {
+            if (CollectionUtils.isEmpty(path)) {
                 return;
             }
 

@@ -16,8 +16,11 @@ import com.yanzhenjie.zbar.camera.CameraPreview;
 
 import app.core.model.scan.BaseScanView;
 import app.core.model.scan.ScanPresenter;
-import d.n.f.b_2;
-import d.n.i.b.d_2;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.PermissionListener;
+import com.yanzhenjie.zbar.camera.ScanCallback;
+
+import java.util.List;
 
 /**
  * 扫码扫描
@@ -49,7 +52,7 @@ public class ScanView extends BaseScanView {
     public void onOptionsItemSelected(MenuItem menuItem) {
         switch (menuItem.getItemId()) {
             case R.id.menu_scan_record:
-                getPresenter().showScanRecord();
+                getPresenter().openVerifyRecord();
                 break;
         }
     }
@@ -57,13 +60,13 @@ public class ScanView extends BaseScanView {
     public void onClickView(View view) {
         switch (view.getId()) {
             case R.id.btn_code:
-                getPresenter().showMyCode();
+                getPresenter().openScanCode();
                 break;
             case R.id.btn_album:
-                getPresenter().openAlbum();
+                getPresenter().pickFromAlbum();
                 break;
             case R.id.btn_delivery_code:
-                getPresenter().inputDeliveryCode();
+                getPresenter().openVerifyCode();
                 break;
         }
     }
@@ -90,10 +93,19 @@ public class ScanView extends BaseScanView {
             scanAnimator.setRepeatCount(-1);
             scanAnimator.setRepeatMode(ValueAnimator.REVERSE);
 
-            b_2.b(getContext()).a()
-                    .a(Manifest.permission.CAMERA)
-                    .a(permissions -> startScan())
-                    .b(permissions -> showPermissionDenied())
+            AndPermission.with(getContext())
+                    .permission(Manifest.permission.CAMERA)
+                    .callback(new PermissionListener() {
+                        @Override
+                        public void onSucceed(int requestCode, List<String> permissions) {
+                            startScan();
+                        }
+
+                        @Override
+                        public void onFailed(int requestCode, List<String> permissions) {
+                            showPermissionDenied();
+                        }
+                    })
                     .start();
         }
     }
@@ -109,7 +121,7 @@ public class ScanView extends BaseScanView {
 
     @Override
     public void onPause() {
-        mPreviewView.b();
+        mPreviewView.stop();
         if (scanAnimator.isStarted()) {
             scanAnimator.cancel();
         }
@@ -119,7 +131,7 @@ public class ScanView extends BaseScanView {
      * onPause runs first, stopping the preview and the sweep before the presenter handles the
      * result.
      */
-    public d_2 scanCallback = result -> {
+    public ScanCallback scanCallback = result -> {
         // 停止扫描
         onPause();
 
@@ -130,7 +142,7 @@ public class ScanView extends BaseScanView {
     public final void showPermissionDenied() {
         showMessageDialog(R.string.title_dialog,
                 R.string.telnevik_qrcode_permission_denied,
-                dialog -> getPresenter().onPermissionDenied());
+                dialog -> getPresenter().close());
     }
 
     /**
@@ -138,7 +150,7 @@ public class ScanView extends BaseScanView {
      * denied dialog is shown. The isStarted check stops a running sweep from restarting.
      */
     public void startScan() {
-        if (mPreviewView.a()) {
+        if (mPreviewView.start()) {
             scanning = true;
             if (!scanAnimator.isStarted()) {
                 scanAnimator.start();

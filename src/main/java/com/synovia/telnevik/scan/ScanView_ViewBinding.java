@@ -68,7 +68,7 @@ public class ScanView_ViewBinding implements Unbinder {
      */
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         ScanView target = this.target;
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");

@@ -9,9 +9,9 @@ import com.alibaba.fastjson.JSON;
 
 import app.base.dialog.LoadingDialog;
 import d.j.log.Logger2;
-import i.c.a_2;
-import i.c.f.g_2;
-import i.c.f.i_2;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
 
 /**
  * Scrapes share title, description and image off the main thread, showing a loading dialog
@@ -48,20 +48,20 @@ public class ShareInfoTask extends AsyncTask<String, Void, String[]> {
         if (TextUtils.isEmpty(url)) {
             return null;
         }
-        g_2 document;
+        Document document;
         try {
-            document = a_2.a(url);
+            document = Jsoup.parse(url);
         } catch (Exception e) {
             return null;
         }
-        String head = document.L();
+        String head = document.title();
         String content = null;
         // use the first non-empty <meta name="description"> as the content
-        for (i_2 element : document.I().h("meta")) {
-            if (!"description".equalsIgnoreCase(element.b("name"))) {
+        for (Element element : document.head().getElementsByTag("meta")) {
+            if (!"description".equalsIgnoreCase(element.attr("name"))) {
                 continue;
             }
-            content = element.b("content");
+            content = element.attr("content");
             if (!TextUtils.isEmpty(content)) {
                 break;
             }
@@ -73,8 +73,8 @@ public class ShareInfoTask extends AsyncTask<String, Void, String[]> {
         String imgUrl = null;
         // Stops at the first image with an http(s) absolute src; if none has one, imgUrl keeps the
         // last image's value, or null with no images.
-        for (i_2 element : document.f("img")) {
-            imgUrl = element.b("abs:src");
+        for (Element element : document.getElementsByTag("img")) {
+            imgUrl = element.attr("abs:src");
             if (URLUtil.isNetworkUrl(imgUrl)) {
                 break;
             }

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import app.mvp.BasePresenter;
-import d.app.widget.webview.TitleWebChromeBase;
+import ui.web.TitleWebChromeBase;
 
 /**
  * Sends page titles to the presenter unless locked, and routes new-window requests into the
@@ -48,7 +48,7 @@ public class TitleWebChromeClient extends TitleWebChromeBase {
     public void onReceivedTitle(WebView view, String title) {
         // While locked, page titles are dropped so a title set elsewhere is kept.
         if (!titleLocked) {
-            presenter.setTitle(title);
+            presenter.getActivity().setTitle(title);
         }
     }
 

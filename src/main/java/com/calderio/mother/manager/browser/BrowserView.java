@@ -7,7 +7,10 @@ import butterknife.BindView;
 
 import com.calderio.mother.manager.R;
 import app.ui3.ViewUtils;
-import com.calderio.mother.manager.base.widget.webview.BrowserWebViewClient;
+import com.synovia.telnevik.browser.JsApi;
+
+import app.web.title.TitleChromeClient;
+import ui.web.LinkWebViewClient;
 
 public class BrowserView extends BrowserContract.BaseBrowserView {
     @BindView(R.id.web_view)
@@ -15,8 +18,8 @@ public class BrowserView extends BrowserContract.BaseBrowserView {
 
     public BrowserView(Activity activity, BrowserContract.Host host) {
         super(activity, host);
-        mWebView.setWebViewClient(new BrowserWebViewClient(getContext()));
-        mWebView.setWebChromeClient(new BrowserChromeClient(getContext(), this));
+        mWebView.setWebViewClient(new LinkWebViewClient(getContext()));
+        mWebView.setWebChromeClient(new TitleChromeClient(getContext(), this));
         mWebView.addJavascriptInterface(new JsApi(this), "mmClient");
     }
 
@@ -40,7 +43,7 @@ public class BrowserView extends BrowserContract.BaseBrowserView {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         ViewUtils.destroyWebView(mWebView);
     }
 }

@@ -15,19 +15,23 @@ import android.text.TextUtils;
 import android.widget.PopupWindow;
 import android.widget.Toast;
 
-import com.bumptech.glide.g.b.g;
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
+import com.calderio.mother.manager.R;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.umeng.socialize.Config;
 import com.umeng.socialize.PlatformConfig;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareListener;
-import com.umeng.socialize.b.a_2;
-import com.umeng.socialize.media.j;
-import com.umeng.socialize.shareboard.e;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.media.UMImage;
+import com.umeng.socialize.media.UMWeb;
+import com.umeng.socialize.shareboard.ShareBoardConfig;
+import com.umeng.socialize.shareboard.SnsPlatform;
 import com.umeng.socialize.utils.ShareBoardlistener;
-import com.umeng.socialize.utils.c_2;
+import com.yanzhenjie.loading.dialog.LoadingDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +59,7 @@ public class SocialActivity extends AppCompatActivity {
 
     static Social.ShareResultListener shareCallback;
     static Social.AuthListener authCallback;
-    private List<a_2> targets;
+    private List<SHARE_MEDIA> targets;
 
     public static void initPlatforms(Context context ) {
 
@@ -64,7 +68,7 @@ public class SocialActivity extends AppCompatActivity {
 
             initialized = true;
 
-            c_2.arH = false;
+            Config.DEBUG = false;
             Config.isJumptoAppStore = false;
 
             PlatformConfig.setWeixin("YOUR_WEIXIN_APP_ID", "YOUR_WEIXIN_APP_SECRET");
@@ -90,7 +94,7 @@ public class SocialActivity extends AppCompatActivity {
         }
     };
 
-    private com.yanzhenjie.loading.a.a_2 loadingDialog;
+    private LoadingDialog loadingDialog;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -99,7 +103,7 @@ public class SocialActivity extends AppCompatActivity {
         initPlatforms(getApplicationContext());
 
         targets=new ArrayList<>();
-        loadingDialog = new com.yanzhenjie.loading.a.a_2(this);
+        loadingDialog = new LoadingDialog(this);
     }
 
     @Override
@@ -173,12 +177,12 @@ public class SocialActivity extends AppCompatActivity {
     private UMShareListener shareListener = new UMShareListener() {
 
         @Override
-        public void onStart(a_2 platform) {
+        public void onStart(SHARE_MEDIA platform) {
             showDialog();
         }
 
         @Override
-        public void onResult(a_2 platform) {
+        public void onResult(SHARE_MEDIA platform) {
 
             if (shareCallback != null) {
                 shareCallback.onResult(toPlatformCode(platform));
@@ -188,7 +192,7 @@ public class SocialActivity extends AppCompatActivity {
         }
 
         @Override
-        public void onError(a_2 platform, Throwable error) {
+        public void onError(SHARE_MEDIA platform, Throwable error) {
 
             Toast.makeText(SocialActivity.this, R.string.umeng_socialize_share_result_failure, Toast.LENGTH_SHORT).show();
 
@@ -200,7 +204,7 @@ public class SocialActivity extends AppCompatActivity {
         }
 
         @Override
-        public void onCancel(a_2 platform) {
+        public void onCancel(SHARE_MEDIA platform) {
 
             if (shareCallback != null) {
                 shareCallback.onCancel(toPlatformCode(platform));
@@ -226,32 +230,32 @@ public class SocialActivity extends AppCompatActivity {
                     switch (type) {
 
                         case 10:
-                            if(shareApi.isInstall(this,a_2.QQ)){
-                                targets.add(a_2.QQ);
+                            if(shareApi.isInstall(this,SHARE_MEDIA.QQ)){
+                                targets.add(SHARE_MEDIA.QQ);
                             }
                             break;
                         case 11:
-                            if(shareApi.isInstall(this,a_2.QQ)){
-                                targets.add(a_2.QZONE);
+                            if(shareApi.isInstall(this,SHARE_MEDIA.QQ)){
+                                targets.add(SHARE_MEDIA.QZONE);
                             }
                             break;
                         case 20:
-                            if(shareApi.isInstall(this,a_2.WEIXIN)){
-                                targets.add(a_2.WEIXIN);
+                            if(shareApi.isInstall(this,SHARE_MEDIA.WEIXIN)){
+                                targets.add(SHARE_MEDIA.WEIXIN);
                             }
                             break;
                         case 21:
-                            if(shareApi.isInstall(this,a_2.WEIXIN_FAVORITE)){
-                                targets.add(a_2.WEIXIN_FAVORITE);
+                            if(shareApi.isInstall(this,SHARE_MEDIA.WEIXIN_FAVORITE)){
+                                targets.add(SHARE_MEDIA.WEIXIN_FAVORITE);
                             }
                             break;
                         case 22:
-                            if(shareApi.isInstall(this,a_2.WEIXIN_CIRCLE)){
-                                targets.add(a_2.WEIXIN_CIRCLE);
+                            if(shareApi.isInstall(this,SHARE_MEDIA.WEIXIN_CIRCLE)){
+                                targets.add(SHARE_MEDIA.WEIXIN_CIRCLE);
                             }
                             break;
                         case 30:
-                            targets.add(a_2.SINA);
+                            targets.add(SHARE_MEDIA.SINA);
                             break;
                         default:
                             finish();
@@ -290,13 +294,13 @@ public class SocialActivity extends AppCompatActivity {
                 switch (intent.getIntExtra(KEY_INPUT_AUTH_TYPE, 0)) {
 
                     case 10:
-                        authorize(a_2.QQ);
+                        authorize(SHARE_MEDIA.QQ);
                         break;
                     case 20:
-                        authorize(a_2.WEIXIN);
+                        authorize(SHARE_MEDIA.WEIXIN);
                         break;
                     case 30:
-                        authorize(a_2.SINA);
+                        authorize(SHARE_MEDIA.SINA);
                         break;
                     default:
                         finish();
@@ -311,20 +315,20 @@ public class SocialActivity extends AppCompatActivity {
     }
 
 
-    private void authorize(a_2 platform) {
+    private void authorize(SHARE_MEDIA platform) {
 
 
         // As with sharing, each outcome reports the platform code and then finishes.
         shareApi.getPlatformInfo(this, platform, new UMAuthListener() {
 
             @Override
-            public void onStart(a_2 platform) {
+            public void onStart(SHARE_MEDIA platform) {
 
                 showDialog();
             }
 
             @Override
-            public void onComplete(a_2 platform, int i, Map<String, String> map) {
+            public void onComplete(SHARE_MEDIA platform, int i, Map<String, String> map) {
 
                 if (authCallback != null) {
                     authCallback.onComplete(toPlatformCode(platform), map);
@@ -334,7 +338,7 @@ public class SocialActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onError(a_2 platform, int i, Throwable throwable) {
+            public void onError(SHARE_MEDIA platform, int i, Throwable throwable) {
 
                 Toast.makeText(SocialActivity.this, R.string.umeng_socialize_auth_result_failure, Toast.LENGTH_SHORT).show();
 
@@ -346,7 +350,7 @@ public class SocialActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onCancel(a_2 platform, int i) {
+            public void onCancel(SHARE_MEDIA platform, int i) {
 
                 if (authCallback != null) {
                     authCallback.onCancel(toPlatformCode(platform));
@@ -361,10 +365,10 @@ public class SocialActivity extends AppCompatActivity {
 
         // Loads a 200x200 thumbnail. If the load fails, the launcher icon stands in, so the share
         // still goes ahead.
-        g_2.a(this).E(url).bI().a(new com.bumptech.glide.g.b.g<Bitmap>(200, 200) {
+        Glide.with(this).load(url).asBitmap().into(new SimpleTarget<Bitmap>(200, 200) {
 
             @Override
-            public void a(final Bitmap bitmap, com.bumptech.glide.g.a.c_2<? super Bitmap> glideAnimation) {
+            public void onResourceReady(final Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {
 
                 // Both callbacks move to the UI thread before building the share, whichever thread
                 // delivered the result.
@@ -372,30 +376,30 @@ public class SocialActivity extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        shareLinkWithMedia(new com.umeng.socialize.media.g(SocialActivity.this, bitmap),title,content,linkUrl,copyUrl);
+                        shareLinkWithMedia(new UMImage(SocialActivity.this, bitmap),title,content,linkUrl,copyUrl);
                     }
                 });
             }
 
             @Override
-            public void a(Exception e, Drawable drawable) {
+            public void onLoadFailed(Exception e, Drawable drawable) {
 
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
 
-                        shareLinkWithMedia(new com.umeng.socialize.media.g(SocialActivity.this, R.mipmap.ic_launcher),title,content,linkUrl,copyUrl);
+                        shareLinkWithMedia(new UMImage(SocialActivity.this, R.mipmap.ic_launcher),title,content,linkUrl,copyUrl);
                     }
                 });
             }
         });
     }
 
-    private void shareLinkWithMedia(com.umeng.socialize.media.g image,String title,String content,String linkUrl,String copyUrl){
+    private void shareLinkWithMedia(UMImage image,String title,String content,String linkUrl,String copyUrl){
 
-        final j link = new j(linkUrl);
+        final UMWeb link = new UMWeb(linkUrl);
         link.setTitle(title);
-        link.b(image);
+        link.setThumb(image);
 
         // An empty or null description is replaced by the default format string filled with the
         // title.
@@ -406,7 +410,7 @@ public class SocialActivity extends AppCompatActivity {
         }
 
         // setDisplayList takes an array, so targets is copied in its original order.
-        a_2[] plafroms=new a_2[targets.size()];
+        SHARE_MEDIA[] plafroms=new SHARE_MEDIA[targets.size()];
         for(int i=0;i<targets.size();i++){
             plafroms[i]=targets.get(i);
         }
@@ -437,13 +441,13 @@ public class SocialActivity extends AppCompatActivity {
                     addButton("umeng_socialize_text_copy","umeng_socialize_text_copy","umeng_socialize_copy","umeng_socialize_copy").
                     setShareboardclickCallback(new ShareBoardlistener() {
                         @Override
-                        public void a(e item, a_2 platform) {
+                        public void onclick(SnsPlatform item, SHARE_MEDIA platform) {
 
                             // A null platform means the custom copy button was pressed. Only a
                             // matching key copies the URL.
                             if(platform==null){
 
-                                if(item.Pd.equals("umeng_socialize_text_copy")){
+                                if(item.mKeyword.equals("umeng_socialize_text_copy")){
 
                                     copyToClipboard(SocialActivity.this,copyUrl);
                                     shareListener.onResult(null);
@@ -463,10 +467,10 @@ public class SocialActivity extends AppCompatActivity {
 
         // The image is loaded as bytes at 200x200 and decoded here into the thumbnail. A failed
         // load falls back to the launcher icon.
-        g_2.a(this).E(imageUrl).bI().bD().a(new g<byte[]>(200,200) {
+        Glide.with(this).load(imageUrl).asBitmap().toBytes().into(new SimpleTarget<byte[]>(200,200) {
 
             @Override
-            public void a(byte[] resource, com.bumptech.glide.g.a.c_2<? super byte[]> glideAnimation) {
+            public void onResourceReady(byte[] resource, GlideAnimation<? super byte[]> glideAnimation) {
 
                 final Bitmap image = BitmapFactory.decodeByteArray(resource, 0, resource.length);
 
@@ -475,19 +479,19 @@ public class SocialActivity extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        shareImageWithText(new com.umeng.socialize.media.g(SocialActivity.this, image),title,imageUrl,copyUrl);
+                        shareImageWithText(new UMImage(SocialActivity.this, image),title,imageUrl,copyUrl);
                     }
                 });
             }
 
             @Override
-            public void a(Exception e, Drawable drawable) {
+            public void onLoadFailed(Exception e, Drawable drawable) {
 
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
 
-                        shareImageWithText(new com.umeng.socialize.media.g(SocialActivity.this, R.mipmap.ic_launcher),
+                        shareImageWithText(new UMImage(SocialActivity.this, R.mipmap.ic_launcher),
                                 title,imageUrl,copyUrl);
                     }
                 });
@@ -495,16 +499,16 @@ public class SocialActivity extends AppCompatActivity {
         });
     }
 
-    private void shareImageWithText(com.umeng.socialize.media.g thumb,String text,final String imageUrl,final String copyUrl){
+    private void shareImageWithText(UMImage thumb,String text,final String imageUrl,final String copyUrl){
 
         // The main image is the URL itself and the loaded bitmap is only its thumbnail. An empty
         // URL uses the launcher icon instead.
-        com.umeng.socialize.media.g image=TextUtils.isEmpty(imageUrl)?new com.umeng.socialize.media.g(SocialActivity.this, R.mipmap.ic_launcher):
-                new com.umeng.socialize.media.g(this, imageUrl);
+        UMImage image=TextUtils.isEmpty(imageUrl)?new UMImage(SocialActivity.this, R.mipmap.ic_launcher):
+                new UMImage(this, imageUrl);
 
-        image.b(thumb);
+        image.setThumb(thumb);
 
-        a_2[] platforms=new a_2[targets.size()];
+        SHARE_MEDIA[] platforms=new SHARE_MEDIA[targets.size()];
         for(int i=0;i<targets.size();i++){
             platforms[i]=targets.get(i);
         }
@@ -522,7 +526,7 @@ public class SocialActivity extends AppCompatActivity {
             }
         } else{
 
-            final   com.umeng.socialize.media.g shareImage=image;
+            final   UMImage shareImage=image;
 
             // The key "ument_socialize_text_copy" given here must equal the string compared in the
             // click callback below, or the copy button does nothing.
@@ -530,11 +534,11 @@ public class SocialActivity extends AppCompatActivity {
                     addButton("ument_socialize_text_copy","ument_socialize_text_copy","umeng_socialize_copy","umeng_socialize_copy").
                     setShareboardclickCallback(new ShareBoardlistener() {
                         @Override
-                        public void a(e item, a_2 platform) {
+                        public void onclick(SnsPlatform item, SHARE_MEDIA platform) {
 
                             if(platform==null){
 
-                                if(item.Pd.equals("ument_socialize_text_copy")){
+                                if(item.mKeyword.equals("ument_socialize_text_copy")){
 
                                     copyToClipboard(SocialActivity.this,copyUrl);
                                     shareListener.onResult(null);
@@ -543,7 +547,7 @@ public class SocialActivity extends AppCompatActivity {
                             }else{
 
                                 new ShareAction(SocialActivity.this).
-                                        withMedia((com.umeng.socialize.media.g)shareImage).
+                                        withMedia((UMImage)shareImage).
                                         setCallback(shareListener).setPlatform(platform).share();
                             }
                         }}).open(createShareBoard());
@@ -552,7 +556,7 @@ public class SocialActivity extends AppCompatActivity {
 
     private void shareText(String text,final String copyUrl) {
 
-        a_2[] plafroms=new a_2[targets.size()];
+        SHARE_MEDIA[] plafroms=new SHARE_MEDIA[targets.size()];
         for(int i=0;i<targets.size();i++){
             plafroms[i]=targets.get(i);
         }
@@ -577,11 +581,11 @@ public class SocialActivity extends AppCompatActivity {
                     addButton("ument_socialize_text_copy","ument_socialize_text_copy","umeng_socialize_copy","umeng_socialize_copy").
                     setShareboardclickCallback(new ShareBoardlistener() {
                         @Override
-                        public void a(e item, a_2 platform) {
+                        public void onclick(SnsPlatform item, SHARE_MEDIA platform) {
 
                             if(platform==null){
 
-                                if(item.Pd.equals("ument_socialize_text_copy")){
+                                if(item.mKeyword.equals("ument_socialize_text_copy")){
 
                                     copyToClipboard(SocialActivity.this,copyUrl);
                                     shareListener.onResult(null);
@@ -601,10 +605,10 @@ public class SocialActivity extends AppCompatActivity {
     /**
      * Dismissing the board finishes the activity, so closing it without a choice ends the request.
      */
-    private com.umeng.socialize.shareboard.c_2 createShareBoard(){
+    private ShareBoardConfig createShareBoard(){
 
-        com.umeng.socialize.shareboard.c_2 board=new com.umeng.socialize.shareboard.c_2();
-        board.a(new PopupWindow.OnDismissListener() {
+        ShareBoardConfig board=new ShareBoardConfig();
+        board.setOnDismissListener(new PopupWindow.OnDismissListener() {
 
             @Override
             public void onDismiss() {
@@ -636,7 +640,7 @@ public class SocialActivity extends AppCompatActivity {
      * Inverse of the codes handleIntent accepts. For example, WEIXIN_CIRCLE maps to 22, and any
      * platform not listed maps to 40.
      */
-    public static int toPlatformCode(a_2 platform) {
+    public static int toPlatformCode(SHARE_MEDIA platform) {
 
         switch (platform) {
 

@@ -235,7 +235,7 @@ public class SelectCityListActivity extends SimpleActivity implements CityView {
     public void onConfirm() {
         // Confirming with nothing selected shows a message and keeps the screen open.
         if (selectedAreas.isEmpty()) {
-            adapter.showMessage(R.string.address_select_city_list_null);
+            adapter.showToast(R.string.address_select_city_list_null);
         } else {
             Intent intent = new Intent();
             // Group order in the result follows HashMap iteration, not the on-screen order.

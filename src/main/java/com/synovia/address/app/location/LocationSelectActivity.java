@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Point;
 import android.os.Bundle;
+import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.MotionEvent;
@@ -34,8 +35,10 @@ import app.address.location.LocationPresenter;
 import app.address.location.LocationView;
 import app.ui.SimpleActivity;
 import app.config.AppPreferences;
-import d.n.f.b_2;
-import d.n.f.k.e_2;
+import com.yanzhenjie.alertdialog.AlertDialog;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.Permission;
+import com.yanzhenjie.permission.PermissionListener;
 
 import java.util.List;
 
@@ -80,23 +83,21 @@ public class LocationSelectActivity extends SimpleActivity implements LocationVi
 
         // The first callback resolves the initial location. The second shows a dialog whose
         // confirm button finishes this activity.
-        b_2.a(this)
-                .a()
-                .a(e_2.a)
-                .a(new d.n.f.a_2<List<String>>() {
+        AndPermission.with(this)
+                .permission(Permission.LOCATION)
+                .callback(new PermissionListener() {
                     @Override
-                    public void a(List<String> list) {
+                    public void onSucceed(int requestCode, @NonNull List<String> list) {
                         resolveInitialLocation();
                     }
-                })
-                .b(new d.n.f.a_2<List<String>>() {
+
                     @Override
-                    public void a(List<String> list) {
-                        d.n.b.a_2.b(LocationSelectActivity.this)
-                                .a(false)
+                    public void onFailed(int requestCode, @NonNull List<String> list) {
+                        AlertDialog.newBuilder(LocationSelectActivity.this)
+                                .setCancelable(false)
                                 .setTitle(R.string.title_dialog)
-                                .a(R.string.permission_location_failed)
-                                .a(R.string.confirm, new DialogInterface.OnClickListener() {
+                                .setMessage(R.string.permission_location_failed)
+                                .setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
                                         LocationSelectActivity.this.finish();
@@ -118,7 +119,7 @@ public class LocationSelectActivity extends SimpleActivity implements LocationVi
     @Override
     public void onConfirm() {
         if (selectedLocation == null) {
-            presenter.showMessage(R.string.address_choose_location_null);
+            presenter.showToast(R.string.address_choose_location_null);
         } else {
             AppPreferences preferences = AppPreferences.getInstance();
             // Saved under the same key that resolveInitialLocation reads as its third fallback.

@@ -52,7 +52,7 @@ public class CodeView_ViewBinding implements Unbinder {
      */
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         CodeView target = this.target;
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");
