@@ -232,25 +232,25 @@ public class ScanActivity extends SimpleActivity implements ScanPresenter {
         // The code goes both into the URL path and into the "code" parameter. Success opens the
         // coupon verify page. Failure shows a dialog, and scanning resumes only from that dialog's
         // callback.
-        HttpClient.request(ApiUrls.COUPON_VERIFY)
+        HttpClient.get(ApiUrls.COUPON_VERIFY)
                 .path(code)
                 .param("code", code)
-                .perform(new HttpCallback<Coupon>(this) {
+                .execute(new HttpCallback<Coupon>(this) {
                     @Override
                     public void onResponse(HttpResponse<Coupon, String> response) {
-                        if (response.isSucceed()) {
-                            Coupon coupon = response.succeed();
+                        if (response.isSuccess()) {
+                            Coupon coupon = response.getData();
 
                             Postcard postcard = ARouter.getInstance().build("/telnevik/coupon/verify");
-                            postcard.a("KEY_OBJECT", coupon);
+                            postcard.withParcelable("KEY_OBJECT", coupon);
                             postcard.withInt("KEY_INTEGER", 1);
                             postcard.navigation();
                         } else {
-                            String message = response.failed();
+                            String message = response.getMessage();
 
                             // A 404 replaces the server message with a local string. Other
                             // failures show the server's text as is.
-                            if (response.code() == 404) {
+                            if (response.getCode() == 404) {
                                 message = ScanActivity.this.getString(R.string.telnevik_scan_code_not_mine_4);
                             }
 
@@ -267,24 +267,24 @@ public class ScanActivity extends SimpleActivity implements ScanPresenter {
     public final void verifyFreebie(final String code) {
         // Freebie, pickup and electronic codes share this endpoint; only the "type" value tells
         // them apart.
-        HttpClient.request(ApiUrls.ORDER_VERIFY_CODE)
+        HttpClient.get(ApiUrls.ORDER_VERIFY_CODE)
                 .param("type", "freebie")
                 .param("code", code)
-                .perform(new HttpCallback<Gift>(this) {
+                .execute(new HttpCallback<Gift>(this) {
                     @Override
                     public void onResponse(HttpResponse<Gift, String> response) {
-                        if (response.isSucceed()) {
-                            Gift gift = response.succeed();
+                        if (response.isSuccess()) {
+                            Gift gift = response.getData();
 
                             Postcard postcard = ARouter.getInstance().build("/telnevik/gift/verify");
-                            postcard.a("KEY_ORDER_ENTITY", gift);
+                            postcard.withParcelable("KEY_ORDER_ENTITY", gift);
                             postcard.withString("KEY_STRING", code);
                             postcard.withInt("KEY_INTEGER", 1);
                             postcard.navigation();
                         } else {
-                            String message = response.failed();
+                            String message = response.getMessage();
 
-                            if (response.code() == 404) {
+                            if (response.getCode() == 404) {
                                 message = ScanActivity.this.getString(R.string.telnevik_scan_code_not_mine_7);
                             }
 
@@ -299,24 +299,24 @@ public class ScanActivity extends SimpleActivity implements ScanPresenter {
      * 校验自提单核销码。
      */
     public final void verifyPickupOrder(final String code) {
-        HttpClient.request(ApiUrls.ORDER_VERIFY_CODE)
+        HttpClient.get(ApiUrls.ORDER_VERIFY_CODE)
                 .param("type", "pickup")
                 .param("code", code)
-                .perform(new HttpCallback<Order>(this) {
+                .execute(new HttpCallback<Order>(this) {
                     @Override
                     public void onResponse(HttpResponse<Order, String> response) {
-                        if (response.isSucceed()) {
-                            Order order = response.succeed();
+                        if (response.isSuccess()) {
+                            Order order = response.getData();
 
                             Postcard postcard = ARouter.getInstance().build("/telnevik/order/verify");
-                            postcard.a("KEY_ORDER_ENTITY", order);
+                            postcard.withParcelable("KEY_ORDER_ENTITY", order);
                             postcard.withString("KEY_STRING", code);
                             postcard.withInt("KEY_INTEGER", 1);
                             postcard.navigation();
                         } else {
-                            String message = response.failed();
+                            String message = response.getMessage();
 
-                            if (response.code() == 404) {
+                            if (response.getCode() == 404) {
                                 message = ScanActivity.this.getString(R.string.telnevik_scan_code_not_mine_1);
                             }
 
@@ -331,17 +331,17 @@ public class ScanActivity extends SimpleActivity implements ScanPresenter {
      * 校验电子券核销码。
      */
     public final void verifyElectronicOrder(final String code) {
-        HttpClient.request(ApiUrls.ORDER_VERIFY_CODE)
+        HttpClient.get(ApiUrls.ORDER_VERIFY_CODE)
                 .param("type", "electronic")
                 .param("code", code)
-                .perform(new HttpCallback<Order>(this) {
+                .execute(new HttpCallback<Order>(this) {
                     @Override
                     public void onResponse(HttpResponse<Order, String> response) {
-                        if (response.isSucceed()) {
-                            Order order = response.succeed();
+                        if (response.isSuccess()) {
+                            Order order = response.getData();
 
                             Postcard postcard = ARouter.getInstance().build("/telnevik/order/verify");
-                            postcard.a("KEY_ORDER_ENTITY", order);
+                            postcard.withParcelable("KEY_ORDER_ENTITY", order);
                             // The only difference from a pickup order is KEY_BOOLEAN set to true
                             // on the same route.
                             postcard.withBoolean("KEY_BOOLEAN", true);
@@ -349,9 +349,9 @@ public class ScanActivity extends SimpleActivity implements ScanPresenter {
                             postcard.withInt("KEY_INTEGER", 1);
                             postcard.navigation();
                         } else {
-                            String message = response.failed();
+                            String message = response.getMessage();
 
-                            if (response.code() == 404) {
+                            if (response.getCode() == 404) {
                                 message = ScanActivity.this.getString(R.string.telnevik_scan_code_not_mine_2);
                             }
 
@@ -366,22 +366,22 @@ public class ScanActivity extends SimpleActivity implements ScanPresenter {
      * 核销云互动流程码。
      */
     public final void verifyYunItem(final String code) {
-        HttpClient.request(ApiUrls.YUN_VERIFY)
+        HttpClient.get(ApiUrls.YUN_VERIFY)
                 .param("code", code)
-                .perform(new HttpCallback<YunItem>(this) {
+                .execute(new HttpCallback<YunItem>(this) {
                     @Override
                     public void onResponse(HttpResponse<YunItem, String> response) {
-                        if (response.isSucceed()) {
-                            YunItem yunItem = response.succeed();
+                        if (response.isSuccess()) {
+                            YunItem yunItem = response.getData();
 
                             Postcard postcard = ARouter.getInstance().build("/telnevik/activity/yun/verify");
                             postcard.withInt("KEY_INTEGER", 1);
-                            postcard.a("KEY_OBJECT", yunItem);
+                            postcard.withParcelable("KEY_OBJECT", yunItem);
                             postcard.navigation();
                         } else {
-                            String message = response.failed();
+                            String message = response.getMessage();
 
-                            if (response.code() == 404) {
+                            if (response.getCode() == 404) {
                                 message = ScanActivity.this.getString(R.string.telnevik_scan_code_not_mine_6);
                             }
 
@@ -400,23 +400,23 @@ public class ScanActivity extends SimpleActivity implements ScanPresenter {
      */
     public final void exchangeGift(String userId, String giftId) {
         // user_id and gift_id come from the second and third path segments of the scanned text.
-        HttpClient.request(ApiUrls.INTEGRAL_EXCHANGE)
+        HttpClient.get(ApiUrls.INTEGRAL_EXCHANGE)
                 .param("user_id", userId)
                 .param("gift_id", giftId)
-                .perform(new HttpCallback<IntegralPrize>(this) {
+                .execute(new HttpCallback<IntegralPrize>(this) {
                     @Override
                     public void onResponse(HttpResponse<IntegralPrize, String> response) {
-                        if (response.isSucceed()) {
-                            IntegralPrize prize = response.succeed();
+                        if (response.isSuccess()) {
+                            IntegralPrize prize = response.getData();
 
                             Postcard p = ARouter.getInstance().build("/telnevik/integral/2prize");
-                            p.a("KEY_OBJECT", prize);   // 奖品
+                            p.withParcelable("KEY_OBJECT", prize);   // 奖品
                             p.withInt("KEY_INTEGER", 1);
                             p.navigation();
                         } else {
-                            String message = response.failed();
+                            String message = response.getMessage();
 
-                            if (response.code() == 404) {
+                            if (response.getCode() == 404) {
                                 message = ScanActivity.this.getString(R.string.telnevik_scan_code_not_mine_3);
                             }
 
