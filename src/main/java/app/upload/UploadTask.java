@@ -13,11 +13,11 @@ import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.ResumableUploadRequest;
 import com.synovia.base.App;
 import com.synovia.upload.Bucket;
-import com.synovia.upload.Token;
+import com.calderio.mother.manager.base.task.upload.Token;
 
-import app.common.support.HttpClient;
+import app.core.http.request.HttpClient;
 import d.j.e.g.crypto.CryptoUtil;
-import app.common.support.http.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import app.config.AppDirectories;
 import d.j.log.Logger2;
 import app.util.DateUtils;
@@ -181,7 +181,7 @@ public abstract class UploadTask implements Runnable {
         // Parts are kept on cancel so a later request with the same record directory can resume.
         request.setDeleteUploadOnCancelling(false);
         request.setProgressCallback((req, currentSize, totalSize) -> listener
-            .onProgress(req.getUploadFilePath(), currentSize, totalSize));
+            .onProgress(((ResumableUploadRequest) req).getUploadFilePath(), currentSize, totalSize));
 
         oss.resumableUpload(request);
       }

@@ -20,7 +20,7 @@ import d.j.model.ApiUrls;
 import app.store.shop.ShopInfoManager;
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
-import app.core.http.request.common.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import app.ui.BaseFragment;
 import app.util.DateUtils;
 import app.calendar.picker.MonthPickerDialog;
@@ -101,7 +101,7 @@ public class EmployeeScoreFragment extends BaseFragment implements EmployeeScore
         startTime = DateUtils.getMonthStart(new Date()).getTime();
         startMonth = startTime;
 
-        endTime = DateUtils.getDayEnd(new Date()).getTime();
+        endTime = DateUtils.endOfDay(new Date()).getTime();
         endMonth = endTime;
 
         presenter.showStartMonth(DateUtils.format(new Date(startMonth), "yyyy-MM"));

@@ -10,14 +10,14 @@ import com.synovia.telnevik.fullreduction.entity.FullReductionData;
 import com.calderio.mother.manager.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import common.app.base.BasePresenter;
+import app.mvp.BasePresenter;
 import app.fullreduction.FullReductionListPresenter;
 import app.fullreduction.FullReductionListView;
 import app.fullreduction.NoOpItemClickListener;
 import app.fullreduction.ReductionItemClickListener;
 import widget.listener.OnViewItemClickListener;
 import widget.common.LoadMoreView;
-import common.recycler.listener.OnItemClickListener;
+import com.calderio.mother.manager.base.listener.OnItemClickListener;
 
 import java.util.List;
 

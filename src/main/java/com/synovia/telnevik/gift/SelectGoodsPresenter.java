@@ -21,9 +21,9 @@ import app.gift.list.GoodsSelectPresenter;
 import app.gift.list.GoodsSelectView;
 import app.goods.category.CategoryJsonConverter;
 import app.store.shop.ShopInfoManager;
-import app.core.network.HttpCallback2;
-import app.core.network.request.HttpClient;
-import app.core.network.request.response.HttpResponse;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import d.a.a.a.e.a_2;
 
 import i.a.a.c.b_2;
@@ -69,7 +69,7 @@ public class SelectGoodsPresenter extends StatusBarActivity implements GoodsSele
 
         // A limit of 0 or less closes the screen at once, without setting a result.
         if (checkLimit <= 0) {
-            Logger2.e("The checkedCount is missing.");
+            Logger2.logWarning("The checkedCount is missing.");
             finish();
             return;
         }

@@ -16,10 +16,10 @@ import app.ui.StatusBarActivity;
 import d.j.model.ApiUrls;
 import app.gift.list.GiftStockPresenter;
 import app.gift.list.GiftStockView;
-import app.common.http.HttpCallback;
-import app.common.http.request.HttpClient;
-import app.common.http.request.impl.HttpResponse;
-import app.common.log.Logger;
+import app.core.http.HttpCallback;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
+import d.j.log.Logger2;
 
 import i.a.a.a.a_2;
 
@@ -73,7 +73,7 @@ public class SelectPresenter extends StatusBarActivity implements GiftStockView 
         // maxCount of 0 or less, including a missing KEY_INTEGER, closes the screen with no
         // result.
         if (maxCount <= 0) {
-            Logger.logWarning("The checkedCount is missing.");
+            Logger2.logWarning("The checkedCount is missing.");
             finish();
             return;
         }

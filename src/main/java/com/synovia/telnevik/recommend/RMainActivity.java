@@ -12,9 +12,9 @@ import d.j.model.ApiUrls;
 import app.recommend.RecommendPresenter;
 import app.recommend.RecommendView2;
 import app.telnevik.dialog.QaDialogs;
-import common.core.net.HttpCallback2;
-import common.core.net.http.HttpClient;
-import common.core.net.http.model.HttpResponse;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import app.calendar.picker.DateTimeRangeDialog;
 import app.util.DateUtils;
 
@@ -46,7 +46,7 @@ public class RMainActivity extends StatusBarActivity implements RecommendView2 {
      * Shows a hint and returns false when time is after now; a time equal to now passes.
      */
     public final boolean isNotFuture(long time) {
-        if (time > DateUtils.getCurrentTime()) {
+        if (time > DateUtils.now()) {
             presenter.showHint(R.string.telnevik_statistics_time_over_null);
             return false;
         }

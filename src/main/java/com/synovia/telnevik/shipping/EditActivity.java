@@ -17,7 +17,7 @@ import com.calderio.mother.manager.R;
 import app.ui.StatusBarActivity;
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
-import app.core.http.request.model.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import app.shipping.presenter.ShippingItemPresenter;
 import app.shipping.presenter.ShippingItemView;
@@ -25,8 +25,8 @@ import app.shipping.convert.ShippingConverter;
 import app.store.shop.ShopInfoManager;
 import app.util.NumberUtil;
 
-import lib.common.utils.collection.CollectionUtils;
-import lib.common.utils.text.StringUtils;
+import org.apache.commons.collections4.CollectionUtils;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;

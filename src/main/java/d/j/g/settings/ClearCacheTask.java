@@ -3,8 +3,8 @@ package d.j.g.settings;
 import android.content.Context;
 import android.os.AsyncTask;
 
-import d.app.common.LoadingDialog;
-import d.app.common.util.io.IoUtils;
+import app.base.dialog.LoadingDialog;
+import app.io.IoUtils;
 import app.config.AppDirectories;
 
 /**

@@ -12,9 +12,9 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.calderio.mother.manager.R;
-import com.calderio.mother.manager.base.adapter.BaseRecyclerAdapter;
+import app.ui.adapter.BaseRecyclerAdapter;
 import com.calderio.mother.manager.base.task.glide.GlideRequestListener;
-import com.calderio.mother.manager.base.ui.DateUtils;
+import app.util.DateUtils;
 import com.synovia.telnevik.message.entity.Message;
 
 import java.util.Date;

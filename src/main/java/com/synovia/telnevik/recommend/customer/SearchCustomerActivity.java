@@ -18,16 +18,16 @@ import com.calderio.mother.manager.R;
 import app.ui.SimpleActivity;
 import app.core.http.DataCallback;
 import app.core.http.HttpCallback;
-import app.core.http.client.HttpClient;
-import app.core.http.client.simple.GetRequest;
+import app.core.http.request.HttpClient;
+import app.core.http.request.GetRequest;
 import app.core.http.client.simple.GroupRequest;
-import app.core.http.client.simple.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import app.recommend.view.CustomerSearchPresenter;
 import app.recommend.view.CustomerSearchView;
 import app.util.PhoneUtils;
 import widget.listener.SimpleTextWatcher;
-import app.dialog.alert.AlertDialogBuilder;
+import com.yanzhenjie.alertdialog.AlertDialog;
 
 import java.util.List;
 
@@ -127,7 +127,7 @@ public class SearchCustomerActivity extends SimpleActivity implements CustomerSe
         // 消息弹框
         View createView = createDialogView();
 
-        AlertDialogBuilder.newBuilder(this).setCancelable(true)
+        AlertDialog.newBuilder(this).setCancelable(true)
                 .setTitle(R.string.telnevik_recommend_change_supper)
                 .setView(createView)
                 .setPositiveButton(R.string.confirm, (dialog, which) -> {

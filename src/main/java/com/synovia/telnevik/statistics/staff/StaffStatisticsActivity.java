@@ -7,10 +7,10 @@ import android.text.TextUtils;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.ui.SimpleActivity;
-import com.app.http.HttpCallback;
+import app.core.http.HttpCallback;
 import com.app.http.SimpleHttpCallback;
-import com.app.http.request.HttpClient;
-import com.app.http.request.simple.HttpResponse;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import com.app.http.request.simple.SimpleBodyRequest;
 import com.app.http.request.simple.SimpleUrlRequest;
 import d.j.model.ApiUrls;
@@ -91,8 +91,8 @@ public class StaffStatisticsActivity extends SimpleActivity implements ShareDeta
      */
     public final void computeTimeRange() {
         Date d = DateUtils.parse(date, "yyyy-MM-dd");
-        startTime = DateUtils.getStartOfDay(d).getTime();
-        endTime = DateUtils.getEndOfDay(d).getTime();
+        startTime = DateUtils.startOfDay(d).getTime();
+        endTime = DateUtils.endOfDay(d).getTime();
     }
 
     @Override

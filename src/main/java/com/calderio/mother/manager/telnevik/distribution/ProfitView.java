@@ -17,8 +17,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.calderio.mother.manager.base.listener.SimpleTextWatcher;
-import com.calderio.mother.manager.base.util.PriceFormatter;
+import widget.listener.SimpleTextWatcher;
+import com.calderio.mother.manager.base.ui.PriceFormatter;
 import com.calderio.mother.manager.base.widget.RmbAmountView;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.goods.entity.GoodsInfo;

@@ -20,11 +20,11 @@ import d.j.model.ApiUrls;
 import app.activity.template.ActivityCreatePresenter;
 import app.activity.template.ActivityCreateView;
 import app.store.shop.ShopInfoManager;
-import core.base.net.HttpCallback;
-import core.base.net.http.GetRequest;
-import core.base.net.http.HttpClient;
+import app.core.http.HttpCallback;
+import app.core.http.request.GetRequest;
+import app.core.http.request.HttpClient;
 import core.base.net.http.model.HttpRequest;
-import core.base.net.http.model.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import app.ui.StatusBarActivity;
 import app.util.DateUtils;
 import app.util.NumberUtil;
@@ -108,7 +108,7 @@ public class PublishCamelBargainActivity extends StatusBarActivity implements Ac
             long time = date.getTime();
             // The comparison is in milliseconds against today's midnight, so any time earlier
             // today still passes. The value is stored in seconds.
-            if (time < DateUtils.getDayStart(new Date()).getTime()) {
+            if (time < DateUtils.startOfDay(new Date()).getTime()) {
                 presenter.showToast(R.string.telnevik_goods_add_validate_tip1);
                 return;
             }

@@ -10,7 +10,7 @@ import com.bumptech.glide.module.GlideModule;
 
 import app.glide.DiskCacheFactory;
 import app.glide.OkHttpLoaderFactory;
-import com.yanzhenjie.nohttp.Logger;
+import d.j.log.Logger2;
 
 import java.io.InputStream;
 
@@ -18,7 +18,7 @@ public class DefineGlideModule implements GlideModule {
 
     @Override
     public void applyOptions(Context context, GlideBuilder builder) {
-        Logger.i("Glide, initialize params.");
+        Logger2.logDebug("Glide, initialize params.");
         // RGB_565 stores two bytes per pixel instead of four, which halves bitmap memory but drops
         // alpha.
         builder.setDiskCache(new DiskCacheFactory())
@@ -27,7 +27,7 @@ public class DefineGlideModule implements GlideModule {
 
     @Override
     public void registerComponents(Context context, Glide in) {
-        Logger.i("Glide, register components.");
+        Logger2.logDebug("Glide, register components.");
         // Registers OkHttpLoaderFactory as the InputStream source for this model type.
         in.register(GlideUrl.class, InputStream.class, new OkHttpLoaderFactory());
     }
