@@ -414,7 +414,7 @@ public class CalendarView extends FrameLayout {
      *
      * @param listener The callback that will run
      */
-    public void addDayClickListener(OnDayClickListener listener) {
+    public void addOnDateClickListener(OnDayClickListener listener) {
         // Listeners hear only clicks on days of the displayed month, types 2 to 4.
         dayClickListeners.add(listener);
     }

@@ -40,7 +40,7 @@ public class DayCalendarView extends CalendarView {
             selectToday();
         }
 
-        super.addDayClickListener(this::setChecked);
+        addOnDateClickListener(this::setChecked);
 
         // A month page change reports day 0 and time -1, so listeners can tell it apart from a day
         // pick.

@@ -38,7 +38,7 @@ public class MonthCalendarView extends YearCalendarView {
             selectToday();
         }
 
-        super.addDayClickListener(this::setChecked);
+        addOnMonthClickListener(this::setChecked);
 
         // A year page change reports month -1 and time -1, so listeners can tell it apart from a
         // month pick.

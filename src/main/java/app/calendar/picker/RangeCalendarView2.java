@@ -47,7 +47,7 @@ public class RangeCalendarView2 extends CalendarView {
         // anyone. Read getStart*() for the initial state.
         selectToday();
 
-        super.addDayClickListener(this::pickDate);
+        addOnDateClickListener(this::pickDate);
     }
 
     public void addDayClickListener(OnRangeChangeListener listener) {

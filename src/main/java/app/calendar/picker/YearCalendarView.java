@@ -131,7 +131,7 @@ public class YearCalendarView extends FrameLayout {
         yearChangeListeners.add(yearChangeListener);
     }
 
-    public void addDayClickListener(OnDayClickListener dayClickListener) {
+    public void addOnMonthClickListener(OnDayClickListener dayClickListener) {
         dayClickListeners.add(dayClickListener);
     }
 

@@ -39,7 +39,7 @@ public class BrowserActivity extends StatusBarActivity implements WebBrowserView
     }
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.telnevik_activity_browser);
         presenter = new BrowserView(this, this);
