@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -35,64 +35,64 @@ public class ShareDialog_ViewBinding implements Unbinder {
     @UiThread
     public ShareDialog_ViewBinding(final ShareDialog target, View source) {
         this.target = target;
-        target.mTvTip = c_2.b(source, R.id.tv_tip, "field 'mTvTip'", TextView.class);
-        target.mTvTipContent = c_2.b(source, R.id.tv_tip_content, "field 'mTvTipContent'", TextView.class);
+        target.mTvTip = Utils.findRequiredViewAsType(source, R.id.tv_tip, "field 'mTvTip'", TextView.class);
+        target.mTvTipContent = Utils.findRequiredViewAsType(source, R.id.tv_tip_content, "field 'mTvTipContent'", TextView.class);
 
         // Each share view is stored on target, which uses it to set visibility, and in this
         // binding, which uses it to remove the listener in unbind.
-        View view = c_2.a(source, R.id.tv_wechat, "field 'mViewWechat' and method 'onClickView'");
+        View view = Utils.findRequiredView(source, R.id.tv_wechat, "field 'mViewWechat' and method 'onClickView'");
         target.mViewWechat = view;
         viewWechat = view;
 
         // All five listeners forward to the same onClickView, which chooses the action by view id.
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onClickView(view);
             }
         });
 
-        view = c_2.a(source, R.id.tv_wechat_circle, "field 'mViewCircel' and method 'onClickView'");
+        view = Utils.findRequiredView(source, R.id.tv_wechat_circle, "field 'mViewCircel' and method 'onClickView'");
         target.mViewCircel = view;
         viewWechatCircle = view;
 
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onClickView(view);
             }
         });
 
-        view = c_2.a(source, R.id.tv_qq, "field 'mViewQQ' and method 'onClickView'");
+        view = Utils.findRequiredView(source, R.id.tv_qq, "field 'mViewQQ' and method 'onClickView'");
         target.mViewQQ = view;
         viewQq = view;
 
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onClickView(view);
             }
         });
 
-        view = c_2.a(source, R.id.tv_banner, "field 'mViewBanner' and method 'onClickView'");
+        view = Utils.findRequiredView(source, R.id.tv_banner, "field 'mViewBanner' and method 'onClickView'");
         target.mViewBanner = view;
         viewBanner = view;
 
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onClickView(view);
             }
         });
 
         // Cancel has no field on target. Only this reference is kept, so its listener can be
         // removed later.
-        view = c_2.a(source, R.id.btn_cancel, "method 'onClickView'");
+        view = Utils.findRequiredView(source, R.id.btn_cancel, "method 'onClickView'");
         viewCancel = view;
 
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onClickView(view);
             }
         });
