@@ -78,6 +78,7 @@ public class Backend {
     /** Every part's endpoints. */
     private void registerAll() {
         StartEndpoints.register(this);
+        CommonEndpoints.register(this);
     }
 
     public String url() {
