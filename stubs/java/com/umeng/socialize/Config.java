@@ -5,4 +5,7 @@ public class Config {
 
     /** Whether a missing platform app sends the user to an app store. */
     public static boolean isJumptoAppStore = true;
+
+    /** The SDK's debug log switch. */
+    public static boolean DEBUG = false;
 }
