@@ -11,7 +11,7 @@ import com.calderio.mother.manager.R;
 
 import d.j.model.ApiUrls;
 import app.employee.view.EmployeeDetailsPresenter;
-import lib.common.app.contract.employee.EmployeeInfoView;
+import app.employee.view.EmployeeDetailsView;
 import app.ui.SimpleActivity;
 import lib.common.http.HttpCallback;
 import lib.common.http.request.HttpClient;
@@ -22,7 +22,7 @@ import lib.widget.dialog.AlertDialogBuilder;
  * @desc: 员工详情.
  */
 
-public class InfoActivity extends SimpleActivity implements EmployeeInfoView {
+public class InfoActivity extends SimpleActivity implements EmployeeDetailsView {
 
     public StoreEmployee employee;
 

@@ -15,7 +15,7 @@ import app.common.http.HttpCallback2;
 import app.common.http.request.HttpClient;
 import app.common.http.request.impl.HttpResponse;
 import d.j.model.ApiUrls;
-import app.common.store.mvp.NoticeCallback;
+import app.store.mvp.NoticeView;
 import app.store.mvp.NoticePresenter;
 import app.store.shop.ShopInfoManager;
 import app.ui.StatusBarActivity;
@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * 店铺公告编辑
  */
-public class NoticeActivity extends StatusBarActivity implements NoticeCallback {
+public class NoticeActivity extends StatusBarActivity implements NoticeView {
 
     public NoticePresenter mView;
     public List<NoticeSample> mNotices;

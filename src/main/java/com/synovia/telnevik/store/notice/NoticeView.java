@@ -7,7 +7,6 @@ import android.widget.EditText;
 import com.synovia.telnevik.store.entity.NoticeSample;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import app.common.store.mvp.NoticeCallback;
 import app.store.mvp.NoticePresenter;
 import app.store.notice.NoticeAdapter;
 import widget.common.LoadMoreView;
@@ -24,7 +23,7 @@ public class NoticeView extends NoticePresenter {
     public SwipeRecyclerView mRecyclerView;
     public NoticeAdapter adapter;
 
-    public NoticeView(Activity activity, NoticeCallback view) {
+    public NoticeView(Activity activity, app.store.mvp.NoticeView view) {
         super(activity, view);
 
         LinearLayoutManager manager = new LinearLayoutManager(getContext());

@@ -27,7 +27,6 @@ import app.store.shop.ShopInfoManager;
 import app.util.KeyboardUtil;
 import widget.common.ToastUtils;
 import store.customerdetail.CustomerDetailPresenter;
-import app.core.model.store.customer.detail.CustomerDetailCallback;
 
 import d.n.b.a_2;
 
@@ -38,7 +37,7 @@ import java.util.List;
  * Shows one customer's details and their paged orders, and runs the header and order actions that
  * the view forwards. Each callback is described by what its body does.
  */
-public class CustomerDetailActivity extends StatusBarActivity implements CustomerDetailCallback {
+public class CustomerDetailActivity extends StatusBarActivity implements store.customerdetail.CustomerDetailView {
 
     /**
      * Both add-baby and edit-baby navigation use this code, so a RESULT_OK from either reloads the

@@ -11,7 +11,6 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import store.customerdetail.CustomerDetailPresenter;
 import store.customerdetail.CustomerDetailAdapter;
-import app.core.model.store.customer.detail.CustomerDetailCallback;
 import app.util.ScreenUtil;
 import d.n.b.a_2;
 import d.n.g.n.b_2;
@@ -30,7 +29,7 @@ public class CustomerDetailView extends CustomerDetailPresenter {
   public SwipeRecyclerView mRecyclerView;
   public DefaultRefreshLayout mRefreshLayout;
 
-  public CustomerDetailView(final Activity activity, CustomerDetailCallback callback) {
+  public CustomerDetailView(final Activity activity, store.customerdetail.CustomerDetailView callback) {
     super(activity, callback);
 
     mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

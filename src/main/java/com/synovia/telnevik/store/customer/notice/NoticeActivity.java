@@ -8,7 +8,6 @@ import app.core.http.client.HttpClient;
 import app.core.http.client.request.HttpResponse;
 import d.j.model.ApiUrls;
 import app.core.store.ShareSuccessEvent;
-import app.core.store.customer.manage.notice.NoticeHandler;
 import store.notice.NoticePresenter;
 import app.store.shop.ShopInfoManager;
 import app.ui.StatusBarActivity;
@@ -30,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Screen listing babies due one kind of notice. It is also the NoticeHandler that NoticeView calls
  * back for paging, refresh and row clicks.
  */
-public class NoticeActivity extends StatusBarActivity implements NoticeHandler {
+public class NoticeActivity extends StatusBarActivity implements store.notice.NoticeView {
 
     // 1: birthday notices, 2: level notices; injected from the "KEY_INTEGER" extra
     public int type;

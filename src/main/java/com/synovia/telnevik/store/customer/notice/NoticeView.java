@@ -8,7 +8,6 @@ import com.synovia.widget.DefaultRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import store.notice.NoticeAdapter;
-import app.core.store.customer.manage.notice.NoticeHandler;
 import store.notice.NoticePresenter;
 
 import widget.common.LoadMoreView;
@@ -25,7 +24,7 @@ public class NoticeView extends NoticePresenter {
     /**
      * The body uses mRecyclerView and mRefreshLayout, so both must already be bound when it runs.
      */
-    public NoticeView(Activity activity, NoticeHandler view) {
+    public NoticeView(Activity activity, store.notice.NoticeView view) {
         super(activity, view);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
