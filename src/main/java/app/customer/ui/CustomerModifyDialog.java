@@ -21,7 +21,7 @@ import app.store.shop.ShopInfoManager;
 import app.util.DateUtils;
 import app.util.PhoneUtils;
 import widget.common.ToastUtils;
-import d.n.b.a_2;
+import com.yanzhenjie.alertdialog.AlertDialog;
 
 import java.util.Date;
 
@@ -32,7 +32,7 @@ import java.util.Date;
 public class CustomerModifyDialog implements View.OnClickListener {
 
     public CustomerWrapper wrapper;
-    public a_2 dialog;
+    public AlertDialog dialog;
     public Button cancelButton;
     public Button confirmButton;
     public Context context;
@@ -65,7 +65,7 @@ public class CustomerModifyDialog implements View.OnClickListener {
         confirmButton.setOnClickListener(this);
 
 
-        dialog = a_2.b(context).b(view).a();
+        dialog = AlertDialog.newBuilder(context).setView(view).create();
         // Runs last because it fills the views looked up above and reads wrapper and context,
         // which must already be set.
         bindData();
@@ -73,8 +73,8 @@ public class CustomerModifyDialog implements View.OnClickListener {
 
     public void show() {
 
-        if (!dialog.c()) {
-            dialog.d();
+        if (!dialog.isShowing()) {
+            dialog.show();
         }
     }
 
@@ -153,8 +153,8 @@ public class CustomerModifyDialog implements View.OnClickListener {
     }
 
     public void dismiss() {
-        if (dialog.c()) {
-            dialog.a();
+        if (dialog.isShowing()) {
+            dialog.dismiss();
         }
     }
 

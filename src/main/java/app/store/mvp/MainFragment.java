@@ -18,7 +18,8 @@ import com.synovia.telnevik.store.entity.StoreEmployee;
 import com.synovia.telnevik.widget.dialog.StoreGuideDialogFragment;
 import com.calderio.mother.manager.R;
 
-import d.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.Postcard;
 import app.config.AppPreferences;
 import app.main.http.HttpCallback;
 import app.main.http.HttpCallback2;
@@ -50,7 +51,7 @@ public class MainFragment extends BaseHomeFragment implements MainView {
     @Override
     public void openSalesmanManager() {
         // 通过路由打开页面
-        a_2.b().a("/telnevik/saleman/manager").t();
+        ARouter.getInstance().build("/telnevik/saleman/manager").navigation();
     }
 
     @Override
@@ -60,13 +61,13 @@ public class MainFragment extends BaseHomeFragment implements MainView {
 
     @Override
     public void openQueueService() {
-        a_2.b().a("/telnevik/queue/service").t();
+        ARouter.getInstance().build("/telnevik/queue/service").navigation();
         Analytics.trackStoreServerappointment();
     }
 
     @Override
     public void openCustomerManager() {
-        a_2.b().a("/telnevik/customer/manager").t();
+        ARouter.getInstance().build("/telnevik/customer/manager").navigation();
         Analytics.trackStoreCustomer();
     }
 
@@ -84,40 +85,40 @@ public class MainFragment extends BaseHomeFragment implements MainView {
                     // On failure the message is toasted and no route is opened.
                     if (response.isSuccess()) {
                         StoreEmployee storeEmployee = response.getData();
-                        d.a.a.a.d.a_2 postcard = a_2.b().a("/telnevik/store/employee/info");
-                        postcard.a("KEY_OBJECT", storeEmployee);
-                        postcard.t();
+                        Postcard postcard = ARouter.getInstance().build("/telnevik/store/employee/info");
+                        postcard.withParcelable("KEY_OBJECT", storeEmployee);
+                        postcard.navigation();
                     } else {
                         storeView.showToast(response.getMessage());
                     }
                 }
             });
         } else {
-            a_2.b().a("/telnevik/store/employee/manage").t();
+            ARouter.getInstance().build("/telnevik/store/employee/manage").navigation();
         }
         Analytics.trackStoreStaffmanage();
     }
 
     @Override
     public void openNotice() {
-        a_2.b().a("/telnevik/notice").t();
+        ARouter.getInstance().build("/telnevik/notice").navigation();
         Analytics.trackStoreNotice();
     }
 
     @Override
     public void openPointManage() {
-        a_2.b().a("/telnevik/self/point/manage").t();
+        ARouter.getInstance().build("/telnevik/self/point/manage").navigation();
     }
 
     @Override
     public void openFund() {
-        a_2.b().a("/telnevik/fund").t();
+        ARouter.getInstance().build("/telnevik/fund").navigation();
         Analytics.trackStoreCash();
     }
 
     @Override
     public void openGoodsList() {
-        a_2.b().a("/telnevik/goods/list").t();
+        ARouter.getInstance().build("/telnevik/goods/list").navigation();
         Analytics.trackStoreGoodsmanage();
     }
 
@@ -151,7 +152,7 @@ public class MainFragment extends BaseHomeFragment implements MainView {
 
     @Override
     public void openSetting() {
-        a_2.b().a("/telnevik/setting").t();
+        ARouter.getInstance().build("/telnevik/setting").navigation();
         Analytics.trackStoreSetting();
     }
 
@@ -181,7 +182,7 @@ public class MainFragment extends BaseHomeFragment implements MainView {
 
     @Override
     public void openHelp() {
-        a_2.b().a("/telnevik/help/new").t();
+        ARouter.getInstance().build("/telnevik/help/new").navigation();
         Analytics.trackStoreHelp();
     }
 
@@ -251,19 +252,19 @@ public class MainFragment extends BaseHomeFragment implements MainView {
 
     @Override
     public void openTemplateMain() {
-        a_2.b().a("/telnevik/template/main").t();
+        ARouter.getInstance().build("/telnevik/template/main").navigation();
         Analytics.trackStoreHomedesign();
     }
 
     @Override
     public void openGoodsCategory() {
-        a_2.b().a("/telnevik/goods/category/list").t();
+        ARouter.getInstance().build("/telnevik/goods/category/list").navigation();
         Analytics.trackStoreGoodssort();
     }
 
     @Override
     public void openShippingList() {
-        a_2.b().a("/telnevik/shipping/list").t();
+        ARouter.getInstance().build("/telnevik/shipping/list").navigation();
     }
 
 

@@ -13,7 +13,7 @@ import com.synovia.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import d.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import d.j.model.Analytics;
 import app.store.mvp.HomePresenter;
 import app.store.mvp.HomeView2;
@@ -48,7 +48,7 @@ public class CustomerView extends HomePresenter {
 
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.setLoadMoreView(loadMoreView);
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreListener(new SwipeRecyclerView.LoadMoreListener() {
             @Override
             public void onLoadMore() {
@@ -127,7 +127,7 @@ public class CustomerView extends HomePresenter {
         // The search item passes the customer search path to a_2 and records an analytics event.
         // The filter item asks the view to refresh.
         if (item.getItemId() == R.id.menu_search) {
-            a_2.b().a("/telnevik/customer/list/search").t();
+            ARouter.getInstance().build("/telnevik/customer/list/search").navigation();
             Analytics.trackStoreCustomerListSearch();
         } else if (item.getItemId() == R.id.menu_filter) {
             getView().refreshHome();

@@ -16,11 +16,10 @@ import com.calderio.mother.manager.R;
 
 import app.ui.adapter.BaseRecyclerAdapter;
 import widget.listener.OnViewItemClickListener;
-import d.e.a.f_2;
-import d.e.a.j_2;
-import d.e.a.q.g_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
-import e.a.a.a.a_2;
+import app.glide.CircleCropTransformation;
 
 import java.util.List;
 
@@ -119,13 +118,13 @@ public class ListAdapter extends BaseRecyclerAdapter<ListAdapter.ViewHolder> {
                 mTvPhone.setText(resources.getString(R.string.telnevik_customer_phone, customer.getMobile()));
                 mTvBaby.setText(resources.getString(R.string.telnevik_customer_baby, customerWrapper.getBabyCount()));
 
-                f_2 request = j_2.c(mIvImage.getContext()).a(customer.getAvatar());
+                DrawableRequestBuilder request = Glide.with(mIvImage.getContext()).load(customer.getAvatar());
                 // The same fallback avatar drawable goes to both request settings before the image
                 // is loaded into mIvImage.
-                request.b_5(R.drawable.default_failed_avatar);
-                request.a_9(R.drawable.default_failed_avatar);
-                request.b(new g_2[]{new a_2(mIvImage.getContext())});
-                request.a(mIvImage);
+                request.placeholder(R.drawable.default_failed_avatar);
+                request.error(R.drawable.default_failed_avatar);
+                request.bitmapTransform(new CircleCropTransformation(mIvImage.getContext()));
+                request.into(mIvImage);
             }
         }
 

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.synovia.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.R;
@@ -29,22 +29,22 @@ public class InfoView_ViewBinding implements Unbinder {
     public InfoView_ViewBinding(final InfoView target, View source) {
         this.target = target;
 
-        target.mRefreshLayout = c_2.b(source, R.id.refresh_layout, "field 'mRefreshLayout'", DefaultRefreshLayout.class);
-        target.mTvName = c_2.b(source, R.id.tv_name, "field 'mTvName'", TextView.class);
-        target.mTvNumber = c_2.b(source, R.id.tv_number, "field 'mTvNumber'", TextView.class);
-        target.mTvBindStatus = c_2.b(source, R.id.tv_bindstatus, "field 'mTvBindStatus'", TextView.class);
-        target.mTvZenriDex = c_2.b(source, R.id.tv_zenridex, "field 'mTvZenriDex'", TextView.class);
-        layoutModifyPwd = c_2.a(source, R.id.layout_modify_pwd, "method 'onClickView'");
-        layoutModifyPwd.setOnClickListener(new a_2() {
+        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mRefreshLayout'", DefaultRefreshLayout.class);
+        target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+        target.mTvNumber = Utils.findRequiredViewAsType(source, R.id.tv_number, "field 'mTvNumber'", TextView.class);
+        target.mTvBindStatus = Utils.findRequiredViewAsType(source, R.id.tv_bindstatus, "field 'mTvBindStatus'", TextView.class);
+        target.mTvZenriDex = Utils.findRequiredViewAsType(source, R.id.tv_zenridex, "field 'mTvZenriDex'", TextView.class);
+        layoutModifyPwd = Utils.findRequiredView(source, R.id.layout_modify_pwd, "method 'onClickView'");
+        layoutModifyPwd.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClickView(p0);
             }
         });
-        viewBindStatus = c_2.a(source, R.id.view_bindstatus, "method 'onClickView'");
-        viewBindStatus.setOnClickListener(new a_2() {
+        viewBindStatus = Utils.findRequiredView(source, R.id.view_bindstatus, "method 'onClickView'");
+        viewBindStatus.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClickView(p0);
             }
         });

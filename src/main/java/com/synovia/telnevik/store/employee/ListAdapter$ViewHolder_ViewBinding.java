@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -24,21 +24,21 @@ public class ListAdapter$ViewHolder_ViewBinding implements Unbinder {
     public ListAdapter$ViewHolder_ViewBinding(final ListAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.mTvName = c_2.b(source, R.id.tv_name, "field 'mTvName'", TextView.class);
-        target.mTvAccount = c_2.b(source, R.id.tv_account, "field 'mTvAccount'", TextView.class);
-        target.mTvBindStatus = c_2.b(source, R.id.tv_bindstatus, "field 'mTvBindStatus'", TextView.class);
-        target.mTvSelfPonit = c_2.b(source, R.id.tv_zenridex, "field 'mTvSelfPonit'", TextView.class);
-        btnResign = c_2.a(source, R.id.btn_resign, "method 'onClickView'");
-        btnResign.setOnClickListener(new a_2() {
+        target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+        target.mTvAccount = Utils.findRequiredViewAsType(source, R.id.tv_account, "field 'mTvAccount'", TextView.class);
+        target.mTvBindStatus = Utils.findRequiredViewAsType(source, R.id.tv_bindstatus, "field 'mTvBindStatus'", TextView.class);
+        target.mTvSelfPonit = Utils.findRequiredViewAsType(source, R.id.tv_zenridex, "field 'mTvSelfPonit'", TextView.class);
+        btnResign = Utils.findRequiredView(source, R.id.btn_resign, "method 'onClickView'");
+        btnResign.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClickView(p0);
             }
         });
-        rlParent = c_2.a(source, R.id.rl_parent, "method 'onClickView'");
-        rlParent.setOnClickListener(new a_2() {
+        rlParent = Utils.findRequiredView(source, R.id.rl_parent, "method 'onClickView'");
+        rlParent.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClickView(p0);
             }
         });

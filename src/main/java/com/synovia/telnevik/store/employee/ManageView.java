@@ -13,7 +13,7 @@ import com.synovia.telnevik.store.entity.StoreEmployee;
 import com.calderio.mother.manager.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import d.n.a.l.b.a_2;
+import com.yanzhenjie.album.widget.divider.Api21ItemDivider;
 
 import widget.common.LoadMoreView;
 import widget.listener.OnViewItemClickListener;
@@ -48,11 +48,11 @@ public class ManageView extends EmployeeManagePresenter {
         int itemHeight = getResources().getDimensionPixelSize(R.dimen.dp_point_1);
         // Each divider is the dp_point_1 dimension, converted to pixels.
         mRecyclerView.addItemDecoration(
-                new a_2(getColor(R.color.dividerLineColor), 0, itemHeight));
+                new Api21ItemDivider(getColor(R.color.dividerLineColor), 0, itemHeight));
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         mRecyclerView.setLoadMoreListener(new SwipeRecyclerView.LoadMoreListener() {
             @Override

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
@@ -24,13 +24,13 @@ public class ManageView_ViewBinding implements Unbinder {
     public ManageView_ViewBinding(final ManageView target, View source) {
         this.target = target;
 
-        target.mRefreshLayout = c_2.b(source, R.id.refresh_layout, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
-        target.mRecyclerView = c_2.b(source, R.id.recycler_view, "field 'mRecyclerView'", SwipeRecyclerView.class);
-        target.mTvEmployeeNumber = c_2.b(source, R.id.tv_employee_number, "field 'mTvEmployeeNumber'", TextView.class);
-        actionAddEmployee = c_2.a(source, R.id.action_add_employee, "method 'addEmployee'");
-        actionAddEmployee.setOnClickListener(new a_2() {
+        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", SwipeRecyclerView.class);
+        target.mTvEmployeeNumber = Utils.findRequiredViewAsType(source, R.id.tv_employee_number, "field 'mTvEmployeeNumber'", TextView.class);
+        actionAddEmployee = Utils.findRequiredView(source, R.id.action_add_employee, "method 'addEmployee'");
+        actionAddEmployee.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.addEmployee();
             }
         });

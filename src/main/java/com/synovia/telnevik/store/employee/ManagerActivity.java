@@ -12,7 +12,8 @@ import app.ui.StatusBarActivity;
 
 import com.calderio.mother.manager.R;
 
-import d.a.a.a.d.a_2;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import d.j.model.Analytics;
 import d.j.model.ApiUrls;
 
@@ -64,9 +65,9 @@ public class ManagerActivity extends StatusBarActivity implements EmployeeEditVi
 
     @Override
     public void submit() {
-        a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/browser");
-        postcard.a("KEY_URL", ApiUrls.EMPLOYEE_HELP);
-        postcard.t();
+        Postcard postcard = ARouter.getInstance().build("/telnevik/browser");
+        postcard.withString("KEY_URL", ApiUrls.EMPLOYEE_HELP);
+        postcard.navigation();
         Analytics.trackStoreStaffmanageHelp();
     }
 

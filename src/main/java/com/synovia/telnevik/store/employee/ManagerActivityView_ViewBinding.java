@@ -8,7 +8,7 @@ import android.widget.RadioGroup;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -20,9 +20,9 @@ public class ManagerActivityView_ViewBinding implements Unbinder {
     public ManagerActivityView_ViewBinding(ManagerActivityView target, View source) {
         this.target = target;
 
-        target.mRgEmployee = c_2.b(source, R.id.rg_employee, "field 'mRgEmployee'", RadioGroup.class);
-        target.mRbEmployeeList = c_2.b(source, R.id.rb_employee_list, "field 'mRbEmployeeList'", RadioButton.class);
-        target.mRbEmployeeScore = c_2.b(source, R.id.rb_employee_score, "field 'mRbEmployeeScore'", RadioButton.class);
+        target.mRgEmployee = Utils.findRequiredViewAsType(source, R.id.rg_employee, "field 'mRgEmployee'", RadioGroup.class);
+        target.mRbEmployeeList = Utils.findRequiredViewAsType(source, R.id.rb_employee_list, "field 'mRbEmployeeList'", RadioButton.class);
+        target.mRbEmployeeScore = Utils.findRequiredViewAsType(source, R.id.rb_employee_score, "field 'mRbEmployeeScore'", RadioButton.class);
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.widget.EditText;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -23,14 +23,14 @@ public class ModifyPwdView_ViewBinding implements Unbinder {
     public ModifyPwdView_ViewBinding(final ModifyPwdView target, View source) {
         this.target = target;
 
-        target.mInputOld = c_2.b(source, R.id.input_pwd_old, "field 'mInputOld'", TextInputLayout.class);
-        target.mEdtOld = c_2.b(source, R.id.edit_pwd_old, "field 'mEdtOld'", EditText.class);
-        target.mInputNew = c_2.b(source, R.id.input_pwd_new, "field 'mInputNew'", TextInputLayout.class);
-        target.mEdtNew = c_2.b(source, R.id.edit_pwd_new, "field 'mEdtNew'", EditText.class);
-        btnSubmit = c_2.a(source, R.id.btn_submit, "method 'onClickView'");
-        btnSubmit.setOnClickListener(new a_2() {
+        target.mInputOld = Utils.findRequiredViewAsType(source, R.id.input_pwd_old, "field 'mInputOld'", TextInputLayout.class);
+        target.mEdtOld = Utils.findRequiredViewAsType(source, R.id.edit_pwd_old, "field 'mEdtOld'", EditText.class);
+        target.mInputNew = Utils.findRequiredViewAsType(source, R.id.input_pwd_new, "field 'mInputNew'", TextInputLayout.class);
+        target.mEdtNew = Utils.findRequiredViewAsType(source, R.id.edit_pwd_new, "field 'mEdtNew'", EditText.class);
+        btnSubmit = Utils.findRequiredView(source, R.id.btn_submit, "method 'onClickView'");
+        btnSubmit.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClickView(p0);
             }
         });

@@ -90,11 +90,11 @@ public class ScoreView extends EmployeeScorePresenter {
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         final LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         mRecyclerView.setLayoutManager(layoutManager);
         int dividerHeight = getResources().getDimensionPixelSize(R.dimen.dp_point_1);
-        mRecyclerView.addItemDecoration(new d.n.a.l.b.a_2(getColor(R.color.dividerLineColor), 0,
+        mRecyclerView.addItemDecoration(new com.yanzhenjie.album.widget.divider.Api21ItemDivider(getColor(R.color.dividerLineColor), 0,
                 dividerHeight));
 
         // Runs after the recycler is configured because the header is inflated with mRecyclerView
@@ -251,8 +251,8 @@ public class ScoreView extends EmployeeScorePresenter {
     @Override
     public void showStaffList(List<Staff> staffList) {
         scoreAdapter.setStaffList(staffList);
-        if (i.a.a.a.a_2.a(staffList)) {
-            mRecyclerView.a(true, false);
+        if (org.apache.commons.collections4.CollectionUtils.isEmpty(staffList)) {
+            mRecyclerView.loadMoreFinish(true, false);
         }
     }
 

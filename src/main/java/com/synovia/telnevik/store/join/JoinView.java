@@ -19,7 +19,7 @@ import com.synovia.base.entity.MMLatLng;
 import com.synovia.telnevik.store.entity.ShopInfo;
 import com.calderio.mother.manager.R;
 
-import d.e.a.j_2;
+import com.bumptech.glide.Glide;
 
 /**
  * viewHolder.
@@ -75,32 +75,32 @@ public class JoinView extends CategoryPresenter {
 
     @Override
     public void setCity(String url) {
-        j_2.c(mIvEnvironment.getContext())
-                .a(url)
-                .b_5(R.drawable.default_failed_image)
-                .a_9(R.drawable.default_failed_image)
-                .e()
-                .a(mIvEnvironment);
+        Glide.with(mIvEnvironment.getContext())
+                .load(url)
+                .placeholder(R.drawable.default_failed_image)
+                .error(R.drawable.default_failed_image)
+                .dontAnimate()
+                .into(mIvEnvironment);
     }
 
     @Override
     public void setDistrict(String url) {
-        j_2.c(mIvLicense.getContext())
-                .a(url)
-                .b_5(R.drawable.default_failed_image)
-                .a_9(R.drawable.default_failed_image)
-                .e()
-                .a(mIvLicense);
+        Glide.with(mIvLicense.getContext())
+                .load(url)
+                .placeholder(R.drawable.default_failed_image)
+                .error(R.drawable.default_failed_image)
+                .dontAnimate()
+                .into(mIvLicense);
     }
 
     @Override
     public void setAddress(String url) {
-        j_2.c(mIvAvatar.getContext())
-                .a(url)
-                .b_5(R.drawable.default_failed_image)
-                .a_9(R.drawable.default_failed_image)
-                .e()
-                .a(mIvAvatar);
+        Glide.with(mIvAvatar.getContext())
+                .load(url)
+                .placeholder(R.drawable.default_failed_image)
+                .error(R.drawable.default_failed_image)
+                .dontAnimate()
+                .into(mIvAvatar);
     }
 
     @Override

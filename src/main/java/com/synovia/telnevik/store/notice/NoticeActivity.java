@@ -20,7 +20,7 @@ import app.store.mvp.NoticePresenter;
 import app.store.shop.ShopInfoManager;
 import app.ui.StatusBarActivity;
 import app.util.KeyboardUtil;
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,10 +95,10 @@ public class NoticeActivity extends StatusBarActivity implements NoticeView {
                         if (response.isSuccessful()) {
                             ListWrapper<NoticeSample> data = response.getData();
                             ArrayList<NoticeSample> list = data.getList();
-                            // Items are appended and the page advances only when a_2.b(list)
+                            // Items are appended and the page advances only when CollectionUtils.isNotEmpty(list)
                             // holds; otherwise page stays put and the next load asks for the same
                             // page number.
-                            if (a_2.b(list)) {
+                            if (CollectionUtils.isNotEmpty(list)) {
                                 mNotices.addAll(list);
                                 page = data.getPage();
                             }

@@ -30,7 +30,7 @@ public class NoticeView extends NoticePresenter {
         mRecyclerView.setLayoutManager(manager);
 
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         // Reaching the end of the list asks the activity for the next page.
         mRecyclerView.setLoadMoreListener(() -> getPresenter().showNoticeEmpty());

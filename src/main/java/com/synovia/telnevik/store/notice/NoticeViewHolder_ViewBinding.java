@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
@@ -30,7 +30,7 @@ public class NoticeViewHolder_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.btn_copy_notice_example, "method 'copyNotice'");
         viewCopyNotice = view;
         // The debouncing listener drops rapid repeat taps, so one burst copies once.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.copyNotice(v);

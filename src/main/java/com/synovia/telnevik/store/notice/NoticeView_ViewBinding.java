@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
@@ -31,7 +31,7 @@ public class NoticeView_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.btn_publish, "method 'publishNotice'");
         viewPublish = view;
         // Debounced so a quick double tap does not post the same notice twice.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.publishNotice();

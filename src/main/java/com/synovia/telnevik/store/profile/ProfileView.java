@@ -20,7 +20,7 @@ import com.calderio.mother.manager.R;
 import app.store.mvp.ShopPresenter;
 import app.store.mvp.ShopView;
 import widget.listener.SimpleTextWatcher;
-import d.e.a.j_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -60,11 +60,11 @@ public class ProfileView extends ShopPresenter {
             mIvDeleteAvatar.setVisibility(View.GONE);
         } else {
             // 加载商家头像
-            j_2.c(mIvAvatar.getContext())
-                    .a(url)
-                    .a_9(R.drawable.default_failed_store)
-                    .b_5(R.drawable.default_failed_store)
-                    .a(mIvAvatar);
+            Glide.with(mIvAvatar.getContext())
+                    .load(url)
+                    .error(R.drawable.default_failed_store)
+                    .placeholder(R.drawable.default_failed_store)
+                    .into(mIvAvatar);
 
             // FIT_XY stretches the loaded image over the whole view.
             mIvAvatar.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -81,11 +81,11 @@ public class ProfileView extends ShopPresenter {
             mIvDeleteWechatQrcode.setVisibility(View.GONE);
         } else {
             // 显示商家微信二维码
-            j_2.c(mIvWechatQrcode.getContext())
-                    .a(url)
-                    .a_9(R.drawable.default_failed_image)
-                    .b_5(R.drawable.default_failed_image)
-                    .a(mIvWechatQrcode);
+            Glide.with(mIvWechatQrcode.getContext())
+                    .load(url)
+                    .error(R.drawable.default_failed_image)
+                    .placeholder(R.drawable.default_failed_image)
+                    .into(mIvWechatQrcode);
 
             mIvWechatQrcode.setScaleType(ImageView.ScaleType.FIT_XY);
             mIvDeleteWechatQrcode.setVisibility(View.VISIBLE);

@@ -41,40 +41,40 @@ public class ProfileView_ViewBinding implements Unbinder {
   public ProfileView_ViewBinding(final ProfileView target, View source) {
     this.target = target;
 
-    target.mIvAvatar = Utils.b(source, R.id.iv_avatar, "field 'mIvAvatar'", ImageView.class);
+    target.mIvAvatar = Utils.findRequiredViewAsType(source, R.id.iv_avatar, "field 'mIvAvatar'", ImageView.class);
     View view;
     // The delete icons, the add-address view and the three layouts are required because each needs
     // a listener.
     view = Utils.findRequiredView(source, R.id.iv_avatar_delete, "field 'mIvDeleteAvatar' and method 'onViewClick'");
-    target.mIvDeleteAvatar = Utils.a(view, R.id.iv_avatar_delete, "field 'mIvDeleteAvatar'", ImageView.class);
+    target.mIvDeleteAvatar = Utils.castView(view, R.id.iv_avatar_delete, "field 'mIvDeleteAvatar'", ImageView.class);
     viewAvatarDelete = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClick(clicked);
       }
     });
-    target.mIvWechatQrcode = Utils.b(source, R.id.iv_wechat_qrcode, "field 'mIvWechatQrcode'", ImageView.class);
+    target.mIvWechatQrcode = Utils.findRequiredViewAsType(source, R.id.iv_wechat_qrcode, "field 'mIvWechatQrcode'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.iv_wechat_qrcode_delete, "field 'mIvDeleteWechatQrcode' and method 'onViewClick'");
-    target.mIvDeleteWechatQrcode = Utils.a(view, R.id.iv_wechat_qrcode_delete, "field 'mIvDeleteWechatQrcode'", ImageView.class);
+    target.mIvDeleteWechatQrcode = Utils.castView(view, R.id.iv_wechat_qrcode_delete, "field 'mIvDeleteWechatQrcode'", ImageView.class);
     viewWechatQrcodeDelete = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClick(clicked);
       }
     });
-    target.mInputWechat = Utils.b(source, R.id.text_input_wechat, "field 'mInputWechat'", TextInputLayout.class);
-    target.mEdtWechat = Utils.b(source, R.id.edit_wechat, "field 'mEdtWechat'", TextInputEditText.class);
-    target.mTvAddress = Utils.b(source, R.id.tv_address, "field 'mTvAddress'", TextView.class);
-    target.mViewContainerPhoneList = Utils.b(source, R.id.view_phone_list, "field 'mViewContainerPhoneList'", LinearLayout.class);
+    target.mInputWechat = Utils.findRequiredViewAsType(source, R.id.text_input_wechat, "field 'mInputWechat'", TextInputLayout.class);
+    target.mEdtWechat = Utils.findRequiredViewAsType(source, R.id.edit_wechat, "field 'mEdtWechat'", TextInputEditText.class);
+    target.mTvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'mTvAddress'", TextView.class);
+    target.mViewContainerPhoneList = Utils.findRequiredViewAsType(source, R.id.view_phone_list, "field 'mViewContainerPhoneList'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.add_address, "field 'mViewAddAddress' and method 'onViewClick'");
     // Stored as a plain View, with no cast, because only View methods are needed here.
     target.mViewAddAddress = view;
     viewAddAddress = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClick(clicked);
       }
     });
@@ -82,7 +82,7 @@ public class ProfileView_ViewBinding implements Unbinder {
     viewLayoutAvatar = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClick(clicked);
       }
     });
@@ -90,7 +90,7 @@ public class ProfileView_ViewBinding implements Unbinder {
     viewLayoutWechatQrcode = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClick(clicked);
       }
     });
@@ -98,7 +98,7 @@ public class ProfileView_ViewBinding implements Unbinder {
     viewLayoutAddress = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClick(clicked);
       }
     });

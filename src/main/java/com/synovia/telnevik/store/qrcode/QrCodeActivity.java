@@ -122,7 +122,7 @@ public class QrCodeActivity extends StatusBarActivity implements ShopStatusView 
                 request.setDirectory(dirPath);
                 request.setFileName(filePath);
                 String location = request.execute();
-                new d.n.e.a_2(context).a(location);
+                new com.yanzhenjie.mediascanner.MediaScanner(context).scan(location);
                 EventBus.d().a(new SaveResult(true));
             } catch (Exception e) {
                 EventBus.d().a(new SaveResult(false));

@@ -8,9 +8,9 @@ import com.calderio.mother.manager.R;
 import app.store.mvp.ShopStatusPresenter;
 import app.store.mvp.ShopStatusView;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
-import d.n.b.a_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
+import com.yanzhenjie.alertdialog.AlertDialog;
 
 /**
  * Fills the two QR image views and offers a save menu on a long press of each.
@@ -27,8 +27,8 @@ public class QrCodeView extends ShopStatusPresenter {
         // The bound fields are used right after super returns, so they must already be set by
         // then.
         mIvWechatQrCode.setOnLongClickListener(v -> {
-            a_2.b(getContext()).a(false)
-                    .b(R.array.telnevik_store_qrcode_menu, (dialog, which) -> {
+            AlertDialog.newBuilder(getContext()).setCancelable(false)
+                    .setItems(R.array.telnevik_store_qrcode_menu, (dialog, which) -> {
                         // Menu index 0 saves, index 1 dismisses, and any other index is ignored.
                         switch (which) {
                             case 0: {
@@ -47,8 +47,8 @@ public class QrCodeView extends ShopStatusPresenter {
 
         // Same menu, but saving here takes the shop's stored code instead of the shared one.
         mIvH5QrCode.setOnLongClickListener(v -> {
-            a_2.b(getContext()).a(false)
-                    .b(R.array.telnevik_store_qrcode_menu, (dialog, which) -> {
+            AlertDialog.newBuilder(getContext()).setCancelable(false)
+                    .setItems(R.array.telnevik_store_qrcode_menu, (dialog, which) -> {
                         switch (which) {
                             case 0: {
                                 ((ShopStatusView) getListener()).showStatusClosed();
@@ -67,17 +67,17 @@ public class QrCodeView extends ShopStatusPresenter {
 
     @Override
     public void onStatusConfirm(String url) {
-        f_2 request = j_2.c(getContext()).a(url);
-        request.a_9(R.drawable.default_failed_image);
-        request.b_5(R.drawable.default_failed_image);
-        request.a(mIvWechatQrCode);
+        DrawableRequestBuilder request = Glide.with(getContext()).load(url);
+        request.error(R.drawable.default_failed_image);
+        request.placeholder(R.drawable.default_failed_image);
+        request.into(mIvWechatQrCode);
     }
 
     @Override
     public void onStatusChange(String url) {
-        f_2 request = j_2.c(getContext()).a(url);
-        request.a_9(R.drawable.default_failed_image);
-        request.b_5(R.drawable.default_failed_image);
-        request.a(mIvH5QrCode);
+        DrawableRequestBuilder request = Glide.with(getContext()).load(url);
+        request.error(R.drawable.default_failed_image);
+        request.placeholder(R.drawable.default_failed_image);
+        request.into(mIvH5QrCode);
     }
 }

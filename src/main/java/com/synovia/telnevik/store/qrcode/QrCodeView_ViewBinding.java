@@ -18,8 +18,8 @@ public class QrCodeView_ViewBinding implements Unbinder {
     this.target = target;
 
     // Binds the two image views that the presenter's constructor uses.
-    target.mIvWechatQrCode = Utils.b(source, R.id.iv_wechat_qrcode, "field 'mIvWechatQrCode'", ImageView.class);
-    target.mIvH5QrCode = Utils.b(source, R.id.iv_h5_qrcode, "field 'mIvH5QrCode'", ImageView.class);
+    target.mIvWechatQrCode = Utils.findRequiredViewAsType(source, R.id.iv_wechat_qrcode, "field 'mIvWechatQrCode'", ImageView.class);
+    target.mIvH5QrCode = Utils.findRequiredViewAsType(source, R.id.iv_h5_qrcode, "field 'mIvH5QrCode'", ImageView.class);
   }
 
   /**

@@ -13,8 +13,8 @@ import butterknife.ButterKnife;
 import com.synovia.telnevik.store.entity.HomeTemplate;
 import com.calderio.mother.manager.R;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 import app.ui.adapter.BaseRecyclerAdapter;
 import app.ui3.ViewUtils;
 import app.util.ScreenUtil;
@@ -104,11 +104,11 @@ public class ListAdapter extends BaseRecyclerAdapter<ListAdapter.ViewHolder> {
                 mTvTitle.setSelected(false);
                 mIvTag.setVisibility(View.GONE);
             }
-            f_2 request = j_2.c(mIvImage.getContext()).a(homeTemplate.getImage());
-            request.a_9(R.drawable.default_failed_image);
-            request.b_5(R.drawable.default_failed_image);
-            request.e();
-            request.a(mIvImage);
+            DrawableRequestBuilder request = Glide.with(mIvImage.getContext()).load(homeTemplate.getImage());
+            request.error(R.drawable.default_failed_image);
+            request.placeholder(R.drawable.default_failed_image);
+            request.dontAnimate();
+            request.into(mIvImage);
         }
     }
 }

@@ -9,7 +9,7 @@ import com.synovia.telnevik.store.entity.HomeTemplate;
 import com.calderio.mother.manager.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import d.n.a.l.b.b_2;
+import com.yanzhenjie.album.widget.divider.Api20ItemDivider;
 import app.store.mvp.TemplatePresenter;
 import app.store.mvp.TemplateView;
 import widget.listener.OnViewItemClickListener;
@@ -38,7 +38,7 @@ public class ListView extends TemplatePresenter {
         });
 
         int padding = getResources().getDimensionPixelSize(R.dimen.dp_15);
-        mRecyclerView.addItemDecoration(new b_2(0, padding, padding));
+        mRecyclerView.addItemDecoration(new Api20ItemDivider(0, padding, padding));
         // Two columns, matching the width the adapter gives each image.
         mRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         LoadMoreView mLoadMoreView = new LoadMoreView(getActivity());

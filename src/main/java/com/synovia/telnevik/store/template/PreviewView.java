@@ -8,7 +8,7 @@ import com.synovia.telnevik.store.entity.HomeTemplate;
 import com.synovia.widget.webview.MMWebView;
 import com.calderio.mother.manager.R;
 
-import g.s;
+import okhttp3.HttpUrl;
 import app.store.mvp.ApplyView;
 import app.store.mvp.TemplateApplyPresenter;
 import app.webview.chrome.TitleChromeClient;
@@ -60,16 +60,16 @@ public class PreviewView extends TemplateApplyPresenter {
         applyMenuItem.setVisible(template.getIsUsed() != 1);
         String shopId = ShopInfoManager.getInstance().getStoreId();
         String shopCode = ShopInfoManager.getInstance().getShopInfo().getHashCode();
-        s httpUrl = s.e(template.getUrl());
+        HttpUrl httpUrl = HttpUrl.parse(template.getUrl());
         // A null result loads nothing and leaves the web view empty.
         if (httpUrl != null) {
-            s.a_2 urlBuilder = httpUrl.i();
+            HttpUrl.Builder urlBuilder = httpUrl.newBuilder();
             // The store id and code are each added under both snake_case and camelCase names.
-            urlBuilder.b("shop_id", shopId);
-            urlBuilder.b("shopId", shopId);
-            urlBuilder.b("shop_code", shopCode);
-            urlBuilder.b("shopCode", shopCode);
-            urlBuilder.b(null);
+            urlBuilder.addQueryParameter("shop_id", shopId);
+            urlBuilder.addQueryParameter("shopId", shopId);
+            urlBuilder.addQueryParameter("shop_code", shopCode);
+            urlBuilder.addQueryParameter("shopCode", shopCode);
+            urlBuilder.fragment(null);
             String url = urlBuilder.toString();
             mWebView.loadUrl(url);
         }

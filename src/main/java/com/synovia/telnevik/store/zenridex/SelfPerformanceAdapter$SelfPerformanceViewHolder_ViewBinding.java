@@ -21,9 +21,9 @@ public class SelfPerformanceAdapter$SelfPerformanceViewHolder_ViewBinding implem
       View source) {
     this.target = target;
 
-    target.mTvName = Utils.b(source, R.id.tv_name, "field 'mTvName'", TextView.class);
-    target.mTvSales = Utils.b(source, R.id.tv_sales, "field 'mTvSales'", TextView.class);
-    target.mTvSettledAoumt = Utils.b(source, R.id.tv_settled_amount, "field 'mTvSettledAoumt'", TextView.class);
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+    target.mTvSales = Utils.findRequiredViewAsType(source, R.id.tv_sales, "field 'mTvSales'", TextView.class);
+    target.mTvSettledAoumt = Utils.findRequiredViewAsType(source, R.id.tv_settled_amount, "field 'mTvSettledAoumt'", TextView.class);
   }
 
   /**

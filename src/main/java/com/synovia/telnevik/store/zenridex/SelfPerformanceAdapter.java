@@ -15,7 +15,7 @@ import com.calderio.mother.manager.R;
 import app.ui.adapter.BaseRecyclerAdapter;
 import app.util.NumberUtil;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public class SelfPerformanceAdapter extends BaseRecyclerAdapter<SelfPerformanceA
     @Override
     public int getItemCount() {
         // The list size is read only when the check on the list fails.
-        return a_2.a(performances) ? 0 : performances.size();
+        return CollectionUtils.isEmpty(performances) ? 0 : performances.size();
     }
 
     @NonNull

@@ -14,7 +14,7 @@ import d.j.g.f1.zenridex.ZenriDexListFragment;
 import app.ui.BaseFragment;
 import app.ui.StatusBarActivity;
 
-import d.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +61,7 @@ public class ZenriDexManageAcivity extends StatusBarActivity implements ZenriDex
            manageView.showTips(getString(R.string.telnevik_self_point_add_max_tips));
         } else {
             // Request code 1 is matched in onActivityResult.
-            a_2.b().a("/telnevik/self/point/add").a(this, 1);
+            ARouter.getInstance().build("/telnevik/self/point/add").navigation(this, 1);
         }
     }
 

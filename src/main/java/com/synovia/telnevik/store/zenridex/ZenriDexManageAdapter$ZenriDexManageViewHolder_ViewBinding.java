@@ -27,18 +27,18 @@ public class ZenriDexManageAdapter$ZenriDexManageViewHolder_ViewBinding implemen
       final ZenriDexManageAdapter.ZenriDexManageViewHolder target, View source) {
     this.target = target;
 
-    target.mTvName = Utils.b(source, R.id.tv_name, "field 'mTvName'", TextView.class);
-    target.mTvPhone = Utils.b(source, R.id.tv_phone, "field 'mTvPhone'", TextView.class);
-    target.mTvAddress = Utils.b(source, R.id.tv_address, "field 'mTvAddress'", TextView.class);
-    target.mTvSelfTips = Utils.b(source, R.id.tv_self_tips, "field 'mTvSelfTips'", TextView.class);
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+    target.mTvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'mTvPhone'", TextView.class);
+    target.mTvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'mTvAddress'", TextView.class);
+    target.mTvSelfTips = Utils.findRequiredViewAsType(source, R.id.tv_self_tips, "field 'mTvSelfTips'", TextView.class);
     View view;
     // The edit button is both a field and a click target, so it is looked up once and reused.
     view = Utils.findRequiredView(source, R.id.btn_edit, "field 'mBtnEdit' and method 'onViewClickListener'");
-    target.mBtnEdit = Utils.a(view, R.id.btn_edit, "field 'mBtnEdit'", AppCompatButton.class);
+    target.mBtnEdit = Utils.castView(view, R.id.btn_edit, "field 'mBtnEdit'", AppCompatButton.class);
     viewEdit = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClickListener(clicked);
       }
     });
@@ -46,7 +46,7 @@ public class ZenriDexManageAdapter$ZenriDexManageViewHolder_ViewBinding implemen
     viewRelatedProducts = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClickListener(clicked);
       }
     });

@@ -16,7 +16,7 @@ import com.calderio.mother.manager.R;
 import app.ui.adapter.BaseRecyclerAdapter;
 import widget.listener.OnViewItemClickListener;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public class ZenriDexManageAdapter extends BaseRecyclerAdapter<ZenriDexManageAda
 
     @Override
     public int getItemCount() {
-        return a_2.a(points) ? 0 : points.size();
+        return CollectionUtils.isEmpty(points) ? 0 : points.size();
     }
 
     @NonNull

@@ -20,7 +20,7 @@ public class ZenriDexManageView_ViewBinding implements Unbinder {
   public ZenriDexManageView_ViewBinding(ZenriDexManageView target, View source) {
     this.target = target;
 
-    target.mRadioZenriDex = Utils.b(source, R.id.rg_self_point, "field 'mRadioZenriDex'", RadioGroup.class);
+    target.mRadioZenriDex = Utils.findRequiredViewAsType(source, R.id.rg_self_point, "field 'mRadioZenriDex'", RadioGroup.class);
   }
 
   /**

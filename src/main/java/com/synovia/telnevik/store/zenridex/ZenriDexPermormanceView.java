@@ -14,7 +14,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import d.j.g.f1.zenridex.SelfPerformancePresenter;
 import d.j.g.f1.zenridex.SelfPerformanceView;
 import widget.common.LoadMoreView;
-import d.n.a.l.b.a_2;
+import com.yanzhenjie.album.widget.divider.Api21ItemDivider;
 
 import java.util.List;
 
@@ -38,13 +38,13 @@ public class ZenriDexPermormanceView extends SelfPerformancePresenter {
 
         // 初始化-列表
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);// 添加加载更多的View。
+        mRecyclerView.addFooterView(loadMoreView);// 添加加载更多的View。
         mRecyclerView.setLoadMoreView(loadMoreView);// 设置加载更多的View。
 
         adapter = new SelfPerformanceAdapter(getContext());
 
         int dimens = getResources().getDimensionPixelSize(R.dimen.dp_10);
-        mRecyclerView.addItemDecoration(new a_2(getColor(R.color.backgroundPage), 0, dimens));
+        mRecyclerView.addItemDecoration(new Api21ItemDivider(getColor(R.color.backgroundPage), 0, dimens));
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         mRecyclerView.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -69,7 +69,7 @@ public class ZenriDexPermormanceView extends SelfPerformancePresenter {
         adapter.setPerformances(performances);
         // hasMore is always false, so the list never asks for a further page; the first flag is
         // whatever a_2.a reports for the list.
-        mRecyclerView.loadMoreFinish(i.a.a.a.a_2.a(performances), false);
+        mRecyclerView.loadMoreFinish(org.apache.commons.collections4.CollectionUtils.isEmpty(performances), false);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.synovia.widget.DefaultRefreshLayout;
@@ -33,7 +33,7 @@ public class ZenriDexPermormanceView_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_select_date, "method 'onClickView'");
     viewSelectDate = view;
     // Debounced, so a second tap on the date row that arrives before the next frame is dropped.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);

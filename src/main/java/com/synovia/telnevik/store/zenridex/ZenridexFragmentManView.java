@@ -14,7 +14,7 @@ import d.j.g.f1.zenridex.ZenriDexListView;
 import widget.listener.OnViewItemClickListener;
 import widget.common.LoadMoreView;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public class ZenridexFragmentManView extends ZenriDexListPresenter {
         super(root, view);
         // 初始化-列表
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);// 添加加载更多的View。
+        mRecyclerView.addFooterView(loadMoreView);// 添加加载更多的View。
         mRecyclerView.setLoadMoreView(loadMoreView);// 设置加载更多的View。
 
         adapter = new ZenriDexManageAdapter(getContext());
@@ -70,7 +70,7 @@ public class ZenridexFragmentManView extends ZenriDexListPresenter {
         adapter.setPoints(list);
         // hasMore is always false, so no further page is requested; the first flag comes from
         // a_2.a on the list.
-        mRecyclerView.loadMoreFinish(a_2.a(list), false);
+        mRecyclerView.loadMoreFinish(CollectionUtils.isEmpty(list), false);
     }
 
     @Override

@@ -12,7 +12,7 @@ import app.customer.assets.CouponListView;
 import app.customer.assets.CouponPresenter;
 import widget.common.LoadMoreView;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public class CouponView extends CouponPresenter {
         adapter.setCoupons(couponList);
         adapter.notifyDataSetChanged();
 
-        boolean isEmpty = a_2.a(couponList);
+        boolean isEmpty = CollectionUtils.isEmpty(couponList);
         // Ends the current load-more. couponPage must not be null.
         mRecyclerView.loadMoreFinish(isEmpty, couponPage.hasMore());
     }

@@ -15,8 +15,8 @@ import com.synovia.telnevik.gift.entity.Gift;
 import com.synovia.telnevik.goods.entity.GoodsInfo;
 import com.calderio.mother.manager.R;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 import app.ui.adapter.BaseRecyclerAdapter;
 import app.util.DateUtils;
 import app.util.NumberUtil;
@@ -83,12 +83,12 @@ public class GiftAdapter extends BaseRecyclerAdapter<GiftAdapter.ViewHolder> {
         public void bind(Gift gift) {
             // 加载图片
             GoodsInfo goods = gift.getGoods();
-            f_2 builder = j_2.c(itemView.getContext())
-                    .a(goods.getImageUrl());
-            builder.a_9(R.drawable.default_failed_goods);
-            builder.b_5(R.drawable.default_failed_goods);
-            builder.e();
-            builder.a(mIvImage);
+            DrawableRequestBuilder builder = Glide.with(itemView.getContext())
+                    .load(goods.getImageUrl());
+            builder.error(R.drawable.default_failed_goods);
+            builder.placeholder(R.drawable.default_failed_goods);
+            builder.dontAnimate();
+            builder.into(mIvImage);
             // 显示名称
             mTvName.setText(goods.getName());
             // 显示有效期

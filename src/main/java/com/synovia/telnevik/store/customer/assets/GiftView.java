@@ -12,7 +12,7 @@ import app.customer.assets.CouponListView;
 import app.customer.assets.GiftPresenter;
 import widget.common.LoadMoreView;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public class GiftView extends GiftPresenter {
         mRefreshLayout.setOnRefreshListener(() -> ((CouponListView) getView()).loadFirstPage());
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         mRecyclerView.setLoadMoreListener(() -> ((CouponListView) getView()).loadNextPage());
 
@@ -48,7 +48,7 @@ public class GiftView extends GiftPresenter {
         adapter.setGifts(gifts);
         adapter.notifyDataSetChanged();
 
-        boolean isEmpty = a_2.a(gifts);
+        boolean isEmpty = CollectionUtils.isEmpty(gifts);
         // Passing hasMore stops further load-more requests once the last page is shown.
         mRecyclerView.loadMoreFinish(isEmpty, page.hasMore());
     }

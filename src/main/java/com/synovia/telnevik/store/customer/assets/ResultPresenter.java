@@ -12,7 +12,7 @@ import app.ui.StatusBarActivity;
 import app.customer.assets.AssetsParentPresenter;
 import app.customer.assets.GiftAssetsView;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public class ResultPresenter extends StatusBarActivity implements GiftAssetsView
         view = new ResultView(this, this);
 
         // 优惠券列表
-        if (a_2.b(coupons)) {
+        if (CollectionUtils.isNotEmpty(coupons)) {
             // Coupons take precedence when both lists are given. count fills the title in either
             // branch.
             view.showCouponList(coupons);
@@ -48,7 +48,7 @@ public class ResultPresenter extends StatusBarActivity implements GiftAssetsView
             view.showCause(getString(R.string.telnevik_customer_assets_coupon_cause));
         }
         // 礼品列表
-        else if (a_2.b(gifts)) {
+        else if (CollectionUtils.isNotEmpty(gifts)) {
             view.showGiftList(gifts);
             view.showTitle(getString(R.string.telnevik_customer_assets_gift, count));
             view.showCause(getString(R.string.telnevik_customer_assets_gift_cause));

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -23,12 +23,12 @@ public class ResultView$CouponAdapter$ViewHolder_ViewBinding implements Unbinder
     public ResultView$CouponAdapter$ViewHolder_ViewBinding(ResultView.CouponAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.mTvMoney = c_2.b(source, R.id.tv_money, "field 'mTvMoney'", TextView.class);
-        target.mTvLimit = c_2.b(source, R.id.tv_limit, "field 'mTvLimit'", TextView.class);
-        target.mTvName = c_2.b(source, R.id.tv_name, "field 'mTvName'", TextView.class);
-        target.mTvType = c_2.b(source, R.id.tv_type, "field 'mTvType'", TextView.class);
-        target.mTvTime = c_2.b(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
-        target.mIvStatus = c_2.b(source, R.id.iv_status, "field 'mIvStatus'", ImageView.class);
+        target.mTvMoney = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'mTvMoney'", TextView.class);
+        target.mTvLimit = Utils.findRequiredViewAsType(source, R.id.tv_limit, "field 'mTvLimit'", TextView.class);
+        target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+        target.mTvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'mTvType'", TextView.class);
+        target.mTvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
+        target.mIvStatus = Utils.findRequiredViewAsType(source, R.id.iv_status, "field 'mIvStatus'", ImageView.class);
     }
 
     @Override

@@ -18,10 +18,10 @@ import com.synovia.telnevik.gift.entity.Gift;
 import com.synovia.telnevik.goods.entity.GoodsInfo;
 import com.calderio.mother.manager.R;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 import app.base.view.BaseView;
-import d.n.a.l.b.a_2;
+import com.yanzhenjie.album.widget.divider.Api21ItemDivider;
 import app.customer.assets.AssetsParentPresenter;
 import app.ui.adapter.BaseRecyclerAdapter;
 import app.util.DateUtils;
@@ -59,7 +59,7 @@ public class ResultView extends AssetsParentPresenter {
     public void showGifts(List<Gift> gifts) {
         // The divider thickness comes from a dimension resource converted to whole pixels.
         int dividerHeight = getResources().getDimensionPixelSize(R.dimen.dp_point_1);
-        mRecyclerView.addItemDecoration(new a_2(getColor(R.color.dividerLineColor), 0, dividerHeight));
+        mRecyclerView.addItemDecoration(new Api21ItemDivider(getColor(R.color.dividerLineColor), 0, dividerHeight));
 
         GiftAdapter adapter = new GiftAdapter(getContext());
         adapter.setGifts(gifts);
@@ -128,11 +128,11 @@ public class ResultView extends AssetsParentPresenter {
 
             public void bindGift(Gift gift) {
                 GoodsInfo goods = gift.getGoods();
-                f_2 request = j_2.c(itemView.getContext()).a(goods.getImageUrl());
-                request.a_9(R.drawable.default_failed_goods);
-                request.b_5(R.drawable.default_failed_goods);
-                request.e();
-                request.a(mIvImage);
+                DrawableRequestBuilder request = Glide.with(itemView.getContext()).load(goods.getImageUrl());
+                request.error(R.drawable.default_failed_goods);
+                request.placeholder(R.drawable.default_failed_goods);
+                request.dontAnimate();
+                request.into(mIvImage);
                 mTvName.setText(goods.getName());
                 mTvDate.setText(resources.getString(R.string.telnevik_gift_invalid, gift.getExpireDay()));
 

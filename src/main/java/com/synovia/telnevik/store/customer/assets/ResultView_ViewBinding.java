@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -23,10 +23,10 @@ public class ResultView_ViewBinding implements Unbinder {
     public ResultView_ViewBinding(ResultView target, View source) {
         this.target = target;
 
-        target.mTvSucceed = c_2.b(source, R.id.tv_succeed, "field 'mTvSucceed'", TextView.class);
+        target.mTvSucceed = Utils.findRequiredViewAsType(source, R.id.tv_succeed, "field 'mTvSucceed'", TextView.class);
         // mTvType is found by R.id.tv_text, so the layout must contain that id.
-        target.mTvType = c_2.b(source, R.id.tv_text, "field 'mTvType'", TextView.class);
-        target.mRecyclerView = c_2.b(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+        target.mTvType = Utils.findRequiredViewAsType(source, R.id.tv_text, "field 'mTvType'", TextView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
     }
 
     @Override

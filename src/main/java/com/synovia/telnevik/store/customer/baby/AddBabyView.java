@@ -13,7 +13,7 @@ import store.baby.BabyInfoPresenter;
 import store.baby.BabyInfoView;
 import app.util.DateUtils;
 import app.calendar.picker.DayPickerDialog;
-import d.n.b.a_2;
+import com.yanzhenjie.alertdialog.AlertDialog;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -128,7 +128,7 @@ public class AddBabyView extends BabyInfoPresenter {
      */
     public final void showGenderDialog() {
         final String[] items = getResources().getStringArray(R.array.telnevik_sex);
-        a_2.b(getContext()).a(false).a(items, genderIndex,
+        AlertDialog.newBuilder(getContext()).setCancelable(false).setSingleChoiceItems(items, genderIndex,
                 (dialog, which) -> {
                     // which is stored unchanged. save maps 0/1/2 to the gender values 1/2/0. Any
                     // other index leaves the label as it is.

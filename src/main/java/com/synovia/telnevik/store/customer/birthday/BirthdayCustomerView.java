@@ -36,7 +36,7 @@ public class BirthdayCustomerView extends BirthdayPresenter {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         LoadMoreView mLoadMoreView = new LoadMoreView(getContext());
         mRecyclerView.setLoadMoreView(mLoadMoreView);
-        mRecyclerView.a(mLoadMoreView);
+        mRecyclerView.addFooterView(mLoadMoreView);
         mRecyclerView.setLoadMoreListener(() -> getPresenter().hideLoading());
 
         adapter = new BirthdayAdapter(getContext());
@@ -51,7 +51,7 @@ public class BirthdayCustomerView extends BirthdayPresenter {
     @Override
     public void setRefreshing(boolean refreshing, boolean isLoadMore) {
         // Passes the empty flag and the has-more flag straight to the list.
-        mRecyclerView.a(refreshing, isLoadMore);
+        mRecyclerView.loadMoreFinish(refreshing, isLoadMore);
     }
 
     @Override

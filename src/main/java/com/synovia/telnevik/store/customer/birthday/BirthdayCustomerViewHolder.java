@@ -12,11 +12,10 @@ import com.synovia.telnevik.message.entity.Birthday;
 import com.synovia.telnevik.store.entity.Customer;
 import com.calderio.mother.manager.R;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
-import d.e.a.q.g_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
-import e.a.a.a.a_2;
+import app.glide.CircleCropTransformation;
 
 /**
  * One customer row in the birthday list.
@@ -37,11 +36,11 @@ public class BirthdayCustomerViewHolder extends RecyclerView.ViewHolder {
         // Without user info, none of the row's views are updated, so a recycled row keeps its
         // earlier content.
         if (customer != null) {
-            f_2 request = j_2.c(itemView.getContext()).a(customer.getAvatar());
-            request.b_5(R.drawable.default_failed_avatar);
-            request.a_9(R.drawable.default_failed_avatar);
-            request.b(new g_2[]{new a_2(itemView.getContext())});
-            request.a(mIvCustomerAvatar);
+            DrawableRequestBuilder request = Glide.with(itemView.getContext()).load(customer.getAvatar());
+            request.placeholder(R.drawable.default_failed_avatar);
+            request.error(R.drawable.default_failed_avatar);
+            request.bitmapTransform(new CircleCropTransformation(itemView.getContext()));
+            request.into(mIvCustomerAvatar);
             mTvCustomerName.setText(customer.getName());
             mTvCustomerPhone.setText(customer.getMobile());
         }

@@ -28,7 +28,7 @@ import app.util.KeyboardUtil;
 import widget.common.ToastUtils;
 import store.customerdetail.CustomerDetailPresenter;
 
-import d.n.b.a_2;
+import com.yanzhenjie.alertdialog.AlertDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -348,13 +348,13 @@ public class CustomerDetailActivity extends StatusBarActivity implements store.c
      */
     public final void showConfirmGiftDialog(final Activity activity, final List<Gift> gifts) {
         // Cancel only closes the dialog. Confirm sends the gifts.
-        a_2.b(activity)
-                .a(false)
+        AlertDialog.newBuilder(activity)
+                .setCancelable(false)
                 .setTitle(R.string.title_dialog)
-                .a(R.string.telnevik_customer_dispense_gift_tip)
-                .d(R.string.cancel, (dialog, which) -> {
+                .setMessage(R.string.telnevik_customer_dispense_gift_tip)
+                .setNegativeButton(R.string.cancel, (dialog, which) -> {
                 })
-                .a(R.string.confirm, (dialog, which) -> dispenseGifts(activity, gifts))
+                .setPositiveButton(R.string.confirm, (dialog, which) -> dispenseGifts(activity, gifts))
                 .show();
     }
 
@@ -376,7 +376,7 @@ public class CustomerDetailActivity extends StatusBarActivity implements store.c
                         if (response.isSuccess()) {
                             List<Gift> successGifts = response.getData();
 
-                            if (i.a.a.a.a_2.a(successGifts)) {
+                            if (org.apache.commons.collections4.CollectionUtils.isEmpty(successGifts)) {
                                 ToastUtils.showToast(activity, R.string.telnevik_customer_dispense_succeed);
 
                                 // activity is the one passed by the select callback, and finishing
@@ -412,13 +412,13 @@ public class CustomerDetailActivity extends StatusBarActivity implements store.c
      * 赠送确认框
      */
     public final void showConfirmCouponDialog(final Activity activity, final List<String> couponId) {
-        a_2.b(activity)
-                .a(false)
+        AlertDialog.newBuilder(activity)
+                .setCancelable(false)
                 .setTitle(R.string.title_dialog)
-                .a(R.string.telnevik_customer_dispense_coupon_tip)
-                .d(R.string.cancel, (dialog, which) -> {
+                .setMessage(R.string.telnevik_customer_dispense_coupon_tip)
+                .setNegativeButton(R.string.cancel, (dialog, which) -> {
                 })
-                .a(R.string.confirm, (dialog, which) -> dispenseCoupons(activity, couponId))
+                .setPositiveButton(R.string.confirm, (dialog, which) -> dispenseCoupons(activity, couponId))
                 .show();
     }
 
@@ -436,7 +436,7 @@ public class CustomerDetailActivity extends StatusBarActivity implements store.c
                         if (response.isSuccess()) {
                             List<Coupon> successCoupons = response.getData();
 
-                            if (i.a.a.a.a_2.a(successCoupons)) {
+                            if (org.apache.commons.collections4.CollectionUtils.isEmpty(successCoupons)) {
                                 ToastUtils.showToast(activity, R.string.telnevik_customer_dispense_succeed);
 
                                 activity.finish();

@@ -12,8 +12,8 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import store.customerdetail.CustomerDetailPresenter;
 import store.customerdetail.CustomerDetailAdapter;
 import app.util.ScreenUtil;
-import d.n.b.a_2;
-import d.n.g.n.b_2;
+import com.yanzhenjie.alertdialog.AlertDialog;
+import com.yanzhenjie.recyclerview.widget.DefaultItemDecoration;
 import widget.common.LoadMoreView;
 
 import java.util.List;
@@ -33,11 +33,11 @@ public class CustomerDetailView extends CustomerDetailPresenter {
     super(activity, callback);
 
     mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-    mRecyclerView.addItemDecoration(new b_2(getColor(R.color.backgroundPage), 0, ScreenUtil.dp2px(10.0F)));
+    mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.backgroundPage), 0, ScreenUtil.dp2px(10.0F)));
 
     LoadMoreView loadMoreView = new LoadMoreView(getContext());
     mRecyclerView.setLoadMoreView(loadMoreView);
-    mRecyclerView.a(loadMoreView);
+    mRecyclerView.addFooterView(loadMoreView);
     // Reaching the list end loads the next order page.
     mRecyclerView.setLoadMoreListener(() -> getV().showError());
 
@@ -88,7 +88,7 @@ public class CustomerDetailView extends CustomerDetailPresenter {
 
   @Override
   public void setRefreshing(boolean isEmpty, boolean isHasMore) {
-    mRecyclerView.a(isEmpty, isHasMore);
+    mRecyclerView.loadMoreFinish(isEmpty, isHasMore);
   }
 
   public final void initListeners() {
@@ -106,22 +106,22 @@ public class CustomerDetailView extends CustomerDetailPresenter {
     adapter.setMaterialBuyClick((view, position) -> getV().showPoints(position));
     // Closing an order asks for confirmation first. Cancel does nothing.
     adapter.setMaterialItemClick((view, position) -> {
-      a_2.b(getContext())
-          .a(true)
+      AlertDialog.newBuilder(getContext())
+          .setCancelable(true)
           .setTitle(R.string.title_dialog)
-          .a(R.string.telnevik_order_dialog_message_close_order)
-          .a(R.string.confirm, (dialog, which) -> getV().showCustomerLevel(position))
-          .c(R.string.cancel, (dialog, which) -> {
+          .setMessage(R.string.telnevik_order_dialog_message_close_order)
+          .setPositiveButton(R.string.confirm, (dialog, which) -> getV().showCustomerLevel(position))
+          .setNegativeButton(R.string.cancel, (dialog, which) -> {
           })
           .show();
     });
     // A long click asks for confirmation before deleting the order.
-    adapter.setMaterialLongClick((view, position) -> a_2.b(getContext())
-        .a(true)
+    adapter.setMaterialLongClick((view, position) -> AlertDialog.newBuilder(getContext())
+        .setCancelable(true)
         .setTitle(R.string.title_dialog)
-        .a(R.string.telnevik_order_dialog_message_delete_order)
-        .a(R.string.confirm, (dialog, which) -> getV().showMaterialCount(position))
-        .c(R.string.cancel, (dialog, which) -> {
+        .setMessage(R.string.telnevik_order_dialog_message_delete_order)
+        .setPositiveButton(R.string.confirm, (dialog, which) -> getV().showMaterialCount(position))
+        .setNegativeButton(R.string.cancel, (dialog, which) -> {
 
         })
         .show());

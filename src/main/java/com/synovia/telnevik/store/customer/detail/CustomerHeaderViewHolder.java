@@ -19,9 +19,8 @@ import com.synovia.telnevik.store.entity.CustomerDetail;
 import com.synovia.telnevik.store.entity.CustomerUserInfo;
 import com.calderio.mother.manager.R;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
-import d.e.a.q.g_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
 import app.util.ColorUtil;
 import app.util.DateUtils;
@@ -29,7 +28,7 @@ import app.util.NumberUtil;
 
 import widget.listener.OnViewItemClickListener;
 
-import e.a.a.a.a_2;
+import app.glide.CircleCropTransformation;
 
 import java.util.Date;
 import java.util.List;
@@ -142,12 +141,12 @@ public class CustomerHeaderViewHolder extends RecyclerView.ViewHolder {
         mTvTime.setText(format);
         // totalAmount is in hundredths of the currency unit, so 12345 is formatted as 123.45.
         mTvTotalConsume.setText(NumberUtil.formatCurrency(customerUserInfo.getTotalAmount() / 100.0));
-        f_2 requestBuilder = j_2.c(mIvImage.getContext())
-                .a(user.getAvatar());
-        requestBuilder.b_5(R.drawable.default_failed_avatar);
-        requestBuilder.a_9(R.drawable.default_failed_avatar);
-        requestBuilder.b(new g_2[]{new a_2(mIvImage.getContext())});
-        requestBuilder.a(mIvImage);
+        DrawableRequestBuilder requestBuilder = Glide.with(mIvImage.getContext())
+                .load(user.getAvatar());
+        requestBuilder.placeholder(R.drawable.default_failed_avatar);
+        requestBuilder.error(R.drawable.default_failed_avatar);
+        requestBuilder.bitmapTransform(new CircleCropTransformation(mIvImage.getContext()));
+        requestBuilder.into(mIvImage);
     }
 
     /**

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -34,60 +34,60 @@ public class CustomerHeaderViewHolder_ViewBinding implements Unbinder {
     @UiThread
     public CustomerHeaderViewHolder_ViewBinding(final CustomerHeaderViewHolder target, View source) {
         this.target = target;
-        target.mIvImage = c_2.b(source, R.id.iv_image, "field 'mIvImage'", ImageView.class);
-        target.mTvName = c_2.b(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+        target.mIvImage = Utils.findRequiredViewAsType(source, R.id.iv_image, "field 'mIvImage'", ImageView.class);
+        target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
         View view;
         // tv_phone is both a field and a click target, so it is looked up once and the same view
         // is used for the cast and the listener.
-        view = c_2.a(source, R.id.tv_phone, "field 'mTvPhone' and method 'copyPhone'");
+        view = Utils.findRequiredView(source, R.id.tv_phone, "field 'mTvPhone' and method 'copyPhone'");
         // Casts the already found view to the field's type
-        target.mTvPhone = c_2.a(view, R.id.tv_phone, "field 'mTvPhone'", TextView.class);
+        target.mTvPhone = Utils.castView(view, R.id.tv_phone, "field 'mTvPhone'", TextView.class);
         phoneView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.copyPhone(clickedView);
             }
         });
-        target.mTvTime = c_2.b(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
-        target.mTvTotalConsume = c_2.b(source, R.id.tv_total_consume, "field 'mTvTotalConsume'", TextView.class);
-        target.mRootAddress = c_2.b(source, R.id.layout_address_root, "field 'mRootAddress'", LinearLayout.class);
-        target.mViewAddressInfo = c_2.a(source, R.id.view_address_info, "field 'mViewAddressInfo'");
-        target.mViewBabyContainer = c_2.a(source, R.id.view_baby_container, "field 'mViewBabyContainer'");
-        view = c_2.a(source, R.id.action_add_baby, "field 'mActionAddBaby' and method 'addBaby'");
+        target.mTvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
+        target.mTvTotalConsume = Utils.findRequiredViewAsType(source, R.id.tv_total_consume, "field 'mTvTotalConsume'", TextView.class);
+        target.mRootAddress = Utils.findRequiredViewAsType(source, R.id.layout_address_root, "field 'mRootAddress'", LinearLayout.class);
+        target.mViewAddressInfo = Utils.findRequiredView(source, R.id.view_address_info, "field 'mViewAddressInfo'");
+        target.mViewBabyContainer = Utils.findRequiredView(source, R.id.view_baby_container, "field 'mViewBabyContainer'");
+        view = Utils.findRequiredView(source, R.id.action_add_baby, "field 'mActionAddBaby' and method 'addBaby'");
         target.mActionAddBaby = view;
         addBabyView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.addBaby(clickedView);
             }
         });
-        target.mBabyInfoContainer = c_2.b(source, R.id.ll_baby_info_container, "field 'mBabyInfoContainer'", LinearLayout.class);
-        target.mViewEmptyBaby = c_2.a(source, R.id.view_emptybaby_placeholder, "field 'mViewEmptyBaby'");
+        target.mBabyInfoContainer = Utils.findRequiredViewAsType(source, R.id.ll_baby_info_container, "field 'mBabyInfoContainer'", LinearLayout.class);
+        target.mViewEmptyBaby = Utils.findRequiredView(source, R.id.view_emptybaby_placeholder, "field 'mViewEmptyBaby'");
         // Assets, coupon and gift have no field in the holder. They are kept here only so their
         // listeners can be removed, and all three go to onClickView, which dispatches by view id.
-        view = c_2.a(source, R.id.tv_assets, "method 'onClickView'");
+        view = Utils.findRequiredView(source, R.id.tv_assets, "method 'onClickView'");
         assetsView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClickView(clickedView);
             }
         });
-        view = c_2.a(source, R.id.tv_coupon, "method 'onClickView'");
+        view = Utils.findRequiredView(source, R.id.tv_coupon, "method 'onClickView'");
         couponView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClickView(clickedView);
             }
         });
-        view = c_2.a(source, R.id.tv_gift, "method 'onClickView'");
+        view = Utils.findRequiredView(source, R.id.tv_gift, "method 'onClickView'");
         giftView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClickView(clickedView);
             }
         });

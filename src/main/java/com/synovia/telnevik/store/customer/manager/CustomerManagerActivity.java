@@ -19,7 +19,8 @@ import app.core.net.http.RequestMethod;
 import app.core.net.http.call.HttpResponse;
 import app.core.net.http.call.RequestBuilder;
 import app.ui.StatusBarActivity;
-import d.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.Postcard;
 
 /**
  * Handles navigation and data loading for the customer screen. The CustomerManagerView held in
@@ -32,32 +33,32 @@ public class CustomerManagerActivity extends StatusBarActivity implements Statis
     @Override
     public void showTodayStats() {
         // 跳转到客户列表 - 全部
-        a_2.b().a("/telnevik/customer/list").t();
+        ARouter.getInstance().build("/telnevik/customer/list").navigation();
     }
 
     @Override
     public void showWeekStats() {
         // 跳转到客户列表 - 本月
-        d.a.a.a.d.a_2 postcard = a_2.b().a("/telnevik/customer/list");
+        Postcard postcard = ARouter.getInstance().build("/telnevik/customer/list");
         // KEY_INDEX 2 is sent when the month-new-customers entry is tapped.
-        postcard.a("KEY_INDEX", 2);
-        postcard.t();
+        postcard.withInt("KEY_INDEX", 2);
+        postcard.navigation();
     }
 
     @Override
     public void showMonthStats() {
         // 跳转到新增客户
-        a_2.b().a("/telnevik/customer/add").a(this, 10);
+        ARouter.getInstance().build("/telnevik/customer/add").navigation(this, 10);
         Analytics.trackStoreCustomerAdd();
     }
 
     @Override
     public void showYearStats() {
         // 跳转到客户列表 - 今日
-        d.a.a.a.d.a_2 postcard = a_2.b().a("/telnevik/customer/list");
+        Postcard postcard = ARouter.getInstance().build("/telnevik/customer/list");
         // KEY_INDEX 1 is sent when the today-new-customers entry is tapped.
-        postcard.a("KEY_INDEX", 1);
-        postcard.t();
+        postcard.withInt("KEY_INDEX", 1);
+        postcard.navigation();
     }
 
     @Override
@@ -88,27 +89,27 @@ public class CustomerManagerActivity extends StatusBarActivity implements Statis
     @Override
     public void hideStatsLoading() {
         // 到货提醒
-        a_2.b().a("/telnevik/customer/pickup/notice").t();
+        ARouter.getInstance().build("/telnevik/customer/pickup/notice").navigation();
         Analytics.trackStoreCustomerArrivalremind();
     }
 
     @Override
     public void showEmptyStats() {
         // 档期提醒 - KEY_INTEGER(2)
-        d.a.a.a.d.a_2 postcard = a_2.b().a("/telnevik/customer/notice");
+        Postcard postcard = ARouter.getInstance().build("/telnevik/customer/notice");
         // Birthday and level reminders share this route. KEY_INTEGER 2 picks the level reminder,
         // and 1 picks the birthday reminder.
-        postcard.a("KEY_INTEGER", 2);
-        postcard.t();
+        postcard.withInt("KEY_INTEGER", 2);
+        postcard.navigation();
         Analytics.trackStoreCustomerMilkpowderremind();
     }
 
     @Override
     public void showStatsError() {
         // 生日提醒 - KEY_INTEGER(1)
-        d.a.a.a.d.a_2 postcard = a_2.b().a("/telnevik/customer/notice");
-        postcard.a("KEY_INTEGER", 1);
-        postcard.t();
+        Postcard postcard = ARouter.getInstance().build("/telnevik/customer/notice");
+        postcard.withInt("KEY_INTEGER", 1);
+        postcard.navigation();
         Analytics.trackStoreCustomerBirthdayremind();
     }
 

@@ -15,11 +15,10 @@ import com.calderio.mother.manager.R;
 
 import app.util.DateUtils;
 import widget.listener.OnViewItemClickListener;
-import d.e.a.f_2;
-import d.e.a.j_2;
-import d.e.a.q.g_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
-import e.a.a.a.a_2;
+import app.glide.CircleCropTransformation;
 
 import java.util.Date;
 
@@ -169,11 +168,11 @@ public class NoticeViewHolder extends RecyclerView.ViewHolder {
         // With no user, the avatar, name and phone stay as the holder last showed them.
         Customer user = babyInfo.getUser();
         if (user != null) {
-            f_2 request = j_2.c(itemView.getContext()).a(user.getAvatar());
-            request.b_5(R.drawable.default_failed_avatar);
-            request.a_9(R.drawable.default_failed_avatar);
-            request.b(new g_2[]{new a_2(itemView.getContext())});
-            request.a(mIvCustomerAvatar);
+            DrawableRequestBuilder request = Glide.with(itemView.getContext()).load(user.getAvatar());
+            request.placeholder(R.drawable.default_failed_avatar);
+            request.error(R.drawable.default_failed_avatar);
+            request.bitmapTransform(new CircleCropTransformation(itemView.getContext()));
+            request.into(mIvCustomerAvatar);
             mTvCustomerName.setText(user.getName());
             mTvCustomerPhone.setText(user.getMobile());
         }

@@ -19,7 +19,7 @@ import app.share.action.ShareRepository;
 import app.core.store.ShareSuccessEvent;
 import app.core.http.client.io.IoUtils;
 import widget.common.ToastUtils;
-import d.n.b.a_2;
+import com.yanzhenjie.alertdialog.AlertDialog;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -37,7 +37,7 @@ public class ShareNoticeDialog {
     public ImageView mIvNotice;
 
     public Context context;
-    public a_2 dialog;
+    public AlertDialog dialog;
 
     public String userId;
     public String babyId;
@@ -84,14 +84,14 @@ public class ShareNoticeDialog {
                 // Downloads go to imagesDir, while the share path above uses imageCacheDir.
                 String path = saveBitmap(AppDirectories.getInstance().imagesDir, bitmap);
                 ToastUtils.showToast(context, R.string.telnevik_goods_preview_qrcode_save_succeed);
-                new d.n.e.a_2(context).a(path);
+                new com.yanzhenjie.mediascanner.MediaScanner(context).scan(path);
             }
 
         });
 
-        dialog = a_2.a(context)
-                .b(view)
-                .a();
+        dialog = AlertDialog.newBuilder(context)
+                .setView(view)
+                .create();
     }
 
     public void onClickView(View view) {
@@ -124,14 +124,14 @@ public class ShareNoticeDialog {
     }
 
     public void show() {
-        dialog.d();
+        dialog.show();
     }
 
     // Writes the bitmap as a PNG file in the given directory and returns its path
     @WorkerThread
     public static String saveBitmap(String cacheDir, Bitmap bitmap) {
         // The generated name's ".jpg" is swapped for ".png" to match the PNG encoding below.
-        String path = d.n.a.k.a_2.a(new File(cacheDir)).replace(".jpg", ".png");
+        String path = com.yanzhenjie.album.util.AlbumUtils.randomJPGPath(new File(cacheDir)).replace(".jpg", ".png");
         // The file is made to exist before a stream is opened on the path.
         IoUtils.ensureFile(path);
         FileOutputStream fos = null;
@@ -146,7 +146,7 @@ public class ShareNoticeDialog {
     }
 
     public void dismiss() {
-        dialog.a();
+        dialog.dismiss();
     }
 
     public ShareNoticeDialog setData(String userId, String babyId, int noticeType) {

@@ -44,7 +44,7 @@ public class PickupNoticeView extends PickupPresenter {
         mRecyclerView.setLayoutManager(layoutManager);
 
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
 
         // Load-more fetches the next page. Pull-to-refresh restarts from page 1.
@@ -69,7 +69,7 @@ public class PickupNoticeView extends PickupPresenter {
 
     @Override
     public void setRefreshing(boolean isRefreshing, boolean hasNext) {
-        mRecyclerView.a(isRefreshing, hasNext);
+        mRecyclerView.loadMoreFinish(isRefreshing, hasNext);
     }
 
     @Override

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -25,21 +25,21 @@ public class PickupViewHolder_ViewBinding implements Unbinder {
     public PickupViewHolder_ViewBinding(final PickupViewHolder target, View source) {
         this.target = target;
 
-        target.mTvCustomerName = c_2.b(source, R.id.tv_customer_name, "field 'mTvCustomerName'", TextView.class);
-        target.mTvCustomerPhone = c_2.b(source, R.id.tv_customer_phone, "field 'mTvCustomerPhone'", TextView.class);
-        target.mTvOrderTime = c_2.b(source, R.id.tv_order_time, "field 'mTvOrderTime'", TextView.class);
-        target.mTvOrderGoods = c_2.b(source, R.id.tv_order_goods, "field 'mTvOrderGoods'", TextView.class);
-        target.mViewNotice = c_2.a(source, R.id.btn_notice_action, "field 'mViewNotice' and method 'noticeAction'");
+        target.mTvCustomerName = Utils.findRequiredViewAsType(source, R.id.tv_customer_name, "field 'mTvCustomerName'", TextView.class);
+        target.mTvCustomerPhone = Utils.findRequiredViewAsType(source, R.id.tv_customer_phone, "field 'mTvCustomerPhone'", TextView.class);
+        target.mTvOrderTime = Utils.findRequiredViewAsType(source, R.id.tv_order_time, "field 'mTvOrderTime'", TextView.class);
+        target.mTvOrderGoods = Utils.findRequiredViewAsType(source, R.id.tv_order_goods, "field 'mTvOrderGoods'", TextView.class);
+        target.mViewNotice = Utils.findRequiredView(source, R.id.btn_notice_action, "field 'mViewNotice' and method 'noticeAction'");
         // The button is kept in its own field so unbind can still detach its listener after the
         // target's fields are nulled.
         noticeView = target.mViewNotice;
-        noticeView.setOnClickListener(new a_2() {
+        noticeView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.noticeAction(p0);
             }
         });
-        target.mViewNoticed = c_2.a(source, R.id.btn_noticed_action, "field 'mViewNoticed'");
+        target.mViewNoticed = Utils.findRequiredView(source, R.id.btn_noticed_action, "field 'mViewNoticed'");
     }
 
     @CallSuper

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
@@ -43,7 +43,7 @@ public class AddZenriDexView_ViewBinding implements Unbinder {
     // match the switch cases there.
     view = Utils.findRequiredView(source, R.id.layout_select_address, "method 'onClickViewListener'");
     viewSelectAddress = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickViewListener(p0);
@@ -51,7 +51,7 @@ public class AddZenriDexView_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.layout_select_map, "method 'onClickViewListener'");
     viewSelectMap = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickViewListener(p0);
@@ -61,7 +61,7 @@ public class AddZenriDexView_ViewBinding implements Unbinder {
     viewAdd = view;
     // Debouncing drops only taps that arrive before the next frame; later taps on add still reach
     // the handler.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickViewListener(p0);

@@ -17,7 +17,7 @@ import app.ui.adapter.BaseRecyclerAdapter;
 import app.util.DateUtils;
 import app.util.NumberUtil;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public class SelfRefundAdapter extends BaseRecyclerAdapter<SelfRefundAdapter.Sel
 
     @Override
     public int getItemCount() {
-        return a_2.a(refunds) ? 0 : refunds.size();
+        return CollectionUtils.isEmpty(refunds) ? 0 : refunds.size();
     }
 
     @NonNull

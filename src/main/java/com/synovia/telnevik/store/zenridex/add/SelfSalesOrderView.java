@@ -16,8 +16,8 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import d.j.g.f1.zenridex.records.SalesRecordPresenter;
 import d.j.g.f1.zenridex.records.SalesRecordView;
 import widget.common.LoadMoreView;
-import d.n.g.e_2;
-import d.n.g.n.b_2;
+import com.yanzhenjie.recyclerview.OnItemClickListener;
+import com.yanzhenjie.recyclerview.widget.DefaultItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,18 +48,18 @@ public class SelfSalesOrderView extends SalesRecordPresenter {
         mRecyclerView.setLayoutManager(layoutManager);
 
         LoadMoreView mLoadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(mLoadMoreView);
+        mRecyclerView.addFooterView(mLoadMoreView);
         mRecyclerView.setLoadMoreView(mLoadMoreView);
-        mRecyclerView.setOnItemClickListener(new e_2() {
+        mRecyclerView.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(View view, int adapterPosition) {
+            public void onItemClick(View view, int adapterPosition) {
                 getPresenter().openSalesOrder(adapterPosition);
             }
         });
         mRecyclerView.setLoadMoreListener(() -> ((SalesRecordView) getPresenter()).loadRecords());
 
         int dividerHeight = getResources().getDimensionPixelSize(R.dimen.dp_1);
-        mRecyclerView.addItemDecoration(new b_2(getColor(R.color.backgroundPage), 0, dividerHeight));
+        mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.backgroundPage), 0, dividerHeight));
 
         adapter = new SelfStatiscsAdapter(getContext());
         mRecyclerView.setAdapter(adapter);
@@ -106,7 +106,7 @@ public class SelfSalesOrderView extends SalesRecordPresenter {
     }
 
     public void setLoadMoreEnabled(boolean enable, boolean autoToLoadMore) {
-        mRecyclerView.a(enable, autoToLoadMore);
+        mRecyclerView.loadMoreFinish(enable, autoToLoadMore);
     }
 
     public void showFilterDialog(final View view) {

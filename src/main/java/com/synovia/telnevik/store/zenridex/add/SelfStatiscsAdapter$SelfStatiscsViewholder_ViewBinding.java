@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -25,10 +25,10 @@ public class SelfStatiscsAdapter$SelfStatiscsViewholder_ViewBinding implements U
 
     // These ids must exist in telnevik_item_self_statiscs, the row layout inflated in
     // onCreateViewHolder.
-    target.mTvOrderNum = c_2.b(source, R.id.tv_order_num, "field 'mTvOrderNum'", TextView.class);
-    target.mTvOrderTime = c_2.b(source, R.id.tv_order_time, "field 'mTvOrderTime'", TextView.class);
-    target.mTvOrderAmount = c_2.b(source, R.id.tv_order_amount, "field 'mTvOrderAmount'", TextView.class);
-    target.mTvOrderStatus = c_2.b(source, R.id.tv_order_status, "field 'mTvOrderStatus'", TextView.class);
+    target.mTvOrderNum = Utils.findRequiredViewAsType(source, R.id.tv_order_num, "field 'mTvOrderNum'", TextView.class);
+    target.mTvOrderTime = Utils.findRequiredViewAsType(source, R.id.tv_order_time, "field 'mTvOrderTime'", TextView.class);
+    target.mTvOrderAmount = Utils.findRequiredViewAsType(source, R.id.tv_order_amount, "field 'mTvOrderAmount'", TextView.class);
+    target.mTvOrderStatus = Utils.findRequiredViewAsType(source, R.id.tv_order_status, "field 'mTvOrderStatus'", TextView.class);
   }
 
   @Override

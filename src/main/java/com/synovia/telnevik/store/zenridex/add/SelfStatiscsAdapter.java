@@ -17,7 +17,7 @@ import app.ui.adapter.BaseRecyclerAdapter;
 import app.util.NumberUtil;
 import app.util.DateUtils;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public class SelfStatiscsAdapter extends BaseRecyclerAdapter<SelfStatiscsAdapter
 
     @Override
     public int getItemCount() {
-        return a_2.a(salesList) ? 0 : salesList.size();
+        return CollectionUtils.isEmpty(salesList) ? 0 : salesList.size();
     }
 
     @Override

@@ -26,7 +26,7 @@ import app.common.http.request.PostRequest;
 import app.common.http.request.base.HttpResponse;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -167,7 +167,7 @@ public class RelatedProductsActivity extends StatusBarActivity implements Detail
     @Override
     public void setEnabled(boolean isChecked) {
         // Sets every row at once, so the confirm count is all or 0 without recounting.
-        if (!a_2.a(mProducts)) {
+        if (!CollectionUtils.isEmpty(mProducts)) {
             for (SelfProduct product : mProducts) {
                 product.setChecked(isChecked);
             }
@@ -241,7 +241,7 @@ public class RelatedProductsActivity extends StatusBarActivity implements Detail
         // Checked ids are sent comma-joined, for example "12" and "15" become "12,15". With
         // nothing checked only a toast is shown, and with an empty list nothing happens.
         List<String> itemIds = new ArrayList<>();
-        if (!a_2.a(mProducts)) {
+        if (!CollectionUtils.isEmpty(mProducts)) {
             //是否选中
             boolean isChecked = false;
             for (SelfProduct products : mProducts) {
@@ -259,7 +259,7 @@ public class RelatedProductsActivity extends StatusBarActivity implements Detail
             PostRequest.Builder request = HttpClient.post(ApiUrls.SELF_POINT_RELATE_GOODS);
             request.put("pick_site_id", mZenriDexId);
             request.put("shop_id", mShopId);
-            request.put("item_ids", a_2.a(itemIds) ? "" : TextUtils.join(",", itemIds));
+            request.put("item_ids", CollectionUtils.isEmpty(itemIds) ? "" : TextUtils.join(",", itemIds));
             request.execute(new HttpCallback<String>(this) {
                 @Override
                 public void onResponse(HttpResponse<String, String> response) {
@@ -300,7 +300,7 @@ public class RelatedProductsActivity extends StatusBarActivity implements Detail
                     if (mPage.getCurrentPage() == 1) {
                         mProducts = products;
                     } else {
-                        if (!a_2.a(products)) {
+                        if (!CollectionUtils.isEmpty(products)) {
                             // Incoming rows whose id is already listed are dropped before
                             // appending, so goods added from search do not appear twice.
                             Iterator<SelfProduct> productIterator = products.iterator();
@@ -321,8 +321,8 @@ public class RelatedProductsActivity extends StatusBarActivity implements Detail
                     }
 
                     //勾选传入的已选商品
-                    if (!a_2.a(mProducts)) {
-                        if (!a_2.a(mSelectedIds)) {
+                    if (!CollectionUtils.isEmpty(mProducts)) {
+                        if (!CollectionUtils.isEmpty(mSelectedIds)) {
                             for (String id : mSelectedIds) {
                                 for (SelfProduct temp : mProducts) {
                                     if (TextUtils.equals(id, temp.getId())) {
@@ -333,12 +333,12 @@ public class RelatedProductsActivity extends StatusBarActivity implements Detail
                         }
                     }
 
-                    mAllCount = a_2.a(mProducts) ? 0 : mProducts.size();
+                    mAllCount = CollectionUtils.isEmpty(mProducts) ? 0 : mProducts.size();
                     updateCheckedCount();
 
                     mRelatedProductsView.setProducts(mProducts);
                     // The second argument is true while pages remain, for example page 2 of 5.
-                    mRelatedProductsView.setLoadState(a_2.a(mProducts), mPage != null && mPage.getPageCount() > mPage.getCurrentPage());
+                    mRelatedProductsView.setLoadState(CollectionUtils.isEmpty(mProducts), mPage != null && mPage.getPageCount() > mPage.getCurrentPage());
                 } else {
                     mRelatedProductsView.showMessage(response.getMessage());
                 }

@@ -18,8 +18,8 @@ import com.calderio.mother.manager.R;
 import app.ui.adapter.BaseRecyclerAdapter;
 import app.util.NumberUtil;
 import widget.listener.OnViewItemClickListener;
-import d.e.a.j_2;
-import i.a.a.a.a_2;
+import com.bumptech.glide.Glide;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public class RelatedProductsAdapter extends BaseRecyclerAdapter<RelatedProductsA
     @Override
     public int getItemCount() {
         // Guards onBindViewHolder from an unset list.
-        return a_2.a(mProducts) ? 0 : mProducts.size();
+        return CollectionUtils.isEmpty(mProducts) ? 0 : mProducts.size();
     }
 
     /**
@@ -136,10 +136,10 @@ public class RelatedProductsAdapter extends BaseRecyclerAdapter<RelatedProductsA
                 //单价
                 mTvProductPrice.setText(NumberUtil.formatCurrency(selfProduct.getSalesPrice() / 100d));
             }
-            d.e.a.f_2 builder = j_2.c(itemView.getContext()).a(selfProduct.getPicUrl());
-            builder.a_9(R.drawable.default_failed_goods);
-            builder.b_5(R.drawable.default_failed_goods);
-            builder.a(mIvProduct);
+            DrawableRequestBuilder builder = Glide.with(itemView.getContext()).load(selfProduct.getPicUrl());
+            builder.error(R.drawable.default_failed_goods);
+            builder.placeholder(R.drawable.default_failed_goods);
+            builder.into(mIvProduct);
         }
     }
 }

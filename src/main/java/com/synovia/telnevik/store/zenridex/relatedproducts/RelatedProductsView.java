@@ -45,7 +45,7 @@ public class RelatedProductsView extends DetailPresenter2 {
         // body uses it before anything else sets it.
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         // Reaching the end of the list only calls hideProgress on the presenter. No further page
         // is requested from here.

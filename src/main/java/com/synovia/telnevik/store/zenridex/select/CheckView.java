@@ -13,7 +13,7 @@ import app.zenridex.list.PointSelectView;
 import app.zenridex.list.SinglePointAdapter;
 import widget.common.LoadMoreView;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class CheckView extends PointSelectPresenter {
     public CheckView(Activity activity, PointSelectView view) {
         super(activity, view);
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         adapter = new SinglePointAdapter(getContext());
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
@@ -51,6 +51,6 @@ public class CheckView extends PointSelectPresenter {
         adapter.setPoints(points);
         // hasMore is always false, so load-more never asks for a next page. The whole list comes
         // in one response.
-        mRecyclerView.loadMoreFinish(a_2.a(points), false);
+        mRecyclerView.loadMoreFinish(CollectionUtils.isEmpty(points), false);
     }
 }

@@ -15,7 +15,7 @@ import app.net.http.request.HttpResponse;
 import d.j.model.ApiUrls;
 import app.zenridex.list.PointListPresenter;
 import app.zenridex.list.PointListView;
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +52,7 @@ public class MultiSelectActivity extends StatusBarActivity implements PointListV
                             points = response.getData();
                             // A non-empty initialSelected takes priority over selectAll. Matching
                             // relies on ZenriDex.equals through contains.
-                            if (a_2.b(initialSelected)) {
+                            if (CollectionUtils.isNotEmpty(initialSelected)) {
                                 for (ZenriDex point : points) {
                                     if (initialSelected.contains(point)) {
                                         point.setChecked(true);
@@ -131,7 +131,7 @@ public class MultiSelectActivity extends StatusBarActivity implements PointListV
                 selected.add(point);
             }
         }
-        if(a_2.a(selected)){
+        if(CollectionUtils.isEmpty(selected)){
             presenter.showMessage(R.string.telnevik_self_point_select_tips_oneleast);
         }else{
             Intent intent = new Intent();

@@ -18,7 +18,7 @@ import app.zenridex.list.PointListPresenter;
 import app.zenridex.list.PointListView;
 import widget.common.LoadMoreView;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public class MultiSelectView extends PointListPresenter {
     public MultiSelectView(Activity activity, PointListView view) {
         super(activity, view);
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         adapter = new MultiPointAdapter(getContext());
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
@@ -90,7 +90,7 @@ public class MultiSelectView extends PointListPresenter {
     public void showPoints(List<ZenriDex> points) {
         adapter.setPoints(points);
         // hasMore is always false. The whole list comes in one response.
-        mRecyclerView.loadMoreFinish(a_2.a(points), false);
+        mRecyclerView.loadMoreFinish(CollectionUtils.isEmpty(points), false);
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.synovia.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public class SingleSelectView extends PointEditPresenter {
         super(context, view);
 
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
 
         adapter = new SinglePointAdapter(getContext());
@@ -65,7 +65,7 @@ public class SingleSelectView extends PointEditPresenter {
     public void showPoints(List<ZenriDex> points) {
         // 列表数据。
         adapter.setPoints(points);
-        mRecyclerView.a(a_2.a(points), false);
+        mRecyclerView.loadMoreFinish(CollectionUtils.isEmpty(points), false);
     }
 
     @Override
