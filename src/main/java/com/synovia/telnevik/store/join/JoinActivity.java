@@ -24,7 +24,11 @@ import com.synovia.base.entity.area.Area;
 import com.synovia.data.entity.UserBase;
 import com.synovia.telnevik.store.entity.ShopInfo;
 import com.calderio.mother.manager.R;
+import com.yanzhenjie.album.Action;
+import com.yanzhenjie.album.Album;
 import com.yanzhenjie.album.AlbumFile;
+import com.yanzhenjie.alertdialog.AlertDialog;
+import com.yanzhenjie.durban.Durban;
 import com.yanzhenjie.album.api.widget.Widget;
 
 import java.util.ArrayList;
@@ -93,7 +97,7 @@ public class JoinActivity extends SimpleActivity implements CategoryView {
             case 6:  // 裁剪图片
                 if (resultCode == RESULT_OK) {
                     // Only the first returned path is uploaded.
-                    List<String> pathList = d.n.c.a_2.a(data);
+                    List<String> pathList = Durban.parseResult(data);
                     // 返回照片路径
                     UploadManager.getInstance().uploadFile(this, pathList.get(0), new UploadManager.EmptyUploadCallback<String>() {
                         @Override
@@ -129,16 +133,16 @@ public class JoinActivity extends SimpleActivity implements CategoryView {
                         if (response.isSuccess()) {
                             telephone = response.getData().getMobile();
                         } else {
-                            d.n.b.a_2.b(JoinActivity.this)
-                                    .a(false)
+                            AlertDialog.newBuilder(JoinActivity.this)
+                                    .setCancelable(false)
                                     .setTitle(R.string.title_dialog)
-                                    .a(R.string.telnevik_join_platform_phone_null)
-                                    .c(R.string.cancel, new DialogInterface.OnClickListener() {
+                                    .setMessage(R.string.telnevik_join_platform_phone_null)
+                                    .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
                                             finish();
                                         }
-                                    }).a(R.string.retry, new DialogInterface.OnClickListener() {
+                                    }).setPositiveButton(R.string.retry, new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     requestUserPhone();
@@ -163,14 +167,14 @@ public class JoinActivity extends SimpleActivity implements CategoryView {
     public void hideProgress() {
         // Uploads only the first chosen file. Success replaces licenseUrls and shows the license
         // image.
-        d.n.a.b_2.d(this)
-                .b()
-                .a(true)
-                .a(3)
-                .a(Widget.getDefaultWidget(this))
-                .a(new d.n.a.a_2<ArrayList<AlbumFile>>() {
+        Album.image(this)
+                .singleChoice()
+                .camera(true)
+                .columnCount(3)
+                .widget(Widget.getDefaultWidget(this))
+                .onResult(new Action<ArrayList<AlbumFile>>() {
                     @Override
-                    public void a(@NonNull ArrayList<AlbumFile> result) {
+                    public void onAction(@NonNull ArrayList<AlbumFile> result) {
                         UploadManager.getInstance().uploadFile(JoinActivity.this, result.get(0).getPath(),
                                 new UploadManager.EmptyUploadCallback<String>() {
                                     @Override
@@ -187,21 +191,21 @@ public class JoinActivity extends SimpleActivity implements CategoryView {
                                 });
                     }
                 })
-                .a();
+                .start();
     }
 
     @Override
     public void showEmpty() {
         // Uploads only the first chosen file. Success replaces environmentUrls and shows the
         // environment image.
-        d.n.a.b_2.d(this)
-                .b()
-                .a(true)
-                .a(3)
-                .a(Widget.getDefaultWidget(this))
-                .a(new d.n.a.a_2<ArrayList<AlbumFile>>() {
+        Album.image(this)
+                .singleChoice()
+                .camera(true)
+                .columnCount(3)
+                .widget(Widget.getDefaultWidget(this))
+                .onResult(new Action<ArrayList<AlbumFile>>() {
                     @Override
-                    public void a(@NonNull ArrayList<AlbumFile> result) {
+                    public void onAction(@NonNull ArrayList<AlbumFile> result) {
                         UploadManager.getInstance().uploadFile(JoinActivity.this, result.get(0).getPath(),
                                 new UploadManager.EmptyUploadCallback<String>() {
                                     @Override
@@ -218,24 +222,24 @@ public class JoinActivity extends SimpleActivity implements CategoryView {
                                 });
                     }
                 })
-                .a();
+                .start();
     }
 
     @Override
     public void showError() {
         // The avatar is not uploaded here. It goes through startCrop, and the upload happens in
         // onActivityResult case 6.
-        d.n.a.b_2.d(JoinActivity.this)
-                .b()
-                .a(true)
-                .a(3)
-                .a(Widget.getDefaultWidget(JoinActivity.this))
-                .a(new d.n.a.a_2<ArrayList<AlbumFile>>() {
+        Album.image(JoinActivity.this)
+                .singleChoice()
+                .camera(true)
+                .columnCount(3)
+                .widget(Widget.getDefaultWidget(JoinActivity.this))
+                .onResult(new Action<ArrayList<AlbumFile>>() {
                     @Override
-                    public void a(@NonNull ArrayList<AlbumFile> result) {
+                    public void onAction(@NonNull ArrayList<AlbumFile> result) {
                         startCrop(result.get(0).getPath());
                     }
-                }).a();
+                }).start();
     }
 
     @Override
@@ -328,12 +332,12 @@ public class JoinActivity extends SimpleActivity implements CategoryView {
      * @param sourcePath String
      */
     public final void startCrop(String sourcePath) {
-        d.n.c.a_2 picker = d.n.c.a_2.a(this);
+        Durban picker = Durban.with(this);
         // 6 must equal the onActivityResult case that uploads the cropped image.
-        picker.b(6);
-        picker.a(new String[]{sourcePath});
-        picker.a(4.0F, 3.0F);
-        picker.a();
+        picker.requestCode(6);
+        picker.inputImagePaths(new String[]{sourcePath});
+        picker.aspectRatio(4.0F, 3.0F);
+        picker.start();
     }
 
     /**

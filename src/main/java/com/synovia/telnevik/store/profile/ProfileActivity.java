@@ -25,8 +25,8 @@ import app.ui.SimpleActivity;
 import app.ui.UrlHelper;
 import app.ui3.AlbumWidgets;
 import app.upload.UploadManager;
-import d.n.a.b_2;
-import d.n.c.a_2;
+import com.yanzhenjie.album.Album;
+import com.yanzhenjie.durban.Durban;
 
 /**
  * Store profile editor: banner, WeChat QR code, contacts, WeChat id and address.
@@ -68,19 +68,19 @@ public class ProfileActivity extends SimpleActivity implements ShopView {
     public void showShopEmpty() {
         // Only the first picked file goes on to cropping; the crop result is read in
         // onActivityResult under request code 1.
-        b_2.d(this)
-                .b()
-                .a(AlbumWidgets.createDarkWidget(this))
-                .a(true)
-                .a(list -> {
+        Album.image(this)
+                .singleChoice()
+                .widget(AlbumWidgets.createDarkWidget(this))
+                .camera(true)
+                .onResult(list -> {
                     // 跳转到裁剪页
-                    a_2.a(this)
-                            .b(1)
-                            .a(new String[]{((AlbumFile) list.get(0)).getPath()})
-                            .a(4.0F, 3.0F)
-                            .a();
+                    Durban.with(this)
+                            .requestCode(1)
+                            .inputImagePaths(new String[]{((AlbumFile) list.get(0)).getPath()})
+                            .aspectRatio(4.0F, 3.0F)
+                            .start();
                 })
-                .a();
+                .start();
     }
 
     @Override
@@ -102,12 +102,12 @@ public class ProfileActivity extends SimpleActivity implements ShopView {
     public void showShopLoading() {
         // The QR image is uploaded straight from the album without cropping; ProfileImageCallback
         // receives the result.
-        b_2.d(this)
-                .b()
-                .a(AlbumWidgets.createDarkWidget(this))
-                .a(true)
-                .a(list -> UploadManager.getInstance().uploadFile(this, ((AlbumFile) list.get(0)).getPath(), new ProfileImageCallback(this)))
-                .a();
+        Album.image(this)
+                .singleChoice()
+                .widget(AlbumWidgets.createDarkWidget(this))
+                .camera(true)
+                .onResult(list -> UploadManager.getInstance().uploadFile(this, ((AlbumFile) list.get(0)).getPath(), new ProfileImageCallback(this)))
+                .start();
     }
 
     @Override
@@ -191,7 +191,7 @@ public class ProfileActivity extends SimpleActivity implements ShopView {
         // Only a successful result with request code 1 is handled; a cancelled crop leaves the
         // banner unchanged.
         if (requestCode == 1 && resultCode == RESULT_OK) {
-            UploadManager.getInstance().uploadFile(this, (String) a_2.a(data).get(0), new UploadManager.Callback<String>() {
+            UploadManager.getInstance().uploadFile(this, (String) Durban.parseResult(data).get(0), new UploadManager.Callback<String>() {
                 @Override
                 public void onSuccess(String url) {
                     // The banner changes only after the upload succeeds; on failure the previous
