@@ -16,15 +16,15 @@ import store.statistics.StatisticsView;
 import app.util.DateUtils;
 import app.util.ScreenUtil;
 
-import f.a.a.d.d_2;
-import f.a.a.d.e_2;
-import f.a.a.f.b_2;
-import f.a.a.f.c_2;
-import f.a.a.f.g_2;
-import f.a.a.f.h_2;
-import f.a.a.f.i_2;
-
-import j.a.a.a_2;
+import lecho.lib.hellocharts.gesture.ContainerScrollType;
+import lecho.lib.hellocharts.gesture.ZoomType;
+import lecho.lib.hellocharts.model.Axis;
+import lecho.lib.hellocharts.model.AxisValue;
+import lecho.lib.hellocharts.model.Line;
+import lecho.lib.hellocharts.model.LineChartData;
+import lecho.lib.hellocharts.model.PointValue;
+import q.rorbin.badgeview.Badge;
+import q.rorbin.badgeview.QBadgeView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -147,8 +147,8 @@ public class CustomerManagerView extends StatisticsPresenter {
         // 启用用户交互
         mLineChartViewCustomer.setInteractive(true);
         // 设置缩放类型 - 水平
-        mLineChartViewCustomer.setZoomType(e_2.HORIZONTAL);
-        mLineChartViewCustomer.a(true, d_2.HORIZONTAL);
+        mLineChartViewCustomer.setZoomType(ZoomType.HORIZONTAL);
+        mLineChartViewCustomer.setContainerScrollEnabled(true, ContainerScrollType.HORIZONTAL);
         // VALUE SELECTION ENABLED
         mLineChartViewCustomer.setValueSelectionEnabled(true);
     }
@@ -159,9 +159,9 @@ public class CustomerManagerView extends StatisticsPresenter {
             return;
         }
         List<UserStatistics> userStatisticsList = statistics.getUserStatisticsList();
-        List<i_2> values = new ArrayList<>();
-        List<c_2> xAxisValues = new ArrayList<>();
-        List<c_2> yAxisValues = new ArrayList<>();
+        List<PointValue> values = new ArrayList<>();
+        List<AxisValue> xAxisValues = new ArrayList<>();
+        List<AxisValue> yAxisValues = new ArrayList<>();
 
         // Both bounds start at 0, so an empty list or all-zero counts give a Y axis from 0 to 0.
         float minValue = 0;
@@ -176,49 +176,49 @@ public class CustomerManagerView extends StatisticsPresenter {
             value = newRegCnt;
             minValue = Math.min(minValue, value);
             maxValue = Math.max(maxValue, value);
-            i_2 pointValue = new i_2(i, value);
+            PointValue pointValue = new PointValue(i, value);
             // Each point is labelled with its count, for example 12 becomes "12人".
-            pointValue.a(newRegCnt + "人");
+            pointValue.setLabel(newRegCnt + "人");
             values.add(pointValue);
 
             String xVal = userStat.getDay();
             // The server day must be in yyyy.MM.dd form. It is shown as MM.dd.
             xVal = DateUtils.format(DateUtils.parse(xVal, "yyyy.MM.dd"), "MM.dd");
-            c_2 axisValue = new c_2((float) i);
-            axisValue.a(xVal);
+            AxisValue axisValue = new AxisValue((float) i);
+            axisValue.setLabel(xVal);
             xAxisValues.add(axisValue);
         }
 
-        g_2 line = new g_2(values);
-        line.a(getColor(R.color.fontColorBlue));
-        line.a(false);
-        line.b(ScreenUtil.dpToPx(1f));
-        line.c(ScreenUtil.dpToPx(0.5f));
-        line.b(true);
+        Line line = new Line(values);
+        line.setColor(getColor(R.color.fontColorBlue));
+        line.setCubic(false);
+        line.setStrokeWidth(ScreenUtil.dpToPx(1f));
+        line.setPointRadius(ScreenUtil.dpToPx(0.5f));
+        line.setHasLabelsOnlyForSelected(true);
 
-        List<g_2> lines = new ArrayList<>();
+        List<Line> lines = new ArrayList<>();
         lines.add(line);
 
-        h_2 data = new h_2();
-        data.a(lines);
+        LineChartData data = new LineChartData();
+        data.setLines(lines);
 
-        b_2 axisX = new b_2();
-        axisX.a(xAxisValues);
-        axisX.a(8);
+        Axis axisX = new Axis();
+        axisX.setValues(xAxisValues);
+        axisX.setMaxLabelChars(8);
 
         // Y轴
-        b_2 axisY = new b_2();
+        Axis axisY = new Axis();
         // The Y axis labels only two values, 0 and the largest count. For counts 3, 7 and 5 it
         // shows 0 and 7.
-        yAxisValues.add(new c_2(0f));
-        yAxisValues.add(new c_2(maxValue));
-        axisY.a(false);
-        axisY.a(yAxisValues);
+        yAxisValues.add(new AxisValue(0f));
+        yAxisValues.add(new AxisValue(maxValue));
+        axisY.setHasLines(false);
+        axisY.setValues(yAxisValues);
 
-        data.a(axisX);
-        data.b(axisY);
-        data.a(true);
-        data.a(getColor(R.color.white));
+        data.setAxisXBottom(axisX);
+        data.setAxisYLeft(axisY);
+        data.setValueLabelBackgroundEnabled(true);
+        data.setValueLabelBackgroundColor(getColor(R.color.white));
 
         mLineChartViewCustomer.setLineChartData(data);
         mLineChartViewCustomer.setVisibility(View.VISIBLE);
@@ -228,32 +228,32 @@ public class CustomerManagerView extends StatisticsPresenter {
         Object badgeObj = targetView.getTag();
         // The badge is cached in the view's tag. Any other tag is treated as no badge and is
         // overwritten below.
-        a_2 badge = badgeObj instanceof a_2 ?
-                (a_2) badgeObj : null;
+        Badge badge = badgeObj instanceof Badge ?
+                (Badge) badgeObj : null;
         // A badge is only created once a count is positive. A zero or negative count hides an
         // existing badge and never creates one.
         if (count > 0) {
             if (badge == null) {
                 final int id = targetView.getId();
                 // 以下代码防止targetView的ID丢失
-                badge = new j.a.a.e_2(getContext())
-                        .a(targetView).b(true)
-                        .a(11.0F, true)
-                        .a(0.0F, 0.0F, true)
-                        .b(Gravity.END | Gravity.TOP)
-                        .d(getColor(R.color.colorPrimary));
+                badge = new QBadgeView(getContext())
+                        .bindTarget(targetView).setShowShadow(true)
+                        .setBadgeTextSize(11.0F, true)
+                        .setGravityOffset(0.0F, 0.0F, true)
+                        .setBadgeGravity(Gravity.END | Gravity.TOP)
+                        .setBadgeBackgroundColor(getColor(R.color.colorPrimary));
                 targetView.setId(id);
                 targetView.setTag(badge);
             }
 
             // The display is capped, so a count of 150 shows as "99+".
             if (count > 99) {
-                badge.a("99+");
+                badge.setBadgeText("99+");
             } else {
-                badge.a(Integer.toString(count));
+                badge.setBadgeText(Integer.toString(count));
             }
         } else if (badge != null) {
-            badge.a(true);
+            badge.hide(true);
         }
     }
 
