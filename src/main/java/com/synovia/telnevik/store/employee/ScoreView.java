@@ -137,7 +137,7 @@ public class ScoreView extends EmployeeScorePresenter {
     public final void setupBarChart() {
         barChart.setNoDataText(getString(R.string.telnevik_statistics_loading_data));
 
-        barChart.getDescription().a(false);
+        barChart.getDescription().setEnabled(false);
 
         // With more than 40 values on screen, the chart stops drawing value labels.
         barChart.setMaxVisibleValueCount(40);
@@ -155,10 +155,10 @@ public class ScoreView extends EmployeeScorePresenter {
         l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
         l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
         l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
-        l.b(false);
-        l.c(8f);
-        l.d(4f);
-        l.e(6f);
+        l.setDrawInside(false);
+        l.setFormSize(8f);
+        l.setFormToTextSpace(4f);
+        l.setXEntrySpace(6f);
     }
 
     public final void initHeader() {
@@ -186,7 +186,7 @@ public class ScoreView extends EmployeeScorePresenter {
 
         dateButton.setOnClickListener(v -> getPresenter().pickEndMonth());
 
-        mRecyclerView.b(headerView);
+        mRecyclerView.addHeaderView(headerView);
 
         // Must follow the findViewById calls, because it configures barChart.
         setupBarChart();
@@ -267,7 +267,7 @@ public class ScoreView extends EmployeeScorePresenter {
             if (ratio < 1F) {
                 ratio = 1F;
             }
-            barChart.b(ratio, 1f, 0f, 0f);
+            barChart.zoom(ratio, 1f, 0f, 0f);
         }
     }
 
@@ -285,19 +285,19 @@ public class ScoreView extends EmployeeScorePresenter {
             barChart.invalidate();
         } else {
             YAxis leftAxis = barChart.getAxisLeft();
-            leftAxis.c(0F);
-            leftAxis.a(new PercentAxisFormatter());
+            leftAxis.setAxisMinimum(0F);
+            leftAxis.setValueFormatter(new PercentAxisFormatter());
 
             YAxis rightAxis = barChart.getAxisRight();
-            rightAxis.a(false);
+            rightAxis.setEnabled(false);
 
             XAxis xAxis = barChart.getXAxis();
             xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-            xAxis.c(false);
-            xAxis.d(1F);
-            xAxis.b(7);
-            xAxis.d(true);
-            xAxis.a(new ShopNameAxisFormatter(shopStatisticsList));
+            xAxis.setDrawGridLines(false);
+            xAxis.setGranularity(1F);
+            xAxis.setLabelCount(7);
+            xAxis.setGranularityEnabled(true);
+            xAxis.setValueFormatter(new ShopNameAxisFormatter(shopStatisticsList));
 
             List<BarEntry> barEntries = new ArrayList<>();
             float[] data;
@@ -316,12 +316,12 @@ public class ScoreView extends EmployeeScorePresenter {
             }
 
             BarDataSet dataSet = new BarDataSet(barEntries, "");
-            dataSet.b(false);
+            dataSet.setDrawIcons(false);
 
-            dataSet.a(getChartColors());
-            dataSet.a(new PercentValueFormatter());
-            dataSet.a(getStringArray(R.array.telnevik_statistics_label));
-            dataSet.a(false);
+            dataSet.setColors(getChartColors());
+            dataSet.setValueFormatter(new PercentValueFormatter());
+            dataSet.setStackLabels(getStringArray(R.array.telnevik_statistics_label));
+            dataSet.setDrawValues(false);
 
             MarkerView markerView = new ChartMarkerView(getContext()) {
 
@@ -332,7 +332,7 @@ public class ScoreView extends EmployeeScorePresenter {
                 public void refreshContent(View parentView, TextView targetView, Entry e, Highlight highlight) {
                     // The cast relies on every entry carrying its float[] as data, as built above.
                     float[] data = (float[]) e.getData();
-                    int highlightIndex = highlight.e();
+                    int highlightIndex = highlight.getStackIndex();
                     // Zero or negative segments hide the marker. Positive ones are divided by 100
                     // and formatted as currency, so 2500 becomes the currency form of 25.00.
                     if (data[highlightIndex] > 0) {
@@ -352,7 +352,7 @@ public class ScoreView extends EmployeeScorePresenter {
             dataSets.add(dataSet);
 
             ChartData<IBarDataSet> barData = new BarData(dataSets);
-            barData.b(-1);
+            barData.setValueTextColor(-1);
 
             barChart.setData(barData);
             barChart.invalidate();
@@ -402,17 +402,17 @@ public class ScoreView extends EmployeeScorePresenter {
             }
 
             PieDataSet dataSet = new PieDataSet(entries, "");
-            dataSet.a(colors);
-            dataSet.b(false);
-            dataSet.d(3f);
+            dataSet.setColors(colors);
+            dataSet.setDrawIcons(false);
+            dataSet.setSliceSpace(3f);
 
-            dataSet.a(new d.g.b.a.k.e_2(0f, 40f));
-            dataSet.c(5f);
-            dataSet.a(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+            dataSet.setIconsOffset(new com.github.mikephil.charting.utils.MPPointF(0f, 40f));
+            dataSet.setSelectionShift(5f);
+            dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
             ChartData<IPieDataSet> pieData = new PieData(dataSet);
-            pieData.a(new ShareValueFormatter());
-            pieData.a(10f);
-            pieData.b(ContextCompat.getColor(getContext(), R.color.fontColorBlack));
+            pieData.setValueFormatter(new ShareValueFormatter());
+            pieData.setValueTextSize(10f);
+            pieData.setValueTextColor(ContextCompat.getColor(getContext(), R.color.fontColorBlack));
 
             pieChart.setData(pieData);
 
@@ -426,9 +426,9 @@ public class ScoreView extends EmployeeScorePresenter {
     public final void styleSharePieChart(PieChart pieChart) {
         // Slices are shown as percentages of their total, so 30 and 10 display as 75% and 25%.
         pieChart.setUsePercentValues(true);
-        pieChart.getDescription().a(false);
+        pieChart.getDescription().setEnabled(false);
 
-        pieChart.a(5f, 10f, 5f, 5f);
+        pieChart.setExtraOffsets(5f, 10f, 5f, 5f);
 
         pieChart.setDragDecelerationFrictionCoef(0.95f);
 
@@ -454,10 +454,10 @@ public class ScoreView extends EmployeeScorePresenter {
 
         pieChartLegend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
         pieChartLegend.setOrientation(Legend.LegendOrientation.VERTICAL);
-        pieChartLegend.b(false);
-        pieChartLegend.e(7f);
-        pieChartLegend.f(0f);
-        pieChartLegend.b(0f);
+        pieChartLegend.setDrawInside(false);
+        pieChartLegend.setXEntrySpace(7f);
+        pieChartLegend.setYEntrySpace(0f);
+        pieChartLegend.setYOffset(0f);
 
         pieChart.setDrawEntryLabels(false);
     }
