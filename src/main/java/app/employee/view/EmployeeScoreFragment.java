@@ -248,7 +248,7 @@ public class EmployeeScoreFragment extends BaseFragment implements EmployeeScore
     public void shareStaff(int position) {
         Postcard postcard = ARouter.getInstance().build("/telnevik/statistics/staff/share");
         // Position is offset by one against staffList: position 1 maps to index 0.
-        postcard.a("KEY_STAFF_ID", staffList.get(position - 1).getSubuserId());
-        postcard.t();
+        postcard.withString("KEY_STAFF_ID", staffList.get(position - 1).getSubuserId());
+        postcard.navigation();
     }
 }

@@ -200,7 +200,7 @@ public class CustomerActivity extends StatusBarActivity implements HomeView2 {
     public void showHomeItems(int position) {
         Analytics.trackStoreCustomerListDetail();
         Postcard postcard = ARouter.getInstance().build("/telnevik/customer/list/detail");
-        postcard.a("KEY_CUSTOMER_ID", customers.get(position).getUserId());
+        postcard.withString("KEY_CUSTOMER_ID", customers.get(position).getUserId());
         // Request code 10 is handled in onActivityResult and reloads page 1 on RESULT_OK.
         postcard.navigation(this, 10);
     }

@@ -64,7 +64,7 @@ public class CustomerSearchActivity extends SimpleActivity implements CustomerVi
     public void showCustomerCount(int position) {
 
         Postcard postcard = ARouter.getInstance().build("/telnevik/customer/list/detail");
-        postcard.a("KEY_CUSTOMER_ID", customers.get(position).getUserId());
+        postcard.withString("KEY_CUSTOMER_ID", customers.get(position).getUserId());
         postcard.navigation(this, 10);
 
     }

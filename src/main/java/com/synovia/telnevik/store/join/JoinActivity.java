@@ -158,7 +158,7 @@ public class JoinActivity extends SimpleActivity implements CategoryView {
         // Passes the current areas and address so the picker opens with them. The result returns
         // under code 2.
         ARouter.getInstance().build("/address/details")
-                .a("KEY_OBJECT", areas)
+                .withSerializable("KEY_OBJECT", areas)
                 .withString("KEY_STRING", address)
                 .navigation(this, 2);
     }

@@ -43,7 +43,7 @@ public class QrCodeActivity extends StatusBarActivity implements ShopStatusView 
         // The presenter must exist before the status calls below use it.
         qrCodeView = new QrCodeView(this, this);
 
-        EventBus.d().b(this);
+        EventBus.getDefault().register(this);
 
         shopInfo = ShopInfoManager.getInstance().getTelnevikShopInfo2();
 
@@ -56,7 +56,7 @@ public class QrCodeActivity extends StatusBarActivity implements ShopStatusView 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.d().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public final void observeQrcode() {
@@ -123,9 +123,9 @@ public class QrCodeActivity extends StatusBarActivity implements ShopStatusView 
                 request.setFileName(filePath);
                 String location = request.execute();
                 new com.yanzhenjie.mediascanner.MediaScanner(context).scan(location);
-                EventBus.d().a(new SaveResult(true));
+                EventBus.getDefault().post(new SaveResult(true));
             } catch (Exception e) {
-                EventBus.d().a(new SaveResult(false));
+                EventBus.getDefault().post(new SaveResult(false));
             }
         }
     }

@@ -85,7 +85,7 @@ public class AddCustomerActivity extends StatusBarActivity implements BabyInfoVi
                                 AddCustomerActivity.this.finish();
                             } else {
                                 Postcard p = ARouter.getInstance().build("/telnevik/customer/list/detail");
-                                p.a("KEY_CUSTOMER_ID", newCustomer.getUserId());
+                                p.withString("KEY_CUSTOMER_ID", newCustomer.getUserId());
                                 p.navigation();
                                 AddCustomerActivity.this.finish();
                             }
@@ -103,7 +103,7 @@ public class AddCustomerActivity extends StatusBarActivity implements BabyInfoVi
                 .withInt("KEY_INDEX", position);
         // The baby is sent with its index so the returned result replaces that entry instead of
         // appending.
-        postcard.a("KEY_DATA", babyInfos.get(position));
+        postcard.withParcelable("KEY_DATA", babyInfos.get(position));
         postcard.navigation(this, 10);
     }
 

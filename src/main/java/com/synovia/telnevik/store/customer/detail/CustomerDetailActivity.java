@@ -275,12 +275,12 @@ public class CustomerDetailActivity extends StatusBarActivity implements store.c
         // it.
         if (TextUtils.equals("2", order.getShippingType())) {
             ARouter.getInstance().build("/telnevik/order/delivery")
-                    .a("KEY_ORDER_ENTITY", order)
+                    .withParcelable("KEY_ORDER_ENTITY", order)
                     .withInt("KEY_DELIVERY_METHOD", 1)
                     .navigation();
         } else {
             ARouter.getInstance().build("/telnevik/order/delivery")
-                    .a("KEY_ORDER_ENTITY", order)
+                    .withParcelable("KEY_ORDER_ENTITY", order)
                     .navigation();
         }
     }

@@ -62,7 +62,7 @@ public class AddZenriDexActivity extends StatusBarActivity implements RecordSumm
         // Search text is the area name joined directly to the typed address with no separator: "A
         // B C" and "No. 5" give "A B CNo. 5". It is empty when no area was picked.
         postcard.withString("KEY_STRING", TextUtils.isEmpty(areaName) ? "" : (areaName + view.getAddress()));
-        postcard.a("LOCATION", location);
+        postcard.withParcelable("LOCATION", location);
         postcard.navigation(this, 11);
     }
 

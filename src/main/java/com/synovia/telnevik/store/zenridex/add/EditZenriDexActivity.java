@@ -77,7 +77,7 @@ public class EditZenriDexActivity extends StatusBarActivity implements RecordDet
         Postcard postcard = ARouter.getInstance()
                 .build("/address/location/select");
         postcard.withString("KEY_STRING", TextUtils.isEmpty(areaName) ? "" : (areaName + view.getAddress()));
-        postcard.a("LOCATION", location);
+        postcard.withParcelable("LOCATION", location);
         postcard.navigation(this, 10);
     }
 
