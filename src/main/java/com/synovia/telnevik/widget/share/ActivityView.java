@@ -18,7 +18,7 @@ import com.bumptech.glide.DrawableRequestBuilder;
 import com.bumptech.glide.Glide;
 
 import app.config.AppDirectories;
-import app.common.dialog.LoadingDialog;
+import app.base.dialog.LoadingDialog;
 import widget.common.ToastUtils;
 import app.common.ui.widget.ImageLoader;
 import app.image.loader.ViewCapture;

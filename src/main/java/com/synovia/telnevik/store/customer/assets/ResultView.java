@@ -20,7 +20,7 @@ import com.calderio.mother.manager.R;
 
 import com.bumptech.glide.DrawableRequestBuilder;
 import com.bumptech.glide.Glide;
-import app.base.view.BaseView;
+import app.mvp.BaseView;
 import com.yanzhenjie.album.widget.divider.Api21ItemDivider;
 import app.customer.assets.AssetsParentPresenter;
 import app.ui.adapter.BaseRecyclerAdapter;
