@@ -43,7 +43,7 @@ public class CouponFragment extends BaseFragment implements CouponListView {
      */
     @Override
     public void loadFirstPage() {
-        HttpClient.newRequest(ApiUrls.CUSTOMER_COUPONS)
+        HttpClient.get(ApiUrls.CUSTOMER_COUPONS)
                 .addParam("user_id", mUserId)
                 .param("type", mType)
                 .param("page", 1)
@@ -52,12 +52,12 @@ public class CouponFragment extends BaseFragment implements CouponListView {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<Coupon>, String> response) {
                         if (response.isSuccess()) {
-                            ListWrapper<Coupon> couponListWrapper = response.getSuccess();
+                            ListWrapper<Coupon> couponListWrapper = response.isSuccess();
                             mCoupons = couponListWrapper.getList();
                             mPage = couponListWrapper.getPage();
                             mPresenter.showCoupons(mCoupons, mPage);
                         } else {
-                            mPresenter.showToast(response.getFailure());
+                            mPresenter.showToast(response.getMessage());
                         }
                         mPresenter.showLoading(false);
                     }
@@ -70,7 +70,7 @@ public class CouponFragment extends BaseFragment implements CouponListView {
      */
     @Override
     public void loadNextPage() {
-        HttpClient.newRequest(ApiUrls.CUSTOMER_COUPONS)
+        HttpClient.get(ApiUrls.CUSTOMER_COUPONS)
                 .addParam("user_id", mUserId)
                 .param("type", mType)
                 .param("page", mPage.getCurrentPage() + 1)
@@ -79,7 +79,7 @@ public class CouponFragment extends BaseFragment implements CouponListView {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<Coupon>, String> response) {
                         if (response.isSuccess()) {
-                            ListWrapper<Coupon> couponListWrapper = response.getSuccess();
+                            ListWrapper<Coupon> couponListWrapper = response.isSuccess();
 
                             ArrayList<Coupon> coupons = couponListWrapper.getList();
                             // An empty page leaves mPage unchanged, so the next call requests the
@@ -91,7 +91,7 @@ public class CouponFragment extends BaseFragment implements CouponListView {
                                 mPage = couponListWrapper.getPage();
                             }
                         } else {
-                            mPresenter.showToast(response.getFailure());
+                            mPresenter.showToast(response.getMessage());
                         }
                         // Called after success, an empty page and failure alike.
                         mPresenter.updatePage(mPage);

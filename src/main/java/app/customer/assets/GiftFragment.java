@@ -43,7 +43,7 @@ public class GiftFragment extends BaseFragment implements CouponListView {
      */
     @Override
     public void loadFirstPage() {
-        HttpClient.newRequest(ApiUrls.CUSTOMER_GIFTS)
+        HttpClient.get(ApiUrls.CUSTOMER_GIFTS)
                 .addParam("user_id", mUserId)
                 .param("type", mType)
                 .param("page", 1)
@@ -52,12 +52,12 @@ public class GiftFragment extends BaseFragment implements CouponListView {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<Gift>, String> response) {
                         if (response.isSuccess()) {
-                            ListWrapper<Gift> giftListWrapper = response.getSuccess();
+                            ListWrapper<Gift> giftListWrapper = response.isSuccess();
                             mGifts = giftListWrapper.getList();
                             mPage = giftListWrapper.getPage();
                             mPresenter.showGifts(mGifts, mPage);
                         } else {
-                            mPresenter.showToast(response.getFailure());
+                            mPresenter.showToast(response.getMessage());
                         }
                         mPresenter.showLoading(false);
                     }
@@ -70,7 +70,7 @@ public class GiftFragment extends BaseFragment implements CouponListView {
      */
     @Override
     public void loadNextPage() {
-        HttpClient.newRequest(ApiUrls.CUSTOMER_GIFTS)
+        HttpClient.get(ApiUrls.CUSTOMER_GIFTS)
                 .addParam("user_id", mUserId)
                 .param("type", mType)
                 .param("page", mPage.getCurrentPage() + 1)
@@ -79,7 +79,7 @@ public class GiftFragment extends BaseFragment implements CouponListView {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<Gift>, String> response) {
                         if (response.isSuccess()) {
-                            ListWrapper<Gift> giftListWrapper = response.getSuccess();
+                            ListWrapper<Gift> giftListWrapper = response.isSuccess();
 
                             ArrayList<Gift> gifts = giftListWrapper.getList();
                             // An empty page leaves mPage unchanged, so the next call requests the
@@ -91,7 +91,7 @@ public class GiftFragment extends BaseFragment implements CouponListView {
                                 mPage = giftListWrapper.getPage();
                             }
                         } else {
-                            mPresenter.showToast(response.getFailure());
+                            mPresenter.showToast(response.getMessage());
                         }
                         // Called after success, an empty page and failure alike.
                         mPresenter.updatePage(mPage);

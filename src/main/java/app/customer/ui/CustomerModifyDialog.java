@@ -103,7 +103,7 @@ public class CustomerModifyDialog implements View.OnClickListener {
      * tagged with this dialog.
      */
     public final void submitSuperior(String superPhone) {
-        HttpClient.bodyRequest(ApiUrls.CUSTOMER_SUPERIOR)
+        HttpClient.post(ApiUrls.CUSTOMER_SUPERIOR)
                 .tag(this)
                 .path(wrapper.getId())
                 .param("shop_id", ShopInfoManager.getInstance().getStoreId())
@@ -118,7 +118,7 @@ public class CustomerModifyDialog implements View.OnClickListener {
                             dismiss();
                             listener.onModified(CustomerModifyDialog.this, user);
                         } else {
-                            ToastUtils.showToast(context, response.getError());
+                            ToastUtils.showToast(context, response.getMessage());
                         }
                     }
                 });

@@ -124,7 +124,7 @@ public class EmployeeManageFragment extends BaseFragment implements EmployeeMana
                             presenter.showEmployees(employees, page);
                             presenter.setTotalCount(page.getTotalCount());
                         } else {
-                            presenter.showToast(response.getError());
+                            presenter.showToast(response.getMessage());
                         }
 
                         // Runs on both success and failure, so the spinner never stays on.
@@ -161,7 +161,7 @@ public class EmployeeManageFragment extends BaseFragment implements EmployeeMana
                             }
 
                         } else {
-                            presenter.showToast(response.getError());
+                            presenter.showToast(response.getMessage());
                         }
 
                         // Runs on failure too, passing the previous page.
@@ -207,7 +207,7 @@ public class EmployeeManageFragment extends BaseFragment implements EmployeeMana
                             presenter.removeEmployee(position);
                             presenter.showToastRes(R.string.telnevik_employee_resign_succeed);
                         } else {
-                            presenter.showToast(response.getError());
+                            presenter.showToast(response.getMessage());
                         }
                     }
                 });

@@ -129,7 +129,7 @@ public class EmployeeScoreFragment extends BaseFragment implements EmployeeScore
                             Statistics statistics = response.getData();
                             presenter.showStatistics(statistics);
                         } else {
-                            presenter.showToast(response.getError());
+                            presenter.showToast(response.getMessage());
                         }
 
                         presenter.hideLoading();
@@ -207,7 +207,7 @@ public class EmployeeScoreFragment extends BaseFragment implements EmployeeScore
                             ShareStatisticsData data = response.getData();
                             presenter.showShareStatistics(data);
                         } else {
-                            presenter.showToast(response.getError());
+                            presenter.showToast(response.getMessage());
                         }
 
                         presenter.hideLoading();
@@ -236,7 +236,7 @@ public class EmployeeScoreFragment extends BaseFragment implements EmployeeScore
 
                             presenter.showStaffList(staffList);
                         } else {
-                            presenter.showToast(response.getError());
+                            presenter.showToast(response.getMessage());
                         }
 
                         presenter.hideLoading();

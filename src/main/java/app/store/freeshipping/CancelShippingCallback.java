@@ -22,7 +22,7 @@ public class CancelShippingCallback extends HttpCallback<String> {
 
     @Override
     public void onResponse(HttpResponse<String, String> response) {
-        if (response.isSuccessful()) {
+        if (response.isSuccess()) {
             MainPresenter.enterPublishModeOf(this.presenter);
             MainPresenter.getViewOf(this.presenter).showToast(R.string.telnevik_freeshipping_cancel_success);
         } else {

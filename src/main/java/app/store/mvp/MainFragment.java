@@ -79,7 +79,7 @@ public class MainFragment extends BaseHomeFragment implements MainView {
     @Override
     public void openEmployeeManager() {
         if (AppPreferences.getInstance().isSubUser()) {
-            HttpClient.request(ApiUrls.EMPLOYEE_LIST).enqueue(new HttpCallback<StoreEmployee>(getContext()) {
+            HttpClient.get(ApiUrls.EMPLOYEE_LIST).enqueue(new HttpCallback<StoreEmployee>(getContext()) {
                 @Override
                 public void onResponse(HttpResponse<StoreEmployee, String> response) {
                     // On failure the message is toasted and no route is opened.
@@ -160,7 +160,7 @@ public class MainFragment extends BaseHomeFragment implements MainView {
     public void loadFund() {
         // The request is tagged with this fragment. The callback ends the refreshing state whether
         // the request succeeds or fails.
-        HttpClient.request(ApiUrls.FUND)
+        HttpClient.get(ApiUrls.FUND)
                 .setTag(this)
                 .put("shop_id", ShopInfoManager.getInstance().getStoreId())
                 .setTag(this)
@@ -192,7 +192,7 @@ public class MainFragment extends BaseHomeFragment implements MainView {
         // fail on request.
         Analytics.trackStoreCreategoods();
 
-        HttpClient.request(ApiUrls.GOODS_LIMIT)
+        HttpClient.get(ApiUrls.GOODS_LIMIT)
                 .put("shop_id", ShopInfoManager.getInstance().getStoreId())
                 .setTag(this)
                 .enqueue(new HttpCallback<String>(getContext()) {

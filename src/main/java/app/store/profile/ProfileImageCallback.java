@@ -18,13 +18,13 @@ public class ProfileImageCallback extends UploadManager.EmptyUploadCallback<Stri
 
     @Override
     public void onError() {
-        ProfileActivity.getView(this.activity).showError(R.string.error_image_upload_failed);
+        this.activity.view.showToast(R.string.error_image_upload_failed);
     }
 
     @Override
     public void onSuccess(String value) {
         // The returned value becomes the shop's QR code and is shown on the profile view.
-        ProfileActivity.getTelnevikShopInfo(this.activity).setQrcode(value);
-        ProfileActivity.getView(this.activity).showQrcode(value);
+        this.activity.telnevikShopInfo.setQrcode(value);
+        this.activity.view.onShopDelete(value);
     }
 }

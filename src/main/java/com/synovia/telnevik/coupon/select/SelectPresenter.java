@@ -88,7 +88,7 @@ public class SelectPresenter extends StatusBarActivity implements CouponSearchVi
                             disableUsed(coupons);
                             selectView.showSearchResults(coupons, page);
                         } else { //失败
-                            selectView.showMessage(response.getError());
+                            selectView.showMessage(response.getMessage());
                         }
                         // The refresh indicator is stopped on both success and failure.
                         selectView.setRefreshing(false);
@@ -125,7 +125,7 @@ public class SelectPresenter extends StatusBarActivity implements CouponSearchVi
                                 coupons.addAll(couponList);
                             }
                         } else { //失败
-                            selectView.showMessage(response.getError());
+                            selectView.showMessage(response.getMessage());
                         }
 
                         // Runs on failure too, so the load-more state is updated either way.

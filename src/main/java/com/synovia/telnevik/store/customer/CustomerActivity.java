@@ -17,7 +17,7 @@ import com.calderio.mother.manager.R;
 
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
-import app.core.http.request.entity.HttpRequest;
+import app.core.http.request.RequestBuilder;
 import base.kit.http.client.convert.HttpResponse;
 
 import app.ui.StatusBarActivity;
@@ -83,7 +83,7 @@ public class CustomerActivity extends StatusBarActivity implements HomeView2 {
     @Override
     public void hideLoading() {
 
-        HttpRequest.RequestBuilder requestBuilder = HttpClient.newRequest(ApiUrls.CUSTOMER_LIST);
+        RequestBuilder requestBuilder = HttpClient.get(ApiUrls.CUSTOMER_LIST);
 
         //查询时间
         int type = selectedFilter != null ? selectedFilter.getType() : 1;
@@ -95,7 +95,7 @@ public class CustomerActivity extends StatusBarActivity implements HomeView2 {
             case 3:
             case 4: {
                 requestBuilder
-                        .put("start_time", selectedFilter.getStartTime() / 1000)
+                        .param("start_time", selectedFilter.getStartTime() / 1000)
                         .put("end_time", selectedFilter.getEndTime() / 1000);
                 break;
             }
@@ -104,20 +104,20 @@ public class CustomerActivity extends StatusBarActivity implements HomeView2 {
 
         requestBuilder
                 .tag(this)
-                .putString("shop_id", ShopInfoManager.getInstance().getStoreId())
+                .param("shop_id", ShopInfoManager.getInstance().getStoreId())
                 .put("page", 1)
                 .put("per-page", 20)
                 .put("is_vip", vipOnly ? 1 : 0)
                 .execute(new HttpCallback2<ListWrapper<CustomerWrapper>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<CustomerWrapper>, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             ListWrapper<CustomerWrapper> data = response.getData();
                             customers = data.getList();
                             pageInfo = data.getPage();
                             view.showHomeList(customers, pageInfo);
                         } else
-                            view.showMessage(response.getError());
+                            view.showMessage(response.getMessage());
                         // The refresh indicator is stopped on success and on failure alike.
                         view.setHomeRefreshing(false);
                     }
@@ -212,8 +212,8 @@ public class CustomerActivity extends StatusBarActivity implements HomeView2 {
     @Override
     public void showEmpty() {
 
-        HttpRequest.RequestBuilder requestBuilder =
-                HttpClient.newRequest(ApiUrls.CUSTOMER_LIST);
+        RequestBuilder requestBuilder =
+                HttpClient.get(ApiUrls.CUSTOMER_LIST);
         //查询时间
         int type = selectedFilter != null ? selectedFilter.getType() : 1;
 
@@ -222,7 +222,7 @@ public class CustomerActivity extends StatusBarActivity implements HomeView2 {
             case 3:
             case 4: {
                 requestBuilder
-                        .put("start_time", selectedFilter.getStartTime() / 1000)
+                        .param("start_time", selectedFilter.getStartTime() / 1000)
                         .put("end_time", selectedFilter.getEndTime() / 1000);
                 break;
             }
@@ -232,14 +232,14 @@ public class CustomerActivity extends StatusBarActivity implements HomeView2 {
 
         requestBuilder
                 .tag(this)
-                .putString("shop_id", ShopInfoManager.getInstance().getStoreId())
+                .param("shop_id", ShopInfoManager.getInstance().getStoreId())
                 .put("page", pageInfo.getCurrentPage() + 1)
                 .put("per-page", 20)
                 .put("is_vip", vipOnly ? 1 : 0)
                 .execute(new HttpCallback2<ListWrapper<CustomerWrapper>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<CustomerWrapper>, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             ListWrapper<CustomerWrapper> data = response.getData();
                             List<CustomerWrapper> list = data.getList();
                             // An empty or null page keeps the old pageInfo. loadHomePage is still
@@ -249,7 +249,7 @@ public class CustomerActivity extends StatusBarActivity implements HomeView2 {
                                 pageInfo = data.getPage();
                             }
                         } else
-                            view.showMessage(response.getError());
+                            view.showMessage(response.getMessage());
                         view.loadHomePage(pageInfo);
                     }
                 });

@@ -14,7 +14,7 @@ import com.calderio.mother.manager.R;
 
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
-import app.core.http.request.entity.HttpRequest;
+import app.core.http.request.RequestBuilder;
 import base.kit.http.client.convert.HttpResponse;
 
 import app.ui.SimpleActivity;
@@ -75,33 +75,33 @@ public class CustomerSearchActivity extends SimpleActivity implements CustomerVi
     @Override
     public void hideLoading() {
 
-        HttpRequest.RequestBuilder requestBuilder = HttpClient.newRequest(ApiUrls.CUSTOMER_LIST);
+        RequestBuilder requestBuilder = HttpClient.get(ApiUrls.CUSTOMER_LIST);
         requestBuilder
                 .tag(this)
-                .putString("shop_id", ShopInfoManager.getInstance().getStoreId())
+                .param("shop_id", ShopInfoManager.getInstance().getStoreId())
                 .put("page", 1)
                 .put("per-page", 20);
 
         // Only one of nick_name and mobile is sent, never both.
         if (searchType != 0) {
             requestBuilder
-                    .putString("nick_name", keyword);
+                    .param("nick_name", keyword);
         } else {
             requestBuilder
-                    .putString("mobile", keyword);
+                    .param("mobile", keyword);
         }
 
         requestBuilder
                 .execute(new HttpCallback2<ListWrapper<CustomerWrapper>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<CustomerWrapper>, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             ListWrapper<CustomerWrapper> data = response.getData();
                             customers = data.getList();
                             pageInfo = data.getPage();
                             view.showCustomers(customers, pageInfo);
                         } else
-                            view.showMessage(response.getError());
+                            view.showMessage(response.getMessage());
                         // The refresh indicator is stopped on success and on failure alike.
                         view.setRefreshing(false);
                     }
@@ -115,26 +115,26 @@ public class CustomerSearchActivity extends SimpleActivity implements CustomerVi
     @Override
     public void showEmpty() {
 
-        HttpRequest.RequestBuilder requestBuilder = HttpClient.newRequest(ApiUrls.CUSTOMER_LIST);
+        RequestBuilder requestBuilder = HttpClient.get(ApiUrls.CUSTOMER_LIST);
         requestBuilder
                 .tag(this)
-                .putString("shop_id", ShopInfoManager.getInstance().getStoreId())
+                .param("shop_id", ShopInfoManager.getInstance().getStoreId())
                 .put("page", pageInfo.getCurrentPage() + 1)
                 .put("per-page", 20);
 
         if (searchType != 0) {
             requestBuilder
-                    .putString("nick_name", keyword);
+                    .param("nick_name", keyword);
         } else {
             requestBuilder
-                    .putString("mobile", keyword);
+                    .param("mobile", keyword);
         }
 
         requestBuilder
                 .execute(new HttpCallback2<ListWrapper<CustomerWrapper>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<CustomerWrapper>, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             ListWrapper<CustomerWrapper> data = response.getData();
                             List<CustomerWrapper> list = data.getList();
                             // An empty or null page keeps the old pageInfo. loadCustomerPage is
@@ -144,7 +144,7 @@ public class CustomerSearchActivity extends SimpleActivity implements CustomerVi
                                 pageInfo = data.getPage();
                             }
                         } else
-                            view.showMessage(response.getError());
+                            view.showMessage(response.getMessage());
                         view.loadCustomerPage(pageInfo);
                     }
                 });

@@ -62,7 +62,7 @@ public class CustomerSearchView extends CustomerPresenter {
         mRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                getView().hideLoading();
+                getPresenter().hideLoading();
             }
         });
 
@@ -74,7 +74,7 @@ public class CustomerSearchView extends CustomerPresenter {
         mRecyclerView.setLoadMoreListener(new SwipeRecyclerView.LoadMoreListener() {
             @Override
             public void onLoadMore() {
-                getView().showEmpty();
+                getPresenter().showEmpty();
             }
         });
 
@@ -82,13 +82,13 @@ public class CustomerSearchView extends CustomerPresenter {
         adapter.setItemClickListener(new OnViewItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                getView().showCustomerNotice(position);
+                getPresenter().showCustomerNotice(position);
             }
         });
         adapter.setItemCheckListener(new OnViewItemClickListener() {
             @Override
             public void onItemClick(View v, int position) {
-                getView().showCustomerCount(position);
+                getPresenter().showCustomerCount(position);
             }
         });
         mRecyclerView.setAdapter(adapter);
@@ -218,11 +218,11 @@ public class CustomerSearchView extends CustomerPresenter {
 
             // Paging is reset before each new query so results start from the first page.
             resetPaging();
-            getView().showCustomerDetail(query, searchType);
+            getPresenter().showCustomerDetail(query, searchType);
 
             //loading;
             setRefreshing(true);
-            getView().hideLoading();
+            getPresenter().hideLoading();
             return true;
         }
 

@@ -40,7 +40,7 @@ public class CustomerView extends HomePresenter {
         mRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                getView().hideLoading();
+                getPresenter().hideLoading();
             }
         });
 
@@ -52,7 +52,7 @@ public class CustomerView extends HomePresenter {
         mRecyclerView.setLoadMoreListener(new SwipeRecyclerView.LoadMoreListener() {
             @Override
             public void onLoadMore() {
-                getView().showEmpty();
+                getPresenter().showEmpty();
             }
         });
 
@@ -60,13 +60,13 @@ public class CustomerView extends HomePresenter {
         adapter.setItemClickListener(new OnViewItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                getView().showHomeNotice(position);
+                getPresenter().showHomeNotice(position);
             }
         });
         adapter.setItemCheckListener(new OnViewItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                getView().showHomeItems(position);
+                getPresenter().showHomeItems(position);
             }
         });
         mRecyclerView.setAdapter(adapter);
@@ -97,7 +97,7 @@ public class CustomerView extends HomePresenter {
      * Click handler for the add-customer button, wired in CustomerView_ViewBinding.
      */
     public void addCustomer() {
-        getView().showLoading();
+        getPresenter().showLoading();
     }
 
 
@@ -130,7 +130,7 @@ public class CustomerView extends HomePresenter {
             ARouter.getInstance().build("/telnevik/customer/list/search").navigation();
             Analytics.trackStoreCustomerListSearch();
         } else if (item.getItemId() == R.id.menu_filter) {
-            getView().refreshHome();
+            getPresenter().refreshHome();
         }
     }
 }

@@ -14,11 +14,10 @@ import d.j.model.ApiUrls;
 import app.employee.view.AccountPresenter;
 import app.employee.view.AccountView;
 import app.ui.StatusBarActivity;
-import lib.common.http.LoadingCallback;
+import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
-import lib.common.http.request.call.FormRequest;
+import app.core.http.request.BodyRequest;
 import base.kit.http.client.convert.HttpResponse;
-import lib.common.http.request.call.ResponseCallback;
 
 import java.util.List;
 
@@ -62,7 +61,7 @@ public class AddActivity extends StatusBarActivity implements AccountView {
     public final void loadMasterZenriDex() {
         HttpClient
                 .get(ApiUrls.SELF_POINT_LIST)
-                .execute(new ResponseCallback<List<ZenriDex>>() {
+                .execute(new HttpCallback<List<ZenriDex>>() {
                     @Override
                     public void onResponse(HttpResponse<List<ZenriDex>, String> response) {
                         if (response.isSuccess()) {
@@ -77,7 +76,7 @@ public class AddActivity extends StatusBarActivity implements AccountView {
                                 }
                             }
                         } else {
-                            mView.showToast(response.getError());
+                            mView.showToast(response.getMessage());
                         }
                     }
                 });
@@ -85,7 +84,7 @@ public class AddActivity extends StatusBarActivity implements AccountView {
 
     @Override
     public void showMessage(String staffName, String account) {
-        FormRequest.Builder request = (FormRequest.Builder) HttpClient
+        BodyRequest.Builder request = (BodyRequest.Builder) HttpClient
                 .post(ApiUrls.EMPLOYEE_ADD)
                 .tag(this)
                 .param("name", staffName)
@@ -95,7 +94,7 @@ public class AddActivity extends StatusBarActivity implements AccountView {
         if (mZenriDex != null) {
             request.param("pick_site_id", mZenriDex.getId());
         }
-        request.execute(new LoadingCallback<StoreEmployee>(this) {
+        request.execute(new HttpCallback<StoreEmployee>(this) {
                     @Override
                     public void onResponse(HttpResponse<StoreEmployee, String> response) {
                         if (response.isSuccess()) {
@@ -106,7 +105,7 @@ public class AddActivity extends StatusBarActivity implements AccountView {
                             setResult(RESULT_OK);
                             finish();
                         } else {
-                            mView.showAlert(response.getError());
+                            mView.showAlert(response.getMessage());
                         }
                     }
                 });
@@ -129,7 +128,7 @@ public class AddActivity extends StatusBarActivity implements AccountView {
         HttpClient
                 .get(ApiUrls.EMPLOYEE_NUMBER)
                 .tag(this)
-                .execute(new LoadingCallback<String>(this) {
+                .execute(new HttpCallback<String>(this) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
@@ -138,7 +137,7 @@ public class AddActivity extends StatusBarActivity implements AccountView {
                                 mView.applyPhone(account);
                             }
                         } else {
-                            mView.showAlert(response.getError());
+                            mView.showAlert(response.getMessage());
                         }
                     }
                 });

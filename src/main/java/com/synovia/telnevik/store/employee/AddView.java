@@ -74,7 +74,7 @@ public class AddView extends AccountPresenter {
 
             case R.id.layout_zenridex:
 
-                getCallback().close();
+                getPresenter().close();
 
                 break;
 
@@ -113,7 +113,7 @@ public class AddView extends AccountPresenter {
 
                 }
 
-                getCallback().showMessage(staffName, account);
+                getPresenter().showMessage(staffName, account);
 
                 break;
         }

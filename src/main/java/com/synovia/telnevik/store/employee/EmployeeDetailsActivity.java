@@ -14,7 +14,7 @@ import app.employee.view.ConfirmView;
 import app.ui.StatusBarActivity;
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
-import lib.common.http.request.call.FormRequest;
+import app.core.http.request.BodyRequest;
 import base.kit.http.client.convert.HttpResponse;
 
 /**
@@ -71,7 +71,7 @@ public class EmployeeDetailsActivity extends StatusBarActivity implements Confir
      */
     @Override
     public void showError(String name) {
-        FormRequest.Builder request = (FormRequest.Builder) HttpClient
+        BodyRequest.Builder request = (BodyRequest.Builder) HttpClient
                 .put(ApiUrls.EMPLOYEE_EDIT)
                 .param("id", employee.getId())
                 .param("name", name)
@@ -86,7 +86,7 @@ public class EmployeeDetailsActivity extends StatusBarActivity implements Confir
                             setResult(RESULT_OK);
                             finish();
                         } else {
-                            view.showAlert(response.getError());
+                            view.showAlert(response.getMessage());
                         }
                     }
                 });

@@ -74,7 +74,7 @@ public class EmployeeDetailsView extends ConfirmPresenter {
 
             case R.id.layout_zenridex:
 
-                getCallback().close();
+                getPresenter().close();
 
                 break;
 
@@ -82,7 +82,7 @@ public class EmployeeDetailsView extends ConfirmPresenter {
 
                 // The name is sent as typed; the enabled state of the button is the only check
                 // against an empty value.
-                getCallback().showError(mEditName.getText().toString());
+                getPresenter().showError(mEditName.getText().toString());
 
                 break;
         }

@@ -61,7 +61,7 @@ public class InfoActivity extends SimpleActivity implements EmployeeDetailsView 
                             StoreEmployee employee = response.getData();
                             view.showEmployee(employee);
                         } else {
-                            view.showToast(response.getError());
+                            view.showToast(response.getMessage());
                         }
                         view.setEditable(false);
                     }
@@ -109,7 +109,7 @@ public class InfoActivity extends SimpleActivity implements EmployeeDetailsView 
                             employee.setEmployeeUserId("");
                             view.showEditError("");
                         } else {
-                            view.showAlert(response.getError());
+                            view.showAlert(response.getMessage());
                         }
                     }
                 });

@@ -12,7 +12,7 @@ import com.calderio.mother.manager.R;
 import app.core.http.HttpCallback;
 import app.core.http.request.GetRequest;
 import app.core.http.request.HttpClient;
-import d.lib.http.request.impl.HttpRequest;
+import app.core.http.request.RequestBuilder;
 import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 
@@ -39,11 +39,11 @@ public class ModifyPwdActivity extends SimpleActivity implements ShareView {
     public void showMessage(String oldpwd, String newpwd) {
 
         // 接口
-        GetRequest.Builder builder = HttpClient.request(ApiUrls.EMPLOYEE_MODIFY_PASSWORD);
+        GetRequest.Builder builder = HttpClient.get(ApiUrls.EMPLOYEE_MODIFY_PASSWORD);
         builder.param("old_password", oldpwd);
-        // The cast holds only if the returned builder is an HttpRequest.Builder; otherwise it
+        // The cast holds only if the returned builder is an RequestBuilder; otherwise it
         // throws ClassCastException.
-        HttpRequest.Builder request = (HttpRequest.Builder) builder;
+        RequestBuilder request = (RequestBuilder) builder;
         request.param("new_password", newpwd);
         request.execute(new HttpCallback<String>(this) {
 

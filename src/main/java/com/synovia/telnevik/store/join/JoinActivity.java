@@ -13,7 +13,7 @@ import app.core.http.HttpCallback;
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
-import app.core.net.request.impl.PostRequest;
+import app.core.http.request.BodyRequest;
 import d.j.model.ApiUrls;
 import app.store.category.CategoryPresenter;
 import app.store.category.CategoryView;
@@ -125,7 +125,7 @@ public class JoinActivity extends SimpleActivity implements CategoryView {
         // The mobile number fills telephone, which submit sends as "telphone". It stays null until
         // this succeeds. On failure the user can only cancel, which closes the page, or retry,
         // which repeats this request.
-        HttpClient.request(BaseApi.USER_BASE)
+        HttpClient.get(BaseApi.USER_BASE)
                 .tag(this)
                 .execute(new HttpCallback2<UserBase>(this) {
                     @Override
@@ -267,7 +267,7 @@ public class JoinActivity extends SimpleActivity implements CategoryView {
             return;
         }
         // shop_id is "" when no shopInfo came in, otherwise the existing shop's id.
-        PostRequest.Builder request = HttpClient.post(ApiUrls.JOIN_SUBMIT)
+        BodyRequest.Builder request = HttpClient.post(ApiUrls.JOIN_SUBMIT)
                 .param("shop_id", shopInfo == null ? "" : shopInfo.getId())
                 .param("shop_owner", personName)
                 .param("telphone", telephone)

@@ -122,22 +122,22 @@ public class JoinView extends CategoryPresenter {
     public void onViewClick(View view) {
         switch (view.getId()) {
             case R.id.layout_avatar: // 选择门店形象照片
-                getView().showError();
+                getPresenter().showError();
                 break;
             case R.id.layout_license: // 选择门店营业执照
-                getView().hideProgress();
+                getPresenter().hideProgress();
                 break;
             case R.id.layout_environment: // 选择门店环境照片
-                getView().showEmpty();
+                getPresenter().showEmpty();
                 break;
             case R.id.layout_address: // 选择所在省市区信息
-                getView().showProgress();
+                getPresenter().showProgress();
                 break;
             case R.id.layout_location: // 所在位置
-                getView().finishPage();
+                getPresenter().finishPage();
                 break;
             case R.id.btn_protocol: // 阅读拓店协议
-                getView().refreshPage();
+                getPresenter().refreshPage();
                 break;
             case R.id.btn_submit: {
                 // Checks person name, then store name, then the protocol box. The first failure
@@ -160,7 +160,7 @@ public class JoinView extends CategoryPresenter {
                     showMessage(R.string.telnevik_join_store_protocol_tip);
                     return;
                 }
-                getView().showDialog(personName, storeName);
+                getPresenter().showDialog(personName, storeName);
                 // The keyboard is hidden only after the local checks pass.
                 hideSoftInput();
             }

@@ -60,7 +60,7 @@ public class NoticeActivity extends StatusBarActivity implements NoticeView {
                 .execute(new HttpCallback<String>(this) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             mView.toast(R.string.telnevik_notice_edit_succeed);
 
                             // RESULT_OK tells the caller the notice was saved; a failed post keeps
@@ -68,7 +68,7 @@ public class NoticeActivity extends StatusBarActivity implements NoticeView {
                             setResult(Activity.RESULT_OK);
                             finish();
                         } else {
-                            mView.showMessage(response.getError());
+                            mView.showMessage(response.getMessage());
                         }
                     }
                 });
@@ -92,7 +92,7 @@ public class NoticeActivity extends StatusBarActivity implements NoticeView {
                 .execute(new HttpCallback2<ListWrapper<NoticeSample>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<NoticeSample>, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             ListWrapper<NoticeSample> data = response.getData();
                             ArrayList<NoticeSample> list = data.getList();
                             // Items are appended and the page advances only when CollectionUtils.isNotEmpty(list)
@@ -106,7 +106,7 @@ public class NoticeActivity extends StatusBarActivity implements NoticeView {
                             // page 2 loaded this is true, and a null page gives false.
                             mView.setNoticeRefreshing(mNotices.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
                         } else {
-                            mView.showMessage(response.getError());
+                            mView.showMessage(response.getMessage());
                         }
                         // The list is redrawn after every attempt, failed ones included.
                         mView.loadNotices();
@@ -122,7 +122,7 @@ public class NoticeActivity extends StatusBarActivity implements NoticeView {
                 .execute(new HttpCallback2<ListWrapper<NoticeSample>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<NoticeSample>, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             ListWrapper<NoticeSample> data = response.getData();
                             // This list becomes the one later pages are appended to.
                             mNotices = data.getList();
@@ -130,7 +130,7 @@ public class NoticeActivity extends StatusBarActivity implements NoticeView {
                             mView.showNotices(mNotices);
                             mView.setNoticeRefreshing(mNotices.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
                         } else {
-                            mView.showMessage(response.getError());
+                            mView.showMessage(response.getMessage());
                         }
                     }
                 });

@@ -174,13 +174,13 @@ public class ProfileActivity extends SimpleActivity implements ShopView {
                 .execute(new HttpCallback<String>(this) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             view.toast(R.string.telnevik_store_profile_save_succeed);
 
                             setResult(Activity.RESULT_OK);
                             finish();
                         } else {
-                            view.showMessage(response.getError());
+                            view.showMessage(response.getMessage());
                         }
                     }
                 });

@@ -10,7 +10,7 @@ import com.calderio.mother.manager.R;
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
-import app.core.http.client.request.PostRequest;
+import app.core.http.request.BodyRequest;
 import d.j.model.ApiUrls;
 import app.store.mvp.ApplyView;
 import app.store.mvp.TemplateApplyPresenter;
@@ -32,7 +32,7 @@ public class PreviewPresenter extends SimpleActivity implements ApplyView {
     @Override
     public void apply() {
         String shopId = ShopInfoManager.getInstance().getStoreId();
-        PostRequest.Builder requestBuilder = HttpClient.post(ApiUrls.TEMPLATE_APPLY_URL)
+        BodyRequest.Builder requestBuilder = HttpClient.post(ApiUrls.TEMPLATE_APPLY_URL)
                 .addParam("shop_id", shopId)
                 .addParam("template_id", template.getId());
         requestBuilder.execute(new HttpCallback<String>(this) {

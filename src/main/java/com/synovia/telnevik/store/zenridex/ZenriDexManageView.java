@@ -26,11 +26,11 @@ public class ZenriDexManageView extends ZenriDexEditPresenter {
                 // These indexes must match the order of the activity's fragments list.
                 switch (checkedId) {
                     case R.id.rb_manage: {
-                        getListener().showMessage(0);
+                        getPresenter().showMessage(0);
                         break;
                     }
                     case R.id.rb_performance: {
-                        getListener().showMessage(1);
+                        getPresenter().showMessage(1);
                         break;
                     }
                 }
@@ -49,7 +49,7 @@ public class ZenriDexManageView extends ZenriDexEditPresenter {
     @Override
     public void onMenuItemClick(MenuItem item) {
         if (item.getItemId() == R.id.menu_add) {
-            getListener().close();
+            getPresenter().close();
         }
     }
 }

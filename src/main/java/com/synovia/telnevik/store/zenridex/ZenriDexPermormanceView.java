@@ -50,7 +50,7 @@ public class ZenriDexPermormanceView extends SelfPerformancePresenter {
             @Override
             public void onItemClick(View itemView, int position) {
                 // The clicked position goes to openDetail unchanged.
-                getView().openDetail(position);
+                getPresenter().openDetail(position);
             }
         });
         mRecyclerView.setAdapter(adapter);
@@ -59,7 +59,7 @@ public class ZenriDexPermormanceView extends SelfPerformancePresenter {
         mRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                getView().loadPerformance();
+                getPresenter().loadPerformance();
             }
         });
     }
@@ -85,7 +85,7 @@ public class ZenriDexPermormanceView extends SelfPerformancePresenter {
     public void onClickView(View view) {
         // Only the date row is handled; clicks from any other id do nothing.
         if (view.getId() == R.id.ll_select_date) {
-            getView().chooseDateRange();
+            getPresenter().chooseDateRange();
         }
     }
 }

@@ -45,7 +45,7 @@ public class ZenridexFragmentManView extends ZenriDexListPresenter {
         mRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                getView().loadPoints();
+                getPresenter().loadPoints();
             }
         });
         // Buttons inside an item report through the adapter. pos goes to the presenter unchanged,
@@ -55,10 +55,10 @@ public class ZenridexFragmentManView extends ZenriDexListPresenter {
             public void onItemClick(View v, int pos) {
                 switch (v.getId()) {
                     case R.id.btn_related_products:
-                        getView().openRelatedProducts(pos);
+                        getPresenter().openRelatedProducts(pos);
                         break;
                     case R.id.btn_edit:
-                        getView().openEdit(pos);
+                        getPresenter().openEdit(pos);
                         break;
                 }
             }

@@ -70,7 +70,7 @@ public class CustomerQuestionActivity extends BaseActivity implements QuestionCo
                     // pages, page 2 allows more and page 3 does not.
                     presenter.updateLoadMore(questions.isEmpty(), mPage != null && mPage.getPageCount() > mPage.getCurrentPage());
                 } else {
-                    presenter.showError(response.getErrorMessage());
+                    presenter.showError(response.getMessage());
                 }
                 // Runs on both success and failure, so the refresh spinner always stops.
                 presenter.hideLoading();

@@ -74,7 +74,7 @@ public class ReplyActivity extends BaseActivity implements ReplyContract.ReplyLi
                     setResult(RESULT_OK);
                     finish();
                 } else
-                    replyView.showError(response.getErrorMessage());
+                    replyView.showError(response.getMessage());
             }
         });
     }
@@ -92,7 +92,7 @@ public class ReplyActivity extends BaseActivity implements ReplyContract.ReplyLi
                     setResult(RESULT_OK);
                     finish();
                 } else
-                    replyView.showError(response.getErrorMessage());
+                    replyView.showError(response.getMessage());
             }
         });
     }
@@ -110,7 +110,7 @@ public class ReplyActivity extends BaseActivity implements ReplyContract.ReplyLi
                     setResult(RESULT_OK);
                     finish();
                 } else
-                    replyView.showError(response.getErrorMessage());
+                    replyView.showError(response.getMessage());
             }
         });
     }
@@ -129,7 +129,7 @@ public class ReplyActivity extends BaseActivity implements ReplyContract.ReplyLi
                     setResult(RESULT_OK);
                     finish();
                 } else
-                    replyView.showError(response.getErrorMessage());
+                    replyView.showError(response.getMessage());
             }
         });
     }
@@ -149,7 +149,7 @@ public class ReplyActivity extends BaseActivity implements ReplyContract.ReplyLi
                     setResult(RESULT_OK);
                     finish();
                 } else
-                    replyView.showError(response.getErrorMessage());
+                    replyView.showError(response.getMessage());
             }
         });
     }

@@ -117,7 +117,7 @@ public class CustomerDetailActivity extends StatusBarActivity implements store.c
                             mPresenter.loadMore();
                             showLoadingState();
                         } else {
-                            mPresenter.showMessage(response.getError());
+                            mPresenter.showMessage(response.getMessage());
                         }
                     }
                 });
@@ -141,7 +141,7 @@ public class CustomerDetailActivity extends StatusBarActivity implements store.c
                             mPresenter.loadMore();
                             finishRefresh();
                         } else {
-                            mPresenter.showMessage(response.getError());
+                            mPresenter.showMessage(response.getMessage());
                         }
                     }
                 });
@@ -165,7 +165,7 @@ public class CustomerDetailActivity extends StatusBarActivity implements store.c
                             mPresenter.loadMore();
                             finishRefresh();
                         } else {
-                            mPresenter.showMessage(response.getError());
+                            mPresenter.showMessage(response.getMessage());
                         }
                     }
                 });
@@ -216,7 +216,7 @@ public class CustomerDetailActivity extends StatusBarActivity implements store.c
                             mCustomerDetail = response.getData();
                             mPresenter.bindDetail(mCustomerDetail);
                         } else {
-                            mPresenter.showMessage(response.getError());
+                            mPresenter.showMessage(response.getMessage());
                         }
 
                         mPresenter.loadDetail();
@@ -334,7 +334,7 @@ public class CustomerDetailActivity extends StatusBarActivity implements store.c
                             // pageCount 3 and currentPage 2 gives true, and 3 and 3 gives false.
                             mPresenter.setRefreshing(mOrders.isEmpty(), mPage != null && mPage.getPageCount() > mPage.getCurrentPage());
                         } else {
-                            mPresenter.showMessage(response.getError());
+                            mPresenter.showMessage(response.getMessage());
                         }
 
                         // Stops the refresh indicator whether the request succeeded or failed.
@@ -402,7 +402,7 @@ public class CustomerDetailActivity extends StatusBarActivity implements store.c
                                         .navigation();
                             }
                         } else {
-                            ToastUtils.showToast(activity, response.getError());
+                            ToastUtils.showToast(activity, response.getMessage());
                         }
                     }
                 });
@@ -457,7 +457,7 @@ public class CustomerDetailActivity extends StatusBarActivity implements store.c
                                         .navigation();
                             }
                         } else {
-                            ToastUtils.showToast(activity, response.getError());
+                            ToastUtils.showToast(activity, response.getMessage());
                         }
                     }
                 });

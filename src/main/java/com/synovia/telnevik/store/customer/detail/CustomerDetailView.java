@@ -39,12 +39,12 @@ public class CustomerDetailView extends CustomerDetailPresenter {
     mRecyclerView.setLoadMoreView(loadMoreView);
     mRecyclerView.addFooterView(loadMoreView);
     // Reaching the list end loads the next order page.
-    mRecyclerView.setLoadMoreListener(() -> getV().showError());
+    mRecyclerView.setLoadMoreListener(() -> getPresenter().showError());
 
     // Pull-to-refresh reloads the detail and restarts the orders from page 1.
     mRefreshLayout.setOnRefreshListener(() -> {
-      getV().showLoadingState();
-      getV().finishRefresh();
+      getPresenter().showLoadingState();
+      getPresenter().finishRefresh();
     });
 
     // Only rows of view type 1 react to a plain click. The raw position is passed on, and the
@@ -53,7 +53,7 @@ public class CustomerDetailView extends CustomerDetailPresenter {
       int viewType = adapter.getItemViewType(position);
 
       if (viewType == 1) {
-        getV().showCoupon(position);
+        getPresenter().showCoupon(position);
       }
     });
 
@@ -92,25 +92,25 @@ public class CustomerDetailView extends CustomerDetailPresenter {
   }
 
   public final void initListeners() {
-    adapter.setHeaderPhoneClick((view, position) -> getV().hideLoadingState());
-    adapter.setHeaderNoteClick((view, position) -> getV().showEmptyState());
-    adapter.setHeaderAvatarClick((view, position) -> getV().hideRefreshing());
-    adapter.setHeaderMoreClick((view, position) -> getV().showRefreshing());
-    adapter.setHeaderCallClick((view, position) -> getV().hideEmptyState());
-    adapter.setHeaderEditClick((view, position) -> getV().showOrderStatus(position));
+    adapter.setHeaderPhoneClick((view, position) -> getPresenter().hideLoadingState());
+    adapter.setHeaderNoteClick((view, position) -> getPresenter().showEmptyState());
+    adapter.setHeaderAvatarClick((view, position) -> getPresenter().hideRefreshing());
+    adapter.setHeaderMoreClick((view, position) -> getPresenter().showRefreshing());
+    adapter.setHeaderCallClick((view, position) -> getPresenter().hideEmptyState());
+    adapter.setHeaderEditClick((view, position) -> getPresenter().showOrderStatus(position));
     // Deleting a baby asks for confirmation first. A null negative action only dismisses the
     // dialog.
-    adapter.setHeaderTagClick((view, position) -> showConfirmDialog(R.string.title_dialog, R.string.telnevik_customer_detail_delete_customer_message, which -> getV().showOrderTotal(position), null));
+    adapter.setHeaderTagClick((view, position) -> showConfirmDialog(R.string.title_dialog, R.string.telnevik_customer_detail_delete_customer_message, which -> getPresenter().showOrderTotal(position), null));
 
-    adapter.setMaterialDetailClick((view, position) -> getV().showBalance(position));
-    adapter.setMaterialBuyClick((view, position) -> getV().showPoints(position));
+    adapter.setMaterialDetailClick((view, position) -> getPresenter().showBalance(position));
+    adapter.setMaterialBuyClick((view, position) -> getPresenter().showPoints(position));
     // Closing an order asks for confirmation first. Cancel does nothing.
     adapter.setMaterialItemClick((view, position) -> {
       AlertDialog.newBuilder(getContext())
           .setCancelable(true)
           .setTitle(R.string.title_dialog)
           .setMessage(R.string.telnevik_order_dialog_message_close_order)
-          .setPositiveButton(R.string.confirm, (dialog, which) -> getV().showCustomerLevel(position))
+          .setPositiveButton(R.string.confirm, (dialog, which) -> getPresenter().showCustomerLevel(position))
           .setNegativeButton(R.string.cancel, (dialog, which) -> {
           })
           .show();
@@ -120,7 +120,7 @@ public class CustomerDetailView extends CustomerDetailPresenter {
         .setCancelable(true)
         .setTitle(R.string.title_dialog)
         .setMessage(R.string.telnevik_order_dialog_message_delete_order)
-        .setPositiveButton(R.string.confirm, (dialog, which) -> getV().showMaterialCount(position))
+        .setPositiveButton(R.string.confirm, (dialog, which) -> getPresenter().showMaterialCount(position))
         .setNegativeButton(R.string.cancel, (dialog, which) -> {
 
         })

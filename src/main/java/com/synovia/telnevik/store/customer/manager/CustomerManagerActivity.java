@@ -14,10 +14,9 @@ import store.statistics.StatisticsPresenter;
 import store.statistics.StatisticsView;
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
-import app.core.net.http.HttpRequest;
+import app.core.http.request.RequestBuilder;
 import app.core.net.http.RequestMethod;
 import base.kit.http.client.convert.HttpResponse;
-import app.core.http.request.RequestBuilder;
 import app.ui.StatusBarActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.Postcard;
@@ -65,18 +64,18 @@ public class CustomerManagerActivity extends StatusBarActivity implements Statis
     public void showStatsLoading() {
         // Fetches this shop's customer statistics. managerView must already exist, because the
         // callback uses it.
-        HttpRequest.Builder request = HttpClient.newRequest(ApiUrls.CUSTOMER_STATISTICS);
+        RequestBuilder request = HttpClient.get(ApiUrls.CUSTOMER_STATISTICS);
         request.tag(this);
-        RequestMethod.Builder params = (RequestBuilder.Builder) request;
+        RequestMethod.Builder params = (RequestBuilder) request;
         params.param("shop_id", ShopInfoManager.getInstance().getStoreId());
-        ((RequestBuilder.Builder) params).enqueue(new HttpCallback2<Statistics>(this) {
+        ((RequestBuilder) params).execute(new HttpCallback2<Statistics>(this) {
             @Override
             public void onResponse(HttpResponse<Statistics, String> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccess()) {
                     Statistics statistics = response.getData();
                     managerView.bindStatistics(statistics);
                 } else {
-                    managerView.showMessage(response.getError());
+                    managerView.showMessage(response.getMessage());
                 }
 
                 // The refresh indicator is cleared after both success and failure, so it never

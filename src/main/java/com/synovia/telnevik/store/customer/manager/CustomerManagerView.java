@@ -51,7 +51,7 @@ public class CustomerManagerView extends StatisticsPresenter {
         // refresh listener use them immediately.
         initChart();
         // Pull-to-refresh runs the same fetch, and the response callback clears the indicator.
-        mRefreshLayout.setOnRefreshListener(() -> getView().showStatsLoading());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().showStatsLoading());
     }
 
     @Override
@@ -93,51 +93,51 @@ public class CustomerManagerView extends StatisticsPresenter {
         switch (view.getId()) {
             case R.id.view_all_customer: {
                 // 所有客户
-                getView().showTodayStats();
+                getPresenter().showTodayStats();
                 Analytics.trackStoreCustomerAll();
                 break;
             }
 
             case R.id.view_total_customer: {
                 // 累计客户
-                getView().showTodayStats();
+                getPresenter().showTodayStats();
                 Analytics.trackStoreCustomerSum();
                 break;
             }
 
             case R.id.view_month_customer: {
                 // 本月新增客户
-                getView().showWeekStats();
+                getPresenter().showWeekStats();
                 break;
             }
 
             case R.id.view_today_customer: {
                 // 今日新增客户
-                getView().showYearStats();
+                getPresenter().showYearStats();
                 break;
             }
 
             case R.id.view_add_customer: {
                 // 添加客户
-                getView().showMonthStats();
+                getPresenter().showMonthStats();
                 break;
             }
 
             case R.id.view_birthday_notice: {
                 // 生日提醒
-                getView().showStatsError();
+                getPresenter().showStatsError();
                 break;
             }
 
             case R.id.view_level_notice: {
                 // 档期提醒
-                getView().showEmptyStats();
+                getPresenter().showEmptyStats();
                 break;
             }
 
             case R.id.view_pickup_notice: {
                 // 到货提醒
-                getView().hideStatsLoading();
+                getPresenter().hideStatsLoading();
                 break;
             }
         }

@@ -93,7 +93,7 @@ public class NoticeActivity extends StatusBarActivity implements store.notice.No
     @Override
     public void showEmptyNotices() {
         // Asks for the page after the last one received, e.g. page 3 when currentPage is 2.
-        HttpClient.newRequest(ApiUrls.URL_NOTICES_BABY)
+        HttpClient.get(ApiUrls.URL_NOTICES_BABY)
                 .tag(this)
                 .add("shop_id", ShopInfoManager.getInstance().getStoreId())
                 .add("type", type)

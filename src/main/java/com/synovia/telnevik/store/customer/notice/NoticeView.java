@@ -34,8 +34,8 @@ public class NoticeView extends NoticePresenter {
         mRecyclerView.setLoadMoreView(loadMoreView);
 
         // Reaching the list end loads the next page. Pull-to-refresh restarts from page 1.
-        mRecyclerView.setLoadMoreListener(() -> getView().showEmptyNotices());
-        mRefreshLayout.setOnRefreshListener(() -> getView().hideEmptyNotices());
+        mRecyclerView.setLoadMoreListener(() -> getPresenter().showEmptyNotices());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().hideEmptyNotices());
     }
 
     @Override
@@ -43,8 +43,8 @@ public class NoticeView extends NoticePresenter {
         // Replaces any earlier adapter. The type is passed on to decide how rows are bound.
         adapter = new NoticeAdapter(getContext(), type);
         mRecyclerView.setAdapter(adapter);
-        adapter.setNoticeActionClick((v, position) -> getView().showUnreadCount(position));
-        adapter.setNoticeItemClick((v, position) -> getView().showNoticeCount(position));
+        adapter.setNoticeActionClick((v, position) -> getPresenter().showUnreadCount(position));
+        adapter.setNoticeItemClick((v, position) -> getPresenter().showNoticeCount(position));
     }
 
     @Override

@@ -61,8 +61,8 @@ public class PickupNoticeActivity extends StatusBarActivity implements PickupVie
 
                     @Override
                     public void onCompleted(HttpResponse<ListWrapper<CustomerPickup>, String> response) {
-                        if (response.isSucceed()) {
-                            ListWrapper<CustomerPickup> list = response.succeed();
+                        if (response.isSuccess()) {
+                            ListWrapper<CustomerPickup> list = response.getData();
 
                             ArrayList<CustomerPickup> listPickups = list.getList();
                             // The server's page replaces the local one, so the checks below use
@@ -84,7 +84,7 @@ public class PickupNoticeActivity extends StatusBarActivity implements PickupVie
                             // true.
                             view.setRefreshing(pickups.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
                         } else {
-                            view.showMessage(response.failed());
+                            view.showMessage(response.getMessage());
                         }
                         // Runs on success and on failure, so the loading indicator always stops.
                         view.setLoadingMore(false);
@@ -104,7 +104,7 @@ public class PickupNoticeActivity extends StatusBarActivity implements PickupVie
                 .enqueue(new HttpCallback<String>(this) {
                     @Override
                     public void onCompleted(HttpResponse<String, String> response) {
-                        if (response.isSucceed()) {
+                        if (response.isSuccess()) {
                             // The item is marked as noticed only after the server accepts the
                             // request.
                             pickup.setNoticed(true);
@@ -112,7 +112,7 @@ public class PickupNoticeActivity extends StatusBarActivity implements PickupVie
                             view.removePickupAt(position);
                             view.showToast(R.string.telnevik_pickup_message_success);
                         } else {
-                            view.showMessage(response.failed());
+                            view.showMessage(response.getMessage());
                         }
                     }
                 });
@@ -132,7 +132,7 @@ public class PickupNoticeActivity extends StatusBarActivity implements PickupVie
                 .enqueue(new HttpCallback<String>(this) {
                     @Override
                     public void onCompleted(HttpResponse<String, String> response) {
-                        if (response.isSucceed()) {
+                        if (response.isSuccess()) {
                             // Only the pickups loaded so far are marked here. Pages not yet
                             // fetched are untouched locally.
                             for (CustomerPickup pickup : pickups) {
@@ -144,7 +144,7 @@ public class PickupNoticeActivity extends StatusBarActivity implements PickupVie
                             view.setRefreshing(pickups.isEmpty(), false);
                             view.showToast(R.string.telnevik_pickup_message_success);
                         } else {
-                            view.showMessage(response.failed());
+                            view.showMessage(response.getMessage());
                         }
                     }
                 });

@@ -60,14 +60,14 @@ public class SelectActivity extends SimpleActivity implements CategoryListView {
 
     @Override
     public void showCategories() {
-        HttpClient.request(ApiUrls.STORE_CATEGORY_LIST).execute(new HttpCallback<List<StoreCategory>>(this) {
+        HttpClient.get(ApiUrls.STORE_CATEGORY_LIST).execute(new HttpCallback<List<StoreCategory>>(this) {
             @Override
             public void onResponse(HttpResponse<List<StoreCategory>, String> response) {
                 if (response.isSuccess()) {
                     categories = response.getData();
                     presenter.showCategories(categories);
                 } else {
-                    presenter.showMessage(response.getError());
+                    presenter.showMessage(response.getMessage());
                 }
 
                 presenter.setLoading(false);

@@ -14,7 +14,7 @@ import com.calderio.mother.manager.R;
 
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
-import app.core.http.client.request.HttpRequest;
+import app.core.http.request.RequestBuilder;
 import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import d.j.g.f1.zenridex.records.RecordSummaryView;
@@ -70,7 +70,7 @@ public class AddZenriDexActivity extends StatusBarActivity implements RecordSumm
     public void close() {
         // location is read without a null check. AddZenriDexView calls close only once the map
         // label is non-empty, and showLocation sets that label only for a non-null location.
-        HttpRequest.BaseRequest request = HttpClient.post(ApiUrls.ADD_SELF_POINT)
+        RequestBuilder request = HttpClient.post(ApiUrls.ADD_SELF_POINT)
                 .put("name", view.getShopName())
                 .put("province", province)
                 .put("city", city)

@@ -70,13 +70,13 @@ public class AddZenriDexView extends RecordSummaryPresenter {
                     return;
                 }
 
-                getView().close();
+                getPresenter().close();
                 break;
             case R.id.layout_select_address:
-                getView().showLoading();
+                getPresenter().showLoading();
                 break;
             case R.id.layout_select_map:
-                getView().hideLoading();
+                getPresenter().hideLoading();
                 break;
         }
     }

@@ -15,7 +15,7 @@ import com.calderio.mother.manager.R;
 
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
-import app.core.http.client.request.HttpRequest;
+import app.core.http.request.RequestBuilder;
 import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import d.j.g.f1.zenridex.records.RecordDetailView;
@@ -86,7 +86,7 @@ public class EditZenriDexActivity extends StatusBarActivity implements RecordDet
         // province, city and district stay null unless the area picker returned on this screen,
         // and they go to put as they are. lat and lng fall back to the stored strings when
         // location is null; otherwise the doubles become strings, so 30.25 becomes "30.25".
-        HttpRequest.BaseRequest request = HttpClient.put(ApiUrls.SELF_POINT_BY_ID)
+        RequestBuilder request = HttpClient.put(ApiUrls.SELF_POINT_BY_ID)
                 .setId(zenriDex.getId())
                 .put("name", view.getShopName())
                 .put("province", province)
@@ -113,7 +113,7 @@ public class EditZenriDexActivity extends StatusBarActivity implements RecordDet
     @Override
     public void showEmpty() {
         // Deletes by id only. On success the caller gets RESULT_OK, just as after a save.
-        HttpRequest.BaseRequest request = HttpClient.delete(ApiUrls.SELF_POINT_BY_ID)
+        RequestBuilder request = HttpClient.delete(ApiUrls.SELF_POINT_BY_ID)
                 .setId(zenriDex.getId());
         request.execute(new HttpCallback<String>(EditZenriDexActivity.this) {
             @Override

@@ -74,7 +74,7 @@ public class PerformanceDetailActivity extends StatusBarActivity implements Sale
      * sent as 1700000000.
      */
     public void loadPerformance() {
-        HttpClient.request(ApiUrls.SELF_PERFORMANCE)
+        HttpClient.get(ApiUrls.SELF_PERFORMANCE)
                 .putString("pick_site_id", siteId)
                 .putLong("start_time", startTime / 1000)
                 .putLong("end_time", endTime / 1000)

@@ -22,7 +22,7 @@ import d.j.model.ApiUrls;
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
 import app.core.http.request.GetRequest;
-import app.common.http.request.PostRequest;
+import app.core.http.request.BodyRequest;
 import base.kit.http.client.convert.HttpResponse;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -256,7 +256,7 @@ public class RelatedProductsActivity extends StatusBarActivity implements Detail
             }
 
             //关联商品,确认提交
-            PostRequest.Builder request = HttpClient.post(ApiUrls.SELF_POINT_RELATE_GOODS);
+            BodyRequest.Builder request = HttpClient.post(ApiUrls.SELF_POINT_RELATE_GOODS);
             request.put("pick_site_id", mZenriDexId);
             request.put("shop_id", mShopId);
             request.put("item_ids", CollectionUtils.isEmpty(itemIds) ? "" : TextUtils.join(",", itemIds));

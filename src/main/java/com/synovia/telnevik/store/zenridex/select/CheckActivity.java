@@ -40,12 +40,12 @@ public class CheckActivity extends StatusBarActivity implements PointSelectView 
 
     @Override
     public void close() {
-        HttpClient.request(ApiUrls.SELF_POINT_LIST)
+        HttpClient.get(ApiUrls.SELF_POINT_LIST)
                 .param("pick_site_ids", siteIds)
                 .execute(new HttpCallback<List<ZenriDex>>() {
                     @Override
                     public void onResponse(HttpResponse<List<ZenriDex>, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             points = response.getData();
                             presenter.showPoints(points);
                         } else {

@@ -44,11 +44,11 @@ public class MultiSelectActivity extends StatusBarActivity implements PointListV
 
     @Override
     public void hideLoading() {
-        HttpClient.request(ApiUrls.SELF_POINT_LIST)
+        HttpClient.get(ApiUrls.SELF_POINT_LIST)
                 .execute(new HttpCallback<List<ZenriDex>>() {
                     @Override
                     public void onResponse(HttpResponse<List<ZenriDex>, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             points = response.getData();
                             // A non-empty initialSelected takes priority over selectAll. Matching
                             // relies on ZenriDex.equals through contains.

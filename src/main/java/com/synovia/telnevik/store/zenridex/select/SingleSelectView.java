@@ -43,7 +43,7 @@ public class SingleSelectView extends PointEditPresenter {
         adapter = new SinglePointAdapter(getContext());
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         // A tap returns the point at that position to the caller through showEditPoint.
-        mRecyclerView.setOnItemClickListener((itemView, position) -> getView().showEditPoint(position));
+        mRecyclerView.setOnItemClickListener((itemView, position) -> getPresenter().showEditPoint(position));
         mRecyclerView.setAdapter(adapter);
 
         // Pull to refresh calls the view's hideLoading, which refetches the list. The layout shows
@@ -51,7 +51,7 @@ public class SingleSelectView extends PointEditPresenter {
         mRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                getView().hideLoading();
+                getPresenter().hideLoading();
             }
         });
     }
@@ -77,7 +77,7 @@ public class SingleSelectView extends PointEditPresenter {
     public void onMenuItemSelected(MenuItem item) {
         // Only the manager item is handled. It opens the manager screen through showLoading.
         if (item.getItemId() == R.id.menu_manager) {
-            getView().showLoading();
+            getPresenter().showLoading();
         }
     }
 }

@@ -61,7 +61,7 @@ public class GoodsCommentActivity extends BaseActivity implements GoodsCommentCo
                     goodsView.setLoadMoreState(
                             comments.isEmpty(), mPage != null && mPage.getPageCount() > mPage.getCurrentPage());
                 } else {
-                    goodsView.showError(response.getErrorMessage());
+                    goodsView.showError(response.getMessage());
                 }
                 goodsView.hideRefreshing();
             }

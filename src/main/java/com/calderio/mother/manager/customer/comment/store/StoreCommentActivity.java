@@ -52,11 +52,11 @@ public class StoreCommentActivity extends BaseActivity implements StoreCommentCo
         request(request, new HttpCallback2<CommentRating>() {
             @Override
             public void onResponse(HttpResponse<CommentRating> response) {
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
                     CommentRating rating = response.get();
                     view.showRating(rating);
                 } else {
-                    view.showError(response.getErrorMessage());
+                    view.showError(response.getMessage());
                 }
             }
         }, false);
@@ -82,7 +82,7 @@ public class StoreCommentActivity extends BaseActivity implements StoreCommentCo
         request(request, new HttpCallback2<StoreCommentWrapper>() {
             @Override
             public void onResponse(HttpResponse<StoreCommentWrapper> response) {
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
                     StoreCommentWrapper wrapper = response.get();
                     // At page 0 the list is replaced by the server's list object itself, so later
                     // pages are appended into that same object.
@@ -99,7 +99,7 @@ public class StoreCommentActivity extends BaseActivity implements StoreCommentCo
                     // current page.
                     view.setLoadMoreState(commentList.isEmpty(), mPage != null && mPage.getPageCount() > mPage.getCurrentPage());
                 } else {
-                    view.showError(response.getErrorMessage());
+                    view.showError(response.getMessage());
                 }
 
                 // This runs on both success and failure, so the indicator is always turned off.

@@ -57,7 +57,7 @@ public class GoodsCommentDetailActivity extends BaseActivity implements
                     CommentRating result = response.get();
                     detailView.showRating(result);
                 } else {
-                    detailView.showError(response.getErrorMessage());
+                    detailView.showError(response.getMessage());
                 }
             }
         }, false);
@@ -79,7 +79,7 @@ public class GoodsCommentDetailActivity extends BaseActivity implements
                     detailView.showComments(comments);
                     detailView.setLoadMoreState(comments.isEmpty(), true);
                 } else {
-                    detailView.showError(response.getErrorMessage());
+                    detailView.showError(response.getMessage());
                 }
                 detailView.hideRefreshing();
             }
@@ -117,7 +117,7 @@ public class GoodsCommentDetailActivity extends BaseActivity implements
                     detailView.setLoadMoreState(
                             comments.isEmpty(), mPage != null && mPage.getPageCount() > mPage.getCurrentPage());
                 } else {
-                    detailView.showError(response.getErrorMessage());
+                    detailView.showError(response.getMessage());
                 }
                 detailView.hideRefreshing();
             }
