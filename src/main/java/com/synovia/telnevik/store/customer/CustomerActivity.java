@@ -96,7 +96,7 @@ public class CustomerActivity extends StatusBarActivity implements HomeView2 {
             case 4: {
                 requestBuilder
                         .param("start_time", selectedFilter.getStartTime() / 1000)
-                        .put("end_time", selectedFilter.getEndTime() / 1000);
+                        .param("end_time", selectedFilter.getEndTime() / 1000);
                 break;
             }
             default:
@@ -105,9 +105,9 @@ public class CustomerActivity extends StatusBarActivity implements HomeView2 {
         requestBuilder
                 .tag(this)
                 .param("shop_id", ShopInfoManager.getInstance().getStoreId())
-                .put("page", 1)
-                .put("per-page", 20)
-                .put("is_vip", vipOnly ? 1 : 0)
+                .param("page", 1)
+                .param("per-page", 20)
+                .param("is_vip", vipOnly ? 1 : 0)
                 .execute(new HttpCallback2<ListWrapper<CustomerWrapper>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<CustomerWrapper>, String> response) {
@@ -223,7 +223,7 @@ public class CustomerActivity extends StatusBarActivity implements HomeView2 {
             case 4: {
                 requestBuilder
                         .param("start_time", selectedFilter.getStartTime() / 1000)
-                        .put("end_time", selectedFilter.getEndTime() / 1000);
+                        .param("end_time", selectedFilter.getEndTime() / 1000);
                 break;
             }
             default:
@@ -233,9 +233,9 @@ public class CustomerActivity extends StatusBarActivity implements HomeView2 {
         requestBuilder
                 .tag(this)
                 .param("shop_id", ShopInfoManager.getInstance().getStoreId())
-                .put("page", pageInfo.getCurrentPage() + 1)
-                .put("per-page", 20)
-                .put("is_vip", vipOnly ? 1 : 0)
+                .param("page", pageInfo.getCurrentPage() + 1)
+                .param("per-page", 20)
+                .param("is_vip", vipOnly ? 1 : 0)
                 .execute(new HttpCallback2<ListWrapper<CustomerWrapper>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<CustomerWrapper>, String> response) {

@@ -79,8 +79,8 @@ public class CustomerSearchActivity extends SimpleActivity implements CustomerVi
         requestBuilder
                 .tag(this)
                 .param("shop_id", ShopInfoManager.getInstance().getStoreId())
-                .put("page", 1)
-                .put("per-page", 20);
+                .param("page", 1)
+                .param("per-page", 20);
 
         // Only one of nick_name and mobile is sent, never both.
         if (searchType != 0) {
@@ -119,8 +119,8 @@ public class CustomerSearchActivity extends SimpleActivity implements CustomerVi
         requestBuilder
                 .tag(this)
                 .param("shop_id", ShopInfoManager.getInstance().getStoreId())
-                .put("page", pageInfo.getCurrentPage() + 1)
-                .put("per-page", 20);
+                .param("page", pageInfo.getCurrentPage() + 1)
+                .param("per-page", 20);
 
         if (searchType != 0) {
             requestBuilder
