@@ -13,7 +13,7 @@ import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.ResumableUploadRequest;
 import com.synovia.base.App;
 import com.synovia.upload.Bucket;
-import com.synovia.upload.Token;
+import com.calderio.mother.manager.base.task.upload.Token;
 
 import app.core.http.request.HttpClient;
 import d.j.e.g.crypto.CryptoUtil;
@@ -181,7 +181,7 @@ public abstract class UploadTask implements Runnable {
         // Parts are kept on cancel so a later request with the same record directory can resume.
         request.setDeleteUploadOnCancelling(false);
         request.setProgressCallback((req, currentSize, totalSize) -> listener
-            .onProgress(req.getUploadFilePath(), currentSize, totalSize));
+            .onProgress(((ResumableUploadRequest) req).getUploadFilePath(), currentSize, totalSize));
 
         oss.resumableUpload(request);
       }

@@ -27,7 +27,7 @@ import app.core.net.api.host.Hosts;
 import d.j.e.http.UrlConnectionClient;
 import app.ui.AppUtils;
 import app.ui.ValueHolder;
-import app.core.ui.image.ImageLoader;
+import app.ui2.ImageLoader;
 import app.push.PushHelper;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.meituan.android.walle.WalleChannelReader;

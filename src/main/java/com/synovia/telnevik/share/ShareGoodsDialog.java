@@ -18,8 +18,8 @@ import app.share.action.GoodsShareAction;
 import app.share.action.GoodsShareCallback;
 import app.share.action.QrcodeShare;
 import widget.common.ToastUtils;
-import core.common.dialog.AlertDialogBuilder;
-import core.common.media.FileSaver;
+import com.yanzhenjie.alertdialog.AlertDialog;
+import base.ui.image.ImageSaver;
 
 /**
  * @Desc: 分享商品
@@ -27,7 +27,7 @@ import core.common.media.FileSaver;
 public class ShareGoodsDialog {
 
     public Context context;
-    public AlertDialogBuilder dialog;
+    public AlertDialog dialog;
 
     public GoodsView mGoodsView;
     public BottomView mBottomView;
@@ -90,12 +90,12 @@ public class ShareGoodsDialog {
                 goodsView.shareGoods(goodsCallback, AppDirectories.getInstance().imagesDir, path -> {
                     ToastUtils.showToast(context, R.string.telnevik_goods_preview_qrcode_save_succeed);
                     dismiss();
-                    new FileSaver(context).save(path);
+                    new ImageSaver(context).save(path);
                 });
             }
         });
 
-        this.dialog = AlertDialogBuilder.from(context).setView(contentView).create();
+        this.dialog = AlertDialog.newBuilder(context).setView(contentView).create();
     }
 
     public void show() {

@@ -17,8 +17,8 @@ import com.calderio.mother.manager.R;
 import app.config.AppDirectories;
 import app.share.action.QrcodeShare;
 import widget.common.ToastUtils;
-import core.common.dialog.AlertDialogBuilder;
-import core.common.media.FileSaver;
+import com.yanzhenjie.alertdialog.AlertDialog;
+import base.ui.image.ImageSaver;
 
 import i.a.a.c.b_2;
 
@@ -28,7 +28,7 @@ import i.a.a.c.b_2;
 public class SharePCytaRoDialog {
 
     public Context context;
-    public AlertDialogBuilder dialog;
+    public AlertDialog dialog;
 
     public CytaRoView mCytaRoView;
     public BottomView mBottomView;
@@ -86,13 +86,13 @@ public class SharePCytaRoDialog {
                 cytaRoView.sharePCytaRo(pCytaRo, AppDirectories.getInstance().imagesDir, path -> {
                     ToastUtils.showToast(context, R.string.telnevik_goods_preview_qrcode_save_succeed);
                     dismiss();
-                    new FileSaver(context).save(path);
+                    new ImageSaver(context).save(path);
                 });
                 dismiss();
             }
         });
 
-        this.dialog = AlertDialogBuilder.from(context).setView(contentView).create();
+        this.dialog = AlertDialog.newBuilder(context).setView(contentView).create();
     }
 
     public void show() {

@@ -9,9 +9,9 @@ import android.support.annotation.Nullable;
 import com.calderio.mother.manager.base.cache.AppCache;
 import com.calderio.mother.manager.base.http.HttpRequest;
 import com.calderio.mother.manager.base.http.HttpResponse;
-import com.calderio.mother.manager.base.utils.KeyboardUtils;
+import app.util.KeyboardUtil;
 import com.yanzhenjie.nohttp.Headers;
-import com.yanzhenjie.nohttp.Logger;
+import d.j.log.Logger2;
 import com.yanzhenjie.nohttp.NoHttp;
 import com.yanzhenjie.nohttp.RequestMethod;
 import com.yanzhenjie.nohttp.download.DownloadListener;
@@ -76,7 +76,7 @@ public class UpgradeService extends Service {
             case COMMAND_DOWNLOAD: {
                 if (upgradeInfo != null && !requesting)
                     downloadApk(tag);
-                else Logger.a(new IllegalArgumentException(), "Invoke logical error.");
+                else Logger2.logThrowableWithMessage(new IllegalArgumentException(), "Invoke logical error.");
                 break;
             }
             default:
@@ -89,7 +89,7 @@ public class UpgradeService extends Service {
         requesting = true;
         HttpRequest<UpgradeInfo> request = new HttpRequest<>(ReservationContract.UPGRADE_URL, RequestMethod.GET, UpgradeInfo.class);
         request.add("app_name", "mamab");
-        request.add("market", KeyboardUtils.getMetaData(this, "UMENG_CHANNEL"));
+        request.add("market", KeyboardUtil.getMetaData(this, "UMENG_CHANNEL"));
         request.setTag(tag);
         AsyncRequestExecutor.INSTANCE.execute(
                 0, request, new m<HttpResponse<UpgradeInfo>>() {
@@ -136,7 +136,7 @@ public class UpgradeService extends Service {
     }
 
     private void downloadApk(final String tag) {
-        Logger.i("Start download.");
+        Logger2.logDebug("Start download.");
         requesting = true;
         String url = upgradeInfo.getUrl();
         DownloadRequest request = NoHttp.createDownloadRequest(url, AppCache.getInstance().downloadDir,
@@ -167,7 +167,7 @@ public class UpgradeService extends Service {
 
             @Override
             public void onDownloadError(int what, Exception exception) {
-                Logger.h(exception);
+                Logger2.logWarningThrowable(exception);
                 EventBus.getDefault().ac(new ReservationServiceAdapter.DownloadErrorEvent(tag));
                 requesting = false;
             }

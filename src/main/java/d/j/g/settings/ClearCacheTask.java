@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.AsyncTask;
 
 import app.base.dialog.LoadingDialog;
-import d.app.common.util.io.IoUtils;
+import app.io.IoUtils;
 import app.config.AppDirectories;
 
 /**

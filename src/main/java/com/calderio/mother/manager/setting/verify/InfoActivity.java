@@ -11,8 +11,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import d.j.model.ApiUrls;
 import com.calderio.mother.manager.R;
 import com.calderio.mother.manager.base.BaseActivity;
-import com.calderio.mother.manager.base.utils.ActivityStyles;
-import com.calderio.mother.manager.base.utils.PhoneUtils;
+import app.ui3.AlbumWidgets;
+import app.util.PhoneUtils;
 import com.calderio.mother.manager.launcher.entity.StoreInfo;
 import com.calderio.mother.manager.session.SessionManager;
 import com.yanzhenjie.album.Album;
@@ -77,7 +77,7 @@ public class InfoActivity extends BaseActivity implements VerifyContract.InfoPre
                 .checkable(false))
         .checkedList(storeInfo.getLicense())
         .currentPosition(position)
-        .widget(ActivityStyles.getAlbumWidget(this, R.string.app_verify_store_inf_license))
+        .widget(AlbumWidgets.createWidgetFromRes(this, R.string.app_verify_store_inf_license))
         .start();
   }
 

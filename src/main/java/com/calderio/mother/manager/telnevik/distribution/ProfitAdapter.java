@@ -14,10 +14,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.calderio.mother.manager.base.adapter.BaseRecyclerAdapter;
-import com.calderio.mother.manager.base.listener.SimpleTextWatcher;
-import com.calderio.mother.manager.base.util.PriceFormatter;
-import com.calderio.mother.manager.base.widget.DecimalInputFilter;
+import app.ui.adapter.BaseRecyclerAdapter;
+import widget.listener.SimpleTextWatcher;
+import com.calderio.mother.manager.base.ui.PriceFormatter;
+import app.util.DecimalInputFilter;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.goods.entity.Sku;
 

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.calderio.mother.manager.base.dialog.OptionPickerDialog;
-import com.calderio.mother.manager.base.util.DateUtils;
-import com.calderio.mother.manager.base.util.PriceFormatter;
+import app.util.DateUtils;
+import com.calderio.mother.manager.base.ui.PriceFormatter;
 import com.synovia.http.entity.Page;
 import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.telnevik.R;

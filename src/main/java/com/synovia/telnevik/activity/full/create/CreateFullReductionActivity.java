@@ -22,7 +22,7 @@ import d.j.model.ApiUrls;
 import app.activity.list.ActivityListView;
 import app.calendar.picker.TimePickerDialog;
 import app.util.DateUtils;
-import support.common.utils.collection.CollectionUtils;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -233,7 +233,7 @@ public class CreateFullReductionActivity extends StatusBarActivity implements Ac
         TimePickerDialog.getInstance().show(CreateFullReductionActivity.this,
                 (date, v) -> {
                     long time = date.getTime();
-                    if (time < DateUtils.normalize(new Date()).getTime()) {
+                    if (time < DateUtils.startOfDay(new Date()).getTime()) {
                         mView.showToast(R.string.telnevik_goods_add_validate_tip1);
                     } else {
                         mView.setStartTimeText(DateUtils.format(time, "yyyy-MM-dd HH:mm"));

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.calderio.mother.manager.base.util.DateUtils;
-import com.calderio.mother.manager.base.util.PriceFormatter;
+import app.util.DateUtils;
+import com.calderio.mother.manager.base.ui.PriceFormatter;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.transaction.entity.Coupon;
 import com.calderio.mother.manager.telnevik.transaction.entity.CouponOrder;
