@@ -44,11 +44,11 @@ public class CouponFragment extends BaseFragment implements CouponListView {
     @Override
     public void loadFirstPage() {
         HttpClient.get(ApiUrls.CUSTOMER_COUPONS)
-                .addParam("user_id", mUserId)
+                .param("user_id", mUserId)
                 .param("type", mType)
                 .param("page", 1)
                 .param("per-page", 20)
-                .perform(new HttpCallback<ListWrapper<Coupon>>(getContext()) {
+                .execute(new HttpCallback<ListWrapper<Coupon>>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<Coupon>, String> response) {
                         if (response.isSuccess()) {
@@ -71,11 +71,11 @@ public class CouponFragment extends BaseFragment implements CouponListView {
     @Override
     public void loadNextPage() {
         HttpClient.get(ApiUrls.CUSTOMER_COUPONS)
-                .addParam("user_id", mUserId)
+                .param("user_id", mUserId)
                 .param("type", mType)
                 .param("page", mPage.getCurrentPage() + 1)
                 .param("per-page", 20)
-                .perform(new HttpCallback<ListWrapper<Coupon>>(getContext()) {
+                .execute(new HttpCallback<ListWrapper<Coupon>>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<Coupon>, String> response) {
                         if (response.isSuccess()) {

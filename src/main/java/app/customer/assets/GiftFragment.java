@@ -44,11 +44,11 @@ public class GiftFragment extends BaseFragment implements CouponListView {
     @Override
     public void loadFirstPage() {
         HttpClient.get(ApiUrls.CUSTOMER_GIFTS)
-                .addParam("user_id", mUserId)
+                .param("user_id", mUserId)
                 .param("type", mType)
                 .param("page", 1)
                 .param("per-page", 20)
-                .perform(new HttpCallback<ListWrapper<Gift>>(getContext()) {
+                .execute(new HttpCallback<ListWrapper<Gift>>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<Gift>, String> response) {
                         if (response.isSuccess()) {
@@ -71,11 +71,11 @@ public class GiftFragment extends BaseFragment implements CouponListView {
     @Override
     public void loadNextPage() {
         HttpClient.get(ApiUrls.CUSTOMER_GIFTS)
-                .addParam("user_id", mUserId)
+                .param("user_id", mUserId)
                 .param("type", mType)
                 .param("page", mPage.getCurrentPage() + 1)
                 .param("per-page", 20)
-                .perform(new HttpCallback<ListWrapper<Gift>>(getContext()) {
+                .execute(new HttpCallback<ListWrapper<Gift>>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<Gift>, String> response) {
                         if (response.isSuccess()) {

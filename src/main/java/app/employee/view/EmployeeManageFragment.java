@@ -110,8 +110,8 @@ public class EmployeeManageFragment extends BaseFragment implements EmployeeMana
         // wholesale.
         HttpClient.get(ApiUrls.EMPLOYEE_LIST)
                 .tag(this)
-                .intParam("page", 1)
-                .intParam("per-page", 30)
+                .param("page", 1)
+                .param("per-page", 30)
                 .execute(new HttpCallback2<ListWrapper<StoreEmployee>>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<StoreEmployee>, String> response) {
@@ -142,8 +142,8 @@ public class EmployeeManageFragment extends BaseFragment implements EmployeeMana
         // loadEmployees, e.g. after page 2 this requests page 3.
         HttpClient.get(ApiUrls.EMPLOYEE_LIST)
                 .tag(this)
-                .intParam("page", page.getCurrentPage() + 1)
-                .intParam("per-page", 30)
+                .param("page", page.getCurrentPage() + 1)
+                .param("per-page", 30)
                 .execute(new HttpCallback2<ListWrapper<StoreEmployee>>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<StoreEmployee>, String> response) {

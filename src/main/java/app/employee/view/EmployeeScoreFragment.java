@@ -119,8 +119,8 @@ public class EmployeeScoreFragment extends BaseFragment implements EmployeeScore
         HttpClient.get(ApiUrls.STATISTICS)
                 .tag(this)
                 .param("shop_id", ShopInfoManager.getInstance().getStoreId())
-                .longParam("start_at", startTime / 1000)
-                .longParam("end_at", endTime / 1000)
+                .param("start_at", startTime / 1000)
+                .param("end_at", endTime / 1000)
                 .execute(new HttpCallback2<Statistics>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<Statistics, String> response) {

@@ -79,7 +79,7 @@ public class MainFragment extends BaseHomeFragment implements MainView {
     @Override
     public void openEmployeeManager() {
         if (AppPreferences.getInstance().isSubUser()) {
-            HttpClient.get(ApiUrls.EMPLOYEE_LIST).enqueue(new HttpCallback<StoreEmployee>(getContext()) {
+            HttpClient.get(ApiUrls.EMPLOYEE_LIST).execute(new HttpCallback<StoreEmployee>(getContext()) {
                 @Override
                 public void onResponse(HttpResponse<StoreEmployee, String> response) {
                     // On failure the message is toasted and no route is opened.
@@ -161,10 +161,10 @@ public class MainFragment extends BaseHomeFragment implements MainView {
         // The request is tagged with this fragment. The callback ends the refreshing state whether
         // the request succeeds or fails.
         HttpClient.get(ApiUrls.FUND)
-                .setTag(this)
-                .put("shop_id", ShopInfoManager.getInstance().getStoreId())
-                .setTag(this)
-                .enqueue(new HttpCallback2<Fund>(getContext()) {
+                .tag(this)
+                .param("shop_id", ShopInfoManager.getInstance().getStoreId())
+                .tag(this)
+                .execute(new HttpCallback2<Fund>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<Fund, String> response) {
                         if (response.isSuccess()) {
@@ -193,9 +193,9 @@ public class MainFragment extends BaseHomeFragment implements MainView {
         Analytics.trackStoreCreategoods();
 
         HttpClient.get(ApiUrls.GOODS_LIMIT)
-                .put("shop_id", ShopInfoManager.getInstance().getStoreId())
-                .setTag(this)
-                .enqueue(new HttpCallback<String>(getContext()) {
+                .param("shop_id", ShopInfoManager.getInstance().getStoreId())
+                .tag(this)
+                .execute(new HttpCallback<String>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {

@@ -61,7 +61,7 @@ public class ListPresenter extends SimpleActivity implements TemplateView {
     public void hideLoading() {
         String shopId = ShopInfoManager.getInstance().getStoreId();
         GetRequest.Builder requestParams = HttpClient.get(ApiUrls.TEMPLATE_LIST_URL)
-                .addParam("shop_id", shopId);
+                .param("shop_id", shopId);
         requestParams.execute(new HttpCallback2<List<HomeTemplate>>(this) {
             @Override
             public void onResponse(HttpResponse<List<HomeTemplate>, String> response) {

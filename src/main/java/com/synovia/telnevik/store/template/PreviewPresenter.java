@@ -33,8 +33,8 @@ public class PreviewPresenter extends SimpleActivity implements ApplyView {
     public void apply() {
         String shopId = ShopInfoManager.getInstance().getStoreId();
         BodyRequest.Builder requestBuilder = HttpClient.post(ApiUrls.TEMPLATE_APPLY_URL)
-                .addParam("shop_id", shopId)
-                .addParam("template_id", template.getId());
+                .param("shop_id", shopId)
+                .param("template_id", template.getId());
         requestBuilder.execute(new HttpCallback<String>(this) {
             @Override
             public void onResponse(HttpResponse<String, String> response) {

@@ -72,7 +72,7 @@ public class AddCustomerActivity extends StatusBarActivity implements BabyInfoVi
                 .param("mobile", phone)
                 .param("shop_id", ShopInfoManager.getInstance().getStoreId())
                 .param("babys", json)
-                .perform(new HttpCallback2<NewCustomer>(this) {
+                .execute(new HttpCallback2<NewCustomer>(this) {
                     @Override
                     public void onResponse(HttpResponse<NewCustomer, String> response) {
                         if (response.isSuccess()) {

@@ -310,7 +310,7 @@ public class CustomerDetailActivity extends StatusBarActivity implements store.c
     public void showError() {
         HttpClient.get(ApiUrls.ORDER_LIST)
                 .tag(this)
-                .intParam("page", mPage.getCurrentPage() + 1)
+                .param("page", mPage.getCurrentPage() + 1)
                 .param("buyer_id", customerId)
                 .execute(new HttpCallback2<ListWrapper<Order>>(this) {
                     @Override

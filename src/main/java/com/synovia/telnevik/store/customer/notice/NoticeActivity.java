@@ -95,11 +95,11 @@ public class NoticeActivity extends StatusBarActivity implements store.notice.No
         // Asks for the page after the last one received, e.g. page 3 when currentPage is 2.
         HttpClient.get(ApiUrls.URL_NOTICES_BABY)
                 .tag(this)
-                .add("shop_id", ShopInfoManager.getInstance().getStoreId())
-                .add("type", type)
-                .add("page", page.getCurrentPage() + 1)
+                .param("shop_id", ShopInfoManager.getInstance().getStoreId())
+                .param("type", type)
+                .param("page", page.getCurrentPage() + 1)
                 .tag(this)
-                .perform(new HttpCallback<ListWrapper<BabyInfo>>(this) {
+                .execute(new HttpCallback<ListWrapper<BabyInfo>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<BabyInfo>, String> response) {
                         if (response.isSuccess()) {

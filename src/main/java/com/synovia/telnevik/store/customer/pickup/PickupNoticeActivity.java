@@ -57,7 +57,7 @@ public class PickupNoticeActivity extends StatusBarActivity implements PickupVie
                 .tag(this)
                 .param("page", page.getCurrentPage() + 1)
                 .tag(this)
-                .enqueue(new ListHttpCallback<ListWrapper<CustomerPickup>>(this) {
+                .execute(new ListHttpCallback<ListWrapper<CustomerPickup>>(this) {
 
                     @Override
                     public void onCompleted(HttpResponse<ListWrapper<CustomerPickup>, String> response) {
@@ -99,9 +99,9 @@ public class PickupNoticeActivity extends StatusBarActivity implements PickupVie
         CustomerPickup pickup = pickups.get(position);
         HttpClient.post(ApiUrls.PICKUP_NOTICE)
                 .tag(this)
-                .addGroupField("order_id", pickup.getId())
+                .param("order_id", pickup.getId())
                 .tag(this)
-                .enqueue(new HttpCallback<String>(this) {
+                .execute(new HttpCallback<String>(this) {
                     @Override
                     public void onCompleted(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
@@ -129,7 +129,7 @@ public class PickupNoticeActivity extends StatusBarActivity implements PickupVie
         HttpClient.post(ApiUrls.PICKUP_NOTICE_ALL)
                 .tag(this)
                 .tag(this)
-                .enqueue(new HttpCallback<String>(this) {
+                .execute(new HttpCallback<String>(this) {
                     @Override
                     public void onCompleted(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {

@@ -71,12 +71,12 @@ public class AddZenriDexActivity extends StatusBarActivity implements RecordSumm
         // location is read without a null check. AddZenriDexView calls close only once the map
         // label is non-empty, and showLocation sets that label only for a non-null location.
         RequestBuilder request = HttpClient.post(ApiUrls.ADD_SELF_POINT)
-                .put("name", view.getShopName())
-                .put("province", province)
-                .put("city", city)
-                .put("district", district)
-                .put("address", view.getAddress())
-                .put("mobile", view.getMobile())
+                .param("name", view.getShopName())
+                .param("province", province)
+                .param("city", city)
+                .param("district", district)
+                .param("address", view.getAddress())
+                .param("mobile", view.getMobile())
                 .put("lng", location.getLongitude())
                 .put("lat", location.getLatitude());
         request.execute(new HttpCallback<String>(this) {

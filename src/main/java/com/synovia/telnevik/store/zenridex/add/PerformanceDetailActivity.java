@@ -75,10 +75,10 @@ public class PerformanceDetailActivity extends StatusBarActivity implements Sale
      */
     public void loadPerformance() {
         HttpClient.get(ApiUrls.SELF_PERFORMANCE)
-                .putString("pick_site_id", siteId)
-                .putLong("start_time", startTime / 1000)
-                .putLong("end_time", endTime / 1000)
-                .enqueue(new HttpCallback<SelfPerformance>(this) {
+                .param("pick_site_id", siteId)
+                .param("start_time", startTime / 1000)
+                .param("end_time", endTime / 1000)
+                .execute(new HttpCallback<SelfPerformance>(this) {
                     @Override
                     public void onResult(HttpResponse<SelfPerformance, String> response) {
                         if (response.isSuccess()) {

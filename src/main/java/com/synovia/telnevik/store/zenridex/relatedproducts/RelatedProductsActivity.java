@@ -214,7 +214,7 @@ public class RelatedProductsActivity extends StatusBarActivity implements Detail
         if (mCategories == null) {
             //查询分类
             GetRequest.Builder request = HttpClient.get(ApiUrls.CATEGORY_LIST);
-            request.put("shop_id", ShopInfoManager.getInstance().getStoreId());
+            request.param("shop_id", ShopInfoManager.getInstance().getStoreId());
             request.setConverter(new JsonConverter(this, new CategoryJsonConverter(this)));
 
             request.execute(new HttpCallback<Wrapper>(this) {
@@ -257,9 +257,9 @@ public class RelatedProductsActivity extends StatusBarActivity implements Detail
 
             //关联商品,确认提交
             BodyRequest.Builder request = HttpClient.post(ApiUrls.SELF_POINT_RELATE_GOODS);
-            request.put("pick_site_id", mZenriDexId);
-            request.put("shop_id", mShopId);
-            request.put("item_ids", CollectionUtils.isEmpty(itemIds) ? "" : TextUtils.join(",", itemIds));
+            request.param("pick_site_id", mZenriDexId);
+            request.param("shop_id", mShopId);
+            request.param("item_ids", CollectionUtils.isEmpty(itemIds) ? "" : TextUtils.join(",", itemIds));
             request.execute(new HttpCallback<String>(this) {
                 @Override
                 public void onResponse(HttpResponse<String, String> response) {
@@ -281,11 +281,11 @@ public class RelatedProductsActivity extends StatusBarActivity implements Detail
         // Loads the next page of goods with status 1 in mCategoryId.
         GetRequest.Builder request = HttpClient.get(ApiUrls.GOODS_LIST);
         //页码
-        request.put("page", mPage.getCurrentPage() + 1);
+        request.param("page", mPage.getCurrentPage() + 1);
         //分类ID
-        request.put("cid", mCategoryId);
+        request.param("cid", mCategoryId);
         //状态
-        request.put("status", 1);
+        request.param("status", 1);
 
         request.execute(new HttpCallback<ListWrapper<SelfProduct>>(this) {
             @Override
