@@ -140,12 +140,12 @@ public class StoreView extends MainPresenter2 {
     }
 
     @Override
-    public void onCreateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_setting, menu);
     }
 
     @Override
-    public void onMenuItemSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         // Items other than menu_setting are ignored.
         if (item.getItemId() == R.id.menu_setting) {
             getPresenter().openSetting();

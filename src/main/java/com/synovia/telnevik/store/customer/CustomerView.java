@@ -118,12 +118,12 @@ public class CustomerView extends HomePresenter {
 
 
     @Override
-    public void onCreateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_search_filter_dark, menu);
     }
 
     @Override
-    public void onMenuItemClick(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         // The search item passes the customer search path to a_2 and records an analytics event.
         // The filter item asks the view to refresh.
         if (item.getItemId() == R.id.menu_search) {

@@ -42,12 +42,12 @@ public class ManagerActivityView extends EmployeeEditPresenter {
     }
 
     @Override
-    public void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_employee_manage, menu);
     }
 
     @Override
-    public void handleMenuItem(MenuItem menuItem) {
+    public void onOptionsItemSelected(MenuItem menuItem) {
         // Only the help item is handled; other menu items are ignored.
         if (menuItem.getItemId() == R.id.menu_help) {
             // Open the help page

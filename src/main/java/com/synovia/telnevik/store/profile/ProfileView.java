@@ -223,12 +223,12 @@ public class ProfileView extends ShopPresenter {
     }
 
     @Override
-    public void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.only_save_white, menu);
     }
 
     @Override
-    public void onMenuItemClick(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_save) {
             hideKeyboard();
             // Contacts are trimmed and joined; the WeChat id is passed untrimmed.

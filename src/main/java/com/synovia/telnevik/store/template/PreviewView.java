@@ -33,7 +33,7 @@ public class PreviewView extends TemplateApplyPresenter {
     }
 
     @Override
-    public void createOptionsMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_home_template_preview, menu);
 
         applyMenuItem = menu.findItem(R.id.menu_apply);
@@ -46,7 +46,7 @@ public class PreviewView extends TemplateApplyPresenter {
     }
 
     @Override
-    public void onMenuItemSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.menu_apply) {
             // Sends the apply request. On success the activity closes itself.

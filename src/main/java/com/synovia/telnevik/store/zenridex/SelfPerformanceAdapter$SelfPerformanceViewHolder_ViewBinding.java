@@ -31,7 +31,7 @@ public class SelfPerformanceAdapter$SelfPerformanceViewHolder_ViewBinding implem
    */
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     SelfPerformanceAdapter.SelfPerformanceViewHolder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -57,7 +57,7 @@ public class ZenriDexManageAdapter$ZenriDexManageViewHolder_ViewBinding implemen
    */
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     ZenriDexManageAdapter.ZenriDexManageViewHolder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

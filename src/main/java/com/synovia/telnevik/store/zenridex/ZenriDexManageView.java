@@ -39,7 +39,7 @@ public class ZenriDexManageView extends ZenriDexEditPresenter {
     }
 
     @Override
-    public void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_self_point, menu);
     }
 
@@ -47,7 +47,7 @@ public class ZenriDexManageView extends ZenriDexEditPresenter {
      * Only the add item is handled; close() then shows the limit tip or opens the add screen.
      */
     @Override
-    public void onMenuItemClick(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_add) {
             getPresenter().close();
         }

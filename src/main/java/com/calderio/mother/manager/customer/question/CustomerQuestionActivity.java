@@ -52,7 +52,7 @@ public class CustomerQuestionActivity extends BaseActivity implements QuestionCo
         request.add("shop_id", SessionManager.getInstance().getStoreId()).add("page", mPage.getCurrentPage() + 1);
         executeRequest(request, new HttpCallback2<QuestionWrapper>() {
             @Override
-            public void onResult(HttpResponse<QuestionWrapper> response) {
+            public void onResponse(HttpResponse<QuestionWrapper> response) {
                 if (response.isSuccess()) {
                     QuestionWrapper wrapper = response.get();
                     // This must run before mPage is replaced below, or a refresh would append to

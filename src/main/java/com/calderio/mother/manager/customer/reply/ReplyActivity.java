@@ -67,7 +67,7 @@ public class ReplyActivity extends BaseActivity implements ReplyContract.ReplyLi
                 .add("content", reply);
         executeRequest(request, new HttpCallback2<String>() {
             @Override
-            public void onResult(HttpResponse<String> response) {
+            public void onResponse(HttpResponse<String> response) {
                 if (response.isSuccess()) {
                     replyView.showMessage(R.string.app_customer_question_reply_success);
                     // The result is set before finish so the calling screen receives RESULT_OK.
@@ -86,7 +86,7 @@ public class ReplyActivity extends BaseActivity implements ReplyContract.ReplyLi
                 .add("content", reply);
         executeRequest(request, new HttpCallback2<String>() {
             @Override
-            public void onResult(HttpResponse<String> response) {
+            public void onResponse(HttpResponse<String> response) {
                 if (response.isSuccess()) {
                     replyView.showMessage(R.string.app_customer_question_reply_success);
                     setResult(RESULT_OK);
@@ -104,7 +104,7 @@ public class ReplyActivity extends BaseActivity implements ReplyContract.ReplyLi
                 .add("content", reply);
         executeRequest(request, new HttpCallback2<String>() {
             @Override
-            public void onResult(HttpResponse<String> response) {
+            public void onResponse(HttpResponse<String> response) {
                 if (response.isSuccess()) {
                     replyView.showMessage(R.string.app_customer_question_reply_success);
                     setResult(RESULT_OK);
@@ -123,7 +123,7 @@ public class ReplyActivity extends BaseActivity implements ReplyContract.ReplyLi
                 .add("reply", reply);
         executeRequest(request, new HttpCallback2<String>() {
             @Override
-            public void onResult(HttpResponse<String> response) {
+            public void onResponse(HttpResponse<String> response) {
                 if (response.isSuccess()) {
                     replyView.showMessage(R.string.app_customer_question_reply_success);
                     setResult(RESULT_OK);
@@ -143,7 +143,7 @@ public class ReplyActivity extends BaseActivity implements ReplyContract.ReplyLi
                 .add("shop_id", SessionManager.getInstance().getStoreId());
         executeRequest(request, new HttpCallback2<String>() {
             @Override
-            public void onResult(HttpResponse<String> response) {
+            public void onResponse(HttpResponse<String> response) {
                 if (response.isSuccess()) {
                     replyView.showMessage(R.string.app_customer_question_reply_success);
                     setResult(RESULT_OK);

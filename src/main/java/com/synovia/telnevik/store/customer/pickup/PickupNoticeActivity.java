@@ -60,7 +60,7 @@ public class PickupNoticeActivity extends StatusBarActivity implements PickupVie
                 .execute(new ListHttpCallback<ListWrapper<CustomerPickup>>(this) {
 
                     @Override
-                    public void onCompleted(HttpResponse<ListWrapper<CustomerPickup>, String> response) {
+                    public void onResponse(HttpResponse<ListWrapper<CustomerPickup>, String> response) {
                         if (response.isSuccess()) {
                             ListWrapper<CustomerPickup> list = response.getData();
 
@@ -103,7 +103,7 @@ public class PickupNoticeActivity extends StatusBarActivity implements PickupVie
                 .tag(this)
                 .execute(new HttpCallback<String>(this) {
                     @Override
-                    public void onCompleted(HttpResponse<String, String> response) {
+                    public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
                             // The item is marked as noticed only after the server accepts the
                             // request.
@@ -131,7 +131,7 @@ public class PickupNoticeActivity extends StatusBarActivity implements PickupVie
                 .tag(this)
                 .execute(new HttpCallback<String>(this) {
                     @Override
-                    public void onCompleted(HttpResponse<String, String> response) {
+                    public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
                             // Only the pickups loaded so far are marked here. Pages not yet
                             // fetched are untouched locally.

@@ -77,7 +77,7 @@ public class AddZenriDexActivity extends StatusBarActivity implements RecordSumm
                 .param("district", district)
                 .param("address", view.getAddress())
                 .param("mobile", view.getMobile())
-                .put("lng", location.getLongitude())
+                .param("lng", location.getLongitude())
                 .put("lat", location.getLatitude());
         request.execute(new HttpCallback<String>(this) {
             @Override

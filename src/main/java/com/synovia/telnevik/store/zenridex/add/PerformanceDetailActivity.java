@@ -80,7 +80,7 @@ public class PerformanceDetailActivity extends StatusBarActivity implements Sale
                 .param("end_time", endTime / 1000)
                 .execute(new HttpCallback<SelfPerformance>(this) {
                     @Override
-                    public void onResult(HttpResponse<SelfPerformance, String> response) {
+                    public void onResponse(HttpResponse<SelfPerformance, String> response) {
                         if (response.isSuccess()) {
                             detailView.showPerformance(response.getData());
                         } else {

@@ -113,13 +113,13 @@ public class PerformanceDetailView extends SalesFilterPresenter {
     }
 
     @Override
-    public void onCreateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_activiyt_self_performance_detail, menu);
         menuDateItem = menu.findItem(R.id.menu_date);
     }
 
     @Override
-    public void onMenuItemClick(MenuItem menuItem) {
+    public void onOptionsItemSelected(MenuItem menuItem) {
         // Every menu item opens the date range dialog; the item is not checked.
         getPresenter().refresh();
     }

@@ -105,12 +105,12 @@ public class RelatedProductsView extends DetailPresenter2 {
     }
 
     @Override
-    public void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_sort_search, menu);
     }
 
     @Override
-    public void onMenuItemSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         if(item.getItemId() == R.id.telnevik_search){
             getPresenter().finish2();
         }else if (item.getItemId() == R.id.menu_filter) {

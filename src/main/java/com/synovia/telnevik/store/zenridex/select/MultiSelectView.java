@@ -94,12 +94,12 @@ public class MultiSelectView extends PointListPresenter {
     }
 
     @Override
-    public void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_self_point_manager, menu);
     }
 
     @Override
-    public void onMenuItemSelected(MenuItem item){
+    public void onOptionsItemSelected(MenuItem item){
         if (item.getItemId() == R.id.menu_manager) {
             getPresenter().showLoading();
         }

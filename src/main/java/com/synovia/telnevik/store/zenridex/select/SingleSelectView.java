@@ -69,12 +69,12 @@ public class SingleSelectView extends PointEditPresenter {
     }
 
     @Override
-    public void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_self_point_manager, menu);
     }
 
     @Override
-    public void onMenuItemSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         // Only the manager item is handled. It opens the manager screen through showLoading.
         if (item.getItemId() == R.id.menu_manager) {
             getPresenter().showLoading();
