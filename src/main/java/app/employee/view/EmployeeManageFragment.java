@@ -205,7 +205,7 @@ public class EmployeeManageFragment extends BaseFragment implements EmployeeMana
                             // positions stay aligned.
                             employees.remove(position);
                             presenter.removeEmployee(position);
-                            presenter.showToastRes(R.string.telnevik_employee_resign_succeed);
+                            presenter.showToast(R.string.telnevik_employee_resign_succeed);
                         } else {
                             presenter.showToast(response.getMessage());
                         }

@@ -117,7 +117,7 @@ public class CustomerActivity extends StatusBarActivity implements HomeView2 {
                             pageInfo = data.getPage();
                             view.showHomeList(customers, pageInfo);
                         } else
-                            view.showMessage(response.getMessage());
+                            view.showToast(response.getMessage());
                         // The refresh indicator is stopped on success and on failure alike.
                         view.setHomeRefreshing(false);
                     }
@@ -249,7 +249,7 @@ public class CustomerActivity extends StatusBarActivity implements HomeView2 {
                                 pageInfo = data.getPage();
                             }
                         } else
-                            view.showMessage(response.getMessage());
+                            view.showToast(response.getMessage());
                         view.loadHomePage(pageInfo);
                     }
                 });

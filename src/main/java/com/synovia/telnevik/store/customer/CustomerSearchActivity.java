@@ -101,7 +101,7 @@ public class CustomerSearchActivity extends SimpleActivity implements CustomerVi
                             pageInfo = data.getPage();
                             view.showCustomers(customers, pageInfo);
                         } else
-                            view.showMessage(response.getMessage());
+                            view.showToast(response.getMessage());
                         // The refresh indicator is stopped on success and on failure alike.
                         view.setRefreshing(false);
                     }
@@ -144,7 +144,7 @@ public class CustomerSearchActivity extends SimpleActivity implements CustomerVi
                                 pageInfo = data.getPage();
                             }
                         } else
-                            view.showMessage(response.getMessage());
+                            view.showToast(response.getMessage());
                         view.loadCustomerPage(pageInfo);
                     }
                 });

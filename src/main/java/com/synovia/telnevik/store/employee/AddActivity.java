@@ -98,14 +98,14 @@ public class AddActivity extends StatusBarActivity implements AccountView {
                     @Override
                     public void onResponse(HttpResponse<StoreEmployee, String> response) {
                         if (response.isSuccess()) {
-                            mView.showTip(R.string.telnevik_employee_add_succeed);
+                            mView.showToast(R.string.telnevik_employee_add_succeed);
 
                             // RESULT_OK lets the caller refresh. On failure the screen stays open
                             // and shows an alert.
                             setResult(RESULT_OK);
                             finish();
                         } else {
-                            mView.showAlert(response.getMessage());
+                            mView.showToast(response.getMessage());
                         }
                     }
                 });
@@ -137,7 +137,7 @@ public class AddActivity extends StatusBarActivity implements AccountView {
                                 mView.applyPhone(account);
                             }
                         } else {
-                            mView.showAlert(response.getMessage());
+                            mView.showToast(response.getMessage());
                         }
                     }
                 });

@@ -65,7 +65,7 @@ public class AddView extends AccountPresenter {
             }
         });
 
-        requestFocus(mEdtName);
+        showKeyboard(mEdtName);
     }
 
     public void onClickView(View view) {
@@ -86,7 +86,7 @@ public class AddView extends AccountPresenter {
                 if (TextUtils.isEmpty(staffName)) {
 
                     mInputName.setError(getString(R.string.telnevik_employee_name_hint));
-                    requestFocus(mEdtName);
+                    showKeyboard(mEdtName);
 
                     return;
 
@@ -97,7 +97,7 @@ public class AddView extends AccountPresenter {
                 if (TextUtils.isEmpty(account)) {
 
                     mInputNumber.setError(getString(R.string.telnevik_employee_account_hint));
-                    requestFocus(mEdtNumber);
+                    showKeyboard(mEdtNumber);
 
                     return;
 
@@ -107,7 +107,7 @@ public class AddView extends AccountPresenter {
                 if (account.length() != 4) {
 
                     mInputNumber.setError(getString(R.string.telnevik_employee_account_tip));
-                    requestFocus(mEdtNumber);
+                    showKeyboard(mEdtNumber);
 
                     return;
 

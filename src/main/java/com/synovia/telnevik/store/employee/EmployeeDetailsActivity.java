@@ -86,7 +86,7 @@ public class EmployeeDetailsActivity extends StatusBarActivity implements Confir
                             setResult(RESULT_OK);
                             finish();
                         } else {
-                            view.showAlert(response.getMessage());
+                            view.showToast(response.getMessage());
                         }
                     }
                 });

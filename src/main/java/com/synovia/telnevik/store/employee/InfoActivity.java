@@ -109,7 +109,7 @@ public class InfoActivity extends SimpleActivity implements EmployeeDetailsView 
                             employee.setEmployeeUserId("");
                             view.showEditError("");
                         } else {
-                            view.showAlert(response.getMessage());
+                            view.showToast(response.getMessage());
                         }
                     }
                 });

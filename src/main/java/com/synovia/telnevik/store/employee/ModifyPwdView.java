@@ -52,7 +52,7 @@ public class ModifyPwdView extends SharePresenter {
 
             mInputOld.setError(getString(R.string.telnevik_error_user_pwd_null));
 
-            requestFocus(mEdtOld);
+            showKeyboard(mEdtOld);
 
             return;
         }
@@ -63,14 +63,14 @@ public class ModifyPwdView extends SharePresenter {
 
             mInputNew.setError(getString(R.string.telnevik_error_user_new_pwd_null));
 
-            requestFocus(mEdtNew);
+            showKeyboard(mEdtNew);
 
             return;
         }
 
         if (TextUtils.equals(oldpwd, newpwd)) {
             mInputNew.setError(getString(R.string.telnevik_error_user_pwd_new_error));
-            requestFocus(mEdtNew);
+            showKeyboard(mEdtNew);
             return;
         }
 

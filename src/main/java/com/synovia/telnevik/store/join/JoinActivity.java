@@ -110,7 +110,7 @@ public class JoinActivity extends SimpleActivity implements CategoryView {
 
                         @Override
                         public void onError() {
-                            view.showMessage(R.string.error_image_upload_failed);
+                            view.showToast(R.string.error_image_upload_failed);
                         }
                     });
                 }
@@ -186,7 +186,7 @@ public class JoinActivity extends SimpleActivity implements CategoryView {
 
                                     @Override
                                     public void onError() {
-                                        view.showMessage(R.string.error_image_upload_failed);
+                                        view.showToast(R.string.error_image_upload_failed);
                                     }
                                 });
                     }
@@ -217,7 +217,7 @@ public class JoinActivity extends SimpleActivity implements CategoryView {
 
                                     @Override
                                     public void onError() {
-                                        view.showMessage(R.string.error_image_upload_failed);
+                                        view.showToast(R.string.error_image_upload_failed);
                                     }
                                 });
                     }
@@ -247,23 +247,23 @@ public class JoinActivity extends SimpleActivity implements CategoryView {
         // Checked in order. The first missing item shows its message and nothing is sent.
         // telephone is not checked here.
         if (areas == null) {
-            view.showMessage(R.string.telnevik_join_store_address_tip);
+            view.showToast(R.string.telnevik_join_store_address_tip);
             return;
         }
         if (location == null) {
-            view.showMessage(R.string.telnevik_join_store_location_tip);
+            view.showToast(R.string.telnevik_join_store_location_tip);
             return;
         }
         if (avatarUrls == null || avatarUrls.isEmpty()) {
-            view.showMessage(R.string.telnevik_join_store_avatar_tip);
+            view.showToast(R.string.telnevik_join_store_avatar_tip);
             return;
         }
         if (environmentUrls == null || environmentUrls.isEmpty()) {
-            view.showMessage(R.string.telnevik_join_store_environment_tip);
+            view.showToast(R.string.telnevik_join_store_environment_tip);
             return;
         }
         if (licenseUrls == null || licenseUrls.isEmpty()) {
-            view.showMessage(R.string.telnevik_join_store_license_tip);
+            view.showToast(R.string.telnevik_join_store_license_tip);
             return;
         }
         // shop_id is "" when no shopInfo came in, otherwise the existing shop's id.
@@ -304,7 +304,7 @@ public class JoinActivity extends SimpleActivity implements CategoryView {
                         finish();
                     });
                 } else {
-                    view.showMessage(response.getMessage());
+                    view.showToast(response.getMessage());
                 }
             }
         });

@@ -146,23 +146,23 @@ public class JoinView extends CategoryPresenter {
                 String personName = mEdtPersonName.getText().toString();
                 if (TextUtils.isEmpty(personName)) {
                     mTilPersonName.setError(getString(R.string.telnevik_join_person_name_tip));
-                    focusView(mEdtPersonName);
+                    showKeyboard(mEdtPersonName);
                     return;
                 }
 
                 String storeName = mEdtStoreName.getText().toString();
                 if (TextUtils.isEmpty(storeName)) {
                     mTilStoreName.setError(getString(R.string.telnevik_join_store_name_tip));
-                    focusView(mEdtStoreName);
+                    showKeyboard(mEdtStoreName);
                     return;
                 }
                 if (!mCbxProtocol.isChecked()) {
-                    showMessage(R.string.telnevik_join_store_protocol_tip);
+                    showToast(R.string.telnevik_join_store_protocol_tip);
                     return;
                 }
                 getPresenter().showDialog(personName, storeName);
                 // The keyboard is hidden only after the local checks pass.
-                hideSoftInput();
+                hideKeyboard();
             }
             break;
         }

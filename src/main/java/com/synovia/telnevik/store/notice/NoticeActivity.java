@@ -61,14 +61,14 @@ public class NoticeActivity extends StatusBarActivity implements NoticeView {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
-                            mView.toast(R.string.telnevik_notice_edit_succeed);
+                            mView.showToast(R.string.telnevik_notice_edit_succeed);
 
                             // RESULT_OK tells the caller the notice was saved; a failed post keeps
                             // the screen open.
                             setResult(Activity.RESULT_OK);
                             finish();
                         } else {
-                            mView.showMessage(response.getMessage());
+                            mView.showToast(response.getMessage());
                         }
                     }
                 });
@@ -78,7 +78,7 @@ public class NoticeActivity extends StatusBarActivity implements NoticeView {
     public void showNoticeCount(int position) {
         // Position is the tapped row's adapter position and indexes mNotices directly.
         KeyboardUtil.copyToClipboard(this, mNotices.get(position).getContent());
-        mView.showMessage(getString(R.string.telnevik_copy_success));
+        mView.showToast(getString(R.string.telnevik_copy_success));
     }
 
     @Override
@@ -106,7 +106,7 @@ public class NoticeActivity extends StatusBarActivity implements NoticeView {
                             // page 2 loaded this is true, and a null page gives false.
                             mView.setNoticeRefreshing(mNotices.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
                         } else {
-                            mView.showMessage(response.getMessage());
+                            mView.showToast(response.getMessage());
                         }
                         // The list is redrawn after every attempt, failed ones included.
                         mView.loadNotices();
@@ -130,7 +130,7 @@ public class NoticeActivity extends StatusBarActivity implements NoticeView {
                             mView.showNotices(mNotices);
                             mView.setNoticeRefreshing(mNotices.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
                         } else {
-                            mView.showMessage(response.getMessage());
+                            mView.showToast(response.getMessage());
                         }
                     }
                 });

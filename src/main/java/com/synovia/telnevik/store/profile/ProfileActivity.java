@@ -135,14 +135,14 @@ public class ProfileActivity extends SimpleActivity implements ShopView {
         // 判断店铺头像是否为空
         String banner = telnevikShopInfo.getBanner();
         if (TextUtils.isEmpty(banner)) {
-            view.toast(R.string.telnevik_store_avatar_null);
+            view.showToast(R.string.telnevik_store_avatar_null);
             return;
         }
 
         // 判断微信号二维码是否为空
         String qrcode = telnevikShopInfo.getQrcode();
         if (TextUtils.isEmpty(qrcode)) {
-            view.toast(R.string.telnevik_store_wechat_qrcode_null);
+            view.showToast(R.string.telnevik_store_wechat_qrcode_null);
             return;
         }
 
@@ -175,12 +175,12 @@ public class ProfileActivity extends SimpleActivity implements ShopView {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
-                            view.toast(R.string.telnevik_store_profile_save_succeed);
+                            view.showToast(R.string.telnevik_store_profile_save_succeed);
 
                             setResult(Activity.RESULT_OK);
                             finish();
                         } else {
-                            view.showMessage(response.getMessage());
+                            view.showToast(response.getMessage());
                         }
                     }
                 });
@@ -203,7 +203,7 @@ public class ProfileActivity extends SimpleActivity implements ShopView {
 
                 @Override
                 public void onError() {
-                    view.showError(R.string.error_image_upload_failed);
+                    view.showToast(R.string.error_image_upload_failed);
                 }
             });
         }

@@ -164,7 +164,7 @@ public class ProfileView extends ShopPresenter {
 
     @Override
     public void loadShops() {
-        showError(R.string.telnevik_store_contact_null);
+        showToast(R.string.telnevik_store_contact_null);
     }
 
     @Override

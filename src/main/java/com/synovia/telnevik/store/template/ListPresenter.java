@@ -70,7 +70,7 @@ public class ListPresenter extends SimpleActivity implements TemplateView {
                     templates = response.getData();
                     view.showTemplates(templates);
                 } else {
-                    view.showError(response.getMessage());
+                    view.showToast(response.getMessage());
                 }
                 // Stops the refresh indicator after both success and failure.
                 view.setTemplateRefreshing(false);

@@ -39,14 +39,14 @@ public class PreviewPresenter extends SimpleActivity implements ApplyView {
             @Override
             public void onResponse(HttpResponse<String, String> response) {
                 if (response.isSuccess()) {
-                    view.showMessage(R.string.telnevik_home_template_apply_succeed);
+                    view.showToast(R.string.telnevik_home_template_apply_succeed);
                     // RESULT_OK tells the list screen, which started this with request 1, to
                     // reload.
                     setResult(RESULT_OK);
                     finish();
                 } else {
                     // On failure the screen stays open so the user can retry.
-                    view.showError(response.getMessage());
+                    view.showToast(response.getMessage());
                 }
             }
         });

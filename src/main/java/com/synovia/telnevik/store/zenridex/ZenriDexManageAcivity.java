@@ -58,7 +58,7 @@ public class ZenriDexManageAcivity extends StatusBarActivity implements ZenriDex
     public void close() {
         // At exactly 50 points a tip is shown instead of opening the add screen.
         if (listFragment.getItemCount() == 50) {
-           manageView.showTips(getString(R.string.telnevik_self_point_add_max_tips));
+           manageView.showToast(getString(R.string.telnevik_self_point_add_max_tips));
         } else {
             // Request code 1 is matched in onActivityResult.
             ARouter.getInstance().build("/telnevik/self/point/add").navigation(this, 1);

@@ -59,18 +59,18 @@ public class AddCustomerView extends BabyInfoPresenter {
             String nickName = mEtCustomerNickname.getText().toString();
             if (TextUtils.isEmpty(nickName)) {
                 mInputCustomerNickname.setError(getString(R.string.telnevik_add_customer_nickname_null));
-                requestFocus(mEtCustomerNickname);
+                showKeyboard(mEtCustomerNickname);
                 return;
             }
             String phone = mEtCustomerPhone.getText().toString();
             if (TextUtils.isEmpty(phone)) {
                 mInputCustomerPhone.setError(getString(R.string.telnevik_add_customer_phone_null));
-                requestFocus(mEtCustomerPhone);
+                showKeyboard(mEtCustomerPhone);
                 return;
             }
             if (!PhoneUtils.isMobile(phone)) {
                 mInputCustomerPhone.setError(getString(R.string.telnevik_add_customer_phone_error));
-                requestFocus(mInputCustomerPhone);
+                showKeyboard(mInputCustomerPhone);
                 return;
             }
             getPresenter().showBabyName(nickName, phone);

@@ -102,7 +102,7 @@ public class AddBabyActivity extends StatusBarActivity implements BabyInfoView {
                             finish();
                         } else {
                             // On failure the screen stays open, so the user can save again.
-                            babyView.showError(response.getMessage());
+                            babyView.showToast(response.getMessage());
                         }
                     }
                 });
@@ -136,7 +136,7 @@ public class AddBabyActivity extends StatusBarActivity implements BabyInfoView {
                             setResult(RESULT_OK);
                             finish();
                         } else {
-                            babyView.showError(response.getMessage());
+                            babyView.showToast(response.getMessage());
                         }
                     }
                 });

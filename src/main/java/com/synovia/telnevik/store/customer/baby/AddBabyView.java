@@ -74,7 +74,7 @@ public class AddBabyView extends BabyInfoPresenter {
     public final void save() {
         // 0 means no birthday has been picked yet, so a birthday at epoch 0 is also rejected.
         if (birthday == 0L) {
-            showMessage(R.string.telnevik_customer_detail_add_baby_birthday_empty);
+            showToast(R.string.telnevik_customer_detail_add_baby_birthday_empty);
             return;
         }
 
@@ -92,7 +92,7 @@ public class AddBabyView extends BabyInfoPresenter {
                 gender = 0;
                 break;
             default:
-                showMessage(R.string.telnevik_customer_detail_add_baby_gender_empty);
+                showToast(R.string.telnevik_customer_detail_add_baby_gender_empty);
                 return;
         }
 

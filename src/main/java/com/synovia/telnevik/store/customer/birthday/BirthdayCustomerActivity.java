@@ -84,7 +84,7 @@ public class BirthdayCustomerActivity extends StatusBarActivity implements Birth
                             // remain, e.g. page 2 of 3 gives true.
                             view.setRefreshing(birthdays.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
                         } else {
-                            view.showError(response.getMessage());
+                            view.showToast(response.getMessage());
                         }
                         // Runs on success and on failure, so the indicator always stops.
                         view.setLoadingMore(false);
@@ -118,7 +118,7 @@ public class BirthdayCustomerActivity extends StatusBarActivity implements Birth
                         } else {
                             // page is unchanged on failure, so the next load-more asks for the
                             // same page again.
-                            view.showError(response.getMessage());
+                            view.showToast(response.getMessage());
                         }
                     }
                 });

@@ -117,7 +117,7 @@ public class CustomerDetailActivity extends StatusBarActivity implements store.c
                             mPresenter.loadMore();
                             showLoadingState();
                         } else {
-                            mPresenter.showMessage(response.getMessage());
+                            mPresenter.showToast(response.getMessage());
                         }
                     }
                 });
@@ -137,11 +137,11 @@ public class CustomerDetailActivity extends StatusBarActivity implements store.c
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
-                            mPresenter.showTip(R.string.telnevik_order_close_success);
+                            mPresenter.showToast(R.string.telnevik_order_close_success);
                             mPresenter.loadMore();
                             finishRefresh();
                         } else {
-                            mPresenter.showMessage(response.getMessage());
+                            mPresenter.showToast(response.getMessage());
                         }
                     }
                 });
@@ -161,11 +161,11 @@ public class CustomerDetailActivity extends StatusBarActivity implements store.c
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
-                            mPresenter.showTip(R.string.telnevik_order_delete_success);
+                            mPresenter.showToast(R.string.telnevik_order_delete_success);
                             mPresenter.loadMore();
                             finishRefresh();
                         } else {
-                            mPresenter.showMessage(response.getMessage());
+                            mPresenter.showToast(response.getMessage());
                         }
                     }
                 });
@@ -216,7 +216,7 @@ public class CustomerDetailActivity extends StatusBarActivity implements store.c
                             mCustomerDetail = response.getData();
                             mPresenter.bindDetail(mCustomerDetail);
                         } else {
-                            mPresenter.showMessage(response.getMessage());
+                            mPresenter.showToast(response.getMessage());
                         }
 
                         mPresenter.loadDetail();
@@ -232,7 +232,7 @@ public class CustomerDetailActivity extends StatusBarActivity implements store.c
     public void hideLoadingState() {
         if (mCustomerDetail != null && mCustomerDetail.getUserInfo() != null && mCustomerDetail.getUserInfo().getUser() != null) {
             KeyboardUtil.copy(this, mCustomerDetail.getUserInfo().getUser().getMobile());
-            mPresenter.showMessage(getString(R.string.telnevik_copy_success));
+            mPresenter.showToast(getString(R.string.telnevik_copy_success));
         }
     }
 
@@ -334,7 +334,7 @@ public class CustomerDetailActivity extends StatusBarActivity implements store.c
                             // pageCount 3 and currentPage 2 gives true, and 3 and 3 gives false.
                             mPresenter.setRefreshing(mOrders.isEmpty(), mPage != null && mPage.getPageCount() > mPage.getCurrentPage());
                         } else {
-                            mPresenter.showMessage(response.getMessage());
+                            mPresenter.showToast(response.getMessage());
                         }
 
                         // Stops the refresh indicator whether the request succeeded or failed.

@@ -75,7 +75,7 @@ public class CustomerManagerActivity extends StatusBarActivity implements Statis
                     Statistics statistics = response.getData();
                     managerView.bindStatistics(statistics);
                 } else {
-                    managerView.showMessage(response.getMessage());
+                    managerView.showToast(response.getMessage());
                 }
 
                 // The refresh indicator is cleared after both success and failure, so it never

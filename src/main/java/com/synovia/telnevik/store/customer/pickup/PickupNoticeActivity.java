@@ -84,7 +84,7 @@ public class PickupNoticeActivity extends StatusBarActivity implements PickupVie
                             // true.
                             view.setRefreshing(pickups.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
                         } else {
-                            view.showMessage(response.getMessage());
+                            view.showToast(response.getMessage());
                         }
                         // Runs on success and on failure, so the loading indicator always stops.
                         view.setLoadingMore(false);
@@ -112,7 +112,7 @@ public class PickupNoticeActivity extends StatusBarActivity implements PickupVie
                             view.removePickupAt(position);
                             view.showToast(R.string.telnevik_pickup_message_success);
                         } else {
-                            view.showMessage(response.getMessage());
+                            view.showToast(response.getMessage());
                         }
                     }
                 });
@@ -144,7 +144,7 @@ public class PickupNoticeActivity extends StatusBarActivity implements PickupVie
                             view.setRefreshing(pickups.isEmpty(), false);
                             view.showToast(R.string.telnevik_pickup_message_success);
                         } else {
-                            view.showMessage(response.getMessage());
+                            view.showToast(response.getMessage());
                         }
                     }
                 });

@@ -67,7 +67,7 @@ public class SelectActivity extends SimpleActivity implements CategoryListView {
                     categories = response.getData();
                     presenter.showCategories(categories);
                 } else {
-                    presenter.showMessage(response.getMessage());
+                    presenter.showToast(response.getMessage());
                 }
 
                 presenter.setLoading(false);

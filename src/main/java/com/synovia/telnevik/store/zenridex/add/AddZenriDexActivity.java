@@ -78,7 +78,7 @@ public class AddZenriDexActivity extends StatusBarActivity implements RecordSumm
                 .param("address", view.getAddress())
                 .param("mobile", view.getMobile())
                 .param("lng", location.getLongitude())
-                .put("lat", location.getLatitude());
+                .param("lat", location.getLatitude());
         request.execute(new HttpCallback<String>(this) {
             @Override
             public void onResponse(HttpResponse<String, String> httpResponse) {
@@ -89,7 +89,7 @@ public class AddZenriDexActivity extends StatusBarActivity implements RecordSumm
                     setResult(RESULT_OK);
                     finish();
                 } else {
-                    viewOf(AddZenriDexActivity.this).showError(httpResponse.getMessage());
+                    viewOf(AddZenriDexActivity.this).showToast(httpResponse.getMessage());
                 }
             }
         });

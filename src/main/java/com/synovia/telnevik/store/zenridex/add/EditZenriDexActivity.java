@@ -104,7 +104,7 @@ public class EditZenriDexActivity extends StatusBarActivity implements RecordDet
                     setResult(RESULT_OK);
                     finish();
                 } else {
-                    viewOf(EditZenriDexActivity.this).showError(httpResponse.getMessage());
+                    viewOf(EditZenriDexActivity.this).showToast(httpResponse.getMessage());
                 }
             }
         });
@@ -123,7 +123,7 @@ public class EditZenriDexActivity extends StatusBarActivity implements RecordDet
                     setResult(RESULT_OK);
                     finish();
                 } else {
-                    viewOf(EditZenriDexActivity.this).showError(httpResponse.getMessage());
+                    viewOf(EditZenriDexActivity.this).showToast(httpResponse.getMessage());
                 }
             }
         });

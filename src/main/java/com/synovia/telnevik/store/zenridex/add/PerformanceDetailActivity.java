@@ -84,7 +84,7 @@ public class PerformanceDetailActivity extends StatusBarActivity implements Sale
                         if (response.isSuccess()) {
                             detailView.showPerformance(response.getData());
                         } else {
-                            detailView.showError(response.getMessage());
+                            detailView.showToast(response.getMessage());
                         }
                     }
                 });
@@ -111,9 +111,9 @@ public class PerformanceDetailActivity extends StatusBarActivity implements Sale
         dateRangeDialog.setListener((dialog, startYear, startMonth, startDay, startTime, endYear, endMonth, endDay, endTime) -> {
             // An invalid range keeps the dialog open and changes nothing.
             if (endTime < startTime) {
-                detailView.showMessage(R.string.telnevik_self_point_add);
+                detailView.showToast(R.string.telnevik_self_point_add);
             } else if (endTime > DateUtils.endOfDay(new Date()).getTime()) {
-                detailView.showMessage(R.string.telnevik_end_time_bigger_today);
+                detailView.showToast(R.string.telnevik_end_time_bigger_today);
             } else {
                 dialog.dismiss();
                 PerformanceDetailActivity.this.startTime = startTime;

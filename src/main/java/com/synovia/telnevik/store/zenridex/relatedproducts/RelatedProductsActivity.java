@@ -227,7 +227,7 @@ public class RelatedProductsActivity extends StatusBarActivity implements Detail
                         mHasChild = wrapper.getHasChild() == 1;
                         mRelatedProductsView.showCategoryPicker(mCategories, mHasChild);
                     } else {
-                        mRelatedProductsView.showMessage(response.getMessage());
+                        mRelatedProductsView.showToast(response.getMessage());
                     }
                 }
             });
@@ -269,7 +269,7 @@ public class RelatedProductsActivity extends StatusBarActivity implements Detail
                         setResult(RESULT_OK);
                         finish();
                     } else {
-                        mRelatedProductsView.showMessage(response.getMessage());
+                        mRelatedProductsView.showToast(response.getMessage());
                     }
                 }
             });
@@ -340,7 +340,7 @@ public class RelatedProductsActivity extends StatusBarActivity implements Detail
                     // The second argument is true while pages remain, for example page 2 of 5.
                     mRelatedProductsView.setLoadState(CollectionUtils.isEmpty(mProducts), mPage != null && mPage.getPageCount() > mPage.getCurrentPage());
                 } else {
-                    mRelatedProductsView.showMessage(response.getMessage());
+                    mRelatedProductsView.showToast(response.getMessage());
                 }
             }
         });

@@ -49,7 +49,7 @@ public class CheckActivity extends StatusBarActivity implements PointSelectView 
                             points = response.getData();
                             presenter.showPoints(points);
                         } else {
-                            presenter.showMessage(response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
                         // This runs on success and on failure, so the refresh indicator is always
                         // turned off.

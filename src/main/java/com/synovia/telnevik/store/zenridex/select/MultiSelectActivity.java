@@ -71,7 +71,7 @@ public class MultiSelectActivity extends StatusBarActivity implements PointListV
                             // 3.
                             presenter.loadPage(countChecked());
                         } else {
-                            presenter.showMessage(response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
                         presenter.setLoadingMore(false);
                     }
@@ -132,7 +132,7 @@ public class MultiSelectActivity extends StatusBarActivity implements PointListV
             }
         }
         if(CollectionUtils.isEmpty(selected)){
-            presenter.showMessage(R.string.telnevik_self_point_select_tips_oneleast);
+            presenter.showToast(R.string.telnevik_self_point_select_tips_oneleast);
         }else{
             Intent intent = new Intent();
             intent.putParcelableArrayListExtra("KEY_DATA",selected);

@@ -65,7 +65,7 @@ public class SingleSelectActivity extends StatusBarActivity implements PointEdit
                             mSelfPoints = response.getData();
                             mPresenter.showPoints(mSelfPoints);
                         } else {
-                            mPresenter.showMessage(response.getMessage());
+                            mPresenter.showToast(response.getMessage());
                         }
 
                         mPresenter.setRefreshing(false);
