@@ -52,7 +52,7 @@ public class CouponFragment extends BaseFragment implements CouponListView {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<Coupon>, String> response) {
                         if (response.isSuccess()) {
-                            ListWrapper<Coupon> couponListWrapper = response.isSuccess();
+                            ListWrapper<Coupon> couponListWrapper = response.getData();
                             mCoupons = couponListWrapper.getList();
                             mPage = couponListWrapper.getPage();
                             mPresenter.showCoupons(mCoupons, mPage);
@@ -79,7 +79,7 @@ public class CouponFragment extends BaseFragment implements CouponListView {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<Coupon>, String> response) {
                         if (response.isSuccess()) {
-                            ListWrapper<Coupon> couponListWrapper = response.isSuccess();
+                            ListWrapper<Coupon> couponListWrapper = response.getData();
 
                             ArrayList<Coupon> coupons = couponListWrapper.getList();
                             // An empty page leaves mPage unchanged, so the next call requests the

@@ -52,7 +52,7 @@ public class GiftFragment extends BaseFragment implements CouponListView {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<Gift>, String> response) {
                         if (response.isSuccess()) {
-                            ListWrapper<Gift> giftListWrapper = response.isSuccess();
+                            ListWrapper<Gift> giftListWrapper = response.getData();
                             mGifts = giftListWrapper.getList();
                             mPage = giftListWrapper.getPage();
                             mPresenter.showGifts(mGifts, mPage);
@@ -79,7 +79,7 @@ public class GiftFragment extends BaseFragment implements CouponListView {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<Gift>, String> response) {
                         if (response.isSuccess()) {
-                            ListWrapper<Gift> giftListWrapper = response.isSuccess();
+                            ListWrapper<Gift> giftListWrapper = response.getData();
 
                             ArrayList<Gift> gifts = giftListWrapper.getList();
                             // An empty page leaves mPage unchanged, so the next call requests the

@@ -23,11 +23,11 @@ public class CancelShippingCallback extends HttpCallback<String> {
     @Override
     public void onResponse(HttpResponse<String, String> response) {
         if (response.isSuccess()) {
-            MainPresenter.enterPublishModeOf(this.presenter);
-            MainPresenter.getViewOf(this.presenter).showToast(R.string.telnevik_freeshipping_cancel_success);
+            this.presenter.enterPublishMode();
+            this.presenter.view.showToast(R.string.telnevik_freeshipping_cancel_success);
         } else {
             // On failure the server message is shown instead of a fixed string.
-            MainPresenter.getViewOf(this.presenter).showToast(response.getMessage());
+            this.presenter.view.showToast(response.getMessage());
         }
     }
 }

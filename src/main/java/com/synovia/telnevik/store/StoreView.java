@@ -29,7 +29,7 @@ public class StoreView extends MainPresenter2 {
         super(view, mainView);
 
         setBackEnabled(false);
-        setTitle(getString(R.string.telnevik_storemanager_title));
+        getActivity().setTitle(getString(R.string.telnevik_storemanager_title));
 
         // A pull to refresh reloads only the fund figures.
         mRefreshLayout.setOnRefreshListener(() -> ((MainView) getPresenter()).loadFund());

@@ -31,7 +31,7 @@ public class StoreStatusView extends ZenriDexBasePresenter {
     public void onItemSelected(int item, long time) {
         switch (item) {
             case -10: {
-                setTitle(R.string.telnevik_store_action_title_unstart);
+                getActivity().setTitle(R.string.telnevik_store_action_title_unstart);
                 mTvStoreContent.setText(getString(R.string.telnevik_store_action_desc_unstart_format,
                         DateUtils.format(time * 1000, "yyyy-MM-dd")));
                 mViewJoin.setVisibility(View.GONE);
@@ -39,7 +39,7 @@ public class StoreStatusView extends ZenriDexBasePresenter {
             }
             break;
             case 0: {
-                setTitle(R.string.telnevik_store_action_title_applying);
+                getActivity().setTitle(R.string.telnevik_store_action_title_applying);
                 mTvStoreContent.setText(R.string.telnevik_store_action_desc_applying);
                 mViewJoin.setVisibility(View.GONE);
                 mBtnContactCustomer.setVisibility(View.VISIBLE);
@@ -47,7 +47,7 @@ public class StoreStatusView extends ZenriDexBasePresenter {
             }
             break;
             case 20: {
-                setTitle(R.string.telnevik_store_action_title_deny);
+                getActivity().setTitle(R.string.telnevik_store_action_title_deny);
                 mTvStoreContent.setText(R.string.telnevik_store_action_desc_deny);
                 // Only the denied state shows the join button, so the user can apply again.
                 mViewJoin.setVisibility(View.VISIBLE);
@@ -56,7 +56,7 @@ public class StoreStatusView extends ZenriDexBasePresenter {
             }
             break;
             case 30: {
-                setTitle(R.string.telnevik_store_action_title_closed);
+                getActivity().setTitle(R.string.telnevik_store_action_title_closed);
                 mTvStoreContent.setText(R.string.telnevik_store_action_desc_closed);
                 mViewJoin.setVisibility(View.GONE);
                 mBtnContactCustomer.setVisibility(View.VISIBLE);
@@ -64,7 +64,7 @@ public class StoreStatusView extends ZenriDexBasePresenter {
             }
             break;
             case -20: {
-                setTitle(R.string.telnevik_store_action_title_unopen);
+                getActivity().setTitle(R.string.telnevik_store_action_title_unopen);
                 mTvStoreContent.setText(R.string.telnevik_store_action_desc_unopen);
                 mViewJoin.setVisibility(View.GONE);
                 mBtnContactCustomer.setVisibility(View.VISIBLE);

@@ -75,9 +75,9 @@ public class CouponAdapter extends BaseRecyclerAdapter<CouponAdapter.ViewHolder>
             // Amounts are in hundredths. A whole amount shows no decimals and others show one, for
             // example 500 shows as 5 and 550 as 5.5.
             if (coupon.getSubMoney() % 100 == 0) {
-                value = NumberUtil.format((double) coupon.getSubMoney() / 100, 0);
+                value = NumberUtil.formatDecimal((double) coupon.getSubMoney() / 100, 0);
             } else {
-                value = NumberUtil.format((double) coupon.getSubMoney() / 100, 1);
+                value = NumberUtil.formatDecimal((double) coupon.getSubMoney() / 100, 1);
             }
             textView.setText(value);
         }
@@ -87,9 +87,9 @@ public class CouponAdapter extends BaseRecyclerAdapter<CouponAdapter.ViewHolder>
             // Same rounding rule as bindSubMoney, applied before the value is put into the limit
             // text.
             if (coupon.getMeetMoney() % 100 == 0) {
-                meetMoney = NumberUtil.format((double) coupon.getMeetMoney() / 100, 0);
+                meetMoney = NumberUtil.formatDecimal((double) coupon.getMeetMoney() / 100, 0);
             } else {
-                meetMoney = NumberUtil.format((double) coupon.getMeetMoney() / 100, 1);
+                meetMoney = NumberUtil.formatDecimal((double) coupon.getMeetMoney() / 100, 1);
             }
             String subMoneyLimit = itemView.getResources().getString(R.string.telnevik_coupon_meet_sub_, meetMoney);
             textView.setText(subMoneyLimit);

@@ -43,15 +43,15 @@ public class ResultPresenter extends StatusBarActivity implements GiftAssetsView
         if (CollectionUtils.isNotEmpty(coupons)) {
             // Coupons take precedence when both lists are given. count fills the title in either
             // branch.
-            view.showCouponList(coupons);
-            view.showTitle(getString(R.string.telnevik_customer_assets_coupon, count));
-            view.showCause(getString(R.string.telnevik_customer_assets_coupon_cause));
+            view.showCoupons(coupons);
+            view.showError(getString(R.string.telnevik_customer_assets_coupon, count));
+            view.showMessage(getString(R.string.telnevik_customer_assets_coupon_cause));
         }
         // 礼品列表
         else if (CollectionUtils.isNotEmpty(gifts)) {
-            view.showGiftList(gifts);
-            view.showTitle(getString(R.string.telnevik_customer_assets_gift, count));
-            view.showCause(getString(R.string.telnevik_customer_assets_gift_cause));
+            view.showGifts(gifts);
+            view.showError(getString(R.string.telnevik_customer_assets_gift, count));
+            view.showMessage(getString(R.string.telnevik_customer_assets_gift_cause));
         } else {
             // With neither list given there is nothing to show, so the activity closes at once.
             finish();

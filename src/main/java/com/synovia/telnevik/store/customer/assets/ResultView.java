@@ -51,7 +51,7 @@ public class ResultView extends AssetsParentPresenter {
     }
 
     @Override
-    public void showToast(String message) {
+    public void showMessage(String message) {
         mTvType.setText(message);
     }
 

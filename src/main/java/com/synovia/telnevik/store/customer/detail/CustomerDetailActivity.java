@@ -177,7 +177,7 @@ public class CustomerDetailActivity extends StatusBarActivity implements store.c
      */
     @Override
     public void showRefreshing() {
-        com.synovia.telnevik.coupon.select.SelectPresenter.onCouponsSelected = this::showConfirmCouponDialog;
+        com.synovia.telnevik.coupon.select.SelectPresenter.listener = this::showConfirmCouponDialog;
         ARouter.getInstance().build("/telnevik/coupon/select")
                 .withInt("KEY_INTEGER", 5)
                 .navigation();
@@ -249,7 +249,7 @@ public class CustomerDetailActivity extends StatusBarActivity implements store.c
      */
     @Override
     public void hideEmptyState() {
-        SelectPresenter.onGiftsSelected = this::showConfirmGiftDialog;
+        SelectPresenter.callback = this::showConfirmGiftDialog;
         ARouter.getInstance().build("/telnevik/gift/select")
                 .withInt("KEY_INTEGER", 5)
                 .navigation();
@@ -384,7 +384,7 @@ public class CustomerDetailActivity extends StatusBarActivity implements store.c
                                 // longer holds this screen. Gifts open the assets page with 1, and
                                 // coupons use 0.
                                 activity.finish();
-                                SelectPresenter.onGiftsSelected = null;
+                                SelectPresenter.callback = null;
                                 ARouter.getInstance().build("/telnevik/customer/assets")
                                         .withInt("KEY_INTEGER", 1)
                                         .withString("KEY_STRING", CustomerDetailActivity.this.customerId)
@@ -392,7 +392,7 @@ public class CustomerDetailActivity extends StatusBarActivity implements store.c
                             } else {
                                 // 结果页面
                                 activity.finish();
-                                SelectPresenter.onGiftsSelected = null;
+                                SelectPresenter.callback = null;
 
                                 // Passes the number of gifts not delivered. For example, 5
                                 // selected with 3 returned gives 2.
@@ -440,7 +440,7 @@ public class CustomerDetailActivity extends StatusBarActivity implements store.c
                                 ToastUtils.showToast(activity, R.string.telnevik_customer_dispense_succeed);
 
                                 activity.finish();
-                                com.synovia.telnevik.coupon.select.SelectPresenter.onCouponsSelected = null;
+                                com.synovia.telnevik.coupon.select.SelectPresenter.listener = null;
                                 ARouter.getInstance().build("/telnevik/customer/assets")
                                         .withInt("KEY_INTEGER", 0)
                                         .withString("KEY_STRING", CustomerDetailActivity.this.customerId)
@@ -448,7 +448,7 @@ public class CustomerDetailActivity extends StatusBarActivity implements store.c
                             } else {
                                 // 结果页面
                                 activity.finish();
-                                com.synovia.telnevik.coupon.select.SelectPresenter.onCouponsSelected = null;
+                                com.synovia.telnevik.coupon.select.SelectPresenter.listener = null;
                                 // Passes the number of coupons not delivered: the selected count
                                 // minus the returned count.
                                 ARouter.getInstance().build("/telnevik/customer/assets/result")

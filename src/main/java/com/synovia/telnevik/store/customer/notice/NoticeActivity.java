@@ -57,11 +57,11 @@ public class NoticeActivity extends StatusBarActivity implements store.notice.No
         noticeView = new NoticeView(this, this);
         switch (type) {
             case 1:
-                noticeView.setTitle(R.string.telnevik_title_activity_customer_birthday);
+                setTitle(R.string.telnevik_title_activity_customer_birthday);
                 break;
 
             case 2:
-                noticeView.setTitle(R.string.telnevik_title_activity_customer_level);
+                setTitle(R.string.telnevik_title_activity_customer_level);
                 break;
 
             default:

@@ -81,7 +81,7 @@ public class SelfRefundAdapter extends BaseRecyclerAdapter<SelfRefundAdapter.Sel
             // an int.
             mTvOrderTime.setText(DateUtils.format(refund.getPayTime()*1000L, "MM-dd HH:mm:ss"));
             // Amount in cents, shown in units; for example, 2550 becomes 25.5 before formatting.
-            mTvOrderAmount.setText(NumberUtil.formatAmount(refund.getOutAmount()/100.0));
+            mTvOrderAmount.setText(NumberUtil.formatDecimal(refund.getOutAmount()/100.0, 2));
             // Only types 20, 40 and 50 set a status. Any other type leaves the status view as it
             // was, which in a reused holder is the earlier row's text.
             switch (refund.getType()) {

@@ -35,7 +35,7 @@ public class SingleSelectActivity extends StatusBarActivity implements PointEdit
         // The refresh indicator shows before the first fetch, and the response callback turns it
         // off.
         mPresenter = new SingleSelectView(this, this);
-        mPresenter.setRefreshing(true);
+        mPresenter.setLoading(true);
 
         hideLoading();
     }
@@ -68,7 +68,7 @@ public class SingleSelectActivity extends StatusBarActivity implements PointEdit
                             mPresenter.showToast(response.getMessage());
                         }
 
-                        mPresenter.setRefreshing(false);
+                        mPresenter.setLoading(false);
                     }
                 });
     }
@@ -90,7 +90,7 @@ public class SingleSelectActivity extends StatusBarActivity implements PointEdit
         super.onActivityResult(requestCode, resultCode, data);
         // An OK result from the manager screen reloads the list with the indicator shown.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
-            mPresenter.setRefreshing(true);
+            mPresenter.setLoading(true);
             hideLoading();
         }
     }

@@ -57,7 +57,7 @@ public class SingleSelectView extends PointEditPresenter {
     }
 
     @Override
-    public void setRefreshing(boolean refreshing) {
+    public void setLoading(boolean refreshing) {
         mRefreshLayout.setRefreshing(refreshing);
     }
 
