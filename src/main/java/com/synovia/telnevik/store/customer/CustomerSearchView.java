@@ -217,7 +217,7 @@ public class CustomerSearchView extends CustomerPresenter {
             }
 
             // Paging is reset before each new query so results start from the first page.
-            resetPaging();
+            loadCustomerPage(new Page());
             getPresenter().showCustomerDetail(query, searchType);
 
             //loading;

@@ -59,7 +59,7 @@ public class PreviewView extends TemplateApplyPresenter {
         // Hides the apply action for the template already in use (isUsed == 1).
         applyMenuItem.setVisible(template.getIsUsed() != 1);
         String shopId = ShopInfoManager.getInstance().getStoreId();
-        String shopCode = ShopInfoManager.getInstance().getShopInfo().getHashCode();
+        String shopCode = ShopInfoManager.getInstance().getShopInfo().getTelnevikShopInfo().getHashCode();
         HttpUrl httpUrl = HttpUrl.parse(template.getUrl());
         // A null result loads nothing and leaves the web view empty.
         if (httpUrl != null) {

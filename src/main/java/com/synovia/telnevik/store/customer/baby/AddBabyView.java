@@ -148,7 +148,7 @@ public class AddBabyView extends BabyInfoPresenter {
                             break;
                     }
                 })
-                .a(R.string.cancel, (dialog, which) -> dialog.dismiss())
+                .setNegativeButton(R.string.cancel, (dialog, which) -> dialog.dismiss())
                 .show();
     }
 

@@ -207,7 +207,7 @@ public class CustomerDetailActivity extends StatusBarActivity implements store.c
         HttpClient.get(ApiUrls.CUSTOMER_DETAIL)
                 .tag(this)
                 .path(customerId)
-                .param("shop_id", ShopInfoManager.getInstance().getShopId())
+                .param("shop_id", ShopInfoManager.getInstance().getStoreId())
                 .execute(new HttpCallback2<CustomerDetail>(this) {
 
                     @Override
@@ -231,7 +231,7 @@ public class CustomerDetailActivity extends StatusBarActivity implements store.c
     @Override
     public void hideLoadingState() {
         if (mCustomerDetail != null && mCustomerDetail.getUserInfo() != null && mCustomerDetail.getUserInfo().getUser() != null) {
-            KeyboardUtil.copy(this, mCustomerDetail.getUserInfo().getUser().getMobile());
+            KeyboardUtil.copyToClipboard(this, mCustomerDetail.getUserInfo().getUser().getMobile());
             mPresenter.showToast(getString(R.string.telnevik_copy_success));
         }
     }

@@ -33,7 +33,7 @@ public class CustomerDetailView extends CustomerDetailPresenter {
     super(activity, callback);
 
     mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-    mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.backgroundPage), 0, ScreenUtil.dp2px(10.0F)));
+    mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.backgroundPage), 0, ScreenUtil.dpToPx(10.0F)));
 
     LoadMoreView loadMoreView = new LoadMoreView(getContext());
     mRecyclerView.setLoadMoreView(loadMoreView);

@@ -87,7 +87,7 @@ public class EditZenriDexActivity extends StatusBarActivity implements RecordDet
         // and they go to put as they are. lat and lng fall back to the stored strings when
         // location is null; otherwise the doubles become strings, so 30.25 becomes "30.25".
         RequestBuilder request = HttpClient.put(ApiUrls.SELF_POINT_BY_ID)
-                .setId(zenriDex.getId())
+                .path(zenriDex.getId())
                 .put("name", view.getShopName())
                 .put("province", province)
                 .put("city", city)
@@ -114,7 +114,7 @@ public class EditZenriDexActivity extends StatusBarActivity implements RecordDet
     public void showEmpty() {
         // Deletes by id only. On success the caller gets RESULT_OK, just as after a save.
         RequestBuilder request = HttpClient.delete(ApiUrls.SELF_POINT_BY_ID)
-                .setId(zenriDex.getId());
+                .path(zenriDex.getId());
         request.execute(new HttpCallback<String>(EditZenriDexActivity.this) {
             @Override
             public void onResponse(HttpResponse<String, String> httpResponse) {

@@ -147,7 +147,7 @@ public class PerformanceDetailActivity extends StatusBarActivity implements Sale
     }
 
     @Override
-    public FragmentManager getPageFragmentManager() {
+    public FragmentManager getSupportManager() {
         return getSupportFragmentManager();
     }
 }

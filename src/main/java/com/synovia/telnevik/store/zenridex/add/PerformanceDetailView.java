@@ -88,7 +88,7 @@ public class PerformanceDetailView extends SalesFilterPresenter {
         String[] titles = getActivity().getResources().getStringArray(R.array.telnevik_self_detail_tab);
         // Titles and fragments are paired by index, so the telnevik_self_detail_tab array must
         // follow the fragment order.
-        TitledFragmentAdapter adapter = new TitledFragmentAdapter<>(getPresenter().getPageFragmentManager(), fragments, titles);
+        TitledFragmentAdapter adapter = new TitledFragmentAdapter<>(getPresenter().getSupportManager(), fragments, titles);
         mViewPager.setAdapter(adapter);
         mTabLayout.setupWithViewPager(mViewPager);
         // With two pages, a limit of 2 keeps both fragments alive while switching tabs.

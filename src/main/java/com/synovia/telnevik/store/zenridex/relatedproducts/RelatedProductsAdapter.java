@@ -18,6 +18,7 @@ import com.calderio.mother.manager.R;
 import app.ui.adapter.BaseRecyclerAdapter;
 import app.util.NumberUtil;
 import widget.listener.OnViewItemClickListener;
+import com.bumptech.glide.DrawableRequestBuilder;
 import com.bumptech.glide.Glide;
 import org.apache.commons.collections4.CollectionUtils;
 
