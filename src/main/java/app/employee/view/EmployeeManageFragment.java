@@ -15,6 +15,7 @@ import com.synovia.telnevik.store.employee.EmployeeDetailsActivity;
 import com.synovia.telnevik.store.employee.ManageView;
 import com.synovia.telnevik.store.entity.StoreEmployee;
 import com.calderio.mother.manager.R;
+import com.yanzhenjie.alertdialog.AlertDialog;
 
 import d.j.model.ApiUrls;
 import app.core.http.HttpCallback;
@@ -186,10 +187,10 @@ public class EmployeeManageFragment extends BaseFragment implements EmployeeMana
     @Override
     public void confirmResign(int position) {
         // Resigning happens only after confirmation. The negative button does nothing.
-        presenter.showConfirmDialog(R.string.title_dialog, R.string.telnevik_employee_resign_tip,
-                dialog -> resignStaff(position),
-                dialog -> {
-                });
+        AlertDialog.newBuilder(getContext()).setTitle(R.string.title_dialog).setMessage(R.string.telnevik_employee_resign_tip)
+                .setPositiveButton(R.string.confirm, (dialog, which) -> resignStaff(position))
+                .setNegativeButton(R.string.cancel, (dialog, which) -> {
+                }).show();
     }
 
     // 员工离职

@@ -299,10 +299,11 @@ public class JoinActivity extends SimpleActivity implements CategoryView {
             public void onResponse(HttpResponse<String, String> response) {
                 if (response.isSuccess()) {
                     // RESULT_OK reaches the caller only after the success dialog is confirmed.
-                    view.showConfirmDialog(R.string.title_dialog, R.string.telnevik_join_submit_succeed, dialog -> {
+                    AlertDialog.newBuilder(JoinActivity.this).setTitle(R.string.title_dialog).setMessage(R.string.telnevik_join_submit_succeed)
+                            .setPositiveButton(R.string.confirm, (dialog, which) -> {
                         setResult(RESULT_OK);
                         finish();
-                    });
+                    }).show();
                 } else {
                     view.showToast(response.getMessage());
                 }

@@ -100,7 +100,7 @@ public class CustomerDetailView extends CustomerDetailPresenter {
     adapter.setHeaderEditClick((view, position) -> getPresenter().showOrderStatus(position));
     // Deleting a baby asks for confirmation first. A null negative action only dismisses the
     // dialog.
-    adapter.setHeaderTagClick((view, position) -> showConfirmDialog(R.string.title_dialog, R.string.telnevik_customer_detail_delete_customer_message, which -> getPresenter().showOrderTotal(position), null));
+    adapter.setHeaderTagClick((view, position) -> AlertDialog.newBuilder(getContext()).setTitle(R.string.title_dialog).setMessage(R.string.telnevik_customer_detail_delete_customer_message).setPositiveButton(R.string.confirm, (dialog, which) -> getPresenter().showOrderTotal(position)).setNegativeButton(R.string.cancel, null).show());
 
     adapter.setMaterialDetailClick((view, position) -> getPresenter().showBalance(position));
     adapter.setMaterialBuyClick((view, position) -> getPresenter().showPoints(position));

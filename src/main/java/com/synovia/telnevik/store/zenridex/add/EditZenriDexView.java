@@ -11,7 +11,7 @@ import com.synovia.base.entity.MMLatLng;
 import com.synovia.telnevik.store.zenridex.entity.ZenriDex;
 import com.calderio.mother.manager.R;
 
-import app.core.dialog.DialogHelper;
+import com.yanzhenjie.alertdialog.AlertDialog;
 import d.j.g.f1.zenridex.records.RecordDetailPresenter;
 import d.j.g.f1.zenridex.records.RecordDetailView;
 import app.util.PhoneUtils;
@@ -105,16 +105,11 @@ public class EditZenriDexView extends RecordDetailPresenter {
             case R.id.btn_delete:               //删除自提点
                 // Only the first listener acts. The second is left empty, so that choice does
                 // nothing here.
-                showDialog(R.string.title_dialog, R.string.telnevik_self_point_delete_tips, new DialogHelper.OnDialogClickListener() {
-                    @Override
-                    public void onClick(int position) {
-                        getPresenter().showEmpty();
-                    }
-                }, new DialogHelper.OnDialogClickListener() {
-                    @Override
-                    public void onClick(int position) {
-                    }
-                });
+                AlertDialog.newBuilder(getContext()).setTitle(R.string.title_dialog).setMessage(R.string.telnevik_self_point_delete_tips)
+                        .setPositiveButton(R.string.confirm, (dialog, position) -> {
+                            getPresenter().showEmpty();
+                        }).setNegativeButton(R.string.cancel, (dialog, position) -> {
+                        }).show();
                 break;
             case R.id.btn_save:                 //保存自提点
                 // Checks run in this order and stop at the first failure, so only one error shows
