@@ -50,7 +50,7 @@ public class CustomerQuestionActivity extends BaseActivity implements QuestionCo
         HttpRequest<QuestionWrapper> request = new HttpRequest<>(ApiUrls.QUESTION_LIST, RequestMethod.GET, QuestionWrapper.class);
         // The server counts pages from 1: with current page 2, this asks for page 3.
         request.add("shop_id", SessionManager.getInstance().getStoreId()).add("page", mPage.getCurrentPage() + 1);
-        executeRequest(request, new HttpCallback2<QuestionWrapper>() {
+        request(request, new HttpCallback2<QuestionWrapper>() {
             @Override
             public void onResponse(HttpResponse<QuestionWrapper> response) {
                 if (response.isSuccess()) {

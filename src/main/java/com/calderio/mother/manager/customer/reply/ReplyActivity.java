@@ -65,7 +65,7 @@ public class ReplyActivity extends BaseActivity implements ReplyContract.ReplyLi
         request.path(commentId)
                 .add("id", commentId)
                 .add("content", reply);
-        executeRequest(request, new HttpCallback2<String>() {
+        request(request, new HttpCallback2<String>() {
             @Override
             public void onResponse(HttpResponse<String> response) {
                 if (response.isSuccess()) {
@@ -84,7 +84,7 @@ public class ReplyActivity extends BaseActivity implements ReplyContract.ReplyLi
         request.path(commentId)
                 .add("id", commentId)
                 .add("content", reply);
-        executeRequest(request, new HttpCallback2<String>() {
+        request(request, new HttpCallback2<String>() {
             @Override
             public void onResponse(HttpResponse<String> response) {
                 if (response.isSuccess()) {
@@ -102,7 +102,7 @@ public class ReplyActivity extends BaseActivity implements ReplyContract.ReplyLi
         request.path(commentId)
                 .add("id", commentId)
                 .add("content", reply);
-        executeRequest(request, new HttpCallback2<String>() {
+        request(request, new HttpCallback2<String>() {
             @Override
             public void onResponse(HttpResponse<String> response) {
                 if (response.isSuccess()) {
@@ -121,7 +121,7 @@ public class ReplyActivity extends BaseActivity implements ReplyContract.ReplyLi
         request.path(commentId)
                 .add("id", commentId)
                 .add("reply", reply);
-        executeRequest(request, new HttpCallback2<String>() {
+        request(request, new HttpCallback2<String>() {
             @Override
             public void onResponse(HttpResponse<String> response) {
                 if (response.isSuccess()) {
@@ -141,7 +141,7 @@ public class ReplyActivity extends BaseActivity implements ReplyContract.ReplyLi
         request.add("parent_id", commentId)
                 .add("content", reply)
                 .add("shop_id", SessionManager.getInstance().getStoreId());
-        executeRequest(request, new HttpCallback2<String>() {
+        request(request, new HttpCallback2<String>() {
             @Override
             public void onResponse(HttpResponse<String> response) {
                 if (response.isSuccess()) {

@@ -8,7 +8,7 @@ import android.support.annotation.Nullable;
 import com.calderio.mother.manager.R;
 import com.calderio.mother.manager.base.BaseActivity;
 import com.synovia.http.entity.Page;
-import com.calderio.mother.manager.base.http.ResponseCallback;
+import com.calderio.mother.manager.base.http.HttpCallback;
 import com.calderio.mother.manager.base.http.HttpRequest;
 import com.calderio.mother.manager.base.http.HttpResponse;
 import d.j.model.ApiUrls;
@@ -44,9 +44,9 @@ public class GoodsCommentActivity extends BaseActivity implements GoodsCommentCo
     public void loadPage() {
         HttpRequest<GoodsCommentWrapper> request = new HttpRequest<>(ApiUrls.COMMENTS_URL, RequestMethod.GET,
                 GoodsCommentWrapper.class);
-        request.add("shop_id", SessionManager.getUser().getStoreId()).
+        request.add("shop_id", SessionManager.getInstance().getStoreId()).
                 add("page", mPage.getCurrentPage() + 1).add("expand", "reply");
-        execute(request, new ResponseCallback<GoodsCommentWrapper>() {
+        request(request, new HttpCallback<GoodsCommentWrapper>() {
             @Override
             public void onResponse(HttpResponse<GoodsCommentWrapper> response) {
                 if (response.isSuccess()) {

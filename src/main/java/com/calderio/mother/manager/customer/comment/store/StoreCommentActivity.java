@@ -7,7 +7,7 @@ import android.support.annotation.Nullable;
 
 import d.j.model.ApiUrls;
 import com.calderio.mother.manager.R;
-import com.calderio.mother.manager.account.AccountManager;
+import com.calderio.mother.manager.session.SessionManager;
 import com.calderio.mother.manager.base.BaseActivity;
 import com.synovia.http.entity.Page;
 import com.calderio.mother.manager.base.http.HttpCallback2;
@@ -47,7 +47,7 @@ public class StoreCommentActivity extends BaseActivity implements StoreCommentCo
 
     public void loadRating() {
         HttpRequest<CommentRating> request = new HttpRequest<>(ApiUrls.STORE_COMMENT_RATING, RequestMethod.GET, CommentRating.class);
-        request.add("sid", AccountManager.getInstance().getStoreId());
+        request.add("sid", SessionManager.getInstance().getStoreId());
 
         request(request, new HttpCallback2<CommentRating>() {
             @Override
@@ -75,7 +75,7 @@ public class StoreCommentActivity extends BaseActivity implements StoreCommentCo
         HttpRequest<StoreCommentWrapper> request = new HttpRequest<>(ApiUrls.STORE_COMMENT_LIST, RequestMethod.GET, StoreCommentWrapper.class);
         // The page sent is always the stored current page plus one: if the server last reported
         // page 2, this asks for page 3.
-        request.add("shop_id", AccountManager.getInstance().getStoreId())
+        request.add("shop_id", SessionManager.getInstance().getStoreId())
         .add("page", mPage.getCurrentPage() + 1)
         .add("expand", "reply");
 

@@ -9,7 +9,7 @@ import d.j.model.ApiUrls;
 import com.calderio.mother.manager.R;
 import com.calderio.mother.manager.base.BaseActivity;
 import com.synovia.http.entity.Page;
-import com.calderio.mother.manager.base.http.ResponseCallback;
+import com.calderio.mother.manager.base.http.HttpCallback;
 import com.calderio.mother.manager.base.http.HttpRequest;
 import com.calderio.mother.manager.base.http.HttpResponse;
 import com.calderio.mother.manager.customer.entity.CommentRating;
@@ -50,7 +50,7 @@ public class GoodsCommentDetailActivity extends BaseActivity implements
         HttpRequest<CommentRating> request = new HttpRequest<>(ApiUrls.RATING_URL, RequestMethod.GET,
                 CommentRating.class);
         request.add("item_id", goodsId);
-        execute(request, new ResponseCallback<CommentRating>() {
+        request(request, new HttpCallback<CommentRating>() {
             @Override
             public void onResponse(HttpResponse<CommentRating> response) {
                 if (response.isSuccess()) {
@@ -68,7 +68,7 @@ public class GoodsCommentDetailActivity extends BaseActivity implements
                 GoodsComment.class);
         request.path(commentId).add("id", commentId).
                 add("expand", "reply");
-        execute(request, new ResponseCallback<GoodsComment>() {
+        request(request, new HttpCallback<GoodsComment>() {
 
             @Override
             public void onResponse(HttpResponse<GoodsComment> response) {
@@ -100,9 +100,9 @@ public class GoodsCommentDetailActivity extends BaseActivity implements
     public void loadPage() {
         HttpRequest<GoodsCommentWrapper> request = new HttpRequest<>(ApiUrls.COMMENTS_URL, RequestMethod.GET,
                 GoodsCommentWrapper.class);
-        request.add("shop_id", SessionManager.getUser().getStoreId()).
+        request.add("shop_id", SessionManager.getInstance().getStoreId()).
                 add("page", mPage.getCurrentPage() + 1).add("item_id", goodsId).add("expand", "reply");
-        execute(request, new ResponseCallback<GoodsCommentWrapper>() {
+        request(request, new HttpCallback<GoodsCommentWrapper>() {
             @Override
             public void onResponse(HttpResponse<GoodsCommentWrapper> response) {
                 if (response.isSuccess()) {
