@@ -61,7 +61,7 @@ public class ProfileActivity extends SimpleActivity implements ShopView {
         // 刷新地址信息
         view.onShopSearch(shopInfo.getAddress());
         // 店铺名称
-        view.setShopName(telnevikShopInfo.getShopName());
+        setTitle(telnevikShopInfo.getShopName());
     }
 
     @Override

@@ -15,7 +15,6 @@ import store.statistics.StatisticsView;
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
 import app.core.http.request.RequestBuilder;
-import app.core.net.http.RequestMethod;
 import base.kit.http.client.convert.HttpResponse;
 import app.ui.StatusBarActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -66,7 +65,7 @@ public class CustomerManagerActivity extends StatusBarActivity implements Statis
         // callback uses it.
         RequestBuilder request = HttpClient.get(ApiUrls.CUSTOMER_STATISTICS);
         request.tag(this);
-        RequestMethod.Builder params = (RequestBuilder) request;
+        RequestBuilder params = (RequestBuilder) request;
         params.param("shop_id", ShopInfoManager.getInstance().getStoreId());
         ((RequestBuilder) params).execute(new HttpCallback2<Statistics>(this) {
             @Override

@@ -88,8 +88,8 @@ public class EditZenriDexActivity extends StatusBarActivity implements RecordDet
         // location is null; otherwise the doubles become strings, so 30.25 becomes "30.25".
         RequestBuilder request = HttpClient.put(ApiUrls.SELF_POINT_BY_ID)
                 .path(zenriDex.getId())
-                .put("name", view.getShopName())
-                .put("province", province)
+                .param("name", view.getShopName())
+                .param("province", province)
                 .put("city", city)
                 .put("district", district)
                 .put("address", view.getAddress())
