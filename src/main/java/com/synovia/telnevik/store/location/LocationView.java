@@ -10,8 +10,8 @@ import com.synovia.telnevik.browser.JsApi;
 import app.store.mvp.EmptyPresenter;
 import app.store.mvp.EmptyView;
 import app.ui3.ViewUtils;
-import core.common.web.client.TitleWebChromeBase;
-import core.common.web.client.TitleWebViewClient;
+import ui.web.LinkWebViewClient;
+import ui.web.TitleWebChromeBase;
 
 /**
  * 地址选择视图
@@ -31,7 +31,7 @@ public class LocationView extends EmptyPresenter {
     public LocationView(Activity activity, EmptyView router) {
         super(activity, router);
 
-        mWebView.setWebViewClient(new TitleWebViewClient(getContext()));
+        mWebView.setWebViewClient(new LinkWebViewClient(getContext()));
         mWebView.setWebChromeClient(new GeolocationChromeClient(getContext()));
         mWebView.addJavascriptInterface(new JsApi(this), "mmClient");
     }
