@@ -90,12 +90,12 @@ public class EditZenriDexActivity extends StatusBarActivity implements RecordDet
                 .path(zenriDex.getId())
                 .param("name", view.getShopName())
                 .param("province", province)
-                .put("city", city)
-                .put("district", district)
-                .put("address", view.getAddress())
-                .put("mobile", view.getMobile())
-                .put("lng", location == null ? zenriDex.getLng() : ("" + location.getLongitude()))
-                .put("lat", location == null ? zenriDex.getLat() : ("" + location.getLatitude()));
+                .param("city", city)
+                .param("district", district)
+                .param("address", view.getAddress())
+                .param("mobile", view.getMobile())
+                .param("lng", location == null ? zenriDex.getLng() : ("" + location.getLongitude()))
+                .param("lat", location == null ? zenriDex.getLat() : ("" + location.getLatitude()));
         request.execute(new HttpCallback<String>(EditZenriDexActivity.this) {
             @Override
             public void onResponse(HttpResponse<String, String> httpResponse) {
