@@ -351,7 +351,7 @@ public class ScoreView extends EmployeeScorePresenter {
             List<IBarDataSet> dataSets = new ArrayList<>();
             dataSets.add(dataSet);
 
-            ChartData<IBarDataSet> barData = new BarData(dataSets);
+            BarData barData = new BarData(dataSets);
             barData.setValueTextColor(-1);
 
             barChart.setData(barData);
@@ -383,19 +383,19 @@ public class ScoreView extends EmployeeScorePresenter {
             // Above 100, the pie is a single full slice and the no-order count is ignored. The
             // slice label still shows the real order count.
             if (sharePercentItem.getOrder() > 100) {
-                entries.add(new PieEntry(100, getString(R.string.telnevik_statistics_label_order), formatString
+                entries.add(new PieEntry(100, getString(R.string.telnevik_statistics_label_order), getString
                         (R.string.telnevik_statistics_label_order_format, new Object[]{sharePercentItem.getOrder()})));
                 colors.add(ContextCompat.getColor(getContext(), R.color.telnevik_statistics_color1));
             } else {
                 // Each positive count adds one slice and one colour together, so colour i always
                 // matches slice i.
                 if (sharePercentItem.getOrder() > 0) {
-                    entries.add(new PieEntry(sharePercentItem.getOrder(), getString(R.string.telnevik_statistics_label_order), formatString
+                    entries.add(new PieEntry(sharePercentItem.getOrder(), getString(R.string.telnevik_statistics_label_order), getString
                             (R.string.telnevik_statistics_label_order_format, new Object[]{sharePercentItem.getOrder()})));
                     colors.add(ContextCompat.getColor(getContext(), R.color.telnevik_statistics_color1));
                 }
                 if (sharePercentItem.getNoOrder() > 0) {
-                    entries.add(new PieEntry(sharePercentItem.getNoOrder(), getString(R.string.telnevik_statistics_label_unorder), formatString
+                    entries.add(new PieEntry(sharePercentItem.getNoOrder(), getString(R.string.telnevik_statistics_label_unorder), getString
                             (R.string.telnevik_statistics_label_unorder_format, new Object[]{sharePercentItem.getNoOrder()})));
                     colors.add(ContextCompat.getColor(getContext(), R.color.telnevik_statistics_grey2));
                 }
@@ -409,7 +409,7 @@ public class ScoreView extends EmployeeScorePresenter {
             dataSet.setIconsOffset(new com.github.mikephil.charting.utils.MPPointF(0f, 40f));
             dataSet.setSelectionShift(5f);
             dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
-            ChartData<IPieDataSet> pieData = new PieData(dataSet);
+            PieData pieData = new PieData(dataSet);
             pieData.setValueFormatter(new ShareValueFormatter());
             pieData.setValueTextSize(10f);
             pieData.setValueTextColor(ContextCompat.getColor(getContext(), R.color.fontColorBlack));

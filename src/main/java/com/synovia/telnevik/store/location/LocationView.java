@@ -42,7 +42,7 @@ public class LocationView extends EmptyPresenter {
     }
 
     @Override
-    public void release() {
+    public void onDestroy() {
         ViewUtils.destroyWebView(mWebView);
     }
 

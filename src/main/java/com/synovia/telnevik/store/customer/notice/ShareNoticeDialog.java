@@ -68,7 +68,7 @@ public class ShareNoticeDialog {
                 Social.ShareBuilder shareBuilder = Social.createShareBuilder(context);
                 shareBuilder.withListener(new Social.NoOpShareListener() {
                     @Override
-                    public void onSuccess(int requestCode) {
+                    public void onResult(int requestCode) {
                         // Runs only on a successful share. The posted event makes NoticeActivity
                         // mark its selected baby as reminded.
                         ShareRepository.getInstance().shareUser(context, userId, babyId, noticeType);
