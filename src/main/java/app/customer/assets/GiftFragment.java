@@ -43,21 +43,21 @@ public class GiftFragment extends BaseFragment implements CouponListView {
      */
     @Override
     public void loadFirstPage() {
-        HttpClient.newRequest(ApiUrls.CUSTOMER_GIFTS)
-                .addParam("user_id", mUserId)
+        HttpClient.get(ApiUrls.CUSTOMER_GIFTS)
+                .param("user_id", mUserId)
                 .param("type", mType)
                 .param("page", 1)
                 .param("per-page", 20)
-                .perform(new HttpCallback<ListWrapper<Gift>>(getContext()) {
+                .execute(new HttpCallback<ListWrapper<Gift>>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<Gift>, String> response) {
                         if (response.isSuccess()) {
-                            ListWrapper<Gift> giftListWrapper = response.getSuccess();
+                            ListWrapper<Gift> giftListWrapper = response.getData();
                             mGifts = giftListWrapper.getList();
                             mPage = giftListWrapper.getPage();
                             mPresenter.showGifts(mGifts, mPage);
                         } else {
-                            mPresenter.showToast(response.getFailure());
+                            mPresenter.showToast(response.getMessage());
                         }
                         mPresenter.showLoading(false);
                     }
@@ -70,16 +70,16 @@ public class GiftFragment extends BaseFragment implements CouponListView {
      */
     @Override
     public void loadNextPage() {
-        HttpClient.newRequest(ApiUrls.CUSTOMER_GIFTS)
-                .addParam("user_id", mUserId)
+        HttpClient.get(ApiUrls.CUSTOMER_GIFTS)
+                .param("user_id", mUserId)
                 .param("type", mType)
                 .param("page", mPage.getCurrentPage() + 1)
                 .param("per-page", 20)
-                .perform(new HttpCallback<ListWrapper<Gift>>(getContext()) {
+                .execute(new HttpCallback<ListWrapper<Gift>>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<Gift>, String> response) {
                         if (response.isSuccess()) {
-                            ListWrapper<Gift> giftListWrapper = response.getSuccess();
+                            ListWrapper<Gift> giftListWrapper = response.getData();
 
                             ArrayList<Gift> gifts = giftListWrapper.getList();
                             // An empty page leaves mPage unchanged, so the next call requests the
@@ -91,7 +91,7 @@ public class GiftFragment extends BaseFragment implements CouponListView {
                                 mPage = giftListWrapper.getPage();
                             }
                         } else {
-                            mPresenter.showToast(response.getFailure());
+                            mPresenter.showToast(response.getMessage());
                         }
                         // Called after success, an empty page and failure alike.
                         mPresenter.updatePage(mPage);

@@ -11,7 +11,7 @@ import com.calderio.mother.manager.R;
 
 import d.j.model.ApiUrls;
 import app.employee.view.EmployeeDetailsPresenter;
-import lib.common.app.contract.employee.EmployeeInfoView;
+import app.employee.view.EmployeeDetailsView;
 import app.ui.SimpleActivity;
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
@@ -22,7 +22,7 @@ import com.yanzhenjie.alertdialog.AlertDialog;
  * @desc: 员工详情.
  */
 
-public class InfoActivity extends SimpleActivity implements EmployeeInfoView {
+public class InfoActivity extends SimpleActivity implements EmployeeDetailsView {
 
     public StoreEmployee employee;
 
@@ -61,7 +61,7 @@ public class InfoActivity extends SimpleActivity implements EmployeeInfoView {
                             StoreEmployee employee = response.getData();
                             view.showEmployee(employee);
                         } else {
-                            view.showToast(response.getError());
+                            view.showToast(response.getMessage());
                         }
                         view.setEditable(false);
                     }
@@ -109,7 +109,7 @@ public class InfoActivity extends SimpleActivity implements EmployeeInfoView {
                             employee.setEmployeeUserId("");
                             view.showEditError("");
                         } else {
-                            view.showAlert(response.getError());
+                            view.showToast(response.getMessage());
                         }
                     }
                 });

@@ -19,7 +19,7 @@ import com.synovia.base.entity.MMLatLng;
 import com.synovia.telnevik.store.entity.ShopInfo;
 import com.calderio.mother.manager.R;
 
-import d.e.a.j_2;
+import com.bumptech.glide.Glide;
 
 /**
  * viewHolder.
@@ -75,32 +75,32 @@ public class JoinView extends CategoryPresenter {
 
     @Override
     public void setCity(String url) {
-        j_2.c(mIvEnvironment.getContext())
-                .a(url)
-                .b_5(R.drawable.default_failed_image)
-                .a_9(R.drawable.default_failed_image)
-                .e()
-                .a(mIvEnvironment);
+        Glide.with(mIvEnvironment.getContext())
+                .load(url)
+                .placeholder(R.drawable.default_failed_image)
+                .error(R.drawable.default_failed_image)
+                .dontAnimate()
+                .into(mIvEnvironment);
     }
 
     @Override
     public void setDistrict(String url) {
-        j_2.c(mIvLicense.getContext())
-                .a(url)
-                .b_5(R.drawable.default_failed_image)
-                .a_9(R.drawable.default_failed_image)
-                .e()
-                .a(mIvLicense);
+        Glide.with(mIvLicense.getContext())
+                .load(url)
+                .placeholder(R.drawable.default_failed_image)
+                .error(R.drawable.default_failed_image)
+                .dontAnimate()
+                .into(mIvLicense);
     }
 
     @Override
     public void setAddress(String url) {
-        j_2.c(mIvAvatar.getContext())
-                .a(url)
-                .b_5(R.drawable.default_failed_image)
-                .a_9(R.drawable.default_failed_image)
-                .e()
-                .a(mIvAvatar);
+        Glide.with(mIvAvatar.getContext())
+                .load(url)
+                .placeholder(R.drawable.default_failed_image)
+                .error(R.drawable.default_failed_image)
+                .dontAnimate()
+                .into(mIvAvatar);
     }
 
     @Override
@@ -122,22 +122,22 @@ public class JoinView extends CategoryPresenter {
     public void onViewClick(View view) {
         switch (view.getId()) {
             case R.id.layout_avatar: // 选择门店形象照片
-                getView().showError();
+                getPresenter().showError();
                 break;
             case R.id.layout_license: // 选择门店营业执照
-                getView().hideProgress();
+                getPresenter().hideProgress();
                 break;
             case R.id.layout_environment: // 选择门店环境照片
-                getView().showEmpty();
+                getPresenter().showEmpty();
                 break;
             case R.id.layout_address: // 选择所在省市区信息
-                getView().showProgress();
+                getPresenter().showProgress();
                 break;
             case R.id.layout_location: // 所在位置
-                getView().finishPage();
+                getPresenter().finishPage();
                 break;
             case R.id.btn_protocol: // 阅读拓店协议
-                getView().refreshPage();
+                getPresenter().refreshPage();
                 break;
             case R.id.btn_submit: {
                 // Checks person name, then store name, then the protocol box. The first failure
@@ -146,23 +146,23 @@ public class JoinView extends CategoryPresenter {
                 String personName = mEdtPersonName.getText().toString();
                 if (TextUtils.isEmpty(personName)) {
                     mTilPersonName.setError(getString(R.string.telnevik_join_person_name_tip));
-                    focusView(mEdtPersonName);
+                    showKeyboard(mEdtPersonName);
                     return;
                 }
 
                 String storeName = mEdtStoreName.getText().toString();
                 if (TextUtils.isEmpty(storeName)) {
                     mTilStoreName.setError(getString(R.string.telnevik_join_store_name_tip));
-                    focusView(mEdtStoreName);
+                    showKeyboard(mEdtStoreName);
                     return;
                 }
                 if (!mCbxProtocol.isChecked()) {
-                    showMessage(R.string.telnevik_join_store_protocol_tip);
+                    showToast(R.string.telnevik_join_store_protocol_tip);
                     return;
                 }
-                getView().showDialog(personName, storeName);
+                getPresenter().showDialog(personName, storeName);
                 // The keyboard is hidden only after the local checks pass.
-                hideSoftInput();
+                hideKeyboard();
             }
             break;
         }

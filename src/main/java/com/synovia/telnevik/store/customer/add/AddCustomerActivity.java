@@ -72,7 +72,7 @@ public class AddCustomerActivity extends StatusBarActivity implements BabyInfoVi
                 .param("mobile", phone)
                 .param("shop_id", ShopInfoManager.getInstance().getStoreId())
                 .param("babys", json)
-                .perform(new HttpCallback2<NewCustomer>(this) {
+                .execute(new HttpCallback2<NewCustomer>(this) {
                     @Override
                     public void onResponse(HttpResponse<NewCustomer, String> response) {
                         if (response.isSuccess()) {
@@ -85,13 +85,13 @@ public class AddCustomerActivity extends StatusBarActivity implements BabyInfoVi
                                 AddCustomerActivity.this.finish();
                             } else {
                                 Postcard p = ARouter.getInstance().build("/telnevik/customer/list/detail");
-                                p.a("KEY_CUSTOMER_ID", newCustomer.getUserId());
+                                p.withString("KEY_CUSTOMER_ID", newCustomer.getUserId());
                                 p.navigation();
                                 AddCustomerActivity.this.finish();
                             }
                         } else {
                             // The error type of this response is String, hence the cast.
-                            AddCustomerActivity.this.view.showMessage((CharSequence) response.getError());
+                            AddCustomerActivity.this.view.showToast((CharSequence) response.getMessage());
                         }
                     }
                 });
@@ -103,7 +103,7 @@ public class AddCustomerActivity extends StatusBarActivity implements BabyInfoVi
                 .withInt("KEY_INDEX", position);
         // The baby is sent with its index so the returned result replaces that entry instead of
         // appending.
-        postcard.a("KEY_DATA", babyInfos.get(position));
+        postcard.withParcelable("KEY_DATA", babyInfos.get(position));
         postcard.navigation(this, 10);
     }
 

@@ -27,9 +27,8 @@ import app.store.shop.ShopInfoManager;
 import app.util.KeyboardUtil;
 import widget.common.ToastUtils;
 import store.customerdetail.CustomerDetailPresenter;
-import app.core.model.store.customer.detail.CustomerDetailCallback;
 
-import d.n.b.a_2;
+import com.yanzhenjie.alertdialog.AlertDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +37,7 @@ import java.util.List;
  * Shows one customer's details and their paged orders, and runs the header and order actions that
  * the view forwards. Each callback is described by what its body does.
  */
-public class CustomerDetailActivity extends StatusBarActivity implements CustomerDetailCallback {
+public class CustomerDetailActivity extends StatusBarActivity implements store.customerdetail.CustomerDetailView {
 
     /**
      * Both add-baby and edit-baby navigation use this code, so a RESULT_OK from either reloads the
@@ -118,7 +117,7 @@ public class CustomerDetailActivity extends StatusBarActivity implements Custome
                             mPresenter.loadMore();
                             showLoadingState();
                         } else {
-                            mPresenter.showMessage(response.getError());
+                            mPresenter.showToast(response.getMessage());
                         }
                     }
                 });
@@ -138,11 +137,11 @@ public class CustomerDetailActivity extends StatusBarActivity implements Custome
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
-                            mPresenter.showTip(R.string.telnevik_order_close_success);
+                            mPresenter.showToast(R.string.telnevik_order_close_success);
                             mPresenter.loadMore();
                             finishRefresh();
                         } else {
-                            mPresenter.showMessage(response.getError());
+                            mPresenter.showToast(response.getMessage());
                         }
                     }
                 });
@@ -162,11 +161,11 @@ public class CustomerDetailActivity extends StatusBarActivity implements Custome
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
-                            mPresenter.showTip(R.string.telnevik_order_delete_success);
+                            mPresenter.showToast(R.string.telnevik_order_delete_success);
                             mPresenter.loadMore();
                             finishRefresh();
                         } else {
-                            mPresenter.showMessage(response.getError());
+                            mPresenter.showToast(response.getMessage());
                         }
                     }
                 });
@@ -178,7 +177,7 @@ public class CustomerDetailActivity extends StatusBarActivity implements Custome
      */
     @Override
     public void showRefreshing() {
-        com.synovia.telnevik.coupon.select.SelectPresenter.onCouponsSelected = this::showConfirmCouponDialog;
+        com.synovia.telnevik.coupon.select.SelectPresenter.listener = this::showConfirmCouponDialog;
         ARouter.getInstance().build("/telnevik/coupon/select")
                 .withInt("KEY_INTEGER", 5)
                 .navigation();
@@ -208,7 +207,7 @@ public class CustomerDetailActivity extends StatusBarActivity implements Custome
         HttpClient.get(ApiUrls.CUSTOMER_DETAIL)
                 .tag(this)
                 .path(customerId)
-                .param("shop_id", ShopInfoManager.getInstance().getShopId())
+                .param("shop_id", ShopInfoManager.getInstance().getStoreId())
                 .execute(new HttpCallback2<CustomerDetail>(this) {
 
                     @Override
@@ -217,7 +216,7 @@ public class CustomerDetailActivity extends StatusBarActivity implements Custome
                             mCustomerDetail = response.getData();
                             mPresenter.bindDetail(mCustomerDetail);
                         } else {
-                            mPresenter.showMessage(response.getError());
+                            mPresenter.showToast(response.getMessage());
                         }
 
                         mPresenter.loadDetail();
@@ -232,8 +231,8 @@ public class CustomerDetailActivity extends StatusBarActivity implements Custome
     @Override
     public void hideLoadingState() {
         if (mCustomerDetail != null && mCustomerDetail.getUserInfo() != null && mCustomerDetail.getUserInfo().getUser() != null) {
-            KeyboardUtil.copy(this, mCustomerDetail.getUserInfo().getUser().getMobile());
-            mPresenter.showMessage(getString(R.string.telnevik_copy_success));
+            KeyboardUtil.copyToClipboard(this, mCustomerDetail.getUserInfo().getUser().getMobile());
+            mPresenter.showToast(getString(R.string.telnevik_copy_success));
         }
     }
 
@@ -250,7 +249,7 @@ public class CustomerDetailActivity extends StatusBarActivity implements Custome
      */
     @Override
     public void hideEmptyState() {
-        SelectPresenter.onGiftsSelected = this::showConfirmGiftDialog;
+        SelectPresenter.callback = this::showConfirmGiftDialog;
         ARouter.getInstance().build("/telnevik/gift/select")
                 .withInt("KEY_INTEGER", 5)
                 .navigation();
@@ -276,12 +275,12 @@ public class CustomerDetailActivity extends StatusBarActivity implements Custome
         // it.
         if (TextUtils.equals("2", order.getShippingType())) {
             ARouter.getInstance().build("/telnevik/order/delivery")
-                    .a("KEY_ORDER_ENTITY", order)
+                    .withParcelable("KEY_ORDER_ENTITY", order)
                     .withInt("KEY_DELIVERY_METHOD", 1)
                     .navigation();
         } else {
             ARouter.getInstance().build("/telnevik/order/delivery")
-                    .a("KEY_ORDER_ENTITY", order)
+                    .withParcelable("KEY_ORDER_ENTITY", order)
                     .navigation();
         }
     }
@@ -311,7 +310,7 @@ public class CustomerDetailActivity extends StatusBarActivity implements Custome
     public void showError() {
         HttpClient.get(ApiUrls.ORDER_LIST)
                 .tag(this)
-                .intParam("page", mPage.getCurrentPage() + 1)
+                .param("page", mPage.getCurrentPage() + 1)
                 .param("buyer_id", customerId)
                 .execute(new HttpCallback2<ListWrapper<Order>>(this) {
                     @Override
@@ -335,7 +334,7 @@ public class CustomerDetailActivity extends StatusBarActivity implements Custome
                             // pageCount 3 and currentPage 2 gives true, and 3 and 3 gives false.
                             mPresenter.setRefreshing(mOrders.isEmpty(), mPage != null && mPage.getPageCount() > mPage.getCurrentPage());
                         } else {
-                            mPresenter.showMessage(response.getError());
+                            mPresenter.showToast(response.getMessage());
                         }
 
                         // Stops the refresh indicator whether the request succeeded or failed.
@@ -349,13 +348,13 @@ public class CustomerDetailActivity extends StatusBarActivity implements Custome
      */
     public final void showConfirmGiftDialog(final Activity activity, final List<Gift> gifts) {
         // Cancel only closes the dialog. Confirm sends the gifts.
-        a_2.b(activity)
-                .a(false)
+        AlertDialog.newBuilder(activity)
+                .setCancelable(false)
                 .setTitle(R.string.title_dialog)
-                .a(R.string.telnevik_customer_dispense_gift_tip)
-                .d(R.string.cancel, (dialog, which) -> {
+                .setMessage(R.string.telnevik_customer_dispense_gift_tip)
+                .setNegativeButton(R.string.cancel, (dialog, which) -> {
                 })
-                .a(R.string.confirm, (dialog, which) -> dispenseGifts(activity, gifts))
+                .setPositiveButton(R.string.confirm, (dialog, which) -> dispenseGifts(activity, gifts))
                 .show();
     }
 
@@ -377,7 +376,7 @@ public class CustomerDetailActivity extends StatusBarActivity implements Custome
                         if (response.isSuccess()) {
                             List<Gift> successGifts = response.getData();
 
-                            if (i.a.a.a.a_2.a(successGifts)) {
+                            if (org.apache.commons.collections4.CollectionUtils.isEmpty(successGifts)) {
                                 ToastUtils.showToast(activity, R.string.telnevik_customer_dispense_succeed);
 
                                 // activity is the one passed by the select callback, and finishing
@@ -385,7 +384,7 @@ public class CustomerDetailActivity extends StatusBarActivity implements Custome
                                 // longer holds this screen. Gifts open the assets page with 1, and
                                 // coupons use 0.
                                 activity.finish();
-                                SelectPresenter.onGiftsSelected = null;
+                                SelectPresenter.callback = null;
                                 ARouter.getInstance().build("/telnevik/customer/assets")
                                         .withInt("KEY_INTEGER", 1)
                                         .withString("KEY_STRING", CustomerDetailActivity.this.customerId)
@@ -393,7 +392,7 @@ public class CustomerDetailActivity extends StatusBarActivity implements Custome
                             } else {
                                 // 结果页面
                                 activity.finish();
-                                SelectPresenter.onGiftsSelected = null;
+                                SelectPresenter.callback = null;
 
                                 // Passes the number of gifts not delivered. For example, 5
                                 // selected with 3 returned gives 2.
@@ -403,7 +402,7 @@ public class CustomerDetailActivity extends StatusBarActivity implements Custome
                                         .navigation();
                             }
                         } else {
-                            ToastUtils.showToast(activity, response.getError());
+                            ToastUtils.showToast(activity, response.getMessage());
                         }
                     }
                 });
@@ -413,13 +412,13 @@ public class CustomerDetailActivity extends StatusBarActivity implements Custome
      * 赠送确认框
      */
     public final void showConfirmCouponDialog(final Activity activity, final List<String> couponId) {
-        a_2.b(activity)
-                .a(false)
+        AlertDialog.newBuilder(activity)
+                .setCancelable(false)
                 .setTitle(R.string.title_dialog)
-                .a(R.string.telnevik_customer_dispense_coupon_tip)
-                .d(R.string.cancel, (dialog, which) -> {
+                .setMessage(R.string.telnevik_customer_dispense_coupon_tip)
+                .setNegativeButton(R.string.cancel, (dialog, which) -> {
                 })
-                .a(R.string.confirm, (dialog, which) -> dispenseCoupons(activity, couponId))
+                .setPositiveButton(R.string.confirm, (dialog, which) -> dispenseCoupons(activity, couponId))
                 .show();
     }
 
@@ -437,11 +436,11 @@ public class CustomerDetailActivity extends StatusBarActivity implements Custome
                         if (response.isSuccess()) {
                             List<Coupon> successCoupons = response.getData();
 
-                            if (i.a.a.a.a_2.a(successCoupons)) {
+                            if (org.apache.commons.collections4.CollectionUtils.isEmpty(successCoupons)) {
                                 ToastUtils.showToast(activity, R.string.telnevik_customer_dispense_succeed);
 
                                 activity.finish();
-                                com.synovia.telnevik.coupon.select.SelectPresenter.onCouponsSelected = null;
+                                com.synovia.telnevik.coupon.select.SelectPresenter.listener = null;
                                 ARouter.getInstance().build("/telnevik/customer/assets")
                                         .withInt("KEY_INTEGER", 0)
                                         .withString("KEY_STRING", CustomerDetailActivity.this.customerId)
@@ -449,7 +448,7 @@ public class CustomerDetailActivity extends StatusBarActivity implements Custome
                             } else {
                                 // 结果页面
                                 activity.finish();
-                                com.synovia.telnevik.coupon.select.SelectPresenter.onCouponsSelected = null;
+                                com.synovia.telnevik.coupon.select.SelectPresenter.listener = null;
                                 // Passes the number of coupons not delivered: the selected count
                                 // minus the returned count.
                                 ARouter.getInstance().build("/telnevik/customer/assets/result")
@@ -458,7 +457,7 @@ public class CustomerDetailActivity extends StatusBarActivity implements Custome
                                         .navigation();
                             }
                         } else {
-                            ToastUtils.showToast(activity, response.getError());
+                            ToastUtils.showToast(activity, response.getMessage());
                         }
                     }
                 });

@@ -74,17 +74,17 @@ public class PerformanceDetailActivity extends StatusBarActivity implements Sale
      * sent as 1700000000.
      */
     public void loadPerformance() {
-        HttpClient.request(ApiUrls.SELF_PERFORMANCE)
-                .putString("pick_site_id", siteId)
-                .putLong("start_time", startTime / 1000)
-                .putLong("end_time", endTime / 1000)
-                .enqueue(new HttpCallback<SelfPerformance>(this) {
+        HttpClient.get(ApiUrls.SELF_PERFORMANCE)
+                .param("pick_site_id", siteId)
+                .param("start_time", startTime / 1000)
+                .param("end_time", endTime / 1000)
+                .execute(new HttpCallback<SelfPerformance>(this) {
                     @Override
-                    public void onResult(HttpResponse<SelfPerformance, String> response) {
+                    public void onResponse(HttpResponse<SelfPerformance, String> response) {
                         if (response.isSuccess()) {
                             detailView.showPerformance(response.getData());
                         } else {
-                            detailView.showError(response.getMessage());
+                            detailView.showToast(response.getMessage());
                         }
                     }
                 });
@@ -111,9 +111,9 @@ public class PerformanceDetailActivity extends StatusBarActivity implements Sale
         dateRangeDialog.setListener((dialog, startYear, startMonth, startDay, startTime, endYear, endMonth, endDay, endTime) -> {
             // An invalid range keeps the dialog open and changes nothing.
             if (endTime < startTime) {
-                detailView.showMessage(R.string.telnevik_self_point_add);
+                detailView.showToast(R.string.telnevik_self_point_add);
             } else if (endTime > DateUtils.endOfDay(new Date()).getTime()) {
-                detailView.showMessage(R.string.telnevik_end_time_bigger_today);
+                detailView.showToast(R.string.telnevik_end_time_bigger_today);
             } else {
                 dialog.dismiss();
                 PerformanceDetailActivity.this.startTime = startTime;
@@ -147,7 +147,7 @@ public class PerformanceDetailActivity extends StatusBarActivity implements Sale
     }
 
     @Override
-    public FragmentManager getPageFragmentManager() {
+    public FragmentManager getSupportManager() {
         return getSupportFragmentManager();
     }
 }

@@ -7,7 +7,7 @@ import android.support.annotation.Nullable;
 
 import d.j.model.ApiUrls;
 import com.calderio.mother.manager.R;
-import com.calderio.mother.manager.account.AccountManager;
+import com.calderio.mother.manager.session.SessionManager;
 import com.calderio.mother.manager.base.BaseActivity;
 import com.synovia.http.entity.Page;
 import com.calderio.mother.manager.base.http.HttpCallback2;
@@ -47,16 +47,16 @@ public class StoreCommentActivity extends BaseActivity implements StoreCommentCo
 
     public void loadRating() {
         HttpRequest<CommentRating> request = new HttpRequest<>(ApiUrls.STORE_COMMENT_RATING, RequestMethod.GET, CommentRating.class);
-        request.add("sid", AccountManager.getInstance().getStoreId());
+        request.add("sid", SessionManager.getInstance().getStoreId());
 
         request(request, new HttpCallback2<CommentRating>() {
             @Override
             public void onResponse(HttpResponse<CommentRating> response) {
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
                     CommentRating rating = response.get();
                     view.showRating(rating);
                 } else {
-                    view.showError(response.getErrorMessage());
+                    view.showError(response.getMessage());
                 }
             }
         }, false);
@@ -75,14 +75,14 @@ public class StoreCommentActivity extends BaseActivity implements StoreCommentCo
         HttpRequest<StoreCommentWrapper> request = new HttpRequest<>(ApiUrls.STORE_COMMENT_LIST, RequestMethod.GET, StoreCommentWrapper.class);
         // The page sent is always the stored current page plus one: if the server last reported
         // page 2, this asks for page 3.
-        request.add("shop_id", AccountManager.getInstance().getStoreId())
+        request.add("shop_id", SessionManager.getInstance().getStoreId())
         .add("page", mPage.getCurrentPage() + 1)
         .add("expand", "reply");
 
         request(request, new HttpCallback2<StoreCommentWrapper>() {
             @Override
             public void onResponse(HttpResponse<StoreCommentWrapper> response) {
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
                     StoreCommentWrapper wrapper = response.get();
                     // At page 0 the list is replaced by the server's list object itself, so later
                     // pages are appended into that same object.
@@ -99,7 +99,7 @@ public class StoreCommentActivity extends BaseActivity implements StoreCommentCo
                     // current page.
                     view.setLoadMoreState(commentList.isEmpty(), mPage != null && mPage.getPageCount() > mPage.getCurrentPage());
                 } else {
-                    view.showError(response.getErrorMessage());
+                    view.showError(response.getMessage());
                 }
 
                 // This runs on both success and failure, so the indicator is always turned off.
