@@ -19,22 +19,22 @@ import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
-import app.core.shop.EventTracker;
-import app.core.shop.account.AccountManager;
-import app.core.shop.transaction.goods.GoodsMaterialPresenter;
-import app.core.shop.transaction.goods.GoodsMaterialUi;
-import app.core.shop.widget.DialogUtils;
+import d.j.model.Analytics;
+import app.store.shop.ShopInfoManager;
+import app.goods.select.TransactionHostPage;
+import app.goods.select.TransactionHostPresenter;
+import widget.common.ToastUtils;
 
 /**
  * 商品素材
  */
-public class GoodsMaterialFragment extends BaseFragment implements GoodsMaterialPresenter {
+public class GoodsMaterialFragment extends BaseFragment implements TransactionHostPage {
 
     /**
      * Null until onViewCreated assigns it, so refresh, updateItem and the error path in
      * refreshTabs need the view to exist first.
      */
-    public GoodsMaterialUi presenter;
+    public TransactionHostPresenter presenter;
 
     public void refresh() {
         presenter.reload();
@@ -53,17 +53,17 @@ public class GoodsMaterialFragment extends BaseFragment implements GoodsMaterial
 
     @Override
     public void refreshTabs() {
-        EventTracker.trackAddGoods();
+        Analytics.trackStoreGoodsmanageCreategoods();
 
         // Asks the server for the shop's goods limit before the add dialog is allowed to open.
         HttpClient.get(ApiUrls.GOODS_LIMIT)
-                .param("shop_id", AccountManager.getInstance().getShopId())
-                .bind(this)
+                .param("shop_id", ShopInfoManager.getInstance().getStoreId())
+                .tag(this)
                 .execute(new HttpCallback<String>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
-                        if (response.isSuccessful()) {
-                            JSONObject object = JSON.parseObject(response.body());
+                        if (response.isSuccess()) {
+                            JSONObject object = JSON.parseObject(response.getData());
                             int limitCount = object.getIntValue("limitCount");
                             int itemCount = object.getIntValue("itemCount");
                             // A limitCount of 0 means no cap, and fastjson's getIntValue also
@@ -72,16 +72,16 @@ public class GoodsMaterialFragment extends BaseFragment implements GoodsMaterial
                             if (limitCount > 0 && itemCount >= limitCount) {
                                 // Partners see the limit number in their message; everyone else
                                 // gets a fixed message.
-                                if (AccountManager.getInstance().getUserInfo().getIsPartner() != 1) {
-                                    DialogUtils.showMessage(GoodsMaterialFragment.this.getContext(), GoodsMaterialFragment.this.getString(R.string.telnevik_main_goods_limit));
+                                if (ShopInfoManager.getInstance().getShopInfo().getIsPartner() != 1) {
+                                    ToastUtils.showToast(GoodsMaterialFragment.this.getContext(), GoodsMaterialFragment.this.getString(R.string.telnevik_main_goods_limit));
                                 } else {
-                                    DialogUtils.showMessage(GoodsMaterialFragment.this.getContext(), GoodsMaterialFragment.this.getString(R.string.telnevik_main_goods_limit_partner, limitCount));
+                                    ToastUtils.showToast(GoodsMaterialFragment.this.getContext(), GoodsMaterialFragment.this.getString(R.string.telnevik_main_goods_limit_partner, limitCount));
                                 }
                             } else {
                                 AddDialog.create(GoodsMaterialFragment.this.getContext()).show();
                             }
                         } else {
-                            getPresenter(GoodsMaterialFragment.this).showError((CharSequence)response.error());
+                            getPresenter(GoodsMaterialFragment.this).showToast((CharSequence)response.getMessage());
                         }
                     }
                 });
@@ -98,7 +98,7 @@ public class GoodsMaterialFragment extends BaseFragment implements GoodsMaterial
     /**
      * Static accessor used by the anonymous callback in refreshTabs.
      */
-    public static GoodsMaterialUi getPresenter(GoodsMaterialFragment goodsMaterialFragment) {
+    public static TransactionHostPresenter getPresenter(GoodsMaterialFragment goodsMaterialFragment) {
         return goodsMaterialFragment.presenter;
     }
 

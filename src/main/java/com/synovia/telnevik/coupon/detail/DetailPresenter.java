@@ -18,10 +18,10 @@ import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
-import core.app.mall.CouponCreatedEvent;
-import core.app.mall.CouponDeletedEvent;
-import core.app.mall.CouponInvalidatedEvent;
-import core.app.mall.CouponUpdatedEvent;
+import app.core.shop.CouponListRefreshEvent;
+import app.core.shop.CouponDisabledEvent;
+import app.core.shop.CouponInvalidatedEvent;
+import app.core.shop.CouponEditedEvent;
 import core.app.mall.coupon.CouponDetailView;
 import app.store.promotion.GoodsListView2;
 import app.util.DateUtils;
@@ -59,16 +59,16 @@ public class DetailPresenter extends StatusBarActivity implements GoodsListView2
         HttpClient.get(ApiUrls.COUPON)
                 .path(mCoupon.getId())
                 .param("id", mCoupon.getId())
-                .perform(new HttpCallback<Coupon>(this) {
+                .execute(new HttpCallback<Coupon>(this) {
                     @Override
                     public void onResponse(HttpResponse<Coupon, String> response) {
-                        if (response.isSucceed()) {
+                        if (response.isSuccess()) {
                             // Replaces the local coupon with the server's copy, so later actions
                             // use the fresh fields.
-                            mCoupon = response.succeed();
+                            mCoupon = response.getData();
                             mView.setCount(String.valueOf(mCoupon.getNum()));
                         } else {
-                            mView.showMessage(response.failed());
+                            mView.showToast(response.getMessage());
                         }
                     }
                 });
@@ -101,7 +101,7 @@ public class DetailPresenter extends StatusBarActivity implements GoodsListView2
         // other than RESULT_OK, changes nothing.
         if (requestCode != 1) {
             if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
-                EventBus.getDefault().post(new CouponUpdatedEvent());
+                EventBus.getDefault().post(new CouponEditedEvent());
                 String count = intent.getStringExtra("KEY_STRING");
                 // The boolean extra becomes 1/0 because isHided is an int field, and onCreate
                 // reads it back with == 1.
@@ -117,7 +117,7 @@ public class DetailPresenter extends StatusBarActivity implements GoodsListView2
                 mCoupon.setGoodsIdList(goodsIdList);
             }
         } else if (resultCode == Activity.RESULT_OK) {
-            EventBus.getDefault().post(new CouponCreatedEvent());
+            EventBus.getDefault().post(new CouponListRefreshEvent());
             finish();
         }
     }
@@ -147,10 +147,10 @@ public class DetailPresenter extends StatusBarActivity implements GoodsListView2
         }
         mView.setCount(String.valueOf(mCoupon.getNum()));
         // Amounts are stored in cents
-        mView.setOrderAmount(NumberUtil.format(mCoupon.getMeetMoney() / 100.0, 1));
+        mView.setOrderAmount(NumberUtil.formatDecimal(mCoupon.getMeetMoney() / 100.0, 1));
         // Dividing by 100.0 keeps the fraction: 1050 gives 10.5, where integer division would give
         // 10.
-        mView.setReduceAmount(NumberUtil.format(mCoupon.getSubMoney() / 100.0, 1));
+        mView.setReduceAmount(NumberUtil.formatDecimal(mCoupon.getSubMoney() / 100.0, 1));
         mView.setLimitCount(String.valueOf(mCoupon.getLimitNum()));
         // expireType 1 shows the day-count row. Any other value shows the start-end range instead.
         if (mCoupon.getExpireType() == 1) {
@@ -182,15 +182,15 @@ public class DetailPresenter extends StatusBarActivity implements GoodsListView2
         HttpClient.delete(ApiUrls.COUPON)
                 .path(mCoupon.getId())
                 .param("id", mCoupon.getId())
-                .perform(new HttpCallback<String>(this) {
+                .execute(new HttpCallback<String>(this) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
-                        if (response.isSucceed()) {
-                            mView.showMessage(R.string.telnevik_coupon_delete_succeed);
-                            EventBus.getDefault().post(new CouponDeletedEvent());
+                        if (response.isSuccess()) {
+                            mView.showToast(R.string.telnevik_coupon_delete_succeed);
+                            EventBus.getDefault().post(new CouponDisabledEvent());
                             finish();
                         } else {
-                            mView.showMessage(response.failed());
+                            mView.showToast(response.getMessage());
                         }
                     }
                 });
@@ -205,14 +205,14 @@ public class DetailPresenter extends StatusBarActivity implements GoodsListView2
                 .path(mCoupon.getId())
                 .param("id", mCoupon.getId())
                 .param("num", count)
-                .perform(new HttpCallback<String>(this) {
+                .execute(new HttpCallback<String>(this) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
-                        if (response.isSucceed()) {
-                            mView.showMessage(R.string.telnevik_add_success);
+                        if (response.isSuccess()) {
+                            mView.showToast(R.string.telnevik_add_success);
                             loadCoupon();
                         } else {
-                            mView.showMessage(response.failed());
+                            mView.showToast(response.getMessage());
                         }
                     }
                 });
@@ -231,15 +231,15 @@ public class DetailPresenter extends StatusBarActivity implements GoodsListView2
         HttpClient.post(ApiUrls.COUPON_INVALID)
                 .path(mCoupon.getId())
                 .param("id", mCoupon.getId())
-                .perform(new HttpCallback<String>(this) {
+                .execute(new HttpCallback<String>(this) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
-                        if (response.isSucceed()) {
-                            mView.showMessage(R.string.telnevik_coupon_invalid_succeed);
+                        if (response.isSuccess()) {
+                            mView.showToast(R.string.telnevik_coupon_invalid_succeed);
                             EventBus.getDefault().post(new CouponInvalidatedEvent());
                             finish();
                         } else {
-                            mView.showMessage(response.failed());
+                            mView.showToast(response.getMessage());
                         }
                     }
                 });

@@ -20,7 +20,7 @@ import app.util.NumberUtil;
 import com.synovia.telnevik.coupon.entity.Coupon;
 import com.calderio.mother.manager.R;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -135,16 +135,16 @@ public class EditPresenter extends StatusBarActivity implements SettingSwitchVie
     public void setSwitchState(final String editNum, final boolean hided) {
         ArrayList<String> goodsIds = coupon.getGoodsIdList();
         String newGoodsIds = "";
-        if (a_2.b(goodsIds)) {
+        if (CollectionUtils.isNotEmpty(goodsIds)) {
             newGoodsIds = TextUtils.join(",", goodsIds);
         }
         // The coupon id goes both into the path and into the "id" parameter.
-        HttpClient.getRequest(ApiUrls.EDIT_COUPON)
-                .addPath(coupon.getId())
-                .addParam("id", coupon.getId())
-                .addParam("new_goods_ids", newGoodsIds)
-                .addParam("edit_num", editNum)
-                .addParam("is_hided", hided ? 1 : 0)
+        HttpClient.get(ApiUrls.EDIT_COUPON)
+                .path(coupon.getId())
+                .param("id", coupon.getId())
+                .param("new_goods_ids", newGoodsIds)
+                .param("edit_num", editNum)
+                .param("is_hided", hided ? 1 : 0)
                 .execute(new HttpCallback<String>(this) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
@@ -163,7 +163,7 @@ public class EditPresenter extends StatusBarActivity implements SettingSwitchVie
                             }
                             EditPresenter.this.finish();
                         } else {
-                            EditPresenter.this.view.showMessage(response.getMessage());
+                            EditPresenter.this.view.showToast(response.getMessage());
                         }
                     }
                 });

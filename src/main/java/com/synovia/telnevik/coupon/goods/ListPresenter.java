@@ -12,10 +12,10 @@ import com.calderio.mother.manager.R;
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
-import app.http.request.impl.SimpleRequest;
+import app.core.http.request.RequestBuilder;
 import d.j.model.ApiUrls;
 import app.store.promotion.GoodsPresenter;
-import app.store.promotion.GoodsView;
+import app.store.promotion.GoodsView2;
 import app.ui.StatusBarActivity;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Activity that loads and pages a goods list. The endpoint it calls depends on type.
  */
-public class ListPresenter extends StatusBarActivity implements GoodsView {
+public class ListPresenter extends StatusBarActivity implements GoodsView2 {
 
     public int type;
     public String couponId;
@@ -49,9 +49,9 @@ public class ListPresenter extends StatusBarActivity implements GoodsView {
         // Only type 2 gets its own title. Every other value, unknown ones included, uses the
         // default title.
         if (type != 2) {
-            view.setTitle(R.string.telnevik_title_coupon_goods);
+            setTitle(R.string.telnevik_title_coupon_goods);
         } else {
-            view.setTitle(R.string.telnevik_activity_title_cytaro_detail_goods);
+            setTitle(R.string.telnevik_activity_title_cytaro_detail_goods);
         }
 
         // The spinner is turned off in the request callback on success and on failure alike.
@@ -69,24 +69,24 @@ public class ListPresenter extends StatusBarActivity implements GoodsView {
 
     @Override
     public void showGoodsLoading() {
-        SimpleRequest.RequestBuilder requestBuilder;
+        RequestBuilder requestBuilder;
         switch (type) {
             case 1:
-                requestBuilder = HttpClient.newRequest(ApiUrls.GOODS_LIST);
+                requestBuilder = HttpClient.get(ApiUrls.GOODS_LIST);
                 break;
             case 2:
-                requestBuilder = HttpClient.newRequest(ApiUrls.CYTARO_GOODS)
+                requestBuilder = HttpClient.get(ApiUrls.CYTARO_GOODS)
                         .path(couponId)
                         .param("id", couponId);
                 break;
             case 3:
-                requestBuilder = HttpClient.newRequest(ApiUrls.LINKED_GOODS)
+                requestBuilder = HttpClient.get(ApiUrls.LINKED_GOODS)
                         .path(couponId)
                         .param("id", couponId);
                 break;
 
             case 4:
-                requestBuilder = HttpClient.newRequest(ApiUrls.ATTACHED_GOODS)
+                requestBuilder = HttpClient.get(ApiUrls.ATTACHED_GOODS)
                         .path(couponId)
                         .param("id", couponId);
                 break;
@@ -94,12 +94,12 @@ public class ListPresenter extends StatusBarActivity implements GoodsView {
             case 5:
                 // Only this type sends a page number: the current page plus one, so page 0
                 // requests page 1.
-                requestBuilder = HttpClient.newRequest(ApiUrls.PAGED_GOODS)
+                requestBuilder = HttpClient.get(ApiUrls.PAGED_GOODS)
                         .param("page", page.getCurrentPage() + 1);
                 break;
 
             case 0:
-                requestBuilder = HttpClient.newRequest(ApiUrls.COUPON_GOODS)
+                requestBuilder = HttpClient.get(ApiUrls.COUPON_GOODS)
                         .path(couponId)
                         .param("id", couponId);
                 break;
@@ -111,8 +111,8 @@ public class ListPresenter extends StatusBarActivity implements GoodsView {
         requestBuilder.execute(new HttpCallback<CouponGoods>(this) {
 
             @Override
-            public void really(HttpResponse<CouponGoods, String> response) {
-                if (response.isSuccessful()) {
+            public void onResponse(HttpResponse<CouponGoods, String> response) {
+                if (response.isSuccess()) {
                     CouponGoods couponGoods = response.getData();
 
                     ArrayList<GoodsInfo> goodsInfos = couponGoods.getGoodsList();
@@ -135,7 +135,7 @@ public class ListPresenter extends StatusBarActivity implements GoodsView {
                     }
                     view.loadGoods(goodsList);
                 } else {
-                    view.showMessage(response.getError());
+                    view.showToast(response.getMessage());
                 }
                 // Runs after both success and error, so the spinner always stops.
                 view.setLoading(false);

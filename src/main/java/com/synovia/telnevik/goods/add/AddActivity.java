@@ -20,8 +20,8 @@ import app.config.AppPreferences;
 import app.core.http.HttpCallback;
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
-import com.appbase.http.request.impl.CmsRequest;
-import com.appbase.http.request.impl.HttpRequest;
+import app.core.http.request.RequestBuilder;
+import app.core.http.request.RequestBuilder;
 import base.kit.http.client.convert.HttpResponse;
 import app.ui.StatusBarActivity;
 import app.ui3.AlbumWidgets;
@@ -185,24 +185,24 @@ public class AddActivity extends StatusBarActivity implements AddGoodsView {
             // span within the limit. A failed check returns before dismiss, so the dialog stays
             // open.
             if (beginStamp == 0 || endStamp == 0) {
-                addView.showMessage(R.string.telnevik_goods_add_validate_tip5);
+                addView.showToast(R.string.telnevik_goods_add_validate_tip5);
                 return;
             }
 
             if (beginStamp < DateUtils.now()) {
-                addView.showMessage(R.string.telnevik_goods_add_validate_tip1);
+                addView.showToast(R.string.telnevik_goods_add_validate_tip1);
                 return;
             }
 
             if (endStamp <= beginStamp) {
-                addView.showMessage(R.string.telnevik_goods_add_validate_tip2);
+                addView.showToast(R.string.telnevik_goods_add_validate_tip2);
                 return;
             }
 
             // 31536000 s is 365 × 86400. A range of exactly 365 days passes; 366 days fails.
             boolean valid = (endStamp - beginStamp) / 1000 <= 31536000;
             if (!valid) {
-                addView.showMessage(R.string.telnevik_goods_add_validate_tip6);
+                addView.showToast(R.string.telnevik_goods_add_validate_tip6);
                 return;
             }
 
@@ -461,7 +461,7 @@ public class AddActivity extends StatusBarActivity implements AddGoodsView {
         if (null == goodsInfo) {
             editMode = 1;
 
-            addView.setTitle(R.string.telnevik_title_goods_add);
+            setTitle(R.string.telnevik_title_goods_add);
             goodsInfo = new GoodsInfo();
 
             if (templateMode) {
@@ -473,7 +473,7 @@ public class AddActivity extends StatusBarActivity implements AddGoodsView {
             addView.setGoodsName(getString(R.string.telnevik_activity_cytaro_setted));
         } else {
             editMode = 2;
-            addView.setTitle(R.string.telnevik_title_goods_edit);
+            setTitle(R.string.telnevik_title_goods_edit);
             addView.showGoodsInfo(goodsInfo);
 
             // When editing, self points start from the goods' own list.
@@ -521,12 +521,12 @@ public class AddActivity extends StatusBarActivity implements AddGoodsView {
     public final void submitGoods(String name, String sellPoint, String unit, String stock, String price, int type, String status, int sheltered, List<Spe> skuSpes) {
         List<String> imageList = goodsInfo.getImageList();
         if (null == imageList || imageList.isEmpty()) {
-            addView.showMessage(R.string.telnevik_goods_image_null_tip);
+            addView.showToast(R.string.telnevik_goods_image_null_tip);
             return;
         }
 
         if (type == 1 && goodsInfo.getUseEndTime() <= 0) {
-            addView.showMessage(R.string.telnevik_goods_add_validate_tip3);
+            addView.showToast(R.string.telnevik_goods_add_validate_tip3);
             return;
         }
 
@@ -554,7 +554,7 @@ public class AddActivity extends StatusBarActivity implements AddGoodsView {
             for (Sku sku : skuList) {
                 // Every SKU must have a nonzero sales price.
                 if (sku.getSalesPrice() == 0) {
-                    addView.showMessage(R.string.telnevik_goods_add_price_0_error);
+                    addView.showToast(R.string.telnevik_goods_add_price_0_error);
                     return;
                 }
             }
@@ -562,7 +562,7 @@ public class AddActivity extends StatusBarActivity implements AddGoodsView {
         } else if (!TextUtils.isEmpty(price)) {
             price1 = NumberUtil.parseCents(price);
             if (price1 == 0) {
-                addView.showMessage(R.string.telnevik_goods_add_price_0_error);
+                addView.showToast(R.string.telnevik_goods_add_price_0_error);
                 return;
             }
             quantity = stock;
@@ -572,7 +572,7 @@ public class AddActivity extends StatusBarActivity implements AddGoodsView {
         }
 
         String goodsId = goodsInfo.getGoodsId();
-        HttpRequest.BaseRequest request;
+        RequestBuilder request;
         // An empty goodsId means POST to add. Otherwise it is PUT to edit, with the id both in the
         // path and as a parameter.
         if (TextUtils.isEmpty(goodsId)) {
@@ -582,34 +582,34 @@ public class AddActivity extends StatusBarActivity implements AddGoodsView {
         }
         if (!TextUtils.isEmpty(goodsId)) {
             request.setPath(goodsId);
-            request.addParam("id", goodsId);
+            request.param("id", goodsId);
         }
-        request.addIntParam("is_virtual", type);
-        request.addParam("name", name);
-        request.addParam("user_id", AppPreferences.getInstance().getUserToken().getUserId());
-        request.addParam("shop_id", ShopInfoManager.getInstance().getStoreId());
+        request.param("is_virtual", type);
+        request.param("name", name);
+        request.param("user_id", AppPreferences.getInstance().getUserToken().getUserId());
+        request.param("shop_id", ShopInfoManager.getInstance().getStoreId());
         // Image paths and pick-site ids are sent comma-joined.
-        request.addParam("pic_url", TextUtils.join(",", imageList));
-        request.addParam("quantity", TextUtils.isEmpty(quantity) ? "0" : quantity);
+        request.param("pic_url", TextUtils.join(",", imageList));
+        request.param("quantity", TextUtils.isEmpty(quantity) ? "0" : quantity);
         request.addLongParam("market_price", price2);
-        request.addIntParam("is_hided", sheltered);
-        request.addParam("pick_site_ids", TextUtils.join(",", pickSiteIds));
+        request.param("is_hided", sheltered);
+        request.param("pick_site_ids", TextUtils.join(",", pickSiteIds));
         request.addLongParam("sales_price", price1);
 
         String brandId = goodsInfo.getBrandId();
         if (!TextUtils.isEmpty(brandId)) {
-            request.addParam("brand_id", brandId);
-            request.addParam("brand_name", goodsInfo.getBrandName());
+            request.param("brand_id", brandId);
+            request.param("brand_name", goodsInfo.getBrandName());
         }
         String cateId = goodsInfo.getCateId();
         if (!TextUtils.isEmpty(cateId)) {
-            request.addParam("cid", cateId);
-            request.addParam("cat_name", goodsInfo.getCateName());
+            request.param("cid", cateId);
+            request.param("cat_name", goodsInfo.getCateName());
         }
         String postageId = goodsInfo.getPostageId();
         if (!TextUtils.isEmpty(postageId)) {
-            request.addParam("postage_id", postageId);
-            request.addParam("postage_name", goodsInfo.getPostageName());
+            request.param("postage_id", postageId);
+            request.param("postage_name", goodsInfo.getPostageName());
         }
         // Use times are sent in seconds, and only for type 1.
         if (type == 1) {
@@ -617,34 +617,34 @@ public class AddActivity extends StatusBarActivity implements AddGoodsView {
             request.addLongParam("use_end_time", goodsInfo.getUseEndTime());
         }
         if (!TextUtils.isEmpty(sellPoint)) {
-            request.addParam("sell_point", sellPoint);
+            request.param("sell_point", sellPoint);
         }
         List<String> shopCategories = goodsInfo.getShopCateIdList();
         if (null != shopCategories && !shopCategories.isEmpty()) {
-            request.addParam("shop_cids", TextUtils.join(",", shopCategories));
+            request.param("shop_cids", TextUtils.join(",", shopCategories));
         }
         if (!TextUtils.isEmpty(status)) {
-            request.addParam("sort_order", status);
+            request.param("sort_order", status);
         }
         String des = goodsInfo.getDescription();
         if (!TextUtils.isEmpty(des)) {
-            request.addParam("description", des);
+            request.param("description", des);
         }
         if (null != skuList && !skuList.isEmpty()) {
             // SKUs are serialized with fastjson as they are held in goodsInfo.
-            request.addParam("skus", JSON.toJSONString(skuList));
+            request.param("skus", JSON.toJSONString(skuList));
         }
         if (null != skuSpes && !skuSpes.isEmpty()) {
-            request.addParam("sale_props", JSON.toJSONString(skuSpes));
+            request.param("sale_props", JSON.toJSONString(skuSpes));
         }
-        request.enqueue(new HttpCallback<String>(this) {
+        request.execute(new HttpCallback<String>(this) {
             @Override
             public void onResponse(HttpResponse<String, String> response) {
                 if (response.isSuccess()) {
                     // A new goods opens the goods list (1 for type 1, otherwise 0). An edit
                     // returns RESULT_OK to the caller. Both finish this screen.
                     if (TextUtils.isEmpty(goodsId)) {
-                        addView.showMessage(R.string.telnevik_goods_add_succeed);
+                        addView.showToast(R.string.telnevik_goods_add_succeed);
 
                         if (type == 1) {
                             ARouter.getInstance().build("/telnevik/goods/list")
@@ -657,13 +657,13 @@ public class AddActivity extends StatusBarActivity implements AddGoodsView {
                         }
                         AddActivity.this.finish();
                     } else {
-                        addView.showMessage(R.string.telnevik_goods_add_succeed);
+                        addView.showToast(R.string.telnevik_goods_add_succeed);
 
                         AddActivity.this.setResult(RESULT_OK);
                         AddActivity.this.finish();
                     }
                 } else {
-                    addView.showError(response.getMessage());
+                    addView.showToast(response.getMessage());
                 }
             }
         });
@@ -675,10 +675,10 @@ public class AddActivity extends StatusBarActivity implements AddGoodsView {
      */
     public final void loadDefaultShipping() {
         String province = ShopInfoManager.getInstance().getShopInfo().getProvince();
-        CmsRequest.Builder request = HttpClient.cms(ApiUrls.SHIPPING_LIST);
+        RequestBuilder request = HttpClient.get(ApiUrls.SHIPPING_LIST);
         request.setTag(this);
-        request.addParam("province", province);
-        request.enqueue(new HttpCallback2<Shipping>(this) {
+        request.param("province", province);
+        request.execute(new HttpCallback2<Shipping>(this) {
             @Override
             public void onResponse(HttpResponse<Shipping, String> response) {
                 if (response.isSuccess()) {

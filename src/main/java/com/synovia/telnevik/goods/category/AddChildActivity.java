@@ -46,10 +46,10 @@ public class AddChildActivity extends StatusBarActivity implements AddCategoryVi
         // Otherwise the name and parent label are prefilled and delete is shown.
         if (category == null) {
             category = new GoodsCategory();
-            view.setToolbarTitle(R.string.telnevik_title_category_add_child);
+            setTitle(R.string.telnevik_title_category_add_child);
             view.setSaving(false);
         } else {
-            view.setToolbarTitle(R.string.telnevik_title_category_edit_child);
+            setTitle(R.string.telnevik_title_category_edit_child);
             view.addCategory(category.getName());
             view.modifyCategory(parentName);
             view.setSaving(true);
@@ -61,7 +61,7 @@ public class AddChildActivity extends StatusBarActivity implements AddCategoryVi
         // A category that already has an id cannot change parent; only a new child opens the
         // parent picker.
         if (!TextUtils.isEmpty(category.getId())) {
-            view.showMessage(R.string.telnevik_category_add_child_modify_parent);
+            view.showToast(R.string.telnevik_category_add_child_modify_parent);
             return;
         }
 
@@ -75,7 +75,7 @@ public class AddChildActivity extends StatusBarActivity implements AddCategoryVi
     public void showNameError(String name) {
         // A parent must be chosen before saving, in both add and edit mode.
         if (TextUtils.isEmpty(category.getParentId())) {
-            view.showMessage(R.string.telnevik_category_add_child_parent_hint);
+            view.showToast(R.string.telnevik_category_add_child_parent_hint);
             return;
         }
 
@@ -83,9 +83,9 @@ public class AddChildActivity extends StatusBarActivity implements AddCategoryVi
         if (TextUtils.isEmpty(category.getId())) {
             HttpCallback<GoodsCategory> callback = new HttpCallback<GoodsCategory>(this) {
                 @Override
-                public void onResult(HttpResponse<GoodsCategory, String> response) {
+                public void onResponse(HttpResponse<GoodsCategory, String> response) {
                     if (response.isSuccess()) {
-                        view.showSuccess(R.string.telnevik_category_add_succeed);
+                        view.showToast(R.string.telnevik_category_add_succeed);
 
                         Intent intent = new Intent();
                         // The server's category goes back under KEY_GOODS_CATEGORY, the key
@@ -95,7 +95,7 @@ public class AddChildActivity extends StatusBarActivity implements AddCategoryVi
                         finish();
                     } else {
                         // The error is a String, cast so it uses the CharSequence overload.
-                        view.showMessage((CharSequence) response.getError());
+                        view.showToast((CharSequence) response.getMessage());
                     }
                 }
             };
@@ -109,16 +109,16 @@ public class AddChildActivity extends StatusBarActivity implements AddCategoryVi
         } else {
             HttpCallback<GoodsCategory> callback = new HttpCallback<GoodsCategory>(this) {
                 @Override
-                public void onResult(HttpResponse<GoodsCategory, String> response) {
+                public void onResponse(HttpResponse<GoodsCategory, String> response) {
                     if (response.isSuccess()) {
-                        view.showSuccess(R.string.telnevik_category_edit_succeed);
+                        view.showToast(R.string.telnevik_category_edit_succeed);
 
                         Intent intent = new Intent();
                         intent.putExtra("KEY_GOODS_CATEGORY", response.getData());
                         setResult(Activity.RESULT_OK, intent);
                         finish();
                     } else {
-                        view.showMessage((CharSequence) response.getError());
+                        view.showToast((CharSequence) response.getMessage());
                     }
                 }
             };
@@ -126,7 +126,7 @@ public class AddChildActivity extends StatusBarActivity implements AddCategoryVi
             // The id goes both in the path and as a param, and the current image url is sent again
             // with the new name.
             HttpClient.put(ApiUrls.categoryUrl)
-                    .appendPath(category.getId())
+                    .path(category.getId())
                     .param("id", category.getId())
                     .param("shop_id", ShopInfoManager.getInstance().getStoreId())
                     .param("parent_id", category.getParentId())
