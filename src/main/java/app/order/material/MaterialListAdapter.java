@@ -53,7 +53,7 @@ public class MaterialListAdapter extends BaseRecyclerAdapter<MaterialListViewHol
         this.remindListener = remindListener;
     }
 
-    public void setDetailListener(OnViewItemClickListener listener) {
+    public void setLogisticsListener(OnViewItemClickListener listener) {
         this.detailListener = listener;
     }
 
@@ -77,8 +77,8 @@ public class MaterialListAdapter extends BaseRecyclerAdapter<MaterialListViewHol
         viewHolder.setPayListener(cancelListener);
         viewHolder.setDeleteListener(deleteListener);
         viewHolder.setPickupNoticeListener(remindListener);
-        viewHolder.setLogisticsListener(deliverListener);
-        viewHolder.setDeliverListener(detailListener);
+        viewHolder.setLogisticsListener(detailListener);
+        viewHolder.setDeliverListener(deliverListener);
         return viewHolder;
     }
 

@@ -67,7 +67,7 @@ public class DeliveryActivity extends StatusBarActivity implements OrderDelivery
         fragments.add(OtherDeliveryFragment.newInstance(order));
 
         deliveryView = new DeliveryView(this, this);
-        deliveryView.bindData(order, deliveryMethod);
+        deliveryView.bindOrder(order, deliveryMethod);
 
         // On the first call, position equals deliveryMethod. The fragment is not added yet, so it
         // is only added.
@@ -172,7 +172,7 @@ public class DeliveryActivity extends StatusBarActivity implements OrderDelivery
 
     @Override
     public void showSubmitSuccess() {
-        final List<Delivery> arrayDelivery = fragments.get(deliveryMethod).getDeliveries();
+        final List<Delivery> arrayDelivery = fragments.get(deliveryMethod).buildValidDeliveries();
 
         // With no deliveries from the fragment, no dialog is shown.
         if (arrayDelivery == null) return;
@@ -225,7 +225,7 @@ public class DeliveryActivity extends StatusBarActivity implements OrderDelivery
 
                 zenriDex = data.getParcelableExtra("KEY_DATA");
                 if (zenriDex != null) {
-                    deliveryView.setZenriDexName(zenriDex.getName());
+                    deliveryView.showMessage(zenriDex.getName());
                 }
 
                 break;

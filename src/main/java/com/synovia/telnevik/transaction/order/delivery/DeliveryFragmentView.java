@@ -9,7 +9,7 @@ import com.synovia.telnevik.transaction.entity.Delivery;
 import com.synovia.telnevik.transaction.entity.OrderGoods;
 import com.calderio.mother.manager.R;
 
-import app.order.delivery.DeliveryListCallback;
+import app.order.delivery.DeliveryView;
 import app.order.delivery.DeliveryListPresenter;
 
 import java.util.List;
@@ -27,7 +27,7 @@ public class DeliveryFragmentView extends DeliveryListPresenter {
     public Delivery delivery;
     public AllGoodsViewHolder allGoodsViewHolder;
 
-    public DeliveryFragmentView(View view, DeliveryListCallback callback) {
+    public DeliveryFragmentView(View view, DeliveryView callback) {
         super(view, callback);
     }
 

@@ -17,7 +17,7 @@ import com.calderio.mother.manager.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import app.order.logistics.LogisticsAdapter;
-import app.core.module.transaction.order.logistics.LogisticsDetailHost;
+import app.order.logistics.LogisticsDetailView;
 import app.order.logistics.LogisticsDetailPresenter;
 import app.util.ScreenUtil;
 
@@ -55,7 +55,7 @@ public class LogisticsDetailFragmentView extends LogisticsDetailPresenter {
      * super must have bound mRecyclerView by the time it returns, or setLayoutManager throws
      * NullPointerException.
      */
-    public LogisticsDetailFragmentView(View sourceView, LogisticsDetailHost logisticsDetailHost) {
+    public LogisticsDetailFragmentView(View sourceView, LogisticsDetailView logisticsDetailHost) {
         super(sourceView, logisticsDetailHost);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         mRecyclerView.setLayoutManager(layoutManager);

@@ -219,7 +219,7 @@ public class OrderMaterialDetailActivity extends StatusBarActivity implements Ca
                     // Cached so that hideLoading can open the reward dialog without a second
                     // request.
                     stepGroupDetail = response.getData();
-                    detailView.showStepGroupDetail(stepGroupDetail);
+                    detailView.showStepGroup(stepGroupDetail);
                 } else {
                     detailView.showMessage((CharSequence) response.getMessage());
                 }
@@ -247,7 +247,7 @@ public class OrderMaterialDetailActivity extends StatusBarActivity implements Ca
 
         View contentView = getLayoutInflater().inflate(R.layout.telnevik_order_stepgroup_detail, null);
         // The presenter fills the content view before the dialog is shown.
-        detailView.bindStepGroupDetail(stepGroupDetail, contentView);
+        detailView.showStepGroupAt(stepGroupDetail, contentView);
 
         AlertDialogBuilder.with(this)
                 .cancelable(true)
@@ -304,7 +304,7 @@ public class OrderMaterialDetailActivity extends StatusBarActivity implements Ca
                 if (response.isSuccess()) {
                     // The progress is passed straight to the presenter and is not stored on the
                     // activity.
-                    detailView.showCashBackProgress(response.getData());
+                    detailView.showProgress(response.getData());
                 } else {
                     detailView.showMessage((CharSequence) response.getMessage());
                 }

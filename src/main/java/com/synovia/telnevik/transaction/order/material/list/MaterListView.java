@@ -66,7 +66,7 @@ public class MaterListView extends MaterialListPresenter {
      * reaches the presenter. The position is the one captured at click time.
      */
     public final void bindAdapterActions() {
-        adapter.setPayListener((view, position) ->
+        adapter.setCancelListener((view, position) ->
                 AlertDialogBuilder.newBuilder(getContext()).setCancelable(true)
                         .setTitle(R.string.title_dialog)
                         .setMessage(R.string.telnevik_order_dialog_message_close_order)
@@ -87,7 +87,7 @@ public class MaterListView extends MaterialListPresenter {
         );
 
         // Pickup notice, delivery and logistics call the presenter directly, with no confirmation.
-        adapter.setPickupNoticeListener((view, position) -> ((MaterialListView2) getPresenter()).remindPickup(position));
+        adapter.setRemindListener((view, position) -> ((MaterialListView2) getPresenter()).remindPickup(position));
 
         adapter.setDeliverListener((view, position) -> ((MaterialListView2) getPresenter()).deliverOrder(position));
 

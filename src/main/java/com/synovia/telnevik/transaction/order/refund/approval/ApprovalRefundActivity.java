@@ -9,7 +9,7 @@ import app.core.http.request.HttpClient;
 import app.core.http.request.impl.HttpRequest;
 import app.core.http.request.impl.HttpResponse;
 import d.j.model.ApiUrls;
-import app.core.main.ui.order.refund.approval.ApprovalRefundPresenter;
+import app.refund.detail.RefundDetailView;
 import app.refund.detail.RefundDetailPresenter;
 
 import com.synovia.telnevik.transaction.entity.RefundOrder;
@@ -19,7 +19,7 @@ import com.calderio.mother.manager.R;
  * Confirmation screen for approving a refund. It sends the chosen amount in cents to REFUND_VERIFY
  * and reports RESULT_OK so the detail screen can reload.
  */
-public class ApprovalRefundActivity extends StatusBarActivity implements ApprovalRefundPresenter {
+public class ApprovalRefundActivity extends StatusBarActivity implements RefundDetailView {
 
     public RefundOrder mRefundOrder;
 

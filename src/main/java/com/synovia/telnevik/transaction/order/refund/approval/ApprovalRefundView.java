@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.core.main.ui.order.refund.approval.ApprovalRefundPresenter;
+import app.refund.detail.RefundDetailView;
 import app.refund.detail.RefundDetailPresenter;
 import app.util.DecimalInputFilter;
 import app.util.NumberUtil;
@@ -36,7 +36,7 @@ public class ApprovalRefundView extends RefundDetailPresenter {
 
     public TextView mTvPayAmount;
 
-    public ApprovalRefundView(Activity activity, ApprovalRefundPresenter approvalRefundPresenter) {
+    public ApprovalRefundView(Activity activity, RefundDetailView approvalRefundPresenter) {
         super(activity, approvalRefundPresenter);
         // The fields must already be bound when super returns, or this line throws. The 2 keeps
         // typed amounts at cent precision, matching what submitRefundFee sends.

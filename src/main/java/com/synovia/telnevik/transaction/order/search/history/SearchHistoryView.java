@@ -9,7 +9,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import common.core.module.storage.SearchHistoryStorage;
 import app.order.search.history.SearchHistoryAdapter;
-import common.core.module.transaction.order.search.history.SearchHistoryHost;
+import app.order.search.history.SearchHistoryView2;
 import app.order.search.history.SearchHistoryPresenter;
 import widget.listener.OnViewItemClickListener;
 
@@ -29,7 +29,7 @@ public class SearchHistoryView extends SearchHistoryPresenter {
     /**
      * The recycler view must be bound by the super constructor before it is configured here.
      */
-    public SearchHistoryView(View activity, SearchHistoryHost view) {
+    public SearchHistoryView(View activity, SearchHistoryView2 view) {
         super(activity, view);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());

@@ -99,7 +99,7 @@ public class OrderVirtualDetailView extends StepGroupPresenter {
     }
 
     @Override
-    public void showStepGroupLadder(StepGroupDetailBean stepGroupDetailBean, View view) {
+    public void showStepGroupDetailAt(StepGroupDetailBean stepGroupDetailBean, View view) {
         TextView tvPriceOne = view.findViewById(R.id.tv_fighting_price_one);
         TextView tvPriceTwo = view.findViewById(R.id.tv_fighting_price_two);
         TextView tvPriceThree = view.findViewById(R.id.tv_fighting_price_three);

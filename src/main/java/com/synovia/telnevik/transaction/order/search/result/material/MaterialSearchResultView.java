@@ -70,7 +70,7 @@ public class MaterialSearchResultView extends OrderSearchPresenter {
      */
     public final void initListeners() {
         // 点击了关闭订单按钮
-        adapter.setOnCloseOrderClickListener(new OnViewItemClickListener() {
+        adapter.setCancelListener(new OnViewItemClickListener() {
             @Override
             public void onItemClick(View view, final int position) {
                 // The position is captured at tap time, and the order is closed only after the
@@ -92,7 +92,7 @@ public class MaterialSearchResultView extends OrderSearchPresenter {
             }
         });
         // 点击了删除订单
-        adapter.setOnDeleteOrderClickListener(new OnViewItemClickListener() {
+        adapter.setDeleteListener(new OnViewItemClickListener() {
             @Override
             public void onItemClick(View view, final int position) {
                 // Deletion also waits for confirmation; cancel only dismisses the dialog.
@@ -115,12 +115,12 @@ public class MaterialSearchResultView extends OrderSearchPresenter {
         /**
          * 点击订单打印面单
          */
-        adapter.setOnDeliveryClickListener((view, adapterPosition) -> getPresenter().openDelivery(adapterPosition));
+        adapter.setDeliverListener((view, adapterPosition) -> getPresenter().openDelivery(adapterPosition));
 
         /**
          * 点击订单查看物流
          */
-        adapter.setOnLogisticsClickListener((view, adapterPosition) -> getPresenter().openLogistics(adapterPosition));
+        adapter.setLogisticsListener((view, adapterPosition) -> getPresenter().openLogistics(adapterPosition));
     }
 
     /**
