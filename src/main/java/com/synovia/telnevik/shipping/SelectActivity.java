@@ -57,7 +57,7 @@ public class SelectActivity extends StatusBarActivity implements ShippingListVie
             if (shippings.size() == 1) {
                 presenter.handleShippingPage(shippings, page);
             } else {
-                presenter.changeStatus(shippings.size());
+                presenter.changeStatus(shippings.size() - 1);
             }
         }
     }

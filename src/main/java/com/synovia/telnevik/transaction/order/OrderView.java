@@ -302,7 +302,7 @@ public class OrderView extends OrderMainPresenter {
     }
 
     public final void showMaterialGoods() {
-        getView().switchGoodsType(0);
+        getView().setTabType(0);
 
         goodsType = 0; // 实物商品.
 
@@ -315,7 +315,7 @@ public class OrderView extends OrderMainPresenter {
     }
 
     public final void showVirtualGoods() {
-        getView().switchGoodsType(1);
+        getView().setTabType(1);
 
         goodsType = 1; // 虚拟商品.
 

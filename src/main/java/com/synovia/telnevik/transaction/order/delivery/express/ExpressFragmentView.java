@@ -106,7 +106,7 @@ public class ExpressFragmentView extends DeliveryFormPresenter {
 
     public final void bindListeners() {
         adapter.setListener((v, position) -> showLogisticsPicker(position));
-        adapter.setGoodsListener(this::onGoodsStatusChanged);
+        adapter.setGoodsListener(this::bindGoods);
     }
 
     /**
@@ -114,7 +114,7 @@ public class ExpressFragmentView extends DeliveryFormPresenter {
      * its copies in every other package get status 2. Any other status resets the copies to 0.
      */
     @Override
-    public void onGoodsStatusChanged(OrderGoods goods, int deliveryPosition) {
+    public void bindGoods(OrderGoods goods, int deliveryPosition) {
         // 同步其他方案中和这个商品相同的商品的状态
         int status = goods.getCheckStatus();
         for (int i = 0; i < getPresenter().getDeliveries().size(); i++) {
