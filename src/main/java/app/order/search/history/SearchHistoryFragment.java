@@ -12,7 +12,7 @@ import com.synovia.telnevik.transaction.order.search.SearchOrderActivity;
 import com.synovia.telnevik.transaction.order.search.history.SearchHistoryView;
 import com.calderio.mother.manager.R;
 
-import app.main.biz.util.SearchHistoryStore;
+import common.core.module.storage.SearchHistoryStorage;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public class SearchHistoryFragment extends BaseFragment implements SearchHistory
     @Override
     public void loadHistory() {
         // Read from the store on every call, so the list matches what the presenter was given.
-        this.histories = SearchHistoryStore.load();
+        this.histories = SearchHistoryStorage.load();
         presenter.showHistories(histories);
     }
 

@@ -12,7 +12,7 @@ import app.core.http.request.impl.HttpRequest;
 import app.core.http.request.impl.HttpResponse;
 import app.core.http.request.impl.UrlRequest;
 import d.j.model.ApiUrls;
-import app.core.main.RefundChangedEvent;
+import app.main.biz.RefreshListEvent;
 import app.refund.audit.RefundAuditPresenter;
 import app.refund.audit.RefundAuditView;
 import app.core.main.util.CallUtils;
@@ -95,7 +95,7 @@ public class RefundDetailActivity extends StatusBarActivity implements RefundAud
                     mPresenter.showToast(R.string.telnevik_refuse_refund_success);
                     // On success it posts a RefundChangedEvent but does not reload this screen.
                     // That differs from the approval path, which reloads.
-                    c_2.d().a(new RefundChangedEvent());
+                    c_2.d().a(new RefreshListEvent());
                 } else {
                     mPresenter.showToast(response.getMessage());
                 }
