@@ -14,7 +14,7 @@ import com.synovia.telnevik.transaction.entity.OrderParam;
 import com.synovia.telnevik.transaction.order.material.list.MaterListView;
 import com.calderio.mother.manager.R;
 
-import d.a.a.a.d.a_2;
+import com.alibaba.android.arouter.facade.Postcard;
 import app.main.net.HttpCallback;
 import app.main.net.HttpCallback2;
 import app.main.net.http.HttpClient;
@@ -27,6 +27,7 @@ import app.ui.BaseFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 物料订单
@@ -139,9 +140,9 @@ public class MaterialListFragment extends BaseFragment implements MaterialListVi
     @Override
     public void openMaterialDetail(int pos) {
         Order order = orders.get(pos);
-        a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/order/material/detail");
+        Postcard postcard = ARouter.getInstance().build("/telnevik/order/material/detail");
         postcard.a("KEY_ORDER_ID", order.getOrderId());
-        postcard.t();
+        postcard.navigation();
 
         Analytics.trackOrderDetailStatus(order);
     }
@@ -149,9 +150,9 @@ public class MaterialListFragment extends BaseFragment implements MaterialListVi
     @Override
     public void openLogisticsDetail(int pos) {
         Order order = orders.get(pos);
-        a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/order/logistics/detail");
+        Postcard postcard = ARouter.getInstance().build("/telnevik/order/logistics/detail");
         postcard.a("KEY_ORDER_ID", order.getOrderId());
-        postcard.t();
+        postcard.navigation();
 
         Analytics.trackOrderChecklogistical();
     }
@@ -163,14 +164,14 @@ public class MaterialListFragment extends BaseFragment implements MaterialListVi
         // Shipping type "2" adds KEY_DELIVERY_METHOD 1. Any other value, or null, opens the same
         // route without it. Both start with request code 100.
         if (TextUtils.equals("2", order.getShippingType())) {
-            a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/order/delivery");
+            Postcard postcard = ARouter.getInstance().build("/telnevik/order/delivery");
             postcard.a("KEY_ORDER_ENTITY", order);
-            postcard.a("KEY_DELIVERY_METHOD", 1);
-            postcard.a(getActivity(), 100);
+            postcard.withInt("KEY_DELIVERY_METHOD", 1);
+            postcard.navigation(getActivity(), 100);
         } else {
-            a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/order/delivery");
+            Postcard postcard = ARouter.getInstance().build("/telnevik/order/delivery");
             postcard.a("KEY_ORDER_ENTITY", order);
-            postcard.a(getActivity(), 100);
+            postcard.navigation(getActivity(), 100);
         }
 
         Analytics.trackOrderSend(order);

@@ -7,7 +7,7 @@ import com.synovia.http.JsonConverter;
 import com.synovia.telnevik.shipping.entity.Area;
 import com.synovia.telnevik.shipping.entity.ShippingItem;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ public class ShippingAreaConverter implements JsonConverter.DataParser {
         List<Area> areas = JSON.parseObject(data, type);
         // Flags are set only when a_2.b accepts both lists. Otherwise the areas are returned as
         // parsed.
-        if (a_2.b(areas) && a_2.b(items)) {
+        if (CollectionUtils.isNotEmpty(areas) && CollectionUtils.isNotEmpty(items)) {
             for (Area area : areas) {
                 for (ShippingItem shippingItem : items) {
                     List<String> areaIds = new ArrayList<>();

@@ -5,7 +5,7 @@ import com.synovia.http.JsonConverter;
 import com.synovia.telnevik.shipping.entity.Shipping;
 import com.synovia.telnevik.shipping.entity.ShippingItem;
 
-import i.a.a.c.b_2;
+import org.apache.commons.lang3.StringUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ public class ShippingConverter implements JsonConverter.DataParser {
         if (shipping != null) {
             String itemString = shipping.getItemString();
             // The string is parsed into items only when b_2.d accepts it.
-            if (b_2.d(itemString)) {
+            if (StringUtils.isNotEmpty(itemString)) {
                 List<ShippingItem> shippingItems = JSON.parseArray(itemString, ShippingItem.class);
                 // The list is copied into an ArrayList unless it already is one. A null result
                 // stays null.

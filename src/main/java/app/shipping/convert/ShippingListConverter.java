@@ -6,8 +6,8 @@ import com.synovia.http.entity.ListWrapper;
 import com.synovia.telnevik.shipping.entity.Shipping;
 import com.synovia.telnevik.shipping.entity.ShippingItem;
 
-import i.a.a.a.a_2;
-import i.a.a.c.b_2;
+import org.apache.commons.collections4.CollectionUtils;
+import org.apache.commons.lang3.StringUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -25,10 +25,10 @@ public class ShippingListConverter implements JsonConverter.DataParser {
         if (wrapper != null) {
             List<Shipping> shippings = wrapper.getList();
             // Each shipping gets the same item parsing as in ShippingConverter.
-            if (a_2.b(shippings)) {
+            if (CollectionUtils.isNotEmpty(shippings)) {
                 for (Shipping shipping : shippings) {
                     String itemString = shipping.getItemString();
-                    if (b_2.d(itemString)) {
+                    if (StringUtils.isNotEmpty(itemString)) {
                         List<ShippingItem> shippingItems = JSON.parseArray(itemString, ShippingItem.class);
                         // The list is wrapped in a new ArrayList only when needed. A null parse is
                         // stored as null.

@@ -3,7 +3,7 @@ package com.synovia.telnevik.shipping;
 import android.support.annotation.UiThread;
 import android.view.View;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -15,7 +15,7 @@ public class EditAdapter$AddViewHolder_ViewBinding extends EditAdapter$AreaViewH
         // The parent binds the area fields and click handlers first.
         super(target2, view);
         this.target2 = target2;
-        target2.mViewAddAction = c_2.a(view, R.id.btn_add, "field 'mViewAddAction'");
+        target2.mViewAddAction = Utils.findRequiredView(view, R.id.btn_add, "field 'mViewAddAction'");
     }
 
     @Override

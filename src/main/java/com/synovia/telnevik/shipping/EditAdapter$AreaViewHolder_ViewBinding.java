@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -25,27 +25,27 @@ public class EditAdapter$AreaViewHolder_ViewBinding implements Unbinder {
     @UiThread
     public EditAdapter$AreaViewHolder_ViewBinding(EditAdapter.AreaViewHolder target, View view) {
         this.target = target;
-        View deleteView = c_2.a(view, R.id.iv_delete, "field 'mIvDelete' and method 'onClickView'");
-        target.mIvDelete = c_2.a(deleteView, R.id.iv_delete, "field 'mIvDelete'", ImageView.class);
+        View deleteView = Utils.findRequiredView(view, R.id.iv_delete, "field 'mIvDelete' and method 'onClickView'");
+        target.mIvDelete = Utils.castView(deleteView, R.id.iv_delete, "field 'mIvDelete'", ImageView.class);
         this.deleteView = deleteView;
         // Both the delete icon and the area row call onClickView, which tells them apart by view
         // id.
-        deleteView.setOnClickListener(new a_2() {
+        deleteView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onClickView(view);
             }
         });
-        target.mTvArea = c_2.b(view, R.id.tv_area, "field 'mTvArea'", TextView.class);
-        target.mEdtFirst = c_2.b(view, R.id.edt_first, "field 'mEdtFirst'", EditText.class);
-        target.mEdtFirstAmount = c_2.b(view, R.id.edt_first_amount, "field 'mEdtFirstAmount'", EditText.class);
-        target.mEdtOther = c_2.b(view, R.id.edt_other, "field 'mEdtOther'", EditText.class);
-        target.mEdtOtherAmount = c_2.b(view, R.id.edt_other_amount, "field 'mEdtOtherAmount'", EditText.class);
-        View areaView = c_2.a(view, R.id.layout_area, "method 'onClickView'");
+        target.mTvArea = Utils.findRequiredViewAsType(view, R.id.tv_area, "field 'mTvArea'", TextView.class);
+        target.mEdtFirst = Utils.findRequiredViewAsType(view, R.id.edt_first, "field 'mEdtFirst'", EditText.class);
+        target.mEdtFirstAmount = Utils.findRequiredViewAsType(view, R.id.edt_first_amount, "field 'mEdtFirstAmount'", EditText.class);
+        target.mEdtOther = Utils.findRequiredViewAsType(view, R.id.edt_other, "field 'mEdtOther'", EditText.class);
+        target.mEdtOtherAmount = Utils.findRequiredViewAsType(view, R.id.edt_other_amount, "field 'mEdtOtherAmount'", EditText.class);
+        View areaView = Utils.findRequiredView(view, R.id.layout_area, "method 'onClickView'");
         this.areaView = areaView;
-        areaView.setOnClickListener(new a_2() {
+        areaView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onClickView(view);
             }
         });

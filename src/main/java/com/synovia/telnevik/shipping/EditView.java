@@ -18,7 +18,7 @@ import app.shipping.presenter.ShippingItemPresenter;
 import app.shipping.presenter.ShippingItemView;
 import app.util.NumberUtil;
 import widget.listener.SimpleTextWatcher;
-import i.a.a.c.b_2;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.List;
 
@@ -73,9 +73,9 @@ public class EditView extends ShippingItemPresenter {
 
             @Override
             public void bindHeader(String name) {
-                String substring = b_2.a(name, 0, 10);
+                String substring = StringUtils.substring(name, 0, 10);
                 nameEdit.setText(substring);
-                if (b_2.d(substring)) {
+                if (StringUtils.isNotEmpty(substring)) {
                     // Puts the cursor after the text.
                     nameEdit.setSelection(substring.length());
                 }

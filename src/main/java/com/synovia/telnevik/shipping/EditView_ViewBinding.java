@@ -7,8 +7,8 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -22,13 +22,13 @@ public class EditView_ViewBinding implements Unbinder {
     @UiThread
     public EditView_ViewBinding(EditView target, View view) {
         this.target = target;
-        target.mRecyclerView = c_2.b(view, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-        View saveView = c_2.a(view, R.id.btn_save, "method 'onClickView'");
+        target.mRecyclerView = Utils.findRequiredViewAsType(view, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+        View saveView = Utils.findRequiredView(view, R.id.btn_save, "method 'onClickView'");
         this.saveView = saveView;
         // Save runs EditView.onClickView, which validates before submitting.
-        saveView.setOnClickListener(new a_2() {
+        saveView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onClickView(view);
             }
         });

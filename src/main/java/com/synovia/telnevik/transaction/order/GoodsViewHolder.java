@@ -13,8 +13,8 @@ import com.calderio.mother.manager.R;
 
 import app.util.NumberUtil;
 import widget.listener.OnViewItemClickListener;
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
 import java.util.Locale;
 
@@ -112,11 +112,11 @@ public class GoodsViewHolder {
     }
 
     public void bind(OrderGoods item) {
-        f_2 request = j_2.c(mIvGoodsLogo.getContext()).a(item.getPicUrl());
-        request.a_9(R.drawable.default_failed_goods);
-        request.b_5(R.drawable.default_failed_goods);
+        DrawableRequestBuilder request = Glide.with(mIvGoodsLogo.getContext()).load(item.getPicUrl());
+        request.error(R.drawable.default_failed_goods);
+        request.placeholder(R.drawable.default_failed_goods);
         request.e();
-        request.a(mIvGoodsLogo);
+        request.into(mIvGoodsLogo);
 
         mTvGoodsName.setText(item.getItemName());
         // The attribute row is hidden when the SKU text is null or empty.

@@ -14,7 +14,7 @@ import com.synovia.telnevik.widget.entity.FilterData;
 import com.synovia.telnevik.widget.entity.FilterItem;
 import com.calderio.mother.manager.R;
 
-import d.a.a.a.d.a_2;
+import com.alibaba.android.arouter.facade.Postcard;
 import d.j.model.Analytics;
 import app.order.ui.OrderMainPresenter;
 import app.order.ui.OrderMainView;
@@ -23,6 +23,7 @@ import app.order.virtual.OrderVirtualFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Controller for the order screen. goodsType 0 shows material goods and goodsType 1 shows virtual
@@ -81,11 +82,11 @@ public class OrderView extends OrderMainPresenter {
     public void dispatchAction(View view) {
         switch (view.getId()) {
             case R.id.view_search:
-                a_2 search = d.a.a.a.e.a_2.b()
-                        .a("/telnevik/order/search");
+                Postcard search = ARouter.getInstance()
+                        .build("/telnevik/order/search");
                 // Material goods search with type 0. Any other goodsType searches with type 1.
                 search.a("KEY_SEARCH_TYPE", goodsType == 0 ? 0 : 1);
-                search.t();
+                search.navigation();
 
                 Analytics.trackOrderSearch();
                 break;

@@ -9,8 +9,8 @@ import android.widget.RadioGroup;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -27,30 +27,30 @@ public class OrderView_ViewBinding implements Unbinder {
     @UiThread
     public OrderView_ViewBinding(final OrderView target, View source) {
         this.target = target;
-        target.mViewMaterialContent = c_2.a(source, R.id.fl_material_content, "field 'mViewMaterialContent'");
-        target.mViewVirtualContent = c_2.a(source, R.id.fl_virtual_content, "field 'mViewVirtualContent'");
-        target.mRgGoods = c_2.b(source, R.id.rg_goods, "field 'mRgGoods'", RadioGroup.class);
-        target.mRbMaterial = c_2.b(source, R.id.rb_material, "field 'mRbMaterial'", RadioButton.class);
-        target.mRbVirtual = c_2.b(source, R.id.rb_virtual, "field 'mRbVirtual'", RadioButton.class);
+        target.mViewMaterialContent = Utils.findRequiredView(source, R.id.fl_material_content, "field 'mViewMaterialContent'");
+        target.mViewVirtualContent = Utils.findRequiredView(source, R.id.fl_virtual_content, "field 'mViewVirtualContent'");
+        target.mRgGoods = Utils.findRequiredViewAsType(source, R.id.rg_goods, "field 'mRgGoods'", RadioGroup.class);
+        target.mRbMaterial = Utils.findRequiredViewAsType(source, R.id.rb_material, "field 'mRbMaterial'", RadioButton.class);
+        target.mRbVirtual = Utils.findRequiredViewAsType(source, R.id.rb_virtual, "field 'mRbVirtual'", RadioButton.class);
         // The shuffle view is looked up once and serves as both the ImageView field and the click
         // target.
-        View view = c_2.a(source, R.id.view_shuffle, "field 'mViewShuffle' and method 'dispatchAction'");
-        target.mViewShuffle = c_2.a(view, R.id.view_shuffle, "field 'mViewShuffle'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.view_shuffle, "field 'mViewShuffle' and method 'dispatchAction'");
+        target.mViewShuffle = Utils.castView(view, R.id.view_shuffle, "field 'mViewShuffle'", ImageView.class);
         shuffleView = view;
         // The clicked view is passed on, and dispatchAction switches on its id.
         shuffleView.setOnClickListener(
-                new a_2() {
+                new DebouncingOnClickListener() {
                     @Override
-                    public void a(View view) {
+                    public void doClick(View view) {
                         target.dispatchAction(view);
                     }
                 });
 
-        searchView = c_2.a(source, R.id.view_search, "method 'dispatchAction'");
+        searchView = Utils.findRequiredView(source, R.id.view_search, "method 'dispatchAction'");
         searchView.setOnClickListener(
-                new a_2() {
+                new DebouncingOnClickListener() {
                     @Override
-                    public void a(View view) {
+                    public void doClick(View view) {
                         target.dispatchAction(view);
                     }
                 });

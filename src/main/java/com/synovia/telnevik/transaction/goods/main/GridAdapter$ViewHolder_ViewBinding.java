@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -21,7 +21,7 @@ public class GridAdapter$ViewHolder_ViewBinding implements Unbinder {
     public GridAdapter$ViewHolder_ViewBinding(GridAdapter.ViewHolder holder, View source) {
         this.holder = holder;
 
-        holder.mTvTitle = c_2.b(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+        holder.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
     }
 
     @CallSuper

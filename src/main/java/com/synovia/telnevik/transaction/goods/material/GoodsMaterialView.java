@@ -9,15 +9,16 @@ import android.widget.ImageView;
 
 import com.calderio.mother.manager.R;
 
-import d.a.a.a.d.a_2;
+import com.alibaba.android.arouter.facade.Postcard;
 import app.ui.adapter.TitledFragmentAdapter;
 import app.goods.select.TransactionHostPage;
 import app.goods.select.TransactionHostPresenter;
 import app.goods.manage.GoodsListFragment;
-import i.a.a.c.b_2;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Hosts two goods list tabs, created with types 1 and 2, in a ViewPager whose tab titles come from
@@ -75,7 +76,7 @@ public class GoodsMaterialView extends TransactionHostPresenter {
         for (GoodsListFragment fragment : fragments) {
             // All fragments get the same value. keyWords is used instead of goodsType whenever
             // this check on keyWords passes.
-            if (b_2.d(keyWords)) {
+            if (StringUtils.isNotEmpty(keyWords)) {
                 fragment.setCategoryId(keyWords);
             } else {
                 fragment.setCategoryId(goodsType);
@@ -92,9 +93,9 @@ public class GoodsMaterialView extends TransactionHostPresenter {
     public void onMenuItemClick(MenuItem item) {
         if (item.getItemId() == R.id.menu_search) {
             // Search type 1 is read by SearchGoodsActivity as the material goods search.
-            a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/goods/search");
-            postcard.a("KEY_GOODS_SEARCH_TYPE", 1);
-            postcard.t();
+            Postcard postcard = ARouter.getInstance().build("/telnevik/goods/search");
+            postcard.withInt("KEY_GOODS_SEARCH_TYPE", 1);
+            postcard.navigation();
         }
     }
 }

@@ -9,8 +9,8 @@ import android.widget.ImageView;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -27,17 +27,17 @@ public class GoodsMaterialView_ViewBinding implements Unbinder {
     public GoodsMaterialView_ViewBinding(final GoodsMaterialView target, View source) {
         this.target = target;
 
-        target.mViewPager = c_2.b(source, R.id.view_pager, "field 'mViewPager'", ViewPager.class);
-        target.mTabLayout = c_2.b(source, R.id.tab_layout, "field 'mTabLayout'", TabLayout.class);
+        target.mViewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'mViewPager'", ViewPager.class);
+        target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'mTabLayout'", TabLayout.class);
         View view;
         // One view serves as both the mIvCreator field and the click target.
-        view = c_2.a(source, R.id.iv_goods_publish, "field 'mIvCreator' and method 'onClickView'");
-        target.mIvCreator = c_2.a(view, R.id.iv_goods_publish, "field 'mIvCreator'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_goods_publish, "field 'mIvCreator' and method 'onClickView'");
+        target.mIvCreator = Utils.castView(view, R.id.iv_goods_publish, "field 'mIvCreator'", ImageView.class);
         // Kept so unbind can detach the click listener later.
         publishView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onClickView(view);
             }
         });

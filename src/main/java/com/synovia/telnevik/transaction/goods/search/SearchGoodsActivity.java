@@ -24,10 +24,11 @@ import app.core.http.DataCallback;
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
 import app.core.http.request.simple.HttpResponse;
-import d.a.a.a.d.a_2;
+import com.alibaba.android.arouter.facade.Postcard;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Goods search screen. searchType 1 searches material goods, and any other value searches general
@@ -177,11 +178,11 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsSearchPa
         String url = String.format(ApiUrls.GOODS_PREVIEW_URL, goods1.getId());
         // Share type 10 is the same value used in setTotalCount and when recording shares.
         String path = ApiUrls.getShareUrl(10, goods1.getId());
-        a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/goods/preview");
+        Postcard postcard = ARouter.getInstance().build("/telnevik/goods/preview");
         postcard.a("KEY_URL", url);
         postcard.a("KEY_STRING", path);
         postcard.a("KEY_GOODS_ID", goods1.getId());
-        postcard.t();
+        postcard.navigation();
     }
 
     @Override

@@ -14,7 +14,7 @@ import app.goods.select.TransactionHostPage;
 import app.goods.select.TransactionHostPresenter;
 import app.goods.list.GoodsListFragment;
 import app.ui.adapter.TitledFragmentAdapter;
-import i.a.a.c.b_2;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public class GoodsVirtualView extends TransactionHostPresenter {
         // Every fragment gets the same category. When b_2.d accepts viewPagerCategory, it takes
         // priority over category.
         for (GoodsListFragment fragment : mFragments) {
-            if (b_2.d(viewPagerCategory)) {
+            if (StringUtils.isNotEmpty(viewPagerCategory)) {
                 fragment.setCategory(viewPagerCategory);
             } else {
                 fragment.setCategory(category);

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -25,23 +25,23 @@ public class AllGoodsViewHolder_ViewBinding implements Unbinder {
     @UiThread
     public AllGoodsViewHolder_ViewBinding(final AllGoodsViewHolder target, View source) {
         this.target = target;
-        target.mCbGoodsStatus = c_2.b(source, R.id.cb_goods_status, "field 'mCbGoodsStatus'", CheckBox.class);
-        target.mTvGoodsName = c_2.b(source, R.id.tv_goods_name, "field 'mTvGoodsName'", TextView.class);
+        target.mCbGoodsStatus = Utils.findRequiredViewAsType(source, R.id.cb_goods_status, "field 'mCbGoodsStatus'", CheckBox.class);
+        target.mTvGoodsName = Utils.findRequiredViewAsType(source, R.id.tv_goods_name, "field 'mTvGoodsName'", TextView.class);
         // The row is both mViewGoodsItem and the click target, so performItemClick ends up in
         // onGoodsClicked.
-        View view = c_2.a(source, R.id.view_goods_item, "field 'mViewGoodsItem' and method 'onGoodsClicked'");
+        View view = Utils.findRequiredView(source, R.id.view_goods_item, "field 'mViewGoodsItem' and method 'onGoodsClicked'");
         target.mViewGoodsItem = view;
         goodsItemView = view;
         goodsItemView.setOnClickListener(
-                new a_2() {
+                new DebouncingOnClickListener() {
                     @Override
-                    public void a(View view) {
+                    public void doClick(View view) {
                         target.onGoodsClicked();
                     }
                 });
 
         // Bound as a plain View because only its visibility is used.
-        target.mViewGoodsAttr = c_2.a(source, R.id.tv_goods_attr, "field 'mViewGoodsAttr'");
+        target.mViewGoodsAttr = Utils.findRequiredView(source, R.id.tv_goods_attr, "field 'mViewGoodsAttr'");
     }
 
     @Override

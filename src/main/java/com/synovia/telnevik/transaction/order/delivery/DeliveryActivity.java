@@ -13,7 +13,7 @@ import com.synovia.telnevik.transaction.entity.Delivery;
 import com.synovia.telnevik.transaction.entity.Order;
 import com.calderio.mother.manager.R;
 
-import d.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.common.dialog.Dialogs;
 import d.j.log.Logger2;
 import d.j.model.ApiUrls;
@@ -107,9 +107,9 @@ public class DeliveryActivity extends StatusBarActivity implements OrderDelivery
     @Override
     public void showCompanyPicker() {
         // Request code 1 is handled in onActivityResult.
-        a_2.b()
-                .a("/telnevik/self/point/select/single")
-                .a(this, 1);
+        ARouter.getInstance()
+                .build("/telnevik/self/point/select/single")
+                .navigation(this, 1);
     }
 
     // 提交发货

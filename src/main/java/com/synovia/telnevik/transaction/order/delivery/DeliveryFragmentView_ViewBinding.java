@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -21,7 +21,7 @@ public class DeliveryFragmentView_ViewBinding implements Unbinder {
     public DeliveryFragmentView_ViewBinding(DeliveryFragmentView target, View source) {
         this.target = target;
 
-        target.mLayoutGoodsRoot = ViewFinder.findViewAsType(source, R.id.layout_goods_root, "field 'mLayoutGoodsRoot'", LinearLayout.class);
+        target.mLayoutGoodsRoot = Utils.findRequiredViewAsType(source, R.id.layout_goods_root, "field 'mLayoutGoodsRoot'", LinearLayout.class);
     }
 
     @Override

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.util.DebouncingClickListener;
-import binding.util.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -27,27 +27,27 @@ public class DeliveryView_ViewBinding implements Unbinder {
     public DeliveryView_ViewBinding(DeliveryView target, View source) {
         this.target = target;
 
-        target.mTvDeliveryMethod = ViewFinder.findViewAsType(source, R.id.tv_delivery_method, "field 'mTvDeliveryMethod'", TextView.class);
-        viewSelfDelivery = ViewFinder.findView(source, R.id.view_self_delivery, "field 'mViewSelfDelivery' and method 'chooseSelfDeliveryName'");
+        target.mTvDeliveryMethod = Utils.findRequiredViewAsType(source, R.id.tv_delivery_method, "field 'mTvDeliveryMethod'", TextView.class);
+        viewSelfDelivery = Utils.findRequiredView(source, R.id.view_self_delivery, "field 'mViewSelfDelivery' and method 'chooseSelfDeliveryName'");
         target.mViewSelfDelivery = viewSelfDelivery;
-        viewSelfDelivery.setOnClickListener(new DebouncingClickListener() {
+        viewSelfDelivery.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.chooseSelfDeliveryName();
             }
         });
-        target.mTvSelfDeliveryName = ViewFinder.findViewAsType(source, R.id.tv_self_delivery_name, "field 'mTvSelfDeliveryName'", TextView.class);
+        target.mTvSelfDeliveryName = Utils.findRequiredViewAsType(source, R.id.tv_self_delivery_name, "field 'mTvSelfDeliveryName'", TextView.class);
         // This view is not assigned to the target. The field here is the only reference unbind has
         // to clear its listener.
-        viewChangeDeliveryMethod = ViewFinder.findView(source, R.id.view_change_delivery_method, "method 'changeDeliveryMethod'");
-        viewChangeDeliveryMethod.setOnClickListener(new DebouncingClickListener() {
+        viewChangeDeliveryMethod = Utils.findRequiredView(source, R.id.view_change_delivery_method, "method 'changeDeliveryMethod'");
+        viewChangeDeliveryMethod.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.changeDeliveryMethod();
             }
         });
-        btnDelivery = ViewFinder.findView(source, R.id.btn_delivery, "method 'delivery'");
-        btnDelivery.setOnClickListener(new DebouncingClickListener() {
+        btnDelivery = Utils.findRequiredView(source, R.id.btn_delivery, "method 'delivery'");
+        btnDelivery.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.delivery();

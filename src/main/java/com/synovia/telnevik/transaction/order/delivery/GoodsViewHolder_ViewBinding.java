@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.util.DebouncingClickListener;
-import binding.util.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -26,12 +26,12 @@ public class GoodsViewHolder_ViewBinding implements Unbinder {
     public GoodsViewHolder_ViewBinding(GoodsViewHolder target, View source) {
         this.target = target;
 
-        target.mCbGoodsStatus = ViewFinder.findViewAsType(source, R.id.cb_goods_status, "field 'mCbGoodsStatus'", CheckBox.class);
-        target.mTvGoodsName = ViewFinder.findViewAsType(source, R.id.tv_goods_name, "field 'mTvGoodsName'", TextView.class);
-        target.mTvGoodsAttr = ViewFinder.findViewAsType(source, R.id.tv_goods_attr, "field 'mTvGoodsAttr'", TextView.class);
-        target.mLineGoods = ViewFinder.findView(source, R.id.line_goods, "field 'mLineGoods'");
-        viewGoodsItem = ViewFinder.findView(source, R.id.view_goods_item, "method 'onGoodsClicked'");
-        viewGoodsItem.setOnClickListener(new DebouncingClickListener() {
+        target.mCbGoodsStatus = Utils.findRequiredViewAsType(source, R.id.cb_goods_status, "field 'mCbGoodsStatus'", CheckBox.class);
+        target.mTvGoodsName = Utils.findRequiredViewAsType(source, R.id.tv_goods_name, "field 'mTvGoodsName'", TextView.class);
+        target.mTvGoodsAttr = Utils.findRequiredViewAsType(source, R.id.tv_goods_attr, "field 'mTvGoodsAttr'", TextView.class);
+        target.mLineGoods = Utils.findRequiredView(source, R.id.line_goods, "field 'mLineGoods'");
+        viewGoodsItem = Utils.findRequiredView(source, R.id.view_goods_item, "method 'onGoodsClicked'");
+        viewGoodsItem.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onGoodsClicked();

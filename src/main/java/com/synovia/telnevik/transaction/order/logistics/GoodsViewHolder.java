@@ -9,8 +9,8 @@ import butterknife.ButterKnife;
 import com.synovia.telnevik.transaction.entity.LogisticsGoods;
 import com.calderio.mother.manager.R;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
 /**
  * 物流详情——商品查看（展开/收起）控制。
@@ -53,11 +53,11 @@ public class GoodsViewHolder {
     public void bind(LogisticsGoods goods, int viewType) {
         // The cover is loaded from goods.getPicUrl(). default_failed_goods is given to the builder
         // twice before it is applied to mIvGoodsCover.
-        f_2 builder = j_2.c(mIvGoodsCover.getContext()).a(goods.getPicUrl());
-        builder.a_9(R.drawable.default_failed_goods);
-        builder.b_5(R.drawable.default_failed_goods);
+        DrawableRequestBuilder builder = Glide.with(mIvGoodsCover.getContext()).load(goods.getPicUrl());
+        builder.error(R.drawable.default_failed_goods);
+        builder.placeholder(R.drawable.default_failed_goods);
         builder.e();
-        builder.a(mIvGoodsCover);
+        builder.into(mIvGoodsCover);
 
         mTvGoodsName.setText(goods.getName());
         mTvGoodsAttr.setText(goods.getSkuPropsStr());

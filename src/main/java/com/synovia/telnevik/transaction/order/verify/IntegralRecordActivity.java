@@ -9,7 +9,7 @@ import com.calderio.mother.manager.R;
 import app.core.store.ui.trade.record.RecordPresenter;
 import app.core.store.ui.trade.record.RecordView;
 import app.ui.BaseActivity;
-import d.a.a.a.e.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class IntegralRecordActivity extends BaseActivity implements RecordView {
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -23,10 +23,10 @@ public class RecordAdapter$ViewHolder_ViewBinding implements Unbinder {
     public RecordAdapter$ViewHolder_ViewBinding(RecordAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.mTvType = c_2.b(source, R.id.tv_type, "field 'mTvType'", TextView.class);
-        target.mTvUser = c_2.b(source, R.id.tv_user, "field 'mTvUser'", TextView.class);
-        target.mTvTime = c_2.b(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
-        target.mTvPhone = c_2.b(source, R.id.tv_user_phone, "field 'mTvPhone'", TextView.class);
+        target.mTvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'mTvType'", TextView.class);
+        target.mTvUser = Utils.findRequiredViewAsType(source, R.id.tv_user, "field 'mTvUser'", TextView.class);
+        target.mTvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
+        target.mTvPhone = Utils.findRequiredViewAsType(source, R.id.tv_user_phone, "field 'mTvPhone'", TextView.class);
     }
 
     /**

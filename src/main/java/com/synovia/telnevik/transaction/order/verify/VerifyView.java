@@ -23,7 +23,7 @@ import app.core.store.ui.trade.record.CustomerOrderView;
 import app.util.DateUtils;
 import app.util.NumberUtil;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.Date;
 import java.util.List;
@@ -170,7 +170,7 @@ public class VerifyView extends CustomerOrderPresenter {
     public void confirmOrder(Order order, String ticket) {
         List<OrderGoods> orderGoodsList = order.getServiceGoods();
         mLayoutGoodsRoot.removeAllViews();
-        if (a_2.b(orderGoodsList)) {
+        if (CollectionUtils.isNotEmpty(orderGoodsList)) {
             OrderGoods orderGood = orderGoodsList.get(0);
             mLayoutValid.setVisibility(View.VISIBLE);
             // Validity dates drop the time of day. Start and end use the same

@@ -20,7 +20,7 @@ import app.core.main.util.CallUtils;
 import com.synovia.telnevik.transaction.entity.RefundOrder;
 import com.calderio.mother.manager.R;
 
-import i.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows one refund by id. It also hosts the refuse request and the call to the buyer, which the
@@ -95,7 +95,7 @@ public class RefundDetailActivity extends StatusBarActivity implements RefundAud
                     mPresenter.showToast(R.string.telnevik_refuse_refund_success);
                     // On success it posts a RefundChangedEvent but does not reload this screen.
                     // That differs from the approval path, which reloads.
-                    c_2.d().a(new RefreshListEvent());
+                    EventBus.getDefault().post(new RefreshListEvent());
                 } else {
                     mPresenter.showToast(response.getMessage());
                 }

@@ -9,7 +9,7 @@ import app.ui3.ViewUtils;
 
 import com.synovia.telnevik.transaction.entity.RefundImage;
 
-import d.e.a.j_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Holds one refund picture row and loads its image by URL.
@@ -28,9 +28,9 @@ public class RefundImageViewHolder {
     }
 
     public void bindImage(RefundImage refundImage) {
-        j_2
-                .c(itemView.getContext())
-                .a(refundImage.getImageUrl())
+        Glide
+                .with(itemView.getContext())
+                .load(refundImage.getImageUrl())
                 .a(mIvRefundPic);
     }
 }
