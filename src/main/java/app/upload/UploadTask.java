@@ -13,11 +13,12 @@ import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.ResumableUploadRequest;
 import com.synovia.base.App;
 import com.synovia.upload.Bucket;
-import com.synovia.upload.Token;
+import com.calderio.mother.manager.base.task.upload.Token;
 
-import app.common.support.HttpClient;
+import app.core.http.request.HttpClient;
+import app.core.net.api.HttpKit;
 import d.j.e.g.crypto.CryptoUtil;
-import app.common.support.http.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import app.config.AppDirectories;
 import d.j.log.Logger2;
 import app.util.DateUtils;
@@ -77,7 +78,7 @@ public abstract class UploadTask implements Runnable {
     if (oss != null && bucket != null) return true;
 
     try {
-      HttpResponse response = HttpClient.get(UploadConfig.STS_TOKEN_URL).request(Bucket.class, String.class);
+      HttpResponse response = HttpKit.execute(HttpClient.get(UploadConfig.STS_TOKEN_URL).build(), Bucket.class);
       if (response.isSuccess()) {
         bucket = (Bucket) response.getData();
 
@@ -132,7 +133,7 @@ public abstract class UploadTask implements Runnable {
       @Override
       public OSSFederationToken getFederationToken() {
           try {
-              HttpResponse response = HttpClient.get(UploadConfig.STS_TOKEN_URL).request(Token.class, String.class);
+              HttpResponse response = HttpKit.execute(HttpClient.get(UploadConfig.STS_TOKEN_URL).build(), Token.class);
               if (response.isSuccess()) {
                   Token token = (Token) response.getData();
 
@@ -181,7 +182,7 @@ public abstract class UploadTask implements Runnable {
         // Parts are kept on cancel so a later request with the same record directory can resume.
         request.setDeleteUploadOnCancelling(false);
         request.setProgressCallback((req, currentSize, totalSize) -> listener
-            .onProgress(req.getUploadFilePath(), currentSize, totalSize));
+            .onProgress(((ResumableUploadRequest) req).getUploadFilePath(), currentSize, totalSize));
 
         oss.resumableUpload(request);
       }

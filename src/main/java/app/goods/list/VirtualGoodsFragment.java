@@ -18,12 +18,12 @@ import d.j.model.Analytics;
 import d.j.model.ApiUrls;
 import app.goods.select.TransactionHostPage;
 import app.goods.select.TransactionHostPresenter;
-import app.http.HttpCallback;
-import app.http.request.HttpClient;
-import app.http.request.impl.HttpResponse;
+import app.core.http.HttpCallback;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import app.store.shop.ShopInfoManager;
 import app.ui.BaseFragment;
-import app.util.ToastUtil;
+import widget.common.ToastUtils;
 
 public class VirtualGoodsFragment extends BaseFragment implements TransactionHostPage {
 
@@ -66,10 +66,10 @@ public class VirtualGoodsFragment extends BaseFragment implements TransactionHos
                                 // limit. For example, limit 50 with 50 items shows that text with
                                 // 50.
                                 if (ShopInfoManager.getInstance().getShopInfo().getIsPartner() != 1) {
-                                    ToastUtil.show(VirtualGoodsFragment.this.getContext(),
+                                    ToastUtils.showToast(VirtualGoodsFragment.this.getContext(),
                                             VirtualGoodsFragment.this.getString(R.string.telnevik_main_goods_limit));
                                 } else {
-                                    ToastUtil.show(VirtualGoodsFragment.this.getContext(),
+                                    ToastUtils.showToast(VirtualGoodsFragment.this.getContext(),
                                             VirtualGoodsFragment.this.getString(R.string.telnevik_main_goods_limit_partner, limitCount));
                                 }
                             } else {

@@ -20,16 +20,16 @@ import com.calderio.mother.manager.R;
 
 import d.a.a.a.e.a_2;
 import app.config.AppPreferences;
-import app.main.http.HttpCallback;
-import app.main.http.HttpCallback2;
-import app.main.http.client.HttpClient;
-import app.main.http.client.model.HttpResponse;
+import app.core.http.HttpCallback;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.Analytics;
 import d.j.model.ApiUrls;
 import launcher.home.BaseHomeFragment;
 import app.store.shop.ShopInfoManager;
-import app.main.store.util.ToastUtil;
-import app.ui.statusbar.StatusBarUtil;
+import widget.common.ToastUtils;
+import lib.statusbar.StatusBarUtil;
 
 /**
  * 描述：我的店铺
@@ -208,9 +208,9 @@ public class MainFragment extends BaseHomeFragment implements MainView {
                                 // Partners get a message that includes the limit number. Everyone
                                 // else gets the generic message.
                                 if (ShopInfoManager.getInstance().getShopInfo().getIsPartner() != 1) {
-                                    ToastUtil.show(MainFragment.this.getContext(), MainFragment.this.getString(R.string.telnevik_main_goods_limit));
+                                    ToastUtils.showToast(MainFragment.this.getContext(), MainFragment.this.getString(R.string.telnevik_main_goods_limit));
                                 } else {
-                                    ToastUtil.show(MainFragment.this.getContext(), MainFragment.this.getString(R.string.telnevik_main_goods_limit_partner, limitCount));
+                                    ToastUtils.showToast(MainFragment.this.getContext(), MainFragment.this.getString(R.string.telnevik_main_goods_limit_partner, limitCount));
                                 }
 
                             } else {

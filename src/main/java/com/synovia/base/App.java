@@ -27,7 +27,7 @@ import app.core.net.api.host.Hosts;
 import d.j.e.http.UrlConnectionClient;
 import app.ui.AppUtils;
 import app.ui.ValueHolder;
-import app.core.ui.image.ImageLoader;
+import app.ui2.ImageLoader;
 import app.push.PushHelper;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.meituan.android.walle.WalleChannelReader;
@@ -98,7 +98,7 @@ public class App extends ApplicationLike {
         okHttpFactory.handler(new DefaultHttpHandler());
         okHttpFactory.addInterceptor(new LogInterceptor("MMB", false));
         okHttpFactory.converter(new JsonConverter(getContext()));
-        okHttpFactory.cacheStore(DiskCacheStore.newBuilder(AppDirectories.getInstance().httpCacheDir).build());
+        okHttpFactory.cacheStore(DiskCacheStore.newBuilder(new java.io.File(AppDirectories.getInstance().httpCacheDir)).build());
         okHttpFactory.cookieStore(CookieStore.newBuilder(getContext()).build());
 
         HttpKit.setConfig(okHttpFactory.build());

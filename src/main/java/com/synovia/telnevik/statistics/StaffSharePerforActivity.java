@@ -11,12 +11,12 @@ import com.synovia.telnevik.statistics.entity.StaffShare;
 import com.calderio.mother.manager.R;
 
 import app.ui.StatusBarActivity;
-import app.common.http.HttpCallback2;
-import app.common.http.client.HttpClient;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
 import app.common.http.client.HttpRequest;
 import app.common.http.client.RequestParams;
-import app.common.http.client.call.HttpResponse;
-import app.common.http.client.call.RequestBuilder;
+import base.kit.http.client.convert.HttpResponse;
+import app.core.http.request.RequestBuilder;
 import d.j.model.ApiUrls;
 import app.statistics.PagerView;
 import app.util.DateUtils;
@@ -142,8 +142,8 @@ public class StaffSharePerforActivity extends StatusBarActivity implements Pager
      * Bounds of the current month by the device clock.
      */
     public final void initDateRange() {
-        startTime = DateUtils.getStartOfMonth(new Date()).getTime();
-        endTime = DateUtils.getEndOfMonth(new Date()).getTime();
+        startTime = DateUtils.getMonthStart(new Date()).getTime();
+        endTime = DateUtils.getMonthEnd(new Date()).getTime();
     }
 
     @Override
@@ -165,7 +165,7 @@ public class StaffSharePerforActivity extends StatusBarActivity implements Pager
             // The start is set first, because the end is derived from it as the end of the same
             // month.
             startTime = time;
-            endTime = DateUtils.getEndOfMonthFrom(startTime).getTime();
+            endTime = DateUtils.getMonthEnd(startTime).getTime();
 
             showShopTitles(shareView.getSelectedType(), DateUtils.format(new Date(startTime), "yyyy-MM-dd"), DateUtils.format(new Date(endTime), "yyyy-MM-dd"));
             showTabTitles(shareView.getSelectedType(), DateUtils.format(new Date(startTime), "yyyy-MM-dd"), DateUtils.format(new Date(endTime), "yyyy-MM-dd"));

@@ -7,7 +7,7 @@ import android.support.annotation.StringRes;
 import android.view.KeyEvent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.calderio.mother.manager.ApiUrls;
+import d.j.model.ApiUrls;
 import com.calderio.mother.manager.R;
 import com.calderio.mother.manager.base.AccountEvents;
 import com.calderio.mother.manager.base.BaseActivity;
@@ -257,7 +257,7 @@ public class LauncherActivity extends BaseActivity implements LauncherContract.L
     private void logoutToSplash() {
         SessionManager.getInstance().setStoreInfo(null);
         AppCache.getInstance().clear();
-        AppCache.getInstance().saveValue(null, null);
+        AppCache.getInstance().save(null, null);
         ARouter.getInstance().build("/app/splash/wel").navigation();
         EventBus.getDefault().post(new AccountEvents.LogoutEvent());
     }

@@ -14,17 +14,17 @@ import com.synovia.telnevik.template.entity.Template;
 import com.calderio.mother.manager.R;
 
 import app.ui.StatusBarActivity;
-import core.app.http.HttpCallback;
-import core.app.http.HttpCallback2;
-import core.app.http.client.HttpClient;
-import core.app.http.client.impl.HttpResponse;
+import app.core.http.HttpCallback;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import core.app.module.ResultEvent;
 import app.template.custom.CustomListPresenter;
 import app.template.custom.CustomListView;
 import app.template.custom.DeleteTemplateCallback;
 import app.template.custom.SaveTemplateCallback;
-import core.ui.dialog.AlertDialogBuilder;
+import com.yanzhenjie.alertdialog.AlertDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -135,7 +135,7 @@ public class ListActivity extends StatusBarActivity implements CustomListView {
         AppCompatEditText editText = (AppCompatEditText) view.findViewById(R.id.tv_dialog_title);
         editText.setText(templates.get(position).getName());
 
-        AlertDialogBuilder.from(this)
+        AlertDialog.newBuilder(this)
                 .setCancelable(true)
                 .setTitle(R.string.telnevik_template_action_edit_title)
                 .setView(view)

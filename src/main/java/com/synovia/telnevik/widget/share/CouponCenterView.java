@@ -15,7 +15,7 @@ import com.calderio.mother.manager.R;
 
 import com.bumptech.glide.DrawableRequestBuilder;
 import com.bumptech.glide.Glide;
-import app.dialog.LoadingDialog;
+import app.base.dialog.LoadingDialog;
 import app.config.AppDirectories;
 import app.image.loader.ImageLoader;
 import app.image.loader.ViewCapture;

@@ -12,9 +12,9 @@ import com.synovia.telnevik.store.zenridex.entity.SelfPerformance;
 import com.calderio.mother.manager.R;
 
 import d.a.a.a.e.ARouter;
-import d.j.e.g.HttpClient;
-import d.j.e.g.a0.HttpCallback;
-import d.j.e.g.a0.HttpResponse;
+import app.core.http.request.HttpClient;
+import app.core.http.HttpCallback;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import app.calendar.picker.DateRangeDialog;
 import app.util.DateUtils;
@@ -103,7 +103,7 @@ public class SelfPerformanceFragment extends BaseFragment implements SelfPerform
                 return;
             }
             // The end may not fall after the end of today.
-            if (et> DateUtils.getEndOfDay(new Date()).getTime()) {
+            if (et> DateUtils.endOfDay(new Date()).getTime()) {
                 manView.showMessage(R.string.telnevik_end_time_bigger_today);
 
                 return;

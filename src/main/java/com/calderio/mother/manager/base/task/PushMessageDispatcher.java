@@ -9,15 +9,14 @@ import android.webkit.URLUtil;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.annotation.JSONField;
-import com.calderio.mother.manager.base.ApiConfig;
-import com.calderio.mother.manager.base.util.JsonUtils;
+import app.net.ApiConfig;
+import app.util.JsonUtil;
 import com.calderio.mother.manager.base.entity.order.OrderType;
+import com.calderio.mother.manager.base.http.HttpCallback;
 import com.calderio.mother.manager.base.http.HttpRequest;
 import com.calderio.mother.manager.base.http.HttpResponse;
-import com.yanzhenjie.nohttp.Logger;
+import d.j.log.Logger2;
 import com.yanzhenjie.nohttp.RequestMethod;
-import com.yanzhenjie.nohttp.g.j;
-import com.yanzhenjie.nohttp.g.m;
 
 /**
  * Turns a push payload into navigation to a page through ARouter. Unknown cmd, function or action
@@ -33,7 +32,7 @@ public class PushMessageDispatcher {
         // The payload is removed once read, so a later read of this intent finds no payload.
         final String data = intent.getStringExtra("KEY_PUSH_MESSAGE");
         intent.removeExtra("KEY_PUSH_MESSAGE");
-        Message message = JsonUtils.fromJson(data, Message.class);
+        Message message = JsonUtil.fromJson(data, Message.class);
         // Stops when the payload did not parse or carries no cmd.
         if (message == null || TextUtils.isEmpty(message.cmd)) {
             return;
@@ -43,7 +42,7 @@ public class PushMessageDispatcher {
         // choose different routes, and any other function does nothing.
         switch (message.cmd) {
             case "order":
-                Logger.i("推送，订单详情：" + message.action);
+                Logger2.logDebug("推送，订单详情：" + message.action);
                 if ("app".equals(message.function)) {
                     // An app order push carries only the order id, so the order type is requested
                     // with fields=type. The id goes both into the path and into the "id"
@@ -55,12 +54,12 @@ public class PushMessageDispatcher {
                             .add("id", orderId)
                             .add("fields", "type");
 
-                    com.yanzhenjie.nohttp.g.a_2.INSTANCE.a(0, request, new m<HttpResponse<OrderType>>(){
+                    request.execute(new HttpCallback<OrderType>(){
 
                         @Override
-                        public void a(int what, j<HttpResponse<OrderType>> response) {
-                            if (response.gT()) {
-                                final OrderType ordertype = response.get().get();
+                        public void onResponse(HttpResponse<OrderType> response) {
+                            if (response.isSuccess()) {
+                                final OrderType ordertype = response.get();
                                 // A missing body leaves the user where they are. Type 10 opens the
                                 // order detail page, 40 opens the coupon detail page, and any
                                 // other type does nothing.
@@ -113,7 +112,7 @@ public class PushMessageDispatcher {
                 // action is compared case-insensitively here. "gift" and "goods" open the same
                 // page, with action type 0 and 1 respectively.
                 if ("gift".equalsIgnoreCase(message.action)) {
-                    Logger.i("推送，到店有礼");
+                    Logger2.logDebug("推送，到店有礼");
                     if ("app".equals(message.function)) {
                         ARouter.getInstance().build("/app/promotion/storegift/receive/trends")
                                 .withInt("KEY_STORE_GIFT_ACTION_TYPE", 0)
@@ -122,7 +121,7 @@ public class PushMessageDispatcher {
 
                     }
                 } else if ("goods".equalsIgnoreCase(message.action)) {
-                    Logger.i("推送，商品咨询");
+                    Logger2.logDebug("推送，商品咨询");
                     if ("app".equals(message.function)) {
                         ARouter.getInstance().build("/app/promotion/storegift/receive/trends")
                                 .withInt("KEY_STORE_GIFT_ACTION_TYPE", 1)
@@ -137,14 +136,14 @@ public class PushMessageDispatcher {
                 // Any action other than "store" is taken as a comment id and passed on with
                 // comment type 1.
                 if ("store".equalsIgnoreCase(message.action)) {
-                    Logger.i("推送，店铺评论");
+                    Logger2.logDebug("推送，店铺评论");
                     if ("app".equals(message.function)) {
                         ARouter.getInstance().build("/app/customer/store/comment").navigation();
                     } else if ("telnevik".equals(message.function)) {
 
                     }
                 } else {
-                    Logger.i("推送，商品评论");
+                    Logger2.logDebug("推送，商品评论");
                     if ("app".equals(message.function)) {
                         ARouter.getInstance().build("/app/customer/goods/comment/detail")
                                 .withString("KEY_COMMENT_ID", message.action)
@@ -158,7 +157,7 @@ public class PushMessageDispatcher {
 
             case "withdraw":
                 if ("list".equalsIgnoreCase(message.action)) {
-                    Logger.i("推送，提现记录");
+                    Logger2.logDebug("推送，提现记录");
                     if ("app".equals(message.function)) {
                         ARouter.getInstance().build("/app/fund/withdraw/records").navigation();
                     } else if ("telnevik".equals(message.function)) {
@@ -168,7 +167,7 @@ public class PushMessageDispatcher {
                 break;
 
             case "refund":
-                Logger.i("推送，退款详情：" + message.action);
+                Logger2.logDebug("推送，退款详情：" + message.action);
                 // The same action value is sent as KEY_REFUND_ID for app but as KEY_ORDER_ID for
                 // telnevik.
                 if ("app".equals(message.function)) {
@@ -184,7 +183,7 @@ public class PushMessageDispatcher {
 
             case "question":
                 if ("list".equalsIgnoreCase(message.action)) {
-                    Logger.i("推送，商户问答");
+                    Logger2.logDebug("推送，商户问答");
                     if ("app".equals(message.function)) {
                         ARouter.getInstance().build("/app/customer/question").navigation();
                     } else if ("telnevik".equals(message.function)) {

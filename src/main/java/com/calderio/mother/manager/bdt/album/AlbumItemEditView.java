@@ -11,8 +11,8 @@ import android.widget.EditText;
 import butterknife.BindView;
 
 import com.calderio.mother.manager.R;
-import com.calderio.mother.manager.base.listener.SimpleTextWatcher;
-import com.calderio.mother.manager.base.ui.KeyboardUtils;
+import widget.listener.SimpleTextWatcher;
+import app.util.KeyboardUtil;
 
 /**
  * Form for a photo's name and description. The confirm menu item is passed to the presenter as
@@ -56,7 +56,7 @@ public class AlbumItemEditView extends AlbumMvp.AlbumItemEditViewBase {
     public void showNameError() {
         // Uses the photo-specific error text and opens the keyboard on the name field.
         mInputLayoutName.setError(getString(R.string.app_album_image_edit_name_error));
-        KeyboardUtils.showKeyboard(mEdtName);
+        KeyboardUtil.showKeyboard(mEdtName);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
-import com.calderio.mother.manager.ApiUrls;
+import d.j.model.ApiUrls;
 import com.calderio.mother.manager.R;
 import com.calderio.mother.manager.base.BaseActivity;
 import com.calderio.mother.manager.base.cache.AppCache;
@@ -15,8 +15,8 @@ import com.calderio.mother.manager.base.http.HttpRequest;
 import com.calderio.mother.manager.base.http.HttpResponse;
 import com.calderio.mother.manager.base.http.StringHttpRequest;
 import com.calderio.mother.manager.base.mvp.DialogCallbacks;
-import com.calderio.mother.manager.base.util.JsonUtils;
-import com.calderio.mother.manager.base.util.PriceFormatter;
+import app.util.JsonUtil;
+import com.calderio.mother.manager.base.ui.PriceFormatter;
 import com.calderio.mother.manager.fund.entity.BankCard;
 import com.calderio.mother.manager.fund.entity.BankCardWrapper;
 import com.calderio.mother.manager.fund.entity.Fund;
@@ -62,7 +62,7 @@ public class WithdrawActivity extends BaseActivity implements WithdrawContract.P
         HttpRequest<BankCardWrapper> request =
                 new HttpRequest<>(ApiUrls.BANK_CARD_LIST, RequestMethod.GET,
                         BankCardWrapper.class);
-        request.add("user_id", AppCache.getInstance().getUser().getUserId())
+        request.add("user_id", AppCache.getInstance().getUserToken().getUserId())
                 .add("shop_id", SessionManager.getInstance().getStoreId());
         sendRequest(request, new HttpCallback<BankCardWrapper>() {
             @Override
@@ -124,14 +124,14 @@ public class WithdrawActivity extends BaseActivity implements WithdrawContract.P
         switch (requestCode) {
             case 1:
                 if (resultCode == RESULT_OK) {
-                    bankCard = JsonUtils.fromJson(data.getStringExtra("FUND_BANK_CARD"),
+                    bankCard = JsonUtil.fromJson(data.getStringExtra("FUND_BANK_CARD"),
                             BankCard.class);
                     showBankCard();
                 }
                 break;
             case 2:
                 if (resultCode == RESULT_OK) {
-                    bankCard = JsonUtils.fromJson(data.getStringExtra("FUND_BANK_CARD"),
+                    bankCard = JsonUtil.fromJson(data.getStringExtra("FUND_BANK_CARD"),
                             BankCard.class);
                     showBankCard();
                 }

@@ -4,12 +4,12 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 
 import com.alibaba.fastjson.JSON;
-import com.calderio.mother.manager.ApiUrls;
+import d.j.model.ApiUrls;
 import com.calderio.mother.manager.AppEvents;
 import com.calderio.mother.manager.R;
 import com.calderio.mother.manager.base.BaseActivity;
 import com.calderio.mother.manager.base.cache.AppCache;
-import com.calderio.mother.manager.base.entity.Page;
+import com.synovia.http.entity.Page;
 import com.calderio.mother.manager.base.http.HttpCallback;
 import com.calderio.mother.manager.base.http.HttpRequest;
 import com.calderio.mother.manager.base.http.HttpRequest2;
@@ -245,7 +245,7 @@ public class SearchActivity extends BaseActivity
 		HttpRequest2 request = new HttpRequest2(ApiUrls.GOODS_ONLINE, RequestMethod.POST);
 		// Every goods action sends user_id, shop_id and the goods id under item_ids.
 		request.add("user_id", AppCache.getInstance()
-		                               .getUser()
+		                               .getUserToken()
 		                               .getUserId())
 		       .add("shop_id", SessionManager.getInstance()
 		                                     .getStoreId())
@@ -267,7 +267,7 @@ public class SearchActivity extends BaseActivity
 		final GoodsInfo goodsInfo = mGoodsInfoList.get(position);
 		HttpRequest2 request = new HttpRequest2(ApiUrls.GOODS_OFFLINE, RequestMethod.POST);
 		request.add("user_id", AppCache.getInstance()
-		                               .getUser()
+		                               .getUserToken()
 		                               .getUserId())
 		       .add("shop_id", SessionManager.getInstance()
 		                                     .getStoreId())
@@ -293,7 +293,7 @@ public class SearchActivity extends BaseActivity
 		final GoodsInfo goodsInfo = mGoodsInfoList.get(position);
 		HttpRequest2 request = new HttpRequest2(ApiUrls.GOODS_RECOMMEND, RequestMethod.POST);
 		request.add("user_id", AppCache.getInstance()
-		                               .getUser()
+		                               .getUserToken()
 		                               .getUserId())
 		       .add("shop_id", SessionManager.getInstance()
 		                                     .getStoreId())
@@ -318,7 +318,7 @@ public class SearchActivity extends BaseActivity
 		final GoodsInfo goodsInfo = mGoodsInfoList.get(position);
 		HttpRequest2 request = new HttpRequest2(ApiUrls.GOODS_CANCEL_RECOMMEND, RequestMethod.POST);
 		request.add("user_id", AppCache.getInstance()
-		                               .getUser()
+		                               .getUserToken()
 		                               .getUserId())
 		       .add("shop_id", SessionManager.getInstance()
 		                                     .getStoreId())
@@ -341,7 +341,7 @@ public class SearchActivity extends BaseActivity
 		final GoodsInfo goodsInfo = mGoodsInfoList.get(position);
 		HttpRequest2 request = new HttpRequest2(ApiUrls.GOODS_DELETE, RequestMethod.POST);
 		request.add("user_id", AppCache.getInstance()
-		                               .getUser()
+		                               .getUserToken()
 		                               .getUserId())
 		       .add("shop_id", SessionManager.getInstance()
 		                                     .getStoreId())

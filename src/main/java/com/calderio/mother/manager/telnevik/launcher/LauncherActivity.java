@@ -17,7 +17,7 @@ import com.calderio.mother.manager.base.http.HttpResponse;
 import com.calderio.mother.manager.base.mvp.DialogCallbacks;
 import com.calderio.mother.manager.base.task.PushMessageDispatcher;
 import com.calderio.mother.manager.base.task.TaskListeners;
-import com.calderio.mother.manager.telnevik.ApiUrls;
+import d.j.model.ApiUrls;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.shop.ShopManager;
 import com.calderio.mother.manager.telnevik.launcher.entity.IndexInfo;
@@ -277,7 +277,7 @@ public class LauncherActivity extends BaseActivity implements LauncherContract.P
     private void logout() {
         ShopManager.getInstance().setStoreInfo(null);
         AppCache.getInstance().clear();
-        AppCache.getInstance().setAccount(null, null);
+        AppCache.getInstance().save(null, null);
 
         ARouter.getInstance().build("/app/splash/wel")
                 .navigation();

@@ -10,8 +10,8 @@ import android.widget.EditText;
 
 import butterknife.BindView;
 
-import com.calderio.mother.manager.base.util.SimpleTextWatcher;
-import com.calderio.mother.manager.base.widget.DecimalInputFilter;
+import widget.listener.SimpleTextWatcher;
+import app.util.DecimalInputFilter;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.shipping.entity.SubItem;
 

@@ -10,9 +10,9 @@ import com.calderio.mother.manager.R;
 
 import app.ui.BaseFragment;
 import app.ui.StatusBarActivity;
-import app.core.net.HttpCallback;
-import app.core.net.http.HttpClient;
-import app.core.net.http.call.HttpResponse;
+import app.core.http.HttpCallback;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import d.j.g.f1.zenridex.records.RefundRecordFragment;
 import d.j.g.f1.zenridex.records.SalesFilterView;
@@ -119,7 +119,7 @@ public class PerformanceDetailActivity extends StatusBarActivity implements Sale
                 PerformanceDetailActivity.this.startTime = startTime;
                 // Only the end is stretched to the end of its day, so the last day counts in full.
                 // The start is used as picked.
-                PerformanceDetailActivity.this.endTime = DateUtils.toEndOfDay(endTime).getTime();
+                PerformanceDetailActivity.this.endTime = DateUtils.endOfDay(endTime).getTime();
                 detailView.setMenuTitle(DateUtils.format(new Date(this.startTime), "MM.dd") + "-" +
                         DateUtils.format(new Date(PerformanceDetailActivity.this.endTime), "MM.dd"));
                 // Both lists get the new range before the totals reload.

@@ -11,8 +11,8 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.calderio.mother.manager.base.listener.OnItemClickListener;
-import com.calderio.mother.manager.base.util.DateUtils;
-import com.calderio.mother.manager.base.util.PriceFormatter;
+import app.util.DateUtils;
+import com.calderio.mother.manager.base.ui.PriceFormatter;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.R2;
 import com.calderio.mother.manager.telnevik.transaction.entity.Goods;

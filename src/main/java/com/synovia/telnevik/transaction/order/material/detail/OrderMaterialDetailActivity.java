@@ -18,12 +18,12 @@ import com.calderio.mother.manager.R;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.core.http.HttpCallback;
-import com.core.http.HttpCallback2;
-import com.core.http.request.HttpClient;
+import app.core.http.HttpCallback;
+import app.core.http.HttpCallback2;
+import app.core.http.request.HttpClient;
 import com.core.http.request.impl.GetRequest.GroupRequestBuilder;
 import com.core.http.request.impl.RequestMethod.CmsRequestBuilder;
-import com.core.http.request.impl.HttpResponse;
+import base.kit.http.client.convert.HttpResponse;
 import com.core.app.util.CallUtil;
 import d.j.model.ApiUrls;
 import app.telnevik.dialog.QaDialogs;
@@ -31,7 +31,7 @@ import app.order.cashback.CashBackPresenter;
 import app.order.cashback.CashBackView;
 import app.ui.StatusBarActivity;
 import app.util.KeyboardUtil;
-import com.ui.dialog.AlertDialogBuilder;
+import com.yanzhenjie.alertdialog.AlertDialog;
 
 import java.util.List;
 
@@ -191,11 +191,11 @@ public class OrderMaterialDetailActivity extends StatusBarActivity implements Ca
         TextView textView = (TextView) customTitle.findViewById(R.id.tv_dialog_title);
         textView.setText(R.string.telnevik_order_status_unsettle);
 
-        AlertDialogBuilder.with(this)
-                .cancelable(true)
-                .customTitle(customTitle)
-                .contentLayout(R.layout.telnevik_dialog_ordersettle_qa_content)
-                .positiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
+        AlertDialog.newBuilder(this)
+                .setCancelable(true)
+                .setCustomTitle(customTitle)
+                .setView(R.layout.telnevik_dialog_ordersettle_qa_content)
+                .setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
@@ -249,11 +249,11 @@ public class OrderMaterialDetailActivity extends StatusBarActivity implements Ca
         // The presenter fills the content view before the dialog is shown.
         detailView.showStepGroupAt(stepGroupDetail, contentView);
 
-        AlertDialogBuilder.with(this)
-                .cancelable(true)
-                .customTitle(customTitle)
-                .contentView(contentView)
-                .positiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
+        AlertDialog.newBuilder(this)
+                .setCancelable(true)
+                .setCustomTitle(customTitle)
+                .setView(contentView)
+                .setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
