@@ -12,10 +12,13 @@ import java.lang.reflect.Method;
  */
 public final class RouteTables {
 
-    /** ARouter's own tables (interceptor and autowired services), then one root per group. */
+    /**
+     * ARouter's own tables (interceptor and autowired services), then one root per group;
+     * telnevikmanager comes after telnevik, so the "telnevik" group loads both telnevik tables.
+     */
     public static final String[] TABLES = {
             "ARouter$$Root$$arouterapi", "ARouter$$Providers$$arouterapi",
-            "ARouter$$Providers$$telnevik", "ARouter$$Root$$telnevik",
+            "ARouter$$Providers$$telnevik", "ARouter$$Root$$telnevik", "ARouter$$Root$$telnevikmanager",
             "ARouter$$Root$$app", "ARouter$$Root$$address", "ARouter$$Root$$editor"};
 
     private RouteTables() {
