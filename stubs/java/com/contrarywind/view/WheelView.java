@@ -1,3 +1,4 @@
+// Stand-in for Android-PickerView's WheelView.
 package com.contrarywind.view;
 
 import android.content.Context;

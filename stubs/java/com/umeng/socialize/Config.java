@@ -1,3 +1,4 @@
+// Stand-in for Umeng share's Config.
 package com.umeng.socialize;
 
 /** Stand-in for Umeng share's Config (social share, an outside service): the SDK's switches. */

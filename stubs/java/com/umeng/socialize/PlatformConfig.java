@@ -1,3 +1,4 @@
+// Stand-in for Umeng share's PlatformConfig.
 package com.umeng.socialize;
 
 import java.util.HashMap;

@@ -1,3 +1,4 @@
+// Stand-in for Umeng share's ShareAction.
 package com.umeng.socialize;
 
 import android.app.Activity;

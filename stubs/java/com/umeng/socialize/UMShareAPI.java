@@ -1,3 +1,4 @@
+// Stand-in for Umeng share's UMShareAPI.
 package com.umeng.socialize;
 
 import android.app.Activity;

@@ -1,3 +1,4 @@
+// Stand-in for Sofia's Bar.
 package com.yanzhenjie.sofia;
 
 import android.app.Activity;

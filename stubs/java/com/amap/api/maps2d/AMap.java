@@ -1,3 +1,4 @@
+// Stand-in for AMap 2D map's AMap.
 package com.amap.api.maps2d;
 
 import android.view.MotionEvent;

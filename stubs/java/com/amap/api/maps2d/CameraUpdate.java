@@ -1,3 +1,4 @@
+// Stand-in for AMap 2D map's CameraUpdate.
 package com.amap.api.maps2d;
 
 import com.amap.api.maps2d.model.LatLng;

@@ -1,3 +1,4 @@
+// Stand-in for AMap 2D map's SupportMapFragment.
 package com.amap.api.maps2d;
 
 import android.os.Bundle;

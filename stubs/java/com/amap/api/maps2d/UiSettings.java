@@ -1,3 +1,4 @@
+// Stand-in for AMap 2D map's UiSettings.
 package com.amap.api.maps2d;
 
 /** Stand-in for AMap 2D map's UiSettings: which controls the map shows. */

@@ -1,3 +1,4 @@
+// Stand-in for Android-PickerView's TimePickerBuilder.
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;

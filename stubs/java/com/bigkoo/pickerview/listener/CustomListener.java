@@ -1,3 +1,4 @@
+// Stand-in for Android-PickerView's CustomListener.
 package com.bigkoo.pickerview.listener;
 
 import android.view.View;

@@ -1,3 +1,4 @@
+// Stand-in for Android-PickerView's TimePickerView.
 package com.bigkoo.pickerview.view;
 
 import android.app.Dialog;

@@ -1,3 +1,4 @@
+// Stand-in for ViewTooltip.
 package com.github.florent37.viewtooltip;
 
 import android.app.Activity;

@@ -1,3 +1,4 @@
+// Stand-in for ExoPlayer's DefaultLoadControl.
 package com.google.android.exoplayer2;
 
 /** Stand-in for ExoPlayer's DefaultLoadControl. */

@@ -1,3 +1,4 @@
+// Stand-in for ExoPlayer's DefaultRenderersFactory.
 package com.google.android.exoplayer2;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for ExoPlayer's ExoPlayerFactory.
 package com.google.android.exoplayer2;
 
 import com.google.android.exoplayer2.trackselection.TrackSelector;

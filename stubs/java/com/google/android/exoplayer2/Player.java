@@ -1,3 +1,4 @@
+// Stand-in for ExoPlayer's Player.
 package com.google.android.exoplayer2;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for ExoPlayer's RenderersFactory.
 package com.google.android.exoplayer2;
 
 /** Stand-in for ExoPlayer's RenderersFactory (what decodes the tracks; nothing here). */

@@ -1,3 +1,4 @@
+// Stand-in for ExoPlayer's SimpleExoPlayer.
 package com.google.android.exoplayer2;
 
 import android.os.Handler;

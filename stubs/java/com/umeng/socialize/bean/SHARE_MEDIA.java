@@ -1,3 +1,4 @@
+// Stand-in for Umeng share's SHARE_MEDIA.
 package com.umeng.socialize.bean;
 
 /** Stand-in for Umeng share's SHARE_MEDIA: the platforms, each with its app's package. */

@@ -1,3 +1,4 @@
+// Stand-in for Umeng share's BaseMediaObject.
 package com.umeng.socialize.media;
 
 /** Stand-in for Umeng share's BaseMediaObject: what is shared, its title, text and thumbnail. */

@@ -1,3 +1,4 @@
+// Stand-in for Umeng share's UMImage.
 package com.umeng.socialize.media;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for Umeng share's UMMin.
 package com.umeng.socialize.media;
 
 /** Stand-in for Umeng share's UMMin: a shared WeChat mini program page (its web fallback url). */

@@ -1,3 +1,4 @@
+// Stand-in for Umeng share's UMWeb.
 package com.umeng.socialize.media;
 
 /** Stand-in for Umeng share's UMWeb: a shared link. */

@@ -1,3 +1,4 @@
+// Stand-in for Umeng share's ShareBoardConfig.
 package com.umeng.socialize.shareboard;
 
 import android.widget.PopupWindow;

@@ -1,3 +1,4 @@
+// Stand-in for Umeng share's SnsPlatform.
 package com.umeng.socialize.shareboard;
 
 /** Stand-in for Umeng share's SnsPlatform: one button of the share board. */

@@ -1,3 +1,4 @@
+// Stand-in for Umeng share's Log.
 package com.umeng.socialize.utils;
 
 /** Stand-in for Umeng share's Log: whether the SDK logs. */

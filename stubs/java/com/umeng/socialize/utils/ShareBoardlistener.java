@@ -1,3 +1,4 @@
+// Stand-in for Umeng share's ShareBoardlistener.
 package com.umeng.socialize.utils;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;

@@ -1,3 +1,4 @@
+// Stand-in for AMap 2D map's LatLng.
 package com.amap.api.maps2d.model;
 
 /** Stand-in for AMap 2D map's LatLng (maps are an outside service): a latitude and longitude. */

@@ -1,3 +1,4 @@
+// Stand-in for AMap's GeocodeSearch.
 package com.amap.api.services.geocoder;
 
 import android.content.Context;

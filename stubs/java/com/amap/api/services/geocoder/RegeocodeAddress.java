@@ -1,3 +1,4 @@
+// Stand-in for AMap's RegeocodeAddress.
 package com.amap.api.services.geocoder;
 
 /** Stand-in for AMap's RegeocodeAddress: the address of a point, empty fields when unknown. */

@@ -1,3 +1,4 @@
+// Stand-in for AMap's RegeocodeQuery.
 package com.amap.api.services.geocoder;
 
 import com.amap.api.services.core.LatLonPoint;

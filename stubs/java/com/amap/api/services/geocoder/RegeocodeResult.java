@@ -1,3 +1,4 @@
+// Stand-in for AMap's RegeocodeResult.
 package com.amap.api.services.geocoder;
 
 /** Stand-in for AMap's RegeocodeResult: a query and the address found. */

@@ -1,3 +1,4 @@
+// Stand-in for MPAndroidChart's LineChart.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for MPAndroidChart's AxisBase.
 package com.github.mikephil.charting.components;
 
 import com.github.mikephil.charting.formatter.IAxisValueFormatter;

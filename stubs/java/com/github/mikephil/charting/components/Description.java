@@ -1,3 +1,4 @@
+// Stand-in for MPAndroidChart's Description.
 package com.github.mikephil.charting.components;
 
 /** Stand-in for MPAndroidChart's Description: a text drawn in the chart's lower right corner. */

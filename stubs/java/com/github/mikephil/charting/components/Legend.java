@@ -1,3 +1,4 @@
+// Stand-in for MPAndroidChart's Legend.
 package com.github.mikephil.charting.components;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for MPAndroidChart's MarkerView.
 package com.github.mikephil.charting.components;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for MPAndroidChart's XAxis.
 package com.github.mikephil.charting.components;
 
 /** Stand-in for MPAndroidChart's XAxis: the horizontal axis, its labels at the top or bottom. */

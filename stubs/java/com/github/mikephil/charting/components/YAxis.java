@@ -1,3 +1,4 @@
+// Stand-in for MPAndroidChart's YAxis.
 package com.github.mikephil.charting.components;
 
 /** Stand-in for MPAndroidChart's YAxis: a vertical axis, on the left or right of the chart. */

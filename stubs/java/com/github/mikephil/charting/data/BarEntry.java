@@ -1,3 +1,4 @@
+// Stand-in for MPAndroidChart's BarEntry.
 package com.github.mikephil.charting.data;
 
 /**

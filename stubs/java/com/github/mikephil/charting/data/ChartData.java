@@ -1,3 +1,4 @@
+// Stand-in for MPAndroidChart's ChartData.
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;

@@ -1,3 +1,4 @@
+// Stand-in for MPAndroidChart's DataSet/BaseDataSet.
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;

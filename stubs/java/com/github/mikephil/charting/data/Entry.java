@@ -1,3 +1,4 @@
+// Stand-in for MPAndroidChart's Entry.
 package com.github.mikephil.charting.data;
 
 /** Stand-in for MPAndroidChart's Entry (not on Maven Central): one point (x, y) with attached data. */

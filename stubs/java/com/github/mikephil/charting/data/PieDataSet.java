@@ -1,3 +1,4 @@
+// Stand-in for MPAndroidChart's PieDataSet.
 package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;

@@ -1,3 +1,4 @@
+// Stand-in for MPAndroidChart's PieEntry.
 package com.github.mikephil.charting.data;
 
 /** Stand-in for MPAndroidChart's PieEntry: one slice, its value and label. */

@@ -1,3 +1,4 @@
+// Stand-in for MPAndroidChart's Highlight.
 package com.github.mikephil.charting.highlight;
 
 /**

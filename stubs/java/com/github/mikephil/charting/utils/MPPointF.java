@@ -1,3 +1,4 @@
+// Stand-in for MPAndroidChart's MPPointF.
 package com.github.mikephil.charting.utils;
 
 /** Stand-in for MPAndroidChart's MPPointF (not on Maven Central): a point, used for offsets. */

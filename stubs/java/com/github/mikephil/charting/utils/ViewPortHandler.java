@@ -1,3 +1,4 @@
+// Stand-in for MPAndroidChart's ViewPortHandler.
 package com.github.mikephil.charting.utils;
 
 /**

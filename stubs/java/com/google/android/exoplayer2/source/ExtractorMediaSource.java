@@ -1,3 +1,4 @@
+// Stand-in for ExoPlayer's ExtractorMediaSource.
 package com.google.android.exoplayer2.source;
 
 import android.net.Uri;

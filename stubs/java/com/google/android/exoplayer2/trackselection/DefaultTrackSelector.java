@@ -1,3 +1,4 @@
+// Stand-in for ExoPlayer's DefaultTrackSelector.
 package com.google.android.exoplayer2.trackselection;
 
 /** Stand-in for ExoPlayer's DefaultTrackSelector. */

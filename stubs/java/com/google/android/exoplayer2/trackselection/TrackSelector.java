@@ -1,3 +1,4 @@
+// Stand-in for ExoPlayer's TrackSelector.
 package com.google.android.exoplayer2.trackselection;
 
 /** Stand-in for ExoPlayer's TrackSelector (which tracks play; nothing here). */

@@ -1,3 +1,4 @@
+// Stand-in for ExoPlayer's DefaultHttpDataSourceFactory.
 package com.google.android.exoplayer2.upstream;
 
 /** Stand-in for ExoPlayer's DefaultHttpDataSourceFactory: HTTP with the given user agent. */

@@ -1,3 +1,4 @@
+// Stand-in for ExoPlayer's Util.
 package com.google.android.exoplayer2.util;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for MPAndroidChart's IDataSet.
 package com.github.mikephil.charting.interfaces.datasets;
 
 import com.github.mikephil.charting.components.YAxis;
