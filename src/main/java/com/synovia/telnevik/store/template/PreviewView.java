@@ -8,7 +8,7 @@ import com.synovia.telnevik.store.entity.HomeTemplate;
 import com.calderio.mother.manager.base.widget.webview.MMWebView;
 import com.calderio.mother.manager.R;
 
-import g.s;
+import okhttp3.HttpUrl;
 import app.store.mvp.ApplyView;
 import app.store.mvp.TemplateApplyPresenter;
 import app.webview.chrome.TitleChromeClient;
@@ -33,7 +33,7 @@ public class PreviewView extends TemplateApplyPresenter {
     }
 
     @Override
-    public void createOptionsMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_home_template_preview, menu);
 
         applyMenuItem = menu.findItem(R.id.menu_apply);
@@ -46,7 +46,7 @@ public class PreviewView extends TemplateApplyPresenter {
     }
 
     @Override
-    public void onMenuItemSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.menu_apply) {
             // Sends the apply request. On success the activity closes itself.
@@ -59,17 +59,17 @@ public class PreviewView extends TemplateApplyPresenter {
         // Hides the apply action for the template already in use (isUsed == 1).
         applyMenuItem.setVisible(template.getIsUsed() != 1);
         String shopId = ShopInfoManager.getInstance().getStoreId();
-        String shopCode = ShopInfoManager.getInstance().getShopInfo().getHashCode();
-        s httpUrl = s.e(template.getUrl());
+        String shopCode = ShopInfoManager.getInstance().getShopInfo().getTelnevikShopInfo().getHashCode();
+        HttpUrl httpUrl = HttpUrl.parse(template.getUrl());
         // A null result loads nothing and leaves the web view empty.
         if (httpUrl != null) {
-            s.a_2 urlBuilder = httpUrl.i();
+            HttpUrl.Builder urlBuilder = httpUrl.newBuilder();
             // The store id and code are each added under both snake_case and camelCase names.
-            urlBuilder.b("shop_id", shopId);
-            urlBuilder.b("shopId", shopId);
-            urlBuilder.b("shop_code", shopCode);
-            urlBuilder.b("shopCode", shopCode);
-            urlBuilder.b(null);
+            urlBuilder.addQueryParameter("shop_id", shopId);
+            urlBuilder.addQueryParameter("shopId", shopId);
+            urlBuilder.addQueryParameter("shop_code", shopCode);
+            urlBuilder.addQueryParameter("shopCode", shopCode);
+            urlBuilder.fragment(null);
             String url = urlBuilder.toString();
             mWebView.loadUrl(url);
         }

@@ -65,16 +65,16 @@ public class ReplyActivity extends BaseActivity implements ReplyContract.ReplyLi
         request.path(commentId)
                 .add("id", commentId)
                 .add("content", reply);
-        executeRequest(request, new HttpCallback2<String>() {
+        request(request, new HttpCallback2<String>() {
             @Override
-            public void onResult(HttpResponse<String> response) {
+            public void onResponse(HttpResponse<String> response) {
                 if (response.isSuccess()) {
                     replyView.showMessage(R.string.app_customer_question_reply_success);
                     // The result is set before finish so the calling screen receives RESULT_OK.
                     setResult(RESULT_OK);
                     finish();
                 } else
-                    replyView.showError(response.getErrorMessage());
+                    replyView.showError(response.getMessage());
             }
         });
     }
@@ -84,15 +84,15 @@ public class ReplyActivity extends BaseActivity implements ReplyContract.ReplyLi
         request.path(commentId)
                 .add("id", commentId)
                 .add("content", reply);
-        executeRequest(request, new HttpCallback2<String>() {
+        request(request, new HttpCallback2<String>() {
             @Override
-            public void onResult(HttpResponse<String> response) {
+            public void onResponse(HttpResponse<String> response) {
                 if (response.isSuccess()) {
                     replyView.showMessage(R.string.app_customer_question_reply_success);
                     setResult(RESULT_OK);
                     finish();
                 } else
-                    replyView.showError(response.getErrorMessage());
+                    replyView.showError(response.getMessage());
             }
         });
     }
@@ -102,15 +102,15 @@ public class ReplyActivity extends BaseActivity implements ReplyContract.ReplyLi
         request.path(commentId)
                 .add("id", commentId)
                 .add("content", reply);
-        executeRequest(request, new HttpCallback2<String>() {
+        request(request, new HttpCallback2<String>() {
             @Override
-            public void onResult(HttpResponse<String> response) {
+            public void onResponse(HttpResponse<String> response) {
                 if (response.isSuccess()) {
                     replyView.showMessage(R.string.app_customer_question_reply_success);
                     setResult(RESULT_OK);
                     finish();
                 } else
-                    replyView.showError(response.getErrorMessage());
+                    replyView.showError(response.getMessage());
             }
         });
     }
@@ -121,15 +121,15 @@ public class ReplyActivity extends BaseActivity implements ReplyContract.ReplyLi
         request.path(commentId)
                 .add("id", commentId)
                 .add("reply", reply);
-        executeRequest(request, new HttpCallback2<String>() {
+        request(request, new HttpCallback2<String>() {
             @Override
-            public void onResult(HttpResponse<String> response) {
+            public void onResponse(HttpResponse<String> response) {
                 if (response.isSuccess()) {
                     replyView.showMessage(R.string.app_customer_question_reply_success);
                     setResult(RESULT_OK);
                     finish();
                 } else
-                    replyView.showError(response.getErrorMessage());
+                    replyView.showError(response.getMessage());
             }
         });
     }
@@ -141,15 +141,15 @@ public class ReplyActivity extends BaseActivity implements ReplyContract.ReplyLi
         request.add("parent_id", commentId)
                 .add("content", reply)
                 .add("shop_id", SessionManager.getInstance().getStoreId());
-        executeRequest(request, new HttpCallback2<String>() {
+        request(request, new HttpCallback2<String>() {
             @Override
-            public void onResult(HttpResponse<String> response) {
+            public void onResponse(HttpResponse<String> response) {
                 if (response.isSuccess()) {
                     replyView.showMessage(R.string.app_customer_question_reply_success);
                     setResult(RESULT_OK);
                     finish();
                 } else
-                    replyView.showError(response.getErrorMessage());
+                    replyView.showError(response.getMessage());
             }
         });
     }

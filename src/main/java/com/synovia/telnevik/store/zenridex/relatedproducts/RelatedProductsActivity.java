@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
 
-import com.synovia.http.JsonConverter;
 import com.synovia.http.entity.ListWrapper;
 import com.synovia.http.entity.Page;
 import com.synovia.telnevik.goods.category.Wrapper;
@@ -16,17 +15,16 @@ import com.calderio.mother.manager.R;
 
 import app.ui.StatusBarActivity;
 import app.zenridex.detail.DetailView2;
-import app.goods.category.CategoryJsonConverter;
 import app.store.shop.ShopInfoManager;
 import d.j.model.ApiUrls;
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
 import app.core.http.request.GetRequest;
-import app.common.http.request.PostRequest;
+import app.core.http.request.BodyRequest;
 import base.kit.http.client.convert.HttpResponse;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -167,7 +165,7 @@ public class RelatedProductsActivity extends StatusBarActivity implements Detail
     @Override
     public void setEnabled(boolean isChecked) {
         // Sets every row at once, so the confirm count is all or 0 without recounting.
-        if (!a_2.a(mProducts)) {
+        if (!CollectionUtils.isEmpty(mProducts)) {
             for (SelfProduct product : mProducts) {
                 product.setChecked(isChecked);
             }
@@ -214,8 +212,7 @@ public class RelatedProductsActivity extends StatusBarActivity implements Detail
         if (mCategories == null) {
             //查询分类
             GetRequest.Builder request = HttpClient.get(ApiUrls.CATEGORY_LIST);
-            request.put("shop_id", ShopInfoManager.getInstance().getStoreId());
-            request.setConverter(new JsonConverter(this, new CategoryJsonConverter(this)));
+            request.param("shop_id", ShopInfoManager.getInstance().getStoreId());
 
             request.execute(new HttpCallback<Wrapper>(this) {
                 @Override
@@ -227,7 +224,7 @@ public class RelatedProductsActivity extends StatusBarActivity implements Detail
                         mHasChild = wrapper.getHasChild() == 1;
                         mRelatedProductsView.showCategoryPicker(mCategories, mHasChild);
                     } else {
-                        mRelatedProductsView.showMessage(response.getMessage());
+                        mRelatedProductsView.showToast(response.getMessage());
                     }
                 }
             });
@@ -241,7 +238,7 @@ public class RelatedProductsActivity extends StatusBarActivity implements Detail
         // Checked ids are sent comma-joined, for example "12" and "15" become "12,15". With
         // nothing checked only a toast is shown, and with an empty list nothing happens.
         List<String> itemIds = new ArrayList<>();
-        if (!a_2.a(mProducts)) {
+        if (!CollectionUtils.isEmpty(mProducts)) {
             //是否选中
             boolean isChecked = false;
             for (SelfProduct products : mProducts) {
@@ -256,10 +253,10 @@ public class RelatedProductsActivity extends StatusBarActivity implements Detail
             }
 
             //关联商品,确认提交
-            PostRequest.Builder request = HttpClient.post(ApiUrls.SELF_POINT_RELATE_GOODS);
-            request.put("pick_site_id", mZenriDexId);
-            request.put("shop_id", mShopId);
-            request.put("item_ids", a_2.a(itemIds) ? "" : TextUtils.join(",", itemIds));
+            BodyRequest.Builder request = HttpClient.post(ApiUrls.SELF_POINT_RELATE_GOODS);
+            request.param("pick_site_id", mZenriDexId);
+            request.param("shop_id", mShopId);
+            request.param("item_ids", CollectionUtils.isEmpty(itemIds) ? "" : TextUtils.join(",", itemIds));
             request.execute(new HttpCallback<String>(this) {
                 @Override
                 public void onResponse(HttpResponse<String, String> response) {
@@ -269,7 +266,7 @@ public class RelatedProductsActivity extends StatusBarActivity implements Detail
                         setResult(RESULT_OK);
                         finish();
                     } else {
-                        mRelatedProductsView.showMessage(response.getMessage());
+                        mRelatedProductsView.showToast(response.getMessage());
                     }
                 }
             });
@@ -281,11 +278,11 @@ public class RelatedProductsActivity extends StatusBarActivity implements Detail
         // Loads the next page of goods with status 1 in mCategoryId.
         GetRequest.Builder request = HttpClient.get(ApiUrls.GOODS_LIST);
         //页码
-        request.put("page", mPage.getCurrentPage() + 1);
+        request.param("page", mPage.getCurrentPage() + 1);
         //分类ID
-        request.put("cid", mCategoryId);
+        request.param("cid", mCategoryId);
         //状态
-        request.put("status", 1);
+        request.param("status", 1);
 
         request.execute(new HttpCallback<ListWrapper<SelfProduct>>(this) {
             @Override
@@ -300,7 +297,7 @@ public class RelatedProductsActivity extends StatusBarActivity implements Detail
                     if (mPage.getCurrentPage() == 1) {
                         mProducts = products;
                     } else {
-                        if (!a_2.a(products)) {
+                        if (!CollectionUtils.isEmpty(products)) {
                             // Incoming rows whose id is already listed are dropped before
                             // appending, so goods added from search do not appear twice.
                             Iterator<SelfProduct> productIterator = products.iterator();
@@ -321,8 +318,8 @@ public class RelatedProductsActivity extends StatusBarActivity implements Detail
                     }
 
                     //勾选传入的已选商品
-                    if (!a_2.a(mProducts)) {
-                        if (!a_2.a(mSelectedIds)) {
+                    if (!CollectionUtils.isEmpty(mProducts)) {
+                        if (!CollectionUtils.isEmpty(mSelectedIds)) {
                             for (String id : mSelectedIds) {
                                 for (SelfProduct temp : mProducts) {
                                     if (TextUtils.equals(id, temp.getId())) {
@@ -333,14 +330,14 @@ public class RelatedProductsActivity extends StatusBarActivity implements Detail
                         }
                     }
 
-                    mAllCount = a_2.a(mProducts) ? 0 : mProducts.size();
+                    mAllCount = CollectionUtils.isEmpty(mProducts) ? 0 : mProducts.size();
                     updateCheckedCount();
 
                     mRelatedProductsView.setProducts(mProducts);
                     // The second argument is true while pages remain, for example page 2 of 5.
-                    mRelatedProductsView.setLoadState(a_2.a(mProducts), mPage != null && mPage.getPageCount() > mPage.getCurrentPage());
+                    mRelatedProductsView.setLoadState(CollectionUtils.isEmpty(mProducts), mPage != null && mPage.getPageCount() > mPage.getCurrentPage());
                 } else {
-                    mRelatedProductsView.showMessage(response.getMessage());
+                    mRelatedProductsView.showToast(response.getMessage());
                 }
             }
         });

@@ -45,7 +45,7 @@ public class RelatedProductsView extends DetailPresenter2 {
         // body uses it before anything else sets it.
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         // Reaching the end of the list only calls hideProgress on the presenter. No further page
         // is requested from here.
@@ -105,12 +105,12 @@ public class RelatedProductsView extends DetailPresenter2 {
     }
 
     @Override
-    public void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_sort_search, menu);
     }
 
     @Override
-    public void onMenuItemSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         if(item.getItemId() == R.id.telnevik_search){
             getPresenter().finish2();
         }else if (item.getItemId() == R.id.menu_filter) {
