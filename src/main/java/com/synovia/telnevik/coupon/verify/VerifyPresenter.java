@@ -77,7 +77,7 @@ public class VerifyPresenter extends StatusBarActivity implements CustomerView2 
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
-                            view.showMessage(R.string.telnevik_order_verify_succeed);
+                            view.showToast(R.string.telnevik_order_verify_succeed);
                             view.loadCustomer();
 
                             // These three requests run independently, and their replies may arrive

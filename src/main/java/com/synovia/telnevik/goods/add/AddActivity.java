@@ -531,7 +531,7 @@ public class AddActivity extends StatusBarActivity implements AddGoodsView {
         }
 
         if (editMode == 2 && CollectionUtils.isEmpty(selfPoints)) {
-            addView.showMessage(R.string.telnevik_self_point_select_tips);
+            addView.showToast(R.string.telnevik_self_point_select_tips);
             return;
         }
 
