@@ -77,8 +77,10 @@ public class Backend {
 
     /** Every part's endpoints. */
     private void registerAll() {
+        GoodsCouponEndpoints.registerFirst(this);
         StartEndpoints.register(this);
         CommonEndpoints.register(this);
+        GoodsCouponEndpoints.register(this);
     }
 
     public String url() {

@@ -271,7 +271,7 @@ public class AddPresenter extends StatusBarActivity implements ShopSettingView {
             if (CollectionUtils.isNotEmpty(goodsIdList)) {
                 strGoodsIdList = TextUtils.join(",", goodsIdList);
             }
-            HttpClient.get(ApiUrls.COUPON_ADD)
+            HttpClient.post(ApiUrls.COUPON_ADD)
                     .param("shop_id", ShopInfoManager.getInstance().getStoreId())
                     .param("name", name)
                     .param("type", coupon.getType())

@@ -139,7 +139,7 @@ public class EditPresenter extends StatusBarActivity implements SettingSwitchVie
             newGoodsIds = TextUtils.join(",", goodsIds);
         }
         // The coupon id goes both into the path and into the "id" parameter.
-        HttpClient.get(ApiUrls.EDIT_COUPON)
+        HttpClient.put(ApiUrls.EDIT_COUPON)
                 .path(coupon.getId())
                 .param("id", coupon.getId())
                 .param("new_goods_ids", newGoodsIds)

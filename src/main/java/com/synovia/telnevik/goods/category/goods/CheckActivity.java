@@ -136,7 +136,7 @@ public class CheckActivity extends StatusBarActivity implements GoodsListView2 {
             return;
         }
 
-        RequestBuilder builder = HttpClient.get(ApiUrls.CATEGORY_GOODS_REMOVE);
+        RequestBuilder builder = HttpClient.post(ApiUrls.CATEGORY_GOODS_REMOVE);
         // Ids are sent comma-separated, for example "12,15".
         builder.param("cid", categoryId)
                 .param("goods_ids", TextUtils.join(",", goodsIds))
