@@ -9,9 +9,11 @@ import com.synovia.telnevik.template.entity.DisplayRouter;
 import d.j.model.SelectableItem;
 import app.telnevik.template.router.RouterNavigator;
 
-import i.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.Postcard;
 
 /**
  * @desc 按模块与样式打开对应的编辑页
@@ -69,7 +71,7 @@ public class DisplayNavigator {
     public static void postModuleEvent(int module, int style) {
         switch (style) {
             case 1:
-                c_2.d().a(new SelectableItem(createModuleItem(module, style)));
+                EventBus.getDefault().post(new SelectableItem(createModuleItem(module, style)));
                 break;
         }
     }
@@ -78,19 +80,19 @@ public class DisplayNavigator {
         switch (style) {
             case 1:
                 // Style 1 uses the banner route, while styles 2 and 3 share the pic route.
-                d.a.a.a.d.a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/template/unit/banner");
+                Postcard postcard = ARouter.getInstance().build("/telnevik/template/unit/banner");
                 // With no item given, an empty item for this module and style is built, so the
                 // page always receives data.
                 postcard.a("KEY_DATA", item == null ? createModuleItem(module, style) : item);
                 postcard.a("KEY_BOOLEAN", custom);
-                postcard.t();
+                postcard.navigation();
                 break;
             case 2:
             case 3:
-                postcard = d.a.a.a.e.a_2.b().a("/telnevik/template/unit/pic");
+                postcard = ARouter.getInstance().build("/telnevik/template/unit/pic");
                 postcard.a("KEY_DATA", item == null ? createModuleItem(module, style) : item);
                 postcard.a("KEY_BOOLEAN", custom);
-                postcard.t();
+                postcard.navigation();
                 break;
         }
     }
@@ -98,16 +100,16 @@ public class DisplayNavigator {
     public static void openTextUnit(int module, int style, DisplayItem item, boolean custom) {
         switch (style) {
             case 1:
-                d.a.a.a.d.a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/template/unit/text");
+                Postcard postcard = ARouter.getInstance().build("/telnevik/template/unit/text");
                 postcard.a("KEY_DATA", item == null ? createModuleItem(module, style) : item);
                 postcard.a("KEY_BOOLEAN", custom);
-                postcard.t();
+                postcard.navigation();
                 break;
             case 2:
-                postcard = d.a.a.a.e.a_2.b().a("/telnevik/template/unit/text/multi");
+                postcard = ARouter.getInstance().build("/telnevik/template/unit/text/multi");
                 postcard.a("KEY_DATA", item == null ? createModuleItem(module, style) : item);
                 postcard.a("KEY_BOOLEAN", custom);
-                postcard.t();
+                postcard.navigation();
                 break;
         }
     }
@@ -115,10 +117,10 @@ public class DisplayNavigator {
     public static void openSearchUnit(int module, int style, DisplayItem item, boolean custom) {
         switch (style) {
             case 1:
-                d.a.a.a.d.a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/template/unit/search");
+                Postcard postcard = ARouter.getInstance().build("/telnevik/template/unit/search");
                 postcard.a("KEY_DATA", item == null ? createModuleItem(module, style) : item);
                 postcard.a("KEY_BOOLEAN", custom);
-                postcard.t();
+                postcard.navigation();
                 break;
         }
     }
@@ -127,10 +129,10 @@ public class DisplayNavigator {
         switch (style) {
             case 1:
             case 2:
-                d.a.a.a.d.a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/template/unit/nav");
+                Postcard postcard = ARouter.getInstance().build("/telnevik/template/unit/nav");
                 postcard.a("KEY_DATA", item == null ? createModuleItem(module, style) : item);
                 postcard.a("KEY_BOOLEAN", custom);
-                postcard.t();
+                postcard.navigation();
                 break;
         }
     }
@@ -140,14 +142,14 @@ public class DisplayNavigator {
             // Style 3 opens the store page; styles 1 and 2 open no page and pass on a new item,
             // ignoring any given item and the custom flag.
             case 3:
-                d.a.a.a.d.a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/template/unit/store");
+                Postcard postcard = ARouter.getInstance().build("/telnevik/template/unit/store");
                 postcard.a("KEY_DATA", item == null ? createModuleItem(module, style) : item);
                 postcard.a("KEY_BOOLEAN", custom);
-                postcard.t();
+                postcard.navigation();
                 break;
             case 1:
             case 2:
-                c_2.d().a(new SelectableItem(createModuleItem(module, style)));
+                EventBus.getDefault().post(new SelectableItem(createModuleItem(module, style)));
                 break;
         }
     }
@@ -168,10 +170,10 @@ public class DisplayNavigator {
             case 12:
                 // All twelve styles share one route; only a newly built item carries the style,
                 // and a given item keeps its own.
-                d.a.a.a.d.a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/template/unit/market");
+                Postcard postcard = ARouter.getInstance().build("/telnevik/template/unit/market");
                 postcard.a("KEY_DATA", item == null ? createModuleItem(module, style) : item);
                 postcard.a("KEY_BOOLEAN", custom);
-                postcard.t();
+                postcard.navigation();
                 break;
         }
     }
@@ -181,10 +183,10 @@ public class DisplayNavigator {
             case 1:
             case 2:
             case 3:
-                d.a.a.a.d.a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/template/unit/goods");
+                Postcard postcard = ARouter.getInstance().build("/telnevik/template/unit/goods");
                 postcard.a("KEY_DATA", item == null ? createModuleItem(module, style) : item);
                 postcard.a("KEY_BOOLEAN", custom);
-                postcard.t();
+                postcard.navigation();
                 break;
         }
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import bindings.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -25,13 +25,13 @@ public class CustomViewHolder_ViewBinding implements Unbinder {
 
         // The string is a description naming the field being filled. It is passed along with the
         // id.
-        target.mViewUseTag = ViewFinder.findView(source, R.id.iv_tag, "field 'mViewUseTag'");
-        target.mIvImage = ViewFinder.findViewAsType(source, R.id.iv_image, "field 'mIvImage'", ImageView.class);
-        target.mViewImageShadow = ViewFinder.findView(source, R.id.view_image_shadow, "field 'mViewImageShadow'");
-        target.mCustomAdd = ViewFinder.findView(source, R.id.view_custom_add, "field 'mCustomAdd'");
-        target.mTvText1 = ViewFinder.findViewAsType(source, R.id.view_custom_text1, "field 'mTvText1'", TextView.class);
-        target.mTvText2 = ViewFinder.findViewAsType(source, R.id.view_custom_text2, "field 'mTvText2'", TextView.class);
-        target.mTvText3 = ViewFinder.findViewAsType(source, R.id.view_custom_text3, "field 'mTvText3'", TextView.class);
+        target.mViewUseTag = Utils.findRequiredView(source, R.id.iv_tag, "field 'mViewUseTag'");
+        target.mIvImage = Utils.findRequiredViewAsType(source, R.id.iv_image, "field 'mIvImage'", ImageView.class);
+        target.mViewImageShadow = Utils.findRequiredView(source, R.id.view_image_shadow, "field 'mViewImageShadow'");
+        target.mCustomAdd = Utils.findRequiredView(source, R.id.view_custom_add, "field 'mCustomAdd'");
+        target.mTvText1 = Utils.findRequiredViewAsType(source, R.id.view_custom_text1, "field 'mTvText1'", TextView.class);
+        target.mTvText2 = Utils.findRequiredViewAsType(source, R.id.view_custom_text2, "field 'mTvText2'", TextView.class);
+        target.mTvText3 = Utils.findRequiredViewAsType(source, R.id.view_custom_text3, "field 'mTvText3'", TextView.class);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import bindings.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -22,11 +22,11 @@ public class ListViewHolder_ViewBinding implements Unbinder {
     public ListViewHolder_ViewBinding(ListViewHolder target, View source) {
         this.target = target;
 
-        target.mIvImage = ViewFinder.findViewAsType(source, R.id.iv_image, "field 'mIvImage'", ImageView.class);
+        target.mIvImage = Utils.findRequiredViewAsType(source, R.id.iv_image, "field 'mIvImage'", ImageView.class);
         // mViewTag is looked up as a plain View, so no type cast is checked here.
-        target.mViewTag = ViewFinder.findView(source, R.id.iv_tag, "field 'mViewTag'");
-        target.mTvTitle = ViewFinder.findViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
-        target.mTvUseCount = ViewFinder.findViewAsType(source, R.id.tv_usecount, "field 'mTvUseCount'", TextView.class);
+        target.mViewTag = Utils.findRequiredView(source, R.id.iv_tag, "field 'mViewTag'");
+        target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+        target.mTvUseCount = Utils.findRequiredViewAsType(source, R.id.tv_usecount, "field 'mTvUseCount'", TextView.class);
     }
 
     @Override

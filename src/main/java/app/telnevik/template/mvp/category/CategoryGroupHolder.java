@@ -1,6 +1,7 @@
 package app.telnevik.template.mvp.category;
 
 import android.view.View;
+import org.apache.commons.collections4.CollectionUtils;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -57,7 +58,7 @@ public class CategoryGroupHolder implements View.OnClickListener, CompoundButton
         List<GoodsCategory> children = category.getChildren();
         // The child count is shown only when showCount is true and the check on children passes.
         // Otherwise the row shows "0".
-        if (showCount && i.a.a.a.a_2.b(children)) {
+        if (showCount && CollectionUtils.isNotEmpty(children)) {
             countView.setText(String.valueOf(category.getChildren().size()));
         } else {
             countView.setText("0");

@@ -1,6 +1,7 @@
 package com.synovia.telnevik.template.publish;
 
 import android.content.Intent;
+import org.apache.commons.collections4.CollectionUtils;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
@@ -141,7 +142,7 @@ public class PublishActivity extends StatusBarActivity implements PublishHost {
         // list.
         buildUploadItems();
 
-        if (i.a.a.a.a_2.a(uploadItems)) {
+        if (CollectionUtils.isEmpty(uploadItems)) {
             publishView.showError(R.string.telnevik_template_error_setting_empty);
             return;
         }
@@ -341,7 +342,7 @@ public class PublishActivity extends StatusBarActivity implements PublishHost {
 
     public final void updatePlaceholder() {
         // Runs after a deletion to show or hide the placeholder the same way showItems does.
-        if (i.a.a.a.a_2.a(displayItems)) {
+        if (CollectionUtils.isEmpty(displayItems)) {
             publishView.setRefreshing(true);
         } else {
             publishView.setRefreshing(false);

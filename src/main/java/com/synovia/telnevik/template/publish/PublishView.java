@@ -1,6 +1,7 @@
 package com.synovia.telnevik.template.publish;
 
 import android.app.Activity;
+import org.apache.commons.collections4.CollectionUtils;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -41,7 +42,7 @@ public class PublishView extends PublishPresenter {
 
     @Override
     public void showItems(List<DisplayItem> items) {
-        if (i.a.a.a.a_2.a(items)) {
+        if (CollectionUtils.isEmpty(items)) {
             setRefreshing(true);
         } else {
             setRefreshing(false);

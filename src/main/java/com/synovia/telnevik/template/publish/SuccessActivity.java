@@ -22,6 +22,7 @@ import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
 import app.ui.StatusBarActivity;
 import app.upload.UploadManager;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Screen shown after publishing. It loads the template preview, captures the page to a PNG,
@@ -66,7 +67,7 @@ public class SuccessActivity extends StatusBarActivity implements WebPreviewView
                 // TemplatePublishedEvent, and failure shows the server's error.
                 if (response.isSuccess()) {
                     SuccessActivity.this.presenter.showToast(R.string.telnevik_template_dialog_saving_success);
-                    i.b.a.c_2.d().a(new TemplatePublishedEvent());
+                    EventBus.getDefault().post(new TemplatePublishedEvent());
                     return;
                 }
                 SuccessActivity.this.presenter.showMessage(response.getError());

@@ -17,9 +17,9 @@ import app.telnevik.template.router.UnitSelectPresenter;
 import d.j.model.SelectableItem;
 import d.j.model.ApiUrls;
 
-import i.a.a.a.CollectionUtils;
-import i.b.a.EventBus;
-import i.b.a.Subscribe;
+import org.apache.commons.collections4.CollectionUtils;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 

@@ -11,8 +11,8 @@ import butterknife.ButterKnife;
 import com.synovia.telnevik.template.entity.Unit;
 import com.calderio.mother.manager.R;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 import app.util.ScreenUtil;
 
 /**
@@ -38,10 +38,10 @@ public class ListViewHolder extends RecyclerView.ViewHolder {
         layoutParams.height = (int) ((ScreenUtil.screenWidth / 2F -
                 ScreenUtil.dpToPx(10) * 3.0F / 2.0F) * widthDivHeight);
 
-        f_2 request = j_2.c(itemView.getContext()).a(unit.getImageUrl());
-        request.b_5(R.drawable.default_failed_image);
-        request.a_9(R.drawable.default_failed_image);
-        request.a(mIvUnit);
+        DrawableRequestBuilder request = Glide.with(itemView.getContext()).load(unit.getImageUrl());
+        request.placeholder(R.drawable.default_failed_image);
+        request.error(R.drawable.default_failed_image);
+        request.into(mIvUnit);
     }
 
 }

@@ -3,7 +3,7 @@ package com.synovia.telnevik.template.unit;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
 import d.a.a.a.d.e.g_2;
-import d.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class UBannerUnit$$ARouter$$Autowired implements g_2 {
 
@@ -11,7 +11,7 @@ public class UBannerUnit$$ARouter$$Autowired implements g_2 {
 
     @Override
     public void inject(Object target) {
-        serializationService = a_2.b().a(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         UBannerUnit substitute = (UBannerUnit) target;
         // sendFlag keeps its current value when "KEY_BOOLEAN" is absent, but displayItem becomes
         // null without "KEY_DATA".

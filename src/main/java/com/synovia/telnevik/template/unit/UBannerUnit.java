@@ -1,6 +1,7 @@
 package com.synovia.telnevik.template.unit;
 
 import android.content.Intent;
+import org.apache.commons.collections4.CollectionUtils;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
@@ -15,8 +16,8 @@ import d.j.model.SelectableItem;
 import app.telnevik.template.router.RouterNavigator;
 import app.telnevik.template.router.TemplateListPresenter;
 import app.telnevik.template.router.TemplateListView;
-import d.a.a.a.e.a_2;
-import i.b.a.c_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -41,13 +42,13 @@ public class UBannerUnit extends StatusBarActivity implements TemplateListView {
         super.onCreate(savedInstanceState);
         // This must stay before getModuleValue below. displayItem is only assigned by the
         // Autowired inject and would otherwise be dereferenced unset.
-        a_2.b().a(this);
+        ARouter.getInstance().build(this);
         setContentView(R.layout.telnevik_activity_unit_banner);
         unitView = new UBannerView(this, this);
         presenter = new RouterNavigator();
 
         values = displayItem.getModuleValue();
-        if (i.a.a.a.a_2.a(values)) {
+        if (CollectionUtils.isEmpty(values)) {
             // An empty module gets one blank entry so there is a slot to fill. onDelete never
             // removes the last one.
             values.add(new DisplayValue());
@@ -77,7 +78,7 @@ public class UBannerUnit extends StatusBarActivity implements TemplateListView {
             }
         }
         // This is only reached when every entry has an image, and finish() follows.
-        c_2.d().a(new SelectableItem(sendFlag, displayItem));
+        EventBus.getDefault().post(new SelectableItem(sendFlag, displayItem));
         finish();
     }
 

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds UBannerView's container and routes clicks on view_next and btn_confirm to dispatchAction.
@@ -27,18 +27,18 @@ public class UBannerView_ViewBinding implements Unbinder {
 
         // container is looked up through the imported design-library R, while the two click
         // targets use the app's R by full name.
-        target.mContainer = c_2.b(source, R.id.container, "field 'mContainer'", LinearLayout.class);
-        viewNext = c_2.a(source, com.calderio.mother.manager.R.id.view_next, "method 'dispatchAction'");
-        viewNext.setOnClickListener(new a_2() {
+        target.mContainer = Utils.findRequiredViewAsType(source, R.id.container, "field 'mContainer'", LinearLayout.class);
+        viewNext = Utils.findRequiredView(source, com.calderio.mother.manager.R.id.view_next, "method 'dispatchAction'");
+        viewNext.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.dispatchAction(clickedView);
             }
         });
-        viewConfirm = c_2.a(source, com.calderio.mother.manager.R.id.btn_confirm, "method 'dispatchAction'");
-        viewConfirm.setOnClickListener(new a_2() {
+        viewConfirm = Utils.findRequiredView(source, com.calderio.mother.manager.R.id.btn_confirm, "method 'dispatchAction'");
+        viewConfirm.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.dispatchAction(clickedView);
             }
         });

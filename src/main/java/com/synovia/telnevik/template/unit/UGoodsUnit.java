@@ -16,11 +16,12 @@ import d.j.model.SelectableItem;
 import app.telnevik.template.router.GoodsTemplatePresenter;
 import app.telnevik.template.router.GoodsTemplateView;
 import app.telnevik.template.router.RouterNavigator;
-import i.a.a.a.a_2;
-import i.b.a.c_2;
+import org.apache.commons.collections4.CollectionUtils;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Activity that edits a goods module. All goods live in the first DisplayValue's goods list. Types
@@ -49,7 +50,7 @@ public class UGoodsUnit extends StatusBarActivity implements GoodsTemplateView {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Must precede setupTitle and setupData, which both dereference displayItem.
-        d.a.a.a.e.a_2.b().a(this);
+        ARouter.getInstance().build(this);
         setContentView(R.layout.telnevik_activity_unit_goods);
         unitView = new UGoodsView(this, this);
         setupTitle();
@@ -100,7 +101,7 @@ public class UGoodsUnit extends StatusBarActivity implements GoodsTemplateView {
 
         // An empty module gets one value holding limit blank goods. A first value with no goods
         // gets blank goods seeded into it instead.
-        if (a_2.a(values)) {
+        if (CollectionUtils.isEmpty(values)) {
             List<GoodsInfo> list = new ArrayList<>();
             DisplayValue value = new DisplayValue();
             for (int index = 0; index < limit; index++) {
@@ -108,7 +109,7 @@ public class UGoodsUnit extends StatusBarActivity implements GoodsTemplateView {
             }
             value.setGoodsList(list);
             values.add(value);
-        } else if (a_2.a(values.get(0).getGoodsList())) {
+        } else if (CollectionUtils.isEmpty(values.get(0).getGoodsList())) {
             List<GoodsInfo> list = new ArrayList<>();
             for (int index = 0; index < limit; index++) {
                 list.add(new GoodsInfo());
@@ -152,7 +153,7 @@ public class UGoodsUnit extends StatusBarActivity implements GoodsTemplateView {
                 return;
             }
         }
-        c_2.d().a(new SelectableItem(sendFlag, displayItem));
+        EventBus.getDefault().post(new SelectableItem(sendFlag, displayItem));
         finish();
     }
 

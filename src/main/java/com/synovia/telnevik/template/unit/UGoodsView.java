@@ -19,14 +19,14 @@ import com.synovia.telnevik.template.entity.DisplayValue;
 import com.synovia.telnevik.template.select.market.ActivityGoodsViewHolder;
 import com.calderio.mother.manager.R;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 import app.ui3.ViewUtils;
 import app.telnevik.template.router.GoodsTemplatePresenter;
 import app.telnevik.template.router.GoodsTemplateView;
 import app.template.type.DisplayNavigator;
 import app.util.ClickThrottle;
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -124,10 +124,10 @@ public class UGoodsView extends GoodsTemplatePresenter {
             mViewHint.setVisibility(View.VISIBLE);
         } else {
             mViewHint.setVisibility(View.GONE);
-            f_2 builder = j_2.c(getContext()).a(name);
-            builder.a_9(R.drawable.default_failed_goods);
-            builder.b_5(R.drawable.default_failed_goods);
-            builder.a(mIvPic);
+            DrawableRequestBuilder builder = Glide.with(getContext()).load(name);
+            builder.error(R.drawable.default_failed_goods);
+            builder.placeholder(R.drawable.default_failed_goods);
+            builder.into(mIvPic);
         }
     }
 
@@ -173,17 +173,17 @@ public class UGoodsView extends GoodsTemplatePresenter {
             mViewHint.setVisibility(View.VISIBLE);
         } else {
             mViewHint.setVisibility(View.GONE);
-            f_2 builder = j_2.c(getContext()).a(value.getImageUrl());
-            builder.a_9(R.drawable.default_failed_goods);
-            builder.b_5(R.drawable.default_failed_goods);
-            builder.a(mIvPic);
+            DrawableRequestBuilder builder = Glide.with(getContext()).load(value.getImageUrl());
+            builder.error(R.drawable.default_failed_goods);
+            builder.placeholder(R.drawable.default_failed_goods);
+            builder.into(mIvPic);
         }
 
         // Rows are rebuilt from scratch. An empty goods list leaves the container empty.
         mContainer.removeAllViews();
 
         List<GoodsInfo> goodsList = value.getGoodsList();
-        if (a_2.a(goodsList)) {
+        if (CollectionUtils.isEmpty(goodsList)) {
             return;
         }
         for (GoodsInfo goodsInfo : goodsList) {

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -28,24 +28,24 @@ public class UGoodsViewHolder_ViewBinding implements Unbinder {
     public UGoodsViewHolder_ViewBinding(UGoodsViewHolder target, View source) {
         this.target = target;
 
-        target.mGoodsContainer = c_2.b(source, R.id.goods_container, "field 'mGoodsContainer'", FrameLayout.class);
-        target.mTvRouter = c_2.b(source, R.id.tv_choose_goods, "field 'mTvRouter'", TextView.class);
+        target.mGoodsContainer = Utils.findRequiredViewAsType(source, R.id.goods_container, "field 'mGoodsContainer'", FrameLayout.class);
+        target.mTvRouter = Utils.findRequiredViewAsType(source, R.id.tv_choose_goods, "field 'mTvRouter'", TextView.class);
         // view_delete is both a field and a click target. The same view is stored in mViewDelete
         // and also given the listener.
-        viewDelete = c_2.a(source, R.id.view_delete, "field 'mViewDelete' and method 'dispatchAction'");
+        viewDelete = Utils.findRequiredView(source, R.id.view_delete, "field 'mViewDelete' and method 'dispatchAction'");
         target.mViewDelete = viewDelete;
-        viewDelete.setOnClickListener(new a_2() {
+        viewDelete.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.dispatchAction(clickedView);
             }
         });
-        target.mTvIndex = c_2.b(source, R.id.tv_index, "field 'mTvIndex'", TextView.class);
+        target.mTvIndex = Utils.findRequiredViewAsType(source, R.id.tv_index, "field 'mTvIndex'", TextView.class);
         // view_choose_goods only receives the click listener. No field on the holder points to it.
-        viewChooseGoods = c_2.a(source, R.id.view_choose_goods, "method 'dispatchAction'");
-        viewChooseGoods.setOnClickListener(new a_2() {
+        viewChooseGoods = Utils.findRequiredView(source, R.id.view_choose_goods, "method 'dispatchAction'");
+        viewChooseGoods.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.dispatchAction(clickedView);
             }
         });

@@ -1,6 +1,7 @@
 package com.synovia.telnevik.template.unit;
 
 import android.content.Intent;
+import org.apache.commons.collections4.CollectionUtils;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
@@ -66,7 +67,7 @@ public class UNavUnit extends StatusBarActivity implements CouponTemplateView {
         // When this check on values passes, four empty entries are added so the editor starts with
         // four slots. Four is also the floor kept by onDelete and the number of rows that show no
         // delete button.
-        if (i.a.a.a.a_2.a(values)) {
+        if (CollectionUtils.isEmpty(values)) {
             for (int i = 0; i < 4; i++) {
                 values.add(new DisplayValue());
             }

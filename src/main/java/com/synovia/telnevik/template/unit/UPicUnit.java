@@ -1,6 +1,7 @@
 package com.synovia.telnevik.template.unit;
 
 import android.content.Intent;
+import org.apache.commons.collections4.CollectionUtils;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
@@ -60,13 +61,13 @@ public class UPicUnit extends StatusBarActivity implements BannerTemplateView {
         switch (item.getModuleType()) {
             // Type 2 gets one empty slot when the check on values passes.
             case 2:
-                if (i.a.a.a.a_2.a(values)) {
+                if (CollectionUtils.isEmpty(values)) {
                     values.add(new DisplayValue());
                 }
                 view.bindValues(values);
                 break;
             case 3:
-                if (i.a.a.a.a_2.a(values) || values.size() < 2) {
+                if (CollectionUtils.isEmpty(values) || values.size() < 2) {
                     //预置两个图片存储位置
                     int size = values.size();
                     // size is taken before the loop because values grows inside it. E.g. one value

@@ -17,8 +17,8 @@ import app.ui3.ViewUtils;
 import app.template.type.DisplayNavigator;
 import app.telnevik.template.router.RouterViewRenderer;
 import widget.listener.OnViewItemClickListener;
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
 /**
  * 图片组件：单张图片设置项
@@ -181,10 +181,10 @@ public class UPicViewHolder extends RouterViewRenderer {
             mIvPic.setImageResource(R.drawable.telnevik_shape_stroke_rect);
         } else {
             mViewHint.setVisibility(View.GONE);
-            f_2 request = j_2.c(context).a(imageUrl);
-            request.a_9(R.drawable.default_failed_image);
-            request.b_5(R.drawable.default_failed_image);
-            request.a(mIvPic);
+            DrawableRequestBuilder request = Glide.with(context).load(imageUrl);
+            request.error(R.drawable.default_failed_image);
+            request.placeholder(R.drawable.default_failed_image);
+            request.into(mIvPic);
         }
     }
 

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -32,46 +32,46 @@ public class UPicViewHolder_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mIvPic = c_2.b(source, R.id.iv_pic, "field " +
+        target.mIvPic = Utils.findRequiredViewAsType(source, R.id.iv_pic, "field " +
                 "'mIvPic'", ImageView.class);
-        target.mViewHint = c_2.a(source, R.id.view_hint, "field " +
+        target.mViewHint = Utils.findRequiredView(source, R.id.view_hint, "field " +
                 "'mViewHint'");
-        target.mTvRouter = c_2.b(source, R.id.tv_router, "field " +
+        target.mTvRouter = Utils.findRequiredViewAsType(source, R.id.tv_router, "field " +
                 "'mTvRouter'", TextView.class);
-        target.mGoodsContainer = c_2.b(source, R.id.router_container
+        target.mGoodsContainer = Utils.findRequiredViewAsType(source, R.id.router_container
                 , "field 'mGoodsContainer'", FrameLayout.class);
         // This view serves both as mViewDelete and as a click target, so it is stored twice.
-        view = c_2.a(source, R.id.view_delete, "field 'mViewDelete' and " +
+        view = Utils.findRequiredView(source, R.id.view_delete, "field 'mViewDelete' and " +
                 "method 'dispatchAction'");
         target.mViewDelete = view;
         deleteView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.dispatchAction(p0);
             }
         });
-        target.mTvIndex = c_2.b(source, R.id.tv_index, "field " +
+        target.mTvIndex = Utils.findRequiredViewAsType(source, R.id.tv_index, "field " +
                 "'mTvIndex'", TextView.class);
-        target.mTvSizeTips = c_2.b(source, R.id.tv_size_tips,
+        target.mTvSizeTips = Utils.findRequiredViewAsType(source, R.id.tv_size_tips,
                 "field 'mTvSizeTips'", TextView.class);
         // view_router_section and view_setting_pic are click targets only; no holder field refers
         // to them.
-        view = c_2.a(source, R.id.view_router_section, "method " +
+        view = Utils.findRequiredView(source, R.id.view_router_section, "method " +
                 "'dispatchAction'");
         routerSectionView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.dispatchAction(p0);
             }
         });
-        view = c_2.a(source, R.id.view_setting_pic, "method " +
+        view = Utils.findRequiredView(source, R.id.view_setting_pic, "method " +
                 "'dispatchAction'");
         settingPicView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.dispatchAction(p0);
             }
         });

@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds UPicView's container and title switch, and sends btn_confirm clicks to dispatchAction.
@@ -27,16 +27,16 @@ public class UPicView_ViewBinding implements Unbinder {
         View view;
         // R here is android.support.design.R, so container is that class's id. The app's ids below
         // are written out in full.
-        target.mContainer = c_2.b(source, R.id.container, "field " +
+        target.mContainer = Utils.findRequiredViewAsType(source, R.id.container, "field " +
                 "'mContainer'", LinearLayout.class);
         // mSwitchTitle is bound to switch_robot.
-        target.mSwitchTitle = c_2.b(source, com.calderio.mother.manager.R.id.switch_robot,
+        target.mSwitchTitle = Utils.findRequiredViewAsType(source, com.calderio.mother.manager.R.id.switch_robot,
                 "field 'mSwitchTitle'", SwitchCompat.class);
-        view = c_2.a(source, com.calderio.mother.manager.R.id.btn_confirm, "method 'dispatchAction'");
+        view = Utils.findRequiredView(source, com.calderio.mother.manager.R.id.btn_confirm, "method 'dispatchAction'");
         confirmView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.dispatchAction(p0);
             }
         });

@@ -1,6 +1,7 @@
 package com.synovia.telnevik.template.unit;
 
 import android.os.Bundle;
+import org.apache.commons.collections4.CollectionUtils;
 import android.support.annotation.Nullable;
 
 import com.synovia.telnevik.template.dialog.TextAlignDialog;
@@ -8,14 +9,14 @@ import com.synovia.telnevik.template.entity.DisplayItem;
 import com.synovia.telnevik.template.entity.DisplayValue;
 import com.calderio.mother.manager.R;
 
-import d.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.ui.StatusBarActivity;
 import app.telnevik.template.router.RouterNavigator;
 import app.telnevik.template.router.TextTemplatePresenter;
 import app.telnevik.template.router.TextTemplateView;
 import d.j.model.SelectableItem;
 
-import i.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -52,7 +53,7 @@ public class USearchUnit extends StatusBarActivity implements TextTemplateView {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        a_2.b().a(this);
+        ARouter.getInstance().build(this);
         setContentView(R.layout.telnevik_activity_unit_search);
 
         presenter = new USearchView(this, this);
@@ -63,7 +64,7 @@ public class USearchUnit extends StatusBarActivity implements TextTemplateView {
         values = item.getModuleValue();
         // When the check passes, one blank value is added so that values.get(0) below has an
         // element.
-        if (i.a.a.a.a_2.a(values)) {
+        if (CollectionUtils.isEmpty(values)) {
             DisplayValue value = new DisplayValue();
             values.add(value);
         }
@@ -82,7 +83,7 @@ public class USearchUnit extends StatusBarActivity implements TextTemplateView {
         // Only the first value carries the search text.
         values.get(0).setContent(content);
         // booleanExtra is passed back unchanged together with item before the page closes.
-        c_2.d().a(new SelectableItem(booleanExtra, item));
+        EventBus.getDefault().post(new SelectableItem(booleanExtra, item));
         finish();
     }
 

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -29,23 +29,23 @@ public class USearchView_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mTvAlign = c_2.b(source, R.id.tv_align, "field " +
+        target.mTvAlign = Utils.findRequiredViewAsType(source, R.id.tv_align, "field " +
                 "'mTvAlign'", TextView.class);
-        target.mEtContent = c_2.b(source, R.id.edt_content, "field " +
+        target.mEtContent = Utils.findRequiredViewAsType(source, R.id.edt_content, "field " +
                 "'mEtContent'", AppCompatEditText.class);
-        view = c_2.a(source, R.id.view_align, "method 'dispatchAction'");
+        view = Utils.findRequiredView(source, R.id.view_align, "method 'dispatchAction'");
         alignView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.dispatchAction(p0);
             }
         });
-        view = c_2.a(source, R.id.btn_confirm, "method 'dispatchAction'");
+        view = Utils.findRequiredView(source, R.id.btn_confirm, "method 'dispatchAction'");
         confirmView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.dispatchAction(p0);
             }
         });

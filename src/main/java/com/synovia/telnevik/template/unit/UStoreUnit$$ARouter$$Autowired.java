@@ -3,14 +3,14 @@ package com.synovia.telnevik.template.unit;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
 import d.a.a.a.d.e.g_2;
-import d.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class UStoreUnit$$ARouter$$Autowired implements g_2 {
   public SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.b().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     UStoreUnit substitute = (UStoreUnit)target;
     // A missing KEY_BOOLEAN keeps the field's current value; a missing KEY_DATA leaves item null.
     substitute.booleanExtra = substitute.getIntent().getBooleanExtra("KEY_BOOLEAN", substitute.booleanExtra);

@@ -1,6 +1,7 @@
 package com.synovia.telnevik.template.unit;
 
 import android.content.Intent;
+import org.apache.commons.collections4.CollectionUtils;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
@@ -9,14 +10,14 @@ import com.synovia.telnevik.template.entity.DisplayItem;
 import com.synovia.telnevik.template.entity.DisplayValue;
 import com.calderio.mother.manager.R;
 
-import d.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.ui.StatusBarActivity;
 import app.telnevik.template.router.ImageTemplatePresenter;
 import app.telnevik.template.router.ImageTemplateView;
 import app.telnevik.template.router.RouterNavigator;
 import d.j.model.SelectableItem;
 
-import i.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -58,7 +59,7 @@ public class UStoreUnit extends StatusBarActivity implements ImageTemplateView {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        a_2.b().a(this);
+        ARouter.getInstance().build(this);
         setContentView(R.layout.telnevik_activity_unit_store);
 
         presenter = new UStoreView(this, this);
@@ -69,7 +70,7 @@ public class UStoreUnit extends StatusBarActivity implements ImageTemplateView {
         values = item.getModuleValue();
         // When the check passes, one blank value is added so that values.get(0) below has an
         // element.
-        if (i.a.a.a.a_2.a(values)) {
+        if (CollectionUtils.isEmpty(values)) {
             DisplayValue value = new DisplayValue();
             values.add(value);
         }
@@ -118,7 +119,7 @@ public class UStoreUnit extends StatusBarActivity implements ImageTemplateView {
         if (TextUtils.isEmpty(values.get(0).getImageUrl())) {
             presenter.showToast(R.string.telnevik_template_error_setting_pic_one);
         } else {
-            c_2.d().a(new SelectableItem(booleanExtra,item));
+            EventBus.getDefault().post(new SelectableItem(booleanExtra,item));
             finish();
         }
     }

@@ -12,8 +12,8 @@ import app.ui3.ViewUtils;
 import app.telnevik.template.router.ImageTemplatePresenter;
 import app.telnevik.template.router.ImageTemplateView;
 import app.util.ClickThrottle;
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
 /**
  * 店铺组件
@@ -62,10 +62,10 @@ public class UStoreView extends ImageTemplatePresenter {
             mViewHint.setVisibility(View.VISIBLE);
         } else {
             mViewHint.setVisibility(View.GONE);
-            f_2 request = j_2.c(getContext()).a(imageUrl);
-            request.a_9(R.drawable.default_failed_image);
-            request.b_5(R.drawable.default_failed_image);
-            request.a(mIvPic);
+            DrawableRequestBuilder request = Glide.with(getContext()).load(imageUrl);
+            request.error(R.drawable.default_failed_image);
+            request.placeholder(R.drawable.default_failed_image);
+            request.into(mIvPic);
         }
     }
 

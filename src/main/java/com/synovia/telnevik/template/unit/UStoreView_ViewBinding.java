@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -29,23 +29,23 @@ public class UStoreView_ViewBinding implements Unbinder {
 
         View view;
         // mIvPic is bound to iv_cover here, not to iv_pic as in the picture item layout.
-        target.mIvPic = c_2.b(source, R.id.iv_cover, "field " +
+        target.mIvPic = Utils.findRequiredViewAsType(source, R.id.iv_cover, "field " +
                 "'mIvPic'", ImageView.class);
-        target.mViewHint = c_2.a(source, R.id.view_hint, "field " +
+        target.mViewHint = Utils.findRequiredView(source, R.id.view_hint, "field " +
                 "'mViewHint'");
-        view = c_2.a(source, R.id.fl_cover, "method 'dispatchAction'");
+        view = Utils.findRequiredView(source, R.id.fl_cover, "method 'dispatchAction'");
         coverView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.dispatchAction(p0);
             }
         });
-        view = c_2.a(source, R.id.btn_confirm, "method 'dispatchAction'");
+        view = Utils.findRequiredView(source, R.id.btn_confirm, "method 'dispatchAction'");
         confirmView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.dispatchAction(p0);
             }
         });

@@ -20,7 +20,7 @@ import d.j.model.SelectableItem;
 
 import org.greenrobot.eventbus.EventBus;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public class UTextUnit extends StatusBarActivity implements ShopTemplateView {
         // Only the first value is edited. When the check passes, a blank DisplayValue is appended
         // so values.get(0) has an element to bind and write to.
         values = item.getModuleValue();
-        if (a_2.a(values)) {
+        if (CollectionUtils.isEmpty(values)) {
             DisplayValue value = new DisplayValue();
             values.add(value);
         }

@@ -3,7 +3,7 @@ package com.synovia.telnevik.template.publish.viewholder;
 import android.support.annotation.UiThread;
 import android.view.View;
 
-import viewbinding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -16,7 +16,7 @@ public class CytaRoHolder_ViewBinding extends BaseViewHolder_ViewBinding {
         this.target = target;
 
         // Plain View lookup with no cast, since only the view's size is set.
-        target.mViewBg = ViewFinder.findView(source, R.id.view_bg, "field 'mViewBg'");
+        target.mViewBg = Utils.findRequiredView(source, R.id.view_bg, "field 'mViewBg'");
     }
 
     @Override

@@ -15,10 +15,10 @@ import com.synovia.telnevik.template.entity.DisplayValue;
 import com.calderio.mother.manager.R;
 
 import app.util.NumberUtil;
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 
@@ -42,10 +42,10 @@ public class GoodsListHolder extends BaseViewHolder {
         this.mGoodsContainer.removeAllViews();
         List<DisplayValue> dataList = item.getModuleValue();
         // Only the first DisplayValue is used. Later entries are never shown.
-        if (!a_2.b(dataList)) {
+        if (!CollectionUtils.isNotEmpty(dataList)) {
             return;
         }
-        if (!a_2.a(dataList.get(0).getGoodsList())) {
+        if (!CollectionUtils.isEmpty(dataList.get(0).getGoodsList())) {
             for (int i = 0; i < dataList.get(0).getGoodsList().size(); i++) {
                 GoodsInfo goods = (GoodsInfo) dataList.get(0).getGoodsList().get(i);
                 // attachToRoot is false, so the container's layout params apply and addView below
@@ -55,10 +55,10 @@ public class GoodsListHolder extends BaseViewHolder {
                 final TextView tvGoodsName = (TextView) goodsItem.findViewById(R.id.tv_goods_name);
                 final TextView goodsPrice = (TextView) goodsItem.findViewById(R.id.tv_goods_price);
                 final TextView goodsOldPrice = (TextView) goodsItem.findViewById(R.id.tv_goods_origin_price);
-                f_2 coverRequest = j_2.c(this.itemView.getContext()).a(goods.getImageUrl());
-                coverRequest.b_5(R.drawable.default_failed_goods);
-                coverRequest.a_9(R.drawable.default_failed_goods);
-                coverRequest.a(ivGoodsCover);
+                DrawableRequestBuilder coverRequest = Glide.with(this.itemView.getContext()).load(goods.getImageUrl());
+                coverRequest.placeholder(R.drawable.default_failed_goods);
+                coverRequest.error(R.drawable.default_failed_goods);
+                coverRequest.into(ivGoodsCover);
                 tvGoodsName.setText(goods.getName());
                 double salesPrice = goods.getSalesPrice();
                 // Prices are in hundredths, so 2550 is shown as formatCurrency(25.5).

@@ -4,7 +4,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.ImageView;
 
-import viewbinding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -16,12 +16,12 @@ public class GoodsTopicHolder_ViewBinding extends BaseViewHolder_ViewBinding {
         super(target, source);
         this.target = target;
 
-        target.mIvBanner = ViewFinder.findViewAsType(source, R.id.iv_banner, "field 'mIvBanner'", ImageView.class);
+        target.mIvBanner = Utils.findRequiredViewAsType(source, R.id.iv_banner, "field 'mIvBanner'", ImageView.class);
         // List order fixes which row shows which goods index: view_one is index 0 and view_three
         // is index 2.
-        target.mViews = ViewFinder.toList(new View[]{ViewFinder.findView(source, R.id.view_one, "field 'mViews'"),
-                ViewFinder.findView(source, R.id.view_two, "field 'mViews'"),
-                ViewFinder.findView(source, R.id.view_three, "field 'mViews'")});
+        target.mViews = Utils.listOf(new View[]{Utils.findRequiredView(source, R.id.view_one, "field 'mViews'"),
+                Utils.findRequiredView(source, R.id.view_two, "field 'mViews'"),
+                Utils.findRequiredView(source, R.id.view_three, "field 'mViews'")});
     }
 
     @Override

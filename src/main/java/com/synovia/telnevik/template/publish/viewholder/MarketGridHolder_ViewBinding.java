@@ -4,7 +4,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.TextView;
 
-import viewbinding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -16,11 +16,11 @@ public class MarketGridHolder_ViewBinding extends BaseViewHolder_ViewBinding {
         super(target, source);
         this.target = target;
 
-        target.mViewTitle = ViewFinder.findView(source, R.id.view_title, "field 'mViewTitle'");
-        target.mTvTitle = ViewFinder.findViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+        target.mViewTitle = Utils.findRequiredView(source, R.id.view_title, "field 'mViewTitle'");
+        target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
         // Two row views, in order. This is why bindItem shows at most 2 activities.
-        target.mViews = ViewFinder.toList(new View[]{ViewFinder.findView(source, R.id.view_one, "field 'mViews'"),
-                ViewFinder.findView(source, R.id.view_two, "field 'mViews'")});
+        target.mViews = Utils.listOf(new View[]{Utils.findRequiredView(source, R.id.view_one, "field 'mViews'"),
+                Utils.findRequiredView(source, R.id.view_two, "field 'mViews'")});
     }
 
     @Override

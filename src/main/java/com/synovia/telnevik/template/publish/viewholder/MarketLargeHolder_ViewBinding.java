@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import viewbinding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -21,14 +21,14 @@ public class MarketLargeHolder_ViewBinding extends BaseViewHolder_ViewBinding {
         this.target = target;
 
         // view_title is a plain View because bindItem only changes its visibility.
-        target.mViewTitle = ViewFinder.findView(source, R.id.view_title, "field 'mViewTitle'");
-        target.mTvTitle = ViewFinder.findViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
-        target.mActivityPic = ViewFinder.findViewAsType(source, R.id.iv_activity_pic, "field 'mActivityPic'", ImageView.class);
-        target.mActivityTag = ViewFinder.findViewAsType(source, R.id.iv_activity_tag, "field 'mActivityTag'", ImageView.class);
-        target.mActivityName = ViewFinder.findViewAsType(source, R.id.tv_activity_name, "field 'mActivityName'", TextView.class);
-        target.mActivityPrice = ViewFinder.findViewAsType(source, R.id.tv_activity_price, "field 'mActivityPrice'", TextView.class);
-        target.mActivityOriginPrice = ViewFinder.findViewAsType(source, R.id.tv_activity_origin_price, "field 'mActivityOriginPrice'", TextView.class);
-        target.mTvActivityAction = ViewFinder.findViewAsType(source, R.id.tv_activity_action, "field 'mTvActivityAction'", TextView.class);
+        target.mViewTitle = Utils.findRequiredView(source, R.id.view_title, "field 'mViewTitle'");
+        target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+        target.mActivityPic = Utils.findRequiredViewAsType(source, R.id.iv_activity_pic, "field 'mActivityPic'", ImageView.class);
+        target.mActivityTag = Utils.findRequiredViewAsType(source, R.id.iv_activity_tag, "field 'mActivityTag'", ImageView.class);
+        target.mActivityName = Utils.findRequiredViewAsType(source, R.id.tv_activity_name, "field 'mActivityName'", TextView.class);
+        target.mActivityPrice = Utils.findRequiredViewAsType(source, R.id.tv_activity_price, "field 'mActivityPrice'", TextView.class);
+        target.mActivityOriginPrice = Utils.findRequiredViewAsType(source, R.id.tv_activity_origin_price, "field 'mActivityOriginPrice'", TextView.class);
+        target.mTvActivityAction = Utils.findRequiredViewAsType(source, R.id.tv_activity_action, "field 'mTvActivityAction'", TextView.class);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import viewbinding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -17,10 +17,10 @@ public class MarketListHolder_ViewBinding extends BaseViewHolder_ViewBinding {
         super(target, source);
         this.target = target;
 
-        target.mViewTitle = ViewFinder.findView(source, R.id.view_title, "field 'mViewTitle'");
-        target.mTvTitle = ViewFinder.findViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+        target.mViewTitle = Utils.findRequiredView(source, R.id.view_title, "field 'mViewTitle'");
+        target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
         // Typed as LinearLayout because bindItem removes and adds row views on it.
-        target.mContainerActivity = ViewFinder.findViewAsType(source, R.id.container_activity, "field 'mContainerActivity'", LinearLayout.class);
+        target.mContainerActivity = Utils.findRequiredViewAsType(source, R.id.container_activity, "field 'mContainerActivity'", LinearLayout.class);
     }
 
     @Override

@@ -11,8 +11,8 @@ import com.synovia.telnevik.template.entity.DisplayItem;
 import com.synovia.telnevik.template.entity.DisplayValue;
 import com.calderio.mother.manager.R;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 import d.e.a.q.g_2;
 import app.glide.CircleCropTransformation;
 
@@ -52,11 +52,11 @@ public class NavFixHolder extends BaseViewHolder {
         for (int i = 0; i < maxIndex; i++) {
             DisplayValue value = values.get(i);
             // ImageView
-            f_2 builder = j_2.c(itemView.getContext()).a(value.getImageUrl());
-            builder.a_9(R.drawable.telnevik_unit_icon_default);
-            builder.b_5(R.drawable.telnevik_unit_icon_default);
+            DrawableRequestBuilder builder = Glide.with(itemView.getContext()).load(value.getImageUrl());
+            builder.error(R.drawable.telnevik_unit_icon_default);
+            builder.placeholder(R.drawable.telnevik_unit_icon_default);
             builder.b(new g_2[]{new CircleCropTransformation(itemView.getContext())});
-            builder.a(mIvNavs.get(i));
+            builder.into(mIvNavs.get(i));
             // TextView
             mTvNavs.get(i).setText(value.getName());
         }

@@ -3,7 +3,7 @@ package com.synovia.telnevik.template.publish.viewholder;
 import android.support.annotation.UiThread;
 import android.view.View;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -22,11 +22,11 @@ public class NavFixHolder_ViewBinding extends BaseViewHolder_ViewBinding {
         this.target10 = target10;
         // The array order sets each view's index in NavFixHolder. view_one becomes entry 0 and
         // view_four becomes entry 3.
-        target10.mViews = c_2.c(new View[]{
-                c_2.a(source, R.id.view_one, "field 'mViews'"),
-                c_2.a(source, R.id.view_two, "field 'mViews'"),
-                c_2.a(source, R.id.view_three, "field 'mViews'"),
-                c_2.a(source, R.id.view_four, "field 'mViews'")
+        target10.mViews = Utils.c(new View[]{
+                Utils.findRequiredView(source, R.id.view_one, "field 'mViews'"),
+                Utils.findRequiredView(source, R.id.view_two, "field 'mViews'"),
+                Utils.findRequiredView(source, R.id.view_three, "field 'mViews'"),
+                Utils.findRequiredView(source, R.id.view_four, "field 'mViews'")
         });
     }
 

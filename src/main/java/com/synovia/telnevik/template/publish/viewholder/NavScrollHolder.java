@@ -14,8 +14,8 @@ import com.synovia.telnevik.template.entity.DisplayItem;
 import com.synovia.telnevik.template.entity.DisplayValue;
 import com.calderio.mother.manager.R;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 import d.e.a.q.g_2;
 import app.glide.CircleCropTransformation;
 import app.util.ScreenUtil;
@@ -62,11 +62,11 @@ public class NavScrollHolder extends BaseViewHolder {
             // ImageView
             ImageView ivNav = view.findViewById(R.id.iv_nav);
             TextView tvNav = view.findViewById(R.id.tv_nav);
-            f_2 builder = j_2.c(itemView.getContext()).a(value.getImageUrl());
-            builder.a_9(R.drawable.telnevik_unit_icon_default);
-            builder.b_5(R.drawable.telnevik_unit_icon_default);
+            DrawableRequestBuilder builder = Glide.with(itemView.getContext()).load(value.getImageUrl());
+            builder.error(R.drawable.telnevik_unit_icon_default);
+            builder.placeholder(R.drawable.telnevik_unit_icon_default);
             builder.b(new g_2[]{new CircleCropTransformation(itemView.getContext())});
-            builder.a(ivNav);
+            builder.into(ivNav);
             // TextView
             tvNav.setText(value.getName());
 

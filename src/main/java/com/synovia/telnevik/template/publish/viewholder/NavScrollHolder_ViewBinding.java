@@ -4,7 +4,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -23,7 +23,7 @@ public class NavScrollHolder_ViewBinding extends BaseViewHolder_ViewBinding {
         this.target11 = target11;
         // view_content must be a ViewGroup, because bindItem clears it and adds inflated entries
         // to it.
-        target11.mViewContainer = c_2.b(source, R.id.view_content, "field 'mViewContainer'", ViewGroup.class);
+        target11.mViewContainer = Utils.findRequiredViewAsType(source, R.id.view_content, "field 'mViewContainer'", ViewGroup.class);
     }
 
     @Override

@@ -10,10 +10,10 @@ import com.synovia.telnevik.template.entity.DisplayItem;
 import com.synovia.telnevik.template.entity.DisplayValue;
 import com.calderio.mother.manager.R;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 
@@ -33,17 +33,17 @@ public class PicBannerHolder extends BaseViewHolder {
     public void bindItem(DisplayItem displayItem) {
         super.bindItem(displayItem);
         List<DisplayValue> values = displayItem.getModuleValue();
-        // Only the first value is shown. values.get(0) is reached only when a_2.b(values) is true;
+        // Only the first value is shown. values.get(0) is reached only when CollectionUtils.isNotEmpty(values) is true;
         // otherwise mIvPic is left untouched.
-        if (a_2.b(values)) {
+        if (CollectionUtils.isNotEmpty(values)) {
             DisplayValue value = values.get(0);
             String imageUrl = value.getImageUrl();
 
-            f_2 builder = j_2.c(itemView.getContext()).a(imageUrl);
+            DrawableRequestBuilder builder = Glide.with(itemView.getContext()).load(imageUrl);
             // Both calls use default_failed_image, so either state shows the same drawable.
-            builder.b_5(R.drawable.default_failed_image);
-            builder.a_9(R.drawable.default_failed_image);
-            builder.a(mIvPic);
+            builder.placeholder(R.drawable.default_failed_image);
+            builder.error(R.drawable.default_failed_image);
+            builder.into(mIvPic);
         }
     }
 

@@ -4,7 +4,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -22,7 +22,7 @@ public class PicBannerHolder_ViewBinding extends BaseViewHolder_ViewBinding {
         super(target12, source);
         this.target12 = target12;
         // iv_pic must be an ImageView in the bound layout.
-        target12.mIvPic = c_2.b(source, R.id.iv_pic, "field 'mIvPic'", ImageView.class);
+        target12.mIvPic = Utils.findRequiredViewAsType(source, R.id.iv_pic, "field 'mIvPic'", ImageView.class);
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.synovia.telnevik.template.entity.DisplayItem;
 import com.synovia.telnevik.template.entity.DisplayValue;
 import com.calderio.mother.manager.R;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 import app.ui3.ViewUtils;
 
 import java.util.List;
@@ -42,14 +42,14 @@ public class PicGridHolder extends BaseViewHolder {
         // Needs at least two values. With null or one value nothing is loaded and both pictures
         // keep their earlier content. Values past index 1 are ignored.
         if (values == null || values.size() < 2) return;
-        f_2 builder1 = j_2.c(itemView.getContext()).a(values.get(0).getImageUrl());
-        builder1.b_5(R.drawable.default_failed_image);
-        builder1.a_9(R.drawable.default_failed_image);
-        builder1.a(mIvPic1);
-        f_2 builder2 = j_2.c(itemView.getContext()).a(values.get(1).getImageUrl());
-        builder2.b_5(R.drawable.default_failed_image);
-        builder2.a_9(R.drawable.default_failed_image);
-        builder2.a(mIvPic2);
+        DrawableRequestBuilder builder1 = Glide.with(itemView.getContext()).load(values.get(0).getImageUrl());
+        builder1.placeholder(R.drawable.default_failed_image);
+        builder1.error(R.drawable.default_failed_image);
+        builder1.into(mIvPic1);
+        DrawableRequestBuilder builder2 = Glide.with(itemView.getContext()).load(values.get(1).getImageUrl());
+        builder2.placeholder(R.drawable.default_failed_image);
+        builder2.error(R.drawable.default_failed_image);
+        builder2.into(mIvPic2);
     }
 
 }

@@ -4,7 +4,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -22,8 +22,8 @@ public class PicGridHolder_ViewBinding extends BaseViewHolder_ViewBinding {
         super(target13, source);
         this.target13 = target13;
         // Both ids must be ImageViews, because the holder sizes and loads into them directly.
-        target13.mIvPic1 = c_2.b(source, R.id.iv_pic1, "field 'mIvPic1'", ImageView.class);
-        target13.mIvPic2 = c_2.b(source, R.id.iv_pic2, "field 'mIvPic2'", ImageView.class);
+        target13.mIvPic1 = Utils.findRequiredViewAsType(source, R.id.iv_pic1, "field 'mIvPic1'", ImageView.class);
+        target13.mIvPic2 = Utils.findRequiredViewAsType(source, R.id.iv_pic2, "field 'mIvPic2'", ImageView.class);
     }
 
     @Override

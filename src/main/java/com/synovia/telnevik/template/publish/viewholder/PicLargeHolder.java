@@ -13,11 +13,11 @@ import com.synovia.telnevik.template.entity.DisplayValue;
 import com.calderio.mother.manager.R;
 
 import d.e.a.c_2;
-import d.e.a.j_2;
+import com.bumptech.glide.Glide;
 import d.e.a.u.h.g_2;
 import app.util.ScreenUtil;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 
@@ -37,12 +37,12 @@ public class PicLargeHolder extends BaseViewHolder {
     public void bindItem(DisplayItem displayItem) {
         super.bindItem(displayItem);
         List<DisplayValue> values = displayItem.getModuleValue();
-        // Only the first value is used, and only when a_2.b(values) is true.
-        if (a_2.b(values)) {
+        // Only the first value is used, and only when CollectionUtils.isNotEmpty(values) is true.
+        if (CollectionUtils.isNotEmpty(values)) {
             DisplayValue value = values.get(0);
             String imageUrl = value.getImageUrl();
-            c_2<String> requestBuilder = j_2.c(itemView.getContext())
-                    .a(imageUrl)
+            c_2<String> requestBuilder = Glide.with(itemView.getContext())
+                    .load(imageUrl)
                     .g();
             requestBuilder.b_5(R.drawable.default_failed_image);
             requestBuilder.a_9(R.drawable.default_failed_image);

@@ -4,7 +4,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -22,7 +22,7 @@ public class PicLargeHolder_ViewBinding extends BaseViewHolder_ViewBinding {
         super(target14, source);
         this.target14 = target14;
         // iv_pic must be an ImageView, because its layout params are rewritten on every load.
-        target14.mIvPic = c_2.b(source, R.id.iv_pic, "field 'mIvPic'", ImageView.class);
+        target14.mIvPic = Utils.findRequiredViewAsType(source, R.id.iv_pic, "field 'mIvPic'", ImageView.class);
     }
 
     @Override

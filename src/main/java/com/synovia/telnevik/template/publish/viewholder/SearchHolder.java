@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 import com.synovia.telnevik.template.entity.DisplayItem;
 import com.synovia.telnevik.template.entity.DisplayValue;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 
@@ -30,8 +30,8 @@ public class SearchHolder extends BaseViewHolder {
     public void bindItem(DisplayItem displayItem) {
         super.bindItem(displayItem);
         List<DisplayValue> values = displayItem.getModuleValue();
-        // Only the first value is read, and only when a_2.b(values) is true.
-        if (a_2.b(values)) {
+        // Only the first value is read, and only when CollectionUtils.isNotEmpty(values) is true.
+        if (CollectionUtils.isNotEmpty(values)) {
             DisplayValue value = values.get(0);
 
             // The text is set before the gravity, which only changes for known locations.

@@ -4,7 +4,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.TextView;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -22,7 +22,7 @@ public class SearchHolder_ViewBinding extends BaseViewHolder_ViewBinding {
         super(target15, source);
         this.target15 = target15;
         // tv_search must be a TextView, because its text and gravity are set on each bind.
-        target15.mTvSearch = c_2.b(source, R.id.tv_search, "field 'mTvSearch'", TextView.class);
+        target15.mTvSearch = Utils.findRequiredViewAsType(source, R.id.tv_search, "field 'mTvSearch'", TextView.class);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.TextView;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -22,7 +22,7 @@ public class Store1Holder_ViewBinding extends BaseViewHolder_ViewBinding {
         super(target16, source);
         this.target16 = target16;
         // tv_store_address must be a TextView, because it receives the joined address.
-        target16.mTvAddress = c_2.b(source, R.id.tv_store_address, "field 'mTvAddress'", TextView.class);
+        target16.mTvAddress = Utils.findRequiredViewAsType(source, R.id.tv_store_address, "field 'mTvAddress'", TextView.class);
     }
 
     @Override

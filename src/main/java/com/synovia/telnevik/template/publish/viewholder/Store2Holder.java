@@ -11,8 +11,8 @@ import com.synovia.telnevik.store.entity.ShopInfo;
 import com.synovia.telnevik.template.entity.DisplayItem;
 import com.calderio.mother.manager.R;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 import app.store.shop.ShopInfoManager;
 
 /**
@@ -38,13 +38,13 @@ public class Store2Holder extends BaseViewHolder {
         // never read here.
         ShopInfo shopInfo = ShopInfoManager.getInstance().getShopInfo();
         // Logo
-        f_2 builderStore = j_2.c(itemView.getContext())
-                .a(shopInfo.getPicUrl());
+        DrawableRequestBuilder builderStore = Glide.with(itemView.getContext())
+                .load(shopInfo.getPicUrl());
         // The logo uses default_failed_store rather than the picture default used by the banner
         // holders.
-        builderStore.b_5(R.drawable.default_failed_store);
-        builderStore.a_9(R.drawable.default_failed_store);
-        builderStore.a(mIvStore);
+        builderStore.placeholder(R.drawable.default_failed_store);
+        builderStore.error(R.drawable.default_failed_store);
+        builderStore.into(mIvStore);
         // Store name and phone
         mTvStoreName.setText(shopInfo.getBusinessName());
         mTvPhone.setText(shopInfo.getTelphone());

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -24,10 +24,10 @@ public class Store2Holder_ViewBinding extends BaseViewHolder_ViewBinding {
         this.target17 = target17;
         // The four ids must match the view types below, because the holder writes to each of them
         // on every bind.
-        target17.mIvStore = c_2.b(source, R.id.iv_store, "field 'mIvStore'", ImageView.class);
-        target17.mTvPhone = c_2.b(source, R.id.tv_store_phone, "field 'mTvPhone'", TextView.class);
-        target17.mTvStoreName = c_2.b(source, R.id.tv_store_name, "field 'mTvStoreName'", TextView.class);
-        target17.mTvAddress = c_2.b(source, R.id.tv_store_address, "field 'mTvAddress'", TextView.class);
+        target17.mIvStore = Utils.findRequiredViewAsType(source, R.id.iv_store, "field 'mIvStore'", ImageView.class);
+        target17.mTvPhone = Utils.findRequiredViewAsType(source, R.id.tv_store_phone, "field 'mTvPhone'", TextView.class);
+        target17.mTvStoreName = Utils.findRequiredViewAsType(source, R.id.tv_store_name, "field 'mTvStoreName'", TextView.class);
+        target17.mTvAddress = Utils.findRequiredViewAsType(source, R.id.tv_store_address, "field 'mTvAddress'", TextView.class);
     }
 
     @Override

@@ -12,10 +12,10 @@ import com.synovia.telnevik.template.entity.DisplayItem;
 import com.synovia.telnevik.template.entity.DisplayValue;
 import com.calderio.mother.manager.R;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import app.store.shop.ShopInfoManager;
 
@@ -43,25 +43,25 @@ public class Store3Holder extends BaseViewHolder {
     public void bindItem(DisplayItem displayItem) {
         super.bindItem(displayItem);
         List<DisplayValue> values = displayItem.getModuleValue();
-        // The banner loads only when a_2.b(values) is true; otherwise it keeps its earlier image.
+        // The banner loads only when CollectionUtils.isNotEmpty(values) is true; otherwise it keeps its earlier image.
         // The shop fields below are bound either way.
-        if (a_2.b(values)) {
+        if (CollectionUtils.isNotEmpty(values)) {
             DisplayValue value = values.get(0);
-            f_2 builderBanner = j_2.c(itemView.getContext())
-                    .a(value.getImageUrl());
-            builderBanner.b_5(R.drawable.default_failed_image);
-            builderBanner.a_9(R.drawable.default_failed_image);
-            builderBanner.a(mIvStoreBanner);
+            DrawableRequestBuilder builderBanner = Glide.with(itemView.getContext())
+                    .load(value.getImageUrl());
+            builderBanner.placeholder(R.drawable.default_failed_image);
+            builderBanner.error(R.drawable.default_failed_image);
+            builderBanner.into(mIvStoreBanner);
         }
         // Logo, name, phone and address come from ShopInfoManager, not from displayItem.
         ShopInfo shopInfo = ShopInfoManager.getInstance().getShopInfo();
         // Logo
-        f_2 builderStore = j_2.c(itemView.getContext())
-                .a(shopInfo.getPicUrl());
+        DrawableRequestBuilder builderStore = Glide.with(itemView.getContext())
+                .load(shopInfo.getPicUrl());
         // The logo uses default_failed_store, while the banner uses default_failed_image.
-        builderStore.b_5(R.drawable.default_failed_store);
-        builderStore.a_9(R.drawable.default_failed_store);
-        builderStore.a(mIvStore);
+        builderStore.placeholder(R.drawable.default_failed_store);
+        builderStore.error(R.drawable.default_failed_store);
+        builderStore.into(mIvStore);
         // Store name and phone
         mTvStoreName.setText(shopInfo.getBusinessName());
         mTvPhone.setText(shopInfo.getTelphone());

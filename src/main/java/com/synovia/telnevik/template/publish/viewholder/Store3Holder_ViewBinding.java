@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -24,11 +24,11 @@ public class Store3Holder_ViewBinding extends BaseViewHolder_ViewBinding {
         this.target18 = target18;
         // iv_store_banner and iv_store are separate ImageViews, one for the module picture and one
         // for the shop logo.
-        target18.mIvStoreBanner = c_2.b(source, R.id.iv_store_banner, "field 'mIvStoreBanner'", ImageView.class);
-        target18.mIvStore = c_2.b(source, R.id.iv_store, "field 'mIvStore'", ImageView.class);
-        target18.mTvPhone = c_2.b(source, R.id.tv_store_phone, "field 'mTvPhone'", TextView.class);
-        target18.mTvStoreName = c_2.b(source, R.id.tv_store_name, "field 'mTvStoreName'", TextView.class);
-        target18.mTvAddress = c_2.b(source, R.id.tv_store_address, "field 'mTvAddress'", TextView.class);
+        target18.mIvStoreBanner = Utils.findRequiredViewAsType(source, R.id.iv_store_banner, "field 'mIvStoreBanner'", ImageView.class);
+        target18.mIvStore = Utils.findRequiredViewAsType(source, R.id.iv_store, "field 'mIvStore'", ImageView.class);
+        target18.mTvPhone = Utils.findRequiredViewAsType(source, R.id.tv_store_phone, "field 'mTvPhone'", TextView.class);
+        target18.mTvStoreName = Utils.findRequiredViewAsType(source, R.id.tv_store_name, "field 'mTvStoreName'", TextView.class);
+        target18.mTvAddress = Utils.findRequiredViewAsType(source, R.id.tv_store_address, "field 'mTvAddress'", TextView.class);
     }
 
     @Override

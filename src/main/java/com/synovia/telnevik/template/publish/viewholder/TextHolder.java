@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 import com.synovia.telnevik.template.entity.DisplayItem;
 import com.synovia.telnevik.template.entity.DisplayValue;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public class TextHolder extends BaseViewHolder {
     public void bindItem(DisplayItem item) {
         super.bindItem(item);
         List<DisplayValue> value = item.getModuleValue();
-        if (a_2.b(value)) {
+        if (CollectionUtils.isNotEmpty(value)) {
             DisplayValue displayValue = value.get(0);
             mTvContent.setText(displayValue.getContent());
             // Locations 1, 2 and 3 map to left, centre and right. Any other value leaves the

@@ -4,7 +4,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.TextView;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -17,7 +17,7 @@ public class TextHolder_ViewBinding extends BaseViewHolder_ViewBinding {
         super(target, source);
         this.target = target;
         // Binds the view with id tv_content in source to the holder's content field.
-        target.mTvContent = c_2.b(source, R.id.tv_content, "field 'mTvContent'", TextView.class);
+        target.mTvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'mTvContent'", TextView.class);
     }
 
     /**

@@ -14,8 +14,8 @@ import butterknife.ButterKnife;
 import com.synovia.telnevik.goods.entity.GoodsInfo;
 import com.calderio.mother.manager.R;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
 import app.util.NumberUtil;
 
@@ -44,11 +44,11 @@ public class GoodsDetailViewHolder {
     }
 
     public void bindData(GoodsInfo item) {
-        f_2 request = j_2.c(rootView.getContext()).a(item.getImageUrl());
-        request.a_9(R.drawable.default_failed_image);
-        request.b_5(R.drawable.default_failed_image);
+        DrawableRequestBuilder request = Glide.with(rootView.getContext()).load(item.getImageUrl());
+        request.error(R.drawable.default_failed_image);
+        request.placeholder(R.drawable.default_failed_image);
         request.e();
-        request.a(mIvImage);
+        request.into(mIvImage);
         mTvName.setText(item.getName());
         // Prices are held in hundredths of the currency unit, e.g. 1999 / 100.00 gives 19.99
         // before formatting.

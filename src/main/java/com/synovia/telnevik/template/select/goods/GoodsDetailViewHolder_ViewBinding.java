@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -23,11 +23,11 @@ public class GoodsDetailViewHolder_ViewBinding implements Unbinder {
     @UiThread
     public GoodsDetailViewHolder_ViewBinding(GoodsDetailViewHolder target, View source) {
         this.target = target;
-        target.mIvImage = c_2.b(source, R.id.iv_image, "field 'mIvImage'", ImageView.class);
-        target.mTvName = c_2.b(source, R.id.tv_name, "field 'mTvName'", TextView.class);
-        target.mTvPrice = c_2.b(source, R.id.tv_price, "field 'mTvPrice'", TextView.class);
-        target.mTvMarkedPrice = c_2.b(source, R.id.tv_marked_price, "field 'mTvMarkedPrice'", TextView.class);
-        target.mCheckBox = c_2.b(source, R.id.check_box, "field 'mCheckBox'", CheckBox.class);
+        target.mIvImage = Utils.findRequiredViewAsType(source, R.id.iv_image, "field 'mIvImage'", ImageView.class);
+        target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+        target.mTvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'mTvPrice'", TextView.class);
+        target.mTvMarkedPrice = Utils.findRequiredViewAsType(source, R.id.tv_marked_price, "field 'mTvMarkedPrice'", TextView.class);
+        target.mCheckBox = Utils.findRequiredViewAsType(source, R.id.check_box, "field 'mCheckBox'", CheckBox.class);
     }
 
     /**

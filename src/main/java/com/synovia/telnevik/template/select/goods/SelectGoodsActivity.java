@@ -1,6 +1,7 @@
 package com.synovia.telnevik.template.select.goods;
 
 import android.content.Intent;
+import org.apache.commons.collections4.CollectionUtils;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
@@ -10,13 +11,14 @@ import com.synovia.telnevik.template.entity.DisplayRouter;
 import com.synovia.telnevik.template.entity.DisplayRouterValue;
 import com.calderio.mother.manager.R;
 
-import d.a.a.a.d.a_2;
+import com.alibaba.android.arouter.facade.Postcard;
 
 import app.ui.StatusBarActivity;
 import app.telnevik.template.mvp.GoodsSelectPresenter;
 import app.telnevik.template.mvp.GoodsSelectView;
 
 import java.util.ArrayList;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 选择商品界面
@@ -37,7 +39,7 @@ public class SelectGoodsActivity extends StatusBarActivity implements GoodsSelec
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        d.a.a.a.e.a_2.b().a(this);
+        ARouter.getInstance().build(this);
         setContentView(R.layout.telnevik_activity_template_select_goods);
 
         presenter = new SelectGoodsView(this, this);
@@ -70,7 +72,7 @@ public class SelectGoodsActivity extends StatusBarActivity implements GoodsSelec
         switch (selectType) {
             case 1: // 商品分类
                 ArrayList<String> catValues = routerValue.getCatIds();
-                if (i.a.a.a.a_2.a(catValues)) {
+                if (CollectionUtils.isEmpty(catValues)) {
                     presenter.showMessage(R.string.telnevik_template_select_goods_cat_error);
                     return;
                 } else {
@@ -79,7 +81,7 @@ public class SelectGoodsActivity extends StatusBarActivity implements GoodsSelec
                 break;
             case 2: // 商品详情
                 ArrayList<String> spuValue = routerValue.getGoodsIds();
-                if (i.a.a.a.a_2.a(spuValue)) {
+                if (CollectionUtils.isEmpty(spuValue)) {
                     presenter.showMessage(R.string.telnevik_template_select_goods_error);
                     return;
                 } else {
@@ -100,9 +102,9 @@ public class SelectGoodsActivity extends StatusBarActivity implements GoodsSelec
      */
     @Override
     public void showContent() {
-        a_2 catRouter = d.a.a.a.e.a_2.b().a("/telnevik/template/selectgoods/cat");
+        Postcard catRouter = ARouter.getInstance().build("/telnevik/template/selectgoods/cat");
         catRouter.b("KEY_OBJECT", routerValue.getCatIds());
-        catRouter.a(this, 1);
+        catRouter.navigation(this, 1);
     }
 
     /**
@@ -111,10 +113,10 @@ public class SelectGoodsActivity extends StatusBarActivity implements GoodsSelec
      */
     @Override
     public void showLoading() {
-        a_2 detailRouter = d.a.a.a.e.a_2.b().a("/telnevik/coupon/goods/select");
+        Postcard detailRouter = ARouter.getInstance().build("/telnevik/coupon/goods/select");
         detailRouter.b("KEY_OBJECT", routerValue.getGoodsIds());
-        detailRouter.a("KEY_BOOLEAN", false);
-        detailRouter.a(this, 2);
+        detailRouter.withBoolean("KEY_BOOLEAN", false);
+        detailRouter.navigation(this, 2);
     }
 
     /**

@@ -3,7 +3,7 @@ package com.synovia.telnevik.template.select.goods;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
 import d.a.a.a.d.e.g_2;
-import d.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 
@@ -18,7 +18,7 @@ public class SelectGoodsCatActivity$$ARouter$$Autowired implements g_2 {
      */
     @Override
     public void inject(Object target) {
-        serializationService = a_2.b().a(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         SelectGoodsCatActivity substitute = (SelectGoodsCatActivity) target;
         substitute.catIds = (ArrayList<java.lang.String>)substitute.getIntent().getSerializableExtra("KEY_OBJECT");
     }

@@ -19,10 +19,11 @@ import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 选择商品类别
@@ -53,7 +54,7 @@ public class SelectGoodsCatActivity extends StatusBarActivity implements Categor
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        d.a.a.a.e.a_2.b().a(this);
+        ARouter.getInstance().build(this);
         setContentView(R.layout.telnevik_activity_template_goodscat);
         presenter = new SelectGoodsCatView(this, this);
 
@@ -89,7 +90,7 @@ public class SelectGoodsCatActivity extends StatusBarActivity implements Categor
 
     @Override
     public void showContent() {
-        d.a.a.a.e.a_2.b().a("/telnevik/goods/category/list").a(this, 1);
+        ARouter.getInstance().build("/telnevik/goods/category/list").navigation(this, 1);
     }
 
     /**
@@ -179,7 +180,7 @@ public class SelectGoodsCatActivity extends StatusBarActivity implements Categor
      * catIds. Matching ids are added to selectedIds without duplicates.
      */
     public final void markCheckedCategories() {
-        if (a_2.a(catIds) || a_2.a(categories)) return;
+        if (CollectionUtils.isEmpty(catIds) || CollectionUtils.isEmpty(categories)) return;
         for (GoodsCategory category : categories) {
             String id = category.getId();
             for (String catId : catIds) {

@@ -15,8 +15,8 @@ import com.calderio.mother.manager.R;
 
 import app.util.DateUtils;
 import app.util.NumberUtil;
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
 /**
  * Inflates one activity goods card and fills it according to the activity type passed to bind().
@@ -138,11 +138,11 @@ public class ActivityGoodsViewHolder {
 
     public final void bindImage(ActivityGoods goods) {
         mIvImage.setVisibility(View.VISIBLE);
-        f_2 builder = j_2.c(itemView.getContext()).a(goods
+        DrawableRequestBuilder builder = Glide.with(itemView.getContext()).load(goods
                 .getGoodsThumb());
-        builder.a_9(R.drawable.default_failed_image);
-        builder.b_5(R.drawable.default_failed_image);
-        builder.a(mIvImage);
+        builder.error(R.drawable.default_failed_image);
+        builder.placeholder(R.drawable.default_failed_image);
+        builder.into(mIvImage);
     }
 
     /**

@@ -15,8 +15,8 @@ import com.calderio.mother.manager.R;
 
 import app.util.DateUtils;
 import app.util.NumberUtil;
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
 public class SelectGoodsViewHolder extends RecyclerView.ViewHolder {
 
@@ -105,10 +105,10 @@ public class SelectGoodsViewHolder extends RecyclerView.ViewHolder {
 
     public final void loadImage(ActivityGoods activityGoods) {
         mIvImage.setVisibility(View.VISIBLE);
-        f_2 builder = j_2.c(itemView.getContext()).a(activityGoods.getGoodsThumb());
-        builder.a_9(R.drawable.default_failed_image);
-        builder.b_5(R.drawable.default_failed_image);
-        builder.a(mIvImage);
+        DrawableRequestBuilder builder = Glide.with(itemView.getContext()).load(activityGoods.getGoodsThumb());
+        builder.error(R.drawable.default_failed_image);
+        builder.placeholder(R.drawable.default_failed_image);
+        builder.into(mIvImage);
     }
 
     public final void bindLottery(ActivityGoods activityGoods) {

@@ -13,8 +13,8 @@ import com.calderio.mother.manager.R;
 
 import app.util.ScreenUtil;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
 /**
  * {@link PicViewHolder} is a view holder, represent layout for a image in list.
@@ -40,10 +40,10 @@ public class PicViewHolder extends RecyclerView.ViewHolder {
         layoutParams.height = (int) ((ScreenUtil.screenWidth / 2F -
                 ScreenUtil.dpToPx(10) * 3.0F / 2.0F) * widthDivHeight);
 
-        f_2 request = j_2.c(itemView.getContext()).a(image.getImageUrl());
-        request.b_5(R.drawable.default_failed_image);
-        request.a_9(R.drawable.default_failed_image);
-        request.a(mIvImage);
+        DrawableRequestBuilder request = Glide.with(itemView.getContext()).load(image.getImageUrl());
+        request.placeholder(R.drawable.default_failed_image);
+        request.error(R.drawable.default_failed_image);
+        request.into(mIvImage);
     }
 
 }

@@ -3,7 +3,7 @@ package com.synovia.telnevik.template.select.pic;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
 import d.a.a.a.d.e.ISyringe;
-import d.a.a.a.e.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class SelectPicActivity$$ARouter$$Autowired implements ISyringe {
 

@@ -9,7 +9,7 @@ import com.synovia.http.entity.Page;
 import com.synovia.telnevik.template.entity.TemplateImage;
 import com.calderio.mother.manager.R;
 
-import d.a.a.a.e.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.ui.StatusBarActivity;
 import app.core.http.HttpCallback2;
 import base.kit.http.client.convert.HttpResponse;
