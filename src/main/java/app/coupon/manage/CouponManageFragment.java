@@ -31,8 +31,8 @@ import app.core.shop.CouponDisabledEvent;
 import app.core.shop.CouponEditedEvent;
 import app.core.shop.CouponInvalidatedEvent;
 import app.core.shop.CouponListRefreshEvent;
-import app.core.shop.coupon.CouponManagePresenter;
-import app.core.shop.coupon.CouponManageView;
+import app.store.promotion.CouponListPresenter;
+import app.store.promotion.CouponListView;
 import app.share.action.QrcodeShare;
 import app.store.shop.ShopInfoManager;
 import app.ui.BaseFragment;
@@ -49,8 +49,8 @@ import java.util.List;
  * Lists coupons for the single status passed in as an argument. Positions handed in by the
  * presenter index into coupons, the list last loaded here.
  */
-public class CouponManageFragment extends BaseFragment implements CouponManageView {
-    private CouponManagePresenter presenter;
+public class CouponManageFragment extends BaseFragment implements CouponListView {
+    private CouponListPresenter presenter;
 
     private List<Coupon> coupons;
 
@@ -65,7 +65,7 @@ public class CouponManageFragment extends BaseFragment implements CouponManageVi
     public static CouponManageFragment newInstance(int status) {
         Bundle args = new Bundle();
         args.putInt("KEY_INPUT_TYPE", status);
-        return BaseFragment.newInstance(CouponManageFragment.class, args);
+        return BaseFragment.newInstance2(CouponManageFragment.class, args);
     }
 
     @Override
@@ -73,19 +73,19 @@ public class CouponManageFragment extends BaseFragment implements CouponManageVi
         // Fetches the full coupon by id before opening the detail route with it. On failure only a
         // message is shown.
         Coupon coupon = coupons.get(position);
-        RequestMethod.get(ApiUrls.COUPON)
+        HttpClient.get(ApiUrls.COUPON)
             .id(coupon.getId())
-            .addParam("id", coupon.getId())
+            .param("id", coupon.getId())
             .request(new HttpCallback<Coupon>(getContext()) {
                 @Override
                 public void onResponse(HttpResponse<Coupon, String> response) {
-                    if (response.isSucceed()) {
-                        d.a.a.a.e.a_2.b()
-                            .a("/telnevik/coupon/detail")
-                            .a("KEY_OBJECT", response.succeed())
-                            .t();
+                    if (response.isSuccess()) {
+                        com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                            .build("/telnevik/coupon/detail")
+                            .withParcelable("KEY_OBJECT", response.getData())
+                            .navigation();
                     } else {
-                        presenter.showMessage(response.failed());
+                        presenter.showToast(response.getMessage());
                     }
                 }
             });
@@ -93,32 +93,32 @@ public class CouponManageFragment extends BaseFragment implements CouponManageVi
 
     @Override
     public void showCouponLoading() {
-        d.a.a.a.e.a_2.b()
-            .a("/telnevik/coupon/select/share")
-            .t();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance()
+            .build("/telnevik/coupon/select/share")
+            .navigation();
     }
 
     @Override
     public void showCouponList() {
         // Always asks for page 1 with 20 items and replaces both coupons and page, so any pages
         // appended earlier are dropped.
-        RequestMethod.get(ApiUrls.COUPON)
-            .owner(this)
-            .addParam("shop_id", ShopInfoManager.getInstance().getStoreId())
-            .addParam("status", status)
-            .addParam("page", 1)
-            .addParam("per-page", 20)
+        HttpClient.get(ApiUrls.COUPON)
+            .tag(this)
+            .param("shop_id", ShopInfoManager.getInstance().getStoreId())
+            .param("status", status)
+            .param("page", 1)
+            .param("per-page", 20)
             .request(new ListHttpCallback<ListWrapper<Coupon>>(getContext()) {
                 @Override
                 public void onResponse(HttpResponse<ListWrapper<Coupon>, String> response) {
-                    if (response.isSucceed()) {
-                        ListWrapper<Coupon> list = response.succeed();
+                    if (response.isSuccess()) {
+                        ListWrapper<Coupon> list = response.getData();
                         coupons = list.getList();
                         page = list.getPage();
 
                         presenter.showCoupons(coupons, page);
                     } else {
-                        presenter.showMessage(response.failed());
+                        presenter.showToast(response.getMessage());
                     }
                     // Cleared on success and on failure alike, so a failed reload never leaves the
                     // spinner running.
@@ -131,27 +131,27 @@ public class CouponManageFragment extends BaseFragment implements CouponManageVi
     public void showCouponEmpty() {
         // Requests the page after the current one. page is only set by a successful
         // showCouponList, which must have run first.
-        RequestMethod.get(ApiUrls.COUPON)
-            .owner(this)
-            .addParam("shop_id", ShopInfoManager.getInstance().getStoreId())
-            .addParam("status", status)
-            .addParam("page", page.getCurrentPage() + 1)
-            .addParam("per-page", 20)
+        HttpClient.get(ApiUrls.COUPON)
+            .tag(this)
+            .param("shop_id", ShopInfoManager.getInstance().getStoreId())
+            .param("status", status)
+            .param("page", page.getCurrentPage() + 1)
+            .param("per-page", 20)
             .request(new ListHttpCallback<ListWrapper<Coupon>>(getContext()) {
                 @Override
                 public void onResponse(HttpResponse<ListWrapper<Coupon>, String> response) {
-                    if (response.isSucceed()) {
-                        ListWrapper<Coupon> list = response.succeed();
+                    if (response.isSuccess()) {
+                        ListWrapper<Coupon> list = response.getData();
                         ArrayList<Coupon> array = list.getList();
                         // page and coupons only advance when this check on the returned array
                         // passes. Otherwise page stays as it was, and the next call asks for the
                         // same page again.
-                        if (i.a.a.a.a_2.b(array)) {
+                        if (org.apache.commons.collections4.CollectionUtils.isNotEmpty(array)) {
                             page = list.getPage();
                             coupons.addAll(array);
                         }
                     } else {
-                        presenter.showMessage(response.failed());
+                        presenter.showToast(response.getMessage());
                     }
                     // Called after failures too, with page as it now stands.
                     presenter.notifyLoadMore(page);
@@ -210,22 +210,22 @@ public class CouponManageFragment extends BaseFragment implements CouponManageVi
         // before the user picks an action.
         final Coupon coupon = coupons.get(position);
         ShareDialog dialog = ShareDialog.create(getContext());
-        dialog.setItems(1, 2, 4)
+        dialog.setVisibleTypes(1, 2, 4)
             .setTip(R.string.telnevik_coupon_share_tip)
-            .setOnShareListener(new ShareDialog.OnShareListener() {
+            .setListener(new ShareDialog.OnShareListener() {
                 @Override
-                public void onShareMiniProgram() {
+                public void onWechatClick() {
                     final String text = buildShareText(coupon);
                     final String url = ApiUrls.couponShareUrl(coupon.getId());
                     final String path = ApiUrls.miniProgramPath(coupon.getId());
                     new CouponWechatView(getContext())
                         .share(coupon, imagePath -> Social.createShareBuilder(getContext())
-                            .miniProgram()
-                            .share(text, text, url, imagePath, ApiUrls.miniProgramId(), path));
+                            .miniProgramShare()
+                            .shareMiniProgram(text, text, url, imagePath, ApiUrls.miniProgramId(), path));
                 }
 
                 @Override
-                public void onShareImage() {
+                public void onWechatCircleClick() {
                     QrcodeShare.getInstance()
                         .shareCoupon(getContext(), coupon.getId(), qrcode -> {
                             // The QR code must be set on the coupon before CouponView renders it
@@ -244,26 +244,26 @@ public class CouponManageFragment extends BaseFragment implements CouponManageVi
                             view.setLayoutParams(layoutParams);
 
                             view.share(coupon, imagePath -> Social.createShareBuilder(getContext())
-                                .image()
-                                .share(coupon.getName(), imagePath));
+                                .secondaryShare()
+                                .shareImage(coupon.getName(), imagePath));
                         });
                 }
 
                 @Override
-                public void onShareCoupon() {
+                public void onBannerClick() {
                     ShareCouponDialog dialog = ShareCouponDialog.create(getContext());
                     dialog.setCoupon(coupon);
-                    dialog.showDialog();
+                    dialog.show();
                 }
 
                 @Override
-                public void onShareLink() {
+                public void onQqClick() {
                     String title = coupon.getName();
                     String text = buildShareText(coupon);
                     String url = ApiUrls.couponShareUrl(coupon.getId());
                     Social.createShareBuilder(getContext())
-                        .web()
-                        .share(title, text, url, R.drawable.telnevik_activity_coupon);
+                        .primaryShare()
+                        .shareUrlWithThumbRes(title, text, url, R.drawable.telnevik_activity_coupon);
                 }
             });
         dialog.show();

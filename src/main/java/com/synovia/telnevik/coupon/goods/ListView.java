@@ -9,10 +9,10 @@ import com.calderio.mother.manager.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import app.store.promotion.GoodsPresenter;
-import app.store.promotion.GoodsView;
+import app.store.promotion.GoodsView2;
 import reward.statistic.RewardLoadMoreView;
 
-import d.n.a.l.b.b_2;
+import com.yanzhenjie.album.widget.divider.Api20ItemDivider;
 
 import java.util.List;
 
@@ -26,25 +26,25 @@ public class ListView extends GoodsPresenter {
 
     public ListAdapter adapter;
 
-    public ListView(Activity activity, GoodsView view) {
+    public ListView(Activity activity, GoodsView2 view) {
         super(activity, view);
 
         // Pull to refresh restarts from the first page, because showGoodsList resets the page.
         mRefreshLayout.setOnRefreshListener(() -> {
-            ((GoodsView) getPresenter()).showGoodsList();
+            ((GoodsView2) getPresenter()).showGoodsList();
         });
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         int width = getResources().getDimensionPixelSize(R.dimen.dp_point_1);
-        mRecyclerView.addItemDecoration(new b_2(getColor(R.color.backgroundPage), width, width));
+        mRecyclerView.addItemDecoration(new Api20ItemDivider(getColor(R.color.backgroundPage), width, width));
 
         RewardLoadMoreView loadMoreView = new RewardLoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         // Reaching the end requests the next page without resetting the page.
         mRecyclerView.setLoadMoreListener(() -> {
-            ((GoodsView) getPresenter()).showGoodsLoading();
+            ((GoodsView2) getPresenter()).showGoodsLoading();
         });
         // The adapter starts with no list, which it reports as zero rows.
         adapter = new ListAdapter(getContext());
@@ -53,7 +53,7 @@ public class ListView extends GoodsPresenter {
 
     @Override
     public void setSelectionState(boolean selectionState, boolean hasMore) {
-        mRecyclerView.a(selectionState, hasMore);
+        mRecyclerView.loadMoreFinish(selectionState, hasMore);
     }
 
     @Override
