@@ -10,7 +10,7 @@ import app.ui.SimpleActivity;
 import com.calderio.mother.manager.R;
 
 import app.core.http.HttpCallback;
-import app.core.http.request.GetRequest;
+import app.core.http.request.BodyRequest;
 import app.core.http.request.HttpClient;
 import app.core.http.request.RequestBuilder;
 import base.kit.http.client.convert.HttpResponse;
@@ -39,7 +39,7 @@ public class ModifyPwdActivity extends SimpleActivity implements ShareView {
     public void showMessage(String oldpwd, String newpwd) {
 
         // 接口
-        GetRequest.Builder builder = HttpClient.get(ApiUrls.EMPLOYEE_MODIFY_PASSWORD);
+        BodyRequest.Builder builder = HttpClient.put(ApiUrls.EMPLOYEE_MODIFY_PASSWORD);
         builder.param("old_password", oldpwd);
         // The cast holds only if the returned builder is an RequestBuilder; otherwise it
         // throws ClassCastException.
