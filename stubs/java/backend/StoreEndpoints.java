@@ -132,10 +132,10 @@ public final class StoreEndpoints {
         out.put("user_id", customer.getString("user_id"));
         out.put("superior_id", customer.getString("superior_id"));
         out.put("created_at", customer.getLongValue("created_at"));
-        out.put("user_info", customer.getJSONObject("user_info"));
+        out.put("user_info", copy(customer.getJSONObject("user_info")));
         JSONObject superior = byUser(call, customer.getString("superior_id"));
-        out.put("superior_info", superior == null ? null : superior.getJSONObject("user_info"));
-        out.put("vipInfo", customer.getJSONObject("vip_info"));
+        out.put("superior_info", superior == null ? null : copy(superior.getJSONObject("user_info")));
+        out.put("vipInfo", copy(customer.getJSONObject("vip_info")));
         out.put("babyCount", babiesOf(call, customer.getString("user_id")).size());
         return out;
     }
@@ -146,9 +146,9 @@ public final class StoreEndpoints {
         if (customer == null) return Reply.notFound();
         JSONObject detail = new JSONObject(true);
         JSONObject userInfo = new JSONObject(true);
-        userInfo.put("user", customer.getJSONObject("user_info"));
+        userInfo.put("user", copy(customer.getJSONObject("user_info")));
         JSONObject superior = byUser(call, customer.getString("superior_id"));
-        userInfo.put("superior", superior == null ? null : superior.getJSONObject("user_info"));
+        userInfo.put("superior", superior == null ? null : copy(superior.getJSONObject("user_info")));
         userInfo.put("total_amount", customer.getLongValue("total_amount"));
         detail.put("user_info", userInfo);
         JSONArray addresses = customer.getJSONArray("addresses");
@@ -157,7 +157,7 @@ public final class StoreEndpoints {
         addressInfo.put("address", addresses == null ? new JSONArray() : addresses);
         detail.put("address_info", addressInfo);
         detail.put("baby_info", babiesOf(call, customer.getString("user_id")));
-        detail.put("vip_card_info", customer.getJSONObject("vip_info"));
+        detail.put("vip_card_info", copy(customer.getJSONObject("vip_info")));
         detail.put("created_at", customer.getLongValue("created_at"));
         detail.put("relation_id", customer.getString("id"));
         return Reply.ok(detail);
@@ -290,7 +290,7 @@ public final class StoreEndpoints {
         out.putAll(baby);
         out.put("age", age(baby.getLongValue("birthday")));
         JSONObject owner = byUser(call, baby.getString("user_id"));
-        out.put("user_info", owner == null ? null : owner.getJSONObject("user_info"));
+        out.put("user_info", owner == null ? null : copy(owner.getJSONObject("user_info")));
         return out;
     }
 
@@ -321,7 +321,7 @@ public final class StoreEndpoints {
             JSONObject item = new JSONObject(true);
             item.put("id", customer.getString("id"));
             item.put("birthday", birthday);
-            item.put("user_info", customer.getJSONObject("user_info"));
+            item.put("user_info", copy(customer.getJSONObject("user_info")));
             items.add(item);
         }
         return Reply.ok(Resources.page(items, call.intParam("page", 1), perPage(call)));
@@ -550,7 +550,7 @@ public final class StoreEndpoints {
         JSONObject out = new JSONObject(true);
         out.putAll(employee);
         String point = employee.getString("pick_site_id");
-        out.put("self_point", isEmpty(point) ? null : ownedItem(call, POINTS, point));
+        out.put("self_point", isEmpty(point) ? null : copy(ownedItem(call, POINTS, point)));
         return out;
     }
 
@@ -919,6 +919,14 @@ public final class StoreEndpoints {
                 if (birthday != null && birthday.contains("{MM}")) item.put("birthday", birthday.replace("{MM}", month));
             }
         }
+    }
+
+    /**
+     * A copy for an answer: the JSON writer marks an object met twice in one answer as a
+     * reference, which the app's parser does not follow.
+     */
+    static JSONObject copy(JSONObject item) {
+        return item == null ? null : (JSONObject) JSON.parse(item.toJSONString());
     }
 
     static String storeId(Call call) {

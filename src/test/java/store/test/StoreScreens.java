@@ -1,0 +1,123 @@
+package store.test;
+
+import android.app.Application;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.synovia.base.RouteTables;
+import com.synovia.data.entity.UserToken;
+import com.synovia.http.JsonConverter;
+import com.synovia.telnevik.store.entity.ShopInfo;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import app.config.AppPreferences;
+import app.core.http.HttpCallback;
+import app.core.http.request.HttpClient;
+import app.core.net.DefaultHttpHandler;
+import app.core.net.api.HttpConfig;
+import app.core.net.api.HttpKit;
+import app.core.net.api.connect.NetworkMonitorImpl;
+import app.store.shop.ShopInfoManager;
+import backend.Backend;
+import base.kit.http.client.convert.HttpResponse;
+import d.j.e.http.UrlConnectionClient;
+import d.j.model.ApiUrls;
+
+/**
+ * What the store part's screen tests share: a fresh stand-in backend, the app set up as App does
+ * it (preferences, ARouter with its route tables, the HTTP client on the backend), a signed-in
+ * account with its store loaded, and waiting for answers on the main looper.
+ */
+public final class StoreScreens {
+
+    private static boolean routerReady;
+
+    private StoreScreens() {
+    }
+
+    /** Starts a backend with the seed data and points the app's HTTP client at it. */
+    public static Backend start() throws Exception {
+        Backend backend = Backend.start(0, new File(Backend.defaultSeedDir()));
+        Application app = app();
+        HttpKit.setConfig(HttpConfig.newBuilder()
+                .addBaseUrl(backend.url())
+                .network(new NetworkMonitorImpl(app))
+                .connectFactory(UrlConnectionClient.newBuilder().build())
+                .handler(new DefaultHttpHandler())
+                .converter(new JsonConverter(app))
+                .build());
+        return backend;
+    }
+
+    public static Application app() {
+        Application app = RuntimeEnvironment.getApplication();
+        if (AppPreferences.appContext == null) {
+            AppPreferences.init(app);
+        }
+        if (!routerReady) {
+            RouteTables.register(RouteTables.TABLES);
+            ARouter.init(app);
+            routerReady = true;
+        }
+        // ARouter keeps the application of its first init; each test has a new one.
+        try {
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
+                    .getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, app);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return app;
+    }
+
+    /** Logs in with the stored account (password 123456) and loads its store, as the launcher does. */
+    public static ShopInfo signIn(String username) {
+        AtomicReference<HttpResponse<UserToken, String>> login = new AtomicReference<>();
+        HttpClient.post(ApiUrls.LOGIN).param("username", username).param("password", "123456")
+                .execute(new HttpCallback<UserToken>() {
+                    @Override
+                    public void onResponse(HttpResponse<UserToken, String> response) {
+                        login.set(response);
+                    }
+                });
+        idleUntil(() -> login.get() != null);
+        if (!login.get().isSuccess()) throw new AssertionError(login.get().getMessage());
+        AppPreferences.getInstance().setUserToken(login.get().getData());
+
+        AtomicReference<HttpResponse<ShopInfo, String>> shop = new AtomicReference<>();
+        HttpClient.get(ApiUrls.SHOP_INFO).param("expand", "telnevik_shop")
+                .execute(new HttpCallback<ShopInfo>() {
+                    @Override
+                    public void onResponse(HttpResponse<ShopInfo, String> response) {
+                        shop.set(response);
+                    }
+                });
+        idleUntil(() -> shop.get() != null);
+        ShopInfoManager.getInstance().saveShopInfo(shop.get().getData());
+        return shop.get().getData();
+    }
+
+    /** Runs the main looper until the condition holds (answers are delivered there). */
+    public static void idleUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+}
