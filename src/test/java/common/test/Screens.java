@@ -35,6 +35,15 @@ public final class Screens {
             ARouter.init(app);
             routerReady = true;
         }
+        // ARouter keeps the application of its first init; each test has a new one.
+        try {
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
+                    .getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, app);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         return app;
     }
 
