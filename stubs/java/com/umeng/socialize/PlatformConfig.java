@@ -1,25 +1,28 @@
-// Stand-in for Umeng's platform keys (com.umeng.socialize.PlatformConfig): the keys are kept.
+// Stand-in for Umeng share's PlatformConfig.
 package com.umeng.socialize;
 
 import java.util.HashMap;
 import java.util.Map;
 
+/** Stand-in for Umeng share's PlatformConfig: each platform's app id and key, kept in memory. */
 public class PlatformConfig {
-    private static final Map<String, String[]> KEYS = new HashMap<>();
+
+    private static final Map<String, String[]> CONFIGS = new HashMap<>();
 
     public static void setWeixin(String appId, String appSecret) {
-        KEYS.put("weixin", new String[]{appId, appSecret});
+        CONFIGS.put("WEIXIN", new String[]{appId, appSecret});
     }
 
     public static void setQQZone(String appId, String appKey) {
-        KEYS.put("qq", new String[]{appId, appKey});
+        CONFIGS.put("QQ", new String[]{appId, appKey});
     }
 
     public static void setSinaWeibo(String appKey, String appSecret, String redirectUrl) {
-        KEYS.put("sina", new String[]{appKey, appSecret, redirectUrl});
+        CONFIGS.put("SINA", new String[]{appKey, appSecret, redirectUrl});
     }
 
-    public static String[] getKeys(String platform) {
-        return KEYS.get(platform);
+    /** The id and key set for a platform (WEIXIN, QQ, SINA), or null. */
+    public static String[] getConfig(String platform) {
+        return CONFIGS.get(platform);
     }
 }

@@ -1,53 +1,37 @@
-// Stand-in for Umeng's share action (com.umeng.socialize.ShareAction): no platform app can be
-// reached here, so share() records what would have been shared (see shared()) and reports start
-// and success to the callback on the main thread. open() stands for the share board: the user's
-// pick is the entry whose keyword is boardPick (a platform name or an added button's keyword), or
-// the first entry when boardPick is null; with no entries the board is dismissed.
+// Stand-in for Umeng share's ShareAction.
 package com.umeng.socialize;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.BaseMediaObject;
-import com.umeng.socialize.media.UMImage;
-import com.umeng.socialize.media.UMMin;
-import com.umeng.socialize.media.UMWeb;
 import com.umeng.socialize.shareboard.ShareBoardConfig;
 import com.umeng.socialize.shareboard.SnsPlatform;
 import com.umeng.socialize.utils.ShareBoardlistener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
+/**
+ * Stand-in for Umeng share's ShareAction (social share, an outside service): nothing leaves the
+ * device. share() records the share (see {@link #getShared()}) and reports onStart then onResult
+ * to the callback; open() shows a board of the display list and the added buttons.
+ */
 public class ShareAction {
 
-    /** One share as a platform would have received it. */
-    public static class Shared {
-        public final SHARE_MEDIA platform;
-        public final String text;
-        public final BaseMediaObject media;
-
-        Shared(SHARE_MEDIA platform, String text, BaseMediaObject media) {
-            this.platform = platform;
-            this.text = text;
-            this.media = media;
-        }
-    }
-
-    private static final List<Shared> SHARED = new ArrayList<>();
-
-    /** The share board entry the stand-in user picks; null picks the first. */
-    public static String boardPick;
+    private static final List<ShareAction> SHARED = Collections.synchronizedList(new ArrayList<ShareAction>());
 
     private final Activity activity;
     private SHARE_MEDIA platform;
     private String text;
-    private BaseMediaObject media;
-    private UMShareListener listener;
-    private List<SHARE_MEDIA> displayList = new ArrayList<>();
+    private final List<BaseMediaObject> media = new ArrayList<>();
+    private UMShareListener callback;
+    private SHARE_MEDIA[] displayList = new SHARE_MEDIA[0];
     private final List<SnsPlatform> buttons = new ArrayList<>();
     private ShareBoardlistener boardListener;
 
@@ -56,12 +40,8 @@ public class ShareAction {
     }
 
     /** Every share made so far, oldest first. */
-    public static synchronized List<Shared> shared() {
-        return new ArrayList<>(SHARED);
-    }
-
-    public static synchronized void clearShared() {
-        SHARED.clear();
+    public static List<ShareAction> getShared() {
+        return SHARED;
     }
 
     public ShareAction setPlatform(SHARE_MEDIA platform) {
@@ -69,33 +49,35 @@ public class ShareAction {
         return this;
     }
 
+    public SHARE_MEDIA getPlatform() {
+        return platform;
+    }
+
     public ShareAction withText(String text) {
         this.text = text;
         return this;
     }
 
-    public ShareAction withMedia(UMImage image) {
-        this.media = image;
+    public String getText() {
+        return text;
+    }
+
+    public ShareAction withMedia(BaseMediaObject object) {
+        media.add(object);
         return this;
     }
 
-    public ShareAction withMedia(UMWeb web) {
-        this.media = web;
-        return this;
-    }
-
-    public ShareAction withMedia(UMMin min) {
-        this.media = min;
-        return this;
+    public List<BaseMediaObject> getMedia() {
+        return media;
     }
 
     public ShareAction setCallback(UMShareListener listener) {
-        this.listener = listener;
+        callback = listener;
         return this;
     }
 
-    public ShareAction setDisplayList(SHARE_MEDIA... platforms) {
-        this.displayList = new ArrayList<>(Arrays.asList(platforms));
+    public ShareAction setDisplayList(SHARE_MEDIA... list) {
+        displayList = list;
         return this;
     }
 
@@ -110,30 +92,18 @@ public class ShareAction {
     }
 
     public ShareAction setShareboardclickCallback(ShareBoardlistener listener) {
-        this.boardListener = listener;
+        boardListener = listener;
         return this;
     }
 
     public void share() {
         final SHARE_MEDIA target = platform;
-        final UMShareListener callback = listener;
-        if (target != null) {
-            synchronized (ShareAction.class) {
-                SHARED.add(new Shared(target, text, media));
-            }
+        final UMShareListener listener = callback;
+        SHARED.add(this);
+        if (listener != null) {
+            listener.onStart(target);
+            new Handler(Looper.getMainLooper()).post(() -> listener.onResult(target));
         }
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (callback == null) return;
-                if (target == null) {
-                    callback.onError(null, new IllegalStateException("No share platform."));
-                    return;
-                }
-                callback.onStart(target);
-                callback.onResult(target);
-            }
-        });
     }
 
     public void open() {
@@ -141,30 +111,40 @@ public class ShareAction {
     }
 
     public void open(final ShareBoardConfig config) {
-        List<SnsPlatform> entries = new ArrayList<>();
-        for (SHARE_MEDIA media : displayList) {
-            SnsPlatform entry = new SnsPlatform();
-            entry.mKeyword = media.name();
-            entry.mShowWord = media.name();
-            entry.mPlatform = media;
-            entries.add(entry);
+        final List<String> labels = new ArrayList<>();
+        for (SHARE_MEDIA m : displayList) {
+            labels.add(m.name());
         }
-        entries.addAll(buttons);
-        SnsPlatform picked = null;
-        for (SnsPlatform entry : entries) {
-            if (boardPick == null || boardPick.equals(entry.mKeyword)) {
-                picked = entry;
-                break;
-            }
+        for (SnsPlatform b : buttons) {
+            labels.add(b.mShowWord);
         }
-        if (picked == null) {
-            if (config != null && config.getOnDismissListener() != null) config.getOnDismissListener().onDismiss();
-            return;
+        final int platforms = displayList.length;
+        AlertDialog dialog = new AlertDialog.Builder(activity)
+                .setItems(labels.toArray(new String[0]), (d, which) -> {
+                    SnsPlatform button = new SnsPlatform();
+                    SHARE_MEDIA chosen = null;
+                    if (which < platforms) {
+                        chosen = displayList[which];
+                        button.mShowWord = chosen.name();
+                        button.mKeyword = chosen.name();
+                    } else {
+                        button = buttons.get(which - platforms);
+                    }
+                    if (boardListener != null) {
+                        boardListener.onclick(button, chosen);
+                    } else if (chosen != null) {
+                        setPlatform(chosen).share();
+                    }
+                })
+                .create();
+        if (config != null && config.getOnDismissListener() != null) {
+            dialog.setOnDismissListener(d -> config.getOnDismissListener().onDismiss());
         }
-        if (boardListener != null) {
-            boardListener.onclick(picked, picked.mPlatform);
-        } else if (picked.mPlatform != null) {
-            setPlatform(picked.mPlatform).share();
-        }
+        dialog.show();
+    }
+
+    @Override
+    public String toString() {
+        return "ShareAction{" + platform + ", " + text + ", " + Arrays.toString(media.toArray()) + "}";
     }
 }

@@ -1,58 +1,66 @@
-// Stand-in for Umeng's share API (com.umeng.socialize.UMShareAPI): no platform app can be reached
-// here. Every platform counts as installed unless setInstalled says otherwise; getPlatformInfo
-// signs in at once with a stand-in user of that platform.
+// Stand-in for Umeng share's UMShareAPI.
 package com.umeng.socialize;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import java.util.EnumSet;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Set;
-
+/**
+ * Stand-in for Umeng share's UMShareAPI (social share and sign-in, an outside service). A
+ * platform counts as installed when its app's package is; sign-in with a platform can't be had
+ * here, so it ends in onError.
+ */
 public class UMShareAPI {
-    private static final Set<SHARE_MEDIA> MISSING = EnumSet.noneOf(SHARE_MEDIA.class);
-    private static String appKey;
 
-    private UMShareAPI() {
+    public static final int ACTION_GET_PROFILE = 2;
+
+    private static UMShareAPI instance;
+    private static String appKey;
+    private final Context context;
+
+    private UMShareAPI(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    public static synchronized UMShareAPI get(Context context) {
+        if (instance == null) {
+            instance = new UMShareAPI(context);
+        }
+        return instance;
     }
 
     public static void init(Context context, String key) {
         appKey = key;
     }
 
-    public static UMShareAPI get(Context context) {
-        return new UMShareAPI();
-    }
-
-    /** Marks a platform's app as installed or not on this stand-in device. */
-    public static synchronized void setInstalled(SHARE_MEDIA platform, boolean installed) {
-        if (installed) MISSING.remove(platform); else MISSING.add(platform);
+    public static String getAppKey() {
+        return appKey;
     }
 
     public boolean isInstall(Activity activity, SHARE_MEDIA platform) {
-        synchronized (UMShareAPI.class) {
-            return !MISSING.contains(platform);
+        if (platform == null || platform.getAppPackage() == null) {
+            return platform != null;
+        }
+        try {
+            activity.getPackageManager().getPackageInfo(platform.getAppPackage(), 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
         }
     }
 
     public void getPlatformInfo(Activity activity, final SHARE_MEDIA platform, final UMAuthListener listener) {
-        final Map<String, String> data = new HashMap<>();
-        data.put("uid", platform.name().toLowerCase() + "-user");
-        data.put("name", platform.name().toLowerCase() + " user");
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                listener.onStart(platform);
-                listener.onComplete(platform, 2, data);
-            }
-        });
+        if (listener == null) {
+            return;
+        }
+        listener.onStart(platform);
+        new Handler(Looper.getMainLooper()).post(() -> listener.onError(platform, ACTION_GET_PROFILE,
+                new UnsupportedOperationException("platform sign-in is not available")));
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -15,6 +15,7 @@ import com.synovia.telnevik.store.employee.EmployeeDetailsActivity;
 import com.synovia.telnevik.store.employee.ManageView;
 import com.synovia.telnevik.store.entity.StoreEmployee;
 import com.calderio.mother.manager.R;
+import com.yanzhenjie.alertdialog.AlertDialog;
 
 import d.j.model.ApiUrls;
 import app.core.http.HttpCallback;
@@ -110,8 +111,8 @@ public class EmployeeManageFragment extends BaseFragment implements EmployeeMana
         // wholesale.
         HttpClient.get(ApiUrls.EMPLOYEE_LIST)
                 .tag(this)
-                .intParam("page", 1)
-                .intParam("per-page", 30)
+                .param("page", 1)
+                .param("per-page", 30)
                 .execute(new HttpCallback2<ListWrapper<StoreEmployee>>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<StoreEmployee>, String> response) {
@@ -124,7 +125,7 @@ public class EmployeeManageFragment extends BaseFragment implements EmployeeMana
                             presenter.showEmployees(employees, page);
                             presenter.setTotalCount(page.getTotalCount());
                         } else {
-                            presenter.showToast(response.getError());
+                            presenter.showToast(response.getMessage());
                         }
 
                         // Runs on both success and failure, so the spinner never stays on.
@@ -142,8 +143,8 @@ public class EmployeeManageFragment extends BaseFragment implements EmployeeMana
         // loadEmployees, e.g. after page 2 this requests page 3.
         HttpClient.get(ApiUrls.EMPLOYEE_LIST)
                 .tag(this)
-                .intParam("page", page.getCurrentPage() + 1)
-                .intParam("per-page", 30)
+                .param("page", page.getCurrentPage() + 1)
+                .param("per-page", 30)
                 .execute(new HttpCallback2<ListWrapper<StoreEmployee>>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<StoreEmployee>, String> response) {
@@ -161,7 +162,7 @@ public class EmployeeManageFragment extends BaseFragment implements EmployeeMana
                             }
 
                         } else {
-                            presenter.showToast(response.getError());
+                            presenter.showToast(response.getMessage());
                         }
 
                         // Runs on failure too, passing the previous page.
@@ -186,10 +187,10 @@ public class EmployeeManageFragment extends BaseFragment implements EmployeeMana
     @Override
     public void confirmResign(int position) {
         // Resigning happens only after confirmation. The negative button does nothing.
-        presenter.showConfirmDialog(R.string.title_dialog, R.string.telnevik_employee_resign_tip,
-                dialog -> resignStaff(position),
-                dialog -> {
-                });
+        AlertDialog.newBuilder(getContext()).setTitle(R.string.title_dialog).setMessage(R.string.telnevik_employee_resign_tip)
+                .setPositiveButton(R.string.confirm, (dialog, which) -> resignStaff(position))
+                .setNegativeButton(R.string.cancel, (dialog, which) -> {
+                }).show();
     }
 
     // 员工离职
@@ -205,9 +206,9 @@ public class EmployeeManageFragment extends BaseFragment implements EmployeeMana
                             // positions stay aligned.
                             employees.remove(position);
                             presenter.removeEmployee(position);
-                            presenter.showToastRes(R.string.telnevik_employee_resign_succeed);
+                            presenter.showToast(R.string.telnevik_employee_resign_succeed);
                         } else {
-                            presenter.showToast(response.getError());
+                            presenter.showToast(response.getMessage());
                         }
                     }
                 });

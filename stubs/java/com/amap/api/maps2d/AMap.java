@@ -1,54 +1,77 @@
-// Stand-in for AMap's 2D map (com.amap.api.maps2d.AMap): AMap's map service can't be reached here.
-// It keeps the camera (target and zoom) that moveCamera/animateCamera set and passes touches on the
-// map view to the touch listener; nothing is drawn.
+// Stand-in for AMap 2D map's AMap.
 package com.amap.api.maps2d;
 
 import android.view.MotionEvent;
+import android.view.View;
 
 import com.amap.api.maps2d.model.LatLng;
 
-public class AMap {
-    /** Where a fresh map looks before any camera move (Beijing, as AMap does). */
-    public static final LatLng DEFAULT_TARGET = new LatLng(39.908692, 116.397477);
+/**
+ * Stand-in for AMap 2D map's AMap (maps are an outside service; no tiles can be had here): the
+ * camera (centre and zoom) of a plain drawn map, its controls, projection and touch listener.
+ */
+public final class AMap {
 
     private final UiSettings uiSettings = new UiSettings();
-    private final Projection projection = new Projection(this);
+    private LatLng cameraTarget = new LatLng(39.90923, 116.397428);
+    private float cameraZoom = 10f;
     private OnMapTouchListener touchListener;
-    private LatLng target = DEFAULT_TARGET;
-    private float zoom = 10;
+    private View view;
+
+    AMap() {
+    }
+
+    void attach(View view) {
+        this.view = view;
+    }
+
+    int getViewWidth() {
+        return view == null ? 0 : view.getWidth();
+    }
+
+    int getViewHeight() {
+        return view == null ? 0 : view.getHeight();
+    }
 
     public UiSettings getUiSettings() {
         return uiSettings;
     }
 
     public Projection getProjection() {
-        return projection;
+        return new Projection(this);
     }
 
     public void setOnMapTouchListener(OnMapTouchListener listener) {
-        this.touchListener = listener;
+        touchListener = listener;
+    }
+
+    OnMapTouchListener getOnMapTouchListener() {
+        return touchListener;
     }
 
     public void moveCamera(CameraUpdate update) {
-        target = update.target;
-        zoom = update.zoom;
+        if (update.target != null) {
+            cameraTarget = update.target;
+        }
+        if (!Float.isNaN(update.zoom)) {
+            cameraZoom = Math.max(3f, Math.min(19f, update.zoom));
+        }
+        if (view != null) {
+            view.invalidate();
+        }
     }
 
+    /** Moves the camera at once (the stand-in does not animate). */
     public void animateCamera(CameraUpdate update) {
         moveCamera(update);
     }
 
     public LatLng getCameraTarget() {
-        return target;
+        return cameraTarget;
     }
 
     public float getCameraZoom() {
-        return zoom;
-    }
-
-    /** Called by the map view for each touch on it. */
-    void dispatchTouch(MotionEvent event) {
-        if (touchListener != null) touchListener.onTouch(event);
+        return cameraZoom;
     }
 
     public interface OnMapTouchListener {

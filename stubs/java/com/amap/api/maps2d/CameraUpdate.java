@@ -1,9 +1,11 @@
-// Stand-in for AMap's camera move (com.amap.api.maps2d.CameraUpdate): a target point and zoom.
+// Stand-in for AMap 2D map's CameraUpdate.
 package com.amap.api.maps2d;
 
 import com.amap.api.maps2d.model.LatLng;
 
-public class CameraUpdate {
+/** Stand-in for AMap 2D map's CameraUpdate: where the camera goes (centre, zoom). */
+public final class CameraUpdate {
+
     final LatLng target;
     final float zoom;
 

@@ -1,7 +1,9 @@
-// Stand-in for AMap's map controls settings (com.amap.api.maps2d.UiSettings): kept, nothing drawn.
+// Stand-in for AMap 2D map's UiSettings.
 package com.amap.api.maps2d;
 
-public class UiSettings {
+/** Stand-in for AMap 2D map's UiSettings: which controls the map shows. */
+public final class UiSettings {
+
     private boolean zoomControlsEnabled = true;
 
     public void setZoomControlsEnabled(boolean enabled) {

@@ -1,9 +1,9 @@
-// Stand-in for Android-PickerView's time picker builder
-// (com.bigkoo.pickerview.builder.TimePickerBuilder): the look settings are kept and not drawn; the
-// custom layout and the date are what the stand-in picker uses.
+// Stand-in for Android-PickerView's TimePickerBuilder.
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
 
 import com.bigkoo.pickerview.listener.CustomListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
@@ -12,36 +12,38 @@ import com.contrarywind.view.WheelView;
 
 import java.util.Calendar;
 
+/**
+ * Stand-in for Android-PickerView's TimePickerBuilder (not on Maven Central): the options of a
+ * time picker (which wheels, text sizes and colours, custom layout), then build().
+ */
 public class TimePickerBuilder {
+
     final Context context;
     final OnTimeSelectListener listener;
+    boolean[] type = {true, true, true, false, false, false};
     int layoutRes;
     CustomListener customListener;
-    boolean[] type = {true, true, true, false, false, false};
-    Calendar date;
+    float lineSpacingMultiplier = 1.6f;
+    int contentTextSize = 18;
+    int textColorOut = Color.GRAY;
+    int textColorCenter = Color.BLACK;
+    boolean cyclic;
     boolean outSideCancelable = true;
+    boolean dialog;
+    boolean centerLabel = true;
+    int gravity = Gravity.CENTER;
+    int[] textXOffset = new int[6];
+    WheelView.DividerType dividerType = WheelView.DividerType.FILL;
+    Calendar date;
 
     public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
         this.context = context;
         this.listener = listener;
     }
 
-    public TimePickerBuilder setLineSpacingMultiplier(float multiplier) { return this; }
-    public TimePickerBuilder setContentTextSize(int size) { return this; }
-    public TimePickerBuilder setTextColorOut(int color) { return this; }
-    public TimePickerBuilder setTextColorCenter(int color) { return this; }
-    public TimePickerBuilder isCyclic(boolean cyclic) { return this; }
-    public TimePickerBuilder isCenterLabel(boolean centerLabel) { return this; }
-    public TimePickerBuilder isDialog(boolean dialog) { return this; }
-    public TimePickerBuilder setGravity(int gravity) { return this; }
-    public TimePickerBuilder setDividerType(WheelView.DividerType dividerType) { return this; }
-
-    public TimePickerBuilder setTextXOffset(int year, int month, int day, int hours, int minutes, int seconds) {
-        return this;
-    }
-
-    public TimePickerBuilder setOutSideCancelable(boolean cancelable) {
-        this.outSideCancelable = cancelable;
+    /** Which wheels show: year, month, day, hours, minutes, seconds. */
+    public TimePickerBuilder setType(boolean[] type) {
+        this.type = type;
         return this;
     }
 
@@ -51,17 +53,69 @@ public class TimePickerBuilder {
         return this;
     }
 
-    public TimePickerBuilder setType(boolean[] type) {
-        this.type = type;
+    public TimePickerBuilder setLineSpacingMultiplier(float multiplier) {
+        lineSpacingMultiplier = multiplier;
         return this;
     }
 
+    public TimePickerBuilder setContentTextSize(int size) {
+        contentTextSize = size;
+        return this;
+    }
+
+    public TimePickerBuilder setTextColorOut(int color) {
+        textColorOut = color;
+        return this;
+    }
+
+    public TimePickerBuilder setTextColorCenter(int color) {
+        textColorCenter = color;
+        return this;
+    }
+
+    public TimePickerBuilder isCyclic(boolean cyclic) {
+        this.cyclic = cyclic;
+        return this;
+    }
+
+    public TimePickerBuilder setOutSideCancelable(boolean cancelable) {
+        outSideCancelable = cancelable;
+        return this;
+    }
+
+    public TimePickerBuilder isDialog(boolean dialog) {
+        this.dialog = dialog;
+        return this;
+    }
+
+    public TimePickerBuilder isCenterLabel(boolean centerLabel) {
+        this.centerLabel = centerLabel;
+        return this;
+    }
+
+    public TimePickerBuilder setGravity(int gravity) {
+        this.gravity = gravity;
+        return this;
+    }
+
+    public TimePickerBuilder setTextXOffset(int year, int month, int day, int hours, int minutes, int seconds) {
+        textXOffset = new int[]{year, month, day, hours, minutes, seconds};
+        return this;
+    }
+
+    public TimePickerBuilder setDividerType(WheelView.DividerType dividerType) {
+        this.dividerType = dividerType;
+        return this;
+    }
+
+    /** The time first shown; now when not set. */
     public TimePickerBuilder setDate(Calendar date) {
         this.date = date;
         return this;
     }
 
     public TimePickerView build() {
-        return new TimePickerView(context, listener, layoutRes, customListener, date, outSideCancelable);
+        return new TimePickerView(context, listener, type, layoutRes, customListener, cyclic,
+                outSideCancelable, date);
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for ExoPlayer (com.google.android.exoplayer2, not on Maven Central): the default buffering policy.
+// Stand-in for ExoPlayer's DefaultLoadControl.
 package com.google.android.exoplayer2;
 
+/** Stand-in for ExoPlayer's DefaultLoadControl. */
 public class DefaultLoadControl implements LoadControl {
 }

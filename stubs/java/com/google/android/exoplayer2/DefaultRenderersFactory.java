@@ -1,9 +1,11 @@
-// Stand-in for ExoPlayer (com.google.android.exoplayer2, not on Maven Central): the default renderers; nothing is rendered here.
+// Stand-in for ExoPlayer's DefaultRenderersFactory.
 package com.google.android.exoplayer2;
 
 import android.content.Context;
 
+/** Stand-in for ExoPlayer's DefaultRenderersFactory. */
 public class DefaultRenderersFactory implements RenderersFactory {
+
     public DefaultRenderersFactory(Context context) {
     }
 }

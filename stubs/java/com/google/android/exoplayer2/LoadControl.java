@@ -1,5 +1,6 @@
-// Stand-in for ExoPlayer (com.google.android.exoplayer2, not on Maven Central): buffering policy type.
+// Stand-in for ExoPlayer's LoadControl.
 package com.google.android.exoplayer2;
 
+/** Stand-in for ExoPlayer's LoadControl (buffering policy; nothing here). */
 public interface LoadControl {
 }

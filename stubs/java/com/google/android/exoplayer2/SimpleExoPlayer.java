@@ -1,67 +1,90 @@
-// Stand-in for ExoPlayer (com.google.android.exoplayer2, not on Maven Central): no media is decoded here. prepare() keeps the
-// source and goes through buffering to ready on the main thread, as a player does once the first
-// data arrives; play/pause only set playWhenReady.
+// Stand-in for ExoPlayer's SimpleExoPlayer.
 package com.google.android.exoplayer2;
 
-import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.exoplayer2.source.MediaSource;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
+/**
+ * Stand-in for ExoPlayer's SimpleExoPlayer (a video player, not had here): it decodes nothing.
+ * prepare() goes to buffering, then (on the main thread) to ready; the listeners hear each state.
+ */
 public class SimpleExoPlayer implements Player {
-    private final List<EventListener> listeners = new ArrayList<>();
+
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private MediaSource source;
+    private final CopyOnWriteArrayList<EventListener> listeners = new CopyOnWriteArrayList<>();
     private boolean playWhenReady;
     private int state = STATE_IDLE;
-    private boolean released;
+    private MediaSource source;
 
-    public void addListener(EventListener listener) {
-        listeners.add(listener);
+    SimpleExoPlayer() {
+    }
+
+    public void prepare(MediaSource mediaSource) {
+        prepare(mediaSource, true, true);
     }
 
     public void prepare(MediaSource mediaSource, boolean resetPosition, boolean resetState) {
-        this.source = mediaSource;
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
-                setState(STATE_BUFFERING);
+        source = mediaSource;
+        setState(STATE_BUFFERING);
+        handler.post(() -> {
+            if (state == STATE_BUFFERING) {
                 setState(STATE_READY);
             }
         });
     }
 
+    public MediaSource getMediaSource() {
+        return source;
+    }
+
     private void setState(int newState) {
-        if (released) return;
         state = newState;
-        for (EventListener listener : new ArrayList<>(listeners)) {
-            listener.onPlayerStateChanged(playWhenReady, state);
+        for (EventListener l : listeners) {
+            l.onPlayerStateChanged(playWhenReady, state);
         }
     }
 
-    public void setPlayWhenReady(boolean playWhenReady) {
-        this.playWhenReady = playWhenReady;
+    @Override
+    public void addListener(EventListener listener) {
+        listeners.add(listener);
     }
 
+    @Override
+    public void removeListener(EventListener listener) {
+        listeners.remove(listener);
+    }
+
+    @Override
+    public void setPlayWhenReady(boolean playWhenReady) {
+        if (this.playWhenReady != playWhenReady) {
+            this.playWhenReady = playWhenReady;
+            for (EventListener l : listeners) {
+                l.onPlayerStateChanged(playWhenReady, state);
+            }
+        }
+    }
+
+    @Override
     public boolean getPlayWhenReady() {
         return playWhenReady;
     }
 
+    @Override
     public int getPlaybackState() {
         return state;
     }
 
-    /** The address of the prepared media, null before prepare(). */
-    public Uri getMediaUri() {
-        return source == null ? null : source.getUri();
+    public void stop() {
+        setState(STATE_IDLE);
     }
 
+    @Override
     public void release() {
-        released = true;
+        handler.removeCallbacksAndMessages(null);
         state = STATE_IDLE;
         listeners.clear();
     }

@@ -1,5 +1,4 @@
-// Stand-in for Umeng's shared image (com.umeng.socialize.media.UMImage): keeps where the image
-// comes from (address, file, resource id or bitmap).
+// Stand-in for Umeng share's UMImage.
 package com.umeng.socialize.media;
 
 import android.content.Context;
@@ -7,30 +6,32 @@ import android.graphics.Bitmap;
 
 import java.io.File;
 
+/** Stand-in for Umeng share's UMImage: a shared image from a bitmap, resource, url or file. */
 public class UMImage extends BaseMediaObject {
+
     public Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
+    private Object source;
 
-    private File file;
-    private int resId;
-    private Bitmap bitmap;
-
-    public UMImage(Context context, String url) {
-        this.url = url;
-    }
-
-    public UMImage(Context context, File file) {
-        this.file = file;
+    public UMImage(Context context, Bitmap bitmap) {
+        source = bitmap;
     }
 
     public UMImage(Context context, int resId) {
-        this.resId = resId;
+        source = resId;
     }
 
-    public UMImage(Context context, Bitmap bitmap) {
-        this.bitmap = bitmap;
+    public UMImage(Context context, String url) {
+        source = url;
+        mText = url;
     }
 
-    public File asFileImage() { return file; }
-    public int getResId() { return resId; }
-    public Bitmap asBitmap() { return bitmap; }
+    public UMImage(Context context, File file) {
+        source = file;
+        mText = file.getPath();
+    }
+
+    /** The bitmap, resource id (Integer), url (String) or File the image was made from. */
+    public Object getSource() {
+        return source;
+    }
 }

@@ -1,16 +1,29 @@
-// Stand-in for Umeng's shared WeChat mini program (com.umeng.socialize.media.UMMin).
+// Stand-in for Umeng share's UMMin.
 package com.umeng.socialize.media;
 
+/** Stand-in for Umeng share's UMMin: a shared WeChat mini program page (its web fallback url). */
 public class UMMin extends BaseMediaObject {
+
     private String userName;
     private String path;
 
     public UMMin(String url) {
-        this.url = url;
+        mText = url;
     }
 
-    public String getUserName() { return userName; }
-    public void setUserName(String userName) { this.userName = userName; }
-    public String getPath() { return path; }
-    public void setPath(String path) { this.path = path; }
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public void setPath(String path) {
+        this.path = path;
+    }
+
+    public String getPath() {
+        return path;
+    }
 }

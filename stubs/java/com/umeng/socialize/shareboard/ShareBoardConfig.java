@@ -1,13 +1,15 @@
-// Stand-in for Umeng's share board settings (com.umeng.socialize.shareboard.ShareBoardConfig).
+// Stand-in for Umeng share's ShareBoardConfig.
 package com.umeng.socialize.shareboard;
 
 import android.widget.PopupWindow;
 
+/** Stand-in for Umeng share's ShareBoardConfig: what happens when the board closes. */
 public class ShareBoardConfig {
+
     private PopupWindow.OnDismissListener dismissListener;
 
     public ShareBoardConfig setOnDismissListener(PopupWindow.OnDismissListener listener) {
-        this.dismissListener = listener;
+        dismissListener = listener;
         return this;
     }
 

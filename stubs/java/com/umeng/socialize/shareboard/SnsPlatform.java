@@ -1,12 +1,11 @@
-// Stand-in for Umeng's share board entry (com.umeng.socialize.shareboard.SnsPlatform).
+// Stand-in for Umeng share's SnsPlatform.
 package com.umeng.socialize.shareboard;
 
-import com.umeng.socialize.bean.SHARE_MEDIA;
-
+/** Stand-in for Umeng share's SnsPlatform: one button of the share board. */
 public class SnsPlatform {
+
     public String mShowWord;
     public String mKeyword;
     public String mIcon;
     public String mGrayIcon;
-    public SHARE_MEDIA mPlatform;
 }

@@ -1,12 +1,14 @@
-// Stand-in for AMap's 2D map coordinate (com.amap.api.maps2d.model.LatLng).
+// Stand-in for AMap 2D map's LatLng.
 package com.amap.api.maps2d.model;
 
-public class LatLng {
+/** Stand-in for AMap 2D map's LatLng (maps are an outside service): a latitude and longitude. */
+public final class LatLng {
+
     public final double latitude;
     public final double longitude;
 
     public LatLng(double latitude, double longitude) {
-        this.latitude = latitude;
+        this.latitude = Math.max(-85d, Math.min(85d, latitude));
         this.longitude = longitude;
     }
 

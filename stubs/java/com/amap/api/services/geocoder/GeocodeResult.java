@@ -1,6 +1,6 @@
-// Stand-in for AMap's forward-geocode result (com.amap.api.services.geocoder.GeocodeResult); the
-// stand-in search never produces one.
+// Stand-in for AMap's GeocodeResult.
 package com.amap.api.services.geocoder;
 
+/** Stand-in for AMap's GeocodeResult (address to point; the code asks for none). */
 public class GeocodeResult {
 }

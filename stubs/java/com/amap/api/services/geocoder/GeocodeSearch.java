@@ -1,7 +1,4 @@
-// Stand-in for AMap's geocoder (com.amap.api.services.geocoder.GeocodeSearch): AMap's service can't
-// be reached here. getFromLocationAsyn answers on the main thread with the address added with
-// addAddress that lies nearest the point within the query's radius (metres); with none in reach,
-// an address whose text is the point's coordinates.
+// Stand-in for AMap's GeocodeSearch.
 package com.amap.api.services.geocoder;
 
 import android.content.Context;
@@ -11,72 +8,71 @@ import android.os.Looper;
 import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Locale;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
+/**
+ * Stand-in for AMap's GeocodeSearch (AMap's geocoding service can't be reached here).
+ * getFromLocationAsyn answers on the main thread with success and the nearest address added with
+ * addAddress within the query's radius, else an address with empty fields.
+ */
 public class GeocodeSearch {
+
     public static final String AMAP = "autonavi";
     public static final String GPS = "gps";
 
-    private static final List<LatLonPoint> POINTS = new ArrayList<>();
-    private static final List<RegeocodeAddress> ADDRESSES = new ArrayList<>();
+    private static final Map<LatLonPoint, RegeocodeAddress> KNOWN = new LinkedHashMap<>();
 
     private OnGeocodeSearchListener listener;
 
     public GeocodeSearch(Context context) {
     }
 
-    /** Adds an address the stand-in geocoder can find at the point. */
+    /** Adds an address the stand-in can find at a point. */
     public static synchronized void addAddress(LatLonPoint point, RegeocodeAddress address) {
-        POINTS.add(point);
-        ADDRESSES.add(address);
+        KNOWN.put(point, address);
     }
 
     public void setOnGeocodeSearchListener(OnGeocodeSearchListener listener) {
         this.listener = listener;
     }
 
-    public void getFromLocationAsyn(final RegeocodeQuery query) {
-        final RegeocodeResult result = new RegeocodeResult(query, find(query));
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (listener != null) listener.onRegeocodeSearched(result, AMapException.CODE_AMAP_SUCCESS);
+    public RegeocodeAddress getFromLocation(RegeocodeQuery query) {
+        RegeocodeAddress best = new RegeocodeAddress();
+        double bestMetres = query.getRadius();
+        synchronized (GeocodeSearch.class) {
+            for (Map.Entry<LatLonPoint, RegeocodeAddress> e : KNOWN.entrySet()) {
+                double d = metres(query.getPoint(), e.getKey());
+                if (d <= bestMetres) {
+                    bestMetres = d;
+                    best = e.getValue();
+                }
             }
-        });
-    }
-
-    private static synchronized RegeocodeAddress find(RegeocodeQuery query) {
-        LatLonPoint p = query.getPoint();
-        RegeocodeAddress best = null;
-        double bestDistance = Double.MAX_VALUE;
-        for (int i = 0; i < POINTS.size(); i++) {
-            double d = distance(p, POINTS.get(i));
-            if (d <= query.getRadius() && d < bestDistance) {
-                bestDistance = d;
-                best = ADDRESSES.get(i);
-            }
-        }
-        if (best == null) {
-            best = new RegeocodeAddress();
-            best.setFormatAddress(String.format(Locale.US, "%.6f,%.6f", p.getLatitude(), p.getLongitude()));
         }
         return best;
     }
 
-    /** Great-circle distance in metres. */
-    private static double distance(LatLonPoint a, LatLonPoint b) {
-        double lat1 = Math.toRadians(a.getLatitude()), lat2 = Math.toRadians(b.getLatitude());
-        double dLat = lat2 - lat1, dLng = Math.toRadians(b.getLongitude() - a.getLongitude());
-        double h = Math.sin(dLat / 2) * Math.sin(dLat / 2)
-                + Math.cos(lat1) * Math.cos(lat2) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
-        return 2 * 6371000 * Math.asin(Math.min(1, Math.sqrt(h)));
+    public void getFromLocationAsyn(final RegeocodeQuery query) {
+        final RegeocodeResult result = new RegeocodeResult(query, getFromLocation(query));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) {
+                listener.onRegeocodeSearched(result, AMapException.CODE_AMAP_SUCCESS);
+            }
+        });
+    }
+
+    private static double metres(LatLonPoint a, LatLonPoint b) {
+        double dLat = Math.toRadians(b.getLatitude() - a.getLatitude());
+        double dLng = Math.toRadians(b.getLongitude() - a.getLongitude());
+        double h = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(a.getLatitude()))
+                * Math.cos(Math.toRadians(b.getLatitude())) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return 2 * 6371000d * Math.asin(Math.sqrt(h));
     }
 
     public interface OnGeocodeSearchListener {
-        void onRegeocodeSearched(RegeocodeResult result, int code);
 
-        void onGeocodeSearched(GeocodeResult result, int code);
+        void onRegeocodeSearched(RegeocodeResult result, int rCode);
+
+        void onGeocodeSearched(GeocodeResult result, int rCode);
     }
 }

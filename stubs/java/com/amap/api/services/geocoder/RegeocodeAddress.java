@@ -1,7 +1,9 @@
-// Stand-in for AMap's reverse-geocoded address (com.amap.api.services.geocoder.RegeocodeAddress).
+// Stand-in for AMap's RegeocodeAddress.
 package com.amap.api.services.geocoder;
 
+/** Stand-in for AMap's RegeocodeAddress: the address of a point, empty fields when unknown. */
 public class RegeocodeAddress {
+
     private String province = "";
     private String city = "";
     private String cityCode = "";
@@ -9,24 +11,51 @@ public class RegeocodeAddress {
     private String formatAddress = "";
     private String adCode = "";
 
-    public RegeocodeAddress() {
+    public String getProvince() {
+        return province;
     }
 
-    public RegeocodeAddress(String province, String city, String cityCode, String district,
-                            String formatAddress, String adCode) {
+    public void setProvince(String province) {
         this.province = province;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public void setCity(String city) {
         this.city = city;
+    }
+
+    public String getCityCode() {
+        return cityCode;
+    }
+
+    public void setCityCode(String cityCode) {
         this.cityCode = cityCode;
+    }
+
+    public String getDistrict() {
+        return district;
+    }
+
+    public void setDistrict(String district) {
         this.district = district;
+    }
+
+    public String getFormatAddress() {
+        return formatAddress;
+    }
+
+    public void setFormatAddress(String formatAddress) {
         this.formatAddress = formatAddress;
+    }
+
+    public String getAdCode() {
+        return adCode;
+    }
+
+    public void setAdCode(String adCode) {
         this.adCode = adCode;
     }
-
-    public String getProvince() { return province; }
-    public String getCity() { return city; }
-    public String getCityCode() { return cityCode; }
-    public String getDistrict() { return district; }
-    public String getFormatAddress() { return formatAddress; }
-    public void setFormatAddress(String formatAddress) { this.formatAddress = formatAddress; }
-    public String getAdCode() { return adCode; }
 }

@@ -1,9 +1,11 @@
-// Stand-in for AMap's reverse-geocode query (com.amap.api.services.geocoder.RegeocodeQuery).
+// Stand-in for AMap's RegeocodeQuery.
 package com.amap.api.services.geocoder;
 
 import com.amap.api.services.core.LatLonPoint;
 
+/** Stand-in for AMap's RegeocodeQuery: the point to name, the search radius in metres, the coordinate type. */
 public class RegeocodeQuery {
+
     private final LatLonPoint point;
     private final float radius;
     private final String latLonType;
@@ -14,7 +16,15 @@ public class RegeocodeQuery {
         this.latLonType = latLonType;
     }
 
-    public LatLonPoint getPoint() { return point; }
-    public float getRadius() { return radius; }
-    public String getLatLonType() { return latLonType; }
+    public LatLonPoint getPoint() {
+        return point;
+    }
+
+    public float getRadius() {
+        return radius;
+    }
+
+    public String getLatLonType() {
+        return latLonType;
+    }
 }

@@ -1,7 +1,9 @@
-// Stand-in for AMap's reverse-geocode result (com.amap.api.services.geocoder.RegeocodeResult).
+// Stand-in for AMap's RegeocodeResult.
 package com.amap.api.services.geocoder;
 
+/** Stand-in for AMap's RegeocodeResult: a query and the address found. */
 public class RegeocodeResult {
+
     private final RegeocodeQuery query;
     private final RegeocodeAddress address;
 
@@ -10,6 +12,11 @@ public class RegeocodeResult {
         this.address = address;
     }
 
-    public RegeocodeQuery getRegeocodeQuery() { return query; }
-    public RegeocodeAddress getRegeocodeAddress() { return address; }
+    public RegeocodeQuery getRegeocodeQuery() {
+        return query;
+    }
+
+    public RegeocodeAddress getRegeocodeAddress() {
+        return address;
+    }
 }

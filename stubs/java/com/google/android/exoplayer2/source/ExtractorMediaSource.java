@@ -1,15 +1,19 @@
-// Stand-in for ExoPlayer (com.google.android.exoplayer2, not on Maven Central): a progressive media file source.
+// Stand-in for ExoPlayer's ExtractorMediaSource.
 package com.google.android.exoplayer2.source;
 
 import android.net.Uri;
 
 import com.google.android.exoplayer2.upstream.DataSource;
 
-public class ExtractorMediaSource implements MediaSource {
-    private final Uri uri;
+/** Stand-in for ExoPlayer's ExtractorMediaSource: one media file at an address. */
+public final class ExtractorMediaSource implements MediaSource {
 
-    ExtractorMediaSource(Uri uri) {
+    private final Uri uri;
+    private final DataSource.Factory dataSourceFactory;
+
+    private ExtractorMediaSource(Uri uri, DataSource.Factory dataSourceFactory) {
         this.uri = uri;
+        this.dataSourceFactory = dataSourceFactory;
     }
 
     @Override
@@ -17,12 +21,20 @@ public class ExtractorMediaSource implements MediaSource {
         return uri;
     }
 
-    public static class Factory {
+    public DataSource.Factory getDataSourceFactory() {
+        return dataSourceFactory;
+    }
+
+    public static final class Factory {
+
+        private final DataSource.Factory dataSourceFactory;
+
         public Factory(DataSource.Factory dataSourceFactory) {
+            this.dataSourceFactory = dataSourceFactory;
         }
 
         public ExtractorMediaSource createMediaSource(Uri uri) {
-            return new ExtractorMediaSource(uri);
+            return new ExtractorMediaSource(uri, dataSourceFactory);
         }
     }
 }

@@ -1,8 +1,10 @@
-// Stand-in for ExoPlayer (com.google.android.exoplayer2, not on Maven Central): a media source (here: its address).
+// Stand-in for ExoPlayer's MediaSource.
 package com.google.android.exoplayer2.source;
 
 import android.net.Uri;
 
+/** Stand-in for ExoPlayer's MediaSource: the media's address. */
 public interface MediaSource {
+
     Uri getUri();
 }

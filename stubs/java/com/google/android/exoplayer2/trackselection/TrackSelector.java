@@ -1,5 +1,6 @@
-// Stand-in for ExoPlayer (com.google.android.exoplayer2, not on Maven Central): track selector type.
+// Stand-in for ExoPlayer's TrackSelector.
 package com.google.android.exoplayer2.trackselection;
 
+/** Stand-in for ExoPlayer's TrackSelector (which tracks play; nothing here). */
 public abstract class TrackSelector {
 }

@@ -1,7 +1,9 @@
-// Stand-in for ExoPlayer (com.google.android.exoplayer2, not on Maven Central): data source type.
+// Stand-in for ExoPlayer's DataSource.
 package com.google.android.exoplayer2.upstream;
 
+/** Stand-in for ExoPlayer's DataSource: where media bytes come from. */
 public interface DataSource {
+
     interface Factory {
     }
 }

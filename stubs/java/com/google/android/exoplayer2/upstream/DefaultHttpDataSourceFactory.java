@@ -1,7 +1,9 @@
-// Stand-in for ExoPlayer (com.google.android.exoplayer2, not on Maven Central): HTTP data source factory (keeps the user agent).
+// Stand-in for ExoPlayer's DefaultHttpDataSourceFactory.
 package com.google.android.exoplayer2.upstream;
 
-public class DefaultHttpDataSourceFactory implements DataSource.Factory {
+/** Stand-in for ExoPlayer's DefaultHttpDataSourceFactory: HTTP with the given user agent. */
+public final class DefaultHttpDataSourceFactory implements DataSource.Factory {
+
     private final String userAgent;
 
     public DefaultHttpDataSourceFactory(String userAgent) {

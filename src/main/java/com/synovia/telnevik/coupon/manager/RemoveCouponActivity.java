@@ -16,12 +16,12 @@ import app.coupon.unable.CouponListPresenter;
 import app.coupon.unable.CouponListView;
 
 import app.core.http.HttpCallback;
-import app.http.SimpleCallback;
+import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,10 +98,10 @@ public class RemoveCouponActivity extends StatusBarActivity implements CouponLis
      */
     public final void requestUnableCouponPage() {
         HttpClient.get(ApiUrls.SALES_COUPON_LIST)
-                .stringParam("sales_id", salesId)
-                .intParam("status", 10)
-                .intParam("page", page.getCurrentPage() + 1)
-                .perform(new SimpleCallback<ListWrapper<Coupon>>(this) {
+                .param("sales_id", salesId)
+                .param("status", 10)
+                .param("page", page.getCurrentPage() + 1)
+                .execute(new HttpCallback<ListWrapper<Coupon>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<Coupon>, String> response) {
                         if (response.isSuccess()) {
@@ -118,7 +118,7 @@ public class RemoveCouponActivity extends StatusBarActivity implements CouponLis
                             presenter.showCoupons(coupons);
                             presenter.setLoadMoreState(coupons.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
                         } else {
-                            presenter.showError((CharSequence) response.getError());
+                            presenter.showToast((CharSequence) response.getMessage());
                         }
                         // The spinner is cleared on both success and failure.
                         presenter.showRefreshing(false);
@@ -132,8 +132,8 @@ public class RemoveCouponActivity extends StatusBarActivity implements CouponLis
      */
     public final void requestCouponPage() {
         HttpClient.get(ApiUrls.COUPON_LIST)
-                .intParam("page", page.getCurrentPage() + 1)
-                .perform(new SimpleCallback<ListWrapper<Coupon>>(this) {
+                .param("page", page.getCurrentPage() + 1)
+                .execute(new HttpCallback<ListWrapper<Coupon>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<Coupon>, String> response) {
                         if (response.isSuccess()) {
@@ -148,7 +148,7 @@ public class RemoveCouponActivity extends StatusBarActivity implements CouponLis
                             presenter.showCoupons(coupons);
                             presenter.setLoadMoreState(coupons.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
                         } else {
-                            presenter.showError((CharSequence) response.getError());
+                            presenter.showToast((CharSequence) response.getMessage());
                         }
                         presenter.showRefreshing(false);
                     }
@@ -176,8 +176,8 @@ public class RemoveCouponActivity extends StatusBarActivity implements CouponLis
     @Override
     public void showEmpty() {
         // When this check passes, a hint is shown and no request is sent.
-        if (a_2.a(selectedIds)) {
-            presenter.showHint(R.string.telnevik_saleman_atlest_one);
+        if (CollectionUtils.isEmpty(selectedIds)) {
+            presenter.showToast(R.string.telnevik_saleman_atlest_one);
             return;
         }
         // Types other than 0 and 1 send nothing.
@@ -194,18 +194,18 @@ public class RemoveCouponActivity extends StatusBarActivity implements CouponLis
     //根据选中的优惠券Id来移除优惠券
     public final void removeCouponsByIds() {
         HttpClient.post(ApiUrls.COUPON_REMOVE)
-                .stringParam("ids", TextUtils.join(",", selectedIds))
-                .perform(new HttpCallback<String>(this) {
+                .param("ids", TextUtils.join(",", selectedIds))
+                .execute(new HttpCallback<String>(this) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
-                            presenter.showSuccess(R.string.telnevik_remove_success);
+                            presenter.showToast(R.string.telnevik_remove_success);
                             // RESULT_OK and finish happen only on success. On failure the screen
                             // stays open and the selection is kept.
                             setResult(RESULT_OK);
                             finish();
                         } else {
-                            presenter.showError((CharSequence) response.getError());
+                            presenter.showToast((CharSequence) response.getMessage());
                         }
                     }
                 });
@@ -215,17 +215,17 @@ public class RemoveCouponActivity extends StatusBarActivity implements CouponLis
     public final void removeCouponsBySales() {
         // Unlike removeCouponsByIds, this also sends sales_id, and the ids go under coupon_ids.
         HttpClient.post(ApiUrls.SALES_COUPON_REMOVE)
-                .stringParam("sales_id", salesId)
-                .stringParam("coupon_ids", TextUtils.join(",", selectedIds))
-                .perform(new HttpCallback<String>(this) {
+                .param("sales_id", salesId)
+                .param("coupon_ids", TextUtils.join(",", selectedIds))
+                .execute(new HttpCallback<String>(this) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
-                            presenter.showSuccess(R.string.telnevik_remove_success);
+                            presenter.showToast(R.string.telnevik_remove_success);
                             setResult(RESULT_OK);
                             finish();
                         } else {
-                            presenter.showError((CharSequence) response.getError());
+                            presenter.showToast((CharSequence) response.getMessage());
                         }
                     }
                 });

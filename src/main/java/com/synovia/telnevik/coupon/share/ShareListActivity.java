@@ -55,17 +55,17 @@ public class ShareListActivity extends StatusBarActivity implements CouponPickVi
                 .param("status", 10)
                 .param("page", 1)
                 .param("per-page", 20)
-                .perform(new HttpCallback2<ListWrapper<Coupon>>(this) {
+                .execute(new HttpCallback2<ListWrapper<Coupon>>(this) {
 
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<Coupon>, String> response) {
-                        if (response.isSucceed()) {
-                            ListWrapper<Coupon> data = response.succeed();
+                        if (response.isSuccess()) {
+                            ListWrapper<Coupon> data = response.getData();
                             coupons = data.getList();
                             page = data.getPage();
                             listView.showPickList(coupons, page);
                         } else {
-                            listView.showError((CharSequence) response.failed());
+                            listView.showToast((CharSequence) response.getMessage());
                         }
                         // The refresh spinner is cleared on failure as well as on success.
                         listView.setRefreshing(false);
@@ -82,12 +82,12 @@ public class ShareListActivity extends StatusBarActivity implements CouponPickVi
                 .param("status", 10)
                 .param("page", page.getCurrentPage() + 1)
                 .param("per-page", 20)
-                .perform(new HttpCallback2<ListWrapper<Coupon>>(this) {
+                .execute(new HttpCallback2<ListWrapper<Coupon>>(this) {
 
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<Coupon>, String> response) {
-                        if (response.isSucceed()) {
-                            ListWrapper<Coupon> data = response.succeed();
+                        if (response.isSuccess()) {
+                            ListWrapper<Coupon> data = response.getData();
                             List<Coupon> newCoupons = data.getList();
                             // An empty reply leaves page unchanged, so loadPickPage reports the
                             // earlier page's hasMore.
@@ -96,7 +96,7 @@ public class ShareListActivity extends StatusBarActivity implements CouponPickVi
                                 coupons.addAll(newCoupons);
                             }
                         } else {
-                            listView.showError((CharSequence) response.failed());
+                            listView.showToast((CharSequence) response.getMessage());
                         }
                         // Runs after a failure too, so the load-more footer always finishes.
                         listView.loadPickPage(page);
@@ -160,8 +160,8 @@ public class ShareListActivity extends StatusBarActivity implements CouponPickVi
                 // Shares a mini-program card that opens wxPage. The total-price text is the title,
                 // with the multi-coupon drawable as the cover.
                 Social.createShareBuilder(ShareListActivity.this)
-                        .miniProgram()
-                        .share(shareCoupon.getName(), "", couponUrl, R.drawable.telnevik_share_multicoupon, ApiUrls.miniProgramId(), wxPage);
+                        .miniProgramShare()
+                        .shareMiniProgramWithThumbRes(shareCoupon.getName(), "", couponUrl, R.drawable.telnevik_share_multicoupon, ApiUrls.miniProgramId(), wxPage);
             }
 
             @Override
@@ -178,8 +178,8 @@ public class ShareListActivity extends StatusBarActivity implements CouponPickVi
                     layoutParams.setMargins(margin, 0, margin, 0);
                     centerView.setLayoutParams(layoutParams);
                     centerView.share(shareCoupon, image -> Social.createShareBuilder(ShareListActivity.this)
-                            .image()
-                            .share(shareCoupon.getName(), image));
+                            .secondaryShare()
+                            .shareImage(shareCoupon.getName(), image));
                 });
             }
 
@@ -191,7 +191,7 @@ public class ShareListActivity extends StatusBarActivity implements CouponPickVi
             public void onBannerClick() {
                 ShareCouponCenterDialog centerDialog = ShareCouponCenterDialog.create(ShareListActivity.this);
                 centerDialog.setCoupon(shareCoupon);
-                centerDialog.showDialog();
+                centerDialog.show();
             }
         });
         listener.show();

@@ -52,13 +52,13 @@ public class ProxyActivity extends StatusBarActivity implements GoodsView2 {
 
     @Override
     public void showLoading() {
-        RequestBuilder.CmsRequestBuilder builder =
-                (RequestBuilder.CmsRequestBuilder) HttpClient.createCmsRequest(ApiUrls.GOODS_LIST);
+        RequestBuilder builder =
+                HttpClient.get(ApiUrls.GOODS_LIST);
         builder.setTag(this);
-        builder.putParam("shop_id", ShopInfoManager.getInstance().getStoreId());
+        builder.param("shop_id", ShopInfoManager.getInstance().getStoreId());
         builder.put("page", 1);
         builder.put("per-page", 20);
-        builder.enqueue(new HttpCallback2<GoodsInfoWrapper>(this) {
+        builder.execute(new HttpCallback2<GoodsInfoWrapper>(this) {
             @Override
             public void onResponse(HttpResponse<GoodsInfoWrapper, String> response) {
                 if (response.isSuccess()) {
@@ -68,7 +68,7 @@ public class ProxyActivity extends StatusBarActivity implements GoodsView2 {
                     page = wrapper.getPage();
                     presenter.showGoods(goodsList, page);
                 } else {
-                    presenter.showMessage(response.getMessage());
+                    presenter.showToast(response.getMessage());
                 }
                 // Runs on success and on failure, so the refresh spinner always stops.
                 presenter.setRefreshing(false);
@@ -78,15 +78,15 @@ public class ProxyActivity extends StatusBarActivity implements GoodsView2 {
 
     @Override
     public void hideLoading() {
-        RequestBuilder.CmsRequestBuilder builder =
-                (RequestBuilder.CmsRequestBuilder) HttpClient.createCmsRequest(ApiUrls.GOODS_LIST);
+        RequestBuilder builder =
+                HttpClient.get(ApiUrls.GOODS_LIST);
         builder.setTag(this);
-        builder.putParam("shop_id", ShopInfoManager.getInstance().getStoreId());
+        builder.param("shop_id", ShopInfoManager.getInstance().getStoreId());
         // Requests the page after the current one, e.g. page 3 after page 2. page is only set by a
         // successful first load, so this needs one first.
         builder.put("page", page.getCurrentPage() + 1);
         builder.put("per-page", 20);
-        builder.enqueue(new HttpCallback2<GoodsInfoWrapper>(this) {
+        builder.execute(new HttpCallback2<GoodsInfoWrapper>(this) {
             @Override
             public void onResponse(HttpResponse<GoodsInfoWrapper, String> response) {
                 if (response.isSuccess()) {
@@ -99,7 +99,7 @@ public class ProxyActivity extends StatusBarActivity implements GoodsView2 {
                         page = wrapper.getPage();
                     }
                 } else {
-                    presenter.showMessage(response.getMessage());
+                    presenter.showToast(response.getMessage());
                 }
                 // Called on every outcome so the load-more state always ends.
                 presenter.loadPage(page);
@@ -114,10 +114,10 @@ public class ProxyActivity extends StatusBarActivity implements GoodsView2 {
         // The preview key and URL are both built from the goods id.
         String stringKey = ApiUrls.getGoodsKey(10, goods.getGoodsId() );
         String url = String.format(ApiUrls.GOODS_PREVIEW_FORMAT, goods.getGoodsId());
-        d.a.a.a.d.a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/goods/preview");
-        postcard.a("KEY_URL", url);
-        postcard.a("KEY_STRING", stringKey);
-        postcard.a("KEY_GOODS_ID", goods.getGoodsId());
-        postcard.t();
+        com.alibaba.android.arouter.facade.Postcard postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/telnevik/goods/preview");
+        postcard.withString("KEY_URL", url);
+        postcard.withString("KEY_STRING", stringKey);
+        postcard.withString("KEY_GOODS_ID", goods.getGoodsId());
+        postcard.navigation();
     }
 }

@@ -42,7 +42,7 @@ public class SearchIncomeView extends OrderSearchPresenter {
     public SearchIncomeView(Activity activity, OrderSearchView orderView) {
         super(activity, orderView);
 
-        mRefreshLayout.setOnRefreshListener(() -> getView().showLoading());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().showLoading());
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.transparent), 0, ScreenUtil.dpToPx(10)));
@@ -50,9 +50,9 @@ public class SearchIncomeView extends OrderSearchPresenter {
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.setLoadMoreView(loadMoreView);
         mRecyclerView.addFooterView(loadMoreView);
-        mRecyclerView.setLoadMoreListener(() -> getView().hideLoading());
+        mRecyclerView.setLoadMoreListener(() -> getPresenter().hideLoading());
 
-        mRecyclerView.setOnItemClickListener((view1, adapterPosition) -> getView().setTabIndex(adapterPosition));
+        mRecyclerView.setOnItemClickListener((view1, adapterPosition) -> getPresenter().setTabIndex(adapterPosition));
 
         adapter = new ProxyIncomeAdapter(getContext());
         mRecyclerView.setAdapter(adapter);
@@ -71,13 +71,13 @@ public class SearchIncomeView extends OrderSearchPresenter {
         cancel();
 
         // 主动设置关键词
-        getView().setKeyword(text);
+        getPresenter().setKeyword(text);
         setRefreshing(true);
-        getView().showLoading();
+        getPresenter().showLoading();
     }
 
     @Override
-    public void onCreateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.only_search, menu);
         MenuItem searchItem = menu.findItem(R.id.menu_action_search);
         searchView = (SearchView) searchItem.getActionView();
@@ -118,7 +118,7 @@ public class SearchIncomeView extends OrderSearchPresenter {
     }
 
     @Override
-    public void onMenuItemSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.menu_search_confirm:
                 // Needs onCreateMenu to have set searchView. An empty trimmed query still starts a

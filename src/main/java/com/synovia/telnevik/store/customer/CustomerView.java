@@ -13,7 +13,7 @@ import com.synovia.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import d.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import d.j.model.Analytics;
 import app.store.mvp.HomePresenter;
 import app.store.mvp.HomeView2;
@@ -40,7 +40,7 @@ public class CustomerView extends HomePresenter {
         mRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                getView().hideLoading();
+                getPresenter().hideLoading();
             }
         });
 
@@ -48,11 +48,11 @@ public class CustomerView extends HomePresenter {
 
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.setLoadMoreView(loadMoreView);
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreListener(new SwipeRecyclerView.LoadMoreListener() {
             @Override
             public void onLoadMore() {
-                getView().showEmpty();
+                getPresenter().showEmpty();
             }
         });
 
@@ -60,13 +60,13 @@ public class CustomerView extends HomePresenter {
         adapter.setItemClickListener(new OnViewItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                getView().showHomeNotice(position);
+                getPresenter().showHomeNotice(position);
             }
         });
         adapter.setItemCheckListener(new OnViewItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                getView().showHomeItems(position);
+                getPresenter().showHomeItems(position);
             }
         });
         mRecyclerView.setAdapter(adapter);
@@ -97,7 +97,7 @@ public class CustomerView extends HomePresenter {
      * Click handler for the add-customer button, wired in CustomerView_ViewBinding.
      */
     public void addCustomer() {
-        getView().showLoading();
+        getPresenter().showLoading();
     }
 
 
@@ -118,19 +118,19 @@ public class CustomerView extends HomePresenter {
 
 
     @Override
-    public void onCreateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_search_filter_dark, menu);
     }
 
     @Override
-    public void onMenuItemClick(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         // The search item passes the customer search path to a_2 and records an analytics event.
         // The filter item asks the view to refresh.
         if (item.getItemId() == R.id.menu_search) {
-            a_2.b().a("/telnevik/customer/list/search").t();
+            ARouter.getInstance().build("/telnevik/customer/list/search").navigation();
             Analytics.trackStoreCustomerListSearch();
         } else if (item.getItemId() == R.id.menu_filter) {
-            getView().refreshHome();
+            getPresenter().refreshHome();
         }
     }
 }

@@ -61,7 +61,7 @@ public class ListPresenter extends SimpleActivity implements TemplateView {
     public void hideLoading() {
         String shopId = ShopInfoManager.getInstance().getStoreId();
         GetRequest.Builder requestParams = HttpClient.get(ApiUrls.TEMPLATE_LIST_URL)
-                .addParam("shop_id", shopId);
+                .param("shop_id", shopId);
         requestParams.execute(new HttpCallback2<List<HomeTemplate>>(this) {
             @Override
             public void onResponse(HttpResponse<List<HomeTemplate>, String> response) {
@@ -70,7 +70,7 @@ public class ListPresenter extends SimpleActivity implements TemplateView {
                     templates = response.getData();
                     view.showTemplates(templates);
                 } else {
-                    view.showError(response.getMessage());
+                    view.showToast(response.getMessage());
                 }
                 // Stops the refresh indicator after both success and failure.
                 view.setTemplateRefreshing(false);

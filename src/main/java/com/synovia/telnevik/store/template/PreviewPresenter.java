@@ -10,7 +10,7 @@ import com.calderio.mother.manager.R;
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
-import app.core.http.client.request.PostRequest;
+import app.core.http.request.BodyRequest;
 import d.j.model.ApiUrls;
 import app.store.mvp.ApplyView;
 import app.store.mvp.TemplateApplyPresenter;
@@ -32,21 +32,21 @@ public class PreviewPresenter extends SimpleActivity implements ApplyView {
     @Override
     public void apply() {
         String shopId = ShopInfoManager.getInstance().getStoreId();
-        PostRequest.Builder requestBuilder = HttpClient.post(ApiUrls.TEMPLATE_APPLY_URL)
-                .addParam("shop_id", shopId)
-                .addParam("template_id", template.getId());
+        BodyRequest.Builder requestBuilder = HttpClient.post(ApiUrls.TEMPLATE_APPLY_URL)
+                .param("shop_id", shopId)
+                .param("template_id", template.getId());
         requestBuilder.execute(new HttpCallback<String>(this) {
             @Override
             public void onResponse(HttpResponse<String, String> response) {
                 if (response.isSuccess()) {
-                    view.showMessage(R.string.telnevik_home_template_apply_succeed);
+                    view.showToast(R.string.telnevik_home_template_apply_succeed);
                     // RESULT_OK tells the list screen, which started this with request 1, to
                     // reload.
                     setResult(RESULT_OK);
                     finish();
                 } else {
                     // On failure the screen stays open so the user can retry.
-                    view.showError(response.getMessage());
+                    view.showToast(response.getMessage());
                 }
             }
         });

@@ -16,7 +16,7 @@ import app.goods.category.mvp.CategoryGridPresenter;
 import app.goods.category.mvp.CategoryGridView;
 import goods.category.select.CategorySelectListAdapter;
 import widget.listener.OnViewItemClickListener;
-import d.n.a.l.b.a_2;
+import com.yanzhenjie.album.widget.divider.Api21ItemDivider;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public class SelectParentView extends CategoryGridPresenter {
             @Override
             public void onRefresh() {
                 // Pull-to-refresh reloads through the activity's showLoading.
-                getView().showLoading();
+                getPresenter().showLoading();
             }
         });
         mRefreshLayout.setOnChildScrollUpCallback(new SwipeRefreshLayout.OnChildScrollUpCallback() {
@@ -52,7 +52,7 @@ public class SelectParentView extends CategoryGridPresenter {
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         int size = getResources().getDimensionPixelSize(R.dimen.dp_point_1);
-        mRecyclerView.addItemDecoration(new a_2(getColor(R.color.dividerLineColor), 0, size));
+        mRecyclerView.addItemDecoration(new Api21ItemDivider(getColor(R.color.dividerLineColor), 0, size));
 
         adapter = new CategorySelectListAdapter(getContext());
         adapter.setClickListener(new OnViewItemClickListener() {
@@ -60,7 +60,7 @@ public class SelectParentView extends CategoryGridPresenter {
             public void onItemClick(View view, int position) {
                 // The row position is passed through as an index into the activity's categories
                 // list.
-                getView().selectCategory(position);
+                getPresenter().selectCategory(position);
             }
         });
         mRecyclerView.setAdapter(adapter);
@@ -69,7 +69,7 @@ public class SelectParentView extends CategoryGridPresenter {
     public void onViewClick(View v) {
         // btn_add leads to the add-parent screen through showEmpty.
         if (v.getId() == R.id.btn_add) {
-            getView().showEmpty();
+            getPresenter().showEmpty();
         }
     }
 

@@ -12,7 +12,7 @@ import app.ui.StatusBarActivity;
 import app.customer.assets.AssetsParentPresenter;
 import app.customer.assets.GiftAssetsView;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 
@@ -40,18 +40,18 @@ public class ResultPresenter extends StatusBarActivity implements GiftAssetsView
         view = new ResultView(this, this);
 
         // 优惠券列表
-        if (a_2.b(coupons)) {
+        if (CollectionUtils.isNotEmpty(coupons)) {
             // Coupons take precedence when both lists are given. count fills the title in either
             // branch.
-            view.showCouponList(coupons);
-            view.showTitle(getString(R.string.telnevik_customer_assets_coupon, count));
-            view.showCause(getString(R.string.telnevik_customer_assets_coupon_cause));
+            view.showCoupons(coupons);
+            view.showError(getString(R.string.telnevik_customer_assets_coupon, count));
+            view.showMessage(getString(R.string.telnevik_customer_assets_coupon_cause));
         }
         // 礼品列表
-        else if (a_2.b(gifts)) {
-            view.showGiftList(gifts);
-            view.showTitle(getString(R.string.telnevik_customer_assets_gift, count));
-            view.showCause(getString(R.string.telnevik_customer_assets_gift_cause));
+        else if (CollectionUtils.isNotEmpty(gifts)) {
+            view.showGifts(gifts);
+            view.showError(getString(R.string.telnevik_customer_assets_gift, count));
+            view.showMessage(getString(R.string.telnevik_customer_assets_gift_cause));
         } else {
             // With neither list given there is nothing to show, so the activity closes at once.
             finish();

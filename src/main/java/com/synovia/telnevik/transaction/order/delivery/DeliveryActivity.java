@@ -13,7 +13,7 @@ import com.synovia.telnevik.transaction.entity.Delivery;
 import com.synovia.telnevik.transaction.entity.Order;
 import com.calderio.mother.manager.R;
 
-import d.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.common.dialog.Dialogs;
 import d.j.log.Logger2;
 import d.j.model.ApiUrls;
@@ -67,7 +67,7 @@ public class DeliveryActivity extends StatusBarActivity implements OrderDelivery
         fragments.add(OtherDeliveryFragment.newInstance(order));
 
         deliveryView = new DeliveryView(this, this);
-        deliveryView.bindData(order, deliveryMethod);
+        deliveryView.bindOrder(order, deliveryMethod);
 
         // On the first call, position equals deliveryMethod. The fragment is not added yet, so it
         // is only added.
@@ -107,9 +107,9 @@ public class DeliveryActivity extends StatusBarActivity implements OrderDelivery
     @Override
     public void showCompanyPicker() {
         // Request code 1 is handled in onActivityResult.
-        a_2.b()
-                .a("/telnevik/self/point/select/single")
-                .a(this, 1);
+        ARouter.getInstance()
+                .build("/telnevik/self/point/select/single")
+                .navigation(this, 1);
     }
 
     // 提交发货
@@ -172,7 +172,7 @@ public class DeliveryActivity extends StatusBarActivity implements OrderDelivery
 
     @Override
     public void showSubmitSuccess() {
-        final List<Delivery> arrayDelivery = fragments.get(deliveryMethod).getDeliveries();
+        final List<Delivery> arrayDelivery = fragments.get(deliveryMethod).buildValidDeliveries();
 
         // With no deliveries from the fragment, no dialog is shown.
         if (arrayDelivery == null) return;
@@ -225,7 +225,7 @@ public class DeliveryActivity extends StatusBarActivity implements OrderDelivery
 
                 zenriDex = data.getParcelableExtra("KEY_DATA");
                 if (zenriDex != null) {
-                    deliveryView.setZenriDexName(zenriDex.getName());
+                    deliveryView.showMessage(zenriDex.getName());
                 }
 
                 break;
