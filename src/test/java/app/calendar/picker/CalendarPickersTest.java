@@ -7,7 +7,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.support.v7.widget.RecyclerView;
+import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
+
+import com.contrarywind.view.WheelView;
 
 import com.calderio.mother.manager.R;
 
@@ -17,9 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 import java.util.Date;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -147,14 +154,35 @@ public class CalendarPickersTest {
     public void timePickerGivesBackThePickedTime() {
         AtomicReference<Date> picked = new AtomicReference<>();
         TimePickerDialog.getInstance().show(activity, (date, v) -> picked.set(date));
-        Calendar time = Calendar.getInstance();
-        time.set(2024, 6, 1, 9, 30, 0);
-        TimePickerDialog.getInstance().picker.setDate(time);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        // Year, month, day, hour and minute wheels.
+        List<WheelView> wheels = new ArrayList<>();
+        collectWheels(dialog.getWindow().getDecorView(), wheels);
+        int[] values = {2024, 6, 1, 9, 30};
+        for (int i = 0; i < values.length; i++) {
+            wheels.get(i).setValue(values[i]);
+        }
 
-        TimePickerDialog.getInstance().picker.getContentView().findViewById(R.id.btnSubmit).performClick();
+        dialog.findViewById(R.id.btnSubmit).performClick();
         ShadowLooper.idleMainLooper();
 
-        assertEquals(time.getTime(), picked.get());
-        assertTrue(!TimePickerDialog.getInstance().picker.isShowing());
+        Calendar time = Calendar.getInstance();
+        time.setTime(picked.get());
+        assertEquals(2024, time.get(Calendar.YEAR));
+        assertEquals(6, time.get(Calendar.MONTH));
+        assertEquals(1, time.get(Calendar.DAY_OF_MONTH));
+        assertEquals(9, time.get(Calendar.HOUR_OF_DAY));
+        assertEquals(30, time.get(Calendar.MINUTE));
+        assertFalse(TimePickerDialog.getInstance().picker.isShowing());
+    }
+
+    private static void collectWheels(View view, List<WheelView> wheels) {
+        if (view instanceof WheelView) {
+            wheels.add((WheelView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectWheels(((ViewGroup) view).getChildAt(i), wheels);
+            }
+        }
     }
 }

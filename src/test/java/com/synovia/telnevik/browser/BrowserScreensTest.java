@@ -34,7 +34,7 @@ public class BrowserScreensTest {
     @Before
     public void setUp() {
         Screens.app();
-        ShareAction.clearShared();
+        ShareAction.getShared().clear();
     }
 
     private static BrowserActivity open(String url, String title) {
@@ -65,9 +65,9 @@ public class BrowserScreensTest {
         social.onWindowFocusChanged(true);
         ShadowLooper.idleMainLooper();
 
-        ShareAction.Shared shared = ShareAction.shared().get(0);
-        assertEquals(SHARE_MEDIA.WEIXIN, shared.platform);
-        UMWeb web = (UMWeb) shared.media;
+        ShareAction shared = ShareAction.getShared().get(0);
+        assertEquals(SHARE_MEDIA.WEIXIN, shared.getPlatform());
+        UMWeb web = (UMWeb) shared.getMedia().get(0);
         assertEquals("http://127.0.0.1:8360/h5/event/1", web.toUrl());
         assertEquals("周年庆", web.getTitle());
         assertEquals("全场八折", web.getDescription());
