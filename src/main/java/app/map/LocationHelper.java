@@ -42,7 +42,7 @@ public class LocationHelper {
     public AMapLocationListener locationListener = new AMapLocationListener() {
         @Override
         public void onLocationChanged(AMapLocation location) {
-            for (AMapLocationListener listener : listeners) {
+            for (AMapLocationListener listener : new ArrayList<>(listeners)) {
                 listener.onLocationChanged(location);
             }
         }
