@@ -47,6 +47,22 @@ public final class Screens {
         return app;
     }
 
+    /**
+     * Points the app's HTTP client at the started stand-in backend, signed in as the store owner
+     * (seed account 1).
+     */
+    public static void signedIn(backend.Backend backend) {
+        Application application = app();
+        final String token = backend.signIn(backend.store().find("accounts", "1"));
+        app.core.net.api.HttpKit.setConfig(app.core.net.api.HttpConfig.newBuilder()
+                .addBaseUrl(backend.url())
+                .network(new app.core.net.api.connect.NetworkMonitorImpl(application))
+                .connectFactory(d.j.e.http.UrlConnectionClient.newBuilder().build())
+                .handler(request -> request.setHeader("Authorization", "Bearer " + token))
+                .converter(new com.synovia.http.JsonConverter(application))
+                .build());
+    }
+
     /** Runs the main looper until the condition holds (background tasks post their results there). */
     public static void idleUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
