@@ -141,7 +141,7 @@ public class MaterialListFragment extends BaseFragment implements MaterialListVi
     public void openMaterialDetail(int pos) {
         Order order = orders.get(pos);
         Postcard postcard = ARouter.getInstance().build("/telnevik/order/material/detail");
-        postcard.a("KEY_ORDER_ID", order.getOrderId());
+        postcard.withString("KEY_ORDER_ID", order.getOrderId());
         postcard.navigation();
 
         Analytics.trackOrderDetailStatus(order);
@@ -151,7 +151,7 @@ public class MaterialListFragment extends BaseFragment implements MaterialListVi
     public void openLogisticsDetail(int pos) {
         Order order = orders.get(pos);
         Postcard postcard = ARouter.getInstance().build("/telnevik/order/logistics/detail");
-        postcard.a("KEY_ORDER_ID", order.getOrderId());
+        postcard.withString("KEY_ORDER_ID", order.getOrderId());
         postcard.navigation();
 
         Analytics.trackOrderChecklogistical();
@@ -165,12 +165,12 @@ public class MaterialListFragment extends BaseFragment implements MaterialListVi
         // route without it. Both start with request code 100.
         if (TextUtils.equals("2", order.getShippingType())) {
             Postcard postcard = ARouter.getInstance().build("/telnevik/order/delivery");
-            postcard.a("KEY_ORDER_ENTITY", order);
+            postcard.withParcelable("KEY_ORDER_ENTITY", order);
             postcard.withInt("KEY_DELIVERY_METHOD", 1);
             postcard.navigation(getActivity(), 100);
         } else {
             Postcard postcard = ARouter.getInstance().build("/telnevik/order/delivery");
-            postcard.a("KEY_ORDER_ENTITY", order);
+            postcard.withParcelable("KEY_ORDER_ENTITY", order);
             postcard.navigation(getActivity(), 100);
         }
 

@@ -24,6 +24,7 @@ import java.util.concurrent.Executors;
 import app.core.net.api.connect.Interceptor;
 import app.core.net.api.connect.NetworkMonitor;
 import base.kit.http.client.RawResponse;
+import base.kit.http.client.convert.Converter;
 import base.kit.http.client.convert.HttpResponse;
 import core.common.net.base.RequestBody;
 import core.common.net.base.RequestMethod;
@@ -85,6 +86,11 @@ public class HttpKit {
      * callback on the main thread, unless the request's tag was cancelled meanwhile.
      */
     public static <S> void enqueue(final Request request, final Type succeedType, final Callback<S> callback) {
+        enqueue(request, succeedType, null, callback);
+    }
+
+    /** As enqueue, the answer parsed by the given converter (null: the configured one). */
+    public static <S> void enqueue(final Request request, final Type succeedType, final Converter converter, final Callback<S> callback) {
         final Object tag = request.tag();
         if (tag != null) {
             synchronized (CANCELLED) {
@@ -92,7 +98,7 @@ public class HttpKit {
             }
         }
         EXECUTOR.execute(() -> {
-            final HttpResponse<S, String> response = execute(request, succeedType);
+            final HttpResponse<S, String> response = execute(request, succeedType, converter);
             MAIN.post(() -> {
                 if (tag != null) {
                     synchronized (CANCELLED) {
@@ -109,10 +115,15 @@ public class HttpKit {
      * and a message saying what went wrong.
      */
     public static <S> HttpResponse<S, String> execute(Request request, Type succeedType) {
+        return execute(request, succeedType, null);
+    }
+
+    /** As execute, the answer parsed by the given converter (null: the configured one). */
+    public static <S> HttpResponse<S, String> execute(Request request, Type succeedType, Converter converter) {
         HttpConfig conf = getConfig();
         try {
             RawResponse raw = call(request);
-            return conf.getConverter().convert(succeedType, String.class, raw, false);
+            return (converter != null ? converter : conf.getConverter()).convert(succeedType, String.class, raw, false);
         } catch (Exception e) {
             HttpResponse.Builder<S, String> builder = HttpResponse.newBuilder();
             builder.code(-1);

@@ -101,11 +101,11 @@ public class AreaActivity extends StatusBarActivity implements ShippingAreaView 
 
     @Override
     public void showLoading() {
-        HttpClient.cmsRequest(ApiUrls.SHIPPING_AREA)
+        HttpClient.get(ApiUrls.SHIPPING_AREA)
                 .tag(this)
-                .setConverter(new JsonConverter<>(this,
+                .converter(new JsonConverter(this,
                         new ShippingAreaConverter(itemList, item)))
-                .setCallback(new HttpCallback2<List<Area>>(this) {
+                .execute(new HttpCallback2<List<Area>>(this) {
                     @Override
                     public void onResponse(HttpResponse<List<Area>, String> response) {
                         if (response.isSuccess()) {
@@ -120,7 +120,7 @@ public class AreaActivity extends StatusBarActivity implements ShippingAreaView 
                                 }
                             }
                         } else {
-                            areaView.showMessage(response.getMessage());
+                            areaView.showToast(response.getMessage());
                         }
                         // The spinner stops after both success and failure.
                         areaView.setAllChecked(false);
@@ -133,7 +133,7 @@ public class AreaActivity extends StatusBarActivity implements ShippingAreaView 
         // Needs select-all or at least one area, otherwise it shows a prompt and stays open. The
         // result carries either KEY_BOOLEAN true or the KEY_DATA list, never both.
         if (!selectAll && CollectionUtils.isEmpty(selectedAreas)) {
-            areaView.showPrompt(R.string.telnevik_shipping_item_sub_select_null);
+            areaView.showToast(R.string.telnevik_shipping_item_sub_select_null);
         } else {
             Intent intent = new Intent();
             if (selectAll) {

@@ -30,9 +30,9 @@ public class AreaView extends ShippingAreaPresenter {
     public AreaView(Activity activity, ShippingAreaView view) {
         super(activity, view);
         // Pull to refresh reloads the areas through the activity.
-        mRefreshLayout.setOnRefreshListener(() -> getView().showLoading());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().showLoading());
 
-        mRecyclerView.setOnItemClickListener((itemView, position) -> getView().showAreaCount(position));
+        mRecyclerView.setOnItemClickListener((itemView, position) -> getPresenter().showAreaCount(position));
         mRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
         adapter = new AreaAdapter(getContext());
         mRecyclerView.setAdapter(adapter);
@@ -44,7 +44,7 @@ public class AreaView extends ShippingAreaPresenter {
         // two stay in step.
         selectAllText.setOnClickListener(v -> {
             selectAllText.setSelected(!selectAllText.isSelected());
-            getView().showNoArea();
+            getPresenter().showNoArea();
         });
 
         View footer = new View(getContext());
@@ -85,7 +85,7 @@ public class AreaView extends ShippingAreaPresenter {
     public void onClickView(View view) {
         switch (view.getId()) {
             case R.id.btn_save:
-                getView().dismissLoading();
+                getPresenter().dismissLoading();
                 break;
             default:
                 break;

@@ -6,7 +6,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
@@ -28,7 +28,7 @@ public class AreaView_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_save, "method 'onClickView'");
     btnSaveView = view;
     // Debounced, so a second tap right after the first is dropped and save is not triggered twice.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);

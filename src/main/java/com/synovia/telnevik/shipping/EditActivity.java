@@ -69,7 +69,7 @@ public class EditActivity extends StatusBarActivity implements ShippingItemView 
             shipping.setItemList(itemList);
             editView.handleItems(itemList);
             getWindow().getDecorView().post(() -> editView.setRefreshing(false));
-            editView.showTitle(R.string.telnevik_title_activity_shipping_item_add);
+            setTitle(R.string.telnevik_title_activity_shipping_item_add);
         } else {
             editView.setKeyword(shipping.getName());
             List<ShippingItem> itemList = shipping.getItemList();
@@ -85,7 +85,7 @@ public class EditActivity extends StatusBarActivity implements ShippingItemView 
             } else {
                 getWindow().getDecorView().post(() -> editView.setRefreshing(false));
             }
-            editView.showTitle(R.string.telnevik_title_activity_shipping_item_edit);
+            setTitle(R.string.telnevik_title_activity_shipping_item_edit);
         }
     }
 
@@ -166,23 +166,23 @@ public class EditActivity extends StatusBarActivity implements ShippingItemView 
         // allowed.
         for (ShippingItem item : itemList) {
             if (itemList.size() > 1 && StringUtils.isEmpty(item.getAreaIdString())) {
-                editView.showMessage(R.string.telnevik_shipping_area_hint);
+                editView.showToast(R.string.telnevik_shipping_area_hint);
                 return;
             }
             if (NumberUtil.parseInt(item.getFirstWeight()) == 0) {
-                editView.showMessage(R.string.telnevik_shipping_first_hint);
+                editView.showToast(R.string.telnevik_shipping_first_hint);
                 return;
             }
             if (NumberUtil.parseCents(item.getFirstAmount()) == 0) {
-                editView.showMessage(R.string.telnevik_shipping_first_amount_hint);
+                editView.showToast(R.string.telnevik_shipping_first_amount_hint);
                 return;
             }
             if (NumberUtil.parseInt(item.getPlusWeight()) == 0) {
-                editView.showMessage(R.string.telnevik_shipping_other_hint);
+                editView.showToast(R.string.telnevik_shipping_other_hint);
                 return;
             }
             if (StringUtils.isEmpty(item.getPlusAmount())) {
-                editView.showMessage(R.string.telnevik_shipping_other_amount_hint);
+                editView.showToast(R.string.telnevik_shipping_other_amount_hint);
                 return;
             }
         }
@@ -207,39 +207,39 @@ public class EditActivity extends StatusBarActivity implements ShippingItemView 
         // POST. Both send every row as JSON in fee_json_str, with valuation 0.
         if (StringUtils.isNoneEmpty(shippingId)) {
             HttpClient.put(ApiUrls.SHIPPING)
-                    .setPath(shippingId)
-                    .addParam("id", shippingId)
-                    .addParam("shop_id", ShopInfoManager.getInstance().getStoreId())
-                    .addParam("name", name)
-                    .addParam("valuation", 0)
-                    .addParam("fee_json_str", JSON.toJSONString(itemList))
-                    .setConverter(new JsonConverter<>(this, new ShippingConverter()))
-                    .setCallback(new HttpCallback<Shipping>(this) {
+                    .path(shippingId)
+                    .param("id", shippingId)
+                    .param("shop_id", ShopInfoManager.getInstance().getStoreId())
+                    .param("name", name)
+                    .param("valuation", 0)
+                    .param("fee_json_str", JSON.toJSONString(itemList))
+                    .converter(new JsonConverter(this, new ShippingConverter()))
+                    .execute(new HttpCallback<Shipping>(this) {
                         @Override
                         public void onResponse(HttpResponse<Shipping, String> response) {
                             if (response.isSuccess()) {
                                 Shipping shipping = response.getData();
                                 finishWithResult(shipping);
                             } else {
-                                editView.showMessage(response.getMessage());
+                                editView.showToast(response.getMessage());
                             }
                         }
                     });
         } else {
             HttpClient.post(ApiUrls.SHIPPING)
-                    .addParam("shop_id", ShopInfoManager.getInstance().getStoreId())
-                    .addParam("name", name)
-                    .addParam("valuation", 0)
-                    .addParam("fee_json_str", JSON.toJSONString(itemList))
-                    .setConverter(new JsonConverter<>(this, new ShippingConverter()))
-                    .setCallback(new HttpCallback<Shipping>(this) {
+                    .param("shop_id", ShopInfoManager.getInstance().getStoreId())
+                    .param("name", name)
+                    .param("valuation", 0)
+                    .param("fee_json_str", JSON.toJSONString(itemList))
+                    .converter(new JsonConverter(this, new ShippingConverter()))
+                    .execute(new HttpCallback<Shipping>(this) {
                         @Override
                         public void onResponse(HttpResponse<Shipping, String> response) {
                             if (response.isSuccess()) {
                                 Shipping shipping = response.getData();
                                 finishWithResult(shipping);
                             } else {
-                                editView.showMessage(response.getMessage());
+                                editView.showToast(response.getMessage());
                             }
                         }
                     });

@@ -153,7 +153,7 @@ public class EditView extends ShippingItemPresenter {
         String name = nameEdit.getText().toString();
         if (TextUtils.isEmpty(name)) {
             nameInputLayout.setError(getString(R.string.telnevik_shipping_name_hint));
-            requestFocus(nameEdit);
+            showKeyboard(nameEdit);
             return;
         }
 
@@ -174,19 +174,19 @@ public class EditView extends ShippingItemPresenter {
             if (otherLayout.getVisibility() == View.VISIBLE) {
                 if (NumberUtil.parseInt(firstWeight) == 0) {
                     firstInputLayout.setError(getString(R.string.telnevik_shipping_first_hint));
-                    requestFocus(firstEdit);
+                    showKeyboard(firstEdit);
                     return;
                 }
 
                 if (NumberUtil.parseCents(firstAmount) == 0) {
                     firstAmountInputLayout.setError(getString(R.string.telnevik_shipping_first_amount_hint));
-                    requestFocus(firstAmountEdit);
+                    showKeyboard(firstAmountEdit);
                     return;
                 }
 
                 if (NumberUtil.parseInt(otherWeight) == 0) {
                     otherInputLayout.setError(getString(R.string.telnevik_shipping_other_hint));
-                    requestFocus(otherEdit);
+                    showKeyboard(otherEdit);
                     return;
                 }
 
@@ -194,7 +194,7 @@ public class EditView extends ShippingItemPresenter {
                 // passes.
                 if (TextUtils.isEmpty(otherAmount)) {
                     otherAmountInputLayout.setError(getString(R.string.telnevik_shipping_other_amount_hint));
-                    requestFocus(otherAmountEdit);
+                    showKeyboard(otherAmountEdit);
                     return;
                 }
             }

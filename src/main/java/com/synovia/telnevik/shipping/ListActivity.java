@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.yanzhenjie.alertdialog.AlertDialog;
 import com.synovia.http.JsonConverter;
 import com.synovia.http.entity.ListWrapper;
 import com.synovia.http.entity.Page;
@@ -106,9 +107,9 @@ public class ListActivity extends StatusBarActivity implements ShippingOrderView
         if (shipping.getValuation() == 0 && shipping.getGoodsCount() > 0) {
             presenter.showToast(R.string.telnevik_shipping_delete_goods_exist);
         } else {
-            String message = presenter.formatString(R.string.telnevik_shipping_delete_tip, shipping.getName());
-            presenter.showConfirmDialog(R.string.title_dialog, message, dialog -> deleteShipping(position), dialog -> {
-            });
+            String message = presenter.getString(R.string.telnevik_shipping_delete_tip, shipping.getName());
+            AlertDialog.newBuilder(this).setTitle(R.string.title_dialog).setMessage(message).setPositiveButton(R.string.confirm, (dialog, which) -> deleteShipping(position)).setNegativeButton(R.string.cancel, (dialog, which) -> {
+            }).show();
         }
     }
 
@@ -125,7 +126,7 @@ public class ListActivity extends StatusBarActivity implements ShippingOrderView
         Shipping shipping = shippings.get(position);
         // Rows with valuation 1 only show a tip and are never opened for editing.
         if (shipping.getValuation() == 1) {
-            presenter.showTip(R.string.telnevik_shipping_edit_old);
+            presenter.showToast(R.string.telnevik_shipping_edit_old);
         } else {
             ARouter.getInstance()
                     .build("/telnevik/shipping/edit")
@@ -139,12 +140,12 @@ public class ListActivity extends StatusBarActivity implements ShippingOrderView
 
         // Marks the tapped row as the default (status 3) on the server before local state is
         // touched.
-        HttpClient.update(ApiUrls.SHIPPING_DEFAULT)
+        HttpClient.put(ApiUrls.SHIPPING_DEFAULT)
                 .path(shipping.getId())
-                .perform(new HttpCallback<String>(this) {
+                .execute(new HttpCallback<String>(this) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
-                        if (response.isSucceed()) {
+                        if (response.isSuccess()) {
                             // Only one item may have status 3: reset the previous one first.
                             for (int i = 0; i < shippings.size(); i++) {
                                 Shipping shipping = shippings.get(i);
@@ -159,7 +160,7 @@ public class ListActivity extends StatusBarActivity implements ShippingOrderView
                             shipping.setStatus(3);
                             presenter.changeSort(position);
                         } else {
-                            presenter.showMessage(response.failed());
+                            presenter.showToast(response.getMessage());
                             // Rebinding the row resets its checkbox from the unchanged status,
                             // which undoes the user's check.
                             presenter.changeSort(position);
@@ -176,16 +177,16 @@ public class ListActivity extends StatusBarActivity implements ShippingOrderView
                 .param("page", 1)
                 .param("per-page", 20)
                 .converter(new JsonConverter(this, new ShippingListConverter()))
-                .perform(new HttpCallback2<ListWrapper<Shipping>>(this) {
+                .execute(new HttpCallback2<ListWrapper<Shipping>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<Shipping>, String> response) {
-                        if (response.isSucceed()) {
-                            ListWrapper<Shipping> listWrapper = response.succeed();
+                        if (response.isSuccess()) {
+                            ListWrapper<Shipping> listWrapper = response.getData();
                             shippings = listWrapper.getList();
                             page = listWrapper.getPage();
                             presenter.handleShippingPage(shippings, page);
                         } else {
-                            presenter.showMessage(response.failed());
+                            presenter.showToast(response.getMessage());
                         }
                         // Runs on success and on failure, so the refresh spinner always stops.
                         presenter.setRefreshing(false);
@@ -202,11 +203,11 @@ public class ListActivity extends StatusBarActivity implements ShippingOrderView
                 .param("page", page.getCurrentPage() + 1)
                 .param("per-page", 20)
                 .converter(new JsonConverter(this, new ShippingListConverter()))
-                .perform(new HttpCallback2<ListWrapper<Shipping>>(this) {
+                .execute(new HttpCallback2<ListWrapper<Shipping>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<Shipping>, String> response) {
-                        if (response.isSucceed()) {
-                            ListWrapper<Shipping> listWrapper = response.succeed();
+                        if (response.isSuccess()) {
+                            ListWrapper<Shipping> listWrapper = response.getData();
                             ArrayList<Shipping> shippingList = listWrapper.getList();
                             // The page advances only when rows arrive, so after an empty reply the
                             // next request uses the same page number.
@@ -215,7 +216,7 @@ public class ListActivity extends StatusBarActivity implements ShippingOrderView
                                 page = listWrapper.getPage();
                             }
                         } else {
-                            presenter.showMessage(response.failed());
+                            presenter.showToast(response.getMessage());
                         }
                         // Called on every outcome so the load-more footer always finishes; new
                         // rows were already appended to the shared list.
@@ -234,10 +235,10 @@ public class ListActivity extends StatusBarActivity implements ShippingOrderView
         HttpClient.delete(ApiUrls.SHIPPING)
                 .path(id)
                 .param("id", id)
-                .perform(new HttpCallback<String>(this) {
+                .execute(new HttpCallback<String>(this) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
-                        if (response.isSucceed()) {
+                        if (response.isSuccess()) {
                             shippings.remove(position);
                             presenter.changeFilter(position);
                             // An emptied list goes through page handling again so the empty
@@ -246,7 +247,7 @@ public class ListActivity extends StatusBarActivity implements ShippingOrderView
                                 presenter.handleShippingPage(shippings, page);
                             }
                         } else {
-                            presenter.showMessage(response.failed());
+                            presenter.showToast(response.getMessage());
                         }
                     }
                 });

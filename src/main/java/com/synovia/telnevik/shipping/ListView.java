@@ -34,13 +34,13 @@ public class ListView extends ShippingOrderPresenter {
 
         // Refresh reloads from page 1; reaching the end of the list calls dismissLoading to fetch
         // the next page.
-        mRefreshLayout.setOnRefreshListener(() -> getView().showLoading());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().showLoading());
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.a(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
-        mRecyclerView.setLoadMoreListener(() -> getView().dismissLoading());
+        mRecyclerView.setLoadMoreListener(() -> getPresenter().dismissLoading());
 
         // A blank view spanning the full width, dp_60 tall.
         View view = new View(getContext());
@@ -51,9 +51,9 @@ public class ListView extends ShippingOrderPresenter {
         // Edit, delete and check taps map to showTotalCount, showOrderCount and showError on the
         // view.
         adapter = new ListAdapter(getContext());
-        adapter.setEditListener((view1, position) -> getView().showTotalCount(position));
-        adapter.setDeleteListener((view1, position) -> getView().showOrderCount(position));
-        adapter.setCheckListener((view1, position) -> getView().showError(position));
+        adapter.setEditListener((view1, position) -> getPresenter().showTotalCount(position));
+        adapter.setDeleteListener((view1, position) -> getPresenter().showOrderCount(position));
+        adapter.setCheckListener((view1, position) -> getPresenter().showError(position));
         mRecyclerView.setAdapter(adapter);
     }
 
@@ -73,21 +73,21 @@ public class ListView extends ShippingOrderPresenter {
     }
 
     @Override
-    public void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.add_only_white, menu);
     }
 
     @Override
-    public void onMenuItemSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_add) {
-            getView().showEmpty();
+            getPresenter().showEmpty();
         }
     }
 
     public void onClickView(View view) {
         switch (view.getId()) {
             case R.id.btn_add:
-                getView().showEmpty();
+                getPresenter().showEmpty();
                 break;
         }
     }

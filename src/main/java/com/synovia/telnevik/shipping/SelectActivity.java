@@ -67,7 +67,7 @@ public class SelectActivity extends StatusBarActivity implements ShippingListVie
         // Builds a route to the shipping list screen.
         ARouter.getInstance()
                 .build("/telnevik/shipping/list")
-                .t();
+                .navigation();
     }
 
     @Override
@@ -95,16 +95,16 @@ public class SelectActivity extends StatusBarActivity implements ShippingListVie
                 .tag(this)
                 .param("page", 1)
                 .param("per-page", 20)
-                .perform(new HttpCallback2<ListWrapper<Shipping>>(this) {
+                .execute(new HttpCallback2<ListWrapper<Shipping>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<Shipping>, String> response) {
-                        if (response.isSucceed()) {
-                            ListWrapper<Shipping> listWrapper = response.succeed();
+                        if (response.isSuccess()) {
+                            ListWrapper<Shipping> listWrapper = response.getData();
                             shippings = listWrapper.getList();
                             page = listWrapper.getPage();
                             presenter.handleShippingPage(shippings, page);
                         } else {
-                            presenter.showMessage(response.failed());
+                            presenter.showToast(response.getMessage());
                         }
                         // Runs on both outcomes so the refresh spinner stops.
                         presenter.setRefreshing(false);
@@ -119,11 +119,11 @@ public class SelectActivity extends StatusBarActivity implements ShippingListVie
                 .tag(this)
                 .param("page", page.getCurrentPage() + 1)
                 .param("per-page", 20)
-                .perform(new HttpCallback2<ListWrapper<Shipping>>(this) {
+                .execute(new HttpCallback2<ListWrapper<Shipping>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<Shipping>, String> response) {
-                        if (response.isSucceed()) {
-                            ListWrapper<Shipping> listWrapper = response.succeed();
+                        if (response.isSuccess()) {
+                            ListWrapper<Shipping> listWrapper = response.getData();
                             ArrayList<Shipping> shippingList = listWrapper.getList();
                             // The page number advances only when rows arrive.
                             if (CollectionUtils.isNotEmpty(shippingList)) {
@@ -131,7 +131,7 @@ public class SelectActivity extends StatusBarActivity implements ShippingListVie
                                 page = listWrapper.getPage();
                             }
                         } else {
-                            presenter.showMessage(response.failed());
+                            presenter.showToast(response.getMessage());
                         }
                         // Called on every outcome so the load-more footer always finishes.
                         presenter.handlePage(page);

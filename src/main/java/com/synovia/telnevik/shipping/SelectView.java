@@ -92,12 +92,12 @@ public class SelectView extends ShippingListPresenter {
     }
 
     @Override
-    public void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_shipping_select, menu);
     }
 
     @Override
-    public void onMenuItemSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         // Items other than menu_manage are ignored.
         switch (item.getItemId()) {
             case R.id.menu_manage:

@@ -117,12 +117,12 @@ public class OrderSearchResultFragment extends BaseSearchResultFragment implemen
         // method.
         if (TextUtils.equals("2", order.getShippingType())) {
             Postcard postcard = ARouter.getInstance().build("/telnevik/order/delivery");
-            postcard.a("KEY_ORDER_ENTITY", order);
+            postcard.withParcelable("KEY_ORDER_ENTITY", order);
             postcard.withInt("KEY_DELIVERY_METHOD", 1);
             postcard.navigation();
         } else {
             Postcard postcard = ARouter.getInstance().build("/telnevik/order/delivery");
-            postcard.a("KEY_ORDER_ENTITY", order);
+            postcard.withParcelable("KEY_ORDER_ENTITY", order);
             postcard.navigation();
         }
     }

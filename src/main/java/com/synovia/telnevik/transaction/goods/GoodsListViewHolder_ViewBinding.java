@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.synovia.widget.Label;
@@ -44,9 +44,9 @@ public class GoodsListViewHolder_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.view_goods_share, "field 'mViewGoodsShare' and method 'onBottomActionClicked'");
     target.mViewGoodsShare = view;
     viewGoodsShare = view;
-    // DebouncingClickListener suppresses repeated clicks in quick succession, so one tap does not
+    // DebouncingOnClickListener suppresses repeated clicks in quick succession, so one tap does not
     // fire an action twice.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBottomActionClicked(v);
@@ -55,7 +55,7 @@ public class GoodsListViewHolder_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.view_goods_puton, "field 'mViewGoodsPuton' and method 'onBottomActionClicked'");
     target.mViewGoodsPuton = view;
     viewGoodsPuton = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBottomActionClicked(v);
@@ -64,7 +64,7 @@ public class GoodsListViewHolder_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.view_goods_moreaction, "field 'mViewMoreAction' and method 'onBottomActionClicked'");
     target.mViewMoreAction = view;
     viewMoreAction = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBottomActionClicked(v);
@@ -76,7 +76,7 @@ public class GoodsListViewHolder_ViewBinding implements Unbinder {
     // only reference, so only unbind clears their listeners.
     view = Utils.findRequiredView(source, R.id.view_main_content, "method 'onBottomActionClicked'");
     viewMainContent = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBottomActionClicked(v);
@@ -84,7 +84,7 @@ public class GoodsListViewHolder_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.view_goods_edit, "method 'onBottomActionClicked'");
     viewGoodsEdit = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBottomActionClicked(v);

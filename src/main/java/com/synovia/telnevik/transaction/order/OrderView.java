@@ -21,6 +21,9 @@ import app.order.ui.OrderMainView;
 import order.material.MaterialFragment;
 import app.order.virtual.OrderVirtualFragment;
 
+import q.rorbin.badgeview.Badge;
+import q.rorbin.badgeview.QBadgeView;
+
 import java.util.ArrayList;
 import java.util.List;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -85,7 +88,7 @@ public class OrderView extends OrderMainPresenter {
                 Postcard search = ARouter.getInstance()
                         .build("/telnevik/order/search");
                 // Material goods search with type 0. Any other goodsType searches with type 1.
-                search.a("KEY_SEARCH_TYPE", goodsType == 0 ? 0 : 1);
+                search.withInt("KEY_SEARCH_TYPE", goodsType == 0 ? 0 : 1);
                 search.navigation();
 
                 Analytics.trackOrderSearch();
@@ -211,11 +214,11 @@ public class OrderView extends OrderMainPresenter {
      */
     public final void updateShuffleBadge(int value) {
 
-        j.a.a.a_2 badge;
+        Badge badge;
 
         Object tag = mViewShuffle.getTag();
-        if (tag instanceof j.a.a.a_2) {
-            badge = (j.a.a.a_2) tag;
+        if (tag instanceof Badge) {
+            badge = (Badge) tag;
         } else {
             badge = null;
         }
@@ -226,19 +229,19 @@ public class OrderView extends OrderMainPresenter {
                 // R.id.view_shuffle matching in dispatchAction.
                 int id = mViewShuffle.getId();
 
-                badge = new j.a.a.e_2(getContext())
-                        .a(mViewShuffle)
-                        .b(true)
-                        .a(11.0F, true)
-                        .a(0.0F, 0.0F, true)
-                        .b(Gravity.TOP | Gravity.END)
-                        .d(getColor(R.color.colorPrimary));
+                badge = new QBadgeView(getContext())
+                        .bindTarget(mViewShuffle)
+                        .setShowShadow(true)
+                        .setBadgeTextSize(11.0F, true)
+                        .setGravityOffset(0.0F, 0.0F, true)
+                        .setBadgeGravity(Gravity.TOP | Gravity.END)
+                        .setBadgeBackgroundColor(getColor(R.color.colorPrimary));
 
                 mViewShuffle.setId(id);
                 mViewShuffle.setTag(badge);
             }
 
-            badge.a(Integer.toString(value));
+            badge.setBadgeText(Integer.toString(value));
             mViewShuffle.setImageResource(R.drawable.telnevik_order_shuffle_select);
 
         } else {
@@ -247,7 +250,7 @@ public class OrderView extends OrderMainPresenter {
             mViewShuffle.setImageResource(R.drawable.telnevik_order_shuffle);
 
             if (badge != null) {
-                badge.a(true);
+                badge.hide(true);
             }
         }
     }

@@ -7,7 +7,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.github.mikephil.charting.charts.PieChart;
@@ -47,7 +47,7 @@ public class CustomerListView_ViewBinding implements Unbinder {
         // tv_data_index has no field. Its click goes to dispatchAction(), which checks the view id
         // itself.
         viewDataIndex = Utils.findRequiredView(source, R.id.tv_data_index, "method 'dispatchAction'");
-        viewDataIndex.setOnClickListener(new DebouncingClickListener() {
+        viewDataIndex.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.dispatchAction(clickedView);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.github.mikephil.charting.charts.PieChart;
@@ -54,7 +54,7 @@ public class TransactionListView_ViewBinding implements Unbinder {
         dataIndexView = Utils.findRequiredView(view, R.id.tv_data_index, "method 'dispatchAction'");
         // The debouncing listener drops rapid repeat taps, so one burst of taps opens the help
         // only once.
-        dataIndexView.setOnClickListener(new DebouncingClickListener() {
+        dataIndexView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.dispatchAction(view);

@@ -179,9 +179,9 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsSearchPa
         // Share type 10 is the same value used in setTotalCount and when recording shares.
         String path = ApiUrls.getShareUrl(10, goods1.getId());
         Postcard postcard = ARouter.getInstance().build("/telnevik/goods/preview");
-        postcard.a("KEY_URL", url);
-        postcard.a("KEY_STRING", path);
-        postcard.a("KEY_GOODS_ID", goods1.getId());
+        postcard.withString("KEY_URL", url);
+        postcard.withString("KEY_STRING", path);
+        postcard.withString("KEY_GOODS_ID", goods1.getId());
         postcard.navigation();
     }
 

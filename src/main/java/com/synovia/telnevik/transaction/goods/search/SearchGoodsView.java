@@ -18,8 +18,8 @@ import app.goods.search.dialog.EmptyDialogClick;
 import app.goods.search.dialog.SearchGoodsDeleteClick;
 import app.util.ScreenUtil;
 import widget.common.LoadMoreView;
-import d.n.b.a_2;
-import d.n.g.n.b_2;
+import com.yanzhenjie.alertdialog.AlertDialog;
+import com.yanzhenjie.recyclerview.widget.DefaultItemDecoration;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ public class SearchGoodsView extends GoodsSearchPresenter {
         // dp_10 is converted to pixels for the current screen density, and the same value is
         // passed twice.
         int offset = getResources().getDimensionPixelSize(R.dimen.dp_10);
-        mRecyclerView.addItemDecoration(new b_2(getColor(R.color.transparent), offset, offset));
+        mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.transparent), offset, offset));
 
         // 下拉刷新
         mRefreshLayout.setOnRefreshListener(() -> getPresenter().refresh());
@@ -95,12 +95,12 @@ public class SearchGoodsView extends GoodsSearchPresenter {
         // and passed to SearchGoodsDeleteClick, so it is the index as it was when the dialog
         // opened.
         mAdapter.setSelectListener((view, position) -> {
-            a_2.b(getContext())
-                    .a(true)
+            AlertDialog.newBuilder(getContext())
+                    .setCancelable(true)
                     .setTitle(R.string.title_dialog)
-                    .a(R.string.telnevik_goods_delete_title)
-                    .a(R.string.confirm, new SearchGoodsDeleteClick(this, position))
-                    .c(R.string.cancel, new EmptyDialogClick(this))
+                    .setMessage(R.string.telnevik_goods_delete_title)
+                    .setPositiveButton(R.string.confirm, new SearchGoodsDeleteClick(this, position))
+                    .setNegativeButton(R.string.cancel, new EmptyDialogClick(this))
                     .show();
         });
         mAdapter.setCheckListener((view, position) -> getPresenter().onCheckClick(position));

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
@@ -38,7 +38,7 @@ public class SearchOrderView_ViewBinding implements Unbinder {
         selectTypeView = view;
 
         // The click is debounced, so a quick double tap opens the type popup only once.
-        selectTypeView.setOnClickListener(new DebouncingClickListener() {
+        selectTypeView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.chooseSelectedSearchType();

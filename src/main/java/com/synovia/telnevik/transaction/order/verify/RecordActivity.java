@@ -325,9 +325,9 @@ public class RecordActivity extends StatusBarActivity implements VerifyRecordVie
                         if (response.isSuccessful()) {
                             Order order = response.getData();
                             Postcard postcard = ARouter.getInstance().build("/telnevik/order/verify");
-                            postcard.a("KEY_ORDER_ENTITY", order);
+                            postcard.withParcelable("KEY_ORDER_ENTITY", order);
                             postcard.withString("KEY_STRING", code);
-                            postcard.t();
+                            postcard.navigation();
                         } else {
                             mView.showMessage(response.getError());
                         }
@@ -344,10 +344,10 @@ public class RecordActivity extends StatusBarActivity implements VerifyRecordVie
                         if (response.isSuccessful()) {
                             Order order = response.getData();
                             Postcard postcard = ARouter.getInstance().build("/telnevik/order/verify");
-                            postcard.a("KEY_ORDER_ENTITY", order);
+                            postcard.withParcelable("KEY_ORDER_ENTITY", order);
                             postcard.withBoolean("KEY_BOOLEAN", true);
                             postcard.withString("KEY_STRING", code);
-                            postcard.t();
+                            postcard.navigation();
                         } else {
                             mView.showMessage(response.getError());
                         }
@@ -365,8 +365,8 @@ public class RecordActivity extends StatusBarActivity implements VerifyRecordVie
                                     // of the same name.
                                     Record record = response.getData();
                                     Postcard postcard = ARouter.getInstance().build("/telnevik/order/verify/record/integral");
-                                    postcard.a("KEY_DATA", record);
-                                    postcard.t();
+                                    postcard.withParcelable("KEY_DATA", record);
+                                    postcard.navigation();
                                 } else {
                                     mView.showMessage(response.getError());
                                 }
@@ -381,8 +381,8 @@ public class RecordActivity extends StatusBarActivity implements VerifyRecordVie
                         if (response.isSuccessful()) {
                             IntegralPrize prize = response.getData();
                             Postcard postcard = ARouter.getInstance().build("/telnevik/integral/2prize");
-                            postcard.a("KEY_OBJECT", prize);
-                            postcard.t();
+                            postcard.withParcelable("KEY_OBJECT", prize);
+                            postcard.navigation();
                         } else {
                             mView.showMessage(response.getError());
                         }
@@ -398,8 +398,8 @@ public class RecordActivity extends StatusBarActivity implements VerifyRecordVie
                         if (response.isSuccessful()) {
                             Coupon coupon = response.getData();
                             Postcard postcard = ARouter.getInstance().build("/telnevik/coupon/verify");
-                            postcard.a("KEY_OBJECT", coupon);
-                            postcard.t();
+                            postcard.withParcelable("KEY_OBJECT", coupon);
+                            postcard.navigation();
                         } else {
                             mView.showMessage(response.getError());
                         }
@@ -416,8 +416,8 @@ public class RecordActivity extends StatusBarActivity implements VerifyRecordVie
                                     YunItem yunItem = response.getData();
                                     Postcard postcard = ARouter.getInstance().build("/telnevik/activity/yun/verify");
                                     postcard.withInt("KEY_INTEGER", 0);
-                                    postcard.a("KEY_OBJECT", yunItem);
-                                    postcard.t();
+                                    postcard.withParcelable("KEY_OBJECT", yunItem);
+                                    postcard.navigation();
                                 } else {
                                     mView.showMessage(response.getError());
                                 }
@@ -433,9 +433,9 @@ public class RecordActivity extends StatusBarActivity implements VerifyRecordVie
                         if (response.isSuccessful()) {
                             Gift gift = response.getData();
                             Postcard postcard = ARouter.getInstance().build("/telnevik/gift/verify");
-                            postcard.a("KEY_ORDER_ENTITY", gift);
+                            postcard.withParcelable("KEY_ORDER_ENTITY", gift);
                             postcard.withString("KEY_STRING", code);
-                            postcard.t();
+                            postcard.navigation();
                         } else {
                             mView.showMessage(response.getError());
                         }

@@ -17,7 +17,7 @@ import app.core.store.ui.trade.record.VerifyRecordView;
 
 import widget.common.LoadMoreView;
 
-import d.n.a.l.b.a_2;
+import com.yanzhenjie.album.widget.divider.Api21ItemDivider;
 
 import org.apache.commons.collections4.CollectionUtils;
 
@@ -47,7 +47,7 @@ public class RecordView extends VerifyRecordPresenter {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         int padding = getResources().getDimensionPixelSize(R.dimen.dp_point_1);
-        mRecyclerView.addItemDecoration(new a_2(getColor(R.color.dividerLineColor), 0, padding));
+        mRecyclerView.addItemDecoration(new Api21ItemDivider(getColor(R.color.dividerLineColor), 0, padding));
         mRecyclerView.setOnItemClickListener((view1, adapterPosition) -> getPresenter().showRecordCount(adapterPosition));
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.a(loadMoreView);
@@ -120,11 +120,11 @@ public class RecordView extends VerifyRecordPresenter {
                 int id = mViewShuffle.getId();
                 badge = new QBadgeView(getContext())
                         .bindTarget(mViewShuffle)
-                        .b(true)
-                        .a(11.0F, true)
+                        .setShowShadow(true)
+                        .setBadgeTextSize(11.0F, true)
                         .setGravityOffset(0.0F, 0.0F, true)
-                        .b(Gravity.TOP | Gravity.END)
-                        .d(getColor(R.color.colorPrimary));
+                        .setBadgeGravity(Gravity.TOP | Gravity.END)
+                        .setBadgeBackgroundColor(getColor(R.color.colorPrimary));
                 mViewShuffle.setId(id);
                 mViewShuffle.setTag(badge);
             }
@@ -133,7 +133,7 @@ public class RecordView extends VerifyRecordPresenter {
         } else {
             mViewShuffle.setImageResource(R.drawable.telnevik_order_shuffle);
             if (badge != null) {
-                badge.a(true);
+                badge.hide(true);
             }
         }
     }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
@@ -40,7 +40,7 @@ public class ExpressViewHolder_ViewBinding implements Unbinder {
         deliveryCompanyNameView = view;
         // ButterKnife's debouncing listener, so quick repeated taps don't trigger the picker
         // twice.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.chooseDeliveryComapny(v);

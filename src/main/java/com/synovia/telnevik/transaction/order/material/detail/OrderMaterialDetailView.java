@@ -573,7 +573,7 @@ public class OrderMaterialDetailView extends CashBackPresenter {
                 // only the order entity.
                 if (TextUtils.equals(this.order.getShippingType(), "2")) {
                     Postcard postcard = ARouter.getInstance().build("/telnevik/order/delivery");
-                    postcard.a("KEY_ORDER_ENTITY", order);
+                    postcard.withParcelable("KEY_ORDER_ENTITY", order);
                     postcard.withInt("KEY_DELIVERY_METHOD", 1);
                     // Starts the delivery screen for a result. The hosting Activity receives it
                     // with request code 100, so that number must match its result handling.
@@ -581,7 +581,7 @@ public class OrderMaterialDetailView extends CashBackPresenter {
                 } else {
 
                     Postcard postcard = ARouter.getInstance().build("/telnevik/order/delivery");
-                    postcard.a("KEY_ORDER_ENTITY", order);
+                    postcard.withParcelable("KEY_ORDER_ENTITY", order);
                     postcard.navigation((Activity) getContext(), 100);
                 }
                 break;

@@ -16,7 +16,7 @@ import app.util.NumberUtil;
 import com.synovia.telnevik.transaction.entity.RefundOrder;
 import com.calderio.mother.manager.R;
 
-import d.n.b.a_2;
+import com.yanzhenjie.alertdialog.AlertDialog;
 
 /**
  * Shows the refund being approved and collects the amount to refund. Amounts are in cents and are
@@ -48,18 +48,18 @@ public class ApprovalRefundView extends RefundDetailPresenter {
         // confirmation.
         if (this.order == null) return;
 
-        a_2.b(getContext())
-                .a(true)
+        AlertDialog.newBuilder(getContext())
+                .setCancelable(true)
                 .setTitle(R.string.title_dialog)
-                .a(R.string.telnevik_order_refund_dialog_title)
-                .a(R.string.confirm, new DialogInterface.OnClickListener() {
+                .setMessage(R.string.telnevik_order_refund_dialog_title)
+                .setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // The refund is sent only from the confirm button. Cancel does nothing.
                         submitRefundFee();
                     }
                 })
-                .c(R.string.cancel, new DialogInterface.OnClickListener() {
+                .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {}
                 })

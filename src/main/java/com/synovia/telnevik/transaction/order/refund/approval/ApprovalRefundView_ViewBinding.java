@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
@@ -37,7 +37,7 @@ public class ApprovalRefundView_ViewBinding implements Unbinder {
         // taps, so one tap gives one dialog.
         subView = Utils.findRequiredView(source, R.id.btn_primary, "method 'approvalRefund'");
         viewPrimary = subView;
-        subView.setOnClickListener(new DebouncingClickListener() {
+        subView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.approvalRefund();

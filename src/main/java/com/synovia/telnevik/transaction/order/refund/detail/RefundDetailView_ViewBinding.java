@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
@@ -42,7 +42,7 @@ public class RefundDetailView_ViewBinding implements Unbinder {
         viewPrimary = viewButton;
         // The debouncing listener drops rapid repeat taps, so the approval screen is opened once
         // per tap.
-        viewButton.setOnClickListener(new DebouncingClickListener() {
+        viewButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.verifyRefund();
@@ -71,7 +71,7 @@ public class RefundDetailView_ViewBinding implements Unbinder {
         // unbind can detach it.
         viewButton = Utils.findRequiredView(source, R.id.btn_contact_customer, "method 'contactService'");
         viewContactCustomer = viewButton;
-        viewButton.setOnClickListener(new DebouncingClickListener() {
+        viewButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.contactService();
@@ -81,7 +81,7 @@ public class RefundDetailView_ViewBinding implements Unbinder {
         // Opening the order does nothing until the refund and its order have loaded.
         viewButton = Utils.findRequiredView(source, R.id.view_check_order, "method 'checkOrder'");
         viewCheckOrder = viewButton;
-        viewButton.setOnClickListener(new DebouncingClickListener() {
+        viewButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.checkOrder();
@@ -91,7 +91,7 @@ public class RefundDetailView_ViewBinding implements Unbinder {
         viewButton = Utils.findRequiredView(source, R.id.btn_refused_refund, "method 'refusedRefund'");
         viewRefusedRefund = viewButton;
         // The refuse button only shows a confirm dialog. The request goes out after confirmation.
-        viewButton.setOnClickListener(new DebouncingClickListener() {
+        viewButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.refusedRefund();

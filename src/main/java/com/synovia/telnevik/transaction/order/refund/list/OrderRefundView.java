@@ -57,7 +57,7 @@ public class OrderRefundView extends OrderActivityPresenter {
         if (item.getItemId() == R.id.menu_search) {
             Postcard postcard = ARouter.getInstance().build("/telnevik/order/search");
             postcard.withInt("KEY_SEARCH_TYPE", 2);
-            postcard.t();
+            postcard.navigation();
         }
     }
 

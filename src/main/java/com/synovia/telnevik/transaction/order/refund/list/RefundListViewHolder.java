@@ -46,8 +46,8 @@ public class RefundListViewHolder extends RecyclerView.ViewHolder {
     public void onItemClicked() {
         if (order != null) {
             Postcard postcard = ARouter.getInstance().build("/telnevik/order/refund/detail");
-            postcard.a("KEY_ORDER_ID", order.getId());
-            postcard.t();
+            postcard.withString("KEY_ORDER_ID", order.getId());
+            postcard.navigation();
         }
     }
 
@@ -58,12 +58,12 @@ public class RefundListViewHolder extends RecyclerView.ViewHolder {
                 // Only status 10 goes to approval. Every other status opens the detail page, the
                 // same as tapping the row.
                 Postcard postcard = ARouter.getInstance().build("/telnevik/order/refund/detail");
-                postcard.a("KEY_ORDER_ID", order.getId());
-                postcard.t();
+                postcard.withString("KEY_ORDER_ID", order.getId());
+                postcard.navigation();
                 return;
             }
             Postcard postcard = ARouter.getInstance().build("/telnevik/order/refund/approval");
-            postcard.a("KEY_ORDER_ENTITY", order);
+            postcard.withParcelable("KEY_ORDER_ENTITY", order);
             // Started for result on the activity with code 100, and the activity forwards the
             // result to its fragments.
             postcard.navigation((Activity) itemView.getContext(), 100);

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.synovia.widget.Label;
@@ -41,9 +41,9 @@ public class VirtualListViewHolder_ViewBinding implements Unbinder {
         View view = Utils.findRequiredView(source, R.id.btn_primary, "field 'mBtnPrimary' and method 'onPrimaryBtnClicked'");
         target.mBtnPrimary = Utils.castView(view, R.id.btn_primary, "field 'mBtnPrimary'", Button.class);
         viewBtnPrimary = view;
-        // DebouncingClickListener ignores rapid repeat clicks, so a fast double tap does not run
+        // DebouncingOnClickListener ignores rapid repeat clicks, so a fast double tap does not run
         // onPrimaryBtnClicked twice.
-        viewBtnPrimary.setOnClickListener(new DebouncingClickListener() {
+        viewBtnPrimary.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onPrimaryBtnClicked(clickedView);
@@ -62,7 +62,7 @@ public class VirtualListViewHolder_ViewBinding implements Unbinder {
         // The root layout has no field. Only its click handler is bound, so the view is kept here
         // for unbind() to clear.
         viewOrderRoot = Utils.findRequiredView(source, R.id.layout_order_root, "method 'onItemClicked'");
-        viewOrderRoot.setOnClickListener(new DebouncingClickListener() {
+        viewOrderRoot.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onItemClicked();
