@@ -60,7 +60,7 @@ public class OtherDeliveryFragment extends DeliveryListBase implements DeliveryV
                 }
             }
             if (orderItemIds.size() == 0) {
-                view.showMessage(R.string.telnevik_delivery_goods_not_null);
+                view.showToast(R.string.telnevik_delivery_goods_not_null);
                 return null;
             }
             // Sub-order ids are sent as one comma-joined string, e.g. ids 11 and 12 give "11,12".

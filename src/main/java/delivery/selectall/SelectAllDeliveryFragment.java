@@ -63,7 +63,7 @@ public class SelectAllDeliveryFragment extends DeliveryListBase implements Deliv
                 }
             }
             if (orderItemIds.size() == 0) {
-                view.showMessage(R.string.telnevik_delivery_goods_not_null);
+                view.showToast(R.string.telnevik_delivery_goods_not_null);
                 return null;
             }
             // Ids are joined with commas, e.g. 7 and 9 give "7,9".

@@ -19,7 +19,7 @@ import app.core.http.HttpCallback;
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
-import app.main.net.http.request.QueryRequest;
+import app.core.http.request.GetRequest;
 import d.j.model.Analytics;
 import d.j.model.ApiUrls;
 import order.material.MaterialFragment;
@@ -181,7 +181,7 @@ public class MaterialListFragment extends BaseFragment implements MaterialListVi
     public void loadOrders() {
 
         // Asks for currentPage + 1, so after reloadFirstPage sets 0 this is page 1.
-        QueryRequest.Builder builder = HttpClient
+        GetRequest.Builder builder = HttpClient
                 .get(ApiUrls.ORDER_LIST)
                 .tag(this)
                 .param("page", this.page.getCurrentPage() + 1)

@@ -130,7 +130,7 @@ public class VirtualListFragment extends BaseFragment implements VirtualListView
                                     page != null && (page.getPageCount() > page.getCurrentPage())
                             );
                         } else {
-                            presenter.showError(response.getError());
+                            presenter.showToast(response.getMessage());
                         }
 
                         // Runs after success and failure alike.
@@ -156,14 +156,14 @@ public class VirtualListFragment extends BaseFragment implements VirtualListView
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
-                            presenter.showMessage(R.string.telnevik_order_delete_success);
+                            presenter.showToast(R.string.telnevik_order_delete_success);
                             // The presenter reset comes before refresh, which reloads from page 1.
                             // A failure reloads nothing.
                             presenter.reload();
                             // 刷新
                             refresh();
                         } else {
-                            presenter.showError(response.getError());
+                            presenter.showToast(response.getMessage());
                         }
                     }
                 });
@@ -184,12 +184,12 @@ public class VirtualListFragment extends BaseFragment implements VirtualListView
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
-                            presenter.showMessage(R.string.telnevik_order_close_success);
+                            presenter.showToast(R.string.telnevik_order_close_success);
                             presenter.reload();
                             // 刷新
                             refresh();
                         } else {
-                            presenter.showError(response.getError());
+                            presenter.showToast(response.getMessage());
                         }
                     }
                 });

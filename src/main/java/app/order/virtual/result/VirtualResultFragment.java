@@ -86,7 +86,7 @@ public class VirtualResultFragment extends BaseSearchResultFragment implements O
                 } else {
                     // On failure the list stays as it was. finishLoading still runs after either
                     // branch.
-                    presenter.showError(response.getError());
+                    presenter.showToast(response.getMessage());
                 }
                 // 完成加载
                 presenter.finishLoading();
@@ -108,14 +108,14 @@ public class VirtualResultFragment extends BaseSearchResultFragment implements O
             @Override
             public void onResponse(HttpResponse<String, String> response) {
                 if (response.isSuccess()) {
-                    presenter.showMessage(R.string.telnevik_order_delete_success);
+                    presenter.showToast(R.string.telnevik_order_delete_success);
                     // The presenter is reset first, then refresh reloads from page 1. On failure
                     // nothing is reloaded.
                     presenter.reload();
                     // 刷新
                     refresh();
                 } else {
-                    presenter.showError((CharSequence) response.getError());
+                    presenter.showToast((CharSequence) response.getMessage());
                 }
             }
         });
@@ -134,12 +134,12 @@ public class VirtualResultFragment extends BaseSearchResultFragment implements O
             @Override
             public void onResponse(HttpResponse<String, String> response) {
                 if (response.isSuccess()) {
-                    presenter.showMessage(R.string.telnevik_order_close_success);
+                    presenter.showToast(R.string.telnevik_order_close_success);
                     presenter.reload();
                     // 刷新
                     refresh();
                 } else {
-                    presenter.showError((CharSequence) response.getError());
+                    presenter.showToast((CharSequence) response.getMessage());
                 }
             }
         });

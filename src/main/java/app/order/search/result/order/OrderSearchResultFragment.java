@@ -87,7 +87,7 @@ public class OrderSearchResultFragment extends BaseSearchResultFragment implemen
                     // gives true; page 3 of 3 gives false.
                     mPresenter.updateFooter(mOrders.isEmpty(), mPage == null ? false : !(mPage.getPageCount()<=mPage.getCurrentPage()));
                 } else {
-                    mPresenter.showMessage(response.getError());
+                    mPresenter.showToast(response.getMessage());
                 }
                 // Runs on both success and error, so loading stops either way.
                 mPresenter.hideLoading();
@@ -159,7 +159,7 @@ public class OrderSearchResultFragment extends BaseSearchResultFragment implemen
                     // Reloads from page 1 so the list reflects the closed order.
                     refresh();
                 } else {
-                    mPresenter.showMessage(response.getError());
+                    mPresenter.showToast(response.getMessage());
                 }
             }
         });
@@ -186,7 +186,7 @@ public class OrderSearchResultFragment extends BaseSearchResultFragment implemen
                     // Reloads from page 1 so the deleted order leaves the list.
                     refresh();
                 } else {
-                    mPresenter.showMessage(response.getError());
+                    mPresenter.showToast(response.getMessage());
                 }
             }
         });

@@ -85,7 +85,7 @@ public class RefundSearchResultFragment extends BaseSearchResultFragment impleme
                     // Example: page 1 of 2 gives hasMore true; page 2 of 2 gives false.
                     mPresenter.updateFooter(mRefunds.isEmpty(), mPage == null ? false : !(mPage.getPageCount()<=mPage.getCurrentPage()));
                 } else {
-                    mPresenter.showMessage(response.getError());
+                    mPresenter.showToast(response.getMessage());
                 }
                 // Runs on both success and error, so loading stops either way.
                 mPresenter.hideLoading();

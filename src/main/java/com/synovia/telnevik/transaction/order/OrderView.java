@@ -105,7 +105,7 @@ public class OrderView extends OrderMainPresenter {
                         // applied the choice.
                         updateSelectedCount(materialFilters);
                     });
-                    shuffleMaterial.show(getView().getChildManager(), FilterDialogFragment.class.getSimpleName());
+                    shuffleMaterial.show(getPresenter().getChildManager(), FilterDialogFragment.class.getSimpleName());
                 }
 
                 if (goodsType == 1) {
@@ -114,7 +114,7 @@ public class OrderView extends OrderMainPresenter {
                         virtualFragment.updateCounts(positions.get(0), positions.get(1));
                         updateSelectedCount(virtualFilters);
                     });
-                    shuffleVirtual.show(getView().getChildManager(), FilterDialogFragment.class.getSimpleName());
+                    shuffleVirtual.show(getPresenter().getChildManager(), FilterDialogFragment.class.getSimpleName());
                 }
 
                 Analytics.trackOrderScreen();
@@ -278,7 +278,7 @@ public class OrderView extends OrderMainPresenter {
     }
 
     public final void commitFragments() {
-        FragmentManager childManager = getView().getChildManager();
+        FragmentManager childManager = getPresenter().getChildManager();
         FragmentTransaction transaction = childManager.beginTransaction();
 
         // These containers are the views toggled by showMaterialGoods and showVirtualGoods.
@@ -306,7 +306,7 @@ public class OrderView extends OrderMainPresenter {
     }
 
     public final void showMaterialGoods() {
-        getView().setTabType(0);
+        getPresenter().setTabType(0);
 
         goodsType = 0; // 实物商品.
 
@@ -319,7 +319,7 @@ public class OrderView extends OrderMainPresenter {
     }
 
     public final void showVirtualGoods() {
-        getView().setTabType(1);
+        getPresenter().setTabType(1);
 
         goodsType = 1; // 虚拟商品.
 

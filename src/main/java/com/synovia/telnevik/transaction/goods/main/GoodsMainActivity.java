@@ -165,7 +165,7 @@ public class GoodsMainActivity extends StatusBarActivity implements GoodsCategor
                             materialHasChild = wrapper.getHasChild() == 1;
                             presenter.onCategoriesLoaded(materialCategories, materialHasChild);
                         } else {
-                            presenter.showMessage((CharSequence) task.failed());
+                            presenter.showToast((CharSequence) task.failed());
                         }
                     }
                 });
@@ -187,7 +187,7 @@ public class GoodsMainActivity extends StatusBarActivity implements GoodsCategor
                             virtualHasChild = wrapper.getHasChild() == 1;
                             presenter.onChildrenLoaded(virtualCategories, virtualHasChild);
                         } else {
-                            presenter.showMessage((CharSequence) task.failed());
+                            presenter.showToast((CharSequence) task.failed());
                         }
                     }
                 });

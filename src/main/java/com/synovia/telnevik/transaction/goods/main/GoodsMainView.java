@@ -69,11 +69,11 @@ public class GoodsMainView extends GoodsCategoryPresenter {
             switch (index) {
                 case R.id.rb_material:
                     updateFilterIcon(materialCategoryIndex);
-                    ((GoodsCategoryPage) getListener()).showChildren(0);
+                    ((GoodsCategoryPage) getPresenter()).showChildren(0);
                     break;
                 case R.id.rb_virtual:
                     updateFilterIcon(virtualCategoryIndex);
-                    ((GoodsCategoryPage) getListener()).showChildren(1);
+                    ((GoodsCategoryPage) getPresenter()).showChildren(1);
                     break;
             }
         });
@@ -160,7 +160,7 @@ public class GoodsMainView extends GoodsCategoryPresenter {
                 materialCategoryIndex = leftCurrent;
                 updateFilterIcon(materialCategoryIndex);
 
-                ((GoodsCategoryPage) getListener()).selectCategory(leftCurrent, position);
+                ((GoodsCategoryPage) getPresenter()).selectCategory(leftCurrent, position);
                 categoryDialog.dismissPopup();
             });
             rvRight.setAdapter(adapter);
@@ -238,7 +238,7 @@ public class GoodsMainView extends GoodsCategoryPresenter {
                 materialCategoryIndex = position;
                 updateFilterIcon(materialCategoryIndex);
 
-                ((GoodsCategoryPage) getListener()).selectCategory(position, -1);
+                ((GoodsCategoryPage) getPresenter()).selectCategory(position, -1);
                 categoryDialog.dismissPopup();
             });
             rv.setAdapter(adapter);
@@ -302,7 +302,7 @@ public class GoodsMainView extends GoodsCategoryPresenter {
                 virtualCategoryIndex = leftCurrent;
                 updateFilterIcon(virtualCategoryIndex);
 
-                ((GoodsCategoryPage) getListener()).selectCategory(leftCurrent, position);
+                ((GoodsCategoryPage) getPresenter()).selectCategory(leftCurrent, position);
                 allCategoryDialog.dismissPopup();
             });
             rvRight.setAdapter(adapter);
@@ -374,7 +374,7 @@ public class GoodsMainView extends GoodsCategoryPresenter {
                 virtualCategoryIndex = position;
                 updateFilterIcon(virtualCategoryIndex);
 
-                ((GoodsCategoryPage) getListener()).selectCategory(position, -1);
+                ((GoodsCategoryPage) getPresenter()).selectCategory(position, -1);
                 allCategoryDialog.dismissPopup();
             });
             rv.setAdapter(adapter);
@@ -412,7 +412,7 @@ public class GoodsMainView extends GoodsCategoryPresenter {
     public void handleMenuItem(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.menu_filter:
-                getListener().showCategoryEmpty();
+                getPresenter().showCategoryEmpty();
                 break;
             case R.id.menu_search:
                 if (mRbMaterial.isChecked()) {

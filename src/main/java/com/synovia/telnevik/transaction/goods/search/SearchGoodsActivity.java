@@ -105,7 +105,7 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsSearchPa
                             presenter.showListState(goods.isEmpty(),
                                     page != null && page.getPageCount() > page.getCurrentPage());
                         } else {
-                            presenter.showError(response.getError());
+                            presenter.showToast(response.getMessage());
                         }
                         // finishLoading runs on both the success and the error branch.
                         presenter.finishLoading();
@@ -137,7 +137,7 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsSearchPa
         Goods goods1 = goods.get(position);
         // Goods with status 2 must be put on the shelf before they can be recommended
         if (goods1.getStatus() == 2) {
-            presenter.showMessage(R.string.telnevik_goods_puton_hint);
+            presenter.showToast(R.string.telnevik_goods_puton_hint);
             return;
         }
         // Recommend values other than 0 and 1 are left alone.
@@ -163,9 +163,9 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsSearchPa
                         if (response.isSuccess()) {
                             goods1.setIsRecommend(1);
                             presenter.onTabSelected(position);
-                            presenter.showMessage(R.string.telnevik_goods_recommend_success);
+                            presenter.showToast(R.string.telnevik_goods_recommend_success);
                         } else {
-                            presenter.showError(response.getError());
+                            presenter.showToast(response.getMessage());
                         }
                     }
                 });
@@ -250,9 +250,9 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsSearchPa
                         if (response.isSuccess()) {
                             goods1.setIsRecommend(0);
                             presenter.onTabSelected(position);
-                            presenter.showMessage(R.string.telnevik_goods_unrecommend_success);
+                            presenter.showToast(R.string.telnevik_goods_unrecommend_success);
                         } else {
-                            presenter.showError(response.getError());
+                            presenter.showToast(response.getMessage());
                         }
                     }
                 });
@@ -276,7 +276,7 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsSearchPa
                             // list after a successful edit.
                             startActivityForResult(intent, 1);
                         } else {
-                            presenter.showFailure(response.getError());
+                            presenter.showFailure(response.getMessage());
                         }
                     }
                 });
@@ -290,13 +290,13 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsSearchPa
                     @Override
                     public void onSucceed(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
-                            presenter.showMessage(R.string.telnevik_goods_putoff_success);
+                            presenter.showToast(R.string.telnevik_goods_putoff_success);
                             // Putting goods off shelf changes their status, so the list is reset
                             // and reloaded from page 1 instead of being patched.
                             presenter.resetList();
                             showEmpty();
                         } else {
-                            presenter.showError(response.getError());
+                            presenter.showToast(response.getMessage());
                         }
                     }
                 });
@@ -310,7 +310,7 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsSearchPa
                     @Override
                     public void onSucceed(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
-                            presenter.showMessage(R.string.telnevik_goods_delete_success);
+                            presenter.showToast(R.string.telnevik_goods_delete_success);
                             // A delete is applied locally without a reload. The data entry is
                             // removed before the adapter is told, so both stay aligned at the same
                             // position.
@@ -318,7 +318,7 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsSearchPa
 
                             presenter.removeItem(position);
                         } else {
-                            presenter.showError(response.getError());
+                            presenter.showToast(response.getMessage());
                         }
                     }
                 });
@@ -332,13 +332,13 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsSearchPa
                     @Override
                     public void onSucceed(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
-                            presenter.showMessage(R.string.telnevik_goods_puton_success);
+                            presenter.showToast(R.string.telnevik_goods_puton_success);
                             // Putting goods on shelf changes their status, so the list is reset
                             // and reloaded from page 1 instead of being patched.
                             presenter.resetList();
                             showEmpty();
                         } else {
-                            presenter.showError(response.getError());
+                            presenter.showToast(response.getMessage());
                         }
                     }
                 });

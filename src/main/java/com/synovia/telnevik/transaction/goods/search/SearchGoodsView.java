@@ -73,7 +73,7 @@ public class SearchGoodsView extends GoodsSearchPresenter {
      * set.
      */
     public final void searchGoods2(String like) {
-        closeInputMethod();
+        hideKeyboard();
         mRefreshLayout.setRefreshing(true);
         getPresenter().searchGoods(like);
         getPresenter().refresh();
@@ -107,7 +107,7 @@ public class SearchGoodsView extends GoodsSearchPresenter {
     }
 
     @Override
-    public void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.only_search, menu);
         MenuItem searchItem = menu.findItem(R.id.menu_action_search);
         mSearchView = (SearchView) searchItem.getActionView();
@@ -153,7 +153,7 @@ public class SearchGoodsView extends GoodsSearchPresenter {
     }
 
     @Override
-    public void onMenuItemSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.menu_search_confirm:
                 // Surrounding spaces are trimmed. An empty query is still passed on as "".

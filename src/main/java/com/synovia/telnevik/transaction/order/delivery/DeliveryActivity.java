@@ -145,7 +145,7 @@ public class DeliveryActivity extends StatusBarActivity implements OrderDelivery
         // Self pickup needs a chosen point. Without one, an error is shown and nothing is sent.
         if (shippingType == 2) {
             if (zenriDex == null) {
-                deliveryView.showError(R.string.telnevik_self_point_select_tips);
+                deliveryView.showToast(R.string.telnevik_self_point_select_tips);
                 return;
             }
             request.put("pick_site_id", zenriDex.getId());
@@ -159,12 +159,12 @@ public class DeliveryActivity extends StatusBarActivity implements OrderDelivery
                     public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
                             // 提交成功.
-                            deliveryView.showSuccess(R.string.telnevik_delivery_success);
+                            deliveryView.showToast(R.string.telnevik_delivery_success);
                             // RESULT_OK tells the caller that the delivery was submitted.
                             DeliveryActivity.this.setResult(RESULT_OK);
                             DeliveryActivity.this.finish();
                         } else {
-                            deliveryView.showMessage(response.getMessage());
+                            deliveryView.showToast(response.getMessage());
                         }
                     }
                 });

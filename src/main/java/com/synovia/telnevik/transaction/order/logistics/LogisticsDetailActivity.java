@@ -63,7 +63,7 @@ public class LogisticsDetailActivity extends StatusBarActivity implements Logist
                         mPresenter.showLogistics(mLogisticsList);
                     }
                 } else {
-                    mPresenter.showMessage((CharSequence) response.getError());
+                    mPresenter.showToast((CharSequence) response.getMessage());
                     mPresenter.initView();
                 }
                 // Runs on every outcome, so the refresh indicator always stops.

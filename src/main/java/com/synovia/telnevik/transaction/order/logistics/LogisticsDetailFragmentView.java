@@ -131,6 +131,6 @@ public class LogisticsDetailFragmentView extends LogisticsDetailPresenter {
     }
 
     public void copyLogisticsNum() {
-        getHost().copyLogisticsNo();
+        getPresenter().copyLogisticsNo();
     }
 }

@@ -96,7 +96,7 @@ public class RecordActivity extends StatusBarActivity implements VerifyRecordVie
                             mPage = recordListWrapper.getPage();
                             mView.showRecords(mRecords, mPage);
                         } else {
-                            mView.showMessage(response.getError());
+                            mView.showToast(response.getMessage());
                         }
                         // The refresh spinner stops on success and failure alike.
                         mView.setRefreshing(false);
@@ -125,7 +125,7 @@ public class RecordActivity extends StatusBarActivity implements VerifyRecordVie
                         mPage = recordListWrapper.getPage();
                     }
                 } else {
-                    mView.showMessage(response.getError());
+                    mView.showToast(response.getMessage());
                 }
                 // This also runs on failure, with the unchanged page, so the load-more footer is
                 // reset either way.
@@ -174,7 +174,7 @@ public class RecordActivity extends StatusBarActivity implements VerifyRecordVie
                         // be built from them.
                         openFilterDialog();
                     } else {
-                        mView.showMessage(response.getError());
+                        mView.showToast(response.getMessage());
                     }
                 }
             });
@@ -329,7 +329,7 @@ public class RecordActivity extends StatusBarActivity implements VerifyRecordVie
                             postcard.withString("KEY_STRING", code);
                             postcard.navigation();
                         } else {
-                            mView.showMessage(response.getError());
+                            mView.showToast(response.getMessage());
                         }
                     }
                 });
@@ -349,7 +349,7 @@ public class RecordActivity extends StatusBarActivity implements VerifyRecordVie
                             postcard.withString("KEY_STRING", code);
                             postcard.navigation();
                         } else {
-                            mView.showMessage(response.getError());
+                            mView.showToast(response.getMessage());
                         }
                     }
                 });
@@ -368,7 +368,7 @@ public class RecordActivity extends StatusBarActivity implements VerifyRecordVie
                                     postcard.withParcelable("KEY_DATA", record);
                                     postcard.navigation();
                                 } else {
-                                    mView.showMessage(response.getError());
+                                    mView.showToast(response.getMessage());
                                 }
                             }
                         });
@@ -384,7 +384,7 @@ public class RecordActivity extends StatusBarActivity implements VerifyRecordVie
                             postcard.withParcelable("KEY_OBJECT", prize);
                             postcard.navigation();
                         } else {
-                            mView.showMessage(response.getError());
+                            mView.showToast(response.getMessage());
                         }
                     }
                 });
@@ -401,7 +401,7 @@ public class RecordActivity extends StatusBarActivity implements VerifyRecordVie
                             postcard.withParcelable("KEY_OBJECT", coupon);
                             postcard.navigation();
                         } else {
-                            mView.showMessage(response.getError());
+                            mView.showToast(response.getMessage());
                         }
                     }
                 });
@@ -419,7 +419,7 @@ public class RecordActivity extends StatusBarActivity implements VerifyRecordVie
                                     postcard.withParcelable("KEY_OBJECT", yunItem);
                                     postcard.navigation();
                                 } else {
-                                    mView.showMessage(response.getError());
+                                    mView.showToast(response.getMessage());
                                 }
                             }
                         });
@@ -437,7 +437,7 @@ public class RecordActivity extends StatusBarActivity implements VerifyRecordVie
                             postcard.withString("KEY_STRING", code);
                             postcard.navigation();
                         } else {
-                            mView.showMessage(response.getError());
+                            mView.showToast(response.getMessage());
                         }
                     }
                 });

@@ -79,7 +79,7 @@ public class SearchActivity extends StatusBarActivity implements AssetDetailView
                                 msg = getString(message.length() >= 12 ?
                                         R.string.telnevik_order_material_code_not_found : R.string.telnevik_order_service_code_not_found);
                             }
-                            presenter.toast(msg);
+                            presenter.showToast(msg);
                         }
                     }
                 });

@@ -39,7 +39,7 @@ public class SearchView extends AssetDetailPresenter {
     public void onClickView(View view) {
         switch (view.getId()) {
             case R.id.iv_qcode:
-                getView().showAssets();
+                getPresenter().showAssets();
                 break;
 
             case R.id.btn_verify:
@@ -47,7 +47,7 @@ public class SearchView extends AssetDetailPresenter {
                 // dropped.
                 String code = mEdtCouponNum.getText().toString().trim();
                 if (!TextUtils.isEmpty(code)) {
-                    getView().showMessage(code);
+                    getPresenter().showMessage(code);
                 }
                 break;
         }

@@ -55,14 +55,14 @@ public class VerifyActivity extends StatusBarActivity implements CustomerOrderVi
 
             // 券已核验
             if (order.getStatus() == 110 && sourceType == 1) {
-                view.toastRes(R.string.telnevik_order_verify_coupon_used);
+                view.showToast(R.string.telnevik_order_verify_coupon_used);
             }
         } else {
             view.cancelOrder(order, code);
 
             // 物料已核验
             if (order.getPickupStatus() == 1 && sourceType == 1) {
-                view.toastRes(R.string.telnevik_order_verify_used);
+                view.showToast(R.string.telnevik_order_verify_used);
             }
         }
     }
@@ -88,13 +88,13 @@ public class VerifyActivity extends StatusBarActivity implements CustomerOrderVi
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
-                            view.toastRes(R.string.telnevik_order_verify_succeed);
+                            view.showToast(R.string.telnevik_order_verify_succeed);
                             view.reload();
                             fetchOrder();
                             loadCustomerCount();
                             loadCustomerAssets();
                         } else {
-                            view.toast(response.getMessage());
+                            view.showToast(response.getMessage());
                         }
                     }
                 });
@@ -188,7 +188,7 @@ public class VerifyActivity extends StatusBarActivity implements CustomerOrderVi
                                 view.cancelOrder(fetchedOrder, code);
                             }
                         } else {
-                            view.toast(response.getMessage());
+                            view.showToast(response.getMessage());
                         }
                     }
                 });
@@ -207,7 +207,7 @@ public class VerifyActivity extends StatusBarActivity implements CustomerOrderVi
                             CustomerAssest data = response.getData();
                             view.showAssets(data);
                         } else {
-                            view.toast(response.getMessage());
+                            view.showToast(response.getMessage());
                         }
                     }
                 });
@@ -228,7 +228,7 @@ public class VerifyActivity extends StatusBarActivity implements CustomerOrderVi
                             customerCount = response.getData();
                             view.selectStatus(customerCount);
                         } else {
-                            view.toast(response.getMessage());
+                            view.showToast(response.getMessage());
                         }
                     }
                 });

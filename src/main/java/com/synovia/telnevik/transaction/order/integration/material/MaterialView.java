@@ -39,7 +39,7 @@ public class MaterialView extends ShippingPresenter {
         if (!TextUtils.isEmpty(statusStr)) {
             titles[3] = statusStr;
         }
-        TitledFragmentAdapter adapter = new TitledFragmentAdapter<>(getOrderDetailView().getChildManager(), fragments, titles);
+        TitledFragmentAdapter adapter = new TitledFragmentAdapter<>(getPresenter().getChildManager(), fragments, titles);
         mViewPager.setAdapter(adapter);
         mTabLayout.setupWithViewPager(mViewPager);
         // Keeps up to four pages on each side alive instead of recreating them.
@@ -72,9 +72,9 @@ public class MaterialView extends ShippingPresenter {
             if (view != null) {
                 if (count > 0) {
                     if (count < 100) {
-                        ((TextView) view).setText(getFormattedString(R.string.telnevik_order_title_wait_to_send_format, new Object[]{String.valueOf(count)}));
+                        ((TextView) view).setText(getString(R.string.telnevik_order_title_wait_to_send_format, new Object[]{String.valueOf(count)}));
                     } else {
-                        ((TextView) view).setText(getFormattedString(R.string.telnevik_order_title_wait_to_send_format, new Object[]{"99+"}));
+                        ((TextView) view).setText(getString(R.string.telnevik_order_title_wait_to_send_format, new Object[]{"99+"}));
                     }
                 } else {
                     ((TextView) view).setText(getString(R.string.telnevik_order_title_wait_to_send));
@@ -147,35 +147,35 @@ public class MaterialView extends ShippingPresenter {
             updateStatusTitle(1);
             mViewPager.setCurrentItem(3);
             helper.dismissPopup();
-            ((OrderDetailView) getOrderDetailView()).setTabType(40);
+            ((OrderDetailView) getPresenter()).setTabType(40);
             Analytics.trackOrderGoodsTab(4);
         });
         viewTop.findViewById(R.id.tv_type_two).setOnClickListener(v -> {
             updateStatusTitle(2);
             mViewPager.setCurrentItem(3);
             helper.dismissPopup();
-            ((OrderDetailView) getOrderDetailView()).setTabType(35);
+            ((OrderDetailView) getPresenter()).setTabType(35);
             Analytics.trackOrderGoodsTab(8);
         });
         viewTop.findViewById(R.id.tv_type_three).setOnClickListener(v -> {
             updateStatusTitle(3);
             mViewPager.setCurrentItem(3);
             helper.dismissPopup();
-            ((OrderDetailView) getOrderDetailView()).setTabType(10);
+            ((OrderDetailView) getPresenter()).setTabType(10);
             Analytics.trackOrderGoodsTab(5);
         });
         viewTop.findViewById(R.id.tv_type_four).setOnClickListener(v -> {
             updateStatusTitle(4);
             mViewPager.setCurrentItem(3);
             helper.dismissPopup();
-            ((OrderDetailView) getOrderDetailView()).setTabType(50);
+            ((OrderDetailView) getPresenter()).setTabType(50);
             Analytics.trackOrderGoodsTab(6);
         });
         viewTop.findViewById(R.id.tv_type_five).setOnClickListener(v -> {
             updateStatusTitle(5);
             mViewPager.setCurrentItem(3);
             helper.dismissPopup();
-            ((OrderDetailView) getOrderDetailView()).setTabType(60);
+            ((OrderDetailView) getPresenter()).setTabType(60);
             Analytics.trackOrderGoodsTab(7);
         });
     }

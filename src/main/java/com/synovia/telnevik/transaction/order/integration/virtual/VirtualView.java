@@ -51,25 +51,25 @@ public class VirtualView extends OrderListPresenter {
             updateStatusTabText(1);
             mViewPager.setCurrentItem(3);
             tabHelper.dismissPopup();
-            ((OrderDetailView) getHost()).setTabType(10);
+            ((OrderDetailView) getPresenter()).setTabType(10);
         });
         popup.findViewById(R.id.tv_type_two).setOnClickListener(v -> {
             updateStatusTabText(2);
             mViewPager.setCurrentItem(3);
             tabHelper.dismissPopup();
-            ((OrderDetailView) getHost()).setTabType(15);
+            ((OrderDetailView) getPresenter()).setTabType(15);
         });
         popup.findViewById(R.id.tv_type_three).setOnClickListener(v -> {
             updateStatusTabText(3);
             mViewPager.setCurrentItem(3);
             tabHelper.dismissPopup();
-            ((OrderDetailView) getHost()).setTabType(35);
+            ((OrderDetailView) getPresenter()).setTabType(35);
         });
         popup.findViewById(R.id.tv_type_four).setOnClickListener(v -> {
             updateStatusTabText(4);
             mViewPager.setCurrentItem(3);
             tabHelper.dismissPopup();
-            ((OrderDetailView) getHost()).setTabType(60);
+            ((OrderDetailView) getPresenter()).setTabType(60);
         });
 
     }
@@ -82,7 +82,7 @@ public class VirtualView extends OrderListPresenter {
     @Override
     public void bindLogistics(List<VirtualListFragment> logisticsList) {
         String[] tabTitles = getContext().getResources().getStringArray(R.array.telnevik_order_virtual_tab);
-        TitledFragmentAdapter viewPagerAdapter = new TitledFragmentAdapter<>(getHost().getChildManager(), logisticsList, tabTitles);
+        TitledFragmentAdapter viewPagerAdapter = new TitledFragmentAdapter<>(getPresenter().getChildManager(), logisticsList, tabTitles);
         mViewPager.setAdapter(viewPagerAdapter);
         mTabLayout.setupWithViewPager(mViewPager);
         mViewPager.setOffscreenPageLimit(4);

@@ -142,7 +142,7 @@ public class OrderMaterialDetailActivity extends StatusBarActivity implements Ca
                     loadOrder();
                 } else {
                     // On failure the server message is shown and the current order is kept.
-                    detailView.showMessage((CharSequence) response.getMessage());
+                    detailView.showToast((CharSequence) response.getMessage());
                 }
             }
         });
@@ -221,7 +221,7 @@ public class OrderMaterialDetailActivity extends StatusBarActivity implements Ca
                     stepGroupDetail = response.getData();
                     detailView.showStepGroup(stepGroupDetail);
                 } else {
-                    detailView.showMessage((CharSequence) response.getMessage());
+                    detailView.showToast((CharSequence) response.getMessage());
                 }
             }
         });
@@ -275,7 +275,7 @@ public class OrderMaterialDetailActivity extends StatusBarActivity implements Ca
                     order = response.getData();
                     detailView.showOrder(order);
                 } else {
-                    detailView.showMessage((CharSequence) response.getMessage());
+                    detailView.showToast((CharSequence) response.getMessage());
                 }
             }
         });
@@ -306,7 +306,7 @@ public class OrderMaterialDetailActivity extends StatusBarActivity implements Ca
                     // activity.
                     detailView.showProgress(response.getData());
                 } else {
-                    detailView.showMessage((CharSequence) response.getMessage());
+                    detailView.showToast((CharSequence) response.getMessage());
                 }
             }
         });

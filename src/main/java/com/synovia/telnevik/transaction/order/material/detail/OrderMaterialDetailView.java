@@ -151,7 +151,7 @@ public class OrderMaterialDetailView extends CashBackPresenter {
             mViewOrderAddress.setVisibility(View.VISIBLE);
 
             mTvReceiverName.setText(orderAddress.getReceiverName());
-            mTvReceiverAddress.setText(formatString(R.string.telnevik_customer_detail_address_format2, orderAddress.getReceiverAreaName(), orderAddress.getReceiverAddress()));
+            mTvReceiverAddress.setText(getString(R.string.telnevik_customer_detail_address_format2, orderAddress.getReceiverAreaName(), orderAddress.getReceiverAddress()));
             if (TextUtils.isEmpty(orderAddress.getReceiverMobile())) {
                 mTvReceiverPhone.setVisibility(View.GONE);
             } else {
@@ -282,13 +282,13 @@ public class OrderMaterialDetailView extends CashBackPresenter {
             mViewBargainFee.setVisibility(View.GONE);
         } else {
             mViewBargainFee.setVisibility(View.VISIBLE);
-            mTvBargainFee.setText(formatString(R.string.telnevik_order_detail_bargain_fee_format, NumberUtil.formatCurrency(order.getCutOffPrice() / 100.0)));
+            mTvBargainFee.setText(getString(R.string.telnevik_order_detail_bargain_fee_format, NumberUtil.formatCurrency(order.getCutOffPrice() / 100.0)));
         }
 
         if (order.getTotalDiscountFee() > 0) {
             mViewTotalCouponFee.setVisibility(View.VISIBLE);
             // Reuses the bargain fee format string for the total discount.
-            mTvTotalCouponFee.setText(formatString(R.string.telnevik_order_detail_bargain_fee_format, NumberUtil.formatCurrency(order.getTotalDiscountFee() / 100.0)));
+            mTvTotalCouponFee.setText(getString(R.string.telnevik_order_detail_bargain_fee_format, NumberUtil.formatCurrency(order.getTotalDiscountFee() / 100.0)));
         } else {
             mViewTotalCouponFee.setVisibility(View.GONE);
         }
@@ -300,21 +300,21 @@ public class OrderMaterialDetailView extends CashBackPresenter {
             mViewCouponQuanRoot.setVisibility(View.GONE);
         } else {
             mViewCouponQuanRoot.setVisibility(View.VISIBLE);
-            mTvCouponQuan.setText(formatString(R.string.telnevik_order_detail_bargain_fee_format, NumberUtil.formatCurrency(discountCoupon.getDiscount() / 100.0)));
+            mTvCouponQuan.setText(getString(R.string.telnevik_order_detail_bargain_fee_format, NumberUtil.formatCurrency(discountCoupon.getDiscount() / 100.0)));
         }
         DiscountStat discountTuan = discountStatWrapper.getDiscountTuan();
         if (discountTuan == null) {
             mViewCouponGroupbackRoot.setVisibility(View.GONE);
         } else {
             mViewCouponGroupbackRoot.setVisibility(View.VISIBLE);
-            mTvCouponGroupback.setText(formatString(R.string.telnevik_order_detail_bargain_fee_format, NumberUtil.formatCurrency(discountTuan.getDiscount() / 100.0)));
+            mTvCouponGroupback.setText(getString(R.string.telnevik_order_detail_bargain_fee_format, NumberUtil.formatCurrency(discountTuan.getDiscount() / 100.0)));
         }
         DiscountStat discountMeet = discountStatWrapper.getDiscountMeet();
         if (discountMeet == null) {
             mViewCouponManjianRoot.setVisibility(View.GONE);
         } else {
             mViewCouponManjianRoot.setVisibility(View.VISIBLE);
-            mTvCouponManjian.setText(formatString(R.string.telnevik_order_detail_bargain_fee_format, NumberUtil.formatCurrency(discountMeet.getDiscount() / 100.0)));
+            mTvCouponManjian.setText(getString(R.string.telnevik_order_detail_bargain_fee_format, NumberUtil.formatCurrency(discountMeet.getDiscount() / 100.0)));
         }
 
         // Label
@@ -451,7 +451,7 @@ public class OrderMaterialDetailView extends CashBackPresenter {
                 // The timeout moment is given in seconds. It is converted to milliseconds before
                 // the remaining time is formatted.
                 long timeoutTime = order.getTimeoutActionTime() * 1000L;
-                mTvStatusDes.setText(this.formatString(R.string.telnevik_order_detail_status_des_close, TimeUtils.formatRemainingTime(getContext(), timeoutTime)));
+                mTvStatusDes.setText(this.getString(R.string.telnevik_order_detail_status_des_close, TimeUtils.formatRemainingTime(getContext(), timeoutTime)));
                 // Clears any icon a previous status-35 display left on the description.
                 mTvStatusDes.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 mTvStatusDes.setVisibility(View.VISIBLE);
@@ -506,7 +506,7 @@ public class OrderMaterialDetailView extends CashBackPresenter {
                 if (orderExt != null) {
                     // The settle time is shown without a year.
                     String timeString = DateUtils.format(orderExt.getEndTime() * 1000L, "MM-dd HH:mm:ss");
-                    mTvStatusDes.setText(formatString(R.string.telnevik_order_detail_status_des_settle, timeString));
+                    mTvStatusDes.setText(getString(R.string.telnevik_order_detail_status_des_settle, timeString));
                     mTvStatusDes.setVisibility(View.VISIBLE);
                     // Status 35 puts a question icon on the right of the description. Status 10
                     // clears it with zeros.
@@ -668,7 +668,7 @@ public class OrderMaterialDetailView extends CashBackPresenter {
         switch (grouponLevel.size()) {
             case 1:
                 tvFightingPriceOne.setText(NumberUtil.formatCurrency(grouponLevel.get(0).getPrice() / 100.0));
-                tvNumFightingThree.setText(formatString(R.string.telnevik_order_step_group_num_fighting_price, grouponLevel.get(0).getNum()));
+                tvNumFightingThree.setText(getString(R.string.telnevik_order_step_group_num_fighting_price, grouponLevel.get(0).getNum()));
                 linearLayoutTwo.setVisibility(View.GONE);
                 linearLayoutThree.setVisibility(View.GONE);
                 viewLineOne.setVisibility(View.INVISIBLE);
@@ -679,11 +679,11 @@ public class OrderMaterialDetailView extends CashBackPresenter {
                 for (int i = 0; i < grouponLevel.size(); i++) {
                     if (i == 0) {
                         tvFightingPriceOne.setText(NumberUtil.formatCurrency(grouponLevel.get(0).getPrice() / 100.0));
-                        tvNumFightingThree.setText(formatString(R.string.telnevik_order_step_group_num_fighting_price, grouponLevel.get(0).getNum()));
+                        tvNumFightingThree.setText(getString(R.string.telnevik_order_step_group_num_fighting_price, grouponLevel.get(0).getNum()));
                     }
                     if (i == 1) {
                         tvFightingPriceTwo.setText(NumberUtil.formatCurrency(grouponLevel.get(1).getPrice() / 100.0));
-                        tvNumFightingFour.setText(formatString(R.string.telnevik_order_step_group_num_fighting_price, grouponLevel.get(1).getNum()));
+                        tvNumFightingFour.setText(getString(R.string.telnevik_order_step_group_num_fighting_price, grouponLevel.get(1).getNum()));
                     }
                 }
                 break;
@@ -697,11 +697,11 @@ public class OrderMaterialDetailView extends CashBackPresenter {
                                 grouponLevel.get(0).getNum()));
                     } else if (i == 1) {
                         tvFightingPriceTwo.setText(NumberUtil.formatCurrency(grouponLevel.get(1).getPrice() / 100.0));
-                        tvNumFightingFour.setText(formatString(R.string.telnevik_order_step_group_num_fighting_price,
+                        tvNumFightingFour.setText(getString(R.string.telnevik_order_step_group_num_fighting_price,
                                 grouponLevel.get(1).getNum()));
                     } else if (i == 2) {
                         tvFightingPriceThree.setText(NumberUtil.formatCurrency(grouponLevel.get(2).getPrice() / 100.0));
-                        tvNumFightingFive.setText(formatString(R.string.telnevik_order_step_group_num_fighting_price,
+                        tvNumFightingFive.setText(getString(R.string.telnevik_order_step_group_num_fighting_price,
                                 grouponLevel.get(2).getNum()));
                     }
 
@@ -712,17 +712,17 @@ public class OrderMaterialDetailView extends CashBackPresenter {
         // 根据拼团等级显示
         if (completeLevel == 1) {
             tvFightingPriceOne.setTextColor(getColor(R.color.view_line_red));
-            tvFightingNum.setText(formatString(R.string.telnevik_order_step_group_num_fighting_price2, grouponLevel.get(0).getNum()));
+            tvFightingNum.setText(getString(R.string.telnevik_order_step_group_num_fighting_price2, grouponLevel.get(0).getNum()));
 
             viewLineTwo.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.fontColorLineGray));
             viewLineTwoTwo.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.fontColorLineGray));
             viewTipsTwo.setBackgroundResource(R.drawable.telnevik_shape_circle_gray);
         } else if (completeLevel == 2) {
             tvFightingPriceTwo.setTextColor(getColor(R.color.view_line_red));
-            tvFightingNum.setText(formatString(R.string.telnevik_order_step_group_num_fighting_price2, grouponLevel.get(1).getNum()));
+            tvFightingNum.setText(getString(R.string.telnevik_order_step_group_num_fighting_price2, grouponLevel.get(1).getNum()));
         } else if (completeLevel == 3) {
             tvFightingPriceThree.setTextColor(getColor(R.color.view_line_red));
-            tvFightingNum.setText(formatString(R.string.telnevik_order_step_group_num_fighting_price2, grouponLevel.get(2).getNum()));
+            tvFightingNum.setText(getString(R.string.telnevik_order_step_group_num_fighting_price2, grouponLevel.get(2).getNum()));
             viewLineThree.setBackgroundResource(R.drawable.telnevik_shape_circle_red);
         } else {
             if (completeLevel == 0) {

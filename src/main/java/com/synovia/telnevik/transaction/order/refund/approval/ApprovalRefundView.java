@@ -77,7 +77,7 @@ public class ApprovalRefundView extends RefundDetailPresenter {
         }
 
         // The amount always leaves here in cents, whether typed or taken from the application.
-        getView().loadRefundOrder(applyFeeCents);
+        getPresenter().loadRefundOrder(applyFeeCents);
     }
 
     @Override

@@ -185,7 +185,7 @@ public class RefundDetailView extends RefundAuditPresenter {
 
     public void contactService() {
         // The call is delegated to the activity, which dials the buyer's phone.
-        getView().hideProgress();
+        getPresenter().hideProgress();
     }
 
     public void refusedRefund() {
@@ -194,7 +194,7 @@ public class RefundDetailView extends RefundAuditPresenter {
             public void onClick(int which) {
                 // Only the confirm button sends the refuse request. The second listener is a no-op
                 // for cancel.
-                getView().showProgress();
+                getPresenter().showProgress();
             }
         }, new BasePresenter.DialogClickListener() {
             @Override

@@ -53,7 +53,7 @@ public class OrderVirtualDetailActivity extends StatusBarActivity implements Ste
                     detailView.showOrder(order);
                     return;
                 }
-                detailView.showError(httpResponse.getError());
+                detailView.showToast(httpResponse.getMessage());
             }
         });
     }
@@ -100,7 +100,7 @@ public class OrderVirtualDetailActivity extends StatusBarActivity implements Ste
                 if (httpResponse.isSuccess()) {
                     detailView.showCashBackProgress(httpResponse.getData());
                 } else {
-                    detailView.showError(httpResponse.getError());
+                    detailView.showToast(httpResponse.getMessage());
                 }
             }
         });
@@ -149,7 +149,7 @@ public class OrderVirtualDetailActivity extends StatusBarActivity implements Ste
                     detailView.showStepGroupDetail(stepGroupDetail);
                     return;
                 }
-                detailView.showError(httpResponse.getError());
+                detailView.showToast(httpResponse.getMessage());
             }
         });
     }

@@ -264,7 +264,7 @@ public class OrderVirtualDetailView extends StepGroupPresenter {
     }
 
     public void contactCustomer() {
-        getView().showRefreshEnd();
+        getPresenter().showRefreshEnd();
     }
 
     public void onClickListener(View view) {
@@ -272,23 +272,23 @@ public class OrderVirtualDetailView extends StepGroupPresenter {
         switch (view.getId()) {
             case R.id.view_total_return:
                 // 显示总返利
-                getView().showLoading();
+                getPresenter().showLoading();
                 break;
             case R.id.view_total_coupon_manjian:
                 // 总卡券返利
-                getView().showError();
+                getPresenter().showError();
                 break;
             case R.id.view_total_cashback:
                 // 总现金返利
-                getView().showEmpty();
+                getPresenter().showEmpty();
                 break;
             case R.id.view_step_group_ladder:
                 // 查看阶梯详情
-                getView().showStepGroups();
+                getPresenter().showStepGroups();
                 break;
 
             case R.id.tv_status_des:
-                getView().showCashBack();
+                getPresenter().showCashBack();
                 break;
             default:
         }
@@ -308,7 +308,7 @@ public class OrderVirtualDetailView extends StepGroupPresenter {
         // tuanId must be a decimal integer string. A null or non-numeric id throws here. A
         // positive id marks a group order.
         if (Integer.valueOf(tuan) > 0) {
-            getView().hideLoading();
+            getPresenter().hideLoading();
         }
         for (OrderGoods goods : order.getServiceGoods()) {
             // The row is inflated with attachToRoot false so it keeps the parent's layout params

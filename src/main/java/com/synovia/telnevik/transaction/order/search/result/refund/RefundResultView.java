@@ -44,7 +44,7 @@ public class RefundResultView extends RefundSearchPresenter {
         mRecyclerView.setLoadMoreView(loadMoreView);
 
         // 3.设置加载更多监听
-        mRecyclerView.setLoadMoreListener(() -> getView().loadMore());
+        mRecyclerView.setLoadMoreListener(() -> getPresenter().loadMore());
 
 
         // 4.添加分割线。
@@ -52,7 +52,7 @@ public class RefundResultView extends RefundSearchPresenter {
         mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.backgroundPage), dimensionPixelSize, dimensionPixelSize));
 
         // Pull-to-refresh is handed to the view. hideLoading clears the indicator afterwards.
-        mRefreshLayout.setOnRefreshListener(() -> getView().refresh());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().refresh());
 
         // 2.创建列表Adapter。
         adapter = new RefundListAdapter(getContext());
@@ -75,7 +75,7 @@ public class RefundResultView extends RefundSearchPresenter {
     public final void bindItemClick() {
 
         // The clicked adapter position is passed to callBuyer as it is.
-        adapter.setOnItemClickListener((itemView, position) -> getView().callBuyer(position));
+        adapter.setOnItemClickListener((itemView, position) -> getPresenter().callBuyer(position));
     }
 
     @Override

@@ -47,7 +47,7 @@ public class VirtualResultView extends VirtualResultPresenter {
         mRecyclerView.setLoadMoreListener(new SwipeRecyclerView.LoadMoreListener() {
             @Override
             public void onLoadMore() {
-                getView().loadMore();
+                getPresenter().loadMore();
             }
         });
         // 添加分割线。
@@ -58,7 +58,7 @@ public class VirtualResultView extends VirtualResultPresenter {
         mRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                getView().refresh();
+                getPresenter().refresh();
             }
         });
         // 2.创建列表Adapter。
@@ -100,7 +100,7 @@ public class VirtualResultView extends VirtualResultPresenter {
                         .setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                getView().closeOrder(position);
+                                getPresenter().closeOrder(position);
                             }
                         })
                         .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
@@ -127,7 +127,7 @@ public class VirtualResultView extends VirtualResultPresenter {
                         .setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                getView().deleteOrder(position);
+                                getPresenter().deleteOrder(position);
                             }
                         })
                         .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
