@@ -19,9 +19,8 @@ import com.calderio.mother.manager.R;
 
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
-import app.main.http.request.HttpRequest;
+import app.core.http.request.GetRequest;
 import base.kit.http.client.convert.HttpResponse;
-import app.core.http.request.RequestBuilder;
 import d.j.model.ApiUrls;
 import app.main.biz.RefreshListEvent;
 import app.util.PhoneUtils;
@@ -79,21 +78,21 @@ public class RefundListFragment extends BaseFragment implements RefundListView2 
     public void loadOrders() {
 
         // 订单列表
-        HttpRequest.Builder request = HttpClient.get(ApiUrls.REFUND_LIST);
+        GetRequest.Builder request = HttpClient.get(ApiUrls.REFUND_LIST);
         request.tag(this);
-        RequestBuilder.Builder builder = (RequestBuilder.Builder) request;
+        GetRequest.Builder builder = request;
         // Requests the page after the current one. For example, current 2 requests 3. After
         // refreshOrders, current is 0, so page 1 is requested.
-        builder.params("page", page.getCurrentPage() + 1);
+        builder.param("page", page.getCurrentPage() + 1);
 
         // Tab 0 sends no status parameter.
         if (status != 0) {
-            builder.params("status", status);
+            builder.param("status", status);
         }
 
-        builder.callback(new HttpCallback2<ListWrapper<RefundOrder>>(getContext()) {
+        builder.execute(new HttpCallback2<ListWrapper<RefundOrder>>(getContext()) {
             @Override
-            public void onSuccess(HttpResponse<ListWrapper<RefundOrder>, String> response) {
+            public void onResponse(HttpResponse<ListWrapper<RefundOrder>, String> response) {
                 if (response.isSuccess()) {
                     ListWrapper<RefundOrder> listWrapper = response.getData();
                     ArrayList<RefundOrder> orders = listWrapper.getList();

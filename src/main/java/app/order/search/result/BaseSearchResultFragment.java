@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import com.synovia.http.entity.Page;
 import com.calderio.mother.manager.R;
 
-import app.http.request.impl.HttpRequest;
+import app.core.http.request.RequestBuilder;
 import app.ui.BaseFragment;
 
 /**
@@ -68,7 +68,7 @@ public abstract class BaseSearchResultFragment extends BaseFragment implements S
      *
      * @return true if there is nothing to search for and the request should not be sent.
      */
-    public boolean addSearchParam(HttpRequest.RequestBuilder requestBuilder) {
+    public boolean addSearchParam(RequestBuilder requestBuilder) {
         // A null or empty keyword returns true, so callers return without sending a request.
         if (TextUtils.isEmpty(mKeyword)) {
             return true;
@@ -77,15 +77,15 @@ public abstract class BaseSearchResultFragment extends BaseFragment implements S
         switch (mSearchType) {
             // 购货人电话
             case 0:
-                requestBuilder.putParam("buyer_phone", mKeyword);
+                requestBuilder.param("buyer_phone", mKeyword);
                 break;
             // 订单号
             case 1:
-                requestBuilder.putParam("order_id", mKeyword);
+                requestBuilder.param("order_id", mKeyword);
                 break;
             // 商品名称
             case 2:
-                requestBuilder.putParam("item_name", mKeyword);
+                requestBuilder.param("item_name", mKeyword);
                 break;
             default:
                 return true;

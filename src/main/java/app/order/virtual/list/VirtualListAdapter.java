@@ -54,13 +54,13 @@ public class VirtualListAdapter extends BaseRecyclerAdapter<VirtualListViewHolde
         // call keep the old listener.
         VirtualListViewHolder orderViewHolder = new VirtualListViewHolder(getInflater()
                 .inflate(R.layout.telnevik_item_order, parent, false));
-        orderViewHolder.setClickListener(clickListener);
-        orderViewHolder.setLongClickListener(longClickListener);
+        orderViewHolder.setItemClickListener(clickListener);
+        orderViewHolder.setPrimaryClickListener(longClickListener);
         return orderViewHolder;
     }
 
     @Override
     public void onBindViewHolder(VirtualListViewHolder holder, int position) {
-        holder.bind(orders.get(position));
+        holder.bindOrder(orders.get(position));
     }
 }

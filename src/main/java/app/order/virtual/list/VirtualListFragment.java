@@ -19,10 +19,8 @@ import app.core.http.HttpCallback;
 import app.core.http.HttpCallback2;
 import app.core.http.request.BodyRequest;
 import app.core.http.request.HttpClient;
-import app.core.http.request.UrlRequest;
-import app.core.http.request.call.BodyCall;
+import app.core.http.request.GetRequest;
 import base.kit.http.client.convert.HttpResponse;
-import app.core.http.request.call.UrlCall;
 import d.j.model.ApiUrls;
 
 import java.util.ArrayList;
@@ -63,7 +61,7 @@ public class VirtualListFragment extends BaseFragment implements VirtualListView
         Bundle bundle = new Bundle();
         bundle.putInt("ORDER_VIRTUAL_STATUS", status);
         bundle.putParcelable("KEY_DATA", orderParam);
-        return BaseFragment.newInstance(VirtualListFragment.class, bundle);
+        return BaseFragment.newInstance2(VirtualListFragment.class, bundle);
     }
 
     /**
@@ -82,9 +80,9 @@ public class VirtualListFragment extends BaseFragment implements VirtualListView
 
     @Override
     public void loadOrders() {
-        UrlRequest.Builder builder = HttpClient.get(ApiUrls.ORDER_LIST);
+        GetRequest.Builder builder = HttpClient.get(ApiUrls.ORDER_LIST);
         builder.tag(this);
-        UrlCall.Api requestBuilder = (UrlCall.Api) builder;
+        GetRequest.Builder requestBuilder = builder;
         // Asks for the page after the one last loaded. refresh sets 0 first, so a refresh asks for
         // page 1.
         requestBuilder.param("page", page.getCurrentPage() + 1);
@@ -107,7 +105,7 @@ public class VirtualListFragment extends BaseFragment implements VirtualListView
             requestBuilder.param("activity_type", 5);
         }
 
-        requestBuilder.enqueue(new HttpCallback2<ListWrapper<Order>>(getContext()) {
+        requestBuilder.execute(new HttpCallback2<ListWrapper<Order>>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<Order>, String> response) {
 
@@ -147,12 +145,12 @@ public class VirtualListFragment extends BaseFragment implements VirtualListView
         // position must index the current orders. The id is read before the request is sent.
         Order order = orders.get(position);
         String orderId = order.getOrderId();
-        BodyRequest.Builder builder = HttpClient.delete(ApiUrls.ORDER_DELETE);
+        GetRequest.Builder builder = HttpClient.delete(ApiUrls.ORDER_DELETE);
         // Tagged with the order id, not the fragment as list loads are.
         builder.tag(orderId);
         builder.param("id", orderId);
-        ((BodyCall.Api) builder)
-                .enqueue(new HttpCallback<String>(getContext()) {
+        builder
+                .execute(new HttpCallback<String>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
@@ -179,8 +177,8 @@ public class VirtualListFragment extends BaseFragment implements VirtualListView
         BodyRequest.Builder builder = HttpClient.put(ApiUrls.ORDER_CLOSE);
         builder.tag(orderId);
         builder.param("id", orderId);
-        ((BodyCall.Api) builder)
-                .enqueue(new HttpCallback<String>(getContext()) {
+        builder
+                .execute(new HttpCallback<String>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {

@@ -16,10 +16,8 @@ import app.core.http.HttpCallback;
 import app.core.http.HttpCallback2;
 import app.core.http.request.BodyRequest;
 import app.core.http.request.HttpClient;
-import app.core.http.request.UrlRequest;
-import app.core.http.request.call.BodyCall;
+import app.core.http.request.GetRequest;
 import base.kit.http.client.convert.HttpResponse;
-import app.core.http.request.call.UrlCall;
 import d.j.model.ApiUrls;
 
 import java.util.ArrayList;
@@ -38,7 +36,7 @@ public class VirtualResultFragment extends BaseSearchResultFragment implements O
     public VirtualResultPresenter presenter;
 
     public static VirtualResultFragment newInstance() {
-        return BaseFragment.newInstance(VirtualResultFragment.class);
+        return BaseFragment.newInstance3(VirtualResultFragment.class);
     }
 
     @Override
@@ -49,17 +47,17 @@ public class VirtualResultFragment extends BaseSearchResultFragment implements O
 
     @Override
     public void loadData() {
-        UrlRequest.Builder builder = HttpClient.get(ApiUrls.ORDER_LIST);
+        GetRequest.Builder builder = HttpClient.get(ApiUrls.ORDER_LIST);
         builder.tag(this);
-        UrlCall.Api api = (UrlCall.Api) builder;
+        GetRequest.Builder api = builder;
         // Requests the page after the last one loaded, so with current page 2 this asks for page
         // 3.
-        api.param("page", page.getCurrentPage() + 1);
+        api.param("page", mPage.getCurrentPage() + 1);
         // When addSearchParam returns true, no request is sent for this load.
         if (addSearchParam(api)) {
             return;
         }
-        api.enqueue(new HttpCallback2<ListWrapper<Order>>(getContext()) {
+        api.execute(new HttpCallback2<ListWrapper<Order>>(getContext()) {
             @Override
             public void onResponse(HttpResponse<ListWrapper<Order>, String> response) {
                 if (response.isSuccess()) {
@@ -68,10 +66,10 @@ public class VirtualResultFragment extends BaseSearchResultFragment implements O
                     // The server's page replaces the local one and drives both the next request
                     // number and hasMore. With 3 pages and page 2 loaded more remains; with page 3
                     // loaded none does.
-                    page = listWrapper.getPage();
+                    mPage = listWrapper.getPage();
                     // Page 1 replaces the list and later pages append, so a refresh starting at
                     // page 1 drops the old rows.
-                    if (page.getCurrentPage() == 1) {
+                    if (mPage.getCurrentPage() == 1) {
                         orders = list;
                     } else {
                         orders.addAll(list);
@@ -81,7 +79,7 @@ public class VirtualResultFragment extends BaseSearchResultFragment implements O
                     // 更新空布局与全部加载完成
                     presenter.updateEmptyAndMore(
                             orders.isEmpty(),
-                            page != null && (page.getPageCount() > page.getCurrentPage())
+                            mPage != null && (mPage.getPageCount() > mPage.getCurrentPage())
                     );
                 } else {
                     // On failure the list stays as it was. finishLoading still runs after either
@@ -100,11 +98,11 @@ public class VirtualResultFragment extends BaseSearchResultFragment implements O
         // it is fixed at tap time.
         Order order = orders.get(position);
         String orderId = order.getOrderId();
-        BodyRequest.Builder builder = HttpClient.delete(ApiUrls.ORDER_DELETE);
+        GetRequest.Builder builder = HttpClient.delete(ApiUrls.ORDER_DELETE);
         // Tagged with the order id rather than the fragment.
         builder.tag(orderId);
         builder.param("id", orderId);
-        ((BodyCall.Api) builder).enqueue(new HttpCallback<String>(getContext()) {
+        builder.execute(new HttpCallback<String>(getContext()) {
             @Override
             public void onResponse(HttpResponse<String, String> response) {
                 if (response.isSuccess()) {
@@ -130,7 +128,7 @@ public class VirtualResultFragment extends BaseSearchResultFragment implements O
         BodyRequest.Builder builder = HttpClient.put(ApiUrls.ORDER_CLOSE);
         builder.tag(orderId);
         builder.param("id", orderId);
-        ((BodyCall.Api) builder).enqueue(new HttpCallback<String>(getContext()) {
+        builder.execute(new HttpCallback<String>(getContext()) {
             @Override
             public void onResponse(HttpResponse<String, String> response) {
                 if (response.isSuccess()) {

@@ -20,8 +20,6 @@ import app.core.http.HttpCallback2;
 import app.core.http.request.BodyRequest;
 import app.core.http.request.GetRequest;
 import app.core.http.request.HttpClient;
-import app.http.request.impl.GroupRequest;
-import app.http.request.impl.HttpRequest;
 import base.kit.http.client.convert.HttpResponse;
 
 import java.util.ArrayList;
@@ -48,24 +46,24 @@ public class OrderSearchResultFragment extends BaseSearchResultFragment implemen
     }
 
     public static OrderSearchResultFragment newInstance() {
-        return BaseFragment.newInstance(OrderSearchResultFragment.class);
+        return BaseFragment.newInstance3(OrderSearchResultFragment.class);
     }
 
     @Override
     public void loadData() {
         GetRequest.Builder getRequest = HttpClient.get(ApiUrls.ORDER_LIST);
-        getRequest.setTag(this);
-        HttpRequest.RequestBuilder requestBuilder = (HttpRequest.RequestBuilder) getRequest;
+        getRequest.tag(this);
+        GetRequest.Builder requestBuilder = getRequest;
         // After refresh the current page is 0, so page 1 is requested; otherwise the page after
         // the last loaded one.
-        requestBuilder.addParam("page", mPage.getCurrentPage() + 1);
+        requestBuilder.param("page", mPage.getCurrentPage() + 1);
 
         // With no keyword or an unknown type, nothing is sent and the shown list stays as it was.
         if (addSearchParam(requestBuilder)) {
             return;
         }
 
-        requestBuilder.start(new HttpCallback2<ListWrapper<Order>>(getContext()) {
+        requestBuilder.execute(new HttpCallback2<ListWrapper<Order>>(getContext()) {
             @Override
             public void onResponse(HttpResponse<ListWrapper<Order>, String> response) {
                 if (response.isSuccess()) {
@@ -147,12 +145,12 @@ public class OrderSearchResultFragment extends BaseSearchResultFragment implemen
 
         BodyRequest.Builder postRequest = HttpClient.post(ApiUrls.ORDER_CLOSE);
         // Tagged with the order id, not the fragment as the list requests are.
-        postRequest.setRequestTag(orderId);
-        postRequest.addBodyParam("id", orderId);
+        postRequest.tag(orderId);
+        postRequest.param("id", orderId);
 
-        ((GroupRequest.GroupRequestBuilder) postRequest).enqueue(new HttpCallback<String>(getContext()) {
+        postRequest.execute(new HttpCallback<String>(getContext()) {
             @Override
-            public void onSucceed(HttpResponse<String, String> response) {
+            public void onResponse(HttpResponse<String, String> response) {
                 if (response.isSuccess()) {
                     mPresenter.showToast(R.string.telnevik_order_close_success);
                     mPresenter.dismissDialog();
@@ -172,14 +170,14 @@ public class OrderSearchResultFragment extends BaseSearchResultFragment implemen
     public void deleteOrder(int position) {
         String orderId = mOrders.get(position).getOrderId();
 
-        BodyRequest.Builder deleteRequest = HttpClient.delete(ApiUrls.ORDER_DELETE);
-        deleteRequest.setRequestTag(orderId);
-        deleteRequest.addBodyParam("id", orderId);
+        GetRequest.Builder deleteRequest = HttpClient.delete(ApiUrls.ORDER_DELETE);
+        deleteRequest.tag(orderId);
+        deleteRequest.param("id", orderId);
 
 
-        ((GroupRequest.GroupRequestBuilder) deleteRequest).enqueue(new HttpCallback<String>(getContext()) {
+        deleteRequest.execute(new HttpCallback<String>(getContext()) {
             @Override
-            public void onSucceed(HttpResponse<String, String> response) {
+            public void onResponse(HttpResponse<String, String> response) {
                 if (response.isSuccess()) {
                     mPresenter.showToast(R.string.telnevik_order_delete_success);
                     mPresenter.dismissDialog();

@@ -16,9 +16,8 @@ import app.order.search.result.BaseSearchResultFragment;
 import app.core.http.HttpCallback2;
 import app.core.http.request.GetRequest;
 import app.core.http.request.HttpClient;
-import app.http.request.impl.HttpRequest;
 import base.kit.http.client.convert.HttpResponse;
-import app.util.CallUtils;
+import app.util.PhoneUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,17 +48,17 @@ public class RefundSearchResultFragment extends BaseSearchResultFragment impleme
     }
 
     public static RefundSearchResultFragment newInstance() {
-        return BaseFragment.newInstance(RefundSearchResultFragment.class);
+        return BaseFragment.newInstance3(RefundSearchResultFragment.class);
     }
 
     @Override
     public void loadData() {
         GetRequest.Builder getRequest = HttpClient.get(ApiUrls.REFUND_LIST);
-        getRequest.setTag(this);
-        HttpRequest.RequestBuilder requestBuilder = (HttpRequest.RequestBuilder) getRequest;
+        getRequest.tag(this);
+        GetRequest.Builder requestBuilder = getRequest;
         // After refresh the current page is 0, so page 1 is requested; otherwise the page after
         // the last loaded one.
-        requestBuilder.addParam("page", mPage.getCurrentPage() + 1);
+        requestBuilder.param("page", mPage.getCurrentPage() + 1);
 
         // With no keyword or an unknown type, nothing is sent and mRefunds keeps its previous
         // contents.
@@ -67,7 +66,7 @@ public class RefundSearchResultFragment extends BaseSearchResultFragment impleme
             return;
         }
 
-        requestBuilder.start(new HttpCallback2<ListWrapper<RefundOrder>>(getContext()) {
+        requestBuilder.execute(new HttpCallback2<ListWrapper<RefundOrder>>(getContext()) {
             @Override
             public void onResponse(HttpResponse<ListWrapper<RefundOrder>, String> response) {
                 if (response.isSuccess()) {
@@ -97,6 +96,6 @@ public class RefundSearchResultFragment extends BaseSearchResultFragment impleme
     public void callBuyer(int position) {
         // position indexes mRefunds as last passed to showRefunds.
         String number = mRefunds.get(position).getBuyerPhone();
-        CallUtils.callPhone(getContext(), number);
+        PhoneUtils.callPhone(getContext(), number);
     }
 }
