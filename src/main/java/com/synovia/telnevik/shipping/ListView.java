@@ -38,7 +38,7 @@ public class ListView extends ShippingOrderPresenter {
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         mRecyclerView.setLoadMoreListener(() -> getPresenter().dismissLoading());
 
@@ -46,7 +46,7 @@ public class ListView extends ShippingOrderPresenter {
         View view = new View(getContext());
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 getResources().getDimensionPixelSize(R.dimen.dp_60)));
-        mRecyclerView.a(view);
+        mRecyclerView.addFooterView(view);
 
         // Edit, delete and check taps map to showTotalCount, showOrderCount and showError on the
         // view.

@@ -53,7 +53,7 @@ public class SelectView extends ShippingListPresenter {
 
         // 设置加载更多。
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         mRecyclerView.setLoadMoreListener(() -> getPresenter().dismissLoading());
 
@@ -62,7 +62,7 @@ public class SelectView extends ShippingListPresenter {
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup
             .LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.dp_60));
         footerView.setLayoutParams(layoutParams);
-        mRecyclerView.a(footerView);
+        mRecyclerView.addFooterView(footerView);
 
         // 绑定适配器。
         adapter = new SelectAdapter(getContext());

@@ -115,7 +115,7 @@ public class GoodsViewHolder {
         DrawableRequestBuilder request = Glide.with(mIvGoodsLogo.getContext()).load(item.getPicUrl());
         request.error(R.drawable.default_failed_goods);
         request.placeholder(R.drawable.default_failed_goods);
-        request.e();
+        request.dontAnimate();
         request.into(mIvGoodsLogo);
 
         mTvGoodsName.setText(item.getItemName());

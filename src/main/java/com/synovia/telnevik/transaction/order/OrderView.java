@@ -79,7 +79,7 @@ public class OrderView extends OrderMainPresenter {
 
     @Override
     public void setAutoSelect(boolean isSelected) {
-        this.setRefreshing(isSelected);
+        // This screen has no refresh layout, and the MVP base keeps no refreshing state.
     }
 
     public void dispatchAction(View view) {

@@ -48,7 +48,7 @@ public class SearchGoodsView extends GoodsSearchPresenter {
         mRecyclerView.setLayoutManager(manager);
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         // The same LoadMoreView instance is passed to both calls.
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         // Pull-to-refresh and load-more only forward to the presenter. The presenter owns the
         // goods list and paging state.
@@ -177,7 +177,7 @@ public class SearchGoodsView extends GoodsSearchPresenter {
     @Override
     public void setLoadingState(boolean hadLoading, boolean hasMore) {
         // Both flags are passed on unchanged.
-        mRecyclerView.a(hadLoading, hasMore);
+        mRecyclerView.loadMoreFinish(hadLoading, hasMore);
     }
 
     @Override

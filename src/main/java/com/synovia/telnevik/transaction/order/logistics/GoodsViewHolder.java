@@ -56,7 +56,7 @@ public class GoodsViewHolder {
         DrawableRequestBuilder builder = Glide.with(mIvGoodsCover.getContext()).load(goods.getPicUrl());
         builder.error(R.drawable.default_failed_goods);
         builder.placeholder(R.drawable.default_failed_goods);
-        builder.e();
+        builder.dontAnimate();
         builder.into(mIvGoodsCover);
 
         mTvGoodsName.setText(goods.getName());

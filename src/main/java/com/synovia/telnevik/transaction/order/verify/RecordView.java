@@ -50,7 +50,7 @@ public class RecordView extends VerifyRecordPresenter {
         mRecyclerView.addItemDecoration(new Api21ItemDivider(getColor(R.color.dividerLineColor), 0, padding));
         mRecyclerView.setOnItemClickListener((view1, adapterPosition) -> getPresenter().showRecordCount(adapterPosition));
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         mRecyclerView.setLoadMoreListener(() -> getPresenter().hideLoading());
         adapter = new RecordAdapter(getContext());

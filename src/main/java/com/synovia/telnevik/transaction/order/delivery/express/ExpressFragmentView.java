@@ -101,7 +101,7 @@ public class ExpressFragmentView extends DeliveryFormPresenter {
             adapter.notifyItemInserted(getPresenter().getDeliveries().size() - 1);
             deleteView.setVisibility(getPresenter().getDeliveries().size() > 1 ? View.VISIBLE : View.INVISIBLE);
         });
-        mRecyclerView.a(footView);
+        mRecyclerView.addFooterView(footView);
     }
 
     public final void bindListeners() {

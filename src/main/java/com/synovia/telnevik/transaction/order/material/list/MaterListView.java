@@ -44,7 +44,7 @@ public class MaterListView extends MaterialListPresenter {
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         // The same LoadMoreView instance goes to both calls; keep them in step if it is ever
         // replaced.
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         mRecyclerView.setLoadMoreListener(() -> ((MaterialListView2) getPresenter()).loadOrders());
 
@@ -111,7 +111,7 @@ public class MaterListView extends MaterialListPresenter {
 
     @Override
     public void showEmptyState(boolean show, boolean noMore) {
-        mRecyclerView.a(show, noMore);
+        mRecyclerView.loadMoreFinish(show, noMore);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class RefundListView extends RefundListPresenter {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         mRecyclerView.setLayoutManager(linearLayoutManager);
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         // The same footer instance is passed to both calls, so the footer shown is the one
         // updateFooter drives.
         mRecyclerView.setLoadMoreView(loadMoreView);

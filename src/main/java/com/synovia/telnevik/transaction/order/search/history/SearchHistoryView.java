@@ -45,7 +45,7 @@ public class SearchHistoryView extends SearchHistoryPresenter {
                 getPresenter().loadHistory();
             }
         });
-        mRecyclerView.a(footerView);
+        mRecyclerView.addFooterView(footerView);
 
         adapter = new SearchHistoryAdapter(getContext());
         // 历史记录点击的项

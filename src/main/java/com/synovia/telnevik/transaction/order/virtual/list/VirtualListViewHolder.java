@@ -208,7 +208,7 @@ public class VirtualListViewHolder extends RecyclerView.ViewHolder {
         // Goods count.
         String accounts = String.valueOf(orderGoodsList.size());
         // The total fee is divided by 100 as a double before formatting, so 1250 becomes 12.5.
-        String text = mTvAllPrice.getResources().getString(R.string.telnevik_order_coupon_price_des, accounts, NumberUtil.format(order.getTotalFee() / 100d));
+        String text = mTvAllPrice.getResources().getString(R.string.telnevik_order_coupon_price_des, accounts, NumberUtil.formatDecimal(order.getTotalFee() / 100d, 2));
         int length = accounts.length();
         // The black span starts at the goods count's digit count plus 8 and runs to the end. For 3
         // goods it starts at 9, and for 12 goods at 10.

@@ -41,10 +41,10 @@ public class MaterialSearchResultView extends OrderSearchPresenter {
 
         // 适配尾部加载提示
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         // Reaching the end of the list asks the presenter for the next page.
         mRecyclerView.setLoadMoreView(loadMoreView);
-        mRecyclerView.setLoadMoreListener(() -> getPresenter().loadMore());
+        mRecyclerView.setLoadMoreListener(() -> getPresenter().loadData());
 
         // 列表分割线
         int dp10 = getResources().getDimensionPixelSize(R.dimen.dp_10);
@@ -138,7 +138,7 @@ public class MaterialSearchResultView extends OrderSearchPresenter {
 
     @Override
     public void updateFooter(boolean isEmpty, boolean hasMore) {
-        mRecyclerView.a(isEmpty, hasMore);
+        mRecyclerView.loadMoreFinish(isEmpty, hasMore);
     }
 
     @Override

@@ -40,11 +40,11 @@ public class RefundResultView extends RefundSearchPresenter {
 
         // 2.添加尾部LoadMore View。
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
 
         // 3.设置加载更多监听
-        mRecyclerView.setLoadMoreListener(() -> getPresenter().loadMore());
+        mRecyclerView.setLoadMoreListener(() -> getPresenter().loadData());
 
 
         // 4.添加分割线。
@@ -85,7 +85,7 @@ public class RefundResultView extends RefundSearchPresenter {
 
     @Override
     public void updateFooter(boolean isEmpty, boolean hasMore) {
-        mRecyclerView.a(isEmpty, hasMore);
+        mRecyclerView.loadMoreFinish(isEmpty, hasMore);
     }
 
     @Override

@@ -42,12 +42,12 @@ public class VirtualResultView extends VirtualResultPresenter {
         mRecyclerView.setLayoutManager(layoutManager);
         // 添加尾部LoadMore View。
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         mRecyclerView.setLoadMoreListener(new SwipeRecyclerView.LoadMoreListener() {
             @Override
             public void onLoadMore() {
-                getPresenter().loadMore();
+                getPresenter().loadData();
             }
         });
         // 添加分割线。
@@ -72,7 +72,7 @@ public class VirtualResultView extends VirtualResultPresenter {
 
     @Override
     public void updateEmptyAndMore(boolean isEmpty, boolean hasMore) {
-        mRecyclerView.a(isEmpty, hasMore);
+        mRecyclerView.loadMoreFinish(isEmpty, hasMore);
     }
 
     @Override
