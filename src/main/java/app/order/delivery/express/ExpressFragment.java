@@ -91,7 +91,7 @@ public class ExpressFragment extends DeliveryListBase implements DeliveryFormVie
     }
 
     public void loadLogistics() {
-        HttpClient.request(ApiUrls.LOGISTICS_LIST)
+        HttpClient.get(ApiUrls.LOGISTICS_LIST)
                 .execute(new HttpCallback2<List<Logistics>>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<List<Logistics>, String> response) {

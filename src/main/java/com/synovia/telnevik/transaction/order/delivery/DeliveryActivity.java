@@ -1,5 +1,6 @@
 package com.synovia.telnevik.transaction.order.delivery;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -14,7 +15,7 @@ import com.synovia.telnevik.transaction.entity.Order;
 import com.calderio.mother.manager.R;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import app.common.dialog.Dialogs;
+import com.yanzhenjie.alertdialog.AlertDialog;
 import d.j.log.Logger2;
 import d.j.model.ApiUrls;
 import app.order.delivery.DeliveryListBase;
@@ -25,7 +26,7 @@ import delivery.other.OtherDeliveryFragment;
 import delivery.selectall.SelectAllDeliveryFragment;
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
-import app.common.net.request.impl.HttpRequest;
+import app.core.http.request.BodyRequest;
 import base.kit.http.client.convert.HttpResponse;
 import app.ui.StatusBarActivity;
 
@@ -140,7 +141,7 @@ public class DeliveryActivity extends StatusBarActivity implements OrderDelivery
                 return;
         }
 
-        HttpRequest.Builder request = HttpClient.newRequest(ApiUrls.ORDER_DELIVERY);
+        BodyRequest.Builder request = HttpClient.post(ApiUrls.ORDER_DELIVERY);
 
         // Self pickup needs a chosen point. Without one, an error is shown and nothing is sent.
         if (shippingType == 2) {
@@ -148,12 +149,12 @@ public class DeliveryActivity extends StatusBarActivity implements OrderDelivery
                 deliveryView.showToast(R.string.telnevik_self_point_select_tips);
                 return;
             }
-            request.put("pick_site_id", zenriDex.getId());
+            request.param("pick_site_id", zenriDex.getId());
         }
 
-        request.put("order_id", order.getOrderId())
-                .putInt("shipping_type", shippingType)
-                .put("delivery_list", jsonArray)
+        request.param("order_id", order.getOrderId())
+                .param("shipping_type", shippingType)
+                .param("delivery_list", jsonArray)
                 .execute(new HttpCallback<String>(this) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
@@ -195,18 +196,18 @@ public class DeliveryActivity extends StatusBarActivity implements OrderDelivery
 
         }
 
-        deliveryView.showConfirmDialog(R.string.title_dialog, tips, new Dialogs.DialogListener() {
+        AlertDialog.newBuilder(this).setTitle(R.string.title_dialog).setMessage(tips).setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(int which) {
+            public void onClick(DialogInterface dialog, int which) {
                 // 提交发货.
                 submitDelivery(arrayDelivery);
             }
-        }, new Dialogs.DialogListener() {
+        }).setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(int which) {
+            public void onClick(DialogInterface dialog, int which) {
                 // Cancel.
             }
-        });
+        }).show();
     }
 
     @Override

@@ -12,8 +12,7 @@ import app.order.logistics.LogisticsListView;
 import app.order.logistics.LogisticsPresenter;
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
-import app.core.net.http.HttpRequest.HttpParams;
-import app.core.http.request.RequestBuilder;
+import app.core.http.request.GetRequest;
 import base.kit.http.client.convert.HttpResponse;
 
 import java.util.List;
@@ -46,11 +45,11 @@ public class LogisticsDetailActivity extends StatusBarActivity implements Logist
     }
 
     public void loadLogistics() {
-        HttpParams params = HttpClient.request(ApiUrls.ORDER_LOGISTICS);
+        GetRequest.Builder params = HttpClient.get(ApiUrls.ORDER_LOGISTICS);
         params.tag(mOrderId);
-        HttpParams builder = (RequestBuilder) params;
+        GetRequest.Builder builder = params;
         builder.param("id", mOrderId);
-        ((RequestBuilder) builder).perform(new HttpCallback2<List<Logistics>>(this) {
+        builder.execute(new HttpCallback2<List<Logistics>>(this) {
             @Override
             public void onResponse(HttpResponse<List<Logistics>, String> response) {
                 // A null list, an empty list and a failed response all end in initView, which

@@ -21,10 +21,10 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import app.core.http.HttpCallback;
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
-import com.core.http.request.impl.GetRequest.GroupRequestBuilder;
-import com.core.http.request.impl.RequestMethod.CmsRequestBuilder;
+import app.core.http.request.BodyRequest;
+import app.core.http.request.GetRequest;
 import base.kit.http.client.convert.HttpResponse;
-import com.core.app.util.CallUtil;
+import app.util.PhoneUtils;
 import d.j.model.ApiUrls;
 import app.telnevik.dialog.QaDialogs;
 import app.order.cashback.CashBackPresenter;
@@ -113,7 +113,7 @@ public class OrderMaterialDetailActivity extends StatusBarActivity implements Ca
             }
             List<String> tips = discountStat.getTips();
             // Each tip goes on its own line, so ["a","b"] is shown as "a\nb".
-            QaDialogs.showQaTextDialog(this, getString(R.string.telnevik_activity_reduction_info),TextUtils.join("\n", tips));
+            QaDialogs.showQaDialog(this, getString(R.string.telnevik_activity_reduction_info),TextUtils.join("\n", tips));
         }
     }
 
@@ -121,19 +121,19 @@ public class OrderMaterialDetailActivity extends StatusBarActivity implements Ca
     public void showContent() {
         // The call starts only when the order has a receiver address.
         if (order.getOrderAddress() != null) {
-            CallUtil.call(this, order.getOrderAddress().getReceiverMobile());
+            PhoneUtils.callPhone(this, order.getOrderAddress().getReceiverMobile());
         }
     }
 
     @Override
     public void showRefund() {
-        GroupRequestBuilder requestBuilder = (GroupRequestBuilder) HttpClient.newGroupRequest(ApiUrls.ORDER_CLOSE);
+        BodyRequest.Builder requestBuilder = HttpClient.put(ApiUrls.ORDER_CLOSE);
 
         requestBuilder.tag(this);
         // The same orderId is sent both as the request key and as the "id" form field.
-        requestBuilder.formRequestKey(orderId);
-        requestBuilder.formParam("id", orderId);
-        requestBuilder.enqueue(new HttpCallback<String>(this) {
+        requestBuilder.path(orderId);
+        requestBuilder.param("id", orderId);
+        requestBuilder.execute(new HttpCallback<String>(this) {
             @Override
             public void onResponse(HttpResponse<String, String> response) {
                 if (response.isSuccess()) {
@@ -208,13 +208,13 @@ public class OrderMaterialDetailActivity extends StatusBarActivity implements Ca
     @Override
     public void showError() {
         // 订单进度
-        CmsRequestBuilder requestBuilder = (CmsRequestBuilder) HttpClient.newCmsRequest(ApiUrls.ORDER_STEP_GROUP);
+        GetRequest.Builder requestBuilder = HttpClient.get(ApiUrls.ORDER_STEP_GROUP);
 
         requestBuilder.tag(this);
         requestBuilder.param("order_id", orderId);
         requestBuilder.execute(new HttpCallback2<StepGroupDetailBean>(this) {
             @Override
-            public void onResult(HttpResponse<StepGroupDetailBean, String> response) {
+            public void onResponse(HttpResponse<StepGroupDetailBean, String> response) {
                 if (response.isSuccess()) {
                     // Cached so that hideLoading can open the reward dialog without a second
                     // request.
@@ -263,13 +263,13 @@ public class OrderMaterialDetailActivity extends StatusBarActivity implements Ca
     }
 
     public void loadOrder(){
-        CmsRequestBuilder requestBuilder = (CmsRequestBuilder) HttpClient.newCmsRequest(ApiUrls.ORDER_DETAIL);
+        GetRequest.Builder requestBuilder = HttpClient.get(ApiUrls.ORDER_DETAIL);
         requestBuilder.tag(this);
-        requestBuilder.requestKey(orderId);
+        requestBuilder.path(orderId);
         requestBuilder.param("id", orderId);
         requestBuilder.execute(new HttpCallback2<Order>(this) {
             @Override
-            public void onResult(HttpResponse<Order, String> response) {
+            public void onResponse(HttpResponse<Order, String> response) {
                 if (response.isSuccess()) {
                     // Replaces the whole order, so every later handler sees the fresh data.
                     order = response.getData();
@@ -295,7 +295,7 @@ public class OrderMaterialDetailActivity extends StatusBarActivity implements Ca
 
     @Override
     public void refreshProgress() {
-        CmsRequestBuilder requestBuilder = (CmsRequestBuilder) HttpClient.newCmsRequest(ApiUrls.ORDER_CASH_BACK_PROGRESS);
+        GetRequest.Builder requestBuilder = HttpClient.get(ApiUrls.ORDER_CASH_BACK_PROGRESS);
         requestBuilder.tag(this);
         requestBuilder.param("order_id", orderId);
         requestBuilder.execute(new HttpCallback<CashBackProgress>(this) {

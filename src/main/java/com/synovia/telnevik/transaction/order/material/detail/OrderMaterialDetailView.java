@@ -399,10 +399,10 @@ public class OrderMaterialDetailView extends CashBackPresenter {
                 getPresenter().hideLoading();
                 break;
             case R.id.view_total_cashback:
-                getPresenter().showCashBackDetail();
+                getPresenter().refreshProgress();
                 break;
             case R.id.view_total_coupon_manjian:
-                getPresenter().showCouponMeetDetail();
+                getPresenter().showDetail();
                 break;
             default:
                 break;
@@ -692,7 +692,7 @@ public class OrderMaterialDetailView extends CashBackPresenter {
                     if (i == 0) {
                         tvFightingPriceOne.setText(NumberUtil.formatCurrency(
                                 grouponLevel.get(0).getPrice() / 100.0));
-                        tvNumFightingThree.setText(formatString(
+                        tvNumFightingThree.setText(getString(
                                 R.string.telnevik_order_step_group_num_fighting_price,
                                 grouponLevel.get(0).getNum()));
                     } else if (i == 1) {
