@@ -27,7 +27,7 @@ import app.calendar.picker.DayPickerDialog;
 
 import app.core.http.HttpCallback;
 import app.core.http.HttpCallback2;
-import app.core.http.request.CmsRequest;
+import app.core.http.request.GetRequest;
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
@@ -85,12 +85,12 @@ public class RecordActivity extends StatusBarActivity implements VerifyRecordVie
      */
     @Override
     public void showLoading() {
-        CmsRequest.Builder builder = HttpClient.request(ApiUrls.VERIFY_RECORDS).tag(this);
-        builder.param("type", mType).param("staff_id", mStaffId).param("date", mDate).paramInt("page", 1).paramInt("per-page", 20).
+        GetRequest.Builder builder = HttpClient.get(ApiUrls.VERIFY_RECORDS).tag(this);
+        builder.param("type", mType).param("staff_id", mStaffId).param("date", mDate).param("page", 1).param("per-page", 20).
                 execute(new HttpCallback2<ListWrapper<VerifyRecord>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<VerifyRecord>, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             ListWrapper<VerifyRecord> recordListWrapper = response.getData();
                             mRecords = recordListWrapper.getList();
                             mPage = recordListWrapper.getPage();
@@ -110,12 +110,12 @@ public class RecordActivity extends StatusBarActivity implements VerifyRecordVie
      */
     @Override
     public void hideLoading() {
-        CmsRequest.Builder builder = HttpClient.request(ApiUrls.VERIFY_RECORDS).tag(this);
-        builder.param("type", mType).param("staff_id", mStaffId).param("date", mDate).paramInt("page", mPage.getCurrentPage() + 1).
-                paramInt("per-page", 20).execute(new HttpCallback2<ListWrapper<VerifyRecord>>(this) {
+        GetRequest.Builder builder = HttpClient.get(ApiUrls.VERIFY_RECORDS).tag(this);
+        builder.param("type", mType).param("staff_id", mStaffId).param("date", mDate).param("page", mPage.getCurrentPage() + 1).
+                param("per-page", 20).execute(new HttpCallback2<ListWrapper<VerifyRecord>>(this) {
             @Override
             public void onResponse(HttpResponse<ListWrapper<VerifyRecord>, String> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccess()) {
                     ListWrapper<VerifyRecord> recordListWrapper = response.getData();
                     ArrayList<VerifyRecord> records = recordListWrapper.getList();
                     // An empty batch leaves mPage as it was, so the next load-more asks for the
@@ -141,9 +141,9 @@ public class RecordActivity extends StatusBarActivity implements VerifyRecordVie
     public void showError() {
         DayPickerDialog pickerDialog = DayPickerDialog.create(this);
         pickerDialog.setTime(System.currentTimeMillis());
-        pickerDialog.setListener(new DayPickerDialog.OnTimeSetListener() {
+        pickerDialog.setListener(new DayPickerDialog.OnDayConfirmListener() {
             @Override
-            public void onTimeSet(DayPickerDialog dialog, int year, int month, int day, long timestamp) {
+            public void onConfirm(DayPickerDialog dialog, int year, int month, int day, long timestamp) {
                 dialog.dismiss();
                 // The month gets one added, and no field is zero-padded, so single-digit months
                 // and days are sent as one digit.
@@ -163,11 +163,11 @@ public class RecordActivity extends StatusBarActivity implements VerifyRecordVie
     @Override
     public void showEmpty() {
         if (CollectionUtils.isEmpty(mEmployees)) {
-            HttpClient.request(ApiUrls.STORE_EMPLOYEES)
-                    .paramInt("page", 1).paramInt("per-page", 100).execute(new HttpCallback<ListWrapper<StoreEmployee>>(this) {
+            HttpClient.get(ApiUrls.STORE_EMPLOYEES)
+                    .param("page", 1).param("per-page", 100).execute(new HttpCallback<ListWrapper<StoreEmployee>>(this) {
                 @Override
                 public void onResponse(HttpResponse<ListWrapper<StoreEmployee>, String> response) {
-                    if (response.isSuccessful()) {
+                    if (response.isSuccess()) {
                         ListWrapper<StoreEmployee> storeEmployeeListWrapper = response.getData();
                         mEmployees = storeEmployeeListWrapper.getList();
                         // The dialog opens only after employees arrive, so the employee group can
@@ -186,9 +186,9 @@ public class RecordActivity extends StatusBarActivity implements VerifyRecordVie
     public final void openFilterDialog() {
         initFilterData();
         FilterDialogFragment dialogFragment = FilterDialogFragment.newInstance(mFilterData);
-        dialogFragment.setConfirmListener(new FilterDialogFragment.OnConfirmListener() {
+        dialogFragment.setConfirmListener(new FilterDialogFragment.ConfirmListener() {
             @Override
-            public void onFilterConfirm(List<Integer> positions) {
+            public void onConfirm(List<Integer> positions) {
                 // The first group index maps to type codes 10 to 70 in steps of 10. The order
                 // matches the labels in initFilterData and in RecordAdapter.bind. Any other index
                 // clears the type filter.
@@ -313,16 +313,16 @@ public class RecordActivity extends StatusBarActivity implements VerifyRecordVie
      * nothing.
      */
     @Override
-    public void showRecordCount(int position) {
+    public void showCount(int position) {
         final VerifyRecord record = mRecords.get(position);
         final String code = record.getRelationId();
         switch (record.getType()) {
             case 10: {
-                HttpClient.request(ApiUrls.VERIFY_ORDER).param("type", "pickup").
+                HttpClient.get(ApiUrls.VERIFY_ORDER).param("type", "pickup").
                         param("code", code).execute(new HttpCallback<Order>(this) {
                     @Override
                     public void onResponse(HttpResponse<Order, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             Order order = response.getData();
                             Postcard postcard = ARouter.getInstance().build("/telnevik/order/verify");
                             postcard.withParcelable("KEY_ORDER_ENTITY", order);
@@ -337,11 +337,11 @@ public class RecordActivity extends StatusBarActivity implements VerifyRecordVie
             break;
             // Same as type 10, but the request type is electronic and KEY_BOOLEAN is set to true.
             case 20: {
-                HttpClient.request(ApiUrls.VERIFY_ORDER).param("type", "electronic").
+                HttpClient.get(ApiUrls.VERIFY_ORDER).param("type", "electronic").
                         param("code", code).execute(new HttpCallback<Order>(this) {
                     @Override
                     public void onResponse(HttpResponse<Order, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             Order order = response.getData();
                             Postcard postcard = ARouter.getInstance().build("/telnevik/order/verify");
                             postcard.withParcelable("KEY_ORDER_ENTITY", order);
@@ -356,11 +356,11 @@ public class RecordActivity extends StatusBarActivity implements VerifyRecordVie
             }
             break;
             case 30: {
-                HttpClient.request(ApiUrls.INTEGRAL_RECORD).path(code).param("id", code).
+                HttpClient.get(ApiUrls.INTEGRAL_RECORD).path(code).param("id", code).
                         execute(new HttpCallback<Record>(this) {
                             @Override
                             public void onResponse(HttpResponse<Record, String> response) {
-                                if (response.isSuccessful()) {
+                                if (response.isSuccess()) {
                                     // This record is the fetched Record and shadows the list row
                                     // of the same name.
                                     Record record = response.getData();
@@ -375,10 +375,10 @@ public class RecordActivity extends StatusBarActivity implements VerifyRecordVie
             }
             break;
             case 40: {
-                HttpClient.request(ApiUrls.INTEGRAL_PRIZE).path(code).param("id", code).execute(new HttpCallback<IntegralPrize>(this) {
+                HttpClient.get(ApiUrls.INTEGRAL_PRIZE).path(code).param("id", code).execute(new HttpCallback<IntegralPrize>(this) {
                     @Override
                     public void onResponse(HttpResponse<IntegralPrize, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             IntegralPrize prize = response.getData();
                             Postcard postcard = ARouter.getInstance().build("/telnevik/integral/2prize");
                             postcard.withParcelable("KEY_OBJECT", prize);
@@ -391,11 +391,11 @@ public class RecordActivity extends StatusBarActivity implements VerifyRecordVie
             }
             break;
             case 50: {
-                HttpClient.request(ApiUrls.COUPON_DETAIL).path(code).
+                HttpClient.get(ApiUrls.COUPON_DETAIL).path(code).
                         param("code", code).execute(new HttpCallback<Coupon>(this) {
                     @Override
                     public void onResponse(HttpResponse<Coupon, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             Coupon coupon = response.getData();
                             Postcard postcard = ARouter.getInstance().build("/telnevik/coupon/verify");
                             postcard.withParcelable("KEY_OBJECT", coupon);
@@ -408,11 +408,11 @@ public class RecordActivity extends StatusBarActivity implements VerifyRecordVie
             }
             break;
             case 60: {
-                HttpClient.request(ApiUrls.YUN_ITEM).param("code", code).
+                HttpClient.get(ApiUrls.YUN_ITEM).param("code", code).
                         execute(new HttpCallback<YunItem>(this) {
                             @Override
                             public void onResponse(HttpResponse<YunItem, String> response) {
-                                if (response.isSuccessful()) {
+                                if (response.isSuccess()) {
                                     YunItem yunItem = response.getData();
                                     Postcard postcard = ARouter.getInstance().build("/telnevik/activity/yun/verify");
                                     postcard.withInt("KEY_INTEGER", 0);
@@ -426,11 +426,11 @@ public class RecordActivity extends StatusBarActivity implements VerifyRecordVie
             }
             break;
             case 70: {
-                HttpClient.request(ApiUrls.VERIFY_ORDER).param("type", "freebie").
+                HttpClient.get(ApiUrls.VERIFY_ORDER).param("type", "freebie").
                         param("code", code).execute(new HttpCallback<Gift>(this) {
                     @Override
                     public void onResponse(HttpResponse<Gift, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             Gift gift = response.getData();
                             Postcard postcard = ARouter.getInstance().build("/telnevik/gift/verify");
                             postcard.withParcelable("KEY_ORDER_ENTITY", gift);

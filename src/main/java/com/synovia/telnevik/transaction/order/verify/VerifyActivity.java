@@ -135,7 +135,7 @@ public class VerifyActivity extends StatusBarActivity implements CustomerOrderVi
     @Override
     public void showEmpty() {
         // customerCount is set only after loadCustomerCount succeeds.
-        if (order == null) {
+        if (customerCount == null) {
             return;
         }
         // A count of 0 leads to adding a baby for this buyer, and any other count opens the
@@ -174,7 +174,6 @@ public class VerifyActivity extends StatusBarActivity implements CustomerOrderVi
     public final void fetchOrder() {
         // 重新查询订单
         HttpClient.get(ApiUrls.ORDER_BY_CODE)
-                .context(this)
                 .param("type", electronic ? "electronic" : "pickup")
                 .param("code", code)
                 .execute(new HttpCallback<Order>(this) {

@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import app.ui.StatusBarActivity;
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
-import app.core.http.request.impl.HttpRequest;
+import app.core.http.request.BodyRequest;
 import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import app.refund.detail.RefundDetailView;
@@ -41,11 +41,11 @@ public class ApprovalRefundActivity extends StatusBarActivity implements RefundD
     @Override
     public void loadRefundOrder(long refundFee) {
         String orderId = mRefundOrder.getId();
-        HttpRequest.BaseRequest builder = HttpClient.getRequest(ApiUrls.REFUND_VERIFY);
+        BodyRequest.Builder builder = HttpClient.post(ApiUrls.REFUND_VERIFY);
         // The same order id goes into both the path and the "id" parameter.
-        builder.addPath(orderId);
-        builder.addParam("id", orderId);
-        builder.addParam("refund_fee", refundFee);
+        builder.path(orderId);
+        builder.param("id", orderId);
+        builder.param("refund_fee", refundFee);
         builder.execute(new HttpCallback<String>(this) {
             @Override
             public void onResponse(HttpResponse<String, String> response) {

@@ -5,17 +5,16 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 
 import app.ui.StatusBarActivity;
-import app.core.http.DataCallback;
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
-import app.core.http.request.impl.HttpRequest;
+import app.core.http.request.BodyRequest;
 import base.kit.http.client.convert.HttpResponse;
-import app.core.http.request.impl.UrlRequest;
+import app.core.http.request.GetRequest;
 import d.j.model.ApiUrls;
 import app.main.biz.RefreshListEvent;
 import app.refund.audit.RefundAuditPresenter;
 import app.refund.audit.RefundAuditView;
-import app.core.main.util.CallUtils;
+import app.util.PhoneUtils;
 
 import com.synovia.telnevik.transaction.entity.RefundOrder;
 import com.calderio.mother.manager.R;
@@ -48,12 +47,12 @@ public class RefundDetailActivity extends StatusBarActivity implements RefundAud
     }
 
     public void loadOrder() {
-        UrlRequest.Builder builder = HttpClient.cmsRequest(ApiUrls.REFUND_DETAIL);
-        builder.setTag(this);
-        builder.addPath(mOrderId);
-        builder.addParam("id", mOrderId);
+        GetRequest.Builder builder = HttpClient.get(ApiUrls.REFUND_DETAIL);
+        builder.tag(this);
+        builder.path(mOrderId);
+        builder.param("id", mOrderId);
 
-        builder.execute(new DataCallback<RefundOrder>(this) {
+        builder.execute(new HttpCallback<RefundOrder>(this) {
             @Override
             public void onResponse(HttpResponse<RefundOrder, String> response) {
                 if (response.isSuccess()) {
@@ -84,10 +83,10 @@ public class RefundDetailActivity extends StatusBarActivity implements RefundAud
     @Override
     public void showProgress() {
         String orderId = mOrderId;
-        HttpRequest.BaseRequest builder = HttpClient.getRequest(ApiUrls.REFUND_VERIFY);
-        builder.addPath(orderId);
-        builder.addParam("id", orderId);
-        builder.addParam("refund_fee", 0);
+        BodyRequest.Builder builder = HttpClient.post(ApiUrls.REFUND_VERIFY);
+        builder.path(orderId);
+        builder.param("id", orderId);
+        builder.param("refund_fee", 0);
         builder.execute(new HttpCallback<String>(this) {
             @Override
             public void onResponse(HttpResponse<String, String> response) {
@@ -107,7 +106,7 @@ public class RefundDetailActivity extends StatusBarActivity implements RefundAud
     public void hideProgress() {
         // This is reached from the contact button. It needs loadOrder to have succeeded first,
         // because mRefundOrder is null before that.
-        CallUtils.call(this, mRefundOrder.getBuyerPhone());
+        PhoneUtils.callPhone(this, mRefundOrder.getBuyerPhone());
     }
 
 }

@@ -1,5 +1,6 @@
 package com.synovia.telnevik.transaction.order.refund.detail;
 
+import android.content.DialogInterface;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -189,16 +190,16 @@ public class RefundDetailView extends RefundAuditPresenter {
     }
 
     public void refusedRefund() {
-        showConfirmDialog(R.string.title_dialog, R.string.telnevik_refuse_refund_dialog_tips, new BasePresenter.DialogClickListener() {
+        showConfirmDialog(R.string.title_dialog, R.string.telnevik_refuse_refund_dialog_tips, new BasePresenter.OnDialogClickListener() {
             @Override
-            public void onClick(int which) {
+            public void onClick(DialogInterface dialog) {
                 // Only the confirm button sends the refuse request. The second listener is a no-op
                 // for cancel.
                 getPresenter().showProgress();
             }
-        }, new BasePresenter.DialogClickListener() {
+        }, new BasePresenter.OnDialogClickListener() {
             @Override
-            public void onClick(int which) {}
+            public void onClick(DialogInterface dialog) {}
         });
     }
 

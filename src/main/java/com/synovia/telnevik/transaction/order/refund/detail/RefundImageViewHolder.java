@@ -31,6 +31,6 @@ public class RefundImageViewHolder {
         Glide
                 .with(itemView.getContext())
                 .load(refundImage.getImageUrl())
-                .a(mIvRefundPic);
+                .into(mIvRefundPic);
     }
 }
