@@ -53,7 +53,6 @@ public class SearchActivity extends StatusBarActivity implements AssetDetailView
     public void showMessage(String message) {
         // 12 位及以上为自提码，否则为电子券码
         HttpClient.get(ApiUrls.ORDER_BY_CODE)
-                .context(this)
                 .param("type", message.length() >= 12 ? "pickup" : "electronic")
                 .param("code", message)
                 .execute(new HttpCallback<Order>(this) {

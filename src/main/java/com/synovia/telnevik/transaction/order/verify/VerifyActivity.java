@@ -68,7 +68,7 @@ public class VerifyActivity extends StatusBarActivity implements CustomerOrderVi
     }
 
     @Override
-    public void onPageLoaded() {
+    public void showNoMore() {
         // Opens the customer assets page for the buyer without KEY_INTEGER. hideLoading opens the
         // same page and passes 1.
         Postcard postcard = ARouter.getInstance().build("/telnevik/customer/assets");

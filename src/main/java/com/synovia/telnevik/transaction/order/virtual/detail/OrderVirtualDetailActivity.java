@@ -17,9 +17,7 @@ import app.ui.StatusBarActivity;
 import app.core.http.HttpCallback;
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
-import app.core.http.request.HttpRequest;
-import app.core.http.request.RequestMethod;
-import app.core.http.request.builder.BaseRequest;
+import app.core.http.request.GetRequest;
 import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import app.activity.stepgroup.StepGroupPresenter;
@@ -35,15 +33,15 @@ public class OrderVirtualDetailActivity extends StatusBarActivity implements Ste
     public StepGroupDetailBean stepGroupDetail;
 
     public void loadOrder() {
-        RequestMethod.CmsRequestBuilder cmsRequestBuilder = HttpClient.newRequest(ApiUrls.ORDER_DETAIL);
+        GetRequest.Builder cmsRequestBuilder = HttpClient.get(ApiUrls.ORDER_DETAIL);
         cmsRequestBuilder.tag(this);
         // The same builder object serves as both parameter holder and executable request, so path
         // and param land on the request that runs.
-        HttpRequest.HttpParams httpParams = (BaseRequest.RequestBuilder) cmsRequestBuilder;
+        GetRequest.Builder httpParams = cmsRequestBuilder;
         // The order id goes out twice, as a path segment and as the "id" parameter.
         httpParams.path(this.orderId);
         httpParams.param("id", this.orderId);
-        ((BaseRequest.RequestBuilder) httpParams).execute(new HttpCallback<Order>(this) {
+        httpParams.execute(new HttpCallback<Order>(this) {
             @Override
             public void onResponse(HttpResponse<Order, String> httpResponse) {
                 if (httpResponse.isSuccess()) {
@@ -90,11 +88,11 @@ public class OrderVirtualDetailActivity extends StatusBarActivity implements Ste
     public void showEmpty() {
         // Requests cash-back progress for this order; a failure goes to the same error display as
         // the other requests.
-        RequestMethod.CmsRequestBuilder cmsRequestBuilder = HttpClient.newRequest(ApiUrls.ORDER_CASH_BACK_PROGRESS);
+        GetRequest.Builder cmsRequestBuilder = HttpClient.get(ApiUrls.ORDER_CASH_BACK_PROGRESS);
         cmsRequestBuilder.tag(this);
-        HttpRequest.HttpParams httpParams = (BaseRequest.RequestBuilder) cmsRequestBuilder;
+        GetRequest.Builder httpParams = cmsRequestBuilder;
         httpParams.param("order_id", this.orderId);
-        ((BaseRequest.RequestBuilder) httpParams).execute(new HttpCallback<CashBackProgress>(this) {
+        httpParams.execute(new HttpCallback<CashBackProgress>(this) {
             @Override
             public void onResponse(HttpResponse<CashBackProgress, String> httpResponse) {
                 if (httpResponse.isSuccess()) {
@@ -134,12 +132,12 @@ public class OrderVirtualDetailActivity extends StatusBarActivity implements Ste
     }
 
     @Override
-    public void showStepGroupDetail() {
-        RequestMethod.CmsRequestBuilder cmsRequestBuilder = HttpClient.newRequest(ApiUrls.ORDER_STEP_GROUP_DETAIL);
+    public void hideLoading() {
+        GetRequest.Builder cmsRequestBuilder = HttpClient.get(ApiUrls.ORDER_STEP_GROUP_DETAIL);
         cmsRequestBuilder.tag(this);
-        HttpRequest.HttpParams httpParams = (BaseRequest.RequestBuilder) cmsRequestBuilder;
+        GetRequest.Builder httpParams = cmsRequestBuilder;
         httpParams.param("order_id", this.orderId);
-        ((BaseRequest.RequestBuilder) httpParams).execute(new HttpCallback2<StepGroupDetailBean>(this) {
+        httpParams.execute(new HttpCallback2<StepGroupDetailBean>(this) {
             @Override
             public void onResponse(HttpResponse<StepGroupDetailBean, String> httpResponse) {
                 if (httpResponse.isSuccess()) {
