@@ -95,18 +95,18 @@ public class EnableCouponFragment extends BaseFragment implements CouponEnableVi
 
     @Override
     public void selectCoupon() {
-        d.a.a.a.e.a_2.b()
-            .a("/telnevik/coupon/select")
-            .a("KEY_INTEGER", Integer.MAX_VALUE)
-            .a(getActivity(), 1);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance()
+            .build("/telnevik/coupon/select")
+            .withInt("KEY_INTEGER", Integer.MAX_VALUE)
+            .navigation(getActivity(), 1);
     }
 
     @Override
     public void removeCoupon() {
-        d.a.a.a.e.a_2.b()
-            .a("/telnevik/coupon/manager/remove")
-            .a("KEY_STRING", salesId)
-            .a(getActivity(), 2);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance()
+            .build("/telnevik/coupon/manager/remove")
+            .withString("KEY_STRING", salesId)
+            .navigation(getActivity(), 2);
     }
 
     @Override
@@ -119,15 +119,15 @@ public class EnableCouponFragment extends BaseFragment implements CouponEnableVi
 
     @Override
     public void loadCoupons() {
-        RequestMethod.get(ApiUrls.SALES_COUPON_LIST)
-            .addParam("sales_id", salesId)
-            .addParam("status", 10)
-            .addParam("page", page.getCurrentPage() + 1)
+        HttpClient.get(ApiUrls.SALES_COUPON_LIST)
+            .param("sales_id", salesId)
+            .param("status", 10)
+            .param("page", page.getCurrentPage() + 1)
             .request(new ListHttpCallback<ListWrapper<Coupon>>(getContext()) {
                 @Override
                 public void onResponse(HttpResponse<ListWrapper<Coupon>, String> response) {
-                    if (response.isSucceed()) {
-                        ListWrapper<Coupon> list = response.succeed();
+                    if (response.isSuccess()) {
+                        ListWrapper<Coupon> list = response.getData();
                         ArrayList<Coupon> array = list.getList();
                         page = list.getPage();
 
@@ -146,7 +146,7 @@ public class EnableCouponFragment extends BaseFragment implements CouponEnableVi
                             page == null || page.getPageCount() <= page.getCurrentPage()
                                 ? false : true);
                     } else {
-                        presenter.showMessage(response.failed());
+                        presenter.showToast(response.getMessage());
                     }
                     // Cleared on both outcomes.
                     presenter.setRefreshing(false);
@@ -165,18 +165,18 @@ public class EnableCouponFragment extends BaseFragment implements CouponEnableVi
         // The ids are sent as one comma-joined string, e.g. ["4","7"] gives "4,7". On success the
         // list reloads from page 1.
         String couponIds = TextUtils.join(",", selected);
-        RequestMethod.post(ApiUrls.SALES_COUPON_ADD)
-            .addParam("sales_id", salesId)
-            .addParam("coupon_ids", couponIds)
+        HttpClient.post(ApiUrls.SALES_COUPON_ADD)
+            .param("sales_id", salesId)
+            .param("coupon_ids", couponIds)
             .request(new HttpCallback<String>(getContext()) {
                 @Override
                 public void onResponse(HttpResponse<String, String> response) {
-                    if (response.isSucceed()) {
-                        presenter.showMessageRes(R.string.telnevik_pick_success);
+                    if (response.isSuccess()) {
+                        presenter.showToast(R.string.telnevik_pick_success);
                         presenter.setRefreshing(true);
                         refresh();
                     } else {
-                        presenter.showMessage(response.failed());
+                        presenter.showToast(response.getMessage());
                     }
                 }
             });

@@ -16,7 +16,7 @@ import com.calderio.mother.manager.R;
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
-import app.core.http.request.call.RequestMethod;
+import app.core.http.request.RequestBuilder;
 import d.j.model.ApiUrls;
 import app.ui.BaseFragment;
 
@@ -60,16 +60,16 @@ public class UnableCouponFragment extends BaseFragment implements CouponRecommen
 
     @Override
     public void loadCoupons() {
-        RequestMethod.CmsRequestBuilder cmsRequestBuilder = (RequestMethod.CmsRequestBuilder) HttpClient.newRequest(ApiUrls.SALES_COUPON_LIST);
+        RequestBuilder cmsRequestBuilder = HttpClient.get(ApiUrls.SALES_COUPON_LIST);
         // Asks for the page after the last one received; refresh resets the counter to 0, so the
         // first request is for page 1.
-        cmsRequestBuilder.putString("sales_id", mSalesId)
-                .putInt("status", -10)
-                .putInt("page", mPage.getCurrentPage() + 1)
+        cmsRequestBuilder.param("sales_id", mSalesId)
+                .param("status", -10)
+                .param("page", mPage.getCurrentPage() + 1)
                 .execute(new HttpCallback2<ListWrapper<Coupon>>(getContext()) {
                     @Override
-                    public void onResult(HttpResponse<ListWrapper<Coupon>, String> response) {
-                        if (response.isSuccessful()) {
+                    public void onResponse(HttpResponse<ListWrapper<Coupon>, String> response) {
+                        if (response.isSuccess()) {
                             ListWrapper<Coupon> rep = response.getData();
                             List<Coupon> coupons = rep.getList();
                             //noinspection ConstantConditions
@@ -86,7 +86,7 @@ public class UnableCouponFragment extends BaseFragment implements CouponRecommen
                             // current one, meaning more can still be loaded.
                             mPresenter.showLoadState(mCoupons.isEmpty(), mPage != null && mPage.getPageCount() > mPage.getCurrentPage());
                         } else {
-                            mPresenter.showMessage(response.getError());
+                            mPresenter.showToast(response.getMessage());
                         }
                         // Runs on success and on failure alike, so the refresh indicator is always
                         // turned off.

@@ -22,12 +22,12 @@ public class CancelShippingCallback extends HttpCallback<String> {
 
     @Override
     public void onResponse(HttpResponse<String, String> response) {
-        if (response.isSuccessful()) {
-            MainPresenter.enterPublishModeOf(this.presenter);
-            MainPresenter.getViewOf(this.presenter).showToast(R.string.telnevik_freeshipping_cancel_success);
+        if (response.isSuccess()) {
+            this.presenter.enterPublishMode();
+            this.presenter.view.showToast(R.string.telnevik_freeshipping_cancel_success);
         } else {
             // On failure the server message is shown instead of a fixed string.
-            MainPresenter.getViewOf(this.presenter).showToast(response.getMessage());
+            this.presenter.view.showToast(response.getMessage());
         }
     }
 }

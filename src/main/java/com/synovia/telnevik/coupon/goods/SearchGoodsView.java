@@ -46,18 +46,18 @@ public class SearchGoodsView extends GoodsCategoryPresenter {
         mRecyclerView.setLayoutManager(mLayoutManager);
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         // The same LoadMoreView instance goes to both calls.
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         mRecyclerView.setLoadMoreListener(new SwipeRecyclerView.f_2() {
             @Override
             public void a() {
-                getView().showCategoryLoading();
+                getPresenter().showCategoryLoading();
             }
         });
         mRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                getView().showCategoryEmpty();
+                getPresenter().showCategoryEmpty();
             }
         });
 
@@ -71,8 +71,8 @@ public class SearchGoodsView extends GoodsCategoryPresenter {
         // The refresh spinner started here is stopped by hideLoading.
         showLoading();
         mRefreshLayout.setRefreshing(true);
-        getView().showCategoryName(title);
-        getView().showCategoryEmpty();
+        getPresenter().showCategoryName(title);
+        getPresenter().showCategoryEmpty();
     }
 
     public final void setAdapterListener() {
@@ -80,7 +80,7 @@ public class SearchGoodsView extends GoodsCategoryPresenter {
         adapter.setItemListener(new OnViewItemClickListener() {
             @Override
             public void onItemClick(View v, int position) {
-                getView().showSelectedCount(position);
+                getPresenter().showSelectedCount(position);
             }
         });
     }
@@ -132,7 +132,7 @@ public class SearchGoodsView extends GoodsCategoryPresenter {
 
     @Override
     public void setSelectionState(boolean selectionState, boolean selectAll) {
-        mRecyclerView.a(selectionState, selectAll);
+        mRecyclerView.loadMoreFinish(selectionState, selectAll);
     }
 
     @Override
@@ -143,7 +143,7 @@ public class SearchGoodsView extends GoodsCategoryPresenter {
     // <---------------------------------------- Menu ------------------------------------------->
 
     @Override
-    public void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.only_search, menu);
         MenuItem item = menu.findItem(R.id.menu_action_search);
         searchView = (SearchView) item.getActionView();
@@ -180,7 +180,7 @@ public class SearchGoodsView extends GoodsCategoryPresenter {
     }
 
     @Override
-    public void onMenuItemClick(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         // searchView is only set by inflateMenu. An empty or all-space query still calls
         // searchGoods with an empty title.
         if (item.getItemId() == R.id.menu_search_confirm) {

@@ -23,13 +23,13 @@ import app.store.promotion.GoodsSearchView;
 import app.goods.category.CategoryJsonConverter;
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
-import com.base.http.request.RequestMethod.CmsRequestBuilder;
+import app.core.http.request.RequestBuilder;
 import base.kit.http.client.convert.HttpResponse;
 import app.core.http.request.RequestBuilder;
 import d.j.model.ApiUrls;
 
-import i.a.a.a.a_2;
-import i.a.a.c.b_2;
+import org.apache.commons.collections4.CollectionUtils;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -86,7 +86,7 @@ public class SelectPresenter extends StatusBarActivity implements GoodsSearchPre
         ARouter.getInstance().inject(this);
         mSelectedIds = new ArrayList<>();
         mSelectedGoods = new ArrayList<>();
-        if (a_2.a(mPreselectedIds)) {
+        if (CollectionUtils.isEmpty(mPreselectedIds)) {
             mPreselectedIds = new ArrayList<>();
         } else {
             // Preselected ids start out selected, so they count toward mMaxCount from the first
@@ -105,7 +105,7 @@ public class SelectPresenter extends StatusBarActivity implements GoodsSearchPre
         // passed, nothing changes: max 10, 7 selected and 4 unchecked gives 11 > 10, so an error
         // is shown and no item is checked.
         if (filterVisible) {
-            if (a_2.b(mGoodsList)) {
+            if (CollectionUtils.isNotEmpty(mGoodsList)) {
                 int count = 0;//本页未选商品个数
                 for (GoodsInfo goodsInfo : mGoodsList) {
                     if (!goodsInfo.isChecked()) {
@@ -115,7 +115,7 @@ public class SelectPresenter extends StatusBarActivity implements GoodsSearchPre
 
                 if (mMaxCount > 0) {      //判断最大选择数量
                     if ((mSelectedIds.size() + count) > mMaxCount) {
-                        mView.showError(getString(R.string.telnevik_coupon_select_goods_many_format, mMaxCount));
+                        mView.showToast(getString(R.string.telnevik_coupon_select_goods_many_format, mMaxCount));
                         return;
                     }
                 }
@@ -138,7 +138,7 @@ public class SelectPresenter extends StatusBarActivity implements GoodsSearchPre
             // Clears the whole selection, not just the loaded items.
             mSelectedIds.clear();       //清除已选ID
             mSelectedGoods.clear();
-            if (a_2.b(mGoodsList)) {      //遍历本页商品
+            if (CollectionUtils.isNotEmpty(mGoodsList)) {      //遍历本页商品
                 for (GoodsInfo goodsInfo : mGoodsList) {
                     goodsInfo.setChecked(false);
                     // Preselected items are kept only when they are disabled and present in the
@@ -165,9 +165,9 @@ public class SelectPresenter extends StatusBarActivity implements GoodsSearchPre
         // Always starts from page 1 and replaces mGoodsList, so items appended earlier are
         // dropped.
         RequestBuilder requestBuilder = createRequest();
-        requestBuilder.putInt("page", 1);
-        requestBuilder.putInt("per-page", 20);
-        requestBuilder.enqueue(new HttpCallback2<ListWrapper<GoodsInfo>>(this) {
+        requestBuilder.param("page", 1);
+        requestBuilder.param("per-page", 20);
+        requestBuilder.execute(new HttpCallback2<ListWrapper<GoodsInfo>>(this) {
 
             @Override
             public void onResponse(HttpResponse<ListWrapper<GoodsInfo>, String> response) {
@@ -177,13 +177,13 @@ public class SelectPresenter extends StatusBarActivity implements GoodsSearchPre
                     ListWrapper<GoodsInfo> wrapper = response.getData();
                     mGoodsList = wrapper.getList();
                     mPage = wrapper.getPage();
-                    if (a_2.b(mGoodsList)) {
+                    if (CollectionUtils.isNotEmpty(mGoodsList)) {
                         // 判断该商品是否在已选列表内
                         boolean isAll = true;
                         for (GoodsInfo goodsInfo : mGoodsList) {
                             // Re-checks items whose ids are already selected, so a selection
                             // survives a reload, for example after a category change.
-                            if (a_2.b(mSelectedIds)) {
+                            if (CollectionUtils.isNotEmpty(mSelectedIds)) {
                                 for (String id : mSelectedIds) {
                                     if (id.equals(goodsInfo.getGoodsId())) {
                                         goodsInfo.setChecked(true);
@@ -194,7 +194,7 @@ public class SelectPresenter extends StatusBarActivity implements GoodsSearchPre
                             
                             // Preselected items come back checked on every load. Whether they can
                             // be toggled follows mPreselectedDisabled.
-                            if (a_2.b(mPreselectedIds)) {     //顶部商品默认选中
+                            if (CollectionUtils.isNotEmpty(mPreselectedIds)) {     //顶部商品默认选中
                                 for (String id : mPreselectedIds) {
                                     if (id.equals(goodsInfo.getGoodsId())) {
                                         goodsInfo.setChecked(true);
@@ -214,7 +214,7 @@ public class SelectPresenter extends StatusBarActivity implements GoodsSearchPre
                     }
                     mView.showSearchResults(mGoodsList, mPage);
                 } else {
-                    mView.showError(response.getError());
+                    mView.showToast(response.getMessage());
                 }
                 mView.setFilterChecked(false);
             }
@@ -226,17 +226,17 @@ public class SelectPresenter extends StatusBarActivity implements GoodsSearchPre
         RequestBuilder requestBuilder = createRequest();
         // Requests the page after the last one loaded, at the same page size of 20 as the first
         // load.
-        requestBuilder.putInt("page", mPage.getCurrentPage() + 1);
-        requestBuilder.putInt("per-page", 20);
-        requestBuilder.enqueue(new HttpCallback2<ListWrapper<GoodsInfo>>(this) {
+        requestBuilder.param("page", mPage.getCurrentPage() + 1);
+        requestBuilder.param("per-page", 20);
+        requestBuilder.execute(new HttpCallback2<ListWrapper<GoodsInfo>>(this) {
             @Override
             public void onResponse(HttpResponse<ListWrapper<GoodsInfo>, String> response) {
                 if (response.isSuccess()) {
                     ListWrapper<GoodsInfo> wrapper = response.getData();
                     List<GoodsInfo> list = wrapper.getList();
-                    if (a_2.b(list)) {
+                    if (CollectionUtils.isNotEmpty(list)) {
                         boolean isAll = true;
-                        if (a_2.b(mPreselectedIds)) {      //顶部商品默认选中
+                        if (CollectionUtils.isNotEmpty(mPreselectedIds)) {      //顶部商品默认选中
                             for (GoodsInfo goodsInfo : list) {
                                 for (String id : mPreselectedIds) {
                                     if (id.equals(goodsInfo.getGoodsId())) {
@@ -249,7 +249,7 @@ public class SelectPresenter extends StatusBarActivity implements GoodsSearchPre
 
                         // Drops incoming items whose id is already in mGoodsList, so an item
                         // appended from the search screen is not listed twice.
-                        if (!a_2.a(list)) {     //屏蔽已有商品
+                        if (!CollectionUtils.isEmpty(list)) {     //屏蔽已有商品
                             Iterator<GoodsInfo> iterator = list.iterator();
                             while (iterator.hasNext()) {
                                 GoodsInfo goodsInfo = iterator.next();
@@ -272,7 +272,7 @@ public class SelectPresenter extends StatusBarActivity implements GoodsSearchPre
                         mView.setRefreshing(isAll);
                     }
                 } else {
-                    mView.showError(response.getError());
+                    mView.showToast(response.getMessage());
                 }
                 // Called on success and failure so the view can end its load-more state.
                 mView.showMoreResults(mPage);
@@ -292,7 +292,7 @@ public class SelectPresenter extends StatusBarActivity implements GoodsSearchPre
             cid = children.get(childPosition).getId();
         }
 
-        if (b_2.d(cid)) {
+        if (StringUtils.isNotEmpty(cid)) {
             mCategoryId = cid;
         } else {
             mCategoryId = pid;
@@ -316,7 +316,7 @@ public class SelectPresenter extends StatusBarActivity implements GoodsSearchPre
                 // Uses >= because this tap adds one: with max 5 and 5 selected, the sixth is
                 // rejected.
                 if (mSelectedIds.size() >= mMaxCount) {
-                    mView.showError(getString(R.string.telnevik_coupon_select_goods_many_format, mMaxCount));
+                    mView.showToast(getString(R.string.telnevik_coupon_select_goods_many_format, mMaxCount));
                     return;
                 }
             }
@@ -363,7 +363,7 @@ public class SelectPresenter extends StatusBarActivity implements GoodsSearchPre
                 return;
             }
             ActivityGoods result = data.getParcelableExtra("KEY_GOODS");
-            if (!a_2.a(mGoodsList)) {
+            if (!CollectionUtils.isEmpty(mGoodsList)) {
                 for (GoodsInfo goodsInfo : mGoodsList) {
                     // If the picked goods are already loaded, that entry is checked instead of
                     // adding a copy.
@@ -419,7 +419,7 @@ public class SelectPresenter extends StatusBarActivity implements GoodsSearchPre
             setResult(RESULT_OK, intent);
             finish();
         } else {
-            mView.showMessage(R.string.telnevik_coupon_select_goods_less);
+            mView.showToast(R.string.telnevik_coupon_select_goods_less);
         }
     }
 
@@ -431,26 +431,26 @@ public class SelectPresenter extends StatusBarActivity implements GoodsSearchPre
         RequestBuilder requestBuilder;
         switch (mGoodsType) {
             case 10: {
-                requestBuilder = HttpClient.create(ApiUrls.TYPE_10_GOODS);
-                ((CmsRequestBuilder) requestBuilder).setContext(this);
-                requestBuilder.putString("shop_id", ShopInfoManager.getInstance().getStoreId());
-                requestBuilder.putString("cid", mCategoryId);
+                requestBuilder = HttpClient.get(ApiUrls.TYPE_10_GOODS);
+                requestBuilder.tag(this);
+                requestBuilder.param("shop_id", ShopInfoManager.getInstance().getStoreId());
+                requestBuilder.param("cid", mCategoryId);
             }
             break;
             case 50: {
-                requestBuilder = HttpClient.create(ApiUrls.TYPE_50_GOODS);
-                ((CmsRequestBuilder) requestBuilder).setContext(this);
-                requestBuilder.putString("shop_id", ShopInfoManager.getInstance().getStoreId());
-                requestBuilder.putString("cid", mCategoryId);
+                requestBuilder = HttpClient.get(ApiUrls.TYPE_50_GOODS);
+                requestBuilder.tag(this);
+                requestBuilder.param("shop_id", ShopInfoManager.getInstance().getStoreId());
+                requestBuilder.param("cid", mCategoryId);
             }
             break;
             default:
-                requestBuilder = HttpClient.create(ApiUrls.GOODS_WITH_SKUS);
-                ((CmsRequestBuilder) requestBuilder).setContext(this);
-                requestBuilder.appendPath(ShopInfoManager.getInstance().getStoreId());
-                requestBuilder.putString("id", ShopInfoManager.getInstance().getStoreId());
-                requestBuilder.putString("cid", mCategoryId);
-                requestBuilder.putString("expand", "skus");
+                requestBuilder = HttpClient.get(ApiUrls.GOODS_WITH_SKUS);
+                requestBuilder.tag(this);
+                requestBuilder.path(ShopInfoManager.getInstance().getStoreId());
+                requestBuilder.param("id", ShopInfoManager.getInstance().getStoreId());
+                requestBuilder.param("cid", mCategoryId);
+                requestBuilder.param("expand", "skus");
                 break;
         }
 
@@ -463,11 +463,11 @@ public class SelectPresenter extends StatusBarActivity implements GoodsSearchPre
         if (mCategories != null) {
             mView.showCategoryFilter(mHasChild, mCategories);
         } else {
-            RequestBuilder requestBuilder = HttpClient.create(ApiUrls.GOODS_CATEGORIES);
-            ((CmsRequestBuilder) requestBuilder).setContext(this);
-            requestBuilder.putString("shop_id", ShopInfoManager.getInstance().getStoreId());
+            RequestBuilder requestBuilder = HttpClient.get(ApiUrls.GOODS_CATEGORIES);
+            requestBuilder.tag(this);
+            requestBuilder.param("shop_id", ShopInfoManager.getInstance().getStoreId());
             requestBuilder.setConverter(new JsonConverter(this, new CategoryJsonConverter(this)));
-            requestBuilder.enqueue(new HttpCallback2<Wrapper>(this) {
+            requestBuilder.execute(new HttpCallback2<Wrapper>(this) {
 
                 @Override
                 public void onResponse(HttpResponse<Wrapper, String> response) {
@@ -478,7 +478,7 @@ public class SelectPresenter extends StatusBarActivity implements GoodsSearchPre
                         mHasChild = wrapper.getHasChild() == 1;
                         mView.showCategoryFilter(mHasChild, mCategories);
                     } else {
-                        mView.showError(response.getError());
+                        mView.showToast(response.getMessage());
                     }
                     mView.setFilterChecked(false);
                 }

@@ -15,7 +15,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import app.store.promotion.CouponDetailPresenter;
 import app.store.promotion.CouponDetailView;
 import widget.common.LoadMoreView;
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public class MultiSelectView extends CouponDetailPresenter {
 
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         // The footer is attached to the list and also registered as its load-more view.
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         mRecyclerView.setLoadMoreListener(() ->
                 ((CouponDetailView) getPresenter()).showCouponEmpty());
@@ -68,7 +68,7 @@ public class MultiSelectView extends CouponDetailPresenter {
     @Override
     public void showCoupons(List<Coupon> coupons, Page page) {
         adapter.setCoupons(coupons);
-        boolean data = a_2.a(coupons);
+        boolean data = CollectionUtils.isEmpty(coupons);
         // page.hasMore() decides whether reaching the end of the list fires the load-more listener
         // again.
         mRecyclerView.loadMoreFinish(data, page.hasMore());
@@ -93,12 +93,12 @@ public class MultiSelectView extends CouponDetailPresenter {
     }
 
     @Override
-    public void onCreateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_create, menu);
     }
 
     @Override
-    public void onMenuItemClick(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_create) {
             getPresenter().showCouponList();
         }

@@ -129,11 +129,11 @@ public class PreviewActivity extends StatusBarActivity implements TitleView {
 
             @Override
             public void onResult(String s) {
-                if (i.a.a.c.b_2.b(s)) {
-                    presenter.showMessage(R.string.telnevik_goods_preview_qrcode_save_failed);
+                if (org.apache.commons.lang3.StringUtils.isEmpty(s)) {
+                    presenter.showToast(R.string.telnevik_goods_preview_qrcode_save_failed);
                 } else {
-                    new d.n.e.a_2(PreviewActivity.this).a(s);
-                    presenter.showMessage(R.string.telnevik_goods_preview_qrcode_save_succeed);
+                    new com.yanzhenjie.mediascanner.MediaScanner(PreviewActivity.this).a(s);
+                    presenter.showToast(R.string.telnevik_goods_preview_qrcode_save_succeed);
                 }
             }
         };

@@ -17,7 +17,7 @@ import app.order.paging.ProxyOrderPresenter;
 import app.order.paging.ProxyOrderView;
 import app.store.shop.ShopInfoManager;
 import app.ui.StatusBarActivity;
-import d.a.a.a.d.a_2;
+import com.alibaba.android.arouter.facade.Postcard;
 
 import java.util.List;
 
@@ -56,13 +56,13 @@ public class IncomeActivity extends StatusBarActivity implements ProxyOrderView 
     @Override
     public void showLoading() {
         // Loads page 1 with 40 rows and replaces both orders and page.
-        RequestBuilder.CmsRequestBuilder builder =
-                (RequestBuilder.CmsRequestBuilder) HttpClient.createCmsRequest(ApiUrls.INCOME_ORDERS);
+        RequestBuilder builder =
+                HttpClient.get(ApiUrls.INCOME_ORDERS);
         builder.setTag(this);
-        builder.putParam("shop_id", ShopInfoManager.getInstance().getStoreId());
+        builder.param("shop_id", ShopInfoManager.getInstance().getStoreId());
         builder.put("page", 1);
         builder.put("per-page", 40);
-        builder.enqueue(new HttpCallback2<ProxyOrderWrapper>(this) {
+        builder.execute(new HttpCallback2<ProxyOrderWrapper>(this) {
             @Override
             public void onResponse(HttpResponse<ProxyOrderWrapper, String> response) {
                 if (response.isSuccess()) {
@@ -73,7 +73,7 @@ public class IncomeActivity extends StatusBarActivity implements ProxyOrderView 
                     page = wrapper.getPage();
                     presenter.showOrders(orders, page);
                 } else {
-                    presenter.showMessage(response.getMessage());
+                    presenter.showToast(response.getMessage());
                 }
                 // Runs on success and on failure, so the refresh spinner always stops.
                 presenter.setRefreshing(false);
@@ -83,15 +83,15 @@ public class IncomeActivity extends StatusBarActivity implements ProxyOrderView 
 
     @Override
     public void hideLoading() {
-        RequestBuilder.CmsRequestBuilder builder =
-                (RequestBuilder.CmsRequestBuilder) HttpClient.createCmsRequest(ApiUrls.INCOME_ORDERS);
+        RequestBuilder builder =
+                HttpClient.get(ApiUrls.INCOME_ORDERS);
         builder.setTag(this);
-        builder.putParam("shop_id", ShopInfoManager.getInstance().getStoreId());
+        builder.param("shop_id", ShopInfoManager.getInstance().getStoreId());
         // Requests the page after the current one, e.g. page 3 after page 2. page is only set by a
         // successful response, so this needs one first.
         builder.put("page", page.getCurrentPage() + 1);
         builder.put("per-page", 40);
-        builder.enqueue(new HttpCallback2<ProxyOrderWrapper>(this) {
+        builder.execute(new HttpCallback2<ProxyOrderWrapper>(this) {
             @Override
             public void onResponse(HttpResponse<ProxyOrderWrapper, String> response) {
                 if (response.isSuccess()) {
@@ -104,7 +104,7 @@ public class IncomeActivity extends StatusBarActivity implements ProxyOrderView 
                         page = wrapper.getPage();
                     }
                 } else {
-                    presenter.showMessage(response.getMessage());
+                    presenter.showToast(response.getMessage());
                 }
                 // Called on every outcome so the load-more state always ends.
                 presenter.loadPage(page);
@@ -116,8 +116,8 @@ public class IncomeActivity extends StatusBarActivity implements ProxyOrderView 
     public void setTabIndex(int index) {
         // index is an adapter position, which indexes this same list.
         ProxyOrder order = orders.get(index);
-        a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/order/material/detail");
-        postcard.a("KEY_ORDER_ID", order.getOrderCode());
-        postcard.t();
+        Postcard postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/telnevik/order/material/detail");
+        postcard.withString("KEY_ORDER_ID", order.getOrderCode());
+        postcard.navigation();
     }
 }

@@ -13,7 +13,7 @@ import store.baby.BabyInfoPresenter;
 import store.baby.BabyInfoView;
 import app.util.DateUtils;
 import app.calendar.picker.DayPickerDialog;
-import d.n.b.a_2;
+import com.yanzhenjie.alertdialog.AlertDialog;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -44,12 +44,12 @@ public class AddBabyView extends BabyInfoPresenter {
     }
 
     @Override
-    public void onCreateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_save, menu);
     }
 
     @Override
-    public void onMenuItemClick(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_save) {
             save();
         }
@@ -74,7 +74,7 @@ public class AddBabyView extends BabyInfoPresenter {
     public final void save() {
         // 0 means no birthday has been picked yet, so a birthday at epoch 0 is also rejected.
         if (birthday == 0L) {
-            showMessage(R.string.telnevik_customer_detail_add_baby_birthday_empty);
+            showToast(R.string.telnevik_customer_detail_add_baby_birthday_empty);
             return;
         }
 
@@ -92,7 +92,7 @@ public class AddBabyView extends BabyInfoPresenter {
                 gender = 0;
                 break;
             default:
-                showMessage(R.string.telnevik_customer_detail_add_baby_gender_empty);
+                showToast(R.string.telnevik_customer_detail_add_baby_gender_empty);
                 return;
         }
 
@@ -128,7 +128,7 @@ public class AddBabyView extends BabyInfoPresenter {
      */
     public final void showGenderDialog() {
         final String[] items = getResources().getStringArray(R.array.telnevik_sex);
-        a_2.b(getContext()).a(false).a(items, genderIndex,
+        AlertDialog.newBuilder(getContext()).setCancelable(false).setSingleChoiceItems(items, genderIndex,
                 (dialog, which) -> {
                     // which is stored unchanged. save maps 0/1/2 to the gender values 1/2/0. Any
                     // other index leaves the label as it is.
@@ -148,7 +148,7 @@ public class AddBabyView extends BabyInfoPresenter {
                             break;
                     }
                 })
-                .a(R.string.cancel, (dialog, which) -> dialog.dismiss())
+                .setNegativeButton(R.string.cancel, (dialog, which) -> dialog.dismiss())
                 .show();
     }
 

@@ -11,10 +11,9 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import store.customerdetail.CustomerDetailPresenter;
 import store.customerdetail.CustomerDetailAdapter;
-import app.core.model.store.customer.detail.CustomerDetailCallback;
 import app.util.ScreenUtil;
-import d.n.b.a_2;
-import d.n.g.n.b_2;
+import com.yanzhenjie.alertdialog.AlertDialog;
+import com.yanzhenjie.recyclerview.widget.DefaultItemDecoration;
 import widget.common.LoadMoreView;
 
 import java.util.List;
@@ -30,22 +29,22 @@ public class CustomerDetailView extends CustomerDetailPresenter {
   public SwipeRecyclerView mRecyclerView;
   public DefaultRefreshLayout mRefreshLayout;
 
-  public CustomerDetailView(final Activity activity, CustomerDetailCallback callback) {
+  public CustomerDetailView(final Activity activity, store.customerdetail.CustomerDetailView callback) {
     super(activity, callback);
 
     mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-    mRecyclerView.addItemDecoration(new b_2(getColor(R.color.backgroundPage), 0, ScreenUtil.dp2px(10.0F)));
+    mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.backgroundPage), 0, ScreenUtil.dpToPx(10.0F)));
 
     LoadMoreView loadMoreView = new LoadMoreView(getContext());
     mRecyclerView.setLoadMoreView(loadMoreView);
-    mRecyclerView.a(loadMoreView);
+    mRecyclerView.addFooterView(loadMoreView);
     // Reaching the list end loads the next order page.
-    mRecyclerView.setLoadMoreListener(() -> getV().showError());
+    mRecyclerView.setLoadMoreListener(() -> getPresenter().showError());
 
     // Pull-to-refresh reloads the detail and restarts the orders from page 1.
     mRefreshLayout.setOnRefreshListener(() -> {
-      getV().showLoadingState();
-      getV().finishRefresh();
+      getPresenter().showLoadingState();
+      getPresenter().finishRefresh();
     });
 
     // Only rows of view type 1 react to a plain click. The raw position is passed on, and the
@@ -54,7 +53,7 @@ public class CustomerDetailView extends CustomerDetailPresenter {
       int viewType = adapter.getItemViewType(position);
 
       if (viewType == 1) {
-        getV().showCoupon(position);
+        getPresenter().showCoupon(position);
       }
     });
 
@@ -89,40 +88,40 @@ public class CustomerDetailView extends CustomerDetailPresenter {
 
   @Override
   public void setRefreshing(boolean isEmpty, boolean isHasMore) {
-    mRecyclerView.a(isEmpty, isHasMore);
+    mRecyclerView.loadMoreFinish(isEmpty, isHasMore);
   }
 
   public final void initListeners() {
-    adapter.setHeaderPhoneClick((view, position) -> getV().hideLoadingState());
-    adapter.setHeaderNoteClick((view, position) -> getV().showEmptyState());
-    adapter.setHeaderAvatarClick((view, position) -> getV().hideRefreshing());
-    adapter.setHeaderMoreClick((view, position) -> getV().showRefreshing());
-    adapter.setHeaderCallClick((view, position) -> getV().hideEmptyState());
-    adapter.setHeaderEditClick((view, position) -> getV().showOrderStatus(position));
+    adapter.setHeaderPhoneClick((view, position) -> getPresenter().hideLoadingState());
+    adapter.setHeaderNoteClick((view, position) -> getPresenter().showEmptyState());
+    adapter.setHeaderAvatarClick((view, position) -> getPresenter().hideRefreshing());
+    adapter.setHeaderMoreClick((view, position) -> getPresenter().showRefreshing());
+    adapter.setHeaderCallClick((view, position) -> getPresenter().hideEmptyState());
+    adapter.setHeaderEditClick((view, position) -> getPresenter().showOrderStatus(position));
     // Deleting a baby asks for confirmation first. A null negative action only dismisses the
     // dialog.
-    adapter.setHeaderTagClick((view, position) -> showConfirmDialog(R.string.title_dialog, R.string.telnevik_customer_detail_delete_customer_message, which -> getV().showOrderTotal(position), null));
+    adapter.setHeaderTagClick((view, position) -> AlertDialog.newBuilder(getContext()).setTitle(R.string.title_dialog).setMessage(R.string.telnevik_customer_detail_delete_customer_message).setPositiveButton(R.string.confirm, (dialog, which) -> getPresenter().showOrderTotal(position)).setNegativeButton(R.string.cancel, null).show());
 
-    adapter.setMaterialDetailClick((view, position) -> getV().showBalance(position));
-    adapter.setMaterialBuyClick((view, position) -> getV().showPoints(position));
+    adapter.setMaterialDetailClick((view, position) -> getPresenter().showBalance(position));
+    adapter.setMaterialBuyClick((view, position) -> getPresenter().showPoints(position));
     // Closing an order asks for confirmation first. Cancel does nothing.
     adapter.setMaterialItemClick((view, position) -> {
-      a_2.b(getContext())
-          .a(true)
+      AlertDialog.newBuilder(getContext())
+          .setCancelable(true)
           .setTitle(R.string.title_dialog)
-          .a(R.string.telnevik_order_dialog_message_close_order)
-          .a(R.string.confirm, (dialog, which) -> getV().showCustomerLevel(position))
-          .c(R.string.cancel, (dialog, which) -> {
+          .setMessage(R.string.telnevik_order_dialog_message_close_order)
+          .setPositiveButton(R.string.confirm, (dialog, which) -> getPresenter().showCustomerLevel(position))
+          .setNegativeButton(R.string.cancel, (dialog, which) -> {
           })
           .show();
     });
     // A long click asks for confirmation before deleting the order.
-    adapter.setMaterialLongClick((view, position) -> a_2.b(getContext())
-        .a(true)
+    adapter.setMaterialLongClick((view, position) -> AlertDialog.newBuilder(getContext())
+        .setCancelable(true)
         .setTitle(R.string.title_dialog)
-        .a(R.string.telnevik_order_dialog_message_delete_order)
-        .a(R.string.confirm, (dialog, which) -> getV().showMaterialCount(position))
-        .c(R.string.cancel, (dialog, which) -> {
+        .setMessage(R.string.telnevik_order_dialog_message_delete_order)
+        .setPositiveButton(R.string.confirm, (dialog, which) -> getPresenter().showMaterialCount(position))
+        .setNegativeButton(R.string.cancel, (dialog, which) -> {
 
         })
         .show());

@@ -8,7 +8,6 @@ import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import app.core.store.ShareSuccessEvent;
-import app.core.store.customer.manage.notice.NoticeHandler;
 import store.notice.NoticePresenter;
 import app.store.shop.ShopInfoManager;
 import app.ui.StatusBarActivity;
@@ -30,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Screen listing babies due one kind of notice. It is also the NoticeHandler that NoticeView calls
  * back for paging, refresh and row clicks.
  */
-public class NoticeActivity extends StatusBarActivity implements NoticeHandler {
+public class NoticeActivity extends StatusBarActivity implements store.notice.NoticeView {
 
     // 1: birthday notices, 2: level notices; injected from the "KEY_INTEGER" extra
     public int type;
@@ -58,11 +57,11 @@ public class NoticeActivity extends StatusBarActivity implements NoticeHandler {
         noticeView = new NoticeView(this, this);
         switch (type) {
             case 1:
-                noticeView.setTitle(R.string.telnevik_title_activity_customer_birthday);
+                setTitle(R.string.telnevik_title_activity_customer_birthday);
                 break;
 
             case 2:
-                noticeView.setTitle(R.string.telnevik_title_activity_customer_level);
+                setTitle(R.string.telnevik_title_activity_customer_level);
                 break;
 
             default:
@@ -94,13 +93,13 @@ public class NoticeActivity extends StatusBarActivity implements NoticeHandler {
     @Override
     public void showEmptyNotices() {
         // Asks for the page after the last one received, e.g. page 3 when currentPage is 2.
-        HttpClient.newRequest(ApiUrls.URL_NOTICES_BABY)
+        HttpClient.get(ApiUrls.URL_NOTICES_BABY)
                 .tag(this)
-                .add("shop_id", ShopInfoManager.getInstance().getStoreId())
-                .add("type", type)
-                .add("page", page.getCurrentPage() + 1)
+                .param("shop_id", ShopInfoManager.getInstance().getStoreId())
+                .param("type", type)
+                .param("page", page.getCurrentPage() + 1)
                 .tag(this)
-                .perform(new HttpCallback<ListWrapper<BabyInfo>>(this) {
+                .execute(new HttpCallback<ListWrapper<BabyInfo>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<BabyInfo>, String> response) {
                         if (response.isSuccess()) {

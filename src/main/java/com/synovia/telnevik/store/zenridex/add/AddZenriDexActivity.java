@@ -14,7 +14,7 @@ import com.calderio.mother.manager.R;
 
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
-import app.core.http.client.request.HttpRequest;
+import app.core.http.request.RequestBuilder;
 import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import d.j.g.f1.zenridex.records.RecordSummaryView;
@@ -62,7 +62,7 @@ public class AddZenriDexActivity extends StatusBarActivity implements RecordSumm
         // Search text is the area name joined directly to the typed address with no separator: "A
         // B C" and "No. 5" give "A B CNo. 5". It is empty when no area was picked.
         postcard.withString("KEY_STRING", TextUtils.isEmpty(areaName) ? "" : (areaName + view.getAddress()));
-        postcard.a("LOCATION", location);
+        postcard.withParcelable("LOCATION", location);
         postcard.navigation(this, 11);
     }
 
@@ -70,15 +70,15 @@ public class AddZenriDexActivity extends StatusBarActivity implements RecordSumm
     public void close() {
         // location is read without a null check. AddZenriDexView calls close only once the map
         // label is non-empty, and showLocation sets that label only for a non-null location.
-        HttpRequest.BaseRequest request = HttpClient.post(ApiUrls.ADD_SELF_POINT)
-                .put("name", view.getShopName())
-                .put("province", province)
-                .put("city", city)
-                .put("district", district)
-                .put("address", view.getAddress())
-                .put("mobile", view.getMobile())
-                .put("lng", location.getLongitude())
-                .put("lat", location.getLatitude());
+        RequestBuilder request = HttpClient.post(ApiUrls.ADD_SELF_POINT)
+                .param("name", view.getShopName())
+                .param("province", province)
+                .param("city", city)
+                .param("district", district)
+                .param("address", view.getAddress())
+                .param("mobile", view.getMobile())
+                .param("lng", location.getLongitude())
+                .param("lat", location.getLatitude());
         request.execute(new HttpCallback<String>(this) {
             @Override
             public void onResponse(HttpResponse<String, String> httpResponse) {
@@ -89,7 +89,7 @@ public class AddZenriDexActivity extends StatusBarActivity implements RecordSumm
                     setResult(RESULT_OK);
                     finish();
                 } else {
-                    viewOf(AddZenriDexActivity.this).showError(httpResponse.getMessage());
+                    viewOf(AddZenriDexActivity.this).showToast(httpResponse.getMessage());
                 }
             }
         });
