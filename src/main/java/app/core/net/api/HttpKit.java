@@ -24,6 +24,7 @@ import java.util.concurrent.Executors;
 import app.core.net.api.connect.Interceptor;
 import app.core.net.api.connect.NetworkMonitor;
 import base.kit.http.client.RawResponse;
+import base.kit.http.client.convert.Converter;
 import base.kit.http.client.convert.HttpResponse;
 import core.common.net.base.RequestBody;
 import core.common.net.base.RequestMethod;
