@@ -28,6 +28,7 @@ import com.calderio.mother.manager.telnevik.goods.entity.GoodsInfo;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
 import java.util.List;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * @Description : 分销市场商品列表
@@ -87,9 +88,9 @@ public class MarketListView extends ReservationContract.BaseCardView {
         mLoadMoreFooter.setTipClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.alibaba.android.arouter.c.a_2.aq()
-                        .o("/telnevik/distribution/setting")
-                        .ak();
+                ARouter.getInstance()
+                        .build("/telnevik/distribution/setting")
+                        .navigation();
             }
         });
         mRecyclerView.setLoadMoreListener(new SwipeMenuRecyclerView.c_2() {

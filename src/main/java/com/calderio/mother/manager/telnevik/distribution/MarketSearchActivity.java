@@ -21,6 +21,7 @@ import com.yanzhenjie.nohttp.RequestMethod;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class MarketSearchActivity extends BaseActivity implements ReservationContract.MarketSearchPresenter {
     /**
@@ -206,9 +207,9 @@ public class MarketSearchActivity extends BaseActivity implements ReservationCon
                         mView.setAllChecked(false);
                         mView.showRefreshing(true);
                         refresh();
-                        com.alibaba.android.arouter.c.a_2.aq()
-                                .o("/telnevik/distribution/setting")
-                                .ak();
+                        ARouter.getInstance()
+                                .build("/telnevik/distribution/setting")
+                                .navigation();
                     }
                 })
                 .b(R.string.telnevik_distribution_add_resume, new DialogInterface.OnClickListener() {

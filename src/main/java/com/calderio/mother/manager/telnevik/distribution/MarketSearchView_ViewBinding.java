@@ -9,7 +9,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.telnevik.R;
@@ -26,12 +26,12 @@ public class MarketSearchView_ViewBinding implements Unbinder {
     public MarketSearchView_ViewBinding(MarketSearchView target, View source) {
         this.target = target;
 
-        target.mRefreshLayout = c_2.a(source, R.id.refresh_layout, "field 'mRefreshLayout'", DefaultRefreshLayout.class);
-        target.mRecyclerView = c_2.a(source, R.id.recycler_view, "field 'mRecyclerView'", SwipeMenuRecyclerView.class);
-        target.mCbkAll = c_2.a(source, R.id.checkbox_all, "field 'mCbkAll'", CheckBox.class);
-        target.mTvCheckCount = c_2.a(source, R.id.tv_check_count, "field 'mTvCheckCount'", TextView.class);
-        target.mBtnSubmit = c_2.a(source, R.id.btn_join, "field 'mBtnSubmit'", Button.class);
-        target.mSearchView = c_2.a(source, R.id.search_view, "field 'mSearchView'", SearchView.class);
+        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mRefreshLayout'", DefaultRefreshLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", SwipeMenuRecyclerView.class);
+        target.mCbkAll = Utils.findRequiredViewAsType(source, R.id.checkbox_all, "field 'mCbkAll'", CheckBox.class);
+        target.mTvCheckCount = Utils.findRequiredViewAsType(source, R.id.tv_check_count, "field 'mTvCheckCount'", TextView.class);
+        target.mBtnSubmit = Utils.findRequiredViewAsType(source, R.id.btn_join, "field 'mBtnSubmit'", Button.class);
+        target.mSearchView = Utils.findRequiredViewAsType(source, R.id.search_view, "field 'mSearchView'", SearchView.class);
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.yanzhenjie.nohttp.RequestMethod;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Acts as FundView's presenter. It loads the fund totals and a paged income list limited to the
@@ -64,15 +65,15 @@ public class FundActivity extends BaseActivity implements FundContract.FundPrese
         if (fund == null) {
             return;
         }
-        com.alibaba.android.arouter.c.a_2.aq()
-                .o("/telnevik/fund/withdraw")
+        ARouter.getInstance()
+                .build("/telnevik/fund/withdraw")
                 .b("FUND", fund)
-                .ak();
+                .navigation();
     }
 
     @Override
     public void openWithdrawRecords() {
-        com.alibaba.android.arouter.c.a_2.aq().o("/telnevik/fund/withdraw/records").ak();
+        ARouter.getInstance().build("/telnevik/fund/withdraw/records").navigation();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.calderio.mother.manager.telnevik.shipping;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.g;
 import com.calderio.mother.manager.telnevik.shipping.entity.Shipping;
@@ -9,7 +9,7 @@ public class ItemSubActivity$$ARouter$$Autowired implements g {
   private SerializationService serializationService;
 
   @Override public void inject(Object target) {
-    serializationService = a_2.aq().g(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ItemSubActivity substitute = (ItemSubActivity)target;
     // The field is assigned directly, so it cannot be private. It is null when the extra is
     // absent.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.calderio.mother.manager.base.BaseActivity;
 import com.calderio.mother.manager.base.http.HttpCallback;
 import com.calderio.mother.manager.base.http.HttpResponse;
@@ -38,7 +38,7 @@ public class ItemSubActivity extends BaseActivity implements ShippingContract.It
         // The view is created first because setup() and the area callback both call subView.
         subView = new ItemSubView(this, this);
         // Fills the shipping field from the intent extras
-        a_2.aq().inject(this);
+        ARouter.getInstance().inject(this);
         // This runs after injection because setup() and loadAreas() read shipping. If the
         // "KEY_SHIPPING" extra is missing, getParcelableExtra gives null.
         selectedAreas = new ArrayList<>();

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.telnevik.R;
 
@@ -21,10 +21,10 @@ public class ItemSubAdapter$ViewHolder_ViewBinding implements Unbinder {
   public ItemSubAdapter$ViewHolder_ViewBinding(ItemSubAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.mTvFirst = c_2.a(source, R.id.tv_first, "field 'mTvFirst'", TextView.class);
-    target.mTvOther = c_2.a(source, R.id.tv_other, "field 'mTvOther'", TextView.class);
-    target.mTvArea = c_2.a(source, R.id.tv_area, "field 'mTvArea'", TextView.class);
-    target.mIvDelete = c_2.a(source, R.id.iv_delete, "field 'mIvDelete'", ImageView.class);
+    target.mTvFirst = Utils.findRequiredViewAsType(source, R.id.tv_first, "field 'mTvFirst'", TextView.class);
+    target.mTvOther = Utils.findRequiredViewAsType(source, R.id.tv_other, "field 'mTvOther'", TextView.class);
+    target.mTvArea = Utils.findRequiredViewAsType(source, R.id.tv_area, "field 'mTvArea'", TextView.class);
+    target.mIvDelete = Utils.findRequiredViewAsType(source, R.id.iv_delete, "field 'mIvDelete'", ImageView.class);
   }
 
   @Override

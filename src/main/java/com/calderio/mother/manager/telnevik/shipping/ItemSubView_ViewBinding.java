@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.telnevik.R;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
@@ -23,13 +23,13 @@ public class ItemSubView_ViewBinding implements Unbinder {
   public ItemSubView_ViewBinding(ItemSubView target, View source) {
     this.target = target;
 
-    target.mTvName = c_2.a(source, R.id.tv_name, "field 'mTvName'", TextView.class);
-    target.mTvDes = c_2.a(source, R.id.tv_details, "field 'mTvDes'", TextView.class);
-    target.mEdtFirstWeight = c_2.a(source, R.id.edt_weight_first, "field 'mEdtFirstWeight'", EditText.class);
-    target.mEdtFirstAmount = c_2.a(source, R.id.edt_amount, "field 'mEdtFirstAmount'", EditText.class);
-    target.mEdtOtherWeight = c_2.a(source, R.id.edt_weight_other, "field 'mEdtOtherWeight'", EditText.class);
-    target.mEdtOtherAmount = c_2.a(source, R.id.edt_amount_other, "field 'mEdtOtherAmount'", EditText.class);
-    target.mRecyclerView = c_2.a(source, R.id.recycler_view, "field 'mRecyclerView'", SwipeMenuRecyclerView.class);
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+    target.mTvDes = Utils.findRequiredViewAsType(source, R.id.tv_details, "field 'mTvDes'", TextView.class);
+    target.mEdtFirstWeight = Utils.findRequiredViewAsType(source, R.id.edt_weight_first, "field 'mEdtFirstWeight'", EditText.class);
+    target.mEdtFirstAmount = Utils.findRequiredViewAsType(source, R.id.edt_amount, "field 'mEdtFirstAmount'", EditText.class);
+    target.mEdtOtherWeight = Utils.findRequiredViewAsType(source, R.id.edt_weight_other, "field 'mEdtOtherWeight'", EditText.class);
+    target.mEdtOtherAmount = Utils.findRequiredViewAsType(source, R.id.edt_amount_other, "field 'mEdtOtherAmount'", EditText.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", SwipeMenuRecyclerView.class);
   }
 
   @Override

@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.telnevik.R;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
@@ -28,20 +28,20 @@ public class ItemView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvName = c_2.a(source, R.id.tv_name, "field 'mTvName'", TextView.class);
-    target.mTvDes = c_2.a(source, R.id.tv_details, "field 'mTvDes'", TextView.class);
-    target.mRecyclerView = c_2.a(source, R.id.recycler_view, "field 'mRecyclerView'", SwipeMenuRecyclerView.class);
-    view = c_2.a(source, R.id.iv_edit, "method 'onViewClick'");
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+    target.mTvDes = Utils.findRequiredViewAsType(source, R.id.tv_details, "field 'mTvDes'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", SwipeMenuRecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.iv_edit, "method 'onViewClick'");
     editView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void b(View p0) {
         target.onViewClick(p0);
       }
     });
-    view = c_2.a(source, R.id.iv_add, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.iv_add, "method 'onViewClick'");
     addView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void b(View p0) {
         target.onViewClick(p0);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.OnClick;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.transaction.order.GoodsViewHolder;
 
@@ -34,9 +34,9 @@ public class DetailGoodsViewHolder extends GoodsViewHolder {
     public void onGoodsStatusClicked(){
         // A tap with no goods bound does nothing.
         if (goods != null) {
-            a_2.aq().o("/telnevik/order/refund/detail")
+            ARouter.getInstance().build("/telnevik/order/refund/detail")
                     .j("KEY_ORDER_ID", goods.getRefundId())
-                    .ak();
+                    .navigation();
         }
     }
 }

@@ -3,8 +3,8 @@ package com.calderio.mother.manager.telnevik.transaction.order.material.detail;
 import android.support.annotation.UiThread;
 import android.view.View;
 
-import butterknife.a.a_2;
-import butterknife.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.transaction.order.GoodsViewHolder_ViewBinding;
@@ -24,9 +24,9 @@ public class DetailGoodsViewHolder_ViewBinding extends GoodsViewHolder_ViewBindi
     this.холдер = холдер;
 
     View view;
-    view = c_2.a(source, R.id.btn_goods_status, "method 'onGoodsStatusClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_goods_status, "method 'onGoodsStatusClicked'");
     goodsStatusView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void b(View v) {
         холдер.onGoodsStatusClicked();

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.telnevik.R;
 
@@ -20,8 +20,8 @@ public class DetailLogisticsViewHolder_ViewBinding implements Unbinder {
     @UiThread
     public DetailLogisticsViewHolder_ViewBinding(DetailLogisticsViewHolder target, View source) {
         this.target = target;
-        target.mTvLogistics = c_2.a(source, R.id.tv_logistics_status, "field 'mTvLogistics'", TextView.class);
-        target.mTvLogisticsTime = c_2.a(source, R.id.tv_logistics_time, "field 'mTvLogisticsTime'", TextView.class);
+        target.mTvLogistics = Utils.findRequiredViewAsType(source, R.id.tv_logistics_status, "field 'mTvLogistics'", TextView.class);
+        target.mTvLogisticsTime = Utils.findRequiredViewAsType(source, R.id.tv_logistics_time, "field 'mTvLogisticsTime'", TextView.class);
     }
 
     @Override

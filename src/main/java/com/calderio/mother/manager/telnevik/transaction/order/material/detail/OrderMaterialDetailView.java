@@ -16,7 +16,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.util.DateUtils;
 import app.util.ScreenUtil;
 import com.calderio.mother.manager.base.ui.PriceFormatter;
@@ -321,9 +321,9 @@ public class OrderMaterialDetailView  extends OrderMaterialDetailContract.View2 
 
                 // Opened with request code 100 so that the activity reloads the order when this
                 // page returns RESULT_OK. The context must be an Activity for the cast.
-                a_2.aq().o("/telnevik/order/delivery")
+                ARouter.getInstance().build("/telnevik/order/delivery")
                         .b("KEY_ORDER_ENTITY", order)
-                        .a((Activity) getContext(), 100);
+                        .navigation((Activity) getContext(), 100);
                 break;
         }
     }
@@ -332,8 +332,8 @@ public class OrderMaterialDetailView  extends OrderMaterialDetailContract.View2 
     public void checkDistributionGoods() {
 
         // Uses the id of the order last passed to showOrder.
-        a_2.aq().o("/telnevik/order/distribution/detail")
+        ARouter.getInstance().build("/telnevik/order/distribution/detail")
                 .j("KEY_ORDER_ID", order.getOrderId())
-                .ak();
+                .navigation();
     }
 }

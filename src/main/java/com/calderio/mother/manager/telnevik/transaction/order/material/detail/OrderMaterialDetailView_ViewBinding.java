@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.telnevik.R;
 
@@ -32,31 +32,31 @@ public class OrderMaterialDetailView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mIvStatus = c_2.a(source, R.id.iv_status, "field 'mIvStatus'", ImageView.class);
-    target.mTvStatus = c_2.a(source, R.id.tv_status, "field 'mTvStatus'", TextView.class);
-    target.mTvStatusDes = c_2.a(source, R.id.tv_status_des, "field 'mTvStatusDes'", TextView.class);
-    target.mTvFreightStatusDes = c_2.a(source, R.id.tv_freight_status_des, "field 'mTvFreightStatusDes'", TextView.class);
-    target.mLayoutAddress = c_2.a(source, R.id.layout_address_root, "field 'mLayoutAddress'");
-    target.mTvUser = c_2.a(source, R.id.tv_receiver_user, "field 'mTvUser'", TextView.class);
-    target.mTvPhone = c_2.a(source, R.id.tv_receiver_phone, "field 'mTvPhone'", TextView.class);
-    target.mTvAddress = c_2.a(source, R.id.tv_address, "field 'mTvAddress'", TextView.class);
-    target.mTvBuyerName = c_2.a(source, R.id.tv_buyer_name, "field 'mTvBuyerName'", TextView.class);
-    target.mLayoutGoodsRoot = c_2.a(source, R.id.layout_goods_root, "field 'mLayoutGoodsRoot'", ViewGroup.class);
-    target.mTvPostFee = c_2.a(source, R.id.tv_post_fee, "field 'mTvPostFee'", TextView.class);
-    target.mTvTotalFee = c_2.a(source, R.id.tv_total_fee, "field 'mTvTotalFee'", TextView.class);
-    target.mTvInfoStatus = c_2.a(source, R.id.tv_orderinfo_status, "field 'mTvInfoStatus'", TextView.class);
-    target.mTvInfoSn = c_2.a(source, R.id.tv_orderinfo_ordersn, "field 'mTvInfoSn'", TextView.class);
-    target.mTvInfoOrderTime = c_2.a(source, R.id.tv_orderinfo_ordertime, "field 'mTvInfoOrderTime'", TextView.class);
-    target.mTvInfoShippingTime = c_2.a(source, R.id.tv_orderinfo_shippingtime, "field 'mTvInfoShippingTime'", TextView.class);
-    target.mTvInfoPayTime = c_2.a(source, R.id.tv_orderinfo_paytime, "field 'mTvInfoPayTime'", TextView.class);
-    target.mTvInfoRemarks = c_2.a(source, R.id.tv_orderinfo_remarks, "field 'mTvInfoRemarks'", TextView.class);
-    target.mLayoutBtnRoot = c_2.a(source, R.id.layout_btn_root, "field 'mLayoutBtnRoot'");
+    target.mIvStatus = Utils.findRequiredViewAsType(source, R.id.iv_status, "field 'mIvStatus'", ImageView.class);
+    target.mTvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'mTvStatus'", TextView.class);
+    target.mTvStatusDes = Utils.findRequiredViewAsType(source, R.id.tv_status_des, "field 'mTvStatusDes'", TextView.class);
+    target.mTvFreightStatusDes = Utils.findRequiredViewAsType(source, R.id.tv_freight_status_des, "field 'mTvFreightStatusDes'", TextView.class);
+    target.mLayoutAddress = Utils.findRequiredView(source, R.id.layout_address_root, "field 'mLayoutAddress'");
+    target.mTvUser = Utils.findRequiredViewAsType(source, R.id.tv_receiver_user, "field 'mTvUser'", TextView.class);
+    target.mTvPhone = Utils.findRequiredViewAsType(source, R.id.tv_receiver_phone, "field 'mTvPhone'", TextView.class);
+    target.mTvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'mTvAddress'", TextView.class);
+    target.mTvBuyerName = Utils.findRequiredViewAsType(source, R.id.tv_buyer_name, "field 'mTvBuyerName'", TextView.class);
+    target.mLayoutGoodsRoot = Utils.findRequiredViewAsType(source, R.id.layout_goods_root, "field 'mLayoutGoodsRoot'", ViewGroup.class);
+    target.mTvPostFee = Utils.findRequiredViewAsType(source, R.id.tv_post_fee, "field 'mTvPostFee'", TextView.class);
+    target.mTvTotalFee = Utils.findRequiredViewAsType(source, R.id.tv_total_fee, "field 'mTvTotalFee'", TextView.class);
+    target.mTvInfoStatus = Utils.findRequiredViewAsType(source, R.id.tv_orderinfo_status, "field 'mTvInfoStatus'", TextView.class);
+    target.mTvInfoSn = Utils.findRequiredViewAsType(source, R.id.tv_orderinfo_ordersn, "field 'mTvInfoSn'", TextView.class);
+    target.mTvInfoOrderTime = Utils.findRequiredViewAsType(source, R.id.tv_orderinfo_ordertime, "field 'mTvInfoOrderTime'", TextView.class);
+    target.mTvInfoShippingTime = Utils.findRequiredViewAsType(source, R.id.tv_orderinfo_shippingtime, "field 'mTvInfoShippingTime'", TextView.class);
+    target.mTvInfoPayTime = Utils.findRequiredViewAsType(source, R.id.tv_orderinfo_paytime, "field 'mTvInfoPayTime'", TextView.class);
+    target.mTvInfoRemarks = Utils.findRequiredViewAsType(source, R.id.tv_orderinfo_remarks, "field 'mTvInfoRemarks'", TextView.class);
+    target.mLayoutBtnRoot = Utils.findRequiredView(source, R.id.layout_btn_root, "field 'mLayoutBtnRoot'");
     // The same view object serves as both field and click target. primaryButtonView keeps it so
     // the listener can be removed later.
-    view = c_2.a(source, R.id.btn_primary, "field 'mBtnPrimary' and method 'onPrimaryButtonClicked'");
-    target.mBtnPrimary = c_2.b(view, R.id.btn_primary, "field 'mBtnPrimary'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_primary, "field 'mBtnPrimary' and method 'onPrimaryButtonClicked'");
+    target.mBtnPrimary = Utils.castView(view, R.id.btn_primary, "field 'mBtnPrimary'", Button.class);
     primaryButtonView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void b(View v) {
         target.onPrimaryButtonClicked();
@@ -64,16 +64,16 @@ public class OrderMaterialDetailView_ViewBinding implements Unbinder {
     });
     // Same pattern as the primary button: distributionGoodsView keeps the view so its listener can
     // be removed.
-    view = c_2.a(source, R.id.btn_check_distribution_goods, "field 'mBtnCheckDistributionGoods' and method 'checkDistributionGoods'");
-    target.mBtnCheckDistributionGoods = c_2.b(view, R.id.btn_check_distribution_goods, "field 'mBtnCheckDistributionGoods'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_check_distribution_goods, "field 'mBtnCheckDistributionGoods' and method 'checkDistributionGoods'");
+    target.mBtnCheckDistributionGoods = Utils.castView(view, R.id.btn_check_distribution_goods, "field 'mBtnCheckDistributionGoods'", Button.class);
     distributionGoodsView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void b(View v) {
         target.checkDistributionGoods();
       }
     });
-    target.mLogisticsRootView = c_2.a(source, R.id.view_logistics_root, "field 'mLogisticsRootView'", LinearLayout.class);
+    target.mLogisticsRootView = Utils.findRequiredViewAsType(source, R.id.view_logistics_root, "field 'mLogisticsRootView'", LinearLayout.class);
   }
 
   @Override
