@@ -17,7 +17,6 @@ import app.util.DateUtils;
 import com.calderio.mother.manager.base.ui.PriceFormatter;
 import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.R2;
 import com.calderio.mother.manager.telnevik.distribution.entity.DayIncome;
 import com.calderio.mother.manager.telnevik.distribution.entity.IncomeWrapper;
 
@@ -32,16 +31,16 @@ import java.util.List;
  */
 public class IncomeView extends ReservationContract.BaseListView {
 
-    @BindView(R2.id.refresh_layout) DefaultRefreshLayout mRefreshLayout;
-    @BindView(R2.id.tv_profit) TextView mTvProfit;
-    @BindView(R2.id.tv_transaction_amount) TextView mTvTransactionProfit;
-    @BindView(R2.id.tv_order_count) TextView mTvOrderCount;
-    @BindView(R2.id.tv_order_all) TextView mTvOrderAll;
-    @BindView(R2.id.tv_date) TextView mTvDate;
+    @BindView(R.id.refresh_layout) DefaultRefreshLayout mRefreshLayout;
+    @BindView(R.id.tv_profit) TextView mTvProfit;
+    @BindView(R.id.tv_transaction_amount) TextView mTvTransactionProfit;
+    @BindView(R.id.tv_order_count) TextView mTvOrderCount;
+    @BindView(R.id.tv_order_all) TextView mTvOrderAll;
+    @BindView(R.id.tv_date) TextView mTvDate;
 
-    @BindView(R2.id.expandable_list_view) ExpandableListView mListView;
+    @BindView(R.id.expandable_list_view) ExpandableListView mListView;
 
-    @BindView(R2.id.layout_none) View mNoneView;
+    @BindView(R.id.layout_none) View mNoneView;
 
     public IncomeView(Activity activity, ReservationContract.ListPresenter presenter) {
         super(activity, presenter);

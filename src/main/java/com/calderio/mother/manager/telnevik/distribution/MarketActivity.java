@@ -9,7 +9,7 @@ import com.calderio.mother.manager.base.http.HttpResponse;
 import com.calderio.mother.manager.base.mvp.DialogCallbacks;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.distribution.entity.DistributionCategory;
-import com.calderio.mother.manager.telnevik.store.ShopManager;
+import com.calderio.mother.manager.session.SessionManager;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public class MarketActivity extends BaseActivity implements ReservationContract.
 
     private void loadCategories() {
         ReservationServiceAdapter request = new ReservationServiceAdapter();
-        String storeId = ShopManager.getInstance().getStoreId();
+        String storeId = SessionManager.getInstance().getStoreId();
         // The store id is used twice: once as the request path and once as the "id" parameter.
         request.path(storeId).add("id", storeId);
         sendRequest(request, new HttpCallback<List<DistributionCategory>>() {

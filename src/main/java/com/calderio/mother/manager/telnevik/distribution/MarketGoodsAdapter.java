@@ -15,7 +15,6 @@ import com.bumptech.glide.Glide;
 import app.ui.adapter.BaseRecyclerAdapter;
 import com.calderio.mother.manager.base.ui.PriceFormatter;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.R2;
 import com.calderio.mother.manager.telnevik.goods.entity.GoodsInfo;
 
 import java.util.List;
@@ -56,12 +55,12 @@ public class MarketGoodsAdapter extends BaseRecyclerAdapter<MarketGoodsAdapter.V
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R2.id.checkbox) CheckBox mCheckBox;
-        @BindView(R2.id.iv_image) ImageView mIvImage;
-        @BindView(R2.id.tv_name) TextView mTvName;
-        @BindView(R2.id.tv_price) TextView mTvPrice;
-        @BindView(R2.id.tv_profit) TextView mTvProfit;
-        @BindView(R2.id.tv_stock) TextView mTvStock;
+        @BindView(R.id.checkbox) CheckBox mCheckBox;
+        @BindView(R.id.iv_image) ImageView mIvImage;
+        @BindView(R.id.tv_name) TextView mTvName;
+        @BindView(R.id.tv_price) TextView mTvPrice;
+        @BindView(R.id.tv_profit) TextView mTvProfit;
+        @BindView(R.id.tv_stock) TextView mTvStock;
 
         public ViewHolder(View itemView) {
             super(itemView);

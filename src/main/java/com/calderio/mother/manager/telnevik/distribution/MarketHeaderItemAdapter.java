@@ -15,7 +15,6 @@ import app.ui.adapter.BaseRecyclerAdapter;
 import com.calderio.mother.manager.base.listener.OnItemClickListener;
 import app.util.ScreenUtil;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.R2;
 import com.calderio.mother.manager.telnevik.goods.entity.GoodsCategory;
 
 import java.util.List;
@@ -67,8 +66,8 @@ public class MarketHeaderItemAdapter extends BaseRecyclerAdapter<MarketHeaderIte
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
-        @BindView(R2.id.iv_image) ImageView mIvImage;
-        @BindView(R2.id.tv_title) TextView mTvTitle;
+        @BindView(R.id.iv_image) ImageView mIvImage;
+        @BindView(R.id.tv_title) TextView mTvTitle;
 
         private OnItemClickListener listener;
 

@@ -22,7 +22,6 @@ import app.ui3.ViewUtils;
 import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.base.widget.LoadMoreTipView;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.R2;
 import com.calderio.mother.manager.telnevik.goods.entity.GoodsCategory;
 import com.calderio.mother.manager.telnevik.goods.entity.GoodsInfo;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
@@ -38,15 +37,15 @@ public class MarketListView extends ReservationContract.BaseCardView {
      * These fields are filled by MarketListView_ViewBinding from the ids in the annotations, so
      * the layout must contain all five views.
      */
-    @BindView(R2.id.refresh_layout)
+    @BindView(R.id.refresh_layout)
     DefaultRefreshLayout mRefreshLayout;
-    @BindView(R2.id.recycler_view)
+    @BindView(R.id.recycler_view)
     SwipeMenuRecyclerView mRecyclerView;
-    @BindView(R2.id.checkbox_all)
+    @BindView(R.id.checkbox_all)
     CheckBox mCbkAll;
-    @BindView(R2.id.tv_check_count)
+    @BindView(R.id.tv_check_count)
     TextView mTvCheckCount;
-    @BindView(R2.id.btn_join)
+    @BindView(R.id.btn_join)
     Button mBtnSubmit;
 
     private View mHeaderView;

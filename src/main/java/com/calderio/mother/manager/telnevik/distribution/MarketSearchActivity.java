@@ -14,7 +14,7 @@ import com.calderio.mother.manager.base.http.HttpResponse;
 import com.calderio.mother.manager.base.http.StringRequest;
 import d.j.model.ApiUrls;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.shop.ShopManager;
+import com.calderio.mother.manager.session.SessionManager;
 import com.calderio.mother.manager.telnevik.goods.entity.GoodsInfo;
 import com.calderio.mother.manager.telnevik.goods.entity.GoodsInfoWrapper;
 import com.yanzhenjie.nohttp.RequestMethod;
@@ -65,7 +65,7 @@ public class MarketSearchActivity extends BaseActivity implements ReservationCon
         mView.showCheckedCount(0);
 
         HttpRequest goodsList = new HttpRequest<>(ApiUrls.MARKET_GOODS_LIST, RequestMethod.GET, GoodsInfoWrapper.class);
-        goodsList.add("shop_id", ShopManager.getInstance().getStoreId())
+        goodsList.add("shop_id", SessionManager.getInstance().getStoreId())
                 .add("type", 1)
                 .add("q", mKeyword)
                 .add("page", 1)
@@ -89,7 +89,7 @@ public class MarketSearchActivity extends BaseActivity implements ReservationCon
     @Override
     public void loadMore() {
         HttpRequest goodsList = new HttpRequest<>(ApiUrls.MARKET_GOODS_LIST, RequestMethod.GET, GoodsInfoWrapper.class);
-        goodsList.add("shop_id", ShopManager.getInstance().getStoreId())
+        goodsList.add("shop_id", SessionManager.getInstance().getStoreId())
                 .add("type", 1)
                 .add("q", mKeyword)
                 .add("page", mPage.getCurrentPage() + 1)
@@ -178,7 +178,7 @@ public class MarketSearchActivity extends BaseActivity implements ReservationCon
             }
 
             StringRequest submitGoods = new StringRequest(ApiUrls.DISTRIBUTION_GOODS_ADD, RequestMethod.POST);
-            submitGoods.add("shop_id", ShopManager.getInstance().getStoreId())
+            submitGoods.add("shop_id", SessionManager.getInstance().getStoreId())
                     .add("goods_id", TextUtils.join(",", goodsIdList));
             request(submitGoods, new HttpCallback<String>() {
                 @Override

@@ -18,7 +18,6 @@ import app.ui3.ViewUtils;
 import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.base.widget.LoadMoreFooterView;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.R2;
 import com.calderio.mother.manager.telnevik.goods.entity.GoodsInfo;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
@@ -28,17 +27,17 @@ import java.util.List;
  * @Description : 分销市场商品搜索
  */
 public class MarketSearchView extends ReservationContract.MarketSearchBaseView {
-    @BindView(R2.id.search_view)
+    @BindView(R.id.search_view)
     SearchView mSearchView;
-    @BindView(R2.id.refresh_layout)
+    @BindView(R.id.refresh_layout)
     DefaultRefreshLayout mRefreshLayout;
-    @BindView(R2.id.recycler_view)
+    @BindView(R.id.recycler_view)
     SwipeMenuRecyclerView mRecyclerView;
-    @BindView(R2.id.checkbox_all)
+    @BindView(R.id.checkbox_all)
     CheckBox mCbkAll;
-    @BindView(R2.id.tv_check_count)
+    @BindView(R.id.tv_check_count)
     TextView mTvCheckCount;
-    @BindView(R2.id.btn_join)
+    @BindView(R.id.btn_join)
     Button mBtnSubmit;
 
     /**

@@ -16,7 +16,7 @@ import com.calderio.mother.manager.base.http.StringHttpRequest;
 import com.calderio.mother.manager.base.ui.PriceFormatter;
 import d.j.model.ApiUrls;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.store.ShopManager;
+import com.calderio.mother.manager.session.SessionManager;
 import com.calderio.mother.manager.telnevik.distribution.entity.SKuWrapper;
 import com.calderio.mother.manager.telnevik.goods.entity.GoodsCategory;
 import com.calderio.mother.manager.telnevik.goods.entity.GoodsInfo;
@@ -59,7 +59,7 @@ public class ProfitSettingActivity extends BaseActivity implements ReservationCo
     private void loadSkus() {
         HttpRequest<SKuWrapper> request = new HttpRequest<>(ApiUrls.DISTRIBUTION_SKU_LIST, RequestMethod.GET,
                 SKuWrapper.class);
-        request.add("shop_id", ShopManager.getInstance().getStoreId())
+        request.add("shop_id", SessionManager.getInstance().getStoreId())
                 .add("goods_id", goodsInfo.getGoodsId());
 
         executeRequest(request, new HttpCallback<SKuWrapper>() {
@@ -152,7 +152,7 @@ public class ProfitSettingActivity extends BaseActivity implements ReservationCo
         StringHttpRequest profitRequest = new StringHttpRequest(ApiUrls.DISTRIBUTION_PROFIT_SAVE, RequestMethod.POST);
         profitRequest
                 .add("cat", TextUtils.join(",", catIds))
-                .add("shop_id", ShopManager.getInstance().getStoreId())
+                .add("shop_id", SessionManager.getInstance().getStoreId())
                 .add("item_id", goodsInfo.getGoodsId())
                 .add("sort_order", sort);
         // With SKUs, each SKU's profit goes out as a JSON list of sku_id/sku_profit maps. Without

@@ -11,7 +11,7 @@ import com.calderio.mother.manager.base.http.HttpRequest;
 import com.calderio.mother.manager.base.http.HttpResponse;
 import d.j.model.ApiUrls;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.shop.ShopManager;
+import com.calderio.mother.manager.session.SessionManager;
 import com.calderio.mother.manager.telnevik.fund.entity.Fund;
 import com.calderio.mother.manager.telnevik.fund.entity.IncomeItem;
 import com.calderio.mother.manager.telnevik.fund.entity.IncomeItemWrapper;
@@ -84,7 +84,7 @@ public class FundActivity extends BaseActivity implements FundContract.FundPrese
 
     @Override
     public void refresh() {
-        String shopId = ShopManager.getInstance().getStoreId();
+        String shopId = SessionManager.getInstance().getStoreId();
         HttpRequest<Fund> fundRequest = new HttpRequest<>(ApiUrls.FUND_INFO, RequestMethod.GET, Fund.class);
         fundRequest.add("shop_id", shopId);
         // On failure this response is ignored. It neither shows an error nor stops the refresh
@@ -133,7 +133,7 @@ public class FundActivity extends BaseActivity implements FundContract.FundPrese
     public void loadMore() {
         // Needs a prior successful refresh to have set mPage and mIncomeItemList. The next page
         // asked for is the current page + 1.
-        String shopId = ShopManager.getInstance().getStoreId();
+        String shopId = SessionManager.getInstance().getStoreId();
 
         // Uses the same month bounds as refresh(), so later pages continue the same query.
         long min = DateUtils.getMonthStart

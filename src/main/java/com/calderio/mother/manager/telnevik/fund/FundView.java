@@ -15,7 +15,6 @@ import com.calderio.mother.manager.base.ui.PriceFormatter;
 import com.synovia.http.entity.Page;
 import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.R2;
 import com.calderio.mother.manager.telnevik.fund.entity.Fund;
 import com.calderio.mother.manager.telnevik.fund.entity.IncomeItem;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
@@ -31,9 +30,9 @@ import java.util.List;
  */
 public class FundView extends FundContract.FundBaseView implements View.OnClickListener {
 
-    @BindView(R2.id.refresh_layout)
+    @BindView(R.id.refresh_layout)
     DefaultRefreshLayout mRefreshLayout;
-    @BindView(R2.id.recycler_view)
+    @BindView(R.id.recycler_view)
     SwipeMenuRecyclerView mRecyclerView;
 
     private TextView withdrawAmountView;

@@ -11,7 +11,7 @@ import com.calderio.mother.manager.base.http.HttpCallback;
 import com.calderio.mother.manager.base.http.HttpResponse;
 import d.j.model.ApiUrls;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.shop.ShopManager;
+import com.calderio.mother.manager.session.SessionManager;
 import com.calderio.mother.manager.telnevik.shipping.request.ShippingRequest;
 import com.calderio.mother.manager.telnevik.shipping.entity.Shipping;
 import com.calderio.mother.manager.telnevik.shipping.entity.SubItem;
@@ -102,7 +102,7 @@ public class ItemActivity extends BaseActivity implements ShippingContract.ItemA
         // Sends the full sub item list, header included, as JSON.
         request.path(id)
                 .add("id", id)
-                .add("shop_id", ShopManager.getInstance().getStoreId())
+                .add("shop_id", SessionManager.getInstance().getStoreId())
                 .add("name", shipping.getName())
                 .add("valuation", "1")
                 .add("fee_json_str", JSON.toJSONString(shipping.getSubItemList()));

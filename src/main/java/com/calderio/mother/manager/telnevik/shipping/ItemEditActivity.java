@@ -12,7 +12,7 @@ import com.calderio.mother.manager.base.http.HttpCallback;
 import com.calderio.mother.manager.base.http.HttpResponse;
 import d.j.model.ApiUrls;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.shop.ShopManager;
+import com.calderio.mother.manager.session.SessionManager;
 import com.calderio.mother.manager.telnevik.shipping.request.ShippingRequest;
 import com.calderio.mother.manager.telnevik.shipping.entity.Shipping;
 import com.calderio.mother.manager.telnevik.shipping.entity.SubItem;
@@ -101,7 +101,7 @@ public class ItemEditActivity extends BaseActivity implements ShippingContract.I
                 // The id goes both in the path and in the body.
                 request.path(id)
                         .add("id", id)
-                        .add("shop_id", ShopManager.getInstance().getStoreId())
+                        .add("shop_id", SessionManager.getInstance().getStoreId())
                         .add("name", name)
                         .add("valuation", 0)
                         .add("fee_json_str", JSON.toJSONString(itemList));
@@ -131,7 +131,7 @@ public class ItemEditActivity extends BaseActivity implements ShippingContract.I
                 // No id is sent when creating.
                 ShippingRequest request = new ShippingRequest(ApiUrls.SHIPPING, RequestMethod.POST);
 
-                request.add("shop_id", ShopManager.getInstance().getStoreId())
+                request.add("shop_id", SessionManager.getInstance().getStoreId())
                         .add("name", name)
                         .add("valuation", 0)
                         .add("fee_json_str", JSON.toJSONString(itemList));

@@ -15,7 +15,6 @@ import butterknife.ButterKnife;
 import app.ui.adapter.BaseRecyclerAdapter;
 import com.calderio.mother.manager.base.listener.OnItemClickListener;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.R2;
 import com.calderio.mother.manager.telnevik.shipping.entity.SubItem;
 
 import java.util.List;
@@ -79,13 +78,13 @@ public class ItemSubAdapter extends BaseRecyclerAdapter {
 
     static class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
-        @BindView(R2.id.tv_first)
+        @BindView(R.id.tv_first)
         TextView mTvFirst;
-        @BindView(R2.id.tv_other)
+        @BindView(R.id.tv_other)
         TextView mTvOther;
-        @BindView(R2.id.tv_area)
+        @BindView(R.id.tv_area)
         TextView mTvArea;
-        @BindView(R2.id.iv_delete)
+        @BindView(R.id.iv_delete)
         ImageView mIvDelete;
 
         private OnItemClickListener clickListener;

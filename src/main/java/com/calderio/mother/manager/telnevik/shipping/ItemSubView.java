@@ -13,7 +13,6 @@ import butterknife.BindView;
 
 import app.util.DecimalInputFilter;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.R2;
 import com.calderio.mother.manager.telnevik.shipping.entity.Area;
 import com.calderio.mother.manager.telnevik.shipping.entity.SubItem;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
@@ -27,21 +26,21 @@ import java.util.List;
  */
 public class ItemSubView extends ShippingContract.ItemSubViewBase {
 
-    @BindView(R2.id.tv_name)
+    @BindView(R.id.tv_name)
     TextView mTvName;
-    @BindView(R2.id.tv_details)
+    @BindView(R.id.tv_details)
     TextView mTvDes;
-    @BindView(R2.id.edt_weight_first)
+    @BindView(R.id.edt_weight_first)
     EditText mEdtFirstWeight;
-    @BindView(R2.id.edt_amount)
+    @BindView(R.id.edt_amount)
     EditText mEdtFirstAmount;
 
-    @BindView(R2.id.edt_weight_other)
+    @BindView(R.id.edt_weight_other)
     EditText mEdtOtherWeight;
-    @BindView(R2.id.edt_amount_other)
+    @BindView(R.id.edt_amount_other)
     EditText mEdtOtherAmount;
 
-    @BindView(R2.id.recycler_view)
+    @BindView(R.id.recycler_view)
     SwipeMenuRecyclerView mRecyclerView;
     private AreaAdapter areaAdapter;
 

@@ -12,7 +12,6 @@ import butterknife.OnClick;
 
 import com.calderio.mother.manager.base.listener.OnItemClickListener;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.R2;
 import com.calderio.mother.manager.telnevik.shipping.entity.SubItem;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
@@ -24,11 +23,11 @@ import java.util.List;
  */
 public class ItemView extends ShippingContract.ItemViewBase {
 
-    @BindView(R2.id.tv_name)
+    @BindView(R.id.tv_name)
     TextView mTvName;
-    @BindView(R2.id.tv_details)
+    @BindView(R.id.tv_details)
     TextView mTvDes;
-    @BindView(R2.id.recycler_view)
+    @BindView(R.id.recycler_view)
     SwipeMenuRecyclerView mRecyclerView;
     private ItemSubAdapter subItemAdapter;
 
@@ -94,7 +93,7 @@ public class ItemView extends ShippingContract.ItemViewBase {
     /**
      * Both icons share this handler and are told apart by id. Any other id is ignored.
      */
-    @OnClick({R2.id.iv_edit, R2.id.iv_add})
+    @OnClick({R.id.iv_edit, R.id.iv_add})
     void onViewClick(View view) {
         int id = view.getId();
         if (id == R.id.iv_edit) {

@@ -13,7 +13,7 @@ import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.fund.FundContract;
 import com.calderio.mother.manager.telnevik.fund.entity.WithdrawRecords;
 import com.calderio.mother.manager.telnevik.fund.entity.WithdrawRecordsWrapper;
-import com.calderio.mother.manager.telnevik.shop.ShopManager;
+import com.calderio.mother.manager.session.SessionManager;
 import com.yanzhenjie.nohttp.RequestMethod;
 
 import java.util.List;
@@ -48,7 +48,7 @@ public class RecordsActivity extends BaseActivity implements FundContract.Record
         // Refresh always asks for page 1 with 40 records per page. loadMore sends the same page
         // size so that its page numbers line up with these.
         request.add("shop_id",
-        ShopManager.getInstance().getStoreId()).add("page", 1).add("per-page", 40);
+        SessionManager.getInstance().getStoreId()).add("page", 1).add("per-page", 40);
         request(request, new HttpCallback<WithdrawRecordsWrapper>() {
             @Override
             public void onResponse(HttpResponse<WithdrawRecordsWrapper> response) {
@@ -77,7 +77,7 @@ public class RecordsActivity extends BaseActivity implements FundContract.Record
         RequestMethod.GET,
         WithdrawRecordsWrapper.class);
         request.add("shop_id",
-        ShopManager.getInstance().getStoreId()).add("page", mPage.getCurrentPage() + 1).add("per-page", 40);
+        SessionManager.getInstance().getStoreId()).add("page", mPage.getCurrentPage() + 1).add("per-page", 40);
         request(request, new HttpCallback<WithdrawRecordsWrapper>() {
             @Override
             public void onResponse(HttpResponse<WithdrawRecordsWrapper> response) {

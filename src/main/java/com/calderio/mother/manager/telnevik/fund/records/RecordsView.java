@@ -10,7 +10,6 @@ import com.synovia.http.entity.Page;
 import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.base.widget.LoadMoreFooterView;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.R2;
 import com.calderio.mother.manager.telnevik.fund.FundContract;
 import com.calderio.mother.manager.telnevik.fund.entity.WithdrawRecords;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
@@ -23,9 +22,9 @@ import java.util.List;
  */
 public class RecordsView extends FundContract.RecordsViewContract {
 
-    @BindView(R2.id.refresh_layout)
+    @BindView(R.id.refresh_layout)
     DefaultRefreshLayout mRefreshLayout;
-    @BindView(R2.id.recycler_view)
+    @BindView(R.id.recycler_view)
     SwipeMenuRecyclerView mRecyclerView;
 
     private RecordsAdapter adapter;

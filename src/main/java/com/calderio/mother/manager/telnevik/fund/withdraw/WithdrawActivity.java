@@ -22,7 +22,7 @@ import com.calderio.mother.manager.telnevik.fund.FundContract;
 import com.calderio.mother.manager.telnevik.fund.entity.BankCard;
 import com.calderio.mother.manager.telnevik.fund.entity.BankCardWrapper;
 import com.calderio.mother.manager.telnevik.fund.entity.Fund;
-import com.calderio.mother.manager.telnevik.shop.ShopManager;
+import com.calderio.mother.manager.session.SessionManager;
 import com.yanzhenjie.nohttp.RequestMethod;
 
 import java.util.List;
@@ -66,7 +66,7 @@ public class WithdrawActivity extends BaseActivity implements FundContract.Withd
         BankCardWrapper.class);
         request.add("user_id",
         AppCache.getInstance().getUser().getUserId()).add("shop_id",
-        ShopManager.getInstance().getStoreId());
+        SessionManager.getInstance().getStoreId());
         request(request, new HttpCallback<BankCardWrapper>() {
             @Override
             public void onResponse(HttpResponse<BankCardWrapper> response) {
@@ -153,7 +153,7 @@ public class WithdrawActivity extends BaseActivity implements FundContract.Withd
 
         // Only the shop and bank ids are sent. No amount goes with the request.
         request.add("shop_id",
-        ShopManager.getInstance().getStoreId()).add("bank_id", selectedBankCard.getId());
+        SessionManager.getInstance().getStoreId()).add("bank_id", selectedBankCard.getId());
         request(request, new HttpCallback<String>() {
             @Override
             public void onResponse(HttpResponse<String> response) {

@@ -10,7 +10,6 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.R2;
 import com.calderio.mother.manager.telnevik.fund.FundContract;
 import com.calderio.mother.manager.telnevik.fund.entity.BankCard;
 
@@ -19,20 +18,20 @@ import com.calderio.mother.manager.telnevik.fund.entity.BankCard;
  */
 public class WithdrawView extends FundContract.WithdrawViewContract {
 
-    @BindView(R2.id.view_add_change)
+    @BindView(R.id.view_add_change)
     View mLayoutBankInfo;
 
-    @BindView(R2.id.iv_bank_logo)
+    @BindView(R.id.iv_bank_logo)
     ImageView mIvBankIcon;
-    @BindView(R2.id.tv_bank_name)
+    @BindView(R.id.tv_bank_name)
     TextView mTvBankName;
-    @BindView(R2.id.tv_bank_account)
+    @BindView(R.id.tv_bank_account)
     TextView mTvBankDes;
 
-    @BindView(R2.id.tv_amount)
+    @BindView(R.id.tv_amount)
     TextView mTvAmount;
 
-    @BindView(R2.id.view_add_card)
+    @BindView(R.id.view_add_card)
     View mLayoutAddBank;
 
     public WithdrawView(Activity activity, FundContract.WithdrawPresenter presenter) {
@@ -74,7 +73,7 @@ public class WithdrawView extends FundContract.WithdrawViewContract {
      * One handler serves all three views. The annotation uses R2 ids while the runtime comparison
      * uses R ids.
      */
-    @OnClick({ R2.id.view_add_card, R2.id.tv_bank_change, R2.id.btn_withdraw })
+    @OnClick({ R.id.view_add_card, R.id.tv_bank_change, R.id.btn_withdraw })
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.view_add_card) {

@@ -18,7 +18,7 @@ import com.calderio.mother.manager.base.task.upload.ImageUploader;
 import app.ui3.AlbumWidgets;
 import d.j.model.ApiUrls;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.shop.ShopManager;
+import com.calderio.mother.manager.session.SessionManager;
 import com.calderio.mother.manager.telnevik.goods.GoodsContract;
 import com.calderio.mother.manager.telnevik.goods.entity.GoodsCategory;
 import com.yanzhenjie.alertdialog.AlertDialog;
@@ -73,7 +73,7 @@ public class AddCategoryActivity extends BaseActivity implements GoodsContract.F
         if (mCategoryList == null) {
             // Load the shop's categories once, then offer them as parents.
             ListRequest<GoodsCategory> request = new ListRequest<>(ApiUrls.GOODS_CATEGORY_LIST, RequestMethod.GET, GoodsCategory.class);
-            final String shopId = ShopManager.getInstance().getStoreId();
+            final String shopId = SessionManager.getInstance().getStoreId();
             // The shop id goes both into the URL path and into the "id" parameter.
             request.path(shopId).add("id", shopId);
 
@@ -235,7 +235,7 @@ public class AddCategoryActivity extends BaseActivity implements GoodsContract.F
         if (TextUtils.isEmpty(id)) {
             HttpRequest<GoodsCategory> request =
                     new HttpRequest<>(ApiUrls.GOODS_CATEGORY_ADD, RequestMethod.POST, GoodsCategory.class);
-            request.add("shop_id", ShopManager.getInstance().getStoreId())
+            request.add("shop_id", SessionManager.getInstance().getStoreId())
                     .add("parent_id", category.getParentId())
                     .add("name", name)
                     .add("pic_url", category.getImageUrl());
@@ -260,7 +260,7 @@ public class AddCategoryActivity extends BaseActivity implements GoodsContract.F
                     new HttpRequest<>(ApiUrls.GOODS_CATEGORY_UPDATE, RequestMethod.PUT, GoodsCategory.class);
             request.path(id)
                     .add("id", id)
-                    .add("shop_id", ShopManager.getInstance().getStoreId())
+                    .add("shop_id", SessionManager.getInstance().getStoreId())
                     .add("parent_id", category.getParentId())
                     .add("name", name)
                     .add("pic_url", category.getImageUrl());

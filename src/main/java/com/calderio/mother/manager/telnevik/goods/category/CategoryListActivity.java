@@ -15,7 +15,7 @@ import com.calderio.mother.manager.base.http.ListRequest;
 import com.calderio.mother.manager.base.mvp.DialogCallbacks;
 import d.j.model.ApiUrls;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.store.ShopManager;
+import com.calderio.mother.manager.session.SessionManager;
 import com.calderio.mother.manager.telnevik.goods.GoodsContract;
 import com.calderio.mother.manager.telnevik.goods.entity.GoodsCategory;
 import com.yanzhenjie.nohttp.RequestMethod;
@@ -86,7 +86,7 @@ public class CategoryListActivity extends BaseActivity implements GoodsContract.
     private void loadCategories()
     {
         ListRequest<GoodsCategory> request = new ListRequest<>(ApiUrls.CATEGORY_LIST, RequestMethod.GET, GoodsCategory.class);
-        request.add("shop_id", ShopManager.getInstance().getStoreId());
+        request.add("shop_id", SessionManager.getInstance().getStoreId());
         sendRequest(request, new HttpCallback<List<GoodsCategory>>()
         {
             @Override
@@ -325,7 +325,7 @@ public class CategoryListActivity extends BaseActivity implements GoodsContract.
     private void deleteParent(final int position)
     {
         String parentId = mCategoryList.get(position).getId();
-        String url = ApiUrls.CATEGORY + "/" + parentId + "?shop_id=" + ShopManager.getInstance().getStoreId();
+        String url = ApiUrls.CATEGORY + "/" + parentId + "?shop_id=" + SessionManager.getInstance().getStoreId();
         sendRequest(new HttpRequest(url, RequestMethod.DELETE), new HttpCallback<String>()
         {
             @Override
@@ -400,7 +400,7 @@ public class CategoryListActivity extends BaseActivity implements GoodsContract.
     {
         final List<GoodsCategory> childList = mCategoryList.get(selectedParentIndex).getCategoryList();
         String childId = childList.get(position).getId();
-        String url = ApiUrls.CATEGORY + "/" + childId + "?shop_id=" + ShopManager.getInstance().getStoreId();
+        String url = ApiUrls.CATEGORY + "/" + childId + "?shop_id=" + SessionManager.getInstance().getStoreId();
         sendRequest(new HttpRequest(url, RequestMethod.DELETE), new HttpCallback<String>()
         {
             @Override
@@ -543,7 +543,7 @@ public class CategoryListActivity extends BaseActivity implements GoodsContract.
                 ids.add(category.getId());
             }
             HttpRequest request = new HttpRequest(ApiUrls.CATEGORY_SORT, RequestMethod.PUT);
-            String storeId = ShopManager.getInstance().getStoreId();
+            String storeId = SessionManager.getInstance().getStoreId();
             request.path(storeId).add("id", storeId).add("ids", TextUtils.join(",", ids));
             sendRequest(request, new HttpCallback<String>()
             {

@@ -13,7 +13,6 @@ import app.util.ScreenUtil;
 import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.base.widget.LoadMoreFooterView;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.R2;
 import com.calderio.mother.manager.telnevik.transaction.entity.Goods;
 import com.yanzhenjie.alertdialog.a_2;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
@@ -30,9 +29,9 @@ public class GoodsListView extends GoodsListContract.GoodsListBaseView {
 
     private GoodsListAdapter adapter;
 
-    @BindView(R2.id.recycler_view)
+    @BindView(R.id.recycler_view)
     SwipeMenuRecyclerView mRecyclerView;
-    @BindView(R2.id.refresh_layout)
+    @BindView(R.id.refresh_layout)
     DefaultRefreshLayout mRefreshLayout;
 
     public GoodsListView(View rootView, GoodsListContract.GoodsListPresenter presenter) {

@@ -14,7 +14,6 @@ import com.calderio.mother.manager.base.listener.OnItemClickListener;
 import app.util.DateUtils;
 import com.calderio.mother.manager.base.ui.PriceFormatter;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.R2;
 import com.calderio.mother.manager.telnevik.transaction.entity.Goods;
 
 import java.util.Date;
@@ -25,21 +24,21 @@ import java.util.Date;
  */
 public class GoodsListViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView(R2.id.tv_goods_price)
+    @BindView(R.id.tv_goods_price)
     TextView mTvGoodsPrice;
-    @BindView(R2.id.tv_goods_name)
+    @BindView(R.id.tv_goods_name)
     TextView mTvGoodsName;
-    @BindView(R2.id.iv_goods_cover)
+    @BindView(R.id.iv_goods_cover)
     ImageView mIvGoodsCover;
-    @BindView(R2.id.tv_goods_valid_time)
+    @BindView(R.id.tv_goods_valid_time)
     TextView mTvGoodsValidTime;
-    @BindView(R2.id.tv_goods_total_quantity)
+    @BindView(R.id.tv_goods_total_quantity)
     TextView mTvGoodsTotalQuantity;
-    @BindView(R2.id.tv_goods_sold_quantity)
+    @BindView(R.id.tv_goods_sold_quantity)
     TextView mTvGoodsSoldQuantity;
-    @BindView(R2.id.tv_goods_action)
+    @BindView(R.id.tv_goods_action)
     TextView mTvGoodsAction;
-    @BindView(R2.id.tv_recommend_status)
+    @BindView(R.id.tv_recommend_status)
     TextView mTvGoodsRecommendStatus;
 
     private Goods goods;
@@ -135,7 +134,7 @@ public class GoodsListViewHolder extends RecyclerView.ViewHolder {
     /**
      * One handler for all four bottom views. The view id is then compared against R.id values.
      */
-    @OnClick({R2.id.view_goods_action, R2.id.view_goods_delete, R2.id.view_goods_recommend, R2.id.view_goods_share})
+    @OnClick({R.id.view_goods_action, R.id.view_goods_delete, R.id.view_goods_recommend, R.id.view_goods_share})
     public void onBottomActionClicked(View view) {
         int viewId = view.getId();
         if (viewId == R.id.view_goods_action) {

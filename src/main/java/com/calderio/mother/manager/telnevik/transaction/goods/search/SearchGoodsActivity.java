@@ -11,8 +11,8 @@ import com.calderio.mother.manager.base.http.HttpRequest2;
 import com.calderio.mother.manager.base.http.HttpResponse;
 import d.j.model.ApiUrls;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.launcher.entity.StoreInfo;
-import com.calderio.mother.manager.telnevik.store.ShopManager;
+import com.calderio.mother.manager.launcher.entity.StoreInfo;
+import com.calderio.mother.manager.session.SessionManager;
 import com.calderio.mother.manager.telnevik.transaction.entity.Goods;
 import com.calderio.mother.manager.telnevik.transaction.entity.GoodsWrapper;
 import com.calderio.mother.manager.telnevik.transaction.goods.GoodsContract.SearchGoodsListView;
@@ -70,8 +70,8 @@ public class SearchGoodsActivity extends BaseActivity implements SearchGoodsList
         HttpRequest request = new HttpRequest<>(mType == 1 ? ApiUrls.GOODS_LIST_URL
                 : ApiUrls.GOODS_SEARCH_URL, RequestMethod.GET, GoodsWrapper.class);
 
-        request.path(ShopManager.getInstance().getStoreId())
-                .add("id", ShopManager.getInstance().getStoreId())
+        request.path(SessionManager.getInstance().getStoreId())
+                .add("id", SessionManager.getInstance().getStoreId())
                 .add("page", mPage.getCurrentPage() + 1)
                 .add("q", keyword);
 
@@ -112,7 +112,7 @@ public class SearchGoodsActivity extends BaseActivity implements SearchGoodsList
                 RequestMethod.POST);
 
         // item_ids carries the id of a single goods item.
-        request.add("shop_id", ShopManager.getInstance().getStoreId())
+        request.add("shop_id", SessionManager.getInstance().getStoreId())
                 .add("item_ids", goodsList.get(position).getId());
 
         execute(request, new HttpCallback<String>() {
@@ -136,7 +136,7 @@ public class SearchGoodsActivity extends BaseActivity implements SearchGoodsList
         HttpRequest2 request = new HttpRequest2(ApiUrls.PUT_OFF_SHELF_URL,
                 RequestMethod.POST);
 
-        request.add("shop_id", ShopManager.getInstance().getStoreId())
+        request.add("shop_id", SessionManager.getInstance().getStoreId())
                 .add("item_ids", goodsList.get(position).getId());
 
         execute(request, new HttpCallback<String>() {
@@ -155,7 +155,7 @@ public class SearchGoodsActivity extends BaseActivity implements SearchGoodsList
 
     @Override
     public void shareGoods(int position) {
-        StoreInfo storeInfo = ShopManager.getInstance().getStoreInfo();
+        StoreInfo storeInfo = SessionManager.getInstance().getStoreInfo();
         Goods goods = goodsList.get(position);
         // The share link puts the store hash and the goods id into SHARE_GOODS_URL_FORMAT.
         String userHash = storeInfo.getHashCode();
@@ -171,7 +171,7 @@ public class SearchGoodsActivity extends BaseActivity implements SearchGoodsList
         HttpRequest2 request = new HttpRequest2(ApiUrls.DELETE_GOODS_URL,
                 RequestMethod.POST);
 
-        request.add("shop_id", ShopManager.getInstance().getStoreId())
+        request.add("shop_id", SessionManager.getInstance().getStoreId())
                 .add("item_ids", goodsList.get(position).getId());
 
         execute(request, new HttpCallback<String>() {
@@ -213,7 +213,7 @@ public class SearchGoodsActivity extends BaseActivity implements SearchGoodsList
         // The goods object is captured so the callback flips the flag on this same object. The
         // adapter refresh still goes by position.
         final Goods goods = goodsList.get(position);
-        request.add("shop_id", ShopManager.getInstance().getStoreId())
+        request.add("shop_id", SessionManager.getInstance().getStoreId())
                 .add("item_ids", goods.getId());
         execute(request, new HttpCallback<String>() {
             @Override
@@ -233,7 +233,7 @@ public class SearchGoodsActivity extends BaseActivity implements SearchGoodsList
         HttpRequest2 request = new HttpRequest2(ApiUrls.UNRECOMMEND_URL,
                 RequestMethod.POST);
         final Goods goods = goodsList.get(position);
-        request.add("shop_id", ShopManager.getInstance().getStoreId())
+        request.add("shop_id", SessionManager.getInstance().getStoreId())
                 .add("item_ids", goods.getId());
         execute(request, new HttpCallback<String>() {
             @Override

@@ -10,7 +10,7 @@ import com.calderio.mother.manager.base.http.HttpRequest;
 import com.calderio.mother.manager.base.http.HttpResponse;
 import d.j.model.ApiUrls;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.shop.ShopManager;
+import com.calderio.mother.manager.session.SessionManager;
 import com.calderio.mother.manager.telnevik.transaction.entity.CouponOrder;
 import com.yanzhenjie.nohttp.RequestMethod;
 
@@ -33,7 +33,7 @@ public class VerifyCouponActivity extends BaseActivity implements VerifyCouponCo
     @Override
     public void verifyCode(String couponCode) {
         HttpRequest<CouponOrder> request = new HttpRequest<>(ApiUrls.COUPON_VERIFY, RequestMethod.POST, CouponOrder.class);
-        request.add("shop_id", ShopManager.getInstance().getStoreId())
+        request.add("shop_id", SessionManager.getInstance().getStoreId())
                 .add("coupon_code", couponCode);
 
         // A successful verification only yields the order id. A second request then fetches the
