@@ -98,11 +98,11 @@ public class IncomeActivity extends BaseActivity implements ReservationContract.
             public void onResponse(HttpResponse<IncomeWrapper> response) {
                 // setRefreshing(false) runs after either branch, so the spinner stops on success
                 // and on error.
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
                     incomeWrapper = response.get();
                     incomeView.showIncome(incomeWrapper, orderAll);
                 } else {
-                    incomeView.showError(response.getError());
+                    incomeView.showError(response.getMessage());
                 }
                 incomeView.setRefreshing(false);
             }

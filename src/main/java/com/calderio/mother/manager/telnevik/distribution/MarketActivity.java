@@ -45,15 +45,15 @@ public class MarketActivity extends BaseActivity implements ReservationContract.
         String storeId = SessionManager.getInstance().getStoreId();
         // The store id is used twice: once as the request path and once as the "id" parameter.
         request.path(storeId).add("id", storeId);
-        sendRequest(request, new HttpCallback<List<DistributionCategory>>() {
+        request(request, new HttpCallback<List<DistributionCategory>>() {
             @Override
             public void onResponse(HttpResponse<List<DistributionCategory>> response) {
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
                     mCategoryList = response.get();
                     showCategories();
                 } else {
                     // On failure the error message is shown first, then the retry dialog.
-                    marketView.showErrorMessage(response.getError());
+                    marketView.showErrorMessage(response.getMessage());
                     showLoadError();
                 }
             }

@@ -73,13 +73,13 @@ public class MarketSearchActivity extends BaseActivity implements ReservationCon
         requestWithLoading(goodsList, new HttpCallback<GoodsInfoWrapper>() {
             @Override
             public void onResponse(HttpResponse<GoodsInfoWrapper> response) {
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
                     GoodsInfoWrapper wrapper = response.get();
                     mGoodsInfoList = wrapper.getGoodsInfoList();
                     mPage = wrapper.getPage();
                     mView.showGoodsList(mGoodsInfoList, mPage);
                 } else {
-                    mView.showMessage(response.getErrorMessage());
+                    mView.showMessage(response.getMessage());
                 }
                 mView.showRefreshing(false);
             }
@@ -97,7 +97,7 @@ public class MarketSearchActivity extends BaseActivity implements ReservationCon
         requestWithLoading(goodsList, new HttpCallback<GoodsInfoWrapper>() {
             @Override
             public void onResponse(HttpResponse<GoodsInfoWrapper> response) {
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
                     GoodsInfoWrapper wrapper = response.get();
                     List<GoodsInfo> goodsInfoList = wrapper.getGoodsInfoList();
                     // An empty page leaves mPage as it was. updateLoadMore runs on every outcome,
@@ -108,7 +108,7 @@ public class MarketSearchActivity extends BaseActivity implements ReservationCon
                     }
                     mView.updateLoadMore(mPage);
                 } else {
-                    mView.showMessage(response.getErrorMessage());
+                    mView.showMessage(response.getMessage());
                     mView.updateLoadMore(mPage);
                 }
             }
@@ -183,10 +183,10 @@ public class MarketSearchActivity extends BaseActivity implements ReservationCon
             request(submitGoods, new HttpCallback<String>() {
                 @Override
                 public void onResponse(HttpResponse<String> response) {
-                    if (response.isSucceed()) {
+                    if (response.isSuccess()) {
                         showAddDialog();
                     } else {
-                        mView.showMessage(response.getErrorMessage());
+                        mView.showMessage(response.getMessage());
                     }
                 }
             });

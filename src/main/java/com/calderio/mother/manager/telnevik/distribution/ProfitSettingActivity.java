@@ -62,10 +62,10 @@ public class ProfitSettingActivity extends BaseActivity implements ReservationCo
         request.add("shop_id", SessionManager.getInstance().getStoreId())
                 .add("goods_id", goodsInfo.getGoodsId());
 
-        executeRequest(request, new HttpCallback<SKuWrapper>() {
+        request(request, new HttpCallback<SKuWrapper>() {
             @Override
             public void onResult(HttpResponse<SKuWrapper> response) {
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
                     SKuWrapper data = response.get();
                     // A null body keeps the previous lists, which are still null on the first
                     // load.
@@ -170,16 +170,16 @@ public class ProfitSettingActivity extends BaseActivity implements ReservationCo
             profitRequest.add("fx_profit", goodsInfo.getFxProfit());
         }
 
-        executeRequest(profitRequest, new HttpCallback<String>() {
+        request(profitRequest, new HttpCallback<String>() {
             @Override
             public void onResult(HttpResponse<String> response) {
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
                     // On success the page closes with RESULT_OK. On failure it stays open and
                     // shows the server message.
                     setResult(RESULT_OK);
                     finish();
                 } else {
-                    presenter.showError(response.getErrorMessage());
+                    presenter.showError(response.getMessage());
                 }
             }
         });

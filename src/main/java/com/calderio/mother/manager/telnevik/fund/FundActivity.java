@@ -89,7 +89,7 @@ public class FundActivity extends BaseActivity implements FundContract.FundPrese
         fundRequest.add("shop_id", shopId);
         // On failure this response is ignored. It neither shows an error nor stops the refresh
         // spinner.
-        sendRequest(fundRequest, new HttpCallback<Fund>() {
+        request(fundRequest, new HttpCallback<Fund>() {
             @Override
             public void onResponse(HttpResponse<Fund> response) {
                 if (response.isSuccess()) {
@@ -112,7 +112,7 @@ public class FundActivity extends BaseActivity implements FundContract.FundPrese
                 .add("per-page", 20)
                 .add("start_time", min)
                 .add("end_time", max);
-        sendRequest(incomeRequest, new HttpCallback<IncomeItemWrapper>() {
+        request(incomeRequest, new HttpCallback<IncomeItemWrapper>() {
             @Override
             public void onResponse(HttpResponse<IncomeItemWrapper> response) {
                 if (response.isSuccess()) {
@@ -121,7 +121,7 @@ public class FundActivity extends BaseActivity implements FundContract.FundPrese
                     mPage = wrapper.getPage();
                     fundView.showIncomeList(mIncomeItemList, mPage);
                 } else {
-                    fundView.showError(response.getError());
+                    fundView.showError(response.getMessage());
                 }
                 // The spinner is stopped only here, on success or failure of the income request.
                 fundView.setRefreshing(false);
@@ -148,7 +148,7 @@ public class FundActivity extends BaseActivity implements FundContract.FundPrese
                 .add("per-page", 20)
                 .add("start_time", min)
                 .add("end_time", max);
-        sendRequest(incomeRequest, new HttpCallback<IncomeItemWrapper>() {
+        request(incomeRequest, new HttpCallback<IncomeItemWrapper>() {
             @Override
             public void onResponse(HttpResponse<IncomeItemWrapper> response) {
                 if (response.isSuccess()) {
@@ -162,7 +162,7 @@ public class FundActivity extends BaseActivity implements FundContract.FundPrese
                     }
                     fundView.showIncomeList(mIncomeItemList, mPage);
                 } else {
-                    fundView.showError(response.getError());
+                    fundView.showError(response.getMessage());
                 }
                 // Runs after errors as well, using the last known page.
                 fundView.updateLoadMoreState(mPage);

@@ -107,10 +107,10 @@ public class ItemActivity extends BaseActivity implements ShippingContract.ItemA
                 .add("valuation", "1")
                 .add("fee_json_str", JSON.toJSONString(shipping.getSubItemList()));
 
-        execute(request, new HttpCallback<Shipping>() {
+        request(request, new HttpCallback<Shipping>() {
             @Override
             public void onResult(HttpResponse<Shipping> response) {
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
 
                     itemView.showSuccess(R.string.telnevik_shipping_item_sub_save_succeed);
 
@@ -126,7 +126,7 @@ public class ItemActivity extends BaseActivity implements ShippingContract.ItemA
                     finish();
 
                 } else {
-                    itemView.showError(response.getError());
+                    itemView.showError(response.getMessage());
                 }
             }
         });

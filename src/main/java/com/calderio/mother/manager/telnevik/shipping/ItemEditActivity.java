@@ -106,17 +106,17 @@ public class ItemEditActivity extends BaseActivity implements ShippingContract.I
                         .add("valuation", 0)
                         .add("fee_json_str", JSON.toJSONString(itemList));
 
-                execute(request, new HttpCallback<Shipping>() {
+                request(request, new HttpCallback<Shipping>() {
                     @Override
                     public void onResult(HttpResponse<Shipping> response) {
-                        if (response.isSucceed()) {
+                        if (response.isSuccess()) {
 
                             Shipping shipping = response.get();
 
                             returnResult(shipping);
 
                         } else {
-                            itemView.showError(response.getError());
+                            itemView.showError(response.getMessage());
                         }
                     }
                 });
@@ -136,17 +136,17 @@ public class ItemEditActivity extends BaseActivity implements ShippingContract.I
                         .add("valuation", 0)
                         .add("fee_json_str", JSON.toJSONString(itemList));
 
-                execute(request, new HttpCallback<Shipping>() {
+                request(request, new HttpCallback<Shipping>() {
                     @Override
                     public void onResult(HttpResponse<Shipping> response) {
-                        if (response.isSucceed()) {
+                        if (response.isSuccess()) {
 
                             Shipping shipping = response.get();
 
                             returnResult(shipping);
 
                         } else {
-                            itemView.showError(response.getError());
+                            itemView.showError(response.getMessage());
                         }
                     }
                 });

@@ -56,7 +56,7 @@ public class ItemSubActivity extends BaseActivity implements ShippingContract.It
     }
 
     private void loadAreas() {
-        sendRequest(new AreaRequest(shipping.getSubItemList()), new HttpCallback<List<Area>>() {
+        request(new AreaRequest(shipping.getSubItemList()), new HttpCallback<List<Area>>() {
             @Override
             public void onResponse(HttpResponse<List<Area>> response) {
                 if (response.isSuccess()) {

@@ -61,7 +61,7 @@ public class ListActivity extends BaseActivity implements ShippingContract.Shipp
         request(request, new HttpCallback<ShippingWrapper>() {
             @Override
             public void onResponse(HttpResponse<ShippingWrapper> response) {
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
                     ShippingWrapper wrapper = response.get();
                     mShippingList = wrapper.getShippingList();
                     mPage = wrapper.getPage();
@@ -88,7 +88,7 @@ public class ListActivity extends BaseActivity implements ShippingContract.Shipp
         request(request, new HttpCallback<ShippingWrapper>() {
             @Override
             public void onResponse(HttpResponse<ShippingWrapper> response) {
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
                     ShippingWrapper wrapper = response.get();
                     List<Shipping> list = wrapper.getShippingList();
                     // A null or empty page leaves mPage unchanged, so the footer keeps the
@@ -154,7 +154,7 @@ public class ListActivity extends BaseActivity implements ShippingContract.Shipp
         request(request, new HttpCallback<String>() {
             @Override
             public void onResponse(HttpResponse<String> response) {
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
                     // The row is removed locally only after the server confirms the delete.
                     mShippingList.remove(position);
                     listView.onItemRemoved(position);

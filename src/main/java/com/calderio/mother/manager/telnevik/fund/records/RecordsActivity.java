@@ -52,7 +52,7 @@ public class RecordsActivity extends BaseActivity implements FundContract.Record
         request(request, new HttpCallback<WithdrawRecordsWrapper>() {
             @Override
             public void onResponse(HttpResponse<WithdrawRecordsWrapper> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccess()) {
                     WithdrawRecordsWrapper wrapper = response.get();
                     // This replaces the whole list. loadMore later appends its pages into this
                     // same list.
@@ -81,7 +81,7 @@ public class RecordsActivity extends BaseActivity implements FundContract.Record
         request(request, new HttpCallback<WithdrawRecordsWrapper>() {
             @Override
             public void onResponse(HttpResponse<WithdrawRecordsWrapper> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccess()) {
                     WithdrawRecordsWrapper wrapper = response.get();
                     List<WithdrawRecords> records = wrapper.getWithdrawRecords();
                     // A null or empty page leaves the list and mPage unchanged, so the next

@@ -70,7 +70,7 @@ public class WithdrawActivity extends BaseActivity implements FundContract.Withd
         request(request, new HttpCallback<BankCardWrapper>() {
             @Override
             public void onResponse(HttpResponse<BankCardWrapper> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccess()) {
                     BankCardWrapper wrapper = response.get();
                     // Only the first card is selected. A null wrapper or an empty list leaves
                     // selectedBankCard as it was, which on the first load is null, so the view
@@ -157,7 +157,7 @@ public class WithdrawActivity extends BaseActivity implements FundContract.Withd
         request(request, new HttpCallback<String>() {
             @Override
             public void onResponse(HttpResponse<String> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccess()) {
                     view.showSuccess(R.string.telnevik_fund_apply_succeed);
                     // The records list is opened and this screen is finished, so going back does
                     // not return to the withdraw form.

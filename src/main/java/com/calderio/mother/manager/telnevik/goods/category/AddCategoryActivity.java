@@ -77,14 +77,14 @@ public class AddCategoryActivity extends BaseActivity implements GoodsContract.F
             // The shop id goes both into the URL path and into the "id" parameter.
             request.path(shopId).add("id", shopId);
 
-            executeRequest(request, new HttpCallback<List<GoodsCategory>>() {
+            request(request, new HttpCallback<List<GoodsCategory>>() {
                 @Override
                 public void onResponse(HttpResponse<List<GoodsCategory>> response) {
-                    if (response.isSucceed()) {
+                    if (response.isSuccess()) {
                         mCategoryList = response.get();
                         showCategoryChooser();
                     } else {
-                        view.showError(response.getError());
+                        view.showError(response.getMessage());
                     }
                 }
             });
@@ -240,10 +240,10 @@ public class AddCategoryActivity extends BaseActivity implements GoodsContract.F
                     .add("name", name)
                     .add("pic_url", category.getImageUrl());
 
-            executeRequest(request, new HttpCallback<GoodsCategory>() {
+            request(request, new HttpCallback<GoodsCategory>() {
                 @Override
                 public void onResponse(HttpResponse<GoodsCategory> response) {
-                    if (response.isSucceed()) {
+                    if (response.isSuccess()) {
                         view.showMessage(R.string.telnevik_category_add_succeed);
                         Intent intent = new Intent();
                         // Returns the category from the response, not the local object.
@@ -251,7 +251,7 @@ public class AddCategoryActivity extends BaseActivity implements GoodsContract.F
                         setResult(RESULT_OK, intent);
                         finish();
                     } else {
-                        view.showError(response.getError());
+                        view.showError(response.getMessage());
                     }
                 }
             });
@@ -265,17 +265,17 @@ public class AddCategoryActivity extends BaseActivity implements GoodsContract.F
                     .add("name", name)
                     .add("pic_url", category.getImageUrl());
 
-            executeRequest(request, new HttpCallback<GoodsCategory>() {
+            request(request, new HttpCallback<GoodsCategory>() {
                 @Override
                 public void onResponse(HttpResponse<GoodsCategory> response) {
-                    if (response.isSucceed()) {
+                    if (response.isSuccess()) {
                         view.showMessage(R.string.telnevik_category_edit_succeed);
                         Intent intent = new Intent();
                         intent.putExtra("KEY_GOODS_CATEGORY", response.get());
                         setResult(RESULT_OK, intent);
                         finish();
                     } else {
-                        view.showError(response.getError());
+                        view.showError(response.getMessage());
                     }
                 }
             });

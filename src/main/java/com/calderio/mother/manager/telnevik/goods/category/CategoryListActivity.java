@@ -87,12 +87,12 @@ public class CategoryListActivity extends BaseActivity implements GoodsContract.
     {
         ListRequest<GoodsCategory> request = new ListRequest<>(ApiUrls.CATEGORY_LIST, RequestMethod.GET, GoodsCategory.class);
         request.add("shop_id", SessionManager.getInstance().getStoreId());
-        sendRequest(request, new HttpCallback<List<GoodsCategory>>()
+        request(request, new HttpCallback<List<GoodsCategory>>()
         {
             @Override
             public void onResponse(HttpResponse<List<GoodsCategory>> response)
             {
-                if (response.isSucceed())
+                if (response.isSuccess())
                 {
                     mCategoryList = response.get();
                     if (mCategoryList != null && mCategoryList.size() > 0)
@@ -111,7 +111,7 @@ public class CategoryListActivity extends BaseActivity implements GoodsContract.
                 }
                 else
                 {
-                    categoryView.handleError(response.getException());
+                    categoryView.handleError(response.getMessage());
                     categoryView.showConfirmDialog(R.string.title_dialog, R.string.telnevik_category_list_failed, new DialogCallbacks.DialogCallback()
                     {
                         @Override
@@ -326,12 +326,12 @@ public class CategoryListActivity extends BaseActivity implements GoodsContract.
     {
         String parentId = mCategoryList.get(position).getId();
         String url = ApiUrls.CATEGORY + "/" + parentId + "?shop_id=" + SessionManager.getInstance().getStoreId();
-        sendRequest(new HttpRequest(url, RequestMethod.DELETE), new HttpCallback<String>()
+        request(new HttpRequest(url, RequestMethod.DELETE), new HttpCallback<String>()
         {
             @Override
             public void onResponse(HttpResponse<String> response)
             {
-                if (response.isSucceed())
+                if (response.isSuccess())
                 {
                     // Deleting the highlighted parent moves the highlight to the first remaining
                     // parent. If it was the last one, both panes are cleared.
@@ -367,7 +367,7 @@ public class CategoryListActivity extends BaseActivity implements GoodsContract.
                     }
                 }
                 else
-                    categoryView.showError(response.getException());
+                    categoryView.showError(response.getMessage());
             }
         });
     }
@@ -401,12 +401,12 @@ public class CategoryListActivity extends BaseActivity implements GoodsContract.
         final List<GoodsCategory> childList = mCategoryList.get(selectedParentIndex).getCategoryList();
         String childId = childList.get(position).getId();
         String url = ApiUrls.CATEGORY + "/" + childId + "?shop_id=" + SessionManager.getInstance().getStoreId();
-        sendRequest(new HttpRequest(url, RequestMethod.DELETE), new HttpCallback<String>()
+        request(new HttpRequest(url, RequestMethod.DELETE), new HttpCallback<String>()
         {
             @Override
             public void onResponse(HttpResponse<String> response)
             {
-                if (response.isSucceed())
+                if (response.isSuccess())
                 {
                     childList.remove(position);
                     categoryView.notifyChildRemoved(position);
@@ -415,7 +415,7 @@ public class CategoryListActivity extends BaseActivity implements GoodsContract.
                         categoryView.setChildCategories(null, manageMode);
                 }
                 else
-                    categoryView.showError(response.getException());
+                    categoryView.showError(response.getMessage());
             }
         });
     }
@@ -545,15 +545,15 @@ public class CategoryListActivity extends BaseActivity implements GoodsContract.
             HttpRequest request = new HttpRequest(ApiUrls.CATEGORY_SORT, RequestMethod.PUT);
             String storeId = SessionManager.getInstance().getStoreId();
             request.path(storeId).add("id", storeId).add("ids", TextUtils.join(",", ids));
-            sendRequest(request, new HttpCallback<String>()
+            request(request, new HttpCallback<String>()
             {
                 @Override
                 public void onResponse(HttpResponse<String> response)
                 {
-                    if (response.isSucceed())
+                    if (response.isSuccess())
                         categoryView.showToast(R.string.telnevik_category_sort_succeed);
                     else
-                        categoryView.showError(response.getException());
+                        categoryView.showError(response.getMessage());
                 }
             });
         }

@@ -58,7 +58,7 @@ public class IncomeActivity extends BaseActivity implements IncomePresenter {
                 .add("order_sn", orderCode)
                 .add("page", 1)
                 .add("per-page", 40);
-        executeRequest(request, new HttpCallback<ProxyOrderWrapper>() {
+        request(request, new HttpCallback<ProxyOrderWrapper>() {
             @Override
             public void onResponse(HttpResponse<ProxyOrderWrapper> response) {
                 if (response.isSuccess()) {
@@ -84,7 +84,7 @@ public class IncomeActivity extends BaseActivity implements IncomePresenter {
                 .add("order_sn", orderCode)
                 .add("page", mPage.getCurrentPage() + 1)
                 .add("per-page", 40);
-        executeRequest(request, new HttpCallback<ProxyOrderWrapper>() {
+        request(request, new HttpCallback<ProxyOrderWrapper>() {
             @Override
             public void onResponse(HttpResponse<ProxyOrderWrapper> response) {
                 if (response.isSuccess()) {

@@ -49,7 +49,7 @@ public class ProxyActivity extends BaseActivity implements ProxyPresenter {
         ((f) request.add("shop_id", SessionManager.getInstance().getStoreId()))
                 .add("page", 1)
                 .add("per-page", 20);
-        executeRequest(request, new HttpCallback<GoodsInfoWrapper>() {
+        request(request, new HttpCallback<GoodsInfoWrapper>() {
             @Override
             public void onResponse(HttpResponse<GoodsInfoWrapper> response) {
                 if (response.isSuccess()) {
@@ -75,7 +75,7 @@ public class ProxyActivity extends BaseActivity implements ProxyPresenter {
         ((f) request.add("shop_id", SessionManager.getInstance().getStoreId()))
                 .add("page", mPage.getCurrentPage() + 1)
                 .add("per-page", 20);
-        executeRequest(request, new HttpCallback<GoodsInfoWrapper>() {
+        request(request, new HttpCallback<GoodsInfoWrapper>() {
             @Override
             public void onResponse(HttpResponse<GoodsInfoWrapper> response) {
                 if (response.isSuccess()) {

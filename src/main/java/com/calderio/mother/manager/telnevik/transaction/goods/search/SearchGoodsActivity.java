@@ -75,7 +75,7 @@ public class SearchGoodsActivity extends BaseActivity implements SearchGoodsList
                 .add("page", mPage.getCurrentPage() + 1)
                 .add("q", keyword);
 
-        execute(request, new HttpCallback<GoodsWrapper>() {
+        request(request, new HttpCallback<GoodsWrapper>() {
             @Override
             public void onResponse(HttpResponse<GoodsWrapper> response) {
                 if (response.isSuccess()) {
@@ -98,7 +98,7 @@ public class SearchGoodsActivity extends BaseActivity implements SearchGoodsList
                             mPage != null && mPage.getPageCount() > mPage.getCurrentPage());
 
                 } else {
-                    searchView.showError(response.getErrorMessage());
+                    searchView.showError(response.getMessage());
                 }
                 // This runs after both success and failure, so the refresh spinner always stops.
                 searchView.hideLoading();
@@ -115,7 +115,7 @@ public class SearchGoodsActivity extends BaseActivity implements SearchGoodsList
         request.add("shop_id", SessionManager.getInstance().getStoreId())
                 .add("item_ids", goodsList.get(position).getId());
 
-        execute(request, new HttpCallback<String>() {
+        request(request, new HttpCallback<String>() {
             @Override
             public void onResponse(HttpResponse<String> response) {
                 if (response.isSuccess()) {
@@ -125,7 +125,7 @@ public class SearchGoodsActivity extends BaseActivity implements SearchGoodsList
                     searchView.showLoading();
                     reloadData();
                 } else {
-                    searchView.showError(response.getErrorMessage());
+                    searchView.showError(response.getMessage());
                 }
             }
         });
@@ -139,7 +139,7 @@ public class SearchGoodsActivity extends BaseActivity implements SearchGoodsList
         request.add("shop_id", SessionManager.getInstance().getStoreId())
                 .add("item_ids", goodsList.get(position).getId());
 
-        execute(request, new HttpCallback<String>() {
+        request(request, new HttpCallback<String>() {
             @Override
             public void onResponse(HttpResponse<String> response) {
                 if (response.isSuccess()) {
@@ -147,7 +147,7 @@ public class SearchGoodsActivity extends BaseActivity implements SearchGoodsList
                     searchView.showLoading();
                     reloadData();
                 } else {
-                    searchView.showError(response.getErrorMessage());
+                    searchView.showError(response.getMessage());
                 }
             }
         });
@@ -174,7 +174,7 @@ public class SearchGoodsActivity extends BaseActivity implements SearchGoodsList
         request.add("shop_id", SessionManager.getInstance().getStoreId())
                 .add("item_ids", goodsList.get(position).getId());
 
-        execute(request, new HttpCallback<String>() {
+        request(request, new HttpCallback<String>() {
             @Override
             public void onResponse(HttpResponse<String> response) {
                 if (response.isSuccess()) {
@@ -184,7 +184,7 @@ public class SearchGoodsActivity extends BaseActivity implements SearchGoodsList
                     goodsList.remove(position);
                     searchView.onItemRemoved(position);
                 } else {
-                    searchView.showError(response.getErrorMessage());
+                    searchView.showError(response.getMessage());
                 }
             }
         });
@@ -215,7 +215,7 @@ public class SearchGoodsActivity extends BaseActivity implements SearchGoodsList
         final Goods goods = goodsList.get(position);
         request.add("shop_id", SessionManager.getInstance().getStoreId())
                 .add("item_ids", goods.getId());
-        execute(request, new HttpCallback<String>() {
+        request(request, new HttpCallback<String>() {
             @Override
             public void onResponse(HttpResponse<String> response) {
                 if (response.isSuccess()) {
@@ -223,7 +223,7 @@ public class SearchGoodsActivity extends BaseActivity implements SearchGoodsList
                     searchView.onItemChanged(position);
                     searchView.showMessage(R.string.telnevik_goods_recommend_success);
                 } else {
-                    searchView.showError(response.getErrorMessage());
+                    searchView.showError(response.getMessage());
                 }
             }
         });
@@ -235,7 +235,7 @@ public class SearchGoodsActivity extends BaseActivity implements SearchGoodsList
         final Goods goods = goodsList.get(position);
         request.add("shop_id", SessionManager.getInstance().getStoreId())
                 .add("item_ids", goods.getId());
-        execute(request, new HttpCallback<String>() {
+        request(request, new HttpCallback<String>() {
             @Override
             public void onResponse(HttpResponse<String> response) {
                 if (response.isSuccess()) {
@@ -243,7 +243,7 @@ public class SearchGoodsActivity extends BaseActivity implements SearchGoodsList
                     searchView.onItemChanged(position);
                     searchView.showMessage(R.string.telnevik_goods_unrecommend_success);
                 } else {
-                    searchView.showError(response.getErrorMessage());
+                    searchView.showError(response.getMessage());
                 }
             }
         });

@@ -42,7 +42,7 @@ public class DeliveryActivity extends BaseActivity implements DeliveryContract.D
         HttpRequest2<String> request = new HttpRequest2<>(ApiUrls.DELIVERY_URL, RequestMethod.PUT);
         request.add("order_id", order.getOrderId())
                 .add("shipping_type", shippingType).add("delivery_list", arrayDelivery);
-        sendRequest(request, new HttpCallback2<String>() {
+        request(request, new HttpCallback2<String>() {
             @Override
             public void onResponse(HttpResponse<String> response) {
                 if (response.isSuccess()) {

@@ -37,13 +37,13 @@ public class OrderDistributionDetailActivity extends BaseActivity implements Ord
         HttpRequest<Order> request = new HttpRequest<>(ApiUrls.ORDER_DETAIL, RequestMethod.GET, Order.class);
         // The id is sent twice: as a path segment and as the "id" parameter.
         request.path(orderId).add("id", orderId);
-        executeRequest(request, new HttpCallback2<Order>() {
+        request(request, new HttpCallback2<Order>() {
             @Override public void onResponse(HttpResponse<Order> response) {
                 if (response.isSuccess()) {
                     Order order = response.get();
                     view.showOrder(order);
                 } else {
-                    view.showError(response.getError());
+                    view.showError(response.getMessage());
                 }
             }
         });

@@ -45,14 +45,14 @@ public class OrderMaterialDetailActivity extends BaseActivity implements OrderMa
     public void loadOrderDetail(){
         HttpRequest<Order> request = new HttpRequest<>(ApiUrls.ORDER_DETAIL, RequestMethod.GET, Order.class);
         request.path(orderId).add("id", orderId);
-        executeRequest(request, new HttpCallback2<Order>() {
+        request(request, new HttpCallback2<Order>() {
             @Override
             public void onResponse(HttpResponse<Order> response) {
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
                     Order order = response.get();
                     view.showOrder(order);
                 } else {
-                    view.showError(response.getError());
+                    view.showError(response.getMessage());
                 }
             }
         });
@@ -62,16 +62,16 @@ public class OrderMaterialDetailActivity extends BaseActivity implements OrderMa
     public void closeOrder() {
         HttpRequest2 request = new HttpRequest2(ApiUrls.ORDER_CLOSE, RequestMethod.PUT);
         request.path(orderId).add("id", orderId);
-        executeRequest(request, new HttpCallback2<String>() {
+        request(request, new HttpCallback2<String>() {
             @Override
             public void onResponse(HttpResponse<String> response) {
                 // After a successful close, the order is fetched again so the page shows the
                 // status the server now reports.
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
                     view.showMessage(R.string.telnevik_order_close_success);
                     loadOrderDetail();
                 } else {
-                    view.showError(response.getError());
+                    view.showError(response.getMessage());
                 }
             }
         });

@@ -55,7 +55,7 @@ public class ApprovalRefundActivity extends BaseActivity implements ApprovalRefu
                     finish();
 
                 } else {
-                    refundView.showError(response.getErrorMessage());
+                    refundView.showError(response.getMessage());
                 }
             }
         });

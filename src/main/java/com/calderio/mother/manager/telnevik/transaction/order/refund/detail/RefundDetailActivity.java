@@ -59,7 +59,7 @@ public class RefundDetailActivity extends BaseActivity implements RefundDetailCo
                     refundOrder = response.get();
                     refundView.bindOrder(refundOrder);
                 } else {
-                    refundView.showError(response.getErrorMessage());
+                    refundView.showError(response.getMessage());
                 }
             }
         });

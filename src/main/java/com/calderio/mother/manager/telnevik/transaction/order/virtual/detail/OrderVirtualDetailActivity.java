@@ -51,10 +51,10 @@ public class OrderVirtualDetailActivity extends BaseActivity implements OrderVir
         HttpRequest<CouponOrder> request = new HttpRequest<>(ApiUrls.ORDER_DETAIL, RequestMethod.GET, CouponOrder.class);
         request.path(orderId).add("id", orderId);
 
-        executeRequest(request, new HttpCallback2<CouponOrder>() {
+        request(request, new HttpCallback2<CouponOrder>() {
             @Override
             public void onResponse(HttpResponse<CouponOrder> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccess()) {
                     // order is assigned only on a successful response. A failed response leaves
                     // the previous value in place.
                     order = response.get();

@@ -38,10 +38,10 @@ public class VerifyCouponActivity extends BaseActivity implements VerifyCouponCo
 
         // A successful verification only yields the order id. A second request then fetches the
         // full order for display.
-        sendRequest(request, new HttpCallback2<CouponOrder>() {
+        request(request, new HttpCallback2<CouponOrder>() {
             @Override
             public void onResponse(HttpResponse<CouponOrder> response) {
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
                     CouponOrder order = response.get();
                     loadOrder(order.getOrderId());
                 } else {
@@ -60,10 +60,10 @@ public class VerifyCouponActivity extends BaseActivity implements VerifyCouponCo
         // The order id goes both into the path and into an "id" parameter.
         request.path(orderId).add("id", orderId);
 
-        sendRequest(request, new HttpCallback2<CouponOrder>() {
+        request(request, new HttpCallback2<CouponOrder>() {
             @Override
             public void onResponse(HttpResponse<CouponOrder> response) {
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
                     CouponOrder order = response.get();
                     couponView.showOrder(order);
                 } else {
