@@ -71,11 +71,11 @@ public class MarketGoodsAdapter extends BaseRecyclerAdapter<MarketGoodsAdapter.V
             // The checked state is set on every bind because holders are reused for other rows.
             mCheckBox.setChecked(goodsInfo.isChecked());
             Glide.with(mIvImage.getContext())
-                    .E(goodsInfo.getImageUrl())
-                    .ba(R.drawable.default_failed_goods)
-                    .aZ(R.drawable.default_failed_goods)
-                    .bG()
-                    .a(mIvImage);
+                    .load(goodsInfo.getImageUrl())
+                    .placeholder(R.drawable.default_failed_goods)
+                    .error(R.drawable.default_failed_goods)
+                    .dontAnimate()
+                    .into(mIvImage);
             mTvName.setText(goodsInfo.getName());
             // Price and profit arrive in hundredths. A salesPrice of 1999 shows as 19.99, and
             // profit is always formatted to two decimals.

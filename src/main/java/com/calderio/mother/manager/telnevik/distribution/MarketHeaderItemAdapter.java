@@ -84,11 +84,11 @@ public class MarketHeaderItemAdapter extends BaseRecyclerAdapter<MarketHeaderIte
 
         void bindCategory(GoodsCategory category) {
             Glide.with(mIvImage.getContext())
-                    .E(category.getImageUrl())
-                    .ba(R.drawable.default_failed_image)
-                    .aZ(R.drawable.default_failed_image)
-                    .bG()
-                    .a(mIvImage);
+                    .load(category.getImageUrl())
+                    .placeholder(R.drawable.default_failed_image)
+                    .error(R.drawable.default_failed_image)
+                    .dontAnimate()
+                    .into(mIvImage);
             mTvTitle.setText(category.getName());
         }
 

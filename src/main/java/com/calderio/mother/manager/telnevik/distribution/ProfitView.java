@@ -118,9 +118,9 @@ public class ProfitView extends ReservationContract.ProfitBaseView {
     public void showGoodsInfo(GoodsInfo goodsInfo) {
         Glide.with(getContext())
                 .load(goodsInfo.getImageUrl())
-                .ba(R.drawable.default_failed_goods)
-                .aZ(R.drawable.default_failed_goods)
-                .bG().into(mIvImage);
+                .placeholder(R.drawable.default_failed_goods)
+                .error(R.drawable.default_failed_goods)
+                .dontAnimate().into(mIvImage);
         mTvName.setText(goodsInfo.getName());
         mTvPrice.setText(PriceFormatter.formatPrice(goodsInfo.getCostPrice() / 100.0));
 

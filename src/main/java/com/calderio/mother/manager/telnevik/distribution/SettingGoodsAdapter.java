@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import app.ui.adapter.BaseRecyclerAdapter;
 import com.calderio.mother.manager.base.listener.OnItemClickListener;
 import com.calderio.mother.manager.base.ui.PriceFormatter;
@@ -141,12 +141,12 @@ public class SettingGoodsAdapter extends BaseRecyclerAdapter<SettingGoodsAdapter
 
         void bind(GoodsInfo goodsInfo) {
             mCheckBox.setChecked(goodsInfo.isChecked());
-            g_2.af(mIvImage.getContext())
-                    .E(goodsInfo.getImageUrl())
-                    .ba(R.drawable.default_failed_goods)
-                    .aZ(R.drawable.default_failed_goods)
-                    .bG()
-                    .a(mIvImage);
+            Glide.with(mIvImage.getContext())
+                    .load(goodsInfo.getImageUrl())
+                    .placeholder(R.drawable.default_failed_goods)
+                    .error(R.drawable.default_failed_goods)
+                    .dontAnimate()
+                    .into(mIvImage);
             mTvName.setText(goodsInfo.getName());
             // Values are divided by 100 before formatting. For example, cost 1990 plus profit 500
             // gives 2490, so the price shows as 24.9 before formatting.

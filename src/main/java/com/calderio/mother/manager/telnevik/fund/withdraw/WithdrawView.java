@@ -52,9 +52,9 @@ public class WithdrawView extends FundContract.WithdrawViewContract {
             mLayoutAddBank.setVisibility(View.GONE);
             Glide.with(mIvBankIcon.getContext())
             .load(card.getIcon())
-            .ba(R.drawable.default_failed_image)
-            .aZ(R.drawable.default_failed_image)
-            .bG()
+            .placeholder(R.drawable.default_failed_image)
+            .error(R.drawable.default_failed_image)
+            .dontAnimate()
             .into(mIvBankIcon);
             mTvBankName.setText(card.getBankName());
             // The account number must be non-null and at least four characters long, otherwise

@@ -98,11 +98,11 @@ public class AddCategoryView extends GoodsContract.BaseFormView {
             mIBtnDelete.setVisibility(View.GONE);
         } else {
             Glide
-                    .af(getContext())
+                    .with(getContext())
                     .load(imageUrl)
-                    .ba(R.drawable.default_failed_image)
-                    .aZ(R.drawable.default_failed_image)
-                    .bG()
+                    .placeholder(R.drawable.default_failed_image)
+                    .error(R.drawable.default_failed_image)
+                    .dontAnimate()
                     .into(mIvImage);
             mIvImage.setScaleType(ImageView.ScaleType.FIT_XY);
             mIBtnDelete.setVisibility(View.VISIBLE);

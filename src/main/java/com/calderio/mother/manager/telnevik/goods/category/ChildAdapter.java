@@ -151,9 +151,9 @@ public class ChildAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder> {
         void bind(GoodsCategory category, boolean editMode) {
             Glide.with(mIvImage.getContext())
                     .load(category.getImageUrl())
-                    .ba(R.drawable.default_failed_image)
-                    .aZ(R.drawable.default_failed_image)
-                    .bG()
+                    .placeholder(R.drawable.default_failed_image)
+                    .error(R.drawable.default_failed_image)
+                    .dontAnimate()
                     .into(mIvImage);
 
             // The delete icon and the checkbox are never visible together.

@@ -73,9 +73,9 @@ public class ProxyAdapter extends BaseRecyclerAdapter<ProxyAdapter.ViewHolder> {
         void bindGoodsInfo(GoodsInfo goodsInfo) {
             Glide.with(mIvImage.getContext())
                     .load(goodsInfo.getImageUrl())
-                    .ba(R.drawable.default_failed_goods)
-                    .aZ(R.drawable.default_failed_goods)
-                    .bG()
+                    .placeholder(R.drawable.default_failed_goods)
+                    .error(R.drawable.default_failed_goods)
+                    .dontAnimate()
                     .into(mIvImage);
             mTvName.setText(goodsInfo.getName());
             // The price is divided by 100 before formatting, e.g. 1999 becomes 19.99.

@@ -83,8 +83,8 @@ public class GoodsListViewHolder extends RecyclerView.ViewHolder {
         this.goods = goods;
         Glide.with(itemView.getContext())
                 .load(goods.getPicUrl())
-                .aZ(R.drawable.default_failed_goods)
-                .ba(R.drawable.default_failed_goods)
+                .error(R.drawable.default_failed_goods)
+                .placeholder(R.drawable.default_failed_goods)
                 .into(mIvGoodsCover);
 
         mTvGoodsName.setText(goods.getName());

@@ -51,8 +51,8 @@ public class GoodsViewHolder {
         // Kept so subclasses can read the bound goods later.
         goods = orderGoods;
         Glide.with(mIvGoodsLogo.getContext()).load(orderGoods.getPicUrl())
-                .ba(R.drawable.default_failed_goods).aZ(R.drawable.default_failed_goods)
-                .bG().into(mIvGoodsLogo);
+                .placeholder(R.drawable.default_failed_goods).error(R.drawable.default_failed_goods)
+                .dontAnimate().into(mIvGoodsLogo);
         mTvGoodsName.setText(orderGoods.getItemName());
         mTvAttribute.setText(orderGoods.getSkuPropsStr());
         // A quantity of 3 shows as "x3". The default locale decides how the digits are formatted.
