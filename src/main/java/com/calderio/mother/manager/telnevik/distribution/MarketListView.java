@@ -75,7 +75,7 @@ public class MarketListView extends ReservationContract.BaseCardView {
         });
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mRecyclerView.addItemDecoration(new com.yanzhenjie.recyclerview.swipe.b.a_2(getColor(R.color.dividerLineColor), 0, 20));
+        mRecyclerView.addItemDecoration(new com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration(getColor(R.color.dividerLineColor), 0, 20));
         // The refresh layout is passed only for layout params. The header joins the list in
         // showCategories, and only when categories exist.
         mHeaderView = LayoutInflater.from(getContext()).inflate(R.layout.telnevik_item_distribution_header, mRefreshLayout, false);
@@ -92,15 +92,15 @@ public class MarketListView extends ReservationContract.BaseCardView {
                         .navigation();
             }
         });
-        mRecyclerView.setLoadMoreListener(new SwipeMenuRecyclerView.c_2() {
+        mRecyclerView.setLoadMoreListener(new SwipeMenuRecyclerView.LoadMoreListener() {
             @Override
-            public void ij() {
+            public void onLoadMore() {
                 getPresenter().loadMore();
             }
         });
-        mRecyclerView.setSwipeItemClickListener(new com.yanzhenjie.recyclerview.swipe.c_2() {
+        mRecyclerView.setSwipeItemClickListener(new com.yanzhenjie.recyclerview.swipe.SwipeItemClickListener() {
             @Override
-            public void e(View itemView, int position) {
+            public void onItemClick(View itemView, int position) {
                 getPresenter().toggleItemChecked(position);
             }
         });
@@ -194,9 +194,9 @@ public class MarketListView extends ReservationContract.BaseCardView {
         boolean listEmpty = goodsList == null || goodsList.isEmpty();
         // The second argument is true while pages remain, e.g. page 2 of 5; on page 5, 5 < 5 is
         // false. page must not be null.
-        mRecyclerView.f(listEmpty, page.getCurrentPage() < page.getPageCount());
+        mRecyclerView.loadMoreFinish(listEmpty, page.getCurrentPage() < page.getPageCount());
         if (listEmpty) {
-            mRecyclerView.l(1, getString(R.string.telnevik_distribution_goods_list_null));
+            mRecyclerView.loadMoreError(1, getString(R.string.telnevik_distribution_goods_list_null));
             // With no goods the online tip is hidden even when mOnlineTipVisible is set.
             mLoadMoreFooter.setTipVisibility(View.GONE);
         } else {
@@ -208,7 +208,7 @@ public class MarketListView extends ReservationContract.BaseCardView {
     public void updateLoadMore(Page page) {
         mGoodsAdapter.notifyDataSetChanged();
         // The empty flag is false here, as a load-more only follows a non-empty page.
-        mRecyclerView.f(false, page.getCurrentPage() < page.getPageCount());
+        mRecyclerView.loadMoreFinish(false, page.getCurrentPage() < page.getPageCount());
     }
 
     @Override

@@ -83,19 +83,19 @@ public class MarketSearchView extends ReservationContract.MarketSearchBaseView {
         });
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mRecyclerView.addItemDecoration(new com.yanzhenjie.recyclerview.swipe.b.a_2(getColor(R.color.dividerLineColor), 0, 20));
+        mRecyclerView.addItemDecoration(new com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration(getColor(R.color.dividerLineColor), 0, 20));
         LoadMoreFooterView footerView = new LoadMoreFooterView(getContext());
         mRecyclerView.addFooterView(footerView);
         mRecyclerView.setLoadMoreView(footerView);
-        mRecyclerView.setLoadMoreListener(new SwipeMenuRecyclerView.c_2() {
+        mRecyclerView.setLoadMoreListener(new SwipeMenuRecyclerView.LoadMoreListener() {
             @Override
-            public void ij() {
+            public void onLoadMore() {
                 getPresenter().loadMore();
             }
         });
-        mRecyclerView.setSwipeItemClickListener(new com.yanzhenjie.recyclerview.swipe.c_2() {
+        mRecyclerView.setSwipeItemClickListener(new com.yanzhenjie.recyclerview.swipe.SwipeItemClickListener() {
             @Override
-            public void e(View itemView, int position) {
+            public void onItemClick(View itemView, int position) {
                 getPresenter().toggleItemChecked(position);
             }
         });
@@ -157,9 +157,9 @@ public class MarketSearchView extends ReservationContract.MarketSearchBaseView {
         boolean listEmpty = goodsList == null || goodsList.isEmpty();
         // The second argument is true while pages remain, e.g. page 2 of 5; page must not be null.
         // Unlike the market list, this screen has no online tip.
-        mRecyclerView.f(listEmpty, page.getCurrentPage() < page.getPageCount());
+        mRecyclerView.loadMoreFinish(listEmpty, page.getCurrentPage() < page.getPageCount());
         if (listEmpty) {
-            mRecyclerView.l(1, getString(R.string.telnevik_distribution_goods_list_null));
+            mRecyclerView.loadMoreError(1, getString(R.string.telnevik_distribution_goods_list_null));
         }
     }
 
@@ -167,7 +167,7 @@ public class MarketSearchView extends ReservationContract.MarketSearchBaseView {
     public void updateLoadMore(Page page) {
         mGoodsAdapter.notifyDataSetChanged();
         // The empty flag is false here, as load-more only follows a non-empty page.
-        mRecyclerView.f(false, page.getCurrentPage() < page.getPageCount());
+        mRecyclerView.loadMoreFinish(false, page.getCurrentPage() < page.getPageCount());
     }
 
     @Override

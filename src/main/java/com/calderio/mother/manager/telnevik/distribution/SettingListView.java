@@ -59,7 +59,7 @@ public class SettingListView extends ReservationContract.BaseListView2 {
         });
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mRecyclerView.addItemDecoration(new com.yanzhenjie.recyclerview.swipe.b.a_2(getColor(R.color.dividerLineColor),
+        mRecyclerView.addItemDecoration(new com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration(getColor(R.color.dividerLineColor),
                 0,
                 ScreenUtil.dpToPx(10f)));
 
@@ -68,15 +68,15 @@ public class SettingListView extends ReservationContract.BaseListView2 {
         LoadMoreFooterView footerView = new LoadMoreFooterView(getContext());
         mRecyclerView.addFooterView(footerView);
         mRecyclerView.setLoadMoreView(footerView);
-        mRecyclerView.setLoadMoreListener(new SwipeMenuRecyclerView.c_2() {
+        mRecyclerView.setLoadMoreListener(new SwipeMenuRecyclerView.LoadMoreListener() {
             @Override
-            public void ij() {
+            public void onLoadMore() {
                 getPresenter().loadMore();
             }
         });
-        mRecyclerView.setSwipeItemClickListener(new com.yanzhenjie.recyclerview.swipe.c_2() {
+        mRecyclerView.setSwipeItemClickListener(new com.yanzhenjie.recyclerview.swipe.SwipeItemClickListener() {
             @Override
-            public void e(View itemView, int position) {
+            public void onItemClick(View itemView, int position) {
                 getPresenter().onItemClick(position);
             }
         });
@@ -170,12 +170,12 @@ public class SettingListView extends ReservationContract.BaseListView2 {
         // Loading more stays on while pages remain. Page 2 of 5 gives true, and page 5 of 5 gives
         // false.
         boolean loadMoreEnable = page.getCurrentPage() < page.getPageCount();
-        mRecyclerView.f(empty, loadMoreEnable);
+        mRecyclerView.loadMoreFinish(empty, loadMoreEnable);
         // With no goods, the bottom bar is hidden because select-all and the batch buttons have
         // nothing to act on.
         if (empty) {
             mViewBottom.setVisibility(View.GONE);
-            mRecyclerView.l(1,
+            mRecyclerView.loadMoreError(1,
                     getString(R.string.telnevik_distribution_setting_goods_null));
         } else {
             mViewBottom.setVisibility(View.VISIBLE);
@@ -188,7 +188,7 @@ public class SettingListView extends ReservationContract.BaseListView2 {
         // adapter will appear.
         goodsAdapter.notifyDataSetChanged();
         boolean loadMoreEnable = page.getCurrentPage() < page.getPageCount();
-        mRecyclerView.f(false, loadMoreEnable);
+        mRecyclerView.loadMoreFinish(false, loadMoreEnable);
     }
 
     @Override

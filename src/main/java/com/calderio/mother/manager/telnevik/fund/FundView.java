@@ -65,13 +65,13 @@ public class FundView extends FundContract.FundBaseView implements View.OnClickL
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerView.addItemDecoration(
-                new com.yanzhenjie.recyclerview.swipe.b.a_2(getColor(R.color.dividerLineColor)));
+                new com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration(getColor(R.color.dividerLineColor)));
         mRecyclerView.addHeaderView(headView);
-        mRecyclerView.tN();
+        mRecyclerView.useDefaultLoadMore();
         // Reaching the end of the list asks the presenter for the next page.
-        mRecyclerView.setLoadMoreListener(new SwipeMenuRecyclerView.c_2() {
+        mRecyclerView.setLoadMoreListener(new SwipeMenuRecyclerView.LoadMoreListener() {
             @Override
-            public void ij() {
+            public void onLoadMore() {
                 getPresenter().loadMore();
             }
         });
@@ -157,10 +157,10 @@ public class FundView extends FundContract.FundBaseView implements View.OnClickL
         boolean isEmpty = incomeItemList == null || incomeItemList.isEmpty();
         // More pages remain while currentPage < pageCount. Page 2 of 3 gives true, page 3 of 3
         // gives false. page must not be null.
-        mRecyclerView.f(isEmpty,
+        mRecyclerView.loadMoreFinish(isEmpty,
                 page.getCurrentPage() < page.getPageCount());
         if (isEmpty) {
-            mRecyclerView.l(1,
+            mRecyclerView.loadMoreError(1,
                     getString(R.string.telnevik_fund_income_list_null));
         }
     }
@@ -168,7 +168,7 @@ public class FundView extends FundContract.FundBaseView implements View.OnClickL
     @Override
     public void updateLoadMoreState(Page page) {
         // Same has-more test as showIncomeList. After a failed load it uses the last page held.
-        mRecyclerView.f(false,
+        mRecyclerView.loadMoreFinish(false,
                 page.getCurrentPage() < page.getPageCount());
     }
 }

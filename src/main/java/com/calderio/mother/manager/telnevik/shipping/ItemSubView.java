@@ -16,7 +16,7 @@ import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.shipping.entity.Area;
 import com.calderio.mother.manager.telnevik.shipping.entity.SubItem;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
-import com.yanzhenjie.recyclerview.swipe.c_2;
+import com.yanzhenjie.recyclerview.swipe.SwipeItemClickListener;
 
 import java.util.List;
 
@@ -53,13 +53,13 @@ public class ItemSubView extends ShippingContract.ItemSubViewBase {
         mEdtOtherAmount.setFilters(new InputFilter[]{new DecimalInputFilter(9, 2)});
 
         mRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        mRecyclerView.addItemDecoration(new com.yanzhenjie.recyclerview.swipe.b.a_2(
+        mRecyclerView.addItemDecoration(new com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration(
                 getColor(R.color.dividerLineColor)));
         // Adapter positions go straight to onAreaClick, which uses them as indexes into the
         // presenter's area list.
-        mRecyclerView.setSwipeItemClickListener(new c_2() {
+        mRecyclerView.setSwipeItemClickListener(new SwipeItemClickListener() {
             @Override
-            public void e(View itemView, int adapterPosition) {
+            public void onItemClick(View itemView, int adapterPosition) {
                 getPresenter().onAreaClick(adapterPosition);
             }
         });
@@ -100,9 +100,9 @@ public class ItemSubView extends ShippingContract.ItemSubViewBase {
         // A null list (failed request) and an empty list are handled alike, and both show the
         // failure text.
         boolean isEmpty = areaList == null || areaList.isEmpty();
-        mRecyclerView.f(isEmpty, false);
+        mRecyclerView.loadMoreFinish(isEmpty, false);
         if (isEmpty) {
-            mRecyclerView.l(1,
+            mRecyclerView.loadMoreError(1,
                     getString(R.string.telnevik_shipping_area_obtain_failed));
         }
     }

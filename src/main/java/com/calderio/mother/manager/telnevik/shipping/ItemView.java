@@ -34,9 +34,9 @@ public class ItemView extends ShippingContract.ItemViewBase {
     public ItemView(Activity activity, ShippingContract.ItemActivityListener activityListener) {
         super(activity, activityListener);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mRecyclerView.addItemDecoration(new com.yanzhenjie.recyclerview.swipe.b.a_2(
+        mRecyclerView.addItemDecoration(new com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration(
                 getColor(R.color.dividerLineColor)));
-        mRecyclerView.tN();
+        mRecyclerView.useDefaultLoadMore();
         subItemAdapter = new ItemSubAdapter(getContext());
         // The listener is set before setAdapter, so every holder copies it when created.
         subItemAdapter.setClickListener(new OnItemClickListener() {
@@ -76,9 +76,9 @@ public class ItemView extends ShippingContract.ItemViewBase {
         subItemAdapter.setSubItemList(subItemList);
         subItemAdapter.notifyDataSetChanged();
         boolean isEmpty = subItemList == null || subItemList.isEmpty();
-        mRecyclerView.f(isEmpty, false);
+        mRecyclerView.loadMoreFinish(isEmpty, false);
         if (isEmpty) {
-            mRecyclerView.l(1, getString(
+            mRecyclerView.loadMoreError(1, getString(
                     R.string.telnevik_shipping_item_sub_null));
         }
     }

@@ -50,7 +50,7 @@ public class IncomeView extends IncomeViewBase {
         });
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerView.addItemDecoration(
-                new com.yanzhenjie.recyclerview.swipe.b.a_2(getColor(R.color.dividerLineColor), 0, ScreenUtil.dpToPx(10.0F)));
+                new com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration(getColor(R.color.dividerLineColor), 0, ScreenUtil.dpToPx(10.0F)));
         LoadMoreFooterView loadMoreFooterView = new LoadMoreFooterView(getContext());
         // The same footer view serves as the load-more indicator and as the list footer.
         mRecyclerView.setLoadMoreView(loadMoreFooterView);

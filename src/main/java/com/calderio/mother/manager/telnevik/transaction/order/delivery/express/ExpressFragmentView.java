@@ -40,7 +40,7 @@ public class ExpressFragmentView extends DeliveryPageView {
     LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
     mRecyclerView.setLayoutManager(layoutManager);
     mRecyclerView.addItemDecoration(
-        new com.yanzhenjie.recyclerview.swipe.b.a_2(ContextCompat.getColor(getContext(), R.color.transparent),
+        new com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration(ContextCompat.getColor(getContext(), R.color.transparent),
             ScreenUtil.dpToPx(10.0F), ScreenUtil.dpToPx(10.0F), -1));
 
     // The footer is attached before the adapter is set. Its handlers read adapter only on tap, and

@@ -51,8 +51,8 @@ public class RefundListView extends RefundListContract.BaseListView {
 
         // Added as an item decoration, coloured dividerLineColor. Both size arguments are 10dp
         // converted to pixels; -1 is passed as is.
-        com.yanzhenjie.recyclerview.swipe.b.a_2 colorDividerItemDecoration
-                = new com.yanzhenjie.recyclerview.swipe.b.a_2(ContextCompat.getColor(getContext(), R.color.dividerLineColor), ScreenUtil.dpToPx(10.0F), ScreenUtil.dpToPx(10.0F), -1);
+        com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration colorDividerItemDecoration
+                = new com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration(ContextCompat.getColor(getContext(), R.color.dividerLineColor), ScreenUtil.dpToPx(10.0F), ScreenUtil.dpToPx(10.0F), -1);
         mRecyclerView.addItemDecoration(colorDividerItemDecoration);
 
         mRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {

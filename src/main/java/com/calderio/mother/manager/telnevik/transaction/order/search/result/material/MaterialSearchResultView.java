@@ -39,14 +39,14 @@ public class MaterialSearchResultView extends MaterialSearchResultContract.View2
         LoadMoreFooterView loadMoreFooterView = new LoadMoreFooterView(getContext());
         mRecyclerView.addFooterView(loadMoreFooterView);
         mRecyclerView.setLoadMoreView(loadMoreFooterView);
-        mRecyclerView.setLoadMoreListener(new SwipeMenuRecyclerView.c_2() {
+        mRecyclerView.setLoadMoreListener(new SwipeMenuRecyclerView.LoadMoreListener() {
             @Override
-            public void ij() {
+            public void onLoadMore() {
                 getPresenter().loadMore();
             }
         });
         mRecyclerView.addItemDecoration(
-                new com.yanzhenjie.recyclerview.swipe.b.a_2(
+                new com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration(
                         ContextCompat.getColor(getContext(), R.color.dividerLineColor),
                         ScreenUtil.dpToPx(10.0F), ScreenUtil.dpToPx(10.0F), -1));
         mRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -108,7 +108,7 @@ public class MaterialSearchResultView extends MaterialSearchResultContract.View2
 
     @Override
     public void setLoadMoreState(boolean loadMoreEnabled, boolean hasMoreData) {
-        mRecyclerView.f(loadMoreEnabled, hasMoreData);
+        mRecyclerView.loadMoreFinish(loadMoreEnabled, hasMoreData);
     }
 
     @Override
