@@ -93,7 +93,7 @@ public class IncomeActivity extends BaseActivity implements ReservationContract.
                 new HttpRequest<>(ApiUrls.DISTRIBUTION_INCOME, RequestMethod.GET, IncomeWrapper.class);
         request.add("created_start_time", createdStartTime)
                 .add("created_end_time", createdEndTime);
-        sendRequestWithLoading(request, new HttpCallback<IncomeWrapper>() {
+        request(request, new HttpCallback<IncomeWrapper>() {
             @Override
             public void onResponse(HttpResponse<IncomeWrapper> response) {
                 // setRefreshing(false) runs after either branch, so the spinner stops on success
@@ -106,6 +106,6 @@ public class IncomeActivity extends BaseActivity implements ReservationContract.
                 }
                 incomeView.setRefreshing(false);
             }
-        }, false);
+        }, true);
     }
 }

@@ -11,7 +11,7 @@ import com.synovia.http.entity.Page;
 import com.calderio.mother.manager.base.http.HttpCallback;
 import com.calderio.mother.manager.base.http.HttpRequest;
 import com.calderio.mother.manager.base.http.HttpResponse;
-import com.calderio.mother.manager.base.http.StringRequest;
+import com.calderio.mother.manager.base.http.HttpRequest2;
 import d.j.model.ApiUrls;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.session.SessionManager;
@@ -70,7 +70,7 @@ public class MarketSearchActivity extends BaseActivity implements ReservationCon
                 .add("q", mKeyword)
                 .add("page", 1)
                 .add("per-page", PER_PAGE);
-        requestWithLoading(goodsList, new HttpCallback<GoodsInfoWrapper>() {
+        request(goodsList, new HttpCallback<GoodsInfoWrapper>() {
             @Override
             public void onResponse(HttpResponse<GoodsInfoWrapper> response) {
                 if (response.isSuccess()) {
@@ -83,7 +83,7 @@ public class MarketSearchActivity extends BaseActivity implements ReservationCon
                 }
                 mView.showRefreshing(false);
             }
-        }, false);
+        }, true);
     }
 
     @Override
@@ -94,7 +94,7 @@ public class MarketSearchActivity extends BaseActivity implements ReservationCon
                 .add("q", mKeyword)
                 .add("page", mPage.getCurrentPage() + 1)
                 .add("per-page", PER_PAGE);
-        requestWithLoading(goodsList, new HttpCallback<GoodsInfoWrapper>() {
+        request(goodsList, new HttpCallback<GoodsInfoWrapper>() {
             @Override
             public void onResponse(HttpResponse<GoodsInfoWrapper> response) {
                 if (response.isSuccess()) {
@@ -112,7 +112,7 @@ public class MarketSearchActivity extends BaseActivity implements ReservationCon
                     mView.updateLoadMore(mPage);
                 }
             }
-        }, false);
+        }, true);
     }
 
     @Override
@@ -177,7 +177,7 @@ public class MarketSearchActivity extends BaseActivity implements ReservationCon
                 goodsIdList.add(selectedGood.getGoodsId());
             }
 
-            StringRequest submitGoods = new StringRequest(ApiUrls.DISTRIBUTION_GOODS_ADD, RequestMethod.POST);
+            HttpRequest2 submitGoods = new HttpRequest2(ApiUrls.DISTRIBUTION_GOODS_ADD, RequestMethod.POST);
             submitGoods.add("shop_id", SessionManager.getInstance().getStoreId())
                     .add("goods_id", TextUtils.join(",", goodsIdList));
             request(submitGoods, new HttpCallback<String>() {

@@ -52,7 +52,7 @@ public class MarketSearchView extends ReservationContract.MarketSearchBaseView {
             if (TextUtils.isEmpty(query)) {
                 return false;
             } else {
-                hideSoftInput();
+                hideKeyboard();
                 // The keyword must be stored before refresh, because the request reads it.
                 getPresenter().setKeyword(query);
                 showRefreshing(true);
@@ -134,7 +134,7 @@ public class MarketSearchView extends ReservationContract.MarketSearchBaseView {
                 // With an empty query, returning true keeps the field from collapsing and only
                 // hides the keyboard. Otherwise the default close handling runs.
                 if (TextUtils.isEmpty(mSearchView.getQuery())) {
-                    hideSoftInput();
+                    hideKeyboard();
                     return true;
                 } else {
                     return false;

@@ -53,7 +53,7 @@ public class MarketView extends ReservationContract.MarketBaseView {
             CategoryFragment categoryFragment = new CategoryFragment(distributionCategory);
             categoryFragments.add(categoryFragment);
         }
-        pagerAdapter = new PickerItems<>(getCallback().getSupportFragmentManager(), categoryFragments, list);
+        pagerAdapter = new PickerItems<>(getPresenter().getSupportFragmentManager(), categoryFragments, list);
         mViewPager.setAdapter(pagerAdapter);
         // The tabs take their count and titles from the pager's adapter, so the adapter must be
         // set before this call.
@@ -69,12 +69,12 @@ public class MarketView extends ReservationContract.MarketBaseView {
     }
 
     @Override
-    protected void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_distribution_market, menu);
     }
 
     @Override
-    protected void onMenuItemSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.menu_search) {
             // Opens the search page by route path and passes no arguments.

@@ -12,7 +12,7 @@ import com.calderio.mother.manager.base.BaseActivity;
 import com.calderio.mother.manager.base.http.HttpCallback;
 import com.calderio.mother.manager.base.http.HttpRequest;
 import com.calderio.mother.manager.base.http.HttpResponse;
-import com.calderio.mother.manager.base.http.StringHttpRequest;
+import com.calderio.mother.manager.base.http.HttpRequest2;
 import com.calderio.mother.manager.base.ui.PriceFormatter;
 import d.j.model.ApiUrls;
 import com.calderio.mother.manager.telnevik.R;
@@ -64,7 +64,7 @@ public class ProfitSettingActivity extends BaseActivity implements ReservationCo
 
         request(request, new HttpCallback<SKuWrapper>() {
             @Override
-            public void onResult(HttpResponse<SKuWrapper> response) {
+            public void onResponse(HttpResponse<SKuWrapper> response) {
                 if (response.isSuccess()) {
                     SKuWrapper data = response.get();
                     // A null body keeps the previous lists, which are still null on the first
@@ -149,7 +149,7 @@ public class ProfitSettingActivity extends BaseActivity implements ReservationCo
             catIds.add(category.getId());
         }
 
-        StringHttpRequest profitRequest = new StringHttpRequest(ApiUrls.DISTRIBUTION_PROFIT_SAVE, RequestMethod.POST);
+        HttpRequest2 profitRequest = new HttpRequest2(ApiUrls.DISTRIBUTION_PROFIT_SAVE, RequestMethod.POST);
         profitRequest
                 .add("cat", TextUtils.join(",", catIds))
                 .add("shop_id", SessionManager.getInstance().getStoreId())
@@ -172,7 +172,7 @@ public class ProfitSettingActivity extends BaseActivity implements ReservationCo
 
         request(profitRequest, new HttpCallback<String>() {
             @Override
-            public void onResult(HttpResponse<String> response) {
+            public void onResponse(HttpResponse<String> response) {
                 if (response.isSuccess()) {
                     // On success the page closes with RESULT_OK. On failure it stays open and
                     // shows the server message.

@@ -39,20 +39,20 @@ public class ProfitView extends ReservationContract.ProfitBaseView {
     @OnClick
     void onViewClick(View view) {
         if (view.getId() == R.id.layout_category) {
-            getCallback().openCategoryPicker();
+            getPresenter().openCategoryPicker();
         }
     }
 
     @Override
-    protected void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_save_only, menu);
     }
 
     @Override
-    protected void onMenuItemSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_save) {
             // The sort text is passed as typed. The callback turns empty into "0".
-            getCallback().saveProfit(mEdtSort.getText().toString());
+            getPresenter().saveProfit(mEdtSort.getText().toString());
         }
     }
 
@@ -102,7 +102,7 @@ public class ProfitView extends ReservationContract.ProfitBaseView {
             @Override
             public void onAmountChanged(long unitFen) {
                 // The amount, in fen, goes straight to the callback, which updates the sale price.
-                getCallback().onProfitChanged(unitFen);
+                getPresenter().onProfitChanged(unitFen);
             }
         });
 

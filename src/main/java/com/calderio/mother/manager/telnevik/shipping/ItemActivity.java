@@ -109,7 +109,7 @@ public class ItemActivity extends BaseActivity implements ShippingContract.ItemA
 
         request(request, new HttpCallback<Shipping>() {
             @Override
-            public void onResult(HttpResponse<Shipping> response) {
+            public void onResponse(HttpResponse<Shipping> response) {
                 if (response.isSuccess()) {
 
                     itemView.showSuccess(R.string.telnevik_shipping_item_sub_save_succeed);

@@ -108,7 +108,7 @@ public class ItemEditActivity extends BaseActivity implements ShippingContract.I
 
                 request(request, new HttpCallback<Shipping>() {
                     @Override
-                    public void onResult(HttpResponse<Shipping> response) {
+                    public void onResponse(HttpResponse<Shipping> response) {
                         if (response.isSuccess()) {
 
                             Shipping shipping = response.get();
@@ -138,7 +138,7 @@ public class ItemEditActivity extends BaseActivity implements ShippingContract.I
 
                 request(request, new HttpCallback<Shipping>() {
                     @Override
-                    public void onResult(HttpResponse<Shipping> response) {
+                    public void onResponse(HttpResponse<Shipping> response) {
                         if (response.isSuccess()) {
 
                             Shipping shipping = response.get();

@@ -54,19 +54,19 @@ public class ItemEditView extends ShippingContract.ItemEditViewBase {
     }
 
     @Override
-    protected void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_save_only, menu);
     }
 
     @Override
-    protected void handleMenuItem(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_save) {
 
-            hideInputMethod();
+            hideKeyboard();
 
             // The argument order must match save(name, firstWeight, firstAmount, otherWeight,
             // otherAmount).
-            getListener().save(mEdtName.getText().toString(),
+            getPresenter().save(mEdtName.getText().toString(),
                     mEdtFirstWeight.getEditableText().toString(),
                     mEdtFirstAmount.getText().toString(),
                     mEdtOtherWeight.getText().toString(),

@@ -68,12 +68,12 @@ public class ItemSubView extends ShippingContract.ItemSubViewBase {
     }
 
     @Override
-    protected void onCreateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_save_only, menu);
     }
 
     @Override
-    protected void onMenuItemClick(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_save) {
             // The keyboard is hidden before saving, since a successful save finishes the activity.
             hideKeyboard();

@@ -41,7 +41,7 @@ public class ListView extends ShippingContract.ShippingView {
         mRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                getListener().refresh();
+                getPresenter().refresh();
             }
         });
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -53,14 +53,14 @@ public class ListView extends ShippingContract.ShippingView {
         mRecyclerView.setLoadMoreListener(new SwipeMenuRecyclerView.LoadMoreListener() {
             @Override
             public void onLoadMore() {
-                getListener().loadMore();
+                getPresenter().loadMore();
             }
         });
         mRecyclerView.setSwipeItemClickListener(new SwipeItemClickListener() {
             @Override
             public void onItemClick(View itemView, int position) {
 
-                getListener().onItemSelected(position);
+                getPresenter().onItemSelected(position);
             }
         });
 
@@ -69,13 +69,13 @@ public class ListView extends ShippingContract.ShippingView {
         adapter.setEditListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                getListener().editItem(position);
+                getPresenter().editItem(position);
             }
         });
         adapter.setDeleteListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                getListener().deleteItem(position);
+                getPresenter().deleteItem(position);
             }
         });
         mRecyclerView.setAdapter(adapter);
@@ -83,14 +83,14 @@ public class ListView extends ShippingContract.ShippingView {
     }
 
     @Override
-    protected void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_add_only, menu);
     }
 
     @Override
-    protected void onMenuItemSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_add) {
-            getListener().addItem();
+            getPresenter().addItem();
         }
     }
 

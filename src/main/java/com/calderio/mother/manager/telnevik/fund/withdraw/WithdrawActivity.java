@@ -12,7 +12,7 @@ import com.calderio.mother.manager.base.cache.AppCache;
 import com.calderio.mother.manager.base.http.HttpCallback;
 import com.calderio.mother.manager.base.http.HttpRequest;
 import com.calderio.mother.manager.base.http.HttpResponse;
-import com.calderio.mother.manager.base.http.StringRequest;
+import com.calderio.mother.manager.base.http.HttpRequest2;
 import com.calderio.mother.manager.base.mvp.DialogCallbacks;
 import app.util.JsonUtil;
 import com.calderio.mother.manager.base.ui.PriceFormatter;
@@ -148,7 +148,7 @@ public class WithdrawActivity extends BaseActivity implements FundContract.Withd
             return;
         }
 
-        StringRequest request = new StringRequest(ApiUrls.WITHDRAW_APPLY,
+        HttpRequest2 request = new HttpRequest2(ApiUrls.WITHDRAW_APPLY,
         RequestMethod.POST);
 
         // Only the shop and bank ids are sent. No amount goes with the request.

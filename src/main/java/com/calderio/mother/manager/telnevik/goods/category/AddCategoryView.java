@@ -45,12 +45,12 @@ public class AddCategoryView extends GoodsContract.BaseFormView {
     }
 
     @Override
-    protected void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_save_only, menu);
     }
 
     @Override
-    protected void onMenuItemSelected(MenuItem menuItem) {
+    public void onOptionsItemSelected(MenuItem menuItem) {
         int itemId = menuItem.getItemId();
         if (itemId == R.id.menu_save) {
             // The text is passed untrimmed. A name made only of spaces is not empty, so it passes

@@ -205,7 +205,7 @@ public class CategoryListView extends GoodsContract.CategoryListViewBase
     }
 
     @Override
-    protected void createMenu(Menu menu)
+    public void onCreateOptionsMenu(Menu menu)
     {
         getMenuInflater().inflate(R.menu.telnevik_menu_category_list, menu);
     }

@@ -54,13 +54,13 @@ public class GoodsMaterialView extends GoodsPresenter {
     }
 
     @Override
-    protected void createOptionsMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_goods_list, menu);
 
     }
 
     @Override
-    protected void handleMenuItem(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_search) {
             // SearchGoodsActivity reads this extra, and type 1 selects the goods-list URL there.
             ARouter.getInstance().build("/telnevik/goods/search").withInt("KEY_GOODS_SEARCH_TYPE", 1).navigation();

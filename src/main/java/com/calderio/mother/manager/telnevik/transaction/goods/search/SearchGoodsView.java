@@ -54,7 +54,7 @@ public class SearchGoodsView extends SearchGoodsPresenter {
             public void onLoadMore() {
                 // Load-more fetches the next page, while refresh calls reloadData to start again
                 // from the first page.
-                getListener().loadGoods();
+                getPresenter().loadGoods();
             }
         });
         mRecyclerView.addItemDecoration(new DefaultItemDecoration(
@@ -64,11 +64,11 @@ public class SearchGoodsView extends SearchGoodsPresenter {
         mRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                getListener().reloadData();
+                getPresenter().reloadData();
             }
         });
         // The adapter is fixed to the search type at construction, and that type is always 1 or 2.
-        adapter = new GoodsAdapter(getContext(), getListener().getSearchType());
+        adapter = new GoodsAdapter(getContext(), getPresenter().getSearchType());
         mRecyclerView.setAdapter(adapter);
         // The listeners need the adapter, so they are bound only after it exists.
         bindItemListeners();
@@ -81,7 +81,7 @@ public class SearchGoodsView extends SearchGoodsPresenter {
     }
 
     @Override
-    protected void createOptionsMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_goods_search, menu);
         android.support.v7.widget.SearchView searchView = (android.support.v7.widget.SearchView)
                 MenuItemCompat.getActionView(menu.findItem(R.id.menu_action_search));
@@ -106,8 +106,8 @@ public class SearchGoodsView extends SearchGoodsPresenter {
             @Override
             public boolean onQueryTextSubmit(String query) {
                 hideKeyboard();
-                getListener().setKeyword(query);
-                getListener().reloadData();
+                getPresenter().setKeyword(query);
+                getPresenter().reloadData();
                 // Returning false lets SearchView keep its default submit handling.
                 return false;
             }
@@ -120,13 +120,13 @@ public class SearchGoodsView extends SearchGoodsPresenter {
     }
 
     @Override
-    protected void handleMenuItem(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_coupon_searchgoods_confirm) {
             hideKeyboard();
             // The keyword is trimmed, so surrounding whitespace never reaches the query. An empty
             // field gives an empty keyword.
-            getListener().setKeyword(searchEditText.getText().toString().trim());
-            getListener().reloadData();
+            getPresenter().setKeyword(searchEditText.getText().toString().trim());
+            getPresenter().reloadData();
         }
     }
 
@@ -134,25 +134,25 @@ public class SearchGoodsView extends SearchGoodsPresenter {
         adapter.setOnPutOffListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                getListener().putOffShelf(position);
+                getPresenter().putOffShelf(position);
             }
         });
         adapter.setOnPutOnListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                getListener().putOnShelf(position);
+                getPresenter().putOnShelf(position);
             }
         });
         adapter.setOnRecommendListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                getListener().toggleRecommend(position);
+                getPresenter().toggleRecommend(position);
             }
         });
         adapter.setOnShareListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                getListener().shareGoods(position);
+                getPresenter().shareGoods(position);
             }
         });
 
@@ -167,7 +167,7 @@ public class SearchGoodsView extends SearchGoodsPresenter {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // Uses the position captured when the dialog opened.
-                        getListener().deleteGoods(position);
+                        getPresenter().deleteGoods(position);
                     }
                 })
                         .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {

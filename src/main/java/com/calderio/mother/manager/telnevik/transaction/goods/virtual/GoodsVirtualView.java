@@ -60,12 +60,12 @@ public class GoodsVirtualView extends GoodsContract.GoodsPresenter {
     }
 
     @Override
-    protected void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_goods_list, menu);
     }
 
     @Override
-    protected void onMenuItemSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_search) {
             ARouter.getInstance().build("/telnevik/goods/search")
                     .withInt("KEY_GOODS_SEARCH_TYPE", 2).navigation();

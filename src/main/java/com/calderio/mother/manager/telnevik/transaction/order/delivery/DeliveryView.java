@@ -62,12 +62,12 @@ public class DeliveryView extends DeliveryContract.DeliveryPresenter {
     }
 
     @Override
-    protected void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_delivery_confirm, menu);
     }
 
     @Override
-    protected void onMenuItemSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_delivery_confirm) {
             int currentItem = mViewPager.getCurrentItem();
             DeliveryPage deliveryPage = fragments.get(currentItem);

@@ -93,12 +93,12 @@ public class OrderMaterialView extends OrderContract.OrderListView {
     }
 
     @Override
-    protected void createMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_order_list, menu);
     }
 
     @Override
-    protected void onMenuItemSelected(MenuItem menuItem) {
+    public void onOptionsItemSelected(MenuItem menuItem) {
         if (menuItem.getItemId() == R.id.menu_search) {
             // Opens search with type 0.
             ARouter.getInstance()

@@ -78,12 +78,12 @@ public class ApprovalRefundView extends ApprovalRefundContract.View2 {
     }
 
     @Override
-    protected void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_refund_confirm, menu);
     }
 
     @Override
-    protected void onMenuItemSelected(MenuItem menuItem) {
+    public void onOptionsItemSelected(MenuItem menuItem) {
         if (menuItem.getItemId() == R.id.menu_refund_confirm) {
             // The menu can be used before an order is bound. Nothing is submitted then.
             if (refundOrder == null) {

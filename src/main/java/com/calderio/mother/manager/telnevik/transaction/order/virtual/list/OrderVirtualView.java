@@ -51,12 +51,12 @@ public class OrderVirtualView extends OrderContract.Presenter {
     }
 
     @Override
-    protected void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_order_list, menu);
     }
 
     @Override
-    protected void onMenuItemSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_search) {
             // Opens the shared order search screen with search type 1.
             ARouter.getInstance().build("/telnevik/order/search")
