@@ -15,7 +15,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.synovia.http.entity.Page;
-import com.calderio.mother.manager.base.listener.ViewPagerPageListener;
 import com.calderio.mother.manager.base.listener.OnChildClickListener;
 import app.util.ScreenUtil;
 import app.ui3.ViewUtils;
@@ -150,7 +149,7 @@ public class MarketListView extends ReservationContract.BaseCardView {
         }
         // This keeps the indicator in step with swipes. It relies on exactly one point per page,
         // added below in page order.
-        mViewPager.addOnPageChangeListener(new ViewPagerPageListener() {
+        mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 ((RadioButton) mPageIndicator.getChildAt(position)).setChecked(true);

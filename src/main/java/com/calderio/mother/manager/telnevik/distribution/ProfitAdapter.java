@@ -19,7 +19,7 @@ import widget.listener.SimpleTextWatcher;
 import com.calderio.mother.manager.base.ui.PriceFormatter;
 import app.util.DecimalInputFilter;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.goods.entity.Sku;
+import com.synovia.telnevik.goods.entity.Sku;
 
 import java.util.List;
 

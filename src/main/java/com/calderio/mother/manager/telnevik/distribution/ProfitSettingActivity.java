@@ -20,7 +20,7 @@ import com.calderio.mother.manager.session.SessionManager;
 import com.calderio.mother.manager.telnevik.distribution.entity.SKuWrapper;
 import com.calderio.mother.manager.telnevik.goods.entity.GoodsCategory;
 import com.calderio.mother.manager.telnevik.goods.entity.GoodsInfo;
-import com.calderio.mother.manager.telnevik.goods.entity.Sku;
+import com.synovia.telnevik.goods.entity.Sku;
 import com.yanzhenjie.nohttp.RequestMethod;
 
 import java.util.ArrayList;
@@ -161,7 +161,7 @@ public class ProfitSettingActivity extends BaseActivity implements ReservationCo
             List<Map<String, Object>> datas = new ArrayList<>();
             for (Sku sku : mSkuList) {
                 Map<String, Object> map = new HashMap<>();
-                map.put("sku_id", sku.getId());
+                map.put("sku_id", sku.getSkuId());
                 map.put("sku_profit", sku.getFxProfit());
                 datas.add(map);
             }

@@ -1,6 +1,6 @@
 package com.calderio.mother.manager.telnevik.distribution.entity;
 
-import com.calderio.mother.manager.base.picker.PickerItems;
+import com.calderio.mother.manager.base.adapter.PickerItems;
 import com.calderio.mother.manager.telnevik.goods.entity.GoodsCategory;
 
 import java.util.List;

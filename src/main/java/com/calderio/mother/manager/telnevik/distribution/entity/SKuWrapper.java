@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.alibaba.fastjson.annotation.JSONField;
 import com.calderio.mother.manager.telnevik.goods.entity.GoodsCategory;
-import com.calderio.mother.manager.telnevik.goods.entity.Sku;
+import com.synovia.telnevik.goods.entity.Sku;
 
 import java.util.List;
 

@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.calderio.mother.manager.base.BaseActivity;
 import com.calderio.mother.manager.base.http.HttpCallback;
 import com.calderio.mother.manager.base.http.HttpRequest;
+import com.calderio.mother.manager.base.http.HttpRequest2;
 import com.calderio.mother.manager.base.http.HttpResponse;
 import com.calderio.mother.manager.base.http.ListRequest;
 import com.calderio.mother.manager.base.mvp.DialogCallbacks;
@@ -115,14 +116,14 @@ public class CategoryListActivity extends BaseActivity implements GoodsContract.
                     categoryView.showConfirmDialog(R.string.title_dialog, R.string.telnevik_category_list_failed, new DialogCallbacks.DialogCallback()
                     {
                         @Override
-                        public void onCallback(int callbackId)
+                        public void onClick(int callbackId)
                         {
                             loadCategories();
                         }
                     }, new DialogCallbacks.DialogCallback()
                     {
                         @Override
-                        public void onCallback(int callbackId)
+                        public void onClick(int callbackId)
                         {
                             finish();
                         }
@@ -304,14 +305,14 @@ public class CategoryListActivity extends BaseActivity implements GoodsContract.
         categoryView.showConfirmDialog(R.string.title_dialog, R.string.telnevik_category_delete_parent, new DialogCallbacks.DialogCallback()
         {
             @Override
-            public void onCallback(int callbackId)
+            public void onClick(int callbackId)
             {
                 deleteParent(position);
             }
         }, new DialogCallbacks.DialogCallback()
         {
             @Override
-            public void onCallback(int callbackId)
+            public void onClick(int callbackId)
             {
 
             }
@@ -326,7 +327,7 @@ public class CategoryListActivity extends BaseActivity implements GoodsContract.
     {
         String parentId = mCategoryList.get(position).getId();
         String url = ApiUrls.CATEGORY + "/" + parentId + "?shop_id=" + SessionManager.getInstance().getStoreId();
-        request(new HttpRequest(url, RequestMethod.DELETE), new HttpCallback<String>()
+        request(new HttpRequest2(url, RequestMethod.DELETE), new HttpCallback<String>()
         {
             @Override
             public void onResponse(HttpResponse<String> response)
@@ -378,14 +379,14 @@ public class CategoryListActivity extends BaseActivity implements GoodsContract.
         categoryView.showConfirmDialog(R.string.title_dialog, R.string.telnevik_category_delete_child, new DialogCallbacks.DialogCallback()
         {
             @Override
-            public void onCallback(int callbackId)
+            public void onClick(int callbackId)
             {
                 deleteChild(position);
             }
         }, new DialogCallbacks.DialogCallback()
         {
             @Override
-            public void onCallback(int callbackId)
+            public void onClick(int callbackId)
             {
 
             }
@@ -401,7 +402,7 @@ public class CategoryListActivity extends BaseActivity implements GoodsContract.
         final List<GoodsCategory> childList = mCategoryList.get(selectedParentIndex).getCategoryList();
         String childId = childList.get(position).getId();
         String url = ApiUrls.CATEGORY + "/" + childId + "?shop_id=" + SessionManager.getInstance().getStoreId();
-        request(new HttpRequest(url, RequestMethod.DELETE), new HttpCallback<String>()
+        request(new HttpRequest2(url, RequestMethod.DELETE), new HttpCallback<String>()
         {
             @Override
             public void onResponse(HttpResponse<String> response)
@@ -490,7 +491,7 @@ public class CategoryListActivity extends BaseActivity implements GoodsContract.
         int fromPosition = source.getAdapterPosition();
         int toPosition = target.getAdapterPosition();
 
-        if (fromPosition == 0 && toPosition < mCategoryList.size())
+        if (fromPosition >= 0 && toPosition < mCategoryList.size())
         {
             Collections.swap(mCategoryList, fromPosition, toPosition);
             categoryView.notifyParentMoved(fromPosition, toPosition);
@@ -504,7 +505,7 @@ public class CategoryListActivity extends BaseActivity implements GoodsContract.
         List<GoodsCategory> categoryList = mCategoryList.get(selectedParentIndex).getCategoryList();
         int fromPosition = source.getAdapterPosition();
         int toPosition = target.getAdapterPosition();
-        if (fromPosition == 0 && toPosition < categoryList.size())
+        if (fromPosition >= 0 && toPosition < categoryList.size())
         {
             Collections.swap(categoryList, fromPosition, toPosition);
             categoryView.notifyChildMoved(fromPosition, toPosition);
@@ -542,7 +543,7 @@ public class CategoryListActivity extends BaseActivity implements GoodsContract.
             {
                 ids.add(category.getId());
             }
-            HttpRequest request = new HttpRequest(ApiUrls.CATEGORY_SORT, RequestMethod.PUT);
+            HttpRequest2 request = new HttpRequest2(ApiUrls.CATEGORY_SORT, RequestMethod.PUT);
             String storeId = SessionManager.getInstance().getStoreId();
             request.path(storeId).add("id", storeId).add("ids", TextUtils.join(",", ids));
             request(request, new HttpCallback<String>()

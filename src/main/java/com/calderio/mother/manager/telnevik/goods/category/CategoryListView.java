@@ -211,7 +211,7 @@ public class CategoryListView extends GoodsContract.CategoryListViewBase
     }
 
     @Override
-    protected void onMenuSelected(final MenuItem item)
+    public void onOptionsItemSelected(MenuItem item)
     {
         int itemId = item.getItemId();
         if (itemId == R.id.telnevik_category_menu_parent)

@@ -17,7 +17,6 @@ import com.calderio.mother.manager.telnevik.goods.entity.ProxyOrder;
 import com.calderio.mother.manager.telnevik.goods.entity.ProxyOrderWrapper;
 import com.calderio.mother.manager.session.SessionManager;
 import com.yanzhenjie.nohttp.RequestMethod;
-import com.yanzhenjie.nohttp.g.f;
 
 import java.util.List;
 
@@ -54,7 +53,7 @@ public class IncomeActivity extends BaseActivity implements IncomePresenter {
         // Always restarts at page 1 with 40 rows, sends orderCode as order_sn, and replaces the
         // whole held list and page.
         HttpRequest<ProxyOrderWrapper> request = new HttpRequest<>(ApiUrls.PROXY_ORDERS, RequestMethod.GET, ProxyOrderWrapper.class);
-        ((f) request.add("shop_id", SessionManager.getInstance().getStoreId()))
+        request.add("shop_id", SessionManager.getInstance().getStoreId())
                 .add("order_sn", orderCode)
                 .add("page", 1)
                 .add("per-page", 40);
@@ -80,7 +79,7 @@ public class IncomeActivity extends BaseActivity implements IncomePresenter {
         // Needs mPage from a successful refresh. Asks for the page after the current one, e.g.
         // current page 2 requests page 3.
         HttpRequest<ProxyOrderWrapper> request = new HttpRequest<>(ApiUrls.PROXY_ORDERS, RequestMethod.GET, ProxyOrderWrapper.class);
-        ((f) request.add("shop_id", SessionManager.getInstance().getStoreId()))
+        request.add("shop_id", SessionManager.getInstance().getStoreId())
                 .add("order_sn", orderCode)
                 .add("page", mPage.getCurrentPage() + 1)
                 .add("per-page", 40);

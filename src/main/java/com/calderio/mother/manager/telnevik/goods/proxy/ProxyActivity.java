@@ -16,7 +16,6 @@ import com.calderio.mother.manager.telnevik.goods.entity.GoodsInfo;
 import com.calderio.mother.manager.telnevik.goods.entity.GoodsInfoWrapper;
 import com.calderio.mother.manager.session.SessionManager;
 import com.yanzhenjie.nohttp.RequestMethod;
-import com.yanzhenjie.nohttp.g.f;
 
 import java.util.List;
 
@@ -46,7 +45,7 @@ public class ProxyActivity extends BaseActivity implements ProxyPresenter {
         // Always restarts at page 1 and replaces the held list and page.
         HttpRequest<GoodsInfoWrapper> request = new HttpRequest<>(
                 ApiUrls.PROXY_GOODS, RequestMethod.GET, GoodsInfoWrapper.class);
-        ((f) request.add("shop_id", SessionManager.getInstance().getStoreId()))
+        request.add("shop_id", SessionManager.getInstance().getStoreId())
                 .add("page", 1)
                 .add("per-page", 20);
         request(request, new HttpCallback<GoodsInfoWrapper>() {
@@ -72,7 +71,7 @@ public class ProxyActivity extends BaseActivity implements ProxyPresenter {
         // 1 asks for page 2.
         HttpRequest<GoodsInfoWrapper> request = new HttpRequest<>(
                 ApiUrls.PROXY_GOODS, RequestMethod.GET, GoodsInfoWrapper.class);
-        ((f) request.add("shop_id", SessionManager.getInstance().getStoreId()))
+        request.add("shop_id", SessionManager.getInstance().getStoreId())
                 .add("page", mPage.getCurrentPage() + 1)
                 .add("per-page", 20);
         request(request, new HttpCallback<GoodsInfoWrapper>() {

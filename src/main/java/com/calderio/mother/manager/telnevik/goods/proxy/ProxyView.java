@@ -21,13 +21,13 @@ import java.util.List;
  * Proxy goods list screen. Pull-to-refresh and load-more go to the presenter, which calls back
  * through setRefreshing, showList and showLoadMore.
  */
-public class ProxyView extends GoodsContract.BaseView {
+public class ProxyView extends GoodsContract.ProxyViewBase {
   @BindView(R.id.refresh_layout) DefaultRefreshLayout mRefreshLayout;
   @BindView(R.id.recycler_view) SwipeMenuRecyclerView mRecyclerView;
 
   private ProxyAdapter adapter;
 
-  public ProxyView(Activity activity, GoodsContract.Presenter presenter) {
+  public ProxyView(Activity activity, GoodsContract.ProxyPresenter presenter) {
     super(activity, presenter);
 
     // The bound fields are used straight after super returns, so super must already have filled
@@ -61,7 +61,7 @@ public class ProxyView extends GoodsContract.BaseView {
   }
 
   @Override
-  public void showList(List<GoodsInfo> list, Page page) {
+  public void showProxyGoods(List<GoodsInfo> list, Page page) {
     adapter.setGoodsInfoList(list);
     adapter.notifyDataSetChanged();
     boolean isNullList = list == null || list.isEmpty();
@@ -76,7 +76,7 @@ public class ProxyView extends GoodsContract.BaseView {
   }
 
   @Override
-  public void showLoadMore(Page page) {
+  public void finishLoadMore(Page page) {
     // This only redraws whatever list the adapter already holds, so new items must be added to
     // that same list.
     adapter.notifyDataSetChanged();
