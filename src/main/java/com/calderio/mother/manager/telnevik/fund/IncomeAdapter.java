@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import app.ui.adapter.BaseRecyclerAdapter;
 import app.util.DateUtils;
-import com.calderio.mother.manager.base.util.NumberUtils;
+import app.util.NumberUtil;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.fund.entity.IncomeItem;
 
@@ -133,23 +133,23 @@ public class IncomeAdapter extends BaseRecyclerAdapter  {
                 case 10:
                     mTvStatus.setText(R.string.telnevik_fund_record_type_10);
                     mTvAmount.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.fontColorGreen));
-                    mTvAmount.setText("+" + NumberUtils.formatDecimal(item.getInAmount() / 100.00, 2));
+                    mTvAmount.setText("+" + NumberUtil.formatDecimal(item.getInAmount() / 100.00, 2));
                     break;
                 case 15:
                     mTvStatus.setText(R.string.telnevik_fund_record_type_15);
                     mTvAmount.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.fontColorGreen));
-                    mTvAmount.setText("+" + NumberUtils.formatDecimal(item.getInAmount() / 100.00, 2));
+                    mTvAmount.setText("+" + NumberUtil.formatDecimal(item.getInAmount() / 100.00, 2));
                     break;
                 // Types 20 and 40 are debits: error colour, "-" and outAmount in cents.
                 case 20:
                     mTvStatus.setText(R.string.telnevik_fund_record_type_20);
                     mTvAmount.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.fontColorError));
-                    mTvAmount.setText("-" + NumberUtils.formatDecimal(item.getOutAmount() / 100.00, 2));
+                    mTvAmount.setText("-" + NumberUtil.formatDecimal(item.getOutAmount() / 100.00, 2));
                     break;
                 case 40:
                     mTvStatus.setText(R.string.telnevik_fund_record_type_40);
                     mTvAmount.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.fontColorError));
-                    mTvAmount.setText("-" + NumberUtils.formatDecimal(item.getOutAmount() / 100.00, 2));
+                    mTvAmount.setText("-" + NumberUtil.formatDecimal(item.getOutAmount() / 100.00, 2));
                     break;
             }
         }

@@ -11,7 +11,7 @@ import com.calderio.mother.manager.base.http.HttpResponse;
 import d.j.model.ApiUrls;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.fund.FundContract;
-import com.calderio.mother.manager.telnevik.fund.entity.WithdrawRecords;
+import com.synovia.telnevik.fund.entity.WithdrawRecords;
 import com.calderio.mother.manager.telnevik.fund.entity.WithdrawRecordsWrapper;
 import com.calderio.mother.manager.session.SessionManager;
 import com.yanzhenjie.nohttp.RequestMethod;

@@ -11,7 +11,7 @@ import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.base.widget.LoadMoreFooterView;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.fund.FundContract;
-import com.calderio.mother.manager.telnevik.fund.entity.WithdrawRecords;
+import com.synovia.telnevik.fund.entity.WithdrawRecords;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
 import java.util.List;

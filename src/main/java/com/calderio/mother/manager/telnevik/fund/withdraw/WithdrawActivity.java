@@ -19,7 +19,7 @@ import com.calderio.mother.manager.base.ui.PriceFormatter;
 import d.j.model.ApiUrls;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.fund.FundContract;
-import com.calderio.mother.manager.telnevik.fund.entity.BankCard;
+import com.synovia.telnevik.fund.entity.BankCard;
 import com.calderio.mother.manager.telnevik.fund.entity.BankCardWrapper;
 import com.calderio.mother.manager.telnevik.fund.entity.Fund;
 import com.calderio.mother.manager.session.SessionManager;
@@ -65,7 +65,7 @@ public class WithdrawActivity extends BaseActivity implements FundContract.Withd
         RequestMethod.GET,
         BankCardWrapper.class);
         request.add("user_id",
-        AppCache.getInstance().getUser().getUserId()).add("shop_id",
+        AppCache.getInstance().getUserToken().getUserId()).add("shop_id",
         SessionManager.getInstance().getStoreId());
         request(request, new HttpCallback<BankCardWrapper>() {
             @Override

@@ -11,7 +11,7 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.fund.FundContract;
-import com.calderio.mother.manager.telnevik.fund.entity.BankCard;
+import com.synovia.telnevik.fund.entity.BankCard;
 
 /**
  * View for the withdraw screen. It switches between the bank-card details and the add-card layout.

@@ -1,0 +1,87 @@
+package com.calderio.mother.manager.telnevik.fund.records;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.calderio.mother.manager.base.ui.PriceFormatter;
+import com.calderio.mother.manager.telnevik.R;
+import com.synovia.telnevik.fund.entity.WithdrawRecords;
+
+import java.util.Date;
+import java.util.List;
+
+import app.ui.adapter.BaseRecyclerAdapter;
+import app.util.DateUtils;
+
+/**
+ * Withdraw records: bank and account, time, amount (fen) and state. setData only swaps the list;
+ * the view notifies.
+ */
+public class RecordsAdapter extends BaseRecyclerAdapter<RecordsAdapter.ViewHolder> {
+
+    private List<WithdrawRecords> records;
+
+    public RecordsAdapter(Context context) {
+        super(context);
+    }
+
+    public void setData(List<WithdrawRecords> records) {
+        this.records = records;
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ViewHolder(getLayoutInflater().inflate(R.layout.telnevik_item_withdraw_record, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        holder.bind(records.get(position));
+    }
+
+    @Override
+    public int getItemCount() {
+        return records == null ? 0 : records.size();
+    }
+
+    static class ViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.tv_title)
+        TextView mTvTitle;
+        @BindView(R.id.tv_time)
+        TextView mTvTime;
+        @BindView(R.id.tv_amount)
+        TextView mTvAmount;
+        @BindView(R.id.tv_status)
+        TextView mTvStatus;
+
+        ViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+
+        void bind(WithdrawRecords record) {
+            mTvTitle.setText(itemView.getContext().getString(R.string.telnevik_fund_withdraw_record_title,
+                    record.getToBankName(), record.getToAccountNumber()));
+            mTvTime.setText(DateUtils.format(new Date(record.getCreatedAt() * 1000), "yyyy-MM-dd HH:mm"));
+            mTvAmount.setText(PriceFormatter.formatPrice(record.getAmount() / 100.0));
+            // 0 waits for review, 1 is paid out, anything else was refused.
+            switch (record.getStatus()) {
+                case 0:
+                    mTvStatus.setText(R.string.telnevik_fund_withdraw_status_0);
+                    break;
+                case 1:
+                    mTvStatus.setText(R.string.telnevik_fund_withdraw_status_1);
+                    break;
+                default:
+                    mTvStatus.setText(R.string.telnevik_fund_withdraw_status_2);
+                    break;
+            }
+        }
+    }
+}
