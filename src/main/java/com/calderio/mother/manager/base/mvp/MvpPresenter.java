@@ -38,6 +38,19 @@ public abstract class MvpPresenter<V extends BaseView> extends BasePresenter<V> 
         }
     }
 
+    public void setTitle(CharSequence title) {
+        getActivity().setTitle(title);
+        View toolbar = getActivity().findViewById(R.id.toolbar);
+        if (toolbar instanceof Toolbar) {
+            ((Toolbar) toolbar).setTitle(title);
+        }
+    }
+
+    /** A finished action, told to the user. */
+    public void showSuccess(int resId) {
+        showToast(resId);
+    }
+
     public void showMessage(int resId) {
         showToast(resId);
     }

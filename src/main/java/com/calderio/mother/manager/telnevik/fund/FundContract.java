@@ -81,10 +81,5 @@ public interface FundContract {
         public abstract void showAmount(String amount);
 
         public abstract void showBankCard(BankCard card);
-
-        /** A finished action, told to the user. */
-        public void showSuccess(int resId) {
-            showMessage(resId);
-        }
     }
 }

@@ -52,16 +52,16 @@ public class ItemActivity extends BaseActivity implements ShippingContract.ItemA
      */
     private void setup() {
 
-        itemView.showName(shipping.getName());
+        itemView.setTitle(shipping.getName());
 
         // A copy, so removing the header here leaves shipping's own list intact.
         mSubItemList = new ArrayList<>();
 
         mSubItemList.addAll(shipping.getSubItemList());
 
-        itemView.showHeader(shipping.getName(), mSubItemList.remove(0));
+        itemView.showShippingInfo(shipping.getName(), mSubItemList.remove(0));
 
-        itemView.showSubItems(mSubItemList);
+        itemView.showSubItemList(mSubItemList);
     }
 
     @Override

@@ -43,7 +43,7 @@ public class ItemView extends ShippingContract.ItemViewBase {
             @Override
             public void onItemClick(View view, int position) {
                 // The position is the adapter position of the row whose delete icon was tapped.
-                getPresenter().deleteSubItem(position);
+                getPresenter().removeSubItem(position);
             }
         });
         mRecyclerView.setAdapter(subItemAdapter);
@@ -57,7 +57,7 @@ public class ItemView extends ShippingContract.ItemViewBase {
     @Override
     public void onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_save) {
-            getPresenter().save();
+            getPresenter().saveShipping();
         }
     }
 
@@ -97,7 +97,7 @@ public class ItemView extends ShippingContract.ItemViewBase {
     void onViewClick(View view) {
         int id = view.getId();
         if (id == R.id.iv_edit) {
-            getPresenter().editItem();
+            getPresenter().openEditor();
         } else if (id == R.id.iv_add) {
             getPresenter().addItem();
         }
