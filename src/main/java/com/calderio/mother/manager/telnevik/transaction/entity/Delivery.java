@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.alibaba.fastjson.annotation.JSONField;
+import com.synovia.telnevik.transaction.entity.OrderGoods;
 
 import java.util.List;
 

@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.alibaba.fastjson.annotation.JSONField;
+import com.synovia.telnevik.transaction.entity.OrderAddress;
+import com.synovia.telnevik.transaction.entity.OrderGoods;
 
 import java.util.List;
 

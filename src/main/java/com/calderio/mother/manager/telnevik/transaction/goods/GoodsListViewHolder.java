@@ -14,7 +14,7 @@ import com.calderio.mother.manager.base.listener.OnItemClickListener;
 import app.util.DateUtils;
 import com.calderio.mother.manager.base.ui.PriceFormatter;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.transaction.entity.Goods;
+import com.synovia.telnevik.transaction.entity.Goods;
 
 import java.util.Date;
 

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.calderio.mother.manager.base.ui.PriceFormatter;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.transaction.entity.OrderGoods;
+import com.synovia.telnevik.transaction.entity.OrderGoods;
 
 import java.util.Locale;
 
@@ -21,15 +21,15 @@ import java.util.Locale;
  */
 public class GoodsViewHolder {
 
-    @BindView
+    @BindView(R.id.iv_goods)
     ImageView mIvGoodsLogo;
-    @BindView
+    @BindView(R.id.tv_goods_name)
     TextView mTvGoodsName;
-    @BindView
+    @BindView(R.id.tv_goods_attribute)
     TextView mTvAttribute;
     @BindView
     protected TextView mTvSalePrice;
-    @BindView
+    @BindView(R.id.tv_goods_count)
     TextView mTvCount;
     @BindView
     protected TextView mTvStatus;

@@ -13,7 +13,7 @@ import d.j.model.ApiUrls;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.launcher.entity.StoreInfo;
 import com.calderio.mother.manager.session.SessionManager;
-import com.calderio.mother.manager.telnevik.transaction.entity.Goods;
+import com.synovia.telnevik.transaction.entity.Goods;
 import com.calderio.mother.manager.telnevik.transaction.entity.GoodsWrapper;
 import com.calderio.mother.manager.telnevik.transaction.goods.GoodsContract.SearchGoodsListView;
 import com.calderio.mother.manager.telnevik.transaction.goods.GoodsContract.SearchGoodsPresenter;

@@ -18,7 +18,7 @@ import app.util.ScreenUtil;
 import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.base.widget.LoadMoreFooterView;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.transaction.entity.Goods;
+import com.synovia.telnevik.transaction.entity.Goods;
 import com.calderio.mother.manager.telnevik.transaction.goods.GoodsAdapter;
 import com.calderio.mother.manager.telnevik.transaction.goods.GoodsContract.SearchGoodsListView;
 import com.calderio.mother.manager.telnevik.transaction.goods.GoodsContract.SearchGoodsPresenter;

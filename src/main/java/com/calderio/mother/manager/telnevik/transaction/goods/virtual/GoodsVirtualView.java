@@ -23,9 +23,9 @@ import java.util.List;
  */
 public class GoodsVirtualView extends GoodsContract.GoodsPresenter {
 
-    @BindView
+    @BindView(R.id.tab_layout)
     TabLayout mTabLayout;
-    @BindView
+    @BindView(R.id.view_pager)
     ViewPager mViewPager;
 
     private List<BaseFragment> fragments = new ArrayList<>();

@@ -11,7 +11,7 @@ import butterknife.OnClick;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.transaction.entity.Delivery;
 import com.calderio.mother.manager.telnevik.transaction.entity.DeliveryCheckStatus;
-import com.calderio.mother.manager.telnevik.transaction.entity.OrderGoods;
+import com.synovia.telnevik.transaction.entity.OrderGoods;
 
 /**
  * The select-all row of a delivery goods list. It stores its state in the delivery's check status
@@ -19,9 +19,9 @@ import com.calderio.mother.manager.telnevik.transaction.entity.OrderGoods;
  */
 public class AllGoodsViewHolder {
 
-    @BindView
+    @BindView(R.id.cb_goods_status)
     CheckBox mCbGoodsStatus;
-    @BindView
+    @BindView(R.id.tv_goods_name)
     TextView mTvGoodsName;
 
     private Delivery delivery;

@@ -9,7 +9,7 @@ import butterknife.OnClick;
 
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.transaction.entity.Delivery;
-import com.calderio.mother.manager.telnevik.transaction.entity.OrderGoods;
+import com.synovia.telnevik.transaction.entity.OrderGoods;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class DeliveryFragmentView extends DeliveryContract.BaseDeliveryFragmentView {
 
-    @BindView
+    @BindView(R.id.layout_goods_root)
     LinearLayout mLayoutGoodsRoot;
     private Delivery delivery;
 

@@ -28,9 +28,9 @@ import java.util.List;
  */
 public class DeliveryView extends DeliveryContract.DeliveryPresenter {
 
-    @BindView
+    @BindView(R.id.view_pager)
     ViewPager mViewPager;
-    @BindView
+    @BindView(R.id.tab_layout)
     TabLayout mTabLayout;
 
     private List<DeliveryPage> fragments = new ArrayList<>();

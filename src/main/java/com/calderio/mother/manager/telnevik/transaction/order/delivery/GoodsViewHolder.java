@@ -8,7 +8,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.calderio.mother.manager.telnevik.transaction.entity.OrderGoods;
+import com.synovia.telnevik.transaction.entity.OrderGoods;
 
 /**
  * A checkable goods row for a delivery. Its check status moves only between 0 and 1; status 2 is
@@ -16,9 +16,9 @@ import com.calderio.mother.manager.telnevik.transaction.entity.OrderGoods;
  */
 public class GoodsViewHolder {
 
-    @BindView
+    @BindView(R.id.cb_goods_status)
     CheckBox mCbGoodsStatus;
-    @BindView
+    @BindView(R.id.tv_goods_name)
     TextView mTvGoodsName;
 
     private OrderGoods goods;

@@ -38,7 +38,7 @@ public class LogisticsCompanyPickerDialog extends DialogFragment {
 
     private List<Logistics> logisticsList;
     private Unbinder unbinder;
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;
 
     private SlowScrollLinearLayoutManager layoutManager;

@@ -21,8 +21,8 @@ import com.calderio.mother.manager.base.ui.PriceFormatter;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.transaction.entity.LogisticsItem;
 import com.calderio.mother.manager.telnevik.transaction.entity.Order;
-import com.calderio.mother.manager.telnevik.transaction.entity.OrderAddress;
-import com.calderio.mother.manager.telnevik.transaction.entity.OrderGoods;
+import com.synovia.telnevik.transaction.entity.OrderAddress;
+import com.synovia.telnevik.transaction.entity.OrderGoods;
 import com.calderio.mother.manager.telnevik.util.CountdownFormatter;
 
 import java.util.Date;
@@ -33,55 +33,55 @@ import java.util.List;
  */
 public class OrderDistributionView extends OrderDistributionContract.ViewBase {
     private Order order;
-    @BindView
+    @BindView(R.id.iv_status)
     ImageView mIvStatus;
-    @BindView
+    @BindView(R.id.tv_status)
     TextView mTvStatus;
-    @BindView
+    @BindView(R.id.tv_status_des)
     TextView mTvStatusDes;
-    @BindView
+    @BindView(R.id.tv_freight_status_des)
     TextView mTvFreightStatusDes;
-    @BindView
+    @BindView(R.id.layout_logistics_root)
     View mLayoutLogistics;
-    @BindView
+    @BindView(R.id.tv_logistics_status)
     TextView mTvLogistics;
-    @BindView
+    @BindView(R.id.tv_logistics_time)
     TextView mTvLogisticsTime;
-    @BindView
+    @BindView(R.id.layout_address_root)
     View mLayoutAddress;
-    @BindView
+    @BindView(R.id.tv_receiver_user)
     TextView mTvUser;
-    @BindView
+    @BindView(R.id.tv_receiver_phone)
     TextView mTvPhone;
-    @BindView
+    @BindView(R.id.tv_address)
     TextView mTvAddress;
-    @BindView
+    @BindView(R.id.tv_buyer_name)
     TextView mTvBuyerName;
 
-    @BindView
+    @BindView(R.id.layout_goods_root)
     ViewGroup mLayoutGoodsRoot;
 
-    @BindView
+    @BindView(R.id.tv_post_fee)
     TextView mTvPostFee;
-    @BindView
+    @BindView(R.id.tv_total_fee)
     TextView mTvTotalFee;
-    @BindView
+    @BindView(R.id.total_discount_fee)
     TextView mTvTotalDiscountFee;
 
-    @BindView
+    @BindView(R.id.tv_orderinfo_status)
     TextView mTvInfoStatus;
-    @BindView
+    @BindView(R.id.tv_orderinfo_ordersn)
     TextView mTvInfoSn;
-    @BindView
+    @BindView(R.id.tv_orderinfo_ordertime)
     TextView mTvInfoOrderTime;
-    @BindView
+    @BindView(R.id.tv_orderinfo_shippingtime)
     TextView mTvInfoShippingTime;
-    @BindView
+    @BindView(R.id.tv_orderinfo_paytime)
     TextView mTvInfoPayTime;
-    @BindView
+    @BindView(R.id.tv_orderinfo_remarks)
     TextView mTvInfoRemarks;
 
-    @BindView
+    @BindView(R.id.btn_check_selfbusiness_goods)
     Button mBtnChecSelfBusinessGoods;
 
     public OrderDistributionView(Activity activity, OrderDistributionContract.Host host) {

@@ -13,7 +13,7 @@ import app.util.ScreenUtil;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.transaction.entity.Delivery;
 import com.calderio.mother.manager.telnevik.transaction.entity.Logistics;
-import com.calderio.mother.manager.telnevik.transaction.entity.OrderGoods;
+import com.synovia.telnevik.transaction.entity.OrderGoods;
 import com.calderio.mother.manager.telnevik.transaction.order.delivery.GoodsViewHolder;
 import com.calderio.mother.manager.telnevik.transaction.order.delivery.base.DeliveryPageView;
 import com.calderio.mother.manager.telnevik.transaction.order.delivery.base.DeliveryPresenter;

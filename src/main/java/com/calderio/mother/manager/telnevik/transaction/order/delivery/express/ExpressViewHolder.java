@@ -17,7 +17,7 @@ import com.calderio.mother.manager.base.listener.OnItemClickListener;
 import widget.listener.SimpleTextWatcher;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.transaction.entity.Delivery;
-import com.calderio.mother.manager.telnevik.transaction.entity.OrderGoods;
+import com.synovia.telnevik.transaction.entity.OrderGoods;
 import com.calderio.mother.manager.telnevik.transaction.order.delivery.AllGoodsViewHolder;
 import com.calderio.mother.manager.telnevik.transaction.order.delivery.GoodsViewHolder;
 

@@ -13,9 +13,9 @@ import com.calderio.mother.manager.telnevik.transaction.entity.LogisticsItem;
  */
 public class DetailLogisticsViewHolder {
     private View itemView;
-    @BindView
+    @BindView(R.id.tv_logistics_status)
     TextView mTvLogistics;
-    @BindView
+    @BindView(R.id.tv_logistics_time)
     TextView mTvLogisticsTime;
 
     public DetailLogisticsViewHolder(View itemView) {

@@ -9,7 +9,7 @@ import com.calderio.mother.manager.base.http.HttpRequest2;
 import com.calderio.mother.manager.base.http.HttpResponse;
 import d.j.model.ApiUrls;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.transaction.entity.RefundOrder;
+import com.synovia.telnevik.transaction.entity.RefundOrder;
 import com.yanzhenjie.nohttp.RequestMethod;
 
 /**

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import com.calderio.mother.manager.base.ui.PriceFormatter;
 import app.util.DecimalInputFilter;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.transaction.entity.RefundOrder;
+import com.synovia.telnevik.transaction.entity.RefundOrder;
 
 /**
  * Refund amount form. It shows the requested and paid amounts, and it submits through the

@@ -12,7 +12,7 @@ import com.calderio.mother.manager.base.http.HttpRequest;
 import com.calderio.mother.manager.base.http.HttpResponse;
 import d.j.model.ApiUrls;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.transaction.entity.RefundOrder;
+import com.synovia.telnevik.transaction.entity.RefundOrder;
 import com.yanzhenjie.nohttp.RequestMethod;
 import com.yanzhenjie.permission.e;
 

@@ -16,9 +16,9 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import app.util.DateUtils;
 import com.calderio.mother.manager.base.ui.PriceFormatter;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.transaction.entity.OrderGoods;
+import com.synovia.telnevik.transaction.entity.OrderGoods;
 import com.calderio.mother.manager.telnevik.transaction.entity.RefundImage;
-import com.calderio.mother.manager.telnevik.transaction.entity.RefundOrder;
+import com.synovia.telnevik.transaction.entity.RefundOrder;
 import com.calderio.mother.manager.telnevik.transaction.order.GoodsViewHolder;
 
 import java.util.Date;
@@ -30,38 +30,38 @@ import java.util.List;
  */
 public class RefundDetailView extends RefundDetailContract.View2 {
 
-    @BindView
+    @BindView(R.id.layout_btn_root)
     View mRootLayout;
-    @BindView
+    @BindView(R.id.btn_primary)
     Button mBtnPrimary;
 
-    @BindView
+    @BindView(R.id.iv_status)
     ImageView mIvStatus;
-    @BindView
+    @BindView(R.id.tv_status)
     TextView mTvStatus;
-    @BindView
+    @BindView(R.id.tv_status_des)
     TextView mTvStatusDes;
 
-    @BindView
+    @BindView(R.id.tv_buyer_name)
     TextView mTvBuyerName;
-    @BindView
+    @BindView(R.id.tv_contact_phone)
     TextView mTvBuyerPhone;
-    @BindView
+    @BindView(R.id.tv_orderinfo_type)
     TextView mTvRefundType;
-    @BindView
+    @BindView(R.id.tv_orderinfo_reason)
     TextView mTvRefundReason;
-    @BindView
+    @BindView(R.id.tv_orderinfo_amount)
     TextView mTvRefundAmount;
-    @BindView
+    @BindView(R.id.tv_orderinfo_remark)
     TextView mTvRefundRemark;
 
-    @BindView
+    @BindView(R.id.tv_orderinfo_ordersn)
     TextView mTvRefundOrdersn;
-    @BindView
+    @BindView(R.id.tv_orderinfo_applytime)
     TextView mTvRefundTime;
-    @BindView
+    @BindView(R.id.layout_goods_root)
     LinearLayout mLayoutGoodsRoot;
-    @BindView
+    @BindView(R.id.layout_refund_pics)
     LinearLayout mLayoutPicsRoot;
 
     private RefundOrder refundOrder;

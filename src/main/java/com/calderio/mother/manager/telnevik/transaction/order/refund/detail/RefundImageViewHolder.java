@@ -15,7 +15,7 @@ import com.calderio.mother.manager.telnevik.transaction.entity.RefundImage;
  */
 public class RefundImageViewHolder {
     View itemView;
-    @BindView
+    @BindView(R.id.iv_refund_pic)
     ImageView mIvRefundPic;
 
     public RefundImageViewHolder(View itemView) {

@@ -15,8 +15,8 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.calderio.mother.manager.base.listener.OnItemClickListener;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.transaction.entity.OrderGoods;
-import com.calderio.mother.manager.telnevik.transaction.entity.RefundOrder;
+import com.synovia.telnevik.transaction.entity.OrderGoods;
+import com.synovia.telnevik.transaction.entity.RefundOrder;
 import com.calderio.mother.manager.telnevik.transaction.order.GoodsViewHolder;
 
 /**

@@ -24,9 +24,9 @@ import java.util.List;
 public class OrderVirtualView extends OrderContract.Presenter {
 
     private List<BaseFragment> tabFragments = new ArrayList<>();
-    @BindView
+    @BindView(R.id.tab_layout)
     TabLayout mTabLayout;
-    @BindView
+    @BindView(R.id.view_pager)
     ViewPager mViewPager;
 
     public OrderVirtualView(Activity context, OrderContract.OrderContractView orderContractView) {

@@ -22,9 +22,9 @@ import java.util.List;
  */
 public class VirtualListView extends VirtualListContract.BaseListView {
 
-    @BindView
+    @BindView(R.id.recycler_view)
     SwipeMenuRecyclerView mRecyclerView;
-    @BindView
+    @BindView(R.id.refresh_layout)
     DefaultRefreshLayout mRefreshLayout;
     private VirtualOrderAdapter adapter;
 

@@ -23,7 +23,7 @@ import app.util.ScreenUtil;
 import com.calderio.mother.manager.base.ui.PriceFormatter;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.transaction.entity.CouponOrder;
-import com.calderio.mother.manager.telnevik.transaction.entity.OrderGoods;
+import com.synovia.telnevik.transaction.entity.OrderGoods;
 import com.calderio.mother.manager.telnevik.transaction.order.GoodsViewHolder;
 import com.yanzhenjie.nohttp.h.j;
 
@@ -36,17 +36,17 @@ import java.util.List;
  */
 public class VirtualListViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.tv_order_num)
     TextView mTvOrderNum;
-    @BindView
+    @BindView(R.id.tv_order_status)
     TextView mTvOrderStatus;
-    @BindView
+    @BindView(R.id.layout_goods_root)
     LinearLayout mLayoutGoodsRoot;
-    @BindView
+    @BindView(R.id.tv_all_price)
     TextView mTvAllPrice;
-    @BindView
+    @BindView(R.id.tv_valid_time)
     TextView mTvValidTime;
-    @BindView
+    @BindView(R.id.btn_primary)
     Button mBtnPrimary;
     /**
      * bind() sets both fields to the same order.

@@ -17,7 +17,7 @@ import com.calderio.mother.manager.base.ui.PriceFormatter;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.transaction.entity.Coupon;
 import com.calderio.mother.manager.telnevik.transaction.entity.CouponOrder;
-import com.calderio.mother.manager.telnevik.transaction.entity.OrderGoods;
+import com.synovia.telnevik.transaction.entity.OrderGoods;
 import com.calderio.mother.manager.telnevik.transaction.order.GoodsViewHolder;
 
 import java.util.Date;
