@@ -40,7 +40,7 @@ public class MarketGoodsAdapter extends BaseRecyclerAdapter<MarketGoodsAdapter.V
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(getLayoutInflater().inflate(R.layout.telnevik_item_distribution_market_goods, parent, false));
+        return new ViewHolder(getInflater().inflate(R.layout.telnevik_item_distribution_market_goods, parent, false));
     }
 
     @Override

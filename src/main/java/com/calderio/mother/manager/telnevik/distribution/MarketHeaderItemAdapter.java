@@ -38,7 +38,7 @@ public class MarketHeaderItemAdapter extends BaseRecyclerAdapter<MarketHeaderIte
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewHolder holder = new ViewHolder(getLayoutInflater()
+        ViewHolder holder = new ViewHolder(getInflater()
                 .inflate(R.layout.telnevik_item_distribution_category, parent, false));
         // The listener is copied into each holder when it is created. Setting it later does not
         // reach holders that already exist.

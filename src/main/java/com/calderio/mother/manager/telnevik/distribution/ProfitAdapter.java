@@ -41,7 +41,7 @@ public class ProfitAdapter extends BaseRecyclerAdapter {
   @Override
   public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     return new ViewHolder(
-        getLayoutInflater().inflate(R.layout.telnevik_item_distribution_profit, parent, false));
+        getInflater().inflate(R.layout.telnevik_item_distribution_profit, parent, false));
   }
 
   @Override

@@ -68,7 +68,7 @@ public class SettingGoodsAdapter extends BaseRecyclerAdapter<SettingGoodsAdapter
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewHolder holder = new ViewHolder(getLayoutInflater()
+        ViewHolder holder = new ViewHolder(getInflater()
                 .inflate(R.layout.telnevik_item_distribution_setting_goods, parent, false));
         // Listeners are captured here, once per holder, not on every bind. Replacing a listener
         // later does not reach holders that already exist.

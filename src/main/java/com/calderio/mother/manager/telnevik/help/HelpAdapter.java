@@ -44,7 +44,7 @@ public class HelpAdapter extends BaseRecyclerAdapter {
   }
 
   public ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
-    return new ViewHolder(getLayoutInflater().inflate(R.layout.telnevik_item_help, parent, false));
+    return new ViewHolder(getInflater().inflate(R.layout.telnevik_item_help, parent, false));
   }
 
   public void bindItemViewHolder(ViewHolder viewHolder, int position) {

@@ -60,7 +60,7 @@ public class ItemSubAdapter extends BaseRecyclerAdapter {
     }
 
     public ViewHolder newViewHolder(ViewGroup parent, int viewType) {
-        ViewHolder holder = new ViewHolder(getLayoutInflater().inflate(
+        ViewHolder holder = new ViewHolder(getInflater().inflate(
                 R.layout.telnevik_item_shipping_item_sub, parent, false));
         holder.clickListener = clickListener;
         return holder;

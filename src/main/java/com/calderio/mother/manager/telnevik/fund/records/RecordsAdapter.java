@@ -37,7 +37,7 @@ public class RecordsAdapter extends BaseRecyclerAdapter<RecordsAdapter.ViewHolde
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(getLayoutInflater().inflate(R.layout.telnevik_item_withdraw_record, parent, false));
+        return new ViewHolder(getInflater().inflate(R.layout.telnevik_item_withdraw_record, parent, false));
     }
 
     @Override

@@ -89,13 +89,13 @@ public class ChildAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder> {
         if (viewType == 2) {
             // Listeners are copied into the holder when it is created. Set them before the first
             // layout, because holders that already exist keep the old values.
-            ItemViewHolder itemViewHolder = new ItemViewHolder(getLayoutInflater().inflate(R.layout.telnevik_item_category_child, parent, false));
+            ItemViewHolder itemViewHolder = new ItemViewHolder(getInflater().inflate(R.layout.telnevik_item_category_child, parent, false));
             itemViewHolder.deleteClickListener = deleteClickListener;
             itemViewHolder.itemClickListener = itemClickListener;
             viewHolder = itemViewHolder;
 
         } else if (viewType == 1) {
-            AllSelectViewHolder allSelectViewHolder = new AllSelectViewHolder(getLayoutInflater().inflate(R.layout.telnevik_item_category_check, parent, false));
+            AllSelectViewHolder allSelectViewHolder = new AllSelectViewHolder(getInflater().inflate(R.layout.telnevik_item_category_check, parent, false));
             allSelectViewHolder.allSelectClickListener = allSelectClickListener;
             viewHolder = allSelectViewHolder;
 

@@ -63,7 +63,7 @@ public class ParentAdapter extends BaseRecyclerAdapter {
      * ignored because there is a single row type.
      */
     public ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        ViewHolder viewHolder = new ViewHolder(getLayoutInflater().inflate(R.layout.telnevik_item_category_parent, parent, false));
+        ViewHolder viewHolder = new ViewHolder(getInflater().inflate(R.layout.telnevik_item_category_parent, parent, false));
         viewHolder.itemClickListener = itemClickListener;
         viewHolder.operateClickListener = operateClickListener;
         return viewHolder;

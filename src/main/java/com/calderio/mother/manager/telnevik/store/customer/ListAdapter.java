@@ -60,7 +60,7 @@ public class ListAdapter extends BaseRecyclerAdapter {
     }
 
     public ViewHolder createHolder(ViewGroup parent, int viewType) {
-        ViewHolder holder = new ViewHolder(getLayoutInflater()
+        ViewHolder holder = new ViewHolder(getInflater()
                 .inflate(R.layout.telnevik_item_customer, parent, false));
         // The listener is copied into each holder when it is created. setItemClickListener must
         // therefore run before the first holder is made, or earlier holders keep the old value.

@@ -161,8 +161,8 @@ public class SearchGoodsActivity extends BaseActivity implements SearchGoodsList
         String userHash = storeInfo.getHashCode();
         String shareUrl = String.format(ApiUrls.SHARE_GOODS_URL_FORMAT, userHash, goods.getId());
         Social.newBuilder(this)
-                .setUrl(shareUrl)
-                .share(goods.getPicUrl(), goods.getName(), getString(R.string.telnevik_share_goods_text), shareUrl);
+                .setCopyUrl(shareUrl)
+                .shareUrl(goods.getPicUrl(), goods.getName(), getString(R.string.telnevik_share_goods_text), shareUrl);
     }
 
     @Override

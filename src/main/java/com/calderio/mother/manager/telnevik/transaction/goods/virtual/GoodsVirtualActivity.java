@@ -28,6 +28,6 @@ public class GoodsVirtualActivity extends BaseActivity implements GoodsContract.
      * Reloads the goods of every tab.
      */
     public void refresh() {
-        presenter.refreshAll();
+        presenter.reloadAll();
     }
 }

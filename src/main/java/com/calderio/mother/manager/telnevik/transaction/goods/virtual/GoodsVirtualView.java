@@ -50,7 +50,7 @@ public class GoodsVirtualView extends GoodsContract.GoodsPresenter {
     }
 
     @Override
-    public void refreshAll() {
+    public void reloadAll() {
         for (BaseFragment fragment : fragments) {
             // The cast holds because the constructor adds only VirtualGoodsFragment instances to
             // the list.

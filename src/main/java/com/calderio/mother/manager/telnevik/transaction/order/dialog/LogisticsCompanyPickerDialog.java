@@ -202,7 +202,7 @@ public class LogisticsCompanyPickerDialog extends DialogFragment {
 
         @Override
         public CompanyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new CompanyViewHolder(getLayoutInflater().inflate(R.layout.telnevik_item_logistics_company, parent, false));
+            return new CompanyViewHolder(getInflater().inflate(R.layout.telnevik_item_logistics_company, parent, false));
         }
 
         @Override
