@@ -1,6 +1,7 @@
 package com.calderio.mother.manager.telnevik.distribution;
 
 import android.content.DialogInterface;
+import com.yanzhenjie.alertdialog.AlertDialog;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
@@ -197,11 +198,11 @@ public class MarketSearchActivity extends BaseActivity implements ReservationCon
         View contentView = getLayoutInflater().inflate(R.layout.telnevik_dialog_distribution_add, null, false);
         // Both buttons reset the check box and reload the list, which clears the selection. The
         // first button also opens the distribution setting screen.
-        com.yanzhenjie.alertdialog.a_2.bh(this)
-                .ab(false)
-                .iq(R.string.album_title)
-                .w(contentView)
-                .a(R.string.telnevik_distribution_add_setting, new DialogInterface.OnClickListener() {
+        AlertDialog.newBuilder(this)
+                .setCancelable(false)
+                .setTitle(R.string.album_title)
+                .setView(contentView)
+                .setPositiveButton(R.string.telnevik_distribution_add_setting, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         mView.setAllChecked(false);
@@ -212,7 +213,7 @@ public class MarketSearchActivity extends BaseActivity implements ReservationCon
                                 .navigation();
                     }
                 })
-                .b(R.string.telnevik_distribution_add_resume, new DialogInterface.OnClickListener() {
+                .setNegativeButton(R.string.telnevik_distribution_add_resume, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         mView.setAllChecked(false);
@@ -220,6 +221,6 @@ public class MarketSearchActivity extends BaseActivity implements ReservationCon
                         refresh();
                     }
                 })
-                .ri();
+                .show();
     }
 }

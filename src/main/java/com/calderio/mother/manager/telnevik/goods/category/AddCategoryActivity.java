@@ -118,7 +118,7 @@ public class AddCategoryActivity extends BaseActivity implements GoodsContract.F
             categories[i] = mCategoryList.get(i).getName();
         }
 
-        AlertDialog.bh(this)
+        AlertDialog.newBuilder(this)
                 .setCancelable(true)
                 .setItems(categories, new DialogInterface.OnClickListener() {
                     @Override
@@ -131,7 +131,7 @@ public class AddCategoryActivity extends BaseActivity implements GoodsContract.F
                         view.setParentName(category.getName());
                     }
                 })
-                .ri();
+                .show();
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.base.widget.LoadMoreFooterView;
 import com.calderio.mother.manager.telnevik.R;
 import com.synovia.telnevik.transaction.entity.Goods;
-import com.yanzhenjie.alertdialog.a_2;
+import com.yanzhenjie.alertdialog.AlertDialog;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 
@@ -105,22 +105,22 @@ public class GoodsListView extends GoodsListContract.GoodsListBaseView {
         adapter.setDeleteListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, final int position) {
-                a_2.bh(getContext())
-                        .ab(true)
-                        .iq(R.string.telnevik_goods_delete_title)
-                        .a(R.string.confirm, new DialogInterface.OnClickListener() {
+                AlertDialog.newBuilder(getContext())
+                        .setCancelable(true)
+                        .setTitle(R.string.telnevik_goods_delete_title)
+                        .setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 getPresenter().onDelete(position);
                             }
                         })
-                        .c(R.string.cancel, new DialogInterface.OnClickListener() {
+                        .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
 
                             }
                         })
-                        .ri();
+                        .show();
             }
         });
     }

@@ -39,7 +39,7 @@ public class DeliveryActivity extends BaseActivity implements DeliveryContract.D
     public void submitDelivery(int shippingType, String arrayDelivery) {
         // A PUT request carrying the order id, the shipping type and the deliveries as a JSON
         // array string.
-        HttpRequest2<String> request = new HttpRequest2<>(ApiUrls.DELIVERY_URL, RequestMethod.PUT);
+        HttpRequest2 request = new HttpRequest2(ApiUrls.DELIVERY_URL, RequestMethod.PUT);
         request.add("order_id", order.getOrderId())
                 .add("shipping_type", shippingType).add("delivery_list", arrayDelivery);
         request(request, new HttpCallback2<String>() {

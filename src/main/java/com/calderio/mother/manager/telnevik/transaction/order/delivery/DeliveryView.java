@@ -93,7 +93,7 @@ public class DeliveryView extends DeliveryContract.DeliveryPresenter {
                     default:
                         return;
                 }
-                getView().submitDelivery(type, arrayDelivery);
+                getPresenter().submitDelivery(type, arrayDelivery);
             }
         }
     }

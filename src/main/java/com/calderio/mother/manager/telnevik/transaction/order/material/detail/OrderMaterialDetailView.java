@@ -1,6 +1,7 @@
 package com.calderio.mother.manager.telnevik.transaction.order.material.detail;
 
 import android.app.Activity;
+import com.yanzhenjie.alertdialog.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.support.v4.content.ContextCompat;
@@ -299,21 +300,21 @@ public class OrderMaterialDetailView  extends OrderMaterialDetailContract.View2 
             case 10:
                 // Closing is requested only after the user confirms. The cancel handler does
                 // nothing.
-                com.yanzhenjie.alertdialog.a_2.bh(getContext())
-                        .ab(true)
-                        .iq(R.string.telnevik_order_dialog_message_close_order)
-                        .a(R.string.confirm, new DialogInterface.OnClickListener() {
+                AlertDialog.newBuilder(getContext())
+                        .setCancelable(true)
+                        .setTitle(R.string.telnevik_order_dialog_message_close_order)
+                        .setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 getPresenter().closeOrder();
                             }
                         })
-                        .c(R.string.cancel, new DialogInterface.OnClickListener() {
+                        .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                             }
                         })
-                        .ri();
+                        .show();
                 break;
 
             case 20:

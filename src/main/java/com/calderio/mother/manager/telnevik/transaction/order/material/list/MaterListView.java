@@ -1,6 +1,7 @@
 package com.calderio.mother.manager.telnevik.transaction.order.material.list;
 
 import android.content.DialogInterface;
+import com.yanzhenjie.alertdialog.AlertDialog;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
@@ -80,42 +81,42 @@ public class MaterListView extends ReservationContract.BaseListView {
         adapter.setCloseListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, final int position) {
-                com.yanzhenjie.alertdialog.a_2.bh(getContext())
-                        .ab(true)
-                        .iq(R.string.telnevik_order_dialog_message_close_order)
-                        .a(R.string.confirm, new DialogInterface.OnClickListener() {
+                AlertDialog.newBuilder(getContext())
+                        .setCancelable(true)
+                        .setTitle(R.string.telnevik_order_dialog_message_close_order)
+                        .setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 // Only reached on confirm. Cancel leaves the order untouched.
                                 getPresenter().closeOrder(position);
                             }
                         })
-                        .c(R.string.cancel, new DialogInterface.OnClickListener() {
+                        .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 //do nothing
                             }
-                        }).ri();
+                        }).show();
             }
         });
         adapter.setDeleteListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, final int position) {
-                com.yanzhenjie.alertdialog.a_2.bh(getContext())
-                        .ab(true)
-                        .iq(R.string.telnevik_order_dialog_message_delete_order)
-                        .a(R.string.confirm, new DialogInterface.OnClickListener() {
+                AlertDialog.newBuilder(getContext())
+                        .setCancelable(true)
+                        .setTitle(R.string.telnevik_order_dialog_message_delete_order)
+                        .setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 getPresenter().deleteOrder(position);
                             }
                         })
-                        .c(R.string.cancel, new DialogInterface.OnClickListener() {
+                        .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 //do nothing
                             }
-                        }).ri();
+                        }).show();
             }
         });
     }

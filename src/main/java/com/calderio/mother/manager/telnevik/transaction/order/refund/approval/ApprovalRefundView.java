@@ -1,6 +1,7 @@
 package com.calderio.mother.manager.telnevik.transaction.order.refund.approval;
 
 import android.app.Activity;
+import com.yanzhenjie.alertdialog.AlertDialog;
 import android.content.DialogInterface;
 import android.text.InputFilter;
 import android.text.TextUtils;
@@ -90,22 +91,22 @@ public class ApprovalRefundView extends ApprovalRefundContract.View2 {
                 return;
             }
 
-            com.yanzhenjie.alertdialog.a_2.bh(getContext())
-                    .ab(true)
-                    .iq(R.string.telnevik_order_refund_dialog_title)
-                    .a(R.string.confirm, new DialogInterface.OnClickListener() {
+            AlertDialog.newBuilder(getContext())
+                    .setCancelable(true)
+                    .setTitle(R.string.telnevik_order_refund_dialog_title)
+                    .setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             confirmRefund();
                         }
                     })
-                    .c(R.string.cancel, new DialogInterface.OnClickListener() {
+                    .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
 
                         }
                     })
-                    .ri();
+                    .show();
         }
     }
 

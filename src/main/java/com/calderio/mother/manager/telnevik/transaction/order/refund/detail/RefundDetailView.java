@@ -1,6 +1,7 @@
 package com.calderio.mother.manager.telnevik.transaction.order.refund.detail;
 
 import android.app.Activity;
+import com.yanzhenjie.alertdialog.AlertDialog;
 import android.content.DialogInterface;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -166,23 +167,23 @@ public class RefundDetailView extends RefundDetailContract.View2 {
     public void contactService() {
         // Shows the buyer's phone and asks first. Only confirm reaches the presenter; cancel just
         // closes.
-        com.yanzhenjie.alertdialog.a_2.bh(getContext())
-                .ab(true)
-                .f(getString(R.string.telnevik_order_refund_contact_customer_format,
+        AlertDialog.newBuilder(getContext())
+                .setCancelable(true)
+                .setTitle(getString(R.string.telnevik_order_refund_contact_customer_format,
                         refundOrder.getBuyerPhone()))
-                .a(R.string.confirm, new DialogInterface.OnClickListener() {
+                .setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         getPresenter().callBuyer();
                     }
                 })
-                .c(R.string.cancel, new DialogInterface.OnClickListener() {
+                .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
                     }
                 })
-                .ri();
+                .show();
     }
 
     @OnClick

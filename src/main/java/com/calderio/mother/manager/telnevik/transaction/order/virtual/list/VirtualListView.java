@@ -1,6 +1,7 @@
 package com.calderio.mother.manager.telnevik.transaction.order.virtual.list;
 
 import android.support.v4.content.ContextCompat;
+import com.yanzhenjie.alertdialog.AlertDialog;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
@@ -53,21 +54,21 @@ public class VirtualListView extends VirtualListContract.BaseListView {
      * presenter gets the adapter position that was captured at click time.
      */
     private void bindItemActions() {
-        adapter.setOnCloseClickListener((v, position) -> com.yanzhenjie.alertdialog.a_2.bh(getContext())
-                .ab(true)
-                .iq(R.string.telnevik_order_dialog_message_close_order)
+        adapter.setOnCloseClickListener((v, position) -> AlertDialog.newBuilder(getContext())
+                .setCancelable(true)
+                .setTitle(R.string.telnevik_order_dialog_message_close_order)
                 .a(R.string.confirm, (dialog, which) -> getPresenter().closeOrder(position))
                 .c(R.string.cancel, (dialog, which) -> {
                 })
-                .ri());
+                .show());
 
-        adapter.setOnDeleteClickListener((v, position) -> com.yanzhenjie.alertdialog.a_2.bh(getContext())
-                .ab(true)
-                .iq(R.string.telnevik_order_dialog_message_delete_order)
+        adapter.setOnDeleteClickListener((v, position) -> AlertDialog.newBuilder(getContext())
+                .setCancelable(true)
+                .setTitle(R.string.telnevik_order_dialog_message_delete_order)
                 .a(R.string.confirm, (dialog, which) -> getPresenter().deleteOrder(position))
                 .c(R.string.cancel, (dialog, which) -> {
                 })
-                .ri());
+                .show());
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.calderio.mother.manager.telnevik.transaction.order.search.result.material;
 
 import android.content.DialogInterface;
+import com.yanzhenjie.alertdialog.AlertDialog;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
@@ -65,38 +66,38 @@ public class MaterialSearchResultView extends MaterialSearchResultContract.View2
         adapter.setOnCloseOrderClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View v, final int position) {
-                com.yanzhenjie.alertdialog.a_2.bh(getContext()).ab(true)
-                        .iq(R.string.telnevik_order_dialog_message_close_order)
-                        .a(R.string.confirm, new DialogInterface.OnClickListener() {
+                AlertDialog.newBuilder(getContext()).setCancelable(true)
+                        .setTitle(R.string.telnevik_order_dialog_message_close_order)
+                        .setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
                                 getPresenter().closeOrder(position);
                             }
                         })
-                        .c(R.string.cancel, new DialogInterface.OnClickListener() {
+                        .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                             // Cancel makes no call to the presenter.
                             public void onClick(DialogInterface dialog, int which) {
 
                             }
                         })
-                        .ri();
+                        .show();
             }
         });
         adapter.setOnDeleteOrderClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View v, final int position) {
-                com.yanzhenjie.alertdialog.a_2.bh(getContext()).ab(true)
-                        .iq(R.string.telnevik_order_dialog_message_delete_order)
-                        .a(R.string.confirm, new DialogInterface.OnClickListener() {
+                AlertDialog.newBuilder(getContext()).setCancelable(true)
+                        .setTitle(R.string.telnevik_order_dialog_message_delete_order)
+                        .setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
                                 getPresenter().deleteOrder(position);
                             }
                         })
-                        .c(R.string.cancel, new DialogInterface.OnClickListener() {
+                        .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
 
                             }
                         })
-                        .ri();
+                        .show();
             }
         });
     }
