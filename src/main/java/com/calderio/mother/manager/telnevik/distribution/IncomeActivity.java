@@ -80,7 +80,7 @@ public class IncomeActivity extends BaseActivity implements ReservationContract.
         String orderId = order.getOrderId();
         ARouter.getInstance()
                 .build("/telnevik/order/distribution/detail")
-                .j("KEY_ORDER_ID", orderId)
+                .withString("KEY_ORDER_ID", orderId)
                 .navigation();
     }
 

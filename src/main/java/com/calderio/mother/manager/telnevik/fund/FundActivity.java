@@ -67,7 +67,7 @@ public class FundActivity extends BaseActivity implements FundContract.FundPrese
         }
         ARouter.getInstance()
                 .build("/telnevik/fund/withdraw")
-                .b("FUND", fund)
+                .withParcelable("FUND", fund)
                 .navigation();
     }
 

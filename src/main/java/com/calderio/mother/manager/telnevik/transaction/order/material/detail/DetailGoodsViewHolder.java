@@ -35,7 +35,7 @@ public class DetailGoodsViewHolder extends GoodsViewHolder {
         // A tap with no goods bound does nothing.
         if (goods != null) {
             ARouter.getInstance().build("/telnevik/order/refund/detail")
-                    .j("KEY_ORDER_ID", goods.getRefundId())
+                    .withString("KEY_ORDER_ID", goods.getRefundId())
                     .navigation();
         }
     }

@@ -323,7 +323,7 @@ public class OrderMaterialDetailView  extends OrderMaterialDetailContract.View2 
                 // Opened with request code 100 so that the activity reloads the order when this
                 // page returns RESULT_OK. The context must be an Activity for the cast.
                 ARouter.getInstance().build("/telnevik/order/delivery")
-                        .b("KEY_ORDER_ENTITY", order)
+                        .withParcelable("KEY_ORDER_ENTITY", order)
                         .navigation((Activity) getContext(), 100);
                 break;
         }
@@ -334,7 +334,7 @@ public class OrderMaterialDetailView  extends OrderMaterialDetailContract.View2 
 
         // Uses the id of the order last passed to showOrder.
         ARouter.getInstance().build("/telnevik/order/distribution/detail")
-                .j("KEY_ORDER_ID", order.getOrderId())
+                .withString("KEY_ORDER_ID", order.getOrderId())
                 .navigation();
     }
 }

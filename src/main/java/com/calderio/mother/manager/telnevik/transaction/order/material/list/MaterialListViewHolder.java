@@ -173,14 +173,14 @@ public class MaterialListViewHolder extends RecyclerView.ViewHolder {
                 // RESULT_OK. The cast requires the item's context to be an Activity.
                 ARouter.getInstance()
                         .build("/telnevik/order/delivery")
-                        .b("KEY_ORDER_ENTITY", order)
+                        .withParcelable("KEY_ORDER_ENTITY", order)
                         .navigation(((Activity) itemView.getContext()), 100);
                 break;
             case 30:
             case 40:
                 ARouter.getInstance()
                         .build("/telnevik/order/logistics/detail")
-                        .j("KEY_ORDER_ID", order.getOrderId())
+                        .withString("KEY_ORDER_ID", order.getOrderId())
                         .navigation();
                 break;
             case 50:
@@ -201,7 +201,7 @@ public class MaterialListViewHolder extends RecyclerView.ViewHolder {
     public void onItemClicked() {
         ARouter.getInstance()
                 .build("/telnevik/order/material/detail")
-                .j("KEY_ORDER_ID", order.getOrderId())
+                .withString("KEY_ORDER_ID", order.getOrderId())
                 .navigation();
     }
 }

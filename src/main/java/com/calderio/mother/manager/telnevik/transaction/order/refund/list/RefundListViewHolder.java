@@ -113,7 +113,7 @@ public class RefundListViewHolder extends RecyclerView.ViewHolder {
     public void onItemClicked() {
         if (null != order) {
             ARouter.getInstance().build("/telnevik/order/refund/detail")
-                    .j("KEY_ORDER_ID", order.getId())
+                    .withString("KEY_ORDER_ID", order.getId())
                     .navigation();
         }
     }
@@ -127,12 +127,12 @@ public class RefundListViewHolder extends RecyclerView.ViewHolder {
                 case 10:
                     // The cast requires the row's context to be an Activity.
                     ARouter.getInstance().build("/telnevik/order/refund/approval")
-                            .b("KEY_ORDER_ENTITY", order)
+                            .withParcelable("KEY_ORDER_ENTITY", order)
                             .navigation((Activity) itemView.getContext(), 100);
                     break;
                 default:
                     ARouter.getInstance().build("/telnevik/order/refund/detail")
-                            .j("KEY_ORDER_ID", order.getId())
+                            .withString("KEY_ORDER_ID", order.getId())
                             .navigation();
                     break;
             }

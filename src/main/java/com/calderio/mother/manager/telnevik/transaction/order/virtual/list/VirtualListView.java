@@ -57,16 +57,16 @@ public class VirtualListView extends VirtualListContract.BaseListView {
         adapter.setOnCloseClickListener((v, position) -> AlertDialog.newBuilder(getContext())
                 .setCancelable(true)
                 .setTitle(R.string.telnevik_order_dialog_message_close_order)
-                .a(R.string.confirm, (dialog, which) -> getPresenter().closeOrder(position))
-                .c(R.string.cancel, (dialog, which) -> {
+                .setPositiveButton(R.string.confirm, (dialog, which) -> getPresenter().closeOrder(position))
+                .setNegativeButton(R.string.cancel, (dialog, which) -> {
                 })
                 .show());
 
         adapter.setOnDeleteClickListener((v, position) -> AlertDialog.newBuilder(getContext())
                 .setCancelable(true)
                 .setTitle(R.string.telnevik_order_dialog_message_delete_order)
-                .a(R.string.confirm, (dialog, which) -> getPresenter().deleteOrder(position))
-                .c(R.string.cancel, (dialog, which) -> {
+                .setPositiveButton(R.string.confirm, (dialog, which) -> getPresenter().deleteOrder(position))
+                .setNegativeButton(R.string.cancel, (dialog, which) -> {
                 })
                 .show());
     }
@@ -78,7 +78,7 @@ public class VirtualListView extends VirtualListContract.BaseListView {
 
     @Override
     public void showOrders(List<CouponOrder> orderList) {
-        adapter.setOrders(orderList);
+        adapter.setData(orderList);
     }
 
     @Override

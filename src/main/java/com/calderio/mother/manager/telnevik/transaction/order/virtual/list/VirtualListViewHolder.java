@@ -155,7 +155,7 @@ public class VirtualListViewHolder extends RecyclerView.ViewHolder {
     public void onItemClicked() {
         // Tapping anywhere on the row opens the order detail for this order id.
         ARouter.getInstance().build("/telnevik/order/coupon/detail")
-                .j("KEY_ORDER_ID", boundOrder.getOrderId())
+                .withString("KEY_ORDER_ID", boundOrder.getOrderId())
                 .navigation();
     }
 
@@ -178,7 +178,7 @@ public class VirtualListViewHolder extends RecyclerView.ViewHolder {
                 break;
             default:
                 ARouter.getInstance().build("/telnevik/order/coupon/detail")
-                        .j("KEY_ORDER_ID", boundOrder.getOrderId())
+                        .withString("KEY_ORDER_ID", boundOrder.getOrderId())
                         .navigation();
         }
     }

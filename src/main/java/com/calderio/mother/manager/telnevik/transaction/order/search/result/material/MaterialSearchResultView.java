@@ -63,7 +63,7 @@ public class MaterialSearchResultView extends MaterialSearchResultContract.View2
     }
 
     private void initItemActions() {
-        adapter.setOnCloseOrderClickListener(new OnItemClickListener() {
+        adapter.setCloseListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View v, final int position) {
                 AlertDialog.newBuilder(getContext()).setCancelable(true)
@@ -82,7 +82,7 @@ public class MaterialSearchResultView extends MaterialSearchResultContract.View2
                         .show();
             }
         });
-        adapter.setOnDeleteOrderClickListener(new OnItemClickListener() {
+        adapter.setDeleteListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View v, final int position) {
                 AlertDialog.newBuilder(getContext()).setCancelable(true)

@@ -78,7 +78,7 @@ public class RefundResultView extends RefundResultContract.BaseView {
     }
 
     private void bindItemListener() {
-        orderAdapter.setOnItemClickListener(new OnItemClickListener() {
+        orderAdapter.setItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // The position is passed through as is, so the presenter must index it against the
