@@ -29,7 +29,7 @@ public class ItemSubAdapter$ViewHolder_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public void ac() {
+  public void unbind() {
     ItemSubAdapter.ViewHolder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

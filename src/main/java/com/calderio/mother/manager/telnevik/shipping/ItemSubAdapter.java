@@ -91,7 +91,7 @@ public class ItemSubAdapter extends BaseRecyclerAdapter {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.a(this, itemView);
+            ButterKnife.bind(this, itemView);
             mIvDelete.setOnClickListener(this);
         }
 

@@ -35,7 +35,7 @@ public class ItemView_ViewBinding implements Unbinder {
     editView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClick(p0);
       }
     });
@@ -43,7 +43,7 @@ public class ItemView_ViewBinding implements Unbinder {
     addView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClick(p0);
       }
     });
@@ -51,7 +51,7 @@ public class ItemView_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public void ac() {
+  public void unbind() {
     ItemView target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

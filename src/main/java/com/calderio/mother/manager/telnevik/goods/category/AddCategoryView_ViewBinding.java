@@ -31,14 +31,14 @@ public class AddCategoryView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvParentName = Utils.a(source, R.id.tv_name_parent, "field 'mTvParentName'", TextView.class);
-    target.mInputLayout = Utils.a(source, R.id.text_input_layout_name, "field 'mInputLayout'", TextInputLayout.class);
-    target.mEdtName = Utils.a(source, R.id.edit_name, "field 'mEdtName'", EditText.class);
-    target.mIvImage = Utils.a(source, R.id.iv_image, "field 'mIvImage'", ImageView.class);
+    target.mTvParentName = Utils.findRequiredViewAsType(source, R.id.tv_name_parent, "field 'mTvParentName'", TextView.class);
+    target.mInputLayout = Utils.findRequiredViewAsType(source, R.id.text_input_layout_name, "field 'mInputLayout'", TextInputLayout.class);
+    target.mEdtName = Utils.findRequiredViewAsType(source, R.id.edit_name, "field 'mEdtName'", EditText.class);
+    target.mIvImage = Utils.findRequiredViewAsType(source, R.id.iv_image, "field 'mIvImage'", ImageView.class);
     // iv_delete is both a bound field and a click target, so it is looked up once as a View and
     // then cast.
-    view = Utils.a(source, R.id.iv_delete, "field 'mIBtnDelete' and method 'onViewClick'");
-    target.mIBtnDelete = Utils.b(view, R.id.iv_delete, "field 'mIBtnDelete'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_delete, "field 'mIBtnDelete' and method 'onViewClick'");
+    target.mIBtnDelete = Utils.castView(view, R.id.iv_delete, "field 'mIBtnDelete'", ImageView.class);
     viewDelete = view;
     // Butter Knife's debouncing listener drops a repeat click that arrives before the first has
     // been handled.
@@ -48,7 +48,7 @@ public class AddCategoryView_ViewBinding implements Unbinder {
         target.onViewClick(v);
       }
     });
-    view = Utils.a(source, R.id.layout_image, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.layout_image, "method 'onViewClick'");
     viewImage = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,7 +56,7 @@ public class AddCategoryView_ViewBinding implements Unbinder {
         target.onViewClick(v);
       }
     });
-    view = Utils.a(source, R.id.layout_parent, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.layout_parent, "method 'onViewClick'");
     viewParent = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -17,7 +17,7 @@ import com.calderio.mother.manager.base.ui.PriceFormatter;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.goods.entity.ProxyOrder;
 import com.calderio.mother.manager.telnevik.store.entity.Customer;
-import com.yanzhenjie.nohttp.h.j;
+import app.util.ColorUtil;
 
 import java.util.List;
 
@@ -83,7 +83,7 @@ public class ProxyIncomeAdapter extends BaseRecyclerAdapter<ProxyIncomeAdapter.V
                     PriceFormatter.format(order.getGoodsPrice() / 100.0));
             // Offsets run from 5 to the end of the formatted string, so a change to the
             // telnevik_proxy_income_order_amount text can shift what falls in that range.
-            SpannableString orderAmount = j.a(orderAmountStr, 5, orderAmountStr.length(), j.getColor(R.color.fontColorMarked));
+            SpannableString orderAmount = ColorUtil.colorSpan(orderAmountStr, 5, orderAmountStr.length(), ColorUtil.getColor(itemView.getContext(), R.color.fontColorMarked));
             mTvOrderAmount.setText(orderAmount);
 
             // Both branches set visibility because holders are recycled; otherwise a row would

@@ -23,14 +23,14 @@ public class GoodsViewHolder_ViewBinding implements Unbinder {
     public GoodsViewHolder_ViewBinding(GoodsViewHolder target, View source) {
         this.target = target;
 
-        target.mIvGoodsLogo = Utils.a(source, R.id.iv_goods, "field 'mIvGoodsLogo'", ImageView.class);
-        target.mTvGoodsName = Utils.a(source, R.id.tv_goods_name, "field 'mTvGoodsName'", TextView.class);
-        target.mTvAttribute = Utils.a(source, R.id.tv_goods_attribute, "field 'mTvAttribute'", TextView.class);
-        target.mTvSalePrice = Utils.a(source, R.id.tv_sale_price, "field 'mTvSalePrice'", TextView.class);
-        target.mTvCount = Utils.a(source, R.id.tv_goods_count, "field 'mTvCount'", TextView.class);
-        target.mTvStatus = Utils.a(source, R.id.tv_goods_status, "field 'mTvStatus'", TextView.class);
-        target.mBtnStatus = Utils.a(source, R.id.btn_goods_status, "field 'mBtnStatus'", Button.class);
-        target.mTvValidTime = Utils.a(source, R.id.tv_valid_time, "field 'mTvValidTime'", TextView.class);
+        target.mIvGoodsLogo = Utils.findRequiredViewAsType(source, R.id.iv_goods, "field 'mIvGoodsLogo'", ImageView.class);
+        target.mTvGoodsName = Utils.findRequiredViewAsType(source, R.id.tv_goods_name, "field 'mTvGoodsName'", TextView.class);
+        target.mTvAttribute = Utils.findRequiredViewAsType(source, R.id.tv_goods_attribute, "field 'mTvAttribute'", TextView.class);
+        target.mTvSalePrice = Utils.findRequiredViewAsType(source, R.id.tv_sale_price, "field 'mTvSalePrice'", TextView.class);
+        target.mTvCount = Utils.findRequiredViewAsType(source, R.id.tv_goods_count, "field 'mTvCount'", TextView.class);
+        target.mTvStatus = Utils.findRequiredViewAsType(source, R.id.tv_goods_status, "field 'mTvStatus'", TextView.class);
+        target.mBtnStatus = Utils.findRequiredViewAsType(source, R.id.btn_goods_status, "field 'mBtnStatus'", Button.class);
+        target.mTvValidTime = Utils.findRequiredViewAsType(source, R.id.tv_valid_time, "field 'mTvValidTime'", TextView.class);
     }
 
     @CallSuper

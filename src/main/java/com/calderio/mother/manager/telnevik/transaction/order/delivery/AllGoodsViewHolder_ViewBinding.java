@@ -26,9 +26,9 @@ public class AllGoodsViewHolder_ViewBinding implements Unbinder {
                                                   target, View source) {
         this.target = target;
 
-        target.mCbGoodsStatus = Utils.a(source, R.id.cb_goods_status, "field 'mCbGoodsStatus'", CheckBox.class);
-        target.mTvGoodsName = Utils.a(source, R.id.tv_goods_name, "field 'mTvGoodsName'", TextView.class);
-        viewGoodsItem = Utils.a(source, R.id.view_goods_item, "method 'onGoodsClicked'");
+        target.mCbGoodsStatus = Utils.findRequiredViewAsType(source, R.id.cb_goods_status, "field 'mCbGoodsStatus'", CheckBox.class);
+        target.mTvGoodsName = Utils.findRequiredViewAsType(source, R.id.tv_goods_name, "field 'mTvGoodsName'", TextView.class);
+        viewGoodsItem = Utils.findRequiredView(source, R.id.view_goods_item, "method 'onGoodsClicked'");
         // The debouncing listener drops a second click arriving in the same frame, so a quick
         // double tap toggles only once.
         viewGoodsItem.setOnClickListener(new DebouncingOnClickListener() {

@@ -23,8 +23,8 @@ public class DeliveryFragmentView_ViewBinding implements Unbinder {
     public DeliveryFragmentView_ViewBinding(final DeliveryFragmentView target, View source) {
         this.target = target;
 
-        target.mLayoutGoodsRoot = Utils.a(source, R.id.layout_goods_root, "field 'mLayoutGoodsRoot'", LinearLayout.class);
-        viewChooseGoodsAction = Utils.a(source, R.id.view_choose_goods_action, "method 'resizeGoodsPanel'");
+        target.mLayoutGoodsRoot = Utils.findRequiredViewAsType(source, R.id.layout_goods_root, "field 'mLayoutGoodsRoot'", LinearLayout.class);
+        viewChooseGoodsAction = Utils.findRequiredView(source, R.id.view_choose_goods_action, "method 'resizeGoodsPanel'");
         viewChooseGoodsAction.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {

@@ -22,8 +22,8 @@ public class DeliveryView_ViewBinding implements Unbinder {
     public DeliveryView_ViewBinding(DeliveryView target, View source) {
         this.target = target;
 
-        target.mViewPager = Utils.a(source, R.id.view_pager, "field 'mViewPager'", ViewPager.class);
-        target.mTabLayout = Utils.a(source, R.id.tab_layout, "field 'mTabLayout'", TabLayout.class);
+        target.mViewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'mViewPager'", ViewPager.class);
+        target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'mTabLayout'", TabLayout.class);
     }
 
     @CallSuper

@@ -5,6 +5,8 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import butterknife.BindView;
+
+import com.calderio.mother.manager.telnevik.R;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 

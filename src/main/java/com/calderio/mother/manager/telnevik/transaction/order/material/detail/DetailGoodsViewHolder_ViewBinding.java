@@ -28,14 +28,14 @@ public class DetailGoodsViewHolder_ViewBinding extends GoodsViewHolder_ViewBindi
     goodsStatusView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         холдер.onGoodsStatusClicked();
       }
     });
   }
 
   @Override
-  public void ac() {
+  public void unbind() {
     // This may run only once. The holder reference is cleared first, so a second call throws
     // IllegalStateException.
     DetailGoodsViewHolder холдер = this.холдер;

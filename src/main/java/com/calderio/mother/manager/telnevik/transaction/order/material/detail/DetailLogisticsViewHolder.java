@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.BindView;
+
+import com.calderio.mother.manager.telnevik.R;
 import butterknife.ButterKnife;
 
 import com.calderio.mother.manager.telnevik.transaction.entity.LogisticsItem;
@@ -20,7 +22,7 @@ public class DetailLogisticsViewHolder {
 
     public DetailLogisticsViewHolder(View itemView) {
         this.itemView = itemView;
-        ButterKnife.a(this, itemView);
+        ButterKnife.bind(this, itemView);
     }
 
 

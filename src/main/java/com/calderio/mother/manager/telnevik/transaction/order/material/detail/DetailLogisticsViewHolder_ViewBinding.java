@@ -26,7 +26,7 @@ public class DetailLogisticsViewHolder_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public void ac() {
+    public void unbind() {
         // This may run only once. The target is cleared first, so a repeat call throws
         // IllegalStateException.
         DetailLogisticsViewHolder target = this.target;

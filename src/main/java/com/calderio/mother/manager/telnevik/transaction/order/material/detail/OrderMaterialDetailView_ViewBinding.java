@@ -58,7 +58,7 @@ public class OrderMaterialDetailView_ViewBinding implements Unbinder {
     primaryButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onPrimaryButtonClicked();
       }
     });
@@ -69,7 +69,7 @@ public class OrderMaterialDetailView_ViewBinding implements Unbinder {
     distributionGoodsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.checkDistributionGoods();
       }
     });
@@ -78,7 +78,7 @@ public class OrderMaterialDetailView_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public void ac() {
+  public void unbind() {
     // This may run only once. The target is cleared first, so a second call throws
     // IllegalStateException.
     OrderMaterialDetailView target = this.target;

@@ -25,7 +25,7 @@ import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.transaction.entity.Order;
 import com.synovia.telnevik.transaction.entity.OrderGoods;
 import com.calderio.mother.manager.telnevik.transaction.order.GoodsViewHolder;
-import com.yanzhenjie.nohttp.h.j;
+import app.util.ColorUtil;
 
 import java.util.List;
 
@@ -82,7 +82,7 @@ public class MaterialListViewHolder extends RecyclerView.ViewHolder {
         String allPrice = mTvAllPrice.getResources().getString(R.string.telnevik_order_price_des, count, PriceFormatter.format(order.getTotalFee() / 100.0), PriceFormatter.format(order.getPostFee() / 100.0));
         // The start offset is count.length() + 8, e.g. 9 for 3 goods. It depends on the fixed text
         // of telnevik_order_price_des before the prices, so editing that string means revising 8.
-        SpannableString spannable = j.a(allPrice, count.length() + 8, allPrice.length(), Color.BLACK);
+        SpannableString spannable = ColorUtil.colorSpan(allPrice, count.length() + 8, allPrice.length(), Color.BLACK);
         mTvAllPrice.setText(spannable);
         // 0 hides a label; any other value shows it.
         mTvOrderLabelMiao.setVisibility(order.getHasMiao() == 0 ? View.GONE : View.VISIBLE);

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.BindView;
+
+import com.calderio.mother.manager.telnevik.R;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;

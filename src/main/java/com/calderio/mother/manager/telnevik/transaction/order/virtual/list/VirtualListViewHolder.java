@@ -25,7 +25,7 @@ import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.transaction.entity.CouponOrder;
 import com.synovia.telnevik.transaction.entity.OrderGoods;
 import com.calderio.mother.manager.telnevik.transaction.order.GoodsViewHolder;
-import com.yanzhenjie.nohttp.h.j;
+import app.util.ColorUtil;
 
 import java.util.Date;
 import java.util.List;
@@ -134,7 +134,7 @@ public class VirtualListViewHolder extends RecyclerView.ViewHolder {
         // goods it starts at index 9.
         String priceDes = mTvAllPrice.getResources().getString(R.string.telnevik_order_coupon_price_des, count, PriceFormatter.format(order.getTotalFee() / 100d));
         // Colors the price part of the description black
-        SpannableString spannableText = j.a(priceDes, 8 + count.length(), priceDes.length(), Color.BLACK);
+        SpannableString spannableText = ColorUtil.colorSpan(priceDes, 8 + count.length(), priceDes.length(), Color.BLACK);
         mTvAllPrice.setText(spannableText);
 
         // Holders are reused, so old rows are removed before new ones are added; otherwise they
