@@ -147,6 +147,10 @@ public interface GoodsContract {
         public abstract void showProxyOrders(List<ProxyOrder> orderList, Page page);
 
         public abstract void finishLoadMore(Page page);
+
+        /** A new search starts from the first page; the presenter's refresh asks for it. */
+        public void resetPaging() {
+        }
     }
 
     /** Publish screen: the widgets side sends the new goods itself. */

@@ -12,7 +12,7 @@ public class AddCategoryActivity$$ARouter$$Autowired implements ISyringe {
   public void inject(Object target) {
     // Copies the launch intent's extras into the activity's fields. A missing extra leaves its
     // field null, which the activity treats as creating a new category.
-    serializationService = ARouter.aq().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     AddCategoryActivity substitute = (AddCategoryActivity)target;
     substitute.category = (GoodsCategory)substitute.getIntent().getParcelableExtra("KEY_GOODS_CATEGORY");
     substitute.parentName = substitute.getIntent().getStringExtra("KEY_STRING");

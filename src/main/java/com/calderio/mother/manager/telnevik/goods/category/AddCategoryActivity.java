@@ -55,7 +55,7 @@ public class AddCategoryActivity extends BaseActivity implements GoodsContract.F
 
         // Fills category and parentName from the launch intent's extras. It must run before the
         // null check, or every launch would look like a new category.
-        ARouter.aq().inject(this);
+        ARouter.getInstance().inject(this);
         if (category == null) {
             // A new category has no id, so onSaveClick takes the POST add path for it.
             category = new GoodsCategory();
@@ -148,14 +148,14 @@ public class AddCategoryActivity extends BaseActivity implements GoodsContract.F
 
         // With no image, pick one and crop it 1:1. Otherwise, preview the current URL.
         if (TextUtils.isEmpty(imageUrl)) {
-            Album.h(this)
-                    .qo()
-                    .a(AlbumWidgets.createDarkWidget(this))
-                    .Y(true)
-                    .a(new Action() {
+            Album.image(this)
+                    .singleChoice()
+                    .widget(AlbumWidgets.createDarkWidget(this))
+                    .camera(true)
+                    .onResult(new Action() {
                         @Override
-                        public void onAction(int requestCode, @NonNull Object result) {
-                            onAlbumResult(requestCode, (ArrayList<AlbumFile>) result);
+                        public void onAction(@NonNull Object result) {
+                            onAlbumResult(1, (ArrayList<AlbumFile>) result);
                         }
 
                         // Only the first picked file is cropped. The request code passed to it()
@@ -163,8 +163,8 @@ public class AddCategoryActivity extends BaseActivity implements GoodsContract.F
                         public void onAlbumResult(int requestCode, @NonNull ArrayList<AlbumFile> result) {
                             // 1:1 Crop
                             Durban.with(AddCategoryActivity.this)
-                                    .it(1)
-                                    .o(result.get(0).getPath())
+                                    .requestCode(1)
+                                    .inputImagePaths(result.get(0).getPath())
                                     .aspectRatio(1, 1)
                                     .start();
                         }
@@ -173,10 +173,10 @@ public class AddCategoryActivity extends BaseActivity implements GoodsContract.F
         } else {
             ArrayList<String> list = new ArrayList<>();
             list.add(imageUrl);
-            Album.j(this)
-                    .f(list)
-                    .a(AlbumWidgets.createDarkWidget(this))
-                    .Z(false)
+            Album.gallery(this)
+                    .checkedList(list)
+                    .widget(AlbumWidgets.createDarkWidget(this))
+                    .checkable(false)
                     .start();
         }
     }

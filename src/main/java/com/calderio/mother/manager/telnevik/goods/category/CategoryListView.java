@@ -129,7 +129,7 @@ public class CategoryListView extends GoodsContract.CategoryListViewBase
         mParentRecyclerView.setAdapter(parentAdapter);
 
         mChildRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        mChildRecyclerView.addItemDecoration(new com.yanzhenjie.album.widget.a.b_2(0, 20, 20));
+        mChildRecyclerView.addItemDecoration(new com.yanzhenjie.album.widget.divider.Api21ItemDivider(0, 20, 20));
         mChildRecyclerView.setOnItemStateChangedListener(new OnItemStateChangedListener()
         {
             // Same once-per-drag rule as the parent list, but it saves the children's order.

@@ -27,15 +27,15 @@ public class GoodsViewHolder {
     TextView mTvGoodsName;
     @BindView(R.id.tv_goods_attribute)
     TextView mTvAttribute;
-    @BindView
+    @BindView(R.id.tv_sale_price)
     protected TextView mTvSalePrice;
     @BindView(R.id.tv_goods_count)
     TextView mTvCount;
-    @BindView
+    @BindView(R.id.tv_goods_status)
     protected TextView mTvStatus;
-    @BindView
+    @BindView(R.id.btn_goods_status)
     protected Button mBtnStatus;
-    @BindView
+    @BindView(R.id.tv_valid_time)
     protected TextView mTvValidTime;
 
     protected OrderGoods goods;

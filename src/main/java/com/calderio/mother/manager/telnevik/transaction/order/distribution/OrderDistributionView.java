@@ -19,6 +19,7 @@ import app.util.DateUtils;
 import app.util.ScreenUtil;
 import com.calderio.mother.manager.base.ui.PriceFormatter;
 import com.calderio.mother.manager.telnevik.R;
+import com.calderio.mother.manager.telnevik.transaction.order.GoodsViewHolder;
 import com.calderio.mother.manager.telnevik.transaction.entity.LogisticsItem;
 import com.calderio.mother.manager.telnevik.transaction.entity.Order;
 import com.synovia.telnevik.transaction.entity.OrderAddress;
@@ -185,7 +186,7 @@ public class OrderDistributionView extends OrderDistributionContract.ViewBase {
             Context context = mLayoutGoodsRoot.getContext();
             View view = LayoutInflater.from(context).inflate(R.layout.telnevik_item_order_goods, mLayoutGoodsRoot, false);
             mLayoutGoodsRoot.addView(view);
-            OrderGoodsViewHolder holder = new OrderGoodsViewHolder(view);
+            GoodsViewHolder holder = new GoodsViewHolder(view);
             holder.bind(orderGoods);
             // Every goods row is followed by a 1dp divider, including the last one.
             View line = new View(context);

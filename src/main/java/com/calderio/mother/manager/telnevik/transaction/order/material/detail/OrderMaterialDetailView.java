@@ -110,7 +110,7 @@ public class OrderMaterialDetailView  extends OrderMaterialDetailContract.View2 
                 // The timeout arrives in seconds and is scaled to milliseconds, e.g. 1500000000
                 // becomes 1500000000000. The 1000L keeps the product in long arithmetic.
                 long time = order.getTimeoutActionTime() * 1000L;
-                mTvStatusDes.setText(getString(R.string.telnevik_order_detail_status_des_close, CountdownFormatter.formatRemaining(getContext(), time)));
+                mTvStatusDes.setText(getString(R.string.telnevik_order_detail_status_des_close, CountdownFormatter.format(getContext(), time)));
                 mTvStatusDes.setVisibility(View.VISIBLE);
                 mTvFreightStatusDes.setVisibility(View.GONE);
 

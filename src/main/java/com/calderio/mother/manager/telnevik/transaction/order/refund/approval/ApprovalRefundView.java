@@ -24,15 +24,15 @@ import com.synovia.telnevik.transaction.entity.RefundOrder;
  */
 public class ApprovalRefundView extends ApprovalRefundContract.View2 {
 
-    @BindView
+    @BindView(R.id.et_refund_price)
     public EditText mEtModifyedPrice;
-    @BindView
+    @BindView(R.id.tv_orderinfo_type)
     public TextView mTvRefundType;
-    @BindView
+    @BindView(R.id.tv_orderinfo_reason)
     public TextView mTvRefundReason;
-    @BindView
+    @BindView(R.id.tv_orderinfo_amount)
     public TextView mTvRefundAmount;
-    @BindView
+    @BindView(R.id.tv_orderinfo_payamount)
     public TextView mTvPayAmount;
 
     private RefundOrder refundOrder;

@@ -14,7 +14,9 @@ import d.j.model.ApiUrls;
 import com.calderio.mother.manager.telnevik.R;
 import com.synovia.telnevik.transaction.entity.RefundOrder;
 import com.yanzhenjie.nohttp.RequestMethod;
-import com.yanzhenjie.permission.e;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.Permission;
+import com.yanzhenjie.permission.PermissionListener;
 
 import java.util.List;
 
@@ -71,19 +73,19 @@ public class RefundDetailActivity extends BaseActivity implements RefundDetailCo
     public void callBuyer() {
         // Dials the buyer's phone from the loaded order. Both callbacks run the same check on
         // their own list before calling.
-        com.yanzhenjie.permission.a_2.m(this)
-                .s(com.yanzhenjie.permission.d.aCJ)
-                .V(new e() {
+        AndPermission.with(this)
+                .permission(Permission.PHONE)
+                .callback(new PermissionListener() {
                     @Override
-                    public void d(int requestCode, @NonNull List<String> grantedPermissions) {
-                        if (com.yanzhenjie.permission.a_2.e(RefundDetailActivity.this, grantedPermissions)) {
+                    public void onSucceed(int requestCode, @NonNull List<String> grantedPermissions) {
+                        if (AndPermission.hasPermission(RefundDetailActivity.this, grantedPermissions)) {
                             PhoneUtils.callPhone(RefundDetailActivity.this, refundOrder.getBuyerPhone());
                         }
                     }
 
                     @Override
-                    public void e(int requestCode, @NonNull List<String> deniedPermissions) {
-                        if (com.yanzhenjie.permission.a_2.e(RefundDetailActivity.this, deniedPermissions)) {
+                    public void onFailed(int requestCode, @NonNull List<String> deniedPermissions) {
+                        if (AndPermission.hasPermission(RefundDetailActivity.this, deniedPermissions)) {
                             PhoneUtils.callPhone(RefundDetailActivity.this, refundOrder.getBuyerPhone());
                         }
                     }

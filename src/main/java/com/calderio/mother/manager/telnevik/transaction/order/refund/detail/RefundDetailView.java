@@ -18,7 +18,7 @@ import app.util.DateUtils;
 import com.calderio.mother.manager.base.ui.PriceFormatter;
 import com.calderio.mother.manager.telnevik.R;
 import com.synovia.telnevik.transaction.entity.OrderGoods;
-import com.calderio.mother.manager.telnevik.transaction.entity.RefundImage;
+import com.synovia.telnevik.transaction.entity.RefundImage;
 import com.synovia.telnevik.transaction.entity.RefundOrder;
 import com.calderio.mother.manager.telnevik.transaction.order.GoodsViewHolder;
 

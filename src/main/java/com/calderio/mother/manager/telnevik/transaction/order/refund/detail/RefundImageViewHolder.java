@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import app.ui3.ViewUtils;
-import com.calderio.mother.manager.telnevik.transaction.entity.RefundImage;
+import com.synovia.telnevik.transaction.entity.RefundImage;
 
 /**
  * Holds one refund proof image row in RefundDetailView's list.

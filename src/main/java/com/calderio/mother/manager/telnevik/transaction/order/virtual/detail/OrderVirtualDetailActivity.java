@@ -70,7 +70,7 @@ public class OrderVirtualDetailActivity extends BaseActivity implements OrderVir
     public void callCustomer() {
         // The phone is dialed only when the permission is actually held.
         AndPermission.with(this)
-                .permission(Permission.aCJ)
+                .permission(Permission.PHONE)
                 .callback(new PermissionListener() {
                     @Override
                     public void onSucceed(int requestCode, @NonNull List<String> grantedPermissions) {

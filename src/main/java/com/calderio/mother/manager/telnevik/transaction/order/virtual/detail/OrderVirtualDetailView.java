@@ -12,6 +12,7 @@ import butterknife.OnClick;
 import app.util.DateUtils;
 import com.calderio.mother.manager.base.ui.PriceFormatter;
 import com.calderio.mother.manager.telnevik.R;
+import com.calderio.mother.manager.telnevik.transaction.order.GoodsViewHolder;
 import com.calderio.mother.manager.telnevik.transaction.entity.Coupon;
 import com.calderio.mother.manager.telnevik.transaction.entity.CouponOrder;
 import com.synovia.telnevik.transaction.entity.OrderGoods;
@@ -75,7 +76,7 @@ public class OrderVirtualDetailView extends OrderVirtualDetailContract.BaseView 
             View view = LayoutInflater.from(mLayoutGoodsRoot.getContext())
                     .inflate(R.layout.telnevik_item_order_goods, mLayoutGoodsRoot, false);
             mLayoutGoodsRoot.addView(view);
-            new OrderGoodsViewHolder(view).bind(goods);
+            new GoodsViewHolder(view).bind(goods);
 
             updateStatusViews(order);
         }
