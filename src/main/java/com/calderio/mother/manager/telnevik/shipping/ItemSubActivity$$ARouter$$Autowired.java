@@ -2,10 +2,10 @@ package com.calderio.mother.manager.telnevik.shipping;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.service.SerializationService;
-import com.alibaba.android.arouter.facade.template.g;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.calderio.mother.manager.telnevik.shipping.entity.Shipping;
 
-public class ItemSubActivity$$ARouter$$Autowired implements g {
+public class ItemSubActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override public void inject(Object target) {

@@ -46,6 +46,6 @@ public class DetailGoodsViewHolder_ViewBinding extends GoodsViewHolder_ViewBindi
     goodsStatusView.setOnClickListener(null);
     goodsStatusView = null;
 
-    super.ac();
+    super.unbind();
   }
 }

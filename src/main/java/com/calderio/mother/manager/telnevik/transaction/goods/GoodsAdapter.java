@@ -1,10 +1,8 @@
-package com.calderio.mother.manager.telnevik.transaction.goods.search;
+package com.calderio.mother.manager.telnevik.transaction.goods;
 
 import android.content.Context;
 
 import com.calderio.mother.manager.base.listener.OnItemClickListener;
-import com.calderio.mother.manager.telnevik.transaction.goods.GoodsListAdapter;
-import com.calderio.mother.manager.telnevik.transaction.goods.GoodsListViewHolder;
 import com.synovia.telnevik.transaction.entity.Goods;
 
 import java.util.ArrayList;
