@@ -6,9 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import butterknife.BindView;
-import butterknife.ButterKnife;
-
 import com.calderio.mother.manager.base.ui.PriceFormatter;
 import com.calderio.mother.manager.telnevik.R;
 import com.synovia.telnevik.fund.entity.WithdrawRecords;
@@ -51,18 +48,17 @@ public class RecordsAdapter extends BaseRecyclerAdapter<RecordsAdapter.ViewHolde
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.id.tv_title)
-        TextView mTvTitle;
-        @BindView(R.id.tv_time)
-        TextView mTvTime;
-        @BindView(R.id.tv_amount)
-        TextView mTvAmount;
-        @BindView(R.id.tv_status)
-        TextView mTvStatus;
+        final TextView mTvTitle;
+        final TextView mTvTime;
+        final TextView mTvAmount;
+        final TextView mTvStatus;
 
         ViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.bind(this, itemView);
+            mTvTitle = itemView.findViewById(R.id.tv_title);
+            mTvTime = itemView.findViewById(R.id.tv_time);
+            mTvAmount = itemView.findViewById(R.id.tv_amount);
+            mTvStatus = itemView.findViewById(R.id.tv_status);
         }
 
         void bind(WithdrawRecords record) {

@@ -6,8 +6,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.EditText;
 
-import butterknife.BindView;
-
 import com.calderio.mother.manager.base.http.HttpCallback;
 import com.calderio.mother.manager.base.http.HttpRequest2;
 import com.calderio.mother.manager.base.http.HttpResponse;
@@ -25,17 +23,17 @@ import d.j.model.ApiUrls;
  */
 public class PublishPresenter extends GoodsContract.PublishView {
 
-    @BindView(R.id.edit_name)
-    EditText mEdtName;
-    @BindView(R.id.edit_price)
-    EditText mEdtPrice;
-    @BindView(R.id.edit_stock)
-    EditText mEdtStock;
-    @BindView(R.id.edit_sell_point)
-    EditText mEdtSellPoint;
+    private final EditText mEdtName;
+    private final EditText mEdtPrice;
+    private final EditText mEdtStock;
+    private final EditText mEdtSellPoint;
 
     public PublishPresenter(Activity activity, GoodsContract.View view) {
         super(activity, view);
+        mEdtName = activity.findViewById(R.id.edit_name);
+        mEdtPrice = activity.findViewById(R.id.edit_price);
+        mEdtStock = activity.findViewById(R.id.edit_stock);
+        mEdtSellPoint = activity.findViewById(R.id.edit_sell_point);
     }
 
     @Override
