@@ -15,7 +15,6 @@ import com.bumptech.glide.Glide;
 import app.ui.adapter.BaseRecyclerAdapter;
 import com.calderio.mother.manager.base.ui.PriceFormatter;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.R2;
 import com.calderio.mother.manager.telnevik.goods.entity.GoodsInfo;
 
 import java.util.List;
@@ -41,7 +40,7 @@ public class MarketGoodsAdapter extends BaseRecyclerAdapter<MarketGoodsAdapter.V
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(getLayoutInflater().inflate(R.layout.telnevik_item_distribution_market_goods, parent, false));
+        return new ViewHolder(getInflater().inflate(R.layout.telnevik_item_distribution_market_goods, parent, false));
     }
 
     @Override
@@ -56,12 +55,12 @@ public class MarketGoodsAdapter extends BaseRecyclerAdapter<MarketGoodsAdapter.V
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R2.id.checkbox) CheckBox mCheckBox;
-        @BindView(R2.id.iv_image) ImageView mIvImage;
-        @BindView(R2.id.tv_name) TextView mTvName;
-        @BindView(R2.id.tv_price) TextView mTvPrice;
-        @BindView(R2.id.tv_profit) TextView mTvProfit;
-        @BindView(R2.id.tv_stock) TextView mTvStock;
+        @BindView(R.id.checkbox) CheckBox mCheckBox;
+        @BindView(R.id.iv_image) ImageView mIvImage;
+        @BindView(R.id.tv_name) TextView mTvName;
+        @BindView(R.id.tv_price) TextView mTvPrice;
+        @BindView(R.id.tv_profit) TextView mTvProfit;
+        @BindView(R.id.tv_stock) TextView mTvStock;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -72,11 +71,11 @@ public class MarketGoodsAdapter extends BaseRecyclerAdapter<MarketGoodsAdapter.V
             // The checked state is set on every bind because holders are reused for other rows.
             mCheckBox.setChecked(goodsInfo.isChecked());
             Glide.with(mIvImage.getContext())
-                    .E(goodsInfo.getImageUrl())
-                    .ba(R.drawable.default_failed_goods)
-                    .aZ(R.drawable.default_failed_goods)
-                    .bG()
-                    .a(mIvImage);
+                    .load(goodsInfo.getImageUrl())
+                    .placeholder(R.drawable.default_failed_goods)
+                    .error(R.drawable.default_failed_goods)
+                    .dontAnimate()
+                    .into(mIvImage);
             mTvName.setText(goodsInfo.getName());
             // Price and profit arrive in hundredths. A salesPrice of 1999 shows as 19.99, and
             // profit is always formatted to two decimals.

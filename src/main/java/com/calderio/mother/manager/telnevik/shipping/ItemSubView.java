@@ -13,11 +13,10 @@ import butterknife.BindView;
 
 import app.util.DecimalInputFilter;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.R2;
 import com.calderio.mother.manager.telnevik.shipping.entity.Area;
 import com.calderio.mother.manager.telnevik.shipping.entity.SubItem;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
-import com.yanzhenjie.recyclerview.swipe.c_2;
+import com.yanzhenjie.recyclerview.swipe.SwipeItemClickListener;
 
 import java.util.List;
 
@@ -27,21 +26,21 @@ import java.util.List;
  */
 public class ItemSubView extends ShippingContract.ItemSubViewBase {
 
-    @BindView(R2.id.tv_name)
+    @BindView(R.id.tv_name)
     TextView mTvName;
-    @BindView(R2.id.tv_details)
+    @BindView(R.id.tv_details)
     TextView mTvDes;
-    @BindView(R2.id.edt_weight_first)
+    @BindView(R.id.edt_weight_first)
     EditText mEdtFirstWeight;
-    @BindView(R2.id.edt_amount)
+    @BindView(R.id.edt_amount)
     EditText mEdtFirstAmount;
 
-    @BindView(R2.id.edt_weight_other)
+    @BindView(R.id.edt_weight_other)
     EditText mEdtOtherWeight;
-    @BindView(R2.id.edt_amount_other)
+    @BindView(R.id.edt_amount_other)
     EditText mEdtOtherAmount;
 
-    @BindView(R2.id.recycler_view)
+    @BindView(R.id.recycler_view)
     SwipeMenuRecyclerView mRecyclerView;
     private AreaAdapter areaAdapter;
 
@@ -54,13 +53,13 @@ public class ItemSubView extends ShippingContract.ItemSubViewBase {
         mEdtOtherAmount.setFilters(new InputFilter[]{new DecimalInputFilter(9, 2)});
 
         mRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        mRecyclerView.addItemDecoration(new com.yanzhenjie.recyclerview.swipe.b.a_2(
+        mRecyclerView.addItemDecoration(new com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration(
                 getColor(R.color.dividerLineColor)));
         // Adapter positions go straight to onAreaClick, which uses them as indexes into the
         // presenter's area list.
-        mRecyclerView.setSwipeItemClickListener(new c_2() {
+        mRecyclerView.setSwipeItemClickListener(new SwipeItemClickListener() {
             @Override
-            public void e(View itemView, int adapterPosition) {
+            public void onItemClick(View itemView, int adapterPosition) {
                 getPresenter().onAreaClick(adapterPosition);
             }
         });
@@ -69,12 +68,12 @@ public class ItemSubView extends ShippingContract.ItemSubViewBase {
     }
 
     @Override
-    protected void onCreateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_save_only, menu);
     }
 
     @Override
-    protected void onMenuItemClick(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_save) {
             // The keyboard is hidden before saving, since a successful save finishes the activity.
             hideKeyboard();
@@ -101,9 +100,9 @@ public class ItemSubView extends ShippingContract.ItemSubViewBase {
         // A null list (failed request) and an empty list are handled alike, and both show the
         // failure text.
         boolean isEmpty = areaList == null || areaList.isEmpty();
-        mRecyclerView.f(isEmpty, false);
+        mRecyclerView.loadMoreFinish(isEmpty, false);
         if (isEmpty) {
-            mRecyclerView.l(1,
+            mRecyclerView.loadMoreError(1,
                     getString(R.string.telnevik_shipping_area_obtain_failed));
         }
     }

@@ -28,9 +28,9 @@ import java.util.List;
  */
 public class DeliveryView extends DeliveryContract.DeliveryPresenter {
 
-    @BindView
+    @BindView(R.id.view_pager)
     ViewPager mViewPager;
-    @BindView
+    @BindView(R.id.tab_layout)
     TabLayout mTabLayout;
 
     private List<DeliveryPage> fragments = new ArrayList<>();
@@ -62,12 +62,12 @@ public class DeliveryView extends DeliveryContract.DeliveryPresenter {
     }
 
     @Override
-    protected void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_delivery_confirm, menu);
     }
 
     @Override
-    protected void onMenuItemSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_delivery_confirm) {
             int currentItem = mViewPager.getCurrentItem();
             DeliveryPage deliveryPage = fragments.get(currentItem);
@@ -93,7 +93,7 @@ public class DeliveryView extends DeliveryContract.DeliveryPresenter {
                     default:
                         return;
                 }
-                getView().submitDelivery(type, arrayDelivery);
+                getPresenter().submitDelivery(type, arrayDelivery);
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.calderio.mother.manager.telnevik.transaction.order.refund.approval;
 
 import android.app.Activity;
+import com.yanzhenjie.alertdialog.AlertDialog;
 import android.content.DialogInterface;
 import android.text.InputFilter;
 import android.text.TextUtils;
@@ -15,7 +16,7 @@ import butterknife.BindView;
 import com.calderio.mother.manager.base.ui.PriceFormatter;
 import app.util.DecimalInputFilter;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.transaction.entity.RefundOrder;
+import com.synovia.telnevik.transaction.entity.RefundOrder;
 
 /**
  * Refund amount form. It shows the requested and paid amounts, and it submits through the
@@ -23,15 +24,15 @@ import com.calderio.mother.manager.telnevik.transaction.entity.RefundOrder;
  */
 public class ApprovalRefundView extends ApprovalRefundContract.View2 {
 
-    @BindView
+    @BindView(R.id.et_refund_price)
     public EditText mEtModifyedPrice;
-    @BindView
+    @BindView(R.id.tv_orderinfo_type)
     public TextView mTvRefundType;
-    @BindView
+    @BindView(R.id.tv_orderinfo_reason)
     public TextView mTvRefundReason;
-    @BindView
+    @BindView(R.id.tv_orderinfo_amount)
     public TextView mTvRefundAmount;
-    @BindView
+    @BindView(R.id.tv_orderinfo_payamount)
     public TextView mTvPayAmount;
 
     private RefundOrder refundOrder;
@@ -78,34 +79,34 @@ public class ApprovalRefundView extends ApprovalRefundContract.View2 {
     }
 
     @Override
-    protected void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_refund_confirm, menu);
     }
 
     @Override
-    protected void onMenuItemSelected(MenuItem menuItem) {
+    public void onOptionsItemSelected(MenuItem menuItem) {
         if (menuItem.getItemId() == R.id.menu_refund_confirm) {
             // The menu can be used before an order is bound. Nothing is submitted then.
             if (refundOrder == null) {
                 return;
             }
 
-            com.yanzhenjie.alertdialog.a_2.bh(getContext())
-                    .ab(true)
-                    .iq(R.string.telnevik_order_refund_dialog_title)
-                    .a(R.string.confirm, new DialogInterface.OnClickListener() {
+            AlertDialog.newBuilder(getContext())
+                    .setCancelable(true)
+                    .setTitle(R.string.telnevik_order_refund_dialog_title)
+                    .setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             confirmRefund();
                         }
                     })
-                    .c(R.string.cancel, new DialogInterface.OnClickListener() {
+                    .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
 
                         }
                     })
-                    .ri();
+                    .show();
         }
     }
 
