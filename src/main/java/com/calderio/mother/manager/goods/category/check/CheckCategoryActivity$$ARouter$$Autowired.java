@@ -1,6 +1,6 @@
 package com.calderio.mother.manager.goods.category.check;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.calderio.mother.manager.goods.category.entity.GoodsCategory;
@@ -14,7 +14,7 @@ public class CheckCategoryActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.aq().g(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     CheckCategoryActivity substitute = (CheckCategoryActivity)target;
     substitute.parentName = substitute.getIntent().getStringExtra("KEY_STRING");
     substitute.goodsCategory = substitute.getIntent().getParcelableExtra("GOODS_CATEGORY");

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import d.j.model.ApiUrls;
 import com.calderio.mother.manager.R;
 import com.calderio.mother.manager.base.BaseActivity;
@@ -36,7 +36,7 @@ public class CheckCategoryActivity extends BaseActivity implements CheckCategory
         // goodsCategory and parentName are read right after this call, so it must stay ahead of
         // bindCategory and loadGoodsCount; without a "GOODS_CATEGORY" extra they fail on a null
         // category.
-        a_2.aq().inject(this);
+        ARouter.getInstance().inject(this);
 
         presenter = new CheckCategoryView(this, this);
         presenter.bindCategory(parentName, goodsCategory);
@@ -69,17 +69,17 @@ public class CheckCategoryActivity extends BaseActivity implements CheckCategory
 
     @Override
     public void openGoodsList() {
-        a_2.aq().o("/app/goods/category/goods")
+        ARouter.getInstance().build("/app/goods/category/goods")
                 .j("KEY_TITLE", goodsCategory.getName())
                 .j("KEY_STRING", goodsCategory.getId())
-                .ak();
+                .navigation();
     }
 
     @Override
     public void openEditPage() {
-        a_2.aq().o("/app/goods/category/edit")
+        ARouter.getInstance().build("/app/goods/category/edit")
                 .b("GOODS_CATEGORY", goodsCategory)
-                .a(this, 1);
+                .navigation(this, 1);
     }
 
     @Override

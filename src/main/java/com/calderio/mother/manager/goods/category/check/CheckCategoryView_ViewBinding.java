@@ -1,12 +1,13 @@
 package com.calderio.mother.manager.goods.category.check;
 
 import android.support.annotation.CallSuper;
+import butterknife.internal.DebouncingOnClickListener;
 import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -24,21 +25,21 @@ public class CheckCategoryView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mViewParent = c_2.a(source, R.id.layout_parent_category, "field 'mViewParent'");
+    target.mViewParent = Utils.findRequiredView(source, R.id.layout_parent_category, "field 'mViewParent'");
     // One lookup serves both the mViewGoods field and the onViewClick handler.
-    view = c_2.a(source, R.id.layout_category_goods, "field 'mViewGoods' and method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.layout_category_goods, "field 'mViewGoods' and method 'onViewClick'");
     target.mViewGoods = view;
     viewCategoryGoods = view;
-    view.setOnClickListener(new butterknife.a.a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void b(View v) {
         target.onViewClick(v);
       }
     });
-    target.mTvParent = c_2.a(source, R.id.tv_parent_category_name, "field 'mTvParent'", TextView.class);
-    target.mTvChild = c_2.a(source, R.id.tv_category_name, "field 'mTvChild'", TextView.class);
-    target.mTvGoodsCount = c_2.a(source, R.id.tv_category_goods_count, "field 'mTvGoodsCount'", TextView.class);
-    target.mTvStatus = c_2.a(source, R.id.tv_category_enable, "field 'mTvStatus'", TextView.class);
+    target.mTvParent = Utils.findRequiredViewAsType(source, R.id.tv_parent_category_name, "field 'mTvParent'", TextView.class);
+    target.mTvChild = Utils.findRequiredViewAsType(source, R.id.tv_category_name, "field 'mTvChild'", TextView.class);
+    target.mTvGoodsCount = Utils.findRequiredViewAsType(source, R.id.tv_category_goods_count, "field 'mTvGoodsCount'", TextView.class);
+    target.mTvStatus = Utils.findRequiredViewAsType(source, R.id.tv_category_enable, "field 'mTvStatus'", TextView.class);
   }
 
   @Override

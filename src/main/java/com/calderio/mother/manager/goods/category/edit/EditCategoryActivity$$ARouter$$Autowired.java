@@ -1,6 +1,6 @@
 package com.calderio.mother.manager.goods.category.edit;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.calderio.mother.manager.goods.category.entity.GoodsCategory;
@@ -14,7 +14,7 @@ public class EditCategoryActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.aq().g(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     EditCategoryActivity substitute = (EditCategoryActivity)target;
     substitute.goodsCategory = substitute.getIntent().getParcelableExtra("GOODS_CATEGORY");
   }

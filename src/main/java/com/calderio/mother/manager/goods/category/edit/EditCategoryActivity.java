@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import d.j.model.ApiUrls;
 import com.calderio.mother.manager.R;
 import com.calderio.mother.manager.base.BaseActivity;
@@ -44,7 +44,7 @@ public class EditCategoryActivity extends BaseActivity implements EditCategoryCo
 
         presenter = new EditCategoryView(this, this);
 
-        a_2.aq().inject(this);
+        ARouter.getInstance().inject(this);
 
         // Everything from here reads goodsCategory, so it must stay after the call above.
         presenter.setName(goodsCategory.getName());
@@ -153,9 +153,9 @@ public class EditCategoryActivity extends BaseActivity implements EditCategoryCo
     public void openGoodsSelect() {
         // Passes the current ids, possibly null, as the preselection; request code 1 matches
         // onActivityResult.
-        a_2.aq().o("/app/goods/category/select/goods")
+        ARouter.getInstance().build("/app/goods/category/select/goods")
                 .d("KEY_OBJECT", selectedItemIds)
-                .a(this, 1);
+                .navigation(this, 1);
     }
 
     @Override

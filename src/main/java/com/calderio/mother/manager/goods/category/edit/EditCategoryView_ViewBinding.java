@@ -1,6 +1,7 @@
 package com.calderio.mother.manager.goods.category.edit;
 
 import android.support.annotation.CallSuper;
+import butterknife.internal.DebouncingOnClickListener;
 import android.support.annotation.UiThread;
 import android.support.design.widget.TextInputLayout;
 import android.support.v7.widget.SwitchCompat;
@@ -9,7 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -27,20 +28,20 @@ public class EditCategoryView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mInputName = c_2.a(source, R.id.layout_category_name, "field 'mInputName'", TextInputLayout.class);
-    target.mEditName = c_2.a(source, R.id.edit_category_name, "field 'mEditName'", EditText.class);
-    target.mSwitchCompat = c_2.a(source, R.id.switch_show_category, "field 'mSwitchCompat'", SwitchCompat.class);
+    target.mInputName = Utils.findRequiredViewAsType(source, R.id.layout_category_name, "field 'mInputName'", TextInputLayout.class);
+    target.mEditName = Utils.findRequiredViewAsType(source, R.id.edit_category_name, "field 'mEditName'", EditText.class);
+    target.mSwitchCompat = Utils.findRequiredViewAsType(source, R.id.switch_show_category, "field 'mSwitchCompat'", SwitchCompat.class);
     // One lookup serves both the mLayoutGoods field and the onViewClick handler.
-    view = c_2.a(source, R.id.layout_category_goods, "field 'mLayoutGoods' and method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.layout_category_goods, "field 'mLayoutGoods' and method 'onViewClick'");
     target.mLayoutGoods = view;
     viewCategoryGoods = view;
-    view.setOnClickListener(new butterknife.a.a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void b(View v) {
         target.onViewClick(v);
       }
     });
-    target.mTvGoodsCount = c_2.a(source, R.id.tv_category_goods_count, "field 'mTvGoodsCount'", TextView.class);
+    target.mTvGoodsCount = Utils.findRequiredViewAsType(source, R.id.tv_category_goods_count, "field 'mTvGoodsCount'", TextView.class);
   }
 
   @Override

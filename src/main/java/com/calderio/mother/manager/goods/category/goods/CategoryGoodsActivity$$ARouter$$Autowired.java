@@ -2,6 +2,7 @@ package com.calderio.mother.manager.goods.category.goods;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies the intent extras "KEY_TITLE" and "KEY_STRING" into the activity's title and categoryId.
@@ -12,7 +13,7 @@ public class CategoryGoodsActivity$$ARouter$$Autowired implements ISyringe {
 
 	@Override
 	public void inject(Object target) {
-		serializationService = com.alibaba.android.arouter.c.a_2.aq().g(SerializationService.class);
+		serializationService = ARouter.getInstance().navigation(SerializationService.class);
 		CategoryGoodsActivity substitute = (CategoryGoodsActivity)target;
 		// These fields are set directly, so they must stay visible to this package.
 		substitute.title = substitute.getIntent().getStringExtra("KEY_TITLE");

@@ -16,6 +16,7 @@ import com.calderio.mother.manager.goods.category.entity.GoodsInfoWrapper;
 import com.yanzhenjie.nohttp.RequestMethod;
 
 import java.util.List;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Screen listing the goods of one seller category. It acts as presenter for CategoryGoodsView and
@@ -38,7 +39,7 @@ public class CategoryGoodsActivity extends BaseActivity implements CategoryGoods
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.app_activity_category_goods);
 
-		com.alibaba.android.arouter.c.a_2.aq().inject(this);
+		ARouter.getInstance().inject(this);
 
 		// title and categoryId must already hold the intent extras here, because setTitle and
 		// refresh read them.

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -21,9 +21,9 @@ public class CategoryGoodsAdapter$ViewHolder_ViewBinding implements Unbinder {
 	public CategoryGoodsAdapter$ViewHolder_ViewBinding(CategoryGoodsAdapter.ViewHolder target, View source) {
 		this.target = target;
 
-		target.mIvImage = c_2.a(source, R.id.iv_goods_cover, "field 'mIvImage'", ImageView.class);
-		target.mTvName = c_2.a(source, R.id.tv_goods_name, "field 'mTvName'", TextView.class);
-		target.mTvPrice = c_2.a(source, R.id.tv_goods_price, "field 'mTvPrice'", TextView.class);
+		target.mIvImage = Utils.findRequiredViewAsType(source, R.id.iv_goods_cover, "field 'mIvImage'", ImageView.class);
+		target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_goods_name, "field 'mTvName'", TextView.class);
+		target.mTvPrice = Utils.findRequiredViewAsType(source, R.id.tv_goods_price, "field 'mTvPrice'", TextView.class);
 	}
 
 	@Override

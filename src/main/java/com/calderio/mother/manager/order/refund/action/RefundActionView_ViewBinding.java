@@ -1,12 +1,13 @@
 package com.calderio.mother.manager.order.refund.action;
 
 import android.support.annotation.CallSuper;
+import butterknife.internal.DebouncingOnClickListener;
 import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.EditText;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -23,11 +24,11 @@ public class RefundActionView_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mEtContent = c_2.a(source, R.id.edt_content, "field 'mEtContent'", EditText.class);
-        view = c_2.a(source, R.id.btn_commit, "method 'commitAction'");
+        target.mEtContent = Utils.findRequiredViewAsType(source, R.id.edt_content, "field 'mEtContent'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.btn_commit, "method 'commitAction'");
         // Kept so that unbind() can remove the click listener again.
         commitView = view;
-        view.setOnClickListener(new butterknife.a.a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void b(View v) {
                 target.commitAction();

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -21,11 +21,11 @@ public class OrderGoodsViewHolder_ViewBinding implements Unbinder {
     public OrderGoodsViewHolder_ViewBinding(OrderGoodsViewHolder target, View source) {
         this.target = target;
 
-        target.ivGoodsLogo = c_2.a(source, R.id.iv_goods, "field 'ivGoodsLogo'", ImageView.class);
-        target.tvGoodsName = c_2.a(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
-        target.tvAttribute = c_2.a(source, R.id.tv_goods_attribute, "field 'tvAttribute'", TextView.class);
-        target.tvSalePrice = c_2.a(source, R.id.tv_sale_price, "field 'tvSalePrice'", TextView.class);
-        target.tvCount = c_2.a(source, R.id.tv_goods_count, "field 'tvCount'", TextView.class);
+        target.ivGoodsLogo = Utils.findRequiredViewAsType(source, R.id.iv_goods, "field 'ivGoodsLogo'", ImageView.class);
+        target.tvGoodsName = Utils.findRequiredViewAsType(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
+        target.tvAttribute = Utils.findRequiredViewAsType(source, R.id.tv_goods_attribute, "field 'tvAttribute'", TextView.class);
+        target.tvSalePrice = Utils.findRequiredViewAsType(source, R.id.tv_sale_price, "field 'tvSalePrice'", TextView.class);
+        target.tvCount = Utils.findRequiredViewAsType(source, R.id.tv_goods_count, "field 'tvCount'", TextView.class);
     }
 
     @CallSuper

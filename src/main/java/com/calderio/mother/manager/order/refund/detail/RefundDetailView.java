@@ -21,6 +21,7 @@ import com.calderio.mother.manager.order.entity.RefundOrder;
 import com.yanzhenjie.nohttp.e_2;
 
 import java.util.Date;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Shows one refund order and runs a countdown that ticks once per second; each showOrder call
@@ -251,10 +252,10 @@ public class RefundDetailView extends RefundDetailContract.DetailView {
     @OnClick
     public void checkRefundHistory() {
         // Works only after showOrder has set refundOrder.
-        com.alibaba.android.arouter.c.a_2.aq()
-                .o("/app/order/refundorder/history")
+        ARouter.getInstance()
+                .build("/app/order/refundorder/history")
                 .j("KEY_REFUND_ID", refundOrder.getId())
-                .ak();
+                .navigation();
     }
 
     @OnClick
@@ -298,19 +299,19 @@ public class RefundDetailView extends RefundDetailContract.DetailView {
                         case 20:
                         case 25:
                             //现在的商家发货
-                            com.alibaba.android.arouter.c.a_2.aq()
-                                    .o("/app/order/detail")
+                            ARouter.getInstance()
+                                    .build("/app/order/detail")
                                     .j("KEY_ORDER_ID", refundOrder.getOrderDetailsGoods().getOrderId())
-                                    .ak();
+                                    .navigation();
 
                             break;
                         default:
                             //现在的商家审核
-                            com.alibaba.android.arouter.c.a_2.aq()
-                                    .o("/app/order/refundorder/action")
+                            ARouter.getInstance()
+                                    .build("/app/order/refundorder/action")
                                     .c("KEY_REFUND_ACTION_TYPE", 1)
                                     .j("KEY_REFUND_ID", refundOrder.getId())
-                                    .a((Activity) getContext(), 10);
+                                    .navigation((Activity) getContext(), 10);
                             break;
                     }
                 }

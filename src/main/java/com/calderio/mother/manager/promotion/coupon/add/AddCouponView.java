@@ -31,6 +31,7 @@ import com.yanzhenjie.nohttp.e_2;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * The add-coupon form. saveCoupon checks the fields in order, shows an error only for the first
@@ -265,9 +266,9 @@ public class AddCouponView extends CouponAddContract.CouponAddView {
                         .ri();
                 break;
             case R.id.view_coupon_goods:
-                com.alibaba.android.arouter.c.a_2.aq().o("/app/promotion/coupon/add/goods")
+                ARouter.getInstance().build("/app/promotion/coupon/add/goods")
                         .a("KEY_SELECTED_GOODS", selectedGoods)
-                        .a((Activity) getContext(), 10);
+                        .navigation((Activity) getContext(), 10);
                 break;
         }
     }

@@ -12,7 +12,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.calderio.mother.manager.R;
@@ -41,23 +41,23 @@ public class AddCouponView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = c_2.a(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mEditCouponName = c_2.a(source, R.id.edit_coupon_name, "field 'mEditCouponName'", TextInputEditText.class);
-    target.mInputCouponName = c_2.a(source, R.id.textinput_coupon_name_root, "field 'mInputCouponName'", TextInputLayout.class);
-    target.mEditCouponAmount = c_2.a(source, R.id.edit_coupon_price, "field 'mEditCouponAmount'", TextInputEditText.class);
-    target.mInputCouponAmount = c_2.a(source, R.id.textinput_coupon_price_root, "field 'mInputCouponAmount'", TextInputLayout.class);
-    target.mEditCouponLimitAmount = c_2.a(source, R.id.edit_coupon_term, "field 'mEditCouponLimitAmount'", TextInputEditText.class);
-    target.mInputCouponLimitAmount = c_2.a(source, R.id.textinput_coupon_term_root, "field 'mInputCouponLimitAmount'", TextInputLayout.class);
-    target.mEditCouponQuality = c_2.a(source, R.id.edit_coupon_circulation, "field 'mEditCouponQuality'", TextInputEditText.class);
-    target.mInputCouponQuality = c_2.a(source, R.id.textinput_coupon_circulation_root, "field 'mInputCouponQuality'", TextInputLayout.class);
-    target.mTvCouponStartTime = c_2.a(source, R.id.tv_coupon_valid_time_start, "field 'mTvCouponStartTime'", TextView.class);
-    target.mTvCouponEndTime = c_2.a(source, R.id.tv_coupon_valid_time_end, "field 'mTvCouponEndTime'", TextView.class);
-    target.mTvCouponLimitQuality = c_2.a(source, R.id.tv_limit_num, "field 'mTvCouponLimitQuality'", TextView.class);
-    target.mCbIsPublick = c_2.a(source, R.id.cb_is_public, "field 'mCbIsPublick'", CheckBox.class);
-    target.mRgIsPart = c_2.a(source, R.id.rg_is_part, "field 'mRgIsPart'", RadioGroup.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mEditCouponName = Utils.findRequiredViewAsType(source, R.id.edit_coupon_name, "field 'mEditCouponName'", TextInputEditText.class);
+    target.mInputCouponName = Utils.findRequiredViewAsType(source, R.id.textinput_coupon_name_root, "field 'mInputCouponName'", TextInputLayout.class);
+    target.mEditCouponAmount = Utils.findRequiredViewAsType(source, R.id.edit_coupon_price, "field 'mEditCouponAmount'", TextInputEditText.class);
+    target.mInputCouponAmount = Utils.findRequiredViewAsType(source, R.id.textinput_coupon_price_root, "field 'mInputCouponAmount'", TextInputLayout.class);
+    target.mEditCouponLimitAmount = Utils.findRequiredViewAsType(source, R.id.edit_coupon_term, "field 'mEditCouponLimitAmount'", TextInputEditText.class);
+    target.mInputCouponLimitAmount = Utils.findRequiredViewAsType(source, R.id.textinput_coupon_term_root, "field 'mInputCouponLimitAmount'", TextInputLayout.class);
+    target.mEditCouponQuality = Utils.findRequiredViewAsType(source, R.id.edit_coupon_circulation, "field 'mEditCouponQuality'", TextInputEditText.class);
+    target.mInputCouponQuality = Utils.findRequiredViewAsType(source, R.id.textinput_coupon_circulation_root, "field 'mInputCouponQuality'", TextInputLayout.class);
+    target.mTvCouponStartTime = Utils.findRequiredViewAsType(source, R.id.tv_coupon_valid_time_start, "field 'mTvCouponStartTime'", TextView.class);
+    target.mTvCouponEndTime = Utils.findRequiredViewAsType(source, R.id.tv_coupon_valid_time_end, "field 'mTvCouponEndTime'", TextView.class);
+    target.mTvCouponLimitQuality = Utils.findRequiredViewAsType(source, R.id.tv_limit_num, "field 'mTvCouponLimitQuality'", TextView.class);
+    target.mCbIsPublick = Utils.findRequiredViewAsType(source, R.id.cb_is_public, "field 'mCbIsPublick'", CheckBox.class);
+    target.mRgIsPart = Utils.findRequiredViewAsType(source, R.id.rg_is_part, "field 'mRgIsPart'", RadioGroup.class);
     // The goods row is both a field on the target and a click source, so one lookup feeds both
     // uses.
-    view = c_2.a(source, R.id.view_coupon_goods, "field 'mViewCouponGoods' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.view_coupon_goods, "field 'mViewCouponGoods' and method 'onViewClicked'");
     target.mViewCouponGoods = view;
     viewCouponGoods = view;
     // Butterknife's debouncing listener drops a click that arrives too soon after the previous
@@ -68,10 +68,10 @@ public class AddCouponView_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.mTvGoodsSelectedNum = c_2.a(source, R.id.tv_goods_selected_num, "field 'mTvGoodsSelectedNum'", TextView.class);
-    target.mScrollView = c_2.a(source, R.id.scrollview, "field 'mScrollView'", NestedScrollView.class);
+    target.mTvGoodsSelectedNum = Utils.findRequiredViewAsType(source, R.id.tv_goods_selected_num, "field 'mTvGoodsSelectedNum'", TextView.class);
+    target.mScrollView = Utils.findRequiredViewAsType(source, R.id.scrollview, "field 'mScrollView'", NestedScrollView.class);
     // These three views are click sources only and have no field on the target.
-    view = c_2.a(source, R.id.view_coupon_valid_time_start, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.view_coupon_valid_time_start, "method 'onViewClicked'");
     viewValidTimeStart = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,7 +79,7 @@ public class AddCouponView_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.view_coupon_valid_time_end, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.view_coupon_valid_time_end, "method 'onViewClicked'");
     viewValidTimeEnd = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,7 +87,7 @@ public class AddCouponView_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.view_limit_num, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.view_limit_num, "method 'onViewClicked'");
     viewLimitNum = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
