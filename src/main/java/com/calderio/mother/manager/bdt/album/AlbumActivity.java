@@ -65,7 +65,7 @@ public class AlbumActivity extends BaseActivity implements AlbumMvp.AlbumActivit
         String gradeId = SessionManager.getInstance().getStore().getGradeId();
         request.path(gradeId).add("id", gradeId);
 
-        sendRequest(request, new HttpCallback<StoreGrade>() {
+        request(request, new HttpCallback<StoreGrade>() {
             @Override
             public void onResponse(HttpResponse<StoreGrade> response) {
                 // On failure storeGrade keeps its old value, so a grade that never loaded leads
@@ -74,7 +74,7 @@ public class AlbumActivity extends BaseActivity implements AlbumMvp.AlbumActivit
                     storeGrade = response.get();
                     callback.onLoaded();
                 } else {
-                    albumView.showError(response.getErrorMessage());
+                    albumView.showError(response.getMessage());
                 }
             }
         }, false);

@@ -11,7 +11,7 @@ import com.calderio.mother.manager.base.BaseActivity;
 import com.calderio.mother.manager.base.http.HttpCallback;
 import com.calderio.mother.manager.base.http.HttpRequest;
 import com.calderio.mother.manager.base.http.HttpResponse;
-import com.calderio.mother.manager.base.http.StringHttpRequest;
+import com.calderio.mother.manager.base.http.HttpRequest2;
 import com.calderio.mother.manager.base.task.upload.ImageUploader;
 import app.ui3.AlbumWidgets;
 import com.calderio.mother.manager.bdt.entity.Albums;
@@ -82,7 +82,7 @@ public class AlbumAddActivity extends BaseActivity implements AlbumMvp.AlbumAddL
                 .add("name", albumAddView.getName())
                 .add("status", albumAddView.isEnable() ? 1 : 0);
 
-        sendRequest(request, new HttpCallback<Albums>() {
+        request(request, new HttpCallback<Albums>() {
             @Override
             public void onResponse(HttpResponse<Albums> response) {
                 if (response.isSuccess()) {
@@ -90,19 +90,19 @@ public class AlbumAddActivity extends BaseActivity implements AlbumMvp.AlbumAddL
                     // all three steps from the upload.
                     addPhotosToAlbum(response.get(), photoUrls);
                 } else {
-                    albumAddView.showError(response.getErrorMessage());
+                    albumAddView.showError(response.getMessage());
                 }
             }
         });
     }
 
     private void addPhotosToAlbum(Albums albums, List<String> photoUrls) {
-        StringHttpRequest request = new StringHttpRequest(ApiUrls.ADD_ALBUM_PHOTOS, RequestMethod.POST);
+        HttpRequest2 request = new HttpRequest2(ApiUrls.ADD_ALBUM_PHOTOS, RequestMethod.POST);
         request.add("shop_id", SessionManager.getInstance().getStoreId())
                 .add("album_id", albums.getId())
                 .add("photo_urls", TextUtils.join(",", photoUrls));
 
-        sendRequest(request, new HttpCallback<String>() {
+        request(request, new HttpCallback<String>() {
             @Override
             public void onResponse(HttpResponse<String> response) {
                 if (response.isSuccess()) {
@@ -111,7 +111,7 @@ public class AlbumAddActivity extends BaseActivity implements AlbumMvp.AlbumAddL
                     setResult(RESULT_OK);
                     finish();
                 } else {
-                    albumAddView.showError(response.getErrorMessage());
+                    albumAddView.showError(response.getMessage());
                 }
             }
         });

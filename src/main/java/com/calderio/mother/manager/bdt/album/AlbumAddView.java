@@ -46,15 +46,15 @@ public class AlbumAddView extends AlbumMvp.AlbumAddView {
     }
 
     @Override
-    protected void onCreateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.app_menu_only_sure, menu);
     }
 
     @Override
-    protected void onMenuItemSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.menu_sure:
-                getListener().onSave();
+                getPresenter().onSave();
                 break;
         }
     }
@@ -64,7 +64,7 @@ public class AlbumAddView extends AlbumMvp.AlbumAddView {
     void onViewClick(View view) {
         switch (view.getId()) {
             case R.id.layout_add_image:
-                getListener().onAddImageClick();
+                getPresenter().onAddImageClick();
                 break;
         }
     }

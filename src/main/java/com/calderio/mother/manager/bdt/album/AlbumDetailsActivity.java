@@ -15,7 +15,7 @@ import com.calderio.mother.manager.base.BaseActivity;
 import com.calderio.mother.manager.base.http.HttpCallback;
 import com.calderio.mother.manager.base.http.HttpRequest;
 import com.calderio.mother.manager.base.http.HttpResponse;
-import com.calderio.mother.manager.base.http.StringHttpRequest;
+import com.calderio.mother.manager.base.http.HttpRequest2;
 import com.calderio.mother.manager.base.mvp.DialogCallbacks;
 import com.calderio.mother.manager.base.task.upload.ImageUploader;
 import app.ui3.AlbumWidgets;
@@ -97,13 +97,13 @@ public class AlbumDetailsActivity extends BaseActivity implements AlbumMvp.Prese
 
             @Override
             public void onResponse(HttpResponse<AlbumPhotoWrapper> response) {
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
                     // showPhotos hands this same list object to the adapter. Later in-place edits
                     // therefore only need a notify.
                     mAlbumPhotoList = response.get().getAlbumPhotoList();
                     detailsView.showPhotos(mAlbumPhotoList);
                 } else {
-                    detailsView.showError(response.getError());
+                    detailsView.showError(response.getMessage());
                 }
                 // Clears the spinner on both success and failure.
                 detailsView.showRefresh(false);
@@ -185,19 +185,19 @@ public class AlbumDetailsActivity extends BaseActivity implements AlbumMvp.Prese
     private void submitPhotoUrls(List<String> photoUrls) {
         // Same endpoint as refresh, but POST adds photos. URLs go comma-joined, e.g. "u1,u2". On
         // success a full reload shows the new photos.
-        StringHttpRequest request = new StringHttpRequest(ApiUrls.ALBUM_PHOTO, RequestMethod.POST);
+        HttpRequest2 request = new HttpRequest2(ApiUrls.ALBUM_PHOTO, RequestMethod.POST);
         request.add("album_id", albumId)
                 .add("shop_id", SessionManager.getInstance().getStoreId())
                 .add("photo_urls", TextUtils.join(",", photoUrls));
 
-        executeRequest(request, new HttpCallback<String>() {
+        request(request, new HttpCallback<String>() {
             @Override
             public void onResponse(HttpResponse<String> response) {
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
                     detailsView.showRefresh(true);
                     refresh();
                 } else {
-                    detailsView.showError(response.getError());
+                    detailsView.showError(response.getMessage());
                 }
             }
         });
@@ -281,14 +281,14 @@ public class AlbumDetailsActivity extends BaseActivity implements AlbumMvp.Prese
         List<Object> photoIds=new ArrayList<>();
         for (AlbumPhoto photo:checkedPhotos)
             photoIds.add(photo.getId());
-        StringHttpRequest request = new StringHttpRequest(ApiUrls.ALBUM_PHOTO_DELETE, RequestMethod.POST);
+        HttpRequest2 request = new HttpRequest2(ApiUrls.ALBUM_PHOTO_DELETE, RequestMethod.POST);
         request.add("ids", TextUtils.join(",",photoIds))
                 .add("album_id", albumId);
 
-        executeRequest(request,new HttpCallback<String>() {
+        request(request,new HttpCallback<String>() {
             @Override
             public void onResponse(HttpResponse<String> response) {
-                if (response.isSucceed()){
+                if (response.isSuccess()){
                     // The local list is trimmed only after the server confirms the delete. After
                     // that an AlbumChangedEvent goes to the default bus.
                     mAlbumPhotoList.removeAll(checkedPhotos);
@@ -296,7 +296,7 @@ public class AlbumDetailsActivity extends BaseActivity implements AlbumMvp.Prese
                     detailsView.refreshAfterDelete();
                     EventBus.getDefault().ac(new AlbumChangedEvent());
                 }else{
-                    detailsView.showError(response.getError());
+                    detailsView.showError(response.getMessage());
                 }
             }
         });

@@ -64,14 +64,14 @@ public class AlbumEditActivity extends BaseActivity implements AlbumMvp.AlbumEdi
         request(request, new HttpCallback<String>() {
             @Override
             public void onResponse(HttpResponse<String> response) {
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
                     view.showToast(R.string.app_album_modify_succeed);
                     setResult(RESULT_OK);
                     finish();
                     // Only a successful save notifies AlbumChangedEvent listeners.
                     EventBus.getDefault().post(new AlbumChangedEvent());
                 } else {
-                    view.showError(response.getErrorMessage());
+                    view.showError(response.getMessage());
                 }
             }
         });

@@ -40,12 +40,12 @@ public class AlbumEditView extends AlbumMvp.AlbumEditViewBase {
     }
 
     @Override
-    protected void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.app_menu_only_sure, menu);
     }
 
     @Override
-    protected void onMenuItemSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.menu_sure:
                 getPresenter().onSure();

@@ -64,7 +64,7 @@ public class AlbumItemEditActivity extends BaseActivity implements AlbumMvp.Albu
         request(request, new HttpCallback<String>() {
             @Override
             public void onResponse(HttpResponse<String> response) {
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
                     view.showToast(R.string.app_album_modify_succeed);
                     Intent intent = new Intent();
                     // The keys "name" and "des" must match what AlbumItemActivity reads. Values
@@ -79,7 +79,7 @@ public class AlbumItemEditActivity extends BaseActivity implements AlbumMvp.Albu
                     finish();
 
                 } else {
-                    view.showError(response.getErrorMessage());
+                    view.showError(response.getMessage());
                 }
             }
         });

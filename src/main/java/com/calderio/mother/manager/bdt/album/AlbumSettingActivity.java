@@ -38,10 +38,10 @@ public class AlbumSettingActivity extends BaseActivity implements AlbumMvp.Album
         // The shop id goes both into the path and into a "shop_id" parameter. The switch request
         // in postThenRun builds it the same way.
         request.path(shopId).add("shop_id", shopId);
-        execute(request, new HttpCallback<String>() {
+        request(request, new HttpCallback<String>() {
             @Override
             public void onResponse(HttpResponse<String> response) {
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
                     int status;
                     // A body that is not an integer counts as status 0, which shows the open
                     // button.
@@ -89,10 +89,10 @@ public class AlbumSettingActivity extends BaseActivity implements AlbumMvp.Album
         HttpRequest2 request = new HttpRequest2(ApiUrls.URL_ALBUM_SWITCH, RequestMethod.POST);
         String shopId = SessionManager.getInstance().getStoreId();
         request.path(shopId).add("shop_id", shopId);
-        execute(request, new HttpCallback<String>() {
+        request(request, new HttpCallback<String>() {
             @Override
             public void onResponse(HttpResponse<String> response) {
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
                     callback.onSuccess();
                 } else {
                     presenter.showError(response.getMessage());

@@ -34,7 +34,7 @@ public class AlbumSettingView extends AlbumMvp.AlbumSettingPresenter {
     void onViewClick(View v) {
         switch (v.getId()) {
             case R.id.btn_open:
-                getCallback().open();
+                getPresenter().open();
                 break;
             case R.id.btn_close:
                 // Closing asks for confirmation first. The negative callback does nothing, so only
@@ -43,7 +43,7 @@ public class AlbumSettingView extends AlbumMvp.AlbumSettingPresenter {
                         new DialogCallback() {
                             @Override
                             public void onClick(int which) {
-                                getCallback().close();
+                                getPresenter().close();
                             }
                         }, new DialogCallback() {
                     @Override

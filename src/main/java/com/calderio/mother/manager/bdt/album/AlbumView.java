@@ -51,12 +51,12 @@ public class AlbumView extends AlbumMvp.AlbumPresenter {
     }
 
     @Override
-    public void onCreateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.app_menu_bdt_album, menu);
     }
 
     @Override
-    protected void onMenuItemSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.menu_setting:
                 ARouter.getInstance().build("/app/bdt/album/setting").navigation();
@@ -71,7 +71,7 @@ public class AlbumView extends AlbumMvp.AlbumPresenter {
                 // The count passed on covers both lists, enabled and not enabled together.
                 int disabledAlbum = disabledFragment.getCount();
                 int albumCount = enabledFragment.getCount() + disabledAlbum;
-                getCallback().onAddAlbum(albumCount);
+                getPresenter().onAddAlbum(albumCount);
         }
     }
 

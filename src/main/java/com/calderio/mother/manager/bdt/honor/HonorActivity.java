@@ -60,17 +60,17 @@ public class HonorActivity extends BaseActivity implements HonorContract.Present
                 StoreGrade.class);
         request.path(id)
                 .add("id", id);
-        sendRequest(request, new HttpCallback<StoreGrade>() {
+        request(request, new HttpCallback<StoreGrade>() {
             @Override
             public void onResponse(HttpResponse<StoreGrade> response) {
                 // Honors are fetched only after the grade succeeds. On failure storeGrade keeps
                 // its old value (null at first), so canAddHonor refuses new uploads.
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
                     storeGrade = response.get();
                     loadHonors();
                 } else {
                     honorView.setLoading(false);
-                    honorView.showMessage(response.getErrorMessage());
+                    honorView.showMessage(response.getMessage());
                 }
             }
         }, false);
@@ -83,17 +83,17 @@ public class HonorActivity extends BaseActivity implements HonorContract.Present
         request.add("shop_id", SessionManager.getInstance().getStoreId())
                 .add("page", 1)
                 .add("per-page", 50);
-        sendRequest(request, new HttpCallback<HonorWrapper>() {
+        request(request, new HttpCallback<HonorWrapper>() {
             @Override
             public void onResponse(HttpResponse<HonorWrapper> response) {
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
                     HonorWrapper wrapper = response.get();
                     // Replaces the list. The view is given this new reference, so later changes
                     // must go through mHonorList.
                     mHonorList = wrapper.getHonorList();
                     honorView.showHonors(mHonorList);
                 } else {
-                    honorView.showMessage(response.getErrorMessage());
+                    honorView.showMessage(response.getMessage());
                 }
                 // Cleared on both branches so the refresh spinner never stays on.
                 honorView.setLoading(false);
@@ -110,16 +110,16 @@ public class HonorActivity extends BaseActivity implements HonorContract.Present
                 RequestMethod.POST);
         request.add("shop_id", SessionManager.getInstance().getStoreId())
                 .add("pic_urls", picUrls);
-        sendRequest(request, new HttpCallback<String>() {
+        request(request, new HttpCallback<String>() {
             @Override
             public void onResponse(HttpResponse<String> response) {
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
                     Honor honor = new Honor();
                     honor.setPicUrl(picUrl);
                     mHonorList.add(honor);
                     honorView.notifyItemInserted(mHonorList.size() - 1);
                 } else {
-                    honorView.showMessage(response.getErrorMessage());
+                    honorView.showMessage(response.getMessage());
                 }
             }
         });
@@ -186,16 +186,16 @@ public class HonorActivity extends BaseActivity implements HonorContract.Present
                 RequestMethod.POST);
         request.add("shop_id", SessionManager.getInstance().getStoreId())
                 .add("pic_urls", picUrls);
-        sendRequest(request, new HttpCallback<String>() {
+        request(request, new HttpCallback<String>() {
             @Override
             public void onResponse(HttpResponse<String> response) {
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
                     // The same position is removed locally and in the adapter. This assumes the
                     // list has not changed since the request went out.
                     mHonorList.remove(position);
                     honorView.notifyItemRemoved(position);
                 } else {
-                    honorView.showMessage(response.getErrorMessage());
+                    honorView.showMessage(response.getMessage());
                 }
             }
         });

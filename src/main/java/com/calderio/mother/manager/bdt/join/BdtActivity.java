@@ -61,7 +61,7 @@ public class BdtActivity extends BaseActivity implements BdtContract.BdtPresente
         sendRequest(new HttpRequest2(ApiUrls.BDT_STATUS, RequestMethod.GET), new HttpCallback2<String>() {
             @Override
             public void onResponse(HttpResponse<String> response) {
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
                     try {
                         JSONObject result = JSON.parseObject(response.get());
                         int isBdt = result.getIntValue("is_bdt");
@@ -90,7 +90,7 @@ public class BdtActivity extends BaseActivity implements BdtContract.BdtPresente
                         });
                     }
                 } else {
-                    presenter.showToastError(response.getError());
+                    presenter.showToastError(response.getMessage());
                 }
             }
         });
@@ -104,7 +104,7 @@ public class BdtActivity extends BaseActivity implements BdtContract.BdtPresente
         sendRequest(new ListRequest(ApiUrls.BDT_PRODUCTS, RequestMethod.GET, BdtProduct.class), new HttpCallback2<List<BdtProduct>>() {
             @Override
             public void onResponse(HttpResponse<List<BdtProduct>> response) {
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
                     products = response.get();
                     if (products != null && products.size() > 0) {
                         products.get(0).setChecked(true);
@@ -112,7 +112,7 @@ public class BdtActivity extends BaseActivity implements BdtContract.BdtPresente
                     }
                     presenter.setProducts(products);
                 } else {
-                    presenter.showToastError(response.getError());
+                    presenter.showToastError(response.getMessage());
                     // Retry starts again from the status check rather than reloading only the
                     // products.
                     presenter.showDialog(R.string.title_dialog, R.string.app_join_bdt_get_failed, new DialogCallbacks.DialogCallback() {
@@ -206,10 +206,10 @@ public class BdtActivity extends BaseActivity implements BdtContract.BdtPresente
                     .add("item_id", product.getGoodsId())
                     .add("item_name", product.getGoodsName())
                     .add("price", product.getPrice());
-            sendRequest(request, new HttpCallback2<String>() {
+            request(request, new HttpCallback2<String>() {
                 @Override
                 public void onResponse(HttpResponse<String> response) {
-                    if (response.isSucceed()) {
+                    if (response.isSuccess()) {
                         try {
                             JSONObject result = JSON.parseObject(response.get());
                             // The server's order_id goes straight to payment. If the body cannot
@@ -220,7 +220,7 @@ public class BdtActivity extends BaseActivity implements BdtContract.BdtPresente
                             presenter.showAlert(R.string.error_http_data_server);
                         }
                     } else {
-                        presenter.showAlertError(response.getError());
+                        presenter.showAlertError(response.getMessage());
                     }
                 }
             });

@@ -11,7 +11,7 @@ import com.calderio.mother.manager.base.BaseActivity;
 import com.calderio.mother.manager.base.http.HttpCallback;
 import com.calderio.mother.manager.base.http.HttpRequest;
 import com.calderio.mother.manager.base.http.HttpResponse;
-import com.calderio.mother.manager.base.http.StringHttpRequest;
+import com.calderio.mother.manager.base.http.HttpRequest2;
 import com.calderio.mother.manager.base.mvp.DialogCallbacks;
 import com.calderio.mother.manager.base.task.upload.ImageUploader;
 import app.ui3.AlbumWidgets;
@@ -68,12 +68,12 @@ public class VideoActivity extends BaseActivity implements VideoContract.Present
         request(request, new HttpCallback<StoreGrade>() {
             @Override
             public void onResponse(HttpResponse<StoreGrade> response) {
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
                     storeGrade = response.get();
 
                     loadVideo();
                 } else {
-                    videoView.showError(response.failedReason());
+                    videoView.showError(response.getMessage());
                 }
             }
         });
@@ -94,13 +94,13 @@ public class VideoActivity extends BaseActivity implements VideoContract.Present
         request(request, new HttpCallback<StoreVideo>() {
             @Override
             public void onResponse(HttpResponse<StoreVideo> response) {
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
                     storeVideo = response.get();
                     videoView.setMedia(storeVideo.getVideoUrl(), storeVideo.getCoverUrl());
                 } else {
                     // 404说明没有视频，不做处理。
-                    if (response.responseCode() != 404) {
-                        videoView.showError(response.failedReason());
+                    if (response.getCode() != 404) {
+                        videoView.showError(response.getMessage());
                     }
                 }
             }
@@ -182,13 +182,13 @@ public class VideoActivity extends BaseActivity implements VideoContract.Present
         // With a server record, local state is cleared only after the remote delete succeeds. On
         // failure the record stays shown.
         if (storeVideo != null) {
-            StringHttpRequest request = new StringHttpRequest(ApiUrls.STORE_VIDEO, RequestMethod.DELETE);
+            HttpRequest2 request = new HttpRequest2(ApiUrls.STORE_VIDEO, RequestMethod.DELETE);
             String videoId = getVideoId();
             request.path(videoId).add("id", videoId);
             request(request, new HttpCallback<String>() {
                 @Override
                 public void onResponse(HttpResponse<String> response) {
-                    if (response.isSucceed()) {
+                    if (response.isSuccess()) {
                         mPath = null;
                         mThumbPath = null;
                         storeVideo = null;
@@ -200,7 +200,7 @@ public class VideoActivity extends BaseActivity implements VideoContract.Present
 
                         videoView.setSaveVisible(false);
                     } else {
-                        videoView.showError(response.failedReason());
+                        videoView.showError(response.getMessage());
                     }
                 }
             });
@@ -284,7 +284,7 @@ public class VideoActivity extends BaseActivity implements VideoContract.Present
             request(request, new HttpCallback<StoreVideo>() {
                 @Override
                 public void onResponse(HttpResponse<StoreVideo> response) {
-                    if (response.isSucceed()) {
+                    if (response.isSuccess()) {
                         storeVideo = response.get();
                         // Storing the new id in the session lets getVideoId find it later even
                         // when storeVideo is null.
@@ -297,7 +297,7 @@ public class VideoActivity extends BaseActivity implements VideoContract.Present
 
                         videoView.setSaveVisible(false);
                     } else {
-                        videoView.showError(response.failedReason());
+                        videoView.showError(response.getMessage());
                     }
                 }
             });
@@ -309,7 +309,7 @@ public class VideoActivity extends BaseActivity implements VideoContract.Present
             request(request, new HttpCallback<StoreVideo>() {
                 @Override
                 public void onResponse(HttpResponse<StoreVideo> response) {
-                    if (response.isSucceed()) {
+                    if (response.isSuccess()) {
                         storeVideo = response.get();
                         saveVideoId(storeVideo.getId());
 
@@ -318,7 +318,7 @@ public class VideoActivity extends BaseActivity implements VideoContract.Present
 
                         videoView.setSaveVisible(false);
                     } else {
-                        videoView.showError(response.failedReason());
+                        videoView.showError(response.getMessage());
                     }
                 }
             });

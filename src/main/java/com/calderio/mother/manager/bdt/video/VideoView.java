@@ -47,7 +47,7 @@ public class VideoView extends VideoContract.View2 {
     }
 
     @Override
-    protected void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.app_menu_bdt_video, menu);
         saveMenuItem = menu.findItem(R.id.menu_save);
         // Save starts hidden and is shown only after a new pick, through setSaveVisible.
@@ -55,7 +55,7 @@ public class VideoView extends VideoContract.View2 {
     }
 
     @Override
-    protected void onMenuItemSelected(MenuItem menuItem) {
+    public void onOptionsItemSelected(MenuItem menuItem) {
         switch (menuItem.getItemId()) {
             case R.id.menu_save:
                 getPresenter().saveVideo();

@@ -48,11 +48,11 @@ public class FundAccountActivity extends BaseActivity implements FundAccountCont
         sendRequest(new HttpRequest(ApiUrls.FUND_ACCOUNT, RequestMethod.GET, Fund.class), new HttpCallback2<Fund>() {
             @Override
             public void onResponse(HttpResponse<Fund> response) {
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
                     fund = response.get();
                     presenter.showFund(fund);
                 } else {
-                    presenter.showError(response.getError());
+                    presenter.showError(response.getMessage());
                 }
             }
         });

@@ -78,7 +78,7 @@ public class AddCardActivity extends BaseActivity implements AddCardContract.Pre
                             // doing nothing.
                             bankList = response.get();
                         } else {
-                            cardView.showError(response.getErrorMessage());
+                            cardView.showError(response.getMessage());
                         }
                     }
                 });
@@ -120,7 +120,7 @@ public class AddCardActivity extends BaseActivity implements AddCardContract.Pre
                     cardView.startCountdown();
                     cardView.showToast(R.string.app_fund_add_card_code_send_success);
                 } else {
-                    cardView.showError(response.getErrorMessage());
+                    cardView.showError(response.getMessage());
                 }
             }
         });
@@ -190,7 +190,7 @@ public class AddCardActivity extends BaseActivity implements AddCardContract.Pre
                     finish();
                 } else {
                     // On failure the activity stays open and no result is set.
-                    cardView.showError(response.getErrorMessage());
+                    cardView.showError(response.getMessage());
                 }
             }
         });

@@ -42,12 +42,12 @@ public class AddCardView extends AddCardContract.View2 {
     }
 
     @Override
-    protected void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.app_menu_only_save, menu);
     }
 
     @Override
-    protected void onMenuItemSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.menu_save:
                 // The argument order must match submitCard: branch, card number, owner, code. The

@@ -62,7 +62,7 @@ public class TransactionDetailActivity extends BaseActivity implements Transacti
                     .add("end_time", endTime);
         }
 
-        sendRequest(request, new RequestCallback<FundRecordsWrapper>() {
+        request(request, new RequestCallback<FundRecordsWrapper>() {
             @Override
             public void onResponse(HttpResponse<FundRecordsWrapper> response) {
                 if (response.isSuccess()) {

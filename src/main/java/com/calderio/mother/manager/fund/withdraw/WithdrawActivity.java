@@ -13,7 +13,7 @@ import com.calderio.mother.manager.base.cache.AppCache;
 import com.calderio.mother.manager.base.http.HttpCallback;
 import com.calderio.mother.manager.base.http.HttpRequest;
 import com.calderio.mother.manager.base.http.HttpResponse;
-import com.calderio.mother.manager.base.http.StringHttpRequest;
+import com.calderio.mother.manager.base.http.HttpRequest2;
 import com.calderio.mother.manager.base.mvp.DialogCallbacks;
 import app.util.JsonUtil;
 import com.calderio.mother.manager.base.ui.PriceFormatter;
@@ -64,7 +64,7 @@ public class WithdrawActivity extends BaseActivity implements WithdrawContract.P
                         BankCardWrapper.class);
         request.add("user_id", AppCache.getInstance().getUserToken().getUserId())
                 .add("shop_id", SessionManager.getInstance().getStoreId());
-        sendRequest(request, new HttpCallback<BankCardWrapper>() {
+        request(request, new HttpCallback<BankCardWrapper>() {
             @Override
             public void onResponse(HttpResponse<BankCardWrapper> response) {
                 if (response.isSuccess()) {
@@ -154,11 +154,11 @@ public class WithdrawActivity extends BaseActivity implements WithdrawContract.P
         }
         // Sends the raw available amount, not the formatted text, so the whole balance is
         // requested.
-        StringHttpRequest request = new StringHttpRequest(ApiUrls.WITHDRAW, RequestMethod.POST);
+        HttpRequest2 request = new HttpRequest2(ApiUrls.WITHDRAW, RequestMethod.POST);
         request.add("shop_id", SessionManager.getInstance().getStoreId())
                 .add("bank_id", bankCard.getId())
                 .add("amount", fund.getAvailableAmount());
-        sendRequest(request, new HttpCallback<String>() {
+        request(request, new HttpCallback<String>() {
             @Override
             public void onResponse(HttpResponse<String> response) {
                 if (response.isSuccess()) {

@@ -51,10 +51,10 @@ public class WithdrawRecordsActivity extends BaseActivity implements RecordsCont
         // Server pages start at 1, so the requested page is the current page plus one: current 0
         // asks for 1, and current 2 asks for 3.
         request.add("shop_id", SessionManager.getInstance().getStoreId()).add("page", mPage.getCurrentPage() + 1);
-        sendRequest(request, new HttpCallback2<WithdrawRecordsWrapper>() {
+        request(request, new HttpCallback2<WithdrawRecordsWrapper>() {
             @Override
             public void onResponse(HttpResponse<WithdrawRecordsWrapper> response) {
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
                     WithdrawRecordsWrapper wrapper = response.get();
                     List<WithdrawRecords> withdrawRecords = wrapper.getWithdrawRecords();
                     // Page 0 means a fresh load, later pages are appended
@@ -72,7 +72,7 @@ public class WithdrawRecordsActivity extends BaseActivity implements RecordsCont
                     view.setLoadMoreState(withdrawRecordsList.isEmpty(),
                             mPage != null && mPage.getPageCount() > mPage.getCurrentPage());
                 } else {
-                    view.showError(response.getError());
+                    view.showError(response.getMessage());
                 }
                 view.hideLoading();
             }

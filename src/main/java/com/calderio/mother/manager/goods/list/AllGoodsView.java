@@ -53,12 +53,12 @@ public class AllGoodsView extends GoodsListContract.ListPresenter {
     }
 
     @Override
-    protected void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.app_menu_all_goods, menu);
     }
 
     @Override
-    protected void onMenuItemSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             // Only the search item is handled. Other items fall through and do nothing.
             case R.id.menu_search:

@@ -46,10 +46,10 @@ public class OrderCommentActivity extends BaseActivity implements ReservationCon
         HttpRequest<OrderCommentWrapper> request = new HttpRequest<>(ApiUrls.ORDER_COMMENTS, RequestMethod.GET, OrderCommentWrapper.class);
         // The id goes both into the URL path and into the "id" parameter.
         request.path(orderId).add("id", orderId);
-        execute(request, new HttpCallback2<OrderCommentWrapper>() {
+        request(request, new HttpCallback2<OrderCommentWrapper>() {
             @Override
             public void onResponse(HttpResponse<OrderCommentWrapper> response) {
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
                     OrderCommentWrapper wrapper = response.get();
                     orderComments = wrapper.getCommentList();
                     commentView.setComments(orderComments);
@@ -57,7 +57,7 @@ public class OrderCommentActivity extends BaseActivity implements ReservationCon
                     // came back empty.
                     commentView.updateLoadMore(orderComments.isEmpty(), true);
                 } else {
-                    commentView.showFailure(response.error());
+                    commentView.showFailure(response.getMessage());
                 }
                 // This runs on success and failure alike, so the spinner is always turned off.
                 commentView.hideRefreshing();

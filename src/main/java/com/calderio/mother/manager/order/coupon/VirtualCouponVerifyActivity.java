@@ -37,14 +37,14 @@ public class VirtualCouponVerifyActivity extends BaseActivity implements Virtual
     public void loadOrderDetails(String orderId) {
         HttpRequest<OrderDetails> request = new HttpRequest<>(ApiUrls.ORDER_DETAILS, RequestMethod.GET, OrderDetails.class);
         request.path(orderId).add("id", orderId);
-        execute(request, new HttpCallback2<OrderDetails>() {
+        request(request, new HttpCallback2<OrderDetails>() {
             @Override
             public void onResponse(HttpResponse<OrderDetails> response) {
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
                     OrderDetails details = response.get();
                     couponView.showOrderDetails(details);
                 } else {
-                    couponView.showFailure(response.error());
+                    couponView.showFailure(response.getMessage());
                 }
             }
         });
@@ -55,10 +55,10 @@ public class VirtualCouponVerifyActivity extends BaseActivity implements Virtual
         HttpRequest2 verifyRequest = new HttpRequest2(ApiUrls.VERIFY_COUPON, RequestMethod.GET);
         // The store id comes from the session, so the check is tied to the logged-in store.
         verifyRequest.add("shop_id", SessionManager.getInstance().getStoreId()).add("coupon_code", couponCode);
-        execute(verifyRequest, new HttpCallback2<String>() {
+        request(verifyRequest, new HttpCallback2<String>() {
             @Override
             public void onResponse(HttpResponse<String> response) {
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
                     final String result = response.get();
                     if ("true".equals(result)) {
                         // Redeeming is attempted only after a successful check.
@@ -82,14 +82,14 @@ public class VirtualCouponVerifyActivity extends BaseActivity implements Virtual
     public void consumeCoupon(String couponCode) {
         HttpRequest<Order> request = new HttpRequest<>(ApiUrls.USE_COUPON, RequestMethod.PUT, Order.class);
         request.add("shop_id", SessionManager.getInstance().getStoreId()).add("coupon_code", couponCode);
-        execute(request, new HttpCallback2<Order>() {
+        request(request, new HttpCallback2<Order>() {
             @Override
             public void onResponse(HttpResponse<Order> response) {
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
                     Order order = response.get();
                     loadOrderDetails(order.getOrderId());
                 } else {
-                    couponView.showFailure(response.error());
+                    couponView.showFailure(response.getMessage());
                 }
             }
         });

@@ -66,17 +66,17 @@ public class DeliveryActivity extends BaseActivity implements DeliveryContract.D
         // numbered by DeliveryView, or 0 when nothing is checked.
         request.path(orderId).add("id", orderId).add("shipping_type", deliveryMode).add("logistics_code", logisticsCode).add("logistics_name", logisticsName).add("logistics_number", logisticsNumber);
 
-        executeRequest(request, new HttpCallback2<String>() {
+        request(request, new HttpCallback2<String>() {
             @Override
             public void onResult(HttpResponse<String> response) {
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
                     deliveryView.showToast(R.string.app_delivery_way_delivery_success);
                     // RESULT_OK is set only on success. A failure keeps the screen open and shows
                     // the server message.
                     setResult(RESULT_OK);
                     finish();
                 } else {
-                    deliveryView.showError(response.getErrorMessage());
+                    deliveryView.showError(response.getMessage());
                 }
             }
         });
@@ -85,11 +85,11 @@ public class DeliveryActivity extends BaseActivity implements DeliveryContract.D
     public void loadFreight() {
         HttpRequest<Freight> request = new HttpRequest<>(ApiUrls.STORE_FREIGHT, RequestMethod.GET, Freight.class);
         request.add("shop_id", SessionManager.getInstance().getStoreId());
-        executeRequest(request, new HttpCallback2<Freight>() {
+        request(request, new HttpCallback2<Freight>() {
 
             @Override
             public void onResult(HttpResponse<Freight> response) {
-                if(response.isSucceed()){
+                if(response.isSuccess()){
                     Freight freight = response.get();
 
                     String json = freight.getDeliveryCompanyJson();

@@ -66,12 +66,12 @@ public class DeliveryView extends DeliveryContract.BaseDeliveryView{
     }
 
     @Override
-    public void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.app_menu_delivery_confirm, menu);
     }
 
     @Override
-    protected void onMenuItemSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.menu_delivery_confirm:
 
@@ -133,11 +133,11 @@ public class DeliveryView extends DeliveryContract.BaseDeliveryView{
                 return;
             }
 
-            getHost().submitDelivery(mode, selectedCompany.getNo(), selectedCompany.getCom(), orderSn);
+            getPresenter().submitDelivery(mode, selectedCompany.getNo(), selectedCompany.getCom(), orderSn);
 
         }else {
             // Modes other than express send empty strings for code, name and number.
-            getHost().submitDelivery(mode, "", "", "");
+            getPresenter().submitDelivery(mode, "", "", "");
         }
     }
 
@@ -160,7 +160,7 @@ public class DeliveryView extends DeliveryContract.BaseDeliveryView{
 
     @OnClick(R.id.tv_delivery_express)
     public void onPickDeliveryExpress(){
-        ArrayList<LogisticsCom> logisticsComArrayList = getHost().getLogisticsComList();
+        ArrayList<LogisticsCom> logisticsComArrayList = getPresenter().getLogisticsComList();
         // The picker opens only after the companies have loaded and the list is non-empty.
         if(logisticsComArrayList == null || logisticsComArrayList.isEmpty()){
             return;

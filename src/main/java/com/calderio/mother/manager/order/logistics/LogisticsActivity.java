@@ -62,7 +62,7 @@ public class LogisticsActivity extends BaseActivity implements LogisticsContract
                         logisticsView.showLogistics(logistics);
                     }
                 } else {
-                    logisticsView.showError(response.getError());
+                    logisticsView.showError(response.getMessage());
                 }
             }
         });

@@ -45,16 +45,16 @@ public class ModifyPriceActivity extends BaseActivity implements ModifyPriceCont
 		request.add("id", orderDetails.getId());
 		request.add("free_postage", freeExpressFee);
 		request.add("adjust_price", priceModify);
-		sendRequest(request, new HttpCallback2<String>() {
+		request(request, new HttpCallback2<String>() {
 			@Override
 			public void onResponse(HttpResponse<String> response) {
-				if(response.isSucceed()){
+				if(response.isSuccess()){
 					presenter.showMessage(R.string.app_modify_price_modify_success);
 					// RESULT_OK tells the caller the order price changed.
 					setResult(Activity.RESULT_OK);
 					finish();
 				}else {
-					presenter.showError(response.getErrorMessage());
+					presenter.showError(response.getMessage());
 				}
 			}
 		});

@@ -37,7 +37,7 @@ public class TransactionCommitActivity extends BaseActivity implements Transacti
         // Requests just the three status fields that the delivery, protection and invoice tabs
         // read.
         request.add("fields", "has_xiaobao,has_invoice,has_free_songhuo");
-        sendRequest(request, new HttpCallback<StoreInfo>() {
+        request(request, new HttpCallback<StoreInfo>() {
             @Override
             public void onResponse(HttpResponse<StoreInfo> response) {
                 presenter.setupTabs(response.get());

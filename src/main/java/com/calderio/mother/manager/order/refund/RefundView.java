@@ -45,13 +45,13 @@ public class RefundView extends RefundContract.RefundBaseView
     }
 
     @Override
-    protected void createOptionsMenu(Menu menu)
+    public void onCreateOptionsMenu(Menu menu)
     {
         getMenuInflater().inflate(R.menu.telnevik_menu_order_list, menu);
     }
 
     @Override
-    protected void onMenuItemSelected(MenuItem item)
+    public void onOptionsItemSelected(MenuItem item)
     {
         switch (item.getItemId())
         {

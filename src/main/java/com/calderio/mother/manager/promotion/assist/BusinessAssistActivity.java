@@ -60,14 +60,14 @@ public class BusinessAssistActivity extends BaseActivity implements BusinessAssi
     public void loadStatistic() {
         HttpRequest<StatisticWrapper> request = new HttpRequest<>(ApiUrls.STATISTIC, RequestMethod.GET, StatisticWrapper.class);
         request.add("shop_id", SessionManager.id().getStoreId()).add("start_time", startDate).add("end_time", endDate);
-        execute(request, new HttpCallback<StatisticWrapper>() {
+        request(request, new HttpCallback<StatisticWrapper>() {
             @Override
             public void onResponse(HttpResponse<StatisticWrapper> response) {
                 if (response.isSuccess()) {
                     StatisticWrapper data = response.get();
                     assistView.showStatistic(data);
                 } else {
-                    assistView.showError(response.getErrorMessage());
+                    assistView.showError(response.getMessage());
                 }
                 // Runs on both success and failure, so the refresh spinner always stops.
                 assistView.hideRefreshing();

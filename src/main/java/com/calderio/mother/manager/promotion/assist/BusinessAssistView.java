@@ -109,7 +109,7 @@ public class BusinessAssistView extends BusinessAssistContract.AssistViewBase {
     }
 
     @Override
-    protected void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.app_menu_promotion_date, menu);
     }
 

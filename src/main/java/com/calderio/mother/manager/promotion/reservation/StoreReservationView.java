@@ -83,7 +83,7 @@ public class StoreReservationView extends ReservationContract.BaseListView  {
     }
 
     @Override
-    protected void onMenuItemSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()){
             case R.id.menu_search:
                 ARouter.getInstance().build("/app/promotion/storereservation/search").navigation();
@@ -92,7 +92,7 @@ public class StoreReservationView extends ReservationContract.BaseListView  {
     }
 
     @Override
-    protected void onCreateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.app_menu_store_reservation,menu);
     }
 

@@ -45,14 +45,14 @@ public class SpeedUpActivity extends BaseActivity implements SpeedUpContract.Pre
 				.GET, SpeedInfo.class);
 		request.add("shop_id", SessionManager.getInstance().getStoreId());
 
-		executeRequest(request, new HttpCallback2<SpeedInfo>() {
+		request(request, new HttpCallback2<SpeedInfo>() {
 			@Override
 			public void onResult(HttpResponse<SpeedInfo> response) {
 				if (response.isSuccess()) {
 					SpeedInfo speedInfo = response.get();
 					presenter.showSpeedInfo(speedInfo);
 				} else {
-					presenter.showError(response.getErrorMessage());
+					presenter.showError(response.getMessage());
 				}
 				// Runs after both outcomes, so a failed load also stops the spinner.
 				presenter.hideRefreshing();
@@ -65,7 +65,7 @@ public class SpeedUpActivity extends BaseActivity implements SpeedUpContract.Pre
 		HttpRequest2 request = new HttpRequest2(ApiUrls.SPEED_UP, RequestMethod.POST);
 		request.add("shop_id", SessionManager.getInstance().getStoreId());
 
-		executeRequest(request, new HttpCallback2<String>() {
+		request(request, new HttpCallback2<String>() {
 			@Override
 			public void onResult(HttpResponse<String> response) {
 				if (response.isSuccess()) {
@@ -74,7 +74,7 @@ public class SpeedUpActivity extends BaseActivity implements SpeedUpContract.Pre
 					// Runs before the error message, so the rocket and cloud are reset even when
 					// the request fails.
 					presenter.onSpeedUpFailed();
-					presenter.showError(response.getErrorMessage());
+					presenter.showError(response.getMessage());
 				}
 			}
 		}, false);

@@ -100,16 +100,16 @@ public class AddCategoryActivity extends BaseActivity implements AddCategoryCont
             if (!topLevel) {
                 request.add("parent_id", parentCategory.getId());
             }
-            sendRequest(request, new HttpCallback<GoodsCategory>() {
+            request(request, new HttpCallback<GoodsCategory>() {
                 @Override
                 public void onResponse(HttpResponse<GoodsCategory> response) {
-                    if (response.isSucceed()) {
+                    if (response.isSuccess()) {
                         GoodsCategory category = response.get();
                         // Moving goods needs the new category's id, so it runs only after creation
                         // succeeds.
                         bindGoodsAndFinish(category);
                     } else {
-                        view.showError(response.getError());
+                        view.showError(response.getMessage());
                     }
                 }
             });
@@ -130,16 +130,16 @@ public class AddCategoryActivity extends BaseActivity implements AddCategoryCont
             if (parentCategory != null) {
                 httpRequest.add("parent_id", parentCategory.getId());
             }
-            sendRequest(httpRequest, new HttpCallback<String>() {
+            request(httpRequest, new HttpCallback<String>() {
                 @Override
                 public void onResponse(HttpResponse<String> response) {
-                    if (response.isSucceed()) {
+                    if (response.isSuccess()) {
                         view.showMessage(R.string.app_category_add_succeed);
                         setResult(RESULT_OK);
                         finish();
                     } else {
                         // On this path the category already exists, but the screen stays open.
-                        view.showError(response.getError());
+                        view.showError(response.getMessage());
                     }
                 }
             });

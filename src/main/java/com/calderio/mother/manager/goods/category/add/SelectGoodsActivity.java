@@ -65,10 +65,10 @@ public class SelectGoodsActivity extends BaseActivity implements AddCategoryCont
         if (!TextUtils.isEmpty(keyword)) {
             request.add("q", keyword);
         }
-        sendRequest(request, new HttpCallback<GoodsInfoWrapper>() {
+        request(request, new HttpCallback<GoodsInfoWrapper>() {
             @Override
             public void onResponse(HttpResponse<GoodsInfoWrapper> response) {
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
                     // A reload drops earlier selections; only goods whose ids are in mIdList are
                     // selected again.
                     selectedGoods.clear();
@@ -90,7 +90,7 @@ public class SelectGoodsActivity extends BaseActivity implements AddCategoryCont
                     }
                     view.showGoods(mGoodsInfoList, mPage);
                 } else {
-                    view.showError(response.getError());
+                    view.showError(response.getMessage());
                 }
                 view.showRefresh(false);
             }
@@ -106,10 +106,10 @@ public class SelectGoodsActivity extends BaseActivity implements AddCategoryCont
         if (!TextUtils.isEmpty(keyword)) {
             request.add("q", keyword);
         }
-        sendRequest(request, new HttpCallback<GoodsInfoWrapper>() {
+        request(request, new HttpCallback<GoodsInfoWrapper>() {
             @Override
             public void onResponse(HttpResponse<GoodsInfoWrapper> response) {
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
                     GoodsInfoWrapper wrapper = response.get();
                     List<GoodsInfo> goodsInfoList = wrapper.getGoodsInfoList();
                     if (goodsInfoList != null && !mGoodsInfoList.isEmpty()) {
@@ -132,11 +132,11 @@ public class SelectGoodsActivity extends BaseActivity implements AddCategoryCont
                         // On failure the load-more footer is shown again, so scrolling can try the
                         // page again.
                         view.showLoadMore();
-                        view.showError(response.getError());
+                        view.showError(response.getMessage());
                     }
                 } else {
                     view.showLoadMore();
-                    view.showError(response.getError());
+                    view.showError(response.getMessage());
                 }
             }
         }, false);

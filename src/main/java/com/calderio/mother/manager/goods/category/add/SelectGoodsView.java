@@ -86,12 +86,12 @@ public class SelectGoodsView extends AddCategoryContract.SelectGoodsBaseView {
     }
 
     @Override
-    protected void onCreateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.app_menu_only_sure, menu);
     }
 
     @Override
-    protected void onMenuItemClick(MenuItem menuItem) {
+    public void onOptionsItemSelected(MenuItem menuItem) {
         // Only menu_sure is handled; other items are ignored.
         switch (menuItem.getItemId()) {
             case R.id.menu_sure:

@@ -46,14 +46,14 @@ public class SelectParentActivity extends BaseActivity implements
         request(request, new HttpCallback<List<GoodsCategory>>(){
             @Override
             public void onResponse(HttpResponse<List<GoodsCategory>> response) {
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
                     // 成功
                     mCategoryList = response.get();
                     view.showCategories(mCategoryList);
                 } else {
                     // On failure mCategoryList keeps its previous value.
                     view.showEmpty();
-                    view.showError(response.getError());
+                    view.showError(response.getMessage());
                 }
                 // The refresh indicator is cleared on both success and failure.
                 view.showRefresh(false);
@@ -88,7 +88,7 @@ public class SelectParentActivity extends BaseActivity implements
         request(request, new HttpCallback<String>() {
             @Override
             public void onResponse(HttpResponse<String> response) {
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
                     List<String> goodsId = JsonUtil.parseList(response.get(), String.class);
                     // A null or empty array means no goods, so the category is returned as the
                     // parent. Otherwise the screen stays open and shows a toast.
@@ -104,7 +104,7 @@ public class SelectParentActivity extends BaseActivity implements
                     }
                 } else {
                     // 返回数据异常
-                    view.showError(response.getError());
+                    view.showError(response.getMessage());
                 }
             }
         });

@@ -50,10 +50,10 @@ public class CheckCategoryActivity extends BaseActivity implements CheckCategory
     private void loadGoodsCount() {
         HttpRequest2 request = new HttpRequest2(ApiUrls.CATEGORY_ITEM_IDS, RequestMethod.GET);
         request.add("seller_cid", goodsCategory.getId());
-        sendRequest(request, new HttpCallback<String>() {
+        request(request, new HttpCallback<String>() {
             @Override
             public void onResponse(HttpResponse<String> response) {
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
                     List<String> list = JsonUtil.parseList(response.get(), String.class);
                     if (list != null && list.size() != 0) {
                         presenter.setGoodsCount(Integer.toString(list.size()));

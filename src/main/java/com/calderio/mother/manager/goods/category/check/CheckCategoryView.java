@@ -31,15 +31,15 @@ public class CheckCategoryView extends CheckCategoryContract.CheckCategoryBaseVi
     }
 
     @Override
-    protected void createMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.app_menu_only_edit, menu);
     }
 
     @Override
-    protected void onMenuItemClick(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.menu_edit:
-                getListener().openEditPage();
+                getPresenter().openEditPage();
                 break;
         }
     }
@@ -51,7 +51,7 @@ public class CheckCategoryView extends CheckCategoryContract.CheckCategoryBaseVi
     void onViewClick(View view) {
         switch (view.getId()) {
             case R.id.layout_category_goods:
-                getListener().openGoodsList();
+                getPresenter().openGoodsList();
                 break;
         }
     }

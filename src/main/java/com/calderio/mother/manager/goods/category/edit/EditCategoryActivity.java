@@ -74,10 +74,10 @@ public class EditCategoryActivity extends BaseActivity implements EditCategoryCo
                     .add("id", id)
                     .add("name", name)
                     .add("status", (enable ? 1 : 0));
-            sendRequest(request, new HttpCallback<GoodsCategory>() {
+            request(request, new HttpCallback<GoodsCategory>() {
                 @Override
                 public void onResponse(HttpResponse<GoodsCategory> response) {
-                    if (response.isSucceed()) {
+                    if (response.isSuccess()) {
                         GoodsCategory category = response.get();
                         // 保存商品信息
                         if (selectedItemIds != null) {
@@ -90,7 +90,7 @@ public class EditCategoryActivity extends BaseActivity implements EditCategoryCo
                             finish();
                         }
                     } else {
-                        presenter.showError(response.getError());
+                        presenter.showError(response.getMessage());
                     }
                 }
             });
@@ -109,17 +109,17 @@ public class EditCategoryActivity extends BaseActivity implements EditCategoryCo
         if (category.getIsParent() != 1) {
             request.add("parent_id", category.getParentId());
         }
-        sendRequest(request, new HttpCallback<String>() {
+        request(request, new HttpCallback<String>() {
             @Override
             public void onResponse(HttpResponse<String> response) {
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
                     presenter.showMessage(R.string.app_category_edit_succeed);
                     Intent intent = new Intent();
                     intent.putExtra("GOODS_CATEGORY", category);
                     setResult(RESULT_OK, intent);
                     finish();
                 } else {
-                    presenter.showError(response.getError());
+                    presenter.showError(response.getMessage());
                 }
             }
         });
@@ -128,10 +128,10 @@ public class EditCategoryActivity extends BaseActivity implements EditCategoryCo
     private void loadGoodsCount() {
         HttpRequest2 request = new HttpRequest2(ApiUrls.CATEGORY_ITEM_IDS, RequestMethod.GET);
         request.add("seller_cid", goodsCategory.getId());
-        sendRequest(request, new HttpCallback<String>() {
+        request(request, new HttpCallback<String>() {
             @Override
             public void onResponse(HttpResponse<String> response) {
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
                     String json = response.get();
                     // The loaded ids also serve as the starting selection. If the load fails, the
                     // list keeps its previous value, null on first load, and only name and status

@@ -43,17 +43,17 @@ public class EditCategoryView extends EditCategoryContract.EditCategoryBaseView 
     }
 
     @Override
-    protected void createMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.app_menu_only_save, menu);
     }
 
     @Override
-    protected void onMenuItemClick(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.menu_save:
                 // The keyboard is hidden before saving, as before opening the goods selection.
                 hideKeyboard();
-                getListener().saveCategory(mEditName.getText().toString(), mSwitchCompat.isChecked());
+                getPresenter().saveCategory(mEditName.getText().toString(), mSwitchCompat.isChecked());
                 break;
         }
     }
@@ -63,7 +63,7 @@ public class EditCategoryView extends EditCategoryContract.EditCategoryBaseView 
         switch (view.getId()) {
             case R.id.layout_category_goods:
                 hideKeyboard();
-                getListener().openGoodsSelect();
+                getPresenter().openGoodsSelect();
                 break;
         }
     }

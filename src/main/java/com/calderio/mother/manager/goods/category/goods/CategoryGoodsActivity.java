@@ -67,7 +67,7 @@ public class CategoryGoodsActivity extends BaseActivity implements CategoryGoods
 					mPage = wrapper.getPage();
 					view.showGoodsList(mGoodsInfoList, mPage);
 				} else {
-					view.showMessage(response.getErrorMessage());
+					view.showMessage(response.getMessage());
 				}
 				// Runs on both branches, so the loading indicator is cleared after an error too.
 				view.setLoading(false);
@@ -103,7 +103,7 @@ public class CategoryGoodsActivity extends BaseActivity implements CategoryGoods
 					}
 				} else {
 					view.finishLoadMore();
-					view.showMessage(response.getErrorMessage());
+					view.showMessage(response.getMessage());
 				}
 			}
 		}, false);

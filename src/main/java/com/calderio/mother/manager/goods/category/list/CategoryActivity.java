@@ -45,17 +45,17 @@ public class CategoryActivity extends BaseActivity implements CategoryContract.P
 	public void refresh() {
 		ListRequest<GoodsCategory> request = new ListRequest<>(ApiUrls.CATEGORY_LIST, RequestMethod.GET, GoodsCategory.class);
 		request.add("shop_id", SessionManager.getInstance().getStoreId());
-		sendRequest(request, new HttpCallback<List<GoodsCategory>>() {
+		request(request, new HttpCallback<List<GoodsCategory>>() {
 			@Override
 			public void onResponse(HttpResponse<List<GoodsCategory>> response) {
-				if (response.isSucceed()) {
+				if (response.isSuccess()) {
 					// The list is replaced as a whole. It stays null until the first successful
 					// load, and the click handlers index into it with positions taken from the
 					// view.
 					mCategoryList = response.get();
 					view.showCategories(mCategoryList);
 				} else {
-					view.showError(response.getError());
+					view.showError(response.getMessage());
 				}
 				view.setLoading(false);
 			}

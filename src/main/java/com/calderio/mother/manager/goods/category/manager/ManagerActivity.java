@@ -92,10 +92,10 @@ public class ManagerActivity extends BaseActivity implements ManagerContract.Pre
         String id = mCategoryList.get(position).getId();
         HttpRequest2 request = new HttpRequest2(ApiUrls.CATEGORY_DELETE, RequestMethod.DELETE);
         request.path(id).add("id", id);
-        sendRequest(request, new HttpCallback<String>() {
+        request(request, new HttpCallback<String>() {
             @Override
             public void onResponse(HttpResponse<String> response) {
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
 					// The row is removed locally only after the server confirms the delete. When
 					// the last row goes, showCategories(null) shows the empty state.
 					mCategoryList.remove(position);
@@ -105,7 +105,7 @@ public class ManagerActivity extends BaseActivity implements ManagerContract.Pre
 					}
 					setResult(RESULT_OK);
 				} else {
-                    view.showError(response.getError());
+                    view.showError(response.getMessage());
                 }
             }
         });
@@ -135,14 +135,14 @@ public class ManagerActivity extends BaseActivity implements ManagerContract.Pre
             HttpRequest2 request = new HttpRequest2(ApiUrls.CATEGORY_SORT, RequestMethod.POST);
             request.add("shop_id", SessionManager.getInstance().getStoreId())
                     .add("cids", TextUtils.join(",", cids));
-            sendRequest(request, new HttpCallback<String>() {
+            request(request, new HttpCallback<String>() {
                 @Override
                 public void onResponse(HttpResponse<String> response) {
-                    if (response.isSucceed()) {
+                    if (response.isSuccess()) {
                         orderChanged = false;
                         setResult(RESULT_OK);
                     } else {
-                        ManagerActivity.this.view.showError(response.getError());
+                        ManagerActivity.this.view.showError(response.getMessage());
                     }
                 }
             });

@@ -52,7 +52,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCont
                     OrderDetails details = response.get();
                     orderDetailView.bindDetails(details);
                 } else {
-                    orderDetailView.showError(response.getError());
+                    orderDetailView.showError(response.getMessage());
                 }
             }
         });

@@ -40,7 +40,7 @@ public class CustomerProtectView extends CustomerProtectContract.CustomerProtect
      */
     @OnClick({R.id.btn_commit_turnon, R.id.btn_commit_turnoff})
     public void commitCustomerProtect() {
-        getCallback().commitCustomerProtect();
+        getPresenter().commitCustomerProtect();
     }
 
 }

@@ -40,7 +40,7 @@ public class DeliveryOndoorView extends DeliveryOndoorContract.DeliveryOndoorPre
      */
     @OnClick({R.id.btn_commit_turnon, R.id.btn_commit_turnoff})
     public void commitDeliveryOndoor() {
-        getCallback().commitDeliveryOndoor();
+        getPresenter().commitDeliveryOndoor();
     }
 
 }

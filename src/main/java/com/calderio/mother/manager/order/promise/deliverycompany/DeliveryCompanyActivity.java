@@ -40,12 +40,12 @@ public class DeliveryCompanyActivity extends BaseActivity implements DeliveryCom
     @Override
     public void loadLogisticsComs() {
         ListRequest request = new ListRequest(ApiUrls.LOGISTICS_COMPANY_URL, RequestMethod.GET, LogisticsCom.class);
-        sendListRequest(request, new ListHttpCallback<List<LogisticsCom>>() {
+        request(request, new ListHttpCallback<List<LogisticsCom>>() {
             @Override
             public void onResponse(HttpResponse<List<LogisticsCom>> response) {
                 // Only an ArrayList is kept, because the field and the result extra use that type.
                 // A failed or empty response leaves the previous list and adapter unchanged.
-                if (response.isSucceed() && response.get() instanceof ArrayList) {
+                if (response.isSuccess() && response.get() instanceof ArrayList) {
                     logisticsComs = (ArrayList<LogisticsCom>) response.get();
                     if (logisticsComs != null && !logisticsComs.isEmpty()) {
                         markSelectedComs();

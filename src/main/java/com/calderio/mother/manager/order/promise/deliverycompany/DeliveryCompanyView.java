@@ -47,7 +47,7 @@ public class DeliveryCompanyView extends DeliveryCompanyContract.DeliveryCompany
             public void onRefresh() {
                 // A refresh replaces the list with new objects. Only the selection passed in the
                 // starting intent is marked again.
-                getCallback().loadLogisticsComs();
+                getPresenter().loadLogisticsComs();
             }
         });
         // The spinner shows before the first load starts; finishRefresh hides it.
@@ -63,7 +63,7 @@ public class DeliveryCompanyView extends DeliveryCompanyContract.DeliveryCompany
             public boolean onMenuItemClick(MenuItem item) {
                 switch (item.getItemId()) {
                     case R.id.menu_delivery_confirm:
-                        getCallback().confirmSelection();
+                        getPresenter().confirmSelection();
                         break;
                     default:
                         break;
@@ -80,7 +80,7 @@ public class DeliveryCompanyView extends DeliveryCompanyContract.DeliveryCompany
     }
 
     @Override
-    public void createOptionsMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.app_menu_delivery_confirm, menu);
     }
 

@@ -76,7 +76,7 @@ public class RefundActionActivity extends BaseActivity
         request.path(refundId)
                 .add("id", refundId)
                 .add("description", reason);
-        sendRequest(request, new HttpCallback2<String>() {
+        request(request, new HttpCallback2<String>() {
             @Override
             public void onResponse(HttpResponse<String> response) {
                 if (response.isSuccess()) {
@@ -88,7 +88,7 @@ public class RefundActionActivity extends BaseActivity
                 } else {
                     // On failure the screen stays open with the typed text, so the user can submit
                     // again.
-                    presenter.showError(response.getErrorMessage());
+                    presenter.showError(response.getMessage());
                 }
             }
         });
@@ -102,7 +102,7 @@ public class RefundActionActivity extends BaseActivity
         request.path(refundId)
                 .add("id", refundId)
                 .add("description", reason);
-        sendRequest(request, new HttpCallback2<String>() {
+        request(request, new HttpCallback2<String>() {
             @Override
             public void onResponse(HttpResponse<String> response) {
                 if (response.isSuccess()) {
@@ -110,7 +110,7 @@ public class RefundActionActivity extends BaseActivity
                     setResult(Activity.RESULT_OK);
                     finish();
                 } else {
-                    presenter.showError(response.getErrorMessage());
+                    presenter.showError(response.getMessage());
                 }
             }
         });

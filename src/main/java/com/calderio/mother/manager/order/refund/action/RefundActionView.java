@@ -26,7 +26,7 @@ public class RefundActionView extends RefundActionContract.ActionView {
         if (e.isEmpty(inputText)) {
             showWarning(R.string.app_order_refuse_refund_hint);
         } else {
-            getListener().submit(inputText);
+            getPresenter().submit(inputText);
         }
     }
 }

@@ -43,7 +43,7 @@ public class RefundDetailActivity extends BaseActivity
         HttpRequest<RefundOrder> request = new HttpRequest<>(ApiUrls.REFUND_DETAIL, RequestMethod.GET, RefundOrder.class);
         request.path(refundId)
                 .add("id", refundId);
-        sendRequest(request, new HttpCallback2<RefundOrder>() {
+        request(request, new HttpCallback2<RefundOrder>() {
             @Override
             public void onResponse(HttpResponse<RefundOrder> response) {
                 if (response.isSuccess()) {
@@ -53,7 +53,7 @@ public class RefundDetailActivity extends BaseActivity
                     refundOrder.setId(refundId);
                     presenter.showOrder(refundOrder);
                 } else {
-                    presenter.showError(response.getErrorMessage());
+                    presenter.showError(response.getMessage());
                 }
             }
         });
@@ -66,7 +66,7 @@ public class RefundDetailActivity extends BaseActivity
         HttpRequest2 request = new HttpRequest2(ApiUrls.AGREE_REFUND, RequestMethod.PUT);
         request.path(refundId)
                 .add("id", refundId);
-        sendRequest(request, new HttpCallback2<String>() {
+        request(request, new HttpCallback2<String>() {
             @Override
             public void onResponse(HttpResponse<String> response) {
                 if (response.isSuccess()) {
@@ -75,7 +75,7 @@ public class RefundDetailActivity extends BaseActivity
                     // new state.
                     loadDetail();
                 } else {
-                    presenter.showError(response.getErrorMessage());
+                    presenter.showError(response.getMessage());
                 }
             }
         });

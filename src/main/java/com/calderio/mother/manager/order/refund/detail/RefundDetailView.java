@@ -270,7 +270,7 @@ public class RefundDetailView extends RefundDetailContract.DetailView {
                         .a(R.string.confirm, new android.content.DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(android.content.DialogInterface dialog, int which) {
-                                getListener().submitAgreeRefund();
+                                getPresenter().submitAgreeRefund();
                             }
                         })
                         .c(R.string.cancel, new android.content.DialogInterface.OnClickListener() {

@@ -90,13 +90,13 @@ public class OrderReservationViewForActivity extends ReservationContract.Reserva
         }
     }
     @Override
-    protected void onCreateOptionsMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         // Adds the search entry that onOptionsItemSelected handles.
         getMenuInflater().inflate(R.menu.telnevik_menu_order_list, menu);
     }
 
     @Override
-    protected void onOptionsItemSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.menu_search:
                 // Opens search with type 3 and the same item id the tabs were built with.

@@ -54,7 +54,7 @@ public class AddCouponActivity extends BaseActivity implements CouponAddContract
                 .add("is_public", isPublic)
                 .add("items", JSONArray.toJSONString(selectedGoods));
 
-        execute(request, new HttpCallback2<String>() {
+        request(request, new HttpCallback2<String>() {
             @Override
             public void onResult(HttpResponse<String> br) {
                 if (br.isSuccess()) {

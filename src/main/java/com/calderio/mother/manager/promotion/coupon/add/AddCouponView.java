@@ -185,7 +185,7 @@ public class AddCouponView extends CouponAddContract.CouponAddView {
     }
 
     @Override
-    protected void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.app_menu_coupon_add, menu);
     }
 

@@ -52,12 +52,12 @@ public class EditCouponActivity extends BaseActivity implements EditCouponContra
 		HttpCallback2<Coupon> callback2 = new HttpCallback2<Coupon>(){
 			@Override
 			public void onResponse(HttpResponse<Coupon> response) {
-				if(response.isSucceed()){
+				if(response.isSuccess()){
 					// Stored because updateCoupon reuses this coupon's is_part flag.
 					coupon = response.get();
 					presenter.showCoupon(coupon);
 				}else {
-					presenter.showError(response.error());
+					presenter.showError(response.getMessage());
 				}
 			}
 		};
@@ -87,13 +87,13 @@ public class EditCouponActivity extends BaseActivity implements EditCouponContra
 		request(request, new HttpCallback2<String>(){
 			@Override
 			public void onResponse(HttpResponse<String> response) {
-				if(response.isSucceed()){
+				if(response.isSuccess()){
 					presenter.showMessage(R.string.app_coupon_edit_success);
 					// RESULT_OK tells the caller that the coupon was changed.
 					setResult(RESULT_OK);
 					finish();
 				}else {
-					presenter.showError(response.error());
+					presenter.showError(response.getMessage());
 				}
 			}
 		});

@@ -111,7 +111,7 @@ public class EditCouponView extends EditCouponContract.Presenter {
 	}
 
 	@Override
-	protected void inflateMenu(Menu menu) {
+	public void onCreateOptionsMenu(Menu menu) {
 		getMenuInflater().inflate(R.menu.app_menu_coupon_edit, menu);
 	}
 

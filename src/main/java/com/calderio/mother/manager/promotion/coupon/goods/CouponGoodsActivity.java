@@ -62,7 +62,7 @@ public class CouponGoodsActivity extends BaseActivity implements CouponGoodsCont
 		HttpRequest<GoodsWrapper> request = new HttpRequest<>(ApiUrls.GOODS_LIST, RequestMethod.GET, GoodsWrapper.class);
 		request.add("shop_id", SessionManager.getInstance().getStoreId())
 				.add("page", mPage.getCurrentPage() + 1);
-		executeRequest(request, new HttpCallback2<GoodsWrapper>() {
+		request(request, new HttpCallback2<GoodsWrapper>() {
 			@Override
 			public void onResponse(HttpResponse<GoodsWrapper> response) {
 				if (response.isSuccess()) {
@@ -89,7 +89,7 @@ public class CouponGoodsActivity extends BaseActivity implements CouponGoodsCont
 					// allows more, and page 3 of 3 does not.
 					presenter.setLoadMoreState(goodsList.isEmpty(), mPage != null && mPage.getPageCount() > mPage.getCurrentPage());
 				} else {
-					presenter.showError(response.getErrorMessage());
+					presenter.showError(response.getMessage());
 				}
 				presenter.stopRefreshing();
 			}

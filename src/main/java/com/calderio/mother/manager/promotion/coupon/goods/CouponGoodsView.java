@@ -73,7 +73,7 @@ public class CouponGoodsView extends CouponGoodsContract.BaseListView {
 	}
 
 	@Override
-	protected void inflateMenu(Menu menu) {
+	public void onCreateOptionsMenu(Menu menu) {
 		getMenuInflater().inflate(R.menu.app_menu_coupon_addgoods, menu);
 	}
 

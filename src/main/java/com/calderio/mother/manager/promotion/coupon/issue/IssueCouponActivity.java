@@ -37,7 +37,7 @@ public class IssueCouponActivity extends BaseActivity implements IssueCouponCont
 				.add("id", couponId)
 				.add("user_list", users)
 				.add("shop_id", SessionManager.getInstance().getStoreId());
-		executeStringRequest(request, new HttpCallback2<String>() {
+		request(request, new HttpCallback2<String>() {
 			@Override
 			public void onResponse(HttpResponse<String> response) {
 				if (response.isSuccess()) {
@@ -46,7 +46,7 @@ public class IssueCouponActivity extends BaseActivity implements IssueCouponCont
 					issueView.showToast(R.string.app_coupon_send_success);
 					finish();
 				} else {
-					issueView.showError(response.getErrorMessage());
+					issueView.showError(response.getMessage());
 				}
 			}
 		});

@@ -75,7 +75,7 @@ public class CouponManagerView extends CouponManagerContract.BaseView {
     }
 
     @Override
-    protected void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.app_menu_coupon_manager, menu);
     }
 }

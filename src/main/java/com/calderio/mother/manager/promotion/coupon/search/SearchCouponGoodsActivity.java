@@ -66,7 +66,7 @@ public class SearchCouponGoodsActivity extends BaseActivity implements SearchCou
                 .add("shop_id", SessionManager.getInstance().getStoreId())
                 .add("page", mPage.getCurrentPage() + 1);
 
-        execute(request, new HttpCallback2<GoodsWrapper>() {
+        request(request, new HttpCallback2<GoodsWrapper>() {
             @Override
             public void onResponse(HttpResponse<GoodsWrapper> wrapperHttpResponse) {
                 if (wrapperHttpResponse.isSucceed()) {

@@ -84,7 +84,7 @@ public class SearchCouponGoodsView extends SearchCouponGoodsContract.BaseView {
     }
 
     @Override
-    protected void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.app_menu_coupon_goodssearch, menu);
         // The menu must contain a search item whose action view is a SearchView, or the cast
         // fails.

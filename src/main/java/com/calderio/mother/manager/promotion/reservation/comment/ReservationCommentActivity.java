@@ -73,7 +73,7 @@ public class ReservationCommentActivity extends BaseActivity implements Reservat
                     // on its own.
                     view.showService(reservation);
                 }else{
-                    view.showError(response.getError());
+                    view.showError(response.getMessage());
                 }
             }
         }, false);
@@ -114,7 +114,7 @@ public class ReservationCommentActivity extends BaseActivity implements Reservat
                     // page 3. A null page reports no more.
                     view.setLoadState(comments.isEmpty(), mPage != null && mPage.getPageCount() > mPage.getCurrentPage());
                 }else{
-                    view.showError(response.getError());
+                    view.showError(response.getMessage());
                 }
                 // Runs on both success and error, so the spinner never stays on.
                 view.hideRefreshing();

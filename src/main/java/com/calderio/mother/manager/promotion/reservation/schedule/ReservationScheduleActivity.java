@@ -40,11 +40,11 @@ public class ReservationScheduleActivity extends BaseActivity implements Reserva
         ListRequest<Schedule> request = new ListRequest<>(ApiUrls.RESERVATION_SCHEDULE, RequestMethod.GET, Schedule.class);
         // The content id goes both into the URL path and into the "id" parameter.
         request.path(contentId).add("id", contentId);
-        sendRequest(request, new HttpCallback2<List<Schedule>>() {
+        request(request, new HttpCallback2<List<Schedule>>() {
 
             @Override
             public void onResponse(HttpResponse<List<Schedule>> response) {
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
                     schedules = response.get();
                     view.showSchedules(schedules);
                 } else {

@@ -33,7 +33,7 @@ public class ReservationScheduleView extends ReservationScheduleContract.Reserva
             Schedule schedule = schedules.get(i);
             // Each page gets that day's items, the content id and a key made of year, a hyphen and
             // date.
-            fragments.add(ScheduleListFragment.newInstance(schedule.getScheduleList(), getCallback().getContentId(), schedule.getYear() + "-" + schedule.getDate()));
+            fragments.add(ScheduleListFragment.newInstance(schedule.getScheduleList(), getPresenter().getContentId(), schedule.getYear() + "-" + schedule.getDate()));
             // The tab title is two lines: weekday above date.
             titles[i] = schedule.getWeek() + "\n" + schedule.getDate();
         }

@@ -36,7 +36,7 @@ public class StoreGiftActivity extends BaseActivity implements
         HttpRequest request = new HttpRequest<>(ApiUrls.PROMOTION_DETAIL, RequestMethod.GET, Promotion.class);
         // Both requests are scoped to the store id held in the session.
         request.add("shop_id", SessionManager.getInstance().getStoreId());
-        execute(request, new HttpCallback2<Promotion>() {
+        request(request, new HttpCallback2<Promotion>() {
             @Override
             public void onResponse(HttpResponse<Promotion> response) {
                 if (response.isSuccess()) {
@@ -46,7 +46,7 @@ public class StoreGiftActivity extends BaseActivity implements
                     if (promotion == null) promotion = new Promotion();
                     presenter.showPromotion(promotion);
                 } else {
-                    presenter.showError(response.getErrorMessage());
+                    presenter.showError(response.getMessage());
                 }
             }
         });
@@ -55,14 +55,14 @@ public class StoreGiftActivity extends BaseActivity implements
     public void loadPromotionCount() {
         HttpRequest request = new HttpRequest<>(ApiUrls.PROMOTION_COUNT, RequestMethod.GET, PromotionCount.class);
         request.add("shop_id", SessionManager.getInstance().getStoreId());
-        execute(request, new HttpCallback2<PromotionCount>() {
+        request(request, new HttpCallback2<PromotionCount>() {
             @Override
             public void onResponse(HttpResponse<PromotionCount> response) {
                 if (response.isSuccess()) {
                     PromotionCount promotionCount = response.get();
                     presenter.showPromotionCount(promotionCount);
                 } else {
-                    presenter.showError(response.getErrorMessage());
+                    presenter.showError(response.getMessage());
                 }
             }
         });

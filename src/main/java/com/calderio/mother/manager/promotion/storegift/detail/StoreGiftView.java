@@ -71,7 +71,7 @@ public class StoreGiftView extends StoreGiftContract.StoreGiftBaseView {
     }
 
     @Override
-    protected void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.app_menu_storegift, menu);
     }
 

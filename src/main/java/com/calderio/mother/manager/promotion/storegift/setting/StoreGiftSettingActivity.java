@@ -62,7 +62,7 @@ public class StoreGiftSettingActivity extends BaseActivity implements StoreGiftS
             request.add("gift_name", mGiftName);
         }
 
-        sendRequest(request, new HttpCallback2<String>() {
+        request(request, new HttpCallback2<String>() {
             @Override
             public void onResponse(HttpResponse<String> response) {
                 if (response.isSuccess()) {

@@ -100,7 +100,7 @@ public class StoreGiftSettingView extends StoreGiftSettingContract.Presenter {
      * Inflate menu
      */
     @Override
-    protected void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.app_menu_storegift_setting, menu);
     }
 

@@ -37,15 +37,15 @@ public class VirtualCouponDetailActivity extends BaseActivity implements Virtual
         HttpRequest<OrderDetails> request = new HttpRequest<>(ApiUrls.ORDER_DETAILS, RequestMethod.GET, OrderDetails.class);
         // The order id is sent twice: through path() and as the "id" parameter.
         request.path(orderId).add("id", orderId);
-        execute(request, new HttpCallback<OrderDetails>() {
+        request(request, new HttpCallback<OrderDetails>() {
             @Override
             public void onResponse(HttpResponse<OrderDetails> response) {
                 // On failure, only the reason is shown. No retry is made.
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
                     OrderDetails details = response.get();
                     presenter.bindDetails(details);
                 } else {
-                    presenter.showError(response.failedReason());
+                    presenter.showError(response.getMessage());
                 }
             }
         });

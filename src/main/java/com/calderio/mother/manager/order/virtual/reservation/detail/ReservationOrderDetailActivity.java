@@ -39,7 +39,7 @@ public class ReservationOrderDetailActivity extends BaseActivity implements Rese
         // from the intent goes into both.
         request.path(orderId).add("id", orderId);
 
-        execute(request, new HttpCallback2<ReservationOrder>() {
+        request(request, new HttpCallback2<ReservationOrder>() {
             @Override
             public void onResponse(HttpResponse<ReservationOrder> response) {
                 // On failure only the server message is shown; the order fields stay as they were.

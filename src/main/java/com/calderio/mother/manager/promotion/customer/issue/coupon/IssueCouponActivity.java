@@ -69,11 +69,11 @@ public class IssueCouponActivity extends BaseActivity implements IssueCouponCont
         if(userToken != null){
             request.add("seller_id",userToken.getUserId());
         }
-        execute(request, new HttpCallback2<CouponWrapper>() {
+        request(request, new HttpCallback2<CouponWrapper>() {
             @Override
             public void onResponse(HttpResponse<CouponWrapper> response) {
                 boolean isHasMore;
-                if(response.isSucceed()){
+                if(response.isSuccess()){
                     CouponWrapper couponWrapper = response.get();
                     // Reads mPage before it is overwritten below, so 0 here still means "this was
                     // a refresh".
@@ -92,7 +92,7 @@ public class IssueCouponActivity extends BaseActivity implements IssueCouponCont
                     isHasMore = mPage != null && mPage.getPageCount() > mPage.getCurrentPage();
                     couponView.updateLoadMoreState(isEmpty,isHasMore);
                 }else {
-                    couponView.showError(response.getError());
+                    couponView.showError(response.getMessage());
                 }
                 // Runs on success and failure alike, so the spinner never stays up.
                 couponView.hideRefreshing();
@@ -106,14 +106,14 @@ public class IssueCouponActivity extends BaseActivity implements IssueCouponCont
     public void loadCouponCount(){
         HttpRequest<CouponCount> request = new HttpRequest<>(ApiUrls.couponCountUrl, RequestMethod.GET, CouponCount.class);
         request.add("shop_id", SessionManager.getInstance().getStoreId());
-        execute(request, new HttpCallback2<CouponCount>() {
+        request(request, new HttpCallback2<CouponCount>() {
             @Override
             public void onResponse(HttpResponse<CouponCount> response) {
-                if(response.isSucceed()){
+                if(response.isSuccess()){
                     CouponCount couponCount = response.get();
                     couponView.showCouponCount(couponCount);
                 }else {
-                    couponView.showError(response.getError());
+                    couponView.showError(response.getMessage());
                 }
             }
         },false);
@@ -137,14 +137,14 @@ public class IssueCouponActivity extends BaseActivity implements IssueCouponCont
                 .add("id", selectedCouponId)
                 .add("user_id", userId)
                 .add("shop_id",SessionManager.getInstance().getStoreId());
-        execute(request, new HttpCallback2<String>() {
+        request(request, new HttpCallback2<String>() {
             @Override
             public void onResponse(HttpResponse<String> response) {
-                if(response.isSucceed()){
+                if(response.isSuccess()){
                     couponView.showMessage(R.string.app_coupon_send_success);
                     finish();
                 }else {
-                    couponView.showError(response.getError());
+                    couponView.showError(response.getMessage());
                 }
             }
         });

@@ -45,14 +45,14 @@ public class IssueStoreGiftActivity extends BaseActivity implements IssueStoreGi
     public void loadPromotion() {
         HttpRequest<Promotion> request = new HttpRequest<>(ApiUrls.promotionUrl, RequestMethod.GET, Promotion.class);
         request.add("shop_id", SessionManager.getInstance().getStoreId());
-        execute(request, new HttpCallback2<Promotion>() {
+        request(request, new HttpCallback2<Promotion>() {
             @Override
             public void onResponse(HttpResponse<Promotion> response) {
-                if(response.isSucceed()){
+                if(response.isSuccess()){
                     Promotion promotion = response.get();
                     storeGiftView.showPromotion(promotion);
                 }else {
-                    storeGiftView.showError(response.getError());
+                    storeGiftView.showError(response.getMessage());
                 }
                 storeGiftView.hideRefreshing();
             }
@@ -67,16 +67,16 @@ public class IssueStoreGiftActivity extends BaseActivity implements IssueStoreGi
                 .add("obtain_mode",2)
                 .add("type",2)
                 .add("mobile",mobile);
-        execute(request, new HttpCallback2<GiftTrends>() {
+        request(request, new HttpCallback2<GiftTrends>() {
             @Override
             public void onResponse(HttpResponse<GiftTrends> response) {
                 // The returned GiftTrends is not read; success only shows a message and closes the
                 // page.
-                if(response.isSucceed()){
+                if(response.isSuccess()){
                     storeGiftView.showMessage(R.string.app_issue_storegift_send_success);
                     finish();
                 }else {
-                    storeGiftView.showError(response.getError());
+                    storeGiftView.showError(response.getMessage());
                 }
             }
         },false);
@@ -88,14 +88,14 @@ public class IssueStoreGiftActivity extends BaseActivity implements IssueStoreGi
     public void loadStoreGiftCount(){
         HttpRequest<StoreGiftCount> request = new HttpRequest<>(ApiUrls.storeGiftCountUrl, RequestMethod.GET, StoreGiftCount.class);
         request.add("shop_id", SessionManager.getInstance().getStoreId());
-        execute(request, new HttpCallback2<StoreGiftCount>() {
+        request(request, new HttpCallback2<StoreGiftCount>() {
             @Override
             public void onResponse(HttpResponse<StoreGiftCount> response) {
-                if(response.isSucceed()){
+                if(response.isSuccess()){
                     StoreGiftCount storeGiftCount = response.get();
                     storeGiftView.showStoreGiftCount(storeGiftCount);
                 }else {
-                    storeGiftView.showError(response.getError());
+                    storeGiftView.showError(response.getMessage());
                 }
             }
         },false);

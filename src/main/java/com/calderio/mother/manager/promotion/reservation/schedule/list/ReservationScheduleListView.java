@@ -33,7 +33,7 @@ public class ReservationScheduleListView extends ScheduleListContract.ScheduleLi
 
             @Override
             public void onItemClick(View v, int position) {
-                getCallback().onItemClicked(position);
+                getPresenter().onItemClicked(position);
             }
 
         });
@@ -50,6 +50,6 @@ public class ReservationScheduleListView extends ScheduleListContract.ScheduleLi
     public void showCustomers(List<ReservationCustomer> customers) {
         // Each call shows a new dialog, tagged with the dialog's simple class name, through the
         // fragment manager the presenter supplies.
-        ReservationCustomerDialog.newInstance(customers).show(getCallback().getDialogFragmentManager(), ReservationCustomerDialog.class.getSimpleName());
+        ReservationCustomerDialog.newInstance(customers).show(getPresenter().getDialogFragmentManager(), ReservationCustomerDialog.class.getSimpleName());
     }
 }
