@@ -35,6 +35,7 @@ public class ApiUrls {
     public static final String ADD_SELF_POINT = "/api/add/self-point";
     public static final String AGREE_REFUND = "/api/agree/refund";
     public static final String ALBUM_EDIT = "/api/album/edit";
+    public static final String ALBUM_LIST = "/api/album/list";
     public static final String ALBUM_PHOTO = "/api/album/photo";
     public static final String ALBUM_PHOTO_DELETE = "/api/album/photo-delete";
     public static final String ALBUM_PHOTO_EDIT = "/api/album/photo-edit";

@@ -118,9 +118,9 @@ public class AlbumAdapter extends BaseRecyclerAdapter {
             mTvCount.setText(Integer.toString(album.getCount()));
             Glide.with(mIvImage.getContext())
                     .load(album.getCoverUrl())
-                    .ba(R.drawable.default_failed_image)
-                    .aZ(R.drawable.default_failed_image)
-                    .bG()
+                    .placeholder(R.drawable.default_failed_image)
+                    .error(R.drawable.default_failed_image)
+                    .dontAnimate()
                     .into(mIvImage);
 
         }

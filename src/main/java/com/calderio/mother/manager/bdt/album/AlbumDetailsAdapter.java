@@ -123,9 +123,9 @@ public class AlbumDetailsAdapter extends BaseRecyclerAdapter {
         public void bind(AlbumPhoto photo) {
             Glide.with(mIvImage.getContext())
                     .load(photo.getPhotoUrl())
-                    .ba(R.drawable.default_failed_image)
-                    .aZ(R.drawable.default_failed_avatar)
-                    .bG()
+                    .placeholder(R.drawable.default_failed_image)
+                    .error(R.drawable.default_failed_avatar)
+                    .dontAnimate()
                     .into(mIvImage);
 
             mIvEdit.setVisibility(editMode ? View.GONE : View.VISIBLE);

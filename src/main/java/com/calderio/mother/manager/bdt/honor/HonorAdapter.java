@@ -84,8 +84,8 @@ public class HonorAdapter extends BaseRecyclerAdapter {
         public void bindHonor(Honor honor) {
             Glide.with(mIvHonor.getContext())
                     .load(honor.getPicUrl())
-                    .ba(R.drawable.default_failed_image)
-                    .aZ(R.drawable.default_failed_image)
+                    .placeholder(R.drawable.default_failed_image)
+                    .error(R.drawable.default_failed_image)
                     .bE()
                     .into(mIvHonor);
         }

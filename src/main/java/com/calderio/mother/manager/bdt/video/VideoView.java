@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.calderio.mother.manager.R;
 import app.util.ScreenUtil;
 import app.ui3.ViewUtils;
@@ -73,12 +73,12 @@ public class VideoView extends VideoContract.View2 {
     public void setMedia(String video, String thumbnail) {
         com.yanzhenjie.album.b.a_2.qw().b(mIvVideo, video, 720, 720);
 
-        g_2.af(mIvThumbnail.getContext())
-                .E(thumbnail)
-                .ba(R.drawable.default_failed_avatar)
-                .aZ(R.drawable.default_failed_avatar)
-                .bG()
-                .a(mIvThumbnail);
+        Glide.with(mIvThumbnail.getContext())
+                .load(thumbnail)
+                .placeholder(R.drawable.default_failed_avatar)
+                .error(R.drawable.default_failed_avatar)
+                .dontAnimate()
+                .into(mIvThumbnail);
 
         // Layout visibility depends only on the video. An empty video shows both add placeholders
         // whatever the thumbnail is.

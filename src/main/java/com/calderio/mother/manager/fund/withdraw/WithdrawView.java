@@ -54,9 +54,9 @@ public class WithdrawView extends WithdrawContract.View {
             mLayoutAddBank.setVisibility(View.GONE);
             Glide.with(mIvBankIcon.getContext())
                     .load(bankCard.getIcon())
-                    .ba(R.drawable.default_failed_image)
-                    .aZ(R.drawable.default_failed_image)
-                    .bG()
+                    .placeholder(R.drawable.default_failed_image)
+                    .error(R.drawable.default_failed_image)
+                    .dontAnimate()
                     .into(mIvBankIcon);
             mTvBankName.setText(bankCard.getBankName());
             String cardNo = bankCard.getAccountNumber();

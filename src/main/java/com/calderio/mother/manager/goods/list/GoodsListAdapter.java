@@ -108,9 +108,9 @@ public class GoodsListAdapter extends BaseRecyclerAdapter {
         void bind(GoodsInfo goodsInfo) {
             Glide.with(mIvImage.getContext())
                     .load(goodsInfo.getPicUrl())
-                    .ba(R.drawable.default_failed_goods)
-                    .aZ(R.drawable.default_failed_goods)
-                    .bG().into(mIvImage);
+                    .placeholder(R.drawable.default_failed_goods)
+                    .error(R.drawable.default_failed_goods)
+                    .dontAnimate().into(mIvImage);
 
             mTvName.setText(goodsInfo.getName());
             // Price is in hundredths. Dividing by 100.0 keeps the fraction, so 1999 becomes 19.99.

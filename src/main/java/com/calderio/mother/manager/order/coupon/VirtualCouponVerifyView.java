@@ -87,8 +87,8 @@ public class VirtualCouponVerifyView extends VirtualCouponVerifyContract.BaseVie
         if (!(orderGoodsList == null || orderGoodsList.isEmpty())) {
             OrderDetailsGoods goods = orderGoodsList.get(0);
             Glide.with(mIvGoods.getContext())
-                    .load(goods.getPicUrl()).ba(R.drawable.default_failed_goods).aZ(R.drawable.default_failed_goods)
-                    .bG().into(mIvGoods);
+                    .load(goods.getPicUrl()).placeholder(R.drawable.default_failed_goods).error(R.drawable.default_failed_goods)
+                    .dontAnimate().into(mIvGoods);
 
             mTvGoods.setText(goods.getGoodsName());
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.calderio.mother.manager.R;
 import app.ui.adapter.BaseRecyclerAdapter;
 import com.calderio.mother.manager.base.ui.PriceFormatter;
@@ -85,11 +85,11 @@ public class CategoryGoodsAdapter extends BaseRecyclerAdapter {
 		 * 19.99.
 		 */
 		void bind(GoodsInfo goodsInfo) {
-			g_2.af(mIvImage.getContext()).E(goodsInfo.getPicUrl())
-					.ba(R.drawable.default_failed_goods)
-					.aZ(R.drawable.default_failed_goods)
-					.bG()
-					.a(mIvImage);
+			Glide.with(mIvImage.getContext()).load(goodsInfo.getPicUrl())
+					.placeholder(R.drawable.default_failed_goods)
+					.error(R.drawable.default_failed_goods)
+					.dontAnimate()
+					.into(mIvImage);
 
 			mTvName.setText(goodsInfo.getName());
 

@@ -43,7 +43,7 @@ public class GoodsViewHolder {
 	 */
 	public void bind(OrderDetailsGoods goods) {
 		this.goods = goods;
-		Glide.with(ivGoodsLogo.getContext()).load(goods.getPicUrl()).ba(R.drawable.default_failed_goods).aZ(R.drawable.default_failed_goods).bG().into(ivGoodsLogo);
+		Glide.with(ivGoodsLogo.getContext()).load(goods.getPicUrl()).placeholder(R.drawable.default_failed_goods).error(R.drawable.default_failed_goods).dontAnimate().into(ivGoodsLogo);
 		tvGoodsName.setText(goods.getGoodsName());
 		tvAttribute.setText(goods.getSkuPropsName());
 		// The price is in cents, e.g. 1999 becomes 19.99 before formatting.

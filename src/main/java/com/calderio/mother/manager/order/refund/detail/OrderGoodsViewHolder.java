@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.calderio.mother.manager.R;
 import com.calderio.mother.manager.base.ui.PriceFormatter;
 import com.calderio.mother.manager.order.entity.OrderDetailsGoods;
@@ -48,12 +48,12 @@ public class OrderGoodsViewHolder {
         // null check.
         OrderDetailsGoods detailsGoods = refundOrder.getOrderDetailsGoods();
 
-        g_2.af(ivGoodsLogo.getContext())
-                .E(detailsGoods.getPicUrl())
-                .ba(R.drawable.default_failed_goods)
-                .aZ(R.drawable.default_failed_goods)
-                .bG()
-                .a(ivGoodsLogo);
+        Glide.with(ivGoodsLogo.getContext())
+                .load(detailsGoods.getPicUrl())
+                .placeholder(R.drawable.default_failed_goods)
+                .error(R.drawable.default_failed_goods)
+                .dontAnimate()
+                .into(ivGoodsLogo);
 
         tvGoodsName.setText(detailsGoods.getGoodsName());
         tvAttribute.setText(detailsGoods.getSkuPropsName());

@@ -82,9 +82,9 @@ public class VirtualCouponDetailView extends VirtualCouponDetailContract.BaseVir
         // 商品信息
         Glide.with(mIvGoods.getContext())
                 .load(goods.getPicUrl())
-                .ba(R.drawable.default_failed_goods)
-                .aZ(R.drawable.default_failed_goods)
-                .bG()
+                .placeholder(R.drawable.default_failed_goods)
+                .error(R.drawable.default_failed_goods)
+                .dontAnimate()
                 .into(mIvGoods);
 
         mTvGoods.setText(goods.getGoodsName());

@@ -38,9 +38,9 @@ public class GoodsViewHolder {
     public void bindGoods(OrderDetailsGoods data) {
         Glide.with(ivGoodsLogo.getContext())
                 .load(data.getPicUrl())
-                .ba(R.drawable.default_failed_goods)
-                .aZ(R.drawable.default_failed_goods)
-                .bG()
+                .placeholder(R.drawable.default_failed_goods)
+                .error(R.drawable.default_failed_goods)
+                .dontAnimate()
                 .into(ivGoodsLogo);
 
         tvGoodsName.setText(data.getGoodsName());

@@ -72,8 +72,8 @@ public class ReservationOrderDetailView extends ReservationOrderDetailContract.V
         // 预约单商品图片、名称、价格加载
         Glide.with(getContext())
                 .load(order.getPicUrl())
-                .aZ(R.drawable.default_failed_goods)
-                .ba(R.drawable.default_failed_goods)
+                .error(R.drawable.default_failed_goods)
+                .placeholder(R.drawable.default_failed_goods)
                 .into(mIvGoodsCover);
         mTvGoodsName.setText(order.getItemName());
         // Prices arrive in hundredths; dividing by 100. keeps the fraction, so 12990 becomes
@@ -126,8 +126,8 @@ public class ReservationOrderDetailView extends ReservationOrderDetailContract.V
             ReservationGoods goods = order.getReservationGoodsList().get(0);
             Glide.with(getContext())
                     .load(goods.getContentPic())
-                    .aZ(R.drawable.default_failed_goods)
-                    .ba(R.drawable.default_failed_goods)
+                    .error(R.drawable.default_failed_goods)
+                    .placeholder(R.drawable.default_failed_goods)
                     .into(mIvRecentReservationCover);
             mTvRecentConsumeName.setText(goods.getContentName());
 

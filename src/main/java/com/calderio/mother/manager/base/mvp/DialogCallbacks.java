@@ -1,0 +1,12 @@
+package com.calderio.mother.manager.base.mvp;
+
+/**
+ * Callbacks of the dialogs a screen asks its view to show (confirm, retry).
+ */
+public interface DialogCallbacks {
+
+    /** One button of such a dialog; which is the DialogInterface button that was tapped. */
+    interface DialogCallback {
+        void onClick(int which);
+    }
+}
