@@ -2,6 +2,7 @@ package app.mvp;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
@@ -11,6 +12,10 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
+
+import com.calderio.mother.manager.R;
+import com.calderio.mother.manager.base.mvp.DialogCallbacks.DialogCallback;
+import com.yanzhenjie.alertdialog.AlertDialog;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -126,6 +131,61 @@ public abstract class BasePresenter<V extends BaseView> {
         InputMethodManager manager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         View focus = getActivity() == null ? null : getActivity().getCurrentFocus();
         if (manager != null && focus != null) manager.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+    }
+
+    /** Sets the screen's title (its action bar or toolbar). */
+    public void setTitle(int resId) {
+        getActivity().setTitle(resId);
+    }
+
+    public void setTitle(CharSequence title) {
+        getActivity().setTitle(title);
+    }
+
+    /** A message with one confirm button. */
+    public void showDialog(int titleId, int messageId) {
+        showDialog(titleId, messageId, null);
+    }
+
+    /** A message with one confirm button that calls callback (may be null). */
+    public void showDialog(int titleId, int messageId, final DialogCallback callback) {
+        AlertDialog.newBuilder(context)
+                .setCancelable(false)
+                .setTitle(titleId)
+                .setMessage(messageId)
+                .setPositiveButton(R.string.confirm, clickOf(callback))
+                .show();
+    }
+
+    /** A message with one confirm button. */
+    public void showMessageDialog(int titleId, int messageId) {
+        showDialog(titleId, messageId, null);
+    }
+
+    /** Asks to confirm: confirm calls positive, cancel only closes the dialog. */
+    public void showConfirmDialog(int titleId, int messageId, DialogCallback positive) {
+        showConfirmDialog(titleId, messageId, positive, null);
+    }
+
+    /** Asks to confirm: confirm calls positive, cancel calls negative (either may be null). */
+    public void showConfirmDialog(int titleId, int messageId, DialogCallback positive, DialogCallback negative) {
+        AlertDialog.newBuilder(context)
+                .setCancelable(false)
+                .setTitle(titleId)
+                .setMessage(messageId)
+                .setPositiveButton(R.string.confirm, clickOf(positive))
+                .setNegativeButton(R.string.cancel, clickOf(negative))
+                .show();
+    }
+
+    private static DialogInterface.OnClickListener clickOf(final DialogCallback callback) {
+        return new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
+                if (callback != null) callback.onClick(which);
+            }
+        };
     }
 
     /** Called by the screen when it is destroyed: releases the bound widgets. */

@@ -1,7 +1,12 @@
 package app.upgrade;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.Settings;
 import android.text.method.ScrollingMovementMethod;
 import android.view.View;
 import android.view.Window;
@@ -16,8 +21,8 @@ import com.synovia.upgrade.UpgradeInfo;
 
 import app.util.NumberUtil;
 import app.util.ScreenUtil;
-import d.n.b.a_2;
-import d.n.f.h.b_2;
+import com.teltefen.mama.upgrade.InstallFileProvider;
+import com.yanzhenjie.alertdialog.AlertDialog;
 
 import java.io.File;
 import java.util.Locale;
@@ -188,27 +193,35 @@ public class UpgradeDialog implements UpgradeView, View.OnClickListener {
     }
 
     public void installApk() {
-        b_2 installer = d.n.f.b_2.b(context).b();
-        installer.a((context, apkPath, executor) -> a_2
-                .b(context)
-                .a(false)
-                .setTitle(R.string.upgrade_action_title)
-                .a(R.string.upgrade_request_package_install)
-                .a(R.string.upgrade_install_setting, (dialog, which) -> {
-                    executor.S();
-                })
-                .d(R.string.upgrade_install_cancel, (dialog, which) -> {
-                    executor.cancel();
-                })
-                .show()
-        );
-        installer.a(apkFile -> {
+        // Since Android 8 installing needs the user's leave; the dialog leads to that setting.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                && !context.getPackageManager().canRequestPackageInstalls()) {
+            AlertDialog.newBuilder(context)
+                    .setCancelable(false)
+                    .setTitle(R.string.upgrade_action_title)
+                    .setMessage(R.string.upgrade_request_package_install)
+                    .setPositiveButton(R.string.upgrade_install_setting, (dialog, which) -> {
+                        Intent setting = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
+                                Uri.parse("package:" + context.getPackageName()));
+                        setting.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        context.startActivity(setting);
+                    })
+                    .setNegativeButton(R.string.upgrade_install_cancel, (dialog, which) -> {
+                    })
+                    .show();
+            return;
+        }
+        File apkFile = new File(apkPath);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        Uri uri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+                ? InstallFileProvider.getInstallUri(context, apkFile) : Uri.fromFile(apkFile);
+        intent.setDataAndType(uri, "application/vnd.android.package-archive");
+        try {
+            context.startActivity(intent);
             Toast.makeText(context, R.string.upgrade_install_succeed_tip, Toast.LENGTH_LONG).show();
-        });
-        installer.b(apkFile -> {
+        } catch (ActivityNotFoundException e) {
             Toast.makeText(context, R.string.upgrade_install_failed_tip, Toast.LENGTH_LONG).show();
-        });
-        installer.a(new File(apkPath));
-        installer.start();
+        }
     }
 }

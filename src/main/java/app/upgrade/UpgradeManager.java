@@ -3,6 +3,7 @@ package app.upgrade;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.meituan.android.walle.WalleChannelReader;
 import com.synovia.upgrade.UpgradeInfo;
 
 import app.config.AppDirectories;
@@ -48,16 +49,16 @@ public class UpgradeManager {
 
         downloading = true;
         // Market channel of this build, "main" when none is set.
-        String marketStr = d.k.a.a.g_2.b(context);
+        String marketStr = WalleChannelReader.getChannel(context);
         String market = TextUtils.isEmpty(marketStr) ? "main" : marketStr;
 
-        RequestBuilder httpParams = (RequestBuilder) HttpClient.request(UpgradeConfig.LATEST_VERSION_URL);
+        RequestBuilder httpParams = HttpClient.get(UpgradeConfig.LATEST_VERSION_URL);
         httpParams.param("app_name", "mamab");
         httpParams.param("market", market);
         httpParams.execute(new HttpCallback<UpgradeInfo>(context) {
             @Override
             public void onResponse(HttpResponse<UpgradeInfo, String> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccess()) {
                     upgradeInfo = response.getData();
 
                     if (upgradeInfo == null) {
@@ -71,7 +72,7 @@ public class UpgradeManager {
                         }
                     }
                 } else {
-                    EventBus.getDefault().post(new BusinessExceptionEvent(response.getError(), tag));
+                    EventBus.getDefault().post(new BusinessExceptionEvent(response.getMessage(), tag));
                 }
                 downloading = false;
             }
@@ -91,7 +92,7 @@ public class UpgradeManager {
         String saveDir = AppDirectories.getInstance().downloadDir;
         String saveName = String.format(Locale.getDefault(), "mama%1$d_%2$s.apk", upgradeInfo
                 .getVersionCode(), CryptoUtil.md5(url));
-        DownloadTask.Builder downloadRequest = (DownloadTask.Builder) HttpClient.Download.request(url);
+        DownloadTask.Builder downloadRequest = HttpClient.Download.request(url);
         downloadRequest.tag(tag);
         downloadRequest.onProgress((progress, byteCount, speed) -> {
             EventBus.getDefault().post(new DownloadProgressEvent(progress, speed, tag));

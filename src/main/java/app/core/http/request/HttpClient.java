@@ -1,6 +1,7 @@
 package app.core.http.request;
 
 import app.core.net.api.HttpKit;
+import app.net.http.download.DownloadTask;
 import core.common.net.base.HttpMethod;
 
 /**
@@ -28,5 +29,17 @@ public class HttpClient {
     /** Drops the answers of the requests tagged with this object. */
     public static void cancel(Object tag) {
         HttpKit.cancel(tag);
+    }
+
+    /** File downloads (upgrade packages): request(url) gives a task builder, cancel(tag) stops it. */
+    public static class Download {
+
+        public static DownloadTask.Builder request(String url) {
+            return DownloadTask.newBuilder(url);
+        }
+
+        public static void cancel(Object tag) {
+            DownloadTask.cancel(tag);
+        }
     }
 }

@@ -41,43 +41,43 @@ import q.rorbin.badgeview.QBadgeView;
  */
 public class LauncherView extends LauncherContract.BaseLauncherView {
 
-    @BindView
+    @BindView(R.id.refresh_layout)
     DefaultRefreshLayout mRefreshLayout;
-    @BindView
+    @BindView(R.id.app_bar_layout_main)
     DefaultAppBarLayout mAppBarLayout;
-    @BindView
+    @BindView(R.id.iv_store_cover)
     ImageView mIvStoreCover;
-    @BindView
+    @BindView(R.id.tv_store_name)
     TextView mTvStoreName;
-    @BindView
+    @BindView(R.id.store_icons)
     StoreIconsView mStoreIconsView;
-    @BindView
+    @BindView(R.id.tv_storecomment_score)
     TextView mTvStoreCommentScore;
-    @BindView
+    @BindView(R.id.tv_yesterday_amount)
     TextView mTvAmount;
-    @BindView
+    @BindView(R.id.tv_yesterday_order)
     TextView mTvOrder;
-    @BindView
+    @BindView(R.id.tv_all_order)
     TextView mTvAllOrder;
-    @BindView
+    @BindView(R.id.tv_yesterday_preview)
     TextView mTvPreview;
-    @BindView
+    @BindView(R.id.tv_all_preview)
     TextView mTvAllPreview;
-    @BindView
+    @BindView(R.id.tv_order_all_service)
     View mViewVirtual;
-    @BindView
+    @BindView(R.id.tv_promotion_custom)
     View mViewCustom;
-    @BindView
+    @BindView(R.id.tv_custom_qa)
     View mViewQA;
-    @BindView
+    @BindView(R.id.tv_all_real_order)
     View mViewAllReal;
-    @BindView
+    @BindView(R.id.tv_order_refund)
     View mViewAllRefund;
-    @BindView
+    @BindView(R.id.tv_store_comment_title)
     View mViewStoreComment;
-    @BindView
+    @BindView(R.id.tv_goods_comment_title)
     View mViewGoodsComment;
-    @BindView
+    @BindView(R.id.tv_un_send_order)
     TextView mUnUserReal;
 
     private BadgeActionProvider messageBadgeProvider;
@@ -323,7 +323,7 @@ public class LauncherView extends LauncherContract.BaseLauncherView {
         return badge;
     }
 
-    @OnClick
+    @OnClick({R.id.layout_store_info_root, R.id.tv_switch, R.id.btn_fund_account, R.id.view_yesterday_order, R.id.view_yesterday_browser, R.id.view_order_transactioncommit, R.id.view_order_coupon, R.id.view_order_material, R.id.view_order_virtual, R.id.view_order_refund, R.id.layout_maybe_customer, R.id.layout_coupon_manage, R.id.layout_accelerate, R.id.layout_operate_helper, R.id.layout_store_gift, R.id.layout_store_reservation, R.id.layout_custom_ask, R.id.layout_store_rating, R.id.layout_goods_rating, R.id.layout_all_goods, R.id.layout_goods_category, R.id.layout_goods_upload, R.id.layout_store_honor, R.id.layout_store_video, R.id.layout_store_album, R.id.layout_store_setting, R.id.layout_store_verify, R.id.layout_store_feedback})
     void onViewClick(View view) {
         // Modules with badges clear their badge state before navigating. Their badge then stays
         // hidden on the next refresh unless the count grows.

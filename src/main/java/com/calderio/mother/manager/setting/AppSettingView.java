@@ -40,7 +40,7 @@ public class AppSettingView extends SettingContract.BaseSettingView {
         mTvVersion.setText(getString(R.string.app_setting_version_hint, version));
     }
 
-    @OnClick
+    @OnClick({R.id.btn_logout, R.id.layout_phone, R.id.layout_cache, R.id.layout_version})
     void onViewClick(View view) {
         // Ids not listed reach default and do nothing. Putting default first does not change how
         // cases match.

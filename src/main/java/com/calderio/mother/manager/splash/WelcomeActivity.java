@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
@@ -17,7 +19,6 @@ import com.calderio.mother.manager.splash.WelcomeContract.Navigator;
 import com.calderio.mother.manager.splash.WelcomeContract.WelcomePresenter;
 import com.yanzhenjie.alertdialog.AlertDialog;
 import d.j.log.Logger2;
-import com.yanzhenjie.nohttp.e_2;
 import com.yanzhenjie.permission.AndPermission;
 import com.yanzhenjie.permission.Permission;
 import com.yanzhenjie.permission.PermissionListener;
@@ -31,6 +32,7 @@ import java.util.List;
  */
 public class WelcomeActivity extends BaseActivity implements Navigator {
     private WelcomePresenter presenter;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     @Override protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -106,19 +108,19 @@ public class WelcomeActivity extends BaseActivity implements Navigator {
             Logger2.logDebug("dispatchLauncher 默认选择App");
             // Either saved default opens after an 800 ms delay. Back cannot cut it short because
             // onBackPressed does nothing.
-            e_2.si().postDelayed(new Runnable() {
+            mainHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    e_2.si().removeCallbacks(this);
+                    mainHandler.removeCallbacks(this);
                     openAppLauncher();
                 }
             }, 800);
         } else if (AppCache.getInstance().isDefaultTelnevik()) {
             Logger2.logDebug("dispatchLauncher 默认选择Madian");
-            e_2.si().postDelayed(new Runnable() {
+            mainHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    e_2.si().removeCallbacks(this);
+                    mainHandler.removeCallbacks(this);
                     openTelnevikLauncher();
                 }
             }, 800);

@@ -28,7 +28,7 @@ import com.calderio.mother.manager.user.LoginContract.LoginListener;
 import com.yanzhenjie.nohttp.RequestMethod;
 import com.yanzhenjie.permission.AndPermission;
 import com.yanzhenjie.permission.PermissionListener;
-import com.yanzhenjie.sofia.e;
+import com.yanzhenjie.sofia.Sofia;
 import app.upgrade.UpgradeDialog;
 import app.upgrade.UpgradePresenter;
 
@@ -47,10 +47,10 @@ public class LoginActivity extends BaseActivity implements LoginListener {
         setContentView(R.layout.app_activity_login);
 
         loginView = new LoginView(this, this);
-        e.n(this)
-                .tO()
-                .iO(ContextCompat.getColor(this, R.color.pagerBackground))
-                .iP(ContextCompat.getColor(this, R.color.navigationBarColor));
+        Sofia.with(this)
+                .statusBarDarkFont()
+                .statusBarBackground(ContextCompat.getColor(this, R.color.pagerBackground))
+                .navigationBarBackground(ContextCompat.getColor(this, R.color.navigationBarColor));
 
         // The same number is dialled in handlePhonePermission, so the two must stay in sync.
         loginView.setServicePhone("400-000-0000");
@@ -102,7 +102,7 @@ public class LoginActivity extends BaseActivity implements LoginListener {
 
                     fetchStoreInfo();
                 } else {
-                    loginView.showError(response.getMessage());
+                    loginView.showToast(response.getMessage());
                 }
             }
         });
@@ -153,14 +153,14 @@ public class LoginActivity extends BaseActivity implements LoginListener {
             @Override public void onResponse(HttpResponse<StoreInfo> response) {
                 if (response.isSuccess()) {
                     StoreInfo storeInfo = response.get();
-                    SessionManager.getInstance().saveStoreInfo(storeInfo);
+                    SessionManager.getInstance().setStoreInfo(storeInfo);
                     setResult(RESULT_OK);
                     finish();
                 } else if (response.getCode() == 404) {
-                    loginView.showErrorId(R.string.app_login_not_store);
+                    loginView.showToast(R.string.app_login_not_store);
                 } else {
                     AppCache.getInstance().save(null, null);
-                    loginView.showError(response.getMessage());
+                    loginView.showToast(response.getMessage());
                 }
             }
         }, true);

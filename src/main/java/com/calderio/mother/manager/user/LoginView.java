@@ -23,11 +23,11 @@ import com.calderio.mother.manager.user.LoginContract.LoginListener;
  * Login form. It validates input and hands every action to the LoginListener.
  */
 public class LoginView extends BaseLoginView {
-    @BindView TextInputLayout mInputAccount;
-    @BindView TextInputLayout mInputPassword;
-    @BindView EditText mEdtAccount;
-    @BindView EditText mEdtPassword;
-    @BindView TextView mTvServicePhone;
+    @BindView(R.id.text_input_layout_account_root) TextInputLayout mInputAccount;
+    @BindView(R.id.text_input_layout_pwd_root) TextInputLayout mInputPassword;
+    @BindView(R.id.edit_user_account) EditText mEdtAccount;
+    @BindView(R.id.edit_user_pwd) EditText mEdtPassword;
+    @BindView(R.id.btn_service_phone) TextView mTvServicePhone;
 
     public LoginView(Activity activity, LoginListener listener) {
         super(activity, listener);
@@ -67,7 +67,7 @@ public class LoginView extends BaseLoginView {
         mTvServicePhone.setText(phone);
     }
 
-    @OnClick void onViewCLick(View view) {
+    @OnClick({R.id.btn_service_phone, R.id.btn_pwd_find, R.id.btn_login}) void onViewCLick(View view) {
         switch (view.getId()) {
             case R.id.btn_service_phone: {
                 getPresenter().callServicePhone();
