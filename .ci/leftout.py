@@ -26,6 +26,7 @@ def read_left_out(files):
     block = re.search(r"<!-- LEFT-OUT -->(.*?)<!-- /LEFT-OUT -->", pom, re.S).group(1)
     left = set()
     for pat in re.findall(r"<exclude>(.*?)</exclude>", block):
+        pat = pat.replace("?", "$")
         if pat.endswith("/*.java"):
             d = pat[:-len("/*.java")]
             left |= {f for f in files if os.path.dirname(f) == d}

@@ -6,6 +6,8 @@ import android.content.DialogInterface;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -14,8 +16,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
 import com.calderio.mother.manager.R;
-import com.calderio.mother.manager.base.mvp.DialogCallbacks.DialogCallback;
-import com.yanzhenjie.alertdialog.AlertDialog;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -46,6 +46,7 @@ public abstract class BasePresenter<V extends BaseView> {
         this.rootView = activity.getWindow().getDecorView();
         this.presenter = presenter;
         this.unbinder = ButterKnife.bind(this, activity);
+        bindToolbarMenu(activity);
     }
 
     public BasePresenter(View view, V presenter) {
@@ -105,6 +106,28 @@ public abstract class BasePresenter<V extends BaseView> {
         return getActivity().getMenuInflater();
     }
 
+    /**
+     * The screens turn the options menu off (app.ui.BaseActivity) and keep their menu on the
+     * layout's Toolbar (R.id.toolbar): once the widgets are bound, its menu is built through
+     * onCreateOptionsMenu and its clicks go to onOptionsItemSelected.
+     */
+    private void bindToolbarMenu(Activity activity) {
+        View view = activity.findViewById(com.calderio.mother.manager.R.id.toolbar);
+        if (!(view instanceof Toolbar)) return;
+        final Toolbar toolbar = (Toolbar) view;
+        toolbar.setTitle(activity.getTitle());
+        toolbar.setOnMenuItemClickListener(item -> {
+            onOptionsItemSelected(item);
+            return true;
+        });
+        toolbar.post(() -> onCreateOptionsMenu(toolbar.getMenu()));
+    }
+
+    /** A button of a dialog shown by showDialog or showConfirmDialog; which is the button pressed. */
+    public interface OnDialogClickListener {
+        void onClick(int which);
+    }
+
     /** Called by the screen from its onCreateOptionsMenu. */
     public void onCreateOptionsMenu(Menu menu) {
     }
@@ -148,8 +171,8 @@ public abstract class BasePresenter<V extends BaseView> {
     }
 
     /** A message with one confirm button that calls callback (may be null). */
-    public void showDialog(int titleId, int messageId, final DialogCallback callback) {
-        AlertDialog.newBuilder(context)
+    public void showDialog(int titleId, int messageId, final OnDialogClickListener callback) {
+        new AlertDialog.Builder(context)
                 .setCancelable(false)
                 .setTitle(titleId)
                 .setMessage(messageId)
@@ -163,13 +186,13 @@ public abstract class BasePresenter<V extends BaseView> {
     }
 
     /** Asks to confirm: confirm calls positive, cancel only closes the dialog. */
-    public void showConfirmDialog(int titleId, int messageId, DialogCallback positive) {
+    public void showConfirmDialog(int titleId, int messageId, OnDialogClickListener positive) {
         showConfirmDialog(titleId, messageId, positive, null);
     }
 
     /** Asks to confirm: confirm calls positive, cancel calls negative (either may be null). */
-    public void showConfirmDialog(int titleId, int messageId, DialogCallback positive, DialogCallback negative) {
-        AlertDialog.newBuilder(context)
+    public void showConfirmDialog(int titleId, int messageId, OnDialogClickListener positive, OnDialogClickListener negative) {
+        new AlertDialog.Builder(context)
                 .setCancelable(false)
                 .setTitle(titleId)
                 .setMessage(messageId)
@@ -178,7 +201,7 @@ public abstract class BasePresenter<V extends BaseView> {
                 .show();
     }
 
-    private static DialogInterface.OnClickListener clickOf(final DialogCallback callback) {
+    private static DialogInterface.OnClickListener clickOf(final OnDialogClickListener callback) {
         return new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {

@@ -119,8 +119,8 @@ public class EmployeeScoreFragment extends BaseFragment implements EmployeeScore
         HttpClient.get(ApiUrls.STATISTICS)
                 .tag(this)
                 .param("shop_id", ShopInfoManager.getInstance().getStoreId())
-                .longParam("start_at", startTime / 1000)
-                .longParam("end_at", endTime / 1000)
+                .param("start_at", startTime / 1000)
+                .param("end_at", endTime / 1000)
                 .execute(new HttpCallback2<Statistics>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<Statistics, String> response) {
@@ -129,7 +129,7 @@ public class EmployeeScoreFragment extends BaseFragment implements EmployeeScore
                             Statistics statistics = response.getData();
                             presenter.showStatistics(statistics);
                         } else {
-                            presenter.showToast(response.getError());
+                            presenter.showToast(response.getMessage());
                         }
 
                         presenter.hideLoading();
@@ -207,7 +207,7 @@ public class EmployeeScoreFragment extends BaseFragment implements EmployeeScore
                             ShareStatisticsData data = response.getData();
                             presenter.showShareStatistics(data);
                         } else {
-                            presenter.showToast(response.getError());
+                            presenter.showToast(response.getMessage());
                         }
 
                         presenter.hideLoading();
@@ -236,7 +236,7 @@ public class EmployeeScoreFragment extends BaseFragment implements EmployeeScore
 
                             presenter.showStaffList(staffList);
                         } else {
-                            presenter.showToast(response.getError());
+                            presenter.showToast(response.getMessage());
                         }
 
                         presenter.hideLoading();
@@ -248,7 +248,7 @@ public class EmployeeScoreFragment extends BaseFragment implements EmployeeScore
     public void shareStaff(int position) {
         Postcard postcard = ARouter.getInstance().build("/telnevik/statistics/staff/share");
         // Position is offset by one against staffList: position 1 maps to index 0.
-        postcard.a("KEY_STAFF_ID", staffList.get(position - 1).getSubuserId());
-        postcard.t();
+        postcard.withString("KEY_STAFF_ID", staffList.get(position - 1).getSubuserId());
+        postcard.navigation();
     }
 }

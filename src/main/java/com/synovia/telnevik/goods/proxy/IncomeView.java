@@ -15,7 +15,7 @@ import app.order.paging.ProxyOrderPresenter;
 import app.order.paging.ProxyOrderView;
 import app.util.ScreenUtil;
 import widget.common.LoadMoreView;
-import d.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import d.n.g.n.b_2;
 
 import java.util.List;
@@ -36,7 +36,7 @@ public class IncomeView extends ProxyOrderPresenter {
         super(activity, proxyOrderView);
         // Pull-to-refresh starts again from page 1.
         mRefreshLayout.setOnRefreshListener(() -> {
-            ((ProxyOrderView) getView()).showLoading();
+            ((ProxyOrderView) getPresenter()).showLoading();
         });
 
         // init RecyclerView.
@@ -45,14 +45,14 @@ public class IncomeView extends ProxyOrderPresenter {
                 getColor(R.color.transparent), 0, ScreenUtil.dpToPx(10f)));
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.setLoadMoreView(loadMoreView);
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreListener(() -> {
-            ((ProxyOrderView) getView()).hideLoading();
+            ((ProxyOrderView) getPresenter()).hideLoading();
         });
 
         // click listener.
         mRecyclerView.setOnItemClickListener((view, position) -> {
-            ((ProxyOrderView) getView()).setTabIndex(position);
+            ((ProxyOrderView) getPresenter()).setTabIndex(position);
         });
 
         // init adapter.
@@ -76,9 +76,9 @@ public class IncomeView extends ProxyOrderPresenter {
         boolean isNull = orders == null || orders.isEmpty();
         // The second argument is true while pages remain, e.g. page 2 of 5 gives true and 5 of 5
         // gives false.
-        mRecyclerView.a(isNull, page.getCurrentPage() < page.getPageCount());
+        mRecyclerView.loadMoreFinish(isNull, page.getCurrentPage() < page.getPageCount());
         if (isNull) {
-            mRecyclerView.a(1, getString(R.string.telnevik_proxy_income_list_null));
+            mRecyclerView.loadMoreError(1, getString(R.string.telnevik_proxy_income_list_null));
         }
     }
 
@@ -87,20 +87,20 @@ public class IncomeView extends ProxyOrderPresenter {
         // The adapter already holds the grown list, so a notify is enough.
         adapter.notifyDataSetChanged();
         // Finish loading more.
-        mRecyclerView.a(false, page.getCurrentPage() < page.getPageCount());
+        mRecyclerView.loadMoreFinish(false, page.getCurrentPage() < page.getPageCount());
     }
 
     @Override
-    public void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_search_dark, menu);
     }
 
     @Override
-    public void onMenuItemSelected(MenuItem menuItem) {
+    public void onOptionsItemSelected(MenuItem menuItem) {
         // Only the search item is handled; other items do nothing.
         if (menuItem.getItemId() == R.id.menu_search) {
-            a_2.b().a("/telnevik/goods/proxy/income/search")
-                    .t();
+            ARouter.getInstance().build("/telnevik/goods/proxy/income/search")
+                    .navigation();
         }
     }
 }

@@ -13,7 +13,7 @@ import app.core.http.HttpCallback;
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
-import app.core.net.request.impl.PostRequest;
+import app.core.http.request.BodyRequest;
 import d.j.model.ApiUrls;
 import app.store.category.CategoryPresenter;
 import app.store.category.CategoryView;
@@ -24,7 +24,11 @@ import com.synovia.base.entity.area.Area;
 import com.synovia.data.entity.UserBase;
 import com.synovia.telnevik.store.entity.ShopInfo;
 import com.calderio.mother.manager.R;
+import com.yanzhenjie.album.Action;
+import com.yanzhenjie.album.Album;
 import com.yanzhenjie.album.AlbumFile;
+import com.yanzhenjie.alertdialog.AlertDialog;
+import com.yanzhenjie.durban.Durban;
 import com.yanzhenjie.album.api.widget.Widget;
 
 import java.util.ArrayList;
@@ -93,7 +97,7 @@ public class JoinActivity extends SimpleActivity implements CategoryView {
             case 6:  // 裁剪图片
                 if (resultCode == RESULT_OK) {
                     // Only the first returned path is uploaded.
-                    List<String> pathList = d.n.c.a_2.a(data);
+                    List<String> pathList = Durban.parseResult(data);
                     // 返回照片路径
                     UploadManager.getInstance().uploadFile(this, pathList.get(0), new UploadManager.EmptyUploadCallback<String>() {
                         @Override
@@ -106,7 +110,7 @@ public class JoinActivity extends SimpleActivity implements CategoryView {
 
                         @Override
                         public void onError() {
-                            view.showMessage(R.string.error_image_upload_failed);
+                            view.showToast(R.string.error_image_upload_failed);
                         }
                     });
                 }
@@ -121,7 +125,7 @@ public class JoinActivity extends SimpleActivity implements CategoryView {
         // The mobile number fills telephone, which submit sends as "telphone". It stays null until
         // this succeeds. On failure the user can only cancel, which closes the page, or retry,
         // which repeats this request.
-        HttpClient.request(BaseApi.USER_BASE)
+        HttpClient.get(BaseApi.USER_BASE)
                 .tag(this)
                 .execute(new HttpCallback2<UserBase>(this) {
                     @Override
@@ -129,16 +133,16 @@ public class JoinActivity extends SimpleActivity implements CategoryView {
                         if (response.isSuccess()) {
                             telephone = response.getData().getMobile();
                         } else {
-                            d.n.b.a_2.b(JoinActivity.this)
-                                    .a(false)
+                            AlertDialog.newBuilder(JoinActivity.this)
+                                    .setCancelable(false)
                                     .setTitle(R.string.title_dialog)
-                                    .a(R.string.telnevik_join_platform_phone_null)
-                                    .c(R.string.cancel, new DialogInterface.OnClickListener() {
+                                    .setMessage(R.string.telnevik_join_platform_phone_null)
+                                    .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
                                             finish();
                                         }
-                                    }).a(R.string.retry, new DialogInterface.OnClickListener() {
+                                    }).setPositiveButton(R.string.retry, new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     requestUserPhone();
@@ -154,7 +158,7 @@ public class JoinActivity extends SimpleActivity implements CategoryView {
         // Passes the current areas and address so the picker opens with them. The result returns
         // under code 2.
         ARouter.getInstance().build("/address/details")
-                .a("KEY_OBJECT", areas)
+                .withSerializable("KEY_OBJECT", areas)
                 .withString("KEY_STRING", address)
                 .navigation(this, 2);
     }
@@ -163,14 +167,14 @@ public class JoinActivity extends SimpleActivity implements CategoryView {
     public void hideProgress() {
         // Uploads only the first chosen file. Success replaces licenseUrls and shows the license
         // image.
-        d.n.a.b_2.d(this)
-                .b()
-                .a(true)
-                .a(3)
-                .a(Widget.getDefaultWidget(this))
-                .a(new d.n.a.a_2<ArrayList<AlbumFile>>() {
+        Album.image(this)
+                .singleChoice()
+                .camera(true)
+                .columnCount(3)
+                .widget(Widget.getDefaultWidget(this))
+                .onResult(new Action<ArrayList<AlbumFile>>() {
                     @Override
-                    public void a(@NonNull ArrayList<AlbumFile> result) {
+                    public void onAction(@NonNull ArrayList<AlbumFile> result) {
                         UploadManager.getInstance().uploadFile(JoinActivity.this, result.get(0).getPath(),
                                 new UploadManager.EmptyUploadCallback<String>() {
                                     @Override
@@ -182,26 +186,26 @@ public class JoinActivity extends SimpleActivity implements CategoryView {
 
                                     @Override
                                     public void onError() {
-                                        view.showMessage(R.string.error_image_upload_failed);
+                                        view.showToast(R.string.error_image_upload_failed);
                                     }
                                 });
                     }
                 })
-                .a();
+                .start();
     }
 
     @Override
     public void showEmpty() {
         // Uploads only the first chosen file. Success replaces environmentUrls and shows the
         // environment image.
-        d.n.a.b_2.d(this)
-                .b()
-                .a(true)
-                .a(3)
-                .a(Widget.getDefaultWidget(this))
-                .a(new d.n.a.a_2<ArrayList<AlbumFile>>() {
+        Album.image(this)
+                .singleChoice()
+                .camera(true)
+                .columnCount(3)
+                .widget(Widget.getDefaultWidget(this))
+                .onResult(new Action<ArrayList<AlbumFile>>() {
                     @Override
-                    public void a(@NonNull ArrayList<AlbumFile> result) {
+                    public void onAction(@NonNull ArrayList<AlbumFile> result) {
                         UploadManager.getInstance().uploadFile(JoinActivity.this, result.get(0).getPath(),
                                 new UploadManager.EmptyUploadCallback<String>() {
                                     @Override
@@ -213,29 +217,29 @@ public class JoinActivity extends SimpleActivity implements CategoryView {
 
                                     @Override
                                     public void onError() {
-                                        view.showMessage(R.string.error_image_upload_failed);
+                                        view.showToast(R.string.error_image_upload_failed);
                                     }
                                 });
                     }
                 })
-                .a();
+                .start();
     }
 
     @Override
     public void showError() {
         // The avatar is not uploaded here. It goes through startCrop, and the upload happens in
         // onActivityResult case 6.
-        d.n.a.b_2.d(JoinActivity.this)
-                .b()
-                .a(true)
-                .a(3)
-                .a(Widget.getDefaultWidget(JoinActivity.this))
-                .a(new d.n.a.a_2<ArrayList<AlbumFile>>() {
+        Album.image(JoinActivity.this)
+                .singleChoice()
+                .camera(true)
+                .columnCount(3)
+                .widget(Widget.getDefaultWidget(JoinActivity.this))
+                .onResult(new Action<ArrayList<AlbumFile>>() {
                     @Override
-                    public void a(@NonNull ArrayList<AlbumFile> result) {
+                    public void onAction(@NonNull ArrayList<AlbumFile> result) {
                         startCrop(result.get(0).getPath());
                     }
-                }).a();
+                }).start();
     }
 
     @Override
@@ -243,27 +247,27 @@ public class JoinActivity extends SimpleActivity implements CategoryView {
         // Checked in order. The first missing item shows its message and nothing is sent.
         // telephone is not checked here.
         if (areas == null) {
-            view.showMessage(R.string.telnevik_join_store_address_tip);
+            view.showToast(R.string.telnevik_join_store_address_tip);
             return;
         }
         if (location == null) {
-            view.showMessage(R.string.telnevik_join_store_location_tip);
+            view.showToast(R.string.telnevik_join_store_location_tip);
             return;
         }
         if (avatarUrls == null || avatarUrls.isEmpty()) {
-            view.showMessage(R.string.telnevik_join_store_avatar_tip);
+            view.showToast(R.string.telnevik_join_store_avatar_tip);
             return;
         }
         if (environmentUrls == null || environmentUrls.isEmpty()) {
-            view.showMessage(R.string.telnevik_join_store_environment_tip);
+            view.showToast(R.string.telnevik_join_store_environment_tip);
             return;
         }
         if (licenseUrls == null || licenseUrls.isEmpty()) {
-            view.showMessage(R.string.telnevik_join_store_license_tip);
+            view.showToast(R.string.telnevik_join_store_license_tip);
             return;
         }
         // shop_id is "" when no shopInfo came in, otherwise the existing shop's id.
-        PostRequest.Builder request = HttpClient.post(ApiUrls.JOIN_SUBMIT)
+        BodyRequest.Builder request = HttpClient.post(ApiUrls.JOIN_SUBMIT)
                 .param("shop_id", shopInfo == null ? "" : shopInfo.getId())
                 .param("shop_owner", personName)
                 .param("telphone", telephone)
@@ -295,12 +299,13 @@ public class JoinActivity extends SimpleActivity implements CategoryView {
             public void onResponse(HttpResponse<String, String> response) {
                 if (response.isSuccess()) {
                     // RESULT_OK reaches the caller only after the success dialog is confirmed.
-                    view.showConfirmDialog(R.string.title_dialog, R.string.telnevik_join_submit_succeed, dialog -> {
+                    AlertDialog.newBuilder(JoinActivity.this).setTitle(R.string.title_dialog).setMessage(R.string.telnevik_join_submit_succeed)
+                            .setPositiveButton(R.string.confirm, (dialog, which) -> {
                         setResult(RESULT_OK);
                         finish();
-                    });
+                    }).show();
                 } else {
-                    view.showMessage(response.getMessage());
+                    view.showToast(response.getMessage());
                 }
             }
         });
@@ -328,12 +333,12 @@ public class JoinActivity extends SimpleActivity implements CategoryView {
      * @param sourcePath String
      */
     public final void startCrop(String sourcePath) {
-        d.n.c.a_2 picker = d.n.c.a_2.a(this);
+        Durban picker = Durban.with(this);
         // 6 must equal the onActivityResult case that uploads the cropped image.
-        picker.b(6);
-        picker.a(new String[]{sourcePath});
-        picker.a(4.0F, 3.0F);
-        picker.a();
+        picker.requestCode(6);
+        picker.inputImagePaths(new String[]{sourcePath});
+        picker.aspectRatio(4.0F, 3.0F);
+        picker.start();
     }
 
     /**

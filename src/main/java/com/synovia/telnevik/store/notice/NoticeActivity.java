@@ -15,12 +15,12 @@ import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
-import app.common.store.mvp.NoticeCallback;
+import app.store.mvp.NoticeView;
 import app.store.mvp.NoticePresenter;
 import app.store.shop.ShopInfoManager;
 import app.ui.StatusBarActivity;
 import app.util.KeyboardUtil;
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * 店铺公告编辑
  */
-public class NoticeActivity extends StatusBarActivity implements NoticeCallback {
+public class NoticeActivity extends StatusBarActivity implements NoticeView {
 
     public NoticePresenter mView;
     public List<NoticeSample> mNotices;
@@ -60,15 +60,15 @@ public class NoticeActivity extends StatusBarActivity implements NoticeCallback 
                 .execute(new HttpCallback<String>(this) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
-                        if (response.isSuccessful()) {
-                            mView.toast(R.string.telnevik_notice_edit_succeed);
+                        if (response.isSuccess()) {
+                            mView.showToast(R.string.telnevik_notice_edit_succeed);
 
                             // RESULT_OK tells the caller the notice was saved; a failed post keeps
                             // the screen open.
                             setResult(Activity.RESULT_OK);
                             finish();
                         } else {
-                            mView.showMessage(response.getError());
+                            mView.showToast(response.getMessage());
                         }
                     }
                 });
@@ -78,7 +78,7 @@ public class NoticeActivity extends StatusBarActivity implements NoticeCallback 
     public void showNoticeCount(int position) {
         // Position is the tapped row's adapter position and indexes mNotices directly.
         KeyboardUtil.copyToClipboard(this, mNotices.get(position).getContent());
-        mView.showMessage(getString(R.string.telnevik_copy_success));
+        mView.showToast(getString(R.string.telnevik_copy_success));
     }
 
     @Override
@@ -92,13 +92,13 @@ public class NoticeActivity extends StatusBarActivity implements NoticeCallback 
                 .execute(new HttpCallback2<ListWrapper<NoticeSample>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<NoticeSample>, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             ListWrapper<NoticeSample> data = response.getData();
                             ArrayList<NoticeSample> list = data.getList();
-                            // Items are appended and the page advances only when a_2.b(list)
+                            // Items are appended and the page advances only when CollectionUtils.isNotEmpty(list)
                             // holds; otherwise page stays put and the next load asks for the same
                             // page number.
-                            if (a_2.b(list)) {
+                            if (CollectionUtils.isNotEmpty(list)) {
                                 mNotices.addAll(list);
                                 page = data.getPage();
                             }
@@ -106,7 +106,7 @@ public class NoticeActivity extends StatusBarActivity implements NoticeCallback 
                             // page 2 loaded this is true, and a null page gives false.
                             mView.setNoticeRefreshing(mNotices.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
                         } else {
-                            mView.showMessage(response.getError());
+                            mView.showToast(response.getMessage());
                         }
                         // The list is redrawn after every attempt, failed ones included.
                         mView.loadNotices();
@@ -122,7 +122,7 @@ public class NoticeActivity extends StatusBarActivity implements NoticeCallback 
                 .execute(new HttpCallback2<ListWrapper<NoticeSample>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<NoticeSample>, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             ListWrapper<NoticeSample> data = response.getData();
                             // This list becomes the one later pages are appended to.
                             mNotices = data.getList();
@@ -130,7 +130,7 @@ public class NoticeActivity extends StatusBarActivity implements NoticeCallback 
                             mView.showNotices(mNotices);
                             mView.setNoticeRefreshing(mNotices.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
                         } else {
-                            mView.showMessage(response.getError());
+                            mView.showToast(response.getMessage());
                         }
                     }
                 });

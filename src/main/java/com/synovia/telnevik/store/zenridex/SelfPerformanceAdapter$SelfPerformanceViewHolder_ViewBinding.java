@@ -21,9 +21,9 @@ public class SelfPerformanceAdapter$SelfPerformanceViewHolder_ViewBinding implem
       View source) {
     this.target = target;
 
-    target.mTvName = Utils.b(source, R.id.tv_name, "field 'mTvName'", TextView.class);
-    target.mTvSales = Utils.b(source, R.id.tv_sales, "field 'mTvSales'", TextView.class);
-    target.mTvSettledAoumt = Utils.b(source, R.id.tv_settled_amount, "field 'mTvSettledAoumt'", TextView.class);
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+    target.mTvSales = Utils.findRequiredViewAsType(source, R.id.tv_sales, "field 'mTvSales'", TextView.class);
+    target.mTvSettledAoumt = Utils.findRequiredViewAsType(source, R.id.tv_settled_amount, "field 'mTvSettledAoumt'", TextView.class);
   }
 
   /**
@@ -31,7 +31,7 @@ public class SelfPerformanceAdapter$SelfPerformanceViewHolder_ViewBinding implem
    */
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     SelfPerformanceAdapter.SelfPerformanceViewHolder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -1,12 +1,13 @@
 package com.calderio.mother.manager.base.mvp;
 
+import app.mvp.BasePresenter;
+
 /**
- * Callbacks of the dialogs that app.mvp.BasePresenter shows (showDialog, showConfirmDialog).
+ * Callbacks of the dialogs that app.mvp.BasePresenter shows (showDialog, showConfirmDialog): the
+ * main-app screens' name for BasePresenter.OnDialogClickListener (onClick(int which)).
  */
 public interface DialogCallbacks {
 
-    /** A dialog button was pressed; which is DialogInterface.BUTTON_POSITIVE or BUTTON_NEGATIVE. */
-    interface DialogCallback {
-        void onClick(int which);
+    interface DialogCallback extends BasePresenter.OnDialogClickListener {
     }
 }

@@ -50,9 +50,9 @@ public class CustomerQuestionActivity extends BaseActivity implements QuestionCo
         HttpRequest<QuestionWrapper> request = new HttpRequest<>(ApiUrls.QUESTION_LIST, RequestMethod.GET, QuestionWrapper.class);
         // The server counts pages from 1: with current page 2, this asks for page 3.
         request.add("shop_id", SessionManager.getInstance().getStoreId()).add("page", mPage.getCurrentPage() + 1);
-        executeRequest(request, new HttpCallback2<QuestionWrapper>() {
+        request(request, new HttpCallback2<QuestionWrapper>() {
             @Override
-            public void onResult(HttpResponse<QuestionWrapper> response) {
+            public void onResponse(HttpResponse<QuestionWrapper> response) {
                 if (response.isSuccess()) {
                     QuestionWrapper wrapper = response.get();
                     // This must run before mPage is replaced below, or a refresh would append to
@@ -70,7 +70,7 @@ public class CustomerQuestionActivity extends BaseActivity implements QuestionCo
                     // pages, page 2 allows more and page 3 does not.
                     presenter.updateLoadMore(questions.isEmpty(), mPage != null && mPage.getPageCount() > mPage.getCurrentPage());
                 } else {
-                    presenter.showError(response.getErrorMessage());
+                    presenter.showError(response.getMessage());
                 }
                 // Runs on both success and failure, so the refresh spinner always stops.
                 presenter.hideLoading();

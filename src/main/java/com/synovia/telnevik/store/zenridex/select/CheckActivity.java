@@ -40,16 +40,16 @@ public class CheckActivity extends StatusBarActivity implements PointSelectView 
 
     @Override
     public void close() {
-        HttpClient.request(ApiUrls.SELF_POINT_LIST)
+        HttpClient.get(ApiUrls.SELF_POINT_LIST)
                 .param("pick_site_ids", siteIds)
                 .execute(new HttpCallback<List<ZenriDex>>() {
                     @Override
                     public void onResponse(HttpResponse<List<ZenriDex>, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             points = response.getData();
                             presenter.showPoints(points);
                         } else {
-                            presenter.showMessage(response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
                         // This runs on success and on failure, so the refresh indicator is always
                         // turned off.

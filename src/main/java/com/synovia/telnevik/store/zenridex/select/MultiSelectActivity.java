@@ -15,7 +15,7 @@ import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import app.zenridex.list.PointListPresenter;
 import app.zenridex.list.PointListView;
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,15 +44,15 @@ public class MultiSelectActivity extends StatusBarActivity implements PointListV
 
     @Override
     public void hideLoading() {
-        HttpClient.request(ApiUrls.SELF_POINT_LIST)
+        HttpClient.get(ApiUrls.SELF_POINT_LIST)
                 .execute(new HttpCallback<List<ZenriDex>>() {
                     @Override
                     public void onResponse(HttpResponse<List<ZenriDex>, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             points = response.getData();
                             // A non-empty initialSelected takes priority over selectAll. Matching
                             // relies on ZenriDex.equals through contains.
-                            if (a_2.b(initialSelected)) {
+                            if (CollectionUtils.isNotEmpty(initialSelected)) {
                                 for (ZenriDex point : points) {
                                     if (initialSelected.contains(point)) {
                                         point.setChecked(true);
@@ -71,7 +71,7 @@ public class MultiSelectActivity extends StatusBarActivity implements PointListV
                             // 3.
                             presenter.loadPage(countChecked());
                         } else {
-                            presenter.showMessage(response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
                         presenter.setLoadingMore(false);
                     }
@@ -131,8 +131,8 @@ public class MultiSelectActivity extends StatusBarActivity implements PointListV
                 selected.add(point);
             }
         }
-        if(a_2.a(selected)){
-            presenter.showMessage(R.string.telnevik_self_point_select_tips_oneleast);
+        if(CollectionUtils.isEmpty(selected)){
+            presenter.showToast(R.string.telnevik_self_point_select_tips_oneleast);
         }else{
             Intent intent = new Intent();
             intent.putParcelableArrayListExtra("KEY_DATA",selected);
