@@ -29,6 +29,7 @@ public class RouteTablesTest {
         RouteTables.register(RouteTables.TABLES);
         RouteTables.register("ARouter$$Root$$routetest");
         ARouter.init(app);
+        RouterTestSupport.useApplication(app);
 
         ARouter.getInstance().build("/routetest/simple").navigation();
         ShadowLooper.idleMainLooper();
