@@ -80,6 +80,7 @@ public class Backend {
         GoodsCouponEndpoints.registerFirst(this);
         StartEndpoints.register(this);
         CommonEndpoints.register(this);
+        StoreEndpoints.register(this);
         GoodsCouponEndpoints.register(this);
     }
 

@@ -3,6 +3,7 @@ package app.core.http.request;
 import app.core.http.HttpCallback;
 import app.core.net.api.HttpKit;
 import app.core.net.api.Request;
+import base.kit.http.client.convert.Converter;
 import base.kit.http.client.convert.HttpResponse;
 import core.common.net.base.HttpMethod;
 

@@ -80,7 +80,7 @@ public class IncomeActivity extends BaseActivity implements ReservationContract.
         String orderId = order.getOrderId();
         ARouter.getInstance()
                 .build("/telnevik/order/distribution/detail")
-                .j("KEY_ORDER_ID", orderId)
+                .withString("KEY_ORDER_ID", orderId)
                 .navigation();
     }
 
@@ -93,19 +93,19 @@ public class IncomeActivity extends BaseActivity implements ReservationContract.
                 new HttpRequest<>(ApiUrls.DISTRIBUTION_INCOME, RequestMethod.GET, IncomeWrapper.class);
         request.add("created_start_time", createdStartTime)
                 .add("created_end_time", createdEndTime);
-        sendRequestWithLoading(request, new HttpCallback<IncomeWrapper>() {
+        request(request, new HttpCallback<IncomeWrapper>() {
             @Override
             public void onResponse(HttpResponse<IncomeWrapper> response) {
                 // setRefreshing(false) runs after either branch, so the spinner stops on success
                 // and on error.
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
                     incomeWrapper = response.get();
                     incomeView.showIncome(incomeWrapper, orderAll);
                 } else {
-                    incomeView.showError(response.getError());
+                    incomeView.showError(response.getMessage());
                 }
                 incomeView.setRefreshing(false);
             }
-        }, false);
+        }, true);
     }
 }

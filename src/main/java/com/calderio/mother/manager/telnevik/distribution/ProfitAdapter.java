@@ -19,7 +19,7 @@ import widget.listener.SimpleTextWatcher;
 import com.calderio.mother.manager.base.ui.PriceFormatter;
 import app.util.DecimalInputFilter;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.goods.entity.Sku;
+import com.synovia.telnevik.goods.entity.Sku;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public class ProfitAdapter extends BaseRecyclerAdapter {
   @Override
   public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     return new ViewHolder(
-        getLayoutInflater().inflate(R.layout.telnevik_item_distribution_profit, parent, false));
+        getInflater().inflate(R.layout.telnevik_item_distribution_profit, parent, false));
   }
 
   @Override

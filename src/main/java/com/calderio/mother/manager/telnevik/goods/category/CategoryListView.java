@@ -129,7 +129,7 @@ public class CategoryListView extends GoodsContract.CategoryListViewBase
         mParentRecyclerView.setAdapter(parentAdapter);
 
         mChildRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        mChildRecyclerView.addItemDecoration(new com.yanzhenjie.album.widget.a.b_2(0, 20, 20));
+        mChildRecyclerView.addItemDecoration(new com.yanzhenjie.album.widget.divider.Api21ItemDivider(0, 20, 20));
         mChildRecyclerView.setOnItemStateChangedListener(new OnItemStateChangedListener()
         {
             // Same once-per-drag rule as the parent list, but it saves the children's order.
@@ -205,13 +205,13 @@ public class CategoryListView extends GoodsContract.CategoryListViewBase
     }
 
     @Override
-    protected void createMenu(Menu menu)
+    public void onCreateOptionsMenu(Menu menu)
     {
         getMenuInflater().inflate(R.menu.telnevik_menu_category_list, menu);
     }
 
     @Override
-    protected void onMenuSelected(final MenuItem item)
+    public void onOptionsItemSelected(MenuItem item)
     {
         int itemId = item.getItemId();
         if (itemId == R.id.telnevik_category_menu_parent)

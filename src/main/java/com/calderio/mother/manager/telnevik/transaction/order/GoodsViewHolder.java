@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.calderio.mother.manager.base.ui.PriceFormatter;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.transaction.entity.OrderGoods;
+import com.synovia.telnevik.transaction.entity.OrderGoods;
 
 import java.util.Locale;
 
@@ -21,21 +21,21 @@ import java.util.Locale;
  */
 public class GoodsViewHolder {
 
-    @BindView
+    @BindView(R.id.iv_goods)
     ImageView mIvGoodsLogo;
-    @BindView
+    @BindView(R.id.tv_goods_name)
     TextView mTvGoodsName;
-    @BindView
+    @BindView(R.id.tv_goods_attribute)
     TextView mTvAttribute;
-    @BindView
+    @BindView(R.id.tv_sale_price)
     protected TextView mTvSalePrice;
-    @BindView
+    @BindView(R.id.tv_goods_count)
     TextView mTvCount;
-    @BindView
+    @BindView(R.id.tv_goods_status)
     protected TextView mTvStatus;
-    @BindView
+    @BindView(R.id.btn_goods_status)
     protected Button mBtnStatus;
-    @BindView
+    @BindView(R.id.tv_valid_time)
     protected TextView mTvValidTime;
 
     protected OrderGoods goods;
@@ -51,8 +51,8 @@ public class GoodsViewHolder {
         // Kept so subclasses can read the bound goods later.
         goods = orderGoods;
         Glide.with(mIvGoodsLogo.getContext()).load(orderGoods.getPicUrl())
-                .ba(R.drawable.default_failed_goods).aZ(R.drawable.default_failed_goods)
-                .bG().into(mIvGoodsLogo);
+                .placeholder(R.drawable.default_failed_goods).error(R.drawable.default_failed_goods)
+                .dontAnimate().into(mIvGoodsLogo);
         mTvGoodsName.setText(orderGoods.getItemName());
         mTvAttribute.setText(orderGoods.getSkuPropsStr());
         // A quantity of 3 shows as "x3". The default locale decides how the digits are formatted.

@@ -11,9 +11,9 @@ import com.calderio.mother.manager.base.http.HttpRequest2;
 import com.calderio.mother.manager.base.http.HttpResponse;
 import d.j.model.ApiUrls;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.launcher.entity.StoreInfo;
-import com.calderio.mother.manager.telnevik.store.ShopManager;
-import com.calderio.mother.manager.telnevik.transaction.entity.Goods;
+import com.calderio.mother.manager.launcher.entity.StoreInfo;
+import com.calderio.mother.manager.session.SessionManager;
+import com.synovia.telnevik.transaction.entity.Goods;
 import com.calderio.mother.manager.telnevik.transaction.entity.GoodsWrapper;
 import com.calderio.mother.manager.telnevik.transaction.goods.GoodsContract.SearchGoodsListView;
 import com.calderio.mother.manager.telnevik.transaction.goods.GoodsContract.SearchGoodsPresenter;
@@ -70,12 +70,12 @@ public class SearchGoodsActivity extends BaseActivity implements SearchGoodsList
         HttpRequest request = new HttpRequest<>(mType == 1 ? ApiUrls.GOODS_LIST_URL
                 : ApiUrls.GOODS_SEARCH_URL, RequestMethod.GET, GoodsWrapper.class);
 
-        request.path(ShopManager.getInstance().getStoreId())
-                .add("id", ShopManager.getInstance().getStoreId())
+        request.path(SessionManager.getInstance().getStoreId())
+                .add("id", SessionManager.getInstance().getStoreId())
                 .add("page", mPage.getCurrentPage() + 1)
                 .add("q", keyword);
 
-        execute(request, new HttpCallback<GoodsWrapper>() {
+        request(request, new HttpCallback<GoodsWrapper>() {
             @Override
             public void onResponse(HttpResponse<GoodsWrapper> response) {
                 if (response.isSuccess()) {
@@ -98,7 +98,7 @@ public class SearchGoodsActivity extends BaseActivity implements SearchGoodsList
                             mPage != null && mPage.getPageCount() > mPage.getCurrentPage());
 
                 } else {
-                    searchView.showError(response.getErrorMessage());
+                    searchView.showError(response.getMessage());
                 }
                 // This runs after both success and failure, so the refresh spinner always stops.
                 searchView.hideLoading();
@@ -112,10 +112,10 @@ public class SearchGoodsActivity extends BaseActivity implements SearchGoodsList
                 RequestMethod.POST);
 
         // item_ids carries the id of a single goods item.
-        request.add("shop_id", ShopManager.getInstance().getStoreId())
+        request.add("shop_id", SessionManager.getInstance().getStoreId())
                 .add("item_ids", goodsList.get(position).getId());
 
-        execute(request, new HttpCallback<String>() {
+        request(request, new HttpCallback<String>() {
             @Override
             public void onResponse(HttpResponse<String> response) {
                 if (response.isSuccess()) {
@@ -125,7 +125,7 @@ public class SearchGoodsActivity extends BaseActivity implements SearchGoodsList
                     searchView.showLoading();
                     reloadData();
                 } else {
-                    searchView.showError(response.getErrorMessage());
+                    searchView.showError(response.getMessage());
                 }
             }
         });
@@ -136,10 +136,10 @@ public class SearchGoodsActivity extends BaseActivity implements SearchGoodsList
         HttpRequest2 request = new HttpRequest2(ApiUrls.PUT_OFF_SHELF_URL,
                 RequestMethod.POST);
 
-        request.add("shop_id", ShopManager.getInstance().getStoreId())
+        request.add("shop_id", SessionManager.getInstance().getStoreId())
                 .add("item_ids", goodsList.get(position).getId());
 
-        execute(request, new HttpCallback<String>() {
+        request(request, new HttpCallback<String>() {
             @Override
             public void onResponse(HttpResponse<String> response) {
                 if (response.isSuccess()) {
@@ -147,7 +147,7 @@ public class SearchGoodsActivity extends BaseActivity implements SearchGoodsList
                     searchView.showLoading();
                     reloadData();
                 } else {
-                    searchView.showError(response.getErrorMessage());
+                    searchView.showError(response.getMessage());
                 }
             }
         });
@@ -155,14 +155,14 @@ public class SearchGoodsActivity extends BaseActivity implements SearchGoodsList
 
     @Override
     public void shareGoods(int position) {
-        StoreInfo storeInfo = ShopManager.getInstance().getStoreInfo();
+        StoreInfo storeInfo = SessionManager.getInstance().getStoreInfo();
         Goods goods = goodsList.get(position);
         // The share link puts the store hash and the goods id into SHARE_GOODS_URL_FORMAT.
         String userHash = storeInfo.getHashCode();
         String shareUrl = String.format(ApiUrls.SHARE_GOODS_URL_FORMAT, userHash, goods.getId());
         Social.newBuilder(this)
-                .setUrl(shareUrl)
-                .share(goods.getPicUrl(), goods.getName(), getString(R.string.telnevik_share_goods_text), shareUrl);
+                .setCopyUrl(shareUrl)
+                .shareUrl(goods.getPicUrl(), goods.getName(), getString(R.string.telnevik_share_goods_text), shareUrl);
     }
 
     @Override
@@ -171,10 +171,10 @@ public class SearchGoodsActivity extends BaseActivity implements SearchGoodsList
         HttpRequest2 request = new HttpRequest2(ApiUrls.DELETE_GOODS_URL,
                 RequestMethod.POST);
 
-        request.add("shop_id", ShopManager.getInstance().getStoreId())
+        request.add("shop_id", SessionManager.getInstance().getStoreId())
                 .add("item_ids", goodsList.get(position).getId());
 
-        execute(request, new HttpCallback<String>() {
+        request(request, new HttpCallback<String>() {
             @Override
             public void onResponse(HttpResponse<String> response) {
                 if (response.isSuccess()) {
@@ -184,7 +184,7 @@ public class SearchGoodsActivity extends BaseActivity implements SearchGoodsList
                     goodsList.remove(position);
                     searchView.onItemRemoved(position);
                 } else {
-                    searchView.showError(response.getErrorMessage());
+                    searchView.showError(response.getMessage());
                 }
             }
         });
@@ -213,9 +213,9 @@ public class SearchGoodsActivity extends BaseActivity implements SearchGoodsList
         // The goods object is captured so the callback flips the flag on this same object. The
         // adapter refresh still goes by position.
         final Goods goods = goodsList.get(position);
-        request.add("shop_id", ShopManager.getInstance().getStoreId())
+        request.add("shop_id", SessionManager.getInstance().getStoreId())
                 .add("item_ids", goods.getId());
-        execute(request, new HttpCallback<String>() {
+        request(request, new HttpCallback<String>() {
             @Override
             public void onResponse(HttpResponse<String> response) {
                 if (response.isSuccess()) {
@@ -223,7 +223,7 @@ public class SearchGoodsActivity extends BaseActivity implements SearchGoodsList
                     searchView.onItemChanged(position);
                     searchView.showMessage(R.string.telnevik_goods_recommend_success);
                 } else {
-                    searchView.showError(response.getErrorMessage());
+                    searchView.showError(response.getMessage());
                 }
             }
         });
@@ -233,9 +233,9 @@ public class SearchGoodsActivity extends BaseActivity implements SearchGoodsList
         HttpRequest2 request = new HttpRequest2(ApiUrls.UNRECOMMEND_URL,
                 RequestMethod.POST);
         final Goods goods = goodsList.get(position);
-        request.add("shop_id", ShopManager.getInstance().getStoreId())
+        request.add("shop_id", SessionManager.getInstance().getStoreId())
                 .add("item_ids", goods.getId());
-        execute(request, new HttpCallback<String>() {
+        request(request, new HttpCallback<String>() {
             @Override
             public void onResponse(HttpResponse<String> response) {
                 if (response.isSuccess()) {
@@ -243,7 +243,7 @@ public class SearchGoodsActivity extends BaseActivity implements SearchGoodsList
                     searchView.onItemChanged(position);
                     searchView.showMessage(R.string.telnevik_goods_unrecommend_success);
                 } else {
-                    searchView.showError(response.getErrorMessage());
+                    searchView.showError(response.getMessage());
                 }
             }
         });

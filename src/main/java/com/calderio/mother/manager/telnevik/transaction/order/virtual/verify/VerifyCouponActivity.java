@@ -10,7 +10,7 @@ import com.calderio.mother.manager.base.http.HttpRequest;
 import com.calderio.mother.manager.base.http.HttpResponse;
 import d.j.model.ApiUrls;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.shop.ShopManager;
+import com.calderio.mother.manager.session.SessionManager;
 import com.calderio.mother.manager.telnevik.transaction.entity.CouponOrder;
 import com.yanzhenjie.nohttp.RequestMethod;
 
@@ -33,15 +33,15 @@ public class VerifyCouponActivity extends BaseActivity implements VerifyCouponCo
     @Override
     public void verifyCode(String couponCode) {
         HttpRequest<CouponOrder> request = new HttpRequest<>(ApiUrls.COUPON_VERIFY, RequestMethod.POST, CouponOrder.class);
-        request.add("shop_id", ShopManager.getInstance().getStoreId())
+        request.add("shop_id", SessionManager.getInstance().getStoreId())
                 .add("coupon_code", couponCode);
 
         // A successful verification only yields the order id. A second request then fetches the
         // full order for display.
-        sendRequest(request, new HttpCallback2<CouponOrder>() {
+        request(request, new HttpCallback2<CouponOrder>() {
             @Override
             public void onResponse(HttpResponse<CouponOrder> response) {
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
                     CouponOrder order = response.get();
                     loadOrder(order.getOrderId());
                 } else {
@@ -60,10 +60,10 @@ public class VerifyCouponActivity extends BaseActivity implements VerifyCouponCo
         // The order id goes both into the path and into an "id" parameter.
         request.path(orderId).add("id", orderId);
 
-        sendRequest(request, new HttpCallback2<CouponOrder>() {
+        request(request, new HttpCallback2<CouponOrder>() {
             @Override
             public void onResponse(HttpResponse<CouponOrder> response) {
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
                     CouponOrder order = response.get();
                     couponView.showOrder(order);
                 } else {
