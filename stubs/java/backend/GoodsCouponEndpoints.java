@@ -42,16 +42,12 @@ public final class GoodsCouponEndpoints {
     }
 
     /**
-     * Registered before the start part's goods collection: publishing sends the goods form's
-     * fields (prices in cents, images, categories, skus), not the collection's name and price.
+     * Registered before the start part's goods collection ("/api/goods/{id}" would take these
+     * paths): publishing sends the goods form's fields (prices in cents, images, categories,
+     * skus), not the collection's name and price.
      */
     public static void registerFirst(Backend b) {
         b.on("POST", "/api/goods/add", call -> saveGoods(call, new JSONObject(true)));
-    }
-
-    /** Registered after the other parts' endpoints, so their fixed paths win over "{id}" ones. */
-    public static void register(Backend b) {
-        // goods
         b.on("PUT", "/api/goods/edit/{id}", GoodsCouponEndpoints::editGoods);
         b.on("GET", "/api/goods/list/{id}", GoodsCouponEndpoints::goodsList);
         b.on("GET", "/api/goods/detail/{id}", call -> one(call, GOODS));
@@ -63,9 +59,13 @@ public final class GoodsCouponEndpoints {
         b.on("GET", "/api/goods/limit", GoodsCouponEndpoints::goodsLimit);
         b.on("GET", "/api/goods/brand-list", GoodsCouponEndpoints::brands);
         b.on("GET", "/api/goods/template-list", GoodsCouponEndpoints::templates);
-        // the shop's categories
         b.on("GET", "/api/goods/category-list", GoodsCouponEndpoints::shopCategories);
         b.on("GET", "/api/goods/categories", GoodsCouponEndpoints::shopCategories);
+    }
+
+    /** Registered after the other parts' endpoints, so their fixed paths win over "{id}" ones. */
+    public static void register(Backend b) {
+        // the shop's categories
         b.on("GET", "/api/category/list", call -> call.param("shop_id") == null
                 ? Reply.ok(call.store.all(PLATFORM_CATEGORIES)) : shopCategories(call));
         b.on("POST", "/api/category/add", GoodsCouponEndpoints::addCategory);

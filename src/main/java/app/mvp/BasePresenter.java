@@ -120,7 +120,8 @@ public abstract class BasePresenter<V extends BaseView> {
             onOptionsItemSelected(item);
             return true;
         });
-        toolbar.post(() -> onCreateOptionsMenu(toolbar.getMenu()));
+        // Posted, so the menu is built once the subclass's constructor has run too.
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> onCreateOptionsMenu(toolbar.getMenu()));
     }
 
     /** A button of a dialog shown by showDialog or showConfirmDialog; which is the button pressed. */
