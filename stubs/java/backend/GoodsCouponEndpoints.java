@@ -34,6 +34,8 @@ public final class GoodsCouponEndpoints {
     /** Coupon status: 10 valid, -10 invalid. */
     static final int VALID = 10;
     static final int INVALID = -10;
+    /** A customer's coupon (record) with use_status 2 has been used. */
+    static final int USED = 2;
 
     /** Goods a store may publish at most (0: no limit). */
     static final int GOODS_LIMIT = 50;
@@ -521,14 +523,14 @@ public final class GoodsCouponEndpoints {
         return Reply.ok(call.store.insert(COUPONS, coupon));
     }
 
-    /** EDIT_COUPON: adds goods (new_goods_ids), raises the count by edit_num, hides or shows it. */
+    /** EDIT_COUPON: the new total count (edit_num, never lower), the goods (new_goods_ids) added, hidden or shown. */
     static Reply editCoupon(Call call) {
         JSONObject coupon = ownedOne(call, COUPONS, call.id());
         if (coupon == null) return Reply.notFound();
         if (coupon.getIntValue("status") != VALID) return Reply.fail(3001, "优惠券已失效");
-        int add = call.intParam("edit_num", 0);
-        if (add < 0) return Reply.fields("edit_num", "只能增加发放量");
-        coupon.put("num", coupon.getIntValue("num") + add);
+        int num = call.intParam("edit_num", coupon.getIntValue("num"));
+        if (num < coupon.getIntValue("num")) return Reply.fields("edit_num", "发放总量不能减少");
+        coupon.put("num", num);
         List<String> goodsIds = new ArrayList<>(coupon.getJSONArray("goods_ids").toJavaList(String.class));
         for (String id : ids(call.param("new_goods_ids"))) {
             if (!goodsIds.contains(id)) goodsIds.add(id);
@@ -595,7 +597,7 @@ public final class GoodsCouponEndpoints {
         for (JSONObject record : call.store.all(RECORDS)) {
             if (!call.id().equals(record.getString("coupon_id"))) continue;
             taken++;
-            if (record.getIntValue("use_status") == 1) used++;
+            if (record.getIntValue("use_status") == USED) used++;
         }
         JSONObject data = new JSONObject(true);
         data.put("total_count", taken);
@@ -630,8 +632,8 @@ public final class GoodsCouponEndpoints {
     static Reply verify(Call call) {
         JSONObject record = call.store.find(RECORDS, call.param("id"));
         if (record == null || ownedOne(call, COUPONS, record.getString("coupon_id")) == null) return Reply.notFound();
-        if (record.getIntValue("use_status") == 1) return Reply.fail(3004, "优惠券已使用");
-        record.put("use_status", 1);
+        if (record.getIntValue("use_status") == USED) return Reply.fail(3004, "优惠券已使用");
+        record.put("use_status", USED);
         record.put("use_time", System.currentTimeMillis() / 1000);
         record.put("operator_name", call.account.getString("name"));
         record.put("operator_mobile", call.account.getString("mobile"));

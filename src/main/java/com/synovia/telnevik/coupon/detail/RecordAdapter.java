@@ -62,8 +62,8 @@ public class RecordAdapter extends BaseRecyclerAdapter<RecordAdapter.RecordHolde
         public void bind(Record record) {
             nameView.setText(record.getUserName());
             mobileView.setText(record.getUserMobile());
-            // Use status 1 is used; the time shown is the use time then, else the time it was taken.
-            boolean used = record.getUseStatus() == 1;
+            // Use status 2 is used; the time shown is the use time then, else the time it was taken.
+            boolean used = record.getUseStatus() == 2;
             statusView.setText(used ? R.string.telnevik_coupon_record_used : R.string.telnevik_coupon_record_unused);
             long seconds = used ? record.getUseTime() : record.getCreatedAt();
             timeView.setText(DateUtils.format(new Date(seconds * 1000L), "yyyy.MM.dd HH:mm"));
