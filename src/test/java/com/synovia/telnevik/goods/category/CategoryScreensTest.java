@@ -34,6 +34,10 @@ public class CategoryScreensTest {
     public void setUp() throws Exception {
         backend = StoreScreens.start();
         StoreScreens.signIn("owner");
+        // Butter Knife debounces clicks app-wide; a click of an earlier test may have left it off.
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
     }
 
     @After
