@@ -109,7 +109,8 @@ public abstract class BasePresenter<V extends BaseView> {
     /**
      * The screens turn the options menu off (app.ui.BaseActivity) and keep their menu on the
      * layout's Toolbar (R.id.toolbar): once the widgets are bound, its menu is built through
-     * onCreateOptionsMenu and its clicks go to onOptionsItemSelected.
+     * onCreateOptionsMenu (before the subclass's constructor body runs, so that may only use the
+     * bound widgets) and its clicks go to onOptionsItemSelected.
      */
     private void bindToolbarMenu(Activity activity) {
         View view = activity.findViewById(com.calderio.mother.manager.R.id.toolbar);
@@ -120,8 +121,8 @@ public abstract class BasePresenter<V extends BaseView> {
             onOptionsItemSelected(item);
             return true;
         });
-        // Posted, so the menu is built once the subclass's constructor has run too.
-        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> onCreateOptionsMenu(toolbar.getMenu()));
+        // Built at once: the screens use their menu items right after making the presenter.
+        onCreateOptionsMenu(toolbar.getMenu());
     }
 
     /** A button of a dialog shown by showDialog or showConfirmDialog; which is the button pressed. */
