@@ -186,4 +186,36 @@ public class GoodsScreensTest {
         assertEquals("P20240001", screen.orders.get(0).getOrderCode());
         assertEquals("推荐人甲", screen.orders.get(0).getOneLevelUser().getName());
     }
+
+    @Test
+    public void specsKeepOnlyTheFilledValuesAndAtMostThree() {
+        com.synovia.telnevik.goods.spe.AddActivity screen = Robolectric.buildActivity(
+                com.synovia.telnevik.goods.spe.AddActivity.class).setup().get();
+        screen.speList.get(0).setName("颜色");
+        screen.speList.get(0).getValueList().get(0).setValue("红色");
+        screen.clearSpecs();
+        screen.clearSpecs();
+        screen.clearSpecs();
+        assertEquals(3, screen.speList.size());
+
+        screen.addSpec();
+        StoreScreens.idleUntil(screen::isFinishing);
+        ArrayList<com.synovia.telnevik.goods.entity.Spe> specs =
+                shadowOf(screen).getResultIntent().getParcelableArrayListExtra("KEY_OBJECT");
+        assertEquals(1, specs.size());
+        assertEquals("红色", specs.get(0).getValueList().get(0).getValue());
+    }
+
+    @Test
+    public void categoryGoodsSearchFindsByName() {
+        com.synovia.telnevik.goods.category.goods.SearchActivity screen = Robolectric.buildActivity(
+                com.synovia.telnevik.goods.category.goods.SearchActivity.class,
+                intent(com.synovia.telnevik.goods.category.goods.SearchActivity.class).putExtra("KEY_STRING", "1")).setup().get();
+        screen.showSearchResult("米粉");
+        screen.showLoading();
+        StoreScreens.idleUntil(() -> screen.goodsList != null);
+
+        assertEquals(1, screen.goodsList.size());
+        assertEquals("有机米粉", screen.goodsList.get(0).getName());
+    }
 }
