@@ -15,6 +15,8 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
+import com.calderio.mother.manager.R;
+
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
@@ -121,20 +123,9 @@ public abstract class BasePresenter<V extends BaseView> {
         toolbar.post(() -> onCreateOptionsMenu(toolbar.getMenu()));
     }
 
-    /** A button of a dialog shown by showConfirmDialog. */
+    /** A button of a dialog shown by showDialog or showConfirmDialog; which is the button pressed. */
     public interface OnDialogClickListener {
-        void onClick(DialogInterface dialog);
-    }
-
-    /** Asks to confirm: the positive and negative buttons call their listener, then close. */
-    public void showConfirmDialog(int titleRes, int messageRes, final OnDialogClickListener positive,
-                                  final OnDialogClickListener negative) {
-        new AlertDialog.Builder(context)
-                .setTitle(titleRes)
-                .setMessage(messageRes)
-                .setPositiveButton(android.R.string.ok, (dialog, which) -> positive.onClick(dialog))
-                .setNegativeButton(android.R.string.cancel, (dialog, which) -> negative.onClick(dialog))
-                .show();
+        void onClick(int which);
     }
 
     /** Called by the screen from its onCreateOptionsMenu. */
@@ -163,6 +154,61 @@ public abstract class BasePresenter<V extends BaseView> {
         InputMethodManager manager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         View focus = getActivity() == null ? null : getActivity().getCurrentFocus();
         if (manager != null && focus != null) manager.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+    }
+
+    /** Sets the screen's title (its action bar or toolbar). */
+    public void setTitle(int resId) {
+        getActivity().setTitle(resId);
+    }
+
+    public void setTitle(CharSequence title) {
+        getActivity().setTitle(title);
+    }
+
+    /** A message with one confirm button. */
+    public void showDialog(int titleId, int messageId) {
+        showDialog(titleId, messageId, null);
+    }
+
+    /** A message with one confirm button that calls callback (may be null). */
+    public void showDialog(int titleId, int messageId, final OnDialogClickListener callback) {
+        new AlertDialog.Builder(context)
+                .setCancelable(false)
+                .setTitle(titleId)
+                .setMessage(messageId)
+                .setPositiveButton(R.string.confirm, clickOf(callback))
+                .show();
+    }
+
+    /** A message with one confirm button. */
+    public void showMessageDialog(int titleId, int messageId) {
+        showDialog(titleId, messageId, null);
+    }
+
+    /** Asks to confirm: confirm calls positive, cancel only closes the dialog. */
+    public void showConfirmDialog(int titleId, int messageId, OnDialogClickListener positive) {
+        showConfirmDialog(titleId, messageId, positive, null);
+    }
+
+    /** Asks to confirm: confirm calls positive, cancel calls negative (either may be null). */
+    public void showConfirmDialog(int titleId, int messageId, OnDialogClickListener positive, OnDialogClickListener negative) {
+        new AlertDialog.Builder(context)
+                .setCancelable(false)
+                .setTitle(titleId)
+                .setMessage(messageId)
+                .setPositiveButton(R.string.confirm, clickOf(positive))
+                .setNegativeButton(R.string.cancel, clickOf(negative))
+                .show();
+    }
+
+    private static DialogInterface.OnClickListener clickOf(final OnDialogClickListener callback) {
+        return new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
+                if (callback != null) callback.onClick(which);
+            }
+        };
     }
 
     /** Called by the screen when it is destroyed: releases the bound widgets. */

@@ -15,7 +15,6 @@ import app.ui.adapter.BaseRecyclerAdapter;
 import com.calderio.mother.manager.base.listener.OnItemClickListener;
 import app.util.ScreenUtil;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.R2;
 import com.calderio.mother.manager.telnevik.goods.entity.GoodsCategory;
 
 import java.util.List;
@@ -39,7 +38,7 @@ public class MarketHeaderItemAdapter extends BaseRecyclerAdapter<MarketHeaderIte
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewHolder holder = new ViewHolder(getLayoutInflater()
+        ViewHolder holder = new ViewHolder(getInflater()
                 .inflate(R.layout.telnevik_item_distribution_category, parent, false));
         // The listener is copied into each holder when it is created. Setting it later does not
         // reach holders that already exist.
@@ -67,8 +66,8 @@ public class MarketHeaderItemAdapter extends BaseRecyclerAdapter<MarketHeaderIte
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
-        @BindView(R2.id.iv_image) ImageView mIvImage;
-        @BindView(R2.id.tv_title) TextView mTvTitle;
+        @BindView(R.id.iv_image) ImageView mIvImage;
+        @BindView(R.id.tv_title) TextView mTvTitle;
 
         private OnItemClickListener listener;
 
@@ -85,11 +84,11 @@ public class MarketHeaderItemAdapter extends BaseRecyclerAdapter<MarketHeaderIte
 
         void bindCategory(GoodsCategory category) {
             Glide.with(mIvImage.getContext())
-                    .E(category.getImageUrl())
-                    .ba(R.drawable.default_failed_image)
-                    .aZ(R.drawable.default_failed_image)
-                    .bG()
-                    .a(mIvImage);
+                    .load(category.getImageUrl())
+                    .placeholder(R.drawable.default_failed_image)
+                    .error(R.drawable.default_failed_image)
+                    .dontAnimate()
+                    .into(mIvImage);
             mTvTitle.setText(category.getName());
         }
 

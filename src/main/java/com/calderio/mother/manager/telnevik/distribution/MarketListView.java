@@ -15,19 +15,18 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.synovia.http.entity.Page;
-import com.calderio.mother.manager.base.listener.ViewPagerPageListener;
 import com.calderio.mother.manager.base.listener.OnChildClickListener;
 import app.util.ScreenUtil;
 import app.ui3.ViewUtils;
 import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.base.widget.LoadMoreTipView;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.R2;
 import com.calderio.mother.manager.telnevik.goods.entity.GoodsCategory;
 import com.calderio.mother.manager.telnevik.goods.entity.GoodsInfo;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
 import java.util.List;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * @Description : 分销市场商品列表
@@ -37,15 +36,15 @@ public class MarketListView extends ReservationContract.BaseCardView {
      * These fields are filled by MarketListView_ViewBinding from the ids in the annotations, so
      * the layout must contain all five views.
      */
-    @BindView(R2.id.refresh_layout)
+    @BindView(R.id.refresh_layout)
     DefaultRefreshLayout mRefreshLayout;
-    @BindView(R2.id.recycler_view)
+    @BindView(R.id.recycler_view)
     SwipeMenuRecyclerView mRecyclerView;
-    @BindView(R2.id.checkbox_all)
+    @BindView(R.id.checkbox_all)
     CheckBox mCbkAll;
-    @BindView(R2.id.tv_check_count)
+    @BindView(R.id.tv_check_count)
     TextView mTvCheckCount;
-    @BindView(R2.id.btn_join)
+    @BindView(R.id.btn_join)
     Button mBtnSubmit;
 
     private View mHeaderView;
@@ -75,7 +74,7 @@ public class MarketListView extends ReservationContract.BaseCardView {
         });
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mRecyclerView.addItemDecoration(new com.yanzhenjie.recyclerview.swipe.b.a_2(getColor(R.color.dividerLineColor), 0, 20));
+        mRecyclerView.addItemDecoration(new com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration(getColor(R.color.dividerLineColor), 0, 20));
         // The refresh layout is passed only for layout params. The header joins the list in
         // showCategories, and only when categories exist.
         mHeaderView = LayoutInflater.from(getContext()).inflate(R.layout.telnevik_item_distribution_header, mRefreshLayout, false);
@@ -87,20 +86,20 @@ public class MarketListView extends ReservationContract.BaseCardView {
         mLoadMoreFooter.setTipClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.alibaba.android.arouter.c.a_2.aq()
-                        .o("/telnevik/distribution/setting")
-                        .ak();
+                ARouter.getInstance()
+                        .build("/telnevik/distribution/setting")
+                        .navigation();
             }
         });
-        mRecyclerView.setLoadMoreListener(new SwipeMenuRecyclerView.c_2() {
+        mRecyclerView.setLoadMoreListener(new SwipeMenuRecyclerView.LoadMoreListener() {
             @Override
-            public void ij() {
+            public void onLoadMore() {
                 getPresenter().loadMore();
             }
         });
-        mRecyclerView.setSwipeItemClickListener(new com.yanzhenjie.recyclerview.swipe.c_2() {
+        mRecyclerView.setSwipeItemClickListener(new com.yanzhenjie.recyclerview.swipe.SwipeItemClickListener() {
             @Override
-            public void e(View itemView, int position) {
+            public void onItemClick(View itemView, int position) {
                 getPresenter().toggleItemChecked(position);
             }
         });
@@ -150,7 +149,7 @@ public class MarketListView extends ReservationContract.BaseCardView {
         }
         // This keeps the indicator in step with swipes. It relies on exactly one point per page,
         // added below in page order.
-        mViewPager.addOnPageChangeListener(new ViewPagerPageListener() {
+        mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 ((RadioButton) mPageIndicator.getChildAt(position)).setChecked(true);
@@ -194,9 +193,9 @@ public class MarketListView extends ReservationContract.BaseCardView {
         boolean listEmpty = goodsList == null || goodsList.isEmpty();
         // The second argument is true while pages remain, e.g. page 2 of 5; on page 5, 5 < 5 is
         // false. page must not be null.
-        mRecyclerView.f(listEmpty, page.getCurrentPage() < page.getPageCount());
+        mRecyclerView.loadMoreFinish(listEmpty, page.getCurrentPage() < page.getPageCount());
         if (listEmpty) {
-            mRecyclerView.l(1, getString(R.string.telnevik_distribution_goods_list_null));
+            mRecyclerView.loadMoreError(1, getString(R.string.telnevik_distribution_goods_list_null));
             // With no goods the online tip is hidden even when mOnlineTipVisible is set.
             mLoadMoreFooter.setTipVisibility(View.GONE);
         } else {
@@ -208,7 +207,7 @@ public class MarketListView extends ReservationContract.BaseCardView {
     public void updateLoadMore(Page page) {
         mGoodsAdapter.notifyDataSetChanged();
         // The empty flag is false here, as a load-more only follows a non-empty page.
-        mRecyclerView.f(false, page.getCurrentPage() < page.getPageCount());
+        mRecyclerView.loadMoreFinish(false, page.getCurrentPage() < page.getPageCount());
     }
 
     @Override

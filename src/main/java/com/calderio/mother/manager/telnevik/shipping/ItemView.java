@@ -12,7 +12,6 @@ import butterknife.OnClick;
 
 import com.calderio.mother.manager.base.listener.OnItemClickListener;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.R2;
 import com.calderio.mother.manager.telnevik.shipping.entity.SubItem;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
@@ -24,41 +23,41 @@ import java.util.List;
  */
 public class ItemView extends ShippingContract.ItemViewBase {
 
-    @BindView(R2.id.tv_name)
+    @BindView(R.id.tv_name)
     TextView mTvName;
-    @BindView(R2.id.tv_details)
+    @BindView(R.id.tv_details)
     TextView mTvDes;
-    @BindView(R2.id.recycler_view)
+    @BindView(R.id.recycler_view)
     SwipeMenuRecyclerView mRecyclerView;
     private ItemSubAdapter subItemAdapter;
 
     public ItemView(Activity activity, ShippingContract.ItemActivityListener activityListener) {
         super(activity, activityListener);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mRecyclerView.addItemDecoration(new com.yanzhenjie.recyclerview.swipe.b.a_2(
+        mRecyclerView.addItemDecoration(new com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration(
                 getColor(R.color.dividerLineColor)));
-        mRecyclerView.tN();
+        mRecyclerView.useDefaultLoadMore();
         subItemAdapter = new ItemSubAdapter(getContext());
         // The listener is set before setAdapter, so every holder copies it when created.
         subItemAdapter.setClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // The position is the adapter position of the row whose delete icon was tapped.
-                getPresenter().deleteSubItem(position);
+                getPresenter().removeSubItem(position);
             }
         });
         mRecyclerView.setAdapter(subItemAdapter);
     }
 
     @Override
-    protected void onCreateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_save_only, menu);
     }
 
     @Override
-    protected void onMenuItemClick(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_save) {
-            getPresenter().save();
+            getPresenter().saveShipping();
         }
     }
 
@@ -77,9 +76,9 @@ public class ItemView extends ShippingContract.ItemViewBase {
         subItemAdapter.setSubItemList(subItemList);
         subItemAdapter.notifyDataSetChanged();
         boolean isEmpty = subItemList == null || subItemList.isEmpty();
-        mRecyclerView.f(isEmpty, false);
+        mRecyclerView.loadMoreFinish(isEmpty, false);
         if (isEmpty) {
-            mRecyclerView.l(1, getString(
+            mRecyclerView.loadMoreError(1, getString(
                     R.string.telnevik_shipping_item_sub_null));
         }
     }
@@ -94,11 +93,11 @@ public class ItemView extends ShippingContract.ItemViewBase {
     /**
      * Both icons share this handler and are told apart by id. Any other id is ignored.
      */
-    @OnClick({R2.id.iv_edit, R2.id.iv_add})
+    @OnClick({R.id.iv_edit, R.id.iv_add})
     void onViewClick(View view) {
         int id = view.getId();
         if (id == R.id.iv_edit) {
-            getPresenter().editItem();
+            getPresenter().openEditor();
         } else if (id == R.id.iv_add) {
             getPresenter().addItem();
         }

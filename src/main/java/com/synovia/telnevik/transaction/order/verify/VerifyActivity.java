@@ -55,20 +55,20 @@ public class VerifyActivity extends StatusBarActivity implements CustomerOrderVi
 
             // 券已核验
             if (order.getStatus() == 110 && sourceType == 1) {
-                view.toastRes(R.string.telnevik_order_verify_coupon_used);
+                view.showToast(R.string.telnevik_order_verify_coupon_used);
             }
         } else {
             view.cancelOrder(order, code);
 
             // 物料已核验
             if (order.getPickupStatus() == 1 && sourceType == 1) {
-                view.toastRes(R.string.telnevik_order_verify_used);
+                view.showToast(R.string.telnevik_order_verify_used);
             }
         }
     }
 
     @Override
-    public void onPageLoaded() {
+    public void showNoMore() {
         // Opens the customer assets page for the buyer without KEY_INTEGER. hideLoading opens the
         // same page and passes 1.
         Postcard postcard = ARouter.getInstance().build("/telnevik/customer/assets");
@@ -88,13 +88,13 @@ public class VerifyActivity extends StatusBarActivity implements CustomerOrderVi
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
-                            view.toastRes(R.string.telnevik_order_verify_succeed);
+                            view.showToast(R.string.telnevik_order_verify_succeed);
                             view.reload();
                             fetchOrder();
                             loadCustomerCount();
                             loadCustomerAssets();
                         } else {
-                            view.toast(response.getMessage());
+                            view.showToast(response.getMessage());
                         }
                     }
                 });
@@ -135,7 +135,7 @@ public class VerifyActivity extends StatusBarActivity implements CustomerOrderVi
     @Override
     public void showEmpty() {
         // customerCount is set only after loadCustomerCount succeeds.
-        if (order == null) {
+        if (customerCount == null) {
             return;
         }
         // A count of 0 leads to adding a baby for this buyer, and any other count opens the
@@ -174,7 +174,6 @@ public class VerifyActivity extends StatusBarActivity implements CustomerOrderVi
     public final void fetchOrder() {
         // 重新查询订单
         HttpClient.get(ApiUrls.ORDER_BY_CODE)
-                .context(this)
                 .param("type", electronic ? "electronic" : "pickup")
                 .param("code", code)
                 .execute(new HttpCallback<Order>(this) {
@@ -188,7 +187,7 @@ public class VerifyActivity extends StatusBarActivity implements CustomerOrderVi
                                 view.cancelOrder(fetchedOrder, code);
                             }
                         } else {
-                            view.toast(response.getMessage());
+                            view.showToast(response.getMessage());
                         }
                     }
                 });
@@ -207,7 +206,7 @@ public class VerifyActivity extends StatusBarActivity implements CustomerOrderVi
                             CustomerAssest data = response.getData();
                             view.showAssets(data);
                         } else {
-                            view.toast(response.getMessage());
+                            view.showToast(response.getMessage());
                         }
                     }
                 });
@@ -228,7 +227,7 @@ public class VerifyActivity extends StatusBarActivity implements CustomerOrderVi
                             customerCount = response.getData();
                             view.selectStatus(customerCount);
                         } else {
-                            view.toast(response.getMessage());
+                            view.showToast(response.getMessage());
                         }
                     }
                 });

@@ -10,29 +10,28 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.R2;
 import com.calderio.mother.manager.telnevik.fund.FundContract;
-import com.calderio.mother.manager.telnevik.fund.entity.BankCard;
+import com.synovia.telnevik.fund.entity.BankCard;
 
 /**
  * View for the withdraw screen. It switches between the bank-card details and the add-card layout.
  */
 public class WithdrawView extends FundContract.WithdrawViewContract {
 
-    @BindView(R2.id.view_add_change)
+    @BindView(R.id.view_add_change)
     View mLayoutBankInfo;
 
-    @BindView(R2.id.iv_bank_logo)
+    @BindView(R.id.iv_bank_logo)
     ImageView mIvBankIcon;
-    @BindView(R2.id.tv_bank_name)
+    @BindView(R.id.tv_bank_name)
     TextView mTvBankName;
-    @BindView(R2.id.tv_bank_account)
+    @BindView(R.id.tv_bank_account)
     TextView mTvBankDes;
 
-    @BindView(R2.id.tv_amount)
+    @BindView(R.id.tv_amount)
     TextView mTvAmount;
 
-    @BindView(R2.id.view_add_card)
+    @BindView(R.id.view_add_card)
     View mLayoutAddBank;
 
     public WithdrawView(Activity activity, FundContract.WithdrawPresenter presenter) {
@@ -53,9 +52,9 @@ public class WithdrawView extends FundContract.WithdrawViewContract {
             mLayoutAddBank.setVisibility(View.GONE);
             Glide.with(mIvBankIcon.getContext())
             .load(card.getIcon())
-            .ba(R.drawable.default_failed_image)
-            .aZ(R.drawable.default_failed_image)
-            .bG()
+            .placeholder(R.drawable.default_failed_image)
+            .error(R.drawable.default_failed_image)
+            .dontAnimate()
             .into(mIvBankIcon);
             mTvBankName.setText(card.getBankName());
             // The account number must be non-null and at least four characters long, otherwise
@@ -74,7 +73,7 @@ public class WithdrawView extends FundContract.WithdrawViewContract {
      * One handler serves all three views. The annotation uses R2 ids while the runtime comparison
      * uses R ids.
      */
-    @OnClick({ R2.id.view_add_card, R2.id.tv_bank_change, R2.id.btn_withdraw })
+    @OnClick({ R.id.view_add_card, R.id.tv_bank_change, R.id.btn_withdraw })
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.view_add_card) {

@@ -13,9 +13,8 @@ import app.util.ScreenUtil;
 import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.base.widget.LoadMoreFooterView;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.R2;
-import com.calderio.mother.manager.telnevik.transaction.entity.Goods;
-import com.yanzhenjie.alertdialog.a_2;
+import com.synovia.telnevik.transaction.entity.Goods;
+import com.yanzhenjie.alertdialog.AlertDialog;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 
@@ -30,9 +29,9 @@ public class GoodsListView extends GoodsListContract.GoodsListBaseView {
 
     private GoodsListAdapter adapter;
 
-    @BindView(R2.id.recycler_view)
+    @BindView(R.id.recycler_view)
     SwipeMenuRecyclerView mRecyclerView;
-    @BindView(R2.id.refresh_layout)
+    @BindView(R.id.refresh_layout)
     DefaultRefreshLayout mRefreshLayout;
 
     public GoodsListView(View rootView, GoodsListContract.GoodsListPresenter presenter) {
@@ -106,22 +105,22 @@ public class GoodsListView extends GoodsListContract.GoodsListBaseView {
         adapter.setDeleteListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, final int position) {
-                a_2.bh(getContext())
-                        .ab(true)
-                        .iq(R.string.telnevik_goods_delete_title)
-                        .a(R.string.confirm, new DialogInterface.OnClickListener() {
+                AlertDialog.newBuilder(getContext())
+                        .setCancelable(true)
+                        .setTitle(R.string.telnevik_goods_delete_title)
+                        .setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 getPresenter().onDelete(position);
                             }
                         })
-                        .c(R.string.cancel, new DialogInterface.OnClickListener() {
+                        .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
 
                             }
                         })
-                        .ri();
+                        .show();
             }
         });
     }

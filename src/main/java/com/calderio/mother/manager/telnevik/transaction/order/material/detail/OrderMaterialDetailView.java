@@ -1,6 +1,7 @@
 package com.calderio.mother.manager.telnevik.transaction.order.material.detail;
 
 import android.app.Activity;
+import com.yanzhenjie.alertdialog.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.support.v4.content.ContextCompat;
@@ -16,15 +17,15 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.util.DateUtils;
 import app.util.ScreenUtil;
 import com.calderio.mother.manager.base.ui.PriceFormatter;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.transaction.entity.LogisticsItem;
 import com.calderio.mother.manager.telnevik.transaction.entity.Order;
-import com.calderio.mother.manager.telnevik.transaction.entity.OrderAddress;
-import com.calderio.mother.manager.telnevik.transaction.entity.OrderGoods;
+import com.synovia.telnevik.transaction.entity.OrderAddress;
+import com.synovia.telnevik.transaction.entity.OrderGoods;
 import com.calderio.mother.manager.telnevik.util.CountdownFormatter;
 
 import java.util.Date;
@@ -35,54 +36,54 @@ import java.util.List;
  * entries and action buttons.
  */
 public class OrderMaterialDetailView  extends OrderMaterialDetailContract.View2 {
-    @BindView
+    @BindView(R.id.iv_status)
     ImageView mIvStatus;
-    @BindView
+    @BindView(R.id.tv_status)
     TextView mTvStatus;
-    @BindView
+    @BindView(R.id.tv_status_des)
     TextView mTvStatusDes;
-    @BindView
+    @BindView(R.id.tv_freight_status_des)
     TextView mTvFreightStatusDes;
 
-    @BindView
+    @BindView(R.id.layout_address_root)
     View mLayoutAddress;
-    @BindView
+    @BindView(R.id.tv_receiver_user)
     TextView mTvUser;
-    @BindView
+    @BindView(R.id.tv_receiver_phone)
     TextView mTvPhone;
-    @BindView
+    @BindView(R.id.tv_address)
     TextView mTvAddress;
-    @BindView
+    @BindView(R.id.tv_buyer_name)
     TextView mTvBuyerName;
 
-    @BindView
+    @BindView(R.id.layout_goods_root)
     ViewGroup mLayoutGoodsRoot;
 
-    @BindView
+    @BindView(R.id.tv_post_fee)
     TextView mTvPostFee;
-    @BindView
+    @BindView(R.id.tv_total_fee)
     TextView mTvTotalFee;
 
-    @BindView
+    @BindView(R.id.tv_orderinfo_status)
     TextView mTvInfoStatus;
-    @BindView
+    @BindView(R.id.tv_orderinfo_ordersn)
     TextView mTvInfoSn;
-    @BindView
+    @BindView(R.id.tv_orderinfo_ordertime)
     TextView mTvInfoOrderTime;
-    @BindView
+    @BindView(R.id.tv_orderinfo_shippingtime)
     TextView mTvInfoShippingTime;
-    @BindView
+    @BindView(R.id.tv_orderinfo_paytime)
     TextView mTvInfoPayTime;
-    @BindView
+    @BindView(R.id.tv_orderinfo_remarks)
     TextView mTvInfoRemarks;
 
-    @BindView
+    @BindView(R.id.layout_btn_root)
     View mLayoutBtnRoot;
-    @BindView
+    @BindView(R.id.btn_primary)
     Button mBtnPrimary;
-    @BindView
+    @BindView(R.id.btn_check_distribution_goods)
     Button mBtnCheckDistributionGoods;
-    @BindView
+    @BindView(R.id.view_logistics_root)
     LinearLayout mLogisticsRootView;
 
     private Order order;
@@ -109,7 +110,7 @@ public class OrderMaterialDetailView  extends OrderMaterialDetailContract.View2 
                 // The timeout arrives in seconds and is scaled to milliseconds, e.g. 1500000000
                 // becomes 1500000000000. The 1000L keeps the product in long arithmetic.
                 long time = order.getTimeoutActionTime() * 1000L;
-                mTvStatusDes.setText(getString(R.string.telnevik_order_detail_status_des_close, CountdownFormatter.formatRemaining(getContext(), time)));
+                mTvStatusDes.setText(getString(R.string.telnevik_order_detail_status_des_close, CountdownFormatter.format(getContext(), time)));
                 mTvStatusDes.setVisibility(View.VISIBLE);
                 mTvFreightStatusDes.setVisibility(View.GONE);
 
@@ -299,21 +300,21 @@ public class OrderMaterialDetailView  extends OrderMaterialDetailContract.View2 
             case 10:
                 // Closing is requested only after the user confirms. The cancel handler does
                 // nothing.
-                com.yanzhenjie.alertdialog.a_2.bh(getContext())
-                        .ab(true)
-                        .iq(R.string.telnevik_order_dialog_message_close_order)
-                        .a(R.string.confirm, new DialogInterface.OnClickListener() {
+                AlertDialog.newBuilder(getContext())
+                        .setCancelable(true)
+                        .setTitle(R.string.telnevik_order_dialog_message_close_order)
+                        .setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 getPresenter().closeOrder();
                             }
                         })
-                        .c(R.string.cancel, new DialogInterface.OnClickListener() {
+                        .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                             }
                         })
-                        .ri();
+                        .show();
                 break;
 
             case 20:
@@ -321,9 +322,9 @@ public class OrderMaterialDetailView  extends OrderMaterialDetailContract.View2 
 
                 // Opened with request code 100 so that the activity reloads the order when this
                 // page returns RESULT_OK. The context must be an Activity for the cast.
-                a_2.aq().o("/telnevik/order/delivery")
-                        .b("KEY_ORDER_ENTITY", order)
-                        .a((Activity) getContext(), 100);
+                ARouter.getInstance().build("/telnevik/order/delivery")
+                        .withParcelable("KEY_ORDER_ENTITY", order)
+                        .navigation((Activity) getContext(), 100);
                 break;
         }
     }
@@ -332,8 +333,8 @@ public class OrderMaterialDetailView  extends OrderMaterialDetailContract.View2 
     public void checkDistributionGoods() {
 
         // Uses the id of the order last passed to showOrder.
-        a_2.aq().o("/telnevik/order/distribution/detail")
-                .j("KEY_ORDER_ID", order.getOrderId())
-                .ak();
+        ARouter.getInstance().build("/telnevik/order/distribution/detail")
+                .withString("KEY_ORDER_ID", order.getOrderId())
+                .navigation();
     }
 }

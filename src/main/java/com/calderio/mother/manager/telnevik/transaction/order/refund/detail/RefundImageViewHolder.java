@@ -4,18 +4,20 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.BindView;
+
+import com.calderio.mother.manager.telnevik.R;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import app.ui3.ViewUtils;
-import com.calderio.mother.manager.telnevik.transaction.entity.RefundImage;
+import com.synovia.telnevik.transaction.entity.RefundImage;
 
 /**
  * Holds one refund proof image row in RefundDetailView's list.
  */
 public class RefundImageViewHolder {
     View itemView;
-    @BindView
+    @BindView(R.id.iv_refund_pic)
     ImageView mIvRefundPic;
 
     public RefundImageViewHolder(View itemView) {
