@@ -30,7 +30,7 @@ public class RouteTablesTest {
         RouteTables.register("ARouter$$Root$$routetest");
         ARouter.init(app);
 
-        ARouter.getInstance().build("/routetest/simple").navigation();
+        ARouter.getInstance().build("/routetest/simple").navigation(app);
         ShadowLooper.idleMainLooper();
 
         Intent started = shadowOf(app).getNextStartedActivity();

@@ -13,13 +13,6 @@ import app.mvp.BasePresenter;
  */
 public abstract class BaseScanView extends BasePresenter<ScanPresenter> {
 
-    /**
-     * 对话框按钮的点击回调。
-     */
-    public interface OnDialogClickListener {
-        void onClick(int which);
-    }
-
     public BaseScanView(Activity activity, ScanPresenter presenter) {
         super(activity, presenter);
     }
@@ -53,10 +46,6 @@ public abstract class BaseScanView extends BasePresenter<ScanPresenter> {
 
     public void showMessage(int messageRes) {
         showToast(messageRes);
-    }
-
-    public void showDialog(int titleRes, int messageRes, OnDialogClickListener listener) {
-        showDialog(titleRes, getString(messageRes), listener);
     }
 
     public void showDialog(int titleRes, CharSequence message, final OnDialogClickListener listener) {
