@@ -11,8 +11,9 @@ import com.calderio.mother.manager.R;
 import app.core.model.scan.code.BaseCodeView;
 import app.core.model.scan.code.CodePresenter;
 import app.share.action.QrcodeShare;
-import app.core.net.download.Http;
-import app.core.net.download.request.DownloadRequest;
+import app.core.http.request.HttpClient;
+import app.net.http.download.DownloadCallback;
+import com.yanzhenjie.mediascanner.MediaScanner;
 import app.ui.StatusBarActivity;
 import app.util.DateUtils;
 import app.util.ThreadUtil;
@@ -117,17 +118,34 @@ public class CodeActivity extends StatusBarActivity implements CodePresenter {
             // distinct.
             String name = DateUtils.formatNow("yyyyMMdd_HHmmssSSS") + ".jpg";
 
-            try {
-                DownloadRequest.Builder request = Http.Download.get(imageUrl);
-                request.directory(dir);
-                request.fileName(name);
-                String filePath = request.download();
+            HttpClient.Download.request(imageUrl).directory(dir).fileName(name).execute(new DownloadCallback() {
+                @Override
+                public void onFinish(String filePath) {
+                    try {
+                        new MediaScanner(context).scan(filePath);
+                        EventBus.getDefault().post(new SaveResultEvent(true));
+                    } catch (Exception e) {
+                        EventBus.getDefault().post(new SaveResultEvent(false));
+                    }
+                }
 
-                new d.n.e.a_2(context).a(filePath);
-                EventBus.getDefault().post(new SaveResultEvent(true));
-            } catch (Exception e) {
-                EventBus.getDefault().post(new SaveResultEvent(false));
-            }
+                @Override
+                public void onException(Exception e) {
+                    EventBus.getDefault().post(new SaveResultEvent(false));
+                }
+
+                @Override
+                public void onStart() {
+                }
+
+                @Override
+                public void onCancel() {
+                }
+
+                @Override
+                public void onEnd() {
+                }
+            });
         }
     }
 
