@@ -94,4 +94,17 @@ public class EditorScreenTest {
         assertEquals(editor.getString(R.string.editor_content_null_tip), ShadowToast.getTextOfLatestToast());
         assertFalse(editor.isFinishing());
     }
+
+    @Test
+    public void aPictureThatCannotBeUploadedIsNotInsertedAndShowsTheTip() {
+        EditorActivity editor = openEditor("<p>介绍</p>");
+        String before = shadowOf(editorView(editor)).getLastEvaluatedJavascript();
+
+        // The album hands back a picture; the upload service can't be reached.
+        EditorActivity.onImagePicked(editor, "/sdcard/DCIM/missing.jpg");
+        String tip = editor.getString(R.string.error_image_upload_failed);
+        Screens.idleUntil(() -> tip.equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals(before, shadowOf(editorView(editor)).getLastEvaluatedJavascript());
+    }
 }
