@@ -121,10 +121,10 @@ public class CustomerListView extends CustomerListPresenter {
         l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
         l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
         l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
-        l.b(false);
-        l.e(7);
-        l.f(5);
-        l.b(5);
+        l.setDrawInside(false);
+        l.setXEntrySpace(7);
+        l.setYEntrySpace(5);
+        l.setYOffset(5);
 
         // Names are kept off the slices and reach the user through the legend and the custom value
         // text.
@@ -181,17 +181,17 @@ public class CustomerListView extends CustomerListPresenter {
         }
 
         Line line = new Line(values);
-        line.a(getColor(R.color.fontColorBlue));
-        line.a(false);
-        line.b(ScreenUtil.dpToPx(1));
-        line.c(ScreenUtil.dpToPx(0.5f));
-        line.b(true);
+        line.setColor(getColor(R.color.fontColorBlue));
+        line.setCubic(false);
+        line.setStrokeWidth(ScreenUtil.dpToPx(1));
+        line.setPointRadius(ScreenUtil.dpToPx(0.5f));
+        line.setHasLabelsOnlyForSelected(true);
         List<Line> lines = new ArrayList<>();
         lines.add(line);
         LineChartData data = new LineChartData();
         Axis axisX = new Axis();
         axisX.setValues(xValues);
-        axisX.a(6);
+        axisX.setMaxLabelChars(6);
 
         Axis axisY = new Axis();
         AxisValue axisValue = new AxisValue(0);
@@ -200,15 +200,15 @@ public class CustomerListView extends CustomerListPresenter {
         AxisValue axisValue2 = new AxisValue(max);
         axisValue2.setLabel(max + "");
         yValues.add(axisValue2);
-        axisY.a(false);
+        axisY.setHasLines(false);
         axisY.setValues(yValues);
 
         data.setLines(lines);
-        data.a(axisX);
-        data.b(axisY);
+        data.setAxisXBottom(axisX);
+        data.setAxisYLeft(axisY);
 
-        data.a(true);
-        data.a(getColor(R.color.white));
+        data.setValueLabelBackgroundEnabled(true);
+        data.setValueLabelBackgroundColor(getColor(R.color.white));
         return data;
     }
 
@@ -255,11 +255,11 @@ public class CustomerListView extends CustomerListPresenter {
         PieDataSet dataSet = new PieDataSet(values, "");
 
         dataSet.setColors(colors);
-        dataSet.b(false);
-        dataSet.d(0);
+        dataSet.setDrawIcons(false);
+        dataSet.setSliceSpace(0);
         dataSet.setIconsOffset(new MPPointF(0, 40));
-        dataSet.a(PieDataSet.ValuePosition.OUTSIDE_SLICE);
-        dataSet.c(5f);
+        dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+        dataSet.setSelectionShift(5f);
 
         PieData data = new PieData(dataSet);
         data.setValueFormatter(new ShareValueFormatter());

@@ -25,9 +25,9 @@ public class StatisticView_ViewBinding implements Unbinder {
 
         target.mViewTransactionContent = Utils.findRequiredView(view, R.id.fl_transaction, "field 'mViewTransactionContent'");
         target.mViewCustomerContent = Utils.findRequiredView(view, R.id.fl_customer, "field 'mViewCustomerContent'");
-        target.mRgTitle = Utils.b(view, R.id.rg_title, "field 'mRgTitle'", RadioGroup.class);
-        target.mRbTransaction = Utils.b(view, R.id.rb_transaction, "field 'mRbTransaction'", RadioButton.class);
-        target.mRbCustomer = Utils.b(view, R.id.rb_customer, "field 'mRbCustomer'", RadioButton.class);
+        target.mRgTitle = Utils.findRequiredViewAsType(view, R.id.rg_title, "field 'mRgTitle'", RadioGroup.class);
+        target.mRbTransaction = Utils.findRequiredViewAsType(view, R.id.rb_transaction, "field 'mRbTransaction'", RadioButton.class);
+        target.mRbCustomer = Utils.findRequiredViewAsType(view, R.id.rb_customer, "field 'mRbCustomer'", RadioButton.class);
     }
 
     @CallSuper

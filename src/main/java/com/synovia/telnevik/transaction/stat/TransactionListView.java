@@ -154,11 +154,11 @@ public class TransactionListView extends TransactionListPresenter {
 
         Line line = new Line(pointValues);
 
-        line.a(getColor(R.color.fontColorBlue));
-        line.a(false);
-        line.b(ScreenUtil.dpToPx(1));
-        line.c(ScreenUtil.dpToPx(0.5f));
-        line.b(true);
+        line.setColor(getColor(R.color.fontColorBlue));
+        line.setCubic(false);
+        line.setStrokeWidth(ScreenUtil.dpToPx(1));
+        line.setPointRadius(ScreenUtil.dpToPx(0.5f));
+        line.setHasLabelsOnlyForSelected(true);
 
         List<Line> lines = new ArrayList<>();
         lines.add(line);
@@ -168,7 +168,7 @@ public class TransactionListView extends TransactionListPresenter {
 
         Axis axisX = new Axis();
         axisX.setValues(xValues);
-        axisX.a(6);
+        axisX.setMaxLabelChars(6);
 
         Axis axisY = new Axis();
         // The y axis carries only two labels, "0.00" and the largest value, not evenly spaced
@@ -180,14 +180,14 @@ public class TransactionListView extends TransactionListPresenter {
         maxAxisValue.setLabel(max + "");
         yValues.add(maxAxisValue);
 
-        axisY.a(false);
+        axisY.setHasLines(false);
         axisY.setValues(yValues);
 
-        data.a(axisX);
-        data.b(axisY);
+        data.setAxisXBottom(axisX);
+        data.setAxisYLeft(axisY);
 
-        data.a(true);
-        data.a(getColor(R.color.white));
+        data.setValueLabelBackgroundEnabled(true);
+        data.setValueLabelBackgroundColor(getColor(R.color.white));
         mLineChartAmount.setLineChartData(data);
     }
 
@@ -212,17 +212,17 @@ public class TransactionListView extends TransactionListPresenter {
             }
         }
         PieDataSet dataSet = new PieDataSet(entries, "");
-        dataSet.a(colors);
-        dataSet.b(false);
-        dataSet.d(0f);
+        dataSet.setColors(colors);
+        dataSet.setDrawIcons(false);
+        dataSet.setSliceSpace(0f);
         dataSet.setIconsOffset(new MPPointF(0, 40));
-        dataSet.c(5f);
-        dataSet.a(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+        dataSet.setSelectionShift(5f);
+        dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
 
         PieData pieData = new PieData(dataSet);
         pieData.setValueFormatter(new ShareValueFormatter());
-        pieData.a(10f);
-        pieData.b(ContextCompat.getColor(getContext(), R.color.fontColorBlack));
+        pieData.setValueTextSize(10f);
+        pieData.setValueTextColor(ContextCompat.getColor(getContext(), R.color.fontColorBlack));
 
         mPieChartAmount.setData(pieData);
         // Clearing highlights keeps a slice selected on the old data from staying marked on the
@@ -281,8 +281,8 @@ public class TransactionListView extends TransactionListPresenter {
      */
     public final void setupPieChart(PieChart mPieChartAmount) {
         mPieChartAmount.setUsePercentValues(true);
-        mPieChartAmount.getDescription().a(false);
-        mPieChartAmount.a(5, 10, 5, 5);
+        mPieChartAmount.getDescription().setEnabled(false);
+        mPieChartAmount.setExtraOffsets(5, 10, 5, 5);
         mPieChartAmount.setDragDecelerationFrictionCoef(0.95f);
         mPieChartAmount.setDrawHoleEnabled(true);
         mPieChartAmount.setHoleColor(Color.WHITE);
@@ -299,10 +299,10 @@ public class TransactionListView extends TransactionListPresenter {
         l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
         l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
         l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
-        l.b(false);
-        l.e(7f);
-        l.f(5f);
-        l.b(5f);
+        l.setDrawInside(false);
+        l.setXEntrySpace(7f);
+        l.setYEntrySpace(5f);
+        l.setYOffset(5f);
         // Slice labels are not drawn on the pie; the legend names the types instead.
         mPieChartAmount.setDrawEntryLabels(false);
     }
@@ -338,11 +338,11 @@ public class TransactionListView extends TransactionListPresenter {
 
         Line line = new Line(pointValues);
 
-        line.a(getColor(R.color.fontColorBlue));
-        line.a(false);
-        line.b(ScreenUtil.dpToPx(1));
-        line.c(ScreenUtil.dpToPx(0.5f));
-        line.b(true);
+        line.setColor(getColor(R.color.fontColorBlue));
+        line.setCubic(false);
+        line.setStrokeWidth(ScreenUtil.dpToPx(1));
+        line.setPointRadius(ScreenUtil.dpToPx(0.5f));
+        line.setHasLabelsOnlyForSelected(true);
 
         List<Line> lines = new ArrayList<>();
         lines.add(line);
@@ -352,7 +352,7 @@ public class TransactionListView extends TransactionListPresenter {
 
         Axis axisX = new Axis();
         axisX.setValues(xValues);
-        axisX.a(6);
+        axisX.setMaxLabelChars(6);
 
         Axis axisY = new Axis();
         AxisValue zeroAxisValue = new AxisValue(0);
@@ -363,14 +363,14 @@ public class TransactionListView extends TransactionListPresenter {
         maxAxisValue.setLabel(max + "");
         yValues.add(maxAxisValue);
 
-        axisY.a(false);
+        axisY.setHasLines(false);
         axisY.setValues(yValues);
 
-        data.a(axisX);
-        data.b(axisY);
+        data.setAxisXBottom(axisX);
+        data.setAxisYLeft(axisY);
 
-        data.a(true);
-        data.a(getColor(R.color.white));
+        data.setValueLabelBackgroundEnabled(true);
+        data.setValueLabelBackgroundColor(getColor(R.color.white));
         mLineChartNum.setLineChartData(data);
     }
 

@@ -32,22 +32,22 @@ public class TransactionListView_ViewBinding implements Unbinder {
     public TransactionListView_ViewBinding(final TransactionListView target, View view) {
         this.target = target;
 
-        target.mRefreshLayout = Utils.b(view, R.id.refresh_layout, "field 'mRefreshLayout'", DefaultRefreshLayout.class);
-        target.mTvStatPayamount = Utils.b(view, R.id.tv_stat_payamount, "field 'mTvStatPayamount'", TextView.class);
-        target.mTvStatPaynum = Utils.b(view, R.id.tv_stat_paynum, "field 'mTvStatPaynum'", TextView.class);
-        target.mTvStatRefundamount = Utils.b(view, R.id.tv_stat_refundamount, "field 'mTvStatRefundamount'", TextView.class);
-        target.mTvStatSalesnum = Utils.b(view, R.id.tv_stat_salesnum, "field 'mTvStatSalesnum'", TextView.class);
-        target.mTvStatUserAmount = Utils.b(view, R.id.tv_stat_useramount, "field 'mTvStatUserAmount'", TextView.class);
-        target.mTvStatPeramount = Utils.b(view, R.id.tv_stat_peramount, "field 'mTvStatPeramount'", TextView.class);
-        target.mViewContainerGoods = Utils.b(view, R.id.ll_topgoods, "field 'mViewContainerGoods'", LinearLayout.class);
+        target.mRefreshLayout = Utils.findRequiredViewAsType(view, R.id.refresh_layout, "field 'mRefreshLayout'", DefaultRefreshLayout.class);
+        target.mTvStatPayamount = Utils.findRequiredViewAsType(view, R.id.tv_stat_payamount, "field 'mTvStatPayamount'", TextView.class);
+        target.mTvStatPaynum = Utils.findRequiredViewAsType(view, R.id.tv_stat_paynum, "field 'mTvStatPaynum'", TextView.class);
+        target.mTvStatRefundamount = Utils.findRequiredViewAsType(view, R.id.tv_stat_refundamount, "field 'mTvStatRefundamount'", TextView.class);
+        target.mTvStatSalesnum = Utils.findRequiredViewAsType(view, R.id.tv_stat_salesnum, "field 'mTvStatSalesnum'", TextView.class);
+        target.mTvStatUserAmount = Utils.findRequiredViewAsType(view, R.id.tv_stat_useramount, "field 'mTvStatUserAmount'", TextView.class);
+        target.mTvStatPeramount = Utils.findRequiredViewAsType(view, R.id.tv_stat_peramount, "field 'mTvStatPeramount'", TextView.class);
+        target.mViewContainerGoods = Utils.findRequiredViewAsType(view, R.id.ll_topgoods, "field 'mViewContainerGoods'", LinearLayout.class);
         target.mViewTopGoodsIndicator = Utils.findRequiredView(view, R.id.tv_index_top_goods, "field 'mViewTopGoodsIndicator'");
         target.mLineTopGoods = Utils.findRequiredView(view, R.id.line_top_goods, "field 'mLineTopGoods'");
         target.mViewGroupLineChart = Utils.findRequiredView(view, R.id.viewgroup_linechart, "field 'mViewGroupLineChart'");
-        target.mRgDataChart = Utils.b(view, R.id.rg_data_title, "field 'mRgDataChart'", RadioGroup.class);
-        target.mLineChartAmount = Utils.b(view, R.id.line_chart_amount, "field 'mLineChartAmount'", LineChartView.class);
-        target.mLineChartNum = Utils.b(view, R.id.line_chart_num, "field 'mLineChartNum'", LineChartView.class);
-        target.mPieChartAmount = Utils.b(view, R.id.pie_chart_amount, "field 'mPieChartAmount'", PieChart.class);
-        target.mTvDuration = Utils.b(view, R.id.tv_duration, "field 'mTvDuration'", TextView.class);
+        target.mRgDataChart = Utils.findRequiredViewAsType(view, R.id.rg_data_title, "field 'mRgDataChart'", RadioGroup.class);
+        target.mLineChartAmount = Utils.findRequiredViewAsType(view, R.id.line_chart_amount, "field 'mLineChartAmount'", LineChartView.class);
+        target.mLineChartNum = Utils.findRequiredViewAsType(view, R.id.line_chart_num, "field 'mLineChartNum'", LineChartView.class);
+        target.mPieChartAmount = Utils.findRequiredViewAsType(view, R.id.pie_chart_amount, "field 'mPieChartAmount'", PieChart.class);
+        target.mTvDuration = Utils.findRequiredViewAsType(view, R.id.tv_duration, "field 'mTvDuration'", TextView.class);
 
         // The view is required, so a layout without tv_data_index fails here at bind time, not on
         // the first click.

@@ -23,8 +23,8 @@ public class TransactionView_ViewBinding implements Unbinder {
     public TransactionView_ViewBinding(TransactionView target, View view) {
         this.target = target;
 
-        target.mTabLayout = Utils.b(view, R.id.tab_layout, "field 'mTabLayout'", TabLayout.class);
-        target.mViewPager = Utils.b(view, R.id.view_pager, "field 'mViewPager'", ViewPager.class);
+        target.mTabLayout = Utils.findRequiredViewAsType(view, R.id.tab_layout, "field 'mTabLayout'", TabLayout.class);
+        target.mViewPager = Utils.findRequiredViewAsType(view, R.id.view_pager, "field 'mViewPager'", ViewPager.class);
     }
 
     @CallSuper
