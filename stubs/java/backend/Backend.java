@@ -79,6 +79,7 @@ public class Backend {
     private void registerAll() {
         StartEndpoints.register(this);
         CommonEndpoints.register(this);
+        TransactionEndpoints.register(this);
     }
 
     public String url() {
