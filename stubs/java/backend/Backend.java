@@ -80,6 +80,7 @@ public class Backend {
         StartEndpoints.register(this);
         CommonEndpoints.register(this);
         TransactionEndpoints.register(this);
+        StoreEndpoints.register(this);
     }
 
     public String url() {

@@ -17,7 +17,7 @@ public abstract class RequestBuilder<B extends RequestBuilder<B>> {
     private final StringBuilder url;
     private final Request params;
     private Object tag;
-    private Converter converter;
+    private base.kit.http.client.convert.Converter converter;
 
     protected RequestBuilder(HttpMethod method, String url) {
         this.method = method;
@@ -54,8 +54,11 @@ public abstract class RequestBuilder<B extends RequestBuilder<B>> {
         return self();
     }
 
-    /** Parses this request's answer with the given converter instead of the configured one. */
-    public B converter(Converter converter) {
+    /**
+     * Parses this request's answer with the given converter (e.g. a JsonConverter with a
+     * DataParser that reshapes the data) instead of the configured one.
+     */
+    public B converter(base.kit.http.client.convert.Converter converter) {
         this.converter = converter;
         return self();
     }

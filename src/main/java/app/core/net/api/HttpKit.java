@@ -89,8 +89,9 @@ public class HttpKit {
         enqueue(request, succeedType, null, callback);
     }
 
-    /** As enqueue, the answer parsed by the given converter (null: the configured one). */
-    public static <S> void enqueue(final Request request, final Type succeedType, final Converter converter, final Callback<S> callback) {
+    /** As enqueue, with a converter of the request's own (null: the configured one). */
+    public static <S> void enqueue(final Request request, final Type succeedType,
+                                   final base.kit.http.client.convert.Converter converter, final Callback<S> callback) {
         final Object tag = request.tag();
         if (tag != null) {
             synchronized (CANCELLED) {
@@ -118,8 +119,9 @@ public class HttpKit {
         return execute(request, succeedType, null);
     }
 
-    /** As execute, the answer parsed by the given converter (null: the configured one). */
-    public static <S> HttpResponse<S, String> execute(Request request, Type succeedType, Converter converter) {
+    /** As execute, with a converter of the request's own (null: the configured one). */
+    public static <S> HttpResponse<S, String> execute(Request request, Type succeedType,
+                                                      base.kit.http.client.convert.Converter converter) {
         HttpConfig conf = getConfig();
         try {
             RawResponse raw = call(request);

@@ -1,6 +1,7 @@
 package com.calderio.mother.manager.telnevik.distribution;
 
 import android.content.DialogInterface;
+import com.yanzhenjie.alertdialog.AlertDialog;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
@@ -11,16 +12,17 @@ import com.synovia.http.entity.Page;
 import com.calderio.mother.manager.base.http.HttpCallback;
 import com.calderio.mother.manager.base.http.HttpRequest;
 import com.calderio.mother.manager.base.http.HttpResponse;
-import com.calderio.mother.manager.base.http.StringRequest;
+import com.calderio.mother.manager.base.http.HttpRequest2;
 import d.j.model.ApiUrls;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.shop.ShopManager;
+import com.calderio.mother.manager.session.SessionManager;
 import com.calderio.mother.manager.telnevik.goods.entity.GoodsInfo;
 import com.calderio.mother.manager.telnevik.goods.entity.GoodsInfoWrapper;
 import com.yanzhenjie.nohttp.RequestMethod;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class MarketSearchActivity extends BaseActivity implements ReservationContract.MarketSearchPresenter {
     /**
@@ -64,39 +66,39 @@ public class MarketSearchActivity extends BaseActivity implements ReservationCon
         mView.showCheckedCount(0);
 
         HttpRequest goodsList = new HttpRequest<>(ApiUrls.MARKET_GOODS_LIST, RequestMethod.GET, GoodsInfoWrapper.class);
-        goodsList.add("shop_id", ShopManager.getInstance().getStoreId())
+        goodsList.add("shop_id", SessionManager.getInstance().getStoreId())
                 .add("type", 1)
                 .add("q", mKeyword)
                 .add("page", 1)
                 .add("per-page", PER_PAGE);
-        requestWithLoading(goodsList, new HttpCallback<GoodsInfoWrapper>() {
+        request(goodsList, new HttpCallback<GoodsInfoWrapper>() {
             @Override
             public void onResponse(HttpResponse<GoodsInfoWrapper> response) {
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
                     GoodsInfoWrapper wrapper = response.get();
                     mGoodsInfoList = wrapper.getGoodsInfoList();
                     mPage = wrapper.getPage();
                     mView.showGoodsList(mGoodsInfoList, mPage);
                 } else {
-                    mView.showMessage(response.getErrorMessage());
+                    mView.showMessage(response.getMessage());
                 }
                 mView.showRefreshing(false);
             }
-        }, false);
+        }, true);
     }
 
     @Override
     public void loadMore() {
         HttpRequest goodsList = new HttpRequest<>(ApiUrls.MARKET_GOODS_LIST, RequestMethod.GET, GoodsInfoWrapper.class);
-        goodsList.add("shop_id", ShopManager.getInstance().getStoreId())
+        goodsList.add("shop_id", SessionManager.getInstance().getStoreId())
                 .add("type", 1)
                 .add("q", mKeyword)
                 .add("page", mPage.getCurrentPage() + 1)
                 .add("per-page", PER_PAGE);
-        requestWithLoading(goodsList, new HttpCallback<GoodsInfoWrapper>() {
+        request(goodsList, new HttpCallback<GoodsInfoWrapper>() {
             @Override
             public void onResponse(HttpResponse<GoodsInfoWrapper> response) {
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
                     GoodsInfoWrapper wrapper = response.get();
                     List<GoodsInfo> goodsInfoList = wrapper.getGoodsInfoList();
                     // An empty page leaves mPage as it was. updateLoadMore runs on every outcome,
@@ -107,11 +109,11 @@ public class MarketSearchActivity extends BaseActivity implements ReservationCon
                     }
                     mView.updateLoadMore(mPage);
                 } else {
-                    mView.showMessage(response.getErrorMessage());
+                    mView.showMessage(response.getMessage());
                     mView.updateLoadMore(mPage);
                 }
             }
-        }, false);
+        }, true);
     }
 
     @Override
@@ -176,16 +178,16 @@ public class MarketSearchActivity extends BaseActivity implements ReservationCon
                 goodsIdList.add(selectedGood.getGoodsId());
             }
 
-            StringRequest submitGoods = new StringRequest(ApiUrls.DISTRIBUTION_GOODS_ADD, RequestMethod.POST);
-            submitGoods.add("shop_id", ShopManager.getInstance().getStoreId())
+            HttpRequest2 submitGoods = new HttpRequest2(ApiUrls.DISTRIBUTION_GOODS_ADD, RequestMethod.POST);
+            submitGoods.add("shop_id", SessionManager.getInstance().getStoreId())
                     .add("goods_id", TextUtils.join(",", goodsIdList));
             request(submitGoods, new HttpCallback<String>() {
                 @Override
                 public void onResponse(HttpResponse<String> response) {
-                    if (response.isSucceed()) {
+                    if (response.isSuccess()) {
                         showAddDialog();
                     } else {
-                        mView.showMessage(response.getErrorMessage());
+                        mView.showMessage(response.getMessage());
                     }
                 }
             });
@@ -196,22 +198,22 @@ public class MarketSearchActivity extends BaseActivity implements ReservationCon
         View contentView = getLayoutInflater().inflate(R.layout.telnevik_dialog_distribution_add, null, false);
         // Both buttons reset the check box and reload the list, which clears the selection. The
         // first button also opens the distribution setting screen.
-        com.yanzhenjie.alertdialog.a_2.bh(this)
-                .ab(false)
-                .iq(R.string.album_title)
-                .w(contentView)
-                .a(R.string.telnevik_distribution_add_setting, new DialogInterface.OnClickListener() {
+        AlertDialog.newBuilder(this)
+                .setCancelable(false)
+                .setTitle(R.string.album_title)
+                .setView(contentView)
+                .setPositiveButton(R.string.telnevik_distribution_add_setting, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         mView.setAllChecked(false);
                         mView.showRefreshing(true);
                         refresh();
-                        com.alibaba.android.arouter.c.a_2.aq()
-                                .o("/telnevik/distribution/setting")
-                                .ak();
+                        ARouter.getInstance()
+                                .build("/telnevik/distribution/setting")
+                                .navigation();
                     }
                 })
-                .b(R.string.telnevik_distribution_add_resume, new DialogInterface.OnClickListener() {
+                .setNegativeButton(R.string.telnevik_distribution_add_resume, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         mView.setAllChecked(false);
@@ -219,6 +221,6 @@ public class MarketSearchActivity extends BaseActivity implements ReservationCon
                         refresh();
                     }
                 })
-                .ri();
+                .show();
     }
 }

@@ -10,12 +10,13 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.calderio.mother.manager.base.BaseActivity;
 import com.calderio.mother.manager.base.http.HttpCallback;
 import com.calderio.mother.manager.base.http.HttpRequest;
+import com.calderio.mother.manager.base.http.HttpRequest2;
 import com.calderio.mother.manager.base.http.HttpResponse;
 import com.calderio.mother.manager.base.http.ListRequest;
 import com.calderio.mother.manager.base.mvp.DialogCallbacks;
 import d.j.model.ApiUrls;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.store.ShopManager;
+import com.calderio.mother.manager.session.SessionManager;
 import com.calderio.mother.manager.telnevik.goods.GoodsContract;
 import com.calderio.mother.manager.telnevik.goods.entity.GoodsCategory;
 import com.yanzhenjie.nohttp.RequestMethod;
@@ -86,13 +87,13 @@ public class CategoryListActivity extends BaseActivity implements GoodsContract.
     private void loadCategories()
     {
         ListRequest<GoodsCategory> request = new ListRequest<>(ApiUrls.CATEGORY_LIST, RequestMethod.GET, GoodsCategory.class);
-        request.add("shop_id", ShopManager.getInstance().getStoreId());
-        sendRequest(request, new HttpCallback<List<GoodsCategory>>()
+        request.add("shop_id", SessionManager.getInstance().getStoreId());
+        request(request, new HttpCallback<List<GoodsCategory>>()
         {
             @Override
             public void onResponse(HttpResponse<List<GoodsCategory>> response)
             {
-                if (response.isSucceed())
+                if (response.isSuccess())
                 {
                     mCategoryList = response.get();
                     if (mCategoryList != null && mCategoryList.size() > 0)
@@ -111,18 +112,18 @@ public class CategoryListActivity extends BaseActivity implements GoodsContract.
                 }
                 else
                 {
-                    categoryView.handleError(response.getException());
+                    categoryView.handleError(response.getMessage());
                     categoryView.showConfirmDialog(R.string.title_dialog, R.string.telnevik_category_list_failed, new DialogCallbacks.DialogCallback()
                     {
                         @Override
-                        public void onCallback(int callbackId)
+                        public void onClick(int callbackId)
                         {
                             loadCategories();
                         }
                     }, new DialogCallbacks.DialogCallback()
                     {
                         @Override
-                        public void onCallback(int callbackId)
+                        public void onClick(int callbackId)
                         {
                             finish();
                         }
@@ -304,14 +305,14 @@ public class CategoryListActivity extends BaseActivity implements GoodsContract.
         categoryView.showConfirmDialog(R.string.title_dialog, R.string.telnevik_category_delete_parent, new DialogCallbacks.DialogCallback()
         {
             @Override
-            public void onCallback(int callbackId)
+            public void onClick(int callbackId)
             {
                 deleteParent(position);
             }
         }, new DialogCallbacks.DialogCallback()
         {
             @Override
-            public void onCallback(int callbackId)
+            public void onClick(int callbackId)
             {
 
             }
@@ -325,13 +326,13 @@ public class CategoryListActivity extends BaseActivity implements GoodsContract.
     private void deleteParent(final int position)
     {
         String parentId = mCategoryList.get(position).getId();
-        String url = ApiUrls.CATEGORY + "/" + parentId + "?shop_id=" + ShopManager.getInstance().getStoreId();
-        sendRequest(new HttpRequest(url, RequestMethod.DELETE), new HttpCallback<String>()
+        String url = ApiUrls.CATEGORY + "/" + parentId + "?shop_id=" + SessionManager.getInstance().getStoreId();
+        request(new HttpRequest2(url, RequestMethod.DELETE), new HttpCallback<String>()
         {
             @Override
             public void onResponse(HttpResponse<String> response)
             {
-                if (response.isSucceed())
+                if (response.isSuccess())
                 {
                     // Deleting the highlighted parent moves the highlight to the first remaining
                     // parent. If it was the last one, both panes are cleared.
@@ -367,7 +368,7 @@ public class CategoryListActivity extends BaseActivity implements GoodsContract.
                     }
                 }
                 else
-                    categoryView.showError(response.getException());
+                    categoryView.showError(response.getMessage());
             }
         });
     }
@@ -378,14 +379,14 @@ public class CategoryListActivity extends BaseActivity implements GoodsContract.
         categoryView.showConfirmDialog(R.string.title_dialog, R.string.telnevik_category_delete_child, new DialogCallbacks.DialogCallback()
         {
             @Override
-            public void onCallback(int callbackId)
+            public void onClick(int callbackId)
             {
                 deleteChild(position);
             }
         }, new DialogCallbacks.DialogCallback()
         {
             @Override
-            public void onCallback(int callbackId)
+            public void onClick(int callbackId)
             {
 
             }
@@ -400,13 +401,13 @@ public class CategoryListActivity extends BaseActivity implements GoodsContract.
     {
         final List<GoodsCategory> childList = mCategoryList.get(selectedParentIndex).getCategoryList();
         String childId = childList.get(position).getId();
-        String url = ApiUrls.CATEGORY + "/" + childId + "?shop_id=" + ShopManager.getInstance().getStoreId();
-        sendRequest(new HttpRequest(url, RequestMethod.DELETE), new HttpCallback<String>()
+        String url = ApiUrls.CATEGORY + "/" + childId + "?shop_id=" + SessionManager.getInstance().getStoreId();
+        request(new HttpRequest2(url, RequestMethod.DELETE), new HttpCallback<String>()
         {
             @Override
             public void onResponse(HttpResponse<String> response)
             {
-                if (response.isSucceed())
+                if (response.isSuccess())
                 {
                     childList.remove(position);
                     categoryView.notifyChildRemoved(position);
@@ -415,7 +416,7 @@ public class CategoryListActivity extends BaseActivity implements GoodsContract.
                         categoryView.setChildCategories(null, manageMode);
                 }
                 else
-                    categoryView.showError(response.getException());
+                    categoryView.showError(response.getMessage());
             }
         });
     }
@@ -490,7 +491,7 @@ public class CategoryListActivity extends BaseActivity implements GoodsContract.
         int fromPosition = source.getAdapterPosition();
         int toPosition = target.getAdapterPosition();
 
-        if (fromPosition == 0 && toPosition < mCategoryList.size())
+        if (fromPosition >= 0 && toPosition < mCategoryList.size())
         {
             Collections.swap(mCategoryList, fromPosition, toPosition);
             categoryView.notifyParentMoved(fromPosition, toPosition);
@@ -504,7 +505,7 @@ public class CategoryListActivity extends BaseActivity implements GoodsContract.
         List<GoodsCategory> categoryList = mCategoryList.get(selectedParentIndex).getCategoryList();
         int fromPosition = source.getAdapterPosition();
         int toPosition = target.getAdapterPosition();
-        if (fromPosition == 0 && toPosition < categoryList.size())
+        if (fromPosition >= 0 && toPosition < categoryList.size())
         {
             Collections.swap(categoryList, fromPosition, toPosition);
             categoryView.notifyChildMoved(fromPosition, toPosition);
@@ -542,18 +543,18 @@ public class CategoryListActivity extends BaseActivity implements GoodsContract.
             {
                 ids.add(category.getId());
             }
-            HttpRequest request = new HttpRequest(ApiUrls.CATEGORY_SORT, RequestMethod.PUT);
-            String storeId = ShopManager.getInstance().getStoreId();
+            HttpRequest2 request = new HttpRequest2(ApiUrls.CATEGORY_SORT, RequestMethod.PUT);
+            String storeId = SessionManager.getInstance().getStoreId();
             request.path(storeId).add("id", storeId).add("ids", TextUtils.join(",", ids));
-            sendRequest(request, new HttpCallback<String>()
+            request(request, new HttpCallback<String>()
             {
                 @Override
                 public void onResponse(HttpResponse<String> response)
                 {
-                    if (response.isSucceed())
+                    if (response.isSuccess())
                         categoryView.showToast(R.string.telnevik_category_sort_succeed);
                     else
-                        categoryView.showError(response.getException());
+                        categoryView.showError(response.getMessage());
                 }
             });
         }
