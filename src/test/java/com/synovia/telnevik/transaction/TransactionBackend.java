@@ -58,6 +58,8 @@ public final class TransactionBackend {
             RouteTables.register("ARouter$$Root$$transactiontest");
         }
         ARouter.init(app);
+        com.synovia.base.RouterTestSupport.useApplication(app);
+        com.synovia.base.App.sApplication = app;
     }
 
     /** Runs the main looper until the condition holds (the answers come from a worker thread). */
@@ -87,6 +89,25 @@ public final class TransactionBackend {
             }
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Presses the confirm button of the dialog shown last. */
+    public static void confirmDialog() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog instanceof android.support.v7.app.AlertDialog) {
+            ((android.support.v7.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        } else {
+            ((android.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Lays a list out on a phone-sized screen so its rows exist. */
+    public static android.support.v7.widget.RecyclerView layout(android.support.v7.widget.RecyclerView list) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list;
     }
 
     private static boolean hasClass(String name) {
