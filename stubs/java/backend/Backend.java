@@ -77,10 +77,12 @@ public class Backend {
 
     /** Every part's endpoints. */
     private void registerAll() {
+        GoodsCouponEndpoints.registerFirst(this);
         StartEndpoints.register(this);
         CommonEndpoints.register(this);
         TransactionEndpoints.register(this);
         StoreEndpoints.register(this);
+        GoodsCouponEndpoints.register(this);
     }
 
     public String url() {
