@@ -230,7 +230,7 @@ public final class StoreEndpoints {
         if (byUser(call, userId) == null) return Reply.notFound();
         Reply invalid = checkBaby(call);
         if (invalid != null) return invalid;
-        JSONObject baby = insertBaby(call, userId, call.intParam("gender", 0), Long.parseLong(call.param("birthday")), call.param("name"));
+        JSONObject baby = insertBaby(call, userId, call.intParam("gender", 0), birthdayOf(call.param("birthday")), call.param("name"));
         return Reply.ok(baby.getString("id"));
     }
 
@@ -240,19 +240,30 @@ public final class StoreEndpoints {
         Reply invalid = checkBaby(call);
         if (invalid != null) return invalid;
         baby.put("gender", call.intParam("gender", 0));
-        baby.put("birthday", Long.parseLong(call.param("birthday")));
+        baby.put("birthday", birthdayOf(call.param("birthday")));
         baby.put("updated_at", now());
         return Reply.ok(baby.getString("id"));
     }
 
-    /** Gender 0 (unknown), 1 (boy) or 2 (girl); the birthday (seconds) not in the future. */
+    /** Gender 0 (unknown), 1 (boy) or 2 (girl); the birthday (yyyy-MM-dd or seconds) not in the future. */
     static Reply checkBaby(Call call) {
         int gender = call.intParam("gender", -1);
         if (gender < 0 || gender > 2) return Reply.fields("gender", "请选择宝宝性别");
-        String birthday = call.param("birthday");
-        if (isEmpty(birthday) || !birthday.matches("-?\\d+")) return Reply.fields("birthday", "请选择宝宝生日");
-        if (Long.parseLong(birthday) > now()) return Reply.fields("birthday", "生日不能晚于今天");
+        Long birthday = birthdayOf(call.param("birthday"));
+        if (birthday == null) return Reply.fields("birthday", "请选择宝宝生日");
+        if (birthday > now()) return Reply.fields("birthday", "生日不能晚于今天");
         return null;
+    }
+
+    /** A birthday sent as yyyy-MM-dd or as seconds, in seconds; null when it is neither. */
+    static Long birthdayOf(String value) {
+        if (isEmpty(value)) return null;
+        if (value.matches("-?\\d+")) return Long.parseLong(value);
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(value).getTime() / 1000;
+        } catch (java.text.ParseException e) {
+            return null;
+        }
     }
 
     static Reply deleteBaby(Call call) {
@@ -501,10 +512,10 @@ public final class StoreEndpoints {
         return out;
     }
 
-    /** ApiUrls.PICKUP_LIST: orders waiting for pickup whose buyer was not reminded yet. */
+    /** ApiUrls.PICKUP_LIST: orders waiting for pickup, newest first, each with whether its buyer was reminded. */
     static Reply pickups(Call call) {
-        List<JSONObject> items = new ArrayList<>();
-        for (JSONObject pickup : owned(call, PICKUPS)) if (pickup.getIntValue("noticed") == 0) items.add(pickup);
+        List<JSONObject> items = owned(call, PICKUPS);
+        items.sort((x, y) -> Long.compare(y.getLongValue("created_at"), x.getLongValue("created_at")));
         return Reply.ok(Resources.page(items, call.intParam("page", 1), perPage(call)));
     }
 

@@ -1,6 +1,8 @@
 package store.test;
 
 import android.app.Application;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.synovia.base.RouteTables;
@@ -119,5 +121,15 @@ public final class StoreScreens {
             }
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Lays the list out and gives the view with the id inside the row at the position. */
+    public static View rowView(RecyclerView list, int position, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) throw new AssertionError("no row " + position);
+        return id == 0 ? holder.itemView : holder.itemView.findViewById(id);
     }
 }
