@@ -565,14 +565,14 @@ public final class StoreEndpoints {
         return out;
     }
 
-    /** ApiUrls.EMPLOYEE_NUMBER: the next free staff account number ("S0003"). */
+    /** ApiUrls.EMPLOYEE_NUMBER: the next free four-digit staff account number ("0005"). */
     static Reply employeeNumber(Call call) {
         int next = 1;
-        for (JSONObject account : call.store.all("accounts")) {
-            String number = account.getString("number");
-            if (number != null && number.matches("S\\d+")) next = Math.max(next, Integer.parseInt(number.substring(1)) + 1);
+        for (JSONObject employee : call.store.all(EMPLOYEES)) {
+            String number = employee.getString("number");
+            if (number != null && number.matches("\\d{4}")) next = Math.max(next, Integer.parseInt(number) + 1);
         }
-        return Reply.ok(String.format(Locale.CHINA, "S%04d", next));
+        return Reply.ok(String.format(Locale.CHINA, "%04d", next));
     }
 
     /**
@@ -584,7 +584,7 @@ public final class StoreEndpoints {
         String name = call.param("name");
         String number = call.param("number");
         if (isEmpty(name)) return Reply.fields("name", "请填写店员姓名");
-        if (isEmpty(number)) return Reply.fields("number", "请填写店员账号");
+        if (number == null || number.length() != 4) return Reply.fields("number", "店员账号为4位");
         if (call.store.findBy("accounts", "username", number) != null || call.store.findBy("accounts", "number", number) != null) {
             return Reply.fields("number", "该账号已存在");
         }

@@ -132,4 +132,21 @@ public final class StoreScreens {
         if (holder == null) throw new AssertionError("no row " + position);
         return id == 0 ? holder.itemView : holder.itemView.findViewById(id);
     }
+
+    /**
+     * Taps the view as a user does. Butter Knife lets one tap through per main-looper turn with a
+     * static flag it re-arms by a posted task; a test's looper may end before that task runs, so
+     * the flag is re-armed here.
+     */
+    public static void click(View view) {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
 }

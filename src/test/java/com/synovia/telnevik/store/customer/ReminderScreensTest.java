@@ -59,7 +59,7 @@ public class ReminderScreensTest {
         assertEquals("王女士", screen.pickups.get(0).getBuyerName());
         assertTrue(screen.pickups.get(2).isNoticed());
 
-        StoreScreens.rowView(((PickupNoticeView) screen.view).mRecyclerView, 0, R.id.btn_notice_action).performClick();
+        StoreScreens.click(StoreScreens.rowView(((PickupNoticeView) screen.view).mRecyclerView, 0, R.id.btn_notice_action));
         StoreScreens.idleUntil(() -> pickup("2").getIntValue("noticed") == 1);
 
         assertEquals(0, pickup("1").getIntValue("noticed"));
