@@ -12,15 +12,15 @@ import com.calderio.mother.manager.base.BaseActivity;
 import com.calderio.mother.manager.base.http.HttpCallback;
 import com.calderio.mother.manager.base.http.HttpRequest;
 import com.calderio.mother.manager.base.http.HttpResponse;
-import com.calderio.mother.manager.base.http.StringHttpRequest;
+import com.calderio.mother.manager.base.http.HttpRequest2;
 import com.calderio.mother.manager.base.ui.PriceFormatter;
 import d.j.model.ApiUrls;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.store.ShopManager;
+import com.calderio.mother.manager.session.SessionManager;
 import com.calderio.mother.manager.telnevik.distribution.entity.SKuWrapper;
 import com.calderio.mother.manager.telnevik.goods.entity.GoodsCategory;
 import com.calderio.mother.manager.telnevik.goods.entity.GoodsInfo;
-import com.calderio.mother.manager.telnevik.goods.entity.Sku;
+import com.synovia.telnevik.goods.entity.Sku;
 import com.yanzhenjie.nohttp.RequestMethod;
 
 import java.util.ArrayList;
@@ -59,13 +59,13 @@ public class ProfitSettingActivity extends BaseActivity implements ReservationCo
     private void loadSkus() {
         HttpRequest<SKuWrapper> request = new HttpRequest<>(ApiUrls.DISTRIBUTION_SKU_LIST, RequestMethod.GET,
                 SKuWrapper.class);
-        request.add("shop_id", ShopManager.getInstance().getStoreId())
+        request.add("shop_id", SessionManager.getInstance().getStoreId())
                 .add("goods_id", goodsInfo.getGoodsId());
 
-        executeRequest(request, new HttpCallback<SKuWrapper>() {
+        request(request, new HttpCallback<SKuWrapper>() {
             @Override
-            public void onResult(HttpResponse<SKuWrapper> response) {
-                if (response.isSucceed()) {
+            public void onResponse(HttpResponse<SKuWrapper> response) {
+                if (response.isSuccess()) {
                     SKuWrapper data = response.get();
                     // A null body keeps the previous lists, which are still null on the first
                     // load.
@@ -149,10 +149,10 @@ public class ProfitSettingActivity extends BaseActivity implements ReservationCo
             catIds.add(category.getId());
         }
 
-        StringHttpRequest profitRequest = new StringHttpRequest(ApiUrls.DISTRIBUTION_PROFIT_SAVE, RequestMethod.POST);
+        HttpRequest2 profitRequest = new HttpRequest2(ApiUrls.DISTRIBUTION_PROFIT_SAVE, RequestMethod.POST);
         profitRequest
                 .add("cat", TextUtils.join(",", catIds))
-                .add("shop_id", ShopManager.getInstance().getStoreId())
+                .add("shop_id", SessionManager.getInstance().getStoreId())
                 .add("item_id", goodsInfo.getGoodsId())
                 .add("sort_order", sort);
         // With SKUs, each SKU's profit goes out as a JSON list of sku_id/sku_profit maps. Without
@@ -161,7 +161,7 @@ public class ProfitSettingActivity extends BaseActivity implements ReservationCo
             List<Map<String, Object>> datas = new ArrayList<>();
             for (Sku sku : mSkuList) {
                 Map<String, Object> map = new HashMap<>();
-                map.put("sku_id", sku.getId());
+                map.put("sku_id", sku.getSkuId());
                 map.put("sku_profit", sku.getFxProfit());
                 datas.add(map);
             }
@@ -170,16 +170,16 @@ public class ProfitSettingActivity extends BaseActivity implements ReservationCo
             profitRequest.add("fx_profit", goodsInfo.getFxProfit());
         }
 
-        executeRequest(profitRequest, new HttpCallback<String>() {
+        request(profitRequest, new HttpCallback<String>() {
             @Override
-            public void onResult(HttpResponse<String> response) {
-                if (response.isSucceed()) {
+            public void onResponse(HttpResponse<String> response) {
+                if (response.isSuccess()) {
                     // On success the page closes with RESULT_OK. On failure it stays open and
                     // shows the server message.
                     setResult(RESULT_OK);
                     finish();
                 } else {
-                    presenter.showError(response.getErrorMessage());
+                    presenter.showError(response.getMessage());
                 }
             }
         });

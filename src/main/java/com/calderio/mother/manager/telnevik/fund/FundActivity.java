@@ -11,7 +11,7 @@ import com.calderio.mother.manager.base.http.HttpRequest;
 import com.calderio.mother.manager.base.http.HttpResponse;
 import d.j.model.ApiUrls;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.shop.ShopManager;
+import com.calderio.mother.manager.session.SessionManager;
 import com.calderio.mother.manager.telnevik.fund.entity.Fund;
 import com.calderio.mother.manager.telnevik.fund.entity.IncomeItem;
 import com.calderio.mother.manager.telnevik.fund.entity.IncomeItemWrapper;
@@ -20,6 +20,7 @@ import com.yanzhenjie.nohttp.RequestMethod;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Acts as FundView's presenter. It loads the fund totals and a paged income list limited to the
@@ -64,15 +65,15 @@ public class FundActivity extends BaseActivity implements FundContract.FundPrese
         if (fund == null) {
             return;
         }
-        com.alibaba.android.arouter.c.a_2.aq()
-                .o("/telnevik/fund/withdraw")
-                .b("FUND", fund)
-                .ak();
+        ARouter.getInstance()
+                .build("/telnevik/fund/withdraw")
+                .withParcelable("FUND", fund)
+                .navigation();
     }
 
     @Override
     public void openWithdrawRecords() {
-        com.alibaba.android.arouter.c.a_2.aq().o("/telnevik/fund/withdraw/records").ak();
+        ARouter.getInstance().build("/telnevik/fund/withdraw/records").navigation();
     }
 
     @Override
@@ -83,12 +84,12 @@ public class FundActivity extends BaseActivity implements FundContract.FundPrese
 
     @Override
     public void refresh() {
-        String shopId = ShopManager.getInstance().getStoreId();
+        String shopId = SessionManager.getInstance().getStoreId();
         HttpRequest<Fund> fundRequest = new HttpRequest<>(ApiUrls.FUND_INFO, RequestMethod.GET, Fund.class);
         fundRequest.add("shop_id", shopId);
         // On failure this response is ignored. It neither shows an error nor stops the refresh
         // spinner.
-        sendRequest(fundRequest, new HttpCallback<Fund>() {
+        request(fundRequest, new HttpCallback<Fund>() {
             @Override
             public void onResponse(HttpResponse<Fund> response) {
                 if (response.isSuccess()) {
@@ -111,7 +112,7 @@ public class FundActivity extends BaseActivity implements FundContract.FundPrese
                 .add("per-page", 20)
                 .add("start_time", min)
                 .add("end_time", max);
-        sendRequest(incomeRequest, new HttpCallback<IncomeItemWrapper>() {
+        request(incomeRequest, new HttpCallback<IncomeItemWrapper>() {
             @Override
             public void onResponse(HttpResponse<IncomeItemWrapper> response) {
                 if (response.isSuccess()) {
@@ -120,7 +121,7 @@ public class FundActivity extends BaseActivity implements FundContract.FundPrese
                     mPage = wrapper.getPage();
                     fundView.showIncomeList(mIncomeItemList, mPage);
                 } else {
-                    fundView.showError(response.getError());
+                    fundView.showError(response.getMessage());
                 }
                 // The spinner is stopped only here, on success or failure of the income request.
                 fundView.setRefreshing(false);
@@ -132,7 +133,7 @@ public class FundActivity extends BaseActivity implements FundContract.FundPrese
     public void loadMore() {
         // Needs a prior successful refresh to have set mPage and mIncomeItemList. The next page
         // asked for is the current page + 1.
-        String shopId = ShopManager.getInstance().getStoreId();
+        String shopId = SessionManager.getInstance().getStoreId();
 
         // Uses the same month bounds as refresh(), so later pages continue the same query.
         long min = DateUtils.getMonthStart
@@ -147,7 +148,7 @@ public class FundActivity extends BaseActivity implements FundContract.FundPrese
                 .add("per-page", 20)
                 .add("start_time", min)
                 .add("end_time", max);
-        sendRequest(incomeRequest, new HttpCallback<IncomeItemWrapper>() {
+        request(incomeRequest, new HttpCallback<IncomeItemWrapper>() {
             @Override
             public void onResponse(HttpResponse<IncomeItemWrapper> response) {
                 if (response.isSuccess()) {
@@ -161,7 +162,7 @@ public class FundActivity extends BaseActivity implements FundContract.FundPrese
                     }
                     fundView.showIncomeList(mIncomeItemList, mPage);
                 } else {
-                    fundView.showError(response.getError());
+                    fundView.showError(response.getMessage());
                 }
                 // Runs after errors as well, using the last known page.
                 fundView.updateLoadMoreState(mPage);

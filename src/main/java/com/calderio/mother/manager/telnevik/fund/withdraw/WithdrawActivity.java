@@ -12,17 +12,17 @@ import com.calderio.mother.manager.base.cache.AppCache;
 import com.calderio.mother.manager.base.http.HttpCallback;
 import com.calderio.mother.manager.base.http.HttpRequest;
 import com.calderio.mother.manager.base.http.HttpResponse;
-import com.calderio.mother.manager.base.http.StringRequest;
+import com.calderio.mother.manager.base.http.HttpRequest2;
 import com.calderio.mother.manager.base.mvp.DialogCallbacks;
 import app.util.JsonUtil;
 import com.calderio.mother.manager.base.ui.PriceFormatter;
 import d.j.model.ApiUrls;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.fund.FundContract;
-import com.calderio.mother.manager.telnevik.fund.entity.BankCard;
+import com.synovia.telnevik.fund.entity.BankCard;
 import com.calderio.mother.manager.telnevik.fund.entity.BankCardWrapper;
 import com.calderio.mother.manager.telnevik.fund.entity.Fund;
-import com.calderio.mother.manager.telnevik.shop.ShopManager;
+import com.calderio.mother.manager.session.SessionManager;
 import com.yanzhenjie.nohttp.RequestMethod;
 
 import java.util.List;
@@ -66,11 +66,11 @@ public class WithdrawActivity extends BaseActivity implements FundContract.Withd
         BankCardWrapper.class);
         request.add("user_id",
         AppCache.getInstance().getUserToken().getUserId()).add("shop_id",
-        ShopManager.getInstance().getStoreId());
+        SessionManager.getInstance().getStoreId());
         request(request, new HttpCallback<BankCardWrapper>() {
             @Override
             public void onResponse(HttpResponse<BankCardWrapper> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccess()) {
                     BankCardWrapper wrapper = response.get();
                     // Only the first card is selected. A null wrapper or an empty list leaves
                     // selectedBankCard as it was, which on the first load is null, so the view
@@ -148,16 +148,16 @@ public class WithdrawActivity extends BaseActivity implements FundContract.Withd
             return;
         }
 
-        StringRequest request = new StringRequest(ApiUrls.WITHDRAW_APPLY,
+        HttpRequest2 request = new HttpRequest2(ApiUrls.WITHDRAW_APPLY,
         RequestMethod.POST);
 
         // Only the shop and bank ids are sent. No amount goes with the request.
         request.add("shop_id",
-        ShopManager.getInstance().getStoreId()).add("bank_id", selectedBankCard.getId());
+        SessionManager.getInstance().getStoreId()).add("bank_id", selectedBankCard.getId());
         request(request, new HttpCallback<String>() {
             @Override
             public void onResponse(HttpResponse<String> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccess()) {
                     view.showSuccess(R.string.telnevik_fund_apply_succeed);
                     // The records list is opened and this screen is finished, so going back does
                     // not return to the withdraw form.

@@ -23,9 +23,9 @@ import java.util.List;
  */
 public class GoodsVirtualView extends GoodsContract.GoodsPresenter {
 
-    @BindView
+    @BindView(R.id.tab_layout)
     TabLayout mTabLayout;
-    @BindView
+    @BindView(R.id.view_pager)
     ViewPager mViewPager;
 
     private List<BaseFragment> fragments = new ArrayList<>();
@@ -50,7 +50,7 @@ public class GoodsVirtualView extends GoodsContract.GoodsPresenter {
     }
 
     @Override
-    public void refreshAll() {
+    public void reloadAll() {
         for (BaseFragment fragment : fragments) {
             // The cast holds because the constructor adds only VirtualGoodsFragment instances to
             // the list.
@@ -60,12 +60,12 @@ public class GoodsVirtualView extends GoodsContract.GoodsPresenter {
     }
 
     @Override
-    protected void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_goods_list, menu);
     }
 
     @Override
-    protected void onMenuItemSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_search) {
             ARouter.getInstance().build("/telnevik/goods/search")
                     .withInt("KEY_GOODS_SEARCH_TYPE", 2).navigation();

@@ -23,9 +23,9 @@ import app.util.ScreenUtil;
 import com.calderio.mother.manager.base.ui.PriceFormatter;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.transaction.entity.Order;
-import com.calderio.mother.manager.telnevik.transaction.entity.OrderGoods;
+import com.synovia.telnevik.transaction.entity.OrderGoods;
 import com.calderio.mother.manager.telnevik.transaction.order.GoodsViewHolder;
-import com.yanzhenjie.nohttp.h.j;
+import app.util.ColorUtil;
 
 import java.util.List;
 
@@ -82,7 +82,7 @@ public class MaterialListViewHolder extends RecyclerView.ViewHolder {
         String allPrice = mTvAllPrice.getResources().getString(R.string.telnevik_order_price_des, count, PriceFormatter.format(order.getTotalFee() / 100.0), PriceFormatter.format(order.getPostFee() / 100.0));
         // The start offset is count.length() + 8, e.g. 9 for 3 goods. It depends on the fixed text
         // of telnevik_order_price_des before the prices, so editing that string means revising 8.
-        SpannableString spannable = j.a(allPrice, count.length() + 8, allPrice.length(), Color.BLACK);
+        SpannableString spannable = ColorUtil.colorSpan(allPrice, count.length() + 8, allPrice.length(), Color.BLACK);
         mTvAllPrice.setText(spannable);
         // 0 hides a label; any other value shows it.
         mTvOrderLabelMiao.setVisibility(order.getHasMiao() == 0 ? View.GONE : View.VISIBLE);
@@ -173,14 +173,14 @@ public class MaterialListViewHolder extends RecyclerView.ViewHolder {
                 // RESULT_OK. The cast requires the item's context to be an Activity.
                 ARouter.getInstance()
                         .build("/telnevik/order/delivery")
-                        .b("KEY_ORDER_ENTITY", order)
+                        .withParcelable("KEY_ORDER_ENTITY", order)
                         .navigation(((Activity) itemView.getContext()), 100);
                 break;
             case 30:
             case 40:
                 ARouter.getInstance()
                         .build("/telnevik/order/logistics/detail")
-                        .j("KEY_ORDER_ID", order.getOrderId())
+                        .withString("KEY_ORDER_ID", order.getOrderId())
                         .navigation();
                 break;
             case 50:
@@ -201,7 +201,7 @@ public class MaterialListViewHolder extends RecyclerView.ViewHolder {
     public void onItemClicked() {
         ARouter.getInstance()
                 .build("/telnevik/order/material/detail")
-                .j("KEY_ORDER_ID", order.getOrderId())
+                .withString("KEY_ORDER_ID", order.getOrderId())
                 .navigation();
     }
 }

@@ -1,6 +1,7 @@
 package com.calderio.mother.manager.telnevik.transaction.order.search.result.material;
 
 import android.content.DialogInterface;
+import com.yanzhenjie.alertdialog.AlertDialog;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
@@ -39,14 +40,14 @@ public class MaterialSearchResultView extends MaterialSearchResultContract.View2
         LoadMoreFooterView loadMoreFooterView = new LoadMoreFooterView(getContext());
         mRecyclerView.addFooterView(loadMoreFooterView);
         mRecyclerView.setLoadMoreView(loadMoreFooterView);
-        mRecyclerView.setLoadMoreListener(new SwipeMenuRecyclerView.c_2() {
+        mRecyclerView.setLoadMoreListener(new SwipeMenuRecyclerView.LoadMoreListener() {
             @Override
-            public void ij() {
+            public void onLoadMore() {
                 getPresenter().loadMore();
             }
         });
         mRecyclerView.addItemDecoration(
-                new com.yanzhenjie.recyclerview.swipe.b.a_2(
+                new com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration(
                         ContextCompat.getColor(getContext(), R.color.dividerLineColor),
                         ScreenUtil.dpToPx(10.0F), ScreenUtil.dpToPx(10.0F), -1));
         mRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -62,41 +63,41 @@ public class MaterialSearchResultView extends MaterialSearchResultContract.View2
     }
 
     private void initItemActions() {
-        adapter.setOnCloseOrderClickListener(new OnItemClickListener() {
+        adapter.setCloseListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View v, final int position) {
-                com.yanzhenjie.alertdialog.a_2.bh(getContext()).ab(true)
-                        .iq(R.string.telnevik_order_dialog_message_close_order)
-                        .a(R.string.confirm, new DialogInterface.OnClickListener() {
+                AlertDialog.newBuilder(getContext()).setCancelable(true)
+                        .setTitle(R.string.telnevik_order_dialog_message_close_order)
+                        .setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
                                 getPresenter().closeOrder(position);
                             }
                         })
-                        .c(R.string.cancel, new DialogInterface.OnClickListener() {
+                        .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                             // Cancel makes no call to the presenter.
                             public void onClick(DialogInterface dialog, int which) {
 
                             }
                         })
-                        .ri();
+                        .show();
             }
         });
-        adapter.setOnDeleteOrderClickListener(new OnItemClickListener() {
+        adapter.setDeleteListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View v, final int position) {
-                com.yanzhenjie.alertdialog.a_2.bh(getContext()).ab(true)
-                        .iq(R.string.telnevik_order_dialog_message_delete_order)
-                        .a(R.string.confirm, new DialogInterface.OnClickListener() {
+                AlertDialog.newBuilder(getContext()).setCancelable(true)
+                        .setTitle(R.string.telnevik_order_dialog_message_delete_order)
+                        .setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
                                 getPresenter().deleteOrder(position);
                             }
                         })
-                        .c(R.string.cancel, new DialogInterface.OnClickListener() {
+                        .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
 
                             }
                         })
-                        .ri();
+                        .show();
             }
         });
     }
@@ -108,7 +109,7 @@ public class MaterialSearchResultView extends MaterialSearchResultContract.View2
 
     @Override
     public void setLoadMoreState(boolean loadMoreEnabled, boolean hasMoreData) {
-        mRecyclerView.f(loadMoreEnabled, hasMoreData);
+        mRecyclerView.loadMoreFinish(loadMoreEnabled, hasMoreData);
     }
 
     @Override
