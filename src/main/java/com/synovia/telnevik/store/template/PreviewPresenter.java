@@ -61,6 +61,6 @@ public class PreviewPresenter extends SimpleActivity implements ApplyView {
         ARouter.getInstance().inject(this);
 
         view = new PreviewView(this, this);
-        view.applyTemplate(template);
+        findViewById(R.id.toolbar).post(() -> view.applyTemplate(template));
     }
 }
