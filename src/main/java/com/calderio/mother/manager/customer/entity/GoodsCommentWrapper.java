@@ -14,7 +14,7 @@ import java.util.List;
 public class GoodsCommentWrapper implements Parcelable {
 
 	@JSONField(name = "items")
-	private List<GoodsComment> mCommentList;
+	public List<GoodsComment> mCommentList;
 	@JSONField(name = "page")
 	private Page mPage;
 

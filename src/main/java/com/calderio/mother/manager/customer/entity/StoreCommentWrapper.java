@@ -15,7 +15,7 @@ import java.util.List;
 public class StoreCommentWrapper implements Parcelable {
 
     @JSONField(name = "items")
-    private List<StoreComment> mCommentList;
+    public List<StoreComment> mCommentList;
     @JSONField(name = "page")
     private Page mPage;
 
