@@ -3,6 +3,10 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.calderio.mother.manager.browser.BrowserActivity;
+import com.calderio.mother.manager.customer.comment.goods.GoodsCommentActivity;
+import com.calderio.mother.manager.customer.comment.goods.detail.GoodsCommentDetailActivity;
+import com.calderio.mother.manager.customer.comment.store.StoreCommentActivity;
+import com.calderio.mother.manager.customer.question.CustomerQuestionActivity;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.synovia.telnevik.media.PlayerActivity;
 
@@ -18,5 +22,9 @@ public class ARouter$$Group$$app implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/app/browser", RouteMeta.build(RouteType.ACTIVITY, BrowserActivity.class, "/app/browser", "app", new HashMap<String, Integer>() {{put("KEY_URL", 8); put("KEY_DATA", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/app/player", RouteMeta.build(RouteType.ACTIVITY, PlayerActivity.class, "/app/player", "app", new HashMap<String, Integer>() {{put("KEY_STRING", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/app/customer/goods/comment", RouteMeta.build(RouteType.ACTIVITY, GoodsCommentActivity.class, "/app/customer/goods/comment", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/customer/goods/comment/detail", RouteMeta.build(RouteType.ACTIVITY, GoodsCommentDetailActivity.class, "/app/customer/goods/comment/detail", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/customer/store/comment", RouteMeta.build(RouteType.ACTIVITY, StoreCommentActivity.class, "/app/customer/store/comment", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/customer/question", RouteMeta.build(RouteType.ACTIVITY, CustomerQuestionActivity.class, "/app/customer/question", "app", null, -1, Integer.MIN_VALUE));
   }
 }
