@@ -31,7 +31,7 @@ public class RouteTablesTest {
         ARouter.init(app);
         RouterTestSupport.useApplication(app);
 
-        ARouter.getInstance().build("/routetest/simple").navigation();
+        ARouter.getInstance().build("/routetest/simple").navigation(app);
         ShadowLooper.idleMainLooper();
 
         Intent started = shadowOf(app).getNextStartedActivity();
