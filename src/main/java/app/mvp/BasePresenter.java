@@ -90,6 +90,10 @@ public abstract class BasePresenter<V extends BaseView> {
         return context.getString(resId, args);
     }
 
+    public final CharSequence getText(int resId) {
+        return context.getText(resId);
+    }
+
     public final String[] getStringArray(int resId) {
         return context.getResources().getStringArray(resId);
     }

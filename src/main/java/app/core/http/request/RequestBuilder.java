@@ -3,6 +3,7 @@ package app.core.http.request;
 import app.core.http.HttpCallback;
 import app.core.net.api.HttpKit;
 import app.core.net.api.Request;
+import base.kit.http.client.convert.Converter;
 import base.kit.http.client.convert.HttpResponse;
 import core.common.net.base.HttpMethod;
 
@@ -16,6 +17,7 @@ public abstract class RequestBuilder<B extends RequestBuilder<B>> {
     private final StringBuilder url;
     private final Request params;
     private Object tag;
+    private Converter converter;
 
     protected RequestBuilder(HttpMethod method, String url) {
         this.method = method;
@@ -52,6 +54,12 @@ public abstract class RequestBuilder<B extends RequestBuilder<B>> {
         return self();
     }
 
+    /** Converts this request's answer with the converter instead of the configured one. */
+    public B converter(Converter converter) {
+        this.converter = converter;
+        return self();
+    }
+
     /** The request as it stands now. */
     public Request build() {
         Request request = new Request(method, url.toString());
@@ -60,6 +68,7 @@ public abstract class RequestBuilder<B extends RequestBuilder<B>> {
         }
         request.headers().putAll(params.headers());
         request.setTag(tag);
+        request.setConverter(converter);
         return request;
     }
 

@@ -24,6 +24,7 @@ import java.util.concurrent.Executors;
 import app.core.net.api.connect.Interceptor;
 import app.core.net.api.connect.NetworkMonitor;
 import base.kit.http.client.RawResponse;
+import base.kit.http.client.convert.Converter;
 import base.kit.http.client.convert.HttpResponse;
 import core.common.net.base.RequestBody;
 import core.common.net.base.RequestMethod;
@@ -112,7 +113,8 @@ public class HttpKit {
         HttpConfig conf = getConfig();
         try {
             RawResponse raw = call(request);
-            return conf.getConverter().convert(succeedType, String.class, raw, false);
+            Converter converter = request.converter() != null ? request.converter() : conf.getConverter();
+            return converter.convert(succeedType, String.class, raw, false);
         } catch (Exception e) {
             HttpResponse.Builder<S, String> builder = HttpResponse.newBuilder();
             builder.code(-1);

@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import base.kit.http.client.convert.Converter;
 import core.common.net.base.HttpMethod;
 
 /**
@@ -19,6 +20,7 @@ public class Request {
     private final List<Map.Entry<String, String>> params = new ArrayList<>();
     private final Map<String, String> headers = new LinkedHashMap<>();
     private Object tag;
+    private Converter converter;
 
     public Request(HttpMethod method, String url) {
         this.method = method;
@@ -43,6 +45,15 @@ public class Request {
 
     public Object tag() {
         return tag;
+    }
+
+    /** The converter of this request's answer; null: the configured one. */
+    public Converter converter() {
+        return converter;
+    }
+
+    public void setConverter(Converter converter) {
+        this.converter = converter;
     }
 
     public void setTag(Object tag) {

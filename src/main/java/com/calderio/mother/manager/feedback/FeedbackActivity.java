@@ -16,6 +16,8 @@ import com.calderio.mother.manager.base.http.HttpResponse;
 import com.calderio.mother.manager.base.task.upload.ImageUploader;
 import app.ui3.AlbumWidgets;
 import com.synovia.telnevik.setting.feedback.entity.Reason;
+import com.yanzhenjie.album.Action;
+import com.yanzhenjie.album.Album;
 import com.yanzhenjie.album.AlbumFile;
 import com.yanzhenjie.nohttp.RequestMethod;
 
@@ -85,15 +87,15 @@ public class FeedbackActivity extends BaseActivity implements FeedbackContract.F
 
     @Override
     public void pickImages() {
-        com.yanzhenjie.album.b_2.h(this)
-                .qn()
-                .a(AlbumWidgets.createDarkWidget(this))
-                .ic(6)
-                .Y(true)
-                .g(selectedImages)
-                .a(new com.yanzhenjie.album.a_2<ArrayList<AlbumFile>>() {
+        Album.image(this)
+                .multipleChoice()
+                .widget(AlbumWidgets.createDarkWidget(this))
+                .selectCount(6)
+                .camera(true)
+                .checkedList(selectedImages)
+                .onResult(new Action<ArrayList<AlbumFile>>() {
                     @Override
-                    public void b(int requestCode, @NonNull ArrayList<AlbumFile> result) {
+                    public void onAction(@NonNull ArrayList<AlbumFile> result) {
                         // The picker's result replaces the whole selection rather than adding to
                         // it. The current selection is passed in beforehand so it opens
                         // preselected.
@@ -105,11 +107,11 @@ public class FeedbackActivity extends BaseActivity implements FeedbackContract.F
 
     @Override
     public void previewImage(int index) {
-        com.yanzhenjie.album.b_2.k(this)
-                .f(selectedImages)
-                .a(AlbumWidgets.createDarkWidget(this))
-                .ib(index)
-                .Z(false)
+        Album.galleryAlbum(this)
+                .checkedList(selectedImages)
+                .widget(AlbumWidgets.createDarkWidget(this))
+                .currentPosition(index)
+                .checkable(false)
                 .start();
     }
 
@@ -181,16 +183,16 @@ public class FeedbackActivity extends BaseActivity implements FeedbackContract.F
         if (!TextUtils.isEmpty(contactPhone)) {
             request.add("contact_phone", contactPhone);
         }
-        sendRequest(request, new HttpCallback2<String>() {
+        request(request, new HttpCallback2<String>() {
             @Override
             public void onResponse(HttpResponse<String> response) {
                 // On success the screen closes. On failure it stays open with the typed input
                 // intact.
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
                     presenter.showToast(R.string.app_feedback_succeed_message);
                     finish();
                 } else {
-                    presenter.showError(response.getError());
+                    presenter.showToast(response.getMessage());
                 }
             }
         });

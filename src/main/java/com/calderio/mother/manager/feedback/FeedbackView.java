@@ -82,7 +82,7 @@ public class FeedbackView extends FeedbackContract.BaseFeedbackView {
         int space = ScreenUtil.dpToPx(10.0F);
         // Image thumbnails sit in a fixed three-column grid.
         mRvImages.setLayoutManager(new GridLayoutManager(getContext(), 3, GridLayoutManager.VERTICAL, false));
-        mRvImages.addItemDecoration(new com.yanzhenjie.recyclerview.swipe.b.a_2(0, space, space, -1));
+        mRvImages.addItemDecoration(new com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration(0, space, space, -1));
         imageAdapter = new ImageGridAdapter(getContext());
         imageAdapter.setImageListener(imageClickListener);
         imageAdapter.setDeleteListener(imageDeleteListener);

@@ -15,13 +15,12 @@ import com.calderio.mother.manager.base.cache.AppCache;
 import com.calderio.mother.manager.base.http.HttpCallback;
 import com.calderio.mother.manager.base.http.HttpRequest;
 import com.calderio.mother.manager.base.http.HttpResponse;
-import com.calderio.mother.manager.base.http.HttpStringRequest;
+import com.calderio.mother.manager.base.http.HttpRequest2;
 import com.calderio.mother.manager.base.mvp.DialogCallbacks;
 import com.calderio.mother.manager.base.task.PushMessageDispatcher;
 import com.calderio.mother.manager.base.task.TaskListeners;
 import com.calderio.mother.manager.launcher.entity.IndexInfo;
 import com.calderio.mother.manager.launcher.entity.StoreInfo;
-import com.calderio.mother.manager.telnevik.session.ShopManager;
 import com.calderio.mother.manager.session.SessionManager;
 import com.yanzhenjie.alertdialog.AlertDialog;
 import com.yanzhenjie.nohttp.RequestMethod;
@@ -124,13 +123,13 @@ public class LauncherActivity extends BaseActivity implements LauncherContract.L
         request(request, new HttpCallback<StoreInfo>() {
             @Override
             public void onResponse(HttpResponse<StoreInfo> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccess()) {
                     StoreInfo storeInfo = response.get();
                     if (storeInfo == null) {
                         presenter.showDialog(R.string.title_dialog, R.string.app_main_store_info_not_found,
                                 new DialogCallbacks.DialogCallback() {
                                     @Override
-                                    public void onDialogButton(int button) {
+                                    public void onClick(int which) {
                                         logoutToSplash();
                                     }
                                 });
@@ -147,24 +146,24 @@ public class LauncherActivity extends BaseActivity implements LauncherContract.L
                     // cached, the dialog offers retry, which calls refresh again, or cancel, which
                     // logs out.
                     if (SessionManager.getInstance().getStoreInfo() != null) {
-                        presenter.showMessage(response.getErrorMessage());
+                        presenter.showToast(response.getMessage());
                     } else {
-                        AlertDialog.bh(LauncherActivity.this)
-                                .ab(false)
-                                .iq(R.string.title_dialog)
-                                .g(response.getErrorMessage())
-                                .a(R.string.retry, new DialogInterface.OnClickListener() {
+                        AlertDialog.newBuilder(LauncherActivity.this)
+                                .setCancelable(false)
+                                .setTitle(R.string.title_dialog)
+                                .setMessage(response.getMessage())
+                                .setPositiveButton(R.string.retry, new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
                                         refresh();
                                     }
                                 })
-                                .c(R.string.cancel, new DialogInterface.OnClickListener() {
+                                .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
                                         logoutToSplash();
                                     }
-                                }).ri();
+                                }).show();
                     }
                     presenter.setRefreshing(false);
                 }
@@ -180,10 +179,10 @@ public class LauncherActivity extends BaseActivity implements LauncherContract.L
         request(request, new HttpCallback<IndexInfo>() {
             @Override
             public void onResponse(HttpResponse<IndexInfo> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccess()) {
                     presenter.showIndexInfo(response.get());
                 } else {
-                    presenter.showMessage(response.getErrorMessage());
+                    presenter.showToast(response.getMessage());
                 }
                 presenter.setRefreshing(false);
             }
@@ -195,13 +194,13 @@ public class LauncherActivity extends BaseActivity implements LauncherContract.L
      * For example, "7" gives 7, while "" or "abc" gives 0.
      */
     private void loadMessageCount() {
-        HttpStringRequest request = new HttpStringRequest(ApiUrls.MESSAGE_COUNT, RequestMethod.GET);
-        request.add("shop_id", ShopManager.getInstance().getStoreId()).add("type", "app");
+        HttpRequest2 request = new HttpRequest2(ApiUrls.MESSAGE_COUNT, RequestMethod.GET);
+        request.add("shop_id", SessionManager.getInstance().getStoreId()).add("type", "app");
         request(request, new HttpCallback<String>() {
             @Override
             public void onResponse(HttpResponse<String> response) {
                 int count = 0;
-                if (response.isSuccessful()) {
+                if (response.isSuccess()) {
                     try {
                         count = Integer.parseInt(response.get());
                     } catch (NumberFormatException ignore) {
@@ -222,7 +221,7 @@ public class LauncherActivity extends BaseActivity implements LauncherContract.L
                 presenter.showDialog(R.string.title_dialog, R.string.app_main_store_info_not_verify,
                         new DialogCallbacks.DialogCallback() {
                             @Override
-                            public void onDialogButton(int button) {
+                            public void onClick(int which) {
                                 logoutToSplash();
                             }
                         });
@@ -233,7 +232,7 @@ public class LauncherActivity extends BaseActivity implements LauncherContract.L
                 presenter.showDialog(R.string.title_dialog, R.string.app_main_store_info_verify_failed,
                         new DialogCallbacks.DialogCallback() {
                             @Override
-                            public void onDialogButton(int button) {
+                            public void onClick(int which) {
                                 logoutToSplash();
                             }
                         });
@@ -242,7 +241,7 @@ public class LauncherActivity extends BaseActivity implements LauncherContract.L
                 presenter.showDialog(R.string.title_dialog, R.string.app_main_store_info_close,
                         new DialogCallbacks.DialogCallback() {
                             @Override
-                            public void onDialogButton(int button) {
+                            public void onClick(int which) {
                                 logoutToSplash();
                             }
                         });
@@ -299,14 +298,14 @@ public class LauncherActivity extends BaseActivity implements LauncherContract.L
     @Override
     public void openBdtAlbum() {
         if (checkBdtAccess()) {
-            HttpStringRequest httpRequest = new HttpStringRequest(ApiUrls.BDT_ALBUM_STATUS, RequestMethod.GET);
+            HttpRequest2 httpRequest = new HttpRequest2(ApiUrls.BDT_ALBUM_STATUS, RequestMethod.GET);
             String storeId = SessionManager.getInstance().getStoreId();
             // The store id is sent both as a path segment and as the shop_id parameter.
             httpRequest.path(storeId).add("shop_id", storeId);
             request(httpRequest, new HttpCallback<String>() {
                 @Override
                 public void onResponse(HttpResponse<String> response) {
-                    if (response.isSuccessful()) {
+                    if (response.isSuccess()) {
                         String isSet = response.get();
                         int is = 0;
                         try {
@@ -322,7 +321,7 @@ public class LauncherActivity extends BaseActivity implements LauncherContract.L
                             ARouter.getInstance().build("/app/bdt/album/setting").navigation();
                         }
                     } else {
-                        presenter.showMessage(response.getErrorMessage());
+                        presenter.showToast(response.getMessage());
                     }
                 }
             });

@@ -147,12 +147,12 @@ public class LauncherView extends LauncherContract.BaseLauncherView {
 
     @Override
     public void showStoreInfo(StoreInfo storeInfo) {
-        Glide.af(mIvStoreCover.getContext())
-                .E(storeInfo.getPicUrl())
-                .ba(R.drawable.default_failed_store)
-                .aZ(R.drawable.default_failed_store)
-                .bG()
-                .a(mIvStoreCover);
+        Glide.with(mIvStoreCover.getContext())
+                .load(storeInfo.getPicUrl())
+                .placeholder(R.drawable.default_failed_store)
+                .error(R.drawable.default_failed_store)
+                .centerCrop()
+                .into(mIvStoreCover);
         String businessName = storeInfo.getBusinessName();
         String branchName = storeInfo.getBranchName();
         // A non-empty branch name is appended in full-width parentheses. For example, "Shop" and
@@ -306,18 +306,18 @@ public class LauncherView extends LauncherContract.BaseLauncherView {
                 badge = new QBadgeView(getContext())
                         .bindTarget(targetView)
                         .setBadgeText("")
-                        .au(true)
-                        .b(1.0F, true)
-                        .a(0.0F, 0.0F, true)
-                        .jT(GravityCompat.END | Gravity.TOP)
-                        .jR(getColor(R.color.colorAccent));
+                        .setShowShadow(true)
+                        .setBadgeTextSize(1.0F, true)
+                        .setGravityOffset(0.0F, 0.0F, true)
+                        .setBadgeGravity(GravityCompat.END | Gravity.TOP)
+                        .setBadgeBackgroundColor(getColor(R.color.colorAccent));
                 targetView.setId(viewId);  //重置id, 否则显示不正常
             } else {
                 badge.setBadgeText("");
             }
         } else {
             if (badge != null) {
-                badge.av(true);
+                badge.hide(true);
             }
         }
         return badge;

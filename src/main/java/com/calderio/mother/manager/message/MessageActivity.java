@@ -63,7 +63,7 @@ public class MessageActivity extends BaseActivity implements MessageContract.Mes
                 .add("page",1)
                 .add("perpage",40)
                 .add("type",messageType);
-        sendRequest(messageRequest,new HttpCallback<MessageDataWrapper>() {
+        request(messageRequest,new HttpCallback<MessageDataWrapper>() {
             @Override
             public void onResponse(HttpResponse<MessageDataWrapper> response) {
                 if(response.isSuccess()) {
@@ -73,7 +73,7 @@ public class MessageActivity extends BaseActivity implements MessageContract.Mes
                     mMessageList = messageData.getMessageList();
                     messageView.showMessages(mMessageList,mPage);
                 } else {
-                    messageView.showError(response.getErrorMessage());
+                    messageView.showToast(response.getMessage());
                 }
                 // Clears the spinner on both success and error.
                 messageView.setLoading(false);

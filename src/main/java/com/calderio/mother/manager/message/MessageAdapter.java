@@ -50,7 +50,7 @@ public class MessageAdapter extends BaseRecyclerAdapter {
     }
 
     public ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(getLayoutInflater().inflate(R.layout.app_item_message,parent,false));
+        return new ViewHolder(getInflater().inflate(R.layout.app_item_message,parent,false));
     }
 
     public void bindItemView(ViewHolder viewHolder, int i) {
@@ -87,10 +87,10 @@ public class MessageAdapter extends BaseRecyclerAdapter {
         void bind(Message message) {
             Glide.with(mIvImage.getContext())
                     .load(message.getLogo())
-                    .ba(R.drawable.default_failed_image)
-                    .aZ(R.drawable.default_failed_image)
-                    .c(new GlideRequestListener(mIvImage.getContext()))
-                    .bG()
+                    .placeholder(R.drawable.default_failed_image)
+                    .error(R.drawable.default_failed_image)
+                    .listener(new GlideRequestListener(mIvImage.getContext()))
+                    .centerCrop()
                     .into(mIvImage);
 
             mTvTitle.setText(message.getTitle());

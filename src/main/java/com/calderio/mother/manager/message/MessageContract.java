@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.mvp.BasePresenter;
 import app.mvp.BaseView;
-import com.calderio.mother.manager.base.entity.Page;
+import com.synovia.http.entity.Page;
 import com.synovia.telnevik.message.entity.Message;
 
 import java.util.List;

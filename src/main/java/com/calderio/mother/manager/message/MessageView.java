@@ -36,7 +36,7 @@ public class MessageView extends MessageContract.MessageViewContract {
         // The @BindView fields are already used here, so the superclass constructor must bind them
         // first.
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mRecyclerView.addItemDecoration(new com.yanzhenjie.recyclerview.swipe.b.a_2(getColor(R.color.dividerLineColor)));
+        mRecyclerView.addItemDecoration(new com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration(getColor(R.color.dividerLineColor)));
 
         // The same footer view is added as a footer and also registered as the load-more view.
         LoadMoreFooterView loadMoreFooterView = new LoadMoreFooterView(getContext());

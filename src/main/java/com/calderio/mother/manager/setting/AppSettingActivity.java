@@ -12,6 +12,7 @@ import com.calderio.mother.manager.base.BaseActivity;
 import com.calderio.mother.manager.base.cache.AppCache;
 import app.util.PhoneUtils;
 import com.calderio.mother.manager.session.SessionManager;
+import d.j.g.settings.ClearCacheTask;
 import com.yanzhenjie.permission.PermissionListener;
 import app.upgrade.UpgradeDialog;
 import app.upgrade.UpgradePresenter;

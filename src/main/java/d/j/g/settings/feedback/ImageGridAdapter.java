@@ -143,7 +143,7 @@ public class ImageGridAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolde
                     load(file.getPath());
             builder.error(R.drawable.default_failed_image);
             builder.placeholder(R.drawable.default_failed_image);
-            builder.e();
+            builder.dontAnimate();
             builder.into(imageView);
         }
     }

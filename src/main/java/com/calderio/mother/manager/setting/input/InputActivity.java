@@ -59,7 +59,7 @@ public class InputActivity extends BaseActivity implements InputContract.Present
             setResult(RESULT_OK, intent);
             finish();
         } else {
-            view.showError(getString(R.string.app_input_hint, title));
+            view.showToast(getString(R.string.app_input_hint, title));
         }
     }
 

@@ -135,7 +135,7 @@ public class BusinessHourActivity extends BaseActivity implements SettingContrac
         int start = Integer.valueOf(startTime.replace(":", ""));
         int end = Integer.valueOf(endTime.replace(":", ""));
         if (start > end) {
-            view.showMessage(R.string.app_store_work_time_violation);
+            view.showToast(R.string.app_store_work_time_violation);
             return false;
         } else {
             return true;
@@ -155,7 +155,7 @@ public class BusinessHourActivity extends BaseActivity implements SettingContrac
             setResult(RESULT_OK, intent);
             finish();
         } else {
-            view.showMessage(R.string.app_store_business_day_null);
+            view.showToast(R.string.app_store_business_day_null);
         }
     }
 

@@ -95,7 +95,7 @@ public class BusinessView extends SettingContract.BaseView {
 
         // With no day checked, nothing reaches the presenter and a message is shown instead.
         if (days.size() == 0) {
-            showMessage(R.string.app_store_business_day_null);
+            showToast(R.string.app_store_business_day_null);
         } else {
             String workDay = TextUtils.join(",", days);
             getPresenter().submit(workDay);

@@ -75,7 +75,7 @@ public class PaymentView extends SettingContract.PaymentBaseView {
 
         // With no method checked, nothing reaches the presenter and a message is shown instead.
         if (methods.size() == 0) {
-            showMessage(R.string.app_store_payment_null);
+            showToast(R.string.app_store_payment_null);
         } else {
             // Tokens follow checkbox order, for example "cash|weixin".
             String result = TextUtils.join("|", methods);

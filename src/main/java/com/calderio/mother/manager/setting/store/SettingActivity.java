@@ -17,7 +17,10 @@ import com.calderio.mother.manager.base.http.HttpResponse;
 import com.calderio.mother.manager.base.task.upload.ImageUploader;
 import com.calderio.mother.manager.launcher.entity.StoreInfo;
 import com.yanzhenjie.album.AlbumFile;
-import com.yanzhenjie.nohttp.s;
+import com.yanzhenjie.album.Action;
+import com.yanzhenjie.album.Album;
+import com.yanzhenjie.durban.Durban;
+import com.yanzhenjie.nohttp.RequestMethod;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -162,25 +165,25 @@ public class SettingActivity extends BaseActivity implements SettingContract.Pre
         // The list holds just the current picture URL, titled with the business name.
         ArrayList<String> images = new ArrayList<>();
         images.add(storeInfo.getPicUrl());
-        com.yanzhenjie.album.b_2
-                .j(this).f(images)
-                .a(AlbumWidgets.createLightWidget(this,
+        Album.gallery(this)
+                .checkedList(images)
+                .widget(AlbumWidgets.createLightWidget(this,
                         storeInfo.getBusinessName()))
-                .Z(false)
+                .checkable(false)
                 .start();
     }
 
     @Override
     public void pickAndCropPicture() {
-        com.yanzhenjie.album.b_2.h(this).qo()
-                .a(AlbumWidgets.createDarkWidget(this))
-                .ia(3).a(new com.yanzhenjie.album.a_2<ArrayList<AlbumFile>>() {
+        Album.image(this).singleChoice()
+                .widget(AlbumWidgets.createDarkWidget(this))
+                .columnCount(3).onResult(new Action<ArrayList<AlbumFile>>() {
             @Override
-            public void b(int requestCode, @NonNull ArrayList<AlbumFile> result) {
+            public void onAction(@NonNull ArrayList<AlbumFile> result) {
                 // Only the first selected file is passed on to cropping.
                 String path = result.get(0).getPath();
                 // The cropped picture comes back in onActivityResult with request code 5
-                com.yanzhenjie.durban.a_2.l(SettingActivity.this).b(1.0F, 1.0F).o(path).it(5).start();
+                Durban.with(SettingActivity.this).aspectRatio(1.0F, 1.0F).inputImagePaths(path).requestCode(5).start();
             }
         }).start();
     }
@@ -190,34 +193,34 @@ public class SettingActivity extends BaseActivity implements SettingContract.Pre
         // The same input route serves the notice and the introduction. Only the request code, 1 or
         // 2, tells the two results apart in onActivityResult.
         ARouter.getInstance().build("/app/input")
-                .j("KEY_TITLE", getString(R.string.app_store_setting_notice))
-                .j("KEY_STRING", storeInfo.getBulletin())
-                .c("KEY_INTEGER", 200)
-                .c("KEY_BOOLEAN", false)
+                .withString("KEY_TITLE", getString(R.string.app_store_setting_notice))
+                .withString("KEY_STRING", storeInfo.getBulletin())
+                .withInt("KEY_INTEGER", 200)
+                .withBoolean("KEY_BOOLEAN", false)
                 .navigation(this, 1);
     }
 
     @Override
     public void editIntroduction() {
         ARouter.getInstance().build("/app/input")
-                .j("KEY_TITLE", getString(R.string.app_store_setting_introduce))
-                .j("KEY_STRING", storeInfo.getIntroduction())
-                .c("KEY_INTEGER", 200)
-                .c("KEY_BOOLEAN", false)
+                .withString("KEY_TITLE", getString(R.string.app_store_setting_introduce))
+                .withString("KEY_STRING", storeInfo.getIntroduction())
+                .withInt("KEY_INTEGER", 200)
+                .withBoolean("KEY_BOOLEAN", false)
                 .navigation(this, 2);
     }
 
     @Override
     public void editBusinessHour() {
         ARouter.getInstance().build("/app/setting/store/business")
-                .j("KEY_STRING", storeInfo.getBusinessHour())
+                .withString("KEY_STRING", storeInfo.getBusinessHour())
                 .navigation(this, 3);
     }
 
     @Override
     public void editPayment() {
         ARouter.getInstance().build("/app/setting/store/payment")
-                .j("KEY_STRING", storeInfo.getStorePayment())
+                .withString("KEY_STRING", storeInfo.getStorePayment())
                 .navigation(this, 4);
     }
 
@@ -263,7 +266,7 @@ public class SettingActivity extends BaseActivity implements SettingContract.Pre
                 if (resultCode == RESULT_OK) {
                     // Only the first cropped path is uploaded. The picture URL changes only after
                     // the upload succeeds; on failure a toast shows and the old picture stays.
-                    List<String> paths = com.yanzhenjie.durban.a_2.f(intent);
+                    List<String> paths = Durban.parseResult(intent);
                     String path = paths.get(0);
                     uploadPicture(path, new ResultCallback<String>() {
                         @Override
@@ -285,14 +288,14 @@ public class SettingActivity extends BaseActivity implements SettingContract.Pre
         int canSelectMax = 3;
         int existCount = environments == null ? 0 : environments.size();
         canSelectMax -= existCount;
-        com.yanzhenjie.album.b_2.h(this)
-                .qn()
-                .ic(canSelectMax)
-                .ia(3)
-                .a(AlbumWidgets.createDarkWidget(this))
-                .a(new com.yanzhenjie.album.a_2<ArrayList<AlbumFile>>() {
+        Album.image(this)
+                .multipleChoice()
+                .selectCount(canSelectMax)
+                .columnCount(3)
+                .widget(AlbumWidgets.createDarkWidget(this))
+                .onResult(new Action<ArrayList<AlbumFile>>() {
                     @Override
-                    public void b(int requestCode, @NonNull ArrayList<AlbumFile> result) {
+                    public void onAction(@NonNull ArrayList<AlbumFile> result) {
                         List<String> images = new ArrayList<>();
                         for (AlbumFile file : result) {
                             String path = file.getPath();
@@ -323,10 +326,10 @@ public class SettingActivity extends BaseActivity implements SettingContract.Pre
         // A fresh ArrayList is filled from the stored list. The position comes from the adapter's
         // item click.
         images.addAll(storeInfo.getEnvironmentList());
-        com.yanzhenjie.album.b_2.j(this).f(images)
-                .a(AlbumWidgets.createLightWidget(this, storeInfo.getBusinessName()))
-                .ib(position)
-                .Z(false)
+        Album.gallery(this).checkedList(images)
+                .widget(AlbumWidgets.createLightWidget(this, storeInfo.getBusinessName()))
+                .currentPosition(position)
+                .checkable(false)
                 .start();
     }
 
@@ -343,7 +346,7 @@ public class SettingActivity extends BaseActivity implements SettingContract.Pre
     @Override
     public void saveStoreInfo(String phone, String community, String address, String building) {
         // The store id is sent both as a path segment and as the "id" field.
-        HttpRequest<StoreInfo> request = new HttpRequest<>(ApiUrls.STORE_INFO, s.PUT, StoreInfo.class);
+        HttpRequest<StoreInfo> request = new HttpRequest<>(ApiUrls.STORE_INFO, RequestMethod.PUT, StoreInfo.class);
         String storeId = SessionManager.getInstance().getStoreId();
         request.path(storeId);
 
@@ -368,17 +371,17 @@ public class SettingActivity extends BaseActivity implements SettingContract.Pre
                 .add("nearby_street", address)
                 .add("nearby_building", building);
 
-        execute(request, new HttpCallback<StoreInfo>() {
+        request(request, new HttpCallback<StoreInfo>() {
             @Override
             public void onResponse(HttpResponse<StoreInfo> response) {
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
                     // The response replaces both the local copy and the session copy, so later
                     // edits start from the server's version.
                     storeInfo = response.get();
                     SessionManager.getInstance().setStoreInfo(storeInfo);
-                    view.showMessage(R.string.app_store_info_modified_succeed);
+                    view.showToast(R.string.app_store_info_modified_succeed);
                 } else {
-                    view.showError(response.failedReason());
+                    view.showToast(response.getMessage());
                 }
             }
         });

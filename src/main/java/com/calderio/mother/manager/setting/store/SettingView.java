@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.calderio.mother.manager.R;
 import com.calderio.mother.manager.base.listener.OnItemClickListener;
 import app.util.ScreenUtil;
@@ -70,7 +70,7 @@ public class SettingView extends SettingContract.StoreSettingView {
         mRecyclerView.setNestedScrollingEnabled(false);
         // Three columns, matching the three-image limit in SettingActivity.pickEnvironmentImages.
         mRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3, GridLayoutManager.VERTICAL, false));
-        mRecyclerView.addItemDecoration(new com.yanzhenjie.recyclerview.swipe.b.a_2(0, spacing, spacing, -1));
+        mRecyclerView.addItemDecoration(new com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration(0, spacing, spacing, -1));
         adapter = new AddImageAdapter(getContext(), 3);
         // Adapter positions are used directly as indexes into storeInfo's environment list. The
         // adapter must therefore show that list in the same order.
@@ -145,11 +145,11 @@ public class SettingView extends SettingContract.StoreSettingView {
 
     @Override
     public void setPicUrl(String url) {
-        g_2.af(mIvImage.getContext()).E(url)
-                .ba(R.drawable.default_failed_store)
-                .aZ(R.drawable.default_failed_store)
-                .bG()
-                .a(mIvImage);
+        Glide.with(mIvImage.getContext()).load(url)
+                .placeholder(R.drawable.default_failed_store)
+                .error(R.drawable.default_failed_store)
+                .centerCrop()
+                .into(mIvImage);
     }
 
     @Override

@@ -44,7 +44,7 @@ public class SettingView_ViewBinding implements Unbinder {
         viewStoreImage = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onViewClick(v);
             }
         });
@@ -67,7 +67,7 @@ public class SettingView_ViewBinding implements Unbinder {
         viewImageEdit = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onViewClick(v);
             }
         });
@@ -75,7 +75,7 @@ public class SettingView_ViewBinding implements Unbinder {
         viewNotice = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onViewClick(v);
             }
         });
@@ -83,7 +83,7 @@ public class SettingView_ViewBinding implements Unbinder {
         viewIntroduce = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onViewClick(v);
             }
         });
@@ -91,7 +91,7 @@ public class SettingView_ViewBinding implements Unbinder {
         viewBusinessTime = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onViewClick(v);
             }
         });
@@ -99,7 +99,7 @@ public class SettingView_ViewBinding implements Unbinder {
         viewPayment = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onViewClick(v);
             }
         });

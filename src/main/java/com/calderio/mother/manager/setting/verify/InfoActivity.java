@@ -17,7 +17,7 @@ import com.calderio.mother.manager.launcher.entity.StoreInfo;
 import com.calderio.mother.manager.session.SessionManager;
 import com.yanzhenjie.album.Album;
 import com.yanzhenjie.album.api.GalleryWrapper;
-import com.yanzhenjie.nohttp.h.j;
+import app.util.ColorUtil;
 import com.yanzhenjie.permission.AndPermission;
 import com.yanzhenjie.permission.PermissionListener;
 
@@ -48,7 +48,7 @@ public class InfoActivity extends BaseActivity implements VerifyContract.InfoPre
 
     String phone = "400-000-0000";
     String text = getString(R.string.app_verify_store_inf_phone, phone);
-    SpannableString span = j.a(text, 15, text.length(), infoView.getColor(R.color.fontColorMarked));
+    SpannableString span = ColorUtil.colorSpan(text, 15, text.length(), infoView.getColor(R.color.fontColorMarked));
     infoView.setContactText(span);
   }
 
@@ -57,7 +57,7 @@ public class InfoActivity extends BaseActivity implements VerifyContract.InfoPre
     String lng = storeInfo.getLng();
     String lat = storeInfo.getLat();
     if (TextUtils.isEmpty(lng) || TextUtils.isEmpty(lat)) {
-      infoView.showMessage(R.string.app_store_location_null_hint);
+      infoView.showToast(R.string.app_store_location_null_hint);
       return;
     }
 

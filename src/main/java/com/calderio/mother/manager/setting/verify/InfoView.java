@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import com.calderio.mother.manager.R;
 import com.calderio.mother.manager.base.listener.OnItemClickListener;
-import com.yanzhenjie.recyclerview.swipe.b.a_2;
+import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 
 import java.util.ArrayList;
 
@@ -30,7 +30,7 @@ public class InfoView extends VerifyContract.InfoViewBase {
     super(context, presenter);
 
     mRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
-    mRecyclerView.addItemDecoration(new a_2(0, 10, 10));
+    mRecyclerView.addItemDecoration(new DefaultItemDecoration(0, 10, 10));
 
     licenseAdapter = new ImagePreviewAdapter(getContext());
     licenseAdapter.setItemClickListener(new OnItemClickListener() {

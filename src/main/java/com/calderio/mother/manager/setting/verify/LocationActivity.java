@@ -8,7 +8,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.calderio.mother.manager.R;
 import com.calderio.mother.manager.base.BaseActivity;
-import com.yanzhenjie.nohttp.e_2;
+import android.os.Handler;
+import android.os.Looper;
 import d.j.log.Logger2;
 
 @Route(path = "/app/verify/location")
@@ -31,16 +32,18 @@ public class LocationActivity extends BaseActivity implements VerifyContract.Loc
     locationView.loadUrl(url);
   }
 
+  private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
   @Override
   protected void onResume() {
     super.onResume();
-    e_2.si().postDelayed(hideElementsTask, 500);
+    mainHandler.postDelayed(hideElementsTask, 500);
   }
 
   @Override
   protected void onPause() {
     super.onPause();
-    e_2.si().removeCallbacks(hideElementsTask);
+    mainHandler.removeCallbacks(hideElementsTask);
   }
 
   @Override
@@ -76,8 +79,8 @@ public class LocationActivity extends BaseActivity implements VerifyContract.Loc
 
       locationView.loadUrl(js);
 
-      e_2.si().removeCallbacks(this);
-      e_2.si().postDelayed(this, 500);
+      mainHandler.removeCallbacks(this);
+      mainHandler.postDelayed(this, 500);
     }
   };
 }

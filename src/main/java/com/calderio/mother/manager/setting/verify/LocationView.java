@@ -9,9 +9,9 @@ import butterknife.BindView;
 
 import com.calderio.mother.manager.R;
 import app.ui3.ViewUtils;
-import com.calderio.mother.manager.base.widget.webview.BaseWebChromeClient;
-import com.calderio.mother.manager.base.widget.webview.BrowserWebViewClient;
-import com.calderio.mother.manager.browser.JsApi;
+import ui.web.TitleWebChromeBase;
+import ui.web.LinkWebViewClient;
+import com.synovia.telnevik.browser.JsApi;
 
 public class LocationView extends VerifyContract.LocationViewBase {
   @BindView(R.id.web_view) WebView mWebView;
@@ -19,12 +19,12 @@ public class LocationView extends VerifyContract.LocationViewBase {
   public LocationView(Activity context, VerifyContract.LocationPresenter presenter) {
     super(context, presenter);
 
-    mWebView.setWebViewClient(new BrowserWebViewClient(getContext()));
+    mWebView.setWebViewClient(new LinkWebViewClient(getContext()));
     mWebView.setWebChromeClient(new GeolocationChromeClient(getContext()));
     mWebView.addJavascriptInterface(new JsApi(this), "mmClient");
   }
 
-  private static class GeolocationChromeClient extends BaseWebChromeClient {
+  private static class GeolocationChromeClient extends TitleWebChromeBase {
     public GeolocationChromeClient(Context context) {
       super(context);
     }
@@ -51,7 +51,7 @@ public class LocationView extends VerifyContract.LocationViewBase {
   }
 
   @Override
-  protected void onDestroy() {
+  public void onDestroy() {
     ViewUtils.destroyWebView(mWebView);
   }
 }

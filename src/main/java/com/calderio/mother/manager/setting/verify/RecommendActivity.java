@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.calderio.mother.manager.R;
 import com.calderio.mother.manager.base.BaseActivity;
 import app.util.PhoneUtils;
-import com.yanzhenjie.nohttp.h.j;
+import app.util.ColorUtil;
 import com.yanzhenjie.permission.AndPermission;
 import com.yanzhenjie.permission.PermissionListener;
 
@@ -29,7 +29,7 @@ public class RecommendActivity extends BaseActivity implements VerifyContract.Re
     String phone = "400-000-0000";
     String text = getString(R.string.app_verify_recommend_5, phone);
 
-    SpannableString span = j.a(text, 4, phone.length() + 4,
+    SpannableString span = ColorUtil.colorSpan(text, 4, phone.length() + 4,
         recommendView.getColor(R.color.fontColorMarked)
     );
     recommendView.setContactText(span);

@@ -31,7 +31,7 @@ public class ModifyActivity extends BaseActivity implements PasswordContract.Mod
 		// show. finish() does not return early, but onCreate ends right after it, so nothing else
 		// runs.
 		if (!AppCache.getInstance().isLogin()) {
-			modifyView.showMessage(R.string.app_not_login);
+			modifyView.showToast(R.string.app_not_login);
 			finish();
 		}
 	}
@@ -48,16 +48,16 @@ public class ModifyActivity extends BaseActivity implements PasswordContract.Mod
 
 		// On success, RESULT_OK tells the calling screen that the change went through. On failure,
 		// the server's message is shown and the screen stays open so the user can try again.
-		add(request, new HttpCallback2<String>() {
+		request(request, new HttpCallback2<String>() {
 			@Override
 			public void onResponse(HttpResponse<String> result) {
-				if (result.isSucceed()) {
-					modifyView.showMessage(R.string.app_modify_pwd_succeed_tip);
+				if (result.isSuccess()) {
+					modifyView.showToast(R.string.app_modify_pwd_succeed_tip);
 					setResult(RESULT_OK);
 					finish();
 				} else {
 					String errMsg = result.getMessage();
-					modifyView.showError(errMsg);
+					modifyView.showToast(errMsg);
 				}
 			}
 		});

@@ -11,7 +11,7 @@ import com.calderio.mother.manager.base.BaseActivity;
 import com.calderio.mother.manager.base.http.HttpCallback2;
 import com.calderio.mother.manager.base.http.HttpRequest2;
 import com.calderio.mother.manager.base.http.HttpResponse;
-import com.yanzhenjie.nohttp.h.j;
+import app.util.ColorUtil;
 import com.yanzhenjie.nohttp.RequestMethod;
 
 import java.util.Locale;
@@ -40,7 +40,7 @@ public class ResetActivity extends BaseActivity implements PasswordContract.Rese
 		tip = String.format(Locale.getDefault(), tip, mAccount);
 		// The formatted tip is passed with start offset 8 and end tip.length(), so the tip must be
 		// at least 8 characters long.
-		SpannableString spannableString = j.a(tip, 8, tip.length(), j.getColor(R.color.fontColorMarked));
+		SpannableString spannableString = ColorUtil.colorSpan(tip, 8, tip.length(), ColorUtil.getColor(this, R.color.fontColorMarked));
 		resetView.showSendTip(spannableString);
 
 	}
@@ -53,17 +53,17 @@ public class ResetActivity extends BaseActivity implements PasswordContract.Rese
 		// server sees the resend as a repeat of the same reset flow.
 		request.add("mobile", mAccount);
 		request.add("operation", "resetPassword");
-		add(request, new HttpCallback2<String>() {
+		request(request, new HttpCallback2<String>() {
 			@Override
 			public void onResponse(HttpResponse<String> result) {
-				if (result.isSucceed()) {
-					resetView.showMessage(R.string.app_validate_code_send);
+				if (result.isSuccess()) {
+					resetView.showToast(R.string.app_validate_code_send);
 					// The button stays disabled until the timer's onFinish re-enables it, so a new
 					// code cannot be requested during the countdown.
 					resetView.setSendCodeEnabled(false);
 					startCountdown();
 				} else {
-					resetView.showError(result.getMessage());
+					resetView.showToast(result.getMessage());
 				}
 			}
 		});
@@ -77,16 +77,16 @@ public class ResetActivity extends BaseActivity implements PasswordContract.Rese
 		request.add("code", code);
 		request.add("password", pwd);
 
-		add(request, new HttpCallback2<String>() {
+		request(request, new HttpCallback2<String>() {
 			@Override
 			public void onResponse(HttpResponse<String> result) {
-				if (result.isSucceed()) {
-					resetView.showMessage(R.string.app_reset_pwd_succeed_tip);
+				if (result.isSuccess()) {
+					resetView.showToast(R.string.app_reset_pwd_succeed_tip);
 					setResult(RESULT_OK);
 					finish();
 				} else {
 					String errMsg = result.getMessage();
-					resetView.showError(errMsg);
+					resetView.showToast(errMsg);
 				}
 			}
 		});

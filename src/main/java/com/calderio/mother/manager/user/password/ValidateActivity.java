@@ -34,11 +34,11 @@ public class ValidateActivity extends BaseActivity implements PasswordContract.V
 		HttpRequest2 request = new HttpRequest2(url, RequestMethod.POST);
 		request.add("mobile", account);
 		request.add("operation", "resetPassword");
-		add(request, new HttpCallback2<String>() {
+		request(request, new HttpCallback2<String>() {
 			@Override
 			public void onResponse(HttpResponse<String> result) {
-				if (result.isSucceed()) {
-					validateView.showMessage(R.string.app_validate_code_send);
+				if (result.isSuccess()) {
+					validateView.showToast(R.string.app_validate_code_send);
 					// ResetActivity reads KEY_INPUT_ACCOUNT to send the code again and to reset
 					// the password, so the key names must stay the same on both sides.
 					ARouter.getInstance().build("/app/user/password/reset")

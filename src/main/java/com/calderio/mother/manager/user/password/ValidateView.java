@@ -57,9 +57,9 @@ public class ValidateView extends PasswordContract.ValidateViewBase {
 					KeyboardUtil.showKeyboard(mEdtAccount);
 					return;
 				}
-				// dlLoading() runs only after the input check passes, just before the request is
+				// hideKeyboard() runs only after the input check passes, just before the request is
 				// made.
-				dlLoading();
+				hideKeyboard();
 				getPresenter().sendValidateCode(account);
 				break;
 		}
