@@ -35,6 +35,7 @@ public class ApiUrls {
     public static final String ADD_SELF_POINT = "/api/add/self-point";
     public static final String AGREE_REFUND = "/api/agree/refund";
     public static final String ALBUM_EDIT = "/api/album/edit";
+    public static final String ALBUM_LIST = "/api/album/list";
     public static final String ALBUM_PHOTO = "/api/album/photo";
     public static final String ALBUM_PHOTO_DELETE = "/api/album/photo-delete";
     public static final String ALBUM_PHOTO_EDIT = "/api/album/photo-edit";
@@ -118,6 +119,7 @@ public class ApiUrls {
     public static final String COUPON_ADD = "/api/coupon/add";
     public static final String COUPON_ADD_COUNT = "/api/coupon/add-count";
     public static final String COUPON_BY_CODE = "/api/coupon/by-code";
+    public static final String COUPON_DATA = "/api/coupon/data";
     public static final String COUPON_DETAIL = "/api/coupon/detail";
     public static final String COUPON_DISPENSE = "/api/coupon/dispense";
     public static final String COUPON_GOODS = "/api/coupon/goods";
@@ -125,6 +127,7 @@ public class ApiUrls {
     public static final String COUPON_INVALID = "/api/coupon/invalid";
     public static final String COUPON_ISSUE = "/api/coupon/issue";
     public static final String COUPON_LIST = "/api/coupon/list";
+    public static final String COUPON_RECORDS = "/api/coupon/records";
     public static final String COUPON_REMOVE = "/api/coupon/remove";
     public static final String COUPON_VERIFY = "/api/coupon/verify";
     public static final String COURSES = "/api/courses";
@@ -217,6 +220,7 @@ public class ApiUrls {
     public static final String GOODS_SEARCH = "/api/goods/search";
     public static final String GOODS_SEARCH_URL = "/api/goods/search";
     public static final String GOODS_SHARE_URL = Hosts.webUrl + "/s/%s/goods/%s";
+    public static final String GOODS_TEMPLATE_LIST = "/api/goods/template-list";
     public static final String GOODS_UNRECOMMEND = "/api/goods/unrecommend";
     public static final String GOODS_WITH_SKUS = "/api/goods/with-skus";
     public static final String HELP_CATEGORY_LIST = "/api/help/category-list";

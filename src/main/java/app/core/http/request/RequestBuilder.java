@@ -17,7 +17,7 @@ public abstract class RequestBuilder<B extends RequestBuilder<B>> {
     private final StringBuilder url;
     private final Request params;
     private Object tag;
-    private Converter converter;
+    private base.kit.http.client.convert.Converter converter;
 
     protected RequestBuilder(HttpMethod method, String url) {
         this.method = method;
@@ -54,8 +54,11 @@ public abstract class RequestBuilder<B extends RequestBuilder<B>> {
         return self();
     }
 
-    /** Converts this request's answer with the converter instead of the configured one. */
-    public B converter(Converter converter) {
+    /**
+     * Parses this request's answer with the given converter (e.g. a JsonConverter with a
+     * DataParser that reshapes the data) instead of the configured one.
+     */
+    public B converter(base.kit.http.client.convert.Converter converter) {
         this.converter = converter;
         return self();
     }
@@ -68,13 +71,12 @@ public abstract class RequestBuilder<B extends RequestBuilder<B>> {
         }
         request.headers().putAll(params.headers());
         request.setTag(tag);
-        request.setConverter(converter);
         return request;
     }
 
     /** Sends the request; the answer, parsed to the callback's type, comes on the main thread. */
     public <S> void execute(final HttpCallback<S> callback) {
-        HttpKit.enqueue(build(), callback.getSucceedType(), new HttpKit.Callback<S>() {
+        HttpKit.enqueue(build(), callback.getSucceedType(), converter, new HttpKit.Callback<S>() {
             @Override
             public void onResponse(HttpResponse<S, String> response) {
                 if (callback.isAlive()) callback.onResponse(response);

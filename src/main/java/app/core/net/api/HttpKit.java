@@ -86,6 +86,12 @@ public class HttpKit {
      * callback on the main thread, unless the request's tag was cancelled meanwhile.
      */
     public static <S> void enqueue(final Request request, final Type succeedType, final Callback<S> callback) {
+        enqueue(request, succeedType, null, callback);
+    }
+
+    /** As enqueue, with a converter of the request's own (null: the configured one). */
+    public static <S> void enqueue(final Request request, final Type succeedType,
+                                   final base.kit.http.client.convert.Converter converter, final Callback<S> callback) {
         final Object tag = request.tag();
         if (tag != null) {
             synchronized (CANCELLED) {
@@ -93,7 +99,7 @@ public class HttpKit {
             }
         }
         EXECUTOR.execute(() -> {
-            final HttpResponse<S, String> response = execute(request, succeedType);
+            final HttpResponse<S, String> response = execute(request, succeedType, converter);
             MAIN.post(() -> {
                 if (tag != null) {
                     synchronized (CANCELLED) {
@@ -110,11 +116,16 @@ public class HttpKit {
      * and a message saying what went wrong.
      */
     public static <S> HttpResponse<S, String> execute(Request request, Type succeedType) {
+        return execute(request, succeedType, null);
+    }
+
+    /** As execute, with a converter of the request's own (null: the configured one). */
+    public static <S> HttpResponse<S, String> execute(Request request, Type succeedType,
+                                                      base.kit.http.client.convert.Converter converter) {
         HttpConfig conf = getConfig();
         try {
             RawResponse raw = call(request);
-            Converter converter = request.converter() != null ? request.converter() : conf.getConverter();
-            return converter.convert(succeedType, String.class, raw, false);
+            return (converter != null ? converter : conf.getConverter()).convert(succeedType, String.class, raw, false);
         } catch (Exception e) {
             HttpResponse.Builder<S, String> builder = HttpResponse.newBuilder();
             builder.code(-1);

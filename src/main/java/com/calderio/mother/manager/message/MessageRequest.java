@@ -4,7 +4,9 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.calderio.mother.manager.base.http.HttpCallback;
 import com.calderio.mother.manager.base.http.HttpRequest;
+import com.calderio.mother.manager.base.http.HttpResponse;
 import com.calderio.mother.manager.message.entity.MessageData;
 import com.calderio.mother.manager.message.entity.MessageDataWrapper;
 import com.synovia.base.App;
@@ -16,7 +18,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.net.api.Request;
+import app.core.net.api.HttpKit;
 import d.j.model.ApiUrls;
 
 /**
@@ -35,16 +37,20 @@ public class MessageRequest extends HttpRequest<MessageDataWrapper> {
     }
 
     @Override
-    public Request build() {
-        Request request = super.build();
-        request.setConverter(new JsonConverter(App.getContext(), new JsonConverter.DataParser() {
+    public void execute(final HttpCallback<MessageDataWrapper> callback) {
+        JsonConverter converter = new JsonConverter(App.getContext(), new JsonConverter.DataParser() {
             @Override
             @SuppressWarnings("unchecked")
             public <S> S parse(String json, Type succeedType) {
                 return TextUtils.isEmpty(json) ? null : (S) filter(JSON.parseObject(json, MessageDataWrapper.class));
             }
-        }));
-        return request;
+        });
+        HttpKit.enqueue(build(), getType(), converter, new HttpKit.Callback<MessageDataWrapper>() {
+            @Override
+            public void onResponse(base.kit.http.client.convert.HttpResponse<MessageDataWrapper, String> response) {
+                callback.onResponse(new HttpResponse<>(response));
+            }
+        });
     }
 
     private MessageDataWrapper filter(MessageDataWrapper wrapper) {

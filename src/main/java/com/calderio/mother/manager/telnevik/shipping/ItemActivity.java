@@ -11,7 +11,7 @@ import com.calderio.mother.manager.base.http.HttpCallback;
 import com.calderio.mother.manager.base.http.HttpResponse;
 import d.j.model.ApiUrls;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.shop.ShopManager;
+import com.calderio.mother.manager.session.SessionManager;
 import com.calderio.mother.manager.telnevik.shipping.request.ShippingRequest;
 import com.calderio.mother.manager.telnevik.shipping.entity.Shipping;
 import com.calderio.mother.manager.telnevik.shipping.entity.SubItem;
@@ -52,16 +52,16 @@ public class ItemActivity extends BaseActivity implements ShippingContract.ItemA
      */
     private void setup() {
 
-        itemView.showName(shipping.getName());
+        itemView.setTitle(shipping.getName());
 
         // A copy, so removing the header here leaves shipping's own list intact.
         mSubItemList = new ArrayList<>();
 
         mSubItemList.addAll(shipping.getSubItemList());
 
-        itemView.showHeader(shipping.getName(), mSubItemList.remove(0));
+        itemView.showShippingInfo(shipping.getName(), mSubItemList.remove(0));
 
-        itemView.showSubItems(mSubItemList);
+        itemView.showSubItemList(mSubItemList);
     }
 
     @Override
@@ -102,15 +102,15 @@ public class ItemActivity extends BaseActivity implements ShippingContract.ItemA
         // Sends the full sub item list, header included, as JSON.
         request.path(id)
                 .add("id", id)
-                .add("shop_id", ShopManager.getInstance().getStoreId())
+                .add("shop_id", SessionManager.getInstance().getStoreId())
                 .add("name", shipping.getName())
                 .add("valuation", "1")
                 .add("fee_json_str", JSON.toJSONString(shipping.getSubItemList()));
 
-        execute(request, new HttpCallback<Shipping>() {
+        request(request, new HttpCallback<Shipping>() {
             @Override
-            public void onResult(HttpResponse<Shipping> response) {
-                if (response.isSucceed()) {
+            public void onResponse(HttpResponse<Shipping> response) {
+                if (response.isSuccess()) {
 
                     itemView.showSuccess(R.string.telnevik_shipping_item_sub_save_succeed);
 
@@ -126,7 +126,7 @@ public class ItemActivity extends BaseActivity implements ShippingContract.ItemA
                     finish();
 
                 } else {
-                    itemView.showError(response.getError());
+                    itemView.showError(response.getMessage());
                 }
             }
         });

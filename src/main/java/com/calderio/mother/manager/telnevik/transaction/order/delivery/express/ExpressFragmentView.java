@@ -13,7 +13,7 @@ import app.util.ScreenUtil;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.transaction.entity.Delivery;
 import com.calderio.mother.manager.telnevik.transaction.entity.Logistics;
-import com.calderio.mother.manager.telnevik.transaction.entity.OrderGoods;
+import com.synovia.telnevik.transaction.entity.OrderGoods;
 import com.calderio.mother.manager.telnevik.transaction.order.delivery.GoodsViewHolder;
 import com.calderio.mother.manager.telnevik.transaction.order.delivery.base.DeliveryPageView;
 import com.calderio.mother.manager.telnevik.transaction.order.delivery.base.DeliveryPresenter;
@@ -40,7 +40,7 @@ public class ExpressFragmentView extends DeliveryPageView {
     LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
     mRecyclerView.setLayoutManager(layoutManager);
     mRecyclerView.addItemDecoration(
-        new com.yanzhenjie.recyclerview.swipe.b.a_2(ContextCompat.getColor(getContext(), R.color.transparent),
+        new com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration(ContextCompat.getColor(getContext(), R.color.transparent),
             ScreenUtil.dpToPx(10.0F), ScreenUtil.dpToPx(10.0F), -1));
 
     // The footer is attached before the adapter is set. Its handlers read adapter only on tap, and
