@@ -16,9 +16,9 @@ import com.calderio.mother.manager.R;
 
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
-import com.shared.http.request.simple.SimpleBodyRequest;
-import com.shared.http.request.simple.SimpleResponse;
-import com.shared.http.request.simple.SimpleUrlRequest;
+import app.core.http.request.BodyRequest;
+import base.kit.http.client.convert.HttpResponse;
+import app.core.http.request.GetRequest;
 import d.j.model.ApiUrls;
 import app.telnevik.MessageReadEvent;
 import app.message.MessageDataConverter;
@@ -83,13 +83,13 @@ public class MessageActivity extends SimpleActivity implements MessageListView {
 
     @Override
     public void refreshList() {// 全部标记为已读。
-        SimpleBodyRequest.Api httpRequest = HttpClient.post(ApiUrls.MESSAGE_READ_ALL);
+        BodyRequest.Builder httpRequest = HttpClient.post(ApiUrls.MESSAGE_READ_ALL);
         httpRequest.param("shop_id", ShopInfoManager.getInstance().getStoreId());
         httpRequest.tag(this);
-        httpRequest.perform(new HttpCallback<String>(this) {
+        httpRequest.execute(new HttpCallback<String>(this) {
             @Override
-            public void onResponse(SimpleResponse<String, String> response) {
-                if (response.isSucceed()) {
+            public void onResponse(HttpResponse<String, String> response) {
+                if (response.isSuccess()) {
                     if (messages != null) {
                         for (Message message : messages) {
                             message.setIsRead(1);
@@ -99,9 +99,9 @@ public class MessageActivity extends SimpleActivity implements MessageListView {
                     view.loadMore();
 
                     // 更新首页消息提示。
-                    EventBus.getDefault().a(new MessageReadEvent());
+                    EventBus.getDefault().post(new MessageReadEvent());
                 } else {
-                    view.toast(response.failed());
+                    view.showToast(response.getMessage());
                 }
                 // Runs on both success and failure, so the indicator started from the menu always
                 // stops.
@@ -132,7 +132,7 @@ public class MessageActivity extends SimpleActivity implements MessageListView {
 
     @Override
     public void showEmpty() {
-        SimpleUrlRequest.Api httpRequest = HttpClient.get(ApiUrls.MESSAGE_LIST);
+        GetRequest.Builder httpRequest = HttpClient.get(ApiUrls.MESSAGE_LIST);
         httpRequest.param("shop_id", ShopInfoManager.getInstance().getStoreId());
         httpRequest.param("page", 1);
         // Both parameter spellings are sent with the same page size of 100.
@@ -141,11 +141,11 @@ public class MessageActivity extends SimpleActivity implements MessageListView {
         httpRequest.param("type", category);
         httpRequest.param("module_id", 5);
         httpRequest.converter(new JsonConverter(this, new MessageDataConverter(category)));
-        httpRequest.perform(new HttpCallback<MessageDataWrapper>(this) {
+        httpRequest.execute(new HttpCallback<MessageDataWrapper>(this) {
             @Override
-            public void onResponse(SimpleResponse<MessageDataWrapper, String> response) {
-                if (response.isSucceed()) {
-                    MessageDataWrapper messageDataWrapper = response.succeed();
+            public void onResponse(HttpResponse<MessageDataWrapper, String> response) {
+                if (response.isSuccess()) {
+                    MessageDataWrapper messageDataWrapper = response.getData();
                     page = messageDataWrapper.getPage();
 
                     MessageData messageData = messageDataWrapper.getMessageData();
@@ -153,7 +153,7 @@ public class MessageActivity extends SimpleActivity implements MessageListView {
                     messages = messageData.getMessageList();
                     view.showMessages(messages, page);
                 } else {
-                    view.toast(response.failed());
+                    view.showToast(response.getMessage());
                 }
 
                 view.setRefreshing(false);
@@ -163,7 +163,7 @@ public class MessageActivity extends SimpleActivity implements MessageListView {
 
     @Override
     public void hideLoading() {
-        SimpleUrlRequest.Api httpRequest = HttpClient.get(ApiUrls.MESSAGE_LIST);
+        GetRequest.Builder httpRequest = HttpClient.get(ApiUrls.MESSAGE_LIST);
         httpRequest.param("shop_id", ShopInfoManager.getInstance().getStoreId());
         httpRequest.param("page", page.getCurrentPage() + 1);
         httpRequest.param("per-page", 100);
@@ -171,11 +171,11 @@ public class MessageActivity extends SimpleActivity implements MessageListView {
         httpRequest.param("type", category);
         httpRequest.param("module_id", 5);
         httpRequest.converter(new JsonConverter(this, new MessageDataConverter(category)));
-        httpRequest.perform(new HttpCallback<MessageDataWrapper>(this) {
+        httpRequest.execute(new HttpCallback<MessageDataWrapper>(this) {
             @Override
-            public void onResponse(SimpleResponse<MessageDataWrapper, String> response) {
-                if (response.isSucceed()) {
-                    MessageDataWrapper data = response.succeed();
+            public void onResponse(HttpResponse<MessageDataWrapper, String> response) {
+                if (response.isSuccess()) {
+                    MessageDataWrapper data = response.getData();
                     MessageData messageData = data.getMessageData();
                     List<Message> messageList = messageData.getMessageList();
                     // A missing or empty page is treated as the end of loading, and page is not
@@ -188,7 +188,7 @@ public class MessageActivity extends SimpleActivity implements MessageListView {
                     } else view.refresh();
                 } else {
                     view.refresh();
-                    view.toast(response.failed());
+                    view.showToast(response.getMessage());
                 }
             }
         });

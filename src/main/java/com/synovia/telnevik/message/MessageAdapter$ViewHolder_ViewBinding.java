@@ -26,9 +26,9 @@ public class MessageAdapter$ViewHolder_ViewBinding implements Unbinder {
         // Bound as a plain View because only its visibility is changed. findRequiredView means the
         // row layout must contain this id.
         target.mViewUnRead = Utils.findRequiredView(source, R.id.iv_unread_circle, "field 'mViewUnRead'");
-        target.mTvContent = Utils.b(source, R.id.tv_message_content, "field 'mTvContent'", TextView.class);
-        target.mTvTime = Utils.b(source, R.id.tv_message_date, "field 'mTvTime'", TextView.class);
-        target.mTvMessageType = Utils.b(source, R.id.tv_message_type, "field 'mTvMessageType'", Label.class);
+        target.mTvContent = Utils.findRequiredViewAsType(source, R.id.tv_message_content, "field 'mTvContent'", TextView.class);
+        target.mTvTime = Utils.findRequiredViewAsType(source, R.id.tv_message_date, "field 'mTvTime'", TextView.class);
+        target.mTvMessageType = Utils.findRequiredViewAsType(source, R.id.tv_message_type, "field 'mTvMessageType'", Label.class);
     }
 
     @CallSuper

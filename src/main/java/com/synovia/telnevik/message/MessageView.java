@@ -40,7 +40,7 @@ public class MessageView extends MessageListPresenter {
 
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         // The same footer is both added to the list and registered as the load-more view.
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         // Passes the adapter position on to MessageActivity, which indexes its own list with it.
         // Both must hold the same list.

@@ -16,7 +16,7 @@ import app.config.AppPreferences;
 import app.ui.StatusBarActivity;
 import app.ui.ValueHolder;
 import d.j.model.Analytics;
-import app.common.module.helper.DialogHelper;
+import app.core.store.util.ContactUtils;
 import d.j.g.settings.CacheSizeCalculator;
 import d.j.g.settings.CacheSizeUpdater;
 import d.j.g.settings.ClearCacheTask;
@@ -77,8 +77,8 @@ public class AppSettingActivity extends StatusBarActivity implements SettingView
 
     @Override
     public void showCacheCleared() {
-        // Reached from the version row; closes the upgrade dialog.
-        subscription.dismissDialog();
+        // Reached from the version row; checks for an upgrade.
+        subscription.startUpgrade();
     }
 
     @Override
@@ -134,7 +134,7 @@ public class AppSettingActivity extends StatusBarActivity implements SettingView
 
     @Override
     public void dismissDialog() {
-        DialogHelper.dismiss(this);
+        ContactUtils.contactCustomer(this);
     }
 
 }

@@ -12,7 +12,7 @@ import com.calderio.mother.manager.R;
 
 import app.config.AppPreferences;
 import app.analytics.AnalyticsHelper;
-import app.common.dialog.ConfirmDialog.DialogClickListener;
+import app.mvp.BasePresenter.OnDialogClickListener;
 import d.j.g.settings.SettingPresenter;
 import d.j.g.settings.SettingView;
 import app.util.DateUtils;
@@ -77,7 +77,7 @@ public class AppSettingView extends SettingPresenter {
         DrawableRequestBuilder request = Glide.with(getContext()).load(telnevikShopInfo.getBanner());
         request.error(R.drawable.default_failed_avatar);
         request.placeholder(R.drawable.default_failed_avatar);
-        request.e();
+        request.dontAnimate();
         request.into(mIvStoreAvatar);
 
         mTvStoreName.setText(telnevikShopInfo.getShopName());
@@ -139,35 +139,35 @@ public class AppSettingView extends SettingPresenter {
 
     public void onViewClick(View view) {
         // Each row id maps to the activity callback shown. The activity's implementation decides
-        // what happens, not the callback's name. For example, the version row dismisses the
-        // upgrade dialog and the feedback row calls showVersion.
+        // what happens, not the callback's name. For example, the version row checks for an
+        // upgrade and the feedback row calls showVersion.
         switch (view.getId()) {
             case R.id.layout_cache:
                 showCacheClearDialog();
                 break;
 
             case R.id.layout_version:
-                getView().showCacheCleared();
+                getPresenter().showCacheCleared();
                 break;
 
             case R.id.layout_phone:
-                getView().dismissDialog();
+                getPresenter().dismissDialog();
                 break;
 
             case R.id.layout_store_info:
-                getView().showServicePhone();
+                getPresenter().showServicePhone();
                 break;
 
             case R.id.layout_store_code:
-                getView().showUserInfo();
+                getPresenter().showUserInfo();
                 break;
 
             case R.id.layout_store_modify_password:
-                getView().showFeedbackEntry();
+                getPresenter().showFeedbackEntry();
                 break;
 
             case R.id.layout_feedback:
-                getView().showVersion();
+                getPresenter().showVersion();
                 break;
 
             case R.id.btn_logout:
@@ -184,13 +184,13 @@ public class AppSettingView extends SettingPresenter {
      */
     public final void showCacheClearDialog() {
         showConfirmDialog(R.string.title_dialog, R.string.telnevik_setting_cache_operate_warn,
-                new DialogClickListener() {
+                new OnDialogClickListener() {
                     @Override
                     public void onClick(int which) {
                         // The confirm button clears the cache through the activity's hideLoading.
-                        getView().hideLoading();
+                        getPresenter().hideLoading();
                     }
-                }, new DialogClickListener() {
+                }, new OnDialogClickListener() {
                     @Override
                     public void onClick(int which) {
                         // Do None.
@@ -203,13 +203,13 @@ public class AppSettingView extends SettingPresenter {
      */
     public final void showLogoutDialog() {
         showConfirmDialog(R.string.title_dialog, R.string.telnevik_setting_logout_hint,
-                new DialogClickListener() {
+                new OnDialogClickListener() {
                     @Override
                     public void onClick(int which) {
                         // The confirm button runs the logout in the activity's showLoading.
-                        getView().showLoading();
+                        getPresenter().showLoading();
                     }
-                }, new DialogClickListener() {
+                }, new OnDialogClickListener() {
                     @Override
                     public void onClick(int which) {
                         // Do None.

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.synovia.widget.Label;
@@ -56,7 +56,7 @@ public class AppSettingView_ViewBinding implements Unbinder {
     viewBtnLogout = view;
     // The debouncing listener drops further taps until the current click is handled, so a double
     // tap cannot open two dialogs or screens.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClick(v);
@@ -67,7 +67,7 @@ public class AppSettingView_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.layout_store_modify_password, "field 'mViewModifyPassword' and method 'onViewClick'");
     target.mViewModifyPassword = view;
     viewModifyPassword = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClick(v);
@@ -80,7 +80,7 @@ public class AppSettingView_ViewBinding implements Unbinder {
     // Rows with only a click handler and no target field are held only here.
     view = Utils.findRequiredView(source, R.id.layout_store_info, "method 'onViewClick'");
     viewStoreInfo = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClick(v);
@@ -88,7 +88,7 @@ public class AppSettingView_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.layout_store_code, "method 'onViewClick'");
     viewStoreCode = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClick(v);
@@ -96,7 +96,7 @@ public class AppSettingView_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.layout_feedback, "method 'onViewClick'");
     viewFeedback = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClick(v);
@@ -104,7 +104,7 @@ public class AppSettingView_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.layout_phone, "method 'onViewClick'");
     viewPhone = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClick(v);
@@ -112,7 +112,7 @@ public class AppSettingView_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.layout_cache, "method 'onViewClick'");
     viewCache = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClick(v);
@@ -120,7 +120,7 @@ public class AppSettingView_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.layout_version, "method 'onViewClick'");
     viewVersion = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClick(v);

@@ -1,6 +1,7 @@
 package com.synovia.telnevik.splash;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.content.Context;
@@ -20,8 +21,7 @@ import android.widget.RadioGroup;
 import com.bumptech.glide.Glide;
 import com.calderio.mother.manager.R;
 
-import app.common.util.anim.SimpleAnimatorListener;
-import d.n.h.d_2;
+import com.yanzhenjie.sofia.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,8 +35,8 @@ public class GuideActivity extends Activity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        d_2.b(this);
-        d_2.d(this, true);
+        Utils.invasionStatusBar(this);
+        Utils.setStatusBarDarkFont(this, true);
 
         setContentView(R.layout.telnevik_activity_guide);
 
@@ -129,7 +129,7 @@ public class GuideActivity extends Activity {
         view.setVisibility(View.VISIBLE);
         ObjectAnimator animator = ObjectAnimator.ofFloat(view, "alpha", start, end);
         animator.setDuration(250).setInterpolator(new LinearInterpolator());
-        animator.addListener(new SimpleAnimatorListener() {
+        animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 view.setVisibility(visibility);

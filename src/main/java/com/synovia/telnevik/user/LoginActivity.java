@@ -11,10 +11,10 @@ import com.synovia.data.entity.UserToken;
 import com.calderio.mother.manager.R;
 
 import app.config.AppPreferences;
-import app.common.http.HttpCallback;
-import app.common.http.request.HttpClient;
-import app.common.http.request.simple.HttpResponse;
-import app.common.http.request.simple.SimpleBodyRequest;
+import app.core.http.HttpCallback;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
+import app.core.http.request.BodyRequest;
 import app.fund.transfer.FundVerifyPresenter;
 import app.fund.transfer.FundVerifyView;
 import app.ui.SimpleActivity;
@@ -70,7 +70,7 @@ public class LoginActivity extends SimpleActivity implements FundVerifyView {
     @Override
     public void verifyCode(String account, String password) {
         KeyboardUtil.hideKeyboard(this);
-        SimpleBodyRequest.Builder request = HttpClient.post(ApiUrls.LOGIN);
+        BodyRequest.Builder request = HttpClient.post(ApiUrls.LOGIN);
         request.tag(this);
         request.param(PhoneUtils.isMobile(account) ? "mobile" : "username", account);
         request.param("password", password);
@@ -83,7 +83,7 @@ public class LoginActivity extends SimpleActivity implements FundVerifyView {
     @Override
     public void checkAmount(String phone, String code) {
         KeyboardUtil.hideKeyboard(this);
-        SimpleBodyRequest.Builder request = HttpClient.post(ApiUrls.CODE_LOGIN);
+        BodyRequest.Builder request = HttpClient.post(ApiUrls.CODE_LOGIN);
         request.tag(this);
         request.param("mobile", phone);
         request.param("code", code);
@@ -96,7 +96,7 @@ public class LoginActivity extends SimpleActivity implements FundVerifyView {
     @Override
     public void submitTransfer(String mobile, String subId, String password) {
         KeyboardUtil.hideKeyboard(this);
-        SimpleBodyRequest.Builder request = HttpClient.post(ApiUrls.LOGIN);
+        BodyRequest.Builder request = HttpClient.post(ApiUrls.LOGIN);
         request.tag(this);
         request.param("mobile", mobile);
         request.param("sub_id", subId);
@@ -104,12 +104,12 @@ public class LoginActivity extends SimpleActivity implements FundVerifyView {
         login(request, mobile, subId, UserAccount.TYPE_SUB_ID);
     }
 
-    public final void login(SimpleBodyRequest.Builder request, final String mobile, final String subId,
+    public final void login(BodyRequest.Builder request, final String mobile, final String subId,
                             final int type) {
-        request.perform(new HttpCallback<UserToken>(this) {
+        request.execute(new HttpCallback<UserToken>(this) {
             @Override
             public void onResponse(HttpResponse<UserToken, String> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccess()) {
                     UserAccount account = new UserAccount();
                     account.setMobile(mobile);
                     account.setSubId(subId);
@@ -120,7 +120,7 @@ public class LoginActivity extends SimpleActivity implements FundVerifyView {
                     setResult(RESULT_OK);
                     finish();
                 } else {
-                    presenter.showError(response.getError());
+                    presenter.showToast(response.getMessage());
                 }
             }
         });
@@ -131,19 +131,19 @@ public class LoginActivity extends SimpleActivity implements FundVerifyView {
      */
     @Override
     public void showHint(String phone) {
-        SimpleBodyRequest.Builder request = HttpClient.post(ApiUrls.SEND_CODE);
+        BodyRequest.Builder request = HttpClient.post(ApiUrls.SEND_CODE);
         request.tag(this);
         request.param("mobile", phone);
         request.param("operation", "login");
-        request.perform(new HttpCallback<String>(this) {
+        request.execute(new HttpCallback<String>(this) {
             @Override
             public void onResponse(HttpResponse<String, String> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccess()) {
                     presenter.showToast(R.string.telnevik_validate_code_send);
                     presenter.setLoading(false);
                     startTimer60();
                 } else {
-                    presenter.showError(response.getError());
+                    presenter.showToast(response.getMessage());
                 }
             }
         });

@@ -45,10 +45,10 @@ public class LoginView extends FundVerifyPresenter {
         LayoutInflater inflater = LayoutInflater.from(getContext());
 
         View v0 = inflater.inflate(R.layout.telnevik_segment_login_manager, mViewPager, false);
-        managerView = new ManagerView(getView(), v0);
+        managerView = new ManagerView(getPresenter(), v0);
 
         View v1 = inflater.inflate(R.layout.telnevik_segment_login_employee, mViewPager, false);
-        employeeView = new EmployeeView(getView(), v1);
+        employeeView = new EmployeeView(getPresenter(), v1);
 
         List<View> viewList = new LinkedList<>();
         viewList.add(v0);
@@ -110,21 +110,21 @@ public class LoginView extends FundVerifyPresenter {
         mViewRelease.setOnClickListener(new MultiClickListener(10) {
             @Override
             public void onMultiClick(View v, int n) {
-                getView().startTimer();
+                getPresenter().startTimer();
             }
         });
 
         mViewBeta.setOnClickListener(new MultiClickListener(10) {
             @Override
             public void onMultiClick(View v, int n) {
-                getView().showCodeInput();
+                getPresenter().showCodeInput();
             }
         });
 
         mViewDev.setOnClickListener(new MultiClickListener(10) {
             @Override
             public void onMultiClick(View v, int n) {
-                getView().showResendButton();
+                getPresenter().showResendButton();
             }
         });
     }
@@ -159,7 +159,7 @@ public class LoginView extends FundVerifyPresenter {
     public void onViewCLick(View view) {
         switch (view.getId()) {
             case R.id.btn_service_phone:
-                getView().showNextStep();
+                getPresenter().showNextStep();
                 break;
         }
     }

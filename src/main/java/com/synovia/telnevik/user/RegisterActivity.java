@@ -14,15 +14,15 @@ import app.config.AppPreferences;
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
-import app.common.http.request.simple.SimpleBodyRequest;
-import app.common.http.request.simple.SimpleUrlRequest;
+import app.core.http.request.BodyRequest;
+import app.core.http.request.GetRequest;
 import d.j.model.ApiUrls;
 import app.cms.router.CmsDetailRouter;
 import app.fund.transfer.FundPayPresenter;
 import app.fund.transfer.FundPayView;
 import app.ui.SimpleActivity;
-import d.n.h.a_2;
-import d.n.h.c_2;
+import com.yanzhenjie.sofia.Bar;
+import com.yanzhenjie.sofia.Sofia;
 
 /**
  * 注册
@@ -47,10 +47,10 @@ public class RegisterActivity extends SimpleActivity implements FundPayView {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.telnevik_activity_register);
         presenter = new RegisterView(this, this);
-        a_2 statusBar = c_2.a(this);
-        statusBar.c();
-        statusBar.b(ContextCompat.getColor(this, R.color.backgroundPage));
-        statusBar.a(ContextCompat.getColor(this, R.color.navigationBarColor));
+        Bar statusBar = Sofia.with(this);
+        statusBar.statusBarDarkFont();
+        statusBar.statusBarBackground(ContextCompat.getColor(this, R.color.backgroundPage));
+        statusBar.navigationBarBackground(ContextCompat.getColor(this, R.color.navigationBarColor));
     }
 
     @Override
@@ -64,21 +64,21 @@ public class RegisterActivity extends SimpleActivity implements FundPayView {
     public void showOrderNo(String mobile) {
         // A true result means the account exists, giving login mode 1. false means a new account,
         // giving register mode 2. On failure, mode keeps its previous value.
-        SimpleUrlRequest.Builder request = HttpClient.get(ApiUrls.MOBILE_CHECK);
+        GetRequest.Builder request = HttpClient.get(ApiUrls.MOBILE_CHECK);
         request.param("mobile", mobile);
-        request.perform(new HttpCallback<Boolean>(this) {
+        request.execute(new HttpCallback<Boolean>(this) {
             @Override
             public void onResponse(HttpResponse<Boolean, String> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccess()) {
                     if (response.getData()) {
-                        presenter.setNewAccount(false);
+                        presenter.setLoading(false);
                         mode = 1;
                     } else {
-                        presenter.setNewAccount(true);
+                        presenter.setLoading(true);
                         mode = 2;
                     }
                 } else {
-                    presenter.showError(response.getError());
+                    presenter.showToast(response.getMessage());
                 }
             }
         });
@@ -86,16 +86,16 @@ public class RegisterActivity extends SimpleActivity implements FundPayView {
 
     @Override
     public void submitPayment(String mobile, String password, String passwordRepeat, String code) {
-        SimpleBodyRequest.Builder request = HttpClient.post(ApiUrls.REGISTER);
+        BodyRequest.Builder request = HttpClient.post(ApiUrls.REGISTER);
         request.tag(this);
         request.param("mobile", mobile);
         request.param("password", password);
         request.param("password_repeat", passwordRepeat);
         request.param("code", code);
-        request.perform(new HttpCallback<UserToken>(this) {
+        request.execute(new HttpCallback<UserToken>(this) {
             @Override
             public void onResponse(HttpResponse<UserToken, String> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccess()) {
                     UserToken userToken = response.getData();
                     AppPreferences.getInstance().setUserSignTemp(true);
                     AppPreferences.getInstance().setUserToken(userToken);
@@ -104,7 +104,7 @@ public class RegisterActivity extends SimpleActivity implements FundPayView {
                     setResult(RESULT_OK, intent);
                     finish();
                 } else {
-                    presenter.showErrorMessage(response.getError());
+                    presenter.showToast(response.getMessage());
                 }
             }
         });
@@ -115,38 +115,38 @@ public class RegisterActivity extends SimpleActivity implements FundPayView {
      * countdown starts.
      */
     public final void sendRegisterCode(String mobile) {
-        SimpleBodyRequest.Builder request = HttpClient.post(ApiUrls.SEND_CODE);
+        BodyRequest.Builder request = HttpClient.post(ApiUrls.SEND_CODE);
         request.tag(this);
         request.param("mobile", mobile);
         request.param("operation", "register");
-        request.perform(new HttpCallback<String>(this) {
+        request.execute(new HttpCallback<String>(this) {
             @Override
             public void onResponse(HttpResponse<String, String> response) {
-                if (response.isSuccessful()) {
-                    presenter.showTip(R.string.telnevik_validate_code_send);
+                if (response.isSuccess()) {
+                    presenter.showToast(R.string.telnevik_validate_code_send);
                     presenter.setSubmitEnabled(false);
                     startCountdown();
                 } else {
-                    presenter.showErrorMessage(response.getError());
+                    presenter.showToast(response.getMessage());
                 }
             }
         });
     }
 
     public final void sendLoginCode(String mobile) {
-        SimpleBodyRequest.Builder request = HttpClient.post(ApiUrls.SEND_CODE);
+        BodyRequest.Builder request = HttpClient.post(ApiUrls.SEND_CODE);
         request.tag(this);
         request.param("mobile", mobile);
         request.param("operation", "login");
-        request.perform(new HttpCallback<String>(this) {
+        request.execute(new HttpCallback<String>(this) {
             @Override
             public void onResponse(HttpResponse<String, String> response) {
-                if (response.isSuccessful()) {
-                    presenter.showTip(R.string.telnevik_validate_code_send);
+                if (response.isSuccess()) {
+                    presenter.showToast(R.string.telnevik_validate_code_send);
                     presenter.setSubmitEnabled(false);
                     startCountdown();
                 } else {
-                    presenter.showErrorMessage(response.getError());
+                    presenter.showToast(response.getMessage());
                 }
             }
         });
@@ -170,21 +170,21 @@ public class RegisterActivity extends SimpleActivity implements FundPayView {
 
     @Override
     public void onPayFinished() {
-        SimpleUrlRequest.Builder request = HttpClient.get(ApiUrls.CMS_DETAIL);
+        GetRequest.Builder request = HttpClient.get(ApiUrls.CMS_DETAIL);
         request.tag(this);
         request.param("type", "datenschutz");
         request.param("display_side", "1");
-        request.perform(new HttpCallback<Cms>(this) {
+        request.execute(new HttpCallback<Cms>(this) {
             @Override
             public void onResponse(HttpResponse<Cms, String> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccess()) {
                     Cms cms = response.getData();
                     CmsDetail cmsDetail = cms.getCmsDetail();
                     if (cmsDetail != null) {
                         CmsDetailRouter.route(RegisterActivity.this, cmsDetail);
                     }
                 } else {
-                    presenter.showError(response.getError());
+                    presenter.showToast(response.getMessage());
                 }
             }
         });
@@ -192,21 +192,21 @@ public class RegisterActivity extends SimpleActivity implements FundPayView {
 
     @Override
     public void showPayResult() {
-        SimpleUrlRequest.Builder request = HttpClient.get(ApiUrls.CMS_DETAIL);
+        GetRequest.Builder request = HttpClient.get(ApiUrls.CMS_DETAIL);
         request.tag(this);
         request.param("type", "service_provision");
         request.param("display_side", "1");
-        request.perform(new HttpCallback<Cms>(this) {
+        request.execute(new HttpCallback<Cms>(this) {
             @Override
             public void onResponse(HttpResponse<Cms, String> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccess()) {
                     Cms cms = response.getData();
                     CmsDetail cmsDetail = cms.getCmsDetail();
                     if (cmsDetail != null) {
                         CmsDetailRouter.route(RegisterActivity.this, cmsDetail);
                     }
                 } else {
-                    presenter.showError(response.getError());
+                    presenter.showToast(response.getMessage());
                 }
             }
         });
@@ -214,14 +214,14 @@ public class RegisterActivity extends SimpleActivity implements FundPayView {
 
     @Override
     public void queryPayStatus(String mobile, String operation) {
-        SimpleBodyRequest.Builder request = HttpClient.post(ApiUrls.CODE_LOGIN);
+        BodyRequest.Builder request = HttpClient.post(ApiUrls.CODE_LOGIN);
         request.tag(this);
         request.param("mobile", mobile);
         request.param("code", operation);
-        request.perform(new HttpCallback<UserToken>(this) {
+        request.execute(new HttpCallback<UserToken>(this) {
             @Override
             public void onResponse(HttpResponse<UserToken, String> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccess()) {
                     UserToken userToken = response.getData();
                     AppPreferences.getInstance().setUserSignTemp(true);
                     AppPreferences.getInstance().setUserToken(userToken);
@@ -230,7 +230,7 @@ public class RegisterActivity extends SimpleActivity implements FundPayView {
                     setResult(RESULT_OK, intent);
                     finish();
                 } else {
-                    presenter.showErrorMessage(response.getError());
+                    presenter.showToast(response.getMessage());
                 }
             }
         });

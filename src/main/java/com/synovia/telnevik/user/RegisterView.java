@@ -55,7 +55,7 @@ public class RegisterView extends FundPayPresenter {
                 mTilAccount.setErrorEnabled(false);
                 String mobile = s.toString();
                 if (PhoneUtils.isMobile(mobile)) {
-                    getHost().showOrderNo(mobile);
+                    getPresenter().showOrderNo(mobile);
                 }
             }
         });
@@ -121,7 +121,7 @@ public class RegisterView extends FundPayPresenter {
                 // number.
                 showKeyboard(mEdtCode);
 
-                getHost().showPayError(mobile);
+                getPresenter().showPayError(mobile);
                 break;
             case R.id.btn_register:
                 // The keyboard is hidden first, and each failed check reopens it on the field at
@@ -165,19 +165,19 @@ public class RegisterView extends FundPayPresenter {
                     }
 
                     // At this point passwordRepeat is non-empty and equal to password.
-                    getHost().submitPayment(account, password, passwordRepeat, code);
+                    getPresenter().submitPayment(account, password, passwordRepeat, code);
                 } else {
                     // With the password section hidden, only account and code are sent.
-                    getHost().queryPayStatus(account, code);
+                    getPresenter().queryPayStatus(account, code);
                 }
                 break;
             case R.id.tv_register_link:
                 hideKeyboard();
-                getHost().showPayResult();
+                getPresenter().showPayResult();
                 break;
             case R.id.tv_privacy_link:
                 hideKeyboard();
-                getHost().onPayFinished();
+                getPresenter().onPayFinished();
                 break;
             default:
                 break;

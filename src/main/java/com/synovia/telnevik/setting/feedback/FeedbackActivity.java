@@ -15,15 +15,13 @@ import d.j.model.ApiUrls;
 import d.j.g.settings.feedback.FeedbackPresenter;
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
-import core.common.network.http.request.HttpRequest;
+import app.core.http.request.BodyRequest;
 import base.kit.http.client.convert.HttpResponse;
 import app.ui.SimpleActivity;
 import app.ui3.AlbumWidgets;
 import app.upload.UploadManager;
-import d.n.a.a_2;
-import d.n.a.b_2;
-import d.n.a.g.e_2;
-import d.n.a.g.f_2;
+import com.yanzhenjie.album.Action;
+import com.yanzhenjie.album.Album;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -142,12 +140,12 @@ public class FeedbackActivity extends SimpleActivity implements d.j.g.settings.f
     public void showError(int position)
     {
 
-        e_2<f_2, AlbumFile, String, AlbumFile> cameraBuilder = b_2.c(this);
-
-        ((f_2) cameraBuilder.a(selectedImages)).a(AlbumWidgets.createDarkWidget(this))
-                .a(position)
-                .a(false)
-                .a();
+        Album.galleryAlbum(this)
+                .checkedList(selectedImages)
+                .widget(AlbumWidgets.createDarkWidget(this))
+                .currentPosition(position)
+                .checkable(false)
+                .start();
     }
 
 
@@ -159,29 +157,29 @@ public class FeedbackActivity extends SimpleActivity implements d.j.g.settings.f
     public void showSubmitSuccess()
     {
 
-        b_2.d(this)
+        Album.image(this)
 
-                .a()
+                .multipleChoice()
 
-                .a(AlbumWidgets.createDarkWidget(this))
+                .widget(AlbumWidgets.createDarkWidget(this))
 
-                .b(6)
+                .selectCount(6)
 
-                .a(true)
+                .camera(true)
 
-                .a(selectedImages)
+                .checkedList(selectedImages)
 
-                .a(new a_2<ArrayList<AlbumFile>>()
+                .onResult(new Action<ArrayList<AlbumFile>>()
                 {
                     @Override
-                    public void a(@NonNull ArrayList<AlbumFile> result)
+                    public void onAction(@NonNull ArrayList<AlbumFile> result)
                     {
                         selectedImages = result;
                         presenter.onImagesSelected(selectedImages);
                     }
                 })
 
-                .a();
+                .start();
     }
 
 
@@ -205,10 +203,10 @@ public class FeedbackActivity extends SimpleActivity implements d.j.g.settings.f
             UploadManager.getInstance().uploadFiles(this, localImages, new UploadManager.EmptyUploadCallback<List<String>>()
             {
                 @Override
-                public void onFailure()
+                public void onError()
                 {
                     // Upload failed, so no feedback request is sent.
-                    presenter.showErrorMessage(R.string.telnevik_tip_upload_failed);
+                    presenter.showToast(R.string.telnevik_tip_upload_failed);
                 }
 
 
@@ -237,41 +235,41 @@ public class FeedbackActivity extends SimpleActivity implements d.j.g.settings.f
 
         if (selectedReason == -1)
         {
-            presenter.showErrorMessage(R.string.telnevik_tip_feedback_reason);
+            presenter.showToast(R.string.telnevik_tip_feedback_reason);
             return;
         }
 
         if (TextUtils.isEmpty(content))
         {
-            presenter.showErrorMessage(R.string.telnevik_tip_feedback_content);
+            presenter.showToast(R.string.telnevik_tip_feedback_content);
             return;
         }
 
-        HttpRequest.BaseRequest request = HttpClient
-                .group(ApiUrls.FEEDBACK)
+        BodyRequest.Builder request = HttpClient
+                .post(ApiUrls.FEEDBACK)
 
-                .addParam("reason", reasons.get(selectedReason).getTitle())
+                .param("reason", reasons.get(selectedReason).getTitle())
 
-                .addParam("reason_desc", content)
+                .param("reason_desc", content)
 
-                .addIntParam("source", 2);
+                .param("source", 2);
 
         // Uris become one JSON array string, e.g. [u1, u2] gives ["u1","u2"].
         if (uris != null && uris.size() > 0)
         {
 
-            request.addParam("img", JSON.toJSONString(uris));
+            request.param("img", JSON.toJSONString(uris));
         }
 
         // Empty name or contact is left out of the request entirely.
         if (!TextUtils.isEmpty(personName))
         {
-            request.addParam("contact_name", personName);
+            request.param("contact_name", personName);
         }
 
         if (!TextUtils.isEmpty(contactInfo))
         {
-            request.addParam("contact_phone", contactInfo);
+            request.param("contact_phone", contactInfo);
         }
 
         request.execute(new HttpCallback<String>(this)
@@ -283,10 +281,10 @@ public class FeedbackActivity extends SimpleActivity implements d.j.g.settings.f
                 // and input is kept.
                 if (response.isSuccess())
                 {
-                    presenter.showSuccessMessage(R.string.telnevik_feedback_succeed_message);
+                    presenter.showToast(R.string.telnevik_feedback_succeed_message);
                     FeedbackActivity.this.finish();
                 }
-                else presenter.showErrorMessage(response.getMessage());
+                else presenter.showToast(response.getMessage());
             }
         });
     }

@@ -131,7 +131,7 @@ public class FeedbackView extends FeedbackPresenter
             @Override
             public void onItemClick(View view, int position)
             {
-                getView().showImageCount(position);
+                getPresenter().showImageCount(position);
             }
         });
         mRvReason.setAdapter(reasonAdapter);
@@ -139,7 +139,7 @@ public class FeedbackView extends FeedbackPresenter
         // 10dp converted to pixels, used for both gaps of the three-column image grid.
         int dividerSize = ScreenUtil.dpToPx(10.0F);
         mRvImages.setLayoutManager(new GridLayoutManager(getContext(), 3, GridLayoutManager.VERTICAL, false));
-        mRvImages.addItemDecoration(new d.n.g.n.b_2(0, dividerSize, dividerSize));
+        mRvImages.addItemDecoration(new com.yanzhenjie.recyclerview.widget.DefaultItemDecoration(0, dividerSize, dividerSize));
         imageAdapter = new ImageGridAdapter(getContext());
         imageAdapter.setImageListener(onImageItemClick);
         imageAdapter.setDeleteListener(onImageRemove);
@@ -171,7 +171,7 @@ public class FeedbackView extends FeedbackPresenter
         @Override
         public void onItemClick(View view, int position)
         {
-            getView().showError(position);
+            getPresenter().showError(position);
         }
     };
 
@@ -180,7 +180,7 @@ public class FeedbackView extends FeedbackPresenter
         @Override
         public void onItemClick(View view, int position)
         {
-            getView().showUploadProgress(position);
+            getPresenter().showUploadProgress(position);
         }
     };
 
@@ -189,7 +189,7 @@ public class FeedbackView extends FeedbackPresenter
         @Override
         public void onClick(View v)
         {
-            getView().showSubmitSuccess();
+            getPresenter().showSubmitSuccess();
         }
     };
 
@@ -199,7 +199,7 @@ public class FeedbackView extends FeedbackPresenter
      */
     public final void submit()
     {
-        getView().submitFeedback(mEdtReason.getText().toString(),
+        getPresenter().submitFeedback(mEdtReason.getText().toString(),
                 mEdtPerson.getText().toString(),
                 mEdtContact.getText().toString());
     }

@@ -9,8 +9,8 @@ import com.calderio.mother.manager.R;
 import app.help.HelpStatusPresenter;
 import app.help.HelpStatusView;
 import app.ui.SimpleActivity;
-import d.n.h.a_2;
-import d.n.h.c_2;
+import com.yanzhenjie.sofia.Bar;
+import com.yanzhenjie.sofia.Sofia;
 
 import java.util.List;
 
@@ -40,10 +40,10 @@ public class GuideActivity extends SimpleActivity implements HelpStatusView
 
         presenter = new GuideView(this, this);
 
-        a_2 config = c_2.a(this);
-        config.d();
-        config.b();
-        config.a();
+        Bar config = Sofia.with(this);
+        config.invasionStatusBar();
+        config.invasionNavigationBar();
+        config.statusBarLightFont();
 
         // Shows the first image right away; currentIndex starts at 0.
         showStatus();

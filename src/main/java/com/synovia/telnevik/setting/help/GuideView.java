@@ -27,7 +27,7 @@ public class GuideView extends HelpStatusPresenter
             @Override
             public void onClick(View v)
             {
-                getView().showStatus();
+                getPresenter().showStatus();
             }
         });
     }

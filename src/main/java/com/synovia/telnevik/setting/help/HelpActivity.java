@@ -12,7 +12,7 @@ import d.j.model.ApiUrls;
 import app.cms.router.CmsDetailRouter;
 import app.help.CmsPresenter;
 import app.help.CmsView;
-import core.lib.module.util.ToastUtils;
+import app.core.store.util.ContactUtils;
 import app.core.http.HttpCallback;
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
@@ -60,7 +60,7 @@ public class HelpActivity extends StatusBarActivity implements CmsView {
     public void close() {
         // Requests the help list with type "helpers" and display side 1. Every call fetches again
         // and replaces the shown list.
-        HttpClient.request(ApiUrls.HELP_LIST)
+        HttpClient.get(ApiUrls.HELP_LIST)
                 .tag(this)
                 .param("type", "helpers")
                 .param("display_side", "1")
@@ -72,9 +72,9 @@ public class HelpActivity extends StatusBarActivity implements CmsView {
                         if (response.isSuccess()) {
                             Cms cmses = response.getData();
                             detailList = cmses.getCmsList();
-                            view.showList(detailList);
+                            view.showCmsList(detailList);
                         } else {
-                            view.showMessage(response.getError());
+                            view.showToast(response.getMessage());
                         }
                         // Runs after both success and failure, so the refresh indicator never
                         // stays on once a response arrives.
@@ -91,7 +91,7 @@ public class HelpActivity extends StatusBarActivity implements CmsView {
         // same pattern and differ only in the type string. None of them touches the refresh
         // indicator. Each call sends its own request, so two calls before a response can open the
         // same detail twice.
-        HttpClient.request(ApiUrls.CMS_DETAIL)
+        HttpClient.get(ApiUrls.CMS_DETAIL)
                 .tag(this)
                 .param("type", "create_coupon")
                 .param("display_side", "1")
@@ -107,7 +107,7 @@ public class HelpActivity extends StatusBarActivity implements CmsView {
                             }
                         } else {
                             // The error text from the response goes to the view unchanged.
-                            view.showMessage(response.getError());
+                            view.showToast(response.getMessage());
                         }
                     }
                 });
@@ -116,7 +116,7 @@ public class HelpActivity extends StatusBarActivity implements CmsView {
     @Override
     public void hideLoading() {
         // Same pattern as above, for the "freebie" detail.
-        HttpClient.request(ApiUrls.CMS_DETAIL)
+        HttpClient.get(ApiUrls.CMS_DETAIL)
                 .tag(this)
                 .param("type", "freebie")
                 .param("display_side", "1")
@@ -129,7 +129,7 @@ public class HelpActivity extends StatusBarActivity implements CmsView {
                                 CmsDetailRouter.route(HelpActivity.this, cmsDetail);
                             }
                         } else {
-                            view.showMessage(response.getError());
+                            view.showToast(response.getMessage());
                         }
                     }
                 });
@@ -138,7 +138,7 @@ public class HelpActivity extends StatusBarActivity implements CmsView {
     @Override
     public void showError() {
         // Same pattern as above, for the "meet" detail.
-        HttpClient.request(ApiUrls.CMS_DETAIL)
+        HttpClient.get(ApiUrls.CMS_DETAIL)
                 .tag(this)
                 .param("type", "meet")
                 .param("display_side", "1")
@@ -151,7 +151,7 @@ public class HelpActivity extends StatusBarActivity implements CmsView {
                                 CmsDetailRouter.route(HelpActivity.this, cmsDetail);
                             }
                         } else {
-                            view.showMessage(response.getError());
+                            view.showToast(response.getMessage());
                         }
                     }
                 });
@@ -160,7 +160,7 @@ public class HelpActivity extends StatusBarActivity implements CmsView {
     @Override
     public void showEmpty() {
         // Same pattern as above, for the "recommend" detail.
-        HttpClient.request(ApiUrls.CMS_DETAIL)
+        HttpClient.get(ApiUrls.CMS_DETAIL)
                 .tag(this)
                 .param("type", "recommend")
                 .param("display_side", "1")
@@ -173,7 +173,7 @@ public class HelpActivity extends StatusBarActivity implements CmsView {
                                 CmsDetailRouter.route(HelpActivity.this, cmsDetail);
                             }
                         } else {
-                            view.showMessage(response.getError());
+                            view.showToast(response.getMessage());
                         }
                     }
                 });
@@ -182,7 +182,7 @@ public class HelpActivity extends StatusBarActivity implements CmsView {
     @Override
     public void hideEmpty() {
         // Same pattern as above, for the "tuan" detail.
-        HttpClient.request(ApiUrls.CMS_DETAIL)
+        HttpClient.get(ApiUrls.CMS_DETAIL)
                 .tag(this)
                 .param("type", "tuan")
                 .param("display_side", "1")
@@ -195,7 +195,7 @@ public class HelpActivity extends StatusBarActivity implements CmsView {
                                 CmsDetailRouter.route(HelpActivity.this, cmsDetail);
                             }
                         } else {
-                            view.showMessage(response.getError());
+                            view.showToast(response.getMessage());
                         }
                     }
                 });
@@ -204,7 +204,7 @@ public class HelpActivity extends StatusBarActivity implements CmsView {
     @Override
     public void showRetry() {
         // Same pattern as above, for the "seckill_activity" detail.
-        HttpClient.request(ApiUrls.CMS_DETAIL)
+        HttpClient.get(ApiUrls.CMS_DETAIL)
                 .tag(this)
                 .param("type", "seckill_activity")
                 .param("display_side", "1")
@@ -217,7 +217,7 @@ public class HelpActivity extends StatusBarActivity implements CmsView {
                                 CmsDetailRouter.route(HelpActivity.this, cmsDetail);
                             }
                         } else {
-                            view.showMessage(response.getError());
+                            view.showToast(response.getMessage());
                         }
                     }
                 });
@@ -226,7 +226,7 @@ public class HelpActivity extends StatusBarActivity implements CmsView {
     @Override
     public void hideRetry() {
         // Same pattern as above, for the "new_customer" detail.
-        HttpClient.request(ApiUrls.CMS_DETAIL)
+        HttpClient.get(ApiUrls.CMS_DETAIL)
                 .tag(this)
                 .param("type", "new_customer")
                 .param("display_side", "1")
@@ -239,7 +239,7 @@ public class HelpActivity extends StatusBarActivity implements CmsView {
                                 CmsDetailRouter.route(HelpActivity.this, cmsDetail);
                             }
                         } else {
-                            view.showMessage(response.getError());
+                            view.showToast(response.getMessage());
                         }
                     }
                 });
@@ -248,7 +248,7 @@ public class HelpActivity extends StatusBarActivity implements CmsView {
     @Override
     public void finishRefresh() {
         // Same pattern as above, for the "luck_draw" detail.
-        HttpClient.request(ApiUrls.CMS_DETAIL)
+        HttpClient.get(ApiUrls.CMS_DETAIL)
                 .tag(this)
                 .param("type", "luck_draw")
                 .param("display_side", "1")
@@ -261,7 +261,7 @@ public class HelpActivity extends StatusBarActivity implements CmsView {
                                 CmsDetailRouter.route(HelpActivity.this, cmsDetail);
                             }
                         } else {
-                            view.showMessage(response.getError());
+                            view.showToast(response.getMessage());
                         }
                     }
                 });
@@ -269,14 +269,14 @@ public class HelpActivity extends StatusBarActivity implements CmsView {
 
     @Override
     public void showToast() {
-        // Shows a toast through ToastUtils, passing only this context. No request is sent.
-        ToastUtils.show(this);
+        // Bound to the call button: dials the customer service phone. No request is sent.
+        ContactUtils.contactCustomer(this);
     }
 
     @Override
     public void showShare() {
         // Same pattern as above, for the "delivery" detail.
-        HttpClient.request(ApiUrls.CMS_DETAIL)
+        HttpClient.get(ApiUrls.CMS_DETAIL)
                 .tag(this)
                 .param("type", "delivery")
                 .param("display_side", "1")
@@ -289,7 +289,7 @@ public class HelpActivity extends StatusBarActivity implements CmsView {
                                 CmsDetailRouter.route(HelpActivity.this, cmsDetail);
                             }
                         } else {
-                            view.showMessage(response.getError());
+                            view.showToast(response.getMessage());
                         }
                     }
                 });
@@ -298,7 +298,7 @@ public class HelpActivity extends StatusBarActivity implements CmsView {
     @Override
     public void showSubmitting() {
         // Same pattern as above, for the "buy_give" detail.
-        HttpClient.request(ApiUrls.CMS_DETAIL)
+        HttpClient.get(ApiUrls.CMS_DETAIL)
                 .tag(this)
                 .param("type", "buy_give")
                 .param("display_side", "1")
@@ -311,7 +311,7 @@ public class HelpActivity extends StatusBarActivity implements CmsView {
                                 CmsDetailRouter.route(HelpActivity.this, cmsDetail);
                             }
                         } else {
-                            view.showMessage(response.getError());
+                            view.showToast(response.getMessage());
                         }
                     }
                 });
@@ -320,7 +320,7 @@ public class HelpActivity extends StatusBarActivity implements CmsView {
     @Override
     public void hideSubmitting() {
         // Same pattern as above, for the "bargain_activity" detail.
-        HttpClient.request(ApiUrls.CMS_DETAIL)
+        HttpClient.get(ApiUrls.CMS_DETAIL)
                 .tag(this)
                 .param("type", "bargain_activity")
                 .param("display_side", "1")
@@ -333,7 +333,7 @@ public class HelpActivity extends StatusBarActivity implements CmsView {
                                 CmsDetailRouter.route(HelpActivity.this, cmsDetail);
                             }
                         } else {
-                            view.showMessage(response.getError());
+                            view.showToast(response.getMessage());
                         }
                     }
                 });
@@ -342,7 +342,7 @@ public class HelpActivity extends StatusBarActivity implements CmsView {
     @Override
     public void showEditor() {
         // Same pattern as above, for the "template_release" detail.
-        HttpClient.request(ApiUrls.CMS_DETAIL)
+        HttpClient.get(ApiUrls.CMS_DETAIL)
                 .tag(this)
                 .param("type", "template_release")
                 .param("display_side", "1")
@@ -355,7 +355,7 @@ public class HelpActivity extends StatusBarActivity implements CmsView {
                                 CmsDetailRouter.route(HelpActivity.this, cmsDetail);
                             }
                         } else {
-                            view.showMessage(response.getError());
+                            view.showToast(response.getMessage());
                         }
                     }
                 });
@@ -364,7 +364,7 @@ public class HelpActivity extends StatusBarActivity implements CmsView {
     @Override
     public void hideEditor() {
         // Same pattern as above, for the "groupon_activity" detail.
-        HttpClient.request(ApiUrls.CMS_DETAIL)
+        HttpClient.get(ApiUrls.CMS_DETAIL)
                 .tag(this)
                 .param("type", "groupon_activity")
                 .param("display_side", "1")
@@ -377,7 +377,7 @@ public class HelpActivity extends StatusBarActivity implements CmsView {
                                 CmsDetailRouter.route(HelpActivity.this, cmsDetail);
                             }
                         } else {
-                            view.showMessage(response.getError());
+                            view.showToast(response.getMessage());
                         }
                     }
                 });
@@ -386,7 +386,7 @@ public class HelpActivity extends StatusBarActivity implements CmsView {
     @Override
     public void showCollapse() {
         // Same pattern as above, for the "stair_groupon" detail.
-        HttpClient.request(ApiUrls.CMS_DETAIL)
+        HttpClient.get(ApiUrls.CMS_DETAIL)
                 .tag(this)
                 .param("type", "stair_groupon")
                 .param("display_side", "1")
@@ -399,7 +399,7 @@ public class HelpActivity extends StatusBarActivity implements CmsView {
                                 CmsDetailRouter.route(HelpActivity.this, cmsDetail);
                             }
                         } else {
-                            view.showMessage(response.getError());
+                            view.showToast(response.getMessage());
                         }
                     }
                 });
@@ -408,7 +408,7 @@ public class HelpActivity extends StatusBarActivity implements CmsView {
     @Override
     public void showRefresh() {
         // Same pattern as above, for the "custom_release" detail.
-        HttpClient.request(ApiUrls.CMS_DETAIL)
+        HttpClient.get(ApiUrls.CMS_DETAIL)
                 .tag(this)
                 .param("type", "custom_release")
                 .param("display_side", "1")
@@ -421,7 +421,7 @@ public class HelpActivity extends StatusBarActivity implements CmsView {
                                 CmsDetailRouter.route(HelpActivity.this, cmsDetail);
                             }
                         } else {
-                            view.showMessage(response.getError());
+                            view.showToast(response.getMessage());
                         }
                     }
                 });
@@ -430,7 +430,7 @@ public class HelpActivity extends StatusBarActivity implements CmsView {
     @Override
     public void hideRefresh() {
         // Same pattern as above, for the "live" detail.
-        HttpClient.request(ApiUrls.CMS_DETAIL)
+        HttpClient.get(ApiUrls.CMS_DETAIL)
                 .tag(this)
                 .param("type", "live")
                 .param("display_side", "1")
@@ -443,7 +443,7 @@ public class HelpActivity extends StatusBarActivity implements CmsView {
                                 CmsDetailRouter.route(HelpActivity.this, cmsDetail);
                             }
                         } else {
-                            view.showMessage(response.getError());
+                            view.showToast(response.getMessage());
                         }
                     }
                 });

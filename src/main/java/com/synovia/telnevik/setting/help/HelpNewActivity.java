@@ -98,7 +98,7 @@ public class HelpNewActivity extends StatusBarActivity implements HelpView {
     public void showError() {
         // Requests up to 100 categories per page. The page returned by the server overwrites
         // categoryPage: page 1 replaces the list and later pages append to it.
-        HttpClient.request(ApiUrls.HELP_CATEGORY_LIST)
+        HttpClient.get(ApiUrls.HELP_CATEGORY_LIST)
                 .param("page", categoryPage.getCurrentPage() + 1)
                 .param("per-page", 100)
                 .execute(new HttpCallback2<ListWrapper<HelpContent>>(this) {
@@ -135,7 +135,7 @@ public class HelpNewActivity extends StatusBarActivity implements HelpView {
                             boolean loadMore = pageCount > currentPage;
                             view.showEmpty(false, loadMore);
                         } else {
-                            view.showMessage(response.getError());
+                            view.showToast(response.getMessage());
                         }
                         // Runs after success or failure, so the loading state always ends.
                         view.showLoading(false);
@@ -146,7 +146,7 @@ public class HelpNewActivity extends StatusBarActivity implements HelpView {
     @Override
     public void hideLoading() {
         // Loads one page of articles for categoryId. No page size is sent.
-        HttpClient.request(ApiUrls.HELP_CONTENT_LIST)
+        HttpClient.get(ApiUrls.HELP_CONTENT_LIST)
                 .param("page", contentPage.getCurrentPage() + 1)
                 .param("category_id", categoryId)
                 .execute(new HttpCallback<ListWrapper<HelpContent>>(this) {
@@ -175,7 +175,7 @@ public class HelpNewActivity extends StatusBarActivity implements HelpView {
                             // latest one.
                             view.showEmptyState(isEmptyData, pageCount > currentPage);
                         } else {
-                            view.showMessage(response.getError());
+                            view.showToast(response.getMessage());
                         }
                         view.showLoading(false);
                     }

@@ -56,47 +56,47 @@ public class HelpNewView extends HelpPresenter {
     }
 
     public final void initCatRecycler() {
-        LinearLayoutManager layoutManager = new LinearLayoutManager(e());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         mRecyclerViewCat.setLayoutManager(layoutManager);
 
-        LoadMoreView loadMoreView = new LoadMoreView(e());
+        LoadMoreView loadMoreView = new LoadMoreView(getContext());
         // The same LoadMoreView instance goes to both calls, so they share one footer.
-        mRecyclerViewCat.a(loadMoreView);
+        mRecyclerViewCat.addFooterView(loadMoreView);
         mRecyclerViewCat.setLoadMoreView(loadMoreView);
-        mRecyclerViewCat.setLoadMoreListener(() -> g().showError());
+        mRecyclerViewCat.setLoadMoreListener(() -> getPresenter().showError());
 
-        catAdapter = new HelpCatAdapter(e());
+        catAdapter = new HelpCatAdapter(getContext());
         // The position is stored before showContent runs, so showContent sees the new selection.
         mRecyclerViewCat.setOnItemClickListener((view, adapterPosition) -> {
-            g().setSelectedPosition(adapterPosition);
-            g().showContent();
+            getPresenter().setSelectedPosition(adapterPosition);
+            getPresenter().showContent();
         });
         mRecyclerViewCat.setAdapter(catAdapter);
     }
 
     public final void initListRecycler() {
-        LinearLayoutManager layoutManager = new LinearLayoutManager(e());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         mRecyclerViewList.setLayoutManager(layoutManager);
 
-        LoadMoreView loadMoreView = new LoadMoreView(e());
-        mRecyclerViewList.a(loadMoreView);
+        LoadMoreView loadMoreView = new LoadMoreView(getContext());
+        mRecyclerViewList.addFooterView(loadMoreView);
         mRecyclerViewList.setLoadMoreView(loadMoreView);
-        mRecyclerViewList.setLoadMoreListener(() -> g().hideLoading());
+        mRecyclerViewList.setLoadMoreListener(() -> getPresenter().hideLoading());
 
-        listAdapter = new HelpContentAdapter(e());
-        mRecyclerViewList.setOnItemClickListener((view, adapterPosition) -> g().setTabPosition(adapterPosition));
+        listAdapter = new HelpContentAdapter(getContext());
+        mRecyclerViewList.setOnItemClickListener((view, adapterPosition) -> getPresenter().setTabPosition(adapterPosition));
         mRecyclerViewList.setAdapter(listAdapter);
     }
 
     @Override
     public void showEmpty(boolean enable, boolean isLast) {
         // Flags go to the category list; showEmptyState sends them to the content list instead.
-        mRecyclerViewCat.a(enable, isLast);
+        mRecyclerViewCat.loadMoreFinish(enable, isLast);
     }
 
     @Override
     public void showEmptyState(boolean enable, boolean isLast) {
-        mRecyclerViewList.a(enable, isLast);
+        mRecyclerViewList.loadMoreFinish(enable, isLast);
     }
 
     /**

@@ -33,7 +33,7 @@ public class HelpView extends CmsPresenter {
         super(activity, view);
 
         // 初始化下拉刷新
-        mRefreshLayout.setOnRefreshListener(() -> g().close());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().close());
     }
 
     @Override
@@ -48,14 +48,14 @@ public class HelpView extends CmsPresenter {
         }
         // Clearing first keeps repeated calls from stacking duplicate rows.
         mContainerQa.removeAllViews();
-        LayoutInflater inflater = LayoutInflater.from(e());
+        LayoutInflater inflater = LayoutInflater.from(getContext());
         for (CmsDetail cms : list) {
             // attachToRoot is false so inflate returns the row itself, and addView below adds it
             // exactly once.
             View view = inflater.inflate(R.layout.telnevik_item_help, mContainerQa, false);
             ((TextView) view.findViewById(R.id.tv_qa_name)).setText(cms.getTitle());
             // Each row's lambda captures its own cms, so a click opens that row's entry.
-            view.setOnClickListener(v -> g().showDetail(cms));
+            view.setOnClickListener(v -> getPresenter().showDetail(cms));
             mContainerQa.addView(view);
         }
     }
@@ -69,7 +69,7 @@ public class HelpView extends CmsPresenter {
      * Bound to btn_primary, not routed through dispatcherAction.
      */
     public void callCustomer() {
-        g().showToast();
+        getPresenter().showToast();
     }
 
     /**
@@ -78,52 +78,52 @@ public class HelpView extends CmsPresenter {
     public void dispatcherAction(View sender) {
         switch (sender.getId()) {
             case R.id.tv_goods_define:
-                g().showRefresh();
+                getPresenter().showRefresh();
                 break;
             case R.id.tv_goods_template:
-                g().showEditor();
+                getPresenter().showEditor();
                 break;
             case R.id.tv_tuan:
-                g().hideEditor();
+                getPresenter().hideEditor();
                 break;
             case R.id.tv_seckill:
-                g().showRetry();
+                getPresenter().showRetry();
                 break;
             case R.id.tv_bargain:
-                g().hideSubmitting();
+                getPresenter().hideSubmitting();
                 break;
             case R.id.tv_reward:
-                g().showEmpty();
+                getPresenter().showEmpty();
                 break;
             case R.id.tv_cytaro:
-                g().hideRefresh();
+                getPresenter().hideRefresh();
                 break;
             case R.id.tv_coupon:
-                g().showLoading();
+                getPresenter().showLoading();
                 break;
             case R.id.tv_gift:
-                g().hideLoading();
+                getPresenter().hideLoading();
                 break;
             case R.id.tv_tuan_1:
-                g().showCollapse();
+                getPresenter().showCollapse();
                 break;
             case R.id.tv_course:
-                g().hideRetry();
+                getPresenter().hideRetry();
                 break;
             case R.id.tv_cashback:
-                g().hideEmpty();
+                getPresenter().hideEmpty();
                 break;
             case R.id.tv_reduction:
-                g().showError();
+                getPresenter().showError();
                 break;
             case R.id.tv_freeshopping:
-                g().showShare();
+                getPresenter().showShare();
                 break;
             case R.id.tv_lottery:
-                g().finishRefresh();
+                getPresenter().finishRefresh();
                 break;
             case R.id.tv_pridalor:
-                g().showSubmitting();
+                getPresenter().showSubmitting();
                 break;
         }
     }

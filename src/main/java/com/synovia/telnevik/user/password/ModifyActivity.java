@@ -16,10 +16,9 @@ import app.ui.ValueHolder;
 import app.core.http.HttpCallback;
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
-import app.common.http.request.Request;
 import app.core.http.request.GetRequest;
 import base.kit.http.client.convert.HttpResponse;
-import app.common.http.request.impl.PostRequest;
+import app.core.http.request.BodyRequest;
 import d.j.model.ApiUrls;
 import app.fund.transfer.confirm.TransferConfirmPresenter;
 import app.fund.transfer.confirm.TransferConfirmView;
@@ -61,12 +60,12 @@ public class ModifyActivity extends StatusBarActivity implements TransferConfirm
     public void showConfirm(String account, String password) {
         KeyboardUtil.hideKeyboard(this);
 
-        Request.Builder request = HttpClient.post(ApiUrls.MODIFY_PASSWORD);
+        BodyRequest.Builder request = HttpClient.post(ApiUrls.MODIFY_PASSWORD);
         request.tag(this);
-        PostRequest.Builder builder = (PostRequest.Builder) request;
+        BodyRequest.Builder builder = request;
         builder.param("old_password", account);
         builder.param("new_password", password);
-        builder.enqueue(new HttpCallback<String>(this) {
+        builder.execute(new HttpCallback<String>(this) {
             @Override
             public void onResponse(HttpResponse<String, String> response) {
                 if (response.isSuccess()) {
@@ -90,16 +89,16 @@ public class ModifyActivity extends StatusBarActivity implements TransferConfirm
                     finish();
                 } else {
                     // On failure the form keeps its entries so the user can retry.
-                    mPresenter.showError(response.getError());
+                    mPresenter.showToast(response.getMessage());
                 }
             }
         });
     }
 
     public void loadUserInfo() {
-        Request.Builder request = HttpClient.get(UrlHelper.USER_BASE_URL);
+        GetRequest.Builder request = HttpClient.get(UrlHelper.userBaseUrl);
         request.tag(this);
-        ((GetRequest.Builder) request).enqueue(new HttpCallback2<UserBase>(this) {
+        request.execute(new HttpCallback2<UserBase>(this) {
             @Override
             public void onResponse(HttpResponse<UserBase, String> response) {
                 // Only the mobile is used. A failed load leaves the account label unchanged.

@@ -86,14 +86,14 @@ public class ModifyView extends TransferConfirmPresenter {
     public void onViewClick(View view) {
         String oldPwd = mEdtOldPwd.getText().toString();
         if (TextUtils.isEmpty(oldPwd)) {
-            mInputLayoutOldPwd.setError(getResString(R.string.telnevik_error_login_pwd_old_null));
+            mInputLayoutOldPwd.setError(getString(R.string.telnevik_error_login_pwd_old_null));
             KeyboardUtil.showKeyboard(mEdtOldPwd);
             return;
         }
 
         String newPwd = mEdtPwd.getText().toString();
         if (TextUtils.isEmpty(newPwd)) {
-            mInputLayoutPwd.setError(getResString(R.string.telnevik_error_login_pwd_new_null));
+            mInputLayoutPwd.setError(getString(R.string.telnevik_error_login_pwd_new_null));
             KeyboardUtil.showKeyboard(mEdtPwd);
             return;
         }
@@ -101,26 +101,26 @@ public class ModifyView extends TransferConfirmPresenter {
         // Old "abc" and new "abc" stop here. The watchers use the same comparison to clear this
         // error.
         if (newPwd.equals(oldPwd)) {
-            mInputLayoutPwd.setError(getResString(R.string.telnevik_error_login_pwd_old_new_same));
+            mInputLayoutPwd.setError(getString(R.string.telnevik_error_login_pwd_old_new_same));
             KeyboardUtil.showKeyboard(mEdtPwd);
             return;
         }
 
         String pwdAgain = mEdtPwdAgain.getText().toString();
         if (TextUtils.isEmpty(pwdAgain)) {
-            mInputLayoutPwdAgain.setError(getResString(R.string.telnevik_error_pwd_repeat_null));
+            mInputLayoutPwdAgain.setError(getString(R.string.telnevik_error_pwd_repeat_null));
             KeyboardUtil.showKeyboard(mEdtPwdAgain);
             return;
         }
 
         if (!newPwd.equals(pwdAgain)) {
-            mInputLayoutPwdAgain.setError(getResString(R.string.telnevik_error_pwd_again_error));
+            mInputLayoutPwdAgain.setError(getString(R.string.telnevik_error_pwd_again_error));
             KeyboardUtil.showKeyboard(mEdtPwdAgain);
             return;
         }
 
         // The old password goes first, then the new one.
-        getOwner().showConfirm(oldPwd, newPwd);
+        getPresenter().showConfirm(oldPwd, newPwd);
     }
 
     @Override

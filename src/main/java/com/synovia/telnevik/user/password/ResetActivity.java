@@ -62,12 +62,12 @@ public class ResetActivity extends SimpleActivity implements TransferSuccessView
     @Override
     public void showSuccessPage() {
         HttpClient.get(ApiUrls.SEND_VALIDATE_CODE)
-                .addParam("mobile", mAccount)
-                .addParam("operation", "resetPassword")
+                .param("mobile", mAccount)
+                .param("operation", "resetPassword")
                 .execute(new HttpCallback<String>(this) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             mPresenter.showToast(R.string.telnevik_validate_code_send);
                             // In ResetView this disables the resend button until the countdown's
                             // onFinish enables it again. On failure the button is left as it was.
@@ -75,7 +75,7 @@ public class ResetActivity extends SimpleActivity implements TransferSuccessView
 
                             startCountDown();
                         } else {
-                            mPresenter.showError(response.getError());
+                            mPresenter.showToast(response.getMessage());
                         }
                     }
                 });
@@ -84,19 +84,19 @@ public class ResetActivity extends SimpleActivity implements TransferSuccessView
     @Override
     public void submitConfirm(String code, String psw) {
         HttpClient.post(ApiUrls.RESET_PASSWORD)
-                .addParam("mobile", mAccount)
-                .addParam("code", code)
-                .addParam("password", psw)
+                .param("mobile", mAccount)
+                .param("code", code)
+                .param("password", psw)
                 .execute(new HttpCallback<String>(this) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             mPresenter.showToast(R.string.telnevik_reset_pwd_succeed_tip);
                             // Tells the caller the reset succeeded before the screen closes.
                             setResult(RESULT_OK);
                             finish();
                         } else {
-                            mPresenter.showError(response.getError());
+                            mPresenter.showToast(response.getMessage());
                         }
                     }
                 });
@@ -136,15 +136,15 @@ public class ResetActivity extends SimpleActivity implements TransferSuccessView
         @Override
         public void onFinish() {
             // When the countdown ends, the button is re-enabled so a new code can be requested.
-            mPresenter.setButtonText(getString(R.string.telnevik_validate_resend));
-            mPresenter.setButtonEnabled(true);
+            mPresenter.showMessage(getString(R.string.telnevik_validate_resend));
+            mPresenter.setEnabled(true);
         }
 
         @Override
         public void onTick(long millisUntilFinished) {
             // Integer division truncates, so 59 500 ms left shows as 59.
             String tip = getString(R.string.telnevik_validate_countdown_tip, millisUntilFinished / 1000);
-            mPresenter.setButtonText(tip);
+            mPresenter.showMessage(tip);
         }
     }
 

@@ -93,7 +93,7 @@ public class ResetView extends TransferSuccessPresenter {
             case R.id.btn_resend_code:
                 // Resend goes through the callback, which in ResetActivity requests a new code and
                 // restarts the countdown.
-                getCallback().showSuccessPage();
+                getPresenter().showSuccessPage();
                 break;
         }
     }
@@ -141,16 +141,16 @@ public class ResetView extends TransferSuccessPresenter {
         }
 
         // Only the first password is sent; the repeat is used only for the match check.
-        getCallback().submitConfirm(code, pwd);
+        getPresenter().submitConfirm(code, pwd);
     }
 
     @Override
-    public void setButtonText(String text) {
+    public void showMessage(String text) {
         mBtnSendCode.setText(text);
     }
 
     @Override
-    public void setButtonEnabled(boolean enabled) {
+    public void setEnabled(boolean enabled) {
         mBtnSendCode.setEnabled(enabled);
     }
 

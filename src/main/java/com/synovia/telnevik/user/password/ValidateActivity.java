@@ -33,12 +33,12 @@ public class ValidateActivity extends SimpleActivity implements TransferTipView 
     @Override
     public void showTip(String account) {
         HttpClient.get(ApiUrls.SEND_VALIDATE_CODE)
-                .addParam("mobile", account)
-                .addParam("operation", "resetPassword")
+                .param("mobile", account)
+                .param("operation", "resetPassword")
                 .execute(new HttpCallback<String>(this) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             mPresenter.showToast(R.string.telnevik_validate_code_send);
 
                             // The account goes under the key ResetActivity reads. The code is
@@ -51,7 +51,7 @@ public class ValidateActivity extends SimpleActivity implements TransferTipView 
                             finish();
                         } else {
                             // The server's error is shown under the account field.
-                            mPresenter.showTipText(response.getError());
+                            mPresenter.showTipText(response.getMessage());
                         }
                     }
                 });

@@ -60,7 +60,7 @@ public class ValidateView extends TransferTipPresenter {
             // The keyboard is hidden before the request starts.
             hideKeyboard();
 
-            getCallback().showTip(account);
+            getPresenter().showTip(account);
         }
     }
 

@@ -55,7 +55,7 @@ public class BindPhoneActivity extends SimpleActivity implements
                             setResult(RESULT_OK);
                             finish();
                         } else {
-                            mPresenter.showError(response.getError());
+                            mPresenter.showToast(response.getMessage());
                         }
                     }
                 });
@@ -91,7 +91,7 @@ public class BindPhoneActivity extends SimpleActivity implements
                             startCountDown();
 
                         } else {
-                            mPresenter.showError(response.getError());
+                            mPresenter.showToast(response.getMessage());
                         }
                     }
                 });

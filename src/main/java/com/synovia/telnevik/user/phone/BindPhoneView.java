@@ -121,7 +121,7 @@ public class BindPhoneView extends TransferInputPresenter {
                 KeyboardUtil.showKeyboard(mEdtAccount);
 
             } else {
-                getCallback().showHint(account);
+                getPresenter().showHint(account);
             }
 
         } else if (id == R.id.btn_sure) {
@@ -143,7 +143,7 @@ public class BindPhoneView extends TransferInputPresenter {
                 return;
             }
 
-            getCallback().checkInput(account, code);
+            getPresenter().checkInput(account, code);
         }
     }
 }
