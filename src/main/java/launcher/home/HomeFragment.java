@@ -31,7 +31,7 @@ import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
 import app.core.http.request.GetRequest;
 import base.kit.http.client.convert.HttpResponse;
-import app.http.request.impl.PostRequest;
+import app.core.http.request.BodyRequest;
 import d.j.model.ApiUrls;
 import app.telnevik.MessageReadEvent;
 import app.share.action.QrcodeShare;
@@ -338,8 +338,8 @@ public class HomeFragment extends BaseHomeFragment implements HomeNavigator {
             }
         };
 
-        PostRequest.Builder builder = HttpClient.post(ApiUrls.KNOWLEDGE_SHARE);
-        builder.bind(this);
+        BodyRequest.Builder builder = HttpClient.post(ApiUrls.KNOWLEDGE_SHARE);
+        builder.tag(this);
         builder.param("shop_id", shopInfo.getShopId());
         builder.param("knowledge_id", knowledgeId);
         builder.intParam("type", shareType);
@@ -402,7 +402,7 @@ public class HomeFragment extends BaseHomeFragment implements HomeNavigator {
         };
 
         GetRequest.Builder builder = HttpClient.get(ApiUrls.HOME_INDEX);
-        builder.bind(this);
+        builder.tag(this);
         builder.param("shop_id", shopInfo.getShopId());
         builder.execute(httpCallback);
     }
@@ -431,7 +431,7 @@ public class HomeFragment extends BaseHomeFragment implements HomeNavigator {
         // This asks for the telnevik_shop expansion, and getTelnevikShopInfo is then read from the
         // response.
         httpParams.param("expand", "telnevik_shop");
-        httpParams.bind(this);
+        httpParams.tag(this);
         httpParams.execute(httpCallback);
     }
 

@@ -81,7 +81,7 @@ public class HomeView extends HomePresenter {
         });
         // A pull only asks the navigator to reload. The spinner keeps showing until
         // showLoading(false) is called.
-        mRefreshLayout.setOnRefreshListener(() -> getNavigator().refreshData());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().refreshData());
     }
 
     @Override
@@ -102,70 +102,70 @@ public class HomeView extends HomePresenter {
     public void onClickView(View view) {
         switch (view.getId()) {
             case R.id.tv_share:
-                getNavigator().showShareDialog();
+                getPresenter().showShareDialog();
                 Analytics.trackHomeShareShop();
                 break;
             case R.id.tv_scanner:
-                getNavigator().openScanner();
+                getPresenter().openScanner();
                 break;
             case R.id.tv_assist:
-                getNavigator().openTransactionStatPage();
+                getPresenter().openTransactionStatPage();
                 Analytics.trackClickHomeAssitant();
                 break;
             case R.id.tv_goodsmamager:
-                getNavigator().openGoodsList();
+                getPresenter().openGoodsList();
                 Analytics.trackClickHomeGoodsmanage();
                 break;
             case R.id.tv_integral:
-                getNavigator().openRewardBalance();
+                getPresenter().openRewardBalance();
                 break;
             case R.id.tv_addactivity:
-                getNavigator().showPartnerDialog();
+                getPresenter().showPartnerDialog();
                 Analytics.trackHomeCreateactivity();
                 break;
             case R.id.tv_customermanager:
-                getNavigator().openCustomerManager();
+                getPresenter().openCustomerManager();
                 Analytics.trackClickHomeTodayVisitors();
                 break;
             case R.id.tv_notice:
-                getNavigator().openNotice();
+                getPresenter().openNotice();
                 break;
             case R.id.tv_amount:
-                getNavigator().openFund();
+                getPresenter().openFund();
                 break;
             case R.id.view_today_amount:
-                getNavigator().openTransactionStat();
+                getPresenter().openTransactionStat();
                 Analytics.trackClickHomeTodayPayment();
                 break;
             case R.id.view_today_count:
-                getNavigator().openTransactionStatList();
+                getPresenter().openTransactionStatList();
                 Analytics.trackClickHomeTodayOrders();
                 break;
             case R.id.view_today_customer:
-                getNavigator().openTransactionStatTab();
+                getPresenter().openTransactionStatTab();
                 Analytics.trackClickHomeTodayVisitors();
                 break;
             case R.id.tv_shipping:
-                getNavigator().openOrderListShipped();
+                getPresenter().openOrderListShipped();
                 Analytics.trackHomeExpressorder();
                 break;
             case R.id.tv_refund:
-                getNavigator().openRefundList();
+                getPresenter().openRefundList();
                 Analytics.trackHomeFund();
                 break;
             case R.id.tv_selflifting:
-                getNavigator().openOrderListPending();
+                getPresenter().openOrderListPending();
                 Analytics.trackHomeSelflifting();
                 break;
             case R.id.card_knowledge:
-                getNavigator().openKnowledgeDetail();
+                getPresenter().openKnowledgeDetail();
                 break;
             case R.id.tv_knowledge_share:
-                getNavigator().shareKnowledge();
+                getPresenter().shareKnowledge();
                 Analytics.trackHomeKnowledgeShare();
                 break;
             case R.id.view_data_question:
-                getNavigator().showQaDialog();
+                getPresenter().showQaDialog();
                 Analytics.trackHomeThemonthInfo();
                 break;
             default:
@@ -182,7 +182,7 @@ public class HomeView extends HomePresenter {
     @Override
     public void onMenuItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_message) {
-            getNavigator().openMessages();
+            getPresenter().openMessages();
             Analytics.trackHomeMessage();
         }
     }

@@ -20,12 +20,12 @@ import app.ui.UrlHelper;
 import app.ui.ValueHolder;
 import app.ui2.NetworkReceiver;
 import app.push.PushMessageHandler;
-import core.app.http.ResponseCallback;
+import app.core.http.HttpCallback;
 import core.app.http.UserInvalidEvent;
-import core.app.http.request.QueryRequest;
+import app.core.http.request.GetRequest;
 import core.app.http.request.Request;
-import core.app.http.request.Requests;
-import core.app.http.request.call.ApiResponse;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import core.app.http.request.call.CallRequest;
 import d.j.model.Analytics;
 import d.j.model.ApiUrls;
@@ -272,15 +272,15 @@ public class LauncherActivity extends BaseActivity implements TabSwitchView {
      * logout.
      */
     public final void loadShopInfo() {
-        QueryRequest.Builder query = Requests.create(ApiUrls.SHOP_INFO);
-        query.addParam("expand", "telnevik_shop");
+        GetRequest.Builder query = Requests.create(ApiUrls.SHOP_INFO);
+        query.param("expand", "telnevik_shop");
 
         Request.Builder request = (CallRequest.Builder) query;
         request.tag(this);
 
-        ((CallRequest.Builder) request).enqueue(new ResponseCallback<ShopInfo>(this) {
+        ((CallRequest.Builder) request).execute(new HttpCallback<ShopInfo>(this) {
             @Override
-            public void onResponse(ApiResponse<ShopInfo, String> response) {
+            public void onResponse(HttpResponse<ShopInfo, String> response) {
                 if (response.isSuccess()) {
                     ShopInfo info = response.getData();
                     if (info == null) {
@@ -354,9 +354,9 @@ public class LauncherActivity extends BaseActivity implements TabSwitchView {
     public final void checkPhoneBinding() {
         Request.Builder request = Requests.create(UrlHelper.USER_BASE);
         request.tag(this);
-        ((CallRequest.Builder) request).enqueue(new ResponseCallback<UserBase>(this) {
+        ((CallRequest.Builder) request).execute(new HttpCallback<UserBase>(this) {
             @Override
-            public void onResponse(ApiResponse<UserBase, String> response) {
+            public void onResponse(HttpResponse<UserBase, String> response) {
                 // Opens phone binding with request code 1 only when the mobile is null or empty. A
                 // failed request does nothing.
                 if (response.isSuccess() && TextUtils.isEmpty(response.getData().getMobile())) {
