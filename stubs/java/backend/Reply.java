@@ -14,6 +14,8 @@ public class Reply {
 
     public final int status;
     public final JSONObject body;
+    /** A file's bytes, answered as they are instead of the JSON body. */
+    public byte[] raw;
 
     private Reply(int status, boolean success, int code, String message, Object data) {
         this.status = status;
@@ -49,6 +51,13 @@ public class Reply {
             list.add(item);
         }
         return new Reply(422, false, 422, fieldAndMessage.length > 1 ? fieldAndMessage[1] : null, list);
+    }
+
+    /** 200 with a file's bytes (application/octet-stream). */
+    public static Reply bytes(byte[] content) {
+        Reply reply = new Reply(200, true, 0, null, null);
+        reply.raw = content;
+        return reply;
     }
 
     public static Reply notFound() {
