@@ -37,7 +37,7 @@ public class FundActivity extends BaseActivity implements FundContract.FundPrese
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.telnevik_activity_fund);
+        setContentView(R.layout.mtelnevik_activity_fund);
         fundView = new FundView(this, this);
         Date now = new Date();
         Calendar calendar = Calendar.getInstance();

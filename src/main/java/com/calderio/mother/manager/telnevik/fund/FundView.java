@@ -50,7 +50,7 @@ public class FundView extends FundContract.FundBaseView implements View.OnClickL
 
         // Inflated with no parent and attached as the recycler's header view, so the header
         // scrolls with the list.
-        View headView = LayoutInflater.from(getContext()).inflate(R.layout.telnevik_header_fund,
+        View headView = LayoutInflater.from(getContext()).inflate(R.layout.mtelnevik_header_fund,
                 null);
         withdrawAmountView = headView.findViewById(R.id.tv_withdraw_amount);
         transactionAmountView = headView.findViewById(R.id.tv_transaction_amount);

@@ -49,7 +49,7 @@ public class IncomeAdapter extends BaseRecyclerAdapter  {
     }
 
     public ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(getInflater().inflate(R.layout.telnevik_item_fund_income, parent, false));
+        return new ViewHolder(getInflater().inflate(R.layout.mtelnevik_item_fund_income, parent, false));
     }
 
     public void bindItem(ViewHolder holder, int position) {

@@ -36,7 +36,7 @@ public class AreaAdapter extends BaseRecyclerAdapter<AreaAdapter.ViewHolder> {
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(getInflater().inflate(R.layout.telnevik_item_shipping_area,
+        return new ViewHolder(getInflater().inflate(R.layout.mtelnevik_item_shipping_area,
                 parent, false));
     }
 

@@ -41,7 +41,7 @@ public class ListActivity extends BaseActivity implements ShippingContract.Shipp
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.telnevik_activity_shipping_list);
+        setContentView(R.layout.mtelnevik_activity_shipping_list);
         listView = new ListView(this, this);
         ARouter.getInstance().inject(this);
         listView.setLoading(true);

@@ -48,7 +48,7 @@ public class ListAdapter extends BaseRecyclerAdapter<ListAdapter.ViewHolder> {
 
         // The listeners are copied into each holder when it is created. Setters called after
         // holders exist do not reach them, so set listeners before attaching the adapter.
-        ViewHolder holder = new ViewHolder(getInflater().inflate(R.layout.telnevik_item_shipping_list,
+        ViewHolder holder = new ViewHolder(getInflater().inflate(R.layout.mtelnevik_item_shipping_list,
                 parent, false));
 
         holder.deleteListener = deleteListener;

@@ -31,7 +31,7 @@ public class RecordsActivity extends BaseActivity implements FundContract.Record
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.telnevik_activity_withdraw_records);
+        setContentView(R.layout.mtelnevik_activity_withdraw_records);
         recordsView = new RecordsView(this, this);
         // The spinner is turned on before the first request. The callback in refresh turns it off
         // on both success and failure.

@@ -43,7 +43,7 @@ public class WithdrawActivity extends BaseActivity implements FundContract.Withd
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.telnevik_activity_withdraw);
+        setContentView(R.layout.mtelnevik_activity_withdraw);
         view = new WithdrawView(this, this);
         // This fills fund from the "FUND" intent extra. It must run before fund is read on the
         // next lines.

@@ -34,7 +34,7 @@ public class IncomeActivity extends BaseActivity implements IncomePresenter {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.telnevik_activity_goods_proxy_income);
+        setContentView(R.layout.mtelnevik_activity_goods_proxy_income);
         incomeView = new IncomeView(this, this);
         incomeView.setRefreshing(true);
         refresh();

@@ -33,7 +33,7 @@ public class ProxyActivity extends BaseActivity implements ProxyPresenter {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.telnevik_activity_goods_proxy);
+        setContentView(R.layout.mtelnevik_activity_goods_proxy);
         proxyView = new ProxyView(this, this);
         // The spinner is switched on here because only the refresh callback switches it off.
         proxyView.setRefreshing(true);

@@ -39,7 +39,7 @@ public class ProxyAdapter extends BaseRecyclerAdapter<ProxyAdapter.ViewHolder> {
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(getInflater().inflate(R.layout.telnevik_item_goods_proxy, parent, false));
+        return new ViewHolder(getInflater().inflate(R.layout.mtelnevik_item_goods_proxy, parent, false));
     }
 
     @Override

@@ -38,7 +38,7 @@ public class ProxyIncomeAdapter extends BaseRecyclerAdapter<ProxyIncomeAdapter.V
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(getInflater().inflate(R.layout.telnevik_item_proxy_income, parent, false));
+        return new ViewHolder(getInflater().inflate(R.layout.mtelnevik_item_proxy_income, parent, false));
     }
 
     @Override

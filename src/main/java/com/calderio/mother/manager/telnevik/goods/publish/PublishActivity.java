@@ -16,7 +16,7 @@ public class PublishActivity extends BaseActivity implements GoodsContract.View 
   @Override
   protected void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(R.layout.telnevik_activity_goods_publish);
+    setContentView(R.layout.mtelnevik_activity_goods_publish);
 
     presenter = new PublishPresenter(this, this);
   }

@@ -14,7 +14,7 @@ public class GoodsMaterialActivity extends BaseActivity implements GoodsListView
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.telnevik_activity_goods_material);
+        setContentView(R.layout.mtelnevik_activity_goods_material);
         // The presenter is created after setContentView because its constructor already uses the
         // pager and tab views from this layout.
         presenter = new GoodsMaterialView(this, this);

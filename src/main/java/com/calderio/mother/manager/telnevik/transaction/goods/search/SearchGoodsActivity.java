@@ -37,7 +37,7 @@ public class SearchGoodsActivity extends BaseActivity implements SearchGoodsList
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.telnevik_activity_goods_search);
+        setContentView(R.layout.mtelnevik_activity_goods_search);
         // The type falls back to 1 when the extra is missing.
         mType = getIntent().getIntExtra("KEY_GOODS_SEARCH_TYPE", 1);
         searchView = new SearchGoodsView(this, this);

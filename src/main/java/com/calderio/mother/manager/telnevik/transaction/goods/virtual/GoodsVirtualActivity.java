@@ -17,7 +17,7 @@ public class GoodsVirtualActivity extends BaseActivity implements GoodsContract.
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.telnevik_activity_goods_virtual);
+        setContentView(R.layout.mtelnevik_activity_goods_virtual);
 
         // Must run after setContentView, because the presenter's constructor uses the pager and
         // tab fields straight away.

@@ -25,7 +25,7 @@ public class DeliveryActivity extends BaseActivity implements DeliveryContract.D
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.telnevik_activity_order_delivery);
+        setContentView(R.layout.mtelnevik_activity_order_delivery);
 
         // The caller must pass the order under KEY_ORDER_ENTITY, because submitDelivery reads its
         // id.

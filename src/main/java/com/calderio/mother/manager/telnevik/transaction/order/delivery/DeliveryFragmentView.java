@@ -44,7 +44,7 @@ public class DeliveryFragmentView extends DeliveryContract.BaseDeliveryFragmentV
     private void addGoodsViews(List<OrderGoods> list) {
         for (int i = 0; i < list.size(); i++) {
             View goodsView = LayoutInflater.from(getContext())
-                    .inflate(R.layout.telnevik_item_delivery_goods, mLayoutGoodsRoot, false);
+                    .inflate(R.layout.mtelnevik_item_delivery_goods, mLayoutGoodsRoot, false);
             mLayoutGoodsRoot.addView(goodsView);
             new GoodsViewHolder(goodsView).bind(list.get(i));
         }
@@ -52,7 +52,7 @@ public class DeliveryFragmentView extends DeliveryContract.BaseDeliveryFragmentV
 
     private void addAllGoodsRow() {
         View goodsView = LayoutInflater.from(getContext())
-                .inflate(R.layout.telnevik_item_delivery_goods, mLayoutGoodsRoot, false);
+                .inflate(R.layout.mtelnevik_item_delivery_goods, mLayoutGoodsRoot, false);
         mLayoutGoodsRoot.addView(goodsView);
         new AllGoodsViewHolder(goodsView, delivery)
                 .setListener(new AllGoodsViewHolder.OnAllCheckedListener() {

@@ -95,7 +95,7 @@ public class LogisticsCompanyPickerDialog extends DialogFragment {
     @Override
     public @Nullable
     View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.telnevik_dialog_logisticcompany_pick, container, false);
+        return inflater.inflate(R.layout.mtelnevik_dialog_logisticcompany_pick, container, false);
     }
 
     @Override
@@ -202,7 +202,7 @@ public class LogisticsCompanyPickerDialog extends DialogFragment {
 
         @Override
         public CompanyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new CompanyViewHolder(getInflater().inflate(R.layout.telnevik_item_logistics_company, parent, false));
+            return new CompanyViewHolder(getInflater().inflate(R.layout.mtelnevik_item_logistics_company, parent, false));
         }
 
         @Override

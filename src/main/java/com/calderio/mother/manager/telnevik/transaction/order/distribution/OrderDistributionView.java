@@ -184,7 +184,7 @@ public class OrderDistributionView extends OrderDistributionContract.ViewBase {
         for (; gs < goodsList.size(); gs++) {
             OrderGoods orderGoods = goodsList.get(gs);
             Context context = mLayoutGoodsRoot.getContext();
-            View view = LayoutInflater.from(context).inflate(R.layout.telnevik_item_order_goods, mLayoutGoodsRoot, false);
+            View view = LayoutInflater.from(context).inflate(R.layout.mtelnevik_item_order_goods, mLayoutGoodsRoot, false);
             mLayoutGoodsRoot.addView(view);
             GoodsViewHolder holder = new GoodsViewHolder(view);
             holder.bind(orderGoods);

@@ -17,7 +17,7 @@ public class SearchOrderActivity extends BaseActivity implements SearchOrderCont
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.telnevik_activity_order_search);
+        setContentView(R.layout.mtelnevik_activity_order_search);
         searchType = getIntent().getIntExtra("KEY_SEARCH_TYPE", 0);
         // The presenter's constructor reads views from the layout, so setContentView must run
         // before it.

@@ -125,7 +125,7 @@ public class SearchOrderView extends SearchOrderContract.Presenter {
 
     @OnClick
     public void chooseSelectedSearchType() {
-        View contentView = View.inflate(getContext(), R.layout.telnevik_pop_searchorder_type, null);
+        View contentView = View.inflate(getContext(), R.layout.mtelnevik_pop_searchorder_type, null);
         final SearchTypeSelector typeSelector = new SearchTypeSelector(contentView);
         // The popup is fixed at 70dp wide, and its height wraps the content.
         final PopupWindow popupWindow = new PopupWindow(contentView, ScreenUtil.dpToPx(70.0F), ViewGroup.LayoutParams.WRAP_CONTENT);

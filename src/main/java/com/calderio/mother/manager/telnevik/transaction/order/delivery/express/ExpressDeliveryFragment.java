@@ -43,7 +43,7 @@ public class ExpressDeliveryFragment extends DeliveryPage implements DeliveryPre
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.telnevik_fragment_delivery_express, container, false);
+        return inflater.inflate(R.layout.mtelnevik_fragment_delivery_express, container, false);
     }
 
     @Override

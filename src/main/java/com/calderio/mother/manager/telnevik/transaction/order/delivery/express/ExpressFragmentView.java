@@ -56,7 +56,7 @@ public class ExpressFragmentView extends DeliveryPageView {
   }
 
   private void addFooter() {
-    View footerView = LayoutInflater.from(getContext()).inflate(R.layout.telnevik_item_delivery_footer, mRecyclerView, false);
+    View footerView = LayoutInflater.from(getContext()).inflate(R.layout.mtelnevik_item_delivery_footer, mRecyclerView, false);
     deleteView = footerView.findViewById(R.id.tv_package_delete);
     deleteView.setOnClickListener(new View.OnClickListener() {
       @Override

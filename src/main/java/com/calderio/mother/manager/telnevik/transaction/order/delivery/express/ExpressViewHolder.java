@@ -92,7 +92,7 @@ public class ExpressViewHolder extends RecyclerView.ViewHolder {
   }
 
   private void addAllGoodsRow() {
-    View root = LayoutInflater.from(itemView.getContext()).inflate(R.layout.telnevik_item_delivery_goods, mLayoutGoodsRoot, false);
+    View root = LayoutInflater.from(itemView.getContext()).inflate(R.layout.mtelnevik_item_delivery_goods, mLayoutGoodsRoot, false);
     mLayoutGoodsRoot.addView(root);
 
     AllGoodsViewHolder allGoodsViewHolder = new AllGoodsViewHolder(root, delivery);
@@ -115,7 +115,7 @@ public class ExpressViewHolder extends RecyclerView.ViewHolder {
 
   private void addGoodsRows(List<OrderGoods> goodsList) {
     for (int i = 0; i < goodsList.size(); i++) {
-      View root = LayoutInflater.from(itemView.getContext()).inflate(R.layout.telnevik_item_delivery_goods, mLayoutGoodsRoot, false);
+      View root = LayoutInflater.from(itemView.getContext()).inflate(R.layout.mtelnevik_item_delivery_goods, mLayoutGoodsRoot, false);
       mLayoutGoodsRoot.addView(root);
       GoodsViewHolder goodsViewHolder = new GoodsViewHolder(root);
       OrderGoods orderGoods = goodsList.get(i);

@@ -30,7 +30,7 @@ public class OrderMaterialDetailActivity extends BaseActivity implements OrderMa
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.telnevik_activity_order_detail);
+        setContentView(R.layout.mtelnevik_activity_order_detail);
         // The id from the KEY_ORDER_ID extra is sent twice with every request: as a path segment
         // and as the "id" parameter.
         orderId = getIntent().getStringExtra("KEY_ORDER_ID");

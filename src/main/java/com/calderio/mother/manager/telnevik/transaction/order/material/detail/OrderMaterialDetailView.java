@@ -221,7 +221,7 @@ public class OrderMaterialDetailView  extends OrderMaterialDetailContract.View2 
             Context context = mLayoutGoodsRoot.getContext();
             // The row is inflated without attaching, so it gets layout params from the parent, and
             // is then added explicitly.
-            View view = LayoutInflater.from(context).inflate(R.layout.telnevik_item_order_goods, mLayoutGoodsRoot, false);
+            View view = LayoutInflater.from(context).inflate(R.layout.mtelnevik_item_order_goods, mLayoutGoodsRoot, false);
             mLayoutGoodsRoot.addView(view);
 
             DetailGoodsViewHolder goodsViewHolder = new DetailGoodsViewHolder(view);

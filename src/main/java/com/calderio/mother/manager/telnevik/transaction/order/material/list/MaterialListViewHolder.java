@@ -142,7 +142,7 @@ public class MaterialListViewHolder extends RecyclerView.ViewHolder {
             Context context = mLayoutGoodsRoot.getContext();
             // Inflated with attachToRoot false and added explicitly, so it gets the parent's
             // layout params without being added twice.
-            View inflate = LayoutInflater.from(context).inflate(R.layout.telnevik_item_order_goods, mLayoutGoodsRoot, false);
+            View inflate = LayoutInflater.from(context).inflate(R.layout.mtelnevik_item_order_goods, mLayoutGoodsRoot, false);
             mLayoutGoodsRoot.addView(inflate);
             GoodsViewHolder holder = new GoodsViewHolder(inflate);
             holder.bind(orderGood);

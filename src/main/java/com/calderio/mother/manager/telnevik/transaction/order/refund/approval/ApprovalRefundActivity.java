@@ -27,7 +27,7 @@ public class ApprovalRefundActivity extends BaseActivity implements ApprovalRefu
 
         // The order comes only from the intent. bindOrder fills the form from it right away.
         refundOrder = getIntent().getParcelableExtra("KEY_ORDER_ENTITY");
-        setContentView(R.layout.telnevik_activity_order_refund_approval);
+        setContentView(R.layout.mtelnevik_activity_order_refund_approval);
         // The layout is set first because the view's constructor already uses a bound field, the
         // amount box.
         refundView = new ApprovalRefundView(this, this);

@@ -36,7 +36,7 @@ public class RefundDetailActivity extends BaseActivity implements RefundDetailCo
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.telnevik_activity_order_refund_detail);
+        setContentView(R.layout.mtelnevik_activity_order_refund_detail);
 
         // Only the id travels in the intent. The full order always comes from loadRefundOrder.
         orderId = getIntent().getStringExtra("KEY_ORDER_ID");

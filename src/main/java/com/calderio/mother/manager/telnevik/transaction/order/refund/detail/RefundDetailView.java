@@ -146,7 +146,7 @@ public class RefundDetailView extends RefundDetailContract.View2 {
         mLayoutGoodsRoot.removeAllViews();
         if (orderGoods != null) {
             View view = LayoutInflater.from(mLayoutGoodsRoot.getContext())
-                    .inflate(R.layout.telnevik_item_order_goods, mLayoutGoodsRoot, false);
+                    .inflate(R.layout.mtelnevik_item_order_goods, mLayoutGoodsRoot, false);
             mLayoutGoodsRoot.addView(view);
             new GoodsViewHolder(view).bind(orderGoods);
         }
@@ -157,7 +157,7 @@ public class RefundDetailView extends RefundDetailContract.View2 {
         mLayoutPicsRoot.removeAllViews();
         for (RefundImage item : refundImages) {
             View view = LayoutInflater.from(mLayoutPicsRoot.getContext())
-                    .inflate(R.layout.telnevik_item_refund_pics, mLayoutPicsRoot, false);
+                    .inflate(R.layout.mtelnevik_item_refund_pics, mLayoutPicsRoot, false);
             mLayoutPicsRoot.addView(view);
             new RefundImageViewHolder(view).bind(item);
         }

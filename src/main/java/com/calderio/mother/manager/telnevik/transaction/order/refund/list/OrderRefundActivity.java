@@ -19,7 +19,7 @@ public class OrderRefundActivity extends BaseActivity implements OrderContractVi
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.telnevik_activity_order_refund);
+        setContentView(R.layout.mtelnevik_activity_order_refund);
 
         // Must run after setContentView, because the OrderRefundView constructor uses mViewPager
         // and mTabLayout, which come from this layout.

@@ -68,7 +68,7 @@ public class RefundListViewHolder extends RecyclerView.ViewHolder {
         if (null != goods) {
             // Inflated with attachToRoot false and then added once, so the child gets the parent's
             // layout params without being added twice.
-            View child = LayoutInflater.from(mLayoutGoodsRoot.getContext()).inflate(R.layout.telnevik_item_order_goods, mLayoutGoodsRoot, false);
+            View child = LayoutInflater.from(mLayoutGoodsRoot.getContext()).inflate(R.layout.mtelnevik_item_order_goods, mLayoutGoodsRoot, false);
             mLayoutGoodsRoot.addView(child);
             GoodsViewHolder viewHolder = new GoodsViewHolder(child);
             viewHolder.bind(goods);

@@ -35,7 +35,7 @@ public class RefundOrderAdapter extends BaseRecyclerAdapter<RefundListViewHolder
 
     @Override
     public RefundListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RefundListViewHolder holder = new RefundListViewHolder(getInflater().inflate(R.layout.telnevik_item_order_refund, parent, false));
+        RefundListViewHolder holder = new RefundListViewHolder(getInflater().inflate(R.layout.mtelnevik_item_order_refund, parent, false));
         holder.setItemClickListener(itemClickListener);
         return holder;
     }

@@ -29,7 +29,7 @@ public class SearchHistoryFragment extends BaseFragment implements SearchHistory
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.telnevik_fragment_searchorder_history, container, false);
+        return inflater.inflate(R.layout.mtelnevik_fragment_searchorder_history, container, false);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class SearchHistoryView extends SearchHistoryContract.View2 {
         mRecyclerView.setLayoutManager(layoutManager);
         // Inflated against the list but not attached, so the list's layout params apply.
         // addFooterView does the adding.
-        footerView = LayoutInflater.from(getContext()).inflate(R.layout.telnevik_footer_searchorder_history, mRecyclerView, false);
+        footerView = LayoutInflater.from(getContext()).inflate(R.layout.mtelnevik_footer_searchorder_history, mRecyclerView, false);
         mRecyclerView.addFooterView(footerView);
         footerView.setOnClickListener(new View.OnClickListener() {
             @Override

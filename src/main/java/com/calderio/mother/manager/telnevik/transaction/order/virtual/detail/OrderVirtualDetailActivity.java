@@ -32,7 +32,7 @@ public class OrderVirtualDetailActivity extends BaseActivity implements OrderVir
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(R.layout.telnevik_activity_order_coupon_detail);
+        setContentView(R.layout.mtelnevik_activity_order_coupon_detail);
 
         // The order id comes from the extra "KEY_ORDER_ID". If the extra is missing it is null,
         // and the request is still sent.

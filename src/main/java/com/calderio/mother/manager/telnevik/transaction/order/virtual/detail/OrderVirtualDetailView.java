@@ -74,7 +74,7 @@ public class OrderVirtualDetailView extends OrderVirtualDetailContract.BaseView 
             // The row is inflated with the root as parent but not attached. This gives it the
             // root's layout params, and addView attaches it exactly once.
             View view = LayoutInflater.from(mLayoutGoodsRoot.getContext())
-                    .inflate(R.layout.telnevik_item_order_goods, mLayoutGoodsRoot, false);
+                    .inflate(R.layout.mtelnevik_item_order_goods, mLayoutGoodsRoot, false);
             mLayoutGoodsRoot.addView(view);
             new GoodsViewHolder(view).bind(goods);
 

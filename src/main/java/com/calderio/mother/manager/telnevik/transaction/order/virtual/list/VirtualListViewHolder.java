@@ -141,7 +141,7 @@ public class VirtualListViewHolder extends RecyclerView.ViewHolder {
         // would pile up.
         mLayoutGoodsRoot.removeAllViews();
         Context context = mLayoutGoodsRoot.getContext();
-        View goodsView = LayoutInflater.from(context).inflate(R.layout.telnevik_item_order_goods, mLayoutGoodsRoot, false);
+        View goodsView = LayoutInflater.from(context).inflate(R.layout.mtelnevik_item_order_goods, mLayoutGoodsRoot, false);
         mLayoutGoodsRoot.addView(goodsView);
         new GoodsViewHolder(goodsView).bind(goods);
         // A 1dp line in the divider color follows the goods row.

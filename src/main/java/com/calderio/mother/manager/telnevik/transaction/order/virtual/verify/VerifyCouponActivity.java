@@ -25,7 +25,7 @@ public class VerifyCouponActivity extends BaseActivity implements VerifyCouponCo
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.telnevik_activity_order_coupon_verify);
+        setContentView(R.layout.mtelnevik_activity_order_coupon_verify);
         couponView = new VerifyCouponView(VerifyCouponActivity.this, VerifyCouponActivity.this);
     }
 

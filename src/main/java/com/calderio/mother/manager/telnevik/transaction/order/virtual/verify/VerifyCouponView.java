@@ -100,7 +100,7 @@ public class VerifyCouponView extends VerifyCouponContract.BaseView {
             String endTime = DateUtils.format(new Date(orderGoods.getEndTime() * 1000L), "yyyy-MM-dd");
             mTvInfoValidTime.setText(getString(R.string.telnevik_order_coupon_valid_duration_format, startTime, endTime));
 
-            View itemView = LayoutInflater.from(mLayoutGoodsRoot.getContext()).inflate(R.layout.telnevik_item_order_goods,
+            View itemView = LayoutInflater.from(mLayoutGoodsRoot.getContext()).inflate(R.layout.mtelnevik_item_order_goods,
                     mLayoutGoodsRoot, false);
             mLayoutGoodsRoot.addView(itemView);
             GoodsViewHolder viewHolder = new GoodsViewHolder(itemView);
