@@ -78,6 +78,8 @@ public class Backend {
     /** Every part's endpoints. */
     private void registerAll() {
         StartEndpoints.register(this);
+        CommonEndpoints.register(this);
+        StoreEndpoints.register(this);
     }
 
     public String url() {

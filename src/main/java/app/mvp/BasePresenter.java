@@ -2,15 +2,20 @@ package app.mvp;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
+
+import com.calderio.mother.manager.R;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -41,6 +46,7 @@ public abstract class BasePresenter<V extends BaseView> {
         this.rootView = activity.getWindow().getDecorView();
         this.presenter = presenter;
         this.unbinder = ButterKnife.bind(this, activity);
+        bindToolbarMenu(activity);
     }
 
     public BasePresenter(View view, V presenter) {
@@ -100,6 +106,28 @@ public abstract class BasePresenter<V extends BaseView> {
         return getActivity().getMenuInflater();
     }
 
+    /**
+     * The screens turn the options menu off (app.ui.BaseActivity) and keep their menu on the
+     * layout's Toolbar (R.id.toolbar): once the widgets are bound, its menu is built through
+     * onCreateOptionsMenu and its clicks go to onOptionsItemSelected.
+     */
+    private void bindToolbarMenu(Activity activity) {
+        View view = activity.findViewById(com.calderio.mother.manager.R.id.toolbar);
+        if (!(view instanceof Toolbar)) return;
+        final Toolbar toolbar = (Toolbar) view;
+        toolbar.setTitle(activity.getTitle());
+        toolbar.setOnMenuItemClickListener(item -> {
+            onOptionsItemSelected(item);
+            return true;
+        });
+        toolbar.post(() -> onCreateOptionsMenu(toolbar.getMenu()));
+    }
+
+    /** A button of a dialog shown by showDialog or showConfirmDialog; which is the button pressed. */
+    public interface OnDialogClickListener {
+        void onClick(int which);
+    }
+
     /** Called by the screen from its onCreateOptionsMenu. */
     public void onCreateOptionsMenu(Menu menu) {
     }
@@ -126,6 +154,61 @@ public abstract class BasePresenter<V extends BaseView> {
         InputMethodManager manager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         View focus = getActivity() == null ? null : getActivity().getCurrentFocus();
         if (manager != null && focus != null) manager.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+    }
+
+    /** Sets the screen's title (its action bar or toolbar). */
+    public void setTitle(int resId) {
+        getActivity().setTitle(resId);
+    }
+
+    public void setTitle(CharSequence title) {
+        getActivity().setTitle(title);
+    }
+
+    /** A message with one confirm button. */
+    public void showDialog(int titleId, int messageId) {
+        showDialog(titleId, messageId, null);
+    }
+
+    /** A message with one confirm button that calls callback (may be null). */
+    public void showDialog(int titleId, int messageId, final OnDialogClickListener callback) {
+        new AlertDialog.Builder(context)
+                .setCancelable(false)
+                .setTitle(titleId)
+                .setMessage(messageId)
+                .setPositiveButton(R.string.confirm, clickOf(callback))
+                .show();
+    }
+
+    /** A message with one confirm button. */
+    public void showMessageDialog(int titleId, int messageId) {
+        showDialog(titleId, messageId, null);
+    }
+
+    /** Asks to confirm: confirm calls positive, cancel only closes the dialog. */
+    public void showConfirmDialog(int titleId, int messageId, OnDialogClickListener positive) {
+        showConfirmDialog(titleId, messageId, positive, null);
+    }
+
+    /** Asks to confirm: confirm calls positive, cancel calls negative (either may be null). */
+    public void showConfirmDialog(int titleId, int messageId, OnDialogClickListener positive, OnDialogClickListener negative) {
+        new AlertDialog.Builder(context)
+                .setCancelable(false)
+                .setTitle(titleId)
+                .setMessage(messageId)
+                .setPositiveButton(R.string.confirm, clickOf(positive))
+                .setNegativeButton(R.string.cancel, clickOf(negative))
+                .show();
+    }
+
+    private static DialogInterface.OnClickListener clickOf(final OnDialogClickListener callback) {
+        return new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
+                if (callback != null) callback.onClick(which);
+            }
+        };
     }
 
     /** Called by the screen when it is destroyed: releases the bound widgets. */

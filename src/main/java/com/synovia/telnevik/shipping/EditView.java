@@ -18,7 +18,7 @@ import app.shipping.presenter.ShippingItemPresenter;
 import app.shipping.presenter.ShippingItemView;
 import app.util.NumberUtil;
 import widget.listener.SimpleTextWatcher;
-import i.a.a.c.b_2;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.List;
 
@@ -73,9 +73,9 @@ public class EditView extends ShippingItemPresenter {
 
             @Override
             public void bindHeader(String name) {
-                String substring = b_2.a(name, 0, 10);
+                String substring = StringUtils.substring(name, 0, 10);
                 nameEdit.setText(substring);
-                if (b_2.d(substring)) {
+                if (StringUtils.isNotEmpty(substring)) {
                     // Puts the cursor after the text.
                     nameEdit.setSelection(substring.length());
                 }
@@ -153,7 +153,7 @@ public class EditView extends ShippingItemPresenter {
         String name = nameEdit.getText().toString();
         if (TextUtils.isEmpty(name)) {
             nameInputLayout.setError(getString(R.string.telnevik_shipping_name_hint));
-            requestFocus(nameEdit);
+            showKeyboard(nameEdit);
             return;
         }
 
@@ -174,19 +174,19 @@ public class EditView extends ShippingItemPresenter {
             if (otherLayout.getVisibility() == View.VISIBLE) {
                 if (NumberUtil.parseInt(firstWeight) == 0) {
                     firstInputLayout.setError(getString(R.string.telnevik_shipping_first_hint));
-                    requestFocus(firstEdit);
+                    showKeyboard(firstEdit);
                     return;
                 }
 
                 if (NumberUtil.parseCents(firstAmount) == 0) {
                     firstAmountInputLayout.setError(getString(R.string.telnevik_shipping_first_amount_hint));
-                    requestFocus(firstAmountEdit);
+                    showKeyboard(firstAmountEdit);
                     return;
                 }
 
                 if (NumberUtil.parseInt(otherWeight) == 0) {
                     otherInputLayout.setError(getString(R.string.telnevik_shipping_other_hint));
-                    requestFocus(otherEdit);
+                    showKeyboard(otherEdit);
                     return;
                 }
 
@@ -194,7 +194,7 @@ public class EditView extends ShippingItemPresenter {
                 // passes.
                 if (TextUtils.isEmpty(otherAmount)) {
                     otherAmountInputLayout.setError(getString(R.string.telnevik_shipping_other_amount_hint));
-                    requestFocus(otherAmountEdit);
+                    showKeyboard(otherAmountEdit);
                     return;
                 }
             }

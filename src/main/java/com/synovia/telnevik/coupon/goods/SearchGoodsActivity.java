@@ -14,7 +14,7 @@ import com.calderio.mother.manager.R;
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
-import app.http.request.impl.SimpleRequest;
+import app.core.http.request.RequestBuilder;
 import d.j.model.ApiUrls;
 import app.store.promotion.GoodsCategoryPresenter;
 import app.store.promotion.GoodsCategoryView;
@@ -82,12 +82,12 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsCategory
 
     @Override
     public void showCategoryLoading() {
-        SimpleRequest.RequestBuilder requestBuilder;
+        RequestBuilder requestBuilder;
         // Types 10, 20, 30 and 40 select their own endpoints. Any other value falls back to the
         // store search, which sends the keyword as "q".
         if (type == 10) {
-            requestBuilder = HttpClient.newRequest(ApiUrls.SHOP_GOODS)
-                    .with(this)
+            requestBuilder = HttpClient.get(ApiUrls.SHOP_GOODS)
+                    .tag(this)
                     .param("shop_id", ShopInfoManager.getInstance().getStoreId())
                     .param("name", keyword)
                     .param("cid", categoryId)
@@ -95,32 +95,32 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsCategory
                     .param("page", page.getCurrentPage() + 1);
         } else if (type == 20) {
             // Only this branch fixes the page size, at 20 through "per-page".
-            requestBuilder = HttpClient.newRequest(ApiUrls.GIFT_GOODS)
-                    .with(this)
+            requestBuilder = HttpClient.get(ApiUrls.GIFT_GOODS)
+                    .tag(this)
                     .param("cid", categoryId)
                     .param("per-page", 20)
                     .param("goods_name", keyword)
                     .param("name", keyword)
                     .param("page", page.getCurrentPage() + 1);
         } else if (type == 30) {
-            requestBuilder = HttpClient.newRequest(ApiUrls.ACTIVE_GOODS)
-                    .with(this)
+            requestBuilder = HttpClient.get(ApiUrls.ACTIVE_GOODS)
+                    .tag(this)
                     .param("cid", categoryId)
                     .param("name", keyword)
                     .param("goods_name", keyword)
                     .param("status", 1)
                     .param("page", page.getCurrentPage() + 1);
         } else if (type == 40) {
-            requestBuilder = HttpClient.newRequest(ApiUrls.SHOP_SKU_GOODS)
-                    .with(this)
+            requestBuilder = HttpClient.get(ApiUrls.SHOP_SKU_GOODS)
+                    .tag(this)
                     .param("shop_id", ShopInfoManager.getInstance().getStoreId())
                     .param("name", keyword)
                     .param("goods_name", keyword)
                     .param("page", page.getCurrentPage() + 1)
                     .param("expand", "skus");
         } else {
-            requestBuilder = HttpClient.newRequest(ApiUrls.STORE_GOODS)
-                    .with(this)
+            requestBuilder = HttpClient.get(ApiUrls.STORE_GOODS)
+                    .tag(this)
                     .path(ShopInfoManager.getInstance().getStoreId())
                     .param("id", ShopInfoManager.getInstance().getStoreId())
                     .param("page", page.getCurrentPage() + 1)
@@ -130,8 +130,8 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsCategory
         requestBuilder.execute(new HttpCallback<ListWrapper<GoodsInfo>>(this) {
 
             @Override
-            public void really(HttpResponse<ListWrapper<GoodsInfo>, String> response) {
-                if (response.isSuccessful()) {
+            public void onResponse(HttpResponse<ListWrapper<GoodsInfo>, String> response) {
+                if (response.isSuccess()) {
                     ListWrapper<GoodsInfo> wrapper = response.getData();
                     ArrayList<GoodsInfo> goods = wrapper.getList();
                     // The page is taken from each response; the next load asks for its current
@@ -147,9 +147,9 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsCategory
                     view.showGoods(goodsList);
                     // More pages remain while the current page is below the page count, so page 1
                     // of 4 gives true.
-                    view.finishLoadMore(goodsList.isEmpty(), !(page == null || page.getPageCount() <= page.getCurrentPage()));
+                    view.setSelectionState(goodsList.isEmpty(), !(page == null || page.getPageCount() <= page.getCurrentPage()));
                 } else {
-                    view.showMessage((CharSequence) response.getError());
+                    view.showToast((CharSequence) response.getMessage());
                 }
                 // Called after both success and error.
                 view.loadCategories();
@@ -164,7 +164,7 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsCategory
         // returned.
         if (type == 20) {
             if (goodsInfo.getIsSearch() == 1) {
-                view.showMessage((CharSequence) getString(R.string.telnevik_gift_has_used));
+                view.showToast((CharSequence) getString(R.string.telnevik_gift_has_used));
                 return;
             }
         }
@@ -174,7 +174,7 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsCategory
             for (GoodsInfo info : selectedGoods) {
                 if (!goodsInfo.getGoodsId().equals(info.getGoodsId())) continue;
 
-                view.showMessage(R.string.telnevik_template_error_goods_selected);
+                view.showToast(R.string.telnevik_template_error_goods_selected);
                 return;
             }
         }

@@ -12,7 +12,7 @@ import com.calderio.mother.manager.R;
 
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
-import app.base.http.request.HttpRequest;
+import app.core.http.request.RequestBuilder;
 import base.kit.http.client.convert.HttpResponse;
 import app.core.http.request.RequestBuilder;
 import d.j.model.ApiUrls;
@@ -20,7 +20,7 @@ import app.store.promotion.CouponDetailPresenter;
 import app.store.promotion.CouponDetailView;
 import app.store.shop.ShopInfoManager;
 import app.ui.StatusBarActivity;
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,18 +77,18 @@ public class MultiSelectPresenter extends StatusBarActivity implements CouponDet
     @Override
     public void showCouponLoading() {
         // Loads the first page: page 1, 20 items, status 10 only.
-        HttpRequest.Builder request = HttpClient.request(ApiUrls.COUPON_LIST);
+        RequestBuilder request = HttpClient.get(ApiUrls.COUPON_LIST);
         request.tag(this);
-        RequestBuilder.Impl builder = (RequestBuilder.Impl) request;
+        RequestBuilder builder = request;
         builder.param("shop_id", ShopInfoManager.getInstance().getStoreId());
-        builder.intParam("status", 10);
-        builder.intParam("page", 1);
-        builder.intParam("per-page", 20);
-        builder.perform(new HttpCallback<ListWrapper<Coupon>>(this) {
+        builder.param("status", 10);
+        builder.param("page", 1);
+        builder.param("per-page", 20);
+        builder.execute(new HttpCallback<ListWrapper<Coupon>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<Coupon>, String> response) {
-                        if (response.isSuccessful()) {
-                            ListWrapper<Coupon> body = response.getBody();
+                        if (response.isSuccess()) {
+                            ListWrapper<Coupon> body = response.getData();
                             MultiSelectPresenter.this.coupons = body.getList();
                             MultiSelectPresenter.this.page = body.getPage();
 
@@ -97,7 +97,7 @@ public class MultiSelectPresenter extends StatusBarActivity implements CouponDet
 
                             view.showCoupons(coupons, page);
                         } else {
-                            view.showMessage((CharSequence) response.getError());
+                            view.showToast((CharSequence) response.getMessage());
                         }
                         view.setRefreshing(false);
                     }
@@ -111,7 +111,7 @@ public class MultiSelectPresenter extends StatusBarActivity implements CouponDet
     public final void markPreselected(List<Coupon> toBeFill) {
         // Matching uses Coupon.equals. Each match copies the count and adds the loaded instance to
         // selected, so contains and remove in showCount and showTab work on objects from coupons.
-        if (a_2.b(preselected) && a_2.b(toBeFill)) {
+        if (CollectionUtils.isNotEmpty(preselected) && CollectionUtils.isNotEmpty(toBeFill)) {
             for (Coupon coupon : toBeFill) {
                 for (Coupon coupon1 : preselected) {
                     if (coupon1.equals(coupon)) {
@@ -127,31 +127,31 @@ public class MultiSelectPresenter extends StatusBarActivity implements CouponDet
 
     @Override
     public void showCouponEmpty() {
-        HttpRequest.Builder request = HttpClient.request(ApiUrls.COUPON_LIST);
+        RequestBuilder request = HttpClient.get(ApiUrls.COUPON_LIST);
         request.tag(this);
-        RequestBuilder.Impl builder = (RequestBuilder.Impl) request;
+        RequestBuilder builder = request;
         builder.param("shop_id", ShopInfoManager.getInstance().getStoreId());
-        builder.intParam("status", 10);
+        builder.param("status", 10);
         // The next page number comes from the last stored page, e.g. current page 2 requests page
         // 3.
-        builder.intParam("page", this.page.getCurrentPage() + 1);
-        builder.intParam("per-page", 20);
-        builder.perform(new HttpCallback<ListWrapper<Coupon>>(this) {
+        builder.param("page", this.page.getCurrentPage() + 1);
+        builder.param("per-page", 20);
+        builder.execute(new HttpCallback<ListWrapper<Coupon>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<Coupon>, String> response) {
-                        if (response.isSuccessful()) {
-                            ListWrapper<Coupon> body = response.getBody();
+                        if (response.isSuccess()) {
+                            ListWrapper<Coupon> body = response.getData();
                             ArrayList<Coupon> list = body.getList();
 
                             // The page only advances when the list is not empty, so hasMore comes
                             // from the last page that had items.
                             MultiSelectPresenter.this.markPreselected(list);
-                            if (a_2.b(list)) {
+                            if (CollectionUtils.isNotEmpty(list)) {
                                 MultiSelectPresenter.this.page = body.getPage();
                                 MultiSelectPresenter.this.coupons.addAll(list);
                             }
                         } else {
-                            view.showMessage((CharSequence) response.getError());
+                            view.showToast((CharSequence) response.getMessage());
                         }
                         // This runs on both success and failure, so the load-more footer always
                         // leaves its loading state.
@@ -174,7 +174,7 @@ public class MultiSelectPresenter extends StatusBarActivity implements CouponDet
 
             // 已选中的优惠劵数量已经达到最大限制
             if (selected.size() >= limit) {
-                view.showMessage((CharSequence) getString(R.string.telnevik_course_coupon_limit_title, limit));
+                view.showToast((CharSequence) getString(R.string.telnevik_course_coupon_limit_title, limit));
                 return;
             }
 
@@ -185,7 +185,7 @@ public class MultiSelectPresenter extends StatusBarActivity implements CouponDet
         } else {
 
             if (currentNumber > coupon.getLimitNum()) {
-                view.showMessage((CharSequence) getString(R.string.telnevik_course_coupon_limit_per));
+                view.showToast((CharSequence) getString(R.string.telnevik_course_coupon_limit_per));
                 return;
             }
             coupon.setChooseNum(currentNumber);

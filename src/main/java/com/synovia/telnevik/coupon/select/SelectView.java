@@ -16,7 +16,7 @@ import app.store.promotion.CouponSearchPresenter;
 import app.store.promotion.CouponSearchView;
 import widget.common.LoadMoreView;
 import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public class SelectView extends CouponSearchPresenter {
         int paddingSize = getResources().getDimensionPixelSize(R.dimen.dp_10);
         mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.transparent), paddingSize, paddingSize));
         LoadMoreView moreView = new LoadMoreView(getContext());
-        mRecyclerView.a(moreView);
+        mRecyclerView.addFooterView(moreView);
         mRecyclerView.setLoadMoreView(moreView);
         // Reaching the end fetches the next page and appends it.
         mRecyclerView.setLoadMoreListener(() -> ((CouponSearchView) getPresenter()).showSearchEmpty());
@@ -81,12 +81,12 @@ public class SelectView extends CouponSearchPresenter {
      * 如果有需要加载菜单的特殊页面
      */
     @Override
-    public void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_coupon_manage, menu);
     }
 
     @Override
-    public void onMenuItemSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_create) {
             getPresenter().showSearchList();
         }
@@ -97,14 +97,14 @@ public class SelectView extends CouponSearchPresenter {
         // The adapter now shares the presenter's list, so later appends need only a notify.
         adapter.setCoupons(coupons);
         adapter.notifyDataSetChanged();
-        boolean isEmpty = a_2.a(coupons);
-        mRecyclerView.a(isEmpty, page.hasMore());
+        boolean isEmpty = CollectionUtils.isEmpty(coupons);
+        mRecyclerView.loadMoreFinish(isEmpty, page.hasMore());
     }
 
     @Override
     public void loadSearchPage(Page page) {
         // The whole list is refreshed because the appended range is not passed in.
         adapter.notifyDataSetChanged();
-        mRecyclerView.a(false, page.hasMore());
+        mRecyclerView.loadMoreFinish(false, page.hasMore());
     }
 }

@@ -31,8 +31,8 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import com.yanzhenjie.recyclerview.touch.OnItemMoveListener;
 import com.yanzhenjie.recyclerview.touch.OnItemMovementListener;
 
-import d.n.a.l.b.a_2;
-import d.n.a.l.b.b_2;
+import com.yanzhenjie.album.widget.divider.Api21ItemDivider;
+import com.yanzhenjie.album.widget.divider.Api20ItemDivider;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -81,7 +81,7 @@ public class AddView extends AddGoodsPresenter {
         //rv_image
         mRvImage.setNestedScrollingEnabled(false);
         int dm10 = getResources().getDimensionPixelSize(R.dimen.dp_10);
-        mRvImage.addItemDecoration(new b_2(0, dm10, dm10));
+        mRvImage.addItemDecoration(new Api20ItemDivider(0, dm10, dm10));
         mRvImage.setLayoutManager(new GridLayoutManager(getContext(), 3));
         mRvImage.setLongPressDragEnabled(true);
         mRvImage.setOnItemMoveListener(new OnItemMoveListener() {
@@ -96,7 +96,7 @@ public class AddView extends AddGoodsPresenter {
                 if (itemCount < 6 && (fromPosition + 1 == itemCount || toPosition + 1 == itemCount)) {
                     return false;
                 }
-                getView().setAdapterItem(AddView.this.imageAdapter, fromPosition, toPosition);
+                getPresenter().setAdapterItem(AddView.this.imageAdapter, fromPosition, toPosition);
                 return true;
             }
 
@@ -106,7 +106,7 @@ public class AddView extends AddGoodsPresenter {
         });
         mRvImage.setOnItemMovementListener(new OnItemMovementListener() {
             @Override
-            public int a(final RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+            public int onDragFlags(final RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
                 // items of view type 2 cannot be dragged
                 if (viewHolder.getItemViewType() == 2) {
                     return 0;
@@ -122,7 +122,7 @@ public class AddView extends AddGoodsPresenter {
             }
 
             @Override
-            public int b(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+            public int onSwipeFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
                 return 0;
             }
         });
@@ -138,14 +138,14 @@ public class AddView extends AddGoodsPresenter {
         });
         // Any move accepted above is handed to setAdapterItem on this adapter.
         imageAdapter = new GoodsImageAdapter(getContext(), 6);
-        imageAdapter.setAddClickListener(view1 -> getView().showBrandSelector());
-        imageAdapter.setDeleteListener((view12, position) -> ((AddGoodsView) getView()).showCategory(position));
-        imageAdapter.setImageClickListener((view13, position) -> ((AddGoodsView) getView()).setSelectedIndex(position));
+        imageAdapter.setAddClickListener(view1 -> getPresenter().showBrandSelector());
+        imageAdapter.setDeleteListener((view12, position) -> ((AddGoodsView) getPresenter()).showCategory(position));
+        imageAdapter.setImageClickListener((view13, position) -> ((AddGoodsView) getPresenter()).setSelectedIndex(position));
         mRvImage.setAdapter(imageAdapter);
         //rv_sku
         mRvSku.setNestedScrollingEnabled(false);
         int dm2 = getResources().getDimensionPixelSize(R.dimen.dp_point_1);
-        mRvSku.addItemDecoration(new a_2(getColor(R.color.dividerLineColor), dm2, dm2));
+        mRvSku.addItemDecoration(new Api21ItemDivider(getColor(R.color.dividerLineColor), dm2, dm2));
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         mRvSku.setLayoutManager(layoutManager);
         skuAdapter = new SkuAdapter2(getContext());
@@ -184,24 +184,33 @@ public class AddView extends AddGoodsPresenter {
     public void onViewClick(View view) {
         int id = view.getId();
         if (id == R.id.btn_use_template) {
-            getView().showLoading();
+            getPresenter().showLoading();
         } else if (id == R.id.btn_spe_edit) {
-            getView().showPriceInput();
+            getPresenter().showPriceInput();
         } else if (id == R.id.layout_validate) {
-            getView().showTemplate();
+            getPresenter().showTemplate();
         } else if (id == R.id.layout_des) {
-            getView().clearForm();
+            getPresenter().clearForm();
         } else if (id == R.id.layout_category) {
-            getView().finishPage();
+            getPresenter().showShopCategorySelector();
         } else if (id == R.id.layout_shipping) {
-            getView().showSkuList();
+            getPresenter().showSkuList();
         } else if (id == R.id.layout_category_base) {
-            getView().hideSkuList();
+            getPresenter().hideSkuList();
         } else if (id == R.id.layout_activity_stock) {
-            getView().hideLoading();
+            getPresenter().hideLoading();
         } else if (id == R.id.layout_selfdelivery) {
-            getView().showImageChooser();
+            getPresenter().showImageChooser();
         }
+    }
+
+    /**
+     * Clears the errors shown on the name, stock and price inputs before the checks run again.
+     */
+    public final void clearErrors() {
+        mTilName.setErrorEnabled(false);
+        mTilStock.setErrorEnabled(false);
+        mTilPrice.setErrorEnabled(false);
     }
 
     public void publishGoods() {
@@ -210,7 +219,7 @@ public class AddView extends AddGoodsPresenter {
         clearErrors();
         String name = mEdtName.getText().toString();
         if (TextUtils.isEmpty(name)) {
-            requestFocusOn(mEdtName);
+            showKeyboard(mEdtName);
             mTilName.setError(getString(R.string.telnevik_goods_add_name_tip));
             return;
         }
@@ -221,13 +230,13 @@ public class AddView extends AddGoodsPresenter {
         // shows that layout when the SKU list is null or empty.
         boolean isSingleSpe = mLayoutSpeSingle.getVisibility() == View.VISIBLE;
         if (isSingleSpe && TextUtils.isEmpty(stock)) {
-            requestFocusOn(mEdtStock);
+            showKeyboard(mEdtStock);
             mTilStock.setError(getString(R.string.telnevik_goods_add_stock_tip));
             return;
         }
         String price = mEdtPrice.getText().toString();
         if (isSingleSpe && TextUtils.isEmpty(price)) {
-            requestFocusOn(mEdtPrice);
+            showKeyboard(mEdtPrice);
             mTilPrice.setError(getString(R.string.telnevik_goods_add_price_tip));
             return;
         }
@@ -236,7 +245,7 @@ public class AddView extends AddGoodsPresenter {
         boolean isHide = mSwitchHide.isChecked();
         // Booleans are passed as 1/0. Empty sell point, market price and sort are passed on as
         // empty strings.
-        getView().fillGoodsInfo(name, sellPoint, marketPrice, stock, price, isVirtual ? 1 : 0, sort, isHide ? 1 : 0);
+        getPresenter().fillGoodsInfo(name, sellPoint, marketPrice, stock, price, isVirtual ? 1 : 0, sort, isHide ? 1 : 0);
     }
 
     @Override

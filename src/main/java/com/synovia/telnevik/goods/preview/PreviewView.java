@@ -31,14 +31,14 @@ public class PreviewView extends TitlePresenter {
     }
 
     @Override
-    public void setTitle(String title) {
+    public void loadUrl(String title) {
         // The argument is loaded as a URL, not shown as a title.
         mWebView.loadUrl(title);
     }
 
     public void onViewClick(View view) {
         if (view.getId() == R.id.btn_qrcode) {
-            getView().onTitleChanged();
+            getPresenter().onTitleChanged();
         }
     }
 

@@ -7,7 +7,6 @@ import android.widget.EditText;
 import com.synovia.telnevik.store.entity.NoticeSample;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import app.common.store.mvp.NoticeCallback;
 import app.store.mvp.NoticePresenter;
 import app.store.notice.NoticeAdapter;
 import widget.common.LoadMoreView;
@@ -24,21 +23,21 @@ public class NoticeView extends NoticePresenter {
     public SwipeRecyclerView mRecyclerView;
     public NoticeAdapter adapter;
 
-    public NoticeView(Activity activity, NoticeCallback view) {
+    public NoticeView(Activity activity, app.store.mvp.NoticeView view) {
         super(activity, view);
 
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         mRecyclerView.setLayoutManager(manager);
 
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         // Reaching the end of the list asks the activity for the next page.
         mRecyclerView.setLoadMoreListener(() -> getPresenter().showNoticeEmpty());
 
         adapter = new NoticeAdapter(getContext());
         // Tapping a sample's copy button copies that row's content.
-        adapter.setClickListener((view1, position) -> getPresenter().showNoticeCount(position));
+        adapter.setListener((view1, position) -> getPresenter().showNoticeCount(position));
         mRecyclerView.setAdapter(adapter);
     }
 

@@ -26,11 +26,11 @@ public class ZenriDexManageView extends ZenriDexEditPresenter {
                 // These indexes must match the order of the activity's fragments list.
                 switch (checkedId) {
                     case R.id.rb_manage: {
-                        getListener().showMessage(0);
+                        getPresenter().showMessage(0);
                         break;
                     }
                     case R.id.rb_performance: {
-                        getListener().showMessage(1);
+                        getPresenter().showMessage(1);
                         break;
                     }
                 }
@@ -39,7 +39,7 @@ public class ZenriDexManageView extends ZenriDexEditPresenter {
     }
 
     @Override
-    public void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_self_point, menu);
     }
 
@@ -47,9 +47,9 @@ public class ZenriDexManageView extends ZenriDexEditPresenter {
      * Only the add item is handled; close() then shows the limit tip or opens the add screen.
      */
     @Override
-    public void onMenuItemClick(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_add) {
-            getListener().close();
+            getPresenter().close();
         }
     }
 }

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.calderio.mother.manager.R;
 import app.util.ScreenUtil;
 import app.ui3.ViewUtils;
@@ -47,7 +47,7 @@ public class VideoView extends VideoContract.View2 {
     }
 
     @Override
-    protected void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.app_menu_bdt_video, menu);
         saveMenuItem = menu.findItem(R.id.menu_save);
         // Save starts hidden and is shown only after a new pick, through setSaveVisible.
@@ -55,7 +55,7 @@ public class VideoView extends VideoContract.View2 {
     }
 
     @Override
-    protected void onMenuItemSelected(MenuItem menuItem) {
+    public void onOptionsItemSelected(MenuItem menuItem) {
         switch (menuItem.getItemId()) {
             case R.id.menu_save:
                 getPresenter().saveVideo();
@@ -73,12 +73,12 @@ public class VideoView extends VideoContract.View2 {
     public void setMedia(String video, String thumbnail) {
         com.yanzhenjie.album.b.a_2.qw().b(mIvVideo, video, 720, 720);
 
-        g_2.af(mIvThumbnail.getContext())
-                .E(thumbnail)
-                .ba(R.drawable.default_failed_avatar)
-                .aZ(R.drawable.default_failed_avatar)
-                .bG()
-                .a(mIvThumbnail);
+        Glide.with(mIvThumbnail.getContext())
+                .load(thumbnail)
+                .placeholder(R.drawable.default_failed_avatar)
+                .error(R.drawable.default_failed_avatar)
+                .dontAnimate()
+                .into(mIvThumbnail);
 
         // Layout visibility depends only on the video. An empty video shows both add placeholders
         // whatever the thumbnail is.

@@ -13,7 +13,7 @@ import app.ui.StatusBarActivity;
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
-import com.app.http.request.impl.QueryRequest;
+import app.core.http.request.RequestBuilder;
 import d.j.model.ApiUrls;
 import app.goods.category.mvp.CategoryPickerPresenter;
 import app.goods.category.mvp.CategoryPickerView;
@@ -60,12 +60,12 @@ public class SelectCateBaseActivity extends StatusBarActivity implements Categor
         // Handed to the converter with mInputList. Whatever it holds after parsing becomes the
         // selection on success.
         List<GoodsCategory> inputCategories = new ArrayList<>();
-        QueryRequest.RequestBuilder builder = HttpClient.query(ApiUrls.CATEGORY_LIST);
+        RequestBuilder builder = HttpClient.get(ApiUrls.CATEGORY_LIST);
         builder.converter(new JsonConverter(this, new CategoryTreeConverter(mInputList, inputCategories)));
         builder.execute(new HttpCallback2<List<GoodsCategory>>(this) {
                     @Override
                     public void onResponse(HttpResponse<List<GoodsCategory>, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             categories = response.getData();
                             presenter.showCategories(categories);
                             // Each successful load, including pull-to-refresh, replaces the whole
@@ -73,7 +73,7 @@ public class SelectCateBaseActivity extends StatusBarActivity implements Categor
                             // dropped.
                             selectedCategories = new ArrayList<>(inputCategories);
                         } else {
-                            presenter.showMessage(response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
                         // Runs on success and on failure, so the spinner always stops.
                         presenter.setLoadingMore(false);
@@ -86,7 +86,7 @@ public class SelectCateBaseActivity extends StatusBarActivity implements Categor
         // An empty selection keeps the screen open with a hint. Otherwise the selection is
         // returned with RESULT_OK.
         if (selectedCategories.isEmpty()) {
-            presenter.showMessage(R.string.telnevik_goods_cate_select_little);
+            presenter.showToast(R.string.telnevik_goods_cate_select_little);
         } else {
             Intent intent = new Intent();
             intent.putParcelableArrayListExtra("KEY_OBJECT", selectedCategories);
@@ -101,7 +101,7 @@ public class SelectCateBaseActivity extends StatusBarActivity implements Categor
         // untouched and the list is redrawn so the checkbox reverts.
         if (checked && selectedCategories.size() >= maxCount) {
             // 选择的数量超过最大限制
-            presenter.showMessage(getString(R.string.telnevik_goods_cate_select_much, maxCount));
+            presenter.showToast(getString(R.string.telnevik_goods_cate_select_much, maxCount));
             presenter.updateCount(groupPosition, childPosition);
         } else {
             GoodsCategory category = categories.get(groupPosition).getChildren().get(childPosition);

@@ -18,7 +18,7 @@ import app.core.http.HttpCallback2;
 import app.core.http.request.GetRequest;
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
-import com.app.http.request.impl.QueryRequest;
+import app.core.http.request.RequestBuilder;
 import d.j.model.ApiUrls;
 import app.goods.category.mvp.GoodsListPresenter;
 import app.goods.category.mvp.GoodsListView2;
@@ -57,7 +57,7 @@ public class CheckActivity extends StatusBarActivity implements GoodsListView2 {
     public void showLoading() {
         // Always fetches page 1 and replaces goodsList and page. Any checks or edit flags on the
         // old items are lost.
-        QueryRequest.RequestBuilder builder = HttpClient.query(ApiUrls.CATEGORY_GOODS_LIST);
+        RequestBuilder builder = HttpClient.get(ApiUrls.CATEGORY_GOODS_LIST);
         builder.tag(this)
                 .param("self_cid", categoryId)
                 .param("page", 1)
@@ -65,13 +65,13 @@ public class CheckActivity extends StatusBarActivity implements GoodsListView2 {
                 .execute(new HttpCallback2<GoodsInfoWrapper>(this) {
                     @Override
                     public void onResponse(HttpResponse<GoodsInfoWrapper, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             GoodsInfoWrapper goodsWrapper = response.getData();
                             goodsList = goodsWrapper.getGoodsInfoList();
                             page = goodsWrapper.getPage();
                             presenter.showGoods(goodsList, page);
                         } else {
-                            presenter.showMessage(response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
                         presenter.setLoadingMore(false);
                     }
@@ -82,7 +82,7 @@ public class CheckActivity extends StatusBarActivity implements GoodsListView2 {
     public void showEmpty() {
         // Requires page from an earlier successful load. For example, currentPage 2 requests page
         // 3.
-        QueryRequest.RequestBuilder builder = HttpClient.query(ApiUrls.CATEGORY_GOODS_LIST);
+        RequestBuilder builder = HttpClient.get(ApiUrls.CATEGORY_GOODS_LIST);
         builder.tag(this)
                 .param("self_cid", categoryId)
                 .param("page", page.getCurrentPage() + 1)
@@ -90,7 +90,7 @@ public class CheckActivity extends StatusBarActivity implements GoodsListView2 {
                 .execute(new HttpCallback2<GoodsInfoWrapper>(this) {
                     @Override
                     public void onResponse(HttpResponse<GoodsInfoWrapper, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             GoodsInfoWrapper goodsWrapper = response.getData();
                             List<GoodsInfo> goodsInfoList = goodsWrapper.getGoodsInfoList();
                             // An empty or null page leaves page unchanged, so the next call asks
@@ -100,7 +100,7 @@ public class CheckActivity extends StatusBarActivity implements GoodsListView2 {
                                 page = goodsWrapper.getPage();
                             }
                         } else {
-                            presenter.showMessage(response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
                         // Called on success and failure alike to end the load-more state.
                         presenter.showPage(page);
@@ -131,12 +131,12 @@ public class CheckActivity extends StatusBarActivity implements GoodsListView2 {
         }
 
         // When this check on goodsIds holds, the warning is shown and no request is sent.
-        if (i.a.a.a.a_2.a(goodsIds)) {
-            presenter.showWarning(R.string.telnevik_goods_add_remove_atleast);
+        if (org.apache.commons.collections4.CollectionUtils.isEmpty(goodsIds)) {
+            presenter.showToast(R.string.telnevik_goods_add_remove_atleast);
             return;
         }
 
-        GetRequest.GroupRequestBuilder builder = HttpClient.request(ApiUrls.CATEGORY_GOODS_REMOVE);
+        RequestBuilder builder = HttpClient.get(ApiUrls.CATEGORY_GOODS_REMOVE);
         // Ids are sent comma-separated, for example "12,15".
         builder.param("cid", categoryId)
                 .param("goods_ids", TextUtils.join(",", goodsIds))
@@ -145,15 +145,15 @@ public class CheckActivity extends StatusBarActivity implements GoodsListView2 {
                     public void onResponse(HttpResponse<String, String> response) {
                         // On success, edit mode ends and page 1 is reloaded. On failure, edit mode
                         // and the checks stay.
-                        if (response.isSuccessful()) {
-                            presenter.showMessage(R.string.telnevik_remove_success);
+                        if (response.isSuccess()) {
+                            presenter.showToast(R.string.telnevik_remove_success);
                             editMode = false;
-                            presenter.setTitle(R.string.telnevik_title_category_goods_check);
+                            setTitle(R.string.telnevik_title_category_goods_check);
                             presenter.setRefreshing(editMode);
                             presenter.setLoadingMore(true);
                             showLoading();
                         } else {
-                            presenter.showMessage(response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
                     }
                 });
@@ -174,7 +174,7 @@ public class CheckActivity extends StatusBarActivity implements GoodsListView2 {
     public void finishRefresh() {
         // Enters edit mode. Every loaded item is flagged so its checkbox becomes visible.
         editMode = true;
-        presenter.setTitle(R.string.telnevik_title_category_goods_edit);
+        setTitle(R.string.telnevik_title_category_goods_edit);
         for (GoodsInfo goodsInfo : goodsList) {
             goodsInfo.setEditMode(true);
         }

@@ -18,7 +18,7 @@ import com.calderio.mother.manager.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import widget.common.LoadMoreView;
 import widget.listener.OnCheckableChangeListener;
-import d.n.a.l.b.a_2;
+import com.yanzhenjie.album.widget.divider.Api21ItemDivider;
 
 import java.util.List;
 
@@ -51,10 +51,10 @@ public class SearchView extends GoodsSearchPresenter {
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         int dividingLine = getResources().getDimensionPixelSize(R.dimen.dp_point_1);
-        mRecyclerView.addItemDecoration(new a_2(getColor(R.color.dividerLineColor), 0, dividingLine));
+        mRecyclerView.addItemDecoration(new Api21ItemDivider(getColor(R.color.dividerLineColor), 0, dividingLine));
 
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         mRecyclerView.setLoadMoreListener(new SwipeRecyclerView.LoadMoreListener() {
             @Override
@@ -105,7 +105,7 @@ public class SearchView extends GoodsSearchPresenter {
     }
 
     @Override
-    public void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.only_search, menu);
         MenuItem item = menu.findItem(R.id.menu_action_search);
 
@@ -118,7 +118,7 @@ public class SearchView extends GoodsSearchPresenter {
         searchView.setOnCloseListener(new android.support.v7.widget.SearchView.OnCloseListener() {
             @Override
             public boolean onClose() {
-                getPresenter().exit();
+                getActivity().finish();
                 return true;
             }
         });
@@ -146,7 +146,7 @@ public class SearchView extends GoodsSearchPresenter {
     }
 
     @Override
-    public void onMenuItemClick(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_search_confirm) {
             // searchView exists only after inflateMenu has run.
             String input = searchView.getQuery().toString().trim();

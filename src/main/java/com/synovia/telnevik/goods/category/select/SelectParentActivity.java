@@ -13,7 +13,7 @@ import com.calderio.mother.manager.R;
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
-import app.common.http.request.simple.SimpleUrlRequest;
+import app.core.http.request.RequestBuilder;
 import d.j.model.ApiUrls;
 import app.goods.category.mvp.CategoryGridView;
 import app.store.shop.ShopInfoManager;
@@ -65,19 +65,19 @@ public class SelectParentActivity extends StatusBarActivity implements CategoryG
 
     @Override
     public void showLoading() {
-        SimpleUrlRequest.Builder params = HttpClient.get(ApiUrls.GOODS_CATEGORY_LIST);
+        RequestBuilder params = HttpClient.get(ApiUrls.GOODS_CATEGORY_LIST);
         params.param("shop_id", ShopInfoManager.getInstance().getStoreId());
-        params.perform(new HttpCallback<Wrapper>(this) {
+        params.execute(new HttpCallback<Wrapper>(this) {
             @Override
             public void onResponse(HttpResponse<Wrapper, String> response) {
-                if (response.isSucceed()) {
-                    Wrapper wrapper = response.succeed();
+                if (response.isSuccess()) {
+                    Wrapper wrapper = response.getData();
                     // Replaces the list, including any entries appended earlier from the add
                     // screen.
                     categories = wrapper.getCategoryList();
                     mView.setData(categories);
                 } else {
-                    mView.showMessage(response.failed());
+                    mView.showToast(response.getMessage());
                 }
                 mView.setRefreshing(false);
             }

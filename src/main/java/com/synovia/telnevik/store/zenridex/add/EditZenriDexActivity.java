@@ -15,7 +15,7 @@ import com.calderio.mother.manager.R;
 
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
-import app.core.http.client.request.HttpRequest;
+import app.core.http.request.RequestBuilder;
 import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import d.j.g.f1.zenridex.records.RecordDetailView;
@@ -77,7 +77,7 @@ public class EditZenriDexActivity extends StatusBarActivity implements RecordDet
         Postcard postcard = ARouter.getInstance()
                 .build("/address/location/select");
         postcard.withString("KEY_STRING", TextUtils.isEmpty(areaName) ? "" : (areaName + view.getAddress()));
-        postcard.a("LOCATION", location);
+        postcard.withParcelable("LOCATION", location);
         postcard.navigation(this, 10);
     }
 
@@ -86,16 +86,16 @@ public class EditZenriDexActivity extends StatusBarActivity implements RecordDet
         // province, city and district stay null unless the area picker returned on this screen,
         // and they go to put as they are. lat and lng fall back to the stored strings when
         // location is null; otherwise the doubles become strings, so 30.25 becomes "30.25".
-        HttpRequest.BaseRequest request = HttpClient.put(ApiUrls.SELF_POINT_BY_ID)
-                .setId(zenriDex.getId())
-                .put("name", view.getShopName())
-                .put("province", province)
-                .put("city", city)
-                .put("district", district)
-                .put("address", view.getAddress())
-                .put("mobile", view.getMobile())
-                .put("lng", location == null ? zenriDex.getLng() : ("" + location.getLongitude()))
-                .put("lat", location == null ? zenriDex.getLat() : ("" + location.getLatitude()));
+        RequestBuilder request = HttpClient.put(ApiUrls.SELF_POINT_BY_ID)
+                .path(zenriDex.getId())
+                .param("name", view.getShopName())
+                .param("province", province)
+                .param("city", city)
+                .param("district", district)
+                .param("address", view.getAddress())
+                .param("mobile", view.getMobile())
+                .param("lng", location == null ? zenriDex.getLng() : ("" + location.getLongitude()))
+                .param("lat", location == null ? zenriDex.getLat() : ("" + location.getLatitude()));
         request.execute(new HttpCallback<String>(EditZenriDexActivity.this) {
             @Override
             public void onResponse(HttpResponse<String, String> httpResponse) {
@@ -104,7 +104,7 @@ public class EditZenriDexActivity extends StatusBarActivity implements RecordDet
                     setResult(RESULT_OK);
                     finish();
                 } else {
-                    viewOf(EditZenriDexActivity.this).showError(httpResponse.getMessage());
+                    viewOf(EditZenriDexActivity.this).showToast(httpResponse.getMessage());
                 }
             }
         });
@@ -113,8 +113,8 @@ public class EditZenriDexActivity extends StatusBarActivity implements RecordDet
     @Override
     public void showEmpty() {
         // Deletes by id only. On success the caller gets RESULT_OK, just as after a save.
-        HttpRequest.BaseRequest request = HttpClient.delete(ApiUrls.SELF_POINT_BY_ID)
-                .setId(zenriDex.getId());
+        RequestBuilder request = HttpClient.delete(ApiUrls.SELF_POINT_BY_ID)
+                .path(zenriDex.getId());
         request.execute(new HttpCallback<String>(EditZenriDexActivity.this) {
             @Override
             public void onResponse(HttpResponse<String, String> httpResponse) {
@@ -123,7 +123,7 @@ public class EditZenriDexActivity extends StatusBarActivity implements RecordDet
                     setResult(RESULT_OK);
                     finish();
                 } else {
-                    viewOf(EditZenriDexActivity.this).showError(httpResponse.getMessage());
+                    viewOf(EditZenriDexActivity.this).showToast(httpResponse.getMessage());
                 }
             }
         });

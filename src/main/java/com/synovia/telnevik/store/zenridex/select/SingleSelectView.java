@@ -16,7 +16,7 @@ import com.synovia.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 
@@ -37,13 +37,13 @@ public class SingleSelectView extends PointEditPresenter {
         super(context, view);
 
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
 
         adapter = new SinglePointAdapter(getContext());
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         // A tap returns the point at that position to the caller through showEditPoint.
-        mRecyclerView.setOnItemClickListener((itemView, position) -> getView().showEditPoint(position));
+        mRecyclerView.setOnItemClickListener((itemView, position) -> getPresenter().showEditPoint(position));
         mRecyclerView.setAdapter(adapter);
 
         // Pull to refresh calls the view's hideLoading, which refetches the list. The layout shows
@@ -51,13 +51,13 @@ public class SingleSelectView extends PointEditPresenter {
         mRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                getView().hideLoading();
+                getPresenter().hideLoading();
             }
         });
     }
 
     @Override
-    public void setRefreshing(boolean refreshing) {
+    public void setLoading(boolean refreshing) {
         mRefreshLayout.setRefreshing(refreshing);
     }
 
@@ -65,19 +65,19 @@ public class SingleSelectView extends PointEditPresenter {
     public void showPoints(List<ZenriDex> points) {
         // 列表数据。
         adapter.setPoints(points);
-        mRecyclerView.a(a_2.a(points), false);
+        mRecyclerView.loadMoreFinish(CollectionUtils.isEmpty(points), false);
     }
 
     @Override
-    public void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_self_point_manager, menu);
     }
 
     @Override
-    public void onMenuItemSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         // Only the manager item is handled. It opens the manager screen through showLoading.
         if (item.getItemId() == R.id.menu_manager) {
-            getView().showLoading();
+            getPresenter().showLoading();
         }
     }
 }

@@ -14,7 +14,7 @@ import app.goods.select.TransactionHostPage;
 import app.goods.select.TransactionHostPresenter;
 import app.goods.list.GoodsListFragment;
 import app.ui.adapter.TitledFragmentAdapter;
-import i.a.a.c.b_2;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public class GoodsVirtualView extends TransactionHostPresenter {
         // Every fragment gets the same category. When b_2.d accepts viewPagerCategory, it takes
         // priority over category.
         for (GoodsListFragment fragment : mFragments) {
-            if (b_2.d(viewPagerCategory)) {
+            if (StringUtils.isNotEmpty(viewPagerCategory)) {
                 fragment.setCategory(viewPagerCategory);
             } else {
                 fragment.setCategory(category);
@@ -86,12 +86,12 @@ public class GoodsVirtualView extends TransactionHostPresenter {
     }
 
     @Override
-    public void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_goods_list, menu);
     }
 
     @Override
-    public void onMenuItemSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.menu_search:
                 ARouter.getInstance()

@@ -41,10 +41,10 @@ public class MaterialSearchResultView extends OrderSearchPresenter {
 
         // 适配尾部加载提示
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         // Reaching the end of the list asks the presenter for the next page.
         mRecyclerView.setLoadMoreView(loadMoreView);
-        mRecyclerView.setLoadMoreListener(() -> getPresenter().loadMore());
+        mRecyclerView.setLoadMoreListener(() -> getPresenter().loadData());
 
         // 列表分割线
         int dp10 = getResources().getDimensionPixelSize(R.dimen.dp_10);
@@ -70,7 +70,7 @@ public class MaterialSearchResultView extends OrderSearchPresenter {
      */
     public final void initListeners() {
         // 点击了关闭订单按钮
-        adapter.setOnCloseOrderClickListener(new OnViewItemClickListener() {
+        adapter.setCancelListener(new OnViewItemClickListener() {
             @Override
             public void onItemClick(View view, final int position) {
                 // The position is captured at tap time, and the order is closed only after the
@@ -92,7 +92,7 @@ public class MaterialSearchResultView extends OrderSearchPresenter {
             }
         });
         // 点击了删除订单
-        adapter.setOnDeleteOrderClickListener(new OnViewItemClickListener() {
+        adapter.setDeleteListener(new OnViewItemClickListener() {
             @Override
             public void onItemClick(View view, final int position) {
                 // Deletion also waits for confirmation; cancel only dismisses the dialog.
@@ -115,12 +115,12 @@ public class MaterialSearchResultView extends OrderSearchPresenter {
         /**
          * 点击订单打印面单
          */
-        adapter.setOnDeliveryClickListener((view, adapterPosition) -> getPresenter().openDelivery(adapterPosition));
+        adapter.setDeliverListener((view, adapterPosition) -> getPresenter().openDelivery(adapterPosition));
 
         /**
          * 点击订单查看物流
          */
-        adapter.setOnLogisticsClickListener((view, adapterPosition) -> getPresenter().openLogistics(adapterPosition));
+        adapter.setLogisticsListener((view, adapterPosition) -> getPresenter().openLogistics(adapterPosition));
     }
 
     /**
@@ -138,7 +138,7 @@ public class MaterialSearchResultView extends OrderSearchPresenter {
 
     @Override
     public void updateFooter(boolean isEmpty, boolean hasMore) {
-        mRecyclerView.a(isEmpty, hasMore);
+        mRecyclerView.loadMoreFinish(isEmpty, hasMore);
     }
 
     @Override
