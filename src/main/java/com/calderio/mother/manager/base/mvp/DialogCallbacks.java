@@ -3,11 +3,11 @@ package com.calderio.mother.manager.base.mvp;
 import app.mvp.BasePresenter;
 
 /**
- * Callbacks of the dialogs that app.mvp.BasePresenter shows (showDialog, showConfirmDialog): the
- * main-app screens' name for BasePresenter.OnDialogClickListener (onClick(int which)).
+ * Callbacks of the dialogs a screen asks its view to show (confirm, retry).
  */
 public interface DialogCallbacks {
 
+    /** One button of such a dialog; which is the DialogInterface button that was tapped. */
     interface DialogCallback extends BasePresenter.OnDialogClickListener {
     }
 }

@@ -2,11 +2,11 @@ package com.calderio.mother.manager.base.mvp;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 
 import com.calderio.mother.manager.R;
-import com.yanzhenjie.alertdialog.AlertDialog;
 
 import app.base.dialog.LoadingDialog;
 import app.mvp.BasePresenter;
@@ -14,8 +14,8 @@ import app.mvp.BaseView;
 
 /**
  * The widget side of the main app's screens: a {@link BasePresenter} that also shows the
- * screen's messages and errors (toasts), a loading dialog, and the confirm / retry dialogs whose
- * buttons call back through {@link DialogCallbacks.DialogCallback}.
+ * screen's messages and errors (toasts), a loading dialog, a confirm dialog for a message made in
+ * code and a retry dialog, and titles the layout's toolbar.
  */
 public abstract class MvpPresenter<V extends BaseView> extends BasePresenter<V> {
 
@@ -96,15 +96,10 @@ public abstract class MvpPresenter<V extends BaseView> extends BasePresenter<V> 
         }
     }
 
-    public void showConfirmDialog(int titleRes, int messageRes, DialogCallbacks.DialogCallback positive,
-                                  DialogCallbacks.DialogCallback negative) {
-        showConfirmDialog(titleRes, getString(messageRes), positive, negative);
-    }
-
-    /** The positive and negative buttons call their callback (either may be null), then close. */
+    /** Asks to confirm a message made in code: confirm calls positive, cancel negative (either may be null). */
     public void showConfirmDialog(int titleRes, CharSequence message, final DialogCallbacks.DialogCallback positive,
                                   final DialogCallbacks.DialogCallback negative) {
-        AlertDialog.newBuilder(getContext())
+        new AlertDialog.Builder(getContext())
                 .setCancelable(false)
                 .setTitle(titleRes)
                 .setMessage(message)
