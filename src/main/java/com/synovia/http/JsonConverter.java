@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.parser.Feature;
 import com.alibaba.fastjson.annotation.JSONField;
 
 import base.kit.http.UnauthorizedEvent;
@@ -35,7 +36,7 @@ public class JsonConverter implements Converter {
         DataParser DEFAULT = new DataParser() {
             @Override
             public <S> S parse(String content, Type type) {
-                return JSON.parseObject(content, type);
+                return JSON.parseObject(content, type, Feature.SupportNonPublicField);
             }
         };
 
@@ -98,7 +99,7 @@ public class JsonConverter implements Converter {
                             } else {
                                 // A null parser falls back to the same fastjson call DEFAULT
                                 // makes.
-                                sData = dataParser != null ? dataParser.parse(data, succeedType) : JSON.parseObject(data, succeedType);
+                                sData = dataParser != null ? dataParser.parse(data, succeedType) : JSON.parseObject(data, succeedType, Feature.SupportNonPublicField);
                             }
                         } catch (Exception e) {
                             Logger2.logThrowable(e);
