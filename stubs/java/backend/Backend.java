@@ -83,6 +83,7 @@ public class Backend {
         TransactionEndpoints.register(this);
         StoreEndpoints.register(this);
         GoodsCouponEndpoints.register(this);
+        ManagerTelnevikEndpoints.register(this);
     }
 
     public String url() {
