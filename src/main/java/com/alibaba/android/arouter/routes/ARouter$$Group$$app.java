@@ -6,6 +6,13 @@ import com.calderio.mother.manager.browser.BrowserActivity;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.synovia.telnevik.media.PlayerActivity;
 
+import com.calderio.mother.manager.bdt.album.AlbumActivity;
+import com.calderio.mother.manager.bdt.album.AlbumAddActivity;
+import com.calderio.mother.manager.bdt.album.AlbumItemActivity;
+import com.calderio.mother.manager.bdt.album.AlbumItemEditActivity;
+import com.calderio.mother.manager.bdt.album.AlbumSettingActivity;
+import com.calderio.mother.manager.bdt.honor.HonorActivity;
+import com.calderio.mother.manager.bdt.video.VideoActivity;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -18,5 +25,12 @@ public class ARouter$$Group$$app implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/app/browser", RouteMeta.build(RouteType.ACTIVITY, BrowserActivity.class, "/app/browser", "app", new HashMap<String, Integer>() {{put("KEY_URL", 8); put("KEY_DATA", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/app/player", RouteMeta.build(RouteType.ACTIVITY, PlayerActivity.class, "/app/player", "app", new HashMap<String, Integer>() {{put("KEY_STRING", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/app/bdt/album", RouteMeta.build(RouteType.ACTIVITY, AlbumActivity.class, "/app/bdt/album", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/bdt/album/add", RouteMeta.build(RouteType.ACTIVITY, AlbumAddActivity.class, "/app/bdt/album/add", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/bdt/album/item", RouteMeta.build(RouteType.ACTIVITY, AlbumItemActivity.class, "/app/bdt/album/item", "app", new HashMap<String, Integer>() {{put("KEY_STRING", 8); put("KEY_STORE_ALBUMS_PHOTO_LIST", 11); put("KEY_INTEGER", 3); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/app/bdt/album/item/edit", RouteMeta.build(RouteType.ACTIVITY, AlbumItemEditActivity.class, "/app/bdt/album/item/edit", "app", new HashMap<String, Integer>() {{put("KEY_STORE_ALBUMS_PHOTO", 10); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/app/bdt/album/setting", RouteMeta.build(RouteType.ACTIVITY, AlbumSettingActivity.class, "/app/bdt/album/setting", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/bdt/honor", RouteMeta.build(RouteType.ACTIVITY, HonorActivity.class, "/app/bdt/honor", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/bdt/video", RouteMeta.build(RouteType.ACTIVITY, VideoActivity.class, "/app/bdt/video", "app", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -6,13 +6,13 @@ import android.support.annotation.Nullable;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import d.j.model.ApiUrls;
-import com.calderio.mother.manager.Events;
 import com.calderio.mother.manager.R;
 import com.calderio.mother.manager.base.BaseActivity;
 import com.calderio.mother.manager.base.http.HttpCallback;
 import com.calderio.mother.manager.base.http.HttpRequest;
 import com.calderio.mother.manager.base.http.HttpResponse;
-import com.calderio.mother.manager.base.mvp.BaseView.DialogCallback;
+import com.calderio.mother.manager.base.mvp.DialogCallbacks.DialogCallback;
+import com.calderio.mother.manager.event.AlbumCloseEvent;
 import com.calderio.mother.manager.launcher.entity.StoreGrade;
 import com.calderio.mother.manager.session.SessionManager;
 import com.yanzhenjie.nohttp.RequestMethod;
@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class AlbumActivity extends BaseActivity implements AlbumMvp.AlbumActivityListener {
 
-    private AlbumMvp.AlbumView albumView;
+    private AlbumMvp.AlbumPresenter albumView;
     private StoreGrade storeGrade;
 
     public interface LoadCallback {
@@ -55,14 +55,14 @@ public class AlbumActivity extends BaseActivity implements AlbumMvp.AlbumActivit
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onCloseAlbum(Events.AlbumCloseEvent closeEvent) {
+    public void onCloseAlbum(AlbumCloseEvent closeEvent) {
         finish();
     }
 
     private void loadStoreGrade(LoadCallback callback) {
         HttpRequest<StoreGrade> request = new HttpRequest<>(ApiUrls.STORE_GRADE, RequestMethod.GET, StoreGrade.class);
         // The grade id goes both into the URL path and into the "id" parameter.
-        String gradeId = SessionManager.getInstance().getStore().getGradeId();
+        String gradeId = SessionManager.getInstance().getStoreInfo().getGradeId();
         request.path(gradeId).add("id", gradeId);
 
         request(request, new HttpCallback<StoreGrade>() {
@@ -85,9 +85,9 @@ public class AlbumActivity extends BaseActivity implements AlbumMvp.AlbumActivit
         // The limit can't be checked without a grade. Confirming reloads it and then re-checks
         // with the same count; the other button does nothing.
         if (storeGrade == null) {
-            albumView.showDialog(R.string.title_dialog, R.string.app_album_verify_info_null, new DialogCallback() {
+            albumView.showConfirmDialog(R.string.title_dialog, R.string.app_album_verify_info_null, new DialogCallback() {
                 @Override
-                public void onConfirm(int which) {
+                public void onClick(int which) {
                     loadStoreGrade(new LoadCallback() {
                         @Override
                         public void onLoaded() {
@@ -97,7 +97,7 @@ public class AlbumActivity extends BaseActivity implements AlbumMvp.AlbumActivit
                 }
             }, new DialogCallback() {
                 @Override
-                public void onConfirm(int which) {
+                public void onClick(int which) {
 
                 }
             });

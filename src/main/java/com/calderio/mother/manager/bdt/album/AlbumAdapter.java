@@ -61,7 +61,7 @@ public class AlbumAdapter extends BaseRecyclerAdapter {
      * creates holders, because later setter calls don't reach existing ones.
      */
     public AlbumAdapter.ViewHolder createAlbumViewHolder(ViewGroup parent, int viewType) {
-        ViewHolder holder = new ViewHolder(getLayoutInflater().inflate(R.layout.app_item_album, parent, false));
+        ViewHolder holder = new ViewHolder(getInflater().inflate(R.layout.app_item_album, parent, false));
         holder.itemClickListener = this.itemClickListener;
         holder.editClickListener = this.editClickListener;
         return holder;

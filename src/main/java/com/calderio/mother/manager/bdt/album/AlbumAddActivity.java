@@ -18,7 +18,7 @@ import com.calderio.mother.manager.bdt.entity.Albums;
 import com.calderio.mother.manager.session.SessionManager;
 import com.yanzhenjie.album.Action;
 import com.yanzhenjie.album.AlbumFile;
-import com.yanzhenjie.album.b_2;
+import com.yanzhenjie.album.Album;
 import com.yanzhenjie.nohttp.RequestMethod;
 
 import java.util.ArrayList;
@@ -120,16 +120,16 @@ public class AlbumAddActivity extends BaseActivity implements AlbumMvp.AlbumAddL
 
     @Override
     public void onAddImageClick() {
-        b_2.h(this)
-                .qn()
-                .Y(true)
-                .ia(3)
-                .ic(30)
-                .a(AlbumWidgets.createDarkWidget(this))
-                .g(selectedFiles)
-                .a(new Action<ArrayList<AlbumFile>>() {
+        Album.image(this)
+                .multipleChoice()
+                .camera(true)
+                .columnCount(3)
+                .selectCount(30)
+                .widget(AlbumWidgets.createDarkWidget(this))
+                .checkedList(selectedFiles)
+                .onResult(new Action<ArrayList<AlbumFile>>() {
                     @Override
-                    public void onAction(int requestCode, @NonNull ArrayList<AlbumFile> result) {
+                    public void onAction(@NonNull ArrayList<AlbumFile> result) {
                         // The picker result replaces the earlier selection instead of adding to
                         // it, and the count label follows it.
                         selectedFiles = result;

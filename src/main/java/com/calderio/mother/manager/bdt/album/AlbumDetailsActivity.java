@@ -25,8 +25,8 @@ import com.calderio.mother.manager.event.AlbumChangedEvent;
 import com.calderio.mother.manager.event.AlbumPhotoChangedEvent;
 import com.calderio.mother.manager.session.SessionManager;
 import com.yanzhenjie.album.AlbumFile;
-import com.yanzhenjie.album.a_2;
-import com.yanzhenjie.album.b_2;
+import com.yanzhenjie.album.Action;
+import com.yanzhenjie.album.Album;
 import com.yanzhenjie.nohttp.RequestMethod;
 
 import java.util.ArrayList;
@@ -93,7 +93,7 @@ public class AlbumDetailsActivity extends BaseActivity implements AlbumMvp.Prese
         HttpRequest<AlbumPhotoWrapper> request = new HttpRequest<AlbumPhotoWrapper>(ApiUrls.ALBUM_PHOTO, RequestMethod.GET, AlbumPhotoWrapper.class);
         request.add("album_id", albumId)
                 .add("shop_id", SessionManager.getInstance().getStoreId());
-        executeRequestWithLoading(request, new HttpCallback<AlbumPhotoWrapper>() {
+        request(request, new HttpCallback<AlbumPhotoWrapper>() {
 
             @Override
             public void onResponse(HttpResponse<AlbumPhotoWrapper> response) {
@@ -115,9 +115,9 @@ public class AlbumDetailsActivity extends BaseActivity implements AlbumMvp.Prese
     public void openItem(int position) {
         ARouter.getInstance()
                 .build("/app/bdt/album/item")
-                .j("KEY_STRING", albumTitle)
+                .withString("KEY_STRING", albumTitle)
                 .withObject("KEY_STORE_ALBUMS_PHOTO_LIST", mAlbumPhotoList)
-                .c("KEY_INTEGER", position)
+                .withInt("KEY_INTEGER", position)
                 .navigation();
     }
 
@@ -138,16 +138,16 @@ public class AlbumDetailsActivity extends BaseActivity implements AlbumMvp.Prese
             return;
         }
 
-        b_2.h(this)
-                .qn()
-                .ic(remainCount)
-                .ia(3)
-                .Y(true)
-                .a(AlbumWidgets.createDarkWidget(this))
-                .a(new a_2() {
+        Album.image(this)
+                .multipleChoice()
+                .selectCount(remainCount)
+                .columnCount(3)
+                .camera(true)
+                .widget(AlbumWidgets.createDarkWidget(this))
+                .onResult(new Action<ArrayList<AlbumFile>>() {
                     @Override
-                    public void b(int requestCode, @NonNull Object result) {
-                        onImagesSelected(requestCode, (ArrayList<AlbumFile>) result);
+                    public void onAction(@NonNull ArrayList<AlbumFile> result) {
+                        onImagesSelected(0, result);
                     }
 
                     public void onImagesSelected(int requestCode, @NonNull ArrayList<AlbumFile> result) {
@@ -158,7 +158,8 @@ public class AlbumDetailsActivity extends BaseActivity implements AlbumMvp.Prese
                         // Paths are collected in the order returned and uploaded as one batch.
                         uploadImages(imagePathList);
                     }
-                }).start();
+                })
+                .start();
     }
 
     private void uploadImages(List<String> imagePathList) {
@@ -216,7 +217,7 @@ public class AlbumDetailsActivity extends BaseActivity implements AlbumMvp.Prese
         }
         ARouter.getInstance()
                 .build("/app/bdt/album/item/edit")
-                .b("KEY_STORE_ALBUMS_PHOTO", photo)
+                .withParcelable("KEY_STORE_ALBUMS_PHOTO", photo)
                 .navigation(this, 1);
     }
 
@@ -294,7 +295,7 @@ public class AlbumDetailsActivity extends BaseActivity implements AlbumMvp.Prese
                     mAlbumPhotoList.removeAll(checkedPhotos);
                     checkedPhotos.clear();
                     detailsView.refreshAfterDelete();
-                    EventBus.getDefault().ac(new AlbumChangedEvent());
+                    EventBus.getDefault().post(new AlbumChangedEvent());
                 }else{
                     detailsView.showError(response.getMessage());
                 }

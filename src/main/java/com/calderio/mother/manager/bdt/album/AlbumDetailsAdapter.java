@@ -15,7 +15,7 @@ import com.calderio.mother.manager.R;
 import app.ui.adapter.BaseRecyclerAdapter;
 import app.util.ScreenUtil;
 import com.calderio.mother.manager.bdt.entity.AlbumPhoto;
-import com.yanzhenjie.album.a.c_2;
+import com.yanzhenjie.album.impl.OnItemClickListener;
 
 import java.util.List;
 
@@ -33,9 +33,9 @@ public class AlbumDetailsAdapter extends BaseRecyclerAdapter {
 
     private List<AlbumPhoto> mAlbumPhotoList;
     private boolean editMode;
-    private c_2 checkListener;
-    private c_2 itemClickListener;
-    private c_2 editClickListener;
+    private OnItemClickListener checkListener;
+    private OnItemClickListener itemClickListener;
+    private OnItemClickListener editClickListener;
 
     public AlbumDetailsAdapter(Context context) {
         super(context);
@@ -59,20 +59,20 @@ public class AlbumDetailsAdapter extends BaseRecyclerAdapter {
         this.editMode = editMode;
     }
 
-    public void setOnCheckListener(c_2 checkListener) {
+    public void setOnCheckListener(OnItemClickListener checkListener) {
         this.checkListener = checkListener;
     }
 
-    public void setOnItemClickListener(c_2 itemClickListener) {
+    public void setOnItemClickListener(OnItemClickListener itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 
-    public void setOnEditClickListener(c_2 editClickListener) {
+    public void setOnEditClickListener(OnItemClickListener editClickListener) {
         this.editClickListener = editClickListener;
     }
 
     public ViewHolder createHolder(ViewGroup parent, int viewType) {
-        ViewHolder holder = new ViewHolder(getLayoutInflater().inflate(R.layout.app_item_album_item, parent, false));
+        ViewHolder holder = new ViewHolder(getInflater().inflate(R.layout.app_item_album_item, parent, false));
         holder.checkListener = checkListener;
         holder.itemClickListener = itemClickListener;
         holder.editClickListener = editClickListener;
@@ -99,9 +99,9 @@ public class AlbumDetailsAdapter extends BaseRecyclerAdapter {
         @BindView(R.id.checkbox)
         CheckBox mCkbChecked;
 
-        private c_2 checkListener;
-        private c_2 itemClickListener;
-        private c_2 editClickListener;
+        private OnItemClickListener checkListener;
+        private OnItemClickListener itemClickListener;
+        private OnItemClickListener editClickListener;
 
         private boolean editMode;
 
@@ -141,14 +141,14 @@ public class AlbumDetailsAdapter extends BaseRecyclerAdapter {
             // listener.
             if (v == itemView) {
                 if (editMode) {
-                    checkListener.e(v, getAdapterPosition());
+                    checkListener.onItemClick(v, getAdapterPosition());
                 } else {
-                    itemClickListener.e(v, getAdapterPosition());
+                    itemClickListener.onItemClick(v, getAdapterPosition());
                 }
             } else if (v == mIvEdit) {
-                editClickListener.e(v, getAdapterPosition());
+                editClickListener.onItemClick(v, getAdapterPosition());
             } else if (v == mCkbChecked) {
-                checkListener.e(v, getAdapterPosition());
+                checkListener.onItemClick(v, getAdapterPosition());
             }
         }
     }

@@ -13,8 +13,8 @@ import com.calderio.mother.manager.R;
 import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.base.widget.LoadMoreFooterView;
 import com.calderio.mother.manager.bdt.entity.AlbumPhoto;
-import com.yanzhenjie.album.a.c_2;
-import com.yanzhenjie.album.widget.a.b_2;
+import com.yanzhenjie.album.impl.OnItemClickListener;
+import com.yanzhenjie.album.widget.divider.Api21ItemDivider;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
 import java.util.List;
@@ -52,28 +52,28 @@ public class AlbumDetailsView extends AlbumMvp.AlbumDetailsMvpView {
 
         // Three columns, matching the cell width computed in AlbumDetailsAdapter.
         mRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        mRecyclerView.addItemDecoration(new b_2(Color.TRANSPARENT, 15, 15));
+        mRecyclerView.addItemDecoration(new Api21ItemDivider(Color.TRANSPARENT, 15, 15));
         LoadMoreFooterView loadMoreView = new LoadMoreFooterView(getContext());
         mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
 
         albumAdapter = new AlbumDetailsAdapter(getContext());
         mRecyclerView.setAdapter(albumAdapter);
-        albumAdapter.setOnItemClickListener(new c_2() {
+        albumAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void e(View view, int adapterPosition) {
+            public void onItemClick(View view, int adapterPosition) {
                 getPresenter().openItem(adapterPosition);
             }
         });
-        albumAdapter.setOnEditClickListener(new c_2() {
+        albumAdapter.setOnEditClickListener(new OnItemClickListener() {
             @Override
-            public void e(View view, int adapterPosition) {
+            public void onItemClick(View view, int adapterPosition) {
                 getPresenter().editPhoto(adapterPosition);
             }
         });
-        albumAdapter.setOnCheckListener(new c_2() {
+        albumAdapter.setOnCheckListener(new OnItemClickListener() {
             @Override
-            public void e(View view, int adapterPosition) {
+            public void onItemClick(View view, int adapterPosition) {
                 getPresenter().toggleChecked(adapterPosition);
             }
         });

@@ -14,7 +14,6 @@ import com.calderio.mother.manager.base.http.HttpResponse;
 import com.calderio.mother.manager.bdt.entity.Albums;
 import com.calderio.mother.manager.event.AlbumChangedEvent;
 import com.yanzhenjie.nohttp.RequestMethod;
-import com.yanzhenjie.nohttp.g.f;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -57,7 +56,7 @@ public class AlbumEditActivity extends BaseActivity implements AlbumMvp.AlbumEdi
         HttpRequest2 request = new HttpRequest2(
                 ApiUrls.ALBUM_EDIT,
                 RequestMethod.PUT);
-        ((f) request.path(albums.getId()))
+        request.path(albums.getId())
                 .add("id", albums.getId())
                 .add("name", view.getName())
                 .add("status", view.isEnable() ? 1 : 0);

@@ -37,7 +37,7 @@ public class AlbumFragmentView extends AlbumMvp.AlbumFragmentViewBase {
         });
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerView.addItemDecoration(
-                new com.yanzhenjie.recyclerview.swipe.b.a_2(getColor(R.color.dividerLineColor)));
+                new com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration(getColor(R.color.dividerLineColor)));
         LoadMoreFooterView loadMoreFooterView = new LoadMoreFooterView(getContext());
         // The same footer is added to the list and used as the load-more view, so the loading
         // state shows at the end of the list.

@@ -15,7 +15,6 @@ import com.calderio.mother.manager.base.http.HttpRequest2;
 import com.calderio.mother.manager.base.http.HttpResponse;
 import com.calderio.mother.manager.bdt.entity.AlbumPhoto;
 import com.yanzhenjie.nohttp.RequestMethod;
-import com.yanzhenjie.nohttp.g.f;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -57,7 +56,7 @@ public class AlbumItemEditActivity extends BaseActivity implements AlbumMvp.Albu
         HttpRequest2 request = new HttpRequest2(
                 ApiUrls.ALBUM_PHOTO_EDIT,
                 RequestMethod.PUT);
-        ((f) request.path(photo.getId()))
+        request.path(photo.getId())
                 .add("id", photo.getId())
                 .add("name", view.getName())
                 .add("description", view.getDescription());

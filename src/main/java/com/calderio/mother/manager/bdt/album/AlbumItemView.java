@@ -34,9 +34,9 @@ public class AlbumItemView extends AlbumMvp.AlbumItemViewBase {
     public AlbumItemView(Activity context, AlbumMvp.AlbumItemPresenter presenter) {
         super(context, presenter);
         Sofia.with(context)
-                .iO(getColor(R.color.app_album_item_bg_alpha))
-                .tP()
-                .B(mToolbar);
+                .statusBarBackground(getColor(R.color.app_album_item_bg_alpha))
+                .invasionStatusBar()
+                .fitsSystemWindowView(mToolbar);
         mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {

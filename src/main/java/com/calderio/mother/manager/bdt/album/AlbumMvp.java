@@ -139,6 +139,14 @@ public interface AlbumMvp {
         public abstract void setPhotoName(String photoName);
 
         public abstract void setPhotoDescription(String photoDescription);
+
+        /** "3/12": the open photo's place in the album, shown under the title. */
+        public void setPageIndicator(CharSequence indicator) {
+            android.view.View toolbar = getActivity().findViewById(com.calderio.mother.manager.R.id.toolbar);
+            if (toolbar instanceof android.support.v7.widget.Toolbar) {
+                ((android.support.v7.widget.Toolbar) toolbar).setSubtitle(indicator);
+            }
+        }
     }
 
     interface AlbumItemEditPresenter extends BaseView {

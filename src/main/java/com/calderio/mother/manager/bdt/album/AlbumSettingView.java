@@ -8,7 +8,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.calderio.mother.manager.R;
-import com.calderio.mother.manager.base.mvp.BaseView.DialogCallback;
+import com.calderio.mother.manager.base.mvp.DialogCallbacks.DialogCallback;
 
 public class AlbumSettingView extends AlbumMvp.AlbumSettingPresenter {
 
@@ -39,7 +39,7 @@ public class AlbumSettingView extends AlbumMvp.AlbumSettingPresenter {
             case R.id.btn_close:
                 // Closing asks for confirmation first. The negative callback does nothing, so only
                 // the positive choice calls close().
-                showDialog(R.string.title_dialog, R.string.app_album_close_ask_sure,
+                showConfirmDialog(R.string.title_dialog, R.string.app_album_close_ask_sure,
                         new DialogCallback() {
                             @Override
                             public void onClick(int which) {

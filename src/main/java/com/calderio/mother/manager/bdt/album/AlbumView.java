@@ -43,7 +43,7 @@ public class AlbumView extends AlbumMvp.AlbumPresenter {
 
         // The activity must be an a_2, since it supplies the fragment manager. Any other activity
         // throws ClassCastException here.
-        TabPagerAdapter pagerAdapter = new TabPagerAdapter<>(((com.yanzhenjie.fragment.a_2)activity).getSupportFragmentManager(), fragmentList, titleArray);
+        TabPagerAdapter pagerAdapter = new TabPagerAdapter<>(((android.support.v4.app.FragmentActivity)activity).getSupportFragmentManager(), fragmentList, titleArray);
         mViewPager.setAdapter(pagerAdapter);
 
         // This runs after setAdapter so the tabs are built from the adapter's pages and titles.
@@ -71,7 +71,7 @@ public class AlbumView extends AlbumMvp.AlbumPresenter {
                 // The count passed on covers both lists, enabled and not enabled together.
                 int disabledAlbum = disabledFragment.getCount();
                 int albumCount = enabledFragment.getCount() + disabledAlbum;
-                getPresenter().onAddAlbum(albumCount);
+                getPresenter().onAddAlbumClick(albumCount);
         }
     }
 

@@ -137,7 +137,7 @@ public class HonorActivity extends BaseActivity implements HonorContract.Present
             case 2:
                 if (resultCode != RESULT_OK) return;
                 // Only the first path is uploaded. An empty list would throw here.
-                List<String> pathList = com.yanzhenjie.durban.a_2.f(data);
+                List<String> pathList = com.yanzhenjie.durban.Durban.parseResult(data);
                 uploadPic(pathList.get(0));
                 break;
         }
@@ -153,7 +153,7 @@ public class HonorActivity extends BaseActivity implements HonorContract.Present
 
                     @Override
                     public void onFailure() {
-                        honorView.showMessageRes(R.string.app_tip_upload_failed);
+                        honorView.showMessage(R.string.app_tip_upload_failed);
                     }
 
                     // Expects mHonorList to be loaded. With existing pictures a and b and new c,
@@ -207,9 +207,9 @@ public class HonorActivity extends BaseActivity implements HonorContract.Present
      */
     private boolean canAddHonor() {
         if (storeGrade == null) {
-            honorView.showMessageRes(R.string.app_honor_grade_failed);
+            honorView.showMessage(R.string.app_honor_grade_failed);
         } else if (storeGrade.getMaxHonors() == -1) {
-            honorView.showMessageRes(R.string.app_honor_grade_prohibited);
+            honorView.showMessage(R.string.app_honor_grade_prohibited);
         } else if (storeGrade.getMaxHonors() > 0 && mHonorList != null
                 && storeGrade.getMaxHonors() <= mHonorList.size()) {
             honorView.showMessage(getString(R.string.app_honor_upload_limit, storeGrade.getMaxHonors()));
@@ -220,22 +220,23 @@ public class HonorActivity extends BaseActivity implements HonorContract.Present
     @Override
     public void addItem() {
         if (canAddHonor()) {
-            com.yanzhenjie.album.b_2.h(HonorActivity.this)
-                    .qo()
-                    .a(AlbumWidgets.createDarkWidget(this))
-                    .ia(2)
-                    .a(new com.yanzhenjie.album.a_2() {
+            com.yanzhenjie.album.Album.image(HonorActivity.this)
+                    .singleChoice()
+                    .widget(AlbumWidgets.createDarkWidget(this))
+                    .columnCount(2)
+                    .onResult(new com.yanzhenjie.album.Action<ArrayList<AlbumFile>>() {
                         @Override
-                        public void b(int requestCode, @NonNull Object result) {
+                        public void onAction(@NonNull ArrayList<AlbumFile> result) {
+                            int requestCode = 0;
                             // Only the first chosen file is cropped.
                             startCrop(requestCode, (ArrayList<AlbumFile>) result);
                         }
 
                         private void startCrop(int requestCode, @NonNull ArrayList<AlbumFile> result) {
-                            com.yanzhenjie.durban.a_2.l(HonorActivity.this)
-                                    .it(2)
-                                    .o(result.get(0).getPath())
-                                    .b(1f, 1f)
+                            com.yanzhenjie.durban.Durban.with(HonorActivity.this)
+                                    .requestCode(2)
+                                    .inputImagePaths(result.get(0).getPath())
+                                    .aspectRatio(1f, 1f)
                                     .start();
                         }
                     })

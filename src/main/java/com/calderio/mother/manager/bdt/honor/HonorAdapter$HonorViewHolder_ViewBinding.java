@@ -19,8 +19,8 @@ public class HonorAdapter$HonorViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mIvHonor = Utils.a(source, R.id.iv_image, "field 'mIvHonor'", ImageView.class);
-    target.mBtnDelete = Utils.a(source, R.id.btn_delete, "field 'mBtnDelete'", Button.class);
+    target.mIvHonor = Utils.findRequiredViewAsType(source, R.id.iv_image, "field 'mIvHonor'", ImageView.class);
+    target.mBtnDelete = Utils.findRequiredViewAsType(source, R.id.btn_delete, "field 'mBtnDelete'", Button.class);
   }
 
   @Override

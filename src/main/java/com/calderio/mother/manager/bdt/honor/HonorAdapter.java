@@ -41,7 +41,7 @@ public class HonorAdapter extends BaseRecyclerAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        HonorViewHolder viewHolder = new HonorViewHolder(getLayoutInflater()
+        HonorViewHolder viewHolder = new HonorViewHolder(getInflater()
                 .inflate(R.layout.app_item_honor_image, parent, false));
         // The listener is copied into each holder when it is created. setOnDeleteListener must
         // therefore run before the first holder is made.
@@ -86,7 +86,7 @@ public class HonorAdapter extends BaseRecyclerAdapter {
                     .load(honor.getPicUrl())
                     .placeholder(R.drawable.default_failed_image)
                     .error(R.drawable.default_failed_image)
-                    .bE()
+                    .centerCrop()
                     .into(mIvHonor);
         }
 

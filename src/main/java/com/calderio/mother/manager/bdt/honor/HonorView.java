@@ -49,7 +49,7 @@ public class HonorView extends HonorContract.View2 {
         adapter.setOnDeleteListener(new OnItemClickListener() {
             @Override
             public void onItemClick(final View v, final int position) {
-                showDialog(R.string.title_dialog, R.string.app_honor_delete_tip,
+                showConfirmDialog(R.string.title_dialog, R.string.app_honor_delete_tip,
                         new DialogCallbacks.DialogCallback() {
                             @Override
                             public void onClick(int which) {

@@ -28,9 +28,9 @@ public class HonorView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRecyclerView = Utils.a(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    target.mRefreshLayout = Utils.a(source, R.id.refresh_layout, "field 'mRefreshLayout'", DefaultRefreshLayout.class);
-    view = Utils.a(source, R.id.layout_honor_add, "method 'onViewClick'");
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mRefreshLayout'", DefaultRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_honor_add, "method 'onViewClick'");
     viewLayoutHonorAdd = view;
     // Clicks go through ButterKnife's DebouncingOnClickListener, so rapid repeat taps on the add
     // area are dropped.

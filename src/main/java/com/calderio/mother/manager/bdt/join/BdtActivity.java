@@ -23,8 +23,8 @@ import app.util.PhoneUtils;
 import com.calderio.mother.manager.bdt.entity.BdtProduct;
 import com.yanzhenjie.nohttp.RequestMethod;
 import com.yanzhenjie.permission.AndPermission;
-import com.yanzhenjie.permission.d;
-import com.yanzhenjie.permission.e;
+import com.yanzhenjie.permission.Permission;
+import com.yanzhenjie.permission.PermissionListener;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public class BdtActivity extends BaseActivity implements BdtContract.BdtPresente
      * retry or close instead.
      */
     private void loadBdtStatus() {
-        sendRequest(new HttpRequest2(ApiUrls.BDT_STATUS, RequestMethod.GET), new HttpCallback2<String>() {
+        request(new HttpRequest2(ApiUrls.BDT_STATUS, RequestMethod.GET), new HttpCallback2<String>() {
             @Override
             public void onResponse(HttpResponse<String> response) {
                 if (response.isSuccess()) {
@@ -68,7 +68,7 @@ public class BdtActivity extends BaseActivity implements BdtContract.BdtPresente
                         if (isBdt == 1) {
                             presenter.showDialog(R.string.title_dialog, R.string.app_join_bdt_was_bdt, new DialogCallbacks.DialogCallback() {
                                 @Override
-                                public void onCallback(int which) {
+                                public void onClick(int which) {
                                     BdtActivity.this.finish();
                                 }
                             });
@@ -77,20 +77,20 @@ public class BdtActivity extends BaseActivity implements BdtContract.BdtPresente
                         }
                     } catch (Exception e) {
                         presenter.showToast(R.string.error_http_data_server);
-                        presenter.showDialog(R.string.title_dialog, R.string.app_join_bdt_get_failed, new DialogCallbacks.DialogCallback() {
+                        presenter.showConfirmDialog(R.string.title_dialog, R.string.app_join_bdt_get_failed, new DialogCallbacks.DialogCallback() {
                             @Override
-                            public void onCallback(int i) {
+                            public void onClick(int i) {
                                 loadBdtStatus();
                             }
                         }, new DialogCallbacks.DialogCallback() {
                             @Override
-                            public void onCallback(int which) {
+                            public void onClick(int which) {
                                 finish();
                             }
                         });
                     }
                 } else {
-                    presenter.showToastError(response.getMessage());
+                    presenter.showError(response.getMessage());
                 }
             }
         });
@@ -101,7 +101,7 @@ public class BdtActivity extends BaseActivity implements BdtContract.BdtPresente
      * list leaves selectedIndex as it was and is still passed to the view.
      */
     private void loadProducts() {
-        sendRequest(new ListRequest(ApiUrls.BDT_PRODUCTS, RequestMethod.GET, BdtProduct.class), new HttpCallback2<List<BdtProduct>>() {
+        request(new ListRequest(ApiUrls.BDT_PRODUCTS, RequestMethod.GET, BdtProduct.class), new HttpCallback2<List<BdtProduct>>() {
             @Override
             public void onResponse(HttpResponse<List<BdtProduct>> response) {
                 if (response.isSuccess()) {
@@ -112,17 +112,17 @@ public class BdtActivity extends BaseActivity implements BdtContract.BdtPresente
                     }
                     presenter.setProducts(products);
                 } else {
-                    presenter.showToastError(response.getMessage());
+                    presenter.showError(response.getMessage());
                     // Retry starts again from the status check rather than reloading only the
                     // products.
-                    presenter.showDialog(R.string.title_dialog, R.string.app_join_bdt_get_failed, new DialogCallbacks.DialogCallback() {
+                    presenter.showConfirmDialog(R.string.title_dialog, R.string.app_join_bdt_get_failed, new DialogCallbacks.DialogCallback() {
                         @Override
-                        public void onCallback(int i) {
+                        public void onClick(int i) {
                             loadBdtStatus();
                         }
                     }, new DialogCallbacks.DialogCallback() {
                         @Override
-                        public void onCallback(int which) {
+                        public void onClick(int which) {
                             finish();
                         }
                     });
@@ -138,16 +138,16 @@ public class BdtActivity extends BaseActivity implements BdtContract.BdtPresente
      */
     @Override
     public void requestCallPermission() {
-        AndPermission.m(this)
-                .s(d.aCJ)
-                .V(new e() {
+        AndPermission.with(this)
+                .permission(Permission.PHONE)
+                .callback(new PermissionListener() {
                     @Override
-                    public void d(int requestCode, @NonNull List<String> permissions) {
+                    public void onSucceed(int requestCode, @NonNull List<String> permissions) {
                         callService();
                     }
 
                     @Override
-                    public void e(int requestCode, @NonNull List<String> permissions) {
+                    public void onFailed(int requestCode, @NonNull List<String> permissions) {
                         callService();
                     }
                 })
@@ -157,12 +157,12 @@ public class BdtActivity extends BaseActivity implements BdtContract.BdtPresente
     private void callService() {
         // The number is dialled only while CALL_PHONE is held. Otherwise a dialog explains why,
         // and its button does nothing.
-        if (AndPermission.c(this, Manifest.permission.CALL_PHONE)) {
+        if (AndPermission.hasPermission(this, Manifest.permission.CALL_PHONE)) {
             PhoneUtils.callPhone(this, "400-555-0100");
         } else {
             presenter.showDialog(R.string.title_dialog, R.string.permission_call_phone_denied, new DialogCallbacks.DialogCallback() {
                 @Override
-                public void onCallback(int i) {
+                public void onClick(int i) {
 
                 }
             });
@@ -232,17 +232,17 @@ public class BdtActivity extends BaseActivity implements BdtContract.BdtPresente
      * one check, not by which callback ran.
      */
     private void startPay(final String orderId) {
-        AndPermission.m(this)
-                .s(Manifest.permission.READ_PHONE_STATE)
-                .V(new e() {
+        AndPermission.with(this)
+                .permission(Manifest.permission.READ_PHONE_STATE)
+                .callback(new PermissionListener() {
                     @Override
-                    public void d(int requestCode, @NonNull List<String> permissions) {
-                        e(requestCode, permissions);
+                    public void onSucceed(int requestCode, @NonNull List<String> permissions) {
+                        onFailed(requestCode, permissions);
                     }
 
                     @Override
-                    public void e(int requestCode, @NonNull List<String> permissions) {
-                        if (AndPermission.e(BdtActivity.this, permissions)) {
+                    public void onFailed(int requestCode, @NonNull List<String> permissions) {
+                        if (AndPermission.hasPermission(BdtActivity.this, permissions)) {
                             pay(orderId);
                         } else {
                             showPayPermissionDenied();
@@ -254,7 +254,7 @@ public class BdtActivity extends BaseActivity implements BdtContract.BdtPresente
     private void showPayPermissionDenied() {
         presenter.showDialog(R.string.title_dialog, R.string.app_join_permission_pay, new DialogCallbacks.DialogCallback() {
             @Override
-            public void onCallback(int i) {
+            public void onClick(int i) {
             }
         });
     }
@@ -269,7 +269,7 @@ public class BdtActivity extends BaseActivity implements BdtContract.BdtPresente
             public void onSuccess(String... params) {
                 presenter.showDialog(R.string.title_dialog, R.string.app_join_bdt_succeed_message, new DialogCallbacks.DialogCallback() {
                     @Override
-                    public void onCallback(int i) {
+                    public void onClick(int i) {
                         finish();
                     }
                 });
@@ -279,7 +279,7 @@ public class BdtActivity extends BaseActivity implements BdtContract.BdtPresente
             public void onCancel(String... params) {
                 presenter.showDialog(R.string.title_dialog, R.string.app_join_bdt_canceled_message, new DialogCallbacks.DialogCallback() {
                     @Override
-                    public void onCallback(int i) {
+                    public void onClick(int i) {
 
                     }
                 });
@@ -287,11 +287,11 @@ public class BdtActivity extends BaseActivity implements BdtContract.BdtPresente
 
             @Override
             public void onFail(final String... params) {
-                com.yanzhenjie.alertdialog.a_2.bh(BdtActivity.this)
-                        .ab(false)
-                        .iq(R.string.title_dialog)
-                        .ir(R.string.app_join_bdt_failed_message)
-                        .a(R.string.app_join_bdt_pay_try, new DialogInterface.OnClickListener() {
+                com.yanzhenjie.alertdialog.AlertDialog.newBuilder(BdtActivity.this)
+                        .setCancelable(false)
+                        .setTitle(R.string.title_dialog)
+                        .setMessage(R.string.app_join_bdt_failed_message)
+                        .setPositiveButton(R.string.app_join_bdt_pay_try, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 // Retry reuses the same params, so payment restarts for the same
@@ -299,13 +299,13 @@ public class BdtActivity extends BaseActivity implements BdtContract.BdtPresente
                                 pay(params);
                             }
                         })
-                        .c(R.string.cancel, new DialogInterface.OnClickListener() {
+                        .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
 
                             }
                         })
-                        .ri();
+                        .show();
             }
         }).start(params);
     }

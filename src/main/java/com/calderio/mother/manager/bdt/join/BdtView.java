@@ -127,13 +127,13 @@ public class BdtView extends BdtContract.BdtUi {
     public void showUserNameError() {
         // Shows the error on the failed field and opens the keyboard on it, so the user can
         // correct it at once.
-        mInputUserName.setError(getText(R.string.app_join_bdt_user_name_null));
+        mInputUserName.setError(getString(R.string.app_join_bdt_user_name_null));
         KeyboardUtil.showKeyboard(mEdtUserName);
     }
 
     @Override
     public void showPhoneError() {
-        mInputPhone.setError(getText(R.string.app_join_bdt_user_phone_null));
+        mInputPhone.setError(getString(R.string.app_join_bdt_user_phone_null));
         KeyboardUtil.showKeyboard(mEdtPhone);
     }
 }

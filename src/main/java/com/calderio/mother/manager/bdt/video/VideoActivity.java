@@ -112,13 +112,14 @@ public class VideoActivity extends BaseActivity implements VideoContract.Present
         // Picking is blocked until the grade is loaded and allows video.
         if (!checkGradePermission())
             return;
-        Album.i(this)
-                .qo()
-                .a(AlbumWidgets.createDarkWidget(VideoActivity.this))
-                .ia(2)
-                .a(new Action<ArrayList<AlbumFile>>() {
+        com.yanzhenjie.album.Album.video(this)
+                .singleChoice()
+                .widget(AlbumWidgets.createDarkWidget(VideoActivity.this))
+                .columnCount(2)
+                .onResult(new com.yanzhenjie.album.Action<ArrayList<AlbumFile>>() {
                     @Override
-                    public void b(int requestCode, @NonNull ArrayList<AlbumFile> result) {
+                    public void onAction(@NonNull ArrayList<AlbumFile> result) {
+                        int requestCode = 0;
                         // Only the first picked file is used.
                         AlbumFile file = result.get(0);
                         mPath = file.getPath();
@@ -143,13 +144,14 @@ public class VideoActivity extends BaseActivity implements VideoContract.Present
         if (storeVideo == null && TextUtils.isEmpty(mPath)) {
             videoView.showToast(R.string.app_video_null_select_image);
         } else {
-            Album.h(this)
-                    .qo()
-                    .a(AlbumWidgets.createDarkWidget(this))
-                    .ia(2)
-                    .a(new Action<ArrayList<AlbumFile>>() {
+            com.yanzhenjie.album.Album.image(this)
+                    .singleChoice()
+                    .widget(AlbumWidgets.createDarkWidget(this))
+                    .columnCount(2)
+                    .onResult(new com.yanzhenjie.album.Action<ArrayList<AlbumFile>>() {
                         @Override
-                        public void b(int requestCode, @NonNull ArrayList<AlbumFile> result) {
+                        public void onAction(@NonNull ArrayList<AlbumFile> result) {
+                            int requestCode = 0;
                             AlbumFile file = result.get(0);
                             // When a record exists, the preview uses the saved video URL rather
                             // than mPath.

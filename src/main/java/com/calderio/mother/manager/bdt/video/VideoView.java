@@ -71,7 +71,7 @@ public class VideoView extends VideoContract.View2 {
 
     @Override
     public void setMedia(String video, String thumbnail) {
-        com.yanzhenjie.album.b.a_2.qw().b(mIvVideo, video, 720, 720);
+        com.yanzhenjie.album.Album.getAlbumConfig().getAlbumLoader().load(mIvVideo, video);
 
         Glide.with(mIvThumbnail.getContext())
                 .load(thumbnail)

@@ -36,53 +36,53 @@ public class VideoView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mIvVideo = Utils.a(source, R.id.iv_video, "field 'mIvVideo'", ImageView.class);
-    target.mIvThumbnail = Utils.a(source, R.id.iv_thumbnail, "field 'mIvThumbnail'", ImageView.class);
+    target.mIvVideo = Utils.findRequiredViewAsType(source, R.id.iv_video, "field 'mIvVideo'", ImageView.class);
+    target.mIvThumbnail = Utils.findRequiredViewAsType(source, R.id.iv_thumbnail, "field 'mIvThumbnail'", ImageView.class);
     // This id is both a field and a click source, so the listener goes on the same view that is
     // assigned to the field.
-    view = Utils.a(source, R.id.layout_video_add, "field 'mLayoutVideoAdd' and method 'onViewClick'");
-    target.mLayoutVideoAdd = Utils.b(view, R.id.layout_video_add, "field 'mLayoutVideoAdd'", ViewGroup.class);
+    view = Utils.findRequiredView(source, R.id.layout_video_add, "field 'mLayoutVideoAdd' and method 'onViewClick'");
+    target.mLayoutVideoAdd = Utils.castView(view, R.id.layout_video_add, "field 'mLayoutVideoAdd'", ViewGroup.class);
     viewVideoAdd = view;
     // ButterKnife's debouncing listener drops rapid repeated clicks before they reach onViewClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClick(v);
       }
     });
-    view = Utils.a(source, R.id.layout_video_image_add, "field 'mLayoutThumbnailAdd' and method 'onViewClick'");
-    target.mLayoutThumbnailAdd = Utils.b(view, R.id.layout_video_image_add, "field 'mLayoutThumbnailAdd'", ViewGroup.class);
+    view = Utils.findRequiredView(source, R.id.layout_video_image_add, "field 'mLayoutThumbnailAdd' and method 'onViewClick'");
+    target.mLayoutThumbnailAdd = Utils.castView(view, R.id.layout_video_image_add, "field 'mLayoutThumbnailAdd'", ViewGroup.class);
     viewThumbnailAdd = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClick(v);
       }
     });
-    target.mLayoutVideo = Utils.a(source, R.id.layout_video, "field 'mLayoutVideo'", ViewGroup.class);
-    target.mLayoutThumbnail = Utils.a(source, R.id.layout_thumbnail, "field 'mLayoutThumbnail'", ViewGroup.class);
+    target.mLayoutVideo = Utils.findRequiredViewAsType(source, R.id.layout_video, "field 'mLayoutVideo'", ViewGroup.class);
+    target.mLayoutThumbnail = Utils.findRequiredViewAsType(source, R.id.layout_thumbnail, "field 'mLayoutThumbnail'", ViewGroup.class);
     // The buttons are bound only for clicks and are not stored on the target.
-    view = Utils.a(source, R.id.btn_video_modify, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.btn_video_modify, "method 'onViewClick'");
     viewVideoModify = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClick(v);
       }
     });
-    view = Utils.a(source, R.id.btn_video_delete, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.btn_video_delete, "method 'onViewClick'");
     viewVideoDelete = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClick(v);
       }
     });
-    view = Utils.a(source, R.id.btn_thumbnail_modify, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.btn_thumbnail_modify, "method 'onViewClick'");
     viewThumbnailModify = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClick(v);
       }
     });

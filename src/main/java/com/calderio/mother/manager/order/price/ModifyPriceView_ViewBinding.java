@@ -32,16 +32,16 @@ public class ModifyPriceView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvUserName = Utils.a(source, R.id.tv_buyer_name, "field 'mTvUserName'", TextView.class);
-    target.mTvTotalGoodsCount = Utils.a(source, R.id.tv_total_goods_count, "field 'mTvTotalGoodsCount'", TextView.class);
-    target.mLayoutGoodsRoot = Utils.a(source, R.id.layout_goods_root, "field 'mLayoutGoodsRoot'", ViewGroup.class);
-    target.mRgPriceModify = Utils.a(source, R.id.rg_price_modify, "field 'mRgPriceModify'", RadioGroup.class);
-    target.mEtModifyPrice = Utils.a(source, R.id.et_modify_price, "field 'mEtModifyPrice'", EditText.class);
-    target.mTvCurrentExpressFee = Utils.a(source, R.id.tv_current_express_fee, "field 'mTvCurrentExpressFee'", TextView.class);
+    target.mTvUserName = Utils.findRequiredViewAsType(source, R.id.tv_buyer_name, "field 'mTvUserName'", TextView.class);
+    target.mTvTotalGoodsCount = Utils.findRequiredViewAsType(source, R.id.tv_total_goods_count, "field 'mTvTotalGoodsCount'", TextView.class);
+    target.mLayoutGoodsRoot = Utils.findRequiredViewAsType(source, R.id.layout_goods_root, "field 'mLayoutGoodsRoot'", ViewGroup.class);
+    target.mRgPriceModify = Utils.findRequiredViewAsType(source, R.id.rg_price_modify, "field 'mRgPriceModify'", RadioGroup.class);
+    target.mEtModifyPrice = Utils.findRequiredViewAsType(source, R.id.et_modify_price, "field 'mEtModifyPrice'", EditText.class);
+    target.mTvCurrentExpressFee = Utils.findRequiredViewAsType(source, R.id.tv_current_express_fee, "field 'mTvCurrentExpressFee'", TextView.class);
     // The checkbox view is kept in expressFeeView so unbind can remove its listener after the
     // field is nulled.
     view = Utils.findRequiredView(source, R.id.cb_express_fee, "field 'mCbExpressFee' and method 'onExpressFeeChecked'");
-    target.mCbExpressFee = Utils.b(view, R.id.cb_express_fee, "field 'mCbExpressFee'", CheckBox.class);
+    target.mCbExpressFee = Utils.castView(view, R.id.cb_express_fee, "field 'mCbExpressFee'", CheckBox.class);
     expressFeeView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -49,7 +49,7 @@ public class ModifyPriceView_ViewBinding implements Unbinder {
         target.onExpressFeeChecked();
       }
     });
-    target.mTvModifyedPrice = Utils.a(source, R.id.tv_modifyed_price, "field 'mTvModifyedPrice'", TextView.class);
+    target.mTvModifyedPrice = Utils.findRequiredViewAsType(source, R.id.tv_modifyed_price, "field 'mTvModifyedPrice'", TextView.class);
     // The submit button has no field, only a method binding. submitView holds it so unbind can
     // clear the listener.
     view = Utils.findRequiredView(source, R.id.btn_submit, "method 'submitPrice'");

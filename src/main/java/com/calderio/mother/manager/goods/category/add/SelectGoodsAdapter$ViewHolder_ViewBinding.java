@@ -23,10 +23,10 @@ public class SelectGoodsAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mCkbCheck = Utils.a(source, R.id.ckb_check, "field 'mCkbCheck'", CheckBox.class);
-    target.mIvImage = Utils.a(source, R.id.iv_image, "field 'mIvImage'", ImageView.class);
-    target.mTvName = Utils.a(source, R.id.tv_name, "field 'mTvName'", TextView.class);
-    target.mTvPrice = Utils.a(source, R.id.tv_price, "field 'mTvPrice'", TextView.class);
+    target.mCkbCheck = Utils.findRequiredViewAsType(source, R.id.ckb_check, "field 'mCkbCheck'", CheckBox.class);
+    target.mIvImage = Utils.findRequiredViewAsType(source, R.id.iv_image, "field 'mIvImage'", ImageView.class);
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+    target.mTvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'mTvPrice'", TextView.class);
   }
 
   @Override

@@ -26,9 +26,9 @@ public class SelectGoodsView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRefreshLayout = Utils.a(source, R.id.refresh_layout, "field 'mRefreshLayout'", DefaultRefreshLayout.class);
-    target.mEdtSearch = Utils.a(source, R.id.edt_goods_name, "field 'mEdtSearch'", EditText.class);
-    target.mRecyclerView = Utils.a(source, R.id.recycler_view, "field 'mRecyclerView'", SwipeMenuRecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mRefreshLayout'", DefaultRefreshLayout.class);
+    target.mEdtSearch = Utils.findRequiredViewAsType(source, R.id.edt_goods_name, "field 'mEdtSearch'", EditText.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", SwipeMenuRecyclerView.class);
     view = Utils.findRequiredView(source, R.id.tv_search, "method 'onViewClick'");
     viewTvSearch = view;
     // The debouncing listener drops repeated clicks that arrive in quick succession, so one tap

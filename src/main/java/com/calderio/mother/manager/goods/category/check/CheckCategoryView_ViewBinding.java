@@ -32,7 +32,7 @@ public class CheckCategoryView_ViewBinding implements Unbinder {
     viewCategoryGoods = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClick(v);
       }
     });

@@ -37,7 +37,7 @@ public class EditCategoryView_ViewBinding implements Unbinder {
     viewCategoryGoods = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClick(v);
       }
     });

@@ -27,16 +27,16 @@ public class GoodsViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivGoodsLogo = Utils.a(source, R.id.iv_goods, "field 'ivGoodsLogo'", ImageView.class);
-    target.tvGoodsName = Utils.a(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
-    target.tvAttribute = Utils.a(source, R.id.tv_goods_attribute, "field 'tvAttribute'", TextView.class);
-    target.tvSalePrice = Utils.a(source, R.id.tv_sale_price, "field 'tvSalePrice'", TextView.class);
-    target.tvCount = Utils.a(source, R.id.tv_goods_count, "field 'tvCount'", TextView.class);
-    target.tvStatus = Utils.a(source, R.id.tv_goods_status, "field 'tvStatus'", TextView.class);
+    target.ivGoodsLogo = Utils.findRequiredViewAsType(source, R.id.iv_goods, "field 'ivGoodsLogo'", ImageView.class);
+    target.tvGoodsName = Utils.findRequiredViewAsType(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
+    target.tvAttribute = Utils.findRequiredViewAsType(source, R.id.tv_goods_attribute, "field 'tvAttribute'", TextView.class);
+    target.tvSalePrice = Utils.findRequiredViewAsType(source, R.id.tv_sale_price, "field 'tvSalePrice'", TextView.class);
+    target.tvCount = Utils.findRequiredViewAsType(source, R.id.tv_goods_count, "field 'tvCount'", TextView.class);
+    target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_goods_status, "field 'tvStatus'", TextView.class);
     // The button view is kept in btnStatusView so unbind can remove its listener after the field
     // is nulled.
     view = Utils.findRequiredView(source, R.id.btn_goods_status, "field 'btnStatus' and method 'onViewClicked'");
-    target.btnStatus = Utils.b(view, R.id.btn_goods_status, "field 'btnStatus'", Button.class);
+    target.btnStatus = Utils.castView(view, R.id.btn_goods_status, "field 'btnStatus'", Button.class);
     btnStatusView = view;
     // Taps that arrive before the previous tap has been handled are dropped, so one tap does not
     // open the detail twice.

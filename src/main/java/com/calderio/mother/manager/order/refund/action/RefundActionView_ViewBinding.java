@@ -30,7 +30,7 @@ public class RefundActionView_ViewBinding implements Unbinder {
         commitView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.commitAction();
             }
         });

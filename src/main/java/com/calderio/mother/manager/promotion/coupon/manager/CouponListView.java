@@ -72,7 +72,7 @@ public class CouponListView extends CouponListContract.BaseListView {
                 showDialog(R.string.title_dialog, R.string.app_dialog_coupon_delete_message,
                         new DialogCallback() {
                             @Override
-                            public void onConfirm(int which) {
+                            public void onClick(int which) {
                                 getPresenter().deleteCoupon(position);
                             }
                         }, null);
@@ -84,7 +84,7 @@ public class CouponListView extends CouponListContract.BaseListView {
                 showDialog(R.string.title_dialog, R.string.app_dialog_coupon_finish_message,
                         new DialogCallback() {
                             @Override
-                            public void onConfirm(int which) {
+                            public void onClick(int which) {
                                 getPresenter().finishCoupon(position);
                             }
                         }, null);

@@ -23,24 +23,24 @@ public class ReservationOrderDetailView_ViewBinding implements Unbinder {
 
     // Each id here must match the @BindView id on the same field in ReservationOrderDetailView; a
     // field added there must be added here and in unbind.
-    target.mIvGoodsCover = Utils.a(source, R.id.iv_goods_cover, "field 'mIvGoodsCover'", ImageView.class);
-    target.mTvGoodsName = Utils.a(source, R.id.tv_goods_name, "field 'mTvGoodsName'", TextView.class);
-    target.mTvGoodsPrice = Utils.a(source, R.id.tv_goods_price, "field 'mTvGoodsPrice'", TextView.class);
-    target.mTvGoodsStatus = Utils.a(source, R.id.tv_goods_status, "field 'mTvGoodsStatus'", TextView.class);
-    target.mTvGoodsConsumeTime = Utils.a(source, R.id.tv_goods_consume_time, "field 'mTvGoodsConsumeTime'", TextView.class);
-    target.mTvGoodsCardNum = Utils.a(source, R.id.tv_goods_cardnum, "field 'mTvGoodsCardNum'", TextView.class);
-    target.mTvGoodsValidTime = Utils.a(source, R.id.tv_goods_valid_time, "field 'mTvGoodsValidTime'", TextView.class);
-    target.mIvRecentReservationCover = Utils.a(source, R.id.iv_recent_goods_cover, "field 'mIvRecentReservationCover'", ImageView.class);
-    target.mTvRecentConsumeName = Utils.a(source, R.id.tv_recent_consume_name, "field 'mTvRecentConsumeName'", TextView.class);
-    target.mTvRecentConsumeStatus = Utils.a(source, R.id.tv_recent_order_status, "field 'mTvRecentConsumeStatus'", TextView.class);
-    target.mTvCardNum = Utils.a(source, R.id.tv_card_num, "field 'mTvCardNum'", TextView.class);
-    target.mTvOrderInfoSn = Utils.a(source, R.id.tv_orderinfo_sn, "field 'mTvOrderInfoSn'", TextView.class);
-    target.mTvOrderInfoPhone = Utils.a(source, R.id.tv_orderinfo_phone, "field 'mTvOrderInfoPhone'", TextView.class);
-    target.mTvOrderInfoPrice = Utils.a(source, R.id.tv_orderinfo_goods_pieceprice, "field 'mTvOrderInfoPrice'", TextView.class);
-    target.mTvOrderInfoQuantity = Utils.a(source, R.id.tv_orderinfo_purchasenum, "field 'mTvOrderInfoQuantity'", TextView.class);
-    target.mTvOrderInfoTotalPrice = Utils.a(source, R.id.tv_orderinfo_goods_totalprice, "field 'mTvOrderInfoTotalPrice'", TextView.class);
-    target.mTvOrderInfoOrderTime = Utils.a(source, R.id.tv_orderinfo_ordertime, "field 'mTvOrderInfoOrderTime'", TextView.class);
-    target.mTvOrderInfoPayTime = Utils.a(source, R.id.tv_orderinfo_paytime, "field 'mTvOrderInfoPayTime'", TextView.class);
+    target.mIvGoodsCover = Utils.findRequiredViewAsType(source, R.id.iv_goods_cover, "field 'mIvGoodsCover'", ImageView.class);
+    target.mTvGoodsName = Utils.findRequiredViewAsType(source, R.id.tv_goods_name, "field 'mTvGoodsName'", TextView.class);
+    target.mTvGoodsPrice = Utils.findRequiredViewAsType(source, R.id.tv_goods_price, "field 'mTvGoodsPrice'", TextView.class);
+    target.mTvGoodsStatus = Utils.findRequiredViewAsType(source, R.id.tv_goods_status, "field 'mTvGoodsStatus'", TextView.class);
+    target.mTvGoodsConsumeTime = Utils.findRequiredViewAsType(source, R.id.tv_goods_consume_time, "field 'mTvGoodsConsumeTime'", TextView.class);
+    target.mTvGoodsCardNum = Utils.findRequiredViewAsType(source, R.id.tv_goods_cardnum, "field 'mTvGoodsCardNum'", TextView.class);
+    target.mTvGoodsValidTime = Utils.findRequiredViewAsType(source, R.id.tv_goods_valid_time, "field 'mTvGoodsValidTime'", TextView.class);
+    target.mIvRecentReservationCover = Utils.findRequiredViewAsType(source, R.id.iv_recent_goods_cover, "field 'mIvRecentReservationCover'", ImageView.class);
+    target.mTvRecentConsumeName = Utils.findRequiredViewAsType(source, R.id.tv_recent_consume_name, "field 'mTvRecentConsumeName'", TextView.class);
+    target.mTvRecentConsumeStatus = Utils.findRequiredViewAsType(source, R.id.tv_recent_order_status, "field 'mTvRecentConsumeStatus'", TextView.class);
+    target.mTvCardNum = Utils.findRequiredViewAsType(source, R.id.tv_card_num, "field 'mTvCardNum'", TextView.class);
+    target.mTvOrderInfoSn = Utils.findRequiredViewAsType(source, R.id.tv_orderinfo_sn, "field 'mTvOrderInfoSn'", TextView.class);
+    target.mTvOrderInfoPhone = Utils.findRequiredViewAsType(source, R.id.tv_orderinfo_phone, "field 'mTvOrderInfoPhone'", TextView.class);
+    target.mTvOrderInfoPrice = Utils.findRequiredViewAsType(source, R.id.tv_orderinfo_goods_pieceprice, "field 'mTvOrderInfoPrice'", TextView.class);
+    target.mTvOrderInfoQuantity = Utils.findRequiredViewAsType(source, R.id.tv_orderinfo_purchasenum, "field 'mTvOrderInfoQuantity'", TextView.class);
+    target.mTvOrderInfoTotalPrice = Utils.findRequiredViewAsType(source, R.id.tv_orderinfo_goods_totalprice, "field 'mTvOrderInfoTotalPrice'", TextView.class);
+    target.mTvOrderInfoOrderTime = Utils.findRequiredViewAsType(source, R.id.tv_orderinfo_ordertime, "field 'mTvOrderInfoOrderTime'", TextView.class);
+    target.mTvOrderInfoPayTime = Utils.findRequiredViewAsType(source, R.id.tv_orderinfo_paytime, "field 'mTvOrderInfoPayTime'", TextView.class);
   }
 
   /**

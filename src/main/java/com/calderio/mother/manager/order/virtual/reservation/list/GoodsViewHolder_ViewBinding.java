@@ -19,10 +19,10 @@ public class GoodsViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each id must match the @BindView id on the same field in GoodsViewHolder.
-    target.ivGoodsLogo = Utils.a(source, R.id.iv_goods, "field 'ivGoodsLogo'", ImageView.class);
-    target.tvGoodsName = Utils.a(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
-    target.tvSalePrice = Utils.a(source, R.id.tv_sale_price, "field 'tvSalePrice'", TextView.class);
-    target.mTvCardNum = Utils.a(source, R.id.tv_card_num, "field 'mTvCardNum'", TextView.class);
+    target.ivGoodsLogo = Utils.findRequiredViewAsType(source, R.id.iv_goods, "field 'ivGoodsLogo'", ImageView.class);
+    target.tvGoodsName = Utils.findRequiredViewAsType(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
+    target.tvSalePrice = Utils.findRequiredViewAsType(source, R.id.tv_sale_price, "field 'tvSalePrice'", TextView.class);
+    target.mTvCardNum = Utils.findRequiredViewAsType(source, R.id.tv_card_num, "field 'mTvCardNum'", TextView.class);
   }
 
   @Override
