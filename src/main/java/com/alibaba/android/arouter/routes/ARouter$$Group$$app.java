@@ -13,6 +13,11 @@ import com.calderio.mother.manager.bdt.album.AlbumItemEditActivity;
 import com.calderio.mother.manager.bdt.album.AlbumSettingActivity;
 import com.calderio.mother.manager.bdt.honor.HonorActivity;
 import com.calderio.mother.manager.bdt.video.VideoActivity;
+import com.calderio.mother.manager.fund.account.FundAccountActivity;
+import com.calderio.mother.manager.fund.bankcard.AddCardActivity;
+import com.calderio.mother.manager.fund.transactiondetail.TransactionDetailActivity;
+import com.calderio.mother.manager.fund.withdraw.WithdrawActivity;
+import com.calderio.mother.manager.fund.withdrawrecords.WithdrawRecordsActivity;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -32,5 +37,10 @@ public class ARouter$$Group$$app implements IRouteGroup {
     atlas.put("/app/bdt/album/setting", RouteMeta.build(RouteType.ACTIVITY, AlbumSettingActivity.class, "/app/bdt/album/setting", "app", null, -1, Integer.MIN_VALUE));
     atlas.put("/app/bdt/honor", RouteMeta.build(RouteType.ACTIVITY, HonorActivity.class, "/app/bdt/honor", "app", null, -1, Integer.MIN_VALUE));
     atlas.put("/app/bdt/video", RouteMeta.build(RouteType.ACTIVITY, VideoActivity.class, "/app/bdt/video", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/fund/account", RouteMeta.build(RouteType.ACTIVITY, FundAccountActivity.class, "/app/fund/account", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/fund/add/bank/card", RouteMeta.build(RouteType.ACTIVITY, AddCardActivity.class, "/app/fund/add/bank/card", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/fund/transaction/detail", RouteMeta.build(RouteType.ACTIVITY, TransactionDetailActivity.class, "/app/fund/transaction/detail", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/fund/withdraw", RouteMeta.build(RouteType.ACTIVITY, WithdrawActivity.class, "/app/fund/withdraw", "app", new HashMap<String, Integer>() {{put("FUND", 10); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/app/fund/withdraw/records", RouteMeta.build(RouteType.ACTIVITY, WithdrawRecordsActivity.class, "/app/fund/withdraw/records", "app", null, -1, Integer.MIN_VALUE));
   }
 }

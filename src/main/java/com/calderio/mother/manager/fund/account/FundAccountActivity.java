@@ -40,12 +40,12 @@ public class FundAccountActivity extends BaseActivity implements FundAccountCont
         // Withdraw does nothing until a fund has loaded, so the withdraw screen never receives a
         // null fund.
         if (fund != null) {
-            ARouter.getInstance().build("/app/fund/withdraw").b("FUND", fund).navigation();
+            ARouter.getInstance().build("/app/fund/withdraw").withParcelable("FUND", fund).navigation();
         }
     }
 
     public void loadFund() {
-        sendRequest(new HttpRequest(ApiUrls.FUND_ACCOUNT, RequestMethod.GET, Fund.class), new HttpCallback2<Fund>() {
+        request(new HttpRequest(ApiUrls.FUND_ACCOUNT, RequestMethod.GET, Fund.class), new HttpCallback2<Fund>() {
             @Override
             public void onResponse(HttpResponse<Fund> response) {
                 if (response.isSuccess()) {

@@ -18,9 +18,9 @@ import com.calderio.mother.manager.base.http.HttpResponse;
 import com.calderio.mother.manager.base.http.ListRequest;
 import app.util.JsonUtil;
 import com.calderio.mother.manager.fund.entity.Bank;
-import com.calderio.mother.manager.fund.entity.BankCard;
+import com.synovia.telnevik.fund.entity.BankCard;
 import com.calderio.mother.manager.session.SessionManager;
-import com.yanzhenjie.alertdialog.a_2;
+import com.yanzhenjie.alertdialog.AlertDialog;
 import com.yanzhenjie.nohttp.RequestMethod;
 
 import java.util.List;
@@ -92,7 +92,7 @@ public class AddCardActivity extends BaseActivity implements AddCardContract.Pre
             for (int i = 0; i < bankList.size(); i++) {
                 banks[i] = bankList.get(i).getName();
             }
-            a_2.bh(this).a(banks, new DialogInterface.OnClickListener()
+            AlertDialog.newBuilder(this).setItems(banks, new DialogInterface.OnClickListener()
 
             {
 
@@ -104,7 +104,7 @@ public class AddCardActivity extends BaseActivity implements AddCardContract.Pre
                     selectedBank = bankList.get(which);
                     cardView.showBankName(selectedBank.getName());
                 }
-            }).ri();
+            }).show();
         }
     }
 

@@ -13,8 +13,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.calderio.mother.manager.R;
-import com.calderio.mother.manager.fund.entity.BankCard;
-import com.yanzhenjie.nohttp.e_2;
+import com.synovia.telnevik.fund.entity.BankCard;
+import android.os.Handler;
+import android.os.Looper;
 
 public class AddCardView extends AddCardContract.View2 {
     @BindView(R.id.btn_get_code)
@@ -33,7 +34,7 @@ public class AddCardView extends AddCardContract.View2 {
     EditText mEdtValidateCode;
 
     //用于启动倒计时,注意释放
-    private e_2 handler = e_2.si();
+    private Handler handler = new Handler(Looper.getMainLooper());
     //倒计时:秒
     private int countdownSeconds = 60;
 
@@ -111,7 +112,7 @@ public class AddCardView extends AddCardContract.View2 {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         // Removes any pending countdownTask so it does not fire after the view is destroyed.
         stopCountdown();
     }

@@ -9,7 +9,7 @@ import com.calderio.mother.manager.base.BaseActivity;
 import com.synovia.http.entity.Page;
 import com.calderio.mother.manager.base.http.HttpRequest;
 import com.calderio.mother.manager.base.http.HttpResponse;
-import com.calderio.mother.manager.base.http.RequestCallback;
+import com.calderio.mother.manager.base.http.HttpCallback;
 import com.calderio.mother.manager.fund.entity.FundRecords;
 import com.calderio.mother.manager.fund.entity.FundRecordsWrapper;
 import com.calderio.mother.manager.session.SessionManager;
@@ -62,7 +62,7 @@ public class TransactionDetailActivity extends BaseActivity implements Transacti
                     .add("end_time", endTime);
         }
 
-        request(request, new RequestCallback<FundRecordsWrapper>() {
+        request(request, new HttpCallback<FundRecordsWrapper>() {
             @Override
             public void onResponse(HttpResponse<FundRecordsWrapper> response) {
                 if (response.isSuccess()) {

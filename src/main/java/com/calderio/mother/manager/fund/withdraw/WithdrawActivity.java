@@ -17,7 +17,7 @@ import com.calderio.mother.manager.base.http.HttpRequest2;
 import com.calderio.mother.manager.base.mvp.DialogCallbacks;
 import app.util.JsonUtil;
 import com.calderio.mother.manager.base.ui.PriceFormatter;
-import com.calderio.mother.manager.fund.entity.BankCard;
+import com.synovia.telnevik.fund.entity.BankCard;
 import com.calderio.mother.manager.fund.entity.BankCardWrapper;
 import com.calderio.mother.manager.fund.entity.Fund;
 import com.calderio.mother.manager.session.SessionManager;
@@ -82,15 +82,15 @@ public class WithdrawActivity extends BaseActivity implements WithdrawContract.P
                 } else {
                     // On failure, the first dialog action retries the load and the second closes
                     // the screen.
-                    view.showDialog(R.string.title_dialog,
+                    view.showConfirmDialog(R.string.title_dialog,
                             R.string.app_fund_card_get_failed, new DialogCallbacks.DialogCallback() {
                                 @Override
-                                public void onDialogClick(int id) {
+                                public void onClick(int id) {
                                     loadBankCard();
                                 }
                             }, new DialogCallbacks.DialogCallback() {
                                 @Override
-                                public void onDialogClick(int id) {
+                                public void onClick(int id) {
                                     finish();
                                 }
                             });
@@ -162,7 +162,7 @@ public class WithdrawActivity extends BaseActivity implements WithdrawContract.P
             @Override
             public void onResponse(HttpResponse<String> response) {
                 if (response.isSuccess()) {
-                    view.showSuccessMessage(R.string.app_fund_apply_succeed);
+                    view.showSuccess(R.string.app_fund_apply_succeed);
                     // Opens the withdraw records and finishes, so going back does not return to
                     // this screen.
                     ARouter.getInstance().build("/app/fund/withdraw/records").navigation();

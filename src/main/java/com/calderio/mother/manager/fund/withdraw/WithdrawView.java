@@ -10,7 +10,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.calderio.mother.manager.R;
-import com.calderio.mother.manager.fund.entity.BankCard;
+import com.synovia.telnevik.fund.entity.BankCard;
 
 /**
  * Shows the withdrawable amount and the chosen bank card, and forwards button clicks to the

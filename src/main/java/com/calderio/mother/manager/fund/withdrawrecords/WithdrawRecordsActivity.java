@@ -10,7 +10,7 @@ import com.synovia.http.entity.Page;
 import com.calderio.mother.manager.base.http.HttpCallback2;
 import com.calderio.mother.manager.base.http.HttpRequest;
 import com.calderio.mother.manager.base.http.HttpResponse;
-import com.calderio.mother.manager.fund.entity.WithdrawRecords;
+import com.synovia.telnevik.fund.entity.WithdrawRecords;
 import com.calderio.mother.manager.fund.entity.WithdrawRecordsWrapper;
 import com.calderio.mother.manager.session.SessionManager;
 import com.yanzhenjie.nohttp.RequestMethod;

@@ -9,7 +9,7 @@ import butterknife.BindView;
 import com.calderio.mother.manager.R;
 import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.base.widget.LoadMoreFooterView;
-import com.calderio.mother.manager.fund.entity.WithdrawRecords;
+import com.synovia.telnevik.fund.entity.WithdrawRecords;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
 import java.util.List;

@@ -58,7 +58,7 @@ public class GoodsListAdapter extends BaseRecyclerAdapter {
      * first holder exists. Later setter calls do not reach existing holders.
      */
     public ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        ViewHolder vh = new ViewHolder(getLayoutInflater()
+        ViewHolder vh = new ViewHolder(getInflater()
                 .inflate(R.layout.app_item_goods_manager, parent, false));
         vh.onButtonOneClickListener = onButtonOneClickListener;
         vh.onButtonTwoClickListener = onButtonTwoClickListener;

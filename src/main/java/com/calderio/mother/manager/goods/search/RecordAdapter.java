@@ -48,7 +48,7 @@ public class RecordAdapter extends BaseRecyclerAdapter {
 	}
 
 	public ViewHolder createRecordViewHolder(ViewGroup parent, int viewType) {
-		View view = getLayoutInflater().inflate(R.layout.app_item_goods_search_record, parent, false);
+		View view = getInflater().inflate(R.layout.app_item_goods_search_record, parent, false);
 		ViewHolder holder = new ViewHolder(view);
 		// The listener is copied into each holder when the holder is created, so
 		// setOnItemClickListener must be called before rows are inflated.

@@ -196,7 +196,7 @@ public class LogisticsCompanyPickerDialog extends DialogFragment {
         }
 
         public CompanyViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
-            return new CompanyViewHolder(getLayoutInflater().inflate(R.layout.app_item_logistics_company, parent, false));
+            return new CompanyViewHolder(getInflater().inflate(R.layout.app_item_logistics_company, parent, false));
         }
 
         public void bindItemViewHolder(CompanyViewHolder viewHolder, int position) {

@@ -279,7 +279,7 @@ public class MonthPickerDialog extends DialogFragment {
         }
 
         public MonthViewHolder createMonthHolder(ViewGroup parent, int viewType) {
-            return new MonthViewHolder(getLayoutInflater().inflate(R.layout.app_item_monthpicker, parent, false));
+            return new MonthViewHolder(getInflater().inflate(R.layout.app_item_monthpicker, parent, false));
         }
 
         /**
@@ -334,7 +334,7 @@ public class MonthPickerDialog extends DialogFragment {
         }
 
         public YearViewHolder createYearHolder(ViewGroup parent, int viewType) {
-            return new YearViewHolder(getLayoutInflater().inflate(R.layout.app_item_monthpicker, parent, false));
+            return new YearViewHolder(getInflater().inflate(R.layout.app_item_monthpicker, parent, false));
         }
 
         public void bindYearHolder(YearViewHolder holder, int position) {

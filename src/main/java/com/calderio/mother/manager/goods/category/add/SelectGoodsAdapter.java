@@ -46,7 +46,7 @@ public class SelectGoodsAdapter extends BaseRecyclerAdapter<SelectGoodsAdapter.V
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewHolder holder = new ViewHolder(getLayoutInflater().
+        ViewHolder holder = new ViewHolder(getInflater().
                 inflate(R.layout.app_item_category_select_goods, parent, false));
         // The listener is copied into each holder when it is created, so a later setClickListener
         // call does not reach holders that already exist.

@@ -49,7 +49,7 @@ public class CategoryGoodsAdapter extends BaseRecyclerAdapter {
 	}
 
 	public ViewHolder createItemHolder(ViewGroup parent, int viewType) {
-		return new ViewHolder(getLayoutInflater().inflate(R.layout.app_item_category_goods, parent, false));
+		return new ViewHolder(getInflater().inflate(R.layout.app_item_category_goods, parent, false));
 	}
 
 	public void bindItem(ViewHolder holder, int position) {

@@ -76,7 +76,7 @@ public class ManagerAdapter extends BaseRecyclerAdapter<ManagerAdapter.ViewHolde
 
 	@Override
 	public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		ViewHolder holder = new ViewHolder(getLayoutInflater()
+		ViewHolder holder = new ViewHolder(getInflater()
 				.inflate(R.layout.app_item_category_manager, parent, false));
 		// Listeners are copied into each holder when it is created. Listeners set after holders
 		// exist never reach them, so set all three before the list is shown.
