@@ -63,7 +63,7 @@ public class AllGoodsView extends GoodsListContract.ListPresenter {
             // Only the search item is handled. Other items fall through and do nothing.
             case R.id.menu_search:
                 ARouter.aq()
-                        .build("/app/goods/search").ak();
+                        .build("/app/goods/search").navigation();
                 break;
             default:
                 break;

@@ -82,7 +82,7 @@ public class SearchActivity extends BaseActivity
 		       .add("per-page", 20);
 		request(request, new HttpCallback<GoodsInfoWrapper>() {
 
-			@Override public void onResult(HttpResponse<GoodsInfoWrapper> response) {
+			@Override public void onResponse(HttpResponse<GoodsInfoWrapper> response) {
 				if (response.isSuccess()) {
 					GoodsInfoWrapper result = response.get();
 					// This list replaces the previous results. onLoadMore appends to it, and
@@ -119,7 +119,7 @@ public class SearchActivity extends BaseActivity
 		       .add("per-page", 20);
 		request(request, new HttpCallback<GoodsInfoWrapper>() {
 
-			@Override public void onResult(HttpResponse<GoodsInfoWrapper> response) {
+			@Override public void onResponse(HttpResponse<GoodsInfoWrapper> response) {
 				if (response.isSuccess()) {
 					GoodsInfoWrapper result = response.get();
 					List<GoodsInfo> goodsInfoList = result.getGoodsInfoList();
@@ -252,7 +252,7 @@ public class SearchActivity extends BaseActivity
 		       .add("item_ids", goodsInfo.getId());
 		request(request, new HttpCallback<String>() {
 
-			@Override public void onResult(HttpResponse<String> response) {
+			@Override public void onResponse(HttpResponse<String> response) {
 				if (response.isSuccess()) {
 					EventBus.getDefault().post(new AppEvents.GoodsChangedEvent());
 				}
@@ -274,7 +274,7 @@ public class SearchActivity extends BaseActivity
 		       .add("item_ids", goodsInfo.getId());
 		request(request, new HttpCallback<String>() {
 
-			@Override public void onResult(HttpResponse<String> response) {
+			@Override public void onResponse(HttpResponse<String> response) {
 				if (response.isSuccess()) {
 					EventBus.getDefault().post(new AppEvents.GoodsChangedEvent());
 					// Goods taken offline leave the search results. The list entry is removed
@@ -300,7 +300,7 @@ public class SearchActivity extends BaseActivity
 		       .add("item_ids", goodsInfo.getId());
 		request(request, new HttpCallback<String>() {
 
-			@Override public void onResult(HttpResponse<String> response) {
+			@Override public void onResponse(HttpResponse<String> response) {
 				if (response.isSuccess()) {
 					// The local flag changes only after the server confirms, and then just that
 					// row is redrawn.
@@ -325,7 +325,7 @@ public class SearchActivity extends BaseActivity
 		       .add("item_ids", goodsInfo.getId());
 		request(request, new HttpCallback<String>() {
 
-			@Override public void onResult(HttpResponse<String> response) {
+			@Override public void onResponse(HttpResponse<String> response) {
 				if (response.isSuccess()) {
 					goodsInfo.setIsRecommend(0);
 					view.notifyGoodsChanged(position);
@@ -348,7 +348,7 @@ public class SearchActivity extends BaseActivity
 		       .add("item_ids", goodsInfo.getId());
 		request(request, new HttpCallback<String>() {
 
-			@Override public void onResult(HttpResponse<String> response) {
+			@Override public void onResponse(HttpResponse<String> response) {
 				if (response.isSuccess()) {
 					// The list entry is removed before notifying, so the adapter sees the list
 					// already without the item.

@@ -68,7 +68,7 @@ public class DeliveryActivity extends BaseActivity implements DeliveryContract.D
 
         request(request, new HttpCallback2<String>() {
             @Override
-            public void onResult(HttpResponse<String> response) {
+            public void onResponse(HttpResponse<String> response) {
                 if (response.isSuccess()) {
                     deliveryView.showToast(R.string.app_delivery_way_delivery_success);
                     // RESULT_OK is set only on success. A failure keeps the screen open and shows
@@ -88,7 +88,7 @@ public class DeliveryActivity extends BaseActivity implements DeliveryContract.D
         request(request, new HttpCallback2<Freight>() {
 
             @Override
-            public void onResult(HttpResponse<Freight> response) {
+            public void onResponse(HttpResponse<Freight> response) {
                 if(response.isSuccess()){
                     Freight freight = response.get();
 

@@ -47,7 +47,7 @@ public class SpeedUpActivity extends BaseActivity implements SpeedUpContract.Pre
 
 		request(request, new HttpCallback2<SpeedInfo>() {
 			@Override
-			public void onResult(HttpResponse<SpeedInfo> response) {
+			public void onResponse(HttpResponse<SpeedInfo> response) {
 				if (response.isSuccess()) {
 					SpeedInfo speedInfo = response.get();
 					presenter.showSpeedInfo(speedInfo);
@@ -67,7 +67,7 @@ public class SpeedUpActivity extends BaseActivity implements SpeedUpContract.Pre
 
 		request(request, new HttpCallback2<String>() {
 			@Override
-			public void onResult(HttpResponse<String> response) {
+			public void onResponse(HttpResponse<String> response) {
 				if (response.isSuccess()) {
 					presenter.onSpeedUpSuccess();
 				} else {

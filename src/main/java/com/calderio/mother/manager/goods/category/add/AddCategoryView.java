@@ -90,11 +90,11 @@ public class AddCategoryView extends AddCategoryContract.AddCategoryBaseView {
         switch (view.getId()) {
             case R.id.layout_parent_category:
                 // The keyboard is hidden before another screen opens for the pick.
-                hideSoftInput();
+                hideKeyboard();
                 getPresenter().openParentSelector();
                 break;
             case R.id.layout_category_goods:
-                hideSoftInput();
+                hideKeyboard();
                 getPresenter().openGoodsSelector();
                 break;
             default:

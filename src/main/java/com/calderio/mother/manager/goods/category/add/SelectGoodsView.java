@@ -45,7 +45,7 @@ public class SelectGoodsView extends AddCategoryContract.SelectGoodsBaseView {
                 // Only the keyboard search action is consumed. It calls submit(), while the search
                 // button calls search(name).
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    hideSoftInput();
+                    hideKeyboard();
                     getPresenter().submit();
                     return true;
                 }
@@ -95,7 +95,7 @@ public class SelectGoodsView extends AddCategoryContract.SelectGoodsBaseView {
         // Only menu_sure is handled; other items are ignored.
         switch (menuItem.getItemId()) {
             case R.id.menu_sure:
-                hideSoftInput();
+                hideKeyboard();
                 getPresenter().submit();
                 break;
         }
@@ -111,7 +111,7 @@ public class SelectGoodsView extends AddCategoryContract.SelectGoodsBaseView {
         switch (view.getId()) {
             // 搜索
             case R.id.tv_search:
-                hideSoftInput();
+                hideKeyboard();
                 String name = mEdtSearch.getText().toString();
                 getPresenter().search(name);
                 break;

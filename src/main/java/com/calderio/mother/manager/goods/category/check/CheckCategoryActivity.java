@@ -70,15 +70,15 @@ public class CheckCategoryActivity extends BaseActivity implements CheckCategory
     @Override
     public void openGoodsList() {
         ARouter.getInstance().build("/app/goods/category/goods")
-                .j("KEY_TITLE", goodsCategory.getName())
-                .j("KEY_STRING", goodsCategory.getId())
+                .withString("KEY_TITLE", goodsCategory.getName())
+                .withString("KEY_STRING", goodsCategory.getId())
                 .navigation();
     }
 
     @Override
     public void openEditPage() {
         ARouter.getInstance().build("/app/goods/category/edit")
-                .b("GOODS_CATEGORY", goodsCategory)
+                .withParcelable("GOODS_CATEGORY", goodsCategory)
                 .navigation(this, 1);
     }
 

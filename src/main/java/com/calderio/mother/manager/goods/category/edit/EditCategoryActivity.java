@@ -154,7 +154,7 @@ public class EditCategoryActivity extends BaseActivity implements EditCategoryCo
         // Passes the current ids, possibly null, as the preselection; request code 1 matches
         // onActivityResult.
         ARouter.getInstance().build("/app/goods/category/select/goods")
-                .d("KEY_OBJECT", selectedItemIds)
+                .withObject("KEY_OBJECT", selectedItemIds)
                 .navigation(this, 1);
     }
 

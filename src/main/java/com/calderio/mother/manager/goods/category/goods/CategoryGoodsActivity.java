@@ -54,13 +54,13 @@ public class CategoryGoodsActivity extends BaseActivity implements CategoryGoods
 		// Always asks for page 1 and replaces the held list and page, so the first refresh must
 		// succeed before loadMore has a page to continue from.
 		HttpRequest<GoodsInfoWrapper> request = new HttpRequest<>(ApiUrls.GOODS_LIST, RequestMethod.GET, GoodsInfoWrapper.class);
-		request.add("shop_id", SessionManager.getSession().getStoreId())
+		request.add("shop_id", SessionManager.getInstance().getStoreId())
 				.add("page", 1)
 				.add("per-page", 20)
 				.add("seller_cid", categoryId);
 		request(request, new HttpCallback<GoodsInfoWrapper>() {
 			@Override
-			public void onResult(HttpResponse<GoodsInfoWrapper> response) {
+			public void onResponse(HttpResponse<GoodsInfoWrapper> response) {
 				if (response.isSuccess()) {
 					GoodsInfoWrapper wrapper = response.get();
 					mGoodsInfoList = wrapper.getGoodsInfoList();
@@ -80,13 +80,13 @@ public class CategoryGoodsActivity extends BaseActivity implements CategoryGoods
 		// Asks for the page after mPage's current one. For example, after page 2 it requests page
 		// 3.
 		HttpRequest<GoodsInfoWrapper> request = new HttpRequest<>(ApiUrls.GOODS_LIST, RequestMethod.GET, GoodsInfoWrapper.class);
-		request.add("shop_id", SessionManager.getSession().getStoreId());
+		request.add("shop_id", SessionManager.getInstance().getStoreId());
 		request.add("per-page", 20)
 				.add("page", mPage.getCurrentPage() + 1)
 				.add("seller_cid", categoryId);
 		request(request, new HttpCallback<GoodsInfoWrapper>() {
 			@Override
-			public void onResult(HttpResponse<GoodsInfoWrapper> response) {
+			public void onResponse(HttpResponse<GoodsInfoWrapper> response) {
 				if (response.isSuccess()) {
 					GoodsInfoWrapper wrapper = response.get();
 					List<GoodsInfo> goodsInfoList = wrapper.getGoodsInfoList();

@@ -359,13 +359,13 @@ public class OrderDetailView extends OrderDetailContract.BaseOrderDetailView {
                 // Request code 101 distinguishes the price result from the delivery result (100)
                 // when the result returns to the activity. Casting getContext() requires this view
                 // to be hosted by an Activity.
-                ARouter.getInstance().build("/app/order/modify/price").b("KEY_ORDER_DETAILS", orderDetails)
+                ARouter.getInstance().build("/app/order/modify/price").withParcelable("KEY_ORDER_DETAILS", orderDetails)
                         .navigation((Activity) getContext(), 101);
                 break;
             case 20:
             case 25:
                 ARouter.getInstance().build("/app/order/delivery")
-                        .b("KEY_ORDER_ADDRESS", orderDetails.getOrderAddress())
+                        .withParcelable("KEY_ORDER_ADDRESS", orderDetails.getOrderAddress())
                         .withString("KEY_ORDER_ID", orderDetails.getId())
                         .navigation((Activity) getContext(), 100);
                 break;

@@ -77,6 +77,6 @@ public class GoodsViewHolder {
 	@OnClick
 	public void onViewClicked() {
 		// Reads the goods from the last bind, so bind must have run before any click.
-		ARouter.getInstance().build("/app/order/refundorder/detail").j("KEY_REFUND_ID", goods.getRefundId()).ak();
+		ARouter.getInstance().build("/app/order/refundorder/detail").withString("KEY_REFUND_ID", goods.getRefundId()).navigation();
 	}
 }

@@ -254,7 +254,7 @@ public class RefundDetailView extends RefundDetailContract.DetailView {
         // Works only after showOrder has set refundOrder.
         ARouter.getInstance()
                 .build("/app/order/refundorder/history")
-                .j("KEY_REFUND_ID", refundOrder.getId())
+                .withString("KEY_REFUND_ID", refundOrder.getId())
                 .navigation();
     }
 
@@ -301,7 +301,7 @@ public class RefundDetailView extends RefundDetailContract.DetailView {
                             //现在的商家发货
                             ARouter.getInstance()
                                     .build("/app/order/detail")
-                                    .j("KEY_ORDER_ID", refundOrder.getOrderDetailsGoods().getOrderId())
+                                    .withString("KEY_ORDER_ID", refundOrder.getOrderDetailsGoods().getOrderId())
                                     .navigation();
 
                             break;
@@ -309,8 +309,8 @@ public class RefundDetailView extends RefundDetailContract.DetailView {
                             //现在的商家审核
                             ARouter.getInstance()
                                     .build("/app/order/refundorder/action")
-                                    .c("KEY_REFUND_ACTION_TYPE", 1)
-                                    .j("KEY_REFUND_ID", refundOrder.getId())
+                                    .withInt("KEY_REFUND_ACTION_TYPE", 1)
+                                    .withString("KEY_REFUND_ID", refundOrder.getId())
                                     .navigation((Activity) getContext(), 10);
                             break;
                     }

@@ -56,7 +56,7 @@ public class AddCouponActivity extends BaseActivity implements CouponAddContract
 
         request(request, new HttpCallback2<String>() {
             @Override
-            public void onResult(HttpResponse<String> br) {
+            public void onResponse(HttpResponse<String> br) {
                 if (br.isSuccess()) {
                     presenter.showMessage(R.string.app_coupon_add_success);
                     // The result is set before finish so that the caller's onActivityResult sees

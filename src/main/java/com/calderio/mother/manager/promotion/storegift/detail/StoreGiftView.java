@@ -134,7 +134,7 @@ public class StoreGiftView extends StoreGiftContract.StoreGiftBaseView {
                 // code 10 lets the activity reload the promotion when that screen returns
                 // RESULT_OK.
                 router.build("/app/promotion/storegift/setting")
-                        .b("KEY_STORE_GIFT_ENTITY", promotion)
+                        .withParcelable("KEY_STORE_GIFT_ENTITY", promotion)
                         .navigation((Activity) getContext(), 10);
                 break;
             case R.id.view_storegift_user:

@@ -167,8 +167,8 @@ public class VirtualCouponDetailView extends VirtualCouponDetailContract.BaseVir
             case 130:
                 // Opens the comment route with the order id under "KEY_ORDER_ID".
                 ARouter.getInstance().build("/app/order/comment")
-                        .j("KEY_ORDER_ID", orderDetails.getId())
-                        .ak();
+                        .withString("KEY_ORDER_ID", orderDetails.getId())
+                        .navigation();
                 break;
         }
     }
