@@ -18,7 +18,6 @@ import app.ui3.ViewUtils;
 import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.base.widget.LoadMoreFooterView;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.R2;
 import com.calderio.mother.manager.telnevik.goods.entity.GoodsInfo;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
@@ -28,17 +27,17 @@ import java.util.List;
  * @Description : 分销市场商品搜索
  */
 public class MarketSearchView extends ReservationContract.MarketSearchBaseView {
-    @BindView(R2.id.search_view)
+    @BindView(R.id.search_view)
     SearchView mSearchView;
-    @BindView(R2.id.refresh_layout)
+    @BindView(R.id.refresh_layout)
     DefaultRefreshLayout mRefreshLayout;
-    @BindView(R2.id.recycler_view)
+    @BindView(R.id.recycler_view)
     SwipeMenuRecyclerView mRecyclerView;
-    @BindView(R2.id.checkbox_all)
+    @BindView(R.id.checkbox_all)
     CheckBox mCbkAll;
-    @BindView(R2.id.tv_check_count)
+    @BindView(R.id.tv_check_count)
     TextView mTvCheckCount;
-    @BindView(R2.id.btn_join)
+    @BindView(R.id.btn_join)
     Button mBtnSubmit;
 
     /**
@@ -53,7 +52,7 @@ public class MarketSearchView extends ReservationContract.MarketSearchBaseView {
             if (TextUtils.isEmpty(query)) {
                 return false;
             } else {
-                hideSoftInput();
+                hideKeyboard();
                 // The keyword must be stored before refresh, because the request reads it.
                 getPresenter().setKeyword(query);
                 showRefreshing(true);
@@ -84,19 +83,19 @@ public class MarketSearchView extends ReservationContract.MarketSearchBaseView {
         });
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mRecyclerView.addItemDecoration(new com.yanzhenjie.recyclerview.swipe.b.a_2(getColor(R.color.dividerLineColor), 0, 20));
+        mRecyclerView.addItemDecoration(new com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration(getColor(R.color.dividerLineColor), 0, 20));
         LoadMoreFooterView footerView = new LoadMoreFooterView(getContext());
         mRecyclerView.addFooterView(footerView);
         mRecyclerView.setLoadMoreView(footerView);
-        mRecyclerView.setLoadMoreListener(new SwipeMenuRecyclerView.c_2() {
+        mRecyclerView.setLoadMoreListener(new SwipeMenuRecyclerView.LoadMoreListener() {
             @Override
-            public void ij() {
+            public void onLoadMore() {
                 getPresenter().loadMore();
             }
         });
-        mRecyclerView.setSwipeItemClickListener(new com.yanzhenjie.recyclerview.swipe.c_2() {
+        mRecyclerView.setSwipeItemClickListener(new com.yanzhenjie.recyclerview.swipe.SwipeItemClickListener() {
             @Override
-            public void e(View itemView, int position) {
+            public void onItemClick(View itemView, int position) {
                 getPresenter().toggleItemChecked(position);
             }
         });
@@ -135,7 +134,7 @@ public class MarketSearchView extends ReservationContract.MarketSearchBaseView {
                 // With an empty query, returning true keeps the field from collapsing and only
                 // hides the keyboard. Otherwise the default close handling runs.
                 if (TextUtils.isEmpty(mSearchView.getQuery())) {
-                    hideSoftInput();
+                    hideKeyboard();
                     return true;
                 } else {
                     return false;
@@ -158,9 +157,9 @@ public class MarketSearchView extends ReservationContract.MarketSearchBaseView {
         boolean listEmpty = goodsList == null || goodsList.isEmpty();
         // The second argument is true while pages remain, e.g. page 2 of 5; page must not be null.
         // Unlike the market list, this screen has no online tip.
-        mRecyclerView.f(listEmpty, page.getCurrentPage() < page.getPageCount());
+        mRecyclerView.loadMoreFinish(listEmpty, page.getCurrentPage() < page.getPageCount());
         if (listEmpty) {
-            mRecyclerView.l(1, getString(R.string.telnevik_distribution_goods_list_null));
+            mRecyclerView.loadMoreError(1, getString(R.string.telnevik_distribution_goods_list_null));
         }
     }
 
@@ -168,7 +167,7 @@ public class MarketSearchView extends ReservationContract.MarketSearchBaseView {
     public void updateLoadMore(Page page) {
         mGoodsAdapter.notifyDataSetChanged();
         // The empty flag is false here, as load-more only follows a non-empty page.
-        mRecyclerView.f(false, page.getCurrentPage() < page.getPageCount());
+        mRecyclerView.loadMoreFinish(false, page.getCurrentPage() < page.getPageCount());
     }
 
     @Override

@@ -22,7 +22,7 @@ import com.calderio.mother.manager.base.ui.PriceFormatter;
 import com.calderio.mother.manager.base.widget.RmbAmountView;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.goods.entity.GoodsInfo;
-import com.calderio.mother.manager.telnevik.goods.entity.Sku;
+import com.synovia.telnevik.goods.entity.Sku;
 import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 
 import java.util.List;
@@ -39,20 +39,20 @@ public class ProfitView extends ReservationContract.ProfitBaseView {
     @OnClick
     void onViewClick(View view) {
         if (view.getId() == R.id.layout_category) {
-            getCallback().openCategoryPicker();
+            getPresenter().openCategoryPicker();
         }
     }
 
     @Override
-    protected void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_save_only, menu);
     }
 
     @Override
-    protected void onMenuItemSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_save) {
             // The sort text is passed as typed. The callback turns empty into "0".
-            getCallback().saveProfit(mEdtSort.getText().toString());
+            getPresenter().saveProfit(mEdtSort.getText().toString());
         }
     }
 
@@ -102,7 +102,7 @@ public class ProfitView extends ReservationContract.ProfitBaseView {
             @Override
             public void onAmountChanged(long unitFen) {
                 // The amount, in fen, goes straight to the callback, which updates the sale price.
-                getCallback().onProfitChanged(unitFen);
+                getPresenter().onProfitChanged(unitFen);
             }
         });
 
@@ -118,9 +118,9 @@ public class ProfitView extends ReservationContract.ProfitBaseView {
     public void showGoodsInfo(GoodsInfo goodsInfo) {
         Glide.with(getContext())
                 .load(goodsInfo.getImageUrl())
-                .ba(R.drawable.default_failed_goods)
-                .aZ(R.drawable.default_failed_goods)
-                .bG().into(mIvImage);
+                .placeholder(R.drawable.default_failed_goods)
+                .error(R.drawable.default_failed_goods)
+                .dontAnimate().into(mIvImage);
         mTvName.setText(goodsInfo.getName());
         mTvPrice.setText(PriceFormatter.formatPrice(goodsInfo.getCostPrice() / 100.0));
 

@@ -1,6 +1,7 @@
 package com.calderio.mother.manager.telnevik.transaction.order.virtual.list;
 
 import android.support.v4.content.ContextCompat;
+import com.yanzhenjie.alertdialog.AlertDialog;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
@@ -22,9 +23,9 @@ import java.util.List;
  */
 public class VirtualListView extends VirtualListContract.BaseListView {
 
-    @BindView
+    @BindView(R.id.recycler_view)
     SwipeMenuRecyclerView mRecyclerView;
-    @BindView
+    @BindView(R.id.refresh_layout)
     DefaultRefreshLayout mRefreshLayout;
     private VirtualOrderAdapter adapter;
 
@@ -53,21 +54,21 @@ public class VirtualListView extends VirtualListContract.BaseListView {
      * presenter gets the adapter position that was captured at click time.
      */
     private void bindItemActions() {
-        adapter.setOnCloseClickListener((v, position) -> com.yanzhenjie.alertdialog.a_2.bh(getContext())
-                .ab(true)
-                .iq(R.string.telnevik_order_dialog_message_close_order)
-                .a(R.string.confirm, (dialog, which) -> getPresenter().closeOrder(position))
-                .c(R.string.cancel, (dialog, which) -> {
+        adapter.setOnCloseClickListener((v, position) -> AlertDialog.newBuilder(getContext())
+                .setCancelable(true)
+                .setTitle(R.string.telnevik_order_dialog_message_close_order)
+                .setPositiveButton(R.string.confirm, (dialog, which) -> getPresenter().closeOrder(position))
+                .setNegativeButton(R.string.cancel, (dialog, which) -> {
                 })
-                .ri());
+                .show());
 
-        adapter.setOnDeleteClickListener((v, position) -> com.yanzhenjie.alertdialog.a_2.bh(getContext())
-                .ab(true)
-                .iq(R.string.telnevik_order_dialog_message_delete_order)
-                .a(R.string.confirm, (dialog, which) -> getPresenter().deleteOrder(position))
-                .c(R.string.cancel, (dialog, which) -> {
+        adapter.setOnDeleteClickListener((v, position) -> AlertDialog.newBuilder(getContext())
+                .setCancelable(true)
+                .setTitle(R.string.telnevik_order_dialog_message_delete_order)
+                .setPositiveButton(R.string.confirm, (dialog, which) -> getPresenter().deleteOrder(position))
+                .setNegativeButton(R.string.cancel, (dialog, which) -> {
                 })
-                .ri());
+                .show());
     }
 
     @Override
@@ -77,7 +78,7 @@ public class VirtualListView extends VirtualListContract.BaseListView {
 
     @Override
     public void showOrders(List<CouponOrder> orderList) {
-        adapter.setOrders(orderList);
+        adapter.setData(orderList);
     }
 
     @Override

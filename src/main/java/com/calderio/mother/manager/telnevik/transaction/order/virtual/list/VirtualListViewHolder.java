@@ -23,9 +23,9 @@ import app.util.ScreenUtil;
 import com.calderio.mother.manager.base.ui.PriceFormatter;
 import com.calderio.mother.manager.telnevik.R;
 import com.calderio.mother.manager.telnevik.transaction.entity.CouponOrder;
-import com.calderio.mother.manager.telnevik.transaction.entity.OrderGoods;
+import com.synovia.telnevik.transaction.entity.OrderGoods;
 import com.calderio.mother.manager.telnevik.transaction.order.GoodsViewHolder;
-import com.yanzhenjie.nohttp.h.j;
+import app.util.ColorUtil;
 
 import java.util.Date;
 import java.util.List;
@@ -36,17 +36,17 @@ import java.util.List;
  */
 public class VirtualListViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.tv_order_num)
     TextView mTvOrderNum;
-    @BindView
+    @BindView(R.id.tv_order_status)
     TextView mTvOrderStatus;
-    @BindView
+    @BindView(R.id.layout_goods_root)
     LinearLayout mLayoutGoodsRoot;
-    @BindView
+    @BindView(R.id.tv_all_price)
     TextView mTvAllPrice;
-    @BindView
+    @BindView(R.id.tv_valid_time)
     TextView mTvValidTime;
-    @BindView
+    @BindView(R.id.btn_primary)
     Button mBtnPrimary;
     /**
      * bind() sets both fields to the same order.
@@ -134,7 +134,7 @@ public class VirtualListViewHolder extends RecyclerView.ViewHolder {
         // goods it starts at index 9.
         String priceDes = mTvAllPrice.getResources().getString(R.string.telnevik_order_coupon_price_des, count, PriceFormatter.format(order.getTotalFee() / 100d));
         // Colors the price part of the description black
-        SpannableString spannableText = j.a(priceDes, 8 + count.length(), priceDes.length(), Color.BLACK);
+        SpannableString spannableText = ColorUtil.colorSpan(priceDes, 8 + count.length(), priceDes.length(), Color.BLACK);
         mTvAllPrice.setText(spannableText);
 
         // Holders are reused, so old rows are removed before new ones are added; otherwise they
@@ -155,7 +155,7 @@ public class VirtualListViewHolder extends RecyclerView.ViewHolder {
     public void onItemClicked() {
         // Tapping anywhere on the row opens the order detail for this order id.
         ARouter.getInstance().build("/telnevik/order/coupon/detail")
-                .j("KEY_ORDER_ID", boundOrder.getOrderId())
+                .withString("KEY_ORDER_ID", boundOrder.getOrderId())
                 .navigation();
     }
 
@@ -178,7 +178,7 @@ public class VirtualListViewHolder extends RecyclerView.ViewHolder {
                 break;
             default:
                 ARouter.getInstance().build("/telnevik/order/coupon/detail")
-                        .j("KEY_ORDER_ID", boundOrder.getOrderId())
+                        .withString("KEY_ORDER_ID", boundOrder.getOrderId())
                         .navigation();
         }
     }
