@@ -77,6 +77,8 @@ public class Backend {
 
     /** Every part's endpoints. */
     private void registerAll() {
+        // First: its goods list and goods actions also answer the start part's callers.
+        ManagerAppEndpoints.register(this);
         StartEndpoints.register(this);
         CommonEndpoints.register(this);
         StoreEndpoints.register(this);

@@ -56,6 +56,7 @@ public class AlbumPhotoWrapper implements Parcelable {
         return mAlbumPhotoList;
     }
 
+    @JSONField(name = "items")
     public void setAlbumPhotoList(List<AlbumPhoto> mPhotoInfoList) {
         this.mAlbumPhotoList = mPhotoInfoList;
     }

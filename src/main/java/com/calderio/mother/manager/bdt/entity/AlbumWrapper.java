@@ -57,6 +57,7 @@ public class AlbumWrapper implements Parcelable {
         return mAlbumsList;
     }
 
+    @JSONField(name = "items")
     public void setAlbumsList(List<Albums> mAlbumsList) {
         this.mAlbumsList = mAlbumsList;
     }

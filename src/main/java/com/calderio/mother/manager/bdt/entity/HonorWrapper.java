@@ -66,6 +66,7 @@ public class HonorWrapper implements Parcelable {
         return mHonorList;
     }
 
+    @JSONField(name = "items")
     public void setHonorList(List<Honor> mHonorList) {
         this.mHonorList = mHonorList;
     }

@@ -57,6 +57,7 @@ public class BankCardWrapper implements Parcelable {
         return mBankCardList;
     }
 
+    @JSONField(name = "items")
     public void setBankCardList(List<BankCard> mBankCardList) {
         this.mBankCardList = mBankCardList;
     }

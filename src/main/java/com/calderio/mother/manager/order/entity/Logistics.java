@@ -45,6 +45,7 @@ public class Logistics implements Parcelable {
         return mCompanyName;
     }
 
+    @JSONField(name = "company")
     public void setCompanyName(String companyName) {
         this.mCompanyName = companyName;
     }
@@ -53,6 +54,7 @@ public class Logistics implements Parcelable {
         return mCode;
     }
 
+    @JSONField(name = "no")
     public void setCode(String code) {
         this.mCode = code;
     }
@@ -61,6 +63,7 @@ public class Logistics implements Parcelable {
         return mLogisticsItems;
     }
 
+    @JSONField(name = "list")
     public void setLogisticsItems(List<LogisticsItem> logisticsItems) {
         this.mLogisticsItems = logisticsItems;
     }

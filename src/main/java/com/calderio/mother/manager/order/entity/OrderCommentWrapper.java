@@ -61,6 +61,7 @@ public class OrderCommentWrapper implements Parcelable {
         return mCommentList;
     }
 
+    @JSONField(name = "items")
     public void setCommentList(List<OrderComment> commentList) {
         this.mCommentList = commentList;
     }

@@ -35,6 +35,7 @@ public class CouponWrapper implements Parcelable{
         return mCouponList;
     }
 
+    @JSONField(name = "items")
     public void setCouponList(List<Coupon> mCouponList) {
         this.mCouponList = mCouponList;
     }

@@ -59,6 +59,7 @@ public class GoodsCategoryWrapper implements Parcelable {
 		return mCategoryList;
 	}
 
+	@JSONField(name = "items")
 	public void setCategoryList(List<GoodsCategory> categoryList) {
 		mCategoryList = categoryList;
 	}

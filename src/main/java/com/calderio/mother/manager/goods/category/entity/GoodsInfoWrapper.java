@@ -59,6 +59,7 @@ public class GoodsInfoWrapper implements Parcelable {
 		return mGoodsInfoList;
 	}
 
+	@JSONField(name = "items")
 	public void setGoodsInfoList(List<GoodsInfo> goodsInfoList) {
 		mGoodsInfoList = goodsInfoList;
 	}

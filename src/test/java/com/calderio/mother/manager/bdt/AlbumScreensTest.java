@@ -1,0 +1,153 @@
+package com.calderio.mother.manager.bdt;
+
+import android.content.DialogInterface;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.calderio.mother.manager.R;
+import com.calderio.mother.manager.bdt.album.AlbumActivity;
+import com.calderio.mother.manager.bdt.album.AlbumAddActivity;
+import com.calderio.mother.manager.bdt.album.AlbumDetailsActivity;
+import com.calderio.mother.manager.bdt.album.AlbumEditActivity;
+import com.calderio.mother.manager.bdt.album.AlbumListFragment;
+import com.calderio.mother.manager.bdt.album.AlbumSettingActivity;
+import com.calderio.mother.manager.test.ManagerScreens;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class AlbumScreensTest {
+
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = ManagerScreens.start();
+        ManagerScreens.signIn("owner");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private static List<AlbumListFragment> tabs(AlbumActivity screen) {
+        List<AlbumListFragment> tabs = new ArrayList<>();
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof AlbumListFragment) tabs.add((AlbumListFragment) fragment);
+        }
+        return tabs;
+    }
+
+    private static TextView row(View root, int position, int id) {
+        RecyclerView list = root.findViewById(R.id.recycler_view);
+        return ManagerScreens.row(list, position).findViewById(id);
+    }
+
+    private static void confirm() {
+        ManagerScreens.pressDialogButton(DialogInterface.BUTTON_POSITIVE);
+    }
+
+    @Test
+    public void albumTabsListTheStoresAlbumsWithTheirPhotoCounts() {
+        AlbumActivity screen = ManagerScreens.open("/app/bdt/album", AlbumActivity.class);
+        List<AlbumListFragment> tabs = tabs(screen);
+        ManagerScreens.idleUntil(() -> tabs.get(0).getCount() == 1 && tabs.get(1).getCount() == 1);
+
+        assertEquals("门店环境", row(tabs.get(0).getView(), 0, R.id.tv_name).getText().toString());
+        assertEquals("2", row(tabs.get(0).getView(), 0, R.id.tv_count).getText().toString());
+        assertEquals("新品到店", row(tabs.get(1).getView(), 0, R.id.tv_name).getText().toString());
+    }
+
+    @Test
+    public void editedAlbumIsSavedAndMovesToItsTab() {
+        AlbumActivity screen = ManagerScreens.open("/app/bdt/album", AlbumActivity.class);
+        List<AlbumListFragment> tabs = tabs(screen);
+        ManagerScreens.idleUntil(() -> tabs.get(0).getCount() == 1);
+
+        tabs.get(0).onEditClick(0);
+        AlbumEditActivity edit = ManagerScreens.started(screen, AlbumEditActivity.class);
+        EditText name = edit.findViewById(R.id.edit_name);
+        assertEquals("门店环境", name.getText().toString());
+        name.setText("店内环境");
+        ((android.widget.CompoundButton) edit.findViewById(R.id.switch_album)).setChecked(false);
+        edit.onSure();
+        ManagerScreens.idleUntil(edit::isFinishing);
+
+        JSONObject album = backend.store().find("store_albums", "1");
+        assertEquals("店内环境", album.getString("name"));
+        assertEquals(0, album.getIntValue("status"));
+        // both tabs reload: the album is now among the disabled ones
+        ManagerScreens.idleUntil(() -> tabs.get(0).getCount() == 0 && tabs.get(1).getCount() == 2);
+    }
+
+    @Test
+    public void checkedPhotosAreDeletedAfterConfirming() {
+        AlbumActivity screen = ManagerScreens.open("/app/bdt/album", AlbumActivity.class);
+        List<AlbumListFragment> tabs = tabs(screen);
+        ManagerScreens.idleUntil(() -> tabs.get(0).getCount() == 1);
+
+        tabs.get(0).onItemClick(0);
+        AlbumDetailsActivity details = ManagerScreens.started(screen, AlbumDetailsActivity.class);
+        RecyclerView grid = details.findViewById(R.id.recycler_view);
+        ManagerScreens.idleUntil(() -> grid.getAdapter().getItemCount() > 2);
+
+        ManagerScreens.click(details.findViewById(R.id.btn_delete_check));
+        details.toggleChecked(1);
+        ManagerScreens.click(details.findViewById(R.id.btn_delete));
+        confirm();
+        ManagerScreens.idleUntil(() -> backend.store().find("store_album_photos", "2") == null);
+
+        assertNotNull(backend.store().find("store_album_photos", "1"));
+    }
+
+    @Test
+    public void newAlbumNeedsANameAndPictures() {
+        AlbumAddActivity add = ManagerScreens.open("/app/bdt/album/add", AlbumAddActivity.class);
+        add.onSave();
+        android.support.design.widget.TextInputLayout nameLayout = add.findViewById(R.id.text_input_layout_name);
+        assertEquals(add.getString(R.string.app_album_edit_name_error), nameLayout.getError().toString());
+
+        ((EditText) add.findViewById(R.id.edit_name)).setText("活动现场");
+        add.onSave();
+        assertEquals(add.getString(R.string.app_album_edit_images_error), ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
+        assertEquals(3, backend.store().all("store_albums").size());
+    }
+
+    @Test
+    public void closingTheAlbumIsConfirmedAndStored() {
+        AlbumSettingActivity setting = ManagerScreens.open("/app/bdt/album/setting", AlbumSettingActivity.class);
+        View close = setting.findViewById(R.id.btn_close);
+        ManagerScreens.idleUntil(() -> close.getVisibility() == View.VISIBLE);
+
+        ManagerScreens.click(close);
+        confirm();
+        ManagerScreens.idleUntil(setting::isFinishing);
+
+        assertEquals(0, backend.store().find("stores", "1").getIntValue("album_status"));
+        assertTrue(setting.findViewById(R.id.btn_open).getVisibility() != View.VISIBLE);
+    }
+}
