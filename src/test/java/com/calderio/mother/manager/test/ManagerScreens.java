@@ -166,6 +166,18 @@ public final class ManagerScreens {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Picks an item of the latest list dialog. */
+    public static void pressDialogItem(int position) {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog instanceof android.app.AlertDialog) {
+            shadowOf((android.app.AlertDialog) dialog).clickOnItem(position);
+        } else {
+            android.widget.ListView items = ((android.support.v7.app.AlertDialog) dialog).getListView();
+            items.performItemClick(items.getAdapter().getView(position, null, items), position, position);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
     /** The row view the list's adapter makes for the position (created and bound as the list would). */
     @SuppressWarnings("unchecked")
     public static View row(RecyclerView list, int position) {
