@@ -18,6 +18,17 @@ import com.calderio.mother.manager.fund.bankcard.AddCardActivity;
 import com.calderio.mother.manager.fund.transactiondetail.TransactionDetailActivity;
 import com.calderio.mother.manager.fund.withdraw.WithdrawActivity;
 import com.calderio.mother.manager.fund.withdrawrecords.WithdrawRecordsActivity;
+import com.calderio.mother.manager.goods.list.AllGoodsActivity;
+import com.calderio.mother.manager.goods.category.list.CategoryActivity;
+import com.calderio.mother.manager.goods.category.add.AddCategoryActivity;
+import com.calderio.mother.manager.goods.category.check.CheckCategoryActivity;
+import com.calderio.mother.manager.goods.category.edit.EditCategoryActivity;
+import com.calderio.mother.manager.goods.category.goods.CategoryGoodsActivity;
+import com.calderio.mother.manager.goods.category.manager.ManagerActivity;
+import com.calderio.mother.manager.goods.category.add.SelectGoodsActivity;
+import com.calderio.mother.manager.goods.category.add.SelectParentActivity;
+import com.calderio.mother.manager.goods.publish.PublishActivity;
+import com.calderio.mother.manager.goods.search.SearchActivity;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -42,5 +53,16 @@ public class ARouter$$Group$$app implements IRouteGroup {
     atlas.put("/app/fund/transaction/detail", RouteMeta.build(RouteType.ACTIVITY, TransactionDetailActivity.class, "/app/fund/transaction/detail", "app", null, -1, Integer.MIN_VALUE));
     atlas.put("/app/fund/withdraw", RouteMeta.build(RouteType.ACTIVITY, WithdrawActivity.class, "/app/fund/withdraw", "app", new HashMap<String, Integer>() {{put("FUND", 10); }}, -1, Integer.MIN_VALUE));
     atlas.put("/app/fund/withdraw/records", RouteMeta.build(RouteType.ACTIVITY, WithdrawRecordsActivity.class, "/app/fund/withdraw/records", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/goods/allgoods", RouteMeta.build(RouteType.ACTIVITY, AllGoodsActivity.class, "/app/goods/allgoods", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/goods/category", RouteMeta.build(RouteType.ACTIVITY, CategoryActivity.class, "/app/goods/category", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/goods/category/add", RouteMeta.build(RouteType.ACTIVITY, AddCategoryActivity.class, "/app/goods/category/add", "app", new HashMap<String, Integer>() {{put("KEY_BOOLEAN", 0); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/app/goods/category/check", RouteMeta.build(RouteType.ACTIVITY, CheckCategoryActivity.class, "/app/goods/category/check", "app", new HashMap<String, Integer>() {{put("KEY_STRING", 8); put("GOODS_CATEGORY", 10); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/app/goods/category/edit", RouteMeta.build(RouteType.ACTIVITY, EditCategoryActivity.class, "/app/goods/category/edit", "app", new HashMap<String, Integer>() {{put("GOODS_CATEGORY", 10); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/app/goods/category/goods", RouteMeta.build(RouteType.ACTIVITY, CategoryGoodsActivity.class, "/app/goods/category/goods", "app", new HashMap<String, Integer>() {{put("KEY_TITLE", 8); put("KEY_STRING", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/app/goods/category/manager", RouteMeta.build(RouteType.ACTIVITY, ManagerActivity.class, "/app/goods/category/manager", "app", new HashMap<String, Integer>() {{put("KEY_OBJECT", 11); put("KEY_TITLE", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/app/goods/category/select/goods", RouteMeta.build(RouteType.ACTIVITY, SelectGoodsActivity.class, "/app/goods/category/select/goods", "app", new HashMap<String, Integer>() {{put("KEY_OBJECT", 11); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/app/goods/category/select/parent", RouteMeta.build(RouteType.ACTIVITY, SelectParentActivity.class, "/app/goods/category/select/parent", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/goods/publish", RouteMeta.build(RouteType.ACTIVITY, PublishActivity.class, "/app/goods/publish", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/goods/search", RouteMeta.build(RouteType.ACTIVITY, SearchActivity.class, "/app/goods/search", "app", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -62,7 +62,7 @@ public class AllGoodsView extends GoodsListContract.ListPresenter {
         switch (item.getItemId()) {
             // Only the search item is handled. Other items fall through and do nothing.
             case R.id.menu_search:
-                ARouter.aq()
+                ARouter.getInstance()
                         .build("/app/goods/search").navigation();
                 break;
             default:

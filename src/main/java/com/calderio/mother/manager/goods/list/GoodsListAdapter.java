@@ -18,7 +18,7 @@ import app.ui.adapter.BaseRecyclerAdapter;
 import com.calderio.mother.manager.base.listener.OnItemClickListener;
 import com.calderio.mother.manager.base.ui.PriceFormatter;
 import com.calderio.mother.manager.goods.category.entity.GoodsInfo;
-import com.yanzhenjie.nohttp.h.j;
+import app.util.ColorUtil;
 
 import java.util.List;
 
@@ -116,11 +116,11 @@ public class GoodsListAdapter extends BaseRecyclerAdapter {
             // Price is in hundredths. Dividing by 100.0 keeps the fraction, so 1999 becomes 19.99.
             mTvPrice.setText(PriceFormatter.formatPrice(goodsInfo.getPrice() / 100.0));
             String receivedMoneyText = mTvSoleCount.getContext().getString(R.string.app_goods_sold_format, goodsInfo.getSoldQuantity());
-            SpannableString receivedMoneySpan = j.a(receivedMoneyText, 3, receivedMoneyText.length(), j.getColor(R.color.fontColorMarked));
+            SpannableString receivedMoneySpan = ColorUtil.colorSpan(receivedMoneyText, 3, receivedMoneyText.length(), ColorUtil.getColor(mTvSoleCount.getContext(), R.color.fontColorMarked));
             mTvSoleCount.setText(receivedMoneySpan);
 
             String orderCountText = mTvSoleCount.getContext().getString(R.string.app_goods_stock_format, goodsInfo.getQuantity());
-            SpannableString orderCountSpan = j.a(orderCountText, 3, orderCountText.length(), j.getColor(R.color.fontColorMarked));
+            SpannableString orderCountSpan = ColorUtil.colorSpan(orderCountText, 3, orderCountText.length(), ColorUtil.getColor(mTvSoleCount.getContext(), R.color.fontColorMarked));
             mTvStock.setText(orderCountSpan);
 
             // Holders are recycled, and an earlier row may have hidden the buttons, so both are

@@ -13,7 +13,7 @@ import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.base.widget.LoadMoreFooterView;
 import com.calderio.mother.manager.goods.category.entity.GoodsInfo;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
-import com.yanzhenjie.recyclerview.swipe.b.a_2;
+import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public class GoodsListView extends GoodsListContract.GoodsListBase {
     public GoodsListView(View view, GoodsListContract.GoodsListPresenterView presenterView) {
         super(view, presenterView);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mRecyclerView.addItemDecoration(new a_2(getColor(R.color.dividerLineColor)));
+        mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.dividerLineColor)));
         final LoadMoreFooterView loadMoreFooterView = new LoadMoreFooterView(getContext());
         mRecyclerView.addFooterView(loadMoreFooterView);
         mRecyclerView.setLoadMoreView(loadMoreFooterView);

@@ -151,7 +151,7 @@ public class SearchActivity extends BaseActivity
 		switch (status) {
 			case 2: {
 
-				view.showDialog(R.string.title_dialog, R.string.app_goods_online_sure,
+				view.showConfirmDialog(R.string.title_dialog, R.string.app_goods_online_sure,
 				             new DialogCallbacks.DialogCallback() {
 					             public void onClick(int which) {
 						             onlineGoods(position);
@@ -165,7 +165,7 @@ public class SearchActivity extends BaseActivity
 			}
 			case 1: {
 
-				view.showDialog(R.string.title_dialog, R.string.app_goods_offline_sure,
+				view.showConfirmDialog(R.string.title_dialog, R.string.app_goods_offline_sure,
 				             new DialogCallbacks.DialogCallback() {
 					             public void onClick(int which) {
 						             offlineGoods(position);
@@ -188,7 +188,7 @@ public class SearchActivity extends BaseActivity
 		switch (status) {
 			case 2: {
 
-				view.showDialog(R.string.title_dialog, R.string.app_goods_delete_sure,
+				view.showConfirmDialog(R.string.title_dialog, R.string.app_goods_delete_sure,
 				             new DialogCallbacks.DialogCallback() {
 					             public void onClick(int which) {
 						             delete(position);
@@ -205,7 +205,7 @@ public class SearchActivity extends BaseActivity
 				// cancelRecommendGoods setting it to 0.
 				if (goodsInfo.getIsRecommend() == 1) {
 
-					view.showDialog(R.string.title_dialog, R.string.app_goods_recommend_cancel_sure,
+					view.showConfirmDialog(R.string.title_dialog, R.string.app_goods_recommend_cancel_sure,
 					                new DialogCallbacks.DialogCallback() {
 
 						                @Override public void onClick(int which) {
@@ -219,7 +219,7 @@ public class SearchActivity extends BaseActivity
 				}
 				else {
 
-					view.showDialog(R.string.title_dialog, R.string.app_goods_recommend_sure,
+					view.showConfirmDialog(R.string.title_dialog, R.string.app_goods_recommend_sure,
 					                new DialogCallbacks.DialogCallback() {
 
 						                @Override public void onClick(int which) {

@@ -169,7 +169,7 @@ public class SearchGoodsView extends SearchContract.BaseSearchView {
 
 	private void initSearchView() {
 		mSearchView.setSubmitButtonEnabled(true);
-		mSearchView.setQueryHint(getText(R.string.app_goods_search_hint));
+		mSearchView.setQueryHint(getString(R.string.app_goods_search_hint));
 		mSearchView.setOnQueryTextListener(mQueryListener);
 		// The view is iconified by default but opened at once, so the field starts expanded.
 		mSearchView.setIconifiedByDefault(true);

@@ -89,9 +89,9 @@ public class SelectGoodsAdapter extends BaseRecyclerAdapter<SelectGoodsAdapter.V
             Glide
                     .with(mIvImage.getContext())
                     .load(goodsInfo.getPicUrl())
-                    .ba(R.drawable.default_failed_goods)
-                    .aZ(R.drawable.default_failed_goods)
-                    .bG()
+                    .placeholder(R.drawable.default_failed_goods)
+                    .error(R.drawable.default_failed_goods)
+                    .dontAnimate()
                     .into(mIvImage);
             mTvName.setText(goodsInfo.getName());
             // getPrice() is in hundredths, so 1999 becomes 19.99 before formatting.

@@ -21,7 +21,7 @@ import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.base.widget.LoadMoreFooterView;
 import com.calderio.mother.manager.goods.category.entity.GoodsInfo;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
-import com.yanzhenjie.recyclerview.swipe.b.a_2;
+import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public class SelectGoodsView extends AddCategoryContract.SelectGoodsBaseView {
                 // button calls search(name).
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     hideKeyboard();
-                    getPresenter().submit();
+                    getPresenter().confirmSelection();
                     return true;
                 }
                 return false;
@@ -54,7 +54,7 @@ public class SelectGoodsView extends AddCategoryContract.SelectGoodsBaseView {
         });
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mRecyclerView.addItemDecoration(new a_2(getColor(R.color.dividerLineColor)));
+        mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.dividerLineColor)));
         LoadMoreFooterView footerView = new LoadMoreFooterView(getContext());
         // The same footer instance serves as both the load-more view and the list footer.
         mRecyclerView.setLoadMoreView(footerView);
@@ -66,7 +66,7 @@ public class SelectGoodsView extends AddCategoryContract.SelectGoodsBaseView {
         adapter.setClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                getPresenter().onGoodsClick(position);
+                getPresenter().toggleGoods(position);
             }
         });
 
@@ -80,7 +80,7 @@ public class SelectGoodsView extends AddCategoryContract.SelectGoodsBaseView {
         mRecyclerView.setLoadMoreListener(new SwipeMenuRecyclerView.LoadMoreListener() {
             @Override
             public void onLoadMore() {
-                getPresenter().loadMore();
+                getPresenter().loadNextPage();
             }
         });
     }
@@ -96,7 +96,7 @@ public class SelectGoodsView extends AddCategoryContract.SelectGoodsBaseView {
         switch (menuItem.getItemId()) {
             case R.id.menu_sure:
                 hideKeyboard();
-                getPresenter().submit();
+                getPresenter().confirmSelection();
                 break;
         }
     }
@@ -113,7 +113,7 @@ public class SelectGoodsView extends AddCategoryContract.SelectGoodsBaseView {
             case R.id.tv_search:
                 hideKeyboard();
                 String name = mEdtSearch.getText().toString();
-                getPresenter().search(name);
+                getPresenter().onSearch(name);
                 break;
         }
     }

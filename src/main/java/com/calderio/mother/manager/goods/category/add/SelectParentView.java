@@ -13,7 +13,7 @@ import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.base.widget.LoadMoreFooterView;
 import com.calderio.mother.manager.goods.category.entity.GoodsCategory;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
-import com.yanzhenjie.recyclerview.swipe.b.a_2;
+import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public class SelectParentView extends AddCategoryContract.BaseParentSelectView {
             }
         });
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mRecyclerView.addItemDecoration(new a_2(getColor(R.color.dividerLineColor)));
+        mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.dividerLineColor)));
         LoadMoreFooterView footerView = new LoadMoreFooterView(getContext());
         mRecyclerView.addFooterView(footerView);
         mRecyclerView.setLoadMoreView(footerView);

@@ -33,7 +33,7 @@ public class CategoryGoodsView extends CategoryGoodsContract.ContractView {
 		super(activity, presenter);
 
 		mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-		mRecyclerView.addItemDecoration(new com.yanzhenjie.recyclerview.swipe.b.a_2(getColor(R.color.dividerLineColor)));
+		mRecyclerView.addItemDecoration(new com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration(getColor(R.color.dividerLineColor)));
 
 		LoadMoreFooterView footerView = new LoadMoreFooterView(getContext());
 		// The same footer instance is both added as a footer and registered as the load-more view.
@@ -49,9 +49,9 @@ public class CategoryGoodsView extends CategoryGoodsContract.ContractView {
 				getPresenter().refresh();
 			}
 		});
-		mRecyclerView.setLoadMoreListener(new SwipeMenuRecyclerView.c_2() {
+		mRecyclerView.setLoadMoreListener(new SwipeMenuRecyclerView.LoadMoreListener() {
 			@Override
-			public void ij() {
+			public void onLoadMore() {
 				getPresenter().loadMore();
 			}
 		});
@@ -71,11 +71,11 @@ public class CategoryGoodsView extends CategoryGoodsContract.ContractView {
 		// A null list is treated like an empty one. page must not be null. More pages remain while
 		// the current page is below the page count: page 1 of 3 leaves more, 3 of 3 does not.
 		boolean isEmpty = goodsInfoList == null || goodsInfoList.isEmpty();
-		mRecyclerView.f(isEmpty, page.getCurrentPage() < page.getPageCount());
+		mRecyclerView.loadMoreFinish(isEmpty, page.getCurrentPage() < page.getPageCount());
 
 		// show the empty-list hint
 		if (isEmpty) {
-			mRecyclerView.l(1, getString(R.string.app_category_goods_list_null));
+			mRecyclerView.loadMoreError(1, getString(R.string.app_category_goods_list_null));
 		}
 	}
 
@@ -84,12 +84,12 @@ public class CategoryGoodsView extends CategoryGoodsContract.ContractView {
 		// The adapter already holds the list the presenter appended to, so a notify is all that is
 		// needed.
 		adapter.notifyDataSetChanged();
-		mRecyclerView.f(false, page.getCurrentPage() < page.getPageCount());
+		mRecyclerView.loadMoreFinish(false, page.getCurrentPage() < page.getPageCount());
 	}
 
 	@Override
 	public void finishLoadMore() {
-		mRecyclerView.f(false, true);
+		mRecyclerView.loadMoreFinish(false, true);
 	}
 
 }

@@ -51,7 +51,7 @@ public class CategoryView extends CategoryContract.View {
 		});
 		adapter.setOnChildClickListener(new OnChildClickListener() {
 			@Override
-			public void onChildItemClick(View view, int groupPosition, int childPosition) {
+			public void onChildClick(View view, int groupPosition, int childPosition) {
 				getPresenter().onChildClick(groupPosition, childPosition);
 			}
 		});
@@ -70,8 +70,8 @@ public class CategoryView extends CategoryContract.View {
 		// Dialog rows are matched by index to R.array.app_goods_category_add: 0 adds a top-level
 		// category, 1 adds a child, 2 only closes. Reordering the array means changing this
 		// switch.
-		com.yanzhenjie.alertdialog.a_2.bh(getContext()).ab(false)
-				.d(R.array.app_goods_category_add, new DialogInterface.OnClickListener() {
+		com.yanzhenjie.alertdialog.AlertDialog.newBuilder(getContext()).setCancelable(false)
+				.setItems(R.array.app_goods_category_add, new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
 						switch (which) {
@@ -90,7 +90,7 @@ public class CategoryView extends CategoryContract.View {
 							break;
 						}
 					}
-				}).ri();
+				}).show();
 	}
 
 	@Override

@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class ManagerActivity extends BaseActivity implements ManagerContract.Presenter {
 
-	private ManagerContract.View view;
+	private ManagerContract.ManagerPresenter view;
 
 	// 由 ARouter 注入
     List<GoodsCategory> mCategoryList;

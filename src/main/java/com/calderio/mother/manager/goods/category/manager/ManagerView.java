@@ -12,7 +12,7 @@ import com.calderio.mother.manager.base.listener.OnItemClickListener;
 import com.calderio.mother.manager.base.widget.LoadMoreFooterView;
 import com.calderio.mother.manager.goods.category.entity.GoodsCategory;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
-import com.yanzhenjie.recyclerview.swipe.b.a_2;
+import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 import com.yanzhenjie.recyclerview.swipe.touch.OnItemMoveListener;
 import com.yanzhenjie.recyclerview.swipe.touch.OnItemStateChangedListener;
 
@@ -28,10 +28,10 @@ public class ManagerView extends ManagerContract.ManagerPresenter {
 
     @BindView(R.id.recycler_view) SwipeMenuRecyclerView mRecyclerView;
 
-    public ManagerView(Activity activity, ManagerContract.ManagerViewContract viewContract) {
+    public ManagerView(Activity activity, ManagerContract.Presenter viewContract) {
         super(activity, viewContract);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mRecyclerView.addItemDecoration(new a_2(getColor(R.color.dividerLineColor)));
+        mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.dividerLineColor)));
         final LoadMoreFooterView loadMoreFooterView = new LoadMoreFooterView(getContext());
         mRecyclerView.setLoadMoreView(loadMoreFooterView);
         mRecyclerView.addFooterView(loadMoreFooterView);
@@ -47,7 +47,7 @@ public class ManagerView extends ManagerContract.ManagerPresenter {
                 if (fromPosition < 0 || toPosition < 0
                         || fromPosition >= adapter.getItemCount()
                         || toPosition >= adapter.getItemCount()) return false;
-                getPresenter().moveItem(srcHolder, targetHolder);
+                getPresenter().onItemMove(srcHolder, targetHolder);
                 return true;
             }
 
@@ -71,7 +71,7 @@ public class ManagerView extends ManagerContract.ManagerPresenter {
                     dragging = true;
                 } else {
                     if (dragging && actionState == 0) {
-                        getPresenter().onDragFinished();
+                        getPresenter().saveOrder();
                         dragging = false;
                     } else {
                         dragging = false;
@@ -84,7 +84,7 @@ public class ManagerView extends ManagerContract.ManagerPresenter {
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                getPresenter().onItemClick(position);
+                getPresenter().onChildrenClick(position);
             }
         });
         adapter.setOnDeleteClickListener(new OnItemClickListener() {

@@ -34,15 +34,15 @@ public class OrderListView extends ReservationContract.BaseListView{
 		LoadMoreFooterView footerView = new LoadMoreFooterView(getContext());
 		mRecyclerView.addFooterView(footerView);
 		mRecyclerView.setLoadMoreView(footerView);
-		mRecyclerView.setLoadMoreListener(new SwipeMenuRecyclerView.c_2() {
+		mRecyclerView.setLoadMoreListener(new SwipeMenuRecyclerView.LoadMoreListener() {
 			@Override
-			public void ij() {
+			public void onLoadMore() {
 				getPresenter().loadMore();
 			}
 		});
 		// Item divider in dividerLineColor. The two 10dp values are converted to pixels for the
 		// screen density.
-		mRecyclerView.addItemDecoration(new com.yanzhenjie.recyclerview.swipe.b.a_2(ContextCompat.getColor(getContext(), R.color.dividerLineColor), ScreenUtil.dpToPx(10.0F), ScreenUtil.dpToPx(10.0F), -1));
+		mRecyclerView.addItemDecoration(new com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration(ContextCompat.getColor(getContext(), R.color.dividerLineColor), ScreenUtil.dpToPx(10.0F), ScreenUtil.dpToPx(10.0F), -1));
 
 		mRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
 			@Override
@@ -66,7 +66,7 @@ public class OrderListView extends ReservationContract.BaseListView{
 
 	@Override
 	public void finishLoadMore(boolean isLoadingMore, boolean loadMoreEnable) {
-		mRecyclerView.f(isLoadingMore,loadMoreEnable);
+		mRecyclerView.loadMoreFinish(isLoadingMore,loadMoreEnable);
 	}
 
 	@Override

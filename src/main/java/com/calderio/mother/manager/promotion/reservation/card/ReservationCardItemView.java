@@ -13,7 +13,7 @@ import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.base.widget.LoadMoreFooterView;
 import com.calderio.mother.manager.promotion.entity.ReservationCard;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
-import com.yanzhenjie.recyclerview.swipe.b.a_2;
+import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public class ReservationCardItemView extends ReservationCardContract.BaseListVie
     public ReservationCardItemView(View itemView, ReservationCardContract.ListPresenter presenter) {
         super(itemView, presenter);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mRecyclerView.addItemDecoration(new a_2(getColor(R.color.transparent), 0, ScreenUtil.dpToPx(10.0F)));
+        mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.transparent), 0, ScreenUtil.dpToPx(10.0F)));
         LoadMoreFooterView loadMoreFooterView = new LoadMoreFooterView(getContext());
         // The same footer is both the visible footer and the load-more view, so both calls are
         // needed.

@@ -22,7 +22,7 @@ public class ReservationDetailView extends ReservationDetailContract.Reservation
         // mRecyclerView must already be bound when this body runs, or these calls hit a null
         // field.
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mRecyclerView.addItemDecoration(new com.yanzhenjie.recyclerview.swipe.b.a_2(getColor(R.color.dividerLineColor), 0, ScreenUtil.dpToPx(10.0F)));
+        mRecyclerView.addItemDecoration(new com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration(getColor(R.color.dividerLineColor), 0, ScreenUtil.dpToPx(10.0F)));
         // The adapter is created once here, so showGoods only hands new data to the same adapter.
         this.adapter = new ReservationDetailAdapter(getContext());
         mRecyclerView.setAdapter(adapter);

@@ -48,7 +48,7 @@ public class OrderReservationListView extends ReservationContract.BaseListView {
         });
 
         mRecyclerView.addItemDecoration(
-                new com.yanzhenjie.recyclerview.swipe.b.a_2(ContextCompat.getColor(getContext(), R.color.dividerLineColor),
+                new com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration(ContextCompat.getColor(getContext(), R.color.dividerLineColor),
                         ScreenUtil.dpToPx(10.0F), ScreenUtil.dpToPx(10.0F), -1));
 
         mRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {

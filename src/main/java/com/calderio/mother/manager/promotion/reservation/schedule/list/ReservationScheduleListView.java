@@ -25,7 +25,7 @@ public class ReservationScheduleListView extends ScheduleListContract.ScheduleLi
         super(rootView, presenter);
         // mRecyclerView must already be bound when this runs, or these calls hit a null field.
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mRecyclerView.addItemDecoration(new com.yanzhenjie.recyclerview.swipe.b.a_2(getColor(R.color.transparent), 0, ScreenUtil.dpToPx(10.0F)));
+        mRecyclerView.addItemDecoration(new com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration(getColor(R.color.transparent), 0, ScreenUtil.dpToPx(10.0F)));
 
         adapter = new ScheduleItemAdapter(getContext());
         // A click forwards only the adapter position to the presenter callback.
