@@ -78,6 +78,8 @@ public class Backend {
     /** Every part's endpoints. */
     private void registerAll() {
         GoodsCouponEndpoints.registerFirst(this);
+        // First: its goods list and goods actions also answer the start part's callers.
+        ManagerAppEndpoints.register(this);
         StartEndpoints.register(this);
         CommonEndpoints.register(this);
         TransactionEndpoints.register(this);

@@ -21,7 +21,7 @@ import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.base.widget.LoadMoreFooterView;
 import com.calderio.mother.manager.goods.category.entity.GoodsInfo;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
-import com.yanzhenjie.recyclerview.swipe.b.a_2;
+import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 
 import java.util.List;
 
@@ -45,8 +45,8 @@ public class SelectGoodsView extends AddCategoryContract.SelectGoodsBaseView {
                 // Only the keyboard search action is consumed. It calls submit(), while the search
                 // button calls search(name).
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    hideSoftInput();
-                    getPresenter().submit();
+                    hideKeyboard();
+                    getPresenter().confirmSelection();
                     return true;
                 }
                 return false;
@@ -54,7 +54,7 @@ public class SelectGoodsView extends AddCategoryContract.SelectGoodsBaseView {
         });
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mRecyclerView.addItemDecoration(new a_2(getColor(R.color.dividerLineColor)));
+        mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.dividerLineColor)));
         LoadMoreFooterView footerView = new LoadMoreFooterView(getContext());
         // The same footer instance serves as both the load-more view and the list footer.
         mRecyclerView.setLoadMoreView(footerView);
@@ -66,7 +66,7 @@ public class SelectGoodsView extends AddCategoryContract.SelectGoodsBaseView {
         adapter.setClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                getPresenter().onGoodsClick(position);
+                getPresenter().toggleGoods(position);
             }
         });
 
@@ -80,7 +80,7 @@ public class SelectGoodsView extends AddCategoryContract.SelectGoodsBaseView {
         mRecyclerView.setLoadMoreListener(new SwipeMenuRecyclerView.LoadMoreListener() {
             @Override
             public void onLoadMore() {
-                getPresenter().loadMore();
+                getPresenter().loadNextPage();
             }
         });
     }
@@ -95,8 +95,8 @@ public class SelectGoodsView extends AddCategoryContract.SelectGoodsBaseView {
         // Only menu_sure is handled; other items are ignored.
         switch (menuItem.getItemId()) {
             case R.id.menu_sure:
-                hideSoftInput();
-                getPresenter().submit();
+                hideKeyboard();
+                getPresenter().confirmSelection();
                 break;
         }
     }
@@ -111,9 +111,9 @@ public class SelectGoodsView extends AddCategoryContract.SelectGoodsBaseView {
         switch (view.getId()) {
             // 搜索
             case R.id.tv_search:
-                hideSoftInput();
+                hideKeyboard();
                 String name = mEdtSearch.getText().toString();
-                getPresenter().search(name);
+                getPresenter().onSearch(name);
                 break;
         }
     }
