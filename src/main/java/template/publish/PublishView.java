@@ -7,7 +7,7 @@ import app.mvp.BaseView;
  */
 public interface PublishView extends BaseView {
 
-    void setProgress(int progress);
+    void moveItemUp(int progress);
 
     void showLoading();
 

@@ -65,7 +65,7 @@ public class TemplateAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // Template rows are shifted by the header, so position 1 shows templates.get(0).
         if (holder instanceof CustomViewHolder) {
-            ((CustomViewHolder) holder).bind(this.stat);
+            ((CustomViewHolder) holder).bindStat(this.stat);
         } else if (holder instanceof ListViewHolder) {
             ((ListViewHolder) holder).bind(this.templates.get(position - 1));
         }

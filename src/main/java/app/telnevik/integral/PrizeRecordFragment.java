@@ -15,9 +15,8 @@ import com.calderio.mother.manager.R;
 
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
-import app.core.http.client.call.HttpResult;
-import app.core.http.request.RequestBuilder;
-import app.core.http.client.request.Request;
+import base.kit.http.client.convert.HttpResponse;
+import app.core.http.request.GetRequest;
 import d.j.model.ApiUrls;
 import app.ui.BaseFragment;
 
@@ -51,9 +50,9 @@ public class PrizeRecordFragment extends BaseFragment implements PrizeRecordsVie
 
     @Override
     public void loadRecords() {
-        Request request = HttpClient.newRequest(ApiUrls.PRIZE_RECORDS);
-        request.bindTo(this);
-        RequestBuilder requestBuilder = (RequestBuilder) request;
+        GetRequest.Builder request = HttpClient.get(ApiUrls.PRIZE_RECORDS);
+        request.tag(this);
+        GetRequest.Builder requestBuilder = request;
         // Status 0 means no status filter, so the parameter is left out.
         if (status != 0) {
             requestBuilder.param("status", status);
@@ -62,9 +61,9 @@ public class PrizeRecordFragment extends BaseFragment implements PrizeRecordsVie
         // Month is held zero-based and sent one-based, so month 0 is sent as 1.
         requestBuilder.param("month", month + 1);
         requestBuilder
-                .enqueue(new HttpCallback<ListWrapper<PrizeRecord>>(getContext()) {
+                .execute(new HttpCallback<ListWrapper<PrizeRecord>>(getContext()) {
                     @Override
-                    public void onResult(HttpResult<ListWrapper<PrizeRecord>, String> response) {
+                    public void onResponse(HttpResponse<ListWrapper<PrizeRecord>, String> response) {
                         if (response.isSuccess()) {
                             ListWrapper<PrizeRecord> wrapper = response.getData();
                             ArrayList<PrizeRecord> prizeRecords = wrapper.getList();
@@ -80,7 +79,7 @@ public class PrizeRecordFragment extends BaseFragment implements PrizeRecordsVie
                             // example, 3 > 2 gives true.
                             presenter.setLoadEnabled(records.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
                         } else {
-                            presenter.showMessage(response.getError());
+                            presenter.showToast(response.getMessage());
                         }
                         // Runs on both success and failure.
                         presenter.refresh();

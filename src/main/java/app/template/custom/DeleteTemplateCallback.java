@@ -23,13 +23,13 @@ public class DeleteTemplateCallback extends HttpCallback<String> {
 
     @Override
     public void onResponse(HttpResponse<String, String> response) {
-        if (response.isSuccessful()) {
+        if (response.isSuccess()) {
             // Removes from the data list first, then notifies, so the view sees the shortened
             // list. Failure leaves the list untouched.
             ListActivity.getTemplates(activity).remove(position);
             ListActivity.getListView(activity).onItemDeleted(position);
         } else {
-            ListActivity.getListView(activity).showMessage(response.getError());
+            ListActivity.getListView(activity).showToast(response.getMessage());
         }
     }
 }

@@ -20,11 +20,11 @@ public class SaveTemplateCallback extends HttpCallback<String> {
     public void onResponse(HttpResponse<String, String> response) {
         // On success the list view gets setEmptyState(true) and loading is hidden; on failure only
         // the error message is shown.
-        if (response.isSuccessful()) {
+        if (response.isSuccess()) {
             ListActivity.getListView(activity).setEmptyState(true);
             activity.hideLoading();
         } else {
-            ListActivity.getListView(activity).showMessage(response.getError());
+            ListActivity.getListView(activity).showToast(response.getMessage());
         }
     }
 }

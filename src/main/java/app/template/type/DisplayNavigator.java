@@ -83,15 +83,15 @@ public class DisplayNavigator {
                 Postcard postcard = ARouter.getInstance().build("/telnevik/template/unit/banner");
                 // With no item given, an empty item for this module and style is built, so the
                 // page always receives data.
-                postcard.a("KEY_DATA", item == null ? createModuleItem(module, style) : item);
-                postcard.a("KEY_BOOLEAN", custom);
+                postcard.withParcelable("KEY_DATA", item == null ? createModuleItem(module, style) : item);
+                postcard.withBoolean("KEY_BOOLEAN", custom);
                 postcard.navigation();
                 break;
             case 2:
             case 3:
                 postcard = ARouter.getInstance().build("/telnevik/template/unit/pic");
-                postcard.a("KEY_DATA", item == null ? createModuleItem(module, style) : item);
-                postcard.a("KEY_BOOLEAN", custom);
+                postcard.withParcelable("KEY_DATA", item == null ? createModuleItem(module, style) : item);
+                postcard.withBoolean("KEY_BOOLEAN", custom);
                 postcard.navigation();
                 break;
         }
@@ -101,14 +101,14 @@ public class DisplayNavigator {
         switch (style) {
             case 1:
                 Postcard postcard = ARouter.getInstance().build("/telnevik/template/unit/text");
-                postcard.a("KEY_DATA", item == null ? createModuleItem(module, style) : item);
-                postcard.a("KEY_BOOLEAN", custom);
+                postcard.withParcelable("KEY_DATA", item == null ? createModuleItem(module, style) : item);
+                postcard.withBoolean("KEY_BOOLEAN", custom);
                 postcard.navigation();
                 break;
             case 2:
                 postcard = ARouter.getInstance().build("/telnevik/template/unit/text/multi");
-                postcard.a("KEY_DATA", item == null ? createModuleItem(module, style) : item);
-                postcard.a("KEY_BOOLEAN", custom);
+                postcard.withParcelable("KEY_DATA", item == null ? createModuleItem(module, style) : item);
+                postcard.withBoolean("KEY_BOOLEAN", custom);
                 postcard.navigation();
                 break;
         }
@@ -118,8 +118,8 @@ public class DisplayNavigator {
         switch (style) {
             case 1:
                 Postcard postcard = ARouter.getInstance().build("/telnevik/template/unit/search");
-                postcard.a("KEY_DATA", item == null ? createModuleItem(module, style) : item);
-                postcard.a("KEY_BOOLEAN", custom);
+                postcard.withParcelable("KEY_DATA", item == null ? createModuleItem(module, style) : item);
+                postcard.withBoolean("KEY_BOOLEAN", custom);
                 postcard.navigation();
                 break;
         }
@@ -130,8 +130,8 @@ public class DisplayNavigator {
             case 1:
             case 2:
                 Postcard postcard = ARouter.getInstance().build("/telnevik/template/unit/nav");
-                postcard.a("KEY_DATA", item == null ? createModuleItem(module, style) : item);
-                postcard.a("KEY_BOOLEAN", custom);
+                postcard.withParcelable("KEY_DATA", item == null ? createModuleItem(module, style) : item);
+                postcard.withBoolean("KEY_BOOLEAN", custom);
                 postcard.navigation();
                 break;
         }
@@ -143,8 +143,8 @@ public class DisplayNavigator {
             // ignoring any given item and the custom flag.
             case 3:
                 Postcard postcard = ARouter.getInstance().build("/telnevik/template/unit/store");
-                postcard.a("KEY_DATA", item == null ? createModuleItem(module, style) : item);
-                postcard.a("KEY_BOOLEAN", custom);
+                postcard.withParcelable("KEY_DATA", item == null ? createModuleItem(module, style) : item);
+                postcard.withBoolean("KEY_BOOLEAN", custom);
                 postcard.navigation();
                 break;
             case 1:
@@ -171,8 +171,8 @@ public class DisplayNavigator {
                 // All twelve styles share one route; only a newly built item carries the style,
                 // and a given item keeps its own.
                 Postcard postcard = ARouter.getInstance().build("/telnevik/template/unit/market");
-                postcard.a("KEY_DATA", item == null ? createModuleItem(module, style) : item);
-                postcard.a("KEY_BOOLEAN", custom);
+                postcard.withParcelable("KEY_DATA", item == null ? createModuleItem(module, style) : item);
+                postcard.withBoolean("KEY_BOOLEAN", custom);
                 postcard.navigation();
                 break;
         }
@@ -184,8 +184,8 @@ public class DisplayNavigator {
             case 2:
             case 3:
                 Postcard postcard = ARouter.getInstance().build("/telnevik/template/unit/goods");
-                postcard.a("KEY_DATA", item == null ? createModuleItem(module, style) : item);
-                postcard.a("KEY_BOOLEAN", custom);
+                postcard.withParcelable("KEY_DATA", item == null ? createModuleItem(module, style) : item);
+                postcard.withBoolean("KEY_BOOLEAN", custom);
                 postcard.navigation();
                 break;
         }

@@ -39,18 +39,18 @@ public class TemplateTypeManager {
             dialog.setOnRouterTypeSelectedListener(listener);
             dialog.show();
         } else {
-            ((HttpClient) null).request(ApiUrls.ROUTER_TYPE_LIST).enqueue(new HttpCallback<List<RouterType>>(context) {
+            HttpClient.get(ApiUrls.ROUTER_TYPE_LIST).execute(new HttpCallback<List<RouterType>>(context) {
                 @Override
                 public void onResponse(HttpResponse<List<RouterType>, String> response) {
                     // On failure nothing is stored, so the next call requests the list again.
-                    if (response.isSuccessful()) {
+                    if (response.isSuccess()) {
                         routerTypes = response.getData();
                         RouterTypeDialog dialog = RouterTypeDialog.create(context);
                         dialog.setRouterTypes(routerTypes);
                         dialog.setOnRouterTypeSelectedListener(listener);
                         dialog.show();
                     } else {
-                        ToastUtils.showToast(context, response.getError());
+                        ToastUtils.showToast(context, response.getMessage());
                     }
                 }
             });
@@ -67,17 +67,17 @@ public class TemplateTypeManager {
             dialog.setListener(listener);
             dialog.show();
         } else {
-            ((HttpClient) null).request(ApiUrls.ACTIVITY_TYPE_LIST).enqueue(new HttpCallback<List<ActivityType>>(context) {
+            HttpClient.get(ApiUrls.ACTIVITY_TYPE_LIST).execute(new HttpCallback<List<ActivityType>>(context) {
                 @Override
                 public void onResponse(HttpResponse<List<ActivityType>, String> response) {
-                    if (response.isSuccessful()) {
+                    if (response.isSuccess()) {
                         activityTypes = response.getData();
                         ActivityTypeDialog dialog = ActivityTypeDialog.newInstance(context);
                         dialog.setTypes(activityTypes);
                         dialog.setListener(listener);
                         dialog.show();
                     } else {
-                        ToastUtils.showToast(context, response.getError());
+                        ToastUtils.showToast(context, response.getMessage());
                     }
                 }
             });

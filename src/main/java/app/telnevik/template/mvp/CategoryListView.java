@@ -10,7 +10,7 @@ public interface CategoryListView extends BaseView {
 
     void showLoading();
 
-    void hideLoading();
+    void showContent();
 
     void setCategoryChecked(int position, boolean checked);
 

@@ -17,7 +17,7 @@ public abstract class TemplateImagePresenter extends BasePresenter<TemplateImage
         super(activity, iView);
     }
 
-    public abstract void loadImages(List<TemplateImage> images);
+    public abstract void bindImages(List<TemplateImage> images);
 
     public abstract void setLoading(boolean loading);
 

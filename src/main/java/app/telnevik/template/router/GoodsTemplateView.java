@@ -17,5 +17,5 @@ public interface GoodsTemplateView extends BaseView {
 
     void onItemClick(int position);
 
-    void hideDialog();
+    void selectCategory();
 }

@@ -16,13 +16,13 @@ import java.util.List;
  */
 public class ImageUploadCallback extends UploadManager.EmptyUploadCallback<String> {
 
-    public final RouterNavigator.Owner mOwner;
+    public final RouterNavigator mOwner;
     public final List mItems;
     public final int mPosition;
     public final RouterNavigator.ImageIndexListener mListener;
     public final Activity mContext;
 
-    public ImageUploadCallback(RouterNavigator.Owner owner, List items, int position, RouterNavigator.ImageIndexListener listener, Activity context) {
+    public ImageUploadCallback(RouterNavigator owner, List items, int position, RouterNavigator.ImageIndexListener listener, Activity context) {
         mOwner = owner;
         mItems = items;
         mPosition = position;
@@ -41,6 +41,6 @@ public class ImageUploadCallback extends UploadManager.EmptyUploadCallback<Strin
         // The entry at mPosition must be a DisplayValue, or this cast throws ClassCastException.
         DisplayValue value = (DisplayValue) mItems.get(mPosition);
         value.setImageUrl(response);
-        mListener.onIndexChanged(RouterNavigator.getSelectedIndex(mOwner.getNavigator()));
+        mListener.onIndexChanged(RouterNavigator.getSelectedIndex(mOwner));
     }
 }

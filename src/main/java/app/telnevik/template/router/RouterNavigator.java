@@ -17,7 +17,10 @@ import com.calderio.mother.manager.R;
 import com.yanzhenjie.album.AlbumFile;
 import com.yanzhenjie.album.api.widget.Widget;
 
-import d.n.a.g.j_2;
+import com.yanzhenjie.album.Action;
+import com.yanzhenjie.album.Album;
+import com.yanzhenjie.album.api.ImageSingleWrapper;
+import com.yanzhenjie.durban.Durban;
 
 import app.template.type.TemplateTypeManager;
 import app.upload.UploadManager;
@@ -59,25 +62,25 @@ public class RouterNavigator {
         dialog.setListener(new PhotoTypeDialog.PhotoTypeListener() {
             @Override
             public void onGallerySelected() {
-                ARouter.getInstance().build("/telnevik/template/unit/selectpic").withString("KEY_MODULE", type.getModule()).withInt("KEY_MODULE_TYPE", type.getModuleType()).navigation(act, 5);
+                ARouter.getInstance().build("/telnevik/template/unit/selectpic").withInt("KEY_MODULE", type.getModule()).withInt("KEY_MODULE_TYPE", type.getModuleType()).navigation(act, 5);
             }
 
             @Override
             public void onCustomSelected() {
-                j_2 albumChooser = (j_2) d.n.a.b_2.d(act).b();
-                albumChooser.a(true);
-                albumChooser.a(3);
-                albumChooser.a(Widget.getDefaultWidget(act));
-                albumChooser.a((d.n.a.a_2<ArrayList>) result -> {
+                ImageSingleWrapper albumChooser = (ImageSingleWrapper) Album.image(act).singleChoice();
+                albumChooser.camera(true);
+                albumChooser.columnCount(3);
+                albumChooser.widget(Widget.getDefaultWidget(act));
+                albumChooser.onResult((Action<ArrayList<AlbumFile>>) result -> {
                     // Only the first picked file is used.
                     String path = ((AlbumFile) result.get(0)).getPath();
-                    d.n.c.a_2 imageRequest = d.n.c.a_2.a(act);
-                    imageRequest.b(1);
-                    imageRequest.a(new String[]{path});
-                    imageRequest.a((float) w, (float) h);
-                    imageRequest.a();
+                    Durban imageRequest = Durban.with(act);
+                    imageRequest.requestCode(1);
+                    imageRequest.inputImagePaths(new String[]{path});
+                    imageRequest.aspectRatio((float) w, (float) h);
+                    imageRequest.start();
                 });
-                albumChooser.a();
+                albumChooser.start();
             }
         });
         dialog.show();
@@ -97,18 +100,18 @@ public class RouterNavigator {
                 ARouter
                     .getInstance()
                     .build("/telnevik/template/unit/selectpic")
-                    .withString("KEY_MODULE", type.getModule())
+                    .withInt("KEY_MODULE", type.getModule())
                     .withInt("KEY_MODULE_TYPE", type.getModuleType())
                     .navigation(act, 5);
             }
 
             @Override
             public void onCustomSelected() {
-                j_2 albumChooser = (j_2) d.n.a.b_2.d(act).b();
-                albumChooser.a(true);
-                albumChooser.a(3);
-                albumChooser.a(Widget.getDefaultWidget(act));
-                albumChooser.a((d.n.a.a_2<ArrayList>) result -> {
+                ImageSingleWrapper albumChooser = (ImageSingleWrapper) Album.image(act).singleChoice();
+                albumChooser.camera(true);
+                albumChooser.columnCount(3);
+                albumChooser.widget(Widget.getDefaultWidget(act));
+                albumChooser.onResult((Action<ArrayList<AlbumFile>>) result -> {
                     String path = ((AlbumFile) result.get(0)).getPath();
                     UploadManager.getInstance().uploadFile(
                         act,
@@ -119,7 +122,7 @@ public class RouterNavigator {
                             indexChangeListener,
                             act));
                 });
-                albumChooser.a();
+                albumChooser.start();
             }
         });
         dialog.show();
@@ -161,7 +164,7 @@ public class RouterNavigator {
     public void routeTo(Activity activity, int position, RouterCallback callback) {
         this.selectedIndex = position;
 
-        TemplateTypeManager.getInstance().showActivityTypeDialog(activity, routerType -> {
+        TemplateTypeManager.getInstance().showRouterTypeDialog(activity, routerType -> {
             switch (routerType.getJumpType()) {
                 case 1:
                     ARouter.getInstance().build("/telnevik/template/selectactivity").withParcelable("KEY_DATA", toDisplayRouter(routerType)).navigation(activity, 2);
@@ -295,7 +298,7 @@ public class RouterNavigator {
 
         switch (requestCode) {
             case 1:
-                String pic = (String) d.n.c.a_2.a(data).get(0);
+                String pic = (String) Durban.parseResult(data).get(0);
                 // The row and listener are updated only after the upload succeeds, asynchronously
                 // and after this method has already returned. On failure only a toast is shown.
                 UploadManager.getInstance().uploadFile(act, pic, new UploadManager.EmptyUploadCallback<String>() {

@@ -12,7 +12,7 @@ import com.synovia.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import d.n.g.n.b_2;
+import com.yanzhenjie.recyclerview.widget.DefaultItemDecoration;
 
 import java.util.List;
 
@@ -38,15 +38,15 @@ public class PrizeRecordListView extends PrizeRecordsPresenter {
         mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         // Reaching the footer asks the listener for the next batch.
-        mRecyclerView.setLoadMoreListener(() -> getListener().loadRecords());
+        mRecyclerView.setLoadMoreListener(() -> getPresenter().loadRecords());
 
         // 分隔线
         int width = getResources().getDimensionPixelSize(R.dimen.dp_10);
         // The same 10dp size is passed for both spacing arguments.
-        mRecyclerView.addItemDecoration(new b_2(getColor(R.color.backgroundPage), width, width));
+        mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.backgroundPage), width, width));
 
         // 设置RefreshLayout属性
-        mRefreshLayout.setOnRefreshListener(() -> getListener().refresh());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().refresh());
 
         // 初始化适配器
         adapter = new PrizeRecordAdapter(getContext());

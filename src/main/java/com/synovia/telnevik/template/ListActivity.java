@@ -14,12 +14,12 @@ import app.ui.StatusBarActivity;
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
-import app.core.http.request.RequestBuilder;
+import app.core.http.request.GetRequest;
 import d.j.model.ApiUrls;
 import app.store.template.TemplatePresenter;
 import app.store.template.TemplateView;
-import lib.router.sdk.core.launcher.Router;
-import lib.router.sdk.core.model.RouteRequest;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,15 +50,15 @@ public class ListActivity extends StatusBarActivity implements TemplateView {
 
     @Override
     public void showEmpty() {
-        HttpClient.newRequest(ApiUrls.TEMPLATE_STAT)
-                .enqueue(new HttpCallback<TemplateStat>(this) {
+        HttpClient.get(ApiUrls.TEMPLATE_STAT)
+                .execute(new HttpCallback<TemplateStat>(this) {
                     @Override
                     public void onResponse(HttpResponse<TemplateStat, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             stat = response.getData();
                             listView.showStat(stat);
                         } else {
-                            listView.showMessage(response.getError());
+                            listView.showToast(response.getMessage());
                         }
                         listView.setLoading(false);
                     }
@@ -74,15 +74,15 @@ public class ListActivity extends StatusBarActivity implements TemplateView {
 
     @Override
     public void refresh() {
-        RequestBuilder.ParamsBuilder builder = HttpClient.newRequest(ApiUrls.TEMPLATE_LIST);
+        GetRequest.Builder builder = HttpClient.get(ApiUrls.TEMPLATE_LIST);
         // The requested page is one past the last loaded page. For example, after page 2, a
         // load-more asks for page 3.
         builder.param("page", page.getCurrentPage() + 1);
         builder.param("per_page", 20);
-        builder.enqueue(new HttpCallback<ListWrapper<Template>>(this) {
+        builder.execute(new HttpCallback<ListWrapper<Template>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<Template>, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             ListWrapper<Template> data = response.getData();
                             ArrayList<Template> list = data.getList();
                             // The server's Page replaces the local one, so the next request
@@ -101,7 +101,7 @@ public class ListActivity extends StatusBarActivity implements TemplateView {
                             listView.setState(templates.isEmpty(), !(page == null || page.getPageCount() <= page
                                     .getCurrentPage()));
                         } else {
-                            listView.showMessage(response.getError());
+                            listView.showToast(response.getMessage());
                         }
                         listView.setLoading(false);
                     }
@@ -113,15 +113,15 @@ public class ListActivity extends StatusBarActivity implements TemplateView {
         // Position 0 is the custom card, so list positions are shifted by one. Position 3 maps to
         // templates.get(2).
         if (position == 0) {
-            Router.getInstance()
+            ARouter.getInstance()
                     .build("/telnevik/template/custom")
-                    .navigate();
+                    .navigation();
         } else {
-            RouteRequest request = Router.getInstance().build("/telnevik/template/preview");
-            request.withExtra("KEY_DATA", templates.get(position - 1));
+            Postcard request = ARouter.getInstance().build("/telnevik/template/preview");
+            request.withParcelable("KEY_DATA", templates.get(position - 1));
             request.withInt("KEY_INTEGER", 1);
             // Request code 1 is the one checked in onActivityResult.
-            request.navigateForResult(this, 1);
+            request.navigation(this, 1);
         }
     }
 

@@ -39,7 +39,7 @@ public class ListView extends TemplatePresenter {
         mRecyclerView.addItemDecoration(new GridDecoration(space, space));
 
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         // Load-more calls refresh(), which requests the page after the current one.
         mRecyclerView.setLoadMoreListener(() -> ((TemplateView) getPresenter()).refresh());

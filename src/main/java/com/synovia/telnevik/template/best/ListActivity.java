@@ -38,7 +38,7 @@ public class ListActivity extends StatusBarActivity implements TemplateListView 
     private TemplateListPresenter listView;
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.telnevik_activity_template);
 
@@ -61,13 +61,13 @@ public class ListActivity extends StatusBarActivity implements TemplateListView 
     public void showLoading() {
         // Asks for the page after the current one, so a current page of 2 requests page 3.
         HttpClient.get(ApiUrls.TEMPLATE_BEST_LIST)
-                .intParam("page", (page.getCurrentPage() + 1))
-                .intParam("per_page", 20)
+                .param("page", (page.getCurrentPage() + 1))
+                .param("per_page", 20)
                 .execute(new HttpCallback2<ListWrapper<Template>>(this) {
                     @Override
-                    public void onSucceed(HttpResponse<ListWrapper<Template>, String> response) {
-                        if (response.isSucceed()) {
-                            ListWrapper<Template> wrapper = response.succeed();
+                    public void onResponse(HttpResponse<ListWrapper<Template>, String> response) {
+                        if (response.isSuccess()) {
+                            ListWrapper<Template> wrapper = response.getData();
                             ArrayList<Template> list = wrapper.getList();
 
                             page = wrapper.getPage();
@@ -84,7 +84,7 @@ public class ListActivity extends StatusBarActivity implements TemplateListView 
                             // current page 3 allows more.
                             listView.setRefreshing(templates.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
                         } else {
-                            listView.showError(response.failed());
+                            listView.showToast(response.getMessage());
                         }
                         // Runs after both branches, so the refresh indicator stops on failure too.
                         listView.setEmptyState(false);
@@ -95,7 +95,7 @@ public class ListActivity extends StatusBarActivity implements TemplateListView 
     @Override
     public void showPage(int position) {
         Postcard postcard = ARouter.getInstance().build("/telnevik/template/preview");
-        postcard.a("KEY_DATA", templates.get(position));
+        postcard.withParcelable("KEY_DATA", templates.get(position));
         postcard.withInt("KEY_INTEGER", 2);
         // Request code 1 is the one onActivityResult checks for.
         postcard.navigation(this, 1);

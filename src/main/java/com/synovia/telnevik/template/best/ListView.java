@@ -41,7 +41,7 @@ public class ListView extends TemplateListPresenter {
         mRecyclerView.addItemDecoration(new GridDecoration(space, space));
 
         LoadMoreView loadMoreFooterView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreFooterView);
+        mRecyclerView.addFooterView(loadMoreFooterView);
         mRecyclerView.setLoadMoreView(loadMoreFooterView);
         // Reaching the footer loads the next page, and pulling to refresh calls hideLoading, which
         // restarts at page 1.

@@ -19,7 +19,7 @@ import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
-import core.app.module.ResultEvent;
+import app.core.module.TemplatePublishedEvent;
 import app.template.custom.CustomListPresenter;
 import app.template.custom.CustomListView;
 import app.template.custom.DeleteTemplateCallback;
@@ -46,7 +46,7 @@ public class ListActivity extends StatusBarActivity implements CustomListView {
     private CustomListPresenter listView;
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.telnevik_activity_template);
         // Registered here and unregistered in onDestroy, so onResult receives events only while
@@ -68,13 +68,13 @@ public class ListActivity extends StatusBarActivity implements CustomListView {
     @Override
     public void showLoading() {
         HttpClient.get(ApiUrls.TEMPLATE_CUSTOM_LIST)
-                .intParam("page", (page.getCurrentPage() + 1))
-                .intParam("per_page", 20)
+                .param("page", (page.getCurrentPage() + 1))
+                .param("per_page", 20)
                 .execute(new HttpCallback2<ListWrapper<Template>>(this) {
                     @Override
-                    public void onSucceed(HttpResponse<ListWrapper<Template>, String> response) {
-                        if (response.isSucceed()) {
-                            ListWrapper<Template> wrapper = response.succeed();
+                    public void onResponse(HttpResponse<ListWrapper<Template>, String> response) {
+                        if (response.isSuccess()) {
+                            ListWrapper<Template> wrapper = response.getData();
                             ArrayList<Template> list = wrapper.getList();
 
                             page = wrapper.getPage();
@@ -91,7 +91,7 @@ public class ListActivity extends StatusBarActivity implements CustomListView {
                             // of 4.
                             listView.setRefreshing(templates.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
                         } else {
-                            listView.showError(response.failed());
+                            listView.showToast(response.getMessage());
                         }
                         // Runs after both branches, so the refresh indicator always stops.
                         listView.setEmptyState(false);
@@ -108,7 +108,7 @@ public class ListActivity extends StatusBarActivity implements CustomListView {
                     HttpClient.post(ApiUrls.TEMPLATE_USE)
                             .tag(templates.get(position).getId())
                             .param("id", templates.get(position).getId())
-                            .intParam("template_type", 1)
+                            .param("template_type", 1)
                             .execute(new SaveTemplateCallback(this, this));
                 }, which -> {
                 });
@@ -143,7 +143,7 @@ public class ListActivity extends StatusBarActivity implements CustomListView {
                     // Trimmed, so input made only of spaces counts as empty and sends nothing.
                     String title = editText.getText().toString().trim();
                     if (TextUtils.isEmpty(title)) {
-                        listView.showMessage(R.string.telnevik_template_error_empty_title);
+                        listView.showToast(R.string.telnevik_template_error_empty_title);
                         return;
                     }
                     // The local name changes only after the server accepts it, in renameTemplate.
@@ -162,7 +162,7 @@ public class ListActivity extends StatusBarActivity implements CustomListView {
                     HttpClient.put(ApiUrls.TEMPLATE_UPDATE)
                             .tag(templates.get(position).getId())
                             .param("id", templates.get(position).getId())
-                            .intParam("status", 3)
+                            .param("status", 3)
                             .execute(new DeleteTemplateCallback(this, this, position));
                 }, which -> {
                 });
@@ -180,14 +180,14 @@ public class ListActivity extends StatusBarActivity implements CustomListView {
         HttpClient.post(ApiUrls.TEMPLATE_UPLOAD)
                 .tag(templates.get(position).getId())
                 .param("id", templates.get(position).getId())
-                .intParam("type", 1)
+                .param("type", 1)
                 .execute(new HttpCallback<String>(this) {
                     @Override
-                    public void onSucceed(HttpResponse<String, String> response) {
-                        if (response.isSucceed()) {
-                            listView.showMessage(R.string.telnevik_template_upload_success);
+                    public void onResponse(HttpResponse<String, String> response) {
+                        if (response.isSuccess()) {
+                            listView.showToast(R.string.telnevik_template_upload_success);
                         } else {
-                            listView.showError(response.failed());
+                            listView.showToast(response.getMessage());
                         }
                     }
                 });
@@ -205,14 +205,14 @@ public class ListActivity extends StatusBarActivity implements CustomListView {
         // message.
         HttpClient.post(ApiUrls.TEMPLATE_UPLOAD)
                 .param("id", templates.get(position).getId())
-                .intParam("type", 2)
+                .param("type", 2)
                 .execute(new HttpCallback<String>(this) {
                     @Override
-                    public void onSucceed(HttpResponse<String, String> response) {
-                        if (response.isSucceed()) {
-                            listView.showMessage(R.string.telnevik_template_upload_success);
+                    public void onResponse(HttpResponse<String, String> response) {
+                        if (response.isSuccess()) {
+                            listView.showToast(R.string.telnevik_template_upload_success);
                         } else {
-                            listView.showError(response.failed());
+                            listView.showToast(response.getMessage());
                         }
                     }
                 });
@@ -233,27 +233,35 @@ public class ListActivity extends StatusBarActivity implements CustomListView {
                 .param("id", templates.get(position).getId())
                 .execute(new HttpCallback<ArrayList<DisplayItem>>(this) {
                     @Override
-                    public void onSucceed(HttpResponse<ArrayList<DisplayItem>, String> response) {
-                        if (response.isSucceed()) {
+                    public void onResponse(HttpResponse<ArrayList<DisplayItem>, String> response) {
+                        if (response.isSuccess()) {
                             // Only this path adds the template id as KEY_STRING. Both paths pass
                             // the display items as KEY_DATA.
                             if (isInserted) {
                                 ARouter.getInstance()
                                         .build("/telnevik/template/publish")
-                                        .a("KEY_STRING", templates.get(position).getId())
-                                        .a("KEY_DATA", response.succeed())
+                                        .withString("KEY_STRING", templates.get(position).getId())
+                                        .withSerializable("KEY_DATA", response.getData())
                                         .navigation();
                             } else {
                                 ARouter.getInstance()
                                         .build("/telnevik/template/publish")
-                                        .a("KEY_DATA", response.succeed())
+                                        .withSerializable("KEY_DATA", response.getData())
                                         .navigation();
                             }
                         } else {
-                            listView.showError(response.failed());
+                            listView.showToast(response.getMessage());
                         }
                     }
                 });
+    }
+
+    public static List<Template> getTemplates(ListActivity activity) {
+        return activity.templates;
+    }
+
+    public static CustomListPresenter getListView(ListActivity activity) {
+        return activity.listView;
     }
 
     private void renameTemplate(final String name, final int position) {
@@ -263,13 +271,13 @@ public class ListActivity extends StatusBarActivity implements CustomListView {
                 .param("name", name)
                 .execute(new HttpCallback<String>(this) {
                     @Override
-                    public void onSucceed(HttpResponse<String, String> response) {
-                        if (response.isSucceed()) {
+                    public void onResponse(HttpResponse<String, String> response) {
+                        if (response.isSuccess()) {
                             // The entry is renamed in place, then only its row is redrawn.
                             templates.get(position).setName(name);
                             listView.onItemSaved(position);
                         } else {
-                            listView.showError(response.failed());
+                            listView.showToast(response.getMessage());
                         }
                     }
                 });
@@ -282,7 +290,7 @@ public class ListActivity extends StatusBarActivity implements CustomListView {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onResult(ResultEvent event) {
+    public void onResult(TemplatePublishedEvent event) {
         // Any ResultEvent shows the refresh indicator and reloads from page 1.
         listView.setEmptyState(true);
         hideLoading();

@@ -37,7 +37,7 @@ public class ListView extends CustomListPresenter {
         mRecyclerView.setLayoutManager(linearLayoutManager);
 
         LoadMoreView loadMoreFooterView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreFooterView);
+        mRecyclerView.addFooterView(loadMoreFooterView);
         mRecyclerView.setLoadMoreView(loadMoreFooterView);
         // The footer loads the next page, and pull-to-refresh restarts at page 1.
         mRecyclerView.setLoadMoreListener(() -> getPresenter().showLoading());
@@ -117,12 +117,12 @@ public class ListView extends CustomListPresenter {
     }
 
     @Override
-    public void onCreateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_create, menu);
     }
 
     @Override
-    public void onMenuItemSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         // Only the create item is handled, and it opens the publish page through finishEditing.
         if (item.getItemId() == R.id.menu_create) {
             getPresenter().finishEditing();

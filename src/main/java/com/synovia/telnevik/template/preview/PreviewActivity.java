@@ -8,12 +8,11 @@ import com.calderio.mother.manager.R;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import d.j.model.ApiUrls;
-import com.core.app.template.preview.PreviewHost;
-import com.core.app.template.preview.PreviewPresenter;
+import template.preview.PreviewPresenter2;
 import template.preview.PreviewResultCallback;
 import template.preview.SaveResultCallback;
 import app.ui.StatusBarActivity;
-import com.core.http.SimpleHttpCallback;
+import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
 
@@ -21,14 +20,14 @@ import base.kit.http.client.convert.HttpResponse;
  * Shows one template or page for previewType 1 or 2. The bottom button asks for confirmation, then
  * uses the template or copies the page.
  */
-public class PreviewActivity extends StatusBarActivity implements PreviewHost {
+public class PreviewActivity extends StatusBarActivity implements template.preview.PreviewView {
 
     // 1: 预览模板（使用模板）; 2: 预览页面（复制页面）
     public int previewType;
 
     public Template template;
 
-    public PreviewPresenter previewView;
+    public PreviewPresenter2 previewView;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -45,12 +44,12 @@ public class PreviewActivity extends StatusBarActivity implements PreviewHost {
         switch (previewType) {
             case 1: {
                 previewView.onTemplateSaved(template);
-                previewView.showTitle(R.string.telnevik_template_title_preview_template);
+                previewView.setTitle(R.string.telnevik_template_title_preview_template);
                 break;
             }
 
             case 2: {
-                previewView.showTitle(R.string.telnevik_template_title_preview_page);
+                previewView.setTitle(R.string.telnevik_template_title_preview_page);
                 previewView.onTemplateLoaded(template);
                 break;
             }
@@ -59,11 +58,15 @@ public class PreviewActivity extends StatusBarActivity implements PreviewHost {
         loadTemplateDetail();
     }
 
+    public static PreviewPresenter2 getPreviewView(PreviewActivity activity) {
+        return activity.previewView;
+    }
+
     public void loadTemplateDetail() {
         HttpClient.put(ApiUrls.API_TEMPLATE_DETAIL)
                 .path(template.getId())
                 .param("id", template.getId())
-                .perform(new SimpleHttpCallback<String>(this) {
+                .execute(new HttpCallback<String>(this) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
 
@@ -81,8 +84,8 @@ public class PreviewActivity extends StatusBarActivity implements PreviewHost {
                     HttpClient.post(ApiUrls.API_USE_TEMPLATE)
                             .path(template.getId())
                             .param("id", template.getId())
-                            .intParam("template_type", 2)
-                            .perform(new SaveResultCallback(this, this));
+                            .param("template_type", 2)
+                            .execute(new SaveResultCallback(this, this));
                 }, dialog -> {
                 });
                 break;
@@ -93,7 +96,7 @@ public class PreviewActivity extends StatusBarActivity implements PreviewHost {
                     HttpClient.get(ApiUrls.API_COPY_TEMPLATE)
                             .path(template.getId())
                             .param("id", template.getId())
-                            .perform(new PreviewResultCallback(this, this));
+                            .execute(new PreviewResultCallback(this, this));
                 }, dialog -> {
                 });
                 break;

@@ -14,21 +14,20 @@ import com.calderio.mother.manager.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
-import com.core.app.template.preview.PreviewHost;
-import com.core.app.template.preview.PreviewPresenter;
+import template.preview.PreviewPresenter2;
 import app.util.ScreenUtil;
 
 /**
  * Fills the preview screen: name, usage count, button label and the preview image.
  */
-public class PreviewView extends PreviewPresenter {
+public class PreviewView extends PreviewPresenter2 {
 
     public AppCompatButton mBtnAction;
     public TextView mTvName;
     public TextView mTvUseCount;
     public ImageView mIvImage;
 
-    public PreviewView(Activity activity, PreviewHost host) {
+    public PreviewView(Activity activity, template.preview.PreviewView host) {
         super(activity, host);
     }
 
@@ -75,7 +74,7 @@ public class PreviewView extends PreviewPresenter {
     public void dispatchAction(View view) {
         // The binding wires only btn_action to this method.
         if (view.getId() == R.id.btn_action) {
-            getView().refresh();
+            getPresenter().refresh();
         }
     }
 }

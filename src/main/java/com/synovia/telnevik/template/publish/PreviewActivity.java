@@ -56,12 +56,12 @@ public class PreviewActivity extends StatusBarActivity implements SaveView {
         }
         request
                 .param("preview_id", previewId)
-                .perform(new HttpCallback<PublishResult>(this) {
+                .execute(new HttpCallback<PublishResult>(this) {
                     @Override
                     public void onResponse(HttpResponse<PublishResult, String> response) {
-                        if (response.isSucceed()) {
+                        if (response.isSuccess()) {
                             Postcard postcard = ARouter.getInstance().build("/telnevik/template/publish/success");
-                            postcard.withString("KEY_STRING", response.succeed().getId());
+                            postcard.withString("KEY_STRING", response.getData().getId());
                             postcard.navigation();
                             // RESULT_OK makes PublishActivity, which opened this screen with
                             // request code 2, finish as well.

@@ -33,10 +33,10 @@ public class PreviewView extends SaveTemplatePresenter {
         // btn_back closes the screen and btn_save publishes. The binding routes both buttons here.
         int id = view.getId();
         if (id == R.id.btn_back) {
-            getView().showSaving();
+            getPresenter().showSaving();
 
         } else if (id == R.id.btn_save) {
-            getView().hideSaving();
+            getPresenter().hideSaving();
         }
     }
 }

@@ -22,8 +22,8 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import d.j.model.ApiUrls;
 import d.j.model.SelectableItem;
+import com.yanzhenjie.alertdialog.AlertDialog;
 import app.template.type.DisplayNavigator;
-import com.core.app.template.publish.PublishHost;
 import template.publish.PublishPresenter;
 import app.ui.StatusBarActivity;
 import app.core.http.HttpCallback;
@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 新建页面或者编辑页面
  */
-public class PublishActivity extends StatusBarActivity implements PublishHost {
+public class PublishActivity extends StatusBarActivity implements template.publish.PublishView {
 
     /**
      * The page's modules in display order. Never null after onCreate, but a result for request
@@ -143,7 +143,7 @@ public class PublishActivity extends StatusBarActivity implements PublishHost {
         buildUploadItems();
 
         if (CollectionUtils.isEmpty(uploadItems)) {
-            publishView.showError(R.string.telnevik_template_error_setting_empty);
+            publishView.showToast(R.string.telnevik_template_error_setting_empty);
             return;
         }
 
@@ -167,16 +167,16 @@ public class PublishActivity extends StatusBarActivity implements PublishHost {
 
         request
                 .param("content", JSON.toJSONString(uploadItems))
-                .perform(new HttpCallback<PublishResult>(this) {
+                .execute(new HttpCallback<PublishResult>(this) {
                     @Override
                     public void onResponse(HttpResponse<PublishResult, String> response) {
-                        if (response.isSucceed()) {
+                        if (response.isSuccess()) {
                             Postcard postcard = ARouter.getInstance().build("/telnevik/template/publish/success");
-                            postcard.withString("KEY_STRING", response.succeed().getId());
+                            postcard.withString("KEY_STRING", response.getData().getId());
                             postcard.navigation();
                             finish();
                         } else {
-                            publishView.showToast(response.failed());
+                            publishView.showToast(response.getMessage());
                         }
                     }
                 });
@@ -201,11 +201,11 @@ public class PublishActivity extends StatusBarActivity implements PublishHost {
 
         request
                 .param("content", JSON.toJSONString(uploadItems))
-                .perform(new HttpCallback<PublishResult>(this) {
+                .execute(new HttpCallback<PublishResult>(this) {
                     @Override
                     public void onResponse(HttpResponse<PublishResult, String> response) {
-                        if (response.isSucceed()) {
-                            previewId = response.succeed().getPreviewId();
+                        if (response.isSuccess()) {
+                            previewId = response.getData().getPreviewId();
                             Postcard postcard = ARouter.getInstance().build("/telnevik/template/publish/preview");
                             postcard.withString("KEY_PREVIEW_ID", previewId);
                             postcard.withString("KEY_TEMPLATE_ID", templateId);
@@ -231,7 +231,7 @@ public class PublishActivity extends StatusBarActivity implements PublishHost {
         selectedPosition = position;
 
         final DisplayItem item = displayItems.get(position);
-        DisplayNavigator.dispatchModule(item.getModule(), item.getModuleType(), item, true);
+        DisplayNavigator.openModule(item.getModule(), item.getModuleType(), item, true);
     }
 
     // 确认后删除指定位置的模块
@@ -257,7 +257,7 @@ public class PublishActivity extends StatusBarActivity implements PublishHost {
 
     // 将模块上移一位
     @Override
-    public void setProgress(int position) {
+    public void moveItemUp(int position) {
         // The first module has nothing above it to swap with.
         if (position == 0) {
             return;
@@ -268,16 +268,15 @@ public class PublishActivity extends StatusBarActivity implements PublishHost {
         publishView.moveItem(position - 1);
     }
 
-    @Override
     public void showExitDialog() {
         // Save runs the same path as the save button, including its error check. The other button
         // finishes without saving.
-        d.n.b.a_2.b(this)
-                .a(true)
+        AlertDialog.newBuilder(this)
+                .setCancelable(true)
                 .setTitle(R.string.title_dialog)
-                .a(R.string.telnevik_template_dialog_back_tips).a(R.string.save, (dialog, which) -> {
+                .setMessage(R.string.telnevik_template_dialog_back_tips).setPositiveButton(R.string.save, (dialog, which) -> {
             showLoading();
-        }).d(R.string.telnevik_template_dialog_back_button, (dialog, which) -> {
+        }).setNegativeButton(R.string.telnevik_template_dialog_back_button, (dialog, which) -> {
             finish();
         })
                 .show();

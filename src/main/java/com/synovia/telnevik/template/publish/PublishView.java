@@ -9,7 +9,6 @@ import android.view.View;
 import com.synovia.telnevik.template.entity.DisplayItem;
 import com.calderio.mother.manager.R;
 
-import com.core.app.template.publish.PublishHost;
 import template.publish.PublishPresenter;
 import template.publish.TemplateAdapter;
 
@@ -25,7 +24,7 @@ public class PublishView extends PublishPresenter {
 
     public TemplateAdapter adapter;
 
-    public PublishView(Activity activity, PublishHost view) {
+    public PublishView(Activity activity, template.publish.PublishView view) {
         super(activity, view);
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         mRecyclerView.setLayoutManager(linearLayoutManager);
@@ -33,10 +32,10 @@ public class PublishView extends PublishPresenter {
         adapter = new TemplateAdapter(getContext());
         // Click asks to delete, tertiary moves the module up, secondary edits it, and quaternary
         // adds one after it.
-        adapter.setClickListener((view1, position) -> getView().updateItem(position));
-        adapter.setTertiaryListener((view1, position) -> getView().setProgress(position));
-        adapter.setSecondaryListener((view1, position) -> getView().removeItem(position));
-        adapter.setQuaternaryListener((view1, position) -> getView().scrollToPosition(position));
+        adapter.setClickListener((view1, position) -> getPresenter().updateItem(position));
+        adapter.setTertiaryListener((view1, position) -> getPresenter().moveItemUp(position));
+        adapter.setSecondaryListener((view1, position) -> getPresenter().removeItem(position));
+        adapter.setQuaternaryListener((view1, position) -> getPresenter().scrollToPosition(position));
         mRecyclerView.setAdapter(adapter);
     }
 
@@ -79,16 +78,16 @@ public class PublishView extends PublishPresenter {
         // list.
         int id = view.getId();
         if (id == R.id.btn_save) {
-            getView().showLoading();
+            getPresenter().showLoading();
 
         } else if (id == R.id.btn_preview) {
-            getView().showEmpty();
+            getPresenter().showEmpty();
 
         } else if (id == R.id.view_placeholder) {
-            getView().hideLoading();
+            getPresenter().hideLoading();
 
         } else if (id == R.id.tv_more_besttemplate) {
-            getView().finishPublish();
+            getPresenter().finishPublish();
 
         }
     }

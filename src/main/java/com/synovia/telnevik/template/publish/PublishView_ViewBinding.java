@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
@@ -33,7 +33,7 @@ public class PublishView_ViewBinding implements Unbinder {
         this.viewPlaceholder = placeholder;
         // ButterKnife's debouncing listener drops repeat taps that arrive before the next frame,
         // so dispatchAction is not run twice by a double tap.
-        placeholder.setOnClickListener(new DebouncingClickListener() {
+        placeholder.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.dispatchAction(v);
@@ -41,7 +41,7 @@ public class PublishView_ViewBinding implements Unbinder {
         });
         View moreBestTemplate = Utils.findRequiredView(source, R.id.tv_more_besttemplate, "method 'dispatchAction'");
         this.viewMoreBestTemplate = moreBestTemplate;
-        moreBestTemplate.setOnClickListener(new DebouncingClickListener() {
+        moreBestTemplate.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.dispatchAction(v);
@@ -49,7 +49,7 @@ public class PublishView_ViewBinding implements Unbinder {
         });
         View save = Utils.findRequiredView(source, R.id.btn_save, "method 'dispatchAction'");
         this.viewSave = save;
-        save.setOnClickListener(new DebouncingClickListener() {
+        save.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.dispatchAction(v);
@@ -57,7 +57,7 @@ public class PublishView_ViewBinding implements Unbinder {
         });
         View preview = Utils.findRequiredView(source, R.id.btn_preview, "method 'dispatchAction'");
         this.viewPreview = preview;
-        preview.setOnClickListener(new DebouncingClickListener() {
+        preview.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.dispatchAction(v);

@@ -60,7 +60,7 @@ public class SuccessActivity extends StatusBarActivity implements WebPreviewView
     public final void requestPublish(String picUrl) {
         // The publish request is tagged with publishId and sends it together with the uploaded
         // image URL.
-        HttpClient.newRequest(ApiUrls.TEMPLATE_PUBLISH).tag(this.publishId).param("id", this.publishId).param("pic_url", picUrl).enqueue(new HttpCallback<PublishResult>(this) {
+        HttpClient.post(ApiUrls.TEMPLATE_PUBLISH).tag(this.publishId).param("id", this.publishId).param("pic_url", picUrl).execute(new HttpCallback<PublishResult>(this) {
             @Override
             public void onResponse(HttpResponse<PublishResult, String> response) {
                 // The screen stays open either way. Success shows a toast and posts
@@ -70,7 +70,7 @@ public class SuccessActivity extends StatusBarActivity implements WebPreviewView
                     EventBus.getDefault().post(new TemplatePublishedEvent());
                     return;
                 }
-                SuccessActivity.this.presenter.showMessage(response.getError());
+                SuccessActivity.this.presenter.showToast(response.getMessage());
             }
         });
     }
@@ -84,7 +84,7 @@ public class SuccessActivity extends StatusBarActivity implements WebPreviewView
         // and requestPublish is never called.
         String imagePath = ViewCapture.writePng(AppDirectories.getInstance().imageCacheDir, captureView(webView));
         this.savingDialog.dismiss();
-        UploadManager.getInstance().uploadFile(this, imagePath, new UploadManager.UploadCallback<String>() {
+        UploadManager.getInstance().uploadFile(this, imagePath, new UploadManager.EmptyUploadCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 SuccessActivity.this.requestPublish(result);

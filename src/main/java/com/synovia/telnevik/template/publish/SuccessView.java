@@ -14,8 +14,8 @@ import com.calderio.mother.manager.R;
 
 import template.publish.WebPreviewPresenter;
 import template.publish.WebPreviewView;
-import app.core.widget.web.TitleWebChromeBase;
-import app.core.widget.web.TitleWebViewClient;
+import ui.web.TitleWebChromeBase;
+import ui.web.LinkWebViewClient;
 
 /**
  * Presenter that waits until the web view has grown past the height the page reports. It then
@@ -44,7 +44,7 @@ public class SuccessView extends WebPreviewPresenter {
                 SuccessView.this.handler.postDelayed(SuccessView.this.heightChecker, 500);
                 return;
             }
-            SuccessView.this.handler.postDelayed(() -> SuccessView.this.getView().bindWebView(SuccessView.this.mWebView), 2000);
+            SuccessView.this.handler.postDelayed(() -> SuccessView.this.getPresenter().bindWebView(SuccessView.this.mWebView), 2000);
         }
     };
 
@@ -66,7 +66,7 @@ public class SuccessView extends WebPreviewPresenter {
         super(activity, view);
         // The name "jsbridge" must match the object called in the javascript: URL below.
         this.mWebView.addJavascriptInterface(new JsBridge(), "jsbridge");
-        this.mWebView.setWebViewClient(new TitleWebViewClient(getActivity()) {
+        this.mWebView.setWebViewClient(new LinkWebViewClient(getActivity()) {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
@@ -87,14 +87,14 @@ public class SuccessView extends WebPreviewPresenter {
     }
 
     @Override
-    public void onCreateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_template_finish, menu);
     }
 
     @Override
-    public void onMenuItemClick(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_finish) {
-            getView().reload();
+            getPresenter().reload();
         }
     }
 }

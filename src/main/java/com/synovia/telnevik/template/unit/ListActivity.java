@@ -57,10 +57,10 @@ public class ListActivity extends StatusBarActivity implements UnitSelectView {
 
     @Override
     public void refreshUnits() {
-        HttpClient.get(ApiUrls.TEMPLATE_UNIT_GROUP_LIST).enqueue(new HttpCallback2<List<UnitGroup>>(this) {
+        HttpClient.get(ApiUrls.TEMPLATE_UNIT_GROUP_LIST).execute(new HttpCallback2<List<UnitGroup>>(this) {
             @Override
             public void onResponse(HttpResponse<List<UnitGroup>, String> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccess()) {
                     unitGroups = response.getData();
                     if (CollectionUtils.isNotEmpty(unitGroups)) {
                         // The first group is selected by default, and its units are shown.
@@ -76,7 +76,7 @@ public class ListActivity extends StatusBarActivity implements UnitSelectView {
                     // on the first load. There is no paging here, so load-more is always off.
                     presenter.bindFlags(CollectionUtils.isEmpty(units), false);
                 } else {
-                    presenter.showMessage(response.getError());
+                    presenter.showToast(response.getMessage());
                 }
 
                 presenter.setLoading(false);

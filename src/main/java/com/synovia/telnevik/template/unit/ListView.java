@@ -47,12 +47,12 @@ public class ListView extends UnitSelectPresenter {
         mRecyclerView.addItemDecoration(new StaggeredGridDecoration(itemSpace, itemSpace));
 
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
-        mRecyclerView.setOnItemClickListener((holder, position) -> ((UnitSelectView) getView()).selectUnit(position));
+        mRecyclerView.setOnItemClickListener((holder, position) -> ((UnitSelectView) getPresenter()).selectUnit(position));
         // Refresh reloads every group and resets the selection to the first. No load-more listener
         // is set, since units are not paged.
-        mRefreshLayout.setOnRefreshListener(() -> ((UnitSelectView) getView()).refreshUnits());
+        mRefreshLayout.setOnRefreshListener(() -> ((UnitSelectView) getPresenter()).refreshUnits());
 
         adapter = new UnitAdapter(getContext());
         mRecyclerView.setAdapter(adapter);
@@ -70,7 +70,7 @@ public class ListView extends UnitSelectPresenter {
 
     @Override
     public void bindFlags(boolean isEmpty, boolean isLoadMoreEnable) {
-        mRecyclerView.a(isEmpty, isLoadMoreEnable);
+        mRecyclerView.loadMoreFinish(isEmpty, isLoadMoreEnable);
     }
 
     @Override
@@ -103,7 +103,7 @@ public class ListView extends UnitSelectPresenter {
                         }
                     }
                     group.setSelect(true);
-                    ((UnitSelectView) getView()).showGroup(group);
+                    ((UnitSelectView) getPresenter()).showGroup(group);
 
                     // Child i matches unitGroups item i, because the children were added in list
                     // order after removeAllViews.

@@ -42,7 +42,7 @@ public class UBannerUnit extends StatusBarActivity implements TemplateListView {
         super.onCreate(savedInstanceState);
         // This must stay before getModuleValue below. displayItem is only assigned by the
         // Autowired inject and would otherwise be dereferenced unset.
-        ARouter.getInstance().build(this);
+        ARouter.getInstance().inject(this);
         setContentView(R.layout.telnevik_activity_unit_banner);
         unitView = new UBannerView(this, this);
         presenter = new RouterNavigator();
@@ -143,12 +143,12 @@ public class UBannerUnit extends StatusBarActivity implements TemplateListView {
                 new RouterNavigator.NoOpResultListener() {
 
                     @Override
-                    public void onRouterResult(int position, DisplayRouter router) {
+                    public void onRouterChanged(int position, DisplayRouter router) {
                         unitView.bindRouter(position, router);
                     }
 
                     @Override
-                    public void onPictureResult(int position) {
+                    public void onItemAdded(int position) {
                         // Redraws the holder at that position through its clear().
                         unitView.onItemClick(position);
                     }

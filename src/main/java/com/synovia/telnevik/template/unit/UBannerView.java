@@ -45,7 +45,7 @@ public class UBannerView extends TemplateListPresenter {
         // Only the add and confirm ids are handled here. Any other id does nothing.
         switch (view.getId()) {
             case R.id.view_next: {
-                getCallback().showLoading();
+                getPresenter().showLoading();
                 break;
             }
             case R.id.btn_confirm: {
@@ -55,7 +55,7 @@ public class UBannerView extends TemplateListPresenter {
                     return;
                 }
 
-                getCallback().refresh();
+                getPresenter().refresh();
                 break;
             }
         }
@@ -74,11 +74,11 @@ public class UBannerView extends TemplateListPresenter {
         // match.
         holders.add(holder);
         holder.setRouterListener((view, position1) ->
-                ((TemplateListView) getCallback()).onItemClick(position1));
+                ((TemplateListView) getPresenter()).onItemClick(position1));
         holder.setSettingListener((view, position1) ->
-                ((TemplateListView) getCallback()).selectTab(position1));
+                ((TemplateListView) getPresenter()).selectTab(position1));
         holder.setDeleteListener((view, position1) ->
-                ((TemplateListView) getCallback()).onDelete(position1));
+                ((TemplateListView) getPresenter()).onDelete(position1));
 
         holder.bindValue(value);
         mContainer.addView(itemView);

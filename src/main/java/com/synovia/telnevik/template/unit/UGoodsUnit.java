@@ -50,7 +50,7 @@ public class UGoodsUnit extends StatusBarActivity implements GoodsTemplateView {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Must precede setupTitle and setupData, which both dereference displayItem.
-        ARouter.getInstance().build(this);
+        ARouter.getInstance().inject(this);
         setContentView(R.layout.telnevik_activity_unit_goods);
         unitView = new UGoodsView(this, this);
         setupTitle();
@@ -102,7 +102,7 @@ public class UGoodsUnit extends StatusBarActivity implements GoodsTemplateView {
         // An empty module gets one value holding limit blank goods. A first value with no goods
         // gets blank goods seeded into it instead.
         if (CollectionUtils.isEmpty(values)) {
-            List<GoodsInfo> list = new ArrayList<>();
+            ArrayList<GoodsInfo> list = new ArrayList<>();
             DisplayValue value = new DisplayValue();
             for (int index = 0; index < limit; index++) {
                 list.add(new GoodsInfo());
@@ -110,7 +110,7 @@ public class UGoodsUnit extends StatusBarActivity implements GoodsTemplateView {
             value.setGoodsList(list);
             values.add(value);
         } else if (CollectionUtils.isEmpty(values.get(0).getGoodsList())) {
-            List<GoodsInfo> list = new ArrayList<>();
+            ArrayList<GoodsInfo> list = new ArrayList<>();
             for (int index = 0; index < limit; index++) {
                 list.add(new GoodsInfo());
             }
@@ -229,19 +229,19 @@ public class UGoodsUnit extends StatusBarActivity implements GoodsTemplateView {
                 new RouterNavigator.NoOpResultListener() {
 
                     @Override
-                    public void onRouterResult(int position, DisplayRouter router) {
+                    public void onRouterChanged(int position, DisplayRouter router) {
                         unitView.bindRouter(position, router);
                     }
 
                     @Override
-                    public void onPictureResult(int position) {
+                    public void onItemAdded(int position) {
                         // The picture always belongs to the first value, whatever position is
                         // reported.
                         unitView.setName(values.get(0).getImageUrl());
                     }
 
                     @Override
-                    public void onGoodsResult(int position) {
+                    public void onItemChanged(int position) {
                         // Redraws the goods row at that position from its slot.
                         unitView.onItemClick(position);
                     }

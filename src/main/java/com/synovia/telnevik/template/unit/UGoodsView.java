@@ -65,20 +65,20 @@ public class UGoodsView extends GoodsTemplatePresenter {
     public void dispatchAction(View view) {
         switch (view.getId()) {
             case R.id.view_router_section: // 路由
-                getCallback().showContent();
+                getPresenter().showContent();
                 break;
             case R.id.btn_confirm: // 确定
                 // Throttled so a double tap cannot call refresh twice and post twice.
                 if (ClickThrottle.isDoubleClick()) {
                     return;
                 }
-                getCallback().refresh();
+                getPresenter().refresh();
                 break;
             case R.id.view_next:
-                getCallback().showEmpty();
+                getPresenter().showEmpty();
                 break;
             case R.id.fl_cover:
-                getCallback().selectCategory();
+                getPresenter().selectCategory();
                 break;
         }
     }
@@ -93,8 +93,8 @@ public class UGoodsView extends GoodsTemplatePresenter {
         UGoodsViewHolder holder = new UGoodsViewHolder(getContext(), itemView, type, position);
 
         // Rows forward their current position, which setPosition updates after a delete.
-        holder.setChooseListener((view, position1) -> getCallback().onItemClick(position1));
-        holder.setDeleteListener((view, position1) -> getCallback().onDelete(position1));
+        holder.setChooseListener((view, position1) -> getPresenter().onItemClick(position1));
+        holder.setDeleteListener((view, position1) -> getPresenter().onDelete(position1));
 
         holder.bindValue(value);
         holders.add(holder);

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
@@ -45,7 +45,7 @@ public class UGoodsView_ViewBinding implements Unbinder {
         viewNext = view;
         // The debouncing listener ignores a click that follows another in quick succession, so
         // dispatchAction sees one call per rapid double tap.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.dispatchAction(view);
@@ -56,7 +56,7 @@ public class UGoodsView_ViewBinding implements Unbinder {
         // listener.
         view = Utils.findRequiredView(source, com.calderio.mother.manager.R.id.view_router_section, "method 'dispatchAction'");
         viewRouterSection = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.dispatchAction(view);
@@ -64,7 +64,7 @@ public class UGoodsView_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, com.calderio.mother.manager.R.id.fl_cover, "method 'dispatchAction'");
         viewCover = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.dispatchAction(view);
@@ -72,7 +72,7 @@ public class UGoodsView_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, com.calderio.mother.manager.R.id.btn_confirm, "method 'dispatchAction'");
         viewConfirm = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.dispatchAction(view);

@@ -92,7 +92,7 @@ public class UMarketUnit extends StatusBarActivity implements ActivityTemplateVi
         // Only value 0 is ever seeded. For example, module type 6 with an empty list ends with one
         // value holding two empty ActivityGoods.
         if (CollectionUtils.isEmpty(valueList)) {
-            List<ActivityGoods> activityGoodsList = new ArrayList<>();
+            ArrayList<ActivityGoods> activityGoodsList = new ArrayList<>();
             DisplayValue value = new DisplayValue();
             for (int i = 0; i < count; i++) {
                 activityGoodsList.add(new ActivityGoods());
@@ -100,7 +100,7 @@ public class UMarketUnit extends StatusBarActivity implements ActivityTemplateVi
             value.setActivityList(activityGoodsList);
             valueList.add(value);
         } else if ((CollectionUtils.isEmpty(valueList.get(0).getActivityList()))) {
-            List<ActivityGoods> activityGoodsList = new ArrayList<>();
+            ArrayList<ActivityGoods> activityGoodsList = new ArrayList<>();
             for (int i = 0; i < count; i++) {
                 activityGoodsList.add(new ActivityGoods());
             }
@@ -184,7 +184,7 @@ public class UMarketUnit extends StatusBarActivity implements ActivityTemplateVi
         List<ActivityGoods> activityGoodsList = valueList.get(0).getActivityList();
 
         if (activityGoodsList.size() >= DEFAULT_ACTIVITY_COUNT) {
-            view.showError(getString(R.string.telnevik_template_error_oversize_goods, DEFAULT_ACTIVITY_COUNT));
+            view.showToast(getString(R.string.telnevik_template_error_oversize_goods, DEFAULT_ACTIVITY_COUNT));
             return;
         }
 
@@ -226,7 +226,7 @@ public class UMarketUnit extends StatusBarActivity implements ActivityTemplateVi
         List<ActivityGoods> activityGoodsList = valueList.get(0).getActivityList();
 
         if (CollectionUtils.isEmpty(activityGoodsList)) {
-            view.showError(getString(R.string.telnevik_template_error_setting_activity2));
+            view.showToast(getString(R.string.telnevik_template_error_setting_activity2));
             return;
         }
 
@@ -234,9 +234,9 @@ public class UMarketUnit extends StatusBarActivity implements ActivityTemplateVi
             if (TextUtils.isEmpty(activityGoods.getGoodsId())) {
                 if (isActivityModuleType()) {
                     // The message uses a 1-based row number: the third row reads as 3.
-                    view.showError(getString(R.string.telnevik_template_error_setting_activity, activityGoodsList.indexOf(activityGoods) + 1));
+                    view.showToast(getString(R.string.telnevik_template_error_setting_activity, activityGoodsList.indexOf(activityGoods) + 1));
                 } else {
-                    view.showError(getString(R.string.telnevik_template_error_setting_activity2));
+                    view.showToast(getString(R.string.telnevik_template_error_setting_activity2));
                 }
 
                 return;

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
@@ -35,7 +35,7 @@ public class UMarketViewHolder_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.view_delete, "field 'mViewDelete' and method 'dispatchAction'");
         target.mViewDelete = view;
         viewDelete = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.dispatchAction(view);
@@ -44,7 +44,7 @@ public class UMarketViewHolder_ViewBinding implements Unbinder {
         // Kept only in this binding so unbind can detach its listener.
         view = Utils.findRequiredView(source, R.id.view_router_section, "method 'dispatchAction'");
         viewRouterSection = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.dispatchAction(view);

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
@@ -33,7 +33,7 @@ public class UMarketView_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, com.calderio.mother.manager.R.id.view_next, "field 'mViewNext' and method 'dispatchAction'");
         target.mViewNext = view;
         viewNext = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.dispatchAction(view);
@@ -44,7 +44,7 @@ public class UMarketView_ViewBinding implements Unbinder {
         target.mTvTitleDesc = Utils.findRequiredViewAsType(source, com.calderio.mother.manager.R.id.tv_robbot_desc, "field 'mTvTitleDesc'", TextView.class);
         view = Utils.findRequiredView(source, com.calderio.mother.manager.R.id.btn_confirm, "method 'dispatchAction'");
         viewConfirm = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.dispatchAction(view);

@@ -102,13 +102,13 @@ public class UNavUnit extends StatusBarActivity implements CouponTemplateView {
                 data,
                 new RouterNavigator.NoOpResultListener() {
                     @Override
-                    public void onRouterResult(int position, DisplayRouter router) {
+                    public void onRouterChanged(int position, DisplayRouter router) {
                         //绑定路由信息
                         view.bindRouter(position, router);
                     }
 
                     @Override
-                    public void onImageResult(int position) {
+                    public void onItemAdded(int position) {
                         //刷新对应项
                         view.onItemClick(position);
                     }
@@ -144,7 +144,7 @@ public class UNavUnit extends StatusBarActivity implements CouponTemplateView {
     @Override
     public void showEmpty() {
         if (values.size() >= MAX_SIZE) {
-            view.showMessage((CharSequence) getString(R.string.telnevik_template_error_oversize_goods, MAX_SIZE));
+            view.showToast((CharSequence) getString(R.string.telnevik_template_error_oversize_goods, MAX_SIZE));
             return;
         }
         DisplayValue empty = new DisplayValue();
@@ -178,19 +178,19 @@ public class UNavUnit extends StatusBarActivity implements CouponTemplateView {
         for (DisplayValue temp : values) {
             if (TextUtils.isEmpty(temp.getImageUrl())) {
                 //提示导航图未配置图片
-                view.showMessage((CharSequence) getString(R.string.telnevik_template_error_setting_navpic,
+                view.showToast((CharSequence) getString(R.string.telnevik_template_error_setting_navpic,
                         values.indexOf(temp) + 1));
                 return;
             }
             if (TextUtils.isEmpty(temp.getName())) {
                 //提示导航图未配置名称
-                view.showMessage((CharSequence) getString(R.string.telnevik_template_error_setting_navname,
+                view.showToast((CharSequence) getString(R.string.telnevik_template_error_setting_navname,
                         values.indexOf(temp) + 1));
                 return;
             }
         }
         //发送更新事件
-        EventBus.getDefault().a(new SelectableItem(flag, item));
+        EventBus.getDefault().post(new SelectableItem(flag, item));
         // Reached only when every entry has both an image and a name; the event posted above
         // carries flag as read from the intent.
         finish();

@@ -60,7 +60,7 @@ public class UNavView extends CouponTemplatePresenter {
         switch (v.getId()) {
             case R.id.view_next:
                 //点击添加
-                getListener().showEmpty();
+                getPresenter().showEmpty();
                 break;
             case R.id.btn_confirm:
                 //点击完成时，提交导航名称，所有数据完整性由Unit类在refresh()中统一检查
@@ -73,7 +73,7 @@ public class UNavView extends CouponTemplatePresenter {
                 //防止快速重复点击
                 if (!ClickThrottle.isDoubleClick()) {
                     //点击完成
-                    getListener().refresh();
+                    getPresenter().refresh();
                 }
                 break;
         }
@@ -123,15 +123,15 @@ public class UNavView extends CouponTemplatePresenter {
         holders.add(holder);
         //导航路由点击事件
         holder.setRouterListener((view, holderPosition) -> {
-            getListener().onItemClick(holderPosition);
+            getPresenter().onItemClick(holderPosition);
         });
         //导航设置图片点击事件处理逻辑
         holder.setSettingPicListener((view, settingPosition) -> {
-            getListener().selectTab(settingPosition);
+            getPresenter().selectTab(settingPosition);
         });
         //导航删除
         holder.setDeleteListener((view, deletePosition) -> {
-            getListener().onDelete(deletePosition);
+            getPresenter().onDelete(deletePosition);
         });
         //绑定数据项
         holder.bindValue(value);

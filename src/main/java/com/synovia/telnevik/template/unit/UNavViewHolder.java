@@ -126,9 +126,9 @@ public class UNavViewHolder extends RouterViewRenderer {
         DrawableTypeRequest<String> request =
                 Glide.with(context)
                         .load(value.getImageUrl());
-        request.a_9(R.drawable.telnevik_unit_icon_default);
-        request.b_5(R.drawable.telnevik_unit_icon_default);
-        request.b(new Transformation[]{new CircleCropTransformation(context)});
+        request.error(R.drawable.telnevik_unit_icon_default);
+        request.placeholder(R.drawable.telnevik_unit_icon_default);
+        request.bitmapTransform(new Transformation[]{new CircleCropTransformation(context)});
         request.into(mIvNav);
         //刷新导航名称EditText
         mEtName.setText(value.getName());

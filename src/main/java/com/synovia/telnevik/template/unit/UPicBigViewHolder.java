@@ -88,8 +88,8 @@ public class UPicBigViewHolder extends RouterViewRenderer {
             BitmapTypeRequest<String> gagRequest = Glide.with(context)
                     .load(value.getImageUrl())
                     .asBitmap();
-            gagRequest.b_5(R.drawable.default_failed_image);
-            gagRequest.a_9(R.drawable.default_failed_image);
+            gagRequest.placeholder(R.drawable.default_failed_image);
+            gagRequest.error(R.drawable.default_failed_image);
             gagRequest.into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {

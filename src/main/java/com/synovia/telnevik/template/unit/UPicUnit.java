@@ -107,13 +107,13 @@ public class UPicUnit extends StatusBarActivity implements BannerTemplateView {
                 data,
                 new RouterNavigator.NoOpResultListener() {
                     @Override
-                    public void onRouterResult(int position, DisplayRouter router) {
+                    public void onRouterChanged(int position, DisplayRouter router) {
                         //绑定路由信息
                         view.bindRouter(position, router);
                     }
 
                     @Override
-                    public void onImageResult(int position) {
+                    public void onItemAdded(int position) {
                         //刷新对应项
                         view.onItemClick(position);
                     }
@@ -161,18 +161,18 @@ public class UPicUnit extends StatusBarActivity implements BannerTemplateView {
             if (TextUtils.isEmpty(displayValue.getImageUrl())) {
                 //提示图片展示区未配置图片
                 if (isPicListType()) {
-                    view.showMessage((CharSequence) getString(R.string.telnevik_template_error_setting_pic,
+                    view.showToast((CharSequence) getString(R.string.telnevik_template_error_setting_pic,
                             values.indexOf(displayValue) + 1));
                     return;
                 }
-                view.showMessage((CharSequence) getString(R.string.telnevik_template_error_setting_pic2));
+                view.showToast((CharSequence) getString(R.string.telnevik_template_error_setting_pic2));
                 return;
             }
         }
         // Only set after every entry has an image; stored as 1 or 0.
         item.setIsShowSpace(isEnable ? 1 : 0);
         //发送更新事件
-        EventBus.getDefault().a(new SelectableItem(flag, item));
+        EventBus.getDefault().post(new SelectableItem(flag, item));
         finish();
     }
 

@@ -53,7 +53,7 @@ public class UPicView extends BannerTemplatePresenter {
      * that indexOf finds, so if two values are equal, both rows get the first one's index.
      */
     @Override
-    public void bindValue(List<DisplayValue> displayValues) {
+    public void bindValues(List<DisplayValue> displayValues) {
         // Without this, a second call would add the new rows after the old ones.
         mContainer.removeAllViews();
         LayoutInflater inflater = LayoutInflater.from(getContext());
@@ -67,8 +67,8 @@ public class UPicView extends BannerTemplatePresenter {
             // this position.
             holders.add(viewHolder);
 
-            viewHolder.setRouterListener((view, position) -> getView().onItemClick(position));
-            viewHolder.setSettingPicListener((view, position) -> getView().showPage(position));
+            viewHolder.setRouterListener((view, position) -> getPresenter().onItemClick(position));
+            viewHolder.setSettingPicListener((view, position) -> getPresenter().showPage(position));
 
             viewHolder.bindValue(value);
             mContainer.addView(itemView);
@@ -96,8 +96,8 @@ public class UPicView extends BannerTemplatePresenter {
                     (value), UPicViewHolder.TYPE_BIG_PIC);
             holders.add(viewHolder);
 
-            viewHolder.setRouterListener((view, position) -> getView().onItemClick(position));
-            viewHolder.setSettingListener((view, position) -> getView().selectItem(position));
+            viewHolder.setRouterListener((view, position) -> getPresenter().onItemClick(position));
+            viewHolder.setSettingListener((view, position) -> getPresenter().selectItem(position));
 
             viewHolder.bindValue(value);
             mContainer.addView(itemView);
@@ -116,7 +116,7 @@ public class UPicView extends BannerTemplatePresenter {
                 if (ClickThrottle.isDoubleClick()) {
                     return;
                 }
-                getView().setEnabled(mSwitchTitle.isChecked());
+                getPresenter().setEnabled(mSwitchTitle.isChecked());
                 break;
         }
     }

@@ -53,7 +53,7 @@ public class USearchUnit extends StatusBarActivity implements TextTemplateView {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ARouter.getInstance().build(this);
+        ARouter.getInstance().inject(this);
         setContentView(R.layout.telnevik_activity_unit_search);
 
         presenter = new USearchView(this, this);

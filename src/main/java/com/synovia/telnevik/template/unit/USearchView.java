@@ -75,7 +75,7 @@ public class USearchView extends TextTemplatePresenter {
         switch (view.getId()) {
             case R.id.view_align:
                 //设置对齐方式，使用浮框选择文字靠左/中/右显示
-                getView().clearText();
+                getPresenter().clearText();
                 break;
             case R.id.btn_confirm:
                 // A second tap within the throttle window is dropped, so showText runs once.
@@ -83,7 +83,7 @@ public class USearchView extends TextTemplatePresenter {
                     return;
                 }
                 // Surrounding whitespace is trimmed, and empty text is passed on as it is.
-                getView().showText(mEtContent.getText().toString().trim());
+                getPresenter().showText(mEtContent.getText().toString().trim());
                 break;
         }
     }

@@ -59,7 +59,7 @@ public class UStoreUnit extends StatusBarActivity implements ImageTemplateView {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ARouter.getInstance().build(this);
+        ARouter.getInstance().inject(this);
         setContentView(R.layout.telnevik_activity_unit_store);
 
         presenter = new UStoreView(this, this);

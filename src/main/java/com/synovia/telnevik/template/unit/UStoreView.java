@@ -78,7 +78,7 @@ public class UStoreView extends ImageTemplatePresenter {
         switch (view.getId()) {
             case R.id.fl_cover:
                 //设置封面图
-                getView().showImage();
+                getPresenter().showImage();
                 break;
             case R.id.btn_confirm:
                 // A second tap within the throttle window is dropped, so refresh runs once.
@@ -86,7 +86,7 @@ public class UStoreView extends ImageTemplatePresenter {
                     return;
                 }
                 //确认处理
-                getView().refresh();
+                getPresenter().refresh();
                 break;
         }
     }

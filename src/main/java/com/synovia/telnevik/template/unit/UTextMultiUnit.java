@@ -62,7 +62,7 @@ public class UTextMultiUnit extends StatusBarActivity implements LinkTemplateVie
         // Input arrives trimmed, so whitespace-only text is rejected here and the screen stays
         // open.
         if (TextUtils.isEmpty(link)) {
-            view.showError(R.string.telnevik_template_error_setting_textmulti);
+            view.showToast(R.string.telnevik_template_error_setting_textmulti);
             return;
         }
 
@@ -87,7 +87,7 @@ public class UTextMultiUnit extends StatusBarActivity implements LinkTemplateVie
         // This listener only refreshes the router display from the returned router.
         routerHelper.handleResult(this, values, requestCode, resultCode, data, new RouterNavigator.NoOpResultListener() {
             @Override
-            public void onResult(int position, DisplayRouter router) {
+            public void onRouterChanged(int position, DisplayRouter router) {
                 view.bindRouter(router);
             }
         });

@@ -33,14 +33,14 @@ public class UTextMultiView extends LinkTemplatePresenter {
     public void dispatchAction(View v) {
         int id = v.getId();
         if (id == R.id.view_router_section) {
-            getView().clearLink();
+            getPresenter().clearLink();
         } else if (id == R.id.btn_confirm) {
             // Rapid repeat taps on confirm are dropped so showLink is not reached twice.
             if (ClickThrottle.isDoubleClick()) {
                 return;
             }
             // The text is trimmed, so whitespace-only input reaches showLink as empty.
-            getView().showLink(mEtContent.getText().toString().trim());
+            getPresenter().showLink(mEtContent.getText().toString().trim());
         }
     }
 

@@ -62,14 +62,14 @@ public class UTextUnit extends StatusBarActivity implements ShopTemplateView {
     public void showShop(String shop) {
         // Input arrives trimmed, so whitespace-only text fails here.
         if (TextUtils.isEmpty(shop)) {
-            view.showError(R.string.telnevik_template_error_setting_text);
+            view.showToast(R.string.telnevik_template_error_setting_text);
             return;
         }
 
         // Location 0 means no alignment has been picked yet. Confirm is refused until the dialog
         // sets 1, 2 or 3.
         if (values.get(0).getLocation() == 0) {
-            view.showError(R.string.telnevik_template_error_setting_text_align);
+            view.showToast(R.string.telnevik_template_error_setting_text_align);
             return;
         }
 
@@ -122,7 +122,7 @@ public class UTextUnit extends StatusBarActivity implements ShopTemplateView {
         // This listener only refreshes the router display from the returned router.
         routerHelper.handleResult(this, values, requestCode, resultCode, data, new RouterNavigator.NoOpResultListener() {
             @Override
-            public void onResult(int position, DisplayRouter router) {
+            public void onRouterChanged(int position, DisplayRouter router) {
                 view.bindRouter(router);
             }
         });

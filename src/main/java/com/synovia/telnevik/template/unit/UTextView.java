@@ -53,16 +53,16 @@ public class UTextView extends ShopTemplatePresenter {
     public void dispatchAction(View v) {
         int id = v.getId();
         if (id == R.id.view_align) {
-            getView().clearShop();
+            getPresenter().clearShop();
         } else if (id == R.id.view_router_section) {
-            getView().clearSelection();
+            getPresenter().clearSelection();
         } else if (id == R.id.btn_confirm) {
             // Rapid repeat taps on confirm are dropped so showShop is not reached twice.
             if (ClickThrottle.isDoubleClick()) {
                 return;
             }
             // The text is trimmed, so whitespace-only input reaches showShop as empty.
-            getView().showShop(mEtContent.getText().toString().trim());
+            getPresenter().showShop(mEtContent.getText().toString().trim());
         }
     }
 

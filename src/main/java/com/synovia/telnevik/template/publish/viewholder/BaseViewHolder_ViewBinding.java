@@ -5,7 +5,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
@@ -29,7 +29,7 @@ public class BaseViewHolder_ViewBinding implements Unbinder {
         View view = Utils.findRequiredView(source, R.id.view_upmove, "field 'mViewMove' and method 'dispatchAction'");
         target.mViewMove = view;
         this.viewUpMove = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.dispatchAction(v);
@@ -38,7 +38,7 @@ public class BaseViewHolder_ViewBinding implements Unbinder {
         View view2 = Utils.findRequiredView(source, R.id.view_edit, "field 'mViewEdit' and method 'dispatchAction'");
         target.mViewEdit = view2;
         this.viewEdit = view2;
-        view2.setOnClickListener(new DebouncingClickListener() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.dispatchAction(v);
@@ -47,7 +47,7 @@ public class BaseViewHolder_ViewBinding implements Unbinder {
         // Delete and add get clicks only, and the holder keeps no field for them.
         View view3 = Utils.findRequiredView(source, R.id.view_delete, "method 'dispatchAction'");
         this.viewDelete = view3;
-        view3.setOnClickListener(new DebouncingClickListener() {
+        view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.dispatchAction(v);
@@ -55,7 +55,7 @@ public class BaseViewHolder_ViewBinding implements Unbinder {
         });
         View view4 = Utils.findRequiredView(source, R.id.view_add, "method 'dispatchAction'");
         this.viewAdd = view4;
-        view4.setOnClickListener(new DebouncingClickListener() {
+        view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.dispatchAction(v);

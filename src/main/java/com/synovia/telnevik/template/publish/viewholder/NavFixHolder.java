@@ -13,7 +13,7 @@ import com.calderio.mother.manager.R;
 
 import com.bumptech.glide.DrawableRequestBuilder;
 import com.bumptech.glide.Glide;
-import d.e.a.q.g_2;
+import com.bumptech.glide.load.Transformation;
 import app.glide.CircleCropTransformation;
 
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public class NavFixHolder extends BaseViewHolder {
             DrawableRequestBuilder builder = Glide.with(itemView.getContext()).load(value.getImageUrl());
             builder.error(R.drawable.telnevik_unit_icon_default);
             builder.placeholder(R.drawable.telnevik_unit_icon_default);
-            builder.b(new g_2[]{new CircleCropTransformation(itemView.getContext())});
+            builder.bitmapTransform(new Transformation[]{new CircleCropTransformation(itemView.getContext())});
             builder.into(mIvNavs.get(i));
             // TextView
             mTvNavs.get(i).setText(value.getName());

@@ -22,7 +22,7 @@ public class NavFixHolder_ViewBinding extends BaseViewHolder_ViewBinding {
         this.target10 = target10;
         // The array order sets each view's index in NavFixHolder. view_one becomes entry 0 and
         // view_four becomes entry 3.
-        target10.mViews = Utils.c(new View[]{
+        target10.mViews = Utils.listOf(new View[]{
                 Utils.findRequiredView(source, R.id.view_one, "field 'mViews'"),
                 Utils.findRequiredView(source, R.id.view_two, "field 'mViews'"),
                 Utils.findRequiredView(source, R.id.view_three, "field 'mViews'"),

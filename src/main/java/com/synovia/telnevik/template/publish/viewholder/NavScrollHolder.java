@@ -16,7 +16,7 @@ import com.calderio.mother.manager.R;
 
 import com.bumptech.glide.DrawableRequestBuilder;
 import com.bumptech.glide.Glide;
-import d.e.a.q.g_2;
+import com.bumptech.glide.load.Transformation;
 import app.glide.CircleCropTransformation;
 import app.util.ScreenUtil;
 
@@ -65,7 +65,7 @@ public class NavScrollHolder extends BaseViewHolder {
             DrawableRequestBuilder builder = Glide.with(itemView.getContext()).load(value.getImageUrl());
             builder.error(R.drawable.telnevik_unit_icon_default);
             builder.placeholder(R.drawable.telnevik_unit_icon_default);
-            builder.b(new g_2[]{new CircleCropTransformation(itemView.getContext())});
+            builder.bitmapTransform(new Transformation[]{new CircleCropTransformation(itemView.getContext())});
             builder.into(ivNav);
             // TextView
             tvNav.setText(value.getName());

@@ -12,9 +12,10 @@ import com.synovia.telnevik.template.entity.DisplayItem;
 import com.synovia.telnevik.template.entity.DisplayValue;
 import com.calderio.mother.manager.R;
 
-import d.e.a.c_2;
+import com.bumptech.glide.BitmapTypeRequest;
 import com.bumptech.glide.Glide;
-import d.e.a.u.h.g_2;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 import app.util.ScreenUtil;
 
 import org.apache.commons.collections4.CollectionUtils;
@@ -41,16 +42,16 @@ public class PicLargeHolder extends BaseViewHolder {
         if (CollectionUtils.isNotEmpty(values)) {
             DisplayValue value = values.get(0);
             String imageUrl = value.getImageUrl();
-            c_2<String> requestBuilder = Glide.with(itemView.getContext())
+            BitmapTypeRequest<String> requestBuilder = Glide.with(itemView.getContext())
                     .load(imageUrl)
-                    .g();
-            requestBuilder.b_5(R.drawable.default_failed_image);
-            requestBuilder.a_9(R.drawable.default_failed_image);
+                    .asBitmap();
+            requestBuilder.placeholder(R.drawable.default_failed_image);
+            requestBuilder.error(R.drawable.default_failed_image);
             // The view is sized from the bitmap itself, so its height follows the picture's aspect
             // ratio instead of the layout.
-            requestBuilder.b(new g_2<Bitmap>() {
+            requestBuilder.into(new SimpleTarget<Bitmap>() {
                 @Override
-                public void a(Bitmap resource, d.e.a.u.g.c_2<? super Bitmap> glideAnimation) {
+                public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                     int bitmapWidth = resource.getWidth();
                     int bitmapHeight = resource.getHeight();
                     // Full screen width minus 24dp.

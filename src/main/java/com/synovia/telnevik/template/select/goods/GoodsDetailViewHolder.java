@@ -47,7 +47,7 @@ public class GoodsDetailViewHolder {
         DrawableRequestBuilder request = Glide.with(rootView.getContext()).load(item.getImageUrl());
         request.error(R.drawable.default_failed_image);
         request.placeholder(R.drawable.default_failed_image);
-        request.e();
+        request.dontAnimate();
         request.into(mIvImage);
         mTvName.setText(item.getName());
         // Prices are held in hundredths of the currency unit, e.g. 1999 / 100.00 gives 19.99

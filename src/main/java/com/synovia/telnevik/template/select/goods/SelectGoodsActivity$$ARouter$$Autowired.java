@@ -2,11 +2,11 @@ package com.synovia.telnevik.template.select.goods;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import d.a.a.a.d.e.g_2;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 @SuppressWarnings("ALL")
-public class SelectGoodsActivity$$ARouter$$Autowired implements g_2 {
+public class SelectGoodsActivity$$ARouter$$Autowired implements ISyringe {
 
     public SerializationService serializationService;
 

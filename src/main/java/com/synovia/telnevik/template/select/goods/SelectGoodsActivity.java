@@ -39,7 +39,7 @@ public class SelectGoodsActivity extends StatusBarActivity implements GoodsSelec
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ARouter.getInstance().build(this);
+        ARouter.getInstance().inject(this);
         setContentView(R.layout.telnevik_activity_template_select_goods);
 
         presenter = new SelectGoodsView(this, this);
@@ -63,7 +63,7 @@ public class SelectGoodsActivity extends StatusBarActivity implements GoodsSelec
     @Override
     public void showEmpty() {
         if (selectType == 0) {
-            presenter.showMessage(R.string.telnevik_template_select_goods_type_error);
+            presenter.showToast(R.string.telnevik_template_select_goods_type_error);
             return;
         }
         // 设置类型
@@ -73,7 +73,7 @@ public class SelectGoodsActivity extends StatusBarActivity implements GoodsSelec
             case 1: // 商品分类
                 ArrayList<String> catValues = routerValue.getCatIds();
                 if (CollectionUtils.isEmpty(catValues)) {
-                    presenter.showMessage(R.string.telnevik_template_select_goods_cat_error);
+                    presenter.showToast(R.string.telnevik_template_select_goods_cat_error);
                     return;
                 } else {
                     routerValue.setObjectIds(TextUtils.join(",", catValues));
@@ -82,7 +82,7 @@ public class SelectGoodsActivity extends StatusBarActivity implements GoodsSelec
             case 2: // 商品详情
                 ArrayList<String> spuValue = routerValue.getGoodsIds();
                 if (CollectionUtils.isEmpty(spuValue)) {
-                    presenter.showMessage(R.string.telnevik_template_select_goods_error);
+                    presenter.showToast(R.string.telnevik_template_select_goods_error);
                     return;
                 } else {
                     routerValue.setObjectIds(TextUtils.join(",", spuValue));
@@ -103,7 +103,7 @@ public class SelectGoodsActivity extends StatusBarActivity implements GoodsSelec
     @Override
     public void showContent() {
         Postcard catRouter = ARouter.getInstance().build("/telnevik/template/selectgoods/cat");
-        catRouter.b("KEY_OBJECT", routerValue.getCatIds());
+        catRouter.withSerializable("KEY_OBJECT", routerValue.getCatIds());
         catRouter.navigation(this, 1);
     }
 
@@ -114,7 +114,7 @@ public class SelectGoodsActivity extends StatusBarActivity implements GoodsSelec
     @Override
     public void showLoading() {
         Postcard detailRouter = ARouter.getInstance().build("/telnevik/coupon/goods/select");
-        detailRouter.b("KEY_OBJECT", routerValue.getGoodsIds());
+        detailRouter.withSerializable("KEY_OBJECT", routerValue.getGoodsIds());
         detailRouter.withBoolean("KEY_BOOLEAN", false);
         detailRouter.navigation(this, 2);
     }

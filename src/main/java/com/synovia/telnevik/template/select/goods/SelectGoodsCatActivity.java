@@ -54,7 +54,7 @@ public class SelectGoodsCatActivity extends StatusBarActivity implements Categor
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ARouter.getInstance().build(this);
+        ARouter.getInstance().inject(this);
         setContentView(R.layout.telnevik_activity_template_goodscat);
         presenter = new SelectGoodsCatView(this, this);
 
@@ -68,20 +68,20 @@ public class SelectGoodsCatActivity extends StatusBarActivity implements Categor
      */
     @Override
     public void showEmpty() {
-        HttpClient.newRequest(ApiUrls.CATEGORY_LIST)
+        HttpClient.get(ApiUrls.CATEGORY_LIST)
                 .tag(this)
                 .param("shop_id", ShopInfoManager.getInstance().getStoreId())
-                .perform(new HttpCallback2<Wrapper>(this) {
+                .execute(new HttpCallback2<Wrapper>(this) {
                     @Override
                     public void onResponse(HttpResponse<Wrapper, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             Wrapper wrapper = response.getData();
                             categories = wrapper.getCategoryList();
                             hasChild = wrapper.getHasChild() == 1;
                             markCheckedCategories();
                             presenter.loadCategories(categories, hasChild, expandedGroup);
                         } else {
-                            presenter.showMessage(response.getError());
+                            presenter.showToast(response.getMessage());
                         }
                         presenter.setLoading(false);
                     }

@@ -38,7 +38,7 @@ public class SelectGoodsCatView extends CategoryListPresenter {
         super(activity, view);
 
         // Pull-to-refresh reruns the category request through the view's showEmpty.
-        mRefreshLayout.setOnRefreshListener(() -> getView().showEmpty());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().showEmpty());
         // Drops the default expand arrow; the row view's selected state marks expansion instead.
         mListView.setGroupIndicator(null);
         adapter = new CategoryExpandableAdapter(getActivity());
@@ -60,29 +60,29 @@ public class SelectGoodsCatView extends CategoryListPresenter {
         adapter.setGroupCheckListener(new OnCheckableChangeListener() {
             @Override
             public void onCheckedChanged(Checkable checkable, int position, boolean checked) {
-                getView().setCategoryChecked(position, checked);
+                getPresenter().setCategoryChecked(position, checked);
             }
         });
         adapter.setChildListener(((checkable, groupPosition, childPosition, checked) -> {
-            getView().updateCategory(groupPosition, childPosition, checked);
+            getPresenter().updateCategory(groupPosition, childPosition, checked);
         }));
         mListView.setAdapter(adapter);
     }
 
     @Override
-    public void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_edit_category, menu);
     }
 
     @Override
-    public void onMenuItemSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_edit) {
-            getView().showContent();
+            getPresenter().showContent();
         }
     }
 
     public void dispatchAction() {
-        getView().showLoading();
+        getPresenter().showLoading();
     }
 
     @Override

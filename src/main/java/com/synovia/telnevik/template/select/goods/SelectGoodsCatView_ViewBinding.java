@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ExpandableListView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
@@ -34,7 +34,7 @@ public class SelectGoodsCatView_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.btn_confirm, "method 'dispatchAction'");
         viewConfirm = view;
         // The debouncing listener drops repeated clicks that arrive in quick succession.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.dispatchAction();

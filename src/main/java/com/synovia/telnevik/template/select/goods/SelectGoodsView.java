@@ -64,13 +64,13 @@ public class SelectGoodsView extends GoodsSelectPresenter {
         // Every clickable view bound in SelectGoodsView_ViewBinding lands here, so each id must
         // keep a branch or its click does nothing.
         if (view.getId() == R.id.container_cat) {
-            getView().showContent();
+            getPresenter().showContent();
         } else if (view.getId() == R.id.container_goods) {
-            getView().showLoading();
+            getPresenter().showLoading();
         } else if (view.getId() == R.id.container_type) {
-            getView().showRetry();
+            getPresenter().showRetry();
         } else if (view.getId() == R.id.btn_confirm) {
-            getView().showEmpty();
+            getPresenter().showEmpty();
         }
     }
 }

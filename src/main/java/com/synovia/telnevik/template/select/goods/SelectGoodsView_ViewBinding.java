@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
@@ -36,7 +36,7 @@ public class SelectGoodsView_ViewBinding implements Unbinder {
         target.mContainerCat = view;
         viewContainerCat = view;
         // The debouncing listener drops repeated clicks that arrive in quick succession.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.dispatchViewAction(view);
@@ -45,7 +45,7 @@ public class SelectGoodsView_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.container_goods, "field 'mContainerGoods' and method 'dispatchViewAction'");
         target.mContainerGoods = view;
         viewContainerGoods = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.dispatchViewAction(view);
@@ -58,7 +58,7 @@ public class SelectGoodsView_ViewBinding implements Unbinder {
         // for them.
         view = Utils.findRequiredView(source, R.id.container_type, "method 'dispatchViewAction'");
         viewContainerType = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.dispatchViewAction(view);
@@ -66,7 +66,7 @@ public class SelectGoodsView_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.btn_confirm, "method 'dispatchViewAction'");
         viewConfirm = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.dispatchViewAction(view);

@@ -119,7 +119,7 @@ public class SelectActivity extends StatusBarActivity implements CategoryView {
     @Override
     public void showEmpty() {
         if (activityType == null) {
-            presenter.showMessage(R.string.telnevik_template_activity_type_error);
+            presenter.showToast(R.string.telnevik_template_activity_type_error);
             return;
         }
         // Set before the checks below, so it stays updated even when one of them returns early.
@@ -128,7 +128,7 @@ public class SelectActivity extends StatusBarActivity implements CategoryView {
             // Type 6 ignores the chosen page type; it requires goods and always uses page type 1.
             case 6:
                 if (goods == null) {
-                    presenter.showMessage(R.string.telnevik_template_activity_goods_error);
+                    presenter.showToast(R.string.telnevik_template_activity_goods_error);
                     return;
                 }
                 routerValue.setObjectIds(goods.getId());
@@ -142,7 +142,7 @@ public class SelectActivity extends StatusBarActivity implements CategoryView {
                 // pageType keeps its default 0 until a page type is chosen, so 0 means none was
                 // selected.
                 if (pageType == 0) {
-                    presenter.showMessage(R.string.telnevik_template_activity_pagetype_error);
+                    presenter.showToast(R.string.telnevik_template_activity_pagetype_error);
                     return;
                 }
                 routerValue.setPageType(pageType);
@@ -150,7 +150,7 @@ public class SelectActivity extends StatusBarActivity implements CategoryView {
                 // goods.
                 if (pageType == 2) {
                     if (goods == null) {
-                        presenter.showMessage(R.string.telnevik_template_activity_goods_error);
+                        presenter.showToast(R.string.telnevik_template_activity_goods_error);
                         return;
                     }
                     routerValue.setObjectIds(goods.getId());

@@ -68,13 +68,13 @@ public class SelectActivityView extends CategoryPresenter {
         // dialog via hideLoading(), view_activity_goods the goods picker via showError(), and
         // btn_confirm the result via showEmpty().
         if (view.getId() == R.id.view_activity_type) {
-            getView().showLoading();
+            getPresenter().showLoading();
         } else if (view.getId() == R.id.view_page_type) {
-            getView().hideLoading();
+            getPresenter().hideLoading();
         } else if (view.getId() == R.id.view_activity_goods) {
-            getView().showError();
+            getPresenter().showError();
         } else if (view.getId() == R.id.btn_confirm){
-            getView().showEmpty();
+            getPresenter().showEmpty();
         }
     }
 }

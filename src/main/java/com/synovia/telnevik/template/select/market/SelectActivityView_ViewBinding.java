@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
@@ -40,7 +40,7 @@ public class SelectActivityView_ViewBinding implements Unbinder {
         target.mViewPageType = view;
         viewPageType = view;
         // The debouncing listener drops repeated clicks that arrive in quick succession.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.dispatchAction(view);
@@ -50,7 +50,7 @@ public class SelectActivityView_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.view_activity_goods, "field 'mViewActivityGoods' and method 'dispatchAction'");
         target.mViewActivityGoods = view;
         viewActivityGoods = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.dispatchAction(view);
@@ -61,7 +61,7 @@ public class SelectActivityView_ViewBinding implements Unbinder {
         // fields for them.
         view = Utils.findRequiredView(source, R.id.view_activity_type, "method 'dispatchAction'");
         viewActivityType = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.dispatchAction(view);
@@ -69,7 +69,7 @@ public class SelectActivityView_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.btn_confirm, "method 'dispatchAction'");
         viewConfirm = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.dispatchAction(view);

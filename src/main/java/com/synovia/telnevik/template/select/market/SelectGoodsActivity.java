@@ -14,9 +14,8 @@ import com.calderio.mother.manager.R;
 import app.ui.StatusBarActivity;
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
-import com.app.http.client.HttpRequest;
+import app.core.http.request.GetRequest;
 import base.kit.http.client.convert.HttpResponse;
-import com.app.http.client.core.RequestImpl;
 import d.j.model.ApiUrls;
 import app.telnevik.template.mvp.ActivityGoodsPresenter;
 import app.telnevik.template.mvp.ActivityGoodsView;
@@ -100,13 +99,13 @@ public class SelectGoodsActivity extends StatusBarActivity implements ActivityGo
      */
     @Override
     public void showEmpty() {
-        HttpRequest.Params httpParams = HttpClient.get(ApiUrls.ACTIVITY_GOODS_LIST);
+        GetRequest.Builder httpParams = HttpClient.get(ApiUrls.ACTIVITY_GOODS_LIST);
         // Server pages start at 1: currentPage 0 asks for page 1, and currentPage 3 asks for page
         // 4.
         httpParams.param("page", page.getCurrentPage() + 1);
         httpParams.param("per_page", 20);
         httpParams.param("activity_type", activityType);
-        ((RequestImpl.RequestBuilder) httpParams).execute(new HttpCallback<ListWrapper<ActivityGoods>>(this) {
+        httpParams.execute(new HttpCallback<ListWrapper<ActivityGoods>>(this) {
             @Override
             public void onResponse(HttpResponse<ListWrapper<ActivityGoods>, String> response) {
                 if (response.isSuccess()) {
@@ -132,7 +131,7 @@ public class SelectGoodsActivity extends StatusBarActivity implements ActivityGo
                             !(page == null || page.getPageCount() <= page.getCurrentPage()));
                 } else {
                     // On failure the current list stays as it was.
-                    presenter.showMessage(response.getMessage());
+                    presenter.showToast(response.getMessage());
                 }
                 // Clears the refresh indicator on both success and failure.
                 presenter.setLoading(false);

@@ -43,14 +43,14 @@ public class SelectGoodsView extends ActivityGoodsPresenter {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);// 设置View来显示。
         mRecyclerView.setLoadMoreListener(new SwipeRecyclerView.LoadMoreListener() {
             @Override
             public void onLoadMore() {
                 // Load-more calls showEmpty, which requests currentPage + 1 and appends the
                 // result.
-                getView().showEmpty();
+                getPresenter().showEmpty();
             }
         });
 
@@ -60,16 +60,16 @@ public class SelectGoodsView extends ActivityGoodsPresenter {
             public void onItemClick(View itemView, int position) {
                 // Hands the clicked position to showPageCount, which returns that item as the
                 // result and finishes.
-                getView().showPageCount(position);
+                getPresenter().showPageCount(position);
             }
         });
 
         // Pull-to-refresh goes through showLoading, which resets to page 0 so the list is
         // replaced.
-        mRefreshLayout.setOnRefreshListener(() -> getView().showLoading());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().showLoading());
 
         int strokeWidth = getResources().getDimensionPixelSize(R.dimen.dp_point_1);
-        mRecyclerView.addItemDecoration(new d.n.g.n.b_2(
+        mRecyclerView.addItemDecoration(new com.yanzhenjie.recyclerview.widget.DefaultItemDecoration(
                 getColor(R.color.backgroundPage), strokeWidth, strokeWidth));
 
         // The adapter gets activityType so rows bind according to the activity type.
@@ -88,6 +88,6 @@ public class SelectGoodsView extends ActivityGoodsPresenter {
      */
     @Override
     public void setRefreshState(boolean isEmpty, boolean isPageCount) {
-        mRecyclerView.a(isEmpty, isPageCount);
+        mRecyclerView.loadMoreFinish(isEmpty, isPageCount);
     }
 }

@@ -73,10 +73,10 @@ public class SelectPicActivity extends StatusBarActivity implements TemplateImag
                 .param("module_type", selectedModuleType)
                 .param("page", page.getCurrentPage() + 1)
                 .param("per_page", 20)
-                .enqueue(new HttpCallback2<ListWrapper<TemplateImage>>(this) {
+                .execute(new HttpCallback2<ListWrapper<TemplateImage>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<TemplateImage>, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             ListWrapper<TemplateImage> wrapper = response.getData();
                             ArrayList<TemplateImage> templateImages = wrapper.getList();
                             // The server's page replaces the local one and drives both the
@@ -96,7 +96,7 @@ public class SelectPicActivity extends StatusBarActivity implements TemplateImag
                             presenter.setRefreshState(images.isEmpty(), page != null && page
                                     .getPageCount() > page.getCurrentPage());
                         } else {
-                            presenter.showMessage(response.getError());
+                            presenter.showToast(response.getMessage());
                         }
 
                         // Cleared on both success and failure so the refresh indicator never stays

@@ -40,14 +40,14 @@ public class SelectPicView extends TemplateImagePresenter {
         mRecyclerView.addItemDecoration(new StaggeredGridDecoration(itemSpace, itemSpace));
 
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         // Load-more fetches the next page; refresh below goes through showLoading, which restarts
         // at page 1.
-        mRecyclerView.setLoadMoreListener(() -> ((TemplateImageView) getView()).showEmpty());
+        mRecyclerView.setLoadMoreListener(() -> ((TemplateImageView) getPresenter()).showEmpty());
         // The clicked position is handed back to the activity, which returns that image's URL.
-        mRecyclerView.setOnItemClickListener((holder, position) -> ((TemplateImageView) getView()).showPageCount(position));
-        mRefreshLayout.setOnRefreshListener(() -> ((TemplateImageView) getView()).showLoading());
+        mRecyclerView.setOnItemClickListener((holder, position) -> ((TemplateImageView) getPresenter()).showPageCount(position));
+        mRefreshLayout.setOnRefreshListener(() -> ((TemplateImageView) getPresenter()).showLoading());
 
         adapter = new PicAdapter(getContext());
         mRecyclerView.setAdapter(adapter);
@@ -60,7 +60,7 @@ public class SelectPicView extends TemplateImagePresenter {
 
     @Override
     public void setRefreshState(boolean isEmpty, boolean isLoadMoreEnable) {
-        mRecyclerView.a(isEmpty, isLoadMoreEnable);
+        mRecyclerView.loadMoreFinish(isEmpty, isLoadMoreEnable);
     }
 
     @Override
