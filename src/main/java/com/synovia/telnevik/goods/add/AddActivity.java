@@ -223,7 +223,7 @@ public class AddActivity extends StatusBarActivity implements AddGoodsView {
     @Override
     public void setSelectedIndex(int selectedIndex) {
         // Read-only preview of the current images, opened at selectedIndex.
-        GalleryWrapper galleryOptions = Album.gallery(this);
+        GalleryWrapper galleryOptions = Album.gallery((android.content.Context) this);
         galleryOptions.widget(AlbumWidgets.createWidgetFromRes(this, R.string.telnevik_goods_add_image_title));
         galleryOptions.checkedList(goodsInfo.getImageList());
         galleryOptions.checkable(false);
@@ -285,7 +285,7 @@ public class AddActivity extends StatusBarActivity implements AddGoodsView {
 
     @Override
     public void hideLoading() {
-        addView.showConfirm(R.string.title_dialog, R.string.telnevik_goods_edit_activity_stock_tip, result -> {});
+        addView.showConfirmDialog(R.string.title_dialog, R.string.telnevik_goods_edit_activity_stock_tip, result -> {}, result -> {});
     }
 
     @Override
@@ -331,7 +331,7 @@ public class AddActivity extends StatusBarActivity implements AddGoodsView {
                     // Template price is in cents. 1999 becomes 19.99 before it is formatted to two
                     // decimals.
                     addView.setSalesPrice(NumberUtil.formatDecimal((double) template.getPrice() / 100, 2));
-                    addView.setStatus(template.getSort());
+                    addView.setBarcode(template.getSort());
                     addView.setMarketPrice(template.getDes());
                     addView.showSkus(template.getSkuList());
                     addView.setLoading(false);
@@ -531,7 +531,7 @@ public class AddActivity extends StatusBarActivity implements AddGoodsView {
         }
 
         if (editMode == 2 && CollectionUtils.isEmpty(selfPoints)) {
-            addView.showMessage(R.string.telnevik_self_point_select_tips);
+            addView.showToast(R.string.telnevik_self_point_select_tips);
             return;
         }
 
@@ -581,7 +581,7 @@ public class AddActivity extends StatusBarActivity implements AddGoodsView {
             request = HttpClient.put(ApiUrls.GOODS_EDIT);
         }
         if (!TextUtils.isEmpty(goodsId)) {
-            request.setPath(goodsId);
+            request.path(goodsId);
             request.param("id", goodsId);
         }
         request.param("is_virtual", type);
@@ -591,10 +591,10 @@ public class AddActivity extends StatusBarActivity implements AddGoodsView {
         // Image paths and pick-site ids are sent comma-joined.
         request.param("pic_url", TextUtils.join(",", imageList));
         request.param("quantity", TextUtils.isEmpty(quantity) ? "0" : quantity);
-        request.addLongParam("market_price", price2);
+        request.param("market_price", price2);
         request.param("is_hided", sheltered);
         request.param("pick_site_ids", TextUtils.join(",", pickSiteIds));
-        request.addLongParam("sales_price", price1);
+        request.param("sales_price", price1);
 
         String brandId = goodsInfo.getBrandId();
         if (!TextUtils.isEmpty(brandId)) {
@@ -613,8 +613,8 @@ public class AddActivity extends StatusBarActivity implements AddGoodsView {
         }
         // Use times are sent in seconds, and only for type 1.
         if (type == 1) {
-            request.addLongParam("use_start_time", goodsInfo.getUseStartTime());
-            request.addLongParam("use_end_time", goodsInfo.getUseEndTime());
+            request.param("use_start_time", goodsInfo.getUseStartTime());
+            request.param("use_end_time", goodsInfo.getUseEndTime());
         }
         if (!TextUtils.isEmpty(sellPoint)) {
             request.param("sell_point", sellPoint);
@@ -676,7 +676,7 @@ public class AddActivity extends StatusBarActivity implements AddGoodsView {
     public final void loadDefaultShipping() {
         String province = ShopInfoManager.getInstance().getShopInfo().getProvince();
         RequestBuilder request = HttpClient.get(ApiUrls.SHIPPING_LIST);
-        request.setTag(this);
+        request.tag(this);
         request.param("province", province);
         request.execute(new HttpCallback2<Shipping>(this) {
             @Override

@@ -18,8 +18,8 @@ import app.goods.search.dialog.EmptyDialogClick;
 import app.goods.search.dialog.SearchGoodsDeleteClick;
 import app.util.ScreenUtil;
 import widget.common.LoadMoreView;
-import d.n.b.a_2;
-import d.n.g.n.b_2;
+import com.yanzhenjie.alertdialog.AlertDialog;
+import com.yanzhenjie.recyclerview.widget.DefaultItemDecoration;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public class SearchGoodsView extends GoodsSearchPresenter {
         mRecyclerView.setLayoutManager(manager);
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         // The same LoadMoreView instance is passed to both calls.
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         // Pull-to-refresh and load-more only forward to the presenter. The presenter owns the
         // goods list and paging state.
@@ -56,7 +56,7 @@ public class SearchGoodsView extends GoodsSearchPresenter {
         // dp_10 is converted to pixels for the current screen density, and the same value is
         // passed twice.
         int offset = getResources().getDimensionPixelSize(R.dimen.dp_10);
-        mRecyclerView.addItemDecoration(new b_2(getColor(R.color.transparent), offset, offset));
+        mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.transparent), offset, offset));
 
         // 下拉刷新
         mRefreshLayout.setOnRefreshListener(() -> getPresenter().refresh());
@@ -73,7 +73,7 @@ public class SearchGoodsView extends GoodsSearchPresenter {
      * set.
      */
     public final void searchGoods2(String like) {
-        closeInputMethod();
+        hideKeyboard();
         mRefreshLayout.setRefreshing(true);
         getPresenter().searchGoods(like);
         getPresenter().refresh();
@@ -95,19 +95,19 @@ public class SearchGoodsView extends GoodsSearchPresenter {
         // and passed to SearchGoodsDeleteClick, so it is the index as it was when the dialog
         // opened.
         mAdapter.setSelectListener((view, position) -> {
-            a_2.b(getContext())
-                    .a(true)
+            AlertDialog.newBuilder(getContext())
+                    .setCancelable(true)
                     .setTitle(R.string.title_dialog)
-                    .a(R.string.telnevik_goods_delete_title)
-                    .a(R.string.confirm, new SearchGoodsDeleteClick(this, position))
-                    .c(R.string.cancel, new EmptyDialogClick(this))
+                    .setMessage(R.string.telnevik_goods_delete_title)
+                    .setPositiveButton(R.string.confirm, new SearchGoodsDeleteClick(this, position))
+                    .setNegativeButton(R.string.cancel, new EmptyDialogClick(this))
                     .show();
         });
         mAdapter.setCheckListener((view, position) -> getPresenter().onCheckClick(position));
     }
 
     @Override
-    public void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.only_search, menu);
         MenuItem searchItem = menu.findItem(R.id.menu_action_search);
         mSearchView = (SearchView) searchItem.getActionView();
@@ -153,7 +153,7 @@ public class SearchGoodsView extends GoodsSearchPresenter {
     }
 
     @Override
-    public void onMenuItemSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.menu_search_confirm:
                 // Surrounding spaces are trimmed. An empty query is still passed on as "".
@@ -177,7 +177,7 @@ public class SearchGoodsView extends GoodsSearchPresenter {
     @Override
     public void setLoadingState(boolean hadLoading, boolean hasMore) {
         // Both flags are passed on unchanged.
-        mRecyclerView.a(hadLoading, hasMore);
+        mRecyclerView.loadMoreFinish(hadLoading, hasMore);
     }
 
     @Override

@@ -53,7 +53,6 @@ public class SearchActivity extends StatusBarActivity implements AssetDetailView
     public void showMessage(String message) {
         // 12 位及以上为自提码，否则为电子券码
         HttpClient.get(ApiUrls.ORDER_BY_CODE)
-                .context(this)
                 .param("type", message.length() >= 12 ? "pickup" : "electronic")
                 .param("code", message)
                 .execute(new HttpCallback<Order>(this) {
@@ -79,7 +78,7 @@ public class SearchActivity extends StatusBarActivity implements AssetDetailView
                                 msg = getString(message.length() >= 12 ?
                                         R.string.telnevik_order_material_code_not_found : R.string.telnevik_order_service_code_not_found);
                             }
-                            presenter.toast(msg);
+                            presenter.showToast(msg);
                         }
                     }
                 });

@@ -42,12 +42,12 @@ public class VirtualResultView extends VirtualResultPresenter {
         mRecyclerView.setLayoutManager(layoutManager);
         // 添加尾部LoadMore View。
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         mRecyclerView.setLoadMoreListener(new SwipeRecyclerView.LoadMoreListener() {
             @Override
             public void onLoadMore() {
-                getView().loadMore();
+                getPresenter().loadData();
             }
         });
         // 添加分割线。
@@ -58,7 +58,7 @@ public class VirtualResultView extends VirtualResultPresenter {
         mRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                getView().refresh();
+                getPresenter().refresh();
             }
         });
         // 2.创建列表Adapter。
@@ -72,7 +72,7 @@ public class VirtualResultView extends VirtualResultPresenter {
 
     @Override
     public void updateEmptyAndMore(boolean isEmpty, boolean hasMore) {
-        mRecyclerView.a(isEmpty, hasMore);
+        mRecyclerView.loadMoreFinish(isEmpty, hasMore);
     }
 
     @Override
@@ -100,7 +100,7 @@ public class VirtualResultView extends VirtualResultPresenter {
                         .setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                getView().closeOrder(position);
+                                getPresenter().closeOrder(position);
                             }
                         })
                         .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
@@ -127,7 +127,7 @@ public class VirtualResultView extends VirtualResultPresenter {
                         .setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                getView().deleteOrder(position);
+                                getPresenter().deleteOrder(position);
                             }
                         })
                         .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
