@@ -18,7 +18,7 @@ import com.calderio.mother.manager.base.task.upload.ImageUploader;
 import app.ui3.AlbumWidgets;
 import d.j.model.ApiUrls;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.shop.ShopManager;
+import com.calderio.mother.manager.session.SessionManager;
 import com.calderio.mother.manager.telnevik.goods.GoodsContract;
 import com.calderio.mother.manager.telnevik.goods.entity.GoodsCategory;
 import com.yanzhenjie.alertdialog.AlertDialog;
@@ -55,7 +55,7 @@ public class AddCategoryActivity extends BaseActivity implements GoodsContract.F
 
         // Fills category and parentName from the launch intent's extras. It must run before the
         // null check, or every launch would look like a new category.
-        ARouter.aq().inject(this);
+        ARouter.getInstance().inject(this);
         if (category == null) {
             // A new category has no id, so onSaveClick takes the POST add path for it.
             category = new GoodsCategory();
@@ -73,18 +73,18 @@ public class AddCategoryActivity extends BaseActivity implements GoodsContract.F
         if (mCategoryList == null) {
             // Load the shop's categories once, then offer them as parents.
             ListRequest<GoodsCategory> request = new ListRequest<>(ApiUrls.GOODS_CATEGORY_LIST, RequestMethod.GET, GoodsCategory.class);
-            final String shopId = ShopManager.getInstance().getStoreId();
+            final String shopId = SessionManager.getInstance().getStoreId();
             // The shop id goes both into the URL path and into the "id" parameter.
             request.path(shopId).add("id", shopId);
 
-            executeRequest(request, new HttpCallback<List<GoodsCategory>>() {
+            request(request, new HttpCallback<List<GoodsCategory>>() {
                 @Override
                 public void onResponse(HttpResponse<List<GoodsCategory>> response) {
-                    if (response.isSucceed()) {
+                    if (response.isSuccess()) {
                         mCategoryList = response.get();
                         showCategoryChooser();
                     } else {
-                        view.showError(response.getError());
+                        view.showError(response.getMessage());
                     }
                 }
             });
@@ -118,7 +118,7 @@ public class AddCategoryActivity extends BaseActivity implements GoodsContract.F
             categories[i] = mCategoryList.get(i).getName();
         }
 
-        AlertDialog.bh(this)
+        AlertDialog.newBuilder(this)
                 .setCancelable(true)
                 .setItems(categories, new DialogInterface.OnClickListener() {
                     @Override
@@ -131,7 +131,7 @@ public class AddCategoryActivity extends BaseActivity implements GoodsContract.F
                         view.setParentName(category.getName());
                     }
                 })
-                .ri();
+                .show();
     }
 
     @Override
@@ -148,14 +148,14 @@ public class AddCategoryActivity extends BaseActivity implements GoodsContract.F
 
         // With no image, pick one and crop it 1:1. Otherwise, preview the current URL.
         if (TextUtils.isEmpty(imageUrl)) {
-            Album.h(this)
-                    .qo()
-                    .a(AlbumWidgets.createDarkWidget(this))
-                    .Y(true)
-                    .a(new Action() {
+            Album.image(this)
+                    .singleChoice()
+                    .widget(AlbumWidgets.createDarkWidget(this))
+                    .camera(true)
+                    .onResult(new Action() {
                         @Override
-                        public void onAction(int requestCode, @NonNull Object result) {
-                            onAlbumResult(requestCode, (ArrayList<AlbumFile>) result);
+                        public void onAction(@NonNull Object result) {
+                            onAlbumResult(1, (ArrayList<AlbumFile>) result);
                         }
 
                         // Only the first picked file is cropped. The request code passed to it()
@@ -163,8 +163,8 @@ public class AddCategoryActivity extends BaseActivity implements GoodsContract.F
                         public void onAlbumResult(int requestCode, @NonNull ArrayList<AlbumFile> result) {
                             // 1:1 Crop
                             Durban.with(AddCategoryActivity.this)
-                                    .it(1)
-                                    .o(result.get(0).getPath())
+                                    .requestCode(1)
+                                    .inputImagePaths(result.get(0).getPath())
                                     .aspectRatio(1, 1)
                                     .start();
                         }
@@ -173,10 +173,10 @@ public class AddCategoryActivity extends BaseActivity implements GoodsContract.F
         } else {
             ArrayList<String> list = new ArrayList<>();
             list.add(imageUrl);
-            Album.j(this)
-                    .f(list)
-                    .a(AlbumWidgets.createDarkWidget(this))
-                    .Z(false)
+            Album.gallery(this)
+                    .checkedList(list)
+                    .widget(AlbumWidgets.createDarkWidget(this))
+                    .checkable(false)
                     .start();
         }
     }
@@ -235,15 +235,15 @@ public class AddCategoryActivity extends BaseActivity implements GoodsContract.F
         if (TextUtils.isEmpty(id)) {
             HttpRequest<GoodsCategory> request =
                     new HttpRequest<>(ApiUrls.GOODS_CATEGORY_ADD, RequestMethod.POST, GoodsCategory.class);
-            request.add("shop_id", ShopManager.getInstance().getStoreId())
+            request.add("shop_id", SessionManager.getInstance().getStoreId())
                     .add("parent_id", category.getParentId())
                     .add("name", name)
                     .add("pic_url", category.getImageUrl());
 
-            executeRequest(request, new HttpCallback<GoodsCategory>() {
+            request(request, new HttpCallback<GoodsCategory>() {
                 @Override
                 public void onResponse(HttpResponse<GoodsCategory> response) {
-                    if (response.isSucceed()) {
+                    if (response.isSuccess()) {
                         view.showMessage(R.string.telnevik_category_add_succeed);
                         Intent intent = new Intent();
                         // Returns the category from the response, not the local object.
@@ -251,7 +251,7 @@ public class AddCategoryActivity extends BaseActivity implements GoodsContract.F
                         setResult(RESULT_OK, intent);
                         finish();
                     } else {
-                        view.showError(response.getError());
+                        view.showError(response.getMessage());
                     }
                 }
             });
@@ -260,22 +260,22 @@ public class AddCategoryActivity extends BaseActivity implements GoodsContract.F
                     new HttpRequest<>(ApiUrls.GOODS_CATEGORY_UPDATE, RequestMethod.PUT, GoodsCategory.class);
             request.path(id)
                     .add("id", id)
-                    .add("shop_id", ShopManager.getInstance().getStoreId())
+                    .add("shop_id", SessionManager.getInstance().getStoreId())
                     .add("parent_id", category.getParentId())
                     .add("name", name)
                     .add("pic_url", category.getImageUrl());
 
-            executeRequest(request, new HttpCallback<GoodsCategory>() {
+            request(request, new HttpCallback<GoodsCategory>() {
                 @Override
                 public void onResponse(HttpResponse<GoodsCategory> response) {
-                    if (response.isSucceed()) {
+                    if (response.isSuccess()) {
                         view.showMessage(R.string.telnevik_category_edit_succeed);
                         Intent intent = new Intent();
                         intent.putExtra("KEY_GOODS_CATEGORY", response.get());
                         setResult(RESULT_OK, intent);
                         finish();
                     } else {
-                        view.showError(response.getError());
+                        view.showError(response.getMessage());
                     }
                 }
             });

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.BindView;
+
+import com.calderio.mother.manager.telnevik.R;
 import butterknife.ButterKnife;
 
 import com.calderio.mother.manager.telnevik.transaction.entity.LogisticsItem;
@@ -13,14 +15,14 @@ import com.calderio.mother.manager.telnevik.transaction.entity.LogisticsItem;
  */
 public class DetailLogisticsViewHolder {
     private View itemView;
-    @BindView
+    @BindView(R.id.tv_logistics_status)
     TextView mTvLogistics;
-    @BindView
+    @BindView(R.id.tv_logistics_time)
     TextView mTvLogisticsTime;
 
     public DetailLogisticsViewHolder(View itemView) {
         this.itemView = itemView;
-        ButterKnife.a(this, itemView);
+        ButterKnife.bind(this, itemView);
     }
 
 
