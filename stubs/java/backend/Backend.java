@@ -80,6 +80,7 @@ public class Backend {
         StartEndpoints.register(this);
         CommonEndpoints.register(this);
         StoreEndpoints.register(this);
+        TemplateEndpoints.register(this);
     }
 
     public String url() {

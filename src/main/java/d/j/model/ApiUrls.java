@@ -486,7 +486,7 @@ public class ApiUrls {
     public static final String TEMPLATE_CUSTOM_LIST = "/api/template/custom-list";
     public static final String TEMPLATE_DISPLAY_ITEMS = "/api/template/display-items";
     public static final String TEMPLATE_IMAGE_LIST = "/api/template/image-list";
-    public static final String TEMPLATE_LIST = "/api/template/list";
+    public static final String TEMPLATE_LIST = "/api/template/index-list";
     public static final String TEMPLATE_LIST_URL = "/api/template/list";
     public static final String TEMPLATE_PUBLISH = "/api/template/publish";
     public static final String TEMPLATE_STAT = "/api/template/stat";
