@@ -1,0 +1,69 @@
+package template.test;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$templatetest;
+
+import org.robolectric.Robolectric;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+import store.test.StoreScreens;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * What the template part's screen tests share: the stand-in backend with the owner signed in
+ * (StoreScreens), the template routes (the given "telnevik" table is not in the build yet), and
+ * opening the screen that a screen started.
+ */
+public final class TemplateScreens {
+
+    private TemplateScreens() {
+    }
+
+    public static Backend start() throws Exception {
+        Backend backend = StoreScreens.start();
+        StoreScreens.signIn("owner");
+        loadRoutes();
+        return backend;
+    }
+
+    /** Puts the template routes straight into ARouter's route map (no group index is touched). */
+    @SuppressWarnings("unchecked")
+    static void loadRoutes() throws ReflectiveOperationException {
+        Field routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes");
+        routes.setAccessible(true);
+        new ARouter$$Group$$templatetest().loadInto((Map<String, RouteMeta>) routes.get(null));
+    }
+
+    public static void idleUntil(BooleanSupplier condition) {
+        StoreScreens.idleUntil(condition);
+    }
+
+    /** The screen the app started last (through ARouter, without a result). */
+    public static <T extends Activity> T opened(Class<T> type) {
+        Intent intent = shadowOf(StoreScreens.app()).getNextStartedActivity();
+        assertNotNull("no screen was opened", intent);
+        return open(type, intent);
+    }
+
+    /** The screen the given screen started for a result. */
+    public static <T extends Activity> T openedFor(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivityForResult().intent;
+        return open(type, intent);
+    }
+
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        if (!type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("opened " + intent.getComponent().getClassName() + ", not " + type.getName());
+        }
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+}
