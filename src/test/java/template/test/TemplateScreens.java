@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$templatetest;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.lang.reflect.Field;
 import java.util.Map;
@@ -54,10 +55,17 @@ public final class TemplateScreens {
         return open(type, intent);
     }
 
-    /** The screen the given screen started for a result. */
+    /** Waits for the given screen to start the type for a result (Robolectric lists every start there). */
     public static <T extends Activity> T openedFor(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivityForResult().intent;
-        return open(type, intent);
+        Intent[] found = new Intent[1];
+        idleUntil(() -> {
+            for (ShadowActivity.IntentForResult started = shadowOf(from).getNextStartedActivityForResult(); started != null;
+                 started = shadowOf(from).getNextStartedActivityForResult()) {
+                if (type.getName().equals(started.intent.getComponent().getClassName())) found[0] = started.intent;
+            }
+            return found[0] != null;
+        });
+        return open(type, found[0]);
     }
 
     public static <T extends Activity> T open(Class<T> type, Intent intent) {
