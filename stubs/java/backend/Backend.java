@@ -86,6 +86,7 @@ public class Backend {
         StoreEndpoints.register(this);
         GoodsCouponEndpoints.register(this);
         ManagerTelnevikEndpoints.register(this);
+        TemplateEndpoints.register(this);
     }
 
     public String url() {
