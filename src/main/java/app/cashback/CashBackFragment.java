@@ -36,7 +36,7 @@ import app.market.activity.ActivityDeleter;
 import app.market.activity.ActivityPublisher;
 import app.util.NumberUtil;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -118,7 +118,7 @@ public class CashBackFragment extends BaseFragment implements CashBackPageView {
                             // When the share finishes, the share for this goods id is recorded.
                             builder.withListener(new WechatShareCallback(CashBackFragment.this, goodsId));
                             builder.miniProgramShare()
-                                    .share(content, "", goodsUrl, shareType, ApiUrls.getMiniProgramUrl(), imageUrl);
+                                    .share(content, "", goodsUrl, shareType, ApiUrls.miniProgramId(), imageUrl);
                         });
             }
 
@@ -158,15 +158,15 @@ public class CashBackFragment extends BaseFragment implements CashBackPageView {
         String id = data.getId();
         HttpClient.get(ApiUrls.SKU_LIST_URL)
                 .tag(id)
-                .put("id", id)
+                .param("id", id)
                 .execute(new HttpCallback<List<Sku>>(getContext()) {
                     @Override
-                    public void onResult(HttpResponse<List<Sku>, String> response) {
+                    public void onResponse(HttpResponse<List<Sku>, String> response) {
                         if (response.isSuccess()) {
                             List<Sku> skus = response.getData();
                             // If the check on skus passes, stock is edited in a dialog here.
                             // Otherwise the SKU list is opened in the stock edit screen.
-                            if (a_2.a(skus)) {
+                            if (CollectionUtils.isEmpty(skus)) {
                                 EditStockDialog dialog = EditStockDialog.create(CashBackFragment.this.getContext());
                                 dialog.setStock(data.getQuantity());
                                 dialog.setListener((dialog1, stock) -> {
@@ -174,7 +174,7 @@ public class CashBackFragment extends BaseFragment implements CashBackPageView {
                                     // it, in EditStockCallback.
                                     HttpClient.post(ApiUrls.EDIT_STOCK_URL)
                                             .tag(id)
-                                            .put("id", id)
+                                            .param("id", id)
                                             .put("quantity", stock)
                                             .execute(new EditStockCallback(CashBackFragment.this, CashBackFragment.this.getContext(), data, stock, dialog1));
                                 });
@@ -196,14 +196,14 @@ public class CashBackFragment extends BaseFragment implements CashBackPageView {
     public void loadData() {
         GetRequest.Builder request = HttpClient.get(ApiUrls.CASHBACK_URL)
                 .tag(this)
-                .put("page", mPage.getCurrentPage() + 1);
+                .param("page", mPage.getCurrentPage() + 1);
         // -1 sends no status, so every status is listed.
         if (status != -1) {
-            request.put("status", status);
+            request.param("status", status);
         }
         request.execute(new ListHttpCallback<ListWrapper<CashBackData>>(getContext()) {
                     @Override
-                    public void onResult(HttpResponse<ListWrapper<CashBackData>, String> response) {
+                    public void onResponse(HttpResponse<ListWrapper<CashBackData>, String> response) {
                         if (response.isSuccess()) {
                             ListWrapper<CashBackData> listWrapper = response.getData();
                             ArrayList<CashBackData> items = listWrapper.getList();
@@ -237,10 +237,10 @@ public class CashBackFragment extends BaseFragment implements CashBackPageView {
         // than the list item.
         HttpClient.get(ApiUrls.CASHBACK_URL)
                 .tag(id)
-                .put("id", id)
+                .param("id", id)
                 .execute(new HttpCallback<CashBackData>(getContext()) {
                     @Override
-                    public void onResult(HttpResponse<CashBackData, String> response) {
+                    public void onResponse(HttpResponse<CashBackData, String> response) {
                         if (response.isSuccess()) {
                             CashBackData data1 = response.getData();
                             ARouter.getInstance().build("/telnevik/activity/detail")
@@ -280,10 +280,10 @@ public class CashBackFragment extends BaseFragment implements CashBackPageView {
         String id = data.getId();
         HttpClient.post(ApiUrls.CANCEL_CASHBACK_URL)
                 .tag(id)
-                .put("id", id)
+                .param("id", id)
                 .execute(new HttpCallback<String>(getContext()) {
                     @Override
-                    public void onResult(HttpResponse<String, String> response) {
+                    public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
                             mListView.showToast(R.string.telnevik_cashback_cancel_success);
                             // The response can arrive after the fragment is detached. The cast

@@ -28,9 +28,9 @@ public class EditStockCallback extends HttpCallback<String> {
     }
 
     @Override
-    public void onResult(HttpResponse<String, String> response) {
+    public void onResponse(HttpResponse<String, String> response) {
         if (response.isSuccess()) {
-            parentFragment.mListView.showSuccess(R.string.telnevik_coupon_edit_succeed);
+            parentFragment.mListView.showToast(R.string.telnevik_coupon_edit_succeed);
             // The quantity is updated only on success. On failure the dialog stays open so the
             // value can be sent again.
             data.setQuantity(stock);

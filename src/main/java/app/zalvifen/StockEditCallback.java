@@ -36,7 +36,7 @@ public class StockEditCallback extends HttpCallback<String> {
             dialog.dismissDialog();
             fragment.showToast(R.string.telnevik_coupon_edit_succeed);
         } else {
-            fragment.showToast(response.getError());
+            fragment.showToast(response.getMessage());
         }
     }
 }

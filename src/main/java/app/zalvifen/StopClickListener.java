@@ -20,6 +20,6 @@ public class StopClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        view.getListener().stopGroupon(position);
+        view.getPresenter().stopGroupon(position);
     }
 }

@@ -39,7 +39,7 @@ import com.synovia.telnevik.widget.share.GoodsWechatView;
 import com.synovia.social.Social;
 import com.calderio.mother.manager.R;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 
@@ -173,7 +173,7 @@ public class ZalvifenListFragment extends BaseFragment implements ZalvifenListCa
                             // Records the share for this goods id when the share reports a result.
                             builder.withListener(new ShareCallback(ZalvifenListFragment.this, goodsId));
                             builder.wechat().shareMiniProgram(shareTitle, shareContent, shareUrl,
-                                    bitmap, ApiUrls.getMiniProgramId(), shareQrcode);
+                                    bitmap, ApiUrls.miniProgramId(), shareQrcode);
                         });
             }
 
@@ -259,7 +259,7 @@ public class ZalvifenListFragment extends BaseFragment implements ZalvifenListCa
                     presenter.setListState(zalvifenList.isEmpty(),
                             null != page && page.getPageCount() > page.getCurrentPage());
                 } else {
-                    presenter.showToast(response.getError());
+                    presenter.showToast(response.getMessage());
                 }
 
                 // Called on success and failure alike.
@@ -274,14 +274,14 @@ public class ZalvifenListFragment extends BaseFragment implements ZalvifenListCa
 
         HttpClient.get(ApiUrls.ZALVIFEN_SKU_LIST)
                 .param("groupon_id", zalvifen.getGrouponId())
-                .perform(new HttpCallback<List<Sku>>(getContext()) {
+                .execute(new HttpCallback<List<Sku>>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<List<Sku>, String> response) {
                         if (response.isSuccess()) {
                             List<Sku> skuList = response.getData();
                             // The sku list decides between the inline stock dialog and the stock
                             // edit screen.
-                            if (a_2.a(skuList)) {
+                            if (CollectionUtils.isEmpty(skuList)) {
                                 EditStockDialog dialog = EditStockDialog.create(ZalvifenListFragment.this.getContext());
                                 dialog.setStock(zalvifen.getQuantity());
                                 // The dialog stays open until StockEditCallback succeeds and
@@ -302,7 +302,7 @@ public class ZalvifenListFragment extends BaseFragment implements ZalvifenListCa
                                 postcard.navigation();
                             }
                         } else {
-                            presenter.showToast(response.getError());
+                            presenter.showToast(response.getMessage());
                         }
                     }
                 });
@@ -321,7 +321,7 @@ public class ZalvifenListFragment extends BaseFragment implements ZalvifenListCa
     public void stopGroupon(int position) {
         HttpClient.post(ApiUrls.ZALVIFEN_STOP)
                 .param("groupon_id", zalvifenList.get(position).getGrouponId())
-                .perform(new HttpCallback<String>(getContext()) {
+                .execute(new HttpCallback<String>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
                         // On success the list restarts from page 1 to show the new state.
@@ -330,7 +330,7 @@ public class ZalvifenListFragment extends BaseFragment implements ZalvifenListCa
                             presenter.finishRefresh();
                             reloadList();
                         } else {
-                            presenter.showToast(response.getError());
+                            presenter.showToast(response.getMessage());
                         }
                     }
                 });
@@ -357,7 +357,7 @@ public class ZalvifenListFragment extends BaseFragment implements ZalvifenListCa
         HttpClient.get(ApiUrls.ZALVIFEN_DETAIL)
                 .path(data.getGrouponId())
                 .param("id", data.getGrouponId())
-                .perform(new HttpCallback<ZalvifenData>(getContext()) {
+                .execute(new HttpCallback<ZalvifenData>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<ZalvifenData, String> response) {
                         if (response.isSuccess()) {
@@ -371,7 +371,7 @@ public class ZalvifenListFragment extends BaseFragment implements ZalvifenListCa
                             postcard.a("PIN_TYPE", nextZalvifen.getGrouponType());
                             postcard.navigation();
                         } else {
-                            presenter.showToast(response.getError());
+                            presenter.showToast(response.getMessage());
                         }
                     }
                 });
@@ -387,7 +387,7 @@ public class ZalvifenListFragment extends BaseFragment implements ZalvifenListCa
         HttpClient.get(ApiUrls.ZALVIFEN_DETAIL)
                 .path(data.getGrouponId())
                 .param("id", data.getGrouponId())
-                .perform(new HttpCallback<ZalvifenData>(getContext()) {
+                .execute(new HttpCallback<ZalvifenData>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<ZalvifenData, String> response) {
                         if (response.isSuccess()) {
@@ -401,7 +401,7 @@ public class ZalvifenListFragment extends BaseFragment implements ZalvifenListCa
                             postcard.a("PIN_TYPE", nextZalvifen.getGrouponType());
                             postcard.navigation();
                         } else {
-                            presenter.showToast(response.getError());
+                            presenter.showToast(response.getMessage());
                         }
                     }
                 });

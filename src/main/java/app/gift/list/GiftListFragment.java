@@ -30,7 +30,7 @@ import app.core.http.request.RequestBuilder;
 import app.ui.BaseFragment;
 import app.util.NumberUtil;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +62,7 @@ public class GiftListFragment extends BaseFragment implements GiftPageView {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.d().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Nullable
@@ -97,7 +97,7 @@ public class GiftListFragment extends BaseFragment implements GiftPageView {
                     // The item leaves the list before the notification, so the adapter already
                     // sees the new size.
                     listView.notifyItemRemoved(position);
-                    EventBus.d().a(new ManagePresenter.RefreshEvent(false));
+                    EventBus.getDefault().post(new ManagePresenter.RefreshEvent(false));
                 }
                 break;
 
@@ -105,9 +105,9 @@ public class GiftListFragment extends BaseFragment implements GiftPageView {
                 if (Activity.RESULT_OK == resultCode) {
                     // RESULT_OK posts false and any other result posts true. False reloads the
                     // isCancel 1 list; true reloads the isCancel 0 list.
-                    EventBus.d().a(new ManagePresenter.RefreshEvent(false));
+                    EventBus.getDefault().post(new ManagePresenter.RefreshEvent(false));
                 } else {
-                    EventBus.d().a(new ManagePresenter.RefreshEvent(true));
+                    EventBus.getDefault().post(new ManagePresenter.RefreshEvent(true));
                 }
                 break;
         }
@@ -115,7 +115,7 @@ public class GiftListFragment extends BaseFragment implements GiftPageView {
 
     @Override
     public void onDestroy() {
-        EventBus.d().c(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -145,18 +145,18 @@ public class GiftListFragment extends BaseFragment implements GiftPageView {
         RequestBuilder.Builder requestBuilder = HttpClient.get(ApiUrls.GIFT).param("is_cancel", isCancel)
                 .param("page", 1)
                 .param("per-page", 20)
-                .bindLifecycle(this);
+                .tag(this);
 
         requestBuilder.enqueue(new HttpCallback2<ListWrapper<Gift>>(getContext()) {
             @Override
             public void onResponse(HttpResponse<ListWrapper<Gift>, String> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccess()) {
                     ListWrapper<Gift> wrapper = response.getData();
                     gifts = wrapper.getList();
                     page = wrapper.getPage();
                     listView.showGiftPage(gifts, page);
                 } else
-                    listView.showMessage(response.getError());
+                    listView.showToast(response.getMessage());
                 // Runs after both success and failure, so the refresh indicator always stops.
                 listView.setRefreshing(false);
             }
@@ -170,22 +170,22 @@ public class GiftListFragment extends BaseFragment implements GiftPageView {
         RequestBuilder.Builder requestBuilder = HttpClient.get(ApiUrls.GIFT).param("is_cancel", isCancel)
                 .param("page", page.getCurrentPage() + 1)
                 .param("per-page", 20)
-                .bindLifecycle(this);
+                .tag(this);
 
         requestBuilder.enqueue(new HttpCallback2<ListWrapper<Gift>>(getContext()) {
             @Override
             public void onResponse(HttpResponse<ListWrapper<Gift>, String> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccess()) {
                     ListWrapper<Gift> wrapper = response.getData();
                     ArrayList<Gift> giftList = wrapper.getList();
                     // Gifts and page change only when this check passes. Otherwise page stays as
                     // it was and the next call asks for the same page again.
-                    if (a_2.b(giftList)) {
+                    if (CollectionUtils.isNotEmpty(giftList)) {
                         gifts.addAll(giftList);
                         page = wrapper.getPage();
                     }
                 } else
-                    listView.showMessage(response.getError());
+                    listView.showToast(response.getMessage());
                 // Also runs after a failure, with the page unchanged.
                 listView.showPage(page);
             }
@@ -201,11 +201,11 @@ public class GiftListFragment extends BaseFragment implements GiftPageView {
         if (1 == gift.getIsCancel()) {
             // 是否可再次编辑上架
             HttpClient.get(ApiUrls.GOODS_RECREATE_STATUS).path(gift.getGoodsId())
-                    .stringParam("id", gift.getGoodsId())
-                    .enqueue(new HttpCallback<JSONObject>(getContext()) {
+                    .param("id", gift.getGoodsId())
+                    .execute(new HttpCallback<JSONObject>(getContext()) {
                         @Override
                         public void onResponse(HttpResponse<JSONObject, String> response) {
-                            if (response.isSuccessful()) {
+                            if (response.isSuccess()) {
                                 JSONObject jsonObject = response.getData();
                                 // Status 1 opens the add screen with this gift under request code
                                 // 2. Any other status shows a tip instead.
@@ -215,9 +215,9 @@ public class GiftListFragment extends BaseFragment implements GiftPageView {
                                     intent.putExtra("KEY_OBJECT", gift);
                                     startActivityForResult(intent, 2);
                                 } else
-                                    listView.showTip(R.string.telnevik_gift_recreate_tip);
+                                    listView.showToast(R.string.telnevik_gift_recreate_tip);
                             } else
-                                listView.showMessage(response.getError());
+                                listView.showToast(response.getMessage());
                         }
                     });
 
@@ -231,17 +231,17 @@ public class GiftListFragment extends BaseFragment implements GiftPageView {
         this.position = position;
         final String id = gifts.get(position).getId();
         // The detail screen gets the gift fetched from the server, not the list item.
-        HttpClient.get(ApiUrls.GIFT).path(id).stringParam("id", id)
-                .enqueue(new HttpCallback<Gift>(getContext()) {
+        HttpClient.get(ApiUrls.GIFT).path(id).param("id", id)
+                .execute(new HttpCallback<Gift>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<Gift, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             Gift gift = response.getData();
                             Intent intent = new Intent(GiftListFragment.this.getContext(), DetailPresenter.class);
                             intent.putExtra("KEY_OBJECT", gift);
                             startActivityForResult(intent, 2);
                         } else
-                            listView.showMessage(response.getError());
+                            listView.showToast(response.getMessage());
                     }
                 });
     }

@@ -39,10 +39,10 @@ public class GiftShareListener implements ShareDialog.ShareListener {
         // The value sent is the JSON form of {"id": gift id}. limit_num 1 and expire_second 0 are
         // fixed.
         HttpClient.post(ApiUrls.SAFE_CODE)
-                .stringParam("value", JSON.toJSONString(params))
+                .param("value", JSON.toJSONString(params))
                 .param("limit_num", 1)
                 .param("expire_second", 0)
-                .enqueue(new WechatImageShareCallback(this, fragment.getContext(), id));
+                .execute(new WechatImageShareCallback(this, fragment.getContext(), id));
     }
 
     @Override
@@ -77,9 +77,9 @@ public class GiftShareListener implements ShareDialog.ShareListener {
         params.put("id", id);
         // Same safe-code request as shareWechatImage; only the callback differs.
         HttpClient.post(ApiUrls.SAFE_CODE)
-                .stringParam("value", JSON.toJSONString(params))
+                .param("value", JSON.toJSONString(params))
                 .param("limit_num", 1)
                 .param("expire_second", 0)
-                .enqueue(new WechatLinkShareCallback(this, fragment.getContext(), id));
+                .execute(new WechatLinkShareCallback(this, fragment.getContext(), id));
     }
 }

@@ -28,7 +28,7 @@ public class WechatImageShareCallback extends HttpCallback<JSONObject> {
 
     @Override
     public void onResponse(HttpResponse<JSONObject, String> response) {
-        if (response.isSuccessful()) {
+        if (response.isSuccess()) {
             JSONObject body = response.getData();
             String safeCode = body.getString("safe_code");
             final String path = ApiUrls.buildGiftSharePath(id, safeCode);
@@ -40,9 +40,9 @@ public class WechatImageShareCallback extends HttpCallback<JSONObject> {
             // rendering starts.
             giftWechatView.shareGift(gift, bitmap -> {
                 Social.createShareBuilder(listener.fragment.getContext()).miniProgram()
-                        .share(gift.getGoods().getName(), content, path, bitmap, ApiUrls.getMiniProgramId(), link);
+                        .share(gift.getGoods().getName(), content, path, bitmap, ApiUrls.miniProgramId(), link);
             });
         } else
-            listener.fragment.listView.showToast(response.getError());
+            listener.fragment.listView.showToast(response.getMessage());
     }
 }

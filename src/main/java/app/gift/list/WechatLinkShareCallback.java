@@ -26,7 +26,7 @@ public class WechatLinkShareCallback extends HttpCallback<JSONObject> {
 
     @Override
     public void onResponse(HttpResponse<JSONObject, String> response) {
-        if (response.isSuccessful()) {
+        if (response.isSuccess()) {
             JSONObject body = response.getData();
             String safeCode = body.getString("safe_code");
             // Only the path is built here; the image share also builds a separate link.
@@ -36,6 +36,6 @@ public class WechatLinkShareCallback extends HttpCallback<JSONObject> {
             Social.createShareBuilder(listener.fragment.getContext()).webpage()
                     .share(listener.gift.getGoods().getName(), content, path, thumb);
         } else
-            listener.fragment.listView.showToast(response.getError());
+            listener.fragment.listView.showToast(response.getMessage());
     }
 }

@@ -120,8 +120,8 @@ public class EnableGiftFragment extends BaseFragment implements EnableGiftView {
         HttpClient.get(ApiUrls.GIFT_MANAGER_LIST)
                 .param("sales_id", salesId)
                 // 10：可用礼品
-                .intParam("status", 10)
-                .intParam("page", page.getCurrentPage() + 1)
+                .param("status", 10)
+                .param("page", page.getCurrentPage() + 1)
                 .execute(new HttpCallback2<ListWrapper<Gift>>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<Gift>, String> response) {
@@ -147,7 +147,7 @@ public class EnableGiftFragment extends BaseFragment implements EnableGiftView {
                             presenter.updateLoadState(EnableGiftFragment.this.gifts.isEmpty(),
                                     page != null && page.getPageCount() > page.getCurrentPage());
                         } else {
-                            presenter.showMessage(response.getError());
+                            presenter.showToast(response.getMessage());
                         }
                         // Loading is hidden after failure as well as success.
                         presenter.showLoading(false);
@@ -186,12 +186,12 @@ public class EnableGiftFragment extends BaseFragment implements EnableGiftView {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
-                            presenter.showMessageRes(R.string.telnevik_pick_success);
+                            presenter.showToast(R.string.telnevik_pick_success);
                             presenter.showLoading(true);
                             // Reload from page one so the newly added gifts appear.
                             refresh();
                         } else {
-                            presenter.showMessage(response.getError());
+                            presenter.showToast(response.getMessage());
                         }
                     }
                 });

@@ -91,8 +91,8 @@ public class UnableGiftFragment extends BaseFragment implements UnableGiftView {
         HttpClient.get(ApiUrls.GIFT_MANAGER_LIST)
                 .param("sales_id", salesId)
                 // -10：不可用礼品
-                .intParam("status", -10)
-                .intParam("page", page.getCurrentPage() + 1)
+                .param("status", -10)
+                .param("page", page.getCurrentPage() + 1)
                 .execute(new HttpCallback2<ListWrapper<Gift>>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<Gift>, String> response) {
@@ -118,7 +118,7 @@ public class UnableGiftFragment extends BaseFragment implements UnableGiftView {
                             presenter.updateLoadState(UnableGiftFragment.this.gifts.isEmpty(),
                                     page != null && page.getPageCount() > page.getCurrentPage());
                         } else {
-                            presenter.showMessage(response.getError());
+                            presenter.showToast(response.getMessage());
                         }
                         // Loading is hidden after failure as well as success.
                         presenter.showLoading(false);

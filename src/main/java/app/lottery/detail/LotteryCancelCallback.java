@@ -8,7 +8,7 @@ import app.core.http.HttpCallback;
 import base.kit.http.client.convert.HttpResponse;
 import app.core.module.LotteryCancelEvent;
 
-import i.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Reply handler for cancelling a lottery. It reports back through the fragment's package-visible
@@ -26,10 +26,10 @@ public class LotteryCancelCallback extends HttpCallback<String> {
     public void onResponse(HttpResponse<String, String> response) {
         if (response.isSuccess()) {
             // 显示取消成功
-            detailFragment.presenter.showMessageRes(R.string.telnevik_activity_cancel_success);
+            detailFragment.presenter.showToast(R.string.telnevik_activity_cancel_success);
 
-            // Passes a LotteryCancelEvent to c_2.d().a before the page closes.
-            c_2.d().a(new LotteryCancelEvent());
+            // Passes a LotteryCancelEvent to EventBus.getDefault().a before the page closes.
+            EventBus.getDefault().post(new LotteryCancelEvent());
 
             // 返回上个页面
             if (detailFragment.getActivity() != null) {
@@ -37,7 +37,7 @@ public class LotteryCancelCallback extends HttpCallback<String> {
             }
         } else {
             // 显示错误信息
-            detailFragment.presenter.showMessage(response.getError());
+            detailFragment.presenter.showToast(response.getMessage());
 
         }
     }

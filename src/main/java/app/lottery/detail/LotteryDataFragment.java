@@ -70,7 +70,7 @@ public class LotteryDataFragment extends BaseFragment implements LotteryStatView
                     presenter.showStat(stat);
                 } else {
                     // 显示错误信息
-                    presenter.showMessage(response.getError());
+                    presenter.showToast(response.getMessage());
 
                 }
                 // 隐藏进度条
@@ -111,7 +111,7 @@ public class LotteryDataFragment extends BaseFragment implements LotteryStatView
                     presenter.showButtons(LotteryDataFragment.this.users.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
                 } else {
                     // 显示错误信息
-                    presenter.showMessage(response.getError());
+                    presenter.showToast(response.getMessage());
                 }
                 // 隐藏进度条
                 presenter.setLoading(false);

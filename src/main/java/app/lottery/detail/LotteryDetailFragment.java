@@ -22,12 +22,15 @@ import d.j.model.ApiUrls;
 import app.core.module.LotterySettingEvent;
 import app.ui.BaseFragment;
 
-import i.a.a.a.a_2;
-import i.b.a.c_2;
+import org.apache.commons.collections4.CollectionUtils;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.Postcard;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows one lottery passed in through its arguments. It opens the reward setting per type and
@@ -41,8 +44,8 @@ public class LotteryDetailFragment extends BaseFragment implements LotteryDetail
     public void showRewardSetting(int position) {
 
         List<LotteryType> types = lottery.getLotteryTypes();
-        // Nothing opens when a_2.a(types) is true.
-        if (a_2.a(types)) {
+        // Nothing opens when CollectionUtils.isEmpty(types) is true.
+        if (CollectionUtils.isEmpty(types)) {
             return;
         }
 
@@ -54,11 +57,11 @@ public class LotteryDetailFragment extends BaseFragment implements LotteryDetail
         }
 
         // 跳转抽奖设定页面
-        d.a.a.a.d.a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/lottery/reward/setting/detail");
+        Postcard postcard = ARouter.getInstance().build("/telnevik/lottery/reward/setting/detail");
         postcard.a("KEY_DATA", type);
         postcard.a("KEY_INTEGER", lottery.getStatus());
         // Request code 1 must match the case in onActivityResult.
-        postcard.a(getActivity(), 1);
+        postcard.navigation(getActivity(), 1);
 
     }
 
@@ -128,7 +131,7 @@ public class LotteryDetailFragment extends BaseFragment implements LotteryDetail
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // 订阅页面刷新接口
-        c_2.d().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Nullable
@@ -140,7 +143,7 @@ public class LotteryDetailFragment extends BaseFragment implements LotteryDetail
     @Override
     public void onDestroy() {
         // 取消订阅页面刷新接口
-        c_2.d().c(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -150,12 +153,12 @@ public class LotteryDetailFragment extends BaseFragment implements LotteryDetail
         presenter = new LotteryDetailView(view, this);
     }
 
-    @i.b.a.m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshSetting(LotterySettingEvent event) {
         // 获取活动详情
         HttpClient.get(ApiUrls.LOTTERY_DETAIL)
                 .tag(lottery.getId())
-                .addParam("id", lottery.getId())
+                .param("id", lottery.getId())
                 .execute(new HttpCallback<Lottery>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<Lottery, String> response) {
@@ -167,7 +170,7 @@ public class LotteryDetailFragment extends BaseFragment implements LotteryDetail
                             presenter.showLottery(lottery);
                         } else {
                             // 显示错误信息
-                            presenter.showMessage(response.getError());
+                            presenter.showToast(response.getMessage());
                         }
                     }
                 });

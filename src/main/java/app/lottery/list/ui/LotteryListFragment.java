@@ -83,8 +83,8 @@ public class LotteryListFragment extends BaseFragment implements LotteryListActi
     public void loadList() {
         // Each call fetches the page after currentPage, so calling it again loads more.
         HttpClient.get(ApiUrls.LOTTERY_URL)
-                .put("page", page.getCurrentPage() + 1)
-                .put("status", status)
+                .param("page", page.getCurrentPage() + 1)
+                .param("status", status)
                 .execute(new HttpCallback2<ListWrapper<Lottery>>(getContext()) {
 
                     @Override
@@ -124,8 +124,8 @@ public class LotteryListFragment extends BaseFragment implements LotteryListActi
         // rather than the list row.
         final String shareActivityId = lotteries.get(position).getId();
         HttpClient.get(ApiUrls.LOTTERY_URL)
-                .appendPath(shareActivityId)
-                .put("id", shareActivityId)
+                .path(shareActivityId)
+                .param("id", shareActivityId)
                 .execute(new HttpCallback<Lottery>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<Lottery, String> response) {
@@ -147,8 +147,8 @@ public class LotteryListFragment extends BaseFragment implements LotteryListActi
     public void openManagedDetail(int position) {
         final String shareActivityId = lotteries.get(position).getId();
         HttpClient.get(ApiUrls.LOTTERY_URL)
-                .appendPath(shareActivityId)
-                .put("id", shareActivityId)
+                .path(shareActivityId)
+                .param("id", shareActivityId)
                 .execute(new HttpCallback<Lottery>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<Lottery, String> response) {
@@ -177,8 +177,8 @@ public class LotteryListFragment extends BaseFragment implements LotteryListActi
                     // same lottery at that point.
                     final String shareActivityId = lotteries.get(position).getId();
                     HttpClient.delete(ApiUrls.LOTTERY_URL)
-                            .appendPath(shareActivityId)
-                            .put("id", shareActivityId)
+                            .path(shareActivityId)
+                            .param("id", shareActivityId)
                             .execute(new DeleteCallback(this,  getContext()));
                 },
                 dialog -> {
@@ -191,8 +191,8 @@ public class LotteryListFragment extends BaseFragment implements LotteryListActi
                 dialog -> {
                     final String shareActivityId = lotteries.get(position).getId();
                     HttpClient.post(ApiUrls.LOTTERY_CANCEL_URL)
-                            .appendPath(shareActivityId)
-                            .put("id", shareActivityId)
+                            .path(shareActivityId)
+                            .param("id", shareActivityId)
                             .execute(new CancelCallback(this, getContext()));
                 },
                 dialog -> {
@@ -204,8 +204,8 @@ public class LotteryListFragment extends BaseFragment implements LotteryListActi
         // Loads the lottery from the publish endpoint and hands it to the publish screen.
         final String shareActivityId = lotteries.get(position).getId();
         HttpClient.get(ApiUrls.LOTTERY_PUBLISH_URL)
-                .appendPath(shareActivityId)
-                .put("id", shareActivityId)
+                .path(shareActivityId)
+                .param("id", shareActivityId)
                 .execute(new HttpCallback<Lottery>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<Lottery, String> response) {
@@ -248,7 +248,7 @@ public class LotteryListFragment extends BaseFragment implements LotteryListActi
                     }
                 });
                 builder.miniProgramShare()
-                        .share(title, lottery.getName(), path, R.drawable.telnevik_share_lottery, ApiUrls.getShareIcon(), img);
+                        .share(title, lottery.getName(), path, R.drawable.telnevik_share_lottery, ApiUrls.miniProgramId(), img);
             }
 
             @Override

@@ -3,7 +3,7 @@ package com.synovia.telnevik.cashback;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
 import d.a.a.a.d.e.ISyringe;
-import d.a.a.a.e.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class CashBackActivity$$ARouter$$Autowired implements ISyringe {
   public SerializationService serializationService;

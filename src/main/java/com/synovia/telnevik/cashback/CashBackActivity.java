@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 
 import com.calderio.mother.manager.R;
 
-import d.a.a.a.e.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.ui.StatusBarActivity;
 import app.core.module.cashback.CashBackHost;
 import app.cashback.CashBackPresenter;

@@ -13,8 +13,8 @@ import butterknife.ButterKnife;
 import com.synovia.telnevik.cashback.entity.CashBackData;
 import com.calderio.mother.manager.R;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 import app.util.DateUtils;
 import widget.listener.OnViewItemClickListener;
 
@@ -96,10 +96,10 @@ public class CashBackViewHolder extends RecyclerView.ViewHolder {
 
     public void bindData(CashBackData data) {
 
-        f_2 request = j_2.c(itemView.getContext()).a(data.getGoodsThumb());
-        request.b_5(R.drawable.default_failed_goods);
-        request.a_9(R.drawable.default_failed_goods);
-        request.a(mIvGoodsCover);
+        DrawableRequestBuilder request = Glide.with(itemView.getContext()).load(data.getGoodsThumb());
+        request.placeholder(R.drawable.default_failed_goods);
+        request.error(R.drawable.default_failed_goods);
+        request.into(mIvGoodsCover);
 
         mTvGoodsName.setText(data.getGoodsName());
 

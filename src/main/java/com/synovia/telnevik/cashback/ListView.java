@@ -37,17 +37,17 @@ public class ListView extends CashBackPagePresenter {
         mRecyclerView.setLayoutManager(manager);
 
         LoadMoreView footerView = new LoadMoreView(getContext());
-        mRecyclerView.a(footerView);
+        mRecyclerView.addFooterView(footerView);
         mRecyclerView.setLoadMoreView(footerView);
         // Reaching the footer asks the view to load the next page. Pulling down calls reload
         // instead.
-        mRecyclerView.setLoadMoreListener(() -> getView().loadData());
+        mRecyclerView.setLoadMoreListener(() -> getPresenter().loadData());
 
         mRecyclerView.setOnItemClickListener((v, pos) -> {
-            getView().openDetail(pos);
+            getPresenter().openDetail(pos);
         });
 
-        mRefreshLayout.setOnRefreshListener(() -> getView().reload());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().reload());
 
         adapter = new CashBackAdapter(getContext());
         mRecyclerView.setAdapter(adapter);
@@ -62,10 +62,10 @@ public class ListView extends CashBackPagePresenter {
     public final void setItemListeners() {
         // The cancel action deletes at once, with no confirmation.
         adapter.setCancelListener((v, position) -> {
-            getView().deleteItem(position);
+            getPresenter().deleteItem(position);
         });
         adapter.setSelectListener((v, position) -> {
-            getView().offShelf(position);
+            getPresenter().offShelf(position);
         });
         // The delete button asks first. Confirming passes the row position to
         // ItemActionClickListener. Cancel goes to NoOpClickListener.
@@ -79,10 +79,10 @@ public class ListView extends CashBackPagePresenter {
                     .show();
         });
         adapter.setEditListener((v, position) -> {
-            getView().editStock(position);
+            getPresenter().editStock(position);
         });
         adapter.setShareListener((v, position) -> {
-            getView().share(position);
+            getPresenter().share(position);
         });
     }
 
@@ -100,6 +100,6 @@ public class ListView extends CashBackPagePresenter {
     @Override
     public void showEmptyState(boolean isEmpty, boolean isLoadedAll) {
         // Both flags are passed straight through to the recycler view.
-        mRecyclerView.a(isEmpty, isLoadedAll);
+        mRecyclerView.loadMoreFinish(isEmpty, isLoadedAll);
     }
 }

@@ -1,6 +1,7 @@
 package com.synovia.telnevik.gift;
 
 import android.content.Intent;
+import org.apache.commons.collections4.CollectionUtils;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 
@@ -58,7 +59,7 @@ public class AddPresenter extends StatusBarActivity implements GoodsAttrView {
     @Override
     public void showEmpty() {
         // With no goods chosen, only a toast is shown and no request is made.
-        if (i.a.a.a.a_2.a(goodsList)) {
+        if (CollectionUtils.isEmpty(goodsList)) {
             view.showToast(R.string.telnevik_activity_select_goods_tip);
             return;
         }
@@ -74,7 +75,7 @@ public class AddPresenter extends StatusBarActivity implements GoodsAttrView {
                 .execute(new HttpCallback<GoodsInfo>(this) {
                     @Override
                     public void onResponse(HttpResponse<GoodsInfo, String> response) {
-                        if (response.isSucceed()) {
+                        if (response.isSuccess()) {
                             GoodsInfo goodsInfo = response.getData();
                             // Request code 2 sends the picked Sku back to onActivityResult. The
                             // current sku is passed so the picker can mark it.
@@ -84,7 +85,7 @@ public class AddPresenter extends StatusBarActivity implements GoodsAttrView {
                                     .a("KEY_DATA", sku)
                                     .navigation(AddPresenter.this, 2);
                         } else {
-                            view.showError(response.getError());
+                            view.showToast(response.getMessage());
                         }
                     }
                 });
@@ -98,7 +99,7 @@ public class AddPresenter extends StatusBarActivity implements GoodsAttrView {
     public void showAttr(String days) {
         BodyRequest.Builder request = HttpClient
                 .post(ApiUrls.GIFT);
-        if (i.a.a.a.a_2.a(goodsList)) {
+        if (CollectionUtils.isEmpty(goodsList)) {
             view.showToast(R.string.telnevik_activity_select_goods_tip);
             return;
         }
@@ -116,13 +117,13 @@ public class AddPresenter extends StatusBarActivity implements GoodsAttrView {
                 .execute(new HttpCallback<Boolean>(this) {
                     @Override
                     public void onResponse(HttpResponse<Boolean, String> response) {
-                        if (response.isSucceed()) {
+                        if (response.isSuccess()) {
                             view.showToast(R.string.telnevik_operation_succeed);
                             // RESULT_OK lets a caller such as DetailPresenter close as well.
                             setResult(RESULT_OK);
                             finish();
                         } else {
-                            view.showError(response.getError());
+                            view.showToast(response.getMessage());
                         }
                     }
                 });

@@ -1,6 +1,7 @@
 package com.synovia.telnevik.gift;
 
 import android.app.Activity;
+import org.apache.commons.lang3.StringUtils;
 import android.support.design.widget.InputLayout;
 import android.text.Editable;
 import android.view.View;
@@ -44,7 +45,7 @@ public class AddView extends GoodsAttrPresenter {
 
     @Override
     public void showMessage(String days) {
-        if (i.a.a.c.b_2.d(days)) {
+        if (StringUtils.isNotEmpty(days)) {
             mEdtDays.setText(days);
             // Moves the cursor to the end, so "30" puts it at position 2.
             mEdtDays.setSelection(days.length());
@@ -73,7 +74,7 @@ public class AddView extends GoodsAttrPresenter {
         switch (view.getId()) {
             case R.id.btn_submit:          // 提交
                 String days = mEdtDays.getText().toString();
-                if (i.a.a.c.b_2.b(days)) {
+                if (StringUtils.isEmpty(days)) {
                     mInputDays.setError(getString(R.string.telnevik_gift_date_valid_hint));
                     return;
                 }

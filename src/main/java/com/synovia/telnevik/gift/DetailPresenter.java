@@ -81,13 +81,13 @@ public class DetailPresenter extends StatusBarActivity implements GiftView2 {
                 .execute(new HttpCallback<Boolean>(this) {
                     @Override
                     public void onResponse(HttpResponse<Boolean, String> response) {
-                        if (response.isSucceed()) {
+                        if (response.isSuccess()) {
                             view.showToast(R.string.telnevik_gift_cancel_succeed);
                             setResult(RESULT_OK);
                             finish();
                         } else {
                             // On failure the page stays open and shows a tip.
-                            view.showTip(response.getError());
+                            view.showToast(response.getMessage());
                         }
                     }
                 });
@@ -100,12 +100,12 @@ public class DetailPresenter extends StatusBarActivity implements GiftView2 {
                 .execute(new HttpCallback<Boolean>(this) {
                     @Override
                     public void onResponse(HttpResponse<Boolean, String> response) {
-                        if (response.isSucceed()) {
+                        if (response.isSuccess()) {
                             view.showToast(R.string.telnevik_gift_delete_succeed);
                             setResult(RESULT_OK);
                             finish();
                         } else {
-                            view.showTip(response.getError());
+                            view.showToast(response.getMessage());
                         }
                     }
                 });

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -27,34 +27,34 @@ public class DetailView_ViewBinding implements Unbinder {
     public DetailView_ViewBinding(final DetailView target, View source) {
         this.target = target;
 
-        target.mTvGoods = c_2.b(source, R.id.tv_goods, "field 'mTvGoods'", TextView.class);
-        target.mTvDays = c_2.b(source, R.id.tv_days, "field 'mTvDays'", TextView.class);
+        target.mTvGoods = Utils.findRequiredViewAsType(source, R.id.tv_goods, "field 'mTvGoods'", TextView.class);
+        target.mTvDays = Utils.findRequiredViewAsType(source, R.id.tv_days, "field 'mTvDays'", TextView.class);
         View view;
         // The button view is kept in viewBtnOperation as well, so unbind can still detach its
         // listener after the target's fields are nulled.
-        view = c_2.a(source, R.id.btn_operation, "field 'mBtnOperation' and method 'onClickView'");
-        target.mBtnOperation = c_2.a(view, R.id.btn_operation, "field 'mBtnOperation'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_operation, "field 'mBtnOperation' and method 'onClickView'");
+        target.mBtnOperation = Utils.castView(view, R.id.btn_operation, "field 'mBtnOperation'", Button.class);
         viewBtnOperation = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClickView(v);
             }
         });
-        view = c_2.a(source, R.id.btn_delete, "field 'mBtnDelete' and method 'onClickView'");
-        target.mBtnDelete = c_2.a(view, R.id.btn_delete, "field 'mBtnDelete'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_delete, "field 'mBtnDelete' and method 'onClickView'");
+        target.mBtnDelete = Utils.castView(view, R.id.btn_delete, "field 'mBtnDelete'", Button.class);
         viewBtnDelete = view;
         // Both buttons call the same onClickView with the clicked view, so the target must tell
         // them apart by id.
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClickView(v);
             }
         });
-        target.mLineGoodsAttr = c_2.a(source, R.id.line_goods_attr, "field 'mLineGoodsAttr'");
-        target.mLayoutGoodsAttr = c_2.a(source, R.id.layout_goods_attr, "field 'mLayoutGoodsAttr'");
-        target.mTvGoodsAttr = c_2.b(source, R.id.tv_goods_attr, "field 'mTvGoodsAttr'", TextView.class);
+        target.mLineGoodsAttr = Utils.findRequiredView(source, R.id.line_goods_attr, "field 'mLineGoodsAttr'");
+        target.mLayoutGoodsAttr = Utils.findRequiredView(source, R.id.layout_goods_attr, "field 'mLayoutGoodsAttr'");
+        target.mTvGoodsAttr = Utils.findRequiredViewAsType(source, R.id.tv_goods_attr, "field 'mTvGoodsAttr'", TextView.class);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.synovia.telnevik.gift;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
 import d.a.a.a.d.e.g_2;
-import d.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ public class GiftActivity$$ARouter$$Autowired implements g_2 {
 
     @Override
     public void inject(Object target) {
-        serializationService = a_2.b().a(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         GiftActivity substitute = (GiftActivity) target;
         // gifts is null when the intent has no "KEY_OBJECT" extra. An extra that is not an
         // ArrayList throws ClassCastException here.

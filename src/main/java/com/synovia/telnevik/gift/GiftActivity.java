@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import com.synovia.telnevik.gift.entity.Gift;
 import com.calderio.mother.manager.R;
 
-import d.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.ui.StatusBarActivity;
 import app.gift.list.GiftListView;
 import app.gift.list.GiftListPresenter;
@@ -23,7 +23,7 @@ public class GiftActivity extends StatusBarActivity implements GiftListView {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        a_2.b().a(this);
+        ARouter.getInstance().build(this);
 
         setContentView(R.layout.telnevik_activity_activity_gift);
 

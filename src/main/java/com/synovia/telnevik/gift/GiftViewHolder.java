@@ -13,8 +13,8 @@ import com.synovia.telnevik.gift.entity.Gift;
 import com.synovia.telnevik.goods.entity.GoodsInfo;
 import com.calderio.mother.manager.R;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 import app.util.NumberUtil;
 
 /**
@@ -42,11 +42,11 @@ public class GiftViewHolder extends RecyclerView.ViewHolder {
         // getGoods() is used unchecked, so a gift without goods throws NullPointerException.
         final GoodsInfo goods = gift.getGoods();
         // 加载图片
-        f_2 request = j_2.c(itemView.getContext()).a(goods.getImageUrl());
-        request.a_9(R.drawable.default_failed_goods);
-        request.b_5(R.drawable.default_failed_goods);
-        request.e();
-        request.a(mIvImage);
+        DrawableRequestBuilder request = Glide.with(itemView.getContext()).load(goods.getImageUrl());
+        request.error(R.drawable.default_failed_goods);
+        request.placeholder(R.drawable.default_failed_goods);
+        request.dontAnimate();
+        request.into(mIvImage);
         // 加载名称
         mTvName.setText(goods.getName());
         // 加载时间

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -26,20 +26,20 @@ public class ListAdapter$ViewHolder_ViewBinding implements Unbinder {
     public ListAdapter$ViewHolder_ViewBinding(final ListAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.mIvImage = c_2.b(source, R.id.iv_image, "field 'mIvImage'", ImageView.class);
-        target.mTvName = c_2.b(source, R.id.tv_name, "field 'mTvName'", TextView.class);
-        target.mTvDate = c_2.b(source, R.id.tv_date, "field 'mTvDate'", TextView.class);
-        target.mTvPrice = c_2.b(source, R.id.tv_price, "field 'mTvPrice'", TextView.class);
+        target.mIvImage = Utils.findRequiredViewAsType(source, R.id.iv_image, "field 'mIvImage'", ImageView.class);
+        target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+        target.mTvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'mTvDate'", TextView.class);
+        target.mTvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'mTvPrice'", TextView.class);
         View view;
-        view = c_2.a(source, R.id.btn_action, "field 'mBtnAction' and method 'onClickView'");
-        target.mBtnAction = c_2.a(view, R.id.btn_action, "field 'mBtnAction'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_action, "field 'mBtnAction' and method 'onClickView'");
+        target.mBtnAction = Utils.castView(view, R.id.btn_action, "field 'mBtnAction'", Button.class);
         // The view is kept separately so unbind can remove its listener after the target's fields
         // are cleared.
         viewBtnAction = view;
         // The click goes to onClickView, which checks the id itself before forwarding.
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClickView(v);
             }
         });

@@ -1,6 +1,7 @@
 package com.synovia.telnevik.gift;
 
 import android.support.v4.widget.SwipeRefreshLayout;
+import org.apache.commons.collections4.CollectionUtils;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
@@ -31,25 +32,25 @@ public class ListView extends GiftPagePresenter {
         super(itemView, callback);
 
         // getCallback() is cast to GiftPageView on every event, so the callback must be one.
-        mRefreshLayout.setOnRefreshListener(() -> ((GiftPageView) getCallback()).loadData());
+        mRefreshLayout.setOnRefreshListener(() -> ((GiftPageView) getPresenter()).loadData());
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         int margin = getResources().getDimensionPixelSize(R.dimen.dp_point_1);
         mRecyclerView.addItemDecoration(new a_2(getColor(R.color.dividerLineColor), 0, margin));
 
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
-        mRecyclerView.setLoadMoreListener(() -> ((GiftPageView) getCallback()).loadMore());
+        mRecyclerView.setLoadMoreListener(() -> ((GiftPageView) getPresenter()).loadMore());
 
         // Row taps go to selectPage. The row's action button goes through the adapter listener to
         // showPageCount instead.
-        mRecyclerView.setOnItemClickListener((view, adapterPosition) -> ((GiftPageView) getCallback()).selectPage(adapterPosition));
+        mRecyclerView.setOnItemClickListener((view, adapterPosition) -> ((GiftPageView) getPresenter()).selectPage(adapterPosition));
 
         adapter = new ListAdapter(getContext());
         // Set before any holder exists, since each holder captures the listener when it is
         // created.
-        adapter.setClickListener((view, adapterPosition) -> ((GiftPageView) getCallback()).showPageCount(adapterPosition));
+        adapter.setClickListener((view, adapterPosition) -> ((GiftPageView) getPresenter()).showPageCount(adapterPosition));
         mRecyclerView.setAdapter(adapter);
     }
 
@@ -65,8 +66,8 @@ public class ListView extends GiftPagePresenter {
         adapter.setGifts(gifts);
         // Full refresh, because the list reference may be new.
         adapter.notifyDataSetChanged();
-        boolean isEmpty = i.a.a.a.a_2.a(gifts);
-        mRecyclerView.a(isEmpty, page.hasMore());
+        boolean isEmpty = CollectionUtils.isEmpty(gifts);
+        mRecyclerView.loadMoreFinish(isEmpty, page.hasMore());
     }
 
     @Override
@@ -77,6 +78,6 @@ public class ListView extends GiftPagePresenter {
     @Override
     public void showPage(Page page) {
         adapter.notifyDataSetChanged();
-        mRecyclerView.a(true, page.hasMore());
+        mRecyclerView.loadMoreFinish(true, page.hasMore());
     }
 }

@@ -6,13 +6,13 @@ import android.support.annotation.Nullable;
 
 import com.calderio.mother.manager.R;
 
-import d.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.ui.BaseFragment;
 import app.ui.StatusBarActivity;
 import app.gift.list.GiftSearchView;
 import app.gift.list.GiftSearchPresenter;
 import app.gift.list.GiftListFragment;
-import i.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,12 +62,12 @@ public class ManagePresenter extends StatusBarActivity implements GiftSearchView
         Bundle bundle = new Bundle();
         // Tabs are told apart by KEY_INTEGER, 0 and 1, added in that order.
         bundle.putInt("KEY_INTEGER", 0);
-        GiftListFragment fragment0 = BaseFragment.newInstance(GiftListFragment.class, bundle);
+        GiftListFragment fragment0 = BaseFragment.newInstance2(GiftListFragment.class, bundle);
         fragments.add(fragment0);
 
         bundle = new Bundle();
         bundle.putInt("KEY_INTEGER", 1);
-        GiftListFragment fragment1 = BaseFragment.newInstance(GiftListFragment.class, bundle);
+        GiftListFragment fragment1 = BaseFragment.newInstance2(GiftListFragment.class, bundle);
         fragments.add(fragment1);
 
         view.showTabs(getSupportFragmentManager(), fragments);
@@ -75,9 +75,9 @@ public class ManagePresenter extends StatusBarActivity implements GiftSearchView
 
     @Override
     public void showSearch() {
-        a_2.b()
-                .a("/telnevik/gift/add")
-                .a(this, REQUEST_CODE_ADD_PLAN);
+        ARouter.getInstance()
+                .build("/telnevik/gift/add")
+                .navigation(this, REQUEST_CODE_ADD_PLAN);
     }
 
     @Override
@@ -85,7 +85,7 @@ public class ManagePresenter extends StatusBarActivity implements GiftSearchView
         super.onActivityResult(requestCode, resultCode, data);
         // A cancelled or other result posts nothing.
         if (requestCode == REQUEST_CODE_ADD_PLAN && resultCode == RESULT_OK) {
-            c_2.d().a(new RefreshEvent(true));
+            EventBus.getDefault().post(new RefreshEvent(true));
         }
     }
 }

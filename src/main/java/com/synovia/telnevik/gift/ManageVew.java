@@ -49,7 +49,7 @@ public class ManageVew extends GiftSearchPresenter {
     public void onMenuItemClick(MenuItem item) {
         // Only menu_add is handled. Other items are ignored.
         if (item.getItemId() == R.id.menu_add) {
-            getCallback().showSearch();
+            getPresenter().showSearch();
         }
     }
 }

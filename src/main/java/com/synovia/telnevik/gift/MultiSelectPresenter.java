@@ -19,7 +19,7 @@ import app.gift.list.GiftEditPresenter;
 import d.j.model.ApiUrls;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +84,7 @@ public class MultiSelectPresenter extends StatusBarActivity implements GiftEditV
         if (!selectedGifts.contains(gift)) {
             if (selectedGifts.size() >= maxNum) {
                 CharSequence msg = getString(R.string.telnevik_gift_select_limit, maxNum);
-                view.showMessage(msg);
+                view.showToast(msg);
                 return;
             }
             // The first unit is accepted without a stock check.
@@ -97,7 +97,7 @@ public class MultiSelectPresenter extends StatusBarActivity implements GiftEditV
             }
             // chooseNum has already been incremented, so a stock of 3 allows counts up to 3.
             if (chooseNum > gift.getGoods().getStockCount()) {
-                view.showMessage(getString(R.string.telnevik_gift_select_limit_pre));
+                view.showToast(getString(R.string.telnevik_gift_select_limit_pre));
                 return;
             }
             gift.setChooseNum(chooseNum);
@@ -114,8 +114,8 @@ public class MultiSelectPresenter extends StatusBarActivity implements GiftEditV
 
             @Override
             public void onResponse(HttpResponse<ListWrapper<Gift>, String> response) {
-                if (response.isSuccessful()) {
-                    ListWrapper<Gift> wrapper = response.getBody();
+                if (response.isSuccess()) {
+                    ListWrapper<Gift> wrapper = response.getData();
                     gifts = wrapper.getList();
                     page = wrapper.getPage();
                     // Restores the selection before showGiftList, so rows bind with their checked
@@ -123,7 +123,7 @@ public class MultiSelectPresenter extends StatusBarActivity implements GiftEditV
                     restoreSelection(gifts);
                     view.showGiftList(gifts, page);
                 } else {
-                    view.showMessage(response.getError());
+                    view.showToast(response.getMessage());
                 }
                 // The spinner stops on both success and failure.
                 view.setRefreshing(false);
@@ -134,7 +134,7 @@ public class MultiSelectPresenter extends StatusBarActivity implements GiftEditV
                 .param("page", 1)
                 .param("per-page", 20)
                 .tag(this)
-                .perform(callback);
+                .execute(callback);
     }
 
     /**
@@ -146,18 +146,18 @@ public class MultiSelectPresenter extends StatusBarActivity implements GiftEditV
 
             @Override
             public void onResponse(HttpResponse<ListWrapper<Gift>, String> response) {
-                if (response.isSuccessful()) {
-                    ListWrapper<Gift> wrapper = response.getBody();
+                if (response.isSuccess()) {
+                    ListWrapper<Gift> wrapper = response.getData();
                     ArrayList<Gift> giftsNew = wrapper.getList();
                     // page advances only inside this branch. Otherwise the next load-more repeats
                     // the same page number.
-                    if (a_2.b(giftsNew)) {
+                    if (CollectionUtils.isNotEmpty(giftsNew)) {
                         restoreSelection(giftsNew);
                         gifts.addAll(giftsNew);
                         page = wrapper.getPage();
                     }
                 } else {
-                    view.showMessage(response.getError());
+                    view.showToast(response.getMessage());
                 }
                 view.showPage(page);
             }
@@ -167,7 +167,7 @@ public class MultiSelectPresenter extends StatusBarActivity implements GiftEditV
                 .param("page", page.getCurrentPage() + 1)
                 .param("per-page", 20)
                 .tag(this)
-                .perform(callback);
+                .execute(callback);
     }
 
     /**
@@ -178,7 +178,7 @@ public class MultiSelectPresenter extends StatusBarActivity implements GiftEditV
     public final void restoreSelection(List<Gift> gifts) {
         // Each loaded gift equal to a preselected one is checked, takes its count and is added to
         // selectedGifts.
-        if (!a_2.b(preselected) || !a_2.b(gifts)) {
+        if (!CollectionUtils.isNotEmpty(preselected) || !CollectionUtils.isNotEmpty(gifts)) {
             return;
         }
         for (Gift gift : gifts) {

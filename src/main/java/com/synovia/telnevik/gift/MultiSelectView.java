@@ -1,6 +1,7 @@
 package com.synovia.telnevik.gift;
 
 import android.app.Activity;
+import org.apache.commons.collections4.CollectionUtils;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.Menu;
@@ -42,7 +43,7 @@ public class MultiSelectView extends GiftEditPresenter {
         mRecyclerView.addItemDecoration(new a_2(getColor(R.color.dividerLineColor), 0, dp1));
 
         LoadMoreView mLoadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(mLoadMoreView);
+        mRecyclerView.addFooterView(mLoadMoreView);
         mRecyclerView.setLoadMoreView(mLoadMoreView);
         mRecyclerView.setLoadMoreListener(() -> ((GiftEditView) getPresenter()).onRefresh());
 
@@ -60,9 +61,9 @@ public class MultiSelectView extends GiftEditPresenter {
         // A full refresh is needed because the list object itself was replaced.
         adapter.notifyDataSetChanged();
 
-        boolean isEmpty = i.a.a.a.a_2.a(gifts);
+        boolean isEmpty = CollectionUtils.isEmpty(gifts);
         // page must be non-null here.
-        mRecyclerView.a(isEmpty, page.hasMore());
+        mRecyclerView.loadMoreFinish(isEmpty, page.hasMore());
     }
 
     @Override
@@ -70,7 +71,7 @@ public class MultiSelectView extends GiftEditPresenter {
         // New pages are appended to the same list in place, so the adapter is told to rebind
         // everything.
         adapter.notifyDataSetChanged();
-        mRecyclerView.a(false, page.hasMore());
+        mRecyclerView.loadMoreFinish(false, page.hasMore());
     }
 
     @Override

@@ -18,8 +18,8 @@ import com.calderio.mother.manager.R;
 
 import app.ui.adapter.BaseRecyclerAdapter;
 import app.util.NumberUtil;
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -75,11 +75,11 @@ public class SelectAdapter extends BaseRecyclerAdapter<SelectAdapter.ViewHolder>
         public void bind(Gift gift) {
             GoodsInfo goodsInfo = gift.getGoods();
             // Both configuration calls use default_failed_goods as the fallback image.
-            f_2 request = j_2.c(itemView.getContext()).a(goodsInfo.getImageUrl());
-            request.a_9(R.drawable.default_failed_goods);
-            request.b_5(R.drawable.default_failed_goods);
-            request.e();
-            request.a(mIvImage);
+            DrawableRequestBuilder request = Glide.with(itemView.getContext()).load(goodsInfo.getImageUrl());
+            request.error(R.drawable.default_failed_goods);
+            request.placeholder(R.drawable.default_failed_goods);
+            request.dontAnimate();
+            request.into(mIvImage);
             mTvName.setText(goodsInfo.getName());
             mTvDate.setText(resources.getString(R.string.telnevik_gift_invalid, gift.getExpireDay()));
             // sales price is stored in cents

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -25,21 +25,21 @@ public class SelectGoodsAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mIvImage = c_2.b(source, R.id.iv_image, "field 'mIvImage'", ImageView.class);
-    target.mTvName = c_2.b(source, R.id.tv_name, "field 'mTvName'", TextView.class);
-    target.mTvPrice = c_2.b(source, R.id.tv_price, "field 'mTvPrice'", TextView.class);
-    view = c_2.a(source, R.id.check_box, "field 'mCheckBox' and method 'onViewClickListener'");
-    target.mCheckBox = c_2.a(view, R.id.check_box, "field 'mCheckBox'", CheckBox.class);
+    target.mIvImage = Utils.findRequiredViewAsType(source, R.id.iv_image, "field 'mIvImage'", ImageView.class);
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+    target.mTvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'mTvPrice'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.check_box, "field 'mCheckBox' and method 'onViewClickListener'");
+    target.mCheckBox = Utils.castView(view, R.id.check_box, "field 'mCheckBox'", CheckBox.class);
     // The check_box view is kept so that unbind can detach its click listener.
     checkBoxView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         // Clicks go to onViewClickListener, which only acts on the check_box id.
         target.onViewClickListener(clicked);
       }
     });
-    target.mTvHide = c_2.b(source, R.id.tv_hide, "field 'mTvHide'", TextView.class);
+    target.mTvHide = Utils.findRequiredViewAsType(source, R.id.tv_hide, "field 'mTvHide'", TextView.class);
   }
 
   @Override

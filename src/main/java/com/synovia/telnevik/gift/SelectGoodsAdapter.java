@@ -18,8 +18,8 @@ import com.calderio.mother.manager.R;
 import app.ui.adapter.BaseRecyclerAdapter;
 import app.util.NumberUtil;
 import widget.listener.OnViewItemClickListener;
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -89,12 +89,12 @@ public class SelectGoodsAdapter extends BaseRecyclerAdapter<SelectGoodsAdapter.V
         }
 
         public void bindGoods(GoodsInfo goodsInfo) {
-            f_2 builder = j_2.c(itemView.getContext())
-                    .a(goodsInfo.getImageUrl());
-            builder.a_9(R.drawable.default_failed_goods);
-            builder.b_5(R.drawable.default_failed_goods);
-            builder.e();
-            builder.a(mIvImage);
+            DrawableRequestBuilder builder = Glide.with(itemView.getContext())
+                    .load(goodsInfo.getImageUrl());
+            builder.error(R.drawable.default_failed_goods);
+            builder.placeholder(R.drawable.default_failed_goods);
+            builder.dontAnimate();
+            builder.into(mIvImage);
 
             mTvName.setText(goodsInfo.getName());
 

@@ -7,7 +7,7 @@ import com.synovia.telnevik.goods.entity.GoodsInfo;
 
 import d.a.a.a.d.d.b_2;
 import d.a.a.a.d.e.g_2;
-import d.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public class SelectGoodsPresenter$$ARouter$$Autowired implements g_2 {
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.b().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     SelectGoodsPresenter substitute = (SelectGoodsPresenter)target;
     // selectedGoods is filled only when a SerializationService is registered. Otherwise it stays
     // null and only an error is logged.

@@ -1,6 +1,7 @@
 package com.synovia.telnevik.gift;
 
 import android.content.Intent;
+import org.apache.commons.collections4.CollectionUtils;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
@@ -24,9 +25,9 @@ import app.store.shop.ShopInfoManager;
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
-import d.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import i.a.a.c.b_2;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -63,7 +64,7 @@ public class SelectGoodsPresenter extends StatusBarActivity implements GoodsSele
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.telnevik_activity_gift_goods_select);
-        a_2.b().a(this);
+        ARouter.getInstance().build(this);
 
         view = new SelectGoodsView(this, this);
 
@@ -74,7 +75,7 @@ public class SelectGoodsPresenter extends StatusBarActivity implements GoodsSele
             return;
         }
 
-        if (i.a.a.a.a_2.b(selectedGoods)) {
+        if (CollectionUtils.isNotEmpty(selectedGoods)) {
             checkedGoods.addAll(selectedGoods);
         }
 
@@ -92,7 +93,7 @@ public class SelectGoodsPresenter extends StatusBarActivity implements GoodsSele
             // whatever checkLimit is.
             boolean contain = false;
 
-            if (!i.a.a.a.a_2.a(goodsList)) {
+            if (!CollectionUtils.isEmpty(goodsList)) {
                 for (int i = 0; i < goodsList.size(); i++) {
                     GoodsInfo goodsInfo = goodsList.get(i);
                     if (TextUtils.equals(activityGoods.getId(), goodsInfo.getGoodsId())) {
@@ -158,20 +159,20 @@ public class SelectGoodsPresenter extends StatusBarActivity implements GoodsSele
     @Override
     public void loadData() {
         // This always loads page 1 with 20 per page and replaces goodsList.
-        HttpClient.request(ApiUrls.GOODS_LIST).addParam("cid", categoryId)
+        HttpClient.get(ApiUrls.GOODS_LIST).addParam("cid", categoryId)
                 .addIntParam("per-page", 20).addIntParam("page", 1).enqueue(new
                 HttpCallback2<ListWrapper<GoodsInfo>>(this) {
                     @Override
-                    public void onResult(HttpResponse<ListWrapper<GoodsInfo>, String> response) {
-                        if (response.isSuccessful()) {
-                            ListWrapper<GoodsInfo> wrapper = response.getBody();
+                    public void onResponse(HttpResponse<ListWrapper<GoodsInfo>, String> response) {
+                        if (response.isSuccess()) {
+                            ListWrapper<GoodsInfo> wrapper = response.getData();
                             goodsList = wrapper.getList();
                             page = wrapper.getPage();
 
                             //====================
                             // Find checked goods
                             //====================
-                            if (i.a.a.a.a_2.b(goodsList) && i.a.a.a.a_2.b(selectedGoods)) {
+                            if (CollectionUtils.isNotEmpty(goodsList) && CollectionUtils.isNotEmpty(selectedGoods)) {
                                 // Rows are marked by id against selectedGoods, the set passed in
                                 // when the screen opened.
                                 for (GoodsInfo goodsChecked : selectedGoods) {
@@ -186,7 +187,7 @@ public class SelectGoodsPresenter extends StatusBarActivity implements GoodsSele
 
                             view.showGoods(goodsList, page);
                         } else {
-                            view.showError(response.getError());
+                            view.showToast(response.getMessage());
                         }
                         // The spinner stops on both success and failure.
                         view.setRefreshing(false);
@@ -198,18 +199,18 @@ public class SelectGoodsPresenter extends StatusBarActivity implements GoodsSele
     public void onRefresh() {
         // After page 2 has loaded, this asks for page 3. page only moves forward when the new page
         // holds goods.
-        HttpClient.request(ApiUrls.GOODS_LIST).addParam("cid", categoryId)
+        HttpClient.get(ApiUrls.GOODS_LIST).addParam("cid", categoryId)
                 .addIntParam("per-page", 20).addIntParam("page", page
                 .getCurrentPage() + 1).enqueue(new HttpCallback2<ListWrapper<GoodsInfo>>(this) {
             @Override
-            public void onResult(HttpResponse<ListWrapper<GoodsInfo>, String> response) {
-                if (response.isSuccessful()) {
-                    ListWrapper<GoodsInfo> wrapper = response.getBody();
+            public void onResponse(HttpResponse<ListWrapper<GoodsInfo>, String> response) {
+                if (response.isSuccess()) {
+                    ListWrapper<GoodsInfo> wrapper = response.getData();
                     List<GoodsInfo> newList = wrapper.getList();
 
-                    if (i.a.a.a.a_2.b(newList)) {
+                    if (CollectionUtils.isNotEmpty(newList)) {
                         // Goods are checked before those list loaded.
-                        if (i.a.a.a.a_2.b(selectedGoods)) {
+                        if (CollectionUtils.isNotEmpty(selectedGoods)) {
                             for (GoodsInfo goodsChecked : selectedGoods) {
                                 for (GoodsInfo goodsInfo : newList) {
                                     if (TextUtils.equals(goodsChecked.getGoodsId(), goodsInfo
@@ -221,7 +222,7 @@ public class SelectGoodsPresenter extends StatusBarActivity implements GoodsSele
                         }
 
                         // Drop goods that are already in the list.
-                        if (!i.a.a.a.a_2.a(newList)) {
+                        if (!CollectionUtils.isEmpty(newList)) {
                             // New goods whose id is already listed are dropped, so no id shows
                             // twice.
                             Iterator<GoodsInfo> iterator = newList.iterator();
@@ -241,7 +242,7 @@ public class SelectGoodsPresenter extends StatusBarActivity implements GoodsSele
                         page = wrapper.getPage();
                     }
                 } else {
-                    view.showError(response.getError());
+                    view.showToast(response.getMessage());
                 }
                 // On failure the old page is shown again.
                 view.showPage(page);
@@ -274,7 +275,7 @@ public class SelectGoodsPresenter extends StatusBarActivity implements GoodsSele
         } else if (checkLimit <= checkedGoods.size()) {// Over limit.
             goods.setChecked(false);
             view.updateItem(position);
-            view.showMessage(getString(R.string.telnevik_gift_select_limit, checkLimit));
+            view.showToast(getString(R.string.telnevik_gift_select_limit, checkLimit));
         } else {// Select.
             goods.setChecked(true);
             view.updateItem(position);
@@ -285,7 +286,7 @@ public class SelectGoodsPresenter extends StatusBarActivity implements GoodsSele
     @Override
     public void showGoodsList() {
         // An empty selection shows a tip and keeps the screen open.
-        if (i.a.a.a.a_2.a(checkedGoods)) {
+        if (CollectionUtils.isEmpty(checkedGoods)) {
             view.showTip(R.string.telnevik_select_item_little);
         } else {
             Intent intent = new Intent();
@@ -298,8 +299,8 @@ public class SelectGoodsPresenter extends StatusBarActivity implements GoodsSele
 
     @Override
     public void showFilter() {
-        a_2.b().a("/telnevik/activity/goods/search").a("KEY_INTEGER", 20).a
-                ("KEY_STRING", categoryId).a(this, REQUEST_CODE_CHOOSE_GOODS);
+        ARouter.getInstance().build("/telnevik/activity/goods/search").withInt("KEY_INTEGER", 20).a
+                ("KEY_STRING", categoryId).navigation(this, REQUEST_CODE_CHOOSE_GOODS);
     }
 
     @Override
@@ -308,18 +309,18 @@ public class SelectGoodsPresenter extends StatusBarActivity implements GoodsSele
         if (categories != null) {
             view.showCategories(hasChild, categories);
         } else {
-            HttpClient.request(ApiUrls.GOODS_CATEGORY).tag(this).addParam("shop_id", ShopInfoManager.getInstance()
+            HttpClient.get(ApiUrls.GOODS_CATEGORY).tag(this).addParam("shop_id", ShopInfoManager.getInstance()
                     .getStoreId()).converter(new JsonConverter(this, new CategoryJsonConverter(this)))
                     .enqueue(new HttpCallback2<Wrapper>(this) {
                 @Override
-                public void onResult(HttpResponse<Wrapper, String> response) {
-                    if (response.isSuccessful()) {
-                        Wrapper wrapper = response.getBody();
+                public void onResponse(HttpResponse<Wrapper, String> response) {
+                    if (response.isSuccess()) {
+                        Wrapper wrapper = response.getData();
                         categories = wrapper.getCategoryList();
                         hasChild = wrapper.getHasChild() == 1;
                         view.showCategories(hasChild, categories);
                     } else {
-                        view.showError(response.getError());
+                        view.showToast(response.getMessage());
                     }
                     view.setRefreshing(false);
                 }
@@ -338,7 +339,7 @@ public class SelectGoodsPresenter extends StatusBarActivity implements GoodsSele
             GoodsCategory child = category.getChildren().get(index);
             childId = child.getId();
         }
-        if (b_2.d(childId)) {
+        if (StringUtils.isNotEmpty(childId)) {
             categoryId = childId;
         } else {
             categoryId = parentId;

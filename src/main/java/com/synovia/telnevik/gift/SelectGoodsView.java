@@ -26,7 +26,7 @@ import widget.common.DropdownPopup;
 import widget.common.LoadMoreView;
 import widget.listener.OnViewItemClickListener;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public class SelectGoodsView extends GoodsSelectPresenter {
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         mRecyclerView.setLoadMoreListener(() -> getPresenter().onRefresh());
         mAdapter = new SelectGoodsAdapter(getContext());
@@ -139,7 +139,7 @@ public class SelectGoodsView extends GoodsSelectPresenter {
             builder.setAnchorView(contentView);
             popupWindow = builder.build();
 
-            contentView.findViewById(R.id.view_touch).setOnClickListener(view -> popupWindow.dismiss());
+            contentView.findViewById(R.id.view_touch).setOnClickListener(view -> popupWindow.dismiss2());
 
             // The list area is six rows of dp_50. For example, 150 px × 6 = 900 px.
             contentView.findViewById(R.id.layout_list_root).getLayoutParams().height = getResources().getDimensionPixelSize(R.dimen.dp_50) * 6;
@@ -175,7 +175,7 @@ public class SelectGoodsView extends GoodsSelectPresenter {
 
                 getPresenter().updateStock(leftIndex, position);
 
-                popupWindow.dismiss();
+                popupWindow.dismiss2();
             });
             rightRecyclerView.setAdapter(rightAdapter);
 
@@ -237,7 +237,7 @@ public class SelectGoodsView extends GoodsSelectPresenter {
             builder.setAnchorView(contentView);
             popupWindow = builder.build();
 
-            contentView.findViewById(R.id.view_touch).setOnClickListener(view -> popupWindow.dismiss());
+            contentView.findViewById(R.id.view_touch).setOnClickListener(view -> popupWindow.dismiss2());
 
             // This local shadows the field. Inside this branch it is the popup grid, not the goods
             // list.
@@ -269,7 +269,7 @@ public class SelectGoodsView extends GoodsSelectPresenter {
                     // -1 as the child index: one-column mode has no sub-category.
                     getPresenter().updateStock(position, -1);
 
-                    popupWindow.dismiss();
+                    popupWindow.dismiss2();
                 }
             });
             mRecyclerView.setAdapter(adapter);
@@ -289,7 +289,7 @@ public class SelectGoodsView extends GoodsSelectPresenter {
     public void showGoods(List<GoodsInfo> goods, Page page) {
         mAdapter.setGoodsList(goods);
         mAdapter.notifyDataSetChanged();
-        boolean isEmpty = a_2.a(goods);
+        boolean isEmpty = CollectionUtils.isEmpty(goods);
         mRecyclerView.loadMoreFinish(isEmpty, page.hasMore());
     }
 

@@ -26,9 +26,9 @@ public class SelectGoodsView_ViewBinding implements Unbinder {
     public SelectGoodsView_ViewBinding(final SelectGoodsView target, View source) {
         this.target = target;
 
-        target.mAppBarLayout = Utils.b(source, R.id.toolbar, "field 'mAppBarLayout'", Toolbar.class);
-        target.mRefreshLayout = Utils.b(source, R.id.refresh_layout, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
-        target.mRecyclerView = Utils.b(source, R.id.recycler_view, "field 'mRecyclerView'", SwipeRecyclerView.class);
+        target.mAppBarLayout = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mAppBarLayout'", Toolbar.class);
+        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", SwipeRecyclerView.class);
         // btn_submit is required in the layout. The debouncing listener collapses rapid repeated
         // taps.
         submitView = Utils.findRequiredView(source, R.id.btn_submit, "method 'onClickView'");

@@ -21,7 +21,7 @@ import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
 import d.j.log.Logger2;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +79,7 @@ public class SelectPresenter extends StatusBarActivity implements GiftStockView 
         }
 
         // Preselected gifts seed the selection so markChecked flags them once rows arrive.
-        if (a_2.b(initialGifts)) {
+        if (CollectionUtils.isNotEmpty(initialGifts)) {
             selectedGifts.addAll(initialGifts);
         }
 
@@ -93,7 +93,7 @@ public class SelectPresenter extends StatusBarActivity implements GiftStockView 
      */
     public final void markChecked(List<Gift> goods) {
 
-        if (!a_2.b(goods) || !a_2.b(selectedGifts))
+        if (!CollectionUtils.isNotEmpty(goods) || !CollectionUtils.isNotEmpty(selectedGifts))
             return;
 
         for (Gift checked : selectedGifts) {
@@ -110,7 +110,7 @@ public class SelectPresenter extends StatusBarActivity implements GiftStockView 
      */
     public final void markDisabled(List<Gift> goods) {
 
-        if (!a_2.b(goods) || !a_2.b(disabledGifts))
+        if (!CollectionUtils.isNotEmpty(goods) || !CollectionUtils.isNotEmpty(disabledGifts))
             return;
 
         for (Gift checked : disabledGifts) {
@@ -133,11 +133,11 @@ public class SelectPresenter extends StatusBarActivity implements GiftStockView 
                 .param("page", 1)
                 .param("per-page", 20)
                 .tag(this)
-                .perform(new HttpCallback<ListWrapper<Gift>>(this) {
+                .execute(new HttpCallback<ListWrapper<Gift>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<Gift>, String> response) {
-                        if (response.isSucceed()) {
-                            ListWrapper<Gift> listWrapper = response.succeed();
+                        if (response.isSuccess()) {
+                            ListWrapper<Gift> listWrapper = response.getData();
                             gifts = listWrapper.getList();
                             page = listWrapper.getPage();
 
@@ -147,7 +147,7 @@ public class SelectPresenter extends StatusBarActivity implements GiftStockView 
 
                             view.showStockGifts(gifts, page);
                         } else {
-                            view.showError(response.failed());
+                            view.showToast(response.getMessage());
                         }
                         // Stops the indicator on both success and failure.
                         view.setRefreshing(false);
@@ -166,16 +166,16 @@ public class SelectPresenter extends StatusBarActivity implements GiftStockView 
                 .param("page", page.getCurrentPage() + 1)
                 .param("per-page", 20)
                 .tag(this)
-                .perform(new HttpCallback<ListWrapper<Gift>>(this) {
+                .execute(new HttpCallback<ListWrapper<Gift>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<Gift>, String> response) {
-                        if (response.isSucceed()) {
-                            ListWrapper<Gift> listWrapper = response.succeed();
+                        if (response.isSuccess()) {
+                            ListWrapper<Gift> listWrapper = response.getData();
 
                             ArrayList<Gift> giftList = listWrapper.getList();
                             // Rows are appended and page advances only when a_2.b passes.
                             // Otherwise the next load-more asks for the same page again.
-                            if (a_2.b(giftList)) {
+                            if (CollectionUtils.isNotEmpty(giftList)) {
                                 markChecked(giftList);
 
                                 markDisabled(giftList);
@@ -184,7 +184,7 @@ public class SelectPresenter extends StatusBarActivity implements GiftStockView 
                                 page = listWrapper.getPage();
                             }
                         } else {
-                            view.showError(response.failed());
+                            view.showToast(response.getMessage());
                         }
                         // Called on both outcomes so the load-more footer is released.
                         view.showPage(page);
@@ -220,7 +220,7 @@ public class SelectPresenter extends StatusBarActivity implements GiftStockView 
             // With maxCount 3 and 3 selected, a fourth tap only shows the limit message.
             // Deselecting is always allowed.
             if (maxCount <= selectedGifts.size()) {
-                view.showMessage(getString(R.string.telnevik_gift_select_limit, maxCount));
+                view.showToast(getString(R.string.telnevik_gift_select_limit, maxCount));
                 return;
             }
             gift.setChecked(true);

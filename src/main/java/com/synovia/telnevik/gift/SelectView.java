@@ -1,6 +1,7 @@
 package com.synovia.telnevik.gift;
 
 import android.app.Activity;
+import org.apache.commons.collections4.CollectionUtils;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.Menu;
@@ -41,7 +42,7 @@ public class SelectView extends GiftStockPresenter {
         int size = getResources().getDimensionPixelOffset(R.dimen.dp_point_1);
         mRecyclerView.addItemDecoration(new a_2(getColor(R.color.dividerLineColor), 0, size));
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         mRecyclerView.setLoadMoreListener(() -> getPresenter().onRefresh());
 
@@ -90,7 +91,7 @@ public class SelectView extends GiftStockPresenter {
     public void showStockGifts(List<Gift> gifts, Page page) {
         mAdapter.setGifts(gifts);
         mAdapter.notifyDataSetChanged();
-        boolean isEmpty = i.a.a.a.a_2.a(gifts);
+        boolean isEmpty = CollectionUtils.isEmpty(gifts);
         mRecyclerView.loadMoreFinish(isEmpty, page.hasMore());
     }
 

@@ -25,8 +25,8 @@ public class SelectView_ViewBinding implements Unbinder {
     public SelectView_ViewBinding(final SelectView target, View source) {
         this.target = target;
 
-        target.mRefreshLayout = Utils.b(source, R.id.refresh_layout, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
-        target.mRecyclerView = Utils.b(source, R.id.recycler_view, "field 'mRecyclerView'", SwipeRecyclerView.class);
+        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", SwipeRecyclerView.class);
         // btn_submit is required in the layout. The debouncing listener collapses rapid repeated
         // taps.
         submitView = Utils.findRequiredView(source, R.id.btn_submit, "method 'onClickView'");

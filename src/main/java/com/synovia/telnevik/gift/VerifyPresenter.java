@@ -115,7 +115,7 @@ public class VerifyPresenter extends StatusBarActivity implements CustomerAssetV
     public final void reloadGift() {
         // Re-reads the code detail after verifying, so showGift can switch from the submit button
         // to the verify time.
-        QueryRequest.Builder request = HttpClient.query(ApiUrls.CODE_DETAIL);
+        QueryRequest.Builder request = HttpClient.get(ApiUrls.CODE_DETAIL);
         request.param("type", "freebie");
         request.param("code", mCode);
         ((RequestBuilder.QueryParams) request).enqueue(new HttpCallback<Gift>(this) {
@@ -134,7 +134,7 @@ public class VerifyPresenter extends StatusBarActivity implements CustomerAssetV
         if (mGift == null) {
             return;
         }
-        QueryRequest.Builder request = HttpClient.query(ApiUrls.CUSTOMER_ASSETS);
+        QueryRequest.Builder request = HttpClient.get(ApiUrls.CUSTOMER_ASSETS);
         // The key here is user_id, while the baby count query uses user_ids.
         request.param("user_id", mGift.getUserId());
         ((RequestBuilder.QueryParams) request).enqueue(new HttpCallback2<CustomerAssest>(this) {
@@ -154,7 +154,7 @@ public class VerifyPresenter extends StatusBarActivity implements CustomerAssetV
         if (mGift == null) {
             return;
         }
-        QueryRequest.Builder request = HttpClient.query(ApiUrls.CUSTOMER_BABY_COUNT);
+        QueryRequest.Builder request = HttpClient.get(ApiUrls.CUSTOMER_BABY_COUNT);
         request.param("user_ids", mGift.getUserId());
         ((RequestBuilder.QueryParams) request).enqueue(new HttpCallback2<Integer>(this) {
             @Override

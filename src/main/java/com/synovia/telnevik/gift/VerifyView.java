@@ -16,8 +16,8 @@ import com.calderio.mother.manager.R;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 import d.j.model.Analytics;
 import app.gift.list.CustomerAssetPresenter;
 import app.gift.list.CustomerAssetView;
@@ -82,10 +82,10 @@ public class VerifyView extends CustomerAssetPresenter {
         // Cover and name are only written when goods exist. Otherwise they keep their previous
         // content.
         if (goods != null) {
-            f_2 builder = j_2.c(getContext()).a(goods.getImageUrl());
-            builder.b_5(R.drawable.default_failed_goods);
-            builder.a_9(R.drawable.default_failed_goods);
-            builder.a(mIvGoodsCover);
+            DrawableRequestBuilder builder = Glide.with(getContext()).load(goods.getImageUrl());
+            builder.placeholder(R.drawable.default_failed_goods);
+            builder.error(R.drawable.default_failed_goods);
+            builder.into(mIvGoodsCover);
             mTvGoodsName.setText(goods.getName());
         }
 

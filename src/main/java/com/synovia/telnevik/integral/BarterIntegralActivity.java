@@ -61,7 +61,7 @@ public class BarterIntegralActivity extends SimpleActivity implements GoodsInteg
     public void showMessage(final String phone) {
         // Check the number first. A false result means no account, and the user is asked before
         // converting anyway; cancel does nothing.
-        ParamsRequest.Builder builder = HttpClient.postParams(ApiUrls.CHECK_MOBILE);
+        ParamsRequest.Builder builder = HttpClient.post(ApiUrls.CHECK_MOBILE);
         builder.addParam("mobile", phone);
         ((SimpleParamsRequest.Builder) builder).execute(new HttpCallback<Boolean>(this) {
             @Override
@@ -102,7 +102,7 @@ public class BarterIntegralActivity extends SimpleActivity implements GoodsInteg
             public void onResponse(HttpResponse<String, String> response) {
                 if (response.isSuccess()) {
                     // The phone is stored only on success, so the next visit offers it.
-                    AppPreferences.getInstance().putString("TELNEVIK_INTEGRAL_PHONE", phone);
+                    AppPreferences.getInstance().putString2("TELNEVIK_INTEGRAL_PHONE", phone);
                     view.showToast(R.string.telnevik_integral_converter_succeed);
                     finish();
                 } else {

@@ -14,8 +14,8 @@ import app.telnevik.integral.IntegralPrizePresenter;
 import app.telnevik.integral.IntegralPrizeView;
 import app.util.ColorUtil;
 import app.util.DateUtils;
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
 import java.util.Date;
 
@@ -41,11 +41,11 @@ public class BarterPrizeView extends IntegralPrizePresenter {
 
     @Override
     public void bindPrize(IntegralPrize prize) {
-        f_2 imageRequest = j_2.c(getContext()).a(prize.getGiftImage());
-        imageRequest.a_9(R.drawable.default_failed_goods);
-        imageRequest.b_5(R.drawable.default_failed_goods);
-        imageRequest.e();
-        imageRequest.a(mIvImage);
+        DrawableRequestBuilder imageRequest = Glide.with(getContext()).load(prize.getGiftImage());
+        imageRequest.error(R.drawable.default_failed_goods);
+        imageRequest.placeholder(R.drawable.default_failed_goods);
+        imageRequest.dontAnimate();
+        imageRequest.into(mIvImage);
 
         mTvName.setText(prize.getGiftName());
 

@@ -98,7 +98,7 @@ public class IntegralActivity extends SimpleActivity implements IntegralRecordVi
     public void showEmpty() {
         // Point totals and the first record page are requested in parallel, and either may answer
         // first.
-        RequestBuilder.Builder requestBuilder = (RequestBuilder.Builder) HttpClient.createRequest(ApiUrls.INTEGRAL_INFO);
+        RequestBuilder.Builder requestBuilder = (RequestBuilder.Builder) HttpClient.get(ApiUrls.INTEGRAL_INFO);
         requestBuilder.setTag(this);
         requestBuilder.execute(new HttpCallback2<Integral>(this) {
             @Override
@@ -113,7 +113,7 @@ public class IntegralActivity extends SimpleActivity implements IntegralRecordVi
             }
         });
 
-        RequestBuilder.Builder request = (RequestBuilder.Builder) HttpClient.createRequest(ApiUrls.INTEGRAL_RECORDS);
+        RequestBuilder.Builder request = (RequestBuilder.Builder) HttpClient.get(ApiUrls.INTEGRAL_RECORDS);
         request.setTag(this);
         request.put("year", year);
         request.put("month", month + 1);
@@ -146,7 +146,7 @@ public class IntegralActivity extends SimpleActivity implements IntegralRecordVi
 
     @Override
     public void stopRefresh() {
-        RequestBuilder.Builder request = (RequestBuilder.Builder) HttpClient.createRequest(ApiUrls.INTEGRAL_RECORDS);
+        RequestBuilder.Builder request = (RequestBuilder.Builder) HttpClient.get(ApiUrls.INTEGRAL_RECORDS);
         request.setTag(this);
         request.put("year", year);
         request.put("month", month + 1);

@@ -49,7 +49,7 @@ public class IntegralView extends IntegralRecordPresenter implements View.OnClic
             @Override
             public void onRefresh() {
                 // Pull-to-refresh reloads the totals and page 1 from scratch.
-                getListener().showEmpty();
+                getPresenter().showEmpty();
             }
         });
 
@@ -64,7 +64,7 @@ public class IntegralView extends IntegralRecordPresenter implements View.OnClic
             @Override
             public void onLoadMore() {
                 // Load-more fetches the next page.
-                getListener().stopRefresh();
+                getPresenter().stopRefresh();
             }
         });
 
@@ -115,13 +115,13 @@ public class IntegralView extends IntegralRecordPresenter implements View.OnClic
         // Header buttons open the rule page, the prize records and the month picker.
         switch (v.getId()) {
             case R.id.btn_rule:
-                getListener().showContent();
+                getPresenter().showContent();
                 break;
             case R.id.btn_prize_record:
-                getListener().showLoading();
+                getPresenter().showLoading();
                 break;
             case R.id.tv_date:
-                getListener().showError();
+                getPresenter().showError();
                 break;
         }
     }
@@ -130,7 +130,7 @@ public class IntegralView extends IntegralRecordPresenter implements View.OnClic
     public void onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.menu_search:
-                getListener().hideLoading();
+                getPresenter().hideLoading();
                 break;
         }
     }

@@ -38,7 +38,7 @@ public class PrizeRecordListView extends PrizeRecordsPresenter {
         mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         // Reaching the footer asks the listener for the next batch.
-        mRecyclerView.setLoadMoreListener(() -> getListener().loadRecords());
+        mRecyclerView.setLoadMoreListener(() -> getPresenter().loadRecords());
 
         // 分隔线
         int width = getResources().getDimensionPixelSize(R.dimen.dp_10);
@@ -46,7 +46,7 @@ public class PrizeRecordListView extends PrizeRecordsPresenter {
         mRecyclerView.addItemDecoration(new b_2(getColor(R.color.backgroundPage), width, width));
 
         // 设置RefreshLayout属性
-        mRefreshLayout.setOnRefreshListener(() -> getListener().refresh());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().refresh());
 
         // 初始化适配器
         adapter = new PrizeRecordAdapter(getContext());

@@ -58,7 +58,7 @@ public class PrizeRecordSearchActivity extends SimpleActivity implements PrizeLi
 
     @Override
     public void loadRecords() {
-        RequestBuilder.Builder request = (RequestBuilder.Builder) HttpClient.createRequest(ApiUrls.PRIZE_RECORDS_SEARCH);
+        RequestBuilder.Builder request = (RequestBuilder.Builder) HttpClient.get(ApiUrls.PRIZE_RECORDS_SEARCH);
         request.setTag(this);
         request.put("mobile", mobile);
         request.execute(new HttpCallback2<ListWrapper<PrizeRecord>>(this) {

@@ -49,7 +49,7 @@ public class PrizeRecordSearchView extends PrizeListPresenter {
         // 创建加载更多的视图
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         // 添加加载更多的视图
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         // 设置加载更多的视图
         mRecyclerView.setLoadMoreView(loadMoreView);
         // 设置加载更多的监听
@@ -87,7 +87,7 @@ public class PrizeRecordSearchView extends PrizeListPresenter {
     @Override
     public void setLoadEnabled(boolean dataEmpty, boolean hasMore) {
         // 设置加载的状态
-        mRecyclerView.a(dataEmpty, hasMore);
+        mRecyclerView.loadMoreFinish(dataEmpty, hasMore);
     }
 
     @Override

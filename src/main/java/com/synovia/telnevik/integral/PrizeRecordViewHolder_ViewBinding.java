@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import viewbinding.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -28,12 +28,12 @@ public class PrizeRecordViewHolder_ViewBinding implements Unbinder {
 
         // Each field is looked up in the item view by its id. A missing id or a wrong view type
         // fails while the holder is being built.
-        target.mIvPrizeCover = ViewFinder.findViewAsType(source, R.id.iv_prize_cover, "field 'mIvPrizeCover'", ImageView.class);
-        target.mTvPrizeAction = ViewFinder.findViewAsType(source, R.id.tv_prize_action, "field 'mTvPrizeAction'", TextView.class);
-        target.mTvPrizeName = ViewFinder.findViewAsType(source, R.id.tv_prize_name, "field 'mTvPrizeName'", TextView.class);
-        target.mTvPrizeIntegralNum = ViewFinder.findViewAsType(source, R.id.tv_prize_integral_num, "field 'mTvPrizeIntegralNum'", TextView.class);
-        target.mTvCustomerPhone = ViewFinder.findViewAsType(source, R.id.tv_customer_phone, "field 'mTvCustomerPhone'", TextView.class);
-        target.mTvCustomerNickName = ViewFinder.findViewAsType(source, R.id.tv_customer_nickname, "field 'mTvCustomerNickName'", TextView.class);
+        target.mIvPrizeCover = Utils.findRequiredViewAsType(source, R.id.iv_prize_cover, "field 'mIvPrizeCover'", ImageView.class);
+        target.mTvPrizeAction = Utils.findRequiredViewAsType(source, R.id.tv_prize_action, "field 'mTvPrizeAction'", TextView.class);
+        target.mTvPrizeName = Utils.findRequiredViewAsType(source, R.id.tv_prize_name, "field 'mTvPrizeName'", TextView.class);
+        target.mTvPrizeIntegralNum = Utils.findRequiredViewAsType(source, R.id.tv_prize_integral_num, "field 'mTvPrizeIntegralNum'", TextView.class);
+        target.mTvCustomerPhone = Utils.findRequiredViewAsType(source, R.id.tv_customer_phone, "field 'mTvCustomerPhone'", TextView.class);
+        target.mTvCustomerNickName = Utils.findRequiredViewAsType(source, R.id.tv_customer_nickname, "field 'mTvCustomerNickName'", TextView.class);
     }
 
     @Override

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import viewbinding.internal.DebouncingClickListener;
-import viewbinding.internal.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -32,16 +32,16 @@ public class PrizeRecordView_ViewBinding implements Unbinder {
     public PrizeRecordView_ViewBinding(final PrizeRecordView target, View source) {
         this.target = target;
 
-        target.mViewPager = ViewFinder.findViewAsType(source, R.id.view_pager, "field 'mViewPager'", ViewPager.class);
-        target.mTabLayout = ViewFinder.findViewAsType(source, R.id.tab_layout, "field 'mTabLayout'", TabLayout.class);
+        target.mViewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'mViewPager'", ViewPager.class);
+        target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'mTabLayout'", TabLayout.class);
         // One view serves both as the mTvDateSelected field and as the click target for
         // chooseDate.
-        View view = ViewFinder.findView(source, R.id.tv_date_selected, "field 'mTvDateSelected' and method 'chooseDate'");
-        target.mTvDateSelected = ViewFinder.castView(view, R.id.tv_date_selected, "field 'mTvDateSelected'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_date_selected, "field 'mTvDateSelected' and method 'chooseDate'");
+        target.mTvDateSelected = Utils.castView(view, R.id.tv_date_selected, "field 'mTvDateSelected'", TextView.class);
         dateSelectedView = view;
         // Clicks call back into target, which is captured as final. The listener must therefore be
         // removed in unbind().
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.chooseDate();
@@ -49,8 +49,8 @@ public class PrizeRecordView_ViewBinding implements Unbinder {
         });
 
         // This view only gets a click handler and is not stored on target.
-        searchButtonView = ViewFinder.findView(source, R.id.iv_prize_search, "method 'searchPrize'");
-        searchButtonView.setOnClickListener(new DebouncingClickListener() {
+        searchButtonView = Utils.findRequiredView(source, R.id.iv_prize_search, "method 'searchPrize'");
+        searchButtonView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.searchPrize();

@@ -64,7 +64,7 @@ public class RecordActivity extends SimpleActivity implements ExchangeRecordView
     @Override
     public void showEmpty() {
         // 请求查询第一页记录
-        HttpClient.request(ApiUrls.INTEGRAL_RECORD_LIST)
+        HttpClient.get(ApiUrls.INTEGRAL_RECORD_LIST)
                 .tag(this)
                 .param("mobile", mMobile)
                 .param("page", 1)
@@ -72,8 +72,8 @@ public class RecordActivity extends SimpleActivity implements ExchangeRecordView
                 .execute(new HttpCallback2<ListWrapper<Record>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<Record>, String> response) {
-                        if (response.isSucceed()) {
-                            ListWrapper<Record> wrapper = response.getSucceed();
+                        if (response.isSuccess()) {
+                            ListWrapper<Record> wrapper = response.getData();
                             mRecords = wrapper.getList();
                             mPage = wrapper.getPage();
 
@@ -81,7 +81,7 @@ public class RecordActivity extends SimpleActivity implements ExchangeRecordView
                             mExchangeRecordPresenter.showRecords(mRecords, mPage);
                         } else {
                             // 显示提示
-                            mExchangeRecordPresenter.showMessage(response.getFailed());
+                            mExchangeRecordPresenter.showMessage(response.getMessage());
                         }
 
                         // 停止加载
@@ -97,7 +97,7 @@ public class RecordActivity extends SimpleActivity implements ExchangeRecordView
     @Override
     public void stopRefresh() {
         // 请求下一页记录
-        HttpClient.request(ApiUrls.INTEGRAL_RECORD_LIST)
+        HttpClient.get(ApiUrls.INTEGRAL_RECORD_LIST)
                 .tag(this)
                 .param("mobile", mMobile)
                 .param("page", mPage.getCurrentPage() + 1)
@@ -105,8 +105,8 @@ public class RecordActivity extends SimpleActivity implements ExchangeRecordView
                 .execute(new HttpCallback2<ListWrapper<Record>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<Record>, String> response) {
-                        if (response.isSucceed()) {
-                            ListWrapper<Record> wrapper = response.getSucceed();
+                        if (response.isSuccess()) {
+                            ListWrapper<Record> wrapper = response.getData();
                             List<Record> records = wrapper.getList();
 
                             // An empty or null list leaves mPage unchanged, so the next load asks
@@ -120,7 +120,7 @@ public class RecordActivity extends SimpleActivity implements ExchangeRecordView
 
                         } else {
                             // 显示提示
-                            mExchangeRecordPresenter.showMessage(response.getFailed());
+                            mExchangeRecordPresenter.showMessage(response.getMessage());
                         }
 
                         // 刷新数据

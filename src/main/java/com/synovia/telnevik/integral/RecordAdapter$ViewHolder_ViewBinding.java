@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import viewbinding.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -25,11 +25,11 @@ public class RecordAdapter$ViewHolder_ViewBinding implements Unbinder {
         this.target = target;
 
         // The view ids, not the field names, decide which layout view each field gets.
-        target.mTvCPhone = ViewFinder.findViewAsType(source, R.id.tv_c_number, "field 'mTvCPhone'", TextView.class);
-        target.mTvGoodsName = ViewFinder.findViewAsType(source, R.id.tv_b_number, "field 'mTvGoodsName'", TextView.class);
-        target.mTvTime = ViewFinder.findViewAsType(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
-        target.mTvCCount = ViewFinder.findViewAsType(source, R.id.tv_c_count, "field 'mTvCCount'", TextView.class);
-        target.mTvBCount = ViewFinder.findViewAsType(source, R.id.tv_b_count, "field 'mTvBCount'", TextView.class);
+        target.mTvCPhone = Utils.findRequiredViewAsType(source, R.id.tv_c_number, "field 'mTvCPhone'", TextView.class);
+        target.mTvGoodsName = Utils.findRequiredViewAsType(source, R.id.tv_b_number, "field 'mTvGoodsName'", TextView.class);
+        target.mTvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
+        target.mTvCCount = Utils.findRequiredViewAsType(source, R.id.tv_c_count, "field 'mTvCCount'", TextView.class);
+        target.mTvBCount = Utils.findRequiredViewAsType(source, R.id.tv_b_count, "field 'mTvBCount'", TextView.class);
     }
 
     @Override

@@ -59,7 +59,7 @@ public class RecordView extends ExchangeRecordPresenter {
         // 创建加载更多的视图
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         // 添加加载更多的视图
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         // 设置加载更多的视图
         mRecyclerView.setLoadMoreView(loadMoreView);
         // 设置加载更多的监听
@@ -154,7 +154,7 @@ public class RecordView extends ExchangeRecordPresenter {
 
         // 列表是否为空
         boolean emptyShow = records == null || records.isEmpty();
-        mRecyclerView.a(emptyShow, page.getCurrentPage() < page.getPageCount());
+        mRecyclerView.loadMoreFinish(emptyShow, page.getCurrentPage() < page.getPageCount());
     }
 
     @Override
@@ -162,7 +162,7 @@ public class RecordView extends ExchangeRecordPresenter {
         // The list itself is changed in place by the activity. Here it is only redrawn.
         mRecordAdapter.notifyDataSetChanged();
         // The empty flag is always false here, because the list already holds a first page.
-        mRecyclerView.a(false, page.getCurrentPage() < page.getPageCount());
+        mRecyclerView.loadMoreFinish(false, page.getCurrentPage() < page.getPageCount());
     }
 
     /**

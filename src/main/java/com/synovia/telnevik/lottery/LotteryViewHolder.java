@@ -13,8 +13,8 @@ import com.synovia.telnevik.coupon.entity.Coupon;
 import com.synovia.telnevik.lottery.entity.LotteryType;
 import com.calderio.mother.manager.R;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 import app.util.NumberUtil;
 import widget.listener.OnViewItemClickListener;
 
@@ -150,13 +150,13 @@ public class LotteryViewHolder {
         // For example, 1000 cents is formatted as 10.0 with 0 digits, and 1050 cents as 10.5 with
         // 1 digit.
         if (coupon.getMeetMoney() % 100 == 0) {
-            meetMoney = NumberUtil.format(coupon.getMeetMoney() / 100D, 0);
+            meetMoney = NumberUtil.formatDecimal(coupon.getMeetMoney() / 100D, 0);
         } else
-            meetMoney = NumberUtil.format(coupon.getMeetMoney() / 100D, 1);
+            meetMoney = NumberUtil.formatDecimal(coupon.getMeetMoney() / 100D, 1);
         if (coupon.getSubMoney() % 100 == 0) {
-            subMoney = NumberUtil.format(coupon.getSubMoney() / 100D, 0);
+            subMoney = NumberUtil.formatDecimal(coupon.getSubMoney() / 100D, 0);
         } else
-            subMoney = NumberUtil.format(coupon.getSubMoney() / 100D, 1);
+            subMoney = NumberUtil.formatDecimal(coupon.getSubMoney() / 100D, 1);
         String text = context.getString(R.string.telnevik_coupon_meet_sub, meetMoney, subMoney);
         tvCouponDesc.setText(text);
     }
@@ -170,10 +170,10 @@ public class LotteryViewHolder {
         } else
             mViewStubPic.setVisibility(View.VISIBLE);
 
-        f_2 request = j_2.c(context).a(url);
-        request.b_5(R.drawable.default_failed_image);
-        request.a_9(R.drawable.default_failed_image);
-        request.a(picImage);
+        DrawableRequestBuilder request = Glide.with(context).load(url);
+        request.placeholder(R.drawable.default_failed_image);
+        request.error(R.drawable.default_failed_image);
+        request.into(picImage);
     }
 
 }

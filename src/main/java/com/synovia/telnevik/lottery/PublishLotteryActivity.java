@@ -131,7 +131,7 @@ public class PublishLotteryActivity extends StatusBarActivity implements Lottery
                     long start = date.getTime();
                     long now = DateUtils.startOfDay(new Date()).getTime();
                     if (start < now) {
-                        view.showMessage(R.string.telnevik_goods_add_validate_tip1);
+                        view.showToast(R.string.telnevik_goods_add_validate_tip1);
                     } else {
                         view.setImage(DateUtils.format(start, "yyyy-MM-dd HH:mm"));
                         // start is checked and displayed in milliseconds; startTime stores it in
@@ -353,16 +353,16 @@ public class PublishLotteryActivity extends StatusBarActivity implements Lottery
         }
 
         HttpRequest.Builder request = HttpClient.post(ApiUrls.LOTTERY_SAVE)
-                .addParam("name", name)
-                .addParam("start_time", startTime)
-                .addParam("end_time", endTime)
-                .addParam("free_draw_num", preCount)
+                .param("name", name)
+                .param("start_time", startTime)
+                .param("end_time", endTime)
+                .param("free_draw_num", preCount)
                 .addParam("limit_draw_num", maxCount)
                 .addParam("prize", JSON.toJSONString(prizes));
 
         request.execute(new HttpCallback<String>(this) {
             @Override
-            public void onResult(HttpResponse<String, String> response) {
+            public void onResponse(HttpResponse<String, String> response) {
                 if (response.isSuccess()) {
                     PublishLotteryActivity.this.view.showMessage(R.string.telnevik_zalvifen_save_success);
                     // On success, other screens are told to refresh before this one finishes with
@@ -371,7 +371,7 @@ public class PublishLotteryActivity extends StatusBarActivity implements Lottery
                     setResult(RESULT_OK);
                     finish();
                 } else
-                    PublishLotteryActivity.this.view.showMessage(response.getMessage());
+                    PublishLotteryActivity.this.view.showToast(response.getMessage());
             }
         });
     }

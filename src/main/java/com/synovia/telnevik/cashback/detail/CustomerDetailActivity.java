@@ -19,7 +19,7 @@ import com.synovia.http.entity.Page;
 import com.synovia.telnevik.cashback.entity.CashBackCustomer;
 import com.calderio.mother.manager.R;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 
@@ -77,9 +77,9 @@ public class CustomerDetailActivity extends StatusBarActivity implements CashBac
     public void showLoading() {
         HttpRequest.Builder params;
         if (detailType == 0) {
-            params = HttpClient.request(ApiUrls.CASHBACK_CONSUME_CUSTOMERS);
+            params = HttpClient.get(ApiUrls.CASHBACK_CONSUME_CUSTOMERS);
         } else {
-            params = HttpClient.request(ApiUrls.CASHBACK_SHARE_CUSTOMERS);
+            params = HttpClient.get(ApiUrls.CASHBACK_SHARE_CUSTOMERS);
         }
         // mPage holds the last page loaded, and the server counts from 1. For example, after page
         // 2 has loaded, this asks for page 3.
@@ -97,18 +97,18 @@ public class CustomerDetailActivity extends StatusBarActivity implements CashBac
                     mPage = listWrapper.getPage();
 
                     ArrayList<CashBackCustomer> customers = listWrapper.getList();
-                    if (!a_2.a(customers)) {
+                    if (!CollectionUtils.isEmpty(customers)) {
                         // Appends to the list set by the last successful reload; refresh() then
                         // redraws it.
                         mCustomerList.addAll(customers);
                     }
                     // The second argument says whether more pages remain. For example, page 2 of 5
                     // gives true.
-                    mPresenter.showEmptyState(a_2.a(customers),
+                    mPresenter.showEmptyState(CollectionUtils.isEmpty(customers),
                             mPage.getCurrentPage() < mPage.getPageCount());
                     mPresenter.refresh();
                 } else {
-                    mPresenter.showMessage(response.getErrorMessage());
+                    mPresenter.showToast(response.getMessage());
                 }
             }
         });
@@ -124,9 +124,9 @@ public class CustomerDetailActivity extends StatusBarActivity implements CashBac
 
         HttpRequest.Builder params;
         if (detailType == 0) {
-            params = HttpClient.request(ApiUrls.CASHBACK_CONSUME_CUSTOMERS);
+            params = HttpClient.get(ApiUrls.CASHBACK_CONSUME_CUSTOMERS);
         } else {
-            params = HttpClient.request(ApiUrls.CASHBACK_SHARE_CUSTOMERS);
+            params = HttpClient.get(ApiUrls.CASHBACK_SHARE_CUSTOMERS);
         }
         params.addParam("page", mPage.getCurrentPage() + 1);
         params.addParam("sort_field", sortField);
@@ -141,10 +141,10 @@ public class CustomerDetailActivity extends StatusBarActivity implements CashBac
                     // A reload replaces the whole list rather than appending to it.
                     mCustomerList = listWrapper.getList();
                     mPresenter.showCustomers(mCustomerList);
-                    mPresenter.showEmptyState(a_2.a(mCustomerList),
+                    mPresenter.showEmptyState(CollectionUtils.isEmpty(mCustomerList),
                             mPage.getCurrentPage() < mPage.getPageCount());
                 } else {
-                    mPresenter.showMessage(response.getErrorMessage());
+                    mPresenter.showToast(response.getMessage());
                 }
                 // Runs on failure as well, so the spinner is cleared either way.
                 mPresenter.setRefreshing(false);

@@ -58,7 +58,7 @@ public class CustomerDetailView extends CashBackCustomerPresenter {
 
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.setLoadMoreView(loadMoreView);
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
 
         mRecyclerView.setLoadMoreListener(new SwipeRecyclerView.LoadMoreListener() {
             @Override
@@ -86,7 +86,7 @@ public class CustomerDetailView extends CashBackCustomerPresenter {
 
     @Override
     public void showEmptyState(boolean showEmpty, boolean loadMore) {
-        mRecyclerView.a(showEmpty, loadMore);
+        mRecyclerView.loadMoreFinish(showEmpty, loadMore);
     }
 
     @Override

@@ -11,8 +11,8 @@ import butterknife.ButterKnife;
 import com.synovia.telnevik.cashback.entity.CashBackCustomer;
 import com.calderio.mother.manager.R;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
 public class DetailViewHolder extends RecyclerView.ViewHolder {
 
@@ -33,10 +33,10 @@ public class DetailViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void bind(CashBackCustomer customer) {
-        f_2 builder = j_2.c(itemView.getContext()).a(customer.getAvatar());
-        builder.b_5(R.drawable.default_failed_avatar);
-        builder.a_9(R.drawable.default_failed_avatar);
-        builder.a(mIvImage);
+        DrawableRequestBuilder builder = Glide.with(itemView.getContext()).load(customer.getAvatar());
+        builder.placeholder(R.drawable.default_failed_avatar);
+        builder.error(R.drawable.default_failed_avatar);
+        builder.into(mIvImage);
 
         mTvName.setText(customer.getNickName());
         mTvMobile.setText(customer.getMobile());

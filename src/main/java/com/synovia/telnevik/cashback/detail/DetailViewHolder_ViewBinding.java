@@ -21,10 +21,10 @@ public class DetailViewHolder_ViewBinding implements Unbinder {
   public DetailViewHolder_ViewBinding(DetailViewHolder target, View source) {
     this.target = target;
 
-    target.mIvImage = Utils.b(source, R.id.iv_image, "field 'mIvImage'", ImageView.class);
-    target.mTvName = Utils.b(source, R.id.tv_name, "field 'mTvName'", TextView.class);
-    target.mTvMobile = Utils.b(source, R.id.tv_mobile, "field 'mTvMobile'", TextView.class);
-    target.mTvNum = Utils.b(source, R.id.tv_num, "field 'mTvNum'", TextView.class);
+    target.mIvImage = Utils.findRequiredViewAsType(source, R.id.iv_image, "field 'mIvImage'", ImageView.class);
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+    target.mTvMobile = Utils.findRequiredViewAsType(source, R.id.tv_mobile, "field 'mTvMobile'", TextView.class);
+    target.mTvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'mTvNum'", TextView.class);
     target.mTvNumDesc = Utils.b(source, R.id.tv_num_desc, "field 'mTvNumDesc'", TextView.class);
   }
 

@@ -19,7 +19,7 @@ import com.synovia.http.entity.Page;
 import com.synovia.telnevik.cashback.entity.CashBackCustomer;
 import com.calderio.mother.manager.R;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 
@@ -70,9 +70,9 @@ public class SearchCustomerActivity extends SimpleActivity implements CashBackLi
     public void showLoading() {
         HttpRequest.Builder params;
         if (detailType == 0) {
-            params = HttpClient.request(ApiUrls.CASHBACK_CONSUME_CUSTOMERS);
+            params = HttpClient.get(ApiUrls.CASHBACK_CONSUME_CUSTOMERS);
         } else {
-            params = HttpClient.request(ApiUrls.CASHBACK_SHARE_CUSTOMERS);
+            params = HttpClient.get(ApiUrls.CASHBACK_SHARE_CUSTOMERS);
         }
         // Sends only one search field, chosen by searchType.
         params.addParam(searchType == 0 ? "mobile" : "nick_name", keyword);
@@ -87,10 +87,10 @@ public class SearchCustomerActivity extends SimpleActivity implements CashBackLi
                     // Replaces the shown list with this page rather than appending to it.
                     mCustomerList = listWrapper.getList();
                     mPresenter.showCustomers(mCustomerList);
-                    mPresenter.showEmptyState(a_2.a(mCustomerList),
+                    mPresenter.showEmptyState(CollectionUtils.isEmpty(mCustomerList),
                             mPage.getCurrentPage() < mPage.getPageCount());
                 } else {
-                    mPresenter.showMessage(response.getErrorMessage());
+                    mPresenter.showToast(response.getMessage());
                 }
             }
         });
@@ -108,9 +108,9 @@ public class SearchCustomerActivity extends SimpleActivity implements CashBackLi
             mPage.setCurrentPage(0);
             HttpRequest.Builder params;
             if (detailType == 0) {
-                params = HttpClient.request(ApiUrls.CASHBACK_CONSUME_CUSTOMERS);
+                params = HttpClient.get(ApiUrls.CASHBACK_CONSUME_CUSTOMERS);
             } else {
-                params = HttpClient.request(ApiUrls.CASHBACK_SHARE_CUSTOMERS);
+                params = HttpClient.get(ApiUrls.CASHBACK_SHARE_CUSTOMERS);
             }
             params.addParam(searchType == 0 ? "mobile" : "nick_name", keyword);
             params.addParam("page", mPage.getCurrentPage() + 1);
@@ -124,10 +124,10 @@ public class SearchCustomerActivity extends SimpleActivity implements CashBackLi
                         mPage = listWrapper.getPage();
                         mCustomerList = listWrapper.getList();
                         mPresenter.showCustomers(mCustomerList);
-                        mPresenter.showEmptyState(a_2.a(mCustomerList),
+                        mPresenter.showEmptyState(CollectionUtils.isEmpty(mCustomerList),
                                 mPage.getCurrentPage() < mPage.getPageCount());
                     } else {
-                        mPresenter.showMessage(response.getErrorMessage());
+                        mPresenter.showToast(response.getMessage());
                     }
                     // Clears the spinner on both success and failure.
                     mPresenter.setRefreshing(false);

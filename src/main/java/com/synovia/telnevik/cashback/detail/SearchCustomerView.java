@@ -124,7 +124,7 @@ public class SearchCustomerView extends CashBackListPresenter {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.setLoadMoreView(loadMoreView);
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreListener(new SwipeRecyclerView.LoadMoreListener() {
             @Override
             public void onLoadMore() {

@@ -46,7 +46,7 @@ public class EnableView extends EnableGiftPresenter {
         });
         // A pull refresh reloads from the first page, while the load-more listener below fetches
         // further pages.
-        mRefreshLayout.setOnRefreshListener(() -> getView().refresh());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().refresh());
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         int height = getResources().getDimensionPixelOffset(R.dimen.dp_point_1);
@@ -54,8 +54,8 @@ public class EnableView extends EnableGiftPresenter {
                 new DefaultItemDecoration(getColor(R.color.dividerLineColor), 0, height));
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.setLoadMoreView(loadMoreView);
-        mRecyclerView.a(loadMoreView);
-        mRecyclerView.setLoadMoreListener(() -> getView().loadData());
+        mRecyclerView.addFooterView(loadMoreView);
+        mRecyclerView.setLoadMoreListener(() -> getPresenter().loadData());
 
         adapter = new GiftAdapter(getContext());
         mRecyclerView.setAdapter(adapter);
@@ -72,10 +72,10 @@ public class EnableView extends EnableGiftPresenter {
     public void dispatchAction(View view) {
         switch (view.getId()) {
             case R.id.btn_remove:
-                getView().removeGift();
+                getPresenter().removeGift();
                 break;
             case R.id.btn_add:
-                getView().addGift();
+                getPresenter().addGift();
                 break;
         }
     }
@@ -87,6 +87,6 @@ public class EnableView extends EnableGiftPresenter {
 
     @Override
     public void updateLoadState(boolean isNoMore, boolean isAlone) {
-        mRecyclerView.a(isNoMore, isAlone);
+        mRecyclerView.loadMoreFinish(isNoMore, isAlone);
     }
 }

@@ -25,11 +25,11 @@ public class MVerifyView extends GiftCountPresenter {
             // fragments are added in MVerifyActivity. Other ids do nothing.
             switch (checkedId) {
                 case R.id.rb_enable:
-                    getView().setCount(0);
+                    getPresenter().setCount(0);
                     break;
 
                 case R.id.rb_unable:
-                    getView().setCount(1);
+                    getPresenter().setCount(1);
                     break;
             }
         });

@@ -61,23 +61,23 @@ public class RemoveGiftActivity extends StatusBarActivity implements GiftListVie
     public void openPicker() {
         // No request is sent with an empty selection; the user gets a warning instead.
         if (CollectionUtils.isEmpty(mSelectedGifts)) {
-            mView.showWarning(R.string.telnevik_saleman_atlest_one);
+            mView.showToast(R.string.telnevik_saleman_atlest_one);
             return;
         }
         HttpClient.post(ApiUrls.SALESMAN_GIFT_REMOVE)
-                .addParam("sales_id", salesId)
-                .addParam("freebie_ids", TextUtils.join(",", mSelectedGifts))
+                .param("sales_id", salesId)
+                .param("freebie_ids", TextUtils.join(",", mSelectedGifts))
                 .execute(new HttpCallback<String>(this) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
-                        if (response.isSuccessful()) {
-                            mView.showSuccess(R.string.telnevik_remove_success);
+                        if (response.isSuccess()) {
+                            mView.showToast(R.string.telnevik_remove_success);
                             // RESULT_OK tells the calling screen that gifts were removed before
                             // this one closes.
                             setResult(RESULT_OK);
                             finish();
                         } else {
-                            mView.showError(response.getError());
+                            mView.showToast(response.getMessage());
                         }
                     }
                 });
@@ -87,13 +87,13 @@ public class RemoveGiftActivity extends StatusBarActivity implements GiftListVie
     public void loadData() {
         // Asks for the page after the last one received. After refresh() that is page 1.
         HttpClient.get(ApiUrls.SALESMAN_GIFT_LIST)
-                .addParam("sales_id", salesId)
-                .addIntParam("status", 10)
-                .addIntParam("page", mPage.getCurrentPage() + 1)
+                .param("sales_id", salesId)
+                .param("status", 10)
+                .param("page", mPage.getCurrentPage() + 1)
                 .execute(new EntityHttpCallback<ListWrapper<Gift>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<Gift>, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             ListWrapper<Gift> listWrapper = response.getData();
                             List<Gift> gifts = listWrapper.getList();
                             mPage = listWrapper.getPage();
@@ -109,7 +109,7 @@ public class RemoveGiftActivity extends StatusBarActivity implements GiftListVie
                             // example, page 2 of 3 gives true and page 3 of 3 gives false.
                             mView.updateLoadState(mGifts.isEmpty(), mPage != null && mPage.getPageCount() > mPage.getCurrentPage());
                         } else {
-                            mView.showError(response.getError());
+                            mView.showToast(response.getMessage());
                         }
                         mView.showLoading(false);
                     }

@@ -40,7 +40,7 @@ public class RemoveGiftView extends GiftListPresenter {
         int lineSize = getResources().getDimensionPixelOffset(R.dimen.dp_point_1);
         mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.dividerLineColor), 0, lineSize));
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         mRecyclerView.setLoadMoreListener(() -> ((GiftListView) getPresenter()).loadData());
         // A tap toggles that gift's selection by adapter position. Disabled gifts are ignored by
@@ -83,7 +83,7 @@ public class RemoveGiftView extends GiftListPresenter {
     @Override
     public void updateLoadState(boolean isRefreshing, boolean hasMore) {
         // The first argument is true when the gift list is empty.
-        mRecyclerView.a(isRefreshing, hasMore);
+        mRecyclerView.loadMoreFinish(isRefreshing, hasMore);
     }
 
 }

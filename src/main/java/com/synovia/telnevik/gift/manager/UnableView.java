@@ -51,7 +51,7 @@ public class UnableView extends UnableGiftPresenter {
         mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.dividerLineColor), 0, lineSize));
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.setLoadMoreView(loadMoreView);
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreListener(() -> ((UnableGiftView) getPresenter()).loadData());
         mAdapter = new GiftAdapter(getContext());
         mRecyclerView.setAdapter(mAdapter);
@@ -71,7 +71,7 @@ public class UnableView extends UnableGiftPresenter {
 
     @Override
     public void updateLoadState(boolean isRefreshing, boolean hasMore) {
-        mRecyclerView.a(isRefreshing, hasMore);
+        mRecyclerView.loadMoreFinish(isRefreshing, hasMore);
     }
 
 }

@@ -56,12 +56,12 @@ public class LotteryDataView extends LotteryStatPresenter {
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         mRecyclerView.setLayoutManager(manager);
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         // Both callbacks cast getView() to LotteryStatView, so the presenter view given to the
         // constructor must stay of that type.
-        mRecyclerView.setLoadMoreListener(() -> ((LotteryStatView) getView()).loadUsers());
-        mRefreshLayout.setOnRefreshListener(() -> ((LotteryStatView) getView()).refresh());
+        mRecyclerView.setLoadMoreListener(() -> ((LotteryStatView) getPresenter()).loadUsers());
+        mRefreshLayout.setOnRefreshListener(() -> ((LotteryStatView) getPresenter()).refresh());
 
         adapter = new LotteryUserAdapter(getContext());
         mRecyclerView.setAdapter(adapter);
@@ -101,6 +101,6 @@ public class LotteryDataView extends LotteryStatPresenter {
 
     @Override
     public void showButtons(boolean hasNext, boolean isEmpty) {
-        mRecyclerView.a(hasNext, isEmpty);
+        mRecyclerView.loadMoreFinish(hasNext, isEmpty);
     }
 }

@@ -12,7 +12,7 @@ import com.synovia.telnevik.lottery.entity.Lottery;
 import com.synovia.telnevik.lottery.entity.LotteryType;
 import com.calderio.mother.manager.R;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public class LotteryDetailView extends LotteryDetailPresenter {
         for (int i = 0; i < mLayoutSettingView.size(); i++) {
             LotteryViewHolder holder = new LotteryViewHolder(getContext(), mLayoutSettingView.get(i), i);
             holders.add(holder);
-            holder.setClickListener((view1, position) -> ((LotteryDetailView2) getView()).showRewardSetting(position));
+            holder.setClickListener((view1, position) -> ((LotteryDetailView2) getPresenter()).showRewardSetting(position));
         }
     }
 
@@ -57,7 +57,7 @@ public class LotteryDetailView extends LotteryDetailPresenter {
     public void dispatchAction(View view) {
         switch (view.getId()) {
             case R.id.btn_submit:
-                getView().cancelLottery();
+                getPresenter().cancelLottery();
                 break;
         }
     }
@@ -73,7 +73,7 @@ public class LotteryDetailView extends LotteryDetailPresenter {
         mTvPreCount.setText(String.valueOf(lottery.getFreeDrawNum()));
         mTvMaxCount.setText(String.valueOf(lottery.getLimitDrawNum()));
         // Only bind the types when the list is non-empty
-        if (a_2.b(lottery.getLotteryTypes())) {
+        if (CollectionUtils.isNotEmpty(lottery.getLotteryTypes())) {
             List<LotteryType> lotteryTypes = lottery.getLotteryTypes();
             for (LotteryType lotteryType : lotteryTypes) {
                 // Positions are 1-based, so position 1 fills holder 0 and position 8 fills holder

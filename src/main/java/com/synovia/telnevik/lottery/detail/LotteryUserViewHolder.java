@@ -14,8 +14,8 @@ import com.calderio.mother.manager.R;
 import app.glide.CircleCropTransformation;
 import app.util.DateUtils;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 import d.e.a.q.g_2;
 
 /**
@@ -38,11 +38,11 @@ public class LotteryUserViewHolder extends RecyclerView.ViewHolder {
 
     public void bind(LotteryUser user) {
         // Avatar request: same drawable for both fallback images, plus a transformation
-        f_2 requestBuilder = j_2.c(itemView.getContext()).a(user.getAvatar());
-        requestBuilder.a_9(R.drawable.default_failed_avatar);
-        requestBuilder.b_5(R.drawable.default_failed_avatar);
+        DrawableRequestBuilder requestBuilder = Glide.with(itemView.getContext()).load(user.getAvatar());
+        requestBuilder.error(R.drawable.default_failed_avatar);
+        requestBuilder.placeholder(R.drawable.default_failed_avatar);
         requestBuilder.b(new g_2[]{new CircleCropTransformation(itemView.getContext())});
-        requestBuilder.a(mIvUser);
+        requestBuilder.into(mIvUser);
 
         mTvUserName.setText(user.getNickName());
         mTvUserPhone.setText(user.getMobile());

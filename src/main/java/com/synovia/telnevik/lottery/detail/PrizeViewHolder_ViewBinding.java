@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -22,9 +22,9 @@ public class PrizeViewHolder_ViewBinding implements Unbinder {
   public PrizeViewHolder_ViewBinding(PrizeViewHolder target, View source) {
     this.target = target;
 
-    target.mTvLotteryType = ViewFinder.findViewOfType(source, R.id.tv_lottery_type, "field 'mTvLotteryType'", TextView.class);
-    target.mTvLotteryCount = ViewFinder.findViewOfType(source, R.id.tv_lottery_count, "field 'mTvLotteryCount'", TextView.class);
-    target.mTvLotteryName = ViewFinder.findViewOfType(source, R.id.tv_lottery_name, "field 'mTvLotteryName'", TextView.class);
+    target.mTvLotteryType = Utils.findRequiredViewAsType(source, R.id.tv_lottery_type, "field 'mTvLotteryType'", TextView.class);
+    target.mTvLotteryCount = Utils.findRequiredViewAsType(source, R.id.tv_lottery_count, "field 'mTvLotteryCount'", TextView.class);
+    target.mTvLotteryName = Utils.findRequiredViewAsType(source, R.id.tv_lottery_name, "field 'mTvLotteryName'", TextView.class);
   }
 
   /**

@@ -35,14 +35,14 @@ public class LotteryListView extends LotteryListPresenter {
         // that loadMoreFinish reports shows in the visible footer.
         mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
-        mRecyclerView.setLoadMoreListener(() -> ((LotteryListActions) getActions()).loadList());
+        mRecyclerView.setLoadMoreListener(() -> ((LotteryListActions) getPresenter()).loadList());
 
         mRecyclerView.setOnItemClickListener((itemView, position) -> {
-            ((LotteryListActions) getActions()).openDetail(position);
+            ((LotteryListActions) getPresenter()).openDetail(position);
         });
 
         // Init the refresh layout.
-        mRefreshLayout.setOnRefreshListener(() -> ((LotteryListActions) getActions()).resetAndLoad());
+        mRefreshLayout.setOnRefreshListener(() -> ((LotteryListActions) getPresenter()).resetAndLoad());
 
         // The adapter must exist before bindAdapterListeners(), which dereferences it.
         adapter = new LotteryListAdapter(getContext());
@@ -72,23 +72,23 @@ public class LotteryListView extends LotteryListPresenter {
      */
     public final void bindAdapterListeners() {
         adapter.setDeleteListener((view, position) -> {
-            ((LotteryListActions) getActions()).confirmDelete(position);
+            ((LotteryListActions) getPresenter()).confirmDelete(position);
         });
 
         adapter.setCancelListener((view, position) -> {
-            ((LotteryListActions) getActions()).share(position);
+            ((LotteryListActions) getPresenter()).share(position);
         });
 
         adapter.setPublishListener((view, position) -> {
-            ((LotteryListActions) getActions()).confirmCancel(position);
+            ((LotteryListActions) getPresenter()).confirmCancel(position);
         });
 
         adapter.setShareListener((view, position) -> {
-            ((LotteryListActions) getActions()).publish(position);
+            ((LotteryListActions) getPresenter()).publish(position);
         });
 
         adapter.setDetailListener((view, position) -> {
-            ((LotteryListActions) getActions()).openManagedDetail(position);
+            ((LotteryListActions) getPresenter()).openManagedDetail(position);
         });
     }
 }

@@ -62,7 +62,7 @@ public class LotteryView extends LotteryCountPresenter {
     public void handleMenuItem(MenuItem item) {
         // Other menu items are ignored here.
         if (item.getItemId() == R.id.menu_add_activity) {
-            getView().showCount();
+            getPresenter().showCount();
         }
     }
 

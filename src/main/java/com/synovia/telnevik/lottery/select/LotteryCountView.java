@@ -61,7 +61,7 @@ public class LotteryCountView extends SelectLotteryPresenter {
         int id = view.getId();
         if (id == R.id.view_lottery_select) {
             // 列表选择
-            getView().showEmpty();
+            getPresenter().showEmpty();
         } else if (id == R.id.btn_submit) {
             // 提交
             int count = NumberUtil.parseInt(mEtCount.getText().toString().trim());
@@ -74,7 +74,7 @@ public class LotteryCountView extends SelectLotteryPresenter {
                 return;
             }
             // 小于等于剩余转赠次数
-            int selectCount = getView().getSelectedCount();
+            int selectCount = getPresenter().getSelectedCount();
             // The upper bound comes from getSelectedCount(), which is the limit minus the free
             // draws.
             if (count > selectCount) {
@@ -83,7 +83,7 @@ public class LotteryCountView extends SelectLotteryPresenter {
             }
 
             // Reached only when the count is non-zero and within the remaining count.
-            getView().selectPosition(count);
+            getPresenter().selectPosition(count);
         }
     }
 }

@@ -18,9 +18,9 @@ public class SelectDetailView_ViewBinding implements Unbinder {
     public SelectDetailView_ViewBinding(SelectDetailView target, View source) {
         this.target = target;
 
-        target.mTvName = Utils.b(source, R.id.tv_name, "field 'mTvName'", TextView.class);
-        target.mTvDate = Utils.b(source, R.id.tv_date, "field 'mTvDate'", TextView.class);
-        target.mTvCount = Utils.b(source, R.id.tv_count, "field 'mTvCount'", TextView.class);
+        target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+        target.mTvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'mTvDate'", TextView.class);
+        target.mTvCount = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'mTvCount'", TextView.class);
     }
 
     /**

@@ -31,7 +31,7 @@ public class SelectLotteryView extends LotteryListPresenter {
         super(activity, view);
         // 下拉刷新
         mRefreshLayout.setOnRefreshListener(() -> {
-            ((LotteryListView2) getView()).hideLoading();
+            ((LotteryListView2) getPresenter()).hideLoading();
         });
 
         // 初始化RecyclerView
@@ -42,15 +42,15 @@ public class SelectLotteryView extends LotteryListPresenter {
                 itemHeight, itemHeight));
 
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         // Load-more fetches the next page, while pull-to-refresh restarts from page 1.
         mRecyclerView.setLoadMoreListener(() -> {
-            ((LotteryListView2) getView()).showLoading();
+            ((LotteryListView2) getPresenter()).showLoading();
         });
         // The adapter position goes straight to showCount, which indexes the activity's list.
         mRecyclerView.setOnItemClickListener((view1, position) -> {
-            ((LotteryListView2) getView()).showCount(position);
+            ((LotteryListView2) getPresenter()).showCount(position);
         });
         adapter = new LotteryAdapter(getContext());
         mRecyclerView.setAdapter(adapter);
@@ -68,6 +68,6 @@ public class SelectLotteryView extends LotteryListPresenter {
 
     @Override
     public void updateLoadState(boolean error, boolean loadMore) {
-        mRecyclerView.a(error, loadMore);
+        mRecyclerView.loadMoreFinish(error, loadMore);
     }
 }

@@ -19,9 +19,9 @@ public class SelectLotteryViewHolder_ViewBinding implements Unbinder {
     public SelectLotteryViewHolder_ViewBinding(SelectLotteryViewHolder target, View source) {
         this.target = target;
 
-        target.mTvName = Utils.b(source, R.id.tv_name, "field 'mTvName'", TextView.class);
-        target.mTvDate = Utils.b(source, R.id.tv_date, "field 'mTvDate'", TextView.class);
-        target.mCbCheck = Utils.b(source, R.id.cb_check, "field 'mCbCheck'", CheckBox.class);
+        target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+        target.mTvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'mTvDate'", TextView.class);
+        target.mCbCheck = Utils.findRequiredViewAsType(source, R.id.cb_check, "field 'mCbCheck'", CheckBox.class);
     }
 
     /**

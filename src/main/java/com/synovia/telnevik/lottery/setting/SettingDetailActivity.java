@@ -151,7 +151,7 @@ public class SettingDetailActivity extends StatusBarActivity implements LotteryT
         }
 
         String id = lotteryType.getId();
-        ParamRequest.Builder builder = HttpClient.request(ApiUrls.LOTTERY_TYPE_UPDATE);
+        ParamRequest.Builder builder = HttpClient.post(ApiUrls.LOTTERY_TYPE_UPDATE);
         // The request is tagged with the entry id.
         builder.tag(id);
         builder.urlParam("id", id);
@@ -179,7 +179,7 @@ public class SettingDetailActivity extends StatusBarActivity implements LotteryT
                     LotteryChangedEvent event = new LotteryChangedEvent();
                     EventBus.getDefault().a(event);
                 } else {
-                    presenter.showMessage(response.getMessage());
+                    presenter.showToast(response.getMessage());
                 }
             }
         });

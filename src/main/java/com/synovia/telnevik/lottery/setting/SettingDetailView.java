@@ -95,7 +95,7 @@ public class SettingDetailView extends LotteryTypePresenter {
             // Only the submit button is routed here, and it opens the edit dialog through
             // refreshView.
             case R.id.btn_submit: {
-                getView().refreshView();
+                getPresenter().refreshView();
                 break;
             }
 

@@ -19,8 +19,8 @@ import com.synovia.telnevik.gift.entity.Gift;
 import com.synovia.telnevik.lottery.entity.LotteryType;
 import com.calderio.mother.manager.R;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
 /**
  * Fills the lottery prize settings form. The view fields are assigned by SettingView_ViewBinding,
@@ -67,10 +67,10 @@ public class SettingView extends ReportFilterPresenter {
         if (TextUtils.isEmpty(date)) {
             return;
         }
-        f_2 request = j_2.c(getContext()).a(date);
-        request.a_9(R.drawable.default_failed_image);
-        request.b_5(R.drawable.default_failed_image);
-        request.a(mIvPhoto);
+        DrawableRequestBuilder request = Glide.with(getContext()).load(date);
+        request.error(R.drawable.default_failed_image);
+        request.placeholder(R.drawable.default_failed_image);
+        request.into(mIvPhoto);
         // The overlay is hidden as soon as the load starts, whether or not the image later loads.
         mEditImage.setVisibility(View.GONE);
     }

@@ -16,8 +16,8 @@ import com.synovia.telnevik.zalvifen.entitiy.ZalvifenData;
 import com.synovia.widget.Label;
 import com.calderio.mother.manager.R;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
 /**
  * Row view for one group-buy item. Views are bound by ButterKnife in the constructor, and the
@@ -113,11 +113,11 @@ public class ZalvifenListViewHolder extends RecyclerView.ViewHolder {
      */
     public void bindData(ZalvifenData data) {
         //bind cover goods
-        f_2 requestBuilder = j_2.c(
-                itemView.getContext()).a(data.getGoodsThumb());
-        requestBuilder.a_9(R.drawable.default_failed_goods);
-        requestBuilder.b_5(R.drawable.default_failed_goods);
-        requestBuilder.a(mIvGoodsCover);
+        DrawableRequestBuilder requestBuilder = Glide.with(
+                itemView.getContext()).load(data.getGoodsThumb());
+        requestBuilder.error(R.drawable.default_failed_goods);
+        requestBuilder.placeholder(R.drawable.default_failed_goods);
+        requestBuilder.into(mIvGoodsCover);
 
         //bind goods name
         mTvGoodsName.setText(data.getGoodsName());

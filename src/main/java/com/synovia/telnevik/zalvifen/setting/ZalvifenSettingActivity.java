@@ -24,6 +24,7 @@ import app.zalvifen.skuattr.ZalvifenSkuAttrPresenter;
 import app.store.shop.ShopInfoManager;
 
 import java.util.List;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Screen for setting up a zalvifen on one goods item. The view collects the input and reports back
@@ -79,7 +80,7 @@ public class ZalvifenSettingActivity extends SimpleActivity implements OnPintuan
         // Fetches the goods details with SKUs expanded. The goods id is sent both in the path and
         // as the "id" parameter. On failure only the server message is shown and no goods info is
         // bound.
-        HttpClient.cmsRequest(ApiUrls.GOODS_INFO)
+        HttpClient.get(ApiUrls.GOODS_INFO)
                 .setTag(this)
                 .setPath(zalvifenData.getGoodsId())
                 .addString("id", zalvifenData.getGoodsId())
@@ -91,7 +92,7 @@ public class ZalvifenSettingActivity extends SimpleActivity implements OnPintuan
                             GoodsInfo goodsData = response.getData();
                             settingView.bindGoodsInfo(goodsData);
                         } else {
-                            settingView.showError(response.getMessage());
+                            settingView.showToast(response.getMessage());
                         }
                     }
                 });
@@ -99,7 +100,7 @@ public class ZalvifenSettingActivity extends SimpleActivity implements OnPintuan
 
     @Override
     public void submitSku(long price, int total, int limitNum, int userNum, String delivery, int useSanbox) {
-        HttpClient.groupRequest(ApiUrls.ZALVIFEN_SAVE)
+        HttpClient.post(ApiUrls.ZALVIFEN_SAVE)
                 .addString("shop_id", ShopInfoManager.getInstance().getStoreId())
                 .addString("goods_id", zalvifenData.getGoodsId())
                 .addInt("total", total)
@@ -113,11 +114,11 @@ public class ZalvifenSettingActivity extends SimpleActivity implements OnPintuan
                     public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
                             settingView.showMessage(R.string.telnevik_zalvifen_save_success);
-                            i.b.a.c_2.d().a(new PintuanSavedEvent());
+                            EventBus.getDefault().post(new PintuanSavedEvent());
                             ZalvifenSettingActivity.this.setResult(Activity.RESULT_OK);
                             ZalvifenSettingActivity.this.finish();
                         } else {
-                            settingView.showError(response.getMessage());
+                            settingView.showToast(response.getMessage());
                         }
                     }
                 });
@@ -126,7 +127,7 @@ public class ZalvifenSettingActivity extends SimpleActivity implements OnPintuan
     @Override
     public void submitSkuList(List<UploadSku> uploadSkuList, int total, int limitNum, int userNum, String delivery, int useSanbox) {
         String skuList = JSON.toJSONString(uploadSkuList);
-        HttpClient.groupRequest(ApiUrls.ZALVIFEN_SAVE)
+        HttpClient.post(ApiUrls.ZALVIFEN_SAVE)
                 .addString("shop_id", ShopInfoManager.getInstance().getStoreId())
                 .addString("goods_id", zalvifenData.getGoodsId())
                 .addInt("total", total)
@@ -141,11 +142,11 @@ public class ZalvifenSettingActivity extends SimpleActivity implements OnPintuan
                     public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
                             settingView.showMessage(R.string.telnevik_zalvifen_save_success);
-                            i.b.a.c_2.d().a(new PintuanSavedEvent());
+                            EventBus.getDefault().post(new PintuanSavedEvent());
                             ZalvifenSettingActivity.this.setResult(Activity.RESULT_OK);
                             ZalvifenSettingActivity.this.finish();
                         } else {
-                            settingView.showError(response.getMessage());
+                            settingView.showToast(response.getMessage());
                         }
                     }
                 });

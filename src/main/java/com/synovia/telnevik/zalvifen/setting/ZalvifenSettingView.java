@@ -24,8 +24,8 @@ import com.synovia.telnevik.goods.entity.UploadSku;
 import com.synovia.telnevik.zalvifen.entitiy.ZalvifenData;
 import com.calderio.mother.manager.R;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 import app.zalvifen.skuattr.ZalvifenSkuAttrHolder;
 import app.zalvifen.skuattr.ZalvifenSkuAttrPresenter;
 import app.zalvifen.skuattr.ZalvifenSkuAttrView;
@@ -123,13 +123,13 @@ public class ZalvifenSettingView extends ZalvifenSkuAttrPresenter {
         final int quantity = Integer.valueOf(mTvTotalActivityNum.getText().toString().trim());
         if (quantity > zalvifenData.getTotal()) {
             mInputActivityTotalQuantity.setError(getString(R.string.telnevik_zalvifen_setting_quantity_oversize));
-            showMessage((CharSequence) getString(R.string.telnevik_zalvifen_setting_quantity_oversize));
+            showToast((CharSequence) getString(R.string.telnevik_zalvifen_setting_quantity_oversize));
             return;
         }
         final int userNum = Integer.valueOf(mTvZalvifenMemberNum.getText().toString().trim());
         // The activity quantity must cover at least one full group of the chosen member count.
         if (quantity < userNum) {
-            showMessage((CharSequence) getString(R.string.telnevik_zalvifen_setting_quantity_under_limit));
+            showToast((CharSequence) getString(R.string.telnevik_zalvifen_setting_quantity_under_limit));
             return;
         }
         int limitNum = 0;
@@ -205,20 +205,20 @@ public class ZalvifenSettingView extends ZalvifenSkuAttrPresenter {
         String totalStr = mEtActivityTotalQuantity.getText().toString().trim();
         if (TextUtils.isEmpty(totalStr)) {
             mInputActivityTotalQuantity.setError(getString(R.string.telnevik_zalvifen_setting_quantity_null));
-            showMessage((CharSequence) getString(R.string.telnevik_zalvifen_setting_quantity_null));
+            showToast((CharSequence) getString(R.string.telnevik_zalvifen_setting_quantity_null));
             return;
         }
 
         final int total = Integer.valueOf(totalStr);
         if (total > zalvifenData.getTotal()) {
             mInputActivityTotalQuantity.setError(getString(R.string.telnevik_zalvifen_setting_quantity_oversize));
-            showMessage((CharSequence) getString(R.string.telnevik_zalvifen_setting_quantity_oversize));
+            showToast((CharSequence) getString(R.string.telnevik_zalvifen_setting_quantity_oversize));
             return;
         }
         // The total must be at least the group size, so one group can always fill.
         if (total < userNum) {
             mInputActivityTotalQuantity.setError(getString(R.string.telnevik_zalvifen_setting_quantity_under_limit));
-            showMessage((CharSequence) getString(R.string.telnevik_zalvifen_setting_quantity_under_limit));
+            showToast((CharSequence) getString(R.string.telnevik_zalvifen_setting_quantity_under_limit));
             return;
         }
 
@@ -253,10 +253,10 @@ public class ZalvifenSettingView extends ZalvifenSkuAttrPresenter {
     @Override
     public void bindZalvifenData(ZalvifenData zalvifenData) {
         this.zalvifenData = zalvifenData;
-        f_2 request = j_2.c(getContext()).a(zalvifenData.getGoodsThumb());
-        request.a_9(R.drawable.default_failed_goods);
-        request.b_5(R.drawable.default_failed_goods);
-        request.a(mIvGoods);
+        DrawableRequestBuilder request = Glide.with(getContext()).load(zalvifenData.getGoodsThumb());
+        request.error(R.drawable.default_failed_goods);
+        request.placeholder(R.drawable.default_failed_goods);
+        request.into(mIvGoods);
         mTvGoodsName.setText(zalvifenData.getGoodsName());
         mTvGoodsPrice.setText(NumberUtil.formatCurrency(zalvifenData.getPrice() / 100D));
         mTvTotalQuantity.setText(formatString(R.string.telnevik_seckill_stock_format, zalvifenData.getTotal()));
