@@ -29,10 +29,6 @@ public abstract class MvpPresenter<V extends BaseView> extends BasePresenter<V> 
         super(rootView, presenter);
     }
 
-    public CharSequence getText(int resId) {
-        return getContext().getText(resId);
-    }
-
     /** Titles the screen: the activity and the layout's Toolbar (R.id.toolbar), if it has one. */
     public void setTitle(int titleRes) {
         getActivity().setTitle(titleRes);
