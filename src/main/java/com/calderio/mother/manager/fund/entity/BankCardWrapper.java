@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.alibaba.fastjson.annotation.JSONField;
 import com.synovia.http.entity.Page;
+import com.synovia.telnevik.fund.entity.BankCard;
 
 import java.util.List;
 
@@ -56,6 +57,7 @@ public class BankCardWrapper implements Parcelable {
         return mBankCardList;
     }
 
+    @JSONField(name = "items")
     public void setBankCardList(List<BankCard> mBankCardList) {
         this.mBankCardList = mBankCardList;
     }
