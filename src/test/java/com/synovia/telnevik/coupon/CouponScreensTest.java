@@ -159,9 +159,10 @@ public class CouponScreensTest {
     public void dataShowsTakenAndUsedCountsAndTheRecords() {
         Intent intent = new Intent(StoreScreens.app(), DataPresenter.class).putExtra("KEY_STRING", "1");
         DataPresenter screen = Robolectric.buildActivity(DataPresenter.class, intent).setup().get();
-        StoreScreens.idleUntil(() -> screen.records.size() == 2);
+        TextView total = screen.findViewById(R.id.tv_total_count);
+        StoreScreens.idleUntil(() -> screen.records.size() == 2 && total.length() > 0);
 
-        assertEquals("2", ((TextView) screen.findViewById(R.id.tv_total_count)).getText().toString());
+        assertEquals("2", total.getText().toString());
         assertEquals("1", ((TextView) screen.findViewById(R.id.tv_use_count)).getText().toString());
         assertEquals("王妈妈", screen.records.get(0).getUserName());
     }
