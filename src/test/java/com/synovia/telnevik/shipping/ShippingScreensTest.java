@@ -1,12 +1,16 @@
 package com.synovia.telnevik.shipping;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.synovia.telnevik.shipping.entity.Area;
 import com.calderio.mother.manager.R;
 import com.synovia.telnevik.transaction.TransactionBackend;
 
@@ -17,12 +21,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 /** Shipping templates: the list and the editor against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -121,5 +127,42 @@ public class ShippingScreensTest {
         assertEquals(text(R.string.telnevik_shipping_first_amount_hint), ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
         assertNull(TransactionBackend.backend.store().findBy("shippings", "name", "同城包邮"));
+    }
+
+    @Test
+    public void aRowForChosenAreasIsAddedToATemplate() {
+        ListActivity list = list();
+        list.showTotalCount(1);
+        Intent toEditor = Shadows.shadowOf(list).getNextStartedActivityForResult().intent;
+        EditActivity editor = Robolectric.buildActivity(EditActivity.class, toEditor).setup().get();
+        TransactionBackend.settle();
+        assertEquals(1, editor.shipping.getItemList().size());
+
+        editor.dismissLoading();
+        editor.showSelectedCount(1);
+        Intent toAreas = Shadows.shadowOf(editor).getNextStartedActivityForResult().intent;
+        AreaActivity picker = Robolectric.buildActivity(AreaActivity.class, toAreas).setup().get();
+        TransactionBackend.waitFor("the areas", () -> picker.areas != null);
+        for (Area area : picker.areas) {
+            if ("65".equals(area.getId())) assertTrue(area.isUsed());
+        }
+        picker.showAreaCount(0);
+        picker.dismissLoading();
+        editor.onActivityResult(1, Activity.RESULT_OK, Shadows.shadowOf(picker).getResultIntent());
+        assertEquals("北京", editor.shipping.getItemList().get(1).getAreaNameString());
+
+        EditView view = (EditView) editor.editView;
+        EditAdapter.AreaViewHolder row = (EditAdapter.AreaViewHolder)
+                TransactionBackend.layout(view.mRecyclerView).findViewHolderForAdapterPosition(2);
+        row.mEdtFirst.setText("1");
+        row.mEdtFirstAmount.setText("6");
+        row.mEdtOther.setText("1");
+        row.mEdtOtherAmount.setText("1");
+        view.onClickView(view.mRecyclerView);
+
+        TransactionBackend.waitFor("the saved template", editor::isFinishing);
+        JSONArray rows = com.alibaba.fastjson.JSON.parseArray(shipping("2").getString("fee_json_str"));
+        assertEquals(3, rows.size());
+        assertEquals("11", rows.getJSONObject(2).getString("areas"));
     }
 }

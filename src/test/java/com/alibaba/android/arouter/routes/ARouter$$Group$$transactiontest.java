@@ -25,6 +25,7 @@ public class ARouter$$Group$$transactiontest implements IRouteGroup {
     put(atlas, "/telnevik/order/refund/approval", com.synovia.telnevik.transaction.order.refund.approval.ApprovalRefundActivity.class);
     put(atlas, "/telnevik/order/verify/code", com.synovia.telnevik.transaction.order.verify.SearchActivity.class);
     put(atlas, "/telnevik/order/verify/record", com.synovia.telnevik.transaction.order.verify.RecordActivity.class);
+    atlas.put("/telnevik/serializer", RouteMeta.build(RouteType.PROVIDER, com.synovia.telnevik.util.ObjectSerializer.class, "/telnevik/serializer", "telnevik", null, -1, Integer.MIN_VALUE));
   }
 
   private static void put(Map<String, RouteMeta> atlas, String path, Class<?> activity, Object... params) {

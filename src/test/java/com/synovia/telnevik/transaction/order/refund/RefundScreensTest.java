@@ -12,6 +12,10 @@ import com.synovia.telnevik.transaction.order.refund.approval.ApprovalRefundActi
 import com.synovia.telnevik.transaction.order.refund.approval.ApprovalRefundView;
 import com.synovia.telnevik.transaction.order.refund.detail.RefundDetailActivity;
 import com.synovia.telnevik.transaction.order.refund.detail.RefundDetailView;
+import com.synovia.telnevik.transaction.order.refund.list.OrderRefundActivity;
+import com.synovia.telnevik.transaction.order.refund.list.OrderRefundView;
+
+import app.refund.list.RefundListFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -114,5 +118,22 @@ public class RefundScreensTest {
         RefundDetailView view = (RefundDetailView) detail("8002").mPresenter;
         assertEquals(text(R.string.telnevik_order_refund_status_finished2), view.mTvStatus.getText().toString());
         assertTrue(view.mTvRefundActualAmount.getText().toString().contains("89"));
+    }
+
+    @Test
+    public void theListsShowEveryRefundAndThoseWaitingAndForgetARefusedOne() {
+        OrderRefundActivity list = Robolectric.buildActivity(OrderRefundActivity.class).setup().get();
+        OrderRefundView tabs = (OrderRefundView) list.presenter;
+        RefundListFragment all = (RefundListFragment) tabs.tabFragments.get(0);
+        RefundListFragment waiting = (RefundListFragment) tabs.tabFragments.get(1);
+        TransactionBackend.waitFor("the refunds", () -> all.orders != null && waiting.orders != null);
+        assertEquals(3, all.orders.size());
+        assertEquals(1, waiting.orders.size());
+        assertTrue(tabs.mTabLayout.getTabAt(1).getText().toString().contains("1"));
+
+        RefundDetailActivity detail = detail("8001");
+        ((RefundDetailView) detail.mPresenter).refusedRefund();
+        TransactionBackend.confirmDialog();
+        TransactionBackend.waitFor("the waiting list again", () -> waiting.orders.isEmpty());
     }
 }
