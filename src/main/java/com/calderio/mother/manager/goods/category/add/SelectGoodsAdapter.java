@@ -46,7 +46,7 @@ public class SelectGoodsAdapter extends BaseRecyclerAdapter<SelectGoodsAdapter.V
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewHolder holder = new ViewHolder(getLayoutInflater().
+        ViewHolder holder = new ViewHolder(getInflater().
                 inflate(R.layout.app_item_category_select_goods, parent, false));
         // The listener is copied into each holder when it is created, so a later setClickListener
         // call does not reach holders that already exist.
@@ -89,9 +89,9 @@ public class SelectGoodsAdapter extends BaseRecyclerAdapter<SelectGoodsAdapter.V
             Glide
                     .with(mIvImage.getContext())
                     .load(goodsInfo.getPicUrl())
-                    .ba(R.drawable.default_failed_goods)
-                    .aZ(R.drawable.default_failed_goods)
-                    .bG()
+                    .placeholder(R.drawable.default_failed_goods)
+                    .error(R.drawable.default_failed_goods)
+                    .dontAnimate()
                     .into(mIvImage);
             mTvName.setText(goodsInfo.getName());
             // getPrice() is in hundredths, so 1999 becomes 19.99 before formatting.
