@@ -283,6 +283,8 @@ public final class TransactionEndpoints {
             if (order.getIntValue("status") == 110) return Reply.fail(3008, "该券码已使用");
             if (order.getIntValue("status") != 100) return Reply.fail(3009, "该券码不可使用");
             order.put("status", 110);
+            JSONArray services = order.getJSONArray("serviceItems");
+            if (services != null) for (Object g : services) ((JSONObject) g).put("status", 110);
             JSONObject coupon = order.getJSONObject("electronicCoupon");
             if (coupon != null) {
                 coupon.put("useScan", 1);

@@ -25,6 +25,9 @@ public class ARouter$$Group$$transactiontest implements IRouteGroup {
     put(atlas, "/telnevik/order/refund/approval", com.synovia.telnevik.transaction.order.refund.approval.ApprovalRefundActivity.class);
     put(atlas, "/telnevik/order/verify/code", com.synovia.telnevik.transaction.order.verify.SearchActivity.class);
     put(atlas, "/telnevik/order/verify/record", com.synovia.telnevik.transaction.order.verify.RecordActivity.class);
+    put(atlas, "/telnevik/order/material/detail", com.synovia.telnevik.transaction.order.material.detail.OrderMaterialDetailActivity.class);
+    put(atlas, "/telnevik/order/coupon/detail", com.synovia.telnevik.transaction.order.virtual.detail.OrderVirtualDetailActivity.class);
+    put(atlas, "/telnevik/order/verify", com.synovia.telnevik.transaction.order.verify.VerifyActivity.class, "KEY_BOOLEAN", 0, "KEY_ORDER_ENTITY", 10, "KEY_STRING", 8, "KEY_INTEGER", 3);
     atlas.put("/telnevik/serializer", RouteMeta.build(RouteType.PROVIDER, com.synovia.telnevik.util.ObjectSerializer.class, "/telnevik/serializer", "telnevik", null, -1, Integer.MIN_VALUE));
   }
 
