@@ -14,8 +14,7 @@ import com.calderio.mother.manager.R;
 
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
-import common.app.http.request.HttpRequest;
-import common.app.http.request.call.EntityRequest;
+import app.core.http.request.GetRequest;
 import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import app.goods.category.CategoryJsonConverter;
@@ -150,22 +149,22 @@ public class GoodsMainActivity extends StatusBarActivity implements GoodsCategor
         if (currentIndex == 0) {
             if (materialCategories == null) {
                 // Both tabs request the same URL with the same shop_id.
-                HttpRequest.Builder request = HttpClient.newRequest(ApiUrls.GOODS_CATEGORY_LIST);
+                GetRequest.Builder request = HttpClient.get(ApiUrls.GOODS_CATEGORY_LIST);
                 request.param("shop_id", ShopInfoManager.getInstance().getStoreId());
-                EntityRequest.Builder builder = (EntityRequest.Builder) request;
+                GetRequest.Builder builder = request;
                 builder.converter(new JsonConverter(this, new CategoryJsonConverter(this)));
-                builder.perform(new HttpCallback<Wrapper>(this) {
+                builder.execute(new HttpCallback<Wrapper>(this) {
                     @Override
                     public void onResponse(HttpResponse<Wrapper, String> task) {
                         // On failure the cache stays null, so the next filter tap sends the
                         // request again.
-                        if (task.isSucceed()) {
-                            Wrapper wrapper = task.succeed();
+                        if (task.isSuccess()) {
+                            Wrapper wrapper = task.getData();
                             materialCategories = wrapper.getCategoryList();
                             materialHasChild = wrapper.getHasChild() == 1;
                             presenter.onCategoriesLoaded(materialCategories, materialHasChild);
                         } else {
-                            presenter.showToast((CharSequence) task.failed());
+                            presenter.showToast((CharSequence) task.getMessage());
                         }
                     }
                 });
@@ -174,20 +173,20 @@ public class GoodsMainActivity extends StatusBarActivity implements GoodsCategor
             }
         } else if (currentIndex == 1) {
             if (virtualCategories == null) {
-                HttpRequest.Builder request = HttpClient.newRequest(ApiUrls.GOODS_CATEGORY_LIST);
+                GetRequest.Builder request = HttpClient.get(ApiUrls.GOODS_CATEGORY_LIST);
                 request.param("shop_id", ShopInfoManager.getInstance().getStoreId());
-                EntityRequest.Builder builder = (EntityRequest.Builder) request;
+                GetRequest.Builder builder = request;
                 builder.converter(new JsonConverter(this, new CategoryJsonConverter(this)));
-                builder.perform(new HttpCallback<Wrapper>(this) {
+                builder.execute(new HttpCallback<Wrapper>(this) {
                     @Override
                     public void onResponse(HttpResponse<Wrapper, String> task) {
-                        if (task.isSucceed()) {
-                            Wrapper wrapper = task.succeed();
+                        if (task.isSuccess()) {
+                            Wrapper wrapper = task.getData();
                             virtualCategories = wrapper.getCategoryList();
                             virtualHasChild = wrapper.getHasChild() == 1;
                             presenter.onChildrenLoaded(virtualCategories, virtualHasChild);
                         } else {
-                            presenter.showToast((CharSequence) task.failed());
+                            presenter.showToast((CharSequence) task.getMessage());
                         }
                     }
                 });

@@ -20,7 +20,7 @@ import com.calderio.mother.manager.R;
 import app.goods.category.GoodsCategoryPage;
 import app.goods.category.GoodsCategoryPresenter;
 import widget.common.DropdownPopup;
-import common.recycler.view.list.decoration.SpaceItemDecoration;
+import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 
 import java.util.List;
 
@@ -137,7 +137,7 @@ public class GoodsMainView extends GoodsCategoryPresenter {
             view.findViewById(R.id.view_touch).setOnClickListener(view1 -> {
                 int rightCurrent = (int) rvRight.getTag();
                 if (categoryDialog != null && rightCurrent > -1) {
-                    categoryDialog.dismissPopup();
+                    categoryDialog.dismiss2();
                 }
             });
 
@@ -161,7 +161,7 @@ public class GoodsMainView extends GoodsCategoryPresenter {
                 updateFilterIcon(materialCategoryIndex);
 
                 ((GoodsCategoryPage) getPresenter()).selectCategory(leftCurrent, position);
-                categoryDialog.dismissPopup();
+                categoryDialog.dismiss2();
             });
             rvRight.setAdapter(adapter);
 
@@ -219,7 +219,7 @@ public class GoodsMainView extends GoodsCategoryPresenter {
             // Fixed height of four 70dp rows. With 4 columns, 16 items fit before scrolling.
             rv.getLayoutParams().height = (4 * getResources().getDimensionPixelSize(R.dimen.dp_70));
             int space = getResources().getDimensionPixelSize(R.dimen.dp_10);
-            rv.addItemDecoration(new SpaceItemDecoration(0, space, space));
+            rv.addItemDecoration(new DefaultItemDecoration(0, space, space));
             rv.setLayoutManager(new GridLayoutManager(getContext(), 4));
             rv.setTag(0);
 
@@ -239,7 +239,7 @@ public class GoodsMainView extends GoodsCategoryPresenter {
                 updateFilterIcon(materialCategoryIndex);
 
                 ((GoodsCategoryPage) getPresenter()).selectCategory(position, -1);
-                categoryDialog.dismissPopup();
+                categoryDialog.dismiss2();
             });
             rv.setAdapter(adapter);
             categoryDialog.showAsDropDown(mAppBarLayout);
@@ -283,7 +283,7 @@ public class GoodsMainView extends GoodsCategoryPresenter {
             view.findViewById(R.id.view_touch).setOnClickListener(view1 -> {
                 int rightCurrent = (int) rvRight.getTag();
                 if (allCategoryDialog != null && rightCurrent > -1) {
-                    allCategoryDialog.dismissPopup();
+                    allCategoryDialog.dismiss2();
                 }
             });
 
@@ -303,7 +303,7 @@ public class GoodsMainView extends GoodsCategoryPresenter {
                 updateFilterIcon(virtualCategoryIndex);
 
                 ((GoodsCategoryPage) getPresenter()).selectCategory(leftCurrent, position);
-                allCategoryDialog.dismissPopup();
+                allCategoryDialog.dismiss2();
             });
             rvRight.setAdapter(adapter);
 
@@ -351,12 +351,12 @@ public class GoodsMainView extends GoodsCategoryPresenter {
             allCategoryDialog = builder.build();
 
             // In this grid popup, any touch on view_touch closes it.
-            view.findViewById(R.id.view_touch).setOnClickListener(view1 -> allCategoryDialog.dismissPopup());
+            view.findViewById(R.id.view_touch).setOnClickListener(view1 -> allCategoryDialog.dismiss2());
 
             RecyclerView rv = view.findViewById(R.id.recycler_view);
             rv.getLayoutParams().height = (4 * getResources().getDimensionPixelSize(R.dimen.dp_70));
             int space = getResources().getDimensionPixelSize(R.dimen.dp_10);
-            rv.addItemDecoration(new SpaceItemDecoration(0, space, space));
+            rv.addItemDecoration(new DefaultItemDecoration(0, space, space));
             rv.setLayoutManager(new GridLayoutManager(getContext(), 4));
             rv.setTag(0);
 
@@ -375,7 +375,7 @@ public class GoodsMainView extends GoodsCategoryPresenter {
                 updateFilterIcon(virtualCategoryIndex);
 
                 ((GoodsCategoryPage) getPresenter()).selectCategory(position, -1);
-                allCategoryDialog.dismissPopup();
+                allCategoryDialog.dismiss2();
             });
             rv.setAdapter(adapter);
             allCategoryDialog.showAsDropDown(mAppBarLayout);
@@ -399,7 +399,7 @@ public class GoodsMainView extends GoodsCategoryPresenter {
     }
 
     @Override
-    public void createMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_goods_manage, menu);
         filterMenuItem = menu.findItem(R.id.menu_filter);
     }
@@ -409,7 +409,7 @@ public class GoodsMainView extends GoodsCategoryPresenter {
      * for material and 2 for virtual.
      */
     @Override
-    public void handleMenuItem(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.menu_filter:
                 getPresenter().showCategoryEmpty();

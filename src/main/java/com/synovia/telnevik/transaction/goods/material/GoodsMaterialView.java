@@ -49,7 +49,7 @@ public class GoodsMaterialView extends TransactionHostPresenter {
         // Titles are matched to fragments by index: the first title labels the type 1 tab and the
         // second labels the type 2 tab.
         String[] titles = getContext().getResources().getStringArray(R.array.telnevik_goods_tab);
-        TitledFragmentAdapter adapter = new TitledFragmentAdapter<>(getActivity().getSupportFragmentManager(), fragments, titles);
+        TitledFragmentAdapter adapter = new TitledFragmentAdapter<>(getPresenter().getSupportFragmentManager(), fragments, titles);
         mViewPager.setAdapter(adapter);
         mTabLayout.setupWithViewPager(mViewPager);
         // A limit equal to the fragment count keeps both pages retained instead of destroyed when
@@ -59,7 +59,7 @@ public class GoodsMaterialView extends TransactionHostPresenter {
 
     public void onClickView(View view) {
         if (view.getId() == R.id.iv_goods_publish) {
-            getActivity().refreshTabs();
+            getPresenter().refreshTabs();
         }
     }
 
@@ -85,12 +85,12 @@ public class GoodsMaterialView extends TransactionHostPresenter {
     }
 
     @Override
-    public void onCreateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         this.getMenuInflater().inflate(R.menu.telnevik_menu_goods_list, menu);
     }
 
     @Override
-    public void onMenuItemClick(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_search) {
             // Search type 1 is read by SearchGoodsActivity as the material goods search.
             Postcard postcard = ARouter.getInstance().build("/telnevik/goods/search");

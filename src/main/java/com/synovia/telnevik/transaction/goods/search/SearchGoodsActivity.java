@@ -20,7 +20,6 @@ import app.goods.select.GoodsSearchPage;
 import app.goods.select.GoodsSearchPresenter;
 import app.share.action.ShareRepository;
 import app.store.shop.ShopInfoManager;
-import app.core.http.DataCallback;
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
@@ -68,7 +67,7 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsSearchPa
         // Request code 1 is the edit screen started in setListState. A RESULT_OK there resets the
         // list and reloads it from page 1.
         if (requestCode == 1 && resultCode == RESULT_OK) {
-            presenter.resetList();
+            presenter.onRefresh();
             showEmpty();
         }
     }
@@ -81,11 +80,11 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsSearchPa
         HttpClient.get(url).tag(this)
                 .path(ShopInfoManager.getInstance().getStoreId())
                 .param("id", ShopInfoManager.getInstance().getStoreId())
-                .intParam("page", page.getCurrentPage() + 1)
+                .param("page", page.getCurrentPage() + 1)
                 .param("q", keyword)
-                .perform(new DataCallback<ListWrapper<Goods>>(this) {
+                .execute(new HttpCallback<ListWrapper<Goods>>(this) {
                     @Override
-                    public void onSucceed(HttpResponse<ListWrapper<Goods>, String> response) {
+                    public void onResponse(HttpResponse<ListWrapper<Goods>, String> response) {
                         if (response.isSuccess()) {
                             ListWrapper<Goods> wrapper = response.getData();
                             ArrayList<Goods> contents = wrapper.getList();
@@ -99,16 +98,16 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsSearchPa
                             } else {
                                 goods.addAll(contents);
                             }
-                            presenter.setGoods(goods);
+                            presenter.showGoods(goods);
                             // More pages remain while pageCount > currentPage: 3 > 2 allows
                             // another load, 3 > 3 does not.
-                            presenter.showListState(goods.isEmpty(),
+                            presenter.setLoadingState(goods.isEmpty(),
                                     page != null && page.getPageCount() > page.getCurrentPage());
                         } else {
                             presenter.showToast(response.getMessage());
                         }
                         // finishLoading runs on both the success and the error branch.
-                        presenter.finishLoading();
+                        presenter.clearSelection();
                     }
                 });
     }
@@ -133,7 +132,7 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsSearchPa
     }
 
     @Override
-    public void toggleRecommend(int position) {
+    public void setPageCount(int position) {
         Goods goods1 = goods.get(position);
         // Goods with status 2 must be put on the shelf before they can be recommended
         if (goods1.getStatus() == 2) {
@@ -157,9 +156,9 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsSearchPa
         final Goods goods1 = goods.get(position);
         HttpClient.post(ApiUrls.RECOMMEND_GOODS).param("shop_id", ShopInfoManager.getInstance().getStoreId())
                 .param("item_ids", goods1.getId())
-                .perform(new HttpCallback<String>(this) {
+                .execute(new HttpCallback<String>(this) {
                     @Override
-                    public void onSucceed(HttpResponse<String, String> response) {
+                    public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
                             goods1.setIsRecommend(1);
                             presenter.onTabSelected(position);
@@ -187,11 +186,11 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsSearchPa
 
     @Override
     public void setTotalCount(final int position) {
-        final ShareDialog shareDialog = ShareDialog.newInstance(this);
-        shareDialog.setPlatforms(1, 2, 3);
-        shareDialog.setShareCallback(new ShareDialog.ShareCallback() {
+        final ShareDialog shareDialog = ShareDialog.create(this);
+        shareDialog.setVisibleTypes(1, 2, 3);
+        shareDialog.setListener(new ShareDialog.OnShareListener() {
             @Override
-            public void onSecondaryShare() {
+            public void onWechatCircleClick() {
                 final Goods goods = SearchGoodsActivity.this.goods.get(position);
                 String title = goods.getName();
                 String desc = getString(R.string.telnevik_share_goods_text);
@@ -206,11 +205,11 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsSearchPa
                         ShareRepository.getInstance().shareObject(SearchGoodsActivity.this, goods.getId(), 10);
                     }
                 });
-                builder.secondaryShare().share(title, desc, url, imgUrl);
+                builder.secondaryShare().shareUrlWithThumb(title, desc, url, imgUrl);
             }
 
             @Override
-            public void onMiniProgramShare() {
+            public void onWechatClick() {
                 final Goods goods = SearchGoodsActivity.this.goods.get(position);
                 String title = goods.getName();
                 String desc = getString(R.string.telnevik_share_goods_text);
@@ -225,12 +224,16 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsSearchPa
                         ShareRepository.getInstance().shareObject(SearchGoodsActivity.this, goods.getId(), 10);
                     }
                 });
-                builder.miniProgramShare().share(title, desc, url, imgUrl, ApiUrls.getMiniProgramId(), path);
+                builder.miniProgramShare().shareMiniProgram(title, desc, url, imgUrl, ApiUrls.miniProgramId(), path);
             }
 
             @Override
-            public void onDismiss() {
+            public void onBannerClick() {
 
+            }
+
+            @Override
+            public void onQqClick() {
             }
         });
         shareDialog.show();
@@ -244,9 +247,9 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsSearchPa
         final Goods goods1 = goods.get(position);
         HttpClient.post(ApiUrls.UNRECOMMEND_GOODS).param("shop_id", ShopInfoManager.getInstance().getStoreId())
                 .param("item_ids", goods1.getId())
-                .perform(new HttpCallback<String>(this) {
+                .execute(new HttpCallback<String>(this) {
                     @Override
-                    public void onSucceed(HttpResponse<String, String> response) {
+                    public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
                             goods1.setIsRecommend(0);
                             presenter.onTabSelected(position);
@@ -265,9 +268,9 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsSearchPa
                 .path(goods1.getId())
                 .param("id", goods1.getId())
                 .param("expand", "desc,skus,item_imgs")
-                .perform(new DataCallback<GoodsInfo>(this) {
+                .execute(new HttpCallback<GoodsInfo>(this) {
                     @Override
-                    public void onSucceed(HttpResponse<GoodsInfo, String> response) {
+                    public void onResponse(HttpResponse<GoodsInfo, String> response) {
                         if (response.isSuccess()) {
                             GoodsInfo goods = response.getData();
                             Intent intent = new Intent(SearchGoodsActivity.this, AddActivity.class);
@@ -276,7 +279,7 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsSearchPa
                             // list after a successful edit.
                             startActivityForResult(intent, 1);
                         } else {
-                            presenter.showFailure(response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
                     }
                 });
@@ -286,14 +289,14 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsSearchPa
     public void setSelectedCount(int position) {
         HttpClient.post(ApiUrls.PUT_OFF_GOODS).param("shop_id", ShopInfoManager.getInstance().getStoreId())
                 .param("item_ids", goods.get(position).getId())
-                .perform(new HttpCallback<String>(this) {
+                .execute(new HttpCallback<String>(this) {
                     @Override
-                    public void onSucceed(HttpResponse<String, String> response) {
+                    public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
                             presenter.showToast(R.string.telnevik_goods_putoff_success);
                             // Putting goods off shelf changes their status, so the list is reset
                             // and reloaded from page 1 instead of being patched.
-                            presenter.resetList();
+                            presenter.onRefresh();
                             showEmpty();
                         } else {
                             presenter.showToast(response.getMessage());
@@ -306,9 +309,9 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsSearchPa
     public void setSortType(final int position) {
         HttpClient.post(ApiUrls.DELETE_GOODS).param("shop_id", ShopInfoManager.getInstance().getStoreId())
                 .param("item_ids", goods.get(position).getId())
-                .perform(new HttpCallback<String>(this) {
+                .execute(new HttpCallback<String>(this) {
                     @Override
-                    public void onSucceed(HttpResponse<String, String> response) {
+                    public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
                             presenter.showToast(R.string.telnevik_goods_delete_success);
                             // A delete is applied locally without a reload. The data entry is
@@ -316,7 +319,7 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsSearchPa
                             // position.
                             goods.remove(position);
 
-                            presenter.removeItem(position);
+                            presenter.showSelectedCount(position);
                         } else {
                             presenter.showToast(response.getMessage());
                         }
@@ -328,14 +331,14 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsSearchPa
     public void setSelectionMode(final int position) {
         HttpClient.post(ApiUrls.PUT_ON_GOODS).param("shop_id", ShopInfoManager.getInstance().getStoreId())
                 .param("item_ids", goods.get(position).getId())
-                .perform(new HttpCallback<String>(this) {
+                .execute(new HttpCallback<String>(this) {
                     @Override
-                    public void onSucceed(HttpResponse<String, String> response) {
+                    public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
                             presenter.showToast(R.string.telnevik_goods_puton_success);
                             // Putting goods on shelf changes their status, so the list is reset
                             // and reloaded from page 1 instead of being patched.
-                            presenter.resetList();
+                            presenter.onRefresh();
                             showEmpty();
                         } else {
                             presenter.showToast(response.getMessage());

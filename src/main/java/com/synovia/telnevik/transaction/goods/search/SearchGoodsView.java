@@ -52,17 +52,17 @@ public class SearchGoodsView extends GoodsSearchPresenter {
         mRecyclerView.setLoadMoreView(loadMoreView);
         // Pull-to-refresh and load-more only forward to the presenter. The presenter owns the
         // goods list and paging state.
-        mRecyclerView.setLoadMoreListener(() -> getPresenter().loadMore());
+        mRecyclerView.setLoadMoreListener(() -> getPresenter().hideLoading());
         // dp_10 is converted to pixels for the current screen density, and the same value is
         // passed twice.
         int offset = getResources().getDimensionPixelSize(R.dimen.dp_10);
         mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.transparent), offset, offset));
 
         // 下拉刷新
-        mRefreshLayout.setOnRefreshListener(() -> getPresenter().refresh());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().showEmpty());
         // The adapter starts out showing the presenter's goods list. showGoods later replaces it
         // with setGoodsList.
-        mAdapter = new GoodsListAdapter(getContext(), getPresenter().getGoodsList());
+        mAdapter = new GoodsListAdapter(getContext(), getPresenter().getPageIndex());
         mRecyclerView.setAdapter(mAdapter);
         initItemListeners();
     }
@@ -76,7 +76,7 @@ public class SearchGoodsView extends GoodsSearchPresenter {
         hideKeyboard();
         mRefreshLayout.setRefreshing(true);
         getPresenter().searchGoods(like);
-        getPresenter().refresh();
+        getPresenter().showEmpty();
     }
 
     @Override
@@ -86,11 +86,11 @@ public class SearchGoodsView extends GoodsSearchPresenter {
 
     // 设置item点击事件
     public final void initItemListeners() {
-        mAdapter.setClickListener((view, position) -> getPresenter().onItemClick(position));
-        mAdapter.setLongClickListener((view, position) -> getPresenter().onItemLongClick(position));
-        mAdapter.setQuantityListener((view, position) -> getPresenter().onQuantityClick(position));
-        mAdapter.setPriceListener((view, position) -> getPresenter().onPriceClick(position));
-        mAdapter.setDeleteListener((view, position) -> getPresenter().onDeleteClick(position));
+        mAdapter.setClickListener((view, position) -> getPresenter().showSelectedCount(position));
+        mAdapter.setLongClickListener((view, position) -> getPresenter().setSelectedCount(position));
+        mAdapter.setQuantityListener((view, position) -> getPresenter().setSelectionMode(position));
+        mAdapter.setPriceListener((view, position) -> getPresenter().setPageCount(position));
+        mAdapter.setDeleteListener((view, position) -> getPresenter().setTotalCount(position));
         // The user must confirm before anything happens. The position is captured at click time
         // and passed to SearchGoodsDeleteClick, so it is the index as it was when the dialog
         // opened.
@@ -103,7 +103,7 @@ public class SearchGoodsView extends GoodsSearchPresenter {
                     .setNegativeButton(R.string.cancel, new EmptyDialogClick(this))
                     .show();
         });
-        mAdapter.setCheckListener((view, position) -> getPresenter().onCheckClick(position));
+        mAdapter.setCheckListener((view, position) -> getPresenter().setListState(position));
     }
 
     @Override
