@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.synovia.telnevik.shipping.entity.Area;
+import com.synovia.telnevik.shipping.entity.Shipping;
 import com.calderio.mother.manager.R;
 import com.synovia.telnevik.transaction.TransactionBackend;
 
@@ -164,5 +165,17 @@ public class ShippingScreensTest {
         JSONArray rows = com.alibaba.fastjson.JSON.parseArray(shipping("2").getString("fee_json_str"));
         assertEquals(3, rows.size());
         assertEquals("11", rows.getJSONObject(2).getString("areas"));
+    }
+
+    @Test
+    public void aTemplateIsPickedForGoods() {
+        SelectActivity activity = Robolectric.buildActivity(SelectActivity.class).setup().get();
+        TransactionBackend.waitFor("the templates", () -> activity.shippings != null);
+
+        activity.showTotal(1);
+
+        assertTrue(activity.isFinishing());
+        Shipping picked = Shadows.shadowOf(activity).getResultIntent().getParcelableExtra("KEY_SHIPPING");
+        assertEquals("2", picked.getId());
     }
 }

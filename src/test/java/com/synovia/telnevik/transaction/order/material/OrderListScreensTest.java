@@ -21,12 +21,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import app.order.material.MaterialListFragment;
+import app.order.virtual.list.VirtualListFragment;
 import app.ui.SimpleActivity;
 import order.material.MaterialFragment;
 
 import static org.junit.Assert.assertEquals;
 
-/** The material order tabs and the actions on an order row, against the stand-in backend. */
+/** The order tabs (material and coupon orders) and the actions on an order row, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class OrderListScreensTest {
@@ -108,5 +109,14 @@ public class OrderListScreensTest {
         MaterListView view = (MaterListView) waiting.presenter;
         TransactionBackend.layout(view.mRecyclerView);
         assertEquals(text(R.string.telnevik_pickup_noticed), row(waiting, "20240103").mBtnSecondary.getText().toString());
+    }
+
+    @Test
+    public void theCouponOrdersWaitingToBeUsed() {
+        VirtualListFragment waiting = host(VirtualListFragment.newInstance(100, new OrderParam()));
+        TransactionBackend.waitFor("the coupon orders", () -> waiting.page.getCurrentPage() == 1);
+
+        assertEquals(1, waiting.orders.size());
+        assertEquals("20240201", waiting.orders.get(0).getOrderId());
     }
 }
