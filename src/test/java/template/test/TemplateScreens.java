@@ -2,18 +2,21 @@ package template.test;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$templatetest;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
+import butterknife.internal.DebouncingOnClickListener;
 import store.test.StoreScreens;
 
 import static org.junit.Assert.assertNotNull;
@@ -42,6 +45,22 @@ public final class TemplateScreens {
         Field routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes");
         routes.setAccessible(true);
         new ARouter$$Group$$templatetest().loadInto((Map<String, RouteMeta>) routes.get(null));
+    }
+
+    /**
+     * Clicks a view as a user does. Butter Knife's click listeners take one click until a posted
+     * runnable enables them again; one posted by an earlier test never runs, so it is enabled here.
+     */
+    public static void click(View view) {
+        ShadowLooper.idleMainLooper();
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.set(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        view.performClick();
     }
 
     public static void idleUntil(BooleanSupplier condition) {

@@ -56,13 +56,13 @@ public class CustomTemplatesTest {
     /** Row i's "more" button, then the menu item. */
     private void chooseAction(int row, int item) {
         SwipeRecyclerView list = screen.findViewById(R.id.recycler_view);
-        list.getChildAt(row).findViewById(R.id.view_more).performClick();
+        TemplateScreens.click(list.getChildAt(row).findViewById(R.id.view_more));
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(item));
     }
 
     private static void confirm() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TemplateScreens.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     @Test
@@ -77,7 +77,7 @@ public class CustomTemplatesTest {
         chooseAction(0, R.id.menu_action_edit_title);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.tv_dialog_title)).setText("  暑期活动  ");
-        dialog.findViewById(android.R.id.button1).performClick();
+        TemplateScreens.click(dialog.findViewById(android.R.id.button1));
         TemplateScreens.idleUntil(() -> "暑期活动".equals(ListActivity.getTemplates(screen).get(0).getName()));
 
         assertEquals("暑期活动", backend.store().find("tpl_custom", "2").getString("name"));
@@ -109,7 +109,7 @@ public class CustomTemplatesTest {
     public void usedPageBecomesTheStoresHome() {
         SwipeRecyclerView list = screen.findViewById(R.id.recycler_view);
         View useButton = list.getChildAt(0).findViewById(R.id.view_use);
-        useButton.performClick();
+        TemplateScreens.click(useButton);
         confirm();
         TemplateScreens.idleUntil(() -> backend.store().find("tpl_custom", "2").getIntValue("use_status") == 2);
 

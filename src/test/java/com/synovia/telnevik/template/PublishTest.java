@@ -62,17 +62,12 @@ public class PublishTest {
         com.synovia.telnevik.template.unit.ListActivity units =
                 TemplateScreens.opened(com.synovia.telnevik.template.unit.ListActivity.class);
         TemplateScreens.idleUntil(() -> units.unitGroups != null);
-        ((ViewGroup) units.findViewById(R.id.fl_unit_group)).getChildAt(groupIndex).performClick();
+        TemplateScreens.click(((ViewGroup) units.findViewById(R.id.fl_unit_group)).getChildAt(groupIndex));
         ShadowLooper.idleMainLooper();
-        ((ViewGroup) units.findViewById(R.id.recycler_view)).getChildAt(0).performClick();
+        TemplateScreens.click(((ViewGroup) units.findViewById(R.id.recycler_view)).getChildAt(0));
         return TemplateScreens.opened(editor);
     }
 
-    /** Clicks a view (Butter Knife's click listeners take one click a main-looper turn). */
-    private static void click(android.view.View view) {
-        ShadowLooper.idleMainLooper();
-        view.performClick();
-    }
 
     /** The row's view of the editor's module at position. */
     private static android.view.View moduleRow(PublishActivity editor, int position) {
@@ -83,26 +78,26 @@ public class PublishTest {
     }
 
     private static void alignCenter(Activity unit) {
-        click(unit.findViewById(R.id.view_align));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.view_center));
+        TemplateScreens.click(unit.findViewById(R.id.view_align));
+        TemplateScreens.click(ShadowDialog.getLatestDialog().findViewById(R.id.view_center));
     }
 
     private static void confirm(Activity unit) {
         ClickThrottle.lastTime = 0;
-        click(unit.findViewById(R.id.btn_confirm));
+        TemplateScreens.click(unit.findViewById(R.id.btn_confirm));
     }
 
     @Test
     public void pageEditedWithANewTextUnitIsSaved() {
         // "edit" on the store's home page (the second row) opens the editor with its modules
-        ((ViewGroup) pages.findViewById(R.id.recycler_view)).getChildAt(1).findViewById(R.id.view_edit).performClick();
+        TemplateScreens.click(((ViewGroup) pages.findViewById(R.id.recycler_view)).getChildAt(1).findViewById(R.id.view_edit));
         TemplateScreens.idleUntil(() -> shadowOf(store.test.StoreScreens.app()).peekNextStartedActivity() != null);
         PublishActivity editor = TemplateScreens.opened(PublishActivity.class);
         assertEquals("1", editor.templateId);
         assertEquals(5, editor.displayItems.size());
 
         // "add" after the last module, the text group (the fifth), its first unit
-        click(moduleRow(editor, 4).findViewById(R.id.view_add));
+        TemplateScreens.click(moduleRow(editor, 4).findViewById(R.id.view_add));
         UTextUnit text = pickUnit(4, UTextUnit.class);
         ((EditText) text.findViewById(R.id.edt_content)).setText("新品上架");
         alignCenter(text);
@@ -110,7 +105,7 @@ public class PublishTest {
         assertTrue(text.isFinishing());
         assertEquals(6, editor.displayItems.size());
 
-        click(editor.findViewById(R.id.btn_save));
+        TemplateScreens.click(editor.findViewById(R.id.btn_save));
         TemplateScreens.idleUntil(editor::isFinishing);
 
         JSONArray content = backend.store().find("tpl_custom", "1").getJSONArray("content");
@@ -127,20 +122,20 @@ public class PublishTest {
         PublishActivity editor = TemplateScreens.opened(PublishActivity.class);
 
         // nothing to save yet
-        click(editor.findViewById(R.id.btn_save));
+        TemplateScreens.click(editor.findViewById(R.id.btn_save));
         assertEquals("请至少添加一个模块", ShadowToast.getTextOfLatestToast());
 
-        click(editor.findViewById(R.id.view_placeholder));
+        TemplateScreens.click(editor.findViewById(R.id.view_placeholder));
         USearchUnit search = pickUnit(5, USearchUnit.class);
         ((EditText) search.findViewById(R.id.edt_content)).setText("搜索奶粉");
         alignCenter(search);
         confirm(search);
 
-        click(editor.findViewById(R.id.btn_preview));
+        TemplateScreens.click(editor.findViewById(R.id.btn_preview));
         PreviewActivity preview = TemplateScreens.openedFor(editor, PreviewActivity.class);
         assertEquals(1, backend.store().all("tpl_previews").size());
 
-        click(preview.findViewById(R.id.btn_save));
+        TemplateScreens.click(preview.findViewById(R.id.btn_save));
         TemplateScreens.idleUntil(preview::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(preview).getResultCode());
         SuccessActivity success = TemplateScreens.opened(SuccessActivity.class);

@@ -78,9 +78,9 @@ public class TemplateListTest {
         PreviewActivity preview = TemplateScreens.openedFor(screen, PreviewActivity.class);
         assertEquals("节日促销", preview.template.getName());
 
-        preview.findViewById(R.id.btn_action).performClick();
+        TemplateScreens.click(preview.findViewById(R.id.btn_action));
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TemplateScreens.click(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
         TemplateScreens.idleUntil(preview::isFinishing);
 
         assertEquals(Activity.RESULT_OK, shadowOf(preview).getResultCode());
