@@ -87,6 +87,17 @@ public final class TemplateScreens {
         return open(type, found[0]);
     }
 
+    /** Hands the finished screen's result to the screen that opened it for requestCode. */
+    public static void deliverResult(Activity from, Activity to, int requestCode) {
+        try {
+            java.lang.reflect.Method result = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+            result.setAccessible(true);
+            result.invoke(to, requestCode, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static <T extends Activity> T open(Class<T> type, Intent intent) {
         if (!type.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("opened " + intent.getComponent().getClassName() + ", not " + type.getName());

@@ -149,4 +149,38 @@ public class PublishTest {
         TemplateScreens.idleUntil(() -> page.getString("pic_url") != null);
         assertEquals("http://127.0.0.1/images/page.png", page.getString("pic_url"));
     }
+
+    @Test
+    public void bestPageCopiedIntoTheEditor() {
+        ListActivity.getListView(pages).onOptionsItemSelected(new RoboMenuItem(R.id.menu_create));
+        PublishActivity editor = TemplateScreens.opened(PublishActivity.class);
+        TemplateScreens.click(editor.findViewById(R.id.tv_more_besttemplate));
+        com.synovia.telnevik.template.best.ListActivity best =
+                TemplateScreens.openedFor(editor, com.synovia.telnevik.template.best.ListActivity.class);
+        TemplateScreens.click(row(best, 0));
+        com.synovia.telnevik.template.preview.PreviewActivity preview =
+                TemplateScreens.openedFor(best, com.synovia.telnevik.template.preview.PreviewActivity.class);
+
+        TemplateScreens.click(preview.findViewById(R.id.btn_action));
+        TemplateScreens.click(((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        TemplateScreens.idleUntil(preview::isFinishing);
+        TemplateScreens.deliverResult(preview, best, 1);
+        TemplateScreens.deliverResult(best, editor, 1);
+
+        // the best page "开学季精选": pictures, a seckill list, one goods
+        assertEquals(3, editor.displayItems.size());
+        assertEquals(2, editor.displayItems.get(0).getModule());
+        assertEquals(34, backend.store().find("tpl_best", "1").getIntValue("used_count"));
+    }
+
+    /** The row of a list screen's first template (once loaded). */
+    private static android.view.View row(Activity screen, int position) {
+        android.support.v7.widget.RecyclerView list = screen.findViewById(R.id.recycler_view);
+        TemplateScreens.idleUntil(() -> {
+            list.scrollToPosition(position);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
 }
