@@ -90,6 +90,10 @@ public abstract class BasePresenter<V extends BaseView> {
         return context.getString(resId, args);
     }
 
+    public final CharSequence getText(int resId) {
+        return context.getText(resId);
+    }
+
     public final String[] getStringArray(int resId) {
         return context.getResources().getStringArray(resId);
     }
@@ -109,7 +113,8 @@ public abstract class BasePresenter<V extends BaseView> {
     /**
      * The screens turn the options menu off (app.ui.BaseActivity) and keep their menu on the
      * layout's Toolbar (R.id.toolbar): once the widgets are bound, its menu is built through
-     * onCreateOptionsMenu and its clicks go to onOptionsItemSelected.
+     * onCreateOptionsMenu (before the subclass's constructor body runs, so that may only use the
+     * bound widgets) and its clicks go to onOptionsItemSelected.
      */
     private void bindToolbarMenu(Activity activity) {
         View view = activity.findViewById(com.calderio.mother.manager.R.id.toolbar);
@@ -120,7 +125,8 @@ public abstract class BasePresenter<V extends BaseView> {
             onOptionsItemSelected(item);
             return true;
         });
-        toolbar.post(() -> onCreateOptionsMenu(toolbar.getMenu()));
+        // Built at once: the screens use their menu items right after making the presenter.
+        onCreateOptionsMenu(toolbar.getMenu());
     }
 
     /** A button of a dialog shown by showDialog or showConfirmDialog; which is the button pressed. */

@@ -1,6 +1,8 @@
 package store.test;
 
 import android.app.Application;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.synovia.base.RouteTables;
@@ -118,6 +120,33 @@ public final class StoreScreens {
                 return;
             }
         }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Lays the list out and gives the view with the id inside the row at the position. */
+    public static View rowView(RecyclerView list, int position, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) throw new AssertionError("no row " + position);
+        return id == 0 ? holder.itemView : holder.itemView.findViewById(id);
+    }
+
+    /**
+     * Taps the view as a user does. Butter Knife lets one tap through per main-looper turn with a
+     * static flag it re-arms by a posted task; a test's looper may end before that task runs, so
+     * the flag is re-armed here.
+     */
+    public static void click(View view) {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        view.performClick();
         ShadowLooper.idleMainLooper();
     }
 }
