@@ -1,7 +1,8 @@
 package com.synovia.telnevik.template;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.text.TextUtils;
+import android.widget.ExpandableListView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -10,6 +11,7 @@ import com.calderio.mother.manager.R;
 import com.synovia.telnevik.template.dialog.ActivityTypeDialog;
 import com.synovia.telnevik.template.dialog.RouterTypeDialog;
 import com.synovia.telnevik.template.entity.DisplayRouter;
+import com.synovia.telnevik.template.select.goods.SelectGoodsCatActivity;
 import com.synovia.telnevik.template.select.market.SelectActivity;
 import com.synovia.telnevik.template.select.pic.SelectPicActivity;
 import com.synovia.telnevik.template.unit.UBannerUnit;
@@ -23,9 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-
-import java.util.ArrayList;
-import java.util.Arrays;
 
 import app.template.type.DisplayNavigator;
 import backend.Backend;
@@ -107,17 +106,25 @@ public class SelectScreensTest {
 
         TemplateScreens.click(goods.findViewById(R.id.container_type));
         TemplateScreens.click(ShadowDialog.getLatestDialog().findViewById(R.id.view_one));
-        // the category picker answers with the ids chosen there
-        goods.onActivityResult(1, Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra("KEY_DATA", new ArrayList<>(Arrays.asList("3", "5"))));
+        TemplateScreens.click(goods.findViewById(R.id.container_cat));
+        SelectGoodsCatActivity categories = TemplateScreens.openedFor(goods, SelectGoodsCatActivity.class);
+        TemplateScreens.idleUntil(() -> categories.categories != null);
+        ShadowLooper.idleMainLooper();
+        // the store's second category ("奶粉辅食"), with its child when children are shown
+        ExpandableListView list = categories.findViewById(R.id.expandable_list_view);
+        TemplateScreens.click(list.getChildAt(1).findViewById(R.id.rb_check_p));
+        TemplateScreens.click(categories.findViewById(R.id.btn_confirm));
+        TemplateScreens.deliverResult(categories, goods, 1);
         TemplateScreens.click(goods.findViewById(R.id.btn_confirm));
 
         unit.onActivityResult(4, Activity.RESULT_OK, shadowOf(goods).getResultIntent());
         DisplayRouter router = unit.values.get(0).getRouter();
         assertEquals(8, router.getRouterTo());
         assertEquals(1, router.getRouterValue().getGoodsType());
-        assertEquals("3,5", router.getRouterValue().getObjectIds());
-        assertEquals("已选 2 个分类", ((TextView) unit.findViewById(R.id.tv_router)).getText().toString());
+        assertEquals(TextUtils.join(",", categories.selectedIds), router.getRouterValue().getObjectIds());
+        assertEquals("2", categories.selectedIds.get(0));
+        assertEquals("已选 " + categories.selectedIds.size() + " 个分类",
+                ((TextView) unit.findViewById(R.id.tv_router)).getText().toString());
     }
 
     @Test
