@@ -89,8 +89,8 @@ public final class ManagerTelnevikEndpoints {
         b.on("POST", "/api/goods/category-add", call -> addCategory(call, call.param("parent_id")));
         b.on("PUT", "/api/goods/category-update/{id}", ManagerTelnevikEndpoints::editCategory);
         // the shop's goods (the main app's paths)
-        b.on("GET", "/api/goods/list/{id}", call -> goodsList(call, false));
-        b.on("GET", "/api/goods/search/{id}", call -> goodsList(call, true));
+        b.on("GET", "/api/goods/list/{id}", ManagerTelnevikEndpoints::goodsList);
+        b.on("GET", "/api/goods/search/{id}", ManagerTelnevikEndpoints::goodsList);
         b.on("POST", "/api/put/on-shelf", call -> setGoods(call, "status", 1));
         b.on("POST", "/api/put/off-shelf", call -> setGoods(call, "status", 2));
         b.on("POST", "/api/recommend", call -> setGoods(call, "is_recommend", 1));
@@ -613,9 +613,9 @@ public final class ManagerTelnevikEndpoints {
 
     /**
      * GOODS_LIST_URL/{store} (status 1 on the shelf, 2 off it; is_virtual the kind) and
-     * GOODS_SEARCH_URL/{store} (q in the name).
+     * GOODS_SEARCH_URL/{store}; q narrows both to names holding it.
      */
-    static Reply goodsList(Call call, boolean search) {
+    static Reply goodsList(Call call) {
         int status = call.intParam("status", 0);
         String q = call.param("q");
         List<JSONObject> items = new ArrayList<>();
@@ -623,7 +623,7 @@ public final class ManagerTelnevikEndpoints {
             if (status == 1 && goods.getIntValue("status") != 1) continue;
             if (status == 2 && goods.getIntValue("status") == 1) continue;
             if (call.param("is_virtual") != null && goods.getIntValue("is_virtual") != call.intParam("is_virtual", 0)) continue;
-            if (search && !isEmpty(q) && !goods.getString("name").contains(q.trim())) continue;
+            if (!isEmpty(q) && !goods.getString("name").contains(q.trim())) continue;
             items.add(goods);
         }
         return page(call, items);
