@@ -765,26 +765,21 @@ public final class ManagerTelnevikEndpoints {
         return Reply.ok(null);
     }
 
-    /** COUPON_VERIFY: the virtual order holding the coupon code; a used coupon is refused. */
+    /** COUPON_VERIFY: the virtual order holding the coupon code is used (110); a used coupon is refused. */
     static Reply verifyCoupon(Call call) {
         String code = call.param("coupon_code");
         if (isEmpty(code)) return Reply.fields("coupon_code", "请输入券码");
         for (JSONObject order : owned(call, ORDERS)) {
-            if (!isVirtual(order)) continue;
-            JSONArray coupons = order.getJSONArray("electronicCoupon");
-            if (coupons == null) continue;
-            for (Object item : coupons) {
-                JSONObject coupon = (JSONObject) item;
-                if (!code.trim().equals(coupon.getString("coupon_code"))) continue;
-                if (coupon.getLongValue("use_time") > 0) return Reply.fail(5004, "该券码已使用");
-                coupon.put("use_time", now());
-                boolean allUsed = true;
-                for (Object other : coupons) {
-                    if (((JSONObject) other).getLongValue("use_time") == 0) allUsed = false;
-                }
-                if (allUsed) order.put("status", 110);
-                return Reply.ok(order);
+            if (!isVirtual(order) || !(order.get("electronicCoupon") instanceof JSONObject)) continue;
+            JSONObject coupon = order.getJSONObject("electronicCoupon");
+            if (!code.trim().equals(coupon.getString("coupon_code"))) continue;
+            if (coupon.getLongValue("use_time") > 0 || order.getIntValue("status") == 110) {
+                return Reply.fail(5004, "该券码已使用");
             }
+            if (order.getIntValue("status") != 100) return Reply.fail(5006, "该订单不能核销");
+            coupon.put("use_time", now());
+            order.put("status", 110);
+            return Reply.ok(order);
         }
         return Reply.fail(5005, "券码不存在");
     }
@@ -793,6 +788,7 @@ public final class ManagerTelnevikEndpoints {
 
     static JSONObject refundView(Call call, JSONObject refund) {
         JSONObject item = copy(refund);
+        if (item.get("imgs") == null) item.put("imgs", new JSONArray());
         JSONObject order = orderById(call, refund.getString("order_id"));
         if (order != null) {
             JSONObject brief = new JSONObject(true);

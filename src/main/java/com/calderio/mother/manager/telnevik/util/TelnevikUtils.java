@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import com.synovia.base.App;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import app.config.AppPreferences;
 
 /**
  * The order search keywords of this device, newest first (at most ten, no repeats).
@@ -24,7 +24,7 @@ public final class TelnevikUtils {
     }
 
     private static SharedPreferences preferences() {
-        return App.getContext().getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
+        return AppPreferences.appContext.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
     }
 
     public static List<String> getSearchKeywords() {
