@@ -77,10 +77,16 @@ public class Backend {
 
     /** Every part's endpoints. */
     private void registerAll() {
+        GoodsCouponEndpoints.registerFirst(this);
+        // First: its goods list and goods actions also answer the start part's callers.
+        ManagerAppEndpoints.register(this);
         StartEndpoints.register(this);
         CommonEndpoints.register(this);
+        TransactionEndpoints.register(this);
         StoreEndpoints.register(this);
+        GoodsCouponEndpoints.register(this);
         ManagerTelnevikEndpoints.register(this);
+        TemplateEndpoints.register(this);
     }
 
     public String url() {
@@ -162,8 +168,8 @@ public class Backend {
             }
         }
         if (reply != null) {
-            byte[] bytes = reply.json().getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            byte[] bytes = reply.raw != null ? reply.raw : reply.json().getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", reply.raw != null ? "application/octet-stream" : "application/json; charset=utf-8");
             exchange.sendResponseHeaders(reply.status, bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(bytes);
