@@ -77,6 +77,9 @@ public class Backend {
 
     /** Every part's endpoints. */
     private void registerAll() {
+        // First: answers the main app's telnevik copy where it sends parameters of its own, and
+        // hands every other caller to the part that serves the path.
+        ManagerTelnevikEndpoints.registerFirst(this);
         GoodsCouponEndpoints.registerFirst(this);
         // First: its goods list and goods actions also answer the start part's callers.
         ManagerAppEndpoints.register(this);

@@ -6,7 +6,6 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Comparator;
 import java.util.Date;
@@ -19,15 +18,17 @@ import java.util.Map;
  * Stand-in shop backend (not the real service): the manager-telnevik part's endpoints (the main
  * app's telnevik screens). The distribution market (platform goods by category) that the store
  * joins goods from, its distribution goods by status with their profit, the distribution income;
- * the store's fund, income, bank cards and withdrawals; proxy goods and proxy orders; the shop's
- * categories and goods (the main app's paths for them); orders (material and virtual), refunds,
- * delivery, coupon verifying and shipping templates. Everything is scoped to the signed-in store;
- * times are seconds, amounts fen. In the seed files a small number in a time field is days from
- * now (e.g. -1.5).
+ * the store's fund summary, income and withdrawing; proxy goods and proxy orders; the shop's
+ * categories and goods on the main app's paths; the order and refund lists as this copy asks for
+ * them, refund approval, delivery and coupon verifying. Everything is scoped to the signed-in
+ * store; times are seconds, amounts fen. In the seed files a small number in a time field is days
+ * from now (e.g. -1.5).
  *
- * Registered after the other parts: a path another part serves keeps its handler. The shop's
- * categories ("gc_shop_categories"), goods ("goods"), orders, refunds, shipping templates,
- * logistics companies and areas use the collections the goods-coupon and transaction parts keep.
+ * One store, one set of data: the fund, bank cards and withdrawals are the manager-app part's
+ * ("store_funds", "store_bank_cards", "store_withdraws"); the shop's categories and goods the
+ * goods-coupon part's ("gc_shop_categories", "goods"); orders, refunds and logistics companies
+ * the transaction part's. A path another part serves keeps its handler (register runs after
+ * theirs), except where registerFirst answers this copy's own parameters.
  */
 public final class ManagerTelnevikEndpoints {
 
@@ -35,18 +36,16 @@ public final class ManagerTelnevikEndpoints {
     static final String MARKET_GOODS = "mt_market_goods";
     static final String DISTRIBUTION = "mt_distribution_goods";
     static final String DISTRIBUTION_ORDERS = "mt_distribution_orders";
-    static final String FUNDS = "mt_funds";
     static final String INCOME = "mt_income_items";
-    static final String WITHDRAWALS = "mt_withdraw_records";
-    static final String BANK_CARDS = "mt_bank_cards";
+    /** The fund, its bank cards and withdrawals are the manager-app part's (one account per store). */
+    static final String WITHDRAWALS = ManagerAppEndpoints.WITHDRAWS;
+    static final String BANK_CARDS = ManagerAppEndpoints.BANK_CARDS;
     static final String PROXY_ORDERS = "mt_proxy_orders";
     static final String CATEGORIES = "gc_shop_categories";
     static final String GOODS = "goods";
     static final String ORDERS = "orders";
     static final String REFUNDS = "refunds";
-    static final String SHIPPINGS = "shippings";
     static final String LOGISTICS = "logistics_companies";
-    static final String AREAS = "shipping_areas";
 
     /** Distribution status: on sale, off sale, in review. */
     static final int ON_SALE = 1;
@@ -56,6 +55,24 @@ public final class ManagerTelnevikEndpoints {
     private static final String[] TIME_KEYS = {"created_at", "order_time", "pay_time", "remit_time", "end_time"};
 
     private ManagerTelnevikEndpoints() {
+    }
+
+    /**
+     * Registered before every other part: where this copy's callers send a parameter of their
+     * own, these paths answer them here, and hand every other caller to the part that serves the
+     * path (goods-coupon, transaction). The goods list and the order list with q (a name, or the
+     * order search's keyword with search_type), the order list with type (1 material, 2 virtual),
+     * the refund list with q, and coupon verifying by coupon_code (a virtual order's code).
+     */
+    public static void registerFirst(Backend b) {
+        b.on("GET", "/api/goods/list/{id}", call -> isEmpty(call.param("q"))
+                ? GoodsCouponEndpoints.goodsList(call) : goodsList(call));
+        b.on("GET", "/api/order/list", call -> call.param("type") == null
+                ? TransactionEndpoints.orders(call) : orderList(call));
+        b.on("GET", "/api/refund/list", call -> call.param("q") == null
+                ? TransactionEndpoints.refunds(call) : refundList(call));
+        b.on("POST", "/api/coupon/verify", call -> call.param("coupon_code") == null
+                ? GoodsCouponEndpoints.verify(call) : verifyCoupon(call));
     }
 
     public static void register(Backend b) {
@@ -73,51 +90,28 @@ public final class ManagerTelnevikEndpoints {
         // fund
         b.on("GET", "/api/fund/info", ManagerTelnevikEndpoints::fundInfo);
         b.on("GET", "/api/income/list", ManagerTelnevikEndpoints::incomeList);
-        b.on("GET", "/api/withdraw/records", call -> page(call, sortedByTime(owned(call, WITHDRAWALS))));
-        b.on("GET", "/api/bank/card-list", call -> page(call, owned(call, BANK_CARDS)));
+        // WITHDRAW_RECORDS and BANK_CARD_LIST are answered by ManagerAppEndpoints.
         b.on("POST", "/api/withdraw/apply", ManagerTelnevikEndpoints::applyWithdraw);
         // proxy goods and their orders
         b.on("GET", "/api/proxy/goods", ManagerTelnevikEndpoints::proxyGoods);
         b.on("GET", "/api/proxy/orders", ManagerTelnevikEndpoints::proxyOrders);
         // the shop's categories (the main app's paths)
-        b.on("GET", "/api/category/list", call -> Reply.ok(categoryTree(call)));
         b.on("GET", "/api/goods/category-list/{id}", call -> Reply.ok(categoryTree(call)));
         b.on("POST", "/api/category", call -> addCategory(call, null));
-        b.on("PUT", "/api/category/{id}", ManagerTelnevikEndpoints::editCategory);
-        b.on("DELETE", "/api/category/{id}", ManagerTelnevikEndpoints::deleteCategory);
-        b.on("PUT", "/api/category/sort/{id}", ManagerTelnevikEndpoints::sortCategories);
         b.on("POST", "/api/goods/category-add", call -> addCategory(call, call.param("parent_id")));
         b.on("PUT", "/api/goods/category-update/{id}", ManagerTelnevikEndpoints::editCategory);
         // the shop's goods (the main app's paths)
-        b.on("GET", "/api/goods/list/{id}", ManagerTelnevikEndpoints::goodsList);
         b.on("GET", "/api/goods/search/{id}", ManagerTelnevikEndpoints::goodsList);
         b.on("POST", "/api/put/on-shelf", call -> setGoods(call, "status", 1));
         b.on("POST", "/api/put/off-shelf", call -> setGoods(call, "status", 2));
         b.on("POST", "/api/recommend", call -> setGoods(call, "is_recommend", 1));
         b.on("POST", "/api/unrecommend", call -> setGoods(call, "is_recommend", 0));
         b.on("POST", "/api/delete/goods", ManagerTelnevikEndpoints::deleteGoods);
-        // orders, refunds, delivery, coupons
-        b.on("GET", "/api/order/list", ManagerTelnevikEndpoints::orderList);
-        b.on("GET", "/api/order/detail/{id}", call -> orderOf(call) == null ? Reply.notFound() : Reply.ok(orderOf(call)));
-        b.on("PUT", "/api/order/close/{id}", call -> closeOrder(call, call.id()));
-        b.on("PUT", "/api/order/close", call -> closeOrder(call, call.param("order_id")));
-        b.on("POST", "/api/order/delete", ManagerTelnevikEndpoints::deleteOrder);
-        b.on("GET", "/api/refund/list", ManagerTelnevikEndpoints::refundList);
-        b.on("GET", "/api/refund/detail/{id}", ManagerTelnevikEndpoints::refundDetail);
+        // orders, refunds, delivery (the lists, details, close and delete are TransactionEndpoints')
         b.on("PUT", "/api/refund/approval/{id}", ManagerTelnevikEndpoints::approveRefund);
         b.on("POST", "/api/refuse/refund", ManagerTelnevikEndpoints::refuseRefund);
         b.on("PUT", "/api/delivery", ManagerTelnevikEndpoints::deliver);
         b.on("GET", "/api/logistics/company", call -> Reply.ok(call.store.all(LOGISTICS)));
-        b.on("POST", "/api/coupon/verify", ManagerTelnevikEndpoints::verifyCoupon);
-        // shipping templates
-        b.on("GET", "/api/shipping", call -> page(call, owned(call, SHIPPINGS)));
-        b.on("POST", "/api/shipping", call -> saveShipping(call, null));
-        b.on("PUT", "/api/shipping/{id}", call -> {
-            JSONObject shipping = ownedOne(call, SHIPPINGS, call.id());
-            return shipping == null ? Reply.notFound() : saveShipping(call, shipping);
-        });
-        b.on("DELETE", "/api/shipping/{id}", ManagerTelnevikEndpoints::deleteShipping);
-        b.on("GET", "/api/shipping/area", call -> Reply.ok(call.store.all(AREAS)));
     }
 
     // ------------------------------------------------------------------ helpers
@@ -128,7 +122,7 @@ public final class ManagerTelnevikEndpoints {
 
     static void resolveSeedTimes(Store store) {
         long now = now();
-        for (String collection : new String[]{DISTRIBUTION_ORDERS, INCOME, WITHDRAWALS, PROXY_ORDERS, BANK_CARDS}) {
+        for (String collection : new String[]{DISTRIBUTION_ORDERS, INCOME, PROXY_ORDERS}) {
             for (JSONObject item : store.all(collection)) {
                 for (String key : TIME_KEYS) {
                     Object value = item.get(key);
@@ -430,23 +424,28 @@ public final class ManagerTelnevikEndpoints {
 
     // ------------------------------------------------------------------ fund
 
-    static JSONObject fundOf(Call call) {
-        JSONObject fund = call.store.findBy(FUNDS, "store_id", storeOf(call));
-        if (fund == null) {
-            fund = new JSONObject(true);
-            fund.put("store_id", storeOf(call));
-            fund.put("withdraw_money", 0);
-            fund.put("total_amount", 0);
-            fund.put("unrecorded_amount", 0);
-            fund.put("distribution_amount", 0);
-            fund.put("dowithdraw_money", 0);
-            call.store.insert(FUNDS, fund);
-        }
-        return fund;
+    /**
+     * FUND_INFO: the store's fund account (ManagerAppEndpoints.fund) in this screen's names:
+     * withdraw_money the available amount, dowithdraw_money the amount being withdrawn (frozen),
+     * distribution_amount the distribution profit not yet credited.
+     */
+    static Reply fundInfo(Call call) {
+        JSONObject fund = ManagerAppEndpoints.fund(call);
+        JSONObject info = new JSONObject(true);
+        info.put("withdraw_money", fund.getLongValue("available_amount"));
+        info.put("total_amount", fund.getLongValue("total_amount"));
+        info.put("unrecorded_amount", fund.getLongValue("unrecorded_amount"));
+        info.put("distribution_amount", unrecordedProfit(call));
+        info.put("dowithdraw_money", fund.getLongValue("freeze_amount"));
+        return Reply.ok(info);
     }
 
-    static Reply fundInfo(Call call) {
-        return Reply.ok(fundOf(call));
+    static long unrecordedProfit(Call call) {
+        long coming = 0;
+        for (JSONObject order : owned(call, DISTRIBUTION_ORDERS)) {
+            if (order.getIntValue("status") != 40) coming += order.getLongValue("fenxiao_profit");
+        }
+        return coming;
     }
 
     /** INCOME_LIST: the store's fund records between start_time and end_time, newest first. */
@@ -468,12 +467,12 @@ public final class ManagerTelnevikEndpoints {
     static Reply applyWithdraw(Call call) {
         JSONObject card = ownedOne(call, BANK_CARDS, call.param("bank_id"));
         if (card == null) return Reply.fields("bank_id", "请选择银行卡");
-        JSONObject fund = fundOf(call);
-        long amount = fund.getLongValue("withdraw_money");
+        JSONObject fund = ManagerAppEndpoints.fund(call);
+        long amount = fund.getLongValue("available_amount");
         if (amount <= 0) return Reply.fail(3001, "暂无可提现金额");
         JSONObject record = new JSONObject(true);
         record.put("store_id", storeOf(call));
-        record.put("shop_id", storeOf(call));
+        record.put("user_id", call.account.getString("user_id"));
         record.put("owner_name", card.getString("account_name"));
         record.put("to_bank_code", card.getString("bank_code"));
         record.put("to_bank_name", card.getString("bank_name"));
@@ -484,8 +483,8 @@ public final class ManagerTelnevikEndpoints {
         record.put("status", 0);
         record.put("created_at", now());
         call.store.insert(WITHDRAWALS, record);
-        fund.put("withdraw_money", 0);
-        fund.put("dowithdraw_money", fund.getLongValue("dowithdraw_money") + amount);
+        fund.put("available_amount", 0);
+        fund.put("freeze_amount", fund.getLongValue("freeze_amount") + amount);
         return Reply.ok(null);
     }
 
@@ -588,38 +587,21 @@ public final class ManagerTelnevikEndpoints {
         return Reply.ok(category);
     }
 
-    static Reply deleteCategory(Call call) {
-        JSONObject category = ownedOne(call, CATEGORIES, call.id());
-        if (category == null) return Reply.notFound();
-        for (JSONObject child : owned(call, CATEGORIES)) {
-            if (call.id().equals(child.getString("parent_id"))) call.store.remove(CATEGORIES, child.getString("id"));
-        }
-        call.store.remove(CATEGORIES, call.id());
-        return Reply.ok(null);
-    }
-
-    /** CATEGORY_SORT: ids (comma joined) in their new order. */
-    static Reply sortCategories(Call call) {
-        List<String> ids = ids(call.param("ids"));
-        if (ids.isEmpty()) return Reply.fields("ids", "请选择分类");
-        for (String id : ids) {
-            if (ownedOne(call, CATEGORIES, id) == null) return Reply.notFound();
-        }
-        for (int i = 0; i < ids.size(); i++) ownedOne(call, CATEGORIES, ids.get(i)).put("sort", i + 1);
-        return Reply.ok(null);
-    }
-
     // ------------------------------------------------------------------ goods
 
     /**
-     * GOODS_LIST_URL/{store} (status 1 on the shelf, 2 off it; is_virtual the kind) and
-     * GOODS_SEARCH_URL/{store}; q narrows both to names holding it.
+     * GOODS_LIST_URL/{store} with q (else GoodsCouponEndpoints answers) and GOODS_SEARCH_URL/{store}:
+     * status 1 on the shelf, 2 any other; is_virtual the kind; cid a shop category (with its
+     * children); q names holding it.
      */
     static Reply goodsList(Call call) {
         int status = call.intParam("status", 0);
         String q = call.param("q");
         List<JSONObject> items = new ArrayList<>();
+        String cid = call.param("cid");
+        List<String> cids = isEmpty(cid) ? null : GoodsCouponEndpoints.categoryAndChildren(call, cid);
         for (JSONObject goods : owned(call, GOODS)) {
+            if (cids != null && java.util.Collections.disjoint(cids, GoodsCouponEndpoints.goodsCategories(goods))) continue;
             if (status == 1 && goods.getIntValue("status") != 1) continue;
             if (status == 2 && goods.getIntValue("status") == 1) continue;
             if (call.param("is_virtual") != null && goods.getIntValue("is_virtual") != call.intParam("is_virtual", 0)) continue;
@@ -670,9 +652,10 @@ public final class ManagerTelnevikEndpoints {
         String q = call.param("q");
         int searchType = call.intParam("search_type", 0);
         List<JSONObject> items = new ArrayList<>();
-        for (JSONObject order : sortedByTime(owned(call, ORDERS))) {
+        List<JSONObject> orders = owned(call, ORDERS);
+        for (JSONObject order : orders) TransactionEndpoints.times(order);
+        for (JSONObject order : sortedByTime(orders)) {
             if (isVirtual(order) != (type == 2)) continue;
-            if (order.getBooleanValue("deleted")) continue;
             if (status != 0 && order.getIntValue("status") != status) continue;
             if (!isEmpty(q) && !matches(order, q.trim(), searchType)) continue;
             items.add(order);
@@ -695,38 +678,11 @@ public final class ManagerTelnevikEndpoints {
         return order.getString("order_id") != null && order.getString("order_id").contains(q);
     }
 
-    static JSONObject orderOf(Call call) {
-        String id = call.id();
-        for (JSONObject order : owned(call, ORDERS)) {
-            if (id != null && (id.equals(order.getString("order_id")) || id.equals(order.getString("id")))) return order;
-        }
-        return null;
-    }
-
     static JSONObject orderById(Call call, String orderId) {
         for (JSONObject order : owned(call, ORDERS)) {
             if (orderId != null && orderId.equals(order.getString("order_id"))) return order;
         }
         return null;
-    }
-
-    /** ORDER_CLOSE: only an order waiting for payment (10) can be closed; it becomes closed (70). */
-    static Reply closeOrder(Call call, String orderId) {
-        JSONObject order = orderById(call, orderId);
-        if (order == null) return Reply.notFound();
-        if (order.getIntValue("status") != 10) return Reply.fail(5001, "只有待付款的订单可以关闭");
-        order.put("status", 70);
-        return Reply.ok(null);
-    }
-
-    /** ORDER_DELETE: a closed or finished order (50, 60, 70) leaves the lists. */
-    static Reply deleteOrder(Call call) {
-        JSONObject order = orderById(call, call.param("order_id"));
-        if (order == null) return Reply.notFound();
-        int status = order.getIntValue("status");
-        if (status != 50 && status != 60 && status != 70) return Reply.fail(5002, "该订单不能删除");
-        order.put("deleted", true);
-        return Reply.ok(null);
     }
 
     /** DELIVERY_URL: order_id, shipping_type (1 express, 2 fetched, 3 no logistics), delivery_list. */
@@ -765,7 +721,10 @@ public final class ManagerTelnevikEndpoints {
         return Reply.ok(null);
     }
 
-    /** COUPON_VERIFY: the virtual order holding the coupon code is used (110); a used coupon is refused. */
+    /**
+     * COUPON_VERIFY with coupon_code: the virtual order holding the code is used (110) and the
+     * verify recorded; a used coupon is refused.
+     */
     static Reply verifyCoupon(Call call) {
         String code = call.param("coupon_code");
         if (isEmpty(code)) return Reply.fields("coupon_code", "请输入券码");
@@ -777,8 +736,25 @@ public final class ManagerTelnevikEndpoints {
                 return Reply.fail(5004, "该券码已使用");
             }
             if (order.getIntValue("status") != 100) return Reply.fail(5006, "该订单不能核销");
-            coupon.put("use_time", now());
+            long now = now();
+            coupon.put("use_time", now);
+            coupon.put("useScan", 1);
             order.put("status", 110);
+            order.put("use_time", now);
+            order.put("operator_name", call.account.getString("name"));
+            // the verify record, as TransactionEndpoints keeps it for an electronic coupon
+            JSONObject record = new JSONObject(true);
+            record.put("store_id", storeOf(call));
+            record.put("type", 20);
+            record.put("shop_id", storeOf(call));
+            record.put("operator_id", isEmpty(call.account.getString("sub_user_id"))
+                    ? call.account.getString("user_id") : call.account.getString("sub_user_id"));
+            record.put("operator_name", call.account.getString("name"));
+            record.put("operator_type", 1);
+            record.put("relation_id", code.trim());
+            record.put("created_at", now);
+            record.put("mobile", order.getString("buyer_phone"));
+            call.store.insert(TransactionEndpoints.RECORDS, record);
             return Reply.ok(order);
         }
         return Reply.fail(5005, "券码不存在");
@@ -804,23 +780,25 @@ public final class ManagerTelnevikEndpoints {
         return item;
     }
 
-    /** REFUND_LIST: status 0 all, else that status; q narrows to an order number or buyer. */
+    /** REFUND_LIST with q (an order number or buyer); status 0 all, else that status. */
     static Reply refundList(Call call) {
         int status = call.intParam("status", 0);
         String q = call.param("q");
         List<JSONObject> items = new ArrayList<>();
-        for (JSONObject refund : sortedByTime(owned(call, REFUNDS))) {
+        List<JSONObject> refunds = owned(call, REFUNDS);
+        for (JSONObject refund : refunds) {
+            // seed refunds carry ago_days (TransactionEndpoints reads them the same way)
+            if (!refund.containsKey("created_at")) {
+                refund.put("created_at", now() - (long) (refund.getDoubleValue("ago_days") * 86400) - 600);
+            }
+        }
+        for (JSONObject refund : sortedByTime(refunds)) {
             if (status != 0 && refund.getIntValue("status") != status) continue;
             if (!isEmpty(q) && !String.valueOf(refund.get("order_id")).contains(q.trim())
                     && !String.valueOf(refund.get("buyer_name")).contains(q.trim())) continue;
             items.add(refundView(call, refund));
         }
         return page(call, items);
-    }
-
-    static Reply refundDetail(Call call) {
-        JSONObject refund = ownedOne(call, REFUNDS, call.id());
-        return refund == null ? Reply.notFound() : Reply.ok(refundView(call, refund));
     }
 
     /** REFUND_APPROVAL: a waiting refund (10) is finished (60) with refund_fee, at most what was asked. */
@@ -839,6 +817,7 @@ public final class ManagerTelnevikEndpoints {
         refund.put("refund_fee", fee);
         refund.put("status", 60);
         refund.put("updated_at", now());
+        refundedGoods(call, refund, 60);
         return Reply.ok(null);
     }
 
@@ -849,50 +828,22 @@ public final class ManagerTelnevikEndpoints {
         if (refund.getIntValue("status") != 10) return Reply.fail(6001, "该退款已处理");
         refund.put("status", 50);
         refund.put("updated_at", now());
+        refundedGoods(call, refund, 50);
         return Reply.ok(null);
     }
 
-    // ------------------------------------------------------------------ shipping
-
-    /** SHIPPING (POST, PUT /id): name and fee_json_str (the area prices, the first the base one). */
-    static Reply saveShipping(Call call, JSONObject shipping) {
-        String name = call.param("name");
-        if (isEmpty(name)) return Reply.fields("name", "请输入模板名称");
-        JSONArray fees;
-        try {
-            fees = JSON.parseArray(call.param("fee_json_str"));
-        } catch (RuntimeException e) {
-            fees = null;
+    /** The refunded goods, in the refund and in its order, show the refund's new status. */
+    static void refundedGoods(Call call, JSONObject refund, int status) {
+        JSONObject goods = refund.getJSONObject("orderItem");
+        if (goods == null) return;
+        goods.put("refund_status", status);
+        JSONObject of = refund.getJSONObject("order");
+        JSONObject order = of == null ? null : orderById(call, of.getString("id"));
+        JSONArray items = order == null ? null : order.getJSONArray("orderItems");
+        if (items == null) return;
+        for (Object item : items) {
+            JSONObject one = (JSONObject) item;
+            if (String.valueOf(goods.get("id")).equals(one.getString("id"))) one.put("refund_status", status);
         }
-        if (fees == null || fees.isEmpty()) return Reply.fields("fee_json_str", "请填写运费");
-        for (Object item : fees) {
-            JSONObject fee = (JSONObject) item;
-            for (String key : Arrays.asList("start", "postage", "plus", "postageplus")) {
-                if (isEmpty(fee.getString(key))) return Reply.fields("fee_json_str", "请填写运费");
-            }
-        }
-        if (shipping == null) {
-            shipping = new JSONObject(true);
-            shipping.put("store_id", storeOf(call));
-            shipping.put("status", 1);
-            shipping.put("goods_num", 0);
-            shipping.put("name", name.trim());
-            shipping.put("valuation", call.intParam("valuation", 0));
-            shipping.put("fee_json_str", fees.toJSONString());
-            return Reply.ok(call.store.insert(SHIPPINGS, shipping));
-        }
-        shipping.put("name", name.trim());
-        shipping.put("valuation", call.intParam("valuation", shipping.getIntValue("valuation")));
-        shipping.put("fee_json_str", fees.toJSONString());
-        return Reply.ok(shipping);
-    }
-
-    /** A template still used by goods can't be deleted. */
-    static Reply deleteShipping(Call call) {
-        JSONObject shipping = ownedOne(call, SHIPPINGS, call.id());
-        if (shipping == null) return Reply.notFound();
-        if (shipping.getIntValue("goods_num") > 0) return Reply.fail(7001, "该模板有商品在使用，不能删除");
-        call.store.remove(SHIPPINGS, call.id());
-        return Reply.ok(null);
     }
 }

@@ -38,6 +38,10 @@ public class FundScreensTest {
     @Before
     public void setUp() throws Exception {
         backend = MtelScreens.start();
+        // the manager-app part's collections: the store's card, and a withdrawal of another store
+        MtelScreens.insert(backend, "store_bank_cards", "{\"bank_code\": \"CMB\", \"bank_name\": \"招商银行\", \"bank_branch\": \"上海分行\","
+                + " \"account_number\": \"6225880012341234\", \"account_name\": \"演示店主\"}");
+        MtelScreens.insert(backend, "store_withdraws", "{\"store_id\": \"2\", \"to_bank_name\": \"中国银行\", \"amount\": 100, \"status\": 1}");
     }
 
     @After
@@ -54,9 +58,9 @@ public class FundScreensTest {
         FundActivity screen = Robolectric.buildActivity(FundActivity.class).setup().get();
         TextView withdraw = screen.findViewById(R.id.tv_withdraw_amount);
         SwipeMenuRecyclerView list = screen.findViewById(R.id.recycler_view);
-        MtelScreens.idleUntil(() -> "123.45".equals(withdraw.getText().toString()) && rows(list) > 0);
+        MtelScreens.idleUntil(() -> "3260.00".equals(withdraw.getText().toString()) && rows(list) > 0);
 
-        assertEquals("888.00", ((TextView) screen.findViewById(R.id.tv_transaction_all)).getText().toString());
+        assertEquals("15860.00", ((TextView) screen.findViewById(R.id.tv_transaction_all)).getText().toString());
         // the store's three records of this month; another store's record is not listed
         assertEquals(3, rows(list));
     }
@@ -66,7 +70,8 @@ public class FundScreensTest {
         RecordsActivity screen = Robolectric.buildActivity(RecordsActivity.class).setup().get();
         SwipeMenuRecyclerView list = screen.findViewById(R.id.recycler_view);
         MtelScreens.idleUntil(() -> rows(list) > 0);
-        assertEquals(2, rows(list));
+        // the store's one withdrawal; the other store's is not listed
+        assertEquals(1, rows(list));
     }
 
     private WithdrawActivity openWithdraw(long withdrawMoney) {
@@ -80,22 +85,25 @@ public class FundScreensTest {
     }
 
     private List<JSONObject> records() {
-        return backend.store().all("mt_withdraw_records");
+        return backend.store().all("store_withdraws");
     }
 
     @Test
     public void withdrawingSendsTheAmountToTheCard() {
-        WithdrawActivity screen = openWithdraw(12345);
-        assertEquals("123.45", ((TextView) screen.findViewById(R.id.tv_amount)).getText().toString());
+        WithdrawActivity screen = openWithdraw(326000);
+        assertEquals("3260.00", ((TextView) screen.findViewById(R.id.tv_amount)).getText().toString());
 
         screen.findViewById(R.id.btn_withdraw).performClick();
         MtelScreens.idleUntil(screen::isFinishing);
 
         assertEquals(3, records().size());
         JSONObject record = records().get(2);
-        assertEquals(12345, record.getIntValue("amount"));
+        assertEquals(326000, record.getIntValue("amount"));
         assertEquals(0, record.getIntValue("status"));
-        assertEquals(0, backend.store().find("mt_funds", "1").getIntValue("withdraw_money"));
+        assertEquals("招商银行", record.getString("to_bank_name"));
+        JSONObject fund = backend.store().find("store_funds", "1");
+        assertEquals(0, fund.getIntValue("available_amount"));
+        assertEquals(326000, fund.getIntValue("freeze_amount"));
     }
 
     @Test
@@ -111,7 +119,7 @@ public class FundScreensTest {
 
     @Test
     public void theBackendRefusesAWithdrawalWhenTheStoreHasNothingLeft() {
-        backend.store().find("mt_funds", "1").put("withdraw_money", 0);
+        backend.store().find("store_funds", "1").put("available_amount", 0);
         WithdrawActivity screen = openWithdraw(500);
         screen.findViewById(R.id.btn_withdraw).performClick();
         MtelScreens.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);

@@ -36,22 +36,18 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(application = android.app.Application.class)
 public class ShippingScreensTest {
 
-    private static final String FEES = "[{\\\"start\\\": \\\"1\\\", \\\"postage\\\": \\\"8.00\\\", \\\"plus\\\": \\\"1\\\", \\\"postageplus\\\": \\\"2.00\\\", \\\"areas\\\": \\\"\\\", \\\"str\\\": \\\"\\\"},"
-            + " {\\\"start\\\": \\\"1\\\", \\\"postage\\\": \\\"15.00\\\", \\\"plus\\\": \\\"1\\\", \\\"postageplus\\\": \\\"5.00\\\", \\\"areas\\\": \\\"65\\\", \\\"str\\\": \\\"新疆\\\"}]";
-
     private Backend backend;
+    /** The transaction part's seed templates: the default one, used by goods; one with area prices and no goods. */
     private JSONObject used;
     private JSONObject unused;
 
     @Before
     public void setUp() throws Exception {
         backend = MtelScreens.start();
-        used = MtelScreens.insert(backend, "shippings",
-                "{\"name\": \"默认运费\", \"status\": 1, \"valuation\": 0, \"goods_num\": 3, \"fee_json_str\": \"" + FEES + "\"}");
-        unused = MtelScreens.insert(backend, "shippings",
-                "{\"name\": \"偏远地区\", \"status\": 1, \"valuation\": 0, \"goods_num\": 0, \"fee_json_str\": \"" + FEES + "\"}");
-        backend.store().insert("shipping_areas", JSONObject.parseObject("{\"id\": \"11\", \"name\": \"北京\"}"));
-        backend.store().insert("shipping_areas", JSONObject.parseObject("{\"id\": \"65\", \"name\": \"新疆\"}"));
+        used = backend.store().find("shippings", "1");
+        unused = backend.store().find("shippings", "2");
+        assertEquals(3, used.getIntValue("goods_num"));
+        assertEquals(0, unused.getIntValue("goods_num"));
     }
 
     @After
@@ -63,20 +59,30 @@ public class ShippingScreensTest {
         return list.getOriginAdapter().getItemCount();
     }
 
+    private int stored() {
+        int count = 0;
+        for (JSONObject shipping : backend.store().all("shippings")) {
+            if ("1".equals(shipping.getString("store_id"))) count++;
+        }
+        return count;
+    }
+
     private ListActivity openList() {
         ListActivity screen = Robolectric.buildActivity(ListActivity.class).setup().get();
-        MtelScreens.idleUntil(() -> rows((SwipeMenuRecyclerView) screen.findViewById(R.id.recycler_view)) == 2);
+        int templates = stored();
+        MtelScreens.idleUntil(() -> rows((SwipeMenuRecyclerView) screen.findViewById(R.id.recycler_view)) == templates);
         return screen;
     }
 
     @Test
     public void aTemplateWithoutGoodsIsDeleted() {
         ListActivity screen = openList();
+        int before = stored();
         screen.deleteItem(1);
         ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog())
                 .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         MtelScreens.idleUntil(() -> backend.store().find("shippings", unused.getString("id")) == null);
-        assertEquals(1, rows((SwipeMenuRecyclerView) screen.findViewById(R.id.recycler_view)));
+        MtelScreens.idleUntil(() -> rows((SwipeMenuRecyclerView) screen.findViewById(R.id.recycler_view)) == before - 1);
     }
 
     @Test
@@ -111,25 +117,26 @@ public class ShippingScreensTest {
 
     @Test
     public void anAreaPriceIsRemovedAndSaved() {
-        Intent intent = new Intent().putExtra("KEY_SHIPPING", template(used));
+        Intent intent = new Intent().putExtra("KEY_SHIPPING", template(unused));
         ItemActivity screen = Robolectric.buildActivity(ItemActivity.class, intent).setup().get();
         assertEquals(1, rows((SwipeMenuRecyclerView) screen.findViewById(R.id.recycler_view)));
 
         screen.removeSubItem(0);
         screen.saveShipping();
         MtelScreens.idleUntil(screen::isFinishing);
-        assertEquals(1, JSON.parseArray(backend.store().find("shippings", used.getString("id")).getString("fee_json_str")).size());
+        assertEquals(1, JSON.parseArray(backend.store().find("shippings", unused.getString("id")).getString("fee_json_str")).size());
     }
 
     @Test
     public void areasAlreadyPricedCannotBePickedAgain() {
-        Intent intent = new Intent().putExtra("KEY_SHIPPING", template(used));
+        Intent intent = new Intent().putExtra("KEY_SHIPPING", template(unused));
         ItemSubActivity screen = Robolectric.buildActivity(ItemSubActivity.class, intent).setup().get();
         SwipeMenuRecyclerView areas = screen.findViewById(R.id.recycler_view);
-        MtelScreens.idleUntil(() -> rows(areas) == 2);
+        int all = backend.store().all("shipping_areas").size();
+        MtelScreens.idleUntil(() -> rows(areas) == all);
 
-        // 新疆 (65) already has a price; 北京 (11) is picked
-        screen.onAreaClick(1);
+        // 新疆 (65, the last area) already has a price; 北京 (11, the first) is picked
+        screen.onAreaClick(all - 1);
         screen.onAreaClick(0);
         screen.saveSubItem("1", "10.00", "1", "3.00");
         Intent result = shadowOf(screen).getResultIntent();

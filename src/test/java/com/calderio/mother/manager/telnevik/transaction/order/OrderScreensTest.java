@@ -65,9 +65,12 @@ public class OrderScreensTest {
             + " \"buyer_phone\": \"13900000003\", \"total_fee\": 9900, \"created_at\": 1700000100,"
             + " \"serviceItems\": [{\"id\": \"31\", \"order_id\": \"V2001\", \"item_name\": \"游泳体验课\", \"price\": 9900, \"quantity\": 1}],"
             + " \"electronicCoupon\": {\"coupon_code\": \"CODE8888\", \"use_time\": 0}}";
-    private static final String REFUND = "{\"id\": \"501\", \"order_id\": \"M1002\", \"order_item_id\": \"21\", \"buyer_name\": \"王爸爸\","
+    /** A refund as the transaction part keeps it: with its order and the refunded goods. */
+    private static final String REFUND = "{\"id\": \"501\", \"buyer_name\": \"王爸爸\","
             + " \"buyer_phone\": \"13900000002\", \"status\": 10, \"apply_refund_fee\": 8900, \"refund_fee\": 0, \"reason\": \"不想要了\","
-            + " \"created_at\": 1700000400}";
+            + " \"created_at\": 1700000400, \"order\": {\"id\": \"M1002\"},"
+            + " \"orderItem\": {\"id\": \"21\", \"order_id\": \"M1002\", \"item_name\": \"纸尿裤 L码\", \"price\": 8900, \"quantity\": 1,"
+            + " \"payment\": 8900, \"refund_status\": 10}, \"imgs\": []}";
 
     private Backend backend;
 
@@ -97,6 +100,24 @@ public class OrderScreensTest {
         return null;
     }
 
+    /** The store's orders of one kind ("material", "virtual") and status (0: any), seeds included. */
+    private int stored(String kind, int status) {
+        int count = 0;
+        for (JSONObject order : backend.store().all("orders")) {
+            if ("1".equals(order.getString("store_id")) && kind.equals(order.getString("goods_type"))
+                    && (status == 0 || order.getIntValue("status") == status)) count++;
+        }
+        return count;
+    }
+
+    private int storedRefunds(int status) {
+        int count = 0;
+        for (JSONObject refund : backend.store().all("refunds")) {
+            if ("1".equals(refund.getString("store_id")) && refund.getIntValue("status") == status) count++;
+        }
+        return count;
+    }
+
     private static int fragmentRows(android.support.v4.app.Fragment fragment) {
         return fragment.getView() == null ? -1 : rows((SwipeMenuRecyclerView) fragment.getView().findViewById(R.id.recycler_view));
     }
@@ -108,8 +129,11 @@ public class OrderScreensTest {
         FragmentPagerAdapter tabs = (FragmentPagerAdapter) pager.getAdapter();
         OrderListFragment all = (OrderListFragment) tabs.getItem(0);
         OrderListFragment toPay = (OrderListFragment) tabs.getItem(1);
-        MtelScreens.idleUntil(() -> fragmentRows(all) == 2 && fragmentRows(toPay) == 1);
-        assertEquals("待付款(1)", ((TabLayout) screen.findViewById(R.id.tab_layout)).getTabAt(1).getText().toString());
+        // the inserted orders and the transaction part's seed orders; no virtual order among them
+        int material = stored("material", 0);
+        int unpaid = stored("material", 10);
+        MtelScreens.idleUntil(() -> fragmentRows(all) == material && fragmentRows(toPay) == unpaid);
+        assertEquals("待付款(" + unpaid + ")", ((TabLayout) screen.findViewById(R.id.tab_layout)).getTabAt(1).getText().toString());
     }
 
     @Test
@@ -120,7 +144,8 @@ public class OrderScreensTest {
         MtelScreens.idleUntil(() -> number.getText().toString().contains("M1001"));
 
         screen.closeOrder();
-        MtelScreens.idleUntil(() -> order("M1001").getIntValue("status") == 70);
+        // closed: 60 (TransactionEndpoints; the screens show 60 and 70 alike)
+        MtelScreens.idleUntil(() -> order("M1001").getIntValue("status") == 60);
     }
 
     @Test
@@ -188,7 +213,8 @@ public class OrderScreensTest {
     public void virtualOrdersAreListedAndShown() {
         OrderVirtualActivity list = Robolectric.buildActivity(OrderVirtualActivity.class).setup().get();
         IncomeAdapter all = (IncomeAdapter) ((FragmentPagerAdapter) ((ViewPager) list.findViewById(R.id.view_pager)).getAdapter()).getItem(0);
-        MtelScreens.idleUntil(() -> fragmentRows(all) == 1);
+        int virtual = stored("virtual", 0);
+        MtelScreens.idleUntil(() -> fragmentRows(all) == virtual);
 
         Intent intent = new Intent().putExtra("KEY_ORDER_ID", "V2001");
         OrderVirtualDetailActivity detail = Robolectric.buildActivity(OrderVirtualDetailActivity.class, intent).setup().get();
@@ -211,17 +237,16 @@ public class OrderScreensTest {
     public void refundsAreListedShownAndApproved() {
         OrderRefundActivity list = Robolectric.buildActivity(OrderRefundActivity.class).setup().get();
         RefundListFragment waiting = (RefundListFragment) ((FragmentPagerAdapter) ((ViewPager) list.findViewById(R.id.view_pager)).getAdapter()).getItem(1);
-        MtelScreens.idleUntil(() -> fragmentRows(waiting) == 1);
+        int toHandle = storedRefunds(10);
+        MtelScreens.idleUntil(() -> fragmentRows(waiting) == toHandle);
 
         Intent detailIntent = new Intent().putExtra("KEY_ORDER_ID", "501");
         RefundDetailActivity detail = Robolectric.buildActivity(RefundDetailActivity.class, detailIntent).setup().get();
         TextView buyer = detail.findViewById(R.id.tv_buyer_name);
         MtelScreens.idleUntil(() -> buyer.getText().toString().contains("王爸爸"));
 
-        // the refund as its list row carries it: with the refunded goods
-        JSONObject row = JSON.parseObject(backend.store().find("refunds", "501").toJSONString());
-        row.put("orderItem", order("M1002").getJSONArray("orderItems").get(0));
-        RefundOrder refund = JSON.parseObject(row.toJSONString(), RefundOrder.class);
+        // the refund as its list row carries it
+        RefundOrder refund = JSON.parseObject(backend.store().find("refunds", "501").toJSONString(), RefundOrder.class);
         ApprovalRefundActivity approval = Robolectric.buildActivity(ApprovalRefundActivity.class,
                 new Intent().putExtra("KEY_ORDER_ENTITY", refund)).setup().get();
         approval.submitRefund(9900);

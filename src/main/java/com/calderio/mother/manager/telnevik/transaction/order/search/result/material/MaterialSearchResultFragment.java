@@ -107,9 +107,12 @@ public class MaterialSearchResultFragment extends SearchResultFragment implement
 
     /** Closes or deletes the order; on success the results are loaded again. */
     private void send(String url, int position, final int successMessage) {
+        String orderId = orders.get(position).getOrderId();
         HttpRequest2 request = new HttpRequest2(url, RequestMethod.POST);
-        request.add("shop_id", SessionManager.getInstance().getStoreId())
-                .add("order_id", orders.get(position).getOrderId());
+        // as the order detail closes it: the order id as the last path segment and as "id"
+        request.path(orderId)
+                .add("shop_id", SessionManager.getInstance().getStoreId())
+                .add("id", orderId);
         request.setTag(this);
         request.execute(new HttpCallback<String>() {
             @Override
