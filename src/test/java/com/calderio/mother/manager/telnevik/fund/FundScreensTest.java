@@ -122,7 +122,7 @@ public class FundScreensTest {
         backend.store().find("store_funds", "1").put("available_amount", 0);
         WithdrawActivity screen = openWithdraw(500);
         screen.findViewById(R.id.btn_withdraw).performClick();
-        MtelScreens.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        MtelScreens.idleUntil(() -> "暂无可提现金额".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
 
         assertEquals("暂无可提现金额", ShadowToast.getTextOfLatestToast());
         assertTrue(!screen.isFinishing() && records().size() == 2);

@@ -152,10 +152,10 @@ public class OrderScreensTest {
     public void aPaidOrderCannotBeClosed() {
         Intent intent = new Intent().putExtra("KEY_ORDER_ID", "M1002");
         OrderMaterialDetailActivity screen = Robolectric.buildActivity(OrderMaterialDetailActivity.class, intent).setup().get();
-        MtelScreens.idle();
+        TextView number = screen.findViewById(R.id.tv_orderinfo_ordersn);
+        MtelScreens.idleUntil(() -> number.getText().toString().contains("M1002"));
         screen.closeOrder();
-        MtelScreens.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("只有待付款的订单可以关闭", ShadowToast.getTextOfLatestToast());
+        MtelScreens.idleUntil(() -> "只有待付款的订单可以关闭".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals(20, order("M1002").getIntValue("status"));
     }
 
@@ -203,7 +203,7 @@ public class OrderScreensTest {
         ((com.calderio.mother.manager.telnevik.transaction.order.delivery.express.ExpressDeliveryFragment) express)
                 .getDeliveries().get(0).getTotalOrderGoods().get(0).setCheckStatus(1);
         ((Toolbar) screen.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menu_delivery_confirm, 0);
-        MtelScreens.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        MtelScreens.idleUntil(() -> "请选择快递公司".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
 
         assertEquals("请选择快递公司", ShadowToast.getTextOfLatestToast());
         assertEquals(20, order("M1002").getIntValue("status"));
