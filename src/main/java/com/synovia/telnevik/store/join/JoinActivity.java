@@ -7,8 +7,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
 
-import app.core.base.BaseApi;
 import app.ui.SimpleActivity;
+import app.ui.UrlHelper;
 import app.core.http.HttpCallback;
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
@@ -125,7 +125,7 @@ public class JoinActivity extends SimpleActivity implements CategoryView {
         // The mobile number fills telephone, which submit sends as "telphone". It stays null until
         // this succeeds. On failure the user can only cancel, which closes the page, or retry,
         // which repeats this request.
-        HttpClient.get(BaseApi.USER_BASE)
+        HttpClient.get(UrlHelper.userBaseUrl)
                 .tag(this)
                 .execute(new HttpCallback2<UserBase>(this) {
                     @Override

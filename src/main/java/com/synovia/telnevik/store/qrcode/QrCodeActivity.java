@@ -10,7 +10,7 @@ import com.synovia.telnevik.store.entity.TelnevikShopInfo;
 import com.calderio.mother.manager.R;
 
 import app.core.http.request.HttpClient;
-import app.network.http.download.DownloadRequest;
+import app.net.http.download.DownloadCallback;
 import app.store.mvp.ShopStatusPresenter;
 import app.store.mvp.ShopStatusView;
 import app.share.action.QrcodeShare;
@@ -117,16 +117,34 @@ public class QrCodeActivity extends StatusBarActivity implements ShopStatusView 
             // Despite its name this is only the file name. The stamp goes down to milliseconds, so
             // two saves a second apart still get different files.
             String filePath = DateUtils.formatNow("yyyyMMdd_HHmmssSSS") + ".jpg";
-            try {
-                DownloadRequest.Builder request = HttpClient.downloads.request(qrcodeUrl);
-                request.setDirectory(dirPath);
-                request.setFileName(filePath);
-                String location = request.execute();
-                new com.yanzhenjie.mediascanner.MediaScanner(context).scan(location);
-                EventBus.getDefault().post(new SaveResult(true));
-            } catch (Exception e) {
-                EventBus.getDefault().post(new SaveResult(false));
-            }
+            HttpClient.Download.request(qrcodeUrl).directory(dirPath).fileName(filePath).execute(new DownloadCallback() {
+                @Override
+                public void onFinish(String location) {
+                    try {
+                        new com.yanzhenjie.mediascanner.MediaScanner(context).scan(location);
+                        EventBus.getDefault().post(new SaveResult(true));
+                    } catch (Exception e) {
+                        EventBus.getDefault().post(new SaveResult(false));
+                    }
+                }
+
+                @Override
+                public void onException(Exception e) {
+                    EventBus.getDefault().post(new SaveResult(false));
+                }
+
+                @Override
+                public void onStart() {
+                }
+
+                @Override
+                public void onCancel() {
+                }
+
+                @Override
+                public void onEnd() {
+                }
+            });
         }
     }
 

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
@@ -22,6 +23,7 @@ import store.test.StoreScreens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,5 +108,45 @@ public class StaffScreensTest {
         StoreScreens.click(screen.findViewById(R.id.btn_submit));
         StoreScreens.idleUntil(screen::isFinishing);
         assertEquals("654321", backend.store().findBy("accounts", "username", "clerk").getString("password"));
+    }
+
+    @Test
+    public void clerkUnbindsItsWechatFromItsInfoScreen() {
+        StoreScreens.signIn("clerk");
+        StoreEmployee employee = JSON.parseObject(backend.store().find("store_employees", "2001").toJSONString(), StoreEmployee.class);
+        Intent intent = new Intent().putExtra("KEY_OBJECT", employee);
+        InfoActivity info = Robolectric.buildActivity(InfoActivity.class, intent).setup().get();
+        InfoView view = (InfoView) info.view;
+        assertEquals("店员小王", view.mTvName.getText().toString());
+        assertEquals("0002", view.mTvNumber.getText().toString());
+        assertEquals(info.getString(R.string.telnevik_employee_binded_wechat2), view.mTvBindStatus.getText().toString());
+
+        StoreScreens.click(info.findViewById(R.id.view_bindstatus));
+        UnbindWechatDialog dialog = (UnbindWechatDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        StoreScreens.click(dialog.findViewById(R.id.view_unbind));
+        StoreScreens.idleUntil(() -> info.getString(R.string.telnevik_employee_unbind_wechat2).equals(view.mTvBindStatus.getText().toString()));
+
+        assertEquals("0", backend.store().find("store_employees", "2001").getString("employee_user_id"));
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void unboundClerkIsAskedHowTheBindingWentAndTheScreenReloads() {
+        StoreScreens.signIn("clerk");
+        JSONObject stored = backend.store().find("store_employees", "2001");
+        stored.put("employee_user_id", "0");
+        StoreEmployee employee = JSON.parseObject(stored.toJSONString(), StoreEmployee.class);
+        InfoActivity info = Robolectric.buildActivity(InfoActivity.class, new Intent().putExtra("KEY_OBJECT", employee)).setup().get();
+        InfoView view = (InfoView) info.view;
+        assertEquals(info.getString(R.string.telnevik_employee_unbind_wechat2), view.mTvBindStatus.getText().toString());
+
+        StoreScreens.click(info.findViewById(R.id.view_bindstatus));
+        android.app.Dialog asked = ShadowDialog.getLatestDialog();
+        assertTrue(asked.isShowing());
+        // meanwhile the clerk bound WeChat in the mini program
+        stored.put("employee_user_id", "7009");
+        StoreScreens.click(asked.findViewById(android.R.id.button1));
+        StoreScreens.idleUntil(() -> info.getString(R.string.telnevik_employee_binded_wechat2).equals(view.mTvBindStatus.getText().toString()));
     }
 }
