@@ -1,5 +1,6 @@
 package store.test;
 
+import app.core.net.api.cookie.CookieStore;
 import android.app.Application;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -52,6 +53,8 @@ public final class StoreScreens {
                 .connectFactory(UrlConnectionClient.newBuilder().build())
                 .handler(new DefaultHttpHandler())
                 .converter(new JsonConverter(app))
+                // the web pages (template preview) copy the client's cookies, as in App.initHttp
+                .cookieStore(CookieStore.newBuilder(app).build())
                 .build());
         return backend;
     }
