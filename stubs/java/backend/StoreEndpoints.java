@@ -77,7 +77,6 @@ public final class StoreEndpoints {
                 call.intParam("page", 1), perPage(call))));
         b.on("GET", "/api/store/category-list", call -> Reply.ok(call.store.all(CATEGORIES)));
         b.on("POST", "/api/join/submit", StoreEndpoints::join);
-        b.on("GET", "/v1/user/base", StoreEndpoints::userBase);
         b.on("GET", "/api/template/list", call -> Reply.ok(owned(call, TEMPLATES)));
         b.on("POST", "/api/template/apply", StoreEndpoints::applyTemplate);
         // self pickup points
@@ -716,14 +715,6 @@ public final class StoreEndpoints {
         store.put("licenses", new JSONArray(new ArrayList<>(Arrays.asList(call.param("license_pic_urls").split(",")))));
         store.put("status", 0);
         return Reply.ok(null);
-    }
-
-    /** UrlHelper.userBaseUrl: the signed-in account's bound mobile number ("" when none). */
-    static Reply userBase(Call call) {
-        JSONObject base = new JSONObject(true);
-        String mobile = call.account.getString("mobile");
-        base.put("mobile", mobile == null ? "" : mobile);
-        return Reply.ok(base);
     }
 
     /** ApiUrls.TEMPLATE_APPLY_URL: the store's home uses this template (one in use at a time). */
