@@ -1,11 +1,17 @@
 package com.synovia.telnevik.store.customer;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.ListView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.calderio.mother.manager.R;
 import com.synovia.telnevik.store.customer.add.AddCustomerActivity;
 import com.synovia.telnevik.store.customer.add.AddCustomerView;
+import com.synovia.telnevik.store.customer.baby.AddBabyActivity;
+import com.synovia.telnevik.store.customer.baby.AddBabyView;
+import com.synovia.telnevik.store.entity.BabyInfo;
 
 import org.junit.After;
 import org.junit.Before;
@@ -15,8 +21,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import backend.Backend;
@@ -96,5 +106,83 @@ public class CustomerScreensTest {
         assertEquals(add.getString(R.string.telnevik_add_customer_phone_error), view.mInputCustomerPhone.getError().toString());
         assertFalse(add.isFinishing());
         assertEquals(5, backend.store().all("store_customers").size());
+    }
+
+    /** The list of the latest single-choice dialog (the platform's or the support library's). */
+    private static ListView choices() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog instanceof android.support.v7.app.AlertDialog) {
+            return ((android.support.v7.app.AlertDialog) dialog).getListView();
+        }
+        return ((android.app.AlertDialog) dialog).getListView();
+    }
+
+    @Test
+    public void babyAddedToAMemberIsStoredWithItsBirthdayAndGender() {
+        int before = backend.store().all("store_babies").size();
+        Intent intent = new Intent().putExtra("KEY_CUSTOMER_ID", "5002");
+        AddBabyActivity add = Robolectric.buildActivity(AddBabyActivity.class, intent).setup().get();
+        AddBabyView view = (AddBabyView) add.babyView;
+
+        // the day picker opens on today; its OK button picks that day
+        StoreScreens.click(add.findViewById(R.id.view_baby_birthday));
+        StoreScreens.click(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1));
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        assertEquals(today, view.mTvBabyBirthday.getText().toString());
+
+        StoreScreens.click(add.findViewById(R.id.view_baby_gender));
+        ListView genders = choices();
+        genders.performItemClick(genders.getChildAt(1), 1, 1);
+        assertEquals(add.getResources().getStringArray(R.array.telnevik_sex)[1], view.mTvBabyGender.getText().toString());
+
+        view.onOptionsItemSelected(new RoboMenuItem(R.id.menu_save));
+        StoreScreens.idleUntil(add::isFinishing);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+        List<JSONObject> babies = backend.store().all("store_babies");
+        assertEquals(before + 1, babies.size());
+        JSONObject baby = babies.get(babies.size() - 1);
+        assertEquals("5002", baby.getString("user_id"));
+        assertEquals(2, baby.getIntValue("gender"));
+        assertEquals(today, new SimpleDateFormat("yyyy-MM-dd").format(new Date(baby.getLongValue("birthday") * 1000)));
+    }
+
+    @Test
+    public void babyWithoutGenderIsNotSaved() {
+        int before = backend.store().all("store_babies").size();
+        AddBabyActivity add = Robolectric.buildActivity(AddBabyActivity.class,
+                new Intent().putExtra("KEY_CUSTOMER_ID", "5002")).setup().get();
+        AddBabyView view = (AddBabyView) add.babyView;
+        StoreScreens.click(add.findViewById(R.id.view_baby_birthday));
+        StoreScreens.click(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1));
+
+        view.onOptionsItemSelected(new RoboMenuItem(R.id.menu_save));
+
+        assertEquals(add.getString(R.string.telnevik_customer_detail_add_baby_gender_empty), ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
+        assertEquals(before, backend.store().all("store_babies").size());
+    }
+
+    @Test
+    public void babyOfAMemberNotYetSavedGoesBackToTheForm() {
+        BabyInfo baby = new BabyInfo();
+        baby.setBirthday(1500000000L);
+        baby.setGender(1);
+        Intent intent = new Intent().putExtra("KEY_DATA", baby).putExtra("KEY_INDEX", 2);
+        AddBabyActivity edit = Robolectric.buildActivity(AddBabyActivity.class, intent).setup().get();
+        AddBabyView view = (AddBabyView) edit.babyView;
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date(1500000000000L)), view.mTvBabyBirthday.getText().toString());
+
+        StoreScreens.click(edit.findViewById(R.id.view_baby_gender));
+        ListView genders = choices();
+        genders.performItemClick(genders.getChildAt(2), 2, 2);
+        view.onOptionsItemSelected(new RoboMenuItem(R.id.menu_save));
+
+        assertTrue(edit.isFinishing());
+        Intent result = shadowOf(edit).getResultIntent();
+        assertEquals(2, result.getIntExtra("KEY_INDEX", -1));
+        BabyInfo back = result.getParcelableExtra("KEY_DATA");
+        assertEquals(0, back.getGender());
+        assertEquals(1500000000L, back.getBirthday());
     }
 }
