@@ -506,6 +506,14 @@ public final class StoreEndpoints {
             out.put("use_status", 0);
         } else {
             out.put("expire_time", now + 30L * 86400);
+            if (!out.containsKey("goods")) {
+                // the gift's goods: its rows show this name and picture
+                JSONObject goods = new JSONObject(true);
+                goods.put("id", out.getString("goods_id") == null ? id : out.getString("goods_id"));
+                goods.put("name", out.getString("name"));
+                goods.put("pic_url", out.getString("pic_url") == null ? "" : out.getString("pic_url"));
+                out.put("goods", goods);
+            }
             out.put("is_check", 0);
             out.put("is_expired", 0);
         }

@@ -70,14 +70,9 @@ public final class StoreScreens {
             routerReady = true;
         }
         // ARouter keeps the application of its first init; each test has a new one.
-        try {
-            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
-                    .getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, app);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        com.synovia.base.RouterTestSupport.useApplication(app);
+        // as the application sets it when it starts (fragments are made with it)
+        com.synovia.base.App.sApplication = app;
         return app;
     }
 
