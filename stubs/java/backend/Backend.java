@@ -77,9 +77,16 @@ public class Backend {
 
     /** Every part's endpoints. */
     private void registerAll() {
+        GoodsCouponEndpoints.registerFirst(this);
+        // First: its goods list and goods actions also answer the start part's callers.
+        ManagerAppEndpoints.register(this);
         StartEndpoints.register(this);
         CommonEndpoints.register(this);
+        TransactionEndpoints.register(this);
         StoreEndpoints.register(this);
+        GoodsCouponEndpoints.register(this);
+        ManagerTelnevikEndpoints.register(this);
+        TemplateEndpoints.register(this);
     }
 
     public String url() {
