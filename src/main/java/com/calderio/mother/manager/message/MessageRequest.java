@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.parser.Feature;
 import com.calderio.mother.manager.base.http.HttpCallback;
 import com.calderio.mother.manager.base.http.HttpRequest;
 import com.calderio.mother.manager.base.http.HttpResponse;
@@ -42,7 +43,7 @@ public class MessageRequest extends HttpRequest<MessageDataWrapper> {
             @Override
             @SuppressWarnings("unchecked")
             public <S> S parse(String json, Type succeedType) {
-                return TextUtils.isEmpty(json) ? null : (S) filter(JSON.parseObject(json, MessageDataWrapper.class));
+                return TextUtils.isEmpty(json) ? null : (S) filter(JSON.parseObject(json, MessageDataWrapper.class, Feature.SupportNonPublicField));
             }
         });
         HttpKit.enqueue(build(), getType(), converter, new HttpKit.Callback<MessageDataWrapper>() {

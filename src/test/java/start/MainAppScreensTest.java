@@ -1,0 +1,85 @@
+package start;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.calderio.mother.manager.R;
+import com.calderio.mother.manager.message.MessageActivity;
+import com.calderio.mother.manager.setting.input.InputActivity;
+import com.calderio.mother.manager.setting.store.SettingActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The main app's screens reached from its home: the message list (the main app's messages only)
+ * and the store settings, whose edits the backend keeps.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainAppScreensTest {
+
+    private Backend backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = StartScreens.startBackend();
+        StartScreens.grantStorage();
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    @Test
+    public void homeMessageBadgeOpensTheMainAppsMessages() {
+        Activity home = StartScreens.mainAppHome();
+        // The badge opens the list: only the messages sent to the main app ("app").
+        android.support.v7.widget.Toolbar toolbar = home.findViewById(R.id.toolbar_main);
+        android.view.MenuItem item = toolbar.getMenu().findItem(R.id.menu_main_message);
+        android.support.v4.view.MenuItemCompat.getActionProvider(item).onCreateActionView().performClick();
+        Intent toMessages = StartScreens.next(home);
+        assertEquals(MessageActivity.class.getName(), toMessages.getComponent().getClassName());
+        Activity messages = StartScreens.open(toMessages).get();
+        List<String> texts = StartScreens.texts(messages.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("新订单提醒"));
+        assertTrue(texts.toString(), texts.contains("系统通知"));
+        assertFalse(texts.toString(), texts.contains("码店订单"));
+    }
+
+    @Test
+    public void storeSettingsSaveTheEditedNotice() {
+        Activity home = StartScreens.mainAppHome();
+        home.findViewById(R.id.layout_store_setting).performClick();
+        Activity settings = StartScreens.open(StartScreens.next(home)).get();
+        assertEquals(SettingActivity.class, settings.getClass());
+
+        settings.findViewById(R.id.layout_notice).performClick();
+        Intent toInput = StartScreens.next(settings);
+        assertEquals(InputActivity.class.getName(), toInput.getComponent().getClassName());
+        Activity input = StartScreens.open(toInput).get();
+        assertEquals("欢迎光临", ((EditText) input.findViewById(R.id.edt_content)).getText().toString());
+        ((EditText) input.findViewById(R.id.edt_content)).setText("本周全场九折");
+        StartScreens.menu(input, R.id.toolbar, R.id.menu_sure);
+        assertTrue(input.isFinishing());
+        shadowOf(settings).receiveResult(toInput, shadowOf(input).getResultCode(), shadowOf(input).getResultIntent());
+
+        StartScreens.menu(settings, R.id.toolbar, R.id.menu_save);
+        assertEquals("店铺信息修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("本周全场九折", backend.store().find("stores", "1").getString("bulletin"));
+    }
+}
