@@ -117,7 +117,7 @@ public class HomeFragment extends BaseHomeFragment implements HomeNavigator {
     @Override
     public void openOrderListShipped() {
         // 订单列表
-        getLauncherActivity().selectTab(1);
+        getLauncherActivity().showTab(1);
 
         Bundle data = new Bundle();
         OrderParam param = new OrderParam();
@@ -126,7 +126,7 @@ public class HomeFragment extends BaseHomeFragment implements HomeNavigator {
         // This is the only difference from openOrderListPending, which passes shipping position 1.
         param.setShippingPos(2);
         data.putParcelable("KEY_DATA", param);
-        getLauncherActivity().openTab(1, data);
+        getLauncherActivity().showTab(1, data);
     }
 
     @Override
@@ -157,7 +157,7 @@ public class HomeFragment extends BaseHomeFragment implements HomeNavigator {
     @Override
     public void openOrderListPending() {
         // 订单列表
-        getLauncherActivity().selectTab(1);
+        getLauncherActivity().showTab(1);
 
         Bundle data = new Bundle();
         OrderParam param = new OrderParam();
@@ -165,17 +165,17 @@ public class HomeFragment extends BaseHomeFragment implements HomeNavigator {
         param.setCurrentMaterialIndex(0);
         param.setShippingPos(1);
         data.putParcelable("KEY_DATA", param);
-        getLauncherActivity().openTab(1, data);
+        getLauncherActivity().showTab(1, data);
     }
 
     @Override
     public void showShareDialog() {
         final ShareDialog shareDialog = ShareDialog.create(getContext());
-        shareDialog.setTypes(1, 2, 4);
-        shareDialog.setCallback(new ShareDialog.Callback() {
+        shareDialog.setVisibleTypes(1, 2, 4);
+        shareDialog.setListener(new ShareDialog.OnShareListener() {
 
             @Override
-            public void onWechatShare() {
+            public void onWechatClick() {
                 String link = ApiUrls.storeShareLink();
                 String path = ApiUrls.storeSharePath();
                 String text = getString(R.string.telnevik_share_store_text);
@@ -192,11 +192,11 @@ public class HomeFragment extends BaseHomeFragment implements HomeNavigator {
                         ShareRepository.getInstance().shareObject(getContext(), "", 60);
                     }
                 });
-                builder.miniProgramShare().share(shopInfo.getShopName(), text, link, image, ApiUrls.miniProgramId(), path);
+                builder.miniProgramShare().shareMiniProgram(shopInfo.getShopName(), text, link, image, ApiUrls.miniProgramId(), path);
             }
 
             @Override
-            public void onMomentsShare() {
+            public void onWechatCircleClick() {
                 // 分享图片
                 QrcodeShare.getInstance().shareStore(getContext(), qrcode -> {
                     // Set the QR code before shareStore so the rendered store image includes it.
@@ -212,13 +212,13 @@ public class HomeFragment extends BaseHomeFragment implements HomeNavigator {
                     storeView.shareStore(shopInfo, image -> {
                         Social.ShareBuilder builder = Social.createShareBuilder(getContext());
                         builder.withListener(new ShareToastListener(HomeFragment.this));
-                        builder.secondaryShare().share(shopInfo.getShopName(), image);
+                        builder.secondaryShare().shareImage(shopInfo.getShopName(), image);
                     });
                 });
             }
 
             @Override
-            public void onPosterShare() {
+            public void onBannerClick() {
                 // 分享海报
                 ShareStoreDialog shareStoreDialog = ShareStoreDialog.create(getContext());
                 shareStoreDialog.setShop(shopInfo);
@@ -226,7 +226,7 @@ public class HomeFragment extends BaseHomeFragment implements HomeNavigator {
             }
 
             @Override
-            public void onQqShare() {
+            public void onQqClick() {
             }
         });
 
@@ -247,11 +247,11 @@ public class HomeFragment extends BaseHomeFragment implements HomeNavigator {
         final String url = knowledge.getUrl();
         final String shareUrl = ApiUrls.knowledgeShareLink(knowledge.getId());
         final ShareDialog shareDialog = ShareDialog.create(getContext());
-        shareDialog.setTypes(1, 2);
-        shareDialog.setCallback(new ShareDialog.SimpleCallback() {
+        shareDialog.setVisibleTypes(1, 2);
+        shareDialog.setListener(new ShareDialog.ShareListenerAdapter() {
 
             @Override
-            public void onWechatShare() {
+            public void onWechatClick() {
                 Social.ShareBuilder builder = Social.createShareBuilder(getContext());
                 builder.withListener(new Social.NoOpShareListener() {
 
@@ -262,11 +262,11 @@ public class HomeFragment extends BaseHomeFragment implements HomeNavigator {
                         reportKnowledgeShare(knowledge.getId(), 20);
                     }
                 });
-                builder.miniProgramShare().share(contentTitle, content, shareUrl, url);
+                builder.miniProgramShare().shareUrlWithThumb(contentTitle, content, shareUrl, url);
             }
 
             @Override
-            public void onMomentsShare() {
+            public void onWechatCircleClick() {
                 Social.ShareBuilder builder = Social.createShareBuilder(getContext());
                 builder.withListener(new Social.NoOpShareListener() {
 
@@ -275,11 +275,11 @@ public class HomeFragment extends BaseHomeFragment implements HomeNavigator {
                         reportKnowledgeShare(knowledge.getId(), 10);
                     }
                 });
-                builder.secondaryShare().share(contentTitle, content, shareUrl, url);
+                builder.secondaryShare().shareUrlWithThumb(contentTitle, content, shareUrl, url);
             }
 
             @Override
-            public void onQqShare() {
+            public void onQqClick() {
                 Social.ShareBuilder builder = Social.createShareBuilder(getContext());
                 builder.withListener(new Social.NoOpShareListener() {
 
@@ -288,7 +288,7 @@ public class HomeFragment extends BaseHomeFragment implements HomeNavigator {
                         reportKnowledgeShare(knowledge.getId(), 50);
                     }
                 });
-                builder.primaryShare().share(contentTitle, content, shareUrl, url);
+                builder.primaryShare().shareUrlWithThumb(contentTitle, content, shareUrl, url);
             }
         });
         shareDialog.show();
@@ -342,7 +342,7 @@ public class HomeFragment extends BaseHomeFragment implements HomeNavigator {
         builder.tag(this);
         builder.param("shop_id", shopInfo.getShopId());
         builder.param("knowledge_id", knowledgeId);
-        builder.intParam("type", shareType);
+        builder.param("type", shareType);
         builder.execute(callback);
     }
 
@@ -393,7 +393,7 @@ public class HomeFragment extends BaseHomeFragment implements HomeNavigator {
                     indexInfo = response.getData();
                     presenter.showIndexInfo(indexInfo);
                 } else {
-                    presenter.showMessage(response.getMessage());
+                    presenter.showToast(response.getMessage());
                 }
                 // This runs on success and on failure, so the loading indicator clears once any
                 // response arrives.
@@ -446,7 +446,7 @@ public class HomeFragment extends BaseHomeFragment implements HomeNavigator {
     private void initShopInfo() {
         // Precondition: ShopInfoManager already holds shop info when this fragment starts. The
         // shop ID for the first index request comes from here.
-        shopInfo = ShopInfoManager.getInstance().getTelnevikShopInfo();
+        shopInfo = ShopInfoManager.getInstance().getTelnevikShopInfo2();
         presenter.setTitle(shopInfo.getShopName());
     }
 
@@ -485,7 +485,7 @@ public class HomeFragment extends BaseHomeFragment implements HomeNavigator {
                     postcard.withString("KEY_DATA", notice.getContent());
                     postcard.navigation();
                 } else {
-                    presenter.showMessage(response.getMessage());
+                    presenter.showToast(response.getMessage());
                 }
             }
         };

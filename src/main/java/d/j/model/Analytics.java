@@ -36,6 +36,10 @@ public class Analytics {
         AnalyticsHelper.logEvent(App.getContext(), "Home_Share_Shop");
     }
 
+    public static void trackHomeSelflifting() {
+        AnalyticsHelper.logEvent(App.getContext(), "Home_Selflifting");
+    }
+
     public static void trackHomeTheMonthInfoLinkType() {
         AnalyticsHelper.logEvent(App.getContext(), "Home_Themonth_Info");
     }

@@ -25,8 +25,8 @@ import app.util.NumberUtil;
 
 import org.apache.commons.lang3.StringUtils;
 
-import j.a.a.a_2;
-import j.a.a.e_2;
+import q.rorbin.badgeview.Badge;
+import q.rorbin.badgeview.QBadgeView;
 
 /**
  * Home screen view. It fills the daily figures, notice, order badges and knowledge card from
@@ -58,7 +58,6 @@ public class HomeView extends HomePresenter {
 
     public HomeView(View view, HomeNavigator navigator) {
         super(view, navigator);
-        setHasMenu(false);
         // The toolbar, scroll view and refresh layout must already be bound when this body runs.
         // mutate() gives this toolbar its own drawable state, so the alpha change doesn't leak
         // into other users of the same background. The toolbar starts fully transparent.
@@ -85,8 +84,8 @@ public class HomeView extends HomePresenter {
     }
 
     @Override
-    public void createMenu(Menu menu) {
-        getInflater().inflate(R.menu.telnevik_menu_home_light, menu);
+    public void onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.telnevik_menu_home_light, menu);
         mMessageMenuItem = menu.findItem(R.id.menu_message);
     }
 
@@ -158,7 +157,7 @@ public class HomeView extends HomePresenter {
                 Analytics.trackHomeSelflifting();
                 break;
             case R.id.card_knowledge:
-                getPresenter().openKnowledgeDetail();
+                getPresenter().openKnowledge();
                 break;
             case R.id.tv_knowledge_share:
                 getPresenter().shareKnowledge();
@@ -166,7 +165,7 @@ public class HomeView extends HomePresenter {
                 break;
             case R.id.view_data_question:
                 getPresenter().showQaDialog();
-                Analytics.trackHomeThemonthInfo();
+                Analytics.trackHomeTheMonthInfoLinkType();
                 break;
             default:
                 break;
@@ -180,7 +179,7 @@ public class HomeView extends HomePresenter {
     }
 
     @Override
-    public void onMenuItemSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_message) {
             getPresenter().openMessages();
             Analytics.trackHomeMessage();
@@ -189,10 +188,10 @@ public class HomeView extends HomePresenter {
 
     @Override
     public void showIndexInfo(IndexInfo indexInfo) {
-        // The notice line shows only when a notice exists and its title passes b_2.c. Otherwise it
+        // The notice line shows only when a notice exists and its title is not blank. Otherwise it
         // is removed from the layout.
         Notice notice = indexInfo.getNotice();
-        if (notice != null && StringUtils.c(notice.getTitle())) {
+        if (notice != null && StringUtils.isNotBlank(notice.getTitle())) {
             mTvNotice.setVisibility(View.VISIBLE);
             mTvNotice.setText(notice.getTitle());
         } else {
@@ -240,26 +239,26 @@ public class HomeView extends HomePresenter {
     /**
      * Creates a badge for a view on its first positive count and reuses it from the tag
      * afterwards, so the view's tag must not be used for anything else. A zero or negative count
-     * calls a(true) on an existing badge and keeps it for later reuse.
+     * hides an existing badge and keeps it for later reuse.
      */
     public final void setBadge(View view, int count) {
         // The badge is cached in the view's tag
         Object tag = view.getTag();
-        a_2 badge = null;
-        if (tag instanceof a_2) {
-            badge = (a_2) tag;
+        Badge badge = null;
+        if (tag instanceof Badge) {
+            badge = (Badge) tag;
         }
         if (count > 0) {
             if (badge == null) {
                 // The id is saved because onClickView dispatches on it.
                 int id = view.getId();
-                badge = new e_2(getContext())
-                        .a(view)
-                        .b(true)
-                        .a(11f, true)
-                        .a(0f, 0f, true)
-                        .b(Gravity.END | Gravity.TOP)
-                        .d(getColor(R.color.colorPrimary));
+                badge = new QBadgeView(getContext())
+                        .bindTarget(view)
+                        .setShowShadow(true)
+                        .setBadgeTextSize(11f, true)
+                        .setGravityOffset(0f, 0f, true)
+                        .setBadgeGravity(Gravity.END | Gravity.TOP)
+                        .setBadgeBackgroundColor(getColor(R.color.colorPrimary));
                 // Keep the original id after binding the badge
                 view.setId(id);
                 view.setTag(badge);
@@ -267,13 +266,13 @@ public class HomeView extends HomePresenter {
 
             // Counts are capped in the text: 150 shows as 99+, 99 shows as 99.
             if (count > 99) {
-                badge.a("99+");
+                badge.setBadgeText("99+");
             } else {
-                badge.a(Integer.toString(count));
+                badge.setBadgeText(Integer.toString(count));
             }
         } else {
             if (badge != null) {
-                badge.a(true);
+                badge.hide(true);
             }
         }
     }

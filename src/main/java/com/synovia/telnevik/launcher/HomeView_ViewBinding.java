@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
@@ -78,7 +78,7 @@ public class HomeView_ViewBinding implements Unbinder {
         noticeView = view;
         // ButterKnife's debouncing listener drops a second tap that arrives before the main thread
         // re-enables clicks. A double tap therefore opens one screen, not two.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 // The clicked view itself is passed so that onClickView can switch on its id.
@@ -89,7 +89,7 @@ public class HomeView_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_shipping, "field 'mTvShipping' and method 'onClickView'");
         target.mTvShipping = Utils.castView(view, R.id.tv_shipping, "field 'mTvShipping'", TextView.class);
         shippingView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClickView(view);
@@ -99,7 +99,7 @@ public class HomeView_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_selflifting, "field 'mTvSelflifting' and method 'onClickView'");
         target.mTvSelflifting = Utils.castView(view, R.id.tv_selflifting, "field 'mTvSelflifting'", TextView.class);
         selfliftingView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClickView(view);
@@ -109,7 +109,7 @@ public class HomeView_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_refund, "field 'mTvRefund' and method 'onClickView'");
         target.mTvRefund = Utils.castView(view, R.id.tv_refund, "field 'mTvRefund'", TextView.class);
         refundView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClickView(view);
@@ -119,7 +119,7 @@ public class HomeView_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_integral, "field 'mTvIntegral' and method 'onClickView'");
         target.mTvIntegral = Utils.castView(view, R.id.tv_integral, "field 'mTvIntegral'", TextView.class);
         integralView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClickView(view);
@@ -129,7 +129,7 @@ public class HomeView_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_knowledge_share, "field 'mTvKnowledgeShare' and method 'onClickView'");
         target.mTvKnowledgeShare = Utils.castView(view, R.id.tv_knowledge_share, "field 'mTvKnowledgeShare'", TextView.class);
         knowledgeShareView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClickView(view);
@@ -139,7 +139,7 @@ public class HomeView_ViewBinding implements Unbinder {
         // From here on, views only get a listener, because HomeView has no field for them.
         view = Utils.findRequiredView(source, R.id.tv_share, "method 'onClickView'");
         shareView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClickView(view);
@@ -148,7 +148,7 @@ public class HomeView_ViewBinding implements Unbinder {
 
         view = Utils.findRequiredView(source, R.id.tv_scanner, "method 'onClickView'");
         scannerView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClickView(view);
@@ -157,7 +157,7 @@ public class HomeView_ViewBinding implements Unbinder {
 
         view = Utils.findRequiredView(source, R.id.tv_amount, "method 'onClickView'");
         amountView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClickView(view);
@@ -166,7 +166,7 @@ public class HomeView_ViewBinding implements Unbinder {
 
         view = Utils.findRequiredView(source, R.id.card_knowledge, "method 'onClickView'");
         knowledgeCardView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClickView(view);
@@ -175,7 +175,7 @@ public class HomeView_ViewBinding implements Unbinder {
 
         view = Utils.findRequiredView(source, R.id.view_today_amount, "method 'onClickView'");
         todayAmountView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClickView(view);
@@ -184,7 +184,7 @@ public class HomeView_ViewBinding implements Unbinder {
 
         view = Utils.findRequiredView(source, R.id.view_today_count, "method 'onClickView'");
         todayCountView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClickView(view);
@@ -193,7 +193,7 @@ public class HomeView_ViewBinding implements Unbinder {
 
         view = Utils.findRequiredView(source, R.id.view_today_customer, "method 'onClickView'");
         todayCustomerView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClickView(view);
@@ -202,7 +202,7 @@ public class HomeView_ViewBinding implements Unbinder {
 
         view = Utils.findRequiredView(source, R.id.tv_addactivity, "method 'onClickView'");
         addActivityView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClickView(view);
@@ -211,7 +211,7 @@ public class HomeView_ViewBinding implements Unbinder {
 
         view = Utils.findRequiredView(source, R.id.view_data_question, "method 'onClickView'");
         dataQuestionView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClickView(view);
@@ -220,7 +220,7 @@ public class HomeView_ViewBinding implements Unbinder {
 
         view = Utils.findRequiredView(source, R.id.tv_goodsmamager, "method 'onClickView'");
         goodsManagerView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClickView(view);
@@ -229,7 +229,7 @@ public class HomeView_ViewBinding implements Unbinder {
 
         view = Utils.findRequiredView(source, R.id.tv_customermanager, "method 'onClickView'");
         customerManagerView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClickView(view);
@@ -238,7 +238,7 @@ public class HomeView_ViewBinding implements Unbinder {
 
         view = Utils.findRequiredView(source, R.id.tv_assist, "method 'onClickView'");
         assistView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClickView(view);

@@ -21,12 +21,10 @@ import app.ui.ValueHolder;
 import app.ui2.NetworkReceiver;
 import app.push.PushMessageHandler;
 import app.core.http.HttpCallback;
-import core.app.http.UserInvalidEvent;
+import base.kit.http.UnauthorizedEvent;
 import app.core.http.request.GetRequest;
-import core.app.http.request.Request;
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
-import core.app.http.request.call.CallRequest;
 import d.j.model.Analytics;
 import d.j.model.ApiUrls;
 import launcher.home.BaseHomeFragment;
@@ -39,7 +37,7 @@ import app.store.shop.ShopInfoManager;
 import app.store.mvp.MainFragment;
 import app.upgrade.UpgradeDialog;
 import app.upgrade.UpgradePresenter;
-import core.widget.dialog.DialogBuilder;
+import com.yanzhenjie.alertdialog.AlertDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +68,7 @@ public class LauncherActivity extends BaseActivity implements TabSwitchView {
      * Kept in a field so onDestroy unregisters the same listener instance that onCreate
      * registered.
      */
-    public NetworkReceiver.Listener callback = () -> launcherHelper.onConnectivityChanged();
+    public NetworkReceiver.Listener callback = () -> launcherHelper.startUpgrade();
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -158,12 +156,12 @@ public class LauncherActivity extends BaseActivity implements TabSwitchView {
         // the user must retry or log out.
         if (requestCode == 1) {
             if (resultCode != RESULT_OK) {
-                DialogBuilder.create(this)
-                        .cancelable(false)
+                AlertDialog.newBuilder(this)
+                        .setCancelable(false)
                         .setTitle(R.string.title_dialog)
-                        .message(R.string.user_bind_phone_failed)
-                        .neutralButton(R.string.cancel, (dialog, which) -> logout())
-                        .positiveButton(R.string.user_bind_phone_retry, (dialog, which) ->
+                        .setMessage(R.string.user_bind_phone_failed)
+                        .setNeutralButton(R.string.cancel, (dialog, which) -> logout())
+                        .setPositiveButton(R.string.user_bind_phone_retry, (dialog, which) ->
                                 ARouter.getInstance().build("/telnevik/user/phone/bind").navigation(this, 1))
                         .show();
             }
@@ -257,7 +255,7 @@ public class LauncherActivity extends BaseActivity implements TabSwitchView {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUserInvalid(UserInvalidEvent event) {
+    public void onUserInvalid(UnauthorizedEvent event) {
         ARouter.getInstance().build("/telnevik/user/invalid").navigation();
     }
 
@@ -272,13 +270,13 @@ public class LauncherActivity extends BaseActivity implements TabSwitchView {
      * logout.
      */
     public final void loadShopInfo() {
-        GetRequest.Builder query = Requests.create(ApiUrls.SHOP_INFO);
+        GetRequest.Builder query = HttpClient.get(ApiUrls.SHOP_INFO);
         query.param("expand", "telnevik_shop");
 
-        Request.Builder request = (CallRequest.Builder) query;
+        GetRequest.Builder request = query;
         request.tag(this);
 
-        ((CallRequest.Builder) request).execute(new HttpCallback<ShopInfo>(this) {
+        request.execute(new HttpCallback<ShopInfo>(this) {
             @Override
             public void onResponse(HttpResponse<ShopInfo, String> response) {
                 if (response.isSuccess()) {
@@ -301,14 +299,14 @@ public class LauncherActivity extends BaseActivity implements TabSwitchView {
                                 which -> logout());
                     } else {
                         if (ShopInfoManager.getInstance().getShopInfo() != null) {
-                            launcherView.showMessage(response.getMessage());
+                            launcherView.showToast(response.getMessage());
                         } else {
-                            DialogBuilder.create(LauncherActivity.this)
-                                    .cancelable(false)
+                            AlertDialog.newBuilder(LauncherActivity.this)
+                                    .setCancelable(false)
                                     .setTitle(R.string.title_dialog)
-                                    .message(response.getMessage())
-                                    .positiveButton(R.string.retry, (dialog, which) -> loadShopInfo())
-                                    .negativeButton(R.string.cancel, (dialog, which) -> logout())
+                                    .setMessage(response.getMessage())
+                                    .setPositiveButton(R.string.retry, (dialog, which) -> loadShopInfo())
+                                    .setNegativeButton(R.string.cancel, (dialog, which) -> logout())
                                     .show();
                         }
                     }
@@ -343,7 +341,7 @@ public class LauncherActivity extends BaseActivity implements TabSwitchView {
     public final void logout() {
         // Read before the token is cleared, so the logout event carries the id of the user who
         // left.
-        String previousUserId = AppPreferences.getInstance().getUserAccount().getUserId();
+        String previousUserId = AppPreferences.getInstance().getUserToken().getUserId();
         ShopInfoManager.getInstance().saveShopInfo(null);
         AppPreferences.getInstance().setUserToken(null);
         ARouter.getInstance().build("/telnevik/splash/wel").navigation();
@@ -352,9 +350,9 @@ public class LauncherActivity extends BaseActivity implements TabSwitchView {
     }
 
     public final void checkPhoneBinding() {
-        Request.Builder request = Requests.create(UrlHelper.USER_BASE);
+        GetRequest.Builder request = HttpClient.get(UrlHelper.userBaseUrl);
         request.tag(this);
-        ((CallRequest.Builder) request).execute(new HttpCallback<UserBase>(this) {
+        request.execute(new HttpCallback<UserBase>(this) {
             @Override
             public void onResponse(HttpResponse<UserBase, String> response) {
                 // Opens phone binding with request code 1 only when the mobile is null or empty. A

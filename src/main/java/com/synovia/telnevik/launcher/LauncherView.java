@@ -19,7 +19,7 @@ public class LauncherView extends TabPresenter {
 
         // A tap on a tab is passed on to the host's showTab.
         mNavigationView.setItemSelectListener(position -> {
-            ((TabSwitchView) getView()).showTab(position);
+            ((TabSwitchView) getPresenter()).showTab(position);
             return false;
         });
     }
