@@ -47,7 +47,7 @@ public class AppSettingsTest {
 
     @After
     public void stop() {
-        backend.stop();
+        StartScreens.stopBackend(backend);
     }
 
     private static Activity settings(Activity home) {

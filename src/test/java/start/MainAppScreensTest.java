@@ -42,7 +42,7 @@ public class MainAppScreensTest {
 
     @After
     public void stop() {
-        backend.stop();
+        StartScreens.stopBackend(backend);
     }
 
     @Test

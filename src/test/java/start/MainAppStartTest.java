@@ -48,7 +48,7 @@ public class MainAppStartTest {
 
     @After
     public void stop() {
-        backend.stop();
+        StartScreens.stopBackend(backend);
     }
 
     /** Types into the log-in form and presses the log-in button. */

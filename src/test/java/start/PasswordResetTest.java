@@ -42,7 +42,7 @@ public class PasswordResetTest {
 
     @After
     public void stop() {
-        backend.stop();
+        StartScreens.stopBackend(backend);
     }
 
     private String lastCode(String mobile) {

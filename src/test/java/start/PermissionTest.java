@@ -35,7 +35,7 @@ public class PermissionTest {
 
     @After
     public void stop() {
-        backend.stop();
+        StartScreens.stopBackend(backend);
     }
 
     @Test

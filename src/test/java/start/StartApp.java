@@ -36,7 +36,7 @@ public class StartApp {
 
     @After
     public void stopBackend() {
-        backend.stop();
+        StartScreens.stopBackend(backend);
     }
 
     @Test

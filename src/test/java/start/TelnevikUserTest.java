@@ -48,7 +48,7 @@ public class TelnevikUserTest {
 
     @After
     public void stop() {
-        backend.stop();
+        StartScreens.stopBackend(backend);
     }
 
     /** The views with this id under the root, in layout order. */
