@@ -1,6 +1,7 @@
 package backend;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
@@ -27,6 +28,8 @@ public final class ManagerAppEndpoints {
     static final String BANKS = "banks";
     static final String BANK_CARDS = "store_bank_cards";
     static final String WITHDRAWS = "store_withdraws";
+    static final String GOODS = "goods";
+    static final String CATEGORIES = "store_goods_categories";
 
     /** Collections whose seed times are day offsets. */
     static final String[] SEEDED_TIMES = {ALBUMS, FUND_RECORDS, BANK_CARDS, WITHDRAWS};
@@ -39,6 +42,16 @@ public final class ManagerAppEndpoints {
 
     public static void register(Backend b) {
         resolveSeedTimes(b.store());
+        // the seed's goods ids of each category (the start part's goods seed has no categories)
+        for (JSONObject category : b.store().all(CATEGORIES)) {
+            JSONArray items = category.getJSONArray("item_ids");
+            if (items == null) continue;
+            for (Object id : items) {
+                JSONObject goods = b.store().find(GOODS, String.valueOf(id));
+                if (goods != null) goods.put("seller_cid", category.getString("id"));
+            }
+            category.remove("item_ids");
+        }
         // grade, album, honor, video
         b.on("GET", "/api/store/grade/{id}", call -> one(call, GRADES, call.id()));
         b.on("GET", "/api/bdt/album-status/{id}", ManagerAppEndpoints::albumStatus);
@@ -75,6 +88,24 @@ public final class ManagerAppEndpoints {
         b.on("POST", "/api/bank/card", call -> saveCard(call, null));
         b.on("PUT", "/api/bank/card/{id}", call -> saveCard(call, call.id()));
         b.on("POST", "/api/withdraw", ManagerAppEndpoints::withdraw);
+        // goods (the start part's "goods" collection; its list and actions in the main app's terms)
+        b.on("GET", "/api/goods/list", ManagerAppEndpoints::goodsList);
+        b.on("GET", "/api/goods/search", ManagerAppEndpoints::goodsList);
+        b.on("POST", "/api/goods/online", call -> goodsAction(call, "status", 1));
+        b.on("POST", "/api/goods/offline", call -> goodsAction(call, "status", 2));
+        b.on("POST", "/api/goods/recommend", call -> goodsAction(call, "is_recommend", 1));
+        b.on("POST", "/api/goods/cancel-recommend", call -> goodsAction(call, "is_recommend", 0));
+        b.on("POST", "/api/goods/delete", ManagerAppEndpoints::deleteGoods);
+        // goods categories
+        b.on("GET", "/api/category/list", ManagerAppEndpoints::categories);
+        b.on("POST", "/api/category/add", ManagerAppEndpoints::addCategory);
+        b.on("PUT", "/api/seller/category/{id}", ManagerAppEndpoints::editCategory);
+        b.on("DELETE", "/api/category/delete/{id}", ManagerAppEndpoints::deleteCategory);
+        b.on("POST", "/api/category/sort", ManagerAppEndpoints::sortCategories);
+        b.on("GET", "/api/category/goods", ManagerAppEndpoints::categoryItemIds);
+        b.on("GET", "/api/category/item-ids", ManagerAppEndpoints::categoryItemIds);
+        b.on("PUT", "/api/goods/category-update", ManagerAppEndpoints::setGoodsCategory);
+        b.on("PUT", "/api/item/category", ManagerAppEndpoints::setGoodsCategory);
         b.on("GET", "/api/withdraw/records", call -> Reply.ok(Resources.page(newestFirst(owned(call, WITHDRAWS)),
                 call.intParam("page", 1), perPage(call))));
     }
@@ -325,6 +356,200 @@ public final class ManagerAppEndpoints {
         record.put("status", 0);
         record.put("created_at", now());
         call.store.insert(WITHDRAWS, record);
+        return Reply.ok(null);
+    }
+
+    // ---- goods ----
+
+    /**
+     * The goods as the main app reads them: price in fen (sales_price, else price in yuan),
+     * quantity (else stock), status 1 on sale or 2 in the warehouse (the start part's 0).
+     */
+    static JSONObject goodsOut(JSONObject goods) {
+        JSONObject out = copy(goods);
+        if (!out.containsKey("sales_price")) {
+            double yuan = 0;
+            try {
+                yuan = Double.parseDouble(String.valueOf(out.get("price")));
+            } catch (NumberFormatException ignored) {
+                // no price: 0
+            }
+            out.put("sales_price", Math.round(yuan * 100));
+        }
+        if (!out.containsKey("quantity")) out.put("quantity", out.getIntValue("stock"));
+        if (!out.containsKey("sold_quantity")) out.put("sold_quantity", 0);
+        if (!out.containsKey("is_recommend")) out.put("is_recommend", 0);
+        if (!out.containsKey("seller_cid")) out.put("seller_cid", "");
+        if (!out.containsKey("pic_url")) out.put("pic_url", "");
+        if (out.getIntValue("status") != 1) out.put("status", 2);
+        return out;
+    }
+
+    /**
+     * The store's goods, filtered by status (onsale: on sale with stock, soldout: on sale
+     * without, instock: in the warehouse, or a number), q (in the name) and seller_cid, a page
+     * at a time.
+     */
+    static Reply goodsList(Call call) {
+        String status = call.param("status");
+        String q = call.param("q");
+        String cid = call.param("seller_cid");
+        List<JSONObject> items = new ArrayList<>();
+        for (JSONObject goods : owned(call, GOODS)) {
+            JSONObject out = goodsOut(goods);
+            int state = out.getIntValue("status");
+            int quantity = out.getIntValue("quantity");
+            if ("onsale".equals(status) && !(state == 1 && quantity > 0)) continue;
+            if ("soldout".equals(status) && !(state == 1 && quantity == 0)) continue;
+            if ("instock".equals(status) && state != 2) continue;
+            if (status != null && status.matches("\\d+") && state != Integer.parseInt(status)) continue;
+            if (!isEmpty(q) && !out.getString("name").contains(q.trim())) continue;
+            if (!isEmpty(cid) && !cid.equals(out.getString("seller_cid"))) continue;
+            items.add(out);
+        }
+        return Reply.ok(Resources.page(items, call.intParam("page", 1), perPage(call)));
+    }
+
+    static List<JSONObject> goodsOf(Call call, String ids) {
+        List<JSONObject> out = new ArrayList<>();
+        for (String id : split(ids)) {
+            JSONObject goods = ownedItem(call, GOODS, id);
+            if (goods != null) out.add(goods);
+        }
+        return out;
+    }
+
+    /** Sets the field of every goods of item_ids (on or off sale, recommended or not). */
+    static Reply goodsAction(Call call, String field, int value) {
+        List<JSONObject> goods = goodsOf(call, call.param("item_ids"));
+        if (goods.isEmpty()) return Reply.notFound();
+        for (JSONObject item : goods) item.put(field, value);
+        return Reply.ok(null);
+    }
+
+    /** Deletes the goods of item_ids (or id). */
+    static Reply deleteGoods(Call call) {
+        String ids = call.param("item_ids") != null ? call.param("item_ids") : call.id();
+        List<JSONObject> goods = goodsOf(call, ids);
+        if (goods.isEmpty()) return Reply.notFound();
+        for (JSONObject item : goods) call.store.remove(GOODS, item.getString("id"));
+        return Reply.ok(null);
+    }
+
+    // ---- goods categories ----
+
+    static JSONObject categoryOut(Call call, JSONObject category, List<JSONObject> all) {
+        JSONObject out = copy(category);
+        boolean top = isEmpty(category.getString("parent_id")) || "0".equals(category.getString("parent_id"));
+        out.put("is_parent", top ? 1 : 0);
+        if (top) {
+            JSONArray children = new JSONArray();
+            for (JSONObject child : all) {
+                if (category.getString("id").equals(child.getString("parent_id"))) children.add(categoryOut(call, child, all));
+            }
+            out.put("children", children);
+        }
+        return out;
+    }
+
+    static List<JSONObject> sorted(List<JSONObject> categories) {
+        categories.sort((x, y) -> x.getIntValue("sort_order") != y.getIntValue("sort_order")
+                ? Integer.compare(x.getIntValue("sort_order"), y.getIntValue("sort_order"))
+                : Integer.compare(x.getIntValue("id"), y.getIntValue("id")));
+        return categories;
+    }
+
+    /** The first-level categories in order, each with its children; status filters both levels. */
+    static Reply categories(Call call) {
+        String status = call.param("status");
+        List<JSONObject> all = new ArrayList<>();
+        for (JSONObject category : sorted(owned(call, CATEGORIES))) {
+            if (isEmpty(status) || status.equals(category.getString("status"))) all.add(category);
+        }
+        JSONArray out = new JSONArray();
+        for (JSONObject category : all) {
+            String parent = category.getString("parent_id");
+            if (isEmpty(parent) || "0".equals(parent)) out.add(categoryOut(call, category, all));
+        }
+        return Reply.ok(out);
+    }
+
+    static Reply addCategory(Call call) {
+        if (isEmpty(call.param("name"))) return Reply.fields("name", "请输入类目名称");
+        String parentId = call.param("parent_id");
+        if (!isEmpty(parentId)) {
+            JSONObject parent = ownedItem(call, CATEGORIES, parentId);
+            if (parent == null || !"0".equals(parent.getString("parent_id"))) return Reply.fields("parent_id", "请选择上级类目");
+            if (!categoryGoods(call, parentId).isEmpty()) return Reply.fail(2101, "该类目下已有商品，不能添加下级类目");
+        }
+        JSONObject category = new JSONObject(true);
+        category.put("store_id", storeId(call));
+        category.put("name", call.param("name").trim());
+        category.put("parent_id", isEmpty(parentId) ? "0" : parentId);
+        category.put("status", call.intParam("status", 1));
+        category.put("sort_order", owned(call, CATEGORIES).size() + 1);
+        call.store.insert(CATEGORIES, category);
+        return Reply.ok(categoryOut(call, category, owned(call, CATEGORIES)));
+    }
+
+    static Reply editCategory(Call call) {
+        JSONObject category = ownedItem(call, CATEGORIES, call.id());
+        if (category == null) return Reply.notFound();
+        if (isEmpty(call.param("name"))) return Reply.fields("name", "请输入类目名称");
+        category.put("name", call.param("name").trim());
+        category.put("status", call.intParam("status", category.getIntValue("status")));
+        return Reply.ok(categoryOut(call, category, owned(call, CATEGORIES)));
+    }
+
+    /** Deletes the category with its children; their goods are left without a category. */
+    static Reply deleteCategory(Call call) {
+        JSONObject category = ownedItem(call, CATEGORIES, call.id());
+        if (category == null) return Reply.notFound();
+        List<String> ids = new ArrayList<>();
+        ids.add(category.getString("id"));
+        for (JSONObject child : owned(call, CATEGORIES)) {
+            if (category.getString("id").equals(child.getString("parent_id"))) ids.add(child.getString("id"));
+        }
+        for (String id : ids) {
+            for (JSONObject goods : categoryGoods(call, id)) goods.put("seller_cid", "");
+            call.store.remove(CATEGORIES, id);
+        }
+        return Reply.ok(null);
+    }
+
+    /** cids (comma-joined) in their new order. */
+    static Reply sortCategories(Call call) {
+        int order = 1;
+        for (String id : split(call.param("cids"))) {
+            JSONObject category = ownedItem(call, CATEGORIES, id);
+            if (category != null) category.put("sort_order", order++);
+        }
+        return Reply.ok(null);
+    }
+
+    static List<JSONObject> categoryGoods(Call call, String cid) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject goods : owned(call, GOODS)) if (cid.equals(goods.getString("seller_cid"))) out.add(goods);
+        return out;
+    }
+
+    /** The ids of the goods in seller_cid. */
+    static Reply categoryItemIds(Call call) {
+        if (ownedItem(call, CATEGORIES, call.param("seller_cid")) == null) return Reply.notFound();
+        JSONArray ids = new JSONArray();
+        for (JSONObject goods : categoryGoods(call, call.param("seller_cid"))) ids.add(goods.getString("id"));
+        return Reply.ok(ids);
+    }
+
+    /** The goods of item_id (comma-joined) go into cid; the category's other goods leave it. */
+    static Reply setGoodsCategory(Call call) {
+        JSONObject category = ownedItem(call, CATEGORIES, call.param("cid"));
+        if (category == null) return Reply.fields("cid", "请选择类目");
+        List<JSONObject> goods = goodsOf(call, call.param("item_id"));
+        for (JSONObject item : categoryGoods(call, category.getString("id"))) {
+            if (!goods.contains(item)) item.put("seller_cid", "");
+        }
+        for (JSONObject item : goods) item.put("seller_cid", category.getString("id"));
         return Reply.ok(null);
     }
 
