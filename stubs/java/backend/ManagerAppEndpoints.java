@@ -23,16 +23,18 @@ public final class ManagerAppEndpoints {
     static final String VIDEOS = "store_videos";
     static final String BDT_PRODUCTS = "bdt_products";
     static final String BDT_ORDERS = "bdt_orders";
-    static final String FUNDS = "store_funds";
+    /** The fund account, bank cards and withdrawals are the ones the telnevik screens show. */
+    static final String FUNDS = "mt_funds";
     static final String FUND_RECORDS = "store_fund_records";
     static final String BANKS = "banks";
-    static final String BANK_CARDS = "store_bank_cards";
-    static final String WITHDRAWS = "store_withdraws";
+    static final String BANK_CARDS = "mt_bank_cards";
+    static final String WITHDRAWS = "mt_withdraw_records";
     static final String GOODS = "goods";
-    static final String CATEGORIES = "store_goods_categories";
+    /** The shop's goods categories, shared with the goods part (goods name theirs in "shop_cids"). */
+    static final String CATEGORIES = "gc_shop_categories";
 
     /** Collections whose seed times are day offsets. */
-    static final String[] SEEDED_TIMES = {ALBUMS, FUND_RECORDS, BANK_CARDS, WITHDRAWS};
+    static final String[] SEEDED_TIMES = {ALBUMS, FUND_RECORDS};
 
     /** The code every bank card verification accepts (no SMS leaves the stand-in). */
     static final String VERIFY_CODE = "123456";
@@ -42,16 +44,6 @@ public final class ManagerAppEndpoints {
 
     public static void register(Backend b) {
         resolveSeedTimes(b.store());
-        // the seed's goods ids of each category (the start part's goods seed has no categories)
-        for (JSONObject category : b.store().all(CATEGORIES)) {
-            JSONArray items = category.getJSONArray("item_ids");
-            if (items == null) continue;
-            for (Object id : items) {
-                JSONObject goods = b.store().find(GOODS, String.valueOf(id));
-                if (goods != null) goods.put("seller_cid", category.getString("id"));
-            }
-            category.remove("item_ids");
-        }
         // grade, album, honor, video
         b.on("GET", "/api/store/grade/{id}", call -> one(call, GRADES, call.id()));
         b.on("GET", "/api/bdt/album-status/{id}", ManagerAppEndpoints::albumStatus);
@@ -80,11 +72,10 @@ public final class ManagerAppEndpoints {
         b.on("GET", "/api/bdt/products", call -> Reply.ok(call.store.all(BDT_PRODUCTS)));
         b.on("POST", "/api/bdt/submit-order", ManagerAppEndpoints::bdtOrder);
         // fund
-        b.on("GET", "/api/fund/account", call -> Reply.ok(fund(call)));
+        b.on("GET", "/api/fund/account", ManagerAppEndpoints::fundAccount);
         b.on("GET", "/api/fund/records", ManagerAppEndpoints::fundRecords);
         b.on("GET", "/api/bank/list", call -> Reply.ok(call.store.all(BANKS)));
         b.on("POST", "/api/bank/card-send-code", call -> Reply.ok(null));
-        b.on("GET", "/api/bank/card-list", call -> Reply.ok(Resources.page(owned(call, BANK_CARDS), 1, 100)));
         b.on("POST", "/api/bank/card", call -> saveCard(call, null));
         b.on("PUT", "/api/bank/card/{id}", call -> saveCard(call, call.id()));
         b.on("POST", "/api/withdraw", ManagerAppEndpoints::withdraw);
@@ -98,7 +89,6 @@ public final class ManagerAppEndpoints {
         b.on("POST", "/api/goods/delete", ManagerAppEndpoints::deleteGoods);
         // goods categories
         b.on("GET", "/api/category/list", ManagerAppEndpoints::categories);
-        b.on("POST", "/api/category/add", ManagerAppEndpoints::addCategory);
         b.on("PUT", "/api/seller/category/{id}", ManagerAppEndpoints::editCategory);
         b.on("DELETE", "/api/category/delete/{id}", ManagerAppEndpoints::deleteCategory);
         b.on("POST", "/api/category/sort", ManagerAppEndpoints::sortCategories);
@@ -106,8 +96,6 @@ public final class ManagerAppEndpoints {
         b.on("GET", "/api/category/item-ids", ManagerAppEndpoints::categoryItemIds);
         b.on("PUT", "/api/goods/category-update", ManagerAppEndpoints::setGoodsCategory);
         b.on("PUT", "/api/item/category", ManagerAppEndpoints::setGoodsCategory);
-        b.on("GET", "/api/withdraw/records", call -> Reply.ok(Resources.page(newestFirst(owned(call, WITHDRAWS)),
-                call.intParam("page", 1), perPage(call))));
     }
 
     // ---- album ----
@@ -281,12 +269,36 @@ public final class ManagerAppEndpoints {
         for (JSONObject fund : owned(call, FUNDS)) return fund;
         JSONObject fund = new JSONObject(true);
         fund.put("store_id", storeId(call));
+        fund.put("withdraw_money", 0);
         fund.put("total_amount", 0);
-        fund.put("available_amount", 0);
-        fund.put("freeze_amount", 0);
         fund.put("unrecorded_amount", 0);
-        fund.put("monthly_amount", 0);
+        fund.put("distribution_amount", 0);
+        fund.put("dowithdraw_money", 0);
         return call.store.insert(FUNDS, fund);
+    }
+
+    /**
+     * FUND_ACCOUNT in the main app's terms: available (withdrawable), frozen (being withdrawn),
+     * not yet recorded, total, and the month's income from the fund records.
+     */
+    static Reply fundAccount(Call call) {
+        JSONObject fund = fund(call);
+        java.util.Calendar month = java.util.Calendar.getInstance();
+        month.set(java.util.Calendar.DAY_OF_MONTH, 1);
+        month.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        month.set(java.util.Calendar.MINUTE, 0);
+        month.set(java.util.Calendar.SECOND, 0);
+        long monthly = 0;
+        for (JSONObject record : owned(call, FUND_RECORDS)) {
+            if (record.getLongValue("created_at") >= month.getTimeInMillis() / 1000) monthly += record.getLongValue("in_amount");
+        }
+        JSONObject out = new JSONObject(true);
+        out.put("total_amount", fund.getLongValue("total_amount"));
+        out.put("available_amount", fund.getLongValue("withdraw_money"));
+        out.put("freeze_amount", fund.getLongValue("dowithdraw_money"));
+        out.put("unrecorded_amount", fund.getLongValue("unrecorded_amount"));
+        out.put("monthly_amount", monthly);
+        return Reply.ok(out);
     }
 
     /** The records between start_time and end_time (seconds) when given, newest first. */
@@ -327,6 +339,8 @@ public final class ManagerAppEndpoints {
         card.put("updated_at", now());
         if (id == null) {
             card.put("store_id", storeId(call));
+            card.put("shop_id", storeId(call));
+            card.put("type", 1);
             card.put("created_at", now());
             call.store.insert(BANK_CARDS, card);
         }
@@ -340,11 +354,12 @@ public final class ManagerAppEndpoints {
         long amount = longParam(call, "amount");
         JSONObject fund = fund(call);
         if (amount <= 0) return Reply.fields("amount", "没有可提现的金额");
-        if (amount > fund.getLongValue("available_amount")) return Reply.fail(2004, "可提现余额不足");
-        fund.put("available_amount", fund.getLongValue("available_amount") - amount);
-        fund.put("freeze_amount", fund.getLongValue("freeze_amount") + amount);
+        if (amount > fund.getLongValue("withdraw_money")) return Reply.fail(2004, "可提现余额不足");
+        fund.put("withdraw_money", fund.getLongValue("withdraw_money") - amount);
+        fund.put("dowithdraw_money", fund.getLongValue("dowithdraw_money") + amount);
         JSONObject record = new JSONObject(true);
         record.put("store_id", storeId(call));
+        record.put("shop_id", storeId(call));
         record.put("user_id", call.account.getString("user_id"));
         record.put("owner_name", card.getString("account_name"));
         record.put("to_bank_code", card.getString("bank_code"));
@@ -379,7 +394,8 @@ public final class ManagerAppEndpoints {
         if (!out.containsKey("quantity")) out.put("quantity", out.getIntValue("stock"));
         if (!out.containsKey("sold_quantity")) out.put("sold_quantity", 0);
         if (!out.containsKey("is_recommend")) out.put("is_recommend", 0);
-        if (!out.containsKey("seller_cid")) out.put("seller_cid", "");
+        JSONArray cids = cidsOf(goods);
+        out.put("seller_cid", cids.isEmpty() ? "" : String.valueOf(cids.get(0)));
         if (!out.containsKey("pic_url")) out.put("pic_url", "");
         if (out.getIntValue("status") != 1) out.put("status", 2);
         return out;
@@ -404,7 +420,7 @@ public final class ManagerAppEndpoints {
             if ("instock".equals(status) && state != 2) continue;
             if (status != null && status.matches("\\d+") && state != Integer.parseInt(status)) continue;
             if (!isEmpty(q) && !out.getString("name").contains(q.trim())) continue;
-            if (!isEmpty(cid) && !cid.equals(out.getString("seller_cid"))) continue;
+            if (!isEmpty(cid) && !cidsOf(goods).contains(cid)) continue;
             items.add(out);
         }
         return Reply.ok(Resources.page(items, call.intParam("page", 1), perPage(call)));
@@ -453,8 +469,8 @@ public final class ManagerAppEndpoints {
     }
 
     static List<JSONObject> sorted(List<JSONObject> categories) {
-        categories.sort((x, y) -> x.getIntValue("sort_order") != y.getIntValue("sort_order")
-                ? Integer.compare(x.getIntValue("sort_order"), y.getIntValue("sort_order"))
+        categories.sort((x, y) -> x.getIntValue("sort") != y.getIntValue("sort")
+                ? Integer.compare(x.getIntValue("sort"), y.getIntValue("sort"))
                 : Integer.compare(x.getIntValue("id"), y.getIntValue("id")));
         return categories;
     }
@@ -472,24 +488,6 @@ public final class ManagerAppEndpoints {
             if (isEmpty(parent) || "0".equals(parent)) out.add(categoryOut(call, category, all));
         }
         return Reply.ok(out);
-    }
-
-    static Reply addCategory(Call call) {
-        if (isEmpty(call.param("name"))) return Reply.fields("name", "请输入类目名称");
-        String parentId = call.param("parent_id");
-        if (!isEmpty(parentId)) {
-            JSONObject parent = ownedItem(call, CATEGORIES, parentId);
-            if (parent == null || !"0".equals(parent.getString("parent_id"))) return Reply.fields("parent_id", "请选择上级类目");
-            if (!categoryGoods(call, parentId).isEmpty()) return Reply.fail(2101, "该类目下已有商品，不能添加下级类目");
-        }
-        JSONObject category = new JSONObject(true);
-        category.put("store_id", storeId(call));
-        category.put("name", call.param("name").trim());
-        category.put("parent_id", isEmpty(parentId) ? "0" : parentId);
-        category.put("status", call.intParam("status", 1));
-        category.put("sort_order", owned(call, CATEGORIES).size() + 1);
-        call.store.insert(CATEGORIES, category);
-        return Reply.ok(categoryOut(call, category, owned(call, CATEGORIES)));
     }
 
     static Reply editCategory(Call call) {
@@ -511,7 +509,7 @@ public final class ManagerAppEndpoints {
             if (category.getString("id").equals(child.getString("parent_id"))) ids.add(child.getString("id"));
         }
         for (String id : ids) {
-            for (JSONObject goods : categoryGoods(call, id)) goods.put("seller_cid", "");
+            for (JSONObject goods : categoryGoods(call, id)) cidsOf(goods).remove(id);
             call.store.remove(CATEGORIES, id);
         }
         return Reply.ok(null);
@@ -522,14 +520,24 @@ public final class ManagerAppEndpoints {
         int order = 1;
         for (String id : split(call.param("cids"))) {
             JSONObject category = ownedItem(call, CATEGORIES, id);
-            if (category != null) category.put("sort_order", order++);
+            if (category != null) category.put("sort", order++);
         }
         return Reply.ok(null);
     }
 
+    /** The categories a goods is in (kept on the goods as "shop_cids", as the goods part does). */
+    static JSONArray cidsOf(JSONObject goods) {
+        JSONArray cids = goods.getJSONArray("shop_cids");
+        if (cids == null) {
+            cids = new JSONArray();
+            goods.put("shop_cids", cids);
+        }
+        return cids;
+    }
+
     static List<JSONObject> categoryGoods(Call call, String cid) {
         List<JSONObject> out = new ArrayList<>();
-        for (JSONObject goods : owned(call, GOODS)) if (cid.equals(goods.getString("seller_cid"))) out.add(goods);
+        for (JSONObject goods : owned(call, GOODS)) if (cidsOf(goods).contains(cid)) out.add(goods);
         return out;
     }
 
@@ -547,9 +555,11 @@ public final class ManagerAppEndpoints {
         if (category == null) return Reply.fields("cid", "请选择类目");
         List<JSONObject> goods = goodsOf(call, call.param("item_id"));
         for (JSONObject item : categoryGoods(call, category.getString("id"))) {
-            if (!goods.contains(item)) item.put("seller_cid", "");
+            if (!goods.contains(item)) cidsOf(item).remove(category.getString("id"));
         }
-        for (JSONObject item : goods) item.put("seller_cid", category.getString("id"));
+        for (JSONObject item : goods) {
+            if (!cidsOf(item).contains(category.getString("id"))) cidsOf(item).add(category.getString("id"));
+        }
         return Reply.ok(null);
     }
 

@@ -119,8 +119,8 @@ public class GoodsScreensTest {
     public void categoriesListBothLevelsAndANewOneIsStored() {
         CategoryActivity categories = ManagerScreens.open("/app/goods/category", CategoryActivity.class);
         android.widget.ExpandableListView list = categories.findViewById(R.id.expandable_list_view);
-        ManagerScreens.idleUntil(() -> list.getExpandableListAdapter().getGroupCount() == 3);
-        assertEquals(1, list.getExpandableListAdapter().getChildrenCount(0));
+        ManagerScreens.idleUntil(() -> list.getExpandableListAdapter().getGroupCount() == 2);
+        assertEquals(1, list.getExpandableListAdapter().getChildrenCount(1));
 
         categories.onAddCategoryClick();
         AddCategoryActivity add = ManagerScreens.started(categories, AddCategoryActivity.class);
@@ -131,8 +131,8 @@ public class GoodsScreensTest {
         ManagerScreens.idleUntil(add::isFinishing);
 
         List<String> names = new ArrayList<>();
-        for (JSONObject category : backend.store().all("store_goods_categories")) names.add(category.getString("name"));
-        assertEquals(6, names.size());
-        assertEquals("玩具", names.get(5));
+        for (JSONObject category : backend.store().all("gc_shop_categories")) names.add(category.getString("name"));
+        assertEquals(5, names.size());
+        assertEquals("玩具", names.get(4));
     }
 }
