@@ -49,6 +49,21 @@ import com.calderio.mother.manager.goods.category.add.SelectGoodsActivity;
 import com.calderio.mother.manager.goods.category.add.SelectParentActivity;
 import com.calderio.mother.manager.goods.publish.PublishActivity;
 import com.calderio.mother.manager.goods.search.SearchActivity;
+import com.calderio.mother.manager.order.comment.OrderCommentActivity;
+import com.calderio.mother.manager.order.delivery.DeliveryActivity;
+import com.calderio.mother.manager.order.material.detail.OrderDetailActivity;
+import com.calderio.mother.manager.order.logistics.LogisticsActivity;
+import com.calderio.mother.manager.order.material.OrderActivity;
+import com.calderio.mother.manager.order.price.ModifyPriceActivity;
+import com.calderio.mother.manager.order.refund.action.RefundActionActivity;
+import com.calderio.mother.manager.order.refund.detail.RefundDetailActivity;
+import com.calderio.mother.manager.order.refund.RefundActivity;
+import com.calderio.mother.manager.order.search.SearchOrderActivity;
+import com.calderio.mother.manager.order.virtual.temp.TempOrderActivity;
+import com.calderio.mother.manager.order.promise.TransactionCommitActivity;
+import com.calderio.mother.manager.order.promise.deliverycompany.DeliveryCompanyActivity;
+import com.calderio.mother.manager.order.virtual.coupon.detail.VirtualCouponDetailActivity;
+import com.calderio.mother.manager.order.coupon.VirtualCouponVerifyActivity;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -104,5 +119,20 @@ public class ARouter$$Group$$app implements IRouteGroup {
     atlas.put("/app/goods/category/select/parent", RouteMeta.build(RouteType.ACTIVITY, SelectParentActivity.class, "/app/goods/category/select/parent", "app", null, -1, Integer.MIN_VALUE));
     atlas.put("/app/goods/publish", RouteMeta.build(RouteType.ACTIVITY, PublishActivity.class, "/app/goods/publish", "app", null, -1, Integer.MIN_VALUE));
     atlas.put("/app/goods/search", RouteMeta.build(RouteType.ACTIVITY, SearchActivity.class, "/app/goods/search", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/order/comment", RouteMeta.build(RouteType.ACTIVITY, OrderCommentActivity.class, "/app/order/comment", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/order/delivery", RouteMeta.build(RouteType.ACTIVITY, DeliveryActivity.class, "/app/order/delivery", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/order/detail", RouteMeta.build(RouteType.ACTIVITY, OrderDetailActivity.class, "/app/order/detail", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/order/logistics", RouteMeta.build(RouteType.ACTIVITY, LogisticsActivity.class, "/app/order/logistics", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/order/materialorder/list", RouteMeta.build(RouteType.ACTIVITY, OrderActivity.class, "/app/order/materialorder/list", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/order/modify/price", RouteMeta.build(RouteType.ACTIVITY, ModifyPriceActivity.class, "/app/order/modify/price", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/order/refundorder/action", RouteMeta.build(RouteType.ACTIVITY, RefundActionActivity.class, "/app/order/refundorder/action", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/order/refundorder/detail", RouteMeta.build(RouteType.ACTIVITY, RefundDetailActivity.class, "/app/order/refundorder/detail", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/order/refundorder/list", RouteMeta.build(RouteType.ACTIVITY, RefundActivity.class, "/app/order/refundorder/list", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/order/search", RouteMeta.build(RouteType.ACTIVITY, SearchOrderActivity.class, "/app/order/search", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/order/temp/virtualorder/list", RouteMeta.build(RouteType.ACTIVITY, TempOrderActivity.class, "/app/order/temp/virtualorder/list", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/order/transaction/commit", RouteMeta.build(RouteType.ACTIVITY, TransactionCommitActivity.class, "/app/order/transaction/commit", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/order/transaction/delivery/company", RouteMeta.build(RouteType.ACTIVITY, DeliveryCompanyActivity.class, "/app/order/transaction/delivery/company", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/order/virtual/coupon/detail", RouteMeta.build(RouteType.ACTIVITY, VirtualCouponDetailActivity.class, "/app/order/virtual/coupon/detail", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/order/virtualcoupon/verify", RouteMeta.build(RouteType.ACTIVITY, VirtualCouponVerifyActivity.class, "/app/order/virtualcoupon/verify", "app", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -6,6 +6,7 @@ import android.support.v7.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 
+import com.calderio.mother.manager.R;
 import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.base.widget.LoadMoreFooterView;
 import com.calderio.mother.manager.order.entity.OrderComment;
@@ -20,9 +21,9 @@ public class OrderCommentView extends ReservationContract.BaseListView {
 
     private OrderCommentAdapter commentAdapter;
 
-    @BindView
+    @BindView(R.id.recycler_view)
     SwipeMenuRecyclerView mRecyclerView;
-    @BindView
+    @BindView(R.id.refresh_layout)
     DefaultRefreshLayout mRefreshLayout;
 
     public OrderCommentView(Activity activity, ReservationContract.ListPresenter listPresenter) {

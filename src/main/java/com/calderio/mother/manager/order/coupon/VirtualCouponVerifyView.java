@@ -27,45 +27,45 @@ import java.util.List;
  */
 public class VirtualCouponVerifyView extends VirtualCouponVerifyContract.BaseView {
 
-    @BindView
+    @BindView(R.id.edit_virtualcoupon_num)
     EditText mEtCouponNum;
-    @BindView
+    @BindView(R.id.tv_buyer_name)
     TextView mTvBuyerName;
-    @BindView
+    @BindView(R.id.iv_goods_cover)
     ImageView mIvGoods;
-    @BindView
+    @BindView(R.id.tv_goods_name)
     TextView mTvGoods;
-    @BindView
+    @BindView(R.id.tv_goods_attribute)
     TextView mTvGoodsAttribute;
-    @BindView
+    @BindView(R.id.tv_sale_price)
     TextView mTvSalePrice;
-    @BindView
+    @BindView(R.id.tv_goods_count)
     TextView mTvGoodsCount;
-    @BindView
+    @BindView(R.id.tv_virtualcoupon_error_msg)
     TextView mViewErrorMsg;
-    @BindView
+    @BindView(R.id.view_order_info)
     View mViewOderInfo;
-    @BindView
+    @BindView(R.id.tv_orderinfo_valildtime)
     TextView mTvInvalidDate;
-    @BindView
+    @BindView(R.id.tv_orderinfo_couponnum)
     TextView mTvVirtualCode;
-    @BindView
+    @BindView(R.id.tv_orderinfo_sn)
     TextView mTvOrderCode;
-    @BindView
+    @BindView(R.id.tv_orderinfo_phone)
     TextView mTvOrderPhone;
-    @BindView
+    @BindView(R.id.tv_orderinfo_promotion)
     TextView mTvDiscount;
-    @BindView
+    @BindView(R.id.tv_orderinfo_goods_pieceprice)
     TextView mTvOrderPrice;
-    @BindView
+    @BindView(R.id.tv_orderinfo_purchasenum)
     TextView mTvOrderCount;
-    @BindView
+    @BindView(R.id.tv_orderinfo_goods_totalprice)
     TextView mTvOrderPriceAll;
-    @BindView
+    @BindView(R.id.tv_orderinfo_ordertime)
     TextView mTvOrderTime;
-    @BindView
+    @BindView(R.id.tv_orderinfo_paytime)
     TextView mTvOrderPayTime;
-    @BindView
+    @BindView(R.id.tv_orderinfo_usetime)
     TextView mTvOrderUseTime;
 
     public VirtualCouponVerifyView(Activity activity, VirtualCouponVerifyContract.Presenter presenter) {

@@ -14,7 +14,6 @@ import com.calderio.mother.manager.order.entity.Logistics;
 import com.calderio.mother.manager.order.entity.LogisticsItem;
 import com.calderio.mother.manager.order.entity.OrderDetails;
 import com.yanzhenjie.nohttp.RequestMethod;
-import com.yanzhenjie.nohttp.g.f;
 
 import java.util.List;
 
@@ -44,7 +43,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCont
 
     public void loadOrderDetails() {
         HttpRequest request = new HttpRequest<>(ApiUrls.ORDER_DETAILS_URL, RequestMethod.GET, OrderDetails.class);
-        ((f) request.path(orderId)).add("id", orderId);
+        request.path(orderId).add("id", orderId);
         request(request, new HttpCallback2<OrderDetails>() {
             @Override
             public void onResponse(HttpResponse<OrderDetails> response) {
@@ -60,7 +59,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCont
 
     public void loadLogistics() {
         HttpRequest request = new HttpRequest<>(ApiUrls.LOGISTICS_URL, RequestMethod.GET, Logistics.class);
-        ((f) request.path(orderId)).add("id", orderId);
+        request.path(orderId).add("id", orderId);
         request(request, new HttpCallback2<Logistics>() {
             @Override
             public void onResponse(HttpResponse<Logistics> response) {

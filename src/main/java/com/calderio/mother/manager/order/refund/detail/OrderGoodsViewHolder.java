@@ -23,15 +23,15 @@ public class OrderGoodsViewHolder {
 
     android.view.View itemView;
 
-    @BindView
+    @BindView(R.id.iv_goods)
     ImageView ivGoodsLogo;
-    @BindView
+    @BindView(R.id.tv_goods_name)
     TextView tvGoodsName;
-    @BindView
+    @BindView(R.id.tv_goods_attribute)
     TextView tvAttribute;
-    @BindView
+    @BindView(R.id.tv_sale_price)
     TextView tvSalePrice;
-    @BindView
+    @BindView(R.id.tv_goods_count)
     TextView tvCount;
 
     /**

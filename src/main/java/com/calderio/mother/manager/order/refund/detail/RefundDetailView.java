@@ -18,7 +18,8 @@ import app.util.ScreenUtil;
 import com.calderio.mother.manager.base.ui.PriceFormatter;
 import com.calderio.mother.manager.order.entity.OrderDetailsGoods;
 import com.calderio.mother.manager.order.entity.RefundOrder;
-import com.yanzhenjie.nohttp.e_2;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.Date;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -29,40 +30,40 @@ import com.alibaba.android.arouter.launcher.ARouter;
  */
 public class RefundDetailView extends RefundDetailContract.DetailView {
 
-    @BindView
+    @BindView(R.id.view_root_layout)
     LinearLayout mViewRootLayout;
-    @BindView
+    @BindView(R.id.tv_status)
     TextView mTvStatus;
-    @BindView
+    @BindView(R.id.tv_status_desc)
     TextView mTvStatusDesc;
-    @BindView
+    @BindView(R.id.tv_refund_money)
     TextView mTvRefundMoney;
-    @BindView
+    @BindView(R.id.tv_buyer_name)
     TextView mTvBuyerName;
-    @BindView
+    @BindView(R.id.layout_goods_root)
     LinearLayout mLayoutGoodsRoot;
-    @BindView
+    @BindView(R.id.btn_primary)
     Button mBtnPrimary;
-    @BindView
+    @BindView(R.id.view_refund_introduce)
     View mViewRefundIntroduce;
 
-    @BindView
+    @BindView(R.id.tv_info_order_status)
     TextView mTvInfoOrderStatus;
-    @BindView
+    @BindView(R.id.tv_info_refund_pay_money)
     TextView mTvInfoRefundPayMoney;
-    @BindView
+    @BindView(R.id.tv_info_refund_order_sn)
     TextView mTvInfoRefundOrderSn;
-    @BindView
+    @BindView(R.id.tv_info_refund_promotion)
     TextView mTvInfoRefundPromotion;
-    @BindView
+    @BindView(R.id.tv_info_refund_money)
     TextView mTvInfoRefundMoney;
-    @BindView
+    @BindView(R.id.tv_info_refund_reason)
     TextView mTvInfoRefundReason;
-    @BindView
+    @BindView(R.id.tv_info_refund_desc)
     TextView mTvInfoRefundDesc;
-    @BindView
+    @BindView(R.id.tv_info_refund_sn)
     TextView mTvInfoRefundSn;
-    @BindView
+    @BindView(R.id.tv_info_refund_date)
     TextView mTvInfoRefundDate;
 
     /**
@@ -70,7 +71,7 @@ public class RefundDetailView extends RefundDetailContract.DetailView {
      */
     private RefundOrder refundOrder;
 
-    private e_2 handler = e_2.si();
+    private Handler handler = new Handler(Looper.getMainLooper());
 
     /**
      * Reruns startCountdown, which posts this task again, so one chain ticks until the time runs
@@ -249,7 +250,7 @@ public class RefundDetailView extends RefundDetailContract.DetailView {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.view_refund_introduce)
     public void checkRefundHistory() {
         // Works only after showOrder has set refundOrder.
         ARouter.getInstance()
@@ -258,27 +259,27 @@ public class RefundDetailView extends RefundDetailContract.DetailView {
                 .navigation();
     }
 
-    @OnClick
+    @OnClick({R.id.btn_aider, R.id.btn_primary})
     public void onFooterActionClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_aider:
                 // submitAgreeRefund is called only from the confirm button; the cancel handler is
                 // empty.
-                com.yanzhenjie.alertdialog.a_2.bh(getContext())
-                        .iq(R.string.title_dialog)
-                        .ir(R.string.app_order_refund_agree_title)
-                        .a(R.string.confirm, new android.content.DialogInterface.OnClickListener() {
+                com.yanzhenjie.alertdialog.AlertDialog.newBuilder(getContext())
+                        .setTitle(R.string.title_dialog)
+                        .setMessage(R.string.app_order_refund_agree_title)
+                        .setPositiveButton(R.string.confirm, new android.content.DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(android.content.DialogInterface dialog, int which) {
                                 getPresenter().submitAgreeRefund();
                             }
                         })
-                        .c(R.string.cancel, new android.content.DialogInterface.OnClickListener() {
+                        .setNegativeButton(R.string.cancel, new android.content.DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(android.content.DialogInterface dialog, int which) {
                             }
                         })
-                        .ri();
+                        .show();
                 break;
             case R.id.btn_primary:
                 onPrimaryAction();
@@ -320,7 +321,7 @@ public class RefundDetailView extends RefundDetailContract.DetailView {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         // Removes the pending tick so the countdown does not keep running after the screen is
         // destroyed.

@@ -253,9 +253,9 @@ public class AddCouponView extends CouponAddContract.CouponAddView {
                 break;
             case R.id.view_limit_num:
                 final String[] items = getContext().getResources().getStringArray(R.array.app_quality_limit_quality);
-                com.yanzhenjie.alertdialog.a_2.bh(getContext())
-                        .ab(true)
-                        .a(items, new DialogInterface.OnClickListener() {
+                AlertDialog.newBuilder(getContext())
+                        .setCancelable(true)
+                        .setPositiveButton(items, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 limitIndex = which;
@@ -263,7 +263,7 @@ public class AddCouponView extends CouponAddContract.CouponAddView {
                                 dialog.dismiss();
                             }
                         })
-                        .ri();
+                        .show();
                 break;
             case R.id.view_coupon_goods:
                 ARouter.getInstance().build("/app/promotion/coupon/add/goods")

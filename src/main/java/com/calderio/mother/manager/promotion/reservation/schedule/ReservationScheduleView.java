@@ -15,9 +15,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ReservationScheduleView extends ReservationScheduleContract.ReservationScheduleBaseView {
-    @BindView
+    @BindView(R.id.tab_layout)
     TabLayout mTabLayout;
-    @BindView
+    @BindView(R.id.view_pager)
     ViewPager mViewPager;
 
     private List<ScheduleListFragment> fragments = new ArrayList<>();

@@ -31,13 +31,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ReservationSearchView extends ReservationSearchContract.ReservationSearchBaseView {
-    @BindView
+    @BindView(R.id.fl_search_history)
     FrameLayout mFlSearchHistory;
-    @BindView
+    @BindView(R.id.fl_search_result)
     FrameLayout mFlSearchResult;
-    @BindView
+    @BindView(R.id.search_view)
     SearchView mSearchView;
-    @BindView
+    @BindView(R.id.tv_selected_searchtype)
     TextView mTvSelectedSearchType;
 
     /**

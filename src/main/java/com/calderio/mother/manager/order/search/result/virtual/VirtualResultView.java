@@ -26,9 +26,9 @@ public class VirtualResultView extends VirtualResultContract.VirtualResultBaseVi
     /**
      * Package-private so the generated binding can assign it directly.
      */
-    @BindView
+    @BindView(R.id.recycler_view)
     SwipeMenuRecyclerView mRecyclerView;
-    @BindView
+    @BindView(R.id.refresh_layout)
     DefaultRefreshLayout mRefreshLayout;
     private CouponOrderAdapter virtualAdapter;
 

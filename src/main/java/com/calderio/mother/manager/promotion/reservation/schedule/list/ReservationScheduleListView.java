@@ -16,7 +16,7 @@ import com.calderio.mother.manager.promotion.entity.ScheduleItem;
 import java.util.List;
 
 public class ReservationScheduleListView extends ScheduleListContract.ScheduleListBaseView {
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;
 
     private ScheduleItemAdapter adapter;
