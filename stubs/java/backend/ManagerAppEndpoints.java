@@ -30,11 +30,16 @@ public final class ManagerAppEndpoints {
     static final String BANK_CARDS = "mt_bank_cards";
     static final String WITHDRAWS = "mt_withdraw_records";
     static final String GOODS = "goods";
+    static final String ORDERS = "orders";
+    static final String REFUNDS = "refunds";
+    static final String RESERVATION_ORDERS = "reservation_orders";
+    static final String ORDER_COMMENTS = "order_comments";
+    static final String FREIGHTS = "store_freights";
     /** The shop's goods categories, shared with the goods part (goods name theirs in "shop_cids"). */
     static final String CATEGORIES = "gc_shop_categories";
 
     /** Collections whose seed times are day offsets. */
-    static final String[] SEEDED_TIMES = {ALBUMS, FUND_RECORDS};
+    static final String[] SEEDED_TIMES = {ALBUMS, FUND_RECORDS, RESERVATION_ORDERS, ORDER_COMMENTS};
 
     /** The code every bank card verification accepts (no SMS leaves the stand-in). */
     static final String VERIFY_CODE = "123456";
@@ -79,6 +84,21 @@ public final class ManagerAppEndpoints {
         b.on("POST", "/api/bank/card", call -> saveCard(call, null));
         b.on("PUT", "/api/bank/card/{id}", call -> saveCard(call, call.id()));
         b.on("POST", "/api/withdraw", ManagerAppEndpoints::withdraw);
+        // orders (the transaction part's orders and refunds, in the main app's terms)
+        b.on("GET", "/api/order/list", ManagerAppEndpoints::orderList);
+        b.on("GET", "/api/order/detail/{id}", ManagerAppEndpoints::orderDetail);
+        b.on("GET", "/api/order/details/{id}", ManagerAppEndpoints::orderDetails);
+        b.on("POST", "/api/order/delivery/{id}", ManagerAppEndpoints::deliverOrder);
+        b.on("GET", "/api/logistics/{id}", ManagerAppEndpoints::orderLogistics);
+        b.on("PUT", "/api/modify/order-price/{id}", ManagerAppEndpoints::modifyPrice);
+        b.on("GET", "/api/order/comments/{id}", call -> Reply.ok(Resources.page(commentsOf(call, call.id()), 1, 1000)));
+        b.on("PUT", "/api/agree/refund/{id}", call -> decideRefund(call, true));
+        b.on("PUT", "/api/refuse/refund/{id}", call -> decideRefund(call, false));
+        b.on("GET", "/api/verify/coupon", ManagerAppEndpoints::verifyCoupon);
+        b.on("PUT", "/api/use/coupon", ManagerAppEndpoints::useCoupon);
+        b.on("POST", "/api/store/promise", ManagerAppEndpoints::storePromise);
+        b.on("GET", "/api/store/freight", ManagerAppEndpoints::freight);
+        b.on("POST", "/api/store/freight", ManagerAppEndpoints::saveFreight);
         // goods (the start part's "goods" collection; its list and actions in the main app's terms)
         b.on("GET", "/api/goods/list", ManagerAppEndpoints::goodsList);
         b.on("GET", "/api/goods/search", ManagerAppEndpoints::goodsList);
@@ -371,6 +391,231 @@ public final class ManagerAppEndpoints {
         record.put("status", 0);
         record.put("created_at", now());
         call.store.insert(WITHDRAWS, record);
+        return Reply.ok(null);
+    }
+
+    // ---- orders ----
+
+    /** A call like this one with other parameters. */
+    static Call with(Call call, java.util.Map<String, String> params) {
+        Call copy = new Call(call.method, call.path, params, call.account, call.store);
+        copy.pathVars.putAll(call.pathVars);
+        return copy;
+    }
+
+    /**
+     * ORDER_LIST: the transaction part's list, and for the main app's screens also by goods_type
+     * (material, virtual; reservation: the reservation card orders), buyer_name and item_id.
+     */
+    static Reply orderList(Call call) {
+        String type = call.param("goods_type");
+        String buyer = call.param("buyer_name");
+        if ("reservation".equals(type)) return reservationOrders(call);
+        if (isEmpty(type) && isEmpty(buyer)) return TransactionEndpoints.orders(call);
+        java.util.Map<String, String> all = new java.util.LinkedHashMap<>(call.params);
+        all.put("page", "1");
+        all.put("per_page", "100000");
+        all.remove("per-page");
+        Reply every = TransactionEndpoints.orders(with(call, all));
+        if (every.status != 200) return every;
+        List<JSONObject> items = new ArrayList<>();
+        for (Object item : every.body.getJSONObject("data").getJSONArray("items")) {
+            JSONObject order = (JSONObject) item;
+            if (!isEmpty(type) && !type.equals(order.getString("goods_type"))) continue;
+            if (!isEmpty(buyer) && !String.valueOf(order.getString("buyer_name")).contains(buyer)) continue;
+            items.add(order);
+        }
+        return Reply.ok(Resources.page(items, call.intParam("page", 1), perPage(call)));
+    }
+
+    /** The store's reservation card orders of one status (0 all), card (item_id) or buyer, newest first. */
+    static Reply reservationOrders(Call call) {
+        int status = call.intParam("status", 0);
+        String item = call.param("item_id");
+        String name = call.param("item_name");
+        String orderId = call.param("order_id");
+        String buyer = call.param("buyer_name");
+        List<JSONObject> items = new ArrayList<>();
+        for (JSONObject order : newestFirst(owned(call, RESERVATION_ORDERS))) {
+            if (status != 0 && order.getIntValue("status") != status) continue;
+            if (!isEmpty(item) && !item.equals(order.getString("item_id"))) continue;
+            if (!isEmpty(name) && !order.getString("item_name").contains(name)) continue;
+            if (!isEmpty(orderId) && !order.getString("id").contains(orderId)) continue;
+            if (!isEmpty(buyer) && !String.valueOf(order.getString("contact")).contains(buyer)) continue;
+            items.add(order);
+        }
+        return Reply.ok(Resources.page(items, call.intParam("page", 1), perPage(call)));
+    }
+
+    /** ORDER_DETAIL/{id}: a reservation card order, else the transaction part's order. */
+    static Reply orderDetail(Call call) {
+        JSONObject reservation = ownedItem(call, RESERVATION_ORDERS, call.id());
+        if (reservation != null) return Reply.ok(copy(reservation));
+        return TransactionEndpoints.order(call);
+    }
+
+    /** ORDER_DETAILS/{id}: the order with the store's promises. */
+    static Reply orderDetails(Call call) {
+        JSONObject order = TransactionEndpoints.findOrder(call, call.id());
+        if (order == null) return Reply.notFound();
+        JSONObject out = copy(order);
+        JSONObject store = store(call);
+        JSONObject promise = new JSONObject(true);
+        promise.put("has_xiaobao", store.getIntValue("xiaobao_status"));
+        promise.put("has_free_songhuo", store.getIntValue("free_songhuo_status"));
+        promise.put("has_invoice", store.getIntValue("invoice_status"));
+        out.put("promise", promise);
+        return Reply.ok(out);
+    }
+
+    /**
+     * ORDER_DELIVERY/{id}: the whole order goes out one way (shipping_type 1 express with
+     * logistics_code, logistics_name and logistics_number; 2 self pickup; 3 to the door).
+     */
+    static Reply deliverOrder(Call call) {
+        JSONObject order = TransactionEndpoints.findOrder(call, call.id());
+        if (order == null) return Reply.notFound();
+        List<String> waiting = new ArrayList<>();
+        for (Object goods : order.getJSONArray("orderItems")) {
+            if (((JSONObject) goods).getIntValue("status") == 20) waiting.add(((JSONObject) goods).getString("sub_order_id"));
+        }
+        JSONObject pack = new JSONObject(true);
+        pack.put("order_item_ids", String.join(",", waiting));
+        pack.put("logistics_code", call.param("logistics_code"));
+        pack.put("logistics_name", call.param("logistics_name"));
+        pack.put("logistics_number", call.param("logistics_number"));
+        JSONArray packs = new JSONArray();
+        packs.add(pack);
+        java.util.Map<String, String> params = new java.util.LinkedHashMap<>(call.params);
+        params.put("order_id", call.id());
+        params.put("delivery_list", packs.toJSONString());
+        if ("2".equals(call.param("shipping_type")) && isEmpty(call.param("pick_site_id"))) params.put("pick_site_id", "self");
+        return TransactionEndpoints.deliver(with(call, params));
+    }
+
+    /** LOGISTICS_URL/{id}: the order's (first) package: company, number, state and its steps, oldest first. */
+    static Reply orderLogistics(Call call) {
+        JSONObject order = TransactionEndpoints.findOrder(call, call.id());
+        if (order == null) return Reply.notFound();
+        JSONArray packages = order.getJSONArray("logistics");
+        if (packages == null || packages.isEmpty()) return Reply.notFound();
+        JSONObject track = copy(packages.getJSONObject(0));
+        JSONArray steps = track.getJSONArray("list");
+        if (steps != null) java.util.Collections.reverse(steps);
+        return Reply.ok(track);
+    }
+
+    /** MODIFY_ORDER_PRICE/{id}: an order waiting for payment gets adjust_price (fen) and, with free_postage 1, no postage. */
+    static Reply modifyPrice(Call call) {
+        JSONObject order = TransactionEndpoints.findOrder(call, call.id());
+        if (order == null) return Reply.notFound();
+        if (order.getIntValue("status") != 10) return Reply.fail(2201, "只有待付款的订单可以改价");
+        long adjust = longParam(call, "adjust_price");
+        long postage = call.intParam("free_postage", 0) == 1 ? 0 : order.getLongValue("post_fee");
+        if (order.getLongValue("total_fee") - order.getLongValue("post_fee") + postage + adjust < 0) {
+            return Reply.fields("adjust_price", "改价后的金额不能小于0");
+        }
+        order.put("total_fee", order.getLongValue("total_fee") - order.getLongValue("post_fee") + postage);
+        order.put("post_fee", postage);
+        order.put("adjust_fee", adjust);
+        return Reply.ok(null);
+    }
+
+    static List<JSONObject> commentsOf(Call call, String orderId) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject comment : owned(call, ORDER_COMMENTS)) {
+            if (String.valueOf(orderId).equals(comment.getString("order_id"))) out.add(comment);
+        }
+        return out;
+    }
+
+    /** AGREE_REFUND / REFUSE_REFUND {id}: the refund asked for is paid back, or refused; description is kept. */
+    static Reply decideRefund(Call call, boolean agree) {
+        JSONObject refund = call.store.find(REFUNDS, call.id());
+        if (refund == null || !Resources.ownedBy(refund, call.account)) return Reply.notFound();
+        java.util.Map<String, String> params = new java.util.LinkedHashMap<>(call.params);
+        params.put("refund_fee", agree ? refund.getString("apply_refund_fee") : "0");
+        Reply reply = TransactionEndpoints.verifyRefund(with(call, params));
+        if (reply.status == 200 && reply.body.getBooleanValue("success") && call.param("description") != null) {
+            refund.put("remark", call.param("description"));
+        }
+        return reply;
+    }
+
+    static JSONObject orderOfCoupon(Call call, String code) {
+        if (isEmpty(code)) return null;
+        for (JSONObject order : owned(call, ORDERS)) {
+            JSONObject coupon = order.getJSONObject("electronicCoupon");
+            if (coupon != null && code.trim().equals(coupon.getString("coupon_code"))) return order;
+        }
+        return null;
+    }
+
+    /** VERIFY_COUPON: "true" when the code is an unused electronic coupon of the store. */
+    static Reply verifyCoupon(Call call) {
+        JSONObject order = orderOfCoupon(call, call.param("coupon_code"));
+        return Reply.ok(order != null && order.getIntValue("status") == 100 ? "true" : "false");
+    }
+
+    /** USE_COUPON: the coupon is used (its order 110); answers the order's id. */
+    static Reply useCoupon(Call call) {
+        JSONObject order = orderOfCoupon(call, call.param("coupon_code"));
+        if (order == null) return Reply.fields("coupon_code", "券码无效");
+        if (order.getIntValue("status") != 100) return Reply.fail(2202, "该券码已使用");
+        order.put("status", 110);
+        order.getJSONObject("electronicCoupon").put("use_time", now());
+        JSONObject out = new JSONObject(true);
+        out.put("order_id", order.getString("order_id"));
+        return Reply.ok(out);
+    }
+
+    /** STORE_PROMISE: type xiaobao, free_songhuo or invoice turned on (status 1) or off. */
+    static Reply storePromise(Call call) {
+        String type = call.param("type");
+        if (!"xiaobao".equals(type) && !"free_songhuo".equals(type) && !"invoice".equals(type)) {
+            return Reply.fields("type", "未知的承诺");
+        }
+        int status = call.intParam("status", -1);
+        if (status != 0 && status != 1) return Reply.fields("status", "请选择开通或关闭");
+        store(call).put(type + "_status", status);
+        return Reply.ok(status);
+    }
+
+    static Reply freight(Call call) {
+        for (JSONObject freight : owned(call, FREIGHTS)) return Reply.ok(copy(freight));
+        return Reply.notFound();
+    }
+
+    /**
+     * STORE_FREIGHT (POST): free_amount and fixed_price (fen), the companies' codes (wuliu_company;
+     * none keeps the ones saved) and remark.
+     */
+    static Reply saveFreight(Call call) {
+        long free = longParam(call, "free_amount");
+        long fixed = longParam(call, "fixed_price");
+        if (free < 0 || fixed < 0) return Reply.fields("free_amount", "金额不能小于0");
+        JSONObject freight = null;
+        for (JSONObject one : owned(call, FREIGHTS)) freight = one;
+        List<String> codes = split(call.param("wuliu_company"));
+        if (codes.isEmpty() && freight != null) codes = split(freight.getString("wuliu_company"));
+        if (codes.isEmpty()) return Reply.fields("wuliu_company", "请选择快递公司");
+        JSONObject names = new JSONObject(true);
+        for (JSONObject company : call.store.all("logistics_companies")) {
+            if (codes.contains(company.getString("no"))) names.put(company.getString("no"), company.getString("com"));
+        }
+        if (freight == null) {
+            freight = new JSONObject(true);
+            freight.put("store_id", storeId(call));
+            freight.put("shop_id", storeId(call));
+            freight.put("created_at", now());
+            call.store.insert(FREIGHTS, freight);
+        }
+        freight.put("free_amount", free);
+        freight.put("fixed_price", fixed);
+        freight.put("wuliu_company", String.join(",", codes));
+        freight.put("wuliu_company_json", names.toJSONString());
+        freight.put("remark", call.param("remark") == null ? "" : call.param("remark"));
+        freight.put("updated_at", now());
         return Reply.ok(null);
     }
 

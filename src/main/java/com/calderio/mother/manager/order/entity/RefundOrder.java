@@ -13,13 +13,13 @@ public class RefundOrder implements Parcelable {
     private String id;
     @JSONField(name = "buyer_name")
     private String userName;
-    @JSONField(name = "refund_fee")
+    @JSONField(name = "apply_refund_fee")
     private int refundFee;
     @JSONField(name = "status")
     private int status;
     @JSONField(name = "reason")
     private String reason;
-    @JSONField(name = "description")
+    @JSONField(name = "desc")
     private String description;
     @JSONField(name = "created_at")
     private long createdAt;

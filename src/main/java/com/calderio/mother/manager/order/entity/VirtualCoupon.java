@@ -9,7 +9,7 @@ import com.alibaba.fastjson.annotation.JSONField;
  */
 public class VirtualCoupon implements Parcelable {
 
-    @JSONField(name = "code")
+    @JSONField(name = "coupon_code")
     private String virtualCode;
     @JSONField(name = "contact")
     private String contact;
