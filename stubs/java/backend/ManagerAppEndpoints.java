@@ -38,6 +38,15 @@ public final class ManagerAppEndpoints {
     /** The shop's goods categories, shared with the goods part (goods name theirs in "shop_cids"). */
     static final String CATEGORIES = "gc_shop_categories";
 
+    /** The shop's coupons and who took them: the goods-coupon part's (its names: sub_money, num...). */
+    static final String COUPONS = "gc_coupons";
+    static final String COUPON_RECORDS = "gc_coupon_records";
+    /** The store's customers and the coupons they hold: the customer part's. */
+    static final String CUSTOMERS = "store_customers";
+    static final String CUSTOMER_COUPONS = "store_customer_coupons";
+    /** How many coupons a store may hand to customers itself in a month. */
+    static final int MONTHLY_COUPON_SENDS = 50;
+
     /** Collections whose seed times are day offsets. */
     static final String[] SEEDED_TIMES = {ALBUMS, FUND_RECORDS, RESERVATION_ORDERS, ORDER_COMMENTS};
 
@@ -116,6 +125,15 @@ public final class ManagerAppEndpoints {
         b.on("GET", "/api/category/item-ids", ManagerAppEndpoints::categoryItemIds);
         b.on("PUT", "/api/goods/category-update", ManagerAppEndpoints::setGoodsCategory);
         b.on("PUT", "/api/item/category", ManagerAppEndpoints::setGoodsCategory);
+        // coupons (the goods-coupon part's; its own list answers status 10 and -10)
+        b.on("GET", "/api/coupon/list", ManagerAppEndpoints::coupons);
+        b.on("GET", "/api/search/goods", ManagerAppEndpoints::goodsList);
+        b.on("POST", "/api/add/coupon", ManagerAppEndpoints::addCoupon);
+        b.on("PUT", "/api/coupon/{id}", ManagerAppEndpoints::editCoupon);
+        b.on("POST", "/api/coupon/issue/{id}", ManagerAppEndpoints::issueCoupon);
+        b.on("POST", "/api/send/coupon/{id}", ManagerAppEndpoints::sendCoupon);
+        b.on("GET", "/api/coupon/count", call -> Reply.ok(sendCount(call, MONTHLY_COUPON_SENDS, monthCouponSends(call),
+                "send_count", "residue_count")));
     }
 
     // ---- album ----
@@ -806,6 +824,233 @@ public final class ManagerAppEndpoints {
             if (!cidsOf(item).contains(category.getString("id"))) cidsOf(item).add(category.getString("id"));
         }
         return Reply.ok(null);
+    }
+
+    // ---- coupons ----
+
+    /**
+     * The shop's coupons, newest first: status 20 the valid ones not started yet, 30 the ended
+     * ones (by hand or past their last day); any other status as the goods-coupon part answers
+     * (10 valid, -10 ended by hand, none all).
+     */
+    static Reply coupons(Call call) {
+        String status = call.param("status");
+        if (!"20".equals(status) && !"30".equals(status)) return GoodsCouponEndpoints.coupons(call);
+        List<JSONObject> items = new ArrayList<>();
+        long now = now();
+        for (JSONObject coupon : owned(call, COUPONS)) {
+            boolean valid = coupon.getIntValue("status") == GoodsCouponEndpoints.VALID;
+            long end = coupon.getLongValue("use_e_time");
+            boolean ended = !valid || (end > 0 && end < now);
+            boolean waiting = valid && coupon.getLongValue("use_s_time") > now;
+            if ("20".equals(status) ? waiting : ended) items.add(coupon);
+        }
+        return Reply.ok(Resources.page(newestFirst(items), call.intParam("page", 1), perPage(call)));
+    }
+
+    /**
+     * ADD_COUPON in the main app's terms (amounts fen, days in seconds, items the goods of a part
+     * coupon), kept in the goods-coupon part's: a reduction above 0 and not above the order
+     * amount, 1 to 10000 coupons, the first day not after the last.
+     */
+    static Reply addCoupon(Call call) {
+        if (isEmpty(call.param("name"))) return Reply.fields("name", "请输入优惠券名称");
+        long amount = longParam(call, "amount");
+        long limitAmount = longParam(call, "limit_amount");
+        int quantity = call.intParam("quantity", 0);
+        long start = longParam(call, "start_time");
+        long end = longParam(call, "end_time");
+        if (amount <= 0) return Reply.fields("amount", "面额需大于0");
+        if (amount > limitAmount) return Reply.fields("amount", "面额不能大于使用门槛");
+        if (quantity < 1 || quantity > 10000) return Reply.fields("quantity", "发放总量为1~10000张");
+        if (start <= 0 || end <= 0 || start > end) return Reply.fields("start_time", "请选择正确的有效期");
+        List<String> goodsIds = itemIds(call.param("items"));
+        boolean part = call.intParam("is_part", 0) == 1;
+        if (part && goodsIds.isEmpty()) return Reply.fields("items", "请选择可用商品");
+        JSONObject coupon = new JSONObject(true);
+        coupon.put("store_id", storeId(call));
+        coupon.put("shop_id", storeId(call));
+        coupon.put("name", call.param("name").trim());
+        coupon.put("type", part ? 2 : 1);
+        coupon.put("goods_ids", part ? goodsIds : new ArrayList<String>());
+        coupon.put("meet_money", limitAmount);
+        coupon.put("sub_money", amount);
+        coupon.put("num", quantity);
+        coupon.put("take_num", 0);
+        coupon.put("limit_num", call.intParam("everyone_limit_quantity", 0));
+        coupon.put("expire_type", 2);
+        coupon.put("expire_day", 0);
+        coupon.put("use_s_time", start);
+        coupon.put("use_e_time", end);
+        coupon.put("is_superposition", 0);
+        coupon.put("is_hided", call.intParam("is_public", 1) == 1 ? 0 : 1);
+        coupon.put("status", GoodsCouponEndpoints.VALID);
+        coupon.put("created_at", now());
+        return Reply.ok(copy(call.store.insert(COUPONS, coupon)));
+    }
+
+    /**
+     * COUPON/{id} (PUT) in the main app's terms: name, count (never fewer), per-person limit,
+     * days, public or not, and goods added to a part coupon. An ended coupon stays as it is.
+     */
+    static Reply editCoupon(Call call) {
+        JSONObject coupon = ownedItem(call, COUPONS, call.id());
+        if (coupon == null) return Reply.notFound();
+        if (coupon.getIntValue("status") != GoodsCouponEndpoints.VALID) return Reply.fail(3001, "优惠券已结束");
+        if (isEmpty(call.param("name"))) return Reply.fields("name", "请输入优惠券名称");
+        int quantity = call.intParam("quantity", coupon.getIntValue("num"));
+        if (quantity < coupon.getIntValue("num")) return Reply.fields("quantity", "发放总量不能减少");
+        if (quantity > 10000) return Reply.fields("quantity", "发放总量为1~10000张");
+        long start = call.param("start_time") == null ? coupon.getLongValue("use_s_time") : longParam(call, "start_time");
+        long end = call.param("end_time") == null ? coupon.getLongValue("use_e_time") : longParam(call, "end_time");
+        if (start > end) return Reply.fields("start_time", "请选择正确的有效期");
+        coupon.put("name", call.param("name").trim());
+        coupon.put("num", quantity);
+        coupon.put("limit_num", call.intParam("everyone_limit_quantity", coupon.getIntValue("limit_num")));
+        coupon.put("use_s_time", start);
+        coupon.put("use_e_time", end);
+        if (call.param("is_public") != null) coupon.put("is_hided", call.intParam("is_public", 1) == 1 ? 0 : 1);
+        if (coupon.getIntValue("type") == 2) {
+            JSONArray goodsIds = coupon.getJSONArray("goods_ids");
+            for (String id : itemIds(call.param("items"))) if (!goodsIds.contains(id)) goodsIds.add(id);
+        }
+        return Reply.ok(copy(coupon));
+    }
+
+    /** The goods ids of an items list (JSON of {id, name, ...}). */
+    static List<String> itemIds(String items) {
+        List<String> ids = new ArrayList<>();
+        if (isEmpty(items)) return ids;
+        for (Object item : JSON.parseArray(items)) {
+            String id = ((JSONObject) item).getString("id");
+            if (!isEmpty(id) && !ids.contains(id)) ids.add(id);
+        }
+        return ids;
+    }
+
+    /** COUPON_ISSUE/{id}: the coupon to the customers whose phone numbers user_list holds. */
+    static Reply issueCoupon(Call call) {
+        JSONObject coupon = ownedItem(call, COUPONS, call.id());
+        if (coupon == null) return Reply.notFound();
+        List<String> mobiles = split(call.param("user_list"));
+        if (mobiles.isEmpty()) return Reply.fields("user_list", "请输入顾客手机号");
+        List<JSONObject> customers = new ArrayList<>();
+        List<String> unknown = new ArrayList<>();
+        for (String mobile : mobiles) {
+            JSONObject customer = customerBy(call, "mobile", mobile);
+            if (customer == null) unknown.add(mobile);
+            else if (!customers.contains(customer)) customers.add(customer);
+        }
+        if (!unknown.isEmpty()) return Reply.fail(3003, "不是本店顾客：" + String.join("，", unknown));
+        return giveCoupon(call, coupon, customers);
+    }
+
+    /** sendCouponUrl/{id}: the coupon to one customer (user_id). */
+    static Reply sendCoupon(Call call) {
+        JSONObject coupon = ownedItem(call, COUPONS, call.id());
+        if (coupon == null) return Reply.fields("id", "请选择优惠券");
+        JSONObject customer = customerBy(call, "id", call.param("user_id"));
+        if (customer == null) return Reply.notFound();
+        List<JSONObject> customers = new ArrayList<>();
+        customers.add(customer);
+        return giveCoupon(call, coupon, customers);
+    }
+
+    /**
+     * One coupon to each customer: the coupon must be valid and within its days, enough left,
+     * no one past the per-person limit and the month's sends not used up. The coupon is recorded
+     * as taken (goods-coupon part) and held by the customer (customer part).
+     */
+    static Reply giveCoupon(Call call, JSONObject coupon, List<JSONObject> customers) {
+        long now = now();
+        long end = coupon.getLongValue("use_e_time");
+        if (coupon.getIntValue("status") != GoodsCouponEndpoints.VALID || (end > 0 && end < now)) {
+            return Reply.fail(3001, "优惠券已结束");
+        }
+        if (coupon.getIntValue("take_num") + customers.size() > coupon.getIntValue("num")) {
+            return Reply.fail(3004, "优惠券剩余数量不足");
+        }
+        if (monthCouponSends(call) + customers.size() > MONTHLY_COUPON_SENDS) {
+            return Reply.fail(3005, "本月发放次数已用完");
+        }
+        int limit = coupon.getIntValue("limit_num");
+        for (JSONObject customer : customers) {
+            int held = 0;
+            for (JSONObject record : call.store.all(COUPON_RECORDS)) {
+                if (coupon.getString("id").equals(record.getString("coupon_id"))
+                        && customer.getString("user_id").equals(record.getString("user_id"))) held++;
+            }
+            if (limit > 0 && held >= limit) {
+                return Reply.fail(3006, customer.getJSONObject("user_info").getString("name") + "已领满" + limit + "张");
+            }
+        }
+        for (JSONObject customer : customers) {
+            JSONObject user = customer.getJSONObject("user_info");
+            JSONObject record = new JSONObject(true);
+            record.put("coupon_id", coupon.getString("id"));
+            record.put("store_id", storeId(call));
+            record.put("code", "C" + now + customer.getString("user_id"));
+            record.put("user_id", customer.getString("user_id"));
+            record.put("user_name", user.getString("name"));
+            record.put("user_mobile", user.getString("mobile"));
+            record.put("use_status", 0);
+            record.put("use_time", 0);
+            record.put("source", "send");
+            record.put("created_at", now);
+            call.store.insert(COUPON_RECORDS, record);
+            JSONObject held = new JSONObject(true);
+            held.put("store_id", storeId(call));
+            held.put("user_id", customer.getString("user_id"));
+            held.put("source_id", coupon.getString("id"));
+            held.put("tab", 1);
+            held.put("name", coupon.getString("name"));
+            held.put("type", coupon.getIntValue("type"));
+            held.put("meet_money", coupon.getLongValue("meet_money"));
+            held.put("sub_money", coupon.getLongValue("sub_money"));
+            long start = coupon.getLongValue("use_s_time");
+            held.put("use_s_time", start > 0 ? start : now);
+            held.put("use_e_time", end > 0 ? end : now + coupon.getIntValue("expire_day") * 86400L);
+            held.put("use_status", 0);
+            held.put("status", 1);
+            held.put("created_at", now);
+            call.store.insert(CUSTOMER_COUPONS, held);
+        }
+        coupon.put("take_num", coupon.getIntValue("take_num") + customers.size());
+        return Reply.ok(null);
+    }
+
+    /** Coupons the store handed to customers itself since the first of this month. */
+    static int monthCouponSends(Call call) {
+        long from = monthStart();
+        int count = 0;
+        for (JSONObject record : call.store.all(COUPON_RECORDS)) {
+            if (storeId(call).equals(record.getString("store_id")) && "send".equals(record.getString("source"))
+                    && record.getLongValue("created_at") >= from) count++;
+        }
+        return count;
+    }
+
+    static JSONObject sendCount(Call call, int allowed, int sent, String sentKey, String leftKey) {
+        JSONObject count = new JSONObject(true);
+        count.put(sentKey, sent);
+        count.put(leftKey, Math.max(0, allowed - sent));
+        return count;
+    }
+
+    static long monthStart() {
+        return java.time.LocalDate.now().withDayOfMonth(1).atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
+    }
+
+    /** The store's customer whose user_info has the value (id: the user id). */
+    static JSONObject customerBy(Call call, String key, String value) {
+        if (isEmpty(value)) return null;
+        for (JSONObject customer : owned(call, CUSTOMERS)) {
+            JSONObject user = customer.getJSONObject("user_info");
+            if ("id".equals(key) ? value.equals(customer.getString("user_id")) : user != null && value.trim().equals(user.getString(key))) {
+                return customer;
+            }
+        }
+        return null;
     }
 
     // ---- helpers ----

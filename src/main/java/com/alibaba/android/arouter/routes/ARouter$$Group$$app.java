@@ -64,6 +64,10 @@ import com.calderio.mother.manager.order.promise.TransactionCommitActivity;
 import com.calderio.mother.manager.order.promise.deliverycompany.DeliveryCompanyActivity;
 import com.calderio.mother.manager.order.virtual.coupon.detail.VirtualCouponDetailActivity;
 import com.calderio.mother.manager.order.coupon.VirtualCouponVerifyActivity;
+import com.calderio.mother.manager.promotion.coupon.add.AddCouponActivity;
+import com.calderio.mother.manager.promotion.coupon.goods.CouponGoodsActivity;
+import com.calderio.mother.manager.promotion.coupon.manager.CouponManagerActivity;
+import com.calderio.mother.manager.promotion.coupon.search.SearchCouponGoodsActivity;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -134,5 +138,9 @@ public class ARouter$$Group$$app implements IRouteGroup {
     atlas.put("/app/order/transaction/delivery/company", RouteMeta.build(RouteType.ACTIVITY, DeliveryCompanyActivity.class, "/app/order/transaction/delivery/company", "app", null, -1, Integer.MIN_VALUE));
     atlas.put("/app/order/virtual/coupon/detail", RouteMeta.build(RouteType.ACTIVITY, VirtualCouponDetailActivity.class, "/app/order/virtual/coupon/detail", "app", null, -1, Integer.MIN_VALUE));
     atlas.put("/app/order/virtualcoupon/verify", RouteMeta.build(RouteType.ACTIVITY, VirtualCouponVerifyActivity.class, "/app/order/virtualcoupon/verify", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/promotion/coupon/add", RouteMeta.build(RouteType.ACTIVITY, AddCouponActivity.class, "/app/promotion/coupon/add", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/promotion/coupon/add/goods", RouteMeta.build(RouteType.ACTIVITY, CouponGoodsActivity.class, "/app/promotion/coupon/add/goods", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/promotion/coupon/manager", RouteMeta.build(RouteType.ACTIVITY, CouponManagerActivity.class, "/app/promotion/coupon/manager", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/promotion/coupon/search/goods", RouteMeta.build(RouteType.ACTIVITY, SearchCouponGoodsActivity.class, "/app/promotion/coupon/search/goods", "app", null, -1, Integer.MIN_VALUE));
   }
 }

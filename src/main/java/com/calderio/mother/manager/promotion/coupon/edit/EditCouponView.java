@@ -227,7 +227,7 @@ public class EditCouponView extends EditCouponContract.Presenter {
 				final String[] qualityLimits = getContext().getResources()
 						.getStringArray(R.array.app_quality_limit_quality);
 				AlertDialog.newBuilder(getContext()).setCancelable(true)
-						.setPositiveButton(qualityLimits, new DialogInterface
+						.setItems(qualityLimits, new DialogInterface
 								.OnClickListener(){
 							@Override
 							public void onClick(DialogInterface dialog, int which) {
@@ -244,8 +244,8 @@ public class EditCouponView extends EditCouponContract.Presenter {
 				// Opens the goods picker with request code 10. The picked list comes back through
 				// EditCouponActivity.onActivityResult.
 				ARouter.getInstance().build("/app/promotion/coupon/add/goods")
-				.a("KEY_SELECTED_GOODS",	selectedGoods)
-				.a("KEY_UNABLED_GOODS", unabledGoods)
+				.withParcelableArrayList("KEY_SELECTED_GOODS", selectedGoods)
+				.withParcelableArrayList("KEY_UNABLED_GOODS", unabledGoods)
 				.navigation((Activity) getContext(), 10);
 				break;
 		}
