@@ -47,8 +47,17 @@ public final class ManagerAppEndpoints {
     /** How many coupons a store may hand to customers itself in a month. */
     static final int MONTHLY_COUPON_SENDS = 50;
 
+    /** The store gift (one per store), who came for it or asked about goods, speed-ups, daily views. */
+    static final String PROMOTIONS = "store_promotions";
+    static final String GIFT_TRENDS = "store_gift_trends";
+    static final String SPEEDUPS = "store_speedups";
+    static final String TRAFFIC = "store_traffic";
+    /** How many times a store may give the store gift itself in a month, and speed up in a day. */
+    static final int MONTHLY_GIFT_SENDS = 50;
+    static final int DAILY_SPEEDUPS = 3;
+
     /** Collections whose seed times are day offsets. */
-    static final String[] SEEDED_TIMES = {ALBUMS, FUND_RECORDS, RESERVATION_ORDERS, ORDER_COMMENTS};
+    static final String[] SEEDED_TIMES = {ALBUMS, FUND_RECORDS, RESERVATION_ORDERS, ORDER_COMMENTS, GIFT_TRENDS, TRAFFIC};
 
     /** The code every bank card verification accepts (no SMS leaves the stand-in). */
     static final String VERIFY_CODE = "123456";
@@ -132,6 +141,18 @@ public final class ManagerAppEndpoints {
         b.on("PUT", "/api/coupon/{id}", ManagerAppEndpoints::editCoupon);
         b.on("POST", "/api/coupon/issue/{id}", ManagerAppEndpoints::issueCoupon);
         b.on("POST", "/api/send/coupon/{id}", ManagerAppEndpoints::sendCoupon);
+        // store gift, speed-up, business assist
+        b.on("GET", "/api/promotion/detail", call -> Reply.ok(promotionOut(call)));
+        b.on("GET", "/api/promotion", call -> Reply.ok(promotionOut(call)));
+        b.on("POST", "/api/issue/store-gift", ManagerAppEndpoints::saveStoreGift);
+        b.on("GET", "/api/promotion/count", ManagerAppEndpoints::promotionCount);
+        b.on("GET", "/api/store/gift-count", call -> Reply.ok(sendCount(call, MONTHLY_GIFT_SENDS, monthGiftSends(call),
+                "send_number", "remain_number")));
+        b.on("POST", "/api/send/store-gift", ManagerAppEndpoints::sendStoreGift);
+        b.on("GET", "/api/store/gift-trends", ManagerAppEndpoints::giftTrends);
+        b.on("GET", "/api/speed/up", call -> Reply.ok(speedInfo(call)));
+        b.on("POST", "/api/speed/up", ManagerAppEndpoints::speedUp);
+        b.on("GET", "/api/statistic", ManagerAppEndpoints::statistic);
         b.on("GET", "/api/coupon/count", call -> Reply.ok(sendCount(call, MONTHLY_COUPON_SENDS, monthCouponSends(call),
                 "send_count", "residue_count")));
     }
@@ -1051,6 +1072,230 @@ public final class ManagerAppEndpoints {
             }
         }
         return null;
+    }
+
+    // ---- store gift ----
+
+    static JSONObject promotionOf(Call call) {
+        List<JSONObject> promotions = owned(call, PROMOTIONS);
+        return promotions.isEmpty() ? null : promotions.get(0);
+    }
+
+    /** The store's gift settings (all off when never set). */
+    static JSONObject promotionOut(Call call) {
+        JSONObject promotion = promotionOf(call);
+        if (promotion != null) return copy(promotion);
+        JSONObject off = new JSONObject(true);
+        off.put("shop_id", storeId(call));
+        off.put("is_mjj", 0);
+        off.put("is_mjz", 0);
+        off.put("is_gift", 0);
+        off.put("status", 0);
+        return off;
+    }
+
+    /**
+     * ISSUE_STORE_GIFT: the reduction (mjj_amount, decrease_amount in yuan; less taken off than
+     * the order amount), the discount (mjz_amount in yuan, discount_rate above 0 and below 10) and
+     * the gift (gift_name), each on or off; kept in fen and the rate in hundredths.
+     */
+    static Reply saveStoreGift(Call call) {
+        int isMjj = call.intParam("is_mjj", 0);
+        int isMjz = call.intParam("is_mjz", 0);
+        int isGift = call.intParam("is_gift", 0);
+        long mjjAmount = isMjj == 1 ? fen(call.param("mjj_amount")) : 0;
+        long decrease = isMjj == 1 ? fen(call.param("decrease_amount")) : 0;
+        long mjzAmount = isMjz == 1 ? fen(call.param("mjz_amount")) : 0;
+        long rate = isMjz == 1 ? fen(call.param("discount_rate")) : 0;
+        if (isMjj == 1 && (decrease <= 0 || decrease >= mjjAmount)) return Reply.fields("decrease_amount", "减免金额需大于0且小于满减金额");
+        if (isMjz == 1 && (rate <= 0 || rate >= 1000)) return Reply.fields("discount_rate", "折扣需在0到10之间");
+        if (isGift == 1 && isEmpty(call.param("gift_name"))) return Reply.fields("gift_name", "请输入赠品名称");
+        JSONObject promotion = promotionOf(call);
+        if (promotion == null) {
+            promotion = new JSONObject(true);
+            promotion.put("store_id", storeId(call));
+            promotion.put("shop_id", storeId(call));
+            promotion = call.store.insert(PROMOTIONS, promotion);
+        }
+        promotion.put("shop_name", call.param("shop_name"));
+        promotion.put("is_mjj", isMjj);
+        promotion.put("mjj_amount", mjjAmount);
+        promotion.put("decrease_amount", decrease);
+        promotion.put("is_mjz", isMjz);
+        promotion.put("mjz_amount", mjzAmount);
+        promotion.put("discount_rate", rate);
+        promotion.put("is_gift", isGift);
+        promotion.put("gift_name", isGift == 1 ? call.param("gift_name").trim() : "");
+        promotion.put("status", isMjj + isMjz + isGift > 0 ? 1 : 0);
+        promotion.put("updated_at", now());
+        return Reply.ok(copy(promotion));
+    }
+
+    /** Yuan (or a rate) as hundredths; empty or unreadable: 0. */
+    static long fen(String yuan) {
+        try {
+            return isEmpty(yuan) ? 0 : Math.round(Double.parseDouble(yuan.trim()) * 100);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    static long dayStart() {
+        return java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
+    }
+
+    /** Customers who came for the store gift (type 2) and asked about goods (type 1), today and this month. */
+    static Reply promotionCount(Call call) {
+        long today = dayStart();
+        long month = monthStart();
+        int[] day = new int[3];
+        int[] inMonth = new int[3];
+        for (JSONObject trend : owned(call, GIFT_TRENDS)) {
+            int type = trend.getIntValue("type");
+            if (type < 1 || type > 2) continue;
+            long at = trend.getLongValue("created_at");
+            if (at >= today) day[type]++;
+            if (at >= month) inMonth[type]++;
+        }
+        JSONObject count = new JSONObject(true);
+        count.put("today_type_1", day[1]);
+        count.put("today_type_2", day[2]);
+        count.put("month_type_1", inMonth[1]);
+        count.put("month_type_2", inMonth[2]);
+        return Reply.ok(count);
+    }
+
+    /** Store gifts the store gave customers itself since the first of this month. */
+    static int monthGiftSends(Call call) {
+        long from = monthStart();
+        int count = 0;
+        for (JSONObject trend : owned(call, GIFT_TRENDS)) {
+            if (trend.getIntValue("type") == 2 && trend.getIntValue("obtain_mode") == 2
+                    && trend.getLongValue("created_at") >= from) count++;
+        }
+        return count;
+    }
+
+    /**
+     * sendStoreGiftUrl: the store gift to one customer (user_id), when the store has one on and
+     * the month's sends are not used up; the customer joins the gift trends.
+     */
+    static Reply sendStoreGift(Call call) {
+        JSONObject customer = customerBy(call, "id", call.param("user_id"));
+        if (customer == null) return Reply.notFound();
+        JSONObject promotion = promotionOf(call);
+        if (promotion == null || promotion.getIntValue("status") != 1) return Reply.fail(3101, "请先设置店礼");
+        if (monthGiftSends(call) >= MONTHLY_GIFT_SENDS) return Reply.fail(3102, "本月发放次数已用完");
+        JSONObject user = customer.getJSONObject("user_info");
+        JSONObject trend = new JSONObject(true);
+        trend.put("store_id", storeId(call));
+        trend.put("type", 2);
+        trend.put("obtain_mode", 2);
+        trend.put("user_id", customer.getString("user_id"));
+        trend.put("mobile", user.getString("mobile"));
+        JSONObject storeUser = new JSONObject(true);
+        storeUser.put("nick_name", user.getString("name"));
+        storeUser.put("user_avatar", user.getString("avatar"));
+        trend.put("user", storeUser);
+        trend.put("created_at", now());
+        return Reply.ok(copy(call.store.insert(GIFT_TRENDS, trend)));
+    }
+
+    /** The gift trends of one type in one month (year, month 1-12), newest first. */
+    static Reply giftTrends(Call call) {
+        java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+        java.time.LocalDate first = java.time.LocalDate.of(call.intParam("year", java.time.LocalDate.now().getYear()),
+                call.intParam("month", java.time.LocalDate.now().getMonthValue()), 1);
+        long from = first.atStartOfDay(zone).toEpochSecond();
+        long to = first.plusMonths(1).atStartOfDay(zone).toEpochSecond();
+        int type = call.intParam("type", 2);
+        List<JSONObject> items = new ArrayList<>();
+        for (JSONObject trend : owned(call, GIFT_TRENDS)) {
+            long at = trend.getLongValue("created_at");
+            if (trend.getIntValue("type") == type && at >= from && at < to) items.add(trend);
+        }
+        return Reply.ok(Resources.page(newestFirst(items), call.intParam("page", 1), perPage(call)));
+    }
+
+    // ---- speed-up, business assist ----
+
+    /** The last speed-up (seconds, 0 none) and the chances left today. */
+    static JSONObject speedInfo(Call call) {
+        long last = 0;
+        int today = 0;
+        long from = dayStart();
+        for (JSONObject speedup : owned(call, SPEEDUPS)) {
+            long at = speedup.getLongValue("created_at");
+            last = Math.max(last, at);
+            if (at >= from) today++;
+        }
+        JSONObject info = new JSONObject(true);
+        info.put("last_accelerate_time", last);
+        info.put("surplus_chance_num", Math.max(0, DAILY_SPEEDUPS - today));
+        return info;
+    }
+
+    static Reply speedUp(Call call) {
+        if (speedInfo(call).getIntValue("surplus_chance_num") <= 0) return Reply.fail(3201, "今天的加速机会已用完");
+        JSONObject speedup = new JSONObject(true);
+        speedup.put("store_id", storeId(call));
+        speedup.put("created_at", now());
+        call.store.insert(SPEEDUPS, speedup);
+        return Reply.ok(speedInfo(call));
+    }
+
+    /**
+     * STATISTIC: each day from start_time to end_time (yyyy-MM-dd), not past today: views and
+     * visitors of the store (its traffic records) and how many customers ordered (its orders);
+     * yesterday's as well.
+     */
+    static Reply statistic(Call call) {
+        java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+        java.time.LocalDate today = java.time.LocalDate.now();
+        java.time.LocalDate start;
+        java.time.LocalDate end;
+        try {
+            start = java.time.LocalDate.parse(call.param("start_time"));
+            end = java.time.LocalDate.parse(call.param("end_time"));
+        } catch (RuntimeException e) {
+            return Reply.fields("start_time", "请选择日期");
+        }
+        if (end.isAfter(today)) end = today;
+        JSONObject out = new JSONObject(true);
+        out.put("yesterday_cnt", dayStatistic(call, today.minusDays(1), zone));
+        if (start.isAfter(end)) {
+            out.put("list", null);
+            return Reply.ok(out);
+        }
+        JSONArray list = new JSONArray();
+        for (java.time.LocalDate day = start; !day.isAfter(end); day = day.plusDays(1)) list.add(dayStatistic(call, day, zone));
+        out.put("list", list);
+        return Reply.ok(out);
+    }
+
+    static JSONObject dayStatistic(Call call, java.time.LocalDate day, java.time.ZoneId zone) {
+        long from = day.atStartOfDay(zone).toEpochSecond();
+        long to = day.plusDays(1).atStartOfDay(zone).toEpochSecond();
+        int views = 0;
+        int visitors = 0;
+        for (JSONObject traffic : owned(call, TRAFFIC)) {
+            long at = traffic.getLongValue("created_at");
+            if (at < from || at >= to) continue;
+            views += traffic.getIntValue("view_pv");
+            visitors += traffic.getIntValue("visited_uv");
+        }
+        java.util.Set<String> buyers = new java.util.HashSet<>();
+        for (JSONObject order : owned(call, ORDERS)) {
+            TransactionEndpoints.times(order);
+            long at = order.getLongValue("created_at");
+            if (at >= from && at < to) buyers.add(order.getString("buyer_id"));
+        }
+        JSONObject statistic = new JSONObject(true);
+        statistic.put("date", day.format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE));
+        statistic.put("view_pv", views);
+        statistic.put("visited_uv", visitors);
+        statistic.put("order_user_cnt", buyers.size());
+        return statistic;
     }
 
     // ---- helpers ----

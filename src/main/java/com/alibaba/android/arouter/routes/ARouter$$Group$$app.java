@@ -68,6 +68,12 @@ import com.calderio.mother.manager.promotion.coupon.add.AddCouponActivity;
 import com.calderio.mother.manager.promotion.coupon.goods.CouponGoodsActivity;
 import com.calderio.mother.manager.promotion.coupon.manager.CouponManagerActivity;
 import com.calderio.mother.manager.promotion.coupon.search.SearchCouponGoodsActivity;
+import com.calderio.mother.manager.promotion.assist.BusinessAssistActivity;
+import com.calderio.mother.manager.promotion.speedup.SpeedUpActivity;
+import com.calderio.mother.manager.promotion.storegift.detail.StoreGiftActivity;
+import com.calderio.mother.manager.promotion.storegift.illust.StoreGiftIllustActivity;
+import com.calderio.mother.manager.promotion.storegift.trends.ReceiveTrendsActivity;
+import com.calderio.mother.manager.promotion.storegift.setting.StoreGiftSettingActivity;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -142,5 +148,11 @@ public class ARouter$$Group$$app implements IRouteGroup {
     atlas.put("/app/promotion/coupon/add/goods", RouteMeta.build(RouteType.ACTIVITY, CouponGoodsActivity.class, "/app/promotion/coupon/add/goods", "app", null, -1, Integer.MIN_VALUE));
     atlas.put("/app/promotion/coupon/manager", RouteMeta.build(RouteType.ACTIVITY, CouponManagerActivity.class, "/app/promotion/coupon/manager", "app", null, -1, Integer.MIN_VALUE));
     atlas.put("/app/promotion/coupon/search/goods", RouteMeta.build(RouteType.ACTIVITY, SearchCouponGoodsActivity.class, "/app/promotion/coupon/search/goods", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/promotion/buiness/assist", RouteMeta.build(RouteType.ACTIVITY, BusinessAssistActivity.class, "/app/promotion/buiness/assist", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/promotion/speedup", RouteMeta.build(RouteType.ACTIVITY, SpeedUpActivity.class, "/app/promotion/speedup", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/promotion/storegift", RouteMeta.build(RouteType.ACTIVITY, StoreGiftActivity.class, "/app/promotion/storegift", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/promotion/storegift/illust", RouteMeta.build(RouteType.ACTIVITY, StoreGiftIllustActivity.class, "/app/promotion/storegift/illust", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/promotion/storegift/receive/trends", RouteMeta.build(RouteType.ACTIVITY, ReceiveTrendsActivity.class, "/app/promotion/storegift/receive/trends", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/promotion/storegift/setting", RouteMeta.build(RouteType.ACTIVITY, StoreGiftSettingActivity.class, "/app/promotion/storegift/setting", "app", null, -1, Integer.MIN_VALUE));
   }
 }
