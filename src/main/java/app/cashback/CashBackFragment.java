@@ -24,7 +24,7 @@ import com.calderio.mother.manager.R;
 
 import d.j.model.Analytics;
 import d.j.model.ApiUrls;
-import app.RefreshListEvent;
+import app.main.biz.RefreshListEvent;
 import app.ui.BaseFragment;
 import app.core.http.HttpCallback;
 import app.core.http.ListHttpCallback;
@@ -118,7 +118,7 @@ public class CashBackFragment extends BaseFragment implements CashBackPageView {
                             // When the share finishes, the share for this goods id is recorded.
                             builder.withListener(new WechatShareCallback(CashBackFragment.this, goodsId));
                             builder.miniProgramShare()
-                                    .share(content, "", goodsUrl, shareType, ApiUrls.miniProgramId(), imageUrl);
+                                    .shareMiniProgram(content, "", goodsUrl, shareType, ApiUrls.miniProgramId(), imageUrl);
                         });
             }
 
@@ -175,7 +175,7 @@ public class CashBackFragment extends BaseFragment implements CashBackPageView {
                                     HttpClient.post(ApiUrls.EDIT_STOCK_URL)
                                             .tag(id)
                                             .param("id", id)
-                                            .put("quantity", stock)
+                                            .param("quantity", stock)
                                             .execute(new EditStockCallback(CashBackFragment.this, CashBackFragment.this.getContext(), data, stock, dialog1));
                                 });
                                 dialog.show();

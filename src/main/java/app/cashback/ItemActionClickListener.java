@@ -18,6 +18,6 @@ public class ItemActionClickListener implements DialogInterface.OnClickListener 
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        listView.getPageView().cancelCashBack(position);
+        listView.getPresenter().cancelCashBack(position);
     }
 }

@@ -15,11 +15,11 @@ import app.ui.BaseFragment;
 import app.core.http.HttpCallback;
 import app.core.http.ListHttpCallback;
 import app.core.http.request.HttpClient;
+import app.core.http.request.GetRequest;
 import base.kit.http.client.convert.HttpResponse;
-import com.app.http.client.core.QueryRequest;
 import d.j.model.Analytics;
 import d.j.model.ApiUrls;
-import com.app.main.ListRefreshEvent;
+import app.main.biz.RefreshListEvent;
 import app.market.activity.ActivityDeleter;
 import app.market.activity.ActivityPublisher;
 import app.share.action.QrcodeShare;
@@ -163,27 +163,27 @@ public class ZalvifenListFragment extends BaseFragment implements ZalvifenListCa
         final String shareQrcode = ApiUrls.getShareQrcode(20, zalvifen.getGoodsId());
 
         ShareDialog dialog = ShareDialog.create(getContext());
-        dialog.setShareTypes(1, 2, 4);
-        dialog.setOnShareListener(new ShareDialog.OnShareListener() {
+        dialog.setVisibleTypes(1, 2, 4);
+        dialog.setListener(new ShareDialog.OnShareListener() {
             @Override
-            public void onWechatShare() {
+            public void onWechatClick() {
                 new GoodsWechatView(ZalvifenListFragment.this.getContext())
                         .shareGoods(GoodsView.createFromZalvifen(zalvifen), bitmap -> {
                             Social.ShareBuilder builder = Social.createShareBuilder(ZalvifenListFragment.this.getContext());
                             // Records the share for this goods id when the share reports a result.
                             builder.withListener(new ShareCallback(ZalvifenListFragment.this, goodsId));
-                            builder.wechat().shareMiniProgram(shareTitle, shareContent, shareUrl,
+                            builder.miniProgramShare().shareMiniProgram(shareTitle, shareContent, shareUrl,
                                     bitmap, ApiUrls.miniProgramId(), shareQrcode);
                         });
             }
 
             @Override
-            public void onQrcodeShare() {
+            public void onWechatCircleClick() {
                 QrcodeShare.getInstance().shareGoodsView(ZalvifenListFragment.this.getContext(), zalvifen, ZalvifenData.class);
             }
 
             @Override
-            public void onGoodsShare() {
+            public void onBannerClick() {
                 GoodsView.GoodsShareData data = GoodsView.createFromZalvifen(zalvifen);
                 ShareGoodsDialog shareGoodsDialog = ShareGoodsDialog.create(ZalvifenListFragment.this.getContext());
                 shareGoodsDialog.setGoods(data, 20);
@@ -191,7 +191,7 @@ public class ZalvifenListFragment extends BaseFragment implements ZalvifenListCa
             }
 
             @Override
-            public void onOtherShare() {
+            public void onQqClick() {
 
             }
         });
@@ -202,14 +202,14 @@ public class ZalvifenListFragment extends BaseFragment implements ZalvifenListCa
      * Any ListRefreshEvent restarts the list from page 1 on the main thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void refreshList(ListRefreshEvent event) {
+    public void refreshList(RefreshListEvent event) {
         presenter.finishRefresh();
         reloadList();
     }
 
     @Override
     public void loadList() {
-        QueryRequest.Builder builder = HttpClient.get(ApiUrls.ZALVIFEN_LIST);
+        GetRequest.Builder builder = HttpClient.get(ApiUrls.ZALVIFEN_LIST);
         // Asks for the page after the last one loaded, e.g. currentPage 2 requests page 3.
         builder.tag(this)
                 .param("shop_id", ShopInfoManager.getInstance().getStoreId())
@@ -230,7 +230,7 @@ public class ZalvifenListFragment extends BaseFragment implements ZalvifenListCa
                 break;
         }
 
-        builder.perform(new ListHttpCallback<ZalvifenDataWrapper>(getContext()) {
+        builder.execute(new ListHttpCallback<ZalvifenDataWrapper>(getContext()) {
             @Override
             public void onResponse(HttpResponse<ZalvifenDataWrapper, String> response) {
                 if (response.isSuccess()) {
@@ -297,8 +297,8 @@ public class ZalvifenListFragment extends BaseFragment implements ZalvifenListCa
                             } else {
                                 // The stock edit screen gets the groupon id and the full sku list.
                                 Postcard postcard = ARouter.getInstance().build("/telnevik/zalvifen/stock/edit");
-                                postcard.a("KEY_STRING", zalvifen.getGrouponId());
-                                postcard.a("KEY_OBJECT", skuList);
+                                postcard.withString("KEY_STRING", zalvifen.getGrouponId());
+                                postcard.withObject("KEY_OBJECT", skuList);
                                 postcard.navigation();
                             }
                         } else {
@@ -365,10 +365,10 @@ public class ZalvifenListFragment extends BaseFragment implements ZalvifenListCa
 
                             Postcard postcard = ARouter.getInstance().build("/telnevik/activity/detail");
                             postcard.withInt("KEY_INTEGER", 0);
-                            postcard.a("KEY_DATA", nextZalvifen);
-                            postcard.a("KEY_STRING", nextZalvifen.getId());
+                            postcard.withParcelable("KEY_DATA", nextZalvifen);
+                            postcard.withString("KEY_STRING", nextZalvifen.getId());
                             postcard.withInt("KEY_INDEX", 0);
-                            postcard.a("PIN_TYPE", nextZalvifen.getGrouponType());
+                            postcard.withInt("PIN_TYPE", nextZalvifen.getGrouponType());
                             postcard.navigation();
                         } else {
                             presenter.showToast(response.getMessage());
@@ -395,10 +395,10 @@ public class ZalvifenListFragment extends BaseFragment implements ZalvifenListCa
 
                             Postcard postcard = ARouter.getInstance().build("/telnevik/activity/detail");
                             postcard.withInt("KEY_INTEGER", 0);
-                            postcard.a("KEY_DATA", nextZalvifen);
-                            postcard.a("KEY_STRING", nextZalvifen.getId());
+                            postcard.withParcelable("KEY_DATA", nextZalvifen);
+                            postcard.withString("KEY_STRING", nextZalvifen.getId());
                             postcard.withInt("KEY_INDEX", 1);
-                            postcard.a("PIN_TYPE", nextZalvifen.getGrouponType());
+                            postcard.withInt("PIN_TYPE", nextZalvifen.getGrouponType());
                             postcard.navigation();
                         } else {
                             presenter.showToast(response.getMessage());

@@ -26,7 +26,7 @@ import app.core.http.HttpCallback;
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
-import app.core.http.request.RequestBuilder;
+import app.core.http.request.GetRequest;
 import app.ui.BaseFragment;
 import app.util.NumberUtil;
 
@@ -96,7 +96,7 @@ public class GiftListFragment extends BaseFragment implements GiftPageView {
                     gifts.remove(position);
                     // The item leaves the list before the notification, so the adapter already
                     // sees the new size.
-                    listView.notifyItemRemoved(position);
+                    listView.showCount(position);
                     EventBus.getDefault().post(new ManagePresenter.RefreshEvent(false));
                 }
                 break;
@@ -142,12 +142,12 @@ public class GiftListFragment extends BaseFragment implements GiftPageView {
     @Override
     public void loadData() {
         // Always page 1 with 20 per page. A successful response replaces gifts and page outright.
-        RequestBuilder.Builder requestBuilder = HttpClient.get(ApiUrls.GIFT).param("is_cancel", isCancel)
+        GetRequest.Builder requestBuilder = HttpClient.get(ApiUrls.GIFT).param("is_cancel", isCancel)
                 .param("page", 1)
                 .param("per-page", 20)
                 .tag(this);
 
-        requestBuilder.enqueue(new HttpCallback2<ListWrapper<Gift>>(getContext()) {
+        requestBuilder.execute(new HttpCallback2<ListWrapper<Gift>>(getContext()) {
             @Override
             public void onResponse(HttpResponse<ListWrapper<Gift>, String> response) {
                 if (response.isSuccess()) {
@@ -167,12 +167,12 @@ public class GiftListFragment extends BaseFragment implements GiftPageView {
     public void onRefresh2() {
         // Asks for the page after the stored one, so a successful loadData must have set page
         // first.
-        RequestBuilder.Builder requestBuilder = HttpClient.get(ApiUrls.GIFT).param("is_cancel", isCancel)
+        GetRequest.Builder requestBuilder = HttpClient.get(ApiUrls.GIFT).param("is_cancel", isCancel)
                 .param("page", page.getCurrentPage() + 1)
                 .param("per-page", 20)
                 .tag(this);
 
-        requestBuilder.enqueue(new HttpCallback2<ListWrapper<Gift>>(getContext()) {
+        requestBuilder.execute(new HttpCallback2<ListWrapper<Gift>>(getContext()) {
             @Override
             public void onResponse(HttpResponse<ListWrapper<Gift>, String> response) {
                 if (response.isSuccess()) {
@@ -257,9 +257,9 @@ public class GiftListFragment extends BaseFragment implements GiftPageView {
 
     public final void shareGift(Gift gift) {
         ShareDialog shareDialog = ShareDialog.create(getContext());
-        shareDialog.setShareTypes(1, 2, 4);
+        shareDialog.setVisibleTypes(1, 2, 4);
         // The listener keeps this fragment and the gift for the share callbacks.
-        shareDialog.setShareListener(new GiftShareListener(this, gift));
+        shareDialog.setListener(new GiftShareListener(this, gift));
         shareDialog.show();
     }
 }

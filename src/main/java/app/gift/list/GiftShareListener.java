@@ -21,7 +21,7 @@ import java.util.Map;
  * Runs one share action for a single gift. The image and link actions first request a safe code
  * for the gift id and pass the id to their callbacks.
  */
-public class GiftShareListener implements ShareDialog.ShareListener {
+public class GiftShareListener implements ShareDialog.OnShareListener {
 
     public final GiftListFragment fragment;
     public final Gift gift;
@@ -32,7 +32,7 @@ public class GiftShareListener implements ShareDialog.ShareListener {
     }
 
     @Override
-    public void shareWechatImage() {
+    public void onWechatClick() {
         final String id = gift.getId();
         Map<String, String> params = new HashMap<>();
         params.put("id", id);
@@ -46,7 +46,7 @@ public class GiftShareListener implements ShareDialog.ShareListener {
     }
 
     @Override
-    public void shareWechatPoster() {
+    public void onWechatCircleClick() {
         QrcodeShare.getInstance().requestGift(fragment.getContext(), gift.getId(), qrcode -> {
             // The qrcode is stored on the gift before GiftView.share is called with that gift.
             gift.setQrcode(qrcode.getQrcode());
@@ -57,21 +57,21 @@ public class GiftShareListener implements ShareDialog.ShareListener {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             params.setMargins(margin, 0, margin, 0);
             giftView.setLayoutParams(params);
-            giftView.share(gift, bitmap -> {
-                Social.createShareBuilder(fragment.getContext()).image().share(gift.getGoods().getName(), bitmap);
+            giftView.share(gift, file -> {
+                Social.createShareBuilder(fragment.getContext()).secondaryShare().shareImage(gift.getGoods().getName(), file);
             });
         });
     }
 
     @Override
-    public void showShareDialog() {
+    public void onBannerClick() {
         ShareGiftDialog shareGiftDialog = ShareGiftDialog.create(fragment.getContext());
         shareGiftDialog.setGift(gift);
         shareGiftDialog.display();
     }
 
     @Override
-    public void shareWechatLink() {
+    public void onQqClick() {
         final String id = gift.getId();
         Map<String, String> params = new HashMap<>();
         params.put("id", id);

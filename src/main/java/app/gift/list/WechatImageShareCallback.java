@@ -38,9 +38,9 @@ public class WechatImageShareCallback extends HttpCallback<JSONObject> {
             final Gift gift = listener.gift;
             // The share waits for the rendered bitmap. Path, content and gift are fixed before
             // rendering starts.
-            giftWechatView.shareGift(gift, bitmap -> {
-                Social.createShareBuilder(listener.fragment.getContext()).miniProgram()
-                        .share(gift.getGoods().getName(), content, path, bitmap, ApiUrls.miniProgramId(), link);
+            giftWechatView.shareGift(gift, file -> {
+                Social.createShareBuilder(listener.fragment.getContext()).miniProgramShare()
+                        .shareMiniProgram(gift.getGoods().getName(), content, link, file, ApiUrls.miniProgramId(), path);
             });
         } else
             listener.fragment.listView.showToast(response.getMessage());

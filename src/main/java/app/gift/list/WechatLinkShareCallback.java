@@ -33,8 +33,8 @@ public class WechatLinkShareCallback extends HttpCallback<JSONObject> {
             final String path = ApiUrls.buildGiftSharePath(id, safeCode);
             String thumb = listener.gift.getGoods().getImageUrl();
             String content = listener.fragment.buildShareContent(listener.gift);
-            Social.createShareBuilder(listener.fragment.getContext()).webpage()
-                    .share(listener.gift.getGoods().getName(), content, path, thumb);
+            Social.createShareBuilder(listener.fragment.getContext()).primaryShare()
+                    .shareUrlWithThumb(listener.gift.getGoods().getName(), content, path, thumb);
         } else
             listener.fragment.listView.showToast(response.getMessage());
     }

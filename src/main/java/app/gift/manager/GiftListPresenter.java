@@ -18,7 +18,7 @@ public abstract class GiftListPresenter extends BasePresenter<GiftListView> {
         super(activity, iView);
     }
 
-    public abstract void setTabCount(int count);
+    public abstract void notifyItemChanged(int position);
 
     public abstract void showGifts(List<Gift> giftList);
 

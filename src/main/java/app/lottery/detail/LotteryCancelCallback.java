@@ -6,7 +6,7 @@ import com.calderio.mother.manager.R;
 
 import app.core.http.HttpCallback;
 import base.kit.http.client.convert.HttpResponse;
-import app.core.module.LotteryCancelEvent;
+import app.core.feature.LotteryRefreshEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -29,7 +29,7 @@ public class LotteryCancelCallback extends HttpCallback<String> {
             detailFragment.presenter.showToast(R.string.telnevik_activity_cancel_success);
 
             // Passes a LotteryCancelEvent to EventBus.getDefault().a before the page closes.
-            EventBus.getDefault().post(new LotteryCancelEvent());
+            EventBus.getDefault().post(new LotteryRefreshEvent());
 
             // 返回上个页面
             if (detailFragment.getActivity() != null) {

@@ -57,8 +57,8 @@ public class LotteryDataFragment extends BaseFragment implements LotteryStatView
      * 加载活动的统计
      */
     public void loadStat() {
-        GetRequest.GroupRequestBuilder builder = HttpClient.get(ApiUrls.LOTTERY_STAT);
-        builder.addParam("id", lotteryId);
+        GetRequest.Builder builder = HttpClient.get(ApiUrls.LOTTERY_STAT);
+        builder.param("id", lotteryId);
         builder.execute(new HttpCallback2<LotteryStat>(getContext()) {
             @Override
             public void onResponse(HttpResponse<LotteryStat, String> response) {
@@ -81,11 +81,11 @@ public class LotteryDataFragment extends BaseFragment implements LotteryStatView
 
     @Override
     public void loadUsers() {
-        GetRequest.GroupRequestBuilder builder = HttpClient.get(ApiUrls.LOTTERY_USERS);
-        builder.addParam("id", lotteryId);
+        GetRequest.Builder builder = HttpClient.get(ApiUrls.LOTTERY_USERS);
+        builder.param("id", lotteryId);
         // Page numbers sent are one above the current page. For example, current 2 requests page
         // 3.
-        builder.addIntParam("page", page.getCurrentPage() + 1);
+        builder.param("page", page.getCurrentPage() + 1);
         builder.execute(new HttpCallback2<ListWrapper<LotteryUser>>(getContext()) {
             @Override
             public void onResponse(HttpResponse<ListWrapper<LotteryUser>, String> response) {

@@ -16,7 +16,7 @@ import com.calderio.mother.manager.R;
 
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
-import app.core.http.request.PostRequest;
+import app.core.http.request.BodyRequest;
 import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import app.core.module.LotterySettingEvent;
@@ -58,8 +58,8 @@ public class LotteryDetailFragment extends BaseFragment implements LotteryDetail
 
         // 跳转抽奖设定页面
         Postcard postcard = ARouter.getInstance().build("/telnevik/lottery/reward/setting/detail");
-        postcard.a("KEY_DATA", type);
-        postcard.a("KEY_INTEGER", lottery.getStatus());
+        postcard.withParcelable("KEY_DATA", type);
+        postcard.withInt("KEY_INTEGER", lottery.getStatus());
         // Request code 1 must match the case in onActivityResult.
         postcard.navigation(getActivity(), 1);
 
@@ -72,11 +72,11 @@ public class LotteryDetailFragment extends BaseFragment implements LotteryDetail
                 R.string.telnevik_activity_cancel_dialog_tips,
                 dialog -> {
                     // 提交数据
-                    PostRequest.Builder builder = HttpClient.post(ApiUrls.LOTTERY_CANCEL);
+                    BodyRequest.Builder builder = HttpClient.post(ApiUrls.LOTTERY_CANCEL);
                     // The request is tagged with the lottery id, like the detail request in
                     // refreshSetting.
                     builder.tag(lottery.getId());
-                    builder.addParam("id", lottery.getId());
+                    builder.param("id", lottery.getId());
                     builder.execute(new LotteryCancelCallback(this, getContext()));
 
                 },

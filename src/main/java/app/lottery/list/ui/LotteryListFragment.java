@@ -133,7 +133,7 @@ public class LotteryListFragment extends BaseFragment implements LotteryListActi
                             Lottery activity = response.getData();
                             Postcard postcard = ARouter.getInstance().build("/telnevik/activity/detail");
                             postcard.withInt("KEY_INTEGER", 8);
-                            postcard.a("KEY_DATA", activity);
+                            postcard.withParcelable("KEY_DATA", activity);
                             postcard.withString("KEY_STRING", shareActivityId);
                             postcard.navigation();
                         } else {
@@ -158,7 +158,7 @@ public class LotteryListFragment extends BaseFragment implements LotteryListActi
                             postcard.withInt("KEY_INTEGER", 8);
                             // This is the only difference from openDetail.
                             postcard.withInt("KEY_INDEX", 1);
-                            postcard.a("KEY_DATA", activity);
+                            postcard.withParcelable("KEY_DATA", activity);
                             postcard.withString("KEY_STRING", shareActivityId);
                             postcard.navigation();
                         } else {
@@ -212,7 +212,7 @@ public class LotteryListFragment extends BaseFragment implements LotteryListActi
                         if (response.isSuccess()) {
                             Lottery activity = response.getData();
                             Postcard postcard = ARouter.getInstance().build("/telnevik/lottery/publish");
-                            postcard.a("KEY_DATA", activity);
+                            postcard.withParcelable("KEY_DATA", activity);
                             postcard.navigation();
                         } else {
                             presenter.showToast(response.getMessage());
@@ -234,11 +234,11 @@ public class LotteryListFragment extends BaseFragment implements LotteryListActi
         }
         final CShareData shareData = CShareView.createLotteryShareData(getContext(), lottery);
 
-        final ShareDialog dialog = ShareDialog.newInstance(getContext());
-        dialog.setChannels(1, 2, 4);
-        dialog.setListener(new ShareDialog.OnShareItemClickListener() {
+        final ShareDialog dialog = ShareDialog.create(getContext());
+        dialog.setVisibleTypes(1, 2, 4);
+        dialog.setListener(new ShareDialog.OnShareListener() {
             @Override
-            public void onSocialClick() {
+            public void onWechatClick() {
                 final Social.ShareBuilder builder = Social.createShareBuilder(getContext());
                 builder.withListener(new Social.NoOpShareListener() {
                     @Override
@@ -248,14 +248,14 @@ public class LotteryListFragment extends BaseFragment implements LotteryListActi
                     }
                 });
                 builder.miniProgramShare()
-                        .share(title, lottery.getName(), path, R.drawable.telnevik_share_lottery, ApiUrls.miniProgramId(), img);
+                        .shareMiniProgramWithThumbRes(title, lottery.getName(), path, R.drawable.telnevik_share_lottery, ApiUrls.miniProgramId(), img);
             }
 
             @Override
-            public void onQrcodeClick() {
+            public void onWechatCircleClick() {
                 QrcodeShare.getInstance().shareLottery(getContext(), lottery.getId(), new QrcodeShare.QrcodeCallback() {
                     @Override
-                    public void onResponse(@NonNull Qrcode qrcode) {
+                    public void onQrcodeReady(@NonNull Qrcode qrcode) {
                         shareData.setQrCode(qrcode.getQrcode());
                         CShareView shareView = new CShareView(getContext());
                         // The same size is used as the left and right margin of the rendered share
@@ -271,21 +271,21 @@ public class LotteryListFragment extends BaseFragment implements LotteryListActi
                             final Social.ShareBuilder builder = Social.createShareBuilder(getContext());
                             builder.withListener(new ShareCallback(LotteryListFragment.this, lottery));
                             builder.secondaryShare()
-                                    .share(lottery.getName(), img);
+                                    .shareImage(lottery.getName(), img);
                         });
                     }
                 });
             }
 
             @Override
-            public void onImageClick() {
+            public void onBannerClick() {
                 final ShareCommonDialog commonDialog = ShareCommonDialog.newInstance(getContext());
                 commonDialog.bindShareData(shareData);
                 commonDialog.showDialog();
             }
 
             @Override
-            public void onCancelClick() {
+            public void onQqClick() {
 
             }
         });

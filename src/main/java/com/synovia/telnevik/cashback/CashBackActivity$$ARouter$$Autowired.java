@@ -2,7 +2,7 @@ package com.synovia.telnevik.cashback;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import d.a.a.a.d.e.ISyringe;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 public class CashBackActivity$$ARouter$$Autowired implements ISyringe {

@@ -7,13 +7,12 @@ import com.calderio.mother.manager.R;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.ui.StatusBarActivity;
-import app.core.module.cashback.CashBackHost;
 import app.cashback.CashBackPresenter;
 
 /**
  * Hosts the cash-back tabs. Layout, intent extras and presenter are all set up in onCreate.
  */
-public class CashBackActivity extends StatusBarActivity implements CashBackHost {
+public class CashBackActivity extends StatusBarActivity implements app.cashback.CashBackView {
 
     public CashBackPresenter presenter;
 

@@ -12,7 +12,6 @@ import com.calderio.mother.manager.R;
 import app.ui.BaseActivity;
 import app.ui.adapter.TitledFragmentAdapter;
 import app.cashback.CashBackFragment;
-import app.core.module.cashback.CashBackHost;
 import app.cashback.CashBackPresenter;
 import d.j.model.Analytics;
 
@@ -26,7 +25,7 @@ public class CashBackView extends CashBackPresenter {
 
     public List<CashBackFragment> tabPages = new ArrayList<>();
 
-    public CashBackView(Activity activity, CashBackHost host) {
+    public CashBackView(Activity activity, app.cashback.CashBackView host) {
         super(activity, host);
 
         // Three tabs, built with arguments -1, 1 and 2. Titles below are matched to them by index.
@@ -50,7 +49,7 @@ public class CashBackView extends CashBackPresenter {
     }
 
     @Override
-    public void createOptionsMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_activity_manager, menu);
     }
 

@@ -14,7 +14,7 @@ import app.cashback.CashBackPageView;
 import app.cashback.ItemActionClickListener;
 import app.cashback.NoOpClickListener;
 import widget.common.LoadMoreView;
-import d.n.b.a_2;
+import com.yanzhenjie.alertdialog.AlertDialog;
 
 import java.util.List;
 
@@ -70,12 +70,12 @@ public class ListView extends CashBackPagePresenter {
         // The delete button asks first. Confirming passes the row position to
         // ItemActionClickListener. Cancel goes to NoOpClickListener.
         adapter.setDeleteListener((v, position) -> {
-            a_2.b(getContext())
-                    .a(true)
+            AlertDialog.newBuilder(getContext())
+                    .setCancelable(true)
                     .setTitle(R.string.title_dialog)
-                    .a(R.string.telnevik_cashback_cancel_dialog_tips)
-                    .a(R.string.confirm, new ItemActionClickListener(this, position))
-                    .c(R.string.cancel, new NoOpClickListener(this))
+                    .setMessage(R.string.telnevik_cashback_cancel_dialog_tips)
+                    .setPositiveButton(R.string.confirm, new ItemActionClickListener(this, position))
+                    .setNegativeButton(R.string.cancel, new NoOpClickListener(this))
                     .show();
         });
         adapter.setEditListener((v, position) -> {

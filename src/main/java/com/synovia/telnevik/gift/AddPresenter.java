@@ -67,7 +67,7 @@ public class AddPresenter extends StatusBarActivity implements GoodsAttrView {
         String goodsId = goodsList.get(0).getGoodsId();
         HttpClient
                 .get(ApiUrls.GOODS)
-                .lifecycle(this)
+                .tag(this)
                 .path(goodsId)
                 .param("id", goodsId)
                 .param("fields", "skus")
@@ -81,8 +81,8 @@ public class AddPresenter extends StatusBarActivity implements GoodsAttrView {
                             // current sku is passed so the picker can mark it.
                             ARouter.getInstance()
                                     .build("/telnevik/gift/goods/attr")
-                                    .a("KEY_LIST", goodsInfo.getSkuList())
-                                    .a("KEY_DATA", sku)
+                                    .withSerializable("KEY_LIST", goodsInfo.getSkuList())
+                                    .withParcelable("KEY_DATA", sku)
                                     .navigation(AddPresenter.this, 2);
                         } else {
                             view.showToast(response.getMessage());

@@ -28,7 +28,7 @@ public class AttrView extends SkuSelectPresenter {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         int color = getColor(R.color.backgroundPage);
         int width = getResources().getDimensionPixelSize(R.dimen.dp_point_1);
-        mRecyclerView.addItemDecoration(new d.n.a.l.b.a_2(color, 0, width));
+        mRecyclerView.addItemDecoration(new com.yanzhenjie.album.widget.divider.Api21ItemDivider(color, 0, width));
         // position indexes skuList in AttrActivity, so the adapter must show the skus in that same
         // order.
         mRecyclerView.setOnItemClickListener((itemView, position) -> getPresenter().selectSku(position));

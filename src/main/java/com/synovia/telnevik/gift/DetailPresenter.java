@@ -57,7 +57,7 @@ public class DetailPresenter extends StatusBarActivity implements GiftView2 {
 
     public final void showCancelDialog() {
         // The negative action does nothing, so the dialog just closes.
-        view.showDialog(R.string.title_dialog,
+        view.showConfirmDialog(R.string.title_dialog,
                 R.string.telnevik_gift_cancel_tip,
                 which -> cancelGift(),
                 which -> {
@@ -65,7 +65,7 @@ public class DetailPresenter extends StatusBarActivity implements GiftView2 {
     }
 
     public final void showDeleteDialog() {
-        view.showDialog(R.string.title_dialog,
+        view.showConfirmDialog(R.string.title_dialog,
                 R.string.telnevik_gift_delete_tip,
                 which -> deleteGift(),
                 which -> {
@@ -115,7 +115,7 @@ public class DetailPresenter extends StatusBarActivity implements GiftView2 {
         // Request code 1 is the one checked in onActivityResult.
         ARouter.getInstance()
                 .build("/telnevik/gift/add")
-                .a("KEY_OBJECT", gift)
+                .withParcelable("KEY_OBJECT", gift)
                 .navigation(this, 1);
     }
 

@@ -2,7 +2,7 @@ package com.synovia.telnevik.gift;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import d.a.a.a.d.e.g_2;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * Fills GiftActivity.gifts from the launching intent.
  */
-public class GiftActivity$$ARouter$$Autowired implements g_2 {
+public class GiftActivity$$ARouter$$Autowired implements ISyringe {
     public SerializationService serializationService;
 
     @Override

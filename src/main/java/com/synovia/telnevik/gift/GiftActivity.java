@@ -23,7 +23,7 @@ public class GiftActivity extends StatusBarActivity implements GiftListView {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ARouter.getInstance().build(this);
+        ARouter.getInstance().inject(this);
 
         setContentView(R.layout.telnevik_activity_activity_gift);
 

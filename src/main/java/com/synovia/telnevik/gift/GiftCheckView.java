@@ -10,7 +10,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import app.gift.list.GiftListView;
 import app.gift.list.GiftListPresenter;
 import app.gift.list.GiftAdapter;
-import d.n.a.l.b.a_2;
+import com.yanzhenjie.album.widget.divider.Api21ItemDivider;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ public class GiftCheckView extends GiftListPresenter {
         // mRecyclerView must be non-null once super returns, or this throws NullPointerException.
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         int margin = getResources().getDimensionPixelOffset(R.dimen.dp_point_1);
-        mRecyclerView.addItemDecoration(new a_2(getColor(R.color.dividerLineColor), 0, margin));
+        mRecyclerView.addItemDecoration(new Api21ItemDivider(getColor(R.color.dividerLineColor), 0, margin));
 
         adapter = new GiftAdapter(getContext());
         mRecyclerView.setAdapter(adapter);

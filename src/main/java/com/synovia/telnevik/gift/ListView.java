@@ -13,7 +13,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import app.gift.list.GiftPageView;
 import app.gift.list.GiftPagePresenter;
 import widget.common.LoadMoreView;
-import d.n.a.l.b.a_2;
+import com.yanzhenjie.album.widget.divider.Api21ItemDivider;
 
 import java.util.List;
 
@@ -36,12 +36,12 @@ public class ListView extends GiftPagePresenter {
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         int margin = getResources().getDimensionPixelSize(R.dimen.dp_point_1);
-        mRecyclerView.addItemDecoration(new a_2(getColor(R.color.dividerLineColor), 0, margin));
+        mRecyclerView.addItemDecoration(new Api21ItemDivider(getColor(R.color.dividerLineColor), 0, margin));
 
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
-        mRecyclerView.setLoadMoreListener(() -> ((GiftPageView) getPresenter()).loadMore());
+        mRecyclerView.setLoadMoreListener(() -> ((GiftPageView) getPresenter()).onRefresh2());
 
         // Row taps go to selectPage. The row's action button goes through the adapter listener to
         // showPageCount instead.

@@ -41,12 +41,12 @@ public class ManageVew extends GiftSearchPresenter {
     }
 
     @Override
-    public void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_gift_manage, menu);
     }
 
     @Override
-    public void onMenuItemClick(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         // Only menu_add is handled. Other items are ignored.
         if (item.getItemId() == R.id.menu_add) {
             getPresenter().showSearch();

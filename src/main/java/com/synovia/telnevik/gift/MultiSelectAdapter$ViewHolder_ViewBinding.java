@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
@@ -34,9 +34,9 @@ public class MultiSelectAdapter$ViewHolder_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.view_action_minus, "field 'mActionMinus' and method 'dispatchAction'");
         target.mActionMinus = view;
         viewActionMinus = view;
-        // DebouncingClickListener ignores further clicks until the main thread posts again, so a
+        // DebouncingOnClickListener ignores further clicks until the main thread posts again, so a
         // burst of taps does not change the count several times.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.dispatchAction(v);
@@ -47,7 +47,7 @@ public class MultiSelectAdapter$ViewHolder_ViewBinding implements Unbinder {
         // listener.
         view = Utils.findRequiredView(source, R.id.view_action_add, "method 'dispatchAction'");
         viewActionAdd = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.dispatchAction(v);

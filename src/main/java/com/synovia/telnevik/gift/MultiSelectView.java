@@ -16,7 +16,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import app.gift.list.GiftEditView;
 import app.gift.list.GiftEditPresenter;
 import widget.common.LoadMoreView;
-import d.n.a.l.b.a_2;
+import com.yanzhenjie.album.widget.divider.Api21ItemDivider;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public class MultiSelectView extends GiftEditPresenter {
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         int dp1 = getResources().getDimensionPixelOffset(R.dimen.dp_point_1);
-        mRecyclerView.addItemDecoration(new a_2(getColor(R.color.dividerLineColor), 0, dp1));
+        mRecyclerView.addItemDecoration(new Api21ItemDivider(getColor(R.color.dividerLineColor), 0, dp1));
 
         LoadMoreView mLoadMoreView = new LoadMoreView(getContext());
         mRecyclerView.addFooterView(mLoadMoreView);

@@ -7,7 +7,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
@@ -30,7 +30,7 @@ public class MultiSelectView_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.btn_submit, "method 'onClickView'");
         viewSubmit = view;
         // The debounced listener keeps a quick double tap from submitting twice.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickView(v);

@@ -5,13 +5,13 @@ import android.util.Log;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.synovia.telnevik.goods.entity.GoodsInfo;
 
-import d.a.a.a.d.d.b_2;
-import d.a.a.a.d.e.g_2;
+import com.alibaba.android.arouter.facade.model.TypeWrapper;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 
-public class SelectGoodsPresenter$$ARouter$$Autowired implements g_2 {
+public class SelectGoodsPresenter$$ARouter$$Autowired implements ISyringe {
   public SerializationService serializationService;
 
   @Override
@@ -21,7 +21,7 @@ public class SelectGoodsPresenter$$ARouter$$Autowired implements g_2 {
     // selectedGoods is filled only when a SerializationService is registered. Otherwise it stays
     // null and only an error is logged.
     if (null != serializationService) {
-      substitute.selectedGoods = serializationService.parseObject(substitute.getIntent().getStringExtra("KEY_OBJECT"), new b_2<List<GoodsInfo>>(){}.a());
+      substitute.selectedGoods = serializationService.parseObject(substitute.getIntent().getStringExtra("KEY_OBJECT"), new TypeWrapper<List<GoodsInfo>>(){}.getType());
     } else {
       Log.e("ARouter::", "You want automatic inject the field 'mGoodsList' in class 'SelectGoodsPresenter' , then you should implement 'SerializationService' to support object auto inject!");
     }

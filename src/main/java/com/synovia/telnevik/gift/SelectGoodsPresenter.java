@@ -64,7 +64,7 @@ public class SelectGoodsPresenter extends StatusBarActivity implements GoodsSele
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.telnevik_activity_gift_goods_select);
-        ARouter.getInstance().build(this);
+        ARouter.getInstance().inject(this);
 
         view = new SelectGoodsView(this, this);
 
@@ -105,13 +105,13 @@ public class SelectGoodsPresenter extends StatusBarActivity implements GoodsSele
                             // stays checked.
                             if (goodsList.get(j).isChecked()) {
                                 goodsList.get(j).setChecked(false);
-                                view.updateItem(j);
+                                view.showCount(j);
                             }
                         }
 
                         // Set current checked status.
                         goodsList.get(i).setChecked(true);
-                        view.updateItem(i);
+                        view.showCount(i);
 
                         checkedGoods.clear();
                         checkedGoods.add(goodsInfo);
@@ -159,8 +159,8 @@ public class SelectGoodsPresenter extends StatusBarActivity implements GoodsSele
     @Override
     public void loadData() {
         // This always loads page 1 with 20 per page and replaces goodsList.
-        HttpClient.get(ApiUrls.GOODS_LIST).addParam("cid", categoryId)
-                .addIntParam("per-page", 20).addIntParam("page", 1).enqueue(new
+        HttpClient.get(ApiUrls.GOODS_LIST).param("cid", categoryId)
+                .param("per-page", 20).param("page", 1).execute(new
                 HttpCallback2<ListWrapper<GoodsInfo>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<GoodsInfo>, String> response) {
@@ -199,9 +199,9 @@ public class SelectGoodsPresenter extends StatusBarActivity implements GoodsSele
     public void onRefresh() {
         // After page 2 has loaded, this asks for page 3. page only moves forward when the new page
         // holds goods.
-        HttpClient.get(ApiUrls.GOODS_LIST).addParam("cid", categoryId)
-                .addIntParam("per-page", 20).addIntParam("page", page
-                .getCurrentPage() + 1).enqueue(new HttpCallback2<ListWrapper<GoodsInfo>>(this) {
+        HttpClient.get(ApiUrls.GOODS_LIST).param("cid", categoryId)
+                .param("per-page", 20).param("page", page
+                .getCurrentPage() + 1).execute(new HttpCallback2<ListWrapper<GoodsInfo>>(this) {
             @Override
             public void onResponse(HttpResponse<ListWrapper<GoodsInfo>, String> response) {
                 if (response.isSuccess()) {
@@ -271,14 +271,14 @@ public class SelectGoodsPresenter extends StatusBarActivity implements GoodsSele
         if (clearIndex >= 0) {// Clear select.
             checkedGoods.remove(clearIndex);
             goods.setChecked(false);
-            view.updateItem(position);
+            view.showCount(position);
         } else if (checkLimit <= checkedGoods.size()) {// Over limit.
             goods.setChecked(false);
-            view.updateItem(position);
+            view.showCount(position);
             view.showToast(getString(R.string.telnevik_gift_select_limit, checkLimit));
         } else {// Select.
             goods.setChecked(true);
-            view.updateItem(position);
+            view.showCount(position);
             checkedGoods.add(goods);
         }
     }
@@ -299,7 +299,7 @@ public class SelectGoodsPresenter extends StatusBarActivity implements GoodsSele
 
     @Override
     public void showFilter() {
-        ARouter.getInstance().build("/telnevik/activity/goods/search").withInt("KEY_INTEGER", 20).a
+        ARouter.getInstance().build("/telnevik/activity/goods/search").withInt("KEY_INTEGER", 20).withString
                 ("KEY_STRING", categoryId).navigation(this, REQUEST_CODE_CHOOSE_GOODS);
     }
 
@@ -309,9 +309,9 @@ public class SelectGoodsPresenter extends StatusBarActivity implements GoodsSele
         if (categories != null) {
             view.showCategories(hasChild, categories);
         } else {
-            HttpClient.get(ApiUrls.GOODS_CATEGORY).tag(this).addParam("shop_id", ShopInfoManager.getInstance()
+            HttpClient.get(ApiUrls.GOODS_CATEGORY).tag(this).param("shop_id", ShopInfoManager.getInstance()
                     .getStoreId()).converter(new JsonConverter(this, new CategoryJsonConverter(this)))
-                    .enqueue(new HttpCallback2<Wrapper>(this) {
+                    .execute(new HttpCallback2<Wrapper>(this) {
                 @Override
                 public void onResponse(HttpResponse<Wrapper, String> response) {
                     if (response.isSuccess()) {

@@ -102,10 +102,10 @@ public class SelectGoodsView extends GoodsSelectPresenter {
     public void onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.telnevik_search:
-                getPresenter().showSearch();
+                getPresenter().showFilter();
                 break;
             case R.id.menu_filter:
-                getPresenter().showFilter();
+                getPresenter().showGoodsEmpty();
                 break;
         }
     }
@@ -245,7 +245,7 @@ public class SelectGoodsView extends GoodsSelectPresenter {
             // Four rows of dp_70. For example, 210 px × 4 = 840 px.
             mRecyclerView.getLayoutParams().height = getResources().getDimensionPixelSize(R.dimen.dp_70) * 4;
             int padding = getResources().getDimensionPixelSize(R.dimen.dp_10);
-            mRecyclerView.addItemDecoration(new d.n.a.l.b.b_2(0, padding, padding));
+            mRecyclerView.addItemDecoration(new com.yanzhenjie.album.widget.divider.Api20ItemDivider(0, padding, padding));
             mRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
             // The tag holds the checked index. It starts at 0, so the first category counts as
             // checked.

@@ -17,7 +17,7 @@ import app.gift.list.GiftStockPresenter;
 import app.gift.list.GiftStockView;
 import widget.common.LoadMoreView;
 
-import d.n.a.l.b.a_2;
+import com.yanzhenjie.album.widget.divider.Api21ItemDivider;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public class SelectView extends GiftStockPresenter {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // getDimensionPixelOffset truncates, so a fractional divider size rounds down.
         int size = getResources().getDimensionPixelOffset(R.dimen.dp_point_1);
-        mRecyclerView.addItemDecoration(new a_2(getColor(R.color.dividerLineColor), 0, size));
+        mRecyclerView.addItemDecoration(new Api21ItemDivider(getColor(R.color.dividerLineColor), 0, size));
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);

@@ -20,10 +20,8 @@ import app.core.http.HttpCallback;
 import app.core.http.HttpCallback2;
 import app.core.http.request.GetRequest;
 import app.core.http.request.HttpClient;
-import app.common.net.request.QueryRequest;
-import app.common.net.request.impl.HttpRequest;
-import app.common.net.request.impl.HttpResult;
-import app.core.http.request.RequestBuilder;
+import app.core.http.request.BodyRequest;
+import base.kit.http.client.convert.HttpResponse;
 
 /**
  * Activity behind the freebie verify screen. It gets the code, gift and mode from route extras and
@@ -46,12 +44,12 @@ public class VerifyPresenter extends StatusBarActivity implements CustomerAssetV
     public void showAssetLoading() {
         // Submits the code for verification, sending the same type/code pair that reloadGift
         // queries.
-        GetRequest.Builder request = HttpClient.get(ApiUrls.VERIFY_CODE);
+        BodyRequest.Builder request = HttpClient.post(ApiUrls.VERIFY_CODE);
         request.param("type", "freebie");
         request.param("code", mCode);
-        ((HttpRequest.HttpParams) request).enqueue(new HttpCallback<String>(this) {
+        request.execute(new HttpCallback<String>(this) {
             @Override
-            public void onResult(HttpResult<String, String> response) {
+            public void onResponse(HttpResponse<String, String> response) {
                 if (response.isSuccess()) {
                     // On success the submit button is hidden and the result and asset areas are
                     // shown. Gift, baby count and assets are then requested separately, so their
@@ -64,7 +62,7 @@ public class VerifyPresenter extends StatusBarActivity implements CustomerAssetV
                     loadBabyNum();
                     loadCustomerAssets();
                 } else {
-                    mView.showError(response.getMessage());
+                    mView.showToast(response.getMessage());
                 }
             }
         });
@@ -115,16 +113,16 @@ public class VerifyPresenter extends StatusBarActivity implements CustomerAssetV
     public final void reloadGift() {
         // Re-reads the code detail after verifying, so showGift can switch from the submit button
         // to the verify time.
-        QueryRequest.Builder request = HttpClient.get(ApiUrls.CODE_DETAIL);
+        GetRequest.Builder request = HttpClient.get(ApiUrls.CODE_DETAIL);
         request.param("type", "freebie");
         request.param("code", mCode);
-        ((RequestBuilder.QueryParams) request).enqueue(new HttpCallback<Gift>(this) {
+        request.execute(new HttpCallback<Gift>(this) {
             @Override
-            public void onResult(HttpResult<Gift, String> response) {
+            public void onResponse(HttpResponse<Gift, String> response) {
                 if (response.isSuccess()) {
                     mView.showGift(response.getData());
                 } else {
-                    mView.showError(response.getMessage());
+                    mView.showToast(response.getMessage());
                 }
             }
         });
@@ -134,17 +132,17 @@ public class VerifyPresenter extends StatusBarActivity implements CustomerAssetV
         if (mGift == null) {
             return;
         }
-        QueryRequest.Builder request = HttpClient.get(ApiUrls.CUSTOMER_ASSETS);
+        GetRequest.Builder request = HttpClient.get(ApiUrls.CUSTOMER_ASSETS);
         // The key here is user_id, while the baby count query uses user_ids.
         request.param("user_id", mGift.getUserId());
-        ((RequestBuilder.QueryParams) request).enqueue(new HttpCallback2<CustomerAssest>(this) {
+        request.execute(new HttpCallback2<CustomerAssest>(this) {
             @Override
-            public void onResult(HttpResult<CustomerAssest, String> response) {
+            public void onResponse(HttpResponse<CustomerAssest, String> response) {
                 if (response.isSuccess()) {
                     CustomerAssest assest = response.getData();
                     mView.showAsset(assest);
                 } else {
-                    mView.showError(response.getMessage());
+                    mView.showToast(response.getMessage());
                 }
             }
         });
@@ -154,11 +152,11 @@ public class VerifyPresenter extends StatusBarActivity implements CustomerAssetV
         if (mGift == null) {
             return;
         }
-        QueryRequest.Builder request = HttpClient.get(ApiUrls.CUSTOMER_BABY_COUNT);
+        GetRequest.Builder request = HttpClient.get(ApiUrls.CUSTOMER_BABY_COUNT);
         request.param("user_ids", mGift.getUserId());
-        ((RequestBuilder.QueryParams) request).enqueue(new HttpCallback2<Integer>(this) {
+        request.execute(new HttpCallback2<Integer>(this) {
             @Override
-            public void onResult(HttpResult<Integer, String> response) {
+            public void onResponse(HttpResponse<Integer, String> response) {
                 if (response.isSuccess()) {
                     // Stored before showCount so the later showAssetError click branches on the
                     // value behind the visible label.
@@ -166,7 +164,7 @@ public class VerifyPresenter extends StatusBarActivity implements CustomerAssetV
 
                     mView.showCount(mBabyNum);
                 } else {
-                    mView.showError(response.getMessage());
+                    mView.showToast(response.getMessage());
                 }
             }
         });

@@ -12,8 +12,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import app.config.AppPreferences;
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
-import com.app.http.request.ParamsRequest;
-import com.app.http.request.Request;
+import app.core.http.request.BodyRequest;
+import app.core.http.request.GetRequest;
 import base.kit.http.client.convert.HttpResponse;
 import com.app.http.request.simple.SimpleParamsRequest;
 import com.app.http.request.simple.SimpleRequest;
@@ -61,8 +61,8 @@ public class BarterIntegralActivity extends SimpleActivity implements GoodsInteg
     public void showMessage(final String phone) {
         // Check the number first. A false result means no account, and the user is asked before
         // converting anyway; cancel does nothing.
-        ParamsRequest.Builder builder = HttpClient.post(ApiUrls.CHECK_MOBILE);
-        builder.addParam("mobile", phone);
+        BodyRequest.Builder builder = HttpClient.post(ApiUrls.CHECK_MOBILE);
+        builder.param("mobile", phone);
         ((SimpleParamsRequest.Builder) builder).execute(new HttpCallback<Boolean>(this) {
             @Override
             public void onResponse(HttpResponse<Boolean, String> response) {
@@ -93,10 +93,10 @@ public class BarterIntegralActivity extends SimpleActivity implements GoodsInteg
      * 根据手机号兑换物品
      */
     public final void convertByPhone(final String phone) {
-        Request.Builder builder = HttpClient.get(ApiUrls.INTEGRAL_CONVERT);
+        GetRequest.Builder builder = HttpClient.get(ApiUrls.INTEGRAL_CONVERT);
         // url comes from the "KEY_STRING" extra.
-        builder.addParam("url", url);
-        builder.addParam("mobile", phone);
+        builder.param("url", url);
+        builder.param("mobile", phone);
         ((SimpleRequest.Builder) builder).execute(new HttpCallback<String>(this) {
             @Override
             public void onResponse(HttpResponse<String, String> response) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
@@ -37,7 +37,7 @@ public class BarterIntegralView_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.layout_phone_old, "field 'mLayoutPhoneOld' and method 'onClickView'");
     target.mLayoutPhoneOld = view;
     viewLayoutPhoneOld = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
@@ -47,7 +47,7 @@ public class BarterIntegralView_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_submit, "field 'mBtnSubmit' and method 'onClickView'");
     target.mBtnSubmit = Utils.castView(view, R.id.btn_submit, "field 'mBtnSubmit'", Button.class);
     viewBtnSubmit = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);
@@ -55,7 +55,7 @@ public class BarterIntegralView_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn_old_phone, "method 'onClickView'");
     viewBtnOldPhone = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickView(v);

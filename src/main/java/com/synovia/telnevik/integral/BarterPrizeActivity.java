@@ -9,7 +9,7 @@ import com.calderio.mother.manager.R;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
-import com.app.http.request.Request;
+import app.core.http.request.BodyRequest;
 import base.kit.http.client.convert.HttpResponse;
 import com.app.http.request.simple.SimpleRequest;
 import d.j.model.ApiUrls;
@@ -50,9 +50,9 @@ public class BarterPrizeActivity extends SimpleActivity implements IntegralPrize
 
     @Override
     public void showPrizes() {
-        Request.Builder builder = HttpClient.post(ApiUrls.PRIZE_BARTER);
-        builder.addParam("user_id", prize.getUserId());
-        builder.addParam("gift_id", prize.getGiftId());
+        BodyRequest.Builder builder = HttpClient.post(ApiUrls.PRIZE_BARTER);
+        builder.param("user_id", prize.getUserId());
+        builder.param("gift_id", prize.getGiftId());
         ((SimpleRequest.Builder) builder).execute(new HttpCallback<String>(this) {
             @Override
             public void onResponse(HttpResponse<String, String> response) {

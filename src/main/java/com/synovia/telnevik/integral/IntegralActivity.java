@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
+import app.core.http.request.GetRequest;
 import base.kit.http.client.convert.HttpResponse;
 import app.core.http.request.RequestBuilder;
 import d.j.model.ApiUrls;
@@ -98,8 +99,8 @@ public class IntegralActivity extends SimpleActivity implements IntegralRecordVi
     public void showEmpty() {
         // Point totals and the first record page are requested in parallel, and either may answer
         // first.
-        RequestBuilder.Builder requestBuilder = (RequestBuilder.Builder) HttpClient.get(ApiUrls.INTEGRAL_INFO);
-        requestBuilder.setTag(this);
+        GetRequest.Builder requestBuilder = HttpClient.get(ApiUrls.INTEGRAL_INFO);
+        requestBuilder.tag(this);
         requestBuilder.execute(new HttpCallback2<Integral>(this) {
             @Override
             public void onResponse(HttpResponse<Integral, String> response) {
@@ -113,13 +114,13 @@ public class IntegralActivity extends SimpleActivity implements IntegralRecordVi
             }
         });
 
-        RequestBuilder.Builder request = (RequestBuilder.Builder) HttpClient.get(ApiUrls.INTEGRAL_RECORDS);
-        request.setTag(this);
-        request.put("year", year);
-        request.put("month", month + 1);
+        GetRequest.Builder request = HttpClient.get(ApiUrls.INTEGRAL_RECORDS);
+        request.tag(this);
+        request.param("year", year);
+        request.param("month", month + 1);
         // Always page 1 with 30 rows, so a reload replaces the list instead of appending to it.
-        request.put("page", 1);
-        request.put("per-page", 30);
+        request.param("page", 1);
+        request.param("per-page", 30);
         request.execute(new HttpCallback2<ListWrapper<Record>>(this) {
             @Override
             public void onResponse(HttpResponse<ListWrapper<Record>, String> response) {
@@ -146,14 +147,14 @@ public class IntegralActivity extends SimpleActivity implements IntegralRecordVi
 
     @Override
     public void stopRefresh() {
-        RequestBuilder.Builder request = (RequestBuilder.Builder) HttpClient.get(ApiUrls.INTEGRAL_RECORDS);
-        request.setTag(this);
-        request.put("year", year);
-        request.put("month", month + 1);
+        GetRequest.Builder request = HttpClient.get(ApiUrls.INTEGRAL_RECORDS);
+        request.tag(this);
+        request.param("year", year);
+        request.param("month", month + 1);
         // Requests the page after the last loaded one. This needs page to be set by a successful
         // first load.
-        request.put("page", page.getCurrentPage() + 1);
-        request.put("per-page", 30);
+        request.param("page", page.getCurrentPage() + 1);
+        request.param("per-page", 30);
         request.execute(new HttpCallback2<ListWrapper<Record>>(this) {
             @Override
             public void onResponse(HttpResponse<ListWrapper<Record>, String> response) {

@@ -18,7 +18,7 @@ import com.synovia.telnevik.integral.entity.Record;
 import com.calderio.mother.manager.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import d.n.a.l.b.a_2;
+import com.yanzhenjie.album.widget.divider.Api21ItemDivider;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public class IntegralView extends IntegralRecordPresenter implements View.OnClic
         });
 
         int width = getResources().getDimensionPixelSize(R.dimen.dp_point_1);
-        mRecyclerView.addItemDecoration(new a_2(getColor(R.color.dividerLineColor), 0, width));
+        mRecyclerView.addItemDecoration(new Api21ItemDivider(getColor(R.color.dividerLineColor), 0, width));
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The same view serves as both the load-more indicator and the list footer.
         LoadMoreView loadMoreView = new LoadMoreView(getContext());

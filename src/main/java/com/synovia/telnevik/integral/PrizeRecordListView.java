@@ -12,7 +12,7 @@ import com.synovia.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import d.n.g.n.b_2;
+import com.yanzhenjie.recyclerview.widget.DefaultItemDecoration;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public class PrizeRecordListView extends PrizeRecordsPresenter {
         // 分隔线
         int width = getResources().getDimensionPixelSize(R.dimen.dp_10);
         // The same 10dp size is passed for both spacing arguments.
-        mRecyclerView.addItemDecoration(new b_2(getColor(R.color.backgroundPage), width, width));
+        mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.backgroundPage), width, width));
 
         // 设置RefreshLayout属性
         mRefreshLayout.setOnRefreshListener(() -> getPresenter().refresh());

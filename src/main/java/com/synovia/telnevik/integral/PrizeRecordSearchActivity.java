@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
+import app.core.http.request.GetRequest;
 import base.kit.http.client.convert.HttpResponse;
 import app.core.http.request.RequestBuilder;
 import d.j.model.ApiUrls;
@@ -58,9 +59,9 @@ public class PrizeRecordSearchActivity extends SimpleActivity implements PrizeLi
 
     @Override
     public void loadRecords() {
-        RequestBuilder.Builder request = (RequestBuilder.Builder) HttpClient.get(ApiUrls.PRIZE_RECORDS_SEARCH);
-        request.setTag(this);
-        request.put("mobile", mobile);
+        GetRequest.Builder request = HttpClient.get(ApiUrls.PRIZE_RECORDS_SEARCH);
+        request.tag(this);
+        request.param("mobile", mobile);
         request.execute(new HttpCallback2<ListWrapper<PrizeRecord>>(this) {
             @Override
             public void onResponse(HttpResponse<ListWrapper<PrizeRecord>, String> response) {

@@ -19,11 +19,11 @@ import com.calderio.mother.manager.R;
 import app.ui.StatusBarActivity;
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
-import app.http.request.core.HttpRequest;
+import app.core.http.request.BodyRequest;
 import base.kit.http.client.convert.HttpResponse;
 import app.lottery.mvp.LotteryView;
 import app.lottery.mvp.LotteryPresenter;
-import app.lottery.RefreshEvent;
+import app.core.feature.LotteryRefreshEvent;
 import d.j.model.ApiUrls;
 import app.util.DateUtils;
 import app.util.NumberUtil;
@@ -352,13 +352,13 @@ public class PublishLotteryActivity extends StatusBarActivity implements Lottery
             return;
         }
 
-        HttpRequest.Builder request = HttpClient.post(ApiUrls.LOTTERY_SAVE)
+        BodyRequest.Builder request = HttpClient.post(ApiUrls.LOTTERY_SAVE)
                 .param("name", name)
                 .param("start_time", startTime)
                 .param("end_time", endTime)
                 .param("free_draw_num", preCount)
-                .addParam("limit_draw_num", maxCount)
-                .addParam("prize", JSON.toJSONString(prizes));
+                .param("limit_draw_num", maxCount)
+                .param("prize", JSON.toJSONString(prizes));
 
         request.execute(new HttpCallback<String>(this) {
             @Override
@@ -367,7 +367,7 @@ public class PublishLotteryActivity extends StatusBarActivity implements Lottery
                     PublishLotteryActivity.this.view.showMessage(R.string.telnevik_zalvifen_save_success);
                     // On success, other screens are told to refresh before this one finishes with
                     // RESULT_OK.
-                    EventBus.getDefault().post(new RefreshEvent());
+                    EventBus.getDefault().post(new LotteryRefreshEvent());
                     setResult(RESULT_OK);
                     finish();
                 } else

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
@@ -41,7 +41,7 @@ public class PublishLotteryView_ViewBinding implements Unbinder {
         // right after this one can be dropped.
         View view = Utils.findRequiredView(source, R.id.layout_start_time, "method 'dispatchAction'");
         viewLayoutStartTime = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.dispatchAction(v);
@@ -49,7 +49,7 @@ public class PublishLotteryView_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.layout_end_time, "method 'dispatchAction'");
         viewLayoutEndTime = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.dispatchAction(v);
@@ -57,7 +57,7 @@ public class PublishLotteryView_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.btn_preview, "method 'dispatchAction'");
         viewBtnPreview = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.dispatchAction(v);
@@ -65,7 +65,7 @@ public class PublishLotteryView_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.btn_submit, "method 'dispatchAction'");
         viewBtnSubmit = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.dispatchAction(v);

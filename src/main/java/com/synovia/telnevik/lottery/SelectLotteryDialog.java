@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 
 import com.calderio.mother.manager.R;
 
-import app.base.widget.dialog.BaseDialog;
+import app.core.widget.dialog.BaseDialog;
 
 /**
  * Dialog offering a coupon or a gift. The choice is reported through listener, and then the dialog

@@ -5,7 +5,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
@@ -28,7 +28,7 @@ public class SelectLotteryDialog_ViewBinding implements Unbinder {
         // there, or a click does nothing.
         View view = Utils.findRequiredView(source, R.id.view_select_gift, "method 'selectImages'");
         viewSelectGift = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.selectImages(v);
@@ -36,7 +36,7 @@ public class SelectLotteryDialog_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.view_select_coupon, "method 'selectImages'");
         viewSelectCoupon = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.selectImages(v);

@@ -10,8 +10,7 @@ import d.j.model.ApiUrls;
 import app.cashback.CashBackCustomerPresenter;
 import app.cashback.CashBackCustomerView;
 import app.core.http.request.HttpClient;
-import com.app.network.http.HttpRequest;
-import com.app.network.http.call.HttpCall;
+import app.core.http.request.GetRequest;
 import app.core.http.HttpCallback;
 import base.kit.http.client.convert.HttpResponse;
 import com.synovia.http.entity.ListWrapper;
@@ -75,7 +74,7 @@ public class CustomerDetailActivity extends StatusBarActivity implements CashBac
      */
     @Override
     public void showLoading() {
-        HttpRequest.Builder params;
+        GetRequest.Builder params;
         if (detailType == 0) {
             params = HttpClient.get(ApiUrls.CASHBACK_CONSUME_CUSTOMERS);
         } else {
@@ -83,11 +82,11 @@ public class CustomerDetailActivity extends StatusBarActivity implements CashBac
         }
         // mPage holds the last page loaded, and the server counts from 1. For example, after page
         // 2 has loaded, this asks for page 3.
-        params.addParam("page", mPage.getCurrentPage() + 1);
-        params.addParam("per_page", 20);
-        params.addParam("sort_field", sortField);
-        params.addParam("id", customerId);
-        ((HttpCall.RequestBuilder) params).execute(new HttpCallback<ListWrapper<CashBackCustomer>>() {
+        params.param("page", mPage.getCurrentPage() + 1);
+        params.param("per_page", 20);
+        params.param("sort_field", sortField);
+        params.param("id", customerId);
+        params.execute(new HttpCallback<ListWrapper<CashBackCustomer>>() {
             @Override
             public void onResponse(HttpResponse<ListWrapper<CashBackCustomer>, String> response) {
                 if (response.isSuccess()) {
@@ -122,17 +121,17 @@ public class CustomerDetailActivity extends StatusBarActivity implements CashBac
         // Resets paging so the request below asks for page 1.
         mPage.setCurrentPage(0);
 
-        HttpRequest.Builder params;
+        GetRequest.Builder params;
         if (detailType == 0) {
             params = HttpClient.get(ApiUrls.CASHBACK_CONSUME_CUSTOMERS);
         } else {
             params = HttpClient.get(ApiUrls.CASHBACK_SHARE_CUSTOMERS);
         }
-        params.addParam("page", mPage.getCurrentPage() + 1);
-        params.addParam("sort_field", sortField);
-        params.addParam("per_page", 20);
-        params.addParam("id", customerId);
-        ((HttpCall.RequestBuilder) params).execute(new HttpCallback<ListWrapper<CashBackCustomer>>() {
+        params.param("page", mPage.getCurrentPage() + 1);
+        params.param("sort_field", sortField);
+        params.param("per_page", 20);
+        params.param("id", customerId);
+        params.execute(new HttpCallback<ListWrapper<CashBackCustomer>>() {
             @Override
             public void onResponse(HttpResponse<ListWrapper<CashBackCustomer>, String> response) {
                 if (response.isSuccess()) {

@@ -16,7 +16,7 @@ import com.synovia.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import d.n.g.n.b_2;
+import com.yanzhenjie.recyclerview.widget.DefaultItemDecoration;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public class CustomerDetailView extends CashBackCustomerPresenter {
         // Call this only once per screen. Each call adds another item decoration and replaces the
         // adapter.
         mRecyclerView.setLayoutManager(new LinearLayoutManager((getContext())));
-        mRecyclerView.addItemDecoration(new b_2(
+        mRecyclerView.addItemDecoration(new DefaultItemDecoration(
                 getColor(R.color.backgroundPage), 0, ScreenUtil.dpToPx(10.0F)));
 
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
@@ -90,12 +90,12 @@ public class CustomerDetailView extends CashBackCustomerPresenter {
     }
 
     @Override
-    public void onCreateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_sort, menu);
     }
 
     @Override
-    public void onMenuItemSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.menu_sort:
                 // The icon follows the state before the toggle, so the first tap shows the red

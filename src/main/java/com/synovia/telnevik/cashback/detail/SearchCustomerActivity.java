@@ -9,8 +9,7 @@ import d.j.model.ApiUrls;
 import app.cashback.CashBackListPresenter;
 import app.cashback.CashBackListView;
 import app.core.http.request.HttpClient;
-import com.app.network.http.HttpRequest;
-import com.app.network.http.call.HttpCall;
+import app.core.http.request.GetRequest;
 import app.core.http.HttpCallback;
 import base.kit.http.client.convert.HttpResponse;
 import app.util.PhoneUtils;
@@ -68,17 +67,17 @@ public class SearchCustomerActivity extends SimpleActivity implements CashBackLi
 
     @Override
     public void showLoading() {
-        HttpRequest.Builder params;
+        GetRequest.Builder params;
         if (detailType == 0) {
             params = HttpClient.get(ApiUrls.CASHBACK_CONSUME_CUSTOMERS);
         } else {
             params = HttpClient.get(ApiUrls.CASHBACK_SHARE_CUSTOMERS);
         }
         // Sends only one search field, chosen by searchType.
-        params.addParam(searchType == 0 ? "mobile" : "nick_name", keyword);
-        params.addParam("page", mPage.getCurrentPage() + 1);
-        params.addParam("per_page", 20);
-        ((HttpCall.RequestBuilder) params).execute(new HttpCallback<ListWrapper<CashBackCustomer>>() {
+        params.param(searchType == 0 ? "mobile" : "nick_name", keyword);
+        params.param("page", mPage.getCurrentPage() + 1);
+        params.param("per_page", 20);
+        params.execute(new HttpCallback<ListWrapper<CashBackCustomer>>() {
             @Override
             public void onResponse(HttpResponse<ListWrapper<CashBackCustomer>, String> response) {
                 if (response.isSuccess()) {
@@ -106,17 +105,17 @@ public class SearchCustomerActivity extends SimpleActivity implements CashBackLi
         } else {
             // Resets paging so the request below asks for page 1.
             mPage.setCurrentPage(0);
-            HttpRequest.Builder params;
+            GetRequest.Builder params;
             if (detailType == 0) {
                 params = HttpClient.get(ApiUrls.CASHBACK_CONSUME_CUSTOMERS);
             } else {
                 params = HttpClient.get(ApiUrls.CASHBACK_SHARE_CUSTOMERS);
             }
-            params.addParam(searchType == 0 ? "mobile" : "nick_name", keyword);
-            params.addParam("page", mPage.getCurrentPage() + 1);
-            params.addParam("per_page", 20);
-            params.addParam("id", customerId);
-            ((HttpCall.RequestBuilder) params).execute(new HttpCallback<ListWrapper<CashBackCustomer>>() {
+            params.param(searchType == 0 ? "mobile" : "nick_name", keyword);
+            params.param("page", mPage.getCurrentPage() + 1);
+            params.param("per_page", 20);
+            params.param("id", customerId);
+            params.execute(new HttpCallback<ListWrapper<CashBackCustomer>>() {
                 @Override
                 public void onResponse(HttpResponse<ListWrapper<CashBackCustomer>, String> response) {
                     if (response.isSuccess()) {

@@ -53,10 +53,10 @@ public class SearchCustomerView extends CashBackListPresenter {
             }
             // The search params are set before refresh, so the reload uses the new query and type.
             // The spinner is shown first so it is visible for the whole load.
-            closeInputMethod();
-            getPresenter().setSearchParams(s, selectedSearchType);
+            hideKeyboard();
+            getPresenter().showSelected(s, selectedSearchType);
             SearchCustomerView.this.setRefreshing(true);
-            getPresenter().refresh();
+            getPresenter().hideLoading();
             return true;
         }
 
@@ -117,7 +117,7 @@ public class SearchCustomerView extends CashBackListPresenter {
         mRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                getPresenter().refresh();
+                getPresenter().hideLoading();
             }
         });
 
@@ -128,7 +128,7 @@ public class SearchCustomerView extends CashBackListPresenter {
         mRecyclerView.setLoadMoreListener(new SwipeRecyclerView.LoadMoreListener() {
             @Override
             public void onLoadMore() {
-                getPresenter().loadMore();
+                getPresenter().showLoading();
             }
         });
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.synovia.widget.DefaultRefreshLayout;
@@ -41,7 +41,7 @@ public class SearchCustomerView_ViewBinding implements Unbinder {
         selectedSearchTypeView = viewTv_selected_searchtype;
         // The debouncing listener drops rapid repeat taps, so one burst of clicks opens the popup
         // only once.
-        viewTv_selected_searchtype.setOnClickListener(new DebouncingClickListener() {
+        viewTv_selected_searchtype.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.chooseSelectedSearchType();

@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.ui.StatusBarActivity;
-import core.app.http.EntityHttpCallback;
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
@@ -90,7 +89,7 @@ public class RemoveGiftActivity extends StatusBarActivity implements GiftListVie
                 .param("sales_id", salesId)
                 .param("status", 10)
                 .param("page", mPage.getCurrentPage() + 1)
-                .execute(new EntityHttpCallback<ListWrapper<Gift>>(this) {
+                .execute(new HttpCallback<ListWrapper<Gift>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<Gift>, String> response) {
                         if (response.isSuccess()) {

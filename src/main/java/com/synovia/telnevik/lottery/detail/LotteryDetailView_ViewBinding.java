@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
@@ -34,7 +34,7 @@ public class LotteryDetailView_ViewBinding implements Unbinder {
         View view = Utils.findRequiredView(source, R.id.btn_submit, "field 'mViewAction' and method 'dispatchAction'");
         target.mViewAction = view;
         this.viewBtnSubmit = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.dispatchAction(v);

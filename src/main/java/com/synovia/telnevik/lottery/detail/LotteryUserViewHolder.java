@@ -16,7 +16,7 @@ import app.util.DateUtils;
 
 import com.bumptech.glide.DrawableRequestBuilder;
 import com.bumptech.glide.Glide;
-import d.e.a.q.g_2;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * One row of the lottery user list: avatar, name, phone, prize name and draw time.
@@ -41,7 +41,7 @@ public class LotteryUserViewHolder extends RecyclerView.ViewHolder {
         DrawableRequestBuilder requestBuilder = Glide.with(itemView.getContext()).load(user.getAvatar());
         requestBuilder.error(R.drawable.default_failed_avatar);
         requestBuilder.placeholder(R.drawable.default_failed_avatar);
-        requestBuilder.b(new g_2[]{new CircleCropTransformation(itemView.getContext())});
+        requestBuilder.bitmapTransform(new CircleCropTransformation(itemView.getContext()));
         requestBuilder.into(mIvUser);
 
         mTvUserName.setText(user.getNickName());

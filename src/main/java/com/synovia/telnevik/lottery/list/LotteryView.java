@@ -46,7 +46,7 @@ public class LotteryView extends LotteryCountPresenter {
     }
 
     @Override
-    public void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_activity_manager, menu);
     }
 
@@ -59,7 +59,7 @@ public class LotteryView extends LotteryCountPresenter {
     }
 
     @Override
-    public void handleMenuItem(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         // Other menu items are ignored here.
         if (item.getItemId() == R.id.menu_add_activity) {
             getPresenter().showCount();

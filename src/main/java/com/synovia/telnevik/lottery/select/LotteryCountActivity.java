@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.app.model.lottery.select.GiveCountView;
+import app.lottery.select.SelectLotteryView;
 import app.lottery.select.SelectLotteryPresenter;
 import app.ui.StatusBarActivity;
 
@@ -16,7 +16,7 @@ import com.calderio.mother.manager.R;
 /**
  * @desc 转赠次数选择
  */
-public class LotteryCountActivity extends StatusBarActivity implements GiveCountView {
+public class LotteryCountActivity extends StatusBarActivity implements SelectLotteryView {
 
     public Lottery lottery;
 

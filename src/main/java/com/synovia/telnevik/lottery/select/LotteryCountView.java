@@ -5,7 +5,7 @@ import android.support.v7.widget.AppCompatEditText;
 import android.view.View;
 import android.widget.TextView;
 
-import com.app.model.lottery.select.GiveCountView;
+import app.lottery.select.SelectLotteryView;
 import app.lottery.select.SelectLotteryPresenter;
 import app.util.DateUtils;
 import app.util.NumberUtil;
@@ -24,7 +24,7 @@ public class LotteryCountView extends SelectLotteryPresenter {
     public View mViewLottery;
     public TextView mTvLotterySelect;
 
-    public LotteryCountView(Activity activity, GiveCountView view) {
+    public LotteryCountView(Activity activity, SelectLotteryView view) {
         super(activity, view);
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
@@ -22,7 +22,7 @@ public class LotteryCountView_ViewBinding implements Unbinder {
 
     /**
      * Binds the five widgets by id. Clicks on view_lottery_select and btn_submit are sent to
-     * dispatchAction through DebouncingClickListener, which drops rapid repeat taps.
+     * dispatchAction through DebouncingOnClickListener, which drops rapid repeat taps.
      */
     @UiThread
     public LotteryCountView_ViewBinding(final LotteryCountView target, View source) {
@@ -37,7 +37,7 @@ public class LotteryCountView_ViewBinding implements Unbinder {
         // Clickable views are kept in fields so unbind can detach their listeners.
         view = Utils.findRequiredView(source, R.id.view_lottery_select, "method 'dispatchAction'");
         viewLotterySelect = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.dispatchAction(clickedView);
@@ -45,7 +45,7 @@ public class LotteryCountView_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.btn_submit, "method 'dispatchAction'");
         btnSubmit = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.dispatchAction(clickedView);

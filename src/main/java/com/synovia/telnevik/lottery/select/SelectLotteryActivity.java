@@ -8,9 +8,8 @@ import android.text.TextUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
-import com.app.http.request.HttpRequest;
+import app.core.http.request.BodyRequest;
 import base.kit.http.client.convert.HttpResponse;
-import com.app.http.request.builder.SimpleRequest;
 import d.j.model.ApiUrls;
 import app.lottery.select.LotteryListPresenter;
 import app.lottery.select.LotteryListView2;
@@ -51,9 +50,9 @@ public class SelectLotteryActivity extends StatusBarActivity implements LotteryL
      */
     @Override
     public void showLoading() {
-        HttpRequest.HttpParams params = HttpClient.post(ApiUrls.LOTTERY_LIST);
-        params.put("page", mPage.getCurrentPage() + 1);
-        ((SimpleRequest.RequestBuilder) params).execute(new HttpCallback2<ListWrapper<Lottery>>(this) {
+        BodyRequest.Builder params = HttpClient.post(ApiUrls.LOTTERY_LIST);
+        params.param("page", mPage.getCurrentPage() + 1);
+        params.execute(new HttpCallback2<ListWrapper<Lottery>>(this) {
             @Override
             public void onResponse(HttpResponse<ListWrapper<Lottery>, String> response) {
                 if (response.isSuccess()) {

@@ -12,9 +12,9 @@ import app.lottery.filter.ReportFilterView;
 import app.ui.StatusBarActivity;
 import app.ui3.AlbumWidgets;
 import app.upload.UploadManager;
-import com.components.album.Action;
-import com.components.album.AlbumPicker;
-import com.components.album.api.AlbumBuilder;
+import com.yanzhenjie.album.Action;
+import com.yanzhenjie.album.Album;
+import com.yanzhenjie.album.api.ImageSingleWrapper;
 import com.synovia.telnevik.coupon.entity.Coupon;
 import com.synovia.telnevik.gift.entity.Gift;
 import com.synovia.telnevik.lottery.SelectLotteryDialog;
@@ -102,7 +102,7 @@ public class SettingActivity extends StatusBarActivity implements ReportFilterVi
             case 1: { // 礼品
                 Postcard build = ARouter.getInstance().build("/telnevik/gift/select");
                 build.withInt("KEY_INTEGER", 1);
-                build.a("KEY_GIFT_DATA", gifts);
+                build.withSerializable("KEY_GIFT_DATA", gifts);
                 build.navigation(this, 1);
                 break;
             }
@@ -110,7 +110,7 @@ public class SettingActivity extends StatusBarActivity implements ReportFilterVi
             case 2: { // 优惠券
                 Postcard build = ARouter.getInstance().build("/telnevik/coupon/select");
                 build.withInt("KEY_INTEGER", 1);
-                build.a("KEY_COUPON_DATA", coupons);
+                build.withSerializable("KEY_COUPON_DATA", coupons);
                 build.navigation(this, 2);
                 break;
             }
@@ -124,7 +124,7 @@ public class SettingActivity extends StatusBarActivity implements ReportFilterVi
     @Override
     public void clearFilter() {
         // Single-choice image picker with camera. Only the first picked file is uploaded.
-        AlbumBuilder builder = AlbumPicker.image(this).singleChoice();
+        ImageSingleWrapper builder = Album.image(this).singleChoice();
         builder.widget(AlbumWidgets.createDarkWidget(this));
         builder.camera(true);
         builder.onResult((Action<ArrayList<AlbumFile>>) result -> uploadImage(result.get(0).getPath()));
@@ -136,7 +136,7 @@ public class SettingActivity extends StatusBarActivity implements ReportFilterVi
         // unchanged.
         UploadManager.getInstance().uploadFile(this, path, new UploadManager.EmptyUploadCallback<String>() {
             @Override
-            public void onFailure() {
+            public void onError() {
                 presenter.showToast(R.string.error_image_upload_failed);
             }
 

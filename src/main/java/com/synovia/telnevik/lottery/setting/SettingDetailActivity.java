@@ -10,13 +10,13 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import d.j.model.ApiUrls;
-import com.common.feature.LotteryChangedEvent;
+import app.core.module.LotterySettingEvent;
 import app.lottery.filter.LotteryTypePresenter;
 import app.lottery.filter.LotteryTypeView;
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
+import app.core.http.request.BodyRequest;
 import base.kit.http.client.convert.HttpResponse;
-import com.common.http.request.impl.ParamRequest;
 import app.ui.StatusBarActivity;
 import app.util.NumberUtil;
 import com.yanzhenjie.alertdialog.AlertDialog;
@@ -151,10 +151,10 @@ public class SettingDetailActivity extends StatusBarActivity implements LotteryT
         }
 
         String id = lotteryType.getId();
-        ParamRequest.Builder builder = HttpClient.post(ApiUrls.LOTTERY_TYPE_UPDATE);
+        BodyRequest.Builder builder = HttpClient.post(ApiUrls.LOTTERY_TYPE_UPDATE);
         // The request is tagged with the entry id.
         builder.tag(id);
-        builder.urlParam("id", id);
+        builder.param("id", id);
         builder.param("probability", probability);
         builder.param("quantity", quantityNumber);
         builder.execute(new HttpCallback<String>(this) {
@@ -176,8 +176,8 @@ public class SettingDetailActivity extends StatusBarActivity implements LotteryT
                     // "0.50" rather than "0.5".
                     presenter.setPeriod(pr, quantity);
 
-                    LotteryChangedEvent event = new LotteryChangedEvent();
-                    EventBus.getDefault().a(event);
+                    LotterySettingEvent event = new LotterySettingEvent();
+                    EventBus.getDefault().post(event);
                 } else {
                     presenter.showToast(response.getMessage());
                 }

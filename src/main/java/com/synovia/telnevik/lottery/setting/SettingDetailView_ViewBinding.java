@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
@@ -40,8 +40,8 @@ public class SettingDetailView_ViewBinding implements Unbinder {
     View view = Utils.findRequiredView(source, R.id.btn_submit, "field 'mViewAction' and method 'dispatchAction'");
     target.mViewAction = view;
     viewSubmit = view;
-    // DebouncingClickListener ignores rapid repeat clicks, so one tap opens only one edit dialog.
-    view.setOnClickListener(new DebouncingClickListener() {
+    // DebouncingOnClickListener ignores rapid repeat clicks, so one tap opens only one edit dialog.
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.dispatchAction(clickedView);

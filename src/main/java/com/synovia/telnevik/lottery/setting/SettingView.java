@@ -152,10 +152,10 @@ public class SettingView extends ReportFilterPresenter {
         if (couponViewHolder == null) {
             View view = mStubCoupon.inflate();
             couponViewHolder = new CouponViewHolder(view);
-            couponViewHolder.a(coupon);
+            couponViewHolder.bind(coupon);
         } else {
             mStubCoupon.setVisibility(View.VISIBLE);
-            couponViewHolder.a(coupon);
+            couponViewHolder.bind(coupon);
         }
 
         int num = coupon.getNum();
@@ -174,10 +174,10 @@ public class SettingView extends ReportFilterPresenter {
         if (giftViewHolder == null) {
             View view = mStubGift.inflate();
             giftViewHolder = new GiftViewHolder(getContext(), view);
-            giftViewHolder.a(gift);
+            giftViewHolder.bindGift(gift);
         } else {
             mStubGift.setVisibility(View.VISIBLE);
-            giftViewHolder.a(gift);
+            giftViewHolder.bindGift(gift);
         }
 
         int stockCount = gift.getStockCount();

@@ -10,7 +10,6 @@ import com.synovia.telnevik.activity.publish.PublishTypeDialog;
 import com.calderio.mother.manager.R;
 
 import d.j.model.Analytics;
-import core.app.madian.pintuan.list.PintuanCallback;
 import app.zalvifen.ZalvifenDetailPresenter;
 import app.zalvifen.ZalvifenListFragment;
 import app.ui.BaseActivity;
@@ -31,7 +30,7 @@ public class ZalvifenView extends ZalvifenDetailPresenter {
      * Tab order matters. The three fragments, indexed 0 to 2, must line up with the titles array
      * and with the indexes onAction receives.
      */
-    public ZalvifenView(Activity activity, PintuanCallback callback) {
+    public ZalvifenView(Activity activity, app.zalvifen.ZalvifenView callback) {
         super(activity, callback);
         tabs.add(ZalvifenListFragment.newInstance(0));
         tabs.add(ZalvifenListFragment.newInstance(1));
@@ -47,12 +46,12 @@ public class ZalvifenView extends ZalvifenDetailPresenter {
     }
 
     @Override
-    public void createMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_activity_manager, menu);
     }
 
     @Override
-    public void onMenuItemSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_add_activity) {
             PublishTypeDialog dialog = PublishTypeDialog.create(getActivity());
             dialog.setActivityType(10);

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.calderio.mother.manager.R;
 
 import app.ui.StatusBarActivity;
-import app.common.module.pintuan.mvp.PintuanCallback;
+import com.synovia.telnevik.pintuan.activity.ZalvifenView;
 import app.zalvifen.ZalvifenDetailPresenter;
 
 import java.util.List;
@@ -19,7 +19,7 @@ import java.util.List;
  * Hosts the detail screen for a single zalvifenId, which is handed to the presenter once at
  * creation.
  */
-public class ZalvifenActivity extends StatusBarActivity implements PintuanCallback {
+public class ZalvifenActivity extends StatusBarActivity implements app.zalvifen.ZalvifenView {
 
     public int zalvifenId;
     public ZalvifenDetailPresenter presenter;
@@ -32,7 +32,7 @@ public class ZalvifenActivity extends StatusBarActivity implements PintuanCallba
         ARouter.getInstance().inject(this);
         setContentView(R.layout.telnevik_activity_zalvifen);
         presenter = new ZalvifenView(this, this);
-        presenter.init(zalvifenId);
+        presenter.onAction(zalvifenId);
     }
 
     @Override

@@ -10,17 +10,17 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import app.zalvifen.NoOpClickListener;
 import app.zalvifen.ZalvifenAdapter;
-import app.common.module.pintuan.mvp.PintuanListCallback;
+import app.zalvifen.ZalvifenListCallback;
 import app.zalvifen.ZalvifenListPresenter;
 import app.zalvifen.StopClickListener;
 import widget.common.LoadMoreView;
-import d.n.b.a_2;
+import com.yanzhenjie.alertdialog.AlertDialog;
 
 import java.util.List;
 
 /**
  * The group-buy list screen. Every user action is forwarded to the presenter, cast to
- * PintuanListCallback.
+ * ZalvifenListCallback.
  */
 public class ZalvifenListView extends ZalvifenListPresenter {
 
@@ -29,7 +29,7 @@ public class ZalvifenListView extends ZalvifenListPresenter {
 
     public ZalvifenAdapter adapter;
 
-    public ZalvifenListView(View rootView, PintuanListCallback callback) {
+    public ZalvifenListView(View rootView, ZalvifenListCallback callback) {
         super(rootView, callback);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         mRecyclerView.setLayoutManager(layoutManager);
@@ -38,9 +38,9 @@ public class ZalvifenListView extends ZalvifenListPresenter {
         // one widget both displays and reports the load-more state.
         mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
-        mRecyclerView.setLoadMoreListener(() -> ((PintuanListCallback) getPresenter()).loadList());
-        mRecyclerView.setOnItemClickListener((view, adapterPosition) -> ((PintuanListCallback) getPresenter()).openDetail(adapterPosition));
-        mRefreshLayout.setOnRefreshListener(() -> ((PintuanListCallback) getPresenter()).reloadList());
+        mRecyclerView.setLoadMoreListener(() -> ((ZalvifenListCallback) getPresenter()).loadList());
+        mRecyclerView.setOnItemClickListener((view, adapterPosition) -> ((ZalvifenListCallback) getPresenter()).openDetail(adapterPosition));
+        mRefreshLayout.setOnRefreshListener(() -> ((ZalvifenListCallback) getPresenter()).reloadList());
 
         adapter = new ZalvifenAdapter(getContext());
         mRecyclerView.setAdapter(adapter);
@@ -49,22 +49,22 @@ public class ZalvifenListView extends ZalvifenListPresenter {
     }
 
     public final void bindItemListeners() {
-        adapter.setOnEditClick((v, position) -> ((PintuanListCallback) getPresenter()).deleteItem(position));
-        adapter.setOnItemClick((v, position) -> ((PintuanListCallback) getPresenter()).trackItem(position));
-        adapter.setOnDeleteClick((v, position) -> ((PintuanListCallback) getPresenter()).editStock(position));
-        adapter.setOnStopClick((v, position) -> ((PintuanListCallback) getPresenter()).openDetailAtIndex(position));
+        adapter.setOnEditClick((v, position) -> ((ZalvifenListCallback) getPresenter()).deleteItem(position));
+        adapter.setOnItemClick((v, position) -> ((ZalvifenListCallback) getPresenter()).trackItem(position));
+        adapter.setOnDeleteClick((v, position) -> ((ZalvifenListCallback) getPresenter()).editStock(position));
+        adapter.setOnStopClick((v, position) -> ((ZalvifenListCallback) getPresenter()).openDetailAtIndex(position));
         adapter.setOnShareClick((v, position) -> {
             // Confirmation uses the cancel title and description strings. Confirm passes the
             // tapped position to StopClickListener, and cancel goes to NoOpClickListener.
-            a_2.b(getContext())
-                    .a(true)
+            AlertDialog.newBuilder(getContext())
+                    .setCancelable(true)
                     .setTitle(R.string.telnevik_zalvifen_cancel_dialog_title)
-                    .a(R.string.telnevik_zalvifen_cancel_dialog_desc)
-                    .a(R.string.confirm, new StopClickListener(this, position))
-                    .c(R.string.cancel, new NoOpClickListener(this))
+                    .setMessage(R.string.telnevik_zalvifen_cancel_dialog_desc)
+                    .setPositiveButton(R.string.confirm, new StopClickListener(this, position))
+                    .setNegativeButton(R.string.cancel, new NoOpClickListener(this))
                     .show();
         });
-        adapter.setOnDetailClick((v, position) -> ((PintuanListCallback) getPresenter()).shareItem(position));
+        adapter.setOnDetailClick((v, position) -> ((ZalvifenListCallback) getPresenter()).shareItem(position));
     }
 
     @Override

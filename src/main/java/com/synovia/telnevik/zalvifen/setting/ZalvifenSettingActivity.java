@@ -18,8 +18,8 @@ import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
-import lib.core.model.PintuanSavedEvent;
-import lib.core.model.pintuan.setting.OnPintuanSubmitListener;
+import app.main.biz.RefreshListEvent;
+import app.zalvifen.skuattr.ZalvifenSkuAttrView;
 import app.zalvifen.skuattr.ZalvifenSkuAttrPresenter;
 import app.store.shop.ShopInfoManager;
 
@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus;
  * Screen for setting up a zalvifen on one goods item. The view collects the input and reports back
  * through OnPintuanSubmitListener.
  */
-public class ZalvifenSettingActivity extends SimpleActivity implements OnPintuanSubmitListener {
+public class ZalvifenSettingActivity extends SimpleActivity implements ZalvifenSkuAttrView {
 
     public ZalvifenSkuAttrPresenter settingView;
     public ZalvifenData zalvifenData;
@@ -81,11 +81,11 @@ public class ZalvifenSettingActivity extends SimpleActivity implements OnPintuan
         // as the "id" parameter. On failure only the server message is shown and no goods info is
         // bound.
         HttpClient.get(ApiUrls.GOODS_INFO)
-                .setTag(this)
-                .setPath(zalvifenData.getGoodsId())
-                .addString("id", zalvifenData.getGoodsId())
-                .addString("expand", "skus")
-                .enqueue(new HttpCallback2<GoodsInfo>(this) {
+                .tag(this)
+                .path(zalvifenData.getGoodsId())
+                .param("id", zalvifenData.getGoodsId())
+                .param("expand", "skus")
+                .execute(new HttpCallback2<GoodsInfo>(this) {
                     @Override
                     public void onResponse(HttpResponse<GoodsInfo, String> response) {
                         if (response.isSuccess()) {
@@ -101,20 +101,20 @@ public class ZalvifenSettingActivity extends SimpleActivity implements OnPintuan
     @Override
     public void submitSku(long price, int total, int limitNum, int userNum, String delivery, int useSanbox) {
         HttpClient.post(ApiUrls.ZALVIFEN_SAVE)
-                .addString("shop_id", ShopInfoManager.getInstance().getStoreId())
-                .addString("goods_id", zalvifenData.getGoodsId())
-                .addInt("total", total)
-                .addLong("price", price)
-                .addInt("limit_num", limitNum)
-                .addInt("user_num", userNum)
-                .addString("delivery", delivery)
-                .addInt("use_sanbox", useSanbox)
-                .enqueue(new HttpCallback<String>(this) {
+                .param("shop_id", ShopInfoManager.getInstance().getStoreId())
+                .param("goods_id", zalvifenData.getGoodsId())
+                .param("total", total)
+                .param("price", price)
+                .param("limit_num", limitNum)
+                .param("user_num", userNum)
+                .param("delivery", delivery)
+                .param("use_sanbox", useSanbox)
+                .execute(new HttpCallback<String>(this) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
-                            settingView.showMessage(R.string.telnevik_zalvifen_save_success);
-                            EventBus.getDefault().post(new PintuanSavedEvent());
+                            settingView.showToast(R.string.telnevik_zalvifen_save_success);
+                            EventBus.getDefault().post(new RefreshListEvent());
                             ZalvifenSettingActivity.this.setResult(Activity.RESULT_OK);
                             ZalvifenSettingActivity.this.finish();
                         } else {
@@ -128,21 +128,21 @@ public class ZalvifenSettingActivity extends SimpleActivity implements OnPintuan
     public void submitSkuList(List<UploadSku> uploadSkuList, int total, int limitNum, int userNum, String delivery, int useSanbox) {
         String skuList = JSON.toJSONString(uploadSkuList);
         HttpClient.post(ApiUrls.ZALVIFEN_SAVE)
-                .addString("shop_id", ShopInfoManager.getInstance().getStoreId())
-                .addString("goods_id", zalvifenData.getGoodsId())
-                .addInt("total", total)
-                .addString("price", "0")
-                .addString("skus", skuList)
-                .addInt("limit_num", limitNum)
-                .addInt("user_num", userNum)
-                .addString("delivery", delivery)
-                .addInt("use_sanbox", useSanbox)
-                .enqueue(new HttpCallback<String>(this) {
+                .param("shop_id", ShopInfoManager.getInstance().getStoreId())
+                .param("goods_id", zalvifenData.getGoodsId())
+                .param("total", total)
+                .param("price", "0")
+                .param("skus", skuList)
+                .param("limit_num", limitNum)
+                .param("user_num", userNum)
+                .param("delivery", delivery)
+                .param("use_sanbox", useSanbox)
+                .execute(new HttpCallback<String>(this) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
-                            settingView.showMessage(R.string.telnevik_zalvifen_save_success);
-                            EventBus.getDefault().post(new PintuanSavedEvent());
+                            settingView.showToast(R.string.telnevik_zalvifen_save_success);
+                            EventBus.getDefault().post(new RefreshListEvent());
                             ZalvifenSettingActivity.this.setResult(Activity.RESULT_OK);
                             ZalvifenSettingActivity.this.finish();
                         } else {

@@ -149,9 +149,9 @@ public class ZalvifenSettingView extends ZalvifenSkuAttrPresenter {
         final String finalDelivery = delivery;
         // The validated values are captured before the dialog. The others-join box is read only
         // when the user confirms.
-        showConfirmDialog(R.string.title_dialog, R.string.telnevik_activity_publish_title, new BasePresenter.ConfirmListener() {
+        showConfirmDialog(R.string.title_dialog, R.string.telnevik_activity_publish_title, new BasePresenter.OnDialogClickListener() {
             @Override
-            public void onConfirm(int resId) {
+            public void onClick(int resId) {
                 getPresenter().submitSkuList(skuList,
                         quantity,
                         finalLimitNum,
@@ -237,9 +237,9 @@ public class ZalvifenSettingView extends ZalvifenSkuAttrPresenter {
             return;
         }
         final String finalDelivery = delivery;
-        showConfirmDialog(R.string.title_dialog, R.string.telnevik_activity_publish_title, new BasePresenter.ConfirmListener() {
+        showConfirmDialog(R.string.title_dialog, R.string.telnevik_activity_publish_title, new BasePresenter.OnDialogClickListener() {
             @Override
-            public void onConfirm(int resId) {
+            public void onClick(int resId) {
                 getPresenter().submitSku(price,
                         total,
                         limitNum,
@@ -362,12 +362,12 @@ public class ZalvifenSettingView extends ZalvifenSkuAttrPresenter {
     }
 
     @Override
-    public void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_zalvifen_save, menu);
     }
 
     @Override
-    public void onMenuItemSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_zalvifen_save) {
             // The switch state alone picks which submit path validates and sends.
             if (!mAttrsPriceSwitch.isChecked()) {

@@ -1,4 +1,4 @@
-package com.synovia.telnevik.pintuan.activity;
+package com.synovia.telnevik.zalvifen.activity;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
