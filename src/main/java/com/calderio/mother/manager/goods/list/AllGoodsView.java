@@ -62,8 +62,8 @@ public class AllGoodsView extends GoodsListContract.ListPresenter {
         switch (item.getItemId()) {
             // Only the search item is handled. Other items fall through and do nothing.
             case R.id.menu_search:
-                ARouter.aq()
-                        .build("/app/goods/search").ak();
+                ARouter.getInstance()
+                        .build("/app/goods/search").navigation();
                 break;
             default:
                 break;
