@@ -287,7 +287,7 @@ public class SelectGoodsPresenter extends StatusBarActivity implements GoodsSele
     public void showGoodsList() {
         // An empty selection shows a tip and keeps the screen open.
         if (CollectionUtils.isEmpty(checkedGoods)) {
-            view.showTip(R.string.telnevik_select_item_little);
+            view.showToast(R.string.telnevik_select_item_little);
         } else {
             Intent intent = new Intent();
             // The caller reads the selection under KEY_OBJECT.

@@ -2,6 +2,7 @@ package com.synovia.telnevik.integral;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.support.v7.app.AlertDialog;
 import android.text.SpannableString;
 import android.text.TextUtils;
 
@@ -15,8 +16,6 @@ import app.core.http.request.HttpClient;
 import app.core.http.request.BodyRequest;
 import app.core.http.request.GetRequest;
 import base.kit.http.client.convert.HttpResponse;
-import com.app.http.request.simple.SimpleParamsRequest;
-import com.app.http.request.simple.SimpleRequest;
 import d.j.model.ApiUrls;
 import app.telnevik.integral.GoodsIntegralPresenter;
 import app.telnevik.integral.GoodsIntegralView;
@@ -63,7 +62,7 @@ public class BarterIntegralActivity extends SimpleActivity implements GoodsInteg
         // converting anyway; cancel does nothing.
         BodyRequest.Builder builder = HttpClient.post(ApiUrls.CHECK_MOBILE);
         builder.param("mobile", phone);
-        ((SimpleParamsRequest.Builder) builder).execute(new HttpCallback<Boolean>(this) {
+        builder.execute(new HttpCallback<Boolean>(this) {
             @Override
             public void onResponse(HttpResponse<Boolean, String> response) {
                 if (response.isSuccess()) {
@@ -73,17 +72,20 @@ public class BarterIntegralActivity extends SimpleActivity implements GoodsInteg
                         // have exactly three characters before the phone. An 11-digit number
                         // colours 3 to 14.
                         SpannableString spannableString = ColorUtil.colorSpan(hint, 3, phone.length() + 3, view.getColor(R.color.fontColorMarked));
-                        view.showTextDialog(R.string.title_dialog, spannableString,
-                                (dialog) -> convertByPhone(phone),
-                                (dialog) -> {
-                                });
+                        new AlertDialog.Builder(BarterIntegralActivity.this)
+                                .setTitle(R.string.title_dialog)
+                                .setMessage(spannableString)
+                                .setPositiveButton(R.string.confirm, (dialog, which) -> convertByPhone(phone))
+                                .setNegativeButton(R.string.cancel, (dialog, which) -> {
+                                })
+                                .show();
 
                     } else {
                         convertByPhone(phone);
                     }
 
                 } else {
-                    view.showTextToast(response.getMessage());
+                    view.showToast(response.getMessage());
                 }
             }
         });
@@ -97,7 +99,7 @@ public class BarterIntegralActivity extends SimpleActivity implements GoodsInteg
         // url comes from the "KEY_STRING" extra.
         builder.param("url", url);
         builder.param("mobile", phone);
-        ((SimpleRequest.Builder) builder).execute(new HttpCallback<String>(this) {
+        builder.execute(new HttpCallback<String>(this) {
             @Override
             public void onResponse(HttpResponse<String, String> response) {
                 if (response.isSuccess()) {
@@ -106,7 +108,7 @@ public class BarterIntegralActivity extends SimpleActivity implements GoodsInteg
                     view.showToast(R.string.telnevik_integral_converter_succeed);
                     finish();
                 } else {
-                    view.showTextToast(response.getMessage());
+                    view.showToast(response.getMessage());
                 }
             }
         });

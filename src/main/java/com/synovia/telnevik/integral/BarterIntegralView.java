@@ -44,7 +44,7 @@ public class BarterIntegralView extends GoodsIntegralPresenter {
         }
 
         // Puts focus and the keyboard on the phone field right away.
-        openInputMethod(mEdtPhone);
+        showKeyboard(mEdtPhone);
     }
 
     @Override
@@ -72,14 +72,14 @@ public class BarterIntegralView extends GoodsIntegralPresenter {
             // closes it and goes on to the account check.
             if (TextUtils.isEmpty(phone)) {
                 showToast(R.string.telnevik_integral_integral_phone);
-                openInputMethod(mEdtPhone);
+                showKeyboard(mEdtPhone);
 
             } else if (!PhoneUtils.isMobile(phone)) {
                 showToast(R.string.telnevik_error_user_phone_error);
-                openInputMethod(mEdtPhone);
+                showKeyboard(mEdtPhone);
 
             } else {
-                closeInputMethod();
+                hideKeyboard();
                 getPresenter().showMessage(phone);
             }
         }

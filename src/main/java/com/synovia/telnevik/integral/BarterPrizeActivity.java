@@ -11,7 +11,6 @@ import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
 import app.core.http.request.BodyRequest;
 import base.kit.http.client.convert.HttpResponse;
-import com.app.http.request.simple.SimpleRequest;
 import d.j.model.ApiUrls;
 import app.telnevik.integral.IntegralPrizePresenter;
 import app.telnevik.integral.IntegralPrizeView;
@@ -53,7 +52,7 @@ public class BarterPrizeActivity extends SimpleActivity implements IntegralPrize
         BodyRequest.Builder builder = HttpClient.post(ApiUrls.PRIZE_BARTER);
         builder.param("user_id", prize.getUserId());
         builder.param("gift_id", prize.getGiftId());
-        ((SimpleRequest.Builder) builder).execute(new HttpCallback<String>(this) {
+        builder.execute(new HttpCallback<String>(this) {
             @Override
             public void onResponse(HttpResponse<String, String> response) {
                 // Success closes the screen; failure shows the server message and stays.
@@ -62,7 +61,7 @@ public class BarterPrizeActivity extends SimpleActivity implements IntegralPrize
                     finish();
 
                 } else {
-                    view.showTextToast(response.getMessage());
+                    view.showToast(response.getMessage());
                 }
             }
         });

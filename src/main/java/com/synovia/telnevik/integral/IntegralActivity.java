@@ -130,7 +130,7 @@ public class IntegralActivity extends SimpleActivity implements IntegralRecordVi
                     page = wrapper.getPage();
                     presenter.showRecords(records, page);
                 } else {
-                    presenter.showMessage(response.getMessage());
+                    presenter.showToast(response.getMessage());
                 }
                 // Also runs on failure, so the spinner never stays on.
                 presenter.setLoading(false);
@@ -168,7 +168,7 @@ public class IntegralActivity extends SimpleActivity implements IntegralRecordVi
                         page = wrapper.getPage();
                     }
                 } else {
-                    presenter.showMessage(response.getMessage());
+                    presenter.showToast(response.getMessage());
                 }
 
                 // Called in both outcomes to end the load-more state.

@@ -80,7 +80,7 @@ public class PrizeRecordSearchActivity extends SimpleActivity implements PrizeLi
                     // Load-more stays on while the page count exceeds the current page.
                     presenter.setLoadEnabled(records.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
                 } else {
-                    presenter.showMessage(response.getMessage());
+                    presenter.showToast(response.getMessage());
                 }
                 // Runs in both outcomes so the spinner stops.
                 presenter.refresh();

@@ -79,9 +79,9 @@ public class PrizeRecordSearchView extends PrizeListPresenter {
     }
 
     @Override
-    public void showPrizeRecords(List<PrizeRecord> records) {
+    public void showRecords(List<PrizeRecord> records) {
         // 设置记录信息到适配器中
-        mRecordAdapter.setPrizeRecords(records);
+        mRecordAdapter.setRecords(records);
     }
 
     @Override
@@ -91,7 +91,7 @@ public class PrizeRecordSearchView extends PrizeListPresenter {
     }
 
     @Override
-    public void finishRefresh() {
+    public void refresh() {
         // 停止下拉刷新的动作
         mRefreshLayout.setRefreshing(false);
     }
@@ -156,7 +156,7 @@ public class PrizeRecordSearchView extends PrizeListPresenter {
      */
     public final void doSearch(String prize) {
         // 隐藏键盘
-        closeInputMethod();
+        hideKeyboard();
         // 显示刷新的圈
         mRefreshLayout.setRefreshing(true);
         // 设置搜索条件

@@ -47,7 +47,7 @@ public class PrizeRecordView extends PrizeSelectorPresenter {
     }
 
     @Override
-    public void showDate(String date) {
+    public void requestPrizes(String date) {
         mTvDateSelected.setText(date);
     }
 

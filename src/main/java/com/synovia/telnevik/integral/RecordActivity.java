@@ -8,7 +8,7 @@ import com.synovia.http.entity.Page;
 import com.synovia.telnevik.integral.entity.Record;
 import com.calderio.mother.manager.R;
 
-import lib.router.core.runtime.launch.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
@@ -49,7 +49,7 @@ public class RecordActivity extends SimpleActivity implements ExchangeRecordView
         mExchangeRecordPresenter = new RecordView(this, this);
 
         // 注入
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class RecordActivity extends SimpleActivity implements ExchangeRecordView
                             mExchangeRecordPresenter.showRecords(mRecords, mPage);
                         } else {
                             // 显示提示
-                            mExchangeRecordPresenter.showMessage(response.getMessage());
+                            mExchangeRecordPresenter.showToast(response.getMessage());
                         }
 
                         // 停止加载
@@ -120,7 +120,7 @@ public class RecordActivity extends SimpleActivity implements ExchangeRecordView
 
                         } else {
                             // 显示提示
-                            mExchangeRecordPresenter.showMessage(response.getMessage());
+                            mExchangeRecordPresenter.showToast(response.getMessage());
                         }
 
                         // 刷新数据

@@ -103,7 +103,7 @@ public class RecordView extends ExchangeRecordPresenter {
         mSearchView.setOnCloseListener(new SearchView.OnCloseListener() {
             @Override
             public boolean onClose() {
-                getPresenter().closeSearch();
+                mSearchView.setQuery(null, false);
                 return true;
             }
         });
@@ -172,7 +172,7 @@ public class RecordView extends ExchangeRecordPresenter {
      */
     public final void submitSearch(String query) {
         // 隐藏键盘
-        closeInputMethod();
+        hideKeyboard();
 
         // 请求查询
         getPresenter().requestRecords(query);

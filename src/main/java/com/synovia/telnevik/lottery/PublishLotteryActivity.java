@@ -91,11 +91,11 @@ public class PublishLotteryActivity extends StatusBarActivity implements Lottery
                     // 4599 gives 3599 / 3600 < 1, which is rejected. Exactly 90 days (7776000 s)
                     // is accepted.
                     if (diff / 3600 < 1) {
-                        view.showMessage(R.string.telnevik_seckill_setting_duration_min);
+                        view.showToast(R.string.telnevik_seckill_setting_duration_min);
                     } else {
                         diff = end - startTime;
                         if (diff / 3600 / 24 > 90) {
-                            view.showMessage(R.string.telnevik_seckill_setting_duration_max_90);
+                            view.showToast(R.string.telnevik_seckill_setting_duration_max_90);
                         } else {
                             // endTime is stored in seconds, and formatting it for display needs
                             // milliseconds.
@@ -108,7 +108,7 @@ public class PublishLotteryActivity extends StatusBarActivity implements Lottery
 
     @Override
     public void showRewardPosition(final int position) {
-        view.showDialog(R.string.title_dialog, R.string.telnevik_lottery_dialog_delet_tips,
+        view.showConfirmDialog(R.string.title_dialog, R.string.telnevik_lottery_dialog_delet_tips,
                 (dialog -> {
                     // The deleted slot is replaced by a new empty one at the same position, not
                     // removed. This keeps the list at eight entries, aligned with the holders.
@@ -304,15 +304,15 @@ public class PublishLotteryActivity extends StatusBarActivity implements Lottery
         String maxNum = view.getRemarkText();
 
         if (TextUtils.isEmpty(name)) {
-            view.showError(R.string.telnevik_lottery_name_empty);
+            view.showToast(R.string.telnevik_lottery_name_empty);
             return;
         }
         if (TextUtils.isEmpty(preNum)) {
-            view.showError(R.string.telnevik_lottery_original_count_empty);
+            view.showToast(R.string.telnevik_lottery_original_count_empty);
             return;
         }
         if (TextUtils.isEmpty(maxNum)) {
-            view.showError(R.string.telnevik_lottery_max_count_empty);
+            view.showToast(R.string.telnevik_lottery_max_count_empty);
             return;
         }
 
@@ -320,11 +320,11 @@ public class PublishLotteryActivity extends StatusBarActivity implements Lottery
         int preCount = NumberUtil.parseInt(preNum);
         int maxCount = NumberUtil.parseInt(maxNum);
         if (maxCount <= 0) {
-            view.showError(R.string.telnevik_lottery_max_count_limit);
+            view.showToast(R.string.telnevik_lottery_max_count_limit);
             return;
         }
         if (maxCount < preCount) {
-            view.showError(R.string.telnevik_lottery_max_count_error);
+            view.showToast(R.string.telnevik_lottery_max_count_error);
             return;
         }
 
@@ -339,16 +339,16 @@ public class PublishLotteryActivity extends StatusBarActivity implements Lottery
             }
         }
         if (CollectionUtils.isEmpty(prizes)) {
-            view.showError(R.string.telnevik_lottery_setting_limit_one);
+            view.showToast(R.string.telnevik_lottery_setting_limit_one);
             return;
         }
         float totalP = getTotalProbability();
         if (totalP <= 0) {
-            view.showError(R.string.telnevik_lottery_pr_limit_0);
+            view.showToast(R.string.telnevik_lottery_pr_limit_0);
             return;
         }
         if (totalP > 100) {
-            view.showError(R.string.telnevik_lottery_pr_limit_100);
+            view.showToast(R.string.telnevik_lottery_pr_limit_100);
             return;
         }
 
@@ -364,7 +364,7 @@ public class PublishLotteryActivity extends StatusBarActivity implements Lottery
             @Override
             public void onResponse(HttpResponse<String, String> response) {
                 if (response.isSuccess()) {
-                    PublishLotteryActivity.this.view.showMessage(R.string.telnevik_zalvifen_save_success);
+                    PublishLotteryActivity.this.view.showToast(R.string.telnevik_zalvifen_save_success);
                     // On success, other screens are told to refresh before this one finishes with
                     // RESULT_OK.
                     EventBus.getDefault().post(new LotteryRefreshEvent());

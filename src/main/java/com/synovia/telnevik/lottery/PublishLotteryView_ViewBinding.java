@@ -73,7 +73,7 @@ public class PublishLotteryView_ViewBinding implements Unbinder {
         });
         // List order fixes the slot index: layout_one is entry 0 and layout_eight is entry 7.
         // findRequiredView throws instead of returning null, so the list always holds eight views.
-        target.mLayoutSettingView = Utils.listFilteringNull(
+        target.mLayoutSettingView = Utils.listOf(
                 Utils.findRequiredView(source, R.id.layout_one, "field 'mLayoutSettingView'"),
                 Utils.findRequiredView(source, R.id.layout_two, "field 'mLayoutSettingView'"),
                 Utils.findRequiredView(source, R.id.layout_three, "field 'mLayoutSettingView'"),

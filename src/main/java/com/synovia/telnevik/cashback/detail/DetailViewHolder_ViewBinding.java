@@ -25,7 +25,7 @@ public class DetailViewHolder_ViewBinding implements Unbinder {
     target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
     target.mTvMobile = Utils.findRequiredViewAsType(source, R.id.tv_mobile, "field 'mTvMobile'", TextView.class);
     target.mTvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'mTvNum'", TextView.class);
-    target.mTvNumDesc = Utils.b(source, R.id.tv_num_desc, "field 'mTvNumDesc'", TextView.class);
+    target.mTvNumDesc = Utils.findRequiredViewAsType(source, R.id.tv_num_desc, "field 'mTvNumDesc'", TextView.class);
   }
 
   @Override

@@ -43,7 +43,7 @@ public class LotteryDetailView_ViewBinding implements Unbinder {
         // Eight slot layouts in fixed order. LotteryDetailView builds one holder per entry, and a
         // lottery type with position n lands in entry n-1. findRequiredView throws rather than
         // returning null, so no entry is ever dropped.
-        target.mLayoutSettingView = Utils.listFilteringNull(
+        target.mLayoutSettingView = Utils.listOf(
                 Utils.findRequiredView(source, R.id.layout_one, "field 'mLayoutSettingView'"),
                 Utils.findRequiredView(source, R.id.layout_two, "field 'mLayoutSettingView'"),
                 Utils.findRequiredView(source, R.id.layout_three, "field 'mLayoutSettingView'"),

@@ -29,11 +29,11 @@ public class LotteryCountView_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mTvLotterySelect = Utils.b(source, R.id.tv_lottery_select, "field 'mTvLotterySelect'", TextView.class);
+        target.mTvLotterySelect = Utils.findRequiredViewAsType(source, R.id.tv_lottery_select, "field 'mTvLotterySelect'", TextView.class);
         target.mViewLottery = Utils.findRequiredView(source, R.id.view_lottery, "field 'mViewLottery'");
         target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
         target.mTvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'mTvDate'", TextView.class);
-        target.mEtCount = Utils.b(source, R.id.et_count, "field 'mEtCount'", AppCompatEditText.class);
+        target.mEtCount = Utils.findRequiredViewAsType(source, R.id.et_count, "field 'mEtCount'", AppCompatEditText.class);
         // Clickable views are kept in fields so unbind can detach their listeners.
         view = Utils.findRequiredView(source, R.id.view_lottery_select, "method 'dispatchAction'");
         viewLotterySelect = view;

@@ -211,30 +211,30 @@ public class SettingActivity extends StatusBarActivity implements ReportFilterVi
         }
 
         if (stock == 0) {
-            presenter.showError(R.string.telnevik_lottery_quantity_stock_empty);
+            presenter.showToast(R.string.telnevik_lottery_quantity_stock_empty);
             return;
         }
 
         if (quantity < 1 || quantity > stock) {
-            presenter.showMessage(getString(R.string.telnevik_lottery_quantity_error, stock));
+            presenter.showToast(getString(R.string.telnevik_lottery_quantity_error, stock));
             return;
         }
 
         // Checks run in a fixed order (stock, quantity, selection, probability) and only the first
         // failure is reported.
         if (TextUtils.isEmpty(lotteryType.getObjectId())) {
-            presenter.showError(R.string.telnevik_lottery_type_empty);
+            presenter.showToast(R.string.telnevik_lottery_type_empty);
             return;
         }
 
         // Probability must lie in 0..maxProbability, both ends allowed.
         if (pr < 0) {
-            presenter.showError(R.string.telnevik_lottery_pr_less_error);
+            presenter.showToast(R.string.telnevik_lottery_pr_less_error);
             return;
         }
 
         if (pr > maxProbability) {
-            presenter.showMessage(getString(R.string.telnevik_lottery_pr_over_error, String.valueOf(maxProbability)));
+            presenter.showToast(getString(R.string.telnevik_lottery_pr_over_error, String.valueOf(maxProbability)));
             return;
         }
 

@@ -107,13 +107,13 @@ public class SettingDetailActivity extends StatusBarActivity implements LotteryT
      */
     public final void saveRule(String pr, String quantity) {
         if (TextUtils.isEmpty(pr)) {
-            presenter.showError(R.string.telnevik_lottery_pr_empty);
+            presenter.showToast(R.string.telnevik_lottery_pr_empty);
             return;
         }
         final float probability = Float.parseFloat(pr);
 
         if (TextUtils.isEmpty(quantity)) {
-            presenter.showError(R.string.telnevik_lottery_quantity_empty);
+            presenter.showToast(R.string.telnevik_lottery_quantity_empty);
             return;
         }
 
@@ -141,12 +141,12 @@ public class SettingDetailActivity extends StatusBarActivity implements LotteryT
         }
 
         if (stock == 0) {
-            presenter.showError(R.string.telnevik_lottery_quantity_stock_empty);
+            presenter.showToast(R.string.telnevik_lottery_quantity_stock_empty);
             return;
         }
 
         if (quantityNumber < 1 || quantityNumber > stock) {
-            presenter.showMessage(getString(R.string.telnevik_lottery_quantity_error, stock));
+            presenter.showToast(getString(R.string.telnevik_lottery_quantity_error, stock));
             return;
         }
 

@@ -97,14 +97,14 @@ public class SettingView extends ReportFilterPresenter {
                 // tip.
                 String posibilityStr = mEtPosibility.getText().toString().trim();
                 if (TextUtils.isEmpty(posibilityStr)) {
-                    showTip(R.string.telnevik_lottery_pr_empty);
+                    showToast(R.string.telnevik_lottery_pr_empty);
                     return;
                 }
                 float posibility = Float.parseFloat(posibilityStr);
 
                 String numStr = mEtNum.getText().toString().trim();
                 if (TextUtils.isEmpty(numStr)) {
-                    showTip(R.string.telnevik_lottery_quantity_empty);
+                    showToast(R.string.telnevik_lottery_quantity_empty);
                     return;
                 }
                 int num = NumberUtil.parseInt(numStr);
@@ -163,7 +163,7 @@ public class SettingView extends ReportFilterPresenter {
         if (num == 0) {
             mEtNum.setHint(R.string.telnevik_lottery_quantity_stock_empty);
         } else {
-            mEtNum.setHint(formatString(R.string.telnevik_lottery_quantity_hint_format, new Object[]{num}));
+            mEtNum.setHint(getString(R.string.telnevik_lottery_quantity_hint_format, new Object[]{num}));
         }
     }
 
@@ -184,7 +184,7 @@ public class SettingView extends ReportFilterPresenter {
         if (stockCount == 0) {
             mEtNum.setHint(R.string.telnevik_lottery_quantity_stock_empty);
         } else {
-            mEtNum.setHint(formatString(R.string.telnevik_lottery_quantity_hint_format, new Object[]{stockCount}));
+            mEtNum.setHint(getString(R.string.telnevik_lottery_quantity_hint_format, new Object[]{stockCount}));
         }
     }
 
@@ -192,6 +192,6 @@ public class SettingView extends ReportFilterPresenter {
     public void setAmount(Float amount) {
         // The amount is shown through String.valueOf, so 12.5f appears as "12.5" and a null amount
         // appears as "null".
-        mEtPosibility.setHint(formatString(R.string.telnevik_lottery_pr_limit_format, new Object[]{String.valueOf(amount)}));
+        mEtPosibility.setHint(getString(R.string.telnevik_lottery_pr_limit_format, new Object[]{String.valueOf(amount)}));
     }
 }

@@ -259,7 +259,7 @@ public class ZalvifenSettingView extends ZalvifenSkuAttrPresenter {
         request.into(mIvGoods);
         mTvGoodsName.setText(zalvifenData.getGoodsName());
         mTvGoodsPrice.setText(NumberUtil.formatCurrency(zalvifenData.getPrice() / 100D));
-        mTvTotalQuantity.setText(formatString(R.string.telnevik_seckill_stock_format, zalvifenData.getTotal()));
+        mTvTotalQuantity.setText(getString(R.string.telnevik_seckill_stock_format, zalvifenData.getTotal()));
         if (zalvifenData.getPrice() > 0) {
             // Prefilled in the same unit that submitPriceActivity multiplies back by 100.
             mEtZalvifenPrice.setText(String.valueOf(zalvifenData.getPrice() / 100D));
