@@ -78,6 +78,7 @@ public class Backend {
     /** Every part's endpoints. */
     private void registerAll() {
         GoodsCouponEndpoints.registerFirst(this);
+        GiftLotteryEndpoints.registerFirst(this);
         // First: its goods list and goods actions also answer the start part's callers.
         ManagerAppEndpoints.register(this);
         StartEndpoints.register(this);
@@ -87,6 +88,7 @@ public class Backend {
         GoodsCouponEndpoints.register(this);
         ManagerTelnevikEndpoints.register(this);
         TemplateEndpoints.register(this);
+        GiftLotteryEndpoints.register(this);
     }
 
     public String url() {

@@ -291,7 +291,7 @@ public class ZalvifenListFragment extends BaseFragment implements ZalvifenListCa
                                                 .path(zalvifen.getGrouponId())
                                                 .param("id", zalvifen.getGrouponId())
                                                 .param("quantity", stock)
-                                                .perform(new StockEditCallback(ZalvifenListFragment.this,
+                                                .execute(new StockEditCallback(ZalvifenListFragment.this,
                                                         ZalvifenListFragment.this.getContext(), zalvifen, stock, stockDialog)));
                                 dialog.showDialog();
                             } else {
