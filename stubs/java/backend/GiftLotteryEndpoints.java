@@ -56,7 +56,6 @@ public final class GiftLotteryEndpoints {
         // gifts
         b.on("GET", "/api/gift", GiftLotteryEndpoints::gifts);
         b.on("GET", "/api/gift/list", GiftLotteryEndpoints::gifts);
-        b.on("GET", "/api/gift/{id}", call -> one(call, GIFTS));
         b.on("POST", "/api/gift", GiftLotteryEndpoints::addGift);
         b.on("PUT", "/api/gift/cancel/{id}", GiftLotteryEndpoints::cancelGift);
         b.on("DELETE", "/api/gift/{id}", GiftLotteryEndpoints::deleteGift);
@@ -65,6 +64,7 @@ public final class GiftLotteryEndpoints {
         b.on("POST", "/api/gift/manager-add", GiftLotteryEndpoints::salesGiftsAdd);
         b.on("POST", "/api/salesman/gift-remove", GiftLotteryEndpoints::salesGiftsRemove);
         b.on("POST", "/api/safe/code", GiftLotteryEndpoints::safeCode);
+        b.on("GET", "/api/gift/{id}", call -> one(call, GIFTS));
         // freebie codes
         b.on("GET", "/api/code/detail", GiftLotteryEndpoints::codeDetail);
         b.on("POST", "/api/verify/code", GiftLotteryEndpoints::verifyCode);
@@ -74,7 +74,6 @@ public final class GiftLotteryEndpoints {
         b.on("POST", "/api/lottery/list", GiftLotteryEndpoints::lotteries);
         b.on("GET", "/api/lottery/detail", call -> one(call, LOTTERIES));
         b.on("GET", "/api/lottery/publish/{id}", call -> one(call, LOTTERIES));
-        b.on("GET", "/api/lottery/{id}", call -> one(call, LOTTERIES));
         b.on("DELETE", "/api/lottery/{id}", GiftLotteryEndpoints::deleteLottery);
         b.on("POST", "/api/lottery/save", GiftLotteryEndpoints::saveLottery);
         b.on("POST", "/api/lottery/cancel", GiftLotteryEndpoints::cancelLottery);
@@ -82,6 +81,7 @@ public final class GiftLotteryEndpoints {
         b.on("POST", "/api/lottery/type-update", GiftLotteryEndpoints::updatePrize);
         b.on("GET", "/api/lottery/stat", GiftLotteryEndpoints::lotteryStat);
         b.on("GET", "/api/lottery/users", GiftLotteryEndpoints::lotteryUsers);
+        b.on("GET", "/api/lottery/{id}", call -> one(call, LOTTERIES));
         // points
         b.on("GET", "/api/integral/info", GiftLotteryEndpoints::integralInfo);
         b.on("GET", "/api/integral/records", GiftLotteryEndpoints::integralRecords);

@@ -106,6 +106,17 @@ public final class GiftScreens {
         idle();
     }
 
+    /** Presses a button of the latest dialog (the framework's or the support library's). */
+    public static void pressDialogButton(int which) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog instanceof android.app.AlertDialog) {
+            ((android.app.AlertDialog) dialog).getButton(which).performClick();
+        } else {
+            ((android.support.v7.app.AlertDialog) dialog).getButton(which).performClick();
+        }
+        idle();
+    }
+
     public static View row(RecyclerView list, int position, int id) {
         return StoreScreens.rowView(list, position, id);
     }

@@ -75,4 +75,72 @@ public class GiftScreensTest {
         assertTrue(String.valueOf(((android.support.design.widget.TextInputLayout) add.findViewById(R.id.input_days)).getError()).length() > 0);
         assertEquals(before, backend.store().all("gl_gifts").size());
     }
+
+    private static com.synovia.telnevik.gift.entity.Gift gift(String json) {
+        return com.alibaba.fastjson.JSON.parseObject(json, com.synovia.telnevik.gift.entity.Gift.class);
+    }
+
+    /** A gift on offer is cancelled from its detail screen (after confirming); a cancelled one deleted. */
+    @Test
+    public void detailCancelsThenDeletesAGift() {
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), DetailPresenter.class);
+        intent.putExtra("KEY_OBJECT", gift(backend.store().find("gl_gifts", "2").toJSONString()));
+        DetailPresenter detail = GiftScreens.open(DetailPresenter.class, intent);
+        GiftScreens.click(detail.findViewById(R.id.btn_operation));
+        GiftScreens.pressDialogButton(android.content.DialogInterface.BUTTON_POSITIVE);
+        GiftScreens.idleUntil(detail::isFinishing);
+        assertEquals(1, backend.store().find("gl_gifts", "2").getIntValue("is_cancel"));
+
+        intent.putExtra("KEY_OBJECT", gift(backend.store().find("gl_gifts", "2").toJSONString()));
+        detail = GiftScreens.open(DetailPresenter.class, intent);
+        GiftScreens.click(detail.findViewById(R.id.btn_delete));
+        GiftScreens.pressDialogButton(android.content.DialogInterface.BUTTON_POSITIVE);
+        GiftScreens.idleUntil(detail::isFinishing);
+        assertEquals(null, backend.store().find("gl_gifts", "2"));
+    }
+
+    /** The backend refuses to delete a gift still on offer; the screen stays and shows why. */
+    @Test
+    public void aGiftOnOfferIsNotDeleted() {
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), DetailPresenter.class);
+        intent.putExtra("KEY_OBJECT", gift(backend.store().find("gl_gifts", "1").toJSONString()));
+        DetailPresenter detail = GiftScreens.open(DetailPresenter.class, intent);
+        GiftScreens.click(detail.findViewById(R.id.btn_delete));
+        GiftScreens.pressDialogButton(android.content.DialogInterface.BUTTON_POSITIVE);
+        GiftScreens.idleUntil(() -> "请先取消该礼品".equals(ShadowToast.getTextOfLatestToast()));
+        assertNotNull(backend.store().find("gl_gifts", "1"));
+        assertTrue(!detail.isFinishing());
+    }
+
+    /** A salesman's gifts: the manager screen lists them; the remove screen takes one off him. */
+    @Test
+    public void aSalesmansGiftIsRemoved() {
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.synovia.telnevik.gift.manager.MVerifyActivity.class);
+        intent.putExtra("KEY_STRING", "2001");
+        com.synovia.telnevik.gift.manager.MVerifyActivity manager = GiftScreens.open(com.synovia.telnevik.gift.manager.MVerifyActivity.class, intent);
+        RecyclerView enabled = manager.findViewById(R.id.recycler_view);
+        GiftScreens.idleUntil(() -> enabled.getAdapter() != null && enabled.getAdapter().getItemCount() > 1);
+        assertEquals("婴儿纸尿裤 L码", ((TextView) GiftScreens.row(enabled, 0, R.id.tv_name)).getText().toString());
+
+        GiftScreens.click(manager.findViewById(R.id.btn_remove));
+        com.synovia.telnevik.gift.manager.RemoveGiftActivity remove = GiftScreens.openedFor(manager, com.synovia.telnevik.gift.manager.RemoveGiftActivity.class);
+        RecyclerView list = remove.findViewById(R.id.recycler_view);
+        GiftScreens.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        GiftScreens.click(GiftScreens.row(list, 0, 0));
+        GiftScreens.click(remove.findViewById(R.id.btn_action));
+        GiftScreens.idleUntil(remove::isFinishing);
+        assertEquals(null, backend.store().findBy("gl_sales_gifts", "freebie_id", "1"));
+    }
+
+    /** A customer's freebie code is verified once: the store holds it as checked. */
+    @Test
+    public void aFreebieCodeIsVerified() {
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), VerifyPresenter.class);
+        intent.putExtra("KEY_STRING", "F1001");
+        intent.putExtra("KEY_ORDER_ENTITY", gift(backend.store().findBy("scan_freebies", "code", "F1001").toJSONString()));
+        VerifyPresenter verify = GiftScreens.open(VerifyPresenter.class, intent);
+        GiftScreens.click(verify.findViewById(R.id.btn_submit));
+        GiftScreens.idleUntil(() -> backend.store().findBy("scan_freebies", "code", "F1001").getIntValue("is_check") == 1);
+        GiftScreens.idleUntil(() -> verify.findViewById(R.id.layout_verify_time).getVisibility() == android.view.View.VISIBLE);
+    }
 }

@@ -63,9 +63,11 @@ public class RemoveGiftActivity extends StatusBarActivity implements GiftListVie
             mView.showToast(R.string.telnevik_saleman_atlest_one);
             return;
         }
+        List<String> ids = new ArrayList<>();
+        for (Gift gift : mSelectedGifts) ids.add(gift.getId());
         HttpClient.post(ApiUrls.SALESMAN_GIFT_REMOVE)
                 .param("sales_id", salesId)
-                .param("freebie_ids", TextUtils.join(",", mSelectedGifts))
+                .param("freebie_ids", TextUtils.join(",", ids))
                 .execute(new HttpCallback<String>(this) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
