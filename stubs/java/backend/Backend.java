@@ -81,6 +81,7 @@ public class Backend {
         // hands every other caller to the part that serves the path.
         ManagerTelnevikEndpoints.registerFirst(this);
         GoodsCouponEndpoints.registerFirst(this);
+        GiftLotteryEndpoints.registerFirst(this);
         // First: its goods list and goods actions also answer the start part's callers.
         ManagerAppEndpoints.register(this);
         StartEndpoints.register(this);
@@ -90,6 +91,7 @@ public class Backend {
         GoodsCouponEndpoints.register(this);
         ManagerTelnevikEndpoints.register(this);
         TemplateEndpoints.register(this);
+        GiftLotteryEndpoints.register(this);
     }
 
     public String url() {

@@ -9,9 +9,8 @@ import com.calderio.mother.manager.R;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
-import com.app.http.request.Request;
+import app.core.http.request.BodyRequest;
 import base.kit.http.client.convert.HttpResponse;
-import com.app.http.request.simple.SimpleRequest;
 import d.j.model.ApiUrls;
 import app.telnevik.integral.IntegralPrizePresenter;
 import app.telnevik.integral.IntegralPrizeView;
@@ -50,10 +49,10 @@ public class BarterPrizeActivity extends SimpleActivity implements IntegralPrize
 
     @Override
     public void showPrizes() {
-        Request.Builder builder = HttpClient.post(ApiUrls.PRIZE_BARTER);
-        builder.addParam("user_id", prize.getUserId());
-        builder.addParam("gift_id", prize.getGiftId());
-        ((SimpleRequest.Builder) builder).execute(new HttpCallback<String>(this) {
+        BodyRequest.Builder builder = HttpClient.post(ApiUrls.PRIZE_BARTER);
+        builder.param("user_id", prize.getUserId());
+        builder.param("gift_id", prize.getGiftId());
+        builder.execute(new HttpCallback<String>(this) {
             @Override
             public void onResponse(HttpResponse<String, String> response) {
                 // Success closes the screen; failure shows the server message and stays.
@@ -62,7 +61,7 @@ public class BarterPrizeActivity extends SimpleActivity implements IntegralPrize
                     finish();
 
                 } else {
-                    view.showTextToast(response.getMessage());
+                    view.showToast(response.getMessage());
                 }
             }
         });

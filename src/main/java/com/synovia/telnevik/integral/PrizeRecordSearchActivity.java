@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
+import app.core.http.request.GetRequest;
 import base.kit.http.client.convert.HttpResponse;
 import app.core.http.request.RequestBuilder;
 import d.j.model.ApiUrls;
@@ -58,9 +59,9 @@ public class PrizeRecordSearchActivity extends SimpleActivity implements PrizeLi
 
     @Override
     public void loadRecords() {
-        RequestBuilder.Builder request = (RequestBuilder.Builder) HttpClient.get(ApiUrls.PRIZE_RECORDS_SEARCH);
-        request.setTag(this);
-        request.put("mobile", mobile);
+        GetRequest.Builder request = HttpClient.get(ApiUrls.PRIZE_RECORDS_SEARCH);
+        request.tag(this);
+        request.param("mobile", mobile);
         request.execute(new HttpCallback2<ListWrapper<PrizeRecord>>(this) {
             @Override
             public void onResponse(HttpResponse<ListWrapper<PrizeRecord>, String> response) {
@@ -79,7 +80,7 @@ public class PrizeRecordSearchActivity extends SimpleActivity implements PrizeLi
                     // Load-more stays on while the page count exceeds the current page.
                     presenter.setLoadEnabled(records.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
                 } else {
-                    presenter.showMessage(response.getMessage());
+                    presenter.showToast(response.getMessage());
                 }
                 // Runs in both outcomes so the spinner stops.
                 presenter.refresh();

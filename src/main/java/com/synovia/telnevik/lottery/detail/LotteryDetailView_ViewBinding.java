@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
@@ -34,7 +34,7 @@ public class LotteryDetailView_ViewBinding implements Unbinder {
         View view = Utils.findRequiredView(source, R.id.btn_submit, "field 'mViewAction' and method 'dispatchAction'");
         target.mViewAction = view;
         this.viewBtnSubmit = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.dispatchAction(v);
@@ -43,7 +43,7 @@ public class LotteryDetailView_ViewBinding implements Unbinder {
         // Eight slot layouts in fixed order. LotteryDetailView builds one holder per entry, and a
         // lottery type with position n lands in entry n-1. findRequiredView throws rather than
         // returning null, so no entry is ever dropped.
-        target.mLayoutSettingView = Utils.listFilteringNull(
+        target.mLayoutSettingView = Utils.listOf(
                 Utils.findRequiredView(source, R.id.layout_one, "field 'mLayoutSettingView'"),
                 Utils.findRequiredView(source, R.id.layout_two, "field 'mLayoutSettingView'"),
                 Utils.findRequiredView(source, R.id.layout_three, "field 'mLayoutSettingView'"),
