@@ -8,7 +8,7 @@ import android.widget.RadioGroup;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -23,9 +23,9 @@ public class ActivityView_ViewBinding implements Unbinder {
     public ActivityView_ViewBinding(ActivityView target, View source) {
         this.target = target;
 
-        target.mRadioGroup = c_2.b(source, R.id.rg_title, "field 'mRadioGroup'", RadioGroup.class);
-        target.mRbStore = c_2.b(source, R.id.rb_store, "field 'mRbStore'", RadioButton.class);
-        target.mRbPlatform = c_2.b(source, R.id.rb_platorm, "field 'mRbPlatform'", RadioButton.class);
+        target.mRadioGroup = Utils.findRequiredViewAsType(source, R.id.rg_title, "field 'mRadioGroup'", RadioGroup.class);
+        target.mRbStore = Utils.findRequiredViewAsType(source, R.id.rb_store, "field 'mRbStore'", RadioButton.class);
+        target.mRbPlatform = Utils.findRequiredViewAsType(source, R.id.rb_platorm, "field 'mRbPlatform'", RadioButton.class);
     }
 
     @Override

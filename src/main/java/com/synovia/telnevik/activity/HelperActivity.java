@@ -16,7 +16,8 @@ import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
 import app.core.http.request.RequestBuilder;
 import app.ui.StatusBarActivity;
-import d.a.a.a.d.a_2;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 活动数据助手
@@ -83,7 +84,7 @@ public class HelperActivity extends StatusBarActivity implements MarketPresenter
      */
     @Override
     public void hideProgress() {
-        d.a.a.a.e.a_2.b().a("/telnevik/customer/list").t();
+        ARouter.getInstance().build("/telnevik/customer/list").navigation();
         Analytics.trackActivityAssitantSumcustomer();
     }
 
@@ -91,7 +92,7 @@ public class HelperActivity extends StatusBarActivity implements MarketPresenter
     public void onLoadFinished() {
         // Sub-users get no action from the employee stat view.
         if(!AppPreferences.getInstance().isSubUser()) {
-            d.a.a.a.e.a_2.b().a("/telnevik/store/employee/manage").t();
+            ARouter.getInstance().build("/telnevik/store/employee/manage").navigation();
         }
     }
 
@@ -99,9 +100,9 @@ public class HelperActivity extends StatusBarActivity implements MarketPresenter
     public void onLoadError() {
         // Reached from the more-income button through HelperView.income. KEY_INDEX 1 goes with the
         // statistics path.
-        a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/statistics/manager");
-        postcard.a("KEY_INDEX", 1);
-        postcard.t();
+        Postcard postcard = ARouter.getInstance().build("/telnevik/statistics/manager");
+        postcard.withInt("KEY_INDEX", 1);
+        postcard.navigation();
         Analytics.trackActivityAssitantAchievementMore();
     }
 }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.synovia.widget.radar.RadarView;
 import com.calderio.mother.manager.R;
@@ -33,36 +33,36 @@ public class HelperView_ViewBinding implements Unbinder {
 
         // One local is reused for each clickable view in turn.
         View view;
-        target.mRefreshLayout = c_2.b(source, R.id.refresh_layout, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
-        target.mRadarView = c_2.b(source, R.id.radar_view, "field 'mRadarView'", RadarView.class);
-        target.mTvAmountOrder = c_2.b(source, R.id.tv_order_amount, "field 'mTvAmountOrder'", TextView.class);
-        target.mTvAmountTrading = c_2.b(source, R.id.tv_trading_amount, "field 'mTvAmountTrading'", TextView.class);
-        target.mTvCustomerTotal = c_2.b(source, R.id.tv_customer_total, "field 'mTvCustomerTotal'", TextView.class);
-        target.mTvCustomerNew = c_2.b(source, R.id.tv_customer_new, "field 'mTvCustomerNew'", TextView.class);
-        target.mTvEmployeeNum = c_2.b(source, R.id.tv_employee_total, "field 'mTvEmployeeNum'", TextView.class);
-        view = c_2.a(source, R.id.btn_more_income, "method 'income'");
+        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
+        target.mRadarView = Utils.findRequiredViewAsType(source, R.id.radar_view, "field 'mRadarView'", RadarView.class);
+        target.mTvAmountOrder = Utils.findRequiredViewAsType(source, R.id.tv_order_amount, "field 'mTvAmountOrder'", TextView.class);
+        target.mTvAmountTrading = Utils.findRequiredViewAsType(source, R.id.tv_trading_amount, "field 'mTvAmountTrading'", TextView.class);
+        target.mTvCustomerTotal = Utils.findRequiredViewAsType(source, R.id.tv_customer_total, "field 'mTvCustomerTotal'", TextView.class);
+        target.mTvCustomerNew = Utils.findRequiredViewAsType(source, R.id.tv_customer_new, "field 'mTvCustomerNew'", TextView.class);
+        target.mTvEmployeeNum = Utils.findRequiredViewAsType(source, R.id.tv_employee_total, "field 'mTvEmployeeNum'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_more_income, "method 'income'");
         viewMoreIncome = view;
         // Forwards to income() and does not pass on the clicked view.
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickView) {
+            public void doClick(View clickView) {
                 target.income();
             }
         });
         // Both stat views route to statDetail, so each passes the clicked view for the id check.
-        view = c_2.a(source, R.id.view_customer_stat, "method 'statDetail'");
+        view = Utils.findRequiredView(source, R.id.view_customer_stat, "method 'statDetail'");
         viewCustomerStat = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickView) {
+            public void doClick(View clickView) {
                 target.statDetail(clickView);
             }
         });
-        view = c_2.a(source, R.id.view_employee_stat, "method 'statDetail'");
+        view = Utils.findRequiredView(source, R.id.view_employee_stat, "method 'statDetail'");
         viewEmployeeStat = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickView) {
+            public void doClick(View clickView) {
                 target.statDetail(clickView);
             }
         });

@@ -1,6 +1,7 @@
 package com.synovia.telnevik.activity;
 
 import android.support.v4.view.ViewPager;
+import org.apache.commons.collections4.CollectionUtils;
 import android.support.v7.widget.CardView;
 import android.view.View;
 import android.widget.RadioButton;
@@ -116,7 +117,7 @@ public class MarketView extends MarketEntryPresenter {
     // 设置轮询Banner
     @Override
     public void setBanners(List<CmsDetail> cmsDetails) {
-        if (i.a.a.a.a_2.b(cmsDetails)) {
+        if (CollectionUtils.isNotEmpty(cmsDetails)) {
             // The card is shown only here. For an empty list its visibility is left unchanged.
             mCardBanner.setVisibility(View.VISIBLE);
             // With more than 2 banners, two pages on each side are kept alive.

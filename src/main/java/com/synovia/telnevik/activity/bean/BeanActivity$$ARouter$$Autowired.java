@@ -3,7 +3,7 @@ package com.synovia.telnevik.activity.bean;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
 import d.a.a.a.d.e.g_2;
-import d.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies the "KEY_STRING" intent extra into goodsId. getStringExtra yields null when the extra is
@@ -14,7 +14,7 @@ public class BeanActivity$$ARouter$$Autowired implements g_2 {
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.b().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     BeanActivity substitute = (BeanActivity)target;
     substitute.goodsId = substitute.getIntent().getStringExtra("KEY_STRING");
   }

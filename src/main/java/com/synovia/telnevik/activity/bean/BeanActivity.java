@@ -17,7 +17,7 @@ import d.j.model.ApiUrls;
 import app.bean.list.BeanStatisticsPresenter;
 import app.bean.list.BeanStatisticsView;
 import app.store.shop.ShopInfoManager;
-import d.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +55,7 @@ public class BeanActivity extends StatusBarActivity implements BeanStatisticsVie
         // Must exist before either request is sent, because both callbacks call into it.
         presenter = new BeanView(this, this);
 
-        a_2.b().a(this);
+        ARouter.getInstance().build(this);
 
         // Reads goodsId, so it has to run after everything that may assign that field.
         loadStatistics();
@@ -87,9 +87,9 @@ public class BeanActivity extends StatusBarActivity implements BeanStatisticsVie
     public void showOrderDetail(int position) {
         // position is used directly as an index into orders, with no header offset. It must lie
         // within 0..orders.size()-1.
-        a_2.b().a("/telnevik/order/material/detail")
+        ARouter.getInstance().build("/telnevik/order/material/detail")
                 .a("KEY_ORDER_ID", orders.get(position).getOrderCode())
-                .t();
+                .navigation();
     }
 
     @Override

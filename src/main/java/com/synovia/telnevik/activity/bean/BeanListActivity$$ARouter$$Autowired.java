@@ -3,14 +3,14 @@ package com.synovia.telnevik.activity.bean;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
 import d.a.a.a.d.e.g_2;
-import d.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class BeanListActivity$$ARouter$$Autowired implements g_2 {
   public SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.b().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     BeanListActivity substitute = (BeanListActivity)target;
     // Copies the "KEY_TITLE" extra into title, which onCreate passes to the presenter. It is null
     // when the extra is missing.

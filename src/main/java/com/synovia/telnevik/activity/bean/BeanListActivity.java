@@ -25,9 +25,10 @@ import app.common.main.activity.bean.BeanListContract;
 import app.bean.list.BeanListPresenter;
 import app.share.action.QrcodeShare;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Lists bean activities 10 per page. A tap opens the share dialog for the item, and a long press
@@ -47,7 +48,7 @@ public class BeanListActivity extends StatusBarActivity implements BeanListContr
         super.onCreate(savedInstanceState);
         setContentView(R.layout.telnevik_activity_beanlist);
 
-        d.a.a.a.e.a_2.b().a(this);
+        ARouter.getInstance().build(this);
 
         presenter = new BeanListView(this, this);
         presenter.setTitle(title);
@@ -101,7 +102,7 @@ public class BeanListActivity extends StatusBarActivity implements BeanListContr
 
                             // activities and page change only when this check on list passes.
                             // Otherwise page keeps its previous value.
-                            if (a_2.b(list)) {
+                            if (CollectionUtils.isNotEmpty(list)) {
                                 activities.addAll(list);
                                 page = wrapper.getPage();
                             }
@@ -179,8 +180,8 @@ public class BeanListActivity extends StatusBarActivity implements BeanListContr
         // long press.
         ActivityBean bean = activities.get(position - 1);
 
-        d.a.a.a.e.a_2.b().a("/telnevik/bean/activity/detail")
+        ARouter.getInstance().build("/telnevik/bean/activity/detail")
                 .a("KEY_STRING", bean.getActivityId())
-                .t();
+                .navigation();
     }
 }

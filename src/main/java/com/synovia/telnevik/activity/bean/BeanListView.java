@@ -17,7 +17,7 @@ import app.common.main.activity.bean.BeanListContract;
 import app.bean.list.BeanListPresenter;
 import widget.common.LoadMoreView;
 import d.n.g.n.b_2;
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 
@@ -80,7 +80,7 @@ public class BeanListView extends BeanListPresenter {
     public void onDataLoaded(ArrayList<ActivityBean> beans, Page page) {
         adapter.setItems(beans);
 
-        boolean empty = a_2.a(beans);
+        boolean empty = CollectionUtils.isEmpty(beans);
         // For example, page 1 of 3 has more and page 3 of 3 does not.
         boolean hasMore = page.getCurrentPage() < page.getPageCount();
 

@@ -14,8 +14,8 @@ import com.calderio.mother.manager.R;
 
 import app.util.NumberUtil;
 import widget.listener.OnViewItemClickListener;
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
 /**
  * Row for one activity bean. Button clicks are reported to the two listeners with the adapter
@@ -70,13 +70,13 @@ public class BeanListViewHolder extends RecyclerView.ViewHolder {
         // The sales price is held in hundredths. For example, 1990 becomes 19.9 before formatting.
         mTvGoodsPrice.setText(NumberUtil.formatCurrency(bean.getSalesPrice() / 100d));
 
-        f_2 builder = j_2.c(itemView.getContext())
-                .a(bean.getPicUrl());
+        DrawableRequestBuilder builder = Glide.with(itemView.getContext())
+                .load(bean.getPicUrl());
 
-        builder.a_9(R.drawable.default_failed_goods);
-        builder.b_5(R.drawable.default_failed_goods);
+        builder.error(R.drawable.default_failed_goods);
+        builder.placeholder(R.drawable.default_failed_goods);
 
-        builder.a(mIvGoodsCover);
+        builder.into(mIvGoodsCover);
 
         // The string resources must each take one format argument, here the one and two grate
         // values.

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -30,25 +30,25 @@ public class BeanListViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mIvGoodsCover = c_2.b(source, R.id.iv_image, "field 'mIvGoodsCover'", ImageView.class);
-    target.mTvGoodsName = c_2.b(source, R.id.tv_name, "field 'mTvGoodsName'", TextView.class);
-    target.mTvGoodsPrice = c_2.b(source, R.id.tv_price, "field 'mTvGoodsPrice'", TextView.class);
-    target.mTvMessage1 = c_2.b(source, R.id.tv_message1, "field 'mTvMessage1'", TextView.class);
-    target.mTvMessage2 = c_2.b(source, R.id.tv_message2, "field 'mTvMessage2'", TextView.class);
-    view = c_2.a(source, R.id.btn_share_card, "method 'share'");
+    target.mIvGoodsCover = Utils.findRequiredViewAsType(source, R.id.iv_image, "field 'mIvGoodsCover'", ImageView.class);
+    target.mTvGoodsName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvGoodsName'", TextView.class);
+    target.mTvGoodsPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'mTvGoodsPrice'", TextView.class);
+    target.mTvMessage1 = Utils.findRequiredViewAsType(source, R.id.tv_message1, "field 'mTvMessage1'", TextView.class);
+    target.mTvMessage2 = Utils.findRequiredViewAsType(source, R.id.tv_message2, "field 'mTvMessage2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_share_card, "method 'share'");
     // Kept so unbind can remove the listener that holds the target.
     shareCardView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.share(v);
       }
     });
-    view = c_2.a(source, R.id.btn_check_card, "method 'checkDetail'");
+    view = Utils.findRequiredView(source, R.id.btn_check_card, "method 'checkDetail'");
     checkCardView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.checkDetail(v);
       }
     });

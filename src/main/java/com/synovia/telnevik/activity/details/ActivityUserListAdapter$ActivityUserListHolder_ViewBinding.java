@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.DebouncingClickListener;
-import c.a.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -36,7 +36,7 @@ public class ActivityUserListAdapter$ActivityUserListHolder_ViewBinding implemen
     view = Utils.findRequiredView(source, R.id.cl_item_activity_user_list, "method 'onClickView'");
     clItemView = view;
     // Clicks go through a debouncing listener, so rapid repeat taps are dropped.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);

@@ -18,8 +18,8 @@ import com.calderio.mother.manager.R;
 import app.ui.adapter.BaseRecyclerAdapter;
 import app.glide.CircleCropTransformation;
 import widget.listener.OnViewItemClickListener;
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 import d.e.a.q.g_2;
 
 import java.util.List;
@@ -75,11 +75,11 @@ public class ActivityUserListAdapter extends BaseRecyclerAdapter<ActivityUserLis
     public void onBindViewHolder(@NonNull ActivityUserListHolder activityUserListHolder, int i) {
         // Every item must carry a profile; the nickname, avatar and phone are all read from it.
         activityUserListHolder.tvNickName.setText(userList.get(i).getProfile().getNickName());
-        f_2 request = j_2.c(context2).a(userList.get(i).getProfile().getAvatar());
-        request.b_5(R.drawable.default_failed_avatar);
-        request.a_9(R.drawable.default_failed_avatar);
+        DrawableRequestBuilder request = Glide.with(context2).load(userList.get(i).getProfile().getAvatar());
+        request.placeholder(R.drawable.default_failed_avatar);
+        request.error(R.drawable.default_failed_avatar);
         request.b(new g_2[]{new CircleCropTransformation(context2)});
-        request.a(activityUserListHolder.ivHead);
+        request.into(activityUserListHolder.ivHead);
 
         if (context2 !=null) {
             // Each label is joined from a prefix string resource and the value. The baby count

@@ -6,7 +6,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import c.a.Utils;
+import butterknife.internal.Utils;
 
 import com.synovia.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.R;

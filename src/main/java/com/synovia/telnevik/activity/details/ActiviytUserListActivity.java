@@ -14,8 +14,8 @@ import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import app.activity.data.SeckillContract;
-import d.a.a.a.d.Postcard;
-import d.a.a.a.e.ARouter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public class ActiviytUserListActivity extends StatusBarActivity implements Secki
 
         // Built before loadFirstPage, because the request callback calls into listView.
         listView = new ActivityUserlistView(this, this);
-        ARouter.b().a(this);
+        ARouter.getInstance().build(this);
 
         loadFirstPage();
 
@@ -118,7 +118,7 @@ public class ActiviytUserListActivity extends StatusBarActivity implements Secki
 
     @Override
     public void showPage(int position) {
-        Postcard postcard = ARouter.b().a("/telnevik/customer/list/detail");
+        Postcard postcard = ARouter.getInstance().build("/telnevik/customer/list/detail");
         // The position must index users. The customer id is sent as a string.
         postcard.a("KEY_CUSTOMER_ID", "" + users.get(position).getProfile().getId());
         postcard.a(this);
@@ -126,11 +126,11 @@ public class ActiviytUserListActivity extends StatusBarActivity implements Secki
 
     @Override
     public void openSearch() {
-        Postcard postcard = ARouter.b().a("/telnevik/activity/user/search");
+        Postcard postcard = ARouter.getInstance().build("/telnevik/activity/user/search");
         // Search gets the same activity id and type as this list.
         postcard.a("KEY_ACTIVITY_ID", activityId);
         postcard.a("KEY_ACTIVITY_TYPE", activityType);
 
-        postcard.t();
+        postcard.navigation();
     }
 }

@@ -19,13 +19,13 @@ import com.synovia.telnevik.reward.entity.RewardOrder;
 import com.calderio.mother.manager.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import d.g.b.a.d.Legend;
-import d.g.b.a.d.XAxis;
-import d.g.b.a.d.YAxis;
-import d.g.b.a.e.BarData;
-import d.g.b.a.e.BarDataSet;
-import d.g.b.a.g.Highlight;
-import d.g.b.a.h.b.IBarDataSet;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import d.n.a.l.b.b_2;
 import d.j.model.Analytics;
 import app.core.market.util.AmountFormatter;
@@ -35,7 +35,7 @@ import app.core.market.activity.data.formatter.ShareStatisticsFormatter;
 import app.statistics.chart.ChartMarkerView;
 import reward.order.OrderAdapter;
 import widget.common.LoadMoreView;
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -154,7 +154,7 @@ public class AwardDataView extends RewardPresenter {
     @Override
     public void showRewardShares(List<ShareStatistics> shares) {
         // An empty result returns before any entries are built, so nothing new is plotted.
-        if (a_2.a(shares)) {
+        if (CollectionUtils.isEmpty(shares)) {
             if (!barChart.k()) {
                 barChart.e();
             }
@@ -255,7 +255,7 @@ public class AwardDataView extends RewardPresenter {
     @Override
     public void showRewardOrders(List<RewardOrder> orders, Page page) {
         adapter.setOrders(orders);
-        boolean empty = a_2.a(orders);
+        boolean empty = CollectionUtils.isEmpty(orders);
         // More pages remain while the current page is below the page count. For example, page 1 of
         // 1 passes false.
         mRecyclerView.a(empty, page.getCurrentPage() < page.getPageCount());

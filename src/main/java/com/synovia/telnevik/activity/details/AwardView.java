@@ -1,6 +1,7 @@
 package com.synovia.telnevik.activity.details;
 
 import android.support.v7.widget.LinearLayoutManager;
+import org.apache.commons.collections4.CollectionUtils;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
@@ -57,7 +58,7 @@ public class AwardView extends RewardGoodsDetailPresenter {
     @Override
     public void showGoodsDetail(RewardGoods goods) {
         List<Sku> skuList = goods.getGoodsSku();
-        if (i.a.a.a.a_2.b(skuList)) {
+        if (CollectionUtils.isNotEmpty(skuList)) {
             mViewContainerAttrs.setVisibility(View.VISIBLE);
             mViewSingleReward.setVisibility(View.GONE);
             skuAdapter.setSkuList(skuList);

@@ -1,6 +1,7 @@
 package com.synovia.telnevik.activity.details;
 
 import android.view.View;
+import org.apache.commons.lang3.StringUtils;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -13,7 +14,7 @@ import app.activity.data.BargainDetailPresenter;
 import app.util.DateUtils;
 import app.util.NumberUtil;
 
-import i.a.a.c.a_2;
+import org.apache.commons.lang3.ArrayUtils;
 
 import java.util.Locale;
 
@@ -72,14 +73,14 @@ public class BargainCamelView extends BargainDetailPresenter {
         // Delivery is a comma-separated list of codes, e.g. "1,2". The split parts are checked for
         // "1" and "2", one check per checkbox.
         String delivery = camel.getDelivery();
-        if (i.a.a.c.b_2.d(delivery)) {
+        if (StringUtils.isNotEmpty(delivery)) {
             String[] shipping = delivery.split(",");
-            mCkShipping1.setChecked(a_2.a(shipping, "1"));
-            mCkShipping2.setChecked(a_2.a(shipping, "2"));
+            mCkShipping1.setChecked(ArrayUtils.contains(shipping, "1"));
+            mCkShipping2.setChecked(ArrayUtils.contains(shipping, "2"));
             // The self-point row depends on both the "2" result and the check on the pick-site
             // ids.
-            if (a_2.a(shipping, "2")) {
-                mLayoutZenriDex.setVisibility(i.a.a.c.b_2.d(camel.getPickSiteIds()) ? View.VISIBLE : View.GONE);
+            if (ArrayUtils.contains(shipping, "2")) {
+                mLayoutZenriDex.setVisibility(StringUtils.isNotEmpty(camel.getPickSiteIds()) ? View.VISIBLE : View.GONE);
             } else {
                 mLayoutZenriDex.setVisibility(View.GONE);
             }

@@ -30,7 +30,7 @@ import app.core.model.text.CountFormatter;
 
 import d.g.b.a.e.g_2;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,7 +104,7 @@ public class BargainDataView extends BargainPresenter {
     public void showBargainShares(List<ShareStatistics> shares) {
         // Returns early and keeps the chart's current data. The code below calls shares.size(), so
         // it must never be reached with null.
-        if (a_2.a(shares)) {
+        if (CollectionUtils.isEmpty(shares)) {
             if (!mChartShare.k()) {
                 mChartShare.e();
             }

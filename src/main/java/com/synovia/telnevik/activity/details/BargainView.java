@@ -13,8 +13,8 @@ import app.activity.data.BargainDetailPresenter;
 import app.util.DateUtils;
 import app.util.NumberUtil;
 
-import i.a.a.c.a_2;
-import i.a.a.c.b_2;
+import org.apache.commons.lang3.ArrayUtils;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.Locale;
 
@@ -89,16 +89,16 @@ public class BargainView extends BargainDetailPresenter {
         }
         // 配送方式，以逗号分隔
         String delivery = activity.getDelivery();
-        if (b_2.d(delivery)) {
+        if (StringUtils.isNotEmpty(delivery)) {
             // Only the codes "1" and "2" are read from the split list. Any other code is ignored.
             String[] deliverys = delivery.split(",");
             // 显示配置
-            mCkShipping1.setChecked(a_2.a(deliverys, "1"));
-            mCkShipping2.setChecked(a_2.a(deliverys, "2"));
+            mCkShipping1.setChecked(ArrayUtils.contains(deliverys, "1"));
+            mCkShipping2.setChecked(ArrayUtils.contains(deliverys, "2"));
             // The self-pickup row is shown only when code "2" is present and the check on
             // pickSiteIds passes.
-            if (a_2.a(deliverys, "2")) {
-                mLyoutZenriDex.setVisibility(b_2.d(activity.getPickSiteIds()) ? View.VISIBLE : View.GONE);
+            if (ArrayUtils.contains(deliverys, "2")) {
+                mLyoutZenriDex.setVisibility(StringUtils.isNotEmpty(activity.getPickSiteIds()) ? View.VISIBLE : View.GONE);
             } else {
                 mLyoutZenriDex.setVisibility(View.GONE);
             }

@@ -16,7 +16,7 @@ import com.calderio.mother.manager.R;
 import app.ui.adapter.BaseRecyclerAdapter;
 import app.util.NumberUtil;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class CashBackAdapter extends BaseRecyclerAdapter<CashBackAdapter.CashViewHolder> {
     /**
-     * May be null. getItemCount returns 0 when a_2.a(levels) holds.
+     * May be null. getItemCount returns 0 when CollectionUtils.isEmpty(levels) holds.
      */
     public List<GroupLevel> levels;
 
@@ -43,7 +43,7 @@ public class CashBackAdapter extends BaseRecyclerAdapter<CashBackAdapter.CashVie
 
     @Override
     public int getItemCount() {
-        return a_2.a(levels) ? 0 : levels.size();
+        return CollectionUtils.isEmpty(levels) ? 0 : levels.size();
     }
 
     @NonNull

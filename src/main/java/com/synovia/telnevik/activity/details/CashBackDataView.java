@@ -1,6 +1,7 @@
 package com.synovia.telnevik.activity.details;
 
 import android.app.Activity;
+import org.apache.commons.collections4.CollectionUtils;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -92,7 +93,7 @@ public class CashBackDataView extends ActivityDataPresenter {
      * replaced with new points.
      */
     public void showOrderChart(List<CashBackBuy> orders) {
-        if (i.a.a.a.a_2.a(orders)) {
+        if (CollectionUtils.isEmpty(orders)) {
             if (!mChartOrder.k()) {
                 mChartOrder.e();
             }

@@ -1,6 +1,9 @@
 package com.synovia.telnevik.activity.details;
 
 import android.app.Activity;
+import org.apache.commons.lang3.ArrayUtils;
+import org.apache.commons.lang3.StringUtils;
+import org.apache.commons.collections4.CollectionUtils;
 import android.support.v7.widget.AppCompatButton;
 import android.support.v7.widget.AppCompatCheckBox;
 import android.support.v7.widget.LinearLayoutManager;
@@ -72,7 +75,7 @@ public class CashBackInfoView extends IntegralDataPresenter {
         mTvLimitNum.setText(String.valueOf(data.getLimitNum()));
 
         // The whole step-sku section is shown or hidden depending on the sku list.
-        if(i.a.a.a.a_2.a(data.getSkuList())){
+        if(CollectionUtils.isEmpty(data.getSkuList())){
             mLayoutStepSku.setVisibility(View.GONE);
         }else {
             mLayoutStepSku.setVisibility(View.VISIBLE);
@@ -103,15 +106,15 @@ public class CashBackInfoView extends IntegralDataPresenter {
         // the second, so "1,2" checks both. Codes must match exactly, so " 2" with a space does
         // not count.
         String delivery = data.getDelivery();
-        if (i.a.a.c.b_2.d(delivery)) {
+        if (StringUtils.isNotEmpty(delivery)) {
             String[] deliveries = delivery.split(",");
-            mCheckShipping1.setChecked(i.a.a.c.a_2.a(deliveries, "1"));
-            mCheckShipping2.setChecked(i.a.a.c.a_2.a(deliveries, "2"));
+            mCheckShipping1.setChecked(ArrayUtils.contains(deliveries, "1"));
+            mCheckShipping2.setChecked(ArrayUtils.contains(deliveries, "2"));
             // The self-pick-point row only applies when code "2" is present. Its count comes from
             // the pick-site list.
-            if (i.a.a.c.a_2.a(deliveries, "2")) {
-                mLyoutZenriDex.setVisibility(i.a.a.a.a_2.b(data.getPickSites()) ? View.VISIBLE : View.GONE);
-                mTvZenriDexNum.setText(i.a.a.a.a_2.a(data.getPickSites()) ? "0" : "" + data.getPickSites().size());
+            if (ArrayUtils.contains(deliveries, "2")) {
+                mLyoutZenriDex.setVisibility(CollectionUtils.isNotEmpty(data.getPickSites()) ? View.VISIBLE : View.GONE);
+                mTvZenriDexNum.setText(CollectionUtils.isEmpty(data.getPickSites()) ? "0" : "" + data.getPickSites().size());
             } else {
                 mLyoutZenriDex.setVisibility(View.GONE);
             }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
@@ -31,41 +31,41 @@ public class PinDataView_ViewBinding implements Unbinder {
     public PinDataView_ViewBinding(final PinDataView target, View source) {
         this.target = target;
 
-        target.mRefreshLayout = c_2.b(source, R.id.refresh_layout, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
+        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
 
-        target.mChartOrder = c_2.b(source, R.id.chart_line_order, "field 'mChartOrder'", LineChart.class);
-        target.mChartSku = c_2.b(source, R.id.chart_bar_sku, "field 'mChartSku'", BarChart.class);
-        target.mChartCustomer = c_2.b(source, R.id.chart_line_customer, "field 'mChartCustomer'", LineChart.class);
-        target.mChartShare = c_2.b(source, R.id.chart_bar_share, "field 'mChartShare'", BarChart.class);
+        target.mChartOrder = Utils.findRequiredViewAsType(source, R.id.chart_line_order, "field 'mChartOrder'", LineChart.class);
+        target.mChartSku = Utils.findRequiredViewAsType(source, R.id.chart_bar_sku, "field 'mChartSku'", BarChart.class);
+        target.mChartCustomer = Utils.findRequiredViewAsType(source, R.id.chart_line_customer, "field 'mChartCustomer'", LineChart.class);
+        target.mChartShare = Utils.findRequiredViewAsType(source, R.id.chart_bar_share, "field 'mChartShare'", BarChart.class);
 
-        target.mViewContainerSku = c_2.a(source, R.id.viewcontainer_sku, "field 'mViewContainerSku'");
+        target.mViewContainerSku = Utils.findRequiredView(source, R.id.viewcontainer_sku, "field 'mViewContainerSku'");
 
-        target.mTvSalesAmount = c_2.b(source, R.id.tv_sales_amount, "field 'mTvSalesAmount'", TextView.class);
-        target.mTvSalesNum = c_2.b(source, R.id.tv_sales_num, "field 'mTvSalesNum'", TextView.class);
-        target.mTvJoinNum = c_2.b(source, R.id.tv_join_num, "field 'mTvJoinNum'", TextView.class);
-        target.mTvViewNum = c_2.b(source, R.id.tv_preview, "field 'mTvViewNum'", TextView.class);
-        target.mTvActivityConverter = c_2.b(source, R.id.tv_activityconverter, "field 'mTvActivityConverter'", TextView.class);
-        target.mTvPartNum = c_2.b(source, R.id.tv_part_num, "field 'mTvPartNum'", TextView.class);
+        target.mTvSalesAmount = Utils.findRequiredViewAsType(source, R.id.tv_sales_amount, "field 'mTvSalesAmount'", TextView.class);
+        target.mTvSalesNum = Utils.findRequiredViewAsType(source, R.id.tv_sales_num, "field 'mTvSalesNum'", TextView.class);
+        target.mTvJoinNum = Utils.findRequiredViewAsType(source, R.id.tv_join_num, "field 'mTvJoinNum'", TextView.class);
+        target.mTvViewNum = Utils.findRequiredViewAsType(source, R.id.tv_preview, "field 'mTvViewNum'", TextView.class);
+        target.mTvActivityConverter = Utils.findRequiredViewAsType(source, R.id.tv_activityconverter, "field 'mTvActivityConverter'", TextView.class);
+        target.mTvPartNum = Utils.findRequiredViewAsType(source, R.id.tv_part_num, "field 'mTvPartNum'", TextView.class);
 
         // These views are kept only so that a() can detach their listeners.
-        checkActivityListView = c_2.a(source, R.id.view_check_activity_list, "method 'onClickView'");
-        checkActivityListView.setOnClickListener(new a_2() {
+        checkActivityListView = Utils.findRequiredView(source, R.id.view_check_activity_list, "method 'onClickView'");
+        checkActivityListView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClickView(clickedView);
             }
         });
-        activityConverterHelperView = c_2.a(source, R.id.tv_activityconverter_helper, "method 'onClickView'");
-        activityConverterHelperView.setOnClickListener(new a_2() {
+        activityConverterHelperView = Utils.findRequiredView(source, R.id.tv_activityconverter_helper, "method 'onClickView'");
+        activityConverterHelperView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClickView(clickedView);
             }
         });
-        rlViewMembersView = c_2.a(source, R.id.rl_view_members, "method 'onClickView'");
-        rlViewMembersView.setOnClickListener(new a_2() {
+        rlViewMembersView = Utils.findRequiredView(source, R.id.rl_view_members, "method 'onClickView'");
+        rlViewMembersView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClickView(clickedView);
             }
         });

@@ -32,7 +32,7 @@ import app.statistics.chart.ChartMarkerView;
 import app.core.main.format.NumberFormatter;
 import app.util.NumberUtil;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,7 +116,7 @@ public class PinStepDataView extends PinStatisticsPresenter {
 
     @Override
     public void showPinOrderList(List<OrderStatistics> stats) {
-        if (a_2.a(stats)) {
+        if (CollectionUtils.isEmpty(stats)) {
             if (!mChartOrder.k()) {
                 mChartOrder.e();
             }
@@ -225,7 +225,7 @@ public class PinStepDataView extends PinStatisticsPresenter {
     public void showSkuStatistics(List<SkuStatistics> data) {
         // The empty case also hides the whole SKU container; showShareStatistics has no matching
         // container to hide.
-        if (a_2.a(data)) {
+        if (CollectionUtils.isEmpty(data)) {
             if (!mChartSku.k()) {
                 mChartSku.e();
             }
@@ -301,7 +301,7 @@ public class PinStepDataView extends PinStatisticsPresenter {
      */
     @Override
     public void showPinCustomerList(List<OrderStatistics> stats) {
-        if (a_2.a(stats)) {
+        if (CollectionUtils.isEmpty(stats)) {
             if (!mChartCustomer.k()) {
                 mChartCustomer.e();
             }
@@ -379,7 +379,7 @@ public class PinStepDataView extends PinStatisticsPresenter {
      */
     @Override
     public void showShareStatistics(List<ShareStatistics> data) {
-        if (a_2.a(data)) {
+        if (CollectionUtils.isEmpty(data)) {
             if (!mChartShare.k()) {
                 mChartShare.e();
             }
@@ -467,7 +467,7 @@ public class PinStepDataView extends PinStatisticsPresenter {
         // Stat i is bound to mViewSteps[i], so the list may hold no more entries than mViewSteps,
         // which the binding fills with three views. Step views past the list size keep their
         // current visibility.
-        if (a_2.b(pinStepStats)) {
+        if (CollectionUtils.isNotEmpty(pinStepStats)) {
             mViewStepStat.setVisibility(View.VISIBLE);
             for (int i = 0; i < pinStepStats.size(); i++) {
                 View view = mViewSteps[i];

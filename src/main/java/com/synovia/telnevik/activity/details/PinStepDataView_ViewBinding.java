@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
@@ -30,56 +30,56 @@ public class PinStepDataView_ViewBinding implements Unbinder {
     public PinStepDataView_ViewBinding(PinStepDataView target, View source) {
         this.target = target;
 
-        target.mRefreshLayout = c_2.b(source, R.id.refresh_layout, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
-        target.mChartOrder = c_2.b(source, R.id.chart_line_order, "field 'mChartOrder'", LineChart.class);
-        target.mChartSku = c_2.b(source, R.id.chart_bar_sku, "field 'mChartSku'", BarChart.class);
-        target.mChartCustomer = c_2.b(source, R.id.chart_line_customer, "field 'mChartCustomer'", LineChart.class);
-        target.mChartShare = c_2.b(source, R.id.chart_bar_share, "field 'mChartShare'", BarChart.class);
-        target.mViewContainerSku = c_2.a(source, R.id.viewcontainer_sku, "field 'mViewContainerSku'");
-        target.mTvSalesAmount = c_2.b(source, R.id.tv_sales_amount, "field 'mTvSalesAmount'", TextView.class);
-        target.mTvSalesNum = c_2.b(source, R.id.tv_sales_num, "field 'mTvSalesNum'", TextView.class);
-        target.mTvReturnBack = c_2.b(source, R.id.tv_return_back, "field 'mTvReturnBack'", TextView.class);
-        target.mTvViewNum = c_2.b(source, R.id.tv_preview, "field 'mTvViewNum'", TextView.class);
-        target.mTvSuccessJoin = c_2.b(source, R.id.tv_success_join, "field 'mTvSuccessJoin'", TextView.class);
-        target.mTvActivityConverter = c_2.b(source, R.id.tv_activityconverter, "field 'mTvActivityConverter'", TextView.class);
-        target.mViewStepStat = c_2.a(source, R.id.view_steptuan_stat, "field 'mViewStepStat'");
-        target.mTvPartNum = c_2.b(source, R.id.tv_part_num, "field 'mTvPartNum'", TextView.class);
+        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
+        target.mChartOrder = Utils.findRequiredViewAsType(source, R.id.chart_line_order, "field 'mChartOrder'", LineChart.class);
+        target.mChartSku = Utils.findRequiredViewAsType(source, R.id.chart_bar_sku, "field 'mChartSku'", BarChart.class);
+        target.mChartCustomer = Utils.findRequiredViewAsType(source, R.id.chart_line_customer, "field 'mChartCustomer'", LineChart.class);
+        target.mChartShare = Utils.findRequiredViewAsType(source, R.id.chart_bar_share, "field 'mChartShare'", BarChart.class);
+        target.mViewContainerSku = Utils.findRequiredView(source, R.id.viewcontainer_sku, "field 'mViewContainerSku'");
+        target.mTvSalesAmount = Utils.findRequiredViewAsType(source, R.id.tv_sales_amount, "field 'mTvSalesAmount'", TextView.class);
+        target.mTvSalesNum = Utils.findRequiredViewAsType(source, R.id.tv_sales_num, "field 'mTvSalesNum'", TextView.class);
+        target.mTvReturnBack = Utils.findRequiredViewAsType(source, R.id.tv_return_back, "field 'mTvReturnBack'", TextView.class);
+        target.mTvViewNum = Utils.findRequiredViewAsType(source, R.id.tv_preview, "field 'mTvViewNum'", TextView.class);
+        target.mTvSuccessJoin = Utils.findRequiredViewAsType(source, R.id.tv_success_join, "field 'mTvSuccessJoin'", TextView.class);
+        target.mTvActivityConverter = Utils.findRequiredViewAsType(source, R.id.tv_activityconverter, "field 'mTvActivityConverter'", TextView.class);
+        target.mViewStepStat = Utils.findRequiredView(source, R.id.view_steptuan_stat, "field 'mViewStepStat'");
+        target.mTvPartNum = Utils.findRequiredViewAsType(source, R.id.tv_part_num, "field 'mTvPartNum'", TextView.class);
 
         View view;
         // Each clickable view is kept in a field so that a() can detach its listener later.
-        view = c_2.a(source, R.id.view_check_activity_list, "method 'onClickView'");
+        view = Utils.findRequiredView(source, R.id.view_check_activity_list, "method 'onClickView'");
         viewCheckActivityList = view;
         // The listener captures target, so the view keeps a reference to the PinStepDataView until
         // a() detaches it.
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClickView(clickedView);
             }
         });
-        view = c_2.a(source, R.id.tv_activityconverter_helper, "method 'onClickView'");
+        view = Utils.findRequiredView(source, R.id.tv_activityconverter_helper, "method 'onClickView'");
         viewActivityConverterHelper = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClickView(clickedView);
             }
         });
-        view = c_2.a(source, R.id.rl_view_members, "method 'onClickView'");
+        view = Utils.findRequiredView(source, R.id.rl_view_members, "method 'onClickView'");
         viewMembers = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClickView(clickedView);
             }
         });
 
         // The order one, two, three sets the index that showPinStep and PinStepViewHolder.bindStep
         // use for each step.
-        target.mViewSteps = c_2.a(new View[]{
-                c_2.a(source, R.id.view_step_one, "field 'mViewSteps'"),
-                c_2.a(source, R.id.view_step_two, "field 'mViewSteps'"),
-                c_2.a(source, R.id.view_step_three, "field 'mViewSteps'")
+        target.mViewSteps = Utils.a(new View[]{
+                Utils.findRequiredView(source, R.id.view_step_one, "field 'mViewSteps'"),
+                Utils.findRequiredView(source, R.id.view_step_two, "field 'mViewSteps'"),
+                Utils.findRequiredView(source, R.id.view_step_three, "field 'mViewSteps'")
         });
     }
 

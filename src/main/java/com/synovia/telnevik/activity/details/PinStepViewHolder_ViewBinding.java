@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -21,9 +21,9 @@ public class PinStepViewHolder_ViewBinding implements Unbinder {
 
         // tv_sales_num is also used by PinStepDataView_ViewBinding; here it is looked up against
         // this holder's own source view.
-        target.mTvStepNum = c_2.b(source, R.id.tv_step_num, "field 'mTvStepNum'", TextView.class);
-        target.mTvTuanNum = c_2.b(source, R.id.tv_tuan_num, "field 'mTvTuanNum'", TextView.class);
-        target.mTvSalesNum = c_2.b(source, R.id.tv_sales_num, "field 'mTvSalesNum'", TextView.class);
+        target.mTvStepNum = Utils.findRequiredViewAsType(source, R.id.tv_step_num, "field 'mTvStepNum'", TextView.class);
+        target.mTvTuanNum = Utils.findRequiredViewAsType(source, R.id.tv_tuan_num, "field 'mTvTuanNum'", TextView.class);
+        target.mTvSalesNum = Utils.findRequiredViewAsType(source, R.id.tv_sales_num, "field 'mTvSalesNum'", TextView.class);
     }
 
     /**

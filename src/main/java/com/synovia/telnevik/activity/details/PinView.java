@@ -1,6 +1,9 @@
 package com.synovia.telnevik.activity.details;
 
 import android.support.v7.widget.LinearLayoutManager;
+import org.apache.commons.lang3.ArrayUtils;
+import org.apache.commons.lang3.StringUtils;
+import org.apache.commons.collections4.CollectionUtils;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SwitchCompat;
 import android.view.View;
@@ -100,7 +103,7 @@ public class PinView extends ZalvifenPresenter {
                 mTvRobbotPinDesc.setHint(R.string.telnevik_activity_pin_robot_hint);
 
                 // sku
-                if (i.a.a.a.a_2.b(skuList)) {
+                if (CollectionUtils.isNotEmpty(skuList)) {
                     mViewPrice.setVisibility(View.GONE);
                     mViewCommonSku.setVisibility(View.VISIBLE);
                     commonSkuAdapter.setSkuList(skuList);
@@ -130,7 +133,7 @@ public class PinView extends ZalvifenPresenter {
                 mTvRobbotPinDesc.setHint(R.string.telnevik_activity_pin_robot_hint_step);
 
                 // sku
-                if (i.a.a.a.a_2.b(skuList)) {
+                if (CollectionUtils.isNotEmpty(skuList)) {
                     mViewStepSku.setVisibility(View.VISIBLE);
                     stepSkuAdapter.setSkuList(skuList);
                     stepSkuAdapter.notifyDataSetChanged();
@@ -183,15 +186,15 @@ public class PinView extends ZalvifenPresenter {
         // Delivery is a comma-separated list of codes. "1" checks the first box and "2" checks the
         // self-pickup box.
         String delivery = zalvifen.getDelivery();
-        if (i.a.a.c.b_2.d(delivery)) {
+        if (StringUtils.isNotEmpty(delivery)) {
             String[] deliverys = delivery.split(",");
-            mCkShipping1.setChecked(i.a.a.c.a_2.a(deliverys, "1"));
-            mCkShipping2.setChecked(i.a.a.c.a_2.a(deliverys, "2"));
+            mCkShipping1.setChecked(ArrayUtils.contains(deliverys, "1"));
+            mCkShipping2.setChecked(ArrayUtils.contains(deliverys, "2"));
 
             // The self-pickup row is shown only when code "2" is present, and then it also depends
             // on getPickSiteIds(). This overrides the VISIBLE set in the constructor.
-            if (i.a.a.c.a_2.a(deliverys, "2")) {
-                mRlViewZenriDex.setVisibility(i.a.a.c.b_2.d(zalvifen.getPickSiteIds()) ? View.VISIBLE : View.GONE);
+            if (ArrayUtils.contains(deliverys, "2")) {
+                mRlViewZenriDex.setVisibility(StringUtils.isNotEmpty(zalvifen.getPickSiteIds()) ? View.VISIBLE : View.GONE);
             } else {
                 mRlViewZenriDex.setVisibility(View.GONE);
             }
@@ -206,7 +209,7 @@ public class PinView extends ZalvifenPresenter {
         // 引导人直接进入
         mSwitchGuide.setChecked(zalvifen.getIsSanbox() == 1);
         // 自提点
-        mTvZenriDexNum.setText(getString(R.string.telnevik_self_point_num_format, i.a.a.a.a_2.a(zalvifen.getPickSiteList()) ? 0 : zalvifen.getPickSiteList().size()));
+        mTvZenriDexNum.setText(getString(R.string.telnevik_self_point_num_format, CollectionUtils.isEmpty(zalvifen.getPickSiteList()) ? 0 : zalvifen.getPickSiteList().size()));
 
         // check status
         int activityType = zalvifen.getStatus();
@@ -228,13 +231,13 @@ public class PinView extends ZalvifenPresenter {
             mSwitchReward.setChecked(true);
 
             List coupons = launchGift.getCouponList();
-            if (i.a.a.a.a_2.a(coupons))
+            if (CollectionUtils.isEmpty(coupons))
                 mTvRewardCoupon.setText(R.string.telnevik_none);
             else
                 mTvRewardCoupon.setText(getString(R.string.telnevik_activity_selected_zhang_format2, coupons.size()));
 
             List gifts = launchGift.getGiftList();
-            if (i.a.a.a.a_2.a(gifts))
+            if (CollectionUtils.isEmpty(gifts))
                 mTvRewardGift.setText(R.string.telnevik_none);
             else
                 mTvRewardGift.setText(getString(R.string.telnevik_activity_selected_jian_format2, gifts.size()));

@@ -12,8 +12,8 @@ import app.activity.data.RewardGoodsDetailPresenter;
 import app.activity.data.RewardGoodsPresenter;
 import app.util.NumberUtil;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
 public class RecommendView extends RewardGoodsPresenter {
 
@@ -47,10 +47,10 @@ public class RecommendView extends RewardGoodsPresenter {
 
     public final void bindGoods(RewardGoods goods) {
         // The same drawable is passed to both calls below.
-        f_2 request = j_2.c(getContext()).a(goods.getPicUrl());
-        request.b_5(R.drawable.default_failed_goods);
-        request.a_9(R.drawable.default_failed_goods);
-        request.a(mIvGoodsPic);
+        DrawableRequestBuilder request = Glide.with(getContext()).load(goods.getPicUrl());
+        request.placeholder(R.drawable.default_failed_goods);
+        request.error(R.drawable.default_failed_goods);
+        request.into(mIvGoodsPic);
         mTvGoodsName.setText(goods.getName());
         // The sales price is in cents, so 1999 is formatted from 19.99.
         mTvPrice.setText(NumberUtil.formatCurrency(goods.getSalesPrice() / 100d));

@@ -8,7 +8,7 @@ import com.synovia.http.entity.Page;
 import com.synovia.telnevik.store.entity.CustomerWrapper;
 import com.calderio.mother.manager.R;
 
-import d.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.ui.SimpleActivity;
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
@@ -21,6 +21,7 @@ import app.activity.data.CustomerPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.Postcard;
 
 /**
  * Activity 查找用户
@@ -61,7 +62,7 @@ public class SearchActivityUserActivity extends SimpleActivity implements Custom
         //初始化presenter
         presenter = new SearchActivityUserView(this, this);
 
-        a_2.b().a(this);
+        ARouter.getInstance().build(this);
 
         presenter.selectCustomerTab(0);
     }
@@ -143,7 +144,7 @@ public class SearchActivityUserActivity extends SimpleActivity implements Custom
     @Override
     public void showTabIndex(int index) {
         Logger2.logWarning("mWrapperList.get(position).getUserId()" + customerList.get(index).getUser().getId());
-        d.a.a.a.d.a_2 card = a_2.b().a("/telnevik/customer/list/detail");
+        Postcard card = ARouter.getInstance().build("/telnevik/customer/list/detail");
         card.a("KEY_CUSTOMER_ID", customerList.get(index).getUser().getId());
         card.a(this);
     }

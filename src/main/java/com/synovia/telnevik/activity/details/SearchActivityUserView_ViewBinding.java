@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.synovia.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.R;
@@ -27,18 +27,18 @@ public class SearchActivityUserView_ViewBinding implements Unbinder {
     public SearchActivityUserView_ViewBinding(final SearchActivityUserView target, View source) {
         this.target = target;
 
-        target.mRefreshLayout = c_2.b(source, R.id.refresh_layout, "field 'mRefreshLayout'", DefaultRefreshLayout.class);
-        target.mRecyclerView = c_2.b(source, R.id.recycler_view, "field 'mRecyclerView'", SwipeRecyclerView.class);
-        target.mSearchView = c_2.b(source, R.id.search_view, "field 'mSearchView'", SearchView.class);
+        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mRefreshLayout'", DefaultRefreshLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", SwipeRecyclerView.class);
+        target.mSearchView = Utils.findRequiredViewAsType(source, R.id.search_view, "field 'mSearchView'", SearchView.class);
 
         // One view is both the field and the click target; it is kept so a() can remove the
         // listener.
-        View view = c_2.a(source, R.id.tv_selected_searchtype, "field 'mTvSelectedSearchType' and method 'chooseSelectedSearchType'");
-        target.mTvSelectedSearchType = c_2.a(view, R.id.tv_selected_searchtype, "field 'mTvSelectedSearchType'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_selected_searchtype, "field 'mTvSelectedSearchType' and method 'chooseSelectedSearchType'");
+        target.mTvSelectedSearchType = Utils.castView(view, R.id.tv_selected_searchtype, "field 'mTvSelectedSearchType'", TextView.class);
         selectedSearchTypeView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.chooseSelectedSearchType();
             }
         });

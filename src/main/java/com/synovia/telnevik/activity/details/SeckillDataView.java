@@ -37,7 +37,7 @@ import com.app.main.format.ValueFormatter;
 import app.statistics.chart.ChartMarkerView;
 import app.util.NumberUtil;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,7 +121,7 @@ public class SeckillDataView extends SeckillPresenter2 {
     public void showSeckillOrders(List<OrderStatistics> orders) {
         // For a list that meets this check, the method returns before any data set is built. The
         // chart's current data is left as it is.
-        if (a_2.a(orders)) {
+        if (CollectionUtils.isEmpty(orders)) {
             if (!mChartOrder.k()) {
                 mChartOrder.e();
             }
@@ -257,7 +257,7 @@ public class SeckillDataView extends SeckillPresenter2 {
     @Override
     public void showSeckillSkus(List<SkuStatistics> skuStatistics) {
         // For a list that meets this check, the method returns before any bars are built.
-        if (a_2.a(skuStatistics)) {
+        if (CollectionUtils.isEmpty(skuStatistics)) {
             if (!mChartSku.k()) {
                 mChartSku.e();
             }
@@ -346,7 +346,7 @@ public class SeckillDataView extends SeckillPresenter2 {
     @Override
     public void showSeckillShares(List<ShareStatistics> shareStatistics) {
         // For a list that meets this check, the method returns before any bars are built.
-        if (a_2.a(shareStatistics)) {
+        if (CollectionUtils.isEmpty(shareStatistics)) {
             if (!mChartShare.k()) {
                 mChartShare.e();
             }

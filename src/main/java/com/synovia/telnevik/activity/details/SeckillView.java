@@ -13,8 +13,8 @@ import app.activity.data.SeckillDetailPresenter;
 import app.util.DateUtils;
 import app.util.NumberUtil;
 
-import i.a.a.c.a_2;
-import i.a.a.c.b_2;
+import org.apache.commons.lang3.ArrayUtils;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.Locale;
 
@@ -89,18 +89,18 @@ public class SeckillView extends SeckillDetailPresenter {
 
         // 快递&自提
         String delivery = goods.getDelivery();
-        if (b_2.d(delivery)) {
+        if (StringUtils.isNotEmpty(delivery)) {
 
             // Delivery is a comma-separated list. Box 1 follows token "1" and box 2 follows token
             // "2".
             String[] arr = delivery.split(",");
-            mCkShipping1.setChecked(a_2.a(arr, "1"));
+            mCkShipping1.setChecked(ArrayUtils.contains(arr, "1"));
 
-            mCkShipping2.setChecked(a_2.a(arr, "2"));
-            if (a_2.a(arr, "2")) {
+            mCkShipping2.setChecked(ArrayUtils.contains(arr, "2"));
+            if (ArrayUtils.contains(arr, "2")) {
                 // The self-point row appears only when token "2" is present and the pick-site ids
                 // pass the check. Otherwise it is hidden.
-                mLayoutZenriDex.setVisibility(b_2.d(goods.getPickSiteIds()) ? View.VISIBLE : View.GONE);
+                mLayoutZenriDex.setVisibility(StringUtils.isNotEmpty(goods.getPickSiteIds()) ? View.VISIBLE : View.GONE);
             } else {
                 mLayoutZenriDex.setVisibility(View.GONE);
             }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -25,10 +25,10 @@ public class CashBackCustomerAdapter$CashCustomerViewHolder_ViewBinding implemen
 
         // source is the inflated item view, so each id here must exist in
         // telnevik_item_cash_back_customer.
-        target.mTvNum = c_2.b(source, R.id.tv_num, "field 'mTvNum'", TextView.class);
-        target.mTvPhone = c_2.b(source, R.id.tv_phone, "field 'mTvPhone'", TextView.class);
-        target.mTvNickName = c_2.b(source, R.id.tv_nick_name, "field 'mTvNickName'", TextView.class);
-        target.mIv = c_2.b(source, R.id.iv_head, "field 'mIv'", ImageView.class);
+        target.mTvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'mTvNum'", TextView.class);
+        target.mTvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'mTvPhone'", TextView.class);
+        target.mTvNickName = Utils.findRequiredViewAsType(source, R.id.tv_nick_name, "field 'mTvNickName'", TextView.class);
+        target.mIv = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'mIv'", ImageView.class);
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.calderio.mother.manager.R;
 
 import app.ui.adapter.BaseRecyclerAdapter;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public class CashBackCustomerAdapter extends BaseRecyclerAdapter<CashBackCustome
 
     @Override
     public int getItemCount() {
-        return a_2.a(buyList) ? 0 : buyList.size();
+        return CollectionUtils.isEmpty(buyList) ? 0 : buyList.size();
     }
 
     @NonNull

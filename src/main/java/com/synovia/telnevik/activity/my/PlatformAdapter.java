@@ -19,8 +19,8 @@ import app.ui.adapter.BaseRecyclerAdapter;
 import app.core.base.util.ViewSizeUtils;
 import com.calderio.mother.manager.base.listener.OnItemClickListener;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -100,10 +100,10 @@ public class PlatformAdapter extends BaseRecyclerAdapter<PlatformAdapter.ImageVi
         }
 
         public void bind(ActivityItem activityItem) {
-            f_2 builder = j_2.c(context).a(activityItem.getImg());
-            builder.a_9(R.drawable.default_failed_goods);
-            builder.b_5(R.drawable.default_failed_goods);
-            builder.a(mIvImage);
+            DrawableRequestBuilder builder = Glide.with(context).load(activityItem.getImg());
+            builder.error(R.drawable.default_failed_goods);
+            builder.placeholder(R.drawable.default_failed_goods);
+            builder.into(mIvImage);
 
             mLabel.setText(activityItem.getTag());
             // 1是可以显示 0是不显示

@@ -12,7 +12,7 @@ import app.activity.platform.ActivityItemPresenter;
 import app.activity.platform.ActivityItemView;
 import widget.common.LoadMoreView;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public class PlatformView extends ActivityItemPresenter {
         adapter.setItems(items);
         adapter.notifyDataSetChanged();
 
-        boolean isEmpty = a_2.a(items);
+        boolean isEmpty = CollectionUtils.isEmpty(items);
         // Load-more stays enabled while currentPage < pageCount. For example, page 2 of 3 allows
         // more, but page 3 of 3 ends paging.
         mRecyclerView.loadMoreFinish(isEmpty, page.getCurrentPage() < page.getPageCount());

@@ -9,8 +9,9 @@ import butterknife.Unbinder;
 
 import com.calderio.mother.manager.R;
 
-import d.a.a.a.d.a_2;
+import com.alibaba.android.arouter.facade.Postcard;
 import ui.dialog.PeekDialog;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 类描述：选择创建活动的方式：自定义创建或使用活动模板
@@ -46,15 +47,15 @@ public class PublishTypeDialog extends PeekDialog {
     public void onClickView(View view) {
         switch (view.getId()) {
             case R.id.btn_create_define:
-                a_2 definePostcard = d.a.a.a.e.a_2.b().a("/telnevik/activity/goods/select");
+                Postcard definePostcard = ARouter.getInstance().build("/telnevik/activity/goods/select");
                 definePostcard.a("KEY_ACTIVITY_TYPE", activityType);
-                definePostcard.t();
+                definePostcard.navigation();
                 dismiss();
                 break;
             case R.id.btn_create_template:
-                a_2 templatePostcard = d.a.a.a.e.a_2.b().a("/telnevik/activity/publish/1");
+                Postcard templatePostcard = ARouter.getInstance().build("/telnevik/activity/publish/1");
                 templatePostcard.a("KEY_ACTIVITY_TYPE", activityType);
-                templatePostcard.t();
+                templatePostcard.navigation();
                 dismiss();
                 break;
             case R.id.view_cancle:

@@ -6,8 +6,8 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -27,26 +27,26 @@ public class PublishTypeDialog_ViewBinding implements Unbinder {
     public PublishTypeDialog_ViewBinding(PublishTypeDialog target, View source) {
         this.target = target;
 
-        defineButton = c_2.a(source, R.id.btn_create_define, "method 'onClickView'");
-        defineButton.setOnClickListener(new a_2() {
+        defineButton = Utils.findRequiredView(source, R.id.btn_create_define, "method 'onClickView'");
+        defineButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 // This calls the constructor argument, not the field, so nulling the field in
                 // unbind does not stop the calls; removing the listeners does.
                 target.onClickView(clickedView);
             }
         });
-        templateButton = c_2.a(source, R.id.btn_create_template, "method 'onClickView'");
-        templateButton.setOnClickListener(new a_2() {
+        templateButton = Utils.findRequiredView(source, R.id.btn_create_template, "method 'onClickView'");
+        templateButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClickView(clickedView);
             }
         });
-        cancelView = c_2.a(source, R.id.view_cancle, "method 'onClickView'");
-        cancelView.setOnClickListener(new a_2() {
+        cancelView = Utils.findRequiredView(source, R.id.view_cancle, "method 'onClickView'");
+        cancelView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClickView(clickedView);
             }
         });

@@ -1,6 +1,7 @@
 package com.synovia.telnevik.activity.publish;
 
 import android.content.Context;
+import org.apache.commons.collections4.CollectionUtils;
 import android.support.design.widget.InputLayout;
 import android.support.v7.widget.AppCompatEditText;
 import android.text.InputFilter;
@@ -64,7 +65,7 @@ public class SpeBatchSettingDialog {
                     String priceStr = mEtPrice.getText().toString().trim();
                     String totalStr = mEtTotal.getText().toString().trim();
                     // 校验库存、价格
-                    if (i.a.a.a.a_2.b(skus)) {
+                    if (CollectionUtils.isNotEmpty(skus)) {
                         int total = NumberUtil.parseInt(totalStr);
                         long price = NumberUtil.parseCents(priceStr);
                         if (price == 0) {

@@ -8,8 +8,8 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -28,21 +28,21 @@ public class SpeBatchSettingDialog_ViewBinding implements Unbinder {
     public SpeBatchSettingDialog_ViewBinding(SpeBatchSettingDialog target, View source) {
         this.target = target;
 
-        target.mEtPrice = c_2.b(source, R.id.edt_price, "field 'mEtPrice'", AppCompatEditText.class);
-        target.mEtTotal = c_2.b(source, R.id.edt_total, "field 'mEtTotal'", AppCompatEditText.class);
-        target.mInputTotal = c_2.b(source, R.id.layout_total, "field 'mInputTotal'", InputLayout.class);
-        target.mInputPrice = c_2.b(source, R.id.layout_price, "field 'mInputPrice'", InputLayout.class);
-        cancelButton = c_2.a(source, R.id.btn_cancel, "method 'dispatchView'");
-        cancelButton.setOnClickListener(new a_2() {
+        target.mEtPrice = Utils.findRequiredViewAsType(source, R.id.edt_price, "field 'mEtPrice'", AppCompatEditText.class);
+        target.mEtTotal = Utils.findRequiredViewAsType(source, R.id.edt_total, "field 'mEtTotal'", AppCompatEditText.class);
+        target.mInputTotal = Utils.findRequiredViewAsType(source, R.id.layout_total, "field 'mInputTotal'", InputLayout.class);
+        target.mInputPrice = Utils.findRequiredViewAsType(source, R.id.layout_price, "field 'mInputPrice'", InputLayout.class);
+        cancelButton = Utils.findRequiredView(source, R.id.btn_cancel, "method 'dispatchView'");
+        cancelButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.dispatchView(clickedView);
             }
         });
-        submitButton = c_2.a(source, R.id.btn_submit, "method 'dispatchView'");
-        submitButton.setOnClickListener(new a_2() {
+        submitButton = Utils.findRequiredView(source, R.id.btn_submit, "method 'dispatchView'");
+        submitButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.dispatchView(clickedView);
             }
         });

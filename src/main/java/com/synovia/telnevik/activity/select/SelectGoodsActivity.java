@@ -23,7 +23,7 @@ import com.synovia.telnevik.goods.category.Wrapper;
 import com.synovia.telnevik.goods.entity.GoodsCategory;
 import com.calderio.mother.manager.R;
 
-import i.a.a.c.b_2;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -241,7 +241,7 @@ public class SelectGoodsActivity extends StatusBarActivity implements SelectGood
             childrenId = parentCategory.getChildren().get(children).getId();
         }
 
-        if (b_2.d(childrenId)) {
+        if (StringUtils.isNotEmpty(childrenId)) {
             mCategoryId = childrenId;
         } else {
             mCategoryId = parentId;

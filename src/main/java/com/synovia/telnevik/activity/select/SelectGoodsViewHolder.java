@@ -12,8 +12,8 @@ import widget.listener.OnViewItemClickListener;
 import com.synovia.telnevik.activity.entity.ActivityGoods;
 import com.calderio.mother.manager.R;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
 /**
  * 商品
@@ -53,10 +53,10 @@ public class SelectGoodsViewHolder extends RecyclerView.ViewHolder {
     public void bindData(ActivityGoods goods) {
 
         String pic_url = goods.getPicUrl();
-        f_2 builder = j_2.c(itemView.getContext()).a(pic_url);
-        builder.a_9(R.drawable.default_failed_goods);
-        builder.b_5(R.drawable.default_failed_goods);
-        builder.a(mIvGoodsCover);
+        DrawableRequestBuilder builder = Glide.with(itemView.getContext()).load(pic_url);
+        builder.error(R.drawable.default_failed_goods);
+        builder.placeholder(R.drawable.default_failed_goods);
+        builder.into(mIvGoodsCover);
 
         //商品名称
         mTvGoodsName.setText(goods.getGoodsName());

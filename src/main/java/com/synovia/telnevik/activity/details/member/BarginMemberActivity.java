@@ -13,7 +13,7 @@ import d.j.model.ApiUrls;
 import app.core.market.activity.data.member.BargainMemberContract;
 import app.core.market.activity.data.member.BargainMemberPresenter;
 import app.ui.StatusBarActivity;
-import d.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Screen listing the members of one bargain. It also serves as the contract the view calls back to
@@ -58,7 +58,7 @@ public class BarginMemberActivity extends StatusBarActivity implements BargainMe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.telnevik_activity_member_bargin);
         // fills the fields read from the intent extras
-        a_2.b().a(this);
+        ARouter.getInstance().build(this);
 
         // Built after setContentView, so the layout's widgets exist when the view looks them up.
         mView = new BarginMemberView(this, this);

@@ -14,8 +14,8 @@ import com.synovia.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 import d.e.a.q.g_2;
 import app.core.market.activity.data.member.BargainMemberAdapter;
 import app.core.market.activity.data.member.BargainMemberContract;
@@ -120,11 +120,11 @@ public class BarginMemberView extends BargainMemberPresenter {
         }
 
         // load the master's avatar into the header
-        f_2 request = j_2.c(getContext()).a(master.getAvatar());
+        DrawableRequestBuilder request = Glide.with(getContext()).load(master.getAvatar());
         request.b(new g_2[]{new CircleCropTransformation(getContext())});
-        request.b_5(R.drawable.default_failed_avatar);
-        request.a_9(R.drawable.default_failed_avatar);
-        request.a(ivMemberAvatar);
+        request.placeholder(R.drawable.default_failed_avatar);
+        request.error(R.drawable.default_failed_avatar);
+        request.into(ivMemberAvatar);
 
         tvMemberName.setText(master.getNickName());
         tvMemberPhone.setText(master.getMobile());

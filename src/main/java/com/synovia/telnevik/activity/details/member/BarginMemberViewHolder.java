@@ -11,8 +11,8 @@ import butterknife.ButterKnife;
 import com.synovia.telnevik.activity.entity.BarginMember;
 import com.calderio.mother.manager.R;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 import d.e.a.q.g_2;
 import app.glide.CircleCropTransformation;
 import app.util.NumberUtil;
@@ -39,11 +39,11 @@ public class BarginMemberViewHolder extends RecyclerView.ViewHolder {
     public void bind(BarginMember barginMember) {
 
         // load the member's avatar
-        f_2 request = j_2.c(itemView.getContext()).a(barginMember.getAvatar());
+        DrawableRequestBuilder request = Glide.with(itemView.getContext()).load(barginMember.getAvatar());
         request.b(new g_2[]{new CircleCropTransformation(itemView.getContext())});
-        request.b_5(R.drawable.default_failed_avatar);
-        request.a_9(R.drawable.default_failed_avatar);
-        request.a(mIvAvatar);
+        request.placeholder(R.drawable.default_failed_avatar);
+        request.error(R.drawable.default_failed_avatar);
+        request.into(mIvAvatar);
         // kanPrice is in hundredths and is cast to double before dividing: 350 becomes 3.50.
         mTvPrice.setText(NumberUtil.formatCurrency((double) barginMember.getKanPrice() / 100));
         mTvMemberName.setText(barginMember.getNickName());

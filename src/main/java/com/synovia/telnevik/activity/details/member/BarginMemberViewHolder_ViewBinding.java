@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -23,10 +23,10 @@ public class BarginMemberViewHolder_ViewBinding implements Unbinder {
   public BarginMemberViewHolder_ViewBinding(BarginMemberViewHolder target, View source) {
     this.target = target;
 
-    target.mIvAvatar = c_2.b(source, R.id.iv_member_avatar, "field 'mIvAvatar'", ImageView.class);
-    target.mTvPrice = c_2.b(source, R.id.tv_price, "field 'mTvPrice'", TextView.class);
-    target.mTvMemberName = c_2.b(source, R.id.tv_member_name, "field 'mTvMemberName'", TextView.class);
-    target.mTvMemberPhone = c_2.b(source, R.id.tv_member_phone, "field 'mTvMemberPhone'", TextView.class);
+    target.mIvAvatar = Utils.findRequiredViewAsType(source, R.id.iv_member_avatar, "field 'mIvAvatar'", ImageView.class);
+    target.mTvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'mTvPrice'", TextView.class);
+    target.mTvMemberName = Utils.findRequiredViewAsType(source, R.id.tv_member_name, "field 'mTvMemberName'", TextView.class);
+    target.mTvMemberPhone = Utils.findRequiredViewAsType(source, R.id.tv_member_phone, "field 'mTvMemberPhone'", TextView.class);
   }
 
   @Override

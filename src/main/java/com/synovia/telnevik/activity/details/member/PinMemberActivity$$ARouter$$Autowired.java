@@ -3,14 +3,14 @@ package com.synovia.telnevik.activity.details.member;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
 import d.a.a.a.d.e.g_2;
-import d.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class PinMemberActivity$$ARouter$$Autowired implements g_2 {
   public SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.b().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     PinMemberActivity substitute = (PinMemberActivity)target;
     // memberId comes from the "KEY_STRING" extra and is null if absent. loadData uses it in both
     // the path and the query.

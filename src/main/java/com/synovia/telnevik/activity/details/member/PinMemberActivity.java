@@ -14,7 +14,8 @@ import d.j.model.ApiUrls;
 import app.core.market.activity.data.member.PinMemberContract;
 import app.core.market.activity.data.member.PinMemberPresenter;
 import app.ui.StatusBarActivity;
-import d.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.Postcard;
 
 /**
  * Screen listing the members of one pin. Tapping a member opens that member's order.
@@ -58,7 +59,7 @@ public class PinMemberActivity extends StatusBarActivity implements PinMemberCon
         super.onCreate(savedInstanceState);
         setContentView(R.layout.telnevik_activity_member_pin);
         // fills the fields read from the intent extras
-        a_2.b().a(this);
+        ARouter.getInstance().build(this);
 
         // Built after setContentView and injection, so the layout's widgets exist and memberId is
         // set.
@@ -79,15 +80,15 @@ public class PinMemberActivity extends StatusBarActivity implements PinMemberCon
         // open the order detail page that matches the member's order type
         switch (type) {
             case 10: {
-                d.a.a.a.d.a_2 postcard = a_2.b().a("/telnevik/order/material/detail");
+                Postcard postcard = ARouter.getInstance().build("/telnevik/order/material/detail");
                 postcard.a("KEY_ORDER_ID", member.getOrderId());
-                postcard.t();
+                postcard.navigation();
                 break;
             }
             case 40: {
-                d.a.a.a.d.a_2 postcard = a_2.b().a("/telnevik/order/coupon/detail");
+                Postcard postcard = ARouter.getInstance().build("/telnevik/order/coupon/detail");
                 postcard.a("KEY_ORDER_ID", member.getOrderId());
-                postcard.t();
+                postcard.navigation();
                 break;
             }
         }

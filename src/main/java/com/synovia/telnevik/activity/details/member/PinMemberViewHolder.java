@@ -11,8 +11,8 @@ import butterknife.ButterKnife;
 import com.synovia.telnevik.activity.entity.PinMember;
 import com.calderio.mother.manager.R;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 import d.e.a.q.g_2;
 import app.glide.CircleCropTransformation;
 import app.util.NumberUtil;
@@ -43,11 +43,11 @@ public class PinMemberViewHolder extends RecyclerView.ViewHolder {
     public void bind(PinMember pinMember) {
 
         // load the member's avatar
-        f_2 request = j_2.c(itemView.getContext()).a(pinMember.getAvatar());
+        DrawableRequestBuilder request = Glide.with(itemView.getContext()).load(pinMember.getAvatar());
         request.b(new g_2[]{new CircleCropTransformation(itemView.getContext())});
-        request.b_5(R.drawable.default_failed_avatar);
-        request.a_9(R.drawable.default_failed_avatar);
-        request.a(mIvAvatar);
+        request.placeholder(R.drawable.default_failed_avatar);
+        request.error(R.drawable.default_failed_avatar);
+        request.into(mIvAvatar);
         // soldMoney is in hundredths and is cast to double before dividing: 1990 becomes 19.90.
         mTvPrice.setText(NumberUtil.formatCurrency((double) pinMember.getSoldMoney() / 100));
         mTvMemberName.setText(pinMember.getNickName());

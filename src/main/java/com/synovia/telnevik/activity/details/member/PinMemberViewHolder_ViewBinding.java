@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -20,14 +20,14 @@ public class PinMemberViewHolder_ViewBinding implements Unbinder {
   public PinMemberViewHolder_ViewBinding(PinMemberViewHolder target, View source) {
     this.target = target;
 
-    target.mIvAvatar = c_2.b(source, R.id.iv_member_avatar, "field 'mIvAvatar'", ImageView.class);
-    target.mTvPrice = c_2.b(source, R.id.tv_price, "field 'mTvPrice'", TextView.class);
-    target.mTvQuantity = c_2.b(source, R.id.tv_quantity, "field 'mTvQuantity'", TextView.class);
-    target.mTvMemberName = c_2.b(source, R.id.tv_member_name, "field 'mTvMemberName'", TextView.class);
-    target.mTvMemberPhone = c_2.b(source, R.id.tv_member_phone, "field 'mTvMemberPhone'", TextView.class);
+    target.mIvAvatar = Utils.findRequiredViewAsType(source, R.id.iv_member_avatar, "field 'mIvAvatar'", ImageView.class);
+    target.mTvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'mTvPrice'", TextView.class);
+    target.mTvQuantity = Utils.findRequiredViewAsType(source, R.id.tv_quantity, "field 'mTvQuantity'", TextView.class);
+    target.mTvMemberName = Utils.findRequiredViewAsType(source, R.id.tv_member_name, "field 'mTvMemberName'", TextView.class);
+    target.mTvMemberPhone = Utils.findRequiredViewAsType(source, R.id.tv_member_phone, "field 'mTvMemberPhone'", TextView.class);
     // mViewMaster is typed as a plain View even though its id is tv_master. Only its visibility is
     // used.
-    target.mViewMaster = c_2.a(source, R.id.tv_master, "field 'mViewMaster'");
+    target.mViewMaster = Utils.findRequiredView(source, R.id.tv_master, "field 'mViewMaster'");
   }
 
   @Override

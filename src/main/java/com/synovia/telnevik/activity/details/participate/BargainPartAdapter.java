@@ -16,8 +16,8 @@ import butterknife.ButterKnife;
 import com.synovia.telnevik.activity.entity.BargainPart;
 import com.calderio.mother.manager.R;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 import d.e.a.q.g_2;
 
 import app.ui.adapter.BaseRecyclerAdapter;
@@ -26,7 +26,7 @@ import app.util.DateUtils;
 import app.util.NumberUtil;
 import widget.listener.OnViewItemClickListener;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public class BargainPartAdapter extends BaseRecyclerAdapter<BargainPartAdapter.B
 
     @Override
     public int getItemCount() {
-        return a_2.a(parts) ? 0 : parts.size();
+        return CollectionUtils.isEmpty(parts) ? 0 : parts.size();
     }
 
     @NonNull
@@ -129,12 +129,12 @@ public class BargainPartAdapter extends BaseRecyclerAdapter<BargainPartAdapter.B
             // The price is kept in hundredths of the currency unit, so 1999 is shown as 19.99.
             mTvCurrentPrice.setText(resources.getString(R.string.telnevik_bargain_current_price) + NumberUtil.formatCurrency(part.getCurrentPrice() / 100.0));
 
-            f_2 requestBuilder = j_2.c(mIvHead.getContext())
-                    .a(part.getMaster().getAvatar());
-            requestBuilder.b_5(R.drawable.default_failed_avatar);
-            requestBuilder.a_9(R.drawable.default_failed_avatar);
+            DrawableRequestBuilder requestBuilder = Glide.with(mIvHead.getContext())
+                    .load(part.getMaster().getAvatar());
+            requestBuilder.placeholder(R.drawable.default_failed_avatar);
+            requestBuilder.error(R.drawable.default_failed_avatar);
             requestBuilder.b(new g_2[]{new CircleCropTransformation(mIvHead.getContext())});
-            requestBuilder.a(mIvHead);
+            requestBuilder.into(mIvHead);
 
             // Status 1 shows the remaining count and the help button, 2 hides both, and 3 shows
             // the count without the button. Holders are recycled, so any other status keeps the

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -23,7 +23,7 @@ public class MemberHeaderAdapter$MemberHeaderViewHolder_ViewBinding implements U
     public MemberHeaderAdapter$MemberHeaderViewHolder_ViewBinding(MemberHeaderAdapter.MemberHeaderViewHolder target, View source) {
         this.target = target;
         // Fills mIvHead from the view with id iv_head inside source.
-        target.mIvHead = c_2.b(source, R.id.iv_head, "field 'mIvHead'", ImageView.class);
+        target.mIvHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'mIvHead'", ImageView.class);
     }
 
     /**

@@ -18,10 +18,10 @@ import butterknife.ButterKnife;
 import com.synovia.telnevik.activity.entity.ZalviFenStatus;
 import com.calderio.mother.manager.R;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public class MemberHeaderAdapter extends BaseRecyclerAdapter<MemberHeaderAdapter
 
     @Override
     public int getItemCount() {
-        return a_2.a(members) ? 0 : members.size();
+        return CollectionUtils.isEmpty(members) ? 0 : members.size();
     }
 
     @NonNull
@@ -84,14 +84,14 @@ public class MemberHeaderAdapter extends BaseRecyclerAdapter<MemberHeaderAdapter
             int position = getAdapterPosition();
             // 第7个头像灰度显示
             if (position == 6){
-                f_2 builder = j_2.c(mIvHead.getContext()).a
+                DrawableRequestBuilder builder = Glide.with(mIvHead.getContext()).a
                         (urlStr);
-                builder.b_5(R.drawable.default_failed_avatar);
-                builder.a_9( R.drawable.default_failed_avatar);
+                builder.placeholder(R.drawable.default_failed_avatar);
+                builder.error( R.drawable.default_failed_avatar);
                 builder.b(new CircleCropTransformation
                         (mIvHead.getContext
                                 ()));
-                builder.a(mIvHead);
+                builder.into(mIvHead);
                 ColorMatrix cm= new ColorMatrix();
                 // Saturation 0 removes all colour, so the image shows in greyscale.
                 cm.setSaturation(0);
@@ -99,14 +99,14 @@ public class MemberHeaderAdapter extends BaseRecyclerAdapter<MemberHeaderAdapter
                         new ColorMatrixColorFilter(cm);
                 mIvHead.setColorFilter(colorFilter);
             }else if (position < 6){
-                f_2 builder = j_2.c(mIvHead.getContext()).a
+                DrawableRequestBuilder builder = Glide.with(mIvHead.getContext()).a
                         (urlStr);
-                builder.b_5(R.drawable.default_failed_avatar);
-                builder.a_9( R.drawable.default_failed_avatar);
+                builder.placeholder(R.drawable.default_failed_avatar);
+                builder.error( R.drawable.default_failed_avatar);
                 builder.b(new CircleCropTransformation
                         (mIvHead.getContext
                                 ()));
-                builder.a(mIvHead);
+                builder.into(mIvHead);
             }
         }
     }

@@ -10,10 +10,11 @@ import app.activity.participate.SocialShareView;
 import app.ui.BaseFragment;
 import app.ui.StatusBarActivity;
 
-import d.a.a.a.d.a_2;
+import com.alibaba.android.arouter.facade.Postcard;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 参与拼团活动
@@ -43,9 +44,9 @@ public class PinPartActivity extends StatusBarActivity implements SocialShareVie
      */
     @Override
     public void reload() {
-        a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/zalvifen/list/search");
+        Postcard postcard = ARouter.getInstance().build("/telnevik/zalvifen/list/search");
         postcard.a("KEY_STRING", keyword);
-        postcard.t();
+        postcard.navigation();
     }
 
     @Override

@@ -22,7 +22,7 @@ import app.share.action.QrcodeShare;
 import app.ui.SimpleActivity;
 import app.util.NumberUtil;
 
-import d.a.a.a.d.a_2;
+import com.alibaba.android.arouter.facade.Postcard;
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
 import app.common.http.request.HttpRequest;
@@ -31,6 +31,7 @@ import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 
 import java.util.ArrayList;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 拼团结果查询详情
@@ -147,10 +148,10 @@ public class PinSearchActivity extends SimpleActivity implements PinSearchCallba
     @Override
     public void openMember(int position) {
         //点击当前一条进入查看更详细
-        a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/activity/member/pin");
+        Postcard postcard = ARouter.getInstance().build("/telnevik/activity/member/pin");
         // Opens the member detail for the tapped group, passing its id under KEY_STRING.
         postcard.a("KEY_STRING", zalvifenList.get(position).getId());
-        postcard.t();
+        postcard.navigation();
     }
     /**
      * Restarts at the first page. An empty sortField sends no request: it only hides the refresh

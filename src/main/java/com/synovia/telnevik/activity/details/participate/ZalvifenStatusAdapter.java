@@ -19,8 +19,8 @@ import com.synovia.telnevik.activity.entity.ZalviFenStatus;
 import com.calderio.mother.manager.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
 import app.ui.adapter.BaseRecyclerAdapter;
 import app.glide.CircleCropTransformation;
@@ -28,7 +28,7 @@ import app.util.DateUtils;
 import app.util.NumberUtil;
 import widget.listener.OnViewItemClickListener;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public class ZalvifenStatusAdapter extends BaseRecyclerAdapter<ZalvifenStatusAda
 
     @Override
     public int getItemCount() {
-        return a_2.a(statuses) ? 0 : statuses.size();
+        return CollectionUtils.isEmpty(statuses) ? 0 : statuses.size();
     }
 
     @NonNull
@@ -118,11 +118,11 @@ public class ZalvifenStatusAdapter extends BaseRecyclerAdapter<ZalvifenStatusAda
          * getMaster() and getMembers() must be non-null, because both are dereferenced below.
          */
         public void bind(ZalviFenStatus status) {
-            f_2 request = j_2.c(mIvHead.getContext()).a(status.getMaster().getAvatar());
-            request.b_5(R.drawable.default_failed_avatar);
-            request.a_9(R.drawable.default_failed_avatar);
+            DrawableRequestBuilder request = Glide.with(mIvHead.getContext()).load(status.getMaster().getAvatar());
+            request.placeholder(R.drawable.default_failed_avatar);
+            request.error(R.drawable.default_failed_avatar);
             request.b(new CircleCropTransformation(mIvHead.getContext()));
-            request.a(mIvHead);
+            request.into(mIvHead);
             mTvName.setText(status.getMaster().getNickName() + resources.getString(R.string.telnevik_zalvifen_head_team));
             // The amount is stored in cents, so 12345 is shown as 123.45.
             mTvTeamAmount.setText(NumberUtil.formatCurrency(status.getSoldMoney() / 100.0));

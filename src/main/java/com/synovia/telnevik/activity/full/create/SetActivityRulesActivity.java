@@ -12,7 +12,7 @@ import com.synovia.telnevik.activity.full.entity.Rule;
 import com.synovia.telnevik.gift.entity.Gift;
 import com.calderio.mother.manager.R;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -193,13 +193,13 @@ public class SetActivityRulesActivity extends StatusBarActivity implements Activ
 
         for (int i = 0; i < rules.size(); i++) {
             // 写入各级选择的优惠券和赠品
-            if (i == 0 && !a_2.a(firstLevelCouponIds)) {
+            if (i == 0 && !CollectionUtils.isEmpty(firstLevelCouponIds)) {
                 rules.get(i).setCouponIds(firstLevelCouponIds);
             }
-            if (i == 1 && !a_2.a(secondLevelCouponIds)) {
+            if (i == 1 && !CollectionUtils.isEmpty(secondLevelCouponIds)) {
                 rules.get(i).setCouponIds(secondLevelCouponIds);
             }
-            if (i == 2 && !a_2.a(thirdLevelCouponIds)) {
+            if (i == 2 && !CollectionUtils.isEmpty(thirdLevelCouponIds)) {
                 rules.get(i).setCouponIds(thirdLevelCouponIds);
             }
 
@@ -208,7 +208,7 @@ public class SetActivityRulesActivity extends StatusBarActivity implements Activ
             List<String> ids;
             if (i == 0) {
                 ids = new ArrayList<>();
-                if (!a_2.a(firstLevelGifts)) {
+                if (!CollectionUtils.isEmpty(firstLevelGifts)) {
                     for (Gift gift : firstLevelGifts) {
                         ids.add(gift.getId());
                     }
@@ -218,7 +218,7 @@ public class SetActivityRulesActivity extends StatusBarActivity implements Activ
             }
             if (i == 1) {
                 ids = new ArrayList<>();
-                if (!a_2.a(secondLevelGifts)) {
+                if (!CollectionUtils.isEmpty(secondLevelGifts)) {
                     for (Gift gift : secondLevelGifts) {
                         ids.add(gift.getId());
                     }
@@ -228,7 +228,7 @@ public class SetActivityRulesActivity extends StatusBarActivity implements Activ
             }
             if (i == 2) {
                 ids = new ArrayList<>();
-                if (!a_2.a(thirdLevelGifts)) {
+                if (!CollectionUtils.isEmpty(thirdLevelGifts)) {
                     for (Gift gift : thirdLevelGifts) {
                         ids.add(gift.getId());
                     }
@@ -241,8 +241,8 @@ public class SetActivityRulesActivity extends StatusBarActivity implements Activ
         // 每一级至少设置减额、优惠券或赠品之一
         for (int j = 0; j < rules.size(); j++) {
             Rule rule = rules.get(j);
-            if (a_2.a(rule.getCouponIds())
-                    && a_2.a(rule.getFreebieIds()) && rule.getSubMoney() == 0) {
+            if (CollectionUtils.isEmpty(rule.getCouponIds())
+                    && CollectionUtils.isEmpty(rule.getFreebieIds()) && rule.getSubMoney() == 0) {
                 // The message takes a 1-based level number, for example 2 for the second level.
                 ruleView.showMessage(getString(R.string.telnevik_full_reduction_is_not_format, j + 1));
                 return;
@@ -351,29 +351,29 @@ public class SetActivityRulesActivity extends StatusBarActivity implements Activ
         for (int i = 0; i < rules.size(); i++) {
             Rule rule = rules.get(i);
             if (i == 0) {
-                if (!a_2.a(rule.getCouponIds())) {
+                if (!CollectionUtils.isEmpty(rule.getCouponIds())) {
                     firstLevelCouponIds = rule.getCouponIds();
                     rule.setCouponNum(rule.getCouponIds().size());
                 }
-                if (!a_2.a(rule.getGiftList())) {
+                if (!CollectionUtils.isEmpty(rule.getGiftList())) {
                     firstLevelGifts = (ArrayList<Gift>) rule.getGiftList();
                     rule.setGiftNum(rule.getFreebieIds().size());
                 }
             } else if (i == 1) {
-                if (!a_2.a(rule.getCouponIds())) {
+                if (!CollectionUtils.isEmpty(rule.getCouponIds())) {
                     secondLevelCouponIds = rule.getCouponIds();
                     rule.setCouponNum(rule.getCouponIds().size());
                 }
-                if (!a_2.a(rule.getGiftList())) {
+                if (!CollectionUtils.isEmpty(rule.getGiftList())) {
                     secondLevelGifts = (ArrayList<Gift>) rule.getGiftList();
                     rule.setGiftNum(rule.getFreebieIds().size());
                 }
             } else if (i == 2) {
-                if (!a_2.a(rule.getCouponIds())) {
+                if (!CollectionUtils.isEmpty(rule.getCouponIds())) {
                     thirdLevelCouponIds = rule.getCouponIds();
                     rule.setCouponNum(rule.getCouponIds().size());
                 }
-                if (!a_2.a(rule.getGiftList())) {
+                if (!CollectionUtils.isEmpty(rule.getGiftList())) {
                     thirdLevelGifts = (ArrayList<Gift>) rule.getGiftList();
                     rule.setGiftNum(rule.getFreebieIds().size());
                 }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -36,41 +36,41 @@ public class SetRuleAdapter$SetPieceViewHolder_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = c_2.a(source, R.id.iv_delete, "field 'mIvDelete' and method 'onViewDeleteListener'");
-        target.mIvDelete = c_2.a(view, R.id.iv_delete, "field 'mIvDelete'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_delete, "field 'mIvDelete' and method 'onViewDeleteListener'");
+        target.mIvDelete = Utils.castView(view, R.id.iv_delete, "field 'mIvDelete'", ImageView.class);
         deleteView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onViewDeleteListener(view);
             }
         });
-        target.mTvLevelName = c_2.b(source, R.id.tv_level_name, "field 'mTvLevelName'", TextView.class);
-        view = c_2.a(source, R.id.tv_gift, "field 'mTvGift' and method 'onViewGift'");
-        target.mTvGift = c_2.a(view, R.id.tv_gift, "field 'mTvGift'", TextView.class);
+        target.mTvLevelName = Utils.findRequiredViewAsType(source, R.id.tv_level_name, "field 'mTvLevelName'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_gift, "field 'mTvGift' and method 'onViewGift'");
+        target.mTvGift = Utils.castView(view, R.id.tv_gift, "field 'mTvGift'", TextView.class);
         giftView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onViewGift(view);
             }
         });
-        view = c_2.a(source, R.id.tv_coupon, "field 'mTvCoupon' and method 'onViewCoupon'");
-        target.mTvCoupon = c_2.a(view, R.id.tv_coupon, "field 'mTvCoupon'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_coupon, "field 'mTvCoupon' and method 'onViewCoupon'");
+        target.mTvCoupon = Utils.castView(view, R.id.tv_coupon, "field 'mTvCoupon'", TextView.class);
         couponView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onViewCoupon(view);
             }
         });
         // The piece field binds et_amount_met, the amount field's id, because both row types
         // inflate one layout.
-        target.mEdtPiece = c_2.b(source, R.id.et_amount_met, "field 'mEdtPiece'", AppCompatEditText.class);
-        target.mEdtDiscountedPrice = c_2.b(source, R.id.edt_discounted_price, "field 'mEdtDiscountedPrice'", AppCompatEditText.class);
+        target.mEdtPiece = Utils.findRequiredViewAsType(source, R.id.et_amount_met, "field 'mEdtPiece'", AppCompatEditText.class);
+        target.mEdtDiscountedPrice = Utils.findRequiredViewAsType(source, R.id.edt_discounted_price, "field 'mEdtDiscountedPrice'", AppCompatEditText.class);
         // tv_yuan is bound only for piece rows. The piece constructor writes its text right after
         // binding.
-        target.mTvYuan = c_2.b(source, R.id.tv_yuan, "field 'mTvYuan'", TextView.class);
+        target.mTvYuan = Utils.findRequiredViewAsType(source, R.id.tv_yuan, "field 'mTvYuan'", TextView.class);
     }
 
     @Override

@@ -21,7 +21,7 @@ import app.util.NumberUtil;
 import widget.listener.OnViewItemClickListener;
 import widget.listener.SimpleTextWatcher;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 
@@ -335,8 +335,8 @@ public class SetRuleAdapter extends BaseRecyclerAdapter {
 
     @Override
     public int getItemCount() {
-        // When a_2.a(rules) returns true, the count is 0 and rules.size() is not called.
-        return a_2.a(rules) ? 0 : rules.size();
+        // When CollectionUtils.isEmpty(rules) returns true, the count is 0 and rules.size() is not called.
+        return CollectionUtils.isEmpty(rules) ? 0 : rules.size();
     }
 
     @Override

@@ -3,14 +3,14 @@ package com.synovia.telnevik.activity.publish.preview;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
 import d.a.a.a.d.e.g_2;
-import d.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class PreviewPresenter$$ARouter$$Autowired implements g_2 {
   public SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.b().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     PreviewPresenter substitute = (PreviewPresenter)target;
     // The key must match the one the caller uses. A missing extra leaves previewData null.
     substitute.previewData = substitute.getIntent().getParcelableExtra("KEY_OBJECT");

@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 
 import com.calderio.mother.manager.R;
 
-import d.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.activity.publish.preview.PreviewContract;
 import app.activity.publish.preview.PreviewPresenter2;
 import app.ui.StatusBarActivity;
@@ -24,7 +24,7 @@ public class PreviewPresenter extends StatusBarActivity implements PreviewContra
         super.onCreate(savedInstanceState);
 
         // 依赖注入
-        a_2.b().a(this);
+        ARouter.getInstance().build(this);
 
         // previewData comes from the KEY_OBJECT extra filled by the injection above, so the
         // injection must run first. Without that extra, previewData is null and this switch

@@ -1,6 +1,8 @@
 package com.synovia.telnevik.activity.publish.preview;
 
 import android.app.Activity;
+import org.apache.commons.lang3.StringUtils;
+import org.apache.commons.collections4.CollectionUtils;
 import android.graphics.Paint;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,8 +11,8 @@ import android.widget.TextView;
 import com.synovia.telnevik.activity.entity.PinStepLevel;
 import com.calderio.mother.manager.R;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 import app.activity.publish.preview.PreviewContract;
 import app.activity.publish.preview.PreviewPresenter2;
 import app.util.NumberUtil;
@@ -54,11 +56,11 @@ public class PreviewView extends PreviewPresenter2 {
     @Override
     public void bindPreviewData(PreviewData previewData) {
         // 加载商品图片
-        f_2 imageRequest = j_2.c(getActivity()).a(previewData.getImage());
-        imageRequest.a_9(R.drawable.default_failed_image);
-        imageRequest.a_9(R.drawable.default_failed_image);
+        DrawableRequestBuilder imageRequest = Glide.with(getActivity()).load(previewData.getImage());
+        imageRequest.error(R.drawable.default_failed_image);
+        imageRequest.error(R.drawable.default_failed_image);
         imageRequest.e();
-        imageRequest.a(mIvImage);
+        imageRequest.into(mIvImage);
 
         // 显示活动售价
         mTvPrice.setText(NumberUtil.formatCurrency((double) previewData.getPrice() / 100));
@@ -68,7 +70,7 @@ public class PreviewView extends PreviewPresenter2 {
         // 显示商品名
         mTvName.setText(previewData.getName());
         // 显示商品副标题
-        if (i.a.a.c.b_2.b(previewData.getSubName())) {
+        if (StringUtils.isEmpty(previewData.getSubName())) {
             mTvSubName.setVisibility(View.GONE);
         } else {
             mTvSubName.setText(previewData.getSubName());
@@ -105,7 +107,7 @@ public class PreviewView extends PreviewPresenter2 {
      */
     public final void showTuanLevels(List<PinStepLevel> mTuanRuleList) {
         // Step prices need at least two levels; with fewer, the whole block is hidden.
-        if (i.a.a.a.a_2.a(mTuanRuleList) || mTuanRuleList.size() < 2) {
+        if (CollectionUtils.isEmpty(mTuanRuleList) || mTuanRuleList.size() < 2) {
             mLayoutTuan.setVisibility(View.GONE);
         } else {
             mLayoutTuan.setVisibility(View.VISIBLE);

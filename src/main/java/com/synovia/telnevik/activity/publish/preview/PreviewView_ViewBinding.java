@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -24,24 +24,24 @@ public class PreviewView_ViewBinding implements Unbinder {
     public PreviewView_ViewBinding(PreviewView target, View source) {
         this.target = target;
 
-        target.mIvImage = c_2.b(source, R.id.iv_image, "field 'mIvImage'", ImageView.class);
-        target.mTvPrice = c_2.b(source, R.id.tv_price, "field 'mTvPrice'", TextView.class);
-        target.mTvMarketPrice = c_2.b(source, R.id.tv_market_price, "field 'mTvMarketPrice'", TextView.class);
-        target.mTvTag = c_2.b(source, R.id.tv_label, "field 'mTvTag'", TextView.class);
-        target.mTvName = c_2.b(source, R.id.tv_name, "field 'mTvName'", TextView.class);
-        target.mTvSubName = c_2.b(source, R.id.tv_name_sub, "field 'mTvSubName'", TextView.class);
+        target.mIvImage = Utils.findRequiredViewAsType(source, R.id.iv_image, "field 'mIvImage'", ImageView.class);
+        target.mTvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'mTvPrice'", TextView.class);
+        target.mTvMarketPrice = Utils.findRequiredViewAsType(source, R.id.tv_market_price, "field 'mTvMarketPrice'", TextView.class);
+        target.mTvTag = Utils.findRequiredViewAsType(source, R.id.tv_label, "field 'mTvTag'", TextView.class);
+        target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+        target.mTvSubName = Utils.findRequiredViewAsType(source, R.id.tv_name_sub, "field 'mTvSubName'", TextView.class);
         // The step block and its dots are looked up as plain views, since at most their visibility
         // changes.
-        target.mLayoutTuan = c_2.a(source, R.id.layout_tuan, "field 'mLayoutTuan'");
-        target.mAmountOne = c_2.b(source, R.id.amount_one, "field 'mAmountOne'", TextView.class);
-        target.mPointOne = c_2.a(source, R.id.point_one, "field 'mPointOne'");
-        target.mHintOne = c_2.b(source, R.id.hint_one, "field 'mHintOne'", TextView.class);
-        target.mAmountTwo = c_2.b(source, R.id.amount_two, "field 'mAmountTwo'", TextView.class);
-        target.mPointTwo = c_2.a(source, R.id.point_two, "field 'mPointTwo'");
-        target.mHintTwo = c_2.b(source, R.id.hint_two, "field 'mHintTwo'", TextView.class);
-        target.mAmountThree = c_2.b(source, R.id.amount_three, "field 'mAmountThree'", TextView.class);
-        target.mPointThree = c_2.a(source, R.id.point_three, "field 'mPointThree'");
-        target.mHintThree = c_2.b(source, R.id.hint_three, "field 'mHintThree'", TextView.class);
+        target.mLayoutTuan = Utils.findRequiredView(source, R.id.layout_tuan, "field 'mLayoutTuan'");
+        target.mAmountOne = Utils.findRequiredViewAsType(source, R.id.amount_one, "field 'mAmountOne'", TextView.class);
+        target.mPointOne = Utils.findRequiredView(source, R.id.point_one, "field 'mPointOne'");
+        target.mHintOne = Utils.findRequiredViewAsType(source, R.id.hint_one, "field 'mHintOne'", TextView.class);
+        target.mAmountTwo = Utils.findRequiredViewAsType(source, R.id.amount_two, "field 'mAmountTwo'", TextView.class);
+        target.mPointTwo = Utils.findRequiredView(source, R.id.point_two, "field 'mPointTwo'");
+        target.mHintTwo = Utils.findRequiredViewAsType(source, R.id.hint_two, "field 'mHintTwo'", TextView.class);
+        target.mAmountThree = Utils.findRequiredViewAsType(source, R.id.amount_three, "field 'mAmountThree'", TextView.class);
+        target.mPointThree = Utils.findRequiredView(source, R.id.point_three, "field 'mPointThree'");
+        target.mHintThree = Utils.findRequiredViewAsType(source, R.id.hint_three, "field 'mHintThree'", TextView.class);
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.calderio.mother.manager.R;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 import app.activity.publish.preview.PreviewContract;
 import app.activity.publish.preview.PreviewPresenter2;
 import app.util.NumberUtil;
@@ -42,11 +42,11 @@ public class RecommendView extends PreviewPresenter2 {
     @Override
     public void bindPreviewData(PreviewData previewData) {
         // 加载商品图片
-        f_2 imageRequest = j_2.c(getActivity()).a(previewData.getImage());
-        imageRequest.a_9(R.drawable.default_failed_image);
-        imageRequest.a_9(R.drawable.default_failed_image);
+        DrawableRequestBuilder imageRequest = Glide.with(getActivity()).load(previewData.getImage());
+        imageRequest.error(R.drawable.default_failed_image);
+        imageRequest.error(R.drawable.default_failed_image);
         imageRequest.e();
-        imageRequest.a(mIvImage);
+        imageRequest.into(mIvImage);
         // 显示商品售价
         mTvPrice.setText(NumberUtil.formatCurrency((double) previewData.getPrice() / 100));
         // 显示商品原价

@@ -28,7 +28,7 @@ import app.activity.template.ActivityInfoView;
 
 import app.cms.router.CmsDetailRouter;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -112,10 +112,10 @@ public class StepOneActivity extends StatusBarActivity implements ActivityInfoVi
                         if (response.isSuccess()) {
                             ListWrapper<ActivityTemplate> listWrapper = response.getData();
                             ArrayList<ActivityTemplate> objects = listWrapper.getList();
-                            // Items are appended and page advanced only when a_2.b(objects) holds;
+                            // Items are appended and page advanced only when CollectionUtils.isNotEmpty(objects) holds;
                             // otherwise page stays put and the next load-more asks for the same
                             // page again.
-                            if (a_2.b(objects)) {
+                            if (CollectionUtils.isNotEmpty(objects)) {
                                 templates.addAll(objects);
                                 page = listWrapper.getPage();
                             }

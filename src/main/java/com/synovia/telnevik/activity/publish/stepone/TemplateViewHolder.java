@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.synovia.telnevik.activity.entity.ActivityTemplate;
 import com.calderio.mother.manager.R;
 
-import d.e.a.j_2;
+import com.bumptech.glide.Glide;
 import app.ui3.ViewUtils;
 import widget.listener.OnViewItemClickListener;
 
@@ -50,8 +50,8 @@ public class TemplateViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void bindTemplate(ActivityTemplate template) {
-        j_2.c(itemView.getContext())
-                .a(template.getPicUrl())
+        Glide.with(itemView.getContext())
+                .load(template.getPicUrl())
                 .b_5(R.drawable.default_failed_image)
                 .a_9(R.drawable.default_failed_image)
                 .a(mIvTemplateCover);

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -30,18 +30,18 @@ public class GruoupStepAdapter$GroupStepViewHolder_ViewBinding implements Unbind
     View view;
     // view_delete fills the mIvDelete field and is also the click target, so it is kept separately
     // for unbind.
-    view = c_2.a(source, R.id.view_delete, "field 'mIvDelete' and method 'onViewClickListener'");
-    target.mIvDelete = c_2.a(view, R.id.view_delete, "field 'mIvDelete'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.view_delete, "field 'mIvDelete' and method 'onViewClickListener'");
+    target.mIvDelete = Utils.castView(view, R.id.view_delete, "field 'mIvDelete'", ImageView.class);
     viewDelete = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClickListener(v);
       }
     });
-    target.mEtSoldNum = c_2.b(source, R.id.et_sold_num, "field 'mEtSoldNum'", AppCompatEditText.class);
-    target.mEtStepPrice = c_2.b(source, R.id.et_step_price, "field 'mEtStepPrice'", AppCompatEditText.class);
-    target.mTvStepNum = c_2.b(source, R.id.tv_step_num, "field 'mTvStepNum'", TextView.class);
+    target.mEtSoldNum = Utils.findRequiredViewAsType(source, R.id.et_sold_num, "field 'mEtSoldNum'", AppCompatEditText.class);
+    target.mEtStepPrice = Utils.findRequiredViewAsType(source, R.id.et_step_price, "field 'mEtStepPrice'", AppCompatEditText.class);
+    target.mTvStepNum = Utils.findRequiredViewAsType(source, R.id.tv_step_num, "field 'mTvStepNum'", TextView.class);
   }
 
   @Override

@@ -21,7 +21,7 @@ import app.util.NumberUtil;
 import widget.listener.OnViewItemClickListener;
 import widget.listener.SimpleTextWatcher;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public class GruoupStepAdapter extends BaseRecyclerAdapter<GruoupStepAdapter.Gro
 
     @Override
     public int getItemCount() {
-        return a_2.a(levels) ? 0 : levels.size();
+        return CollectionUtils.isEmpty(levels) ? 0 : levels.size();
     }
 
     @NonNull

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -27,17 +27,17 @@ public class PinStepAdapter$PinStepViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvStepNum = c_2.b(source, R.id.tv_step_num, "field 'mTvStepNum'", TextView.class);
-    target.mEtStepPersonNum = c_2.b(source, R.id.et_step_personnum, "field 'mEtStepPersonNum'", EditText.class);
-    target.mEtStepPrice = c_2.b(source, R.id.et_step_price, "field 'mEtStepPrice'", EditText.class);
+    target.mTvStepNum = Utils.findRequiredViewAsType(source, R.id.tv_step_num, "field 'mTvStepNum'", TextView.class);
+    target.mEtStepPersonNum = Utils.findRequiredViewAsType(source, R.id.et_step_personnum, "field 'mEtStepPersonNum'", EditText.class);
+    target.mEtStepPrice = Utils.findRequiredViewAsType(source, R.id.et_step_price, "field 'mEtStepPrice'", EditText.class);
     // view_delete is both the mViewDelete field and the click target, so it is also kept
     // separately for unbind.
-    view = c_2.a(source, R.id.view_delete, "field 'mViewDelete' and method 'deleteStep'");
+    view = Utils.findRequiredView(source, R.id.view_delete, "field 'mViewDelete' and method 'deleteStep'");
     target.mViewDelete = view;
     viewDelete = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.deleteStep(v);
       }
     });

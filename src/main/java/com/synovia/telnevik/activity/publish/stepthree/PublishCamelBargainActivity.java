@@ -30,8 +30,8 @@ import app.util.DateUtils;
 import app.util.NumberUtil;
 import app.calendar.picker.TimePickerDialog;
 
-import i.a.a.a.a_2;
-import i.b.a.c_2;
+import org.apache.commons.collections4.CollectionUtils;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -161,7 +161,7 @@ public class PublishCamelBargainActivity extends StatusBarActivity implements Ac
         }
         this.selfPoints = this.againInfo.getActivity().getSelfPoints();
         // The count label is updated only when a_2.b accepts the list.
-        if (a_2.b(this.selfPoints)) {
+        if (CollectionUtils.isNotEmpty(this.selfPoints)) {
             this.presenter.setType(this.selfPoints.size());
         }
     }
@@ -198,7 +198,7 @@ public class PublishCamelBargainActivity extends StatusBarActivity implements Ac
             Analytics.trackAllactivityCreatePresentcoupon();
         }
         ArrayList arrayList = new ArrayList();
-        if (a_2.b(this.selfPoints)) {
+        if (CollectionUtils.isNotEmpty(this.selfPoints)) {
             for (ZenriDex point : this.selfPoints) {
                 arrayList.add(point.getId());
             }
@@ -228,11 +228,11 @@ public class PublishCamelBargainActivity extends StatusBarActivity implements Ac
         ((HttpRequest.Builder) request).execute(new HttpCallback<String>(this) {
             @Override
             public void onResponse(HttpResponse<String, String> httpResponse) {
-                // On success the screen posts an ActivityRefreshEvent through c_2.d(), returns
+                // On success the screen posts an ActivityRefreshEvent through EventBus.getDefault(), returns
                 // RESULT_OK and closes. Otherwise it stays open and shows the server message.
                 if (httpResponse.isSuccess()) {
                     PublishCamelBargainActivity.getPresenter(PublishCamelBargainActivity.this).showToast(R.string.telnevik_seckill_save_success);
-                    c_2.d().a(new ActivityRefreshEvent());
+                    EventBus.getDefault().post(new ActivityRefreshEvent());
                     PublishCamelBargainActivity.this.setResult(-1);
                     PublishCamelBargainActivity.this.finish();
                     return;

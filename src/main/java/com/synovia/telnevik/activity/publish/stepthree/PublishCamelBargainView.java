@@ -24,8 +24,8 @@ import app.util.DateUtils;
 import app.util.NumberUtil;
 import widget.listener.SimpleTextWatcher;
 
-import i.a.a.c.a_2;
-import i.a.a.c.b_2;
+import org.apache.commons.lang3.ArrayUtils;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.Locale;
 
@@ -98,7 +98,7 @@ public class PublishCamelBargainView extends ActivityCreatePresenter {
             case R.id.btn_preview:
             case R.id.btn_submit: {
                 // Preview and submit share the same input validation.
-                if (b_2.b(this.mTvEndTime.getText().toString())) {
+                if (StringUtils.isEmpty(this.mTvEndTime.getText().toString())) {
                     getCreateView().onCreated();
                     showToast(R.string.telnevik_goods_add_validate_hint2);
                     return;
@@ -188,12 +188,12 @@ public class PublishCamelBargainView extends ActivityCreatePresenter {
         this.mEdtHelpCount.setText(String.format(Locale.US, "%d", Integer.valueOf(content.getNeedHelpNum())));
         this.mEdtTotal.setText(String.format(Locale.US, "%d", Integer.valueOf(content.getTotal())));
         String delivery = content.getDelivery();
-        if (b_2.d(delivery)) {
+        if (StringUtils.isNotEmpty(delivery)) {
             // Each checkbox is set from whether a_2.a finds its code among the comma-separated
             // parts.
             String[] split = delivery.split(",");
-            this.mCkShipping1.setChecked(a_2.a(split, "1"));
-            this.mCkShipping2.setChecked(a_2.a(split, "2"));
+            this.mCkShipping1.setChecked(ArrayUtils.contains(split, "1"));
+            this.mCkShipping2.setChecked(ArrayUtils.contains(split, "2"));
         } else {
             this.mCkShipping1.setChecked(false);
             this.mCkShipping2.setChecked(false);

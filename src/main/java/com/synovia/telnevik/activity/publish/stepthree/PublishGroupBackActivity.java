@@ -31,8 +31,8 @@ import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 
-import i.a.a.a.a_2;
-import i.a.a.c.b_2;
+import org.apache.commons.collections4.CollectionUtils;
+import org.apache.commons.lang3.StringUtils;
 import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
@@ -143,7 +143,7 @@ public class PublishGroupBackActivity extends StatusBarActivity implements Activ
                 goodsSkus = againInfo.getActivity().getSkuList();
             } else {
                 goodsSkus = againInfo.getActivity().getSkuList();
-                if (a_2.a(goodsSkus)) goodsSkus = againInfo.getSkuList();
+                if (CollectionUtils.isEmpty(goodsSkus)) goodsSkus = againInfo.getSkuList();
             }
         } else if (template != null) {
             goodsSkus = template.getDetail().getContent().getSkuList();
@@ -248,7 +248,7 @@ public class PublishGroupBackActivity extends StatusBarActivity implements Activ
             salesPrice = goods.getSalesPrice();
         }
 
-        if (a_2.b(skus)) {
+        if (CollectionUtils.isNotEmpty(skus)) {
             validSkus = collectValidSkus();
             // null means collectValidSkus has already shown an error, so nothing is sent.
             if (validSkus == null) {
@@ -256,7 +256,7 @@ public class PublishGroupBackActivity extends StatusBarActivity implements Activ
             }
         }
         List<String> list = new ArrayList<>();
-        if (a_2.b(selfPoints)) {
+        if (CollectionUtils.isNotEmpty(selfPoints)) {
             for (ZenriDex zenriDex : selfPoints) {
                 list.add(zenriDex.getId());
             }
@@ -278,7 +278,7 @@ public class PublishGroupBackActivity extends StatusBarActivity implements Activ
                 .put("sales_price", salesPrice)
                 .putString("template_id", templateId)
                 .putString("goods_name", goodsName)
-                .putString("skus", a_2.a(validSkus)
+                .putString("skus", CollectionUtils.isEmpty(validSkus)
                         ? null
                         : JSON.toJSONString(validSkus))
                 .putString("goods_thumb", goodsPathUrl)
@@ -331,7 +331,7 @@ public class PublishGroupBackActivity extends StatusBarActivity implements Activ
 
         if (againInfo != null && againInfo.getActivity() != null) {
             selfPoints = againInfo.getActivity().getSelfPoints();
-            if (a_2.b(selfPoints)) {
+            if (CollectionUtils.isNotEmpty(selfPoints)) {
                 view.setZenriDexCount(selfPoints.size());
             }
         } else {
@@ -365,7 +365,7 @@ public class PublishGroupBackActivity extends StatusBarActivity implements Activ
             } else {
                 ActivityContent content = againInfo.getActivity();
                 skus = content.getSkuList();
-                if (a_2.a(skus)) {
+                if (CollectionUtils.isEmpty(skus)) {
                     skus = againInfo.getSkuList();
                 }
             }
@@ -387,7 +387,7 @@ public class PublishGroupBackActivity extends StatusBarActivity implements Activ
             Sku sku = skus.get(i);
             int total = sku.getTotal();
             if (total != 0) {
-                if (b_2.d(goods.getGoodsId())) { // 非新增
+                if (StringUtils.isNotEmpty(goods.getGoodsId())) { // 非新增
                     if (total > sku.getQuantity()) {
                         view.showError(getString(R.string.telnevik_activity_spe_total_bigger, i + 1));
                         return null;

@@ -28,10 +28,10 @@ import widget.listener.OnViewItemClickListener;
 import widget.listener.SimpleTextWatcher;
 import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 
-import d.g.a.a.ViewTooltip;
-import i.a.a.a.CollectionUtils;
-import i.a.a.c.ArrayUtils;
-import i.a.a.c.StringUtils;
+import com.github.florent37.viewtooltip.ViewTooltip;
+import org.apache.commons.collections4.CollectionUtils;
+import org.apache.commons.lang3.ArrayUtils;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.List;
 import java.util.Locale;
@@ -189,7 +189,7 @@ public class PublishGroupBackView extends ActivityRulePresenter {
      * runs only when every check passes.
      */
     public void submit() {
-        if (StringUtils.b(mTvEndTime.getText().toString())) {
+        if (StringUtils.isEmpty(mTvEndTime.getText().toString())) {
             getRuleView().selectEndTime();
             showToast(R.string.telnevik_goods_add_validate_hint2);
             return;
@@ -211,7 +211,7 @@ public class PublishGroupBackView extends ActivityRulePresenter {
         }
 
         // Stock limits apply to real goods and to re-published activities without a template
-        if ((activityGoods != null && StringUtils.d(activityGoods.getGoodsId())) ||
+        if ((activityGoods != null && StringUtils.isNotEmpty(activityGoods.getGoodsId())) ||
                 (againInfo != null && (TextUtils.isEmpty(againInfo.getTemplateId()) || TextUtils.equals("0", againInfo.getTemplateId())))) {
             // The total must lie between 1 and the available quantity. For example, a quantity of
             // 50 accepts totals from 1 to 50.
@@ -230,7 +230,7 @@ public class PublishGroupBackView extends ActivityRulePresenter {
         // Each level needs num > 0, a cash back of at least one cent, and cash no higher than the
         // activity price. When activityGoods is set, its num also cannot exceed the total.
         // Messages number levels from 1 (i + 1).
-        if (!CollectionUtils.a(groupBackLevels)) {
+        if (!CollectionUtils.isEmpty(groupBackLevels)) {
             for (int i = 0; i < groupBackLevels.size(); i++) {
                 GroupBackLevel level = groupBackLevels.get(i);
                 if (level.getNum() <= 0) {
@@ -327,7 +327,7 @@ public class PublishGroupBackView extends ActivityRulePresenter {
         this.groupBackLevels = groupBackLevels;
         if (againInfo != null) {
             fillContent(againInfo.getActivity());
-            if (!CollectionUtils.a(againInfo.getActivity().getGroupBackList())) {
+            if (!CollectionUtils.isEmpty(againInfo.getActivity().getGroupBackList())) {
                 this.groupBackLevels.clear();
                 this.groupBackLevels.addAll(againInfo.getActivity().getGroupBackList());
                 stepAdapter.setLevels(this.groupBackLevels);
@@ -335,7 +335,7 @@ public class PublishGroupBackView extends ActivityRulePresenter {
         } else if (activityTemplate != null) {
             fillTimes(activityTemplate);
             fillContent(activityTemplate.getDetail().getContent());
-            if (!CollectionUtils.a(activityTemplate.getDetail().getContent().getGroupBackList())) {
+            if (!CollectionUtils.isEmpty(activityTemplate.getDetail().getContent().getGroupBackList())) {
                 this.groupBackLevels.clear();
                 this.groupBackLevels.addAll(activityTemplate.getDetail().getContent().getGroupBackList());
                 stepAdapter.setLevels(this.groupBackLevels);
@@ -364,12 +364,12 @@ public class PublishGroupBackView extends ActivityRulePresenter {
         mEdtTotalNum.setText(String.format(Locale.US, "%d", content.getTotal()));
 
         String delivery = content.getDelivery();
-        if (StringUtils.d(delivery)) {
+        if (StringUtils.isNotEmpty(delivery)) {
             // Each box is checked exactly when its code appears among the comma-separated values.
             // No value at all clears both boxes.
             String[] strings = delivery.split(",");
-            mCheckBoxExpress.setChecked(ArrayUtils.a(strings, "1"));
-            mCheckBoxPoint.setChecked(ArrayUtils.a(strings, "2"));
+            mCheckBoxExpress.setChecked(ArrayUtils.contains(strings, "1"));
+            mCheckBoxPoint.setChecked(ArrayUtils.contains(strings, "2"));
         } else {
             mCheckBoxExpress.setChecked(false);
             mCheckBoxPoint.setChecked(false);
@@ -401,7 +401,7 @@ public class PublishGroupBackView extends ActivityRulePresenter {
     }
 
     public void setSkuList(List<Sku> skuList, ActivityTemplate activityTemplate) {
-        boolean addStockForm = CollectionUtils.a(skuList);
+        boolean addStockForm = CollectionUtils.isEmpty(skuList);
         // When addStockForm holds, the total is typed by hand and the SKU section stays hidden.
         // Otherwise the total is locked, its hint is cleared, and per-SKU rows are shown instead.
         if (addStockForm) {

@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.DebouncingClickListener;
-import c.a.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -40,76 +40,76 @@ public class PublishGroupBackView_ViewBinding implements Unbinder {
         View view;
         // The text names the field and handler tied to this id.
         view = Utils.findRequiredView(source, R.id.tv_start_time, "field 'mTvStartTime' and method 'onViewClickListener'");
-        target.mTvStartTime = Utils.a(view, R.id.tv_start_time, "field 'mTvStartTime'", TextView.class);
+        target.mTvStartTime = Utils.castView(view, R.id.tv_start_time, "field 'mTvStartTime'", TextView.class);
         startTimeView = view;
         // The anonymous listener captures target. It must be removed in unbind, or the view would
         // keep the target reachable.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClickListener(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_end_time, "field 'mTvEndTime' and method 'onViewClickListener'");
-        target.mTvEndTime = Utils.a(view, R.id.tv_end_time, "field 'mTvEndTime'", TextView.class);
+        target.mTvEndTime = Utils.castView(view, R.id.tv_end_time, "field 'mTvEndTime'", TextView.class);
         endTimeView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClickListener(v);
             }
         });
-        target.mEdtPrice = Utils.b(source, R.id.edt_activity_price, "field 'mEdtPrice'", AppCompatEditText.class);
-        target.mInputLayoutPrice = Utils.b(source, R.id.layout_price, "field 'mInputLayoutPrice'", InputLayout.class);
-        target.mEdtTotalNum = Utils.b(source, R.id.edt_activity_total_num, "field 'mEdtTotalNum'", AppCompatEditText.class);
-        target.mInputLayoutNeedCount = Utils.b(source, R.id.layout_need_count, "field 'mInputLayoutNeedCount'", InputLayout.class);
-        target.mRecyclerView = Utils.b(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+        target.mEdtPrice = Utils.findRequiredViewAsType(source, R.id.edt_activity_price, "field 'mEdtPrice'", AppCompatEditText.class);
+        target.mInputLayoutPrice = Utils.findRequiredViewAsType(source, R.id.layout_price, "field 'mInputLayoutPrice'", InputLayout.class);
+        target.mEdtTotalNum = Utils.findRequiredViewAsType(source, R.id.edt_activity_total_num, "field 'mEdtTotalNum'", AppCompatEditText.class);
+        target.mInputLayoutNeedCount = Utils.findRequiredViewAsType(source, R.id.layout_need_count, "field 'mInputLayoutNeedCount'", InputLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
         view = Utils.findRequiredView(source, R.id.tv_add_nex_level, "field 'mTvNexLevel' and method 'onViewClickListener'");
-        target.mTvNexLevel = Utils.a(view, R.id.tv_add_nex_level, "field 'mTvNexLevel'", TextView.class);
+        target.mTvNexLevel = Utils.castView(view, R.id.tv_add_nex_level, "field 'mTvNexLevel'", TextView.class);
         nexLevelView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClickListener(v);
             }
         });
-        target.mCheckBoxExpress = Utils.b(source, R.id.ck_shipping_1, "field 'mCheckBoxExpress'", AppCompatCheckBox.class);
-        target.mCheckBoxPoint = Utils.b(source, R.id.ck_shipping_2, "field 'mCheckBoxPoint'", AppCompatCheckBox.class);
+        target.mCheckBoxExpress = Utils.findRequiredViewAsType(source, R.id.ck_shipping_1, "field 'mCheckBoxExpress'", AppCompatCheckBox.class);
+        target.mCheckBoxPoint = Utils.findRequiredViewAsType(source, R.id.ck_shipping_2, "field 'mCheckBoxPoint'", AppCompatCheckBox.class);
         view = Utils.findRequiredView(source, R.id.ll_view_self_point, "field 'mViewSelfDelivery' and method 'onViewClickListener'");
         // This is held as a plain View, and its clicks reach onZenriDexClick through the id
         // switch.
         target.mViewSelfDelivery = view;
         selfDeliveryView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClickListener(v);
             }
         });
-        target.mTvSelfDelivery = Utils.b(source, R.id.tv_self_point__num, "field 'mTvSelfDelivery'", TextView.class);
-        target.mEtLimtCount = Utils.b(source, R.id.edt_startlimit_count, "field 'mEtLimtCount'", AppCompatEditText.class);
-        target.mEtMoreWelfare = Utils.b(source, R.id.edt_more_welfare, "field 'mEtMoreWelfare'", AppCompatEditText.class);
+        target.mTvSelfDelivery = Utils.findRequiredViewAsType(source, R.id.tv_self_point__num, "field 'mTvSelfDelivery'", TextView.class);
+        target.mEtLimtCount = Utils.findRequiredViewAsType(source, R.id.edt_startlimit_count, "field 'mEtLimtCount'", AppCompatEditText.class);
+        target.mEtMoreWelfare = Utils.findRequiredViewAsType(source, R.id.edt_more_welfare, "field 'mEtMoreWelfare'", AppCompatEditText.class);
         target.mlayoutStepSku = Utils.findRequiredView(source, R.id.layout_step_sku, "field 'mlayoutStepSku'");
-        target.mTvActivityTitle = Utils.b(source, R.id.tv_activity_title, "field 'mTvActivityTitle'", TextView.class);
-        target.mRvSkuStep = Utils.b(source, R.id.rv_stepspe, "field 'mRvSkuStep'", RecyclerView.class);
+        target.mTvActivityTitle = Utils.findRequiredViewAsType(source, R.id.tv_activity_title, "field 'mTvActivityTitle'", TextView.class);
+        target.mRvSkuStep = Utils.findRequiredViewAsType(source, R.id.rv_stepspe, "field 'mRvSkuStep'", RecyclerView.class);
         // Submit, preview and the price tip have no field on target. Only this binding holds them,
         // so that their listeners can be detached.
         submitView = Utils.findRequiredView(source, R.id.btn_submit, "method 'onViewClickListener'");
-        submitView.setOnClickListener(new DebouncingClickListener() {
+        submitView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClickListener(v);
             }
         });
         previewView = Utils.findRequiredView(source, R.id.btn_preview, "method 'onViewClickListener'");
-        previewView.setOnClickListener(new DebouncingClickListener() {
+        previewView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClickListener(v);
             }
         });
         priceTipsView = Utils.findRequiredView(source, R.id.iv_activity_price_tips, "method 'onViewClickListener'");
-        priceTipsView.setOnClickListener(new DebouncingClickListener() {
+        priceTipsView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClickListener(v);

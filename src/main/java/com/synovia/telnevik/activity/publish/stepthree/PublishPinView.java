@@ -35,9 +35,9 @@ import widget.listener.SimpleTextWatcher;
 import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 import com.yanzhenjie.alertdialog.AlertDialog;
 import d.g.a.a.a_2;
-import i.a.a.a.CollectionUtils;
-import i.a.a.c.ArrayUtils;
-import i.a.a.c.StringUtils;
+import org.apache.commons.collections4.CollectionUtils;
+import org.apache.commons.lang3.ArrayUtils;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.List;
 import java.util.Locale;
@@ -182,7 +182,7 @@ public class PublishPinView extends ActivityGoodsPresenter {
                 // controls.
                 if (mViewPrice.isShown()) {
                     //单买价格校验
-                    if (StringUtils.b(price)) {
+                    if (StringUtils.isEmpty(price)) {
                         focusInput(mEdtPrice);
                         mInputPrice.setError(getString(R.string.telnevik_activity_pin_price_hint));
                         return;
@@ -195,7 +195,7 @@ public class PublishPinView extends ActivityGoodsPresenter {
                 // Need count is required only for the common type.
                 if (pinType == 0) {
                     //拼团人数校验
-                    if (StringUtils.b(count)) {
+                    if (StringUtils.isEmpty(count)) {
                         focusInput(mEdtCount);
                         mInputCount.setError(getString(R.string.telnevik_activity_pin_need_count_hint));
                         return;
@@ -406,13 +406,13 @@ public class PublishPinView extends ActivityGoodsPresenter {
         String endTime = mTvEndTime.getText().toString();
         // End time is checked first. On failure the end-time flow is reopened and the other fields
         // are left unvalidated.
-        if (StringUtils.b(endTime)) {
+        if (StringUtils.isEmpty(endTime)) {
             getPresenter().onGoodsSaved();
             showToast(R.string.telnevik_goods_add_validate_hint2);
             return;
         }
         String total = mEdtTotal.getText().toString();
-        if (StringUtils.b(total)) {
+        if (StringUtils.isEmpty(total)) {
             focusInput(mEdtTotal);
             mInputTotal.setError(getString(R.string.telnevik_activity_pin_total_hint));
             return;
@@ -424,7 +424,7 @@ public class PublishPinView extends ActivityGoodsPresenter {
             if (mViewPrice.isShown()) {
                 //单买价格校验
                 price = mEdtPrice.getText().toString();
-                if (StringUtils.b(price)) {
+                if (StringUtils.isEmpty(price)) {
                     focusInput(mEdtPrice);
                     mInputPrice.setError(getString(R.string.telnevik_activity_pin_price_hint));
                     return;
@@ -434,7 +434,7 @@ public class PublishPinView extends ActivityGoodsPresenter {
                 }
             }
             //拼团人数校验
-            if (StringUtils.b(count)) {
+            if (StringUtils.isEmpty(count)) {
                 focusInput(mEdtCount);
                 mInputCount.setError(getString(R.string.telnevik_activity_pin_need_count_hint));
                 return;
@@ -462,7 +462,7 @@ public class PublishPinView extends ActivityGoodsPresenter {
         String mMinLimitCount = mEdtMinLimitCount.getText().toString();
         // The limit pair is compared only when both fields are filled. Max must be at least min,
         // so max 2 with min 3 is rejected.
-        if (!StringUtils.b(mLimitCount) && !StringUtils.b(mMinLimitCount)) {
+        if (!StringUtils.isEmpty(mLimitCount) && !StringUtils.isEmpty(mMinLimitCount)) {
             int l = Integer.parseInt(mLimitCount);
             int m = Integer.parseInt(mMinLimitCount);
             if (l < m) {
@@ -545,7 +545,7 @@ public class PublishPinView extends ActivityGoodsPresenter {
         });
         // The stock cap is checked only for goods that have an id, or for againInfo with no
         // template id (empty or "0"). Otherwise total is not checked against stock while typing.
-        if ((goods != null && StringUtils.d(goods.getGoodsId()))
+        if ((goods != null && StringUtils.isNotEmpty(goods.getGoodsId()))
                 || (againInfo != null && (TextUtils.isEmpty(againInfo.getTemplateId()) || "0".equals(againInfo.getTemplateId())))) {
             mEdtTotal.addTextChangedListener(new SimpleTextWatcher() {
                 @Override
@@ -554,7 +554,7 @@ public class PublishPinView extends ActivityGoodsPresenter {
                     int total = NumberUtil.parseInt(editable.toString());
                     // The cap follows the same choice as above: the goods quantity when the goods
                     // has an id, else againInfo's quantity.
-                    if (total > (goods != null && StringUtils.d(goods.getGoodsId()) ? goods.getQuantity() : againInfo.getQuantity())) {
+                    if (total > (goods != null && StringUtils.isNotEmpty(goods.getGoodsId()) ? goods.getQuantity() : againInfo.getQuantity())) {
                         mInputTotal.setError(getString(R.string.telnevik_seckill_setting_quantity_overflow));
                     } else if (total < 1) {
                         mInputTotal.setError(getString(R.string.telnevik_activity_total_smaller));
@@ -571,7 +571,7 @@ public class PublishPinView extends ActivityGoodsPresenter {
         stepSkuAdapter.setSkuList(list);
         stepSkuAdapter.notifyDataSetChanged();
         // hasSku must be set before updateSkuVisibility() runs, because that method reads it.
-        hasSku = CollectionUtils.b(list);
+        hasSku = CollectionUtils.isNotEmpty(list);
         updateSkuVisibility();
     }
 
@@ -587,13 +587,13 @@ public class PublishPinView extends ActivityGoodsPresenter {
             mSwitchReward.setChecked(true);
             List<?> coupons = launchGift.getCouponList();
             // An empty coupon or gift list shows "none" instead of a count.
-            if (CollectionUtils.a(coupons)) {
+            if (CollectionUtils.isEmpty(coupons)) {
                 mTvRewardCoupon.setText(R.string.telnevik_none);
             } else {
                 mTvRewardCoupon.setText(formatString(R.string.telnevik_activity_selected_zhang_format2, coupons.size()));
             }
             List<?> gifts = launchGift.getGiftList();
-            if (CollectionUtils.a(gifts)) {
+            if (CollectionUtils.isEmpty(gifts)) {
                 mTvRewardGift.setText(R.string.telnevik_none);
             } else {
                 mTvRewardGift.setText(formatString(R.string.telnevik_activity_selected_jian_format2, gifts.size()));
@@ -637,10 +637,10 @@ public class PublishPinView extends ActivityGoodsPresenter {
         String delivery = content.getDelivery();
         // The delivery string is split on commas, so "1,2" checks both boxes. An empty value
         // unchecks both.
-        if (StringUtils.d(delivery)) {
+        if (StringUtils.isNotEmpty(delivery)) {
             String[] array = delivery.split(",");
-            mCkShipping1.setChecked(ArrayUtils.a(array, "1"));
-            mCkShipping2.setChecked(ArrayUtils.a(array, "2"));
+            mCkShipping1.setChecked(ArrayUtils.contains(array, "1"));
+            mCkShipping2.setChecked(ArrayUtils.contains(array, "2"));
         } else {
             mCkShipping1.setChecked(false);
             mCkShipping2.setChecked(false);

@@ -17,12 +17,13 @@ import com.synovia.telnevik.activity.entity.ActivityTemplate;
 import com.synovia.telnevik.activity.entity.GoodsTemplate;
 import com.calderio.mother.manager.R;
 
-import d.e.a.f_2;
+import com.bumptech.glide.DrawableRequestBuilder;
 
 import app.core.common.publish.reward.BaseRewardView;
 import app.core.common.publish.reward.RewardActions;
 import app.util.DecimalInputFilter;
 import app.core.util.MoneyUtils;
+import com.bumptech.glide.Glide;
 
 /**
  * Form with the two reward percentage fields and a summary of the goods. It validates input before
@@ -97,10 +98,10 @@ public class PublishRewardView extends BaseRewardView {
 
     private void showTemplate(ActivityTemplate template) {
         GoodsTemplate goodsTemplate = template.getGoodsTemplate();
-        f_2 request = d.e.a.j_2.c(getActivity()).a(goodsTemplate.getPicUrl());
-        request.b_5(R.drawable.default_failed_goods);
-        request.a_9(R.drawable.default_failed_goods);
-        request.a(mIvGoodsPic);
+        DrawableRequestBuilder request = Glide.c(getActivity()).a(goodsTemplate.getPicUrl());
+        request.placeholder(R.drawable.default_failed_goods);
+        request.error(R.drawable.default_failed_goods);
+        request.into(mIvGoodsPic);
         mTvGoodsName.setText(goodsTemplate.getName());
         // Prices are stored in cents
         double price = goodsTemplate.getStandardPrice();
@@ -108,10 +109,10 @@ public class PublishRewardView extends BaseRewardView {
     }
 
     private void showGoods(ActivityGoods goods) {
-        f_2 request = d.e.a.j_2.c(getActivity()).a(goods.getPicUrl());
-        request.b_5(R.drawable.default_failed_goods);
-        request.a_9(R.drawable.default_failed_goods);
-        request.a(mIvGoodsPic);
+        DrawableRequestBuilder request = Glide.c(getActivity()).a(goods.getPicUrl());
+        request.placeholder(R.drawable.default_failed_goods);
+        request.error(R.drawable.default_failed_goods);
+        request.into(mIvGoodsPic);
         mTvGoodsName.setText(goods.getGoodsName());
         // Same cents conversion as the template path: 1999 becomes 19.99 before formatting.
         double price = goods.getSalesPrice();

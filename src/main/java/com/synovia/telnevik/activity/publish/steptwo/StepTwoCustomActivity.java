@@ -1,6 +1,7 @@
 package com.synovia.telnevik.activity.publish.steptwo;
 
 import android.content.Intent;
+import org.apache.commons.lang3.StringUtils;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
@@ -208,7 +209,7 @@ public class StepTwoCustomActivity extends StatusBarActivity implements Activity
     @Override
     public void showLaunchInfo(String str, String str2, String str3) {
         // Goods without an id were entered by hand, so the form values are taken over
-        if (i.a.a.c.b_2.b(this.goods.getGoodsId())) {
+        if (StringUtils.isEmpty(this.goods.getGoodsId())) {
             if (TextUtils.isEmpty(this.goods.getGoodsThumb())) {
                 // A hand-entered item without a thumbnail stops here. The album opens so the user
                 // can pick one, and a hint is shown.

@@ -16,8 +16,8 @@ import android.widget.TextView;
 import com.synovia.telnevik.activity.entity.ActivityGoods;
 import com.calderio.mother.manager.R;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 import app.activity.template.ActivityLaunchPresenter;
 import app.activity.template.ActivityLaunchView;
 import app.util.DecimalInputFilter;
@@ -76,10 +76,10 @@ public class StepTwoCustomView extends ActivityLaunchPresenter {
     @Override
     public void setLaunchMessage(String str) {
         // str is loaded as an image into the hand-entry goods picture.
-        f_2 load = j_2.c(getContext()).a(str);
-        load.b_5(R.drawable.default_failed_goods);
-        load.a_9(R.drawable.default_failed_goods);
-        load.a(this.mIvNewGoodsImage);
+        DrawableRequestBuilder load = Glide.with(getContext()).load(str);
+        load.placeholder(R.drawable.default_failed_goods);
+        load.error(R.drawable.default_failed_goods);
+        load.into(this.mIvNewGoodsImage);
     }
 
     /**
@@ -136,10 +136,10 @@ public class StepTwoCustomView extends ActivityLaunchPresenter {
         this.mViewLibGoodsInfo.setVisibility(0);
         this.mViewNewGoodsInfo.setVisibility(8);
         this.mViewQuantity.setVisibility(8);
-        f_2 load = j_2.c(getContext()).a(activityGoods.getPicUrl());
-        load.b_5(R.drawable.default_failed_goods);
-        load.a_9(R.drawable.default_failed_goods);
-        load.a(this.mIvLibGoodsCover);
+        DrawableRequestBuilder load = Glide.with(getContext()).load(activityGoods.getPicUrl());
+        load.placeholder(R.drawable.default_failed_goods);
+        load.error(R.drawable.default_failed_goods);
+        load.into(this.mIvLibGoodsCover);
         this.mTvLibGoodsName.setText(activityGoods.getGoodsName());
         // The sales price is kept in cents
         this.mTvLibGoodsPrice.setText(NumberUtil.formatCurrency(activityGoods.getSalesPrice() / 100.0d));

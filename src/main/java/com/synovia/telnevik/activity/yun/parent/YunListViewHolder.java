@@ -11,8 +11,8 @@ import butterknife.ButterKnife;
 import com.synovia.telnevik.activity.entity.YunItem;
 import com.calderio.mother.manager.R;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 import app.ui3.ViewUtils;
 import app.util.DateUtils;
 
@@ -37,12 +37,12 @@ public class YunListViewHolder extends RecyclerView.ViewHolder {
     public TextView mTvActivityData;
 
     public void bindItem(YunItem item) {
-        f_2 requestBuilder = j_2
-                .c(itemView.getContext())
-                .a(item.getImg());
-        requestBuilder.a_9(R.drawable.default_failed_goods);
-        requestBuilder.b_5(R.drawable.default_failed_goods);
-        requestBuilder.a(mIvActivityCover);
+        DrawableRequestBuilder requestBuilder = Glide
+                .with(itemView.getContext())
+                .load(item.getImg());
+        requestBuilder.error(R.drawable.default_failed_goods);
+        requestBuilder.placeholder(R.drawable.default_failed_goods);
+        requestBuilder.into(mIvActivityCover);
         // The times are in seconds. Multiplying by 1000L gives long milliseconds without int
         // overflow.
         mTvActivityDuration.setText(itemView.getContext().getString(R.string.telnevik_yun_date_format2, DateUtils.format(item.getsTime() * 1000L, "yyyy-MM-dd"),

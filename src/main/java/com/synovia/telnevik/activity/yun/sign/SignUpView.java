@@ -13,8 +13,8 @@ import com.calderio.mother.manager.R;
 import com.app.main.view.activity.sign.BaseSignUpView;
 import com.app.main.view.activity.sign.SignUpCallback;
 import app.util.KeyboardUtil;
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
 public class SignUpView extends BaseSignUpView {
     public EditText mEtActivityPhone;
@@ -31,11 +31,11 @@ public class SignUpView extends BaseSignUpView {
 
     @Override
     public void showInfo(YunInfo info) {
-        f_2 request = j_2.c(getContext()).a(info.getBanner());
-        request.a_9(R.drawable.default_failed_avatar);
-        request.b_5(R.drawable.default_failed_avatar);
+        DrawableRequestBuilder request = Glide.with(getContext()).load(info.getBanner());
+        request.error(R.drawable.default_failed_avatar);
+        request.placeholder(R.drawable.default_failed_avatar);
         request.e();
-        request.a(mIvStoreCover);
+        request.into(mIvStoreCover);
         mTvStoreName.setText(info.getShopName());
         mTvActivityAddress.setText(info.getAreaName());
         mEtActivityAddressDetail.setText(info.getAddress());
