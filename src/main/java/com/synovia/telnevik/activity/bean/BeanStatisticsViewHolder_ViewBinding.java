@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
@@ -37,7 +37,7 @@ public class BeanStatisticsViewHolder_ViewBinding implements Unbinder {
         orderClickView = tv_order;
         // Debouncing drops taps that come in quick succession, so one burst opens the order detail
         // once.
-        tv_order.setOnClickListener(new DebouncingClickListener() {
+        tv_order.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 // The listener holds target, which is why unbind has to remove it.

@@ -8,7 +8,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
@@ -44,7 +44,7 @@ public class BargainCamelView_ViewBinding implements Unbinder {
         // The cancel view is kept so unbind() can detach its listener after the target field has
         // been nulled.
         cancelView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onClickView(clickedView);
@@ -58,7 +58,7 @@ public class BargainCamelView_ViewBinding implements Unbinder {
         // The self-point view is kept for the same reason: unbind() needs it after
         // target.mLayoutZenriDex is cleared.
         layoutZenriDexView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onClickView(clickedView);

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.github.mikephil.charting.charts.BarChart;
@@ -61,7 +61,7 @@ public class BargainDataView_ViewBinding implements Unbinder {
         // The view is kept so unbind() can detach its listener after target.mTvViewActivity is
         // cleared.
         viewActivityView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onClickView(clickedView);
@@ -74,7 +74,7 @@ public class BargainDataView_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_converter_helper, "method " +
                 "'onClickView'");
         converterHelperView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onClickView(clickedView);
@@ -83,7 +83,7 @@ public class BargainDataView_ViewBinding implements Unbinder {
         // Same for the members row: it is bound only for clicks and has no target field.
         view = Utils.findRequiredView(source, R.id.rl_view_members, "method 'onClickView'");
         membersView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onClickView(clickedView);

@@ -10,7 +10,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
@@ -74,7 +74,7 @@ public class PinView_ViewBinding implements Unbinder {
     cancelView = view;
     // All four listeners forward to onClickView, which decides by view id. The debouncing listener
     // drops rapid repeat clicks.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClickView(clicked);
@@ -83,7 +83,7 @@ public class PinView_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.rl_view_self_point, "field 'mRlViewZenriDex' and method 'onClickView'");
     target.mRlViewZenriDex = view;
     zenriDexView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClickView(clicked);
@@ -92,7 +92,7 @@ public class PinView_ViewBinding implements Unbinder {
     // The coupon and gift layouts get only a listener. PinView has no field for them.
     view = Utils.findRequiredView(source, R.id.layout_reward_coupon, "method 'onClickView'");
     rewardCouponView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClickView(clicked);
@@ -100,7 +100,7 @@ public class PinView_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.layout_reward_gift, "method 'onClickView'");
     rewardGiftView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClickView(clicked);

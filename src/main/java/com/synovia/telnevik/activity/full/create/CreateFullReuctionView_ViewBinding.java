@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
@@ -39,7 +39,7 @@ public class CreateFullReuctionView_ViewBinding implements Unbinder {
     viewStartTime = view;
     // DebouncingClickListener ignores a click that arrives before the previous one has been
     // handled. A quick double tap on publish therefore sends one request.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClickListener(v);
@@ -48,7 +48,7 @@ public class CreateFullReuctionView_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_end_time, "field 'mTvEndTime' and method 'onViewClickListener'");
     target.mTvEndTime = Utils.castView(view, R.id.tv_end_time, "field 'mTvEndTime'", TextView.class);
     viewEndTime = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClickListener(v);
@@ -59,7 +59,7 @@ public class CreateFullReuctionView_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_activity_rules, "field 'mTvActivityRules' and method 'onViewClickListener'");
     target.mTvActivityRules = Utils.castView(view, R.id.tv_activity_rules, "field 'mTvActivityRules'", TextView.class);
     viewActivityRules = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClickListener(v);
@@ -68,7 +68,7 @@ public class CreateFullReuctionView_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_activity_select_product, "field 'mTvSelectProduct' and method 'onViewClickListener'");
     target.mTvSelectProduct = Utils.castView(view, R.id.tv_activity_select_product, "field 'mTvSelectProduct'", TextView.class);
     viewSelectProduct = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClickListener(v);
@@ -78,7 +78,7 @@ public class CreateFullReuctionView_ViewBinding implements Unbinder {
     // clear that listener.
     view = Utils.findRequiredView(source, R.id.btn_publish, "method 'onViewClickListener'");
     viewPublish = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClickListener(v);

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
@@ -37,7 +37,7 @@ public class SetActivityRuleView_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_add_next_level, "field 'mTvAddNextLevel' and method 'onViewClickListener'");
     target.mTvAddNextLevel = Utils.castView(view, R.id.tv_add_next_level, "field 'mTvAddNextLevel'", TextView.class);
     viewAddNextLevel = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClickListener(v);
@@ -48,7 +48,7 @@ public class SetActivityRuleView_ViewBinding implements Unbinder {
     target.mNestedScrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'mNestedScrollView'", NestedScrollView.class);
     view = Utils.findRequiredView(source, R.id.btn_sure, "method 'onViewClickListener'");
     viewSure = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClickListener(v);

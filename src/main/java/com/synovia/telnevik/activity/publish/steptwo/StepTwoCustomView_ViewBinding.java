@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
@@ -45,7 +45,7 @@ public class StepTwoCustomView_ViewBinding implements Unbinder {
         viewNewGoodsImage = view;
         // The debouncing listener drops a second tap that comes before the first is handled, so a
         // double tap runs selectGoodsImage only once.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.selectGoodsImage();
@@ -61,14 +61,14 @@ public class StepTwoCustomView_ViewBinding implements Unbinder {
         // This view and viewNextStep are kept only so their listeners can be attached and later
         // detached. No field on the target holds them.
         viewSelectGoods = Utils.findRequiredView(source, R.id.view_select_goods, "method 'selectGoods'");
-        viewSelectGoods.setOnClickListener(new DebouncingClickListener() {
+        viewSelectGoods.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.selectGoods();
             }
         });
         viewNextStep = Utils.findRequiredView(source, R.id.btn_next_step, "method 'nextStep'");
-        viewNextStep.setOnClickListener(new DebouncingClickListener() {
+        viewNextStep.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.nextStep();

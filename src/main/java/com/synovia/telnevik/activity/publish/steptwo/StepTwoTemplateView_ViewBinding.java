@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
@@ -35,14 +35,14 @@ public class StepTwoTemplateView_ViewBinding implements Unbinder {
         target.mWebView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'mWebView'", WebView.class);
         // onClickView reads the clicked view's id, so the view is passed through unchanged.
         viewCardPurchase = Utils.findRequiredView(source, R.id.card_purchase, "method 'onClickView'");
-        viewCardPurchase.setOnClickListener(new DebouncingClickListener() {
+        viewCardPurchase.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickView(v);
             }
         });
         viewNextStep = Utils.findRequiredView(source, R.id.btn_next_step, "method 'stockGoods'");
-        viewNextStep.setOnClickListener(new DebouncingClickListener() {
+        viewNextStep.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.stockGoods();
