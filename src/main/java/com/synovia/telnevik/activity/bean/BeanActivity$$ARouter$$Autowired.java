@@ -2,14 +2,14 @@ package com.synovia.telnevik.activity.bean;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import d.a.a.a.d.e.g_2;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies the "KEY_STRING" intent extra into goodsId. getStringExtra yields null when the extra is
  * missing.
  */
-public class BeanActivity$$ARouter$$Autowired implements g_2 {
+public class BeanActivity$$ARouter$$Autowired implements ISyringe {
   public SerializationService serializationService;
 
   @Override

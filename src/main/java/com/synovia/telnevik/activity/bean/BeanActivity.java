@@ -55,7 +55,7 @@ public class BeanActivity extends StatusBarActivity implements BeanStatisticsVie
         // Must exist before either request is sent, because both callbacks call into it.
         presenter = new BeanView(this, this);
 
-        ARouter.getInstance().build(this);
+        ARouter.getInstance().inject(this);
 
         // Reads goodsId, so it has to run after everything that may assign that field.
         loadStatistics();
@@ -88,7 +88,7 @@ public class BeanActivity extends StatusBarActivity implements BeanStatisticsVie
         // position is used directly as an index into orders, with no header offset. It must lie
         // within 0..orders.size()-1.
         ARouter.getInstance().build("/telnevik/order/material/detail")
-                .a("KEY_ORDER_ID", orders.get(position).getOrderCode())
+                .withString("KEY_ORDER_ID", orders.get(position).getOrderCode())
                 .navigation();
     }
 

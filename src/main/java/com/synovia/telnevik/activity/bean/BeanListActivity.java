@@ -48,7 +48,7 @@ public class BeanListActivity extends StatusBarActivity implements BeanListContr
         super.onCreate(savedInstanceState);
         setContentView(R.layout.telnevik_activity_beanlist);
 
-        ARouter.getInstance().build(this);
+        ARouter.getInstance().inject(this);
 
         presenter = new BeanListView(this, this);
         presenter.setTitle(title);
@@ -181,7 +181,7 @@ public class BeanListActivity extends StatusBarActivity implements BeanListContr
         ActivityBean bean = activities.get(position - 1);
 
         ARouter.getInstance().build("/telnevik/bean/activity/detail")
-                .a("KEY_STRING", bean.getActivityId())
+                .withString("KEY_STRING", bean.getActivityId())
                 .navigation();
     }
 }

@@ -20,7 +20,7 @@ import app.glide.CircleCropTransformation;
 import widget.listener.OnViewItemClickListener;
 import com.bumptech.glide.DrawableRequestBuilder;
 import com.bumptech.glide.Glide;
-import d.e.a.q.g_2;
+import com.bumptech.glide.load.Transformation;
 
 import java.util.List;
 
@@ -78,7 +78,7 @@ public class ActivityUserListAdapter extends BaseRecyclerAdapter<ActivityUserLis
         DrawableRequestBuilder request = Glide.with(context2).load(userList.get(i).getProfile().getAvatar());
         request.placeholder(R.drawable.default_failed_avatar);
         request.error(R.drawable.default_failed_avatar);
-        request.b(new g_2[]{new CircleCropTransformation(context2)});
+        request.b(new Transformation[]{new CircleCropTransformation(context2)});
         request.into(activityUserListHolder.ivHead);
 
         if (context2 !=null) {

@@ -46,7 +46,7 @@ public class ActiviytUserListActivity extends StatusBarActivity implements Secki
 
         // Built before loadFirstPage, because the request callback calls into listView.
         listView = new ActivityUserlistView(this, this);
-        ARouter.getInstance().build(this);
+        ARouter.getInstance().inject(this);
 
         loadFirstPage();
 
@@ -120,7 +120,7 @@ public class ActiviytUserListActivity extends StatusBarActivity implements Secki
     public void showPage(int position) {
         Postcard postcard = ARouter.getInstance().build("/telnevik/customer/list/detail");
         // The position must index users. The customer id is sent as a string.
-        postcard.a("KEY_CUSTOMER_ID", "" + users.get(position).getProfile().getId());
+        postcard.withString("KEY_CUSTOMER_ID", "" + users.get(position).getProfile().getId());
         postcard.a(this);
     }
 
@@ -128,8 +128,8 @@ public class ActiviytUserListActivity extends StatusBarActivity implements Secki
     public void openSearch() {
         Postcard postcard = ARouter.getInstance().build("/telnevik/activity/user/search");
         // Search gets the same activity id and type as this list.
-        postcard.a("KEY_ACTIVITY_ID", activityId);
-        postcard.a("KEY_ACTIVITY_TYPE", activityType);
+        postcard.withString("KEY_ACTIVITY_ID", activityId);
+        postcard.withString("KEY_ACTIVITY_TYPE", activityType);
 
         postcard.navigation();
     }

@@ -21,7 +21,7 @@ public class PinStepViewHolder {
 
 
     public PinStepViewHolder(View view) {
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
     }
 
     public void bindStep(PinStepStat data, int index) {

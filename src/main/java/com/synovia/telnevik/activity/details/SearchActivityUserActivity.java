@@ -62,7 +62,7 @@ public class SearchActivityUserActivity extends SimpleActivity implements Custom
         //初始化presenter
         presenter = new SearchActivityUserView(this, this);
 
-        ARouter.getInstance().build(this);
+        ARouter.getInstance().inject(this);
 
         presenter.selectCustomerTab(0);
     }
@@ -145,8 +145,8 @@ public class SearchActivityUserActivity extends SimpleActivity implements Custom
     public void showTabIndex(int index) {
         Logger2.logWarning("mWrapperList.get(position).getUserId()" + customerList.get(index).getUser().getId());
         Postcard card = ARouter.getInstance().build("/telnevik/customer/list/detail");
-        card.a("KEY_CUSTOMER_ID", customerList.get(index).getUser().getId());
-        card.a(this);
+        card.withString("KEY_CUSTOMER_ID", customerList.get(index).getUser().getId());
+        card.navigation(this);
     }
 
     @Override

@@ -48,13 +48,13 @@ public class PublishTypeDialog extends PeekDialog {
         switch (view.getId()) {
             case R.id.btn_create_define:
                 Postcard definePostcard = ARouter.getInstance().build("/telnevik/activity/goods/select");
-                definePostcard.a("KEY_ACTIVITY_TYPE", activityType);
+                definePostcard.withInt("KEY_ACTIVITY_TYPE", activityType);
                 definePostcard.navigation();
                 dismiss();
                 break;
             case R.id.btn_create_template:
                 Postcard templatePostcard = ARouter.getInstance().build("/telnevik/activity/publish/1");
-                templatePostcard.a("KEY_ACTIVITY_TYPE", activityType);
+                templatePostcard.withInt("KEY_ACTIVITY_TYPE", activityType);
                 templatePostcard.navigation();
                 dismiss();
                 break;

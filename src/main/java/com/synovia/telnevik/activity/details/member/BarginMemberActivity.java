@@ -58,7 +58,7 @@ public class BarginMemberActivity extends StatusBarActivity implements BargainMe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.telnevik_activity_member_bargin);
         // fills the fields read from the intent extras
-        ARouter.getInstance().build(this);
+        ARouter.getInstance().inject(this);
 
         // Built after setContentView, so the layout's widgets exist when the view looks them up.
         mView = new BarginMemberView(this, this);

@@ -16,7 +16,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import com.bumptech.glide.DrawableRequestBuilder;
 import com.bumptech.glide.Glide;
-import d.e.a.q.g_2;
+import com.bumptech.glide.load.Transformation;
 import app.core.market.activity.data.member.BargainMemberAdapter;
 import app.core.market.activity.data.member.BargainMemberContract;
 import app.core.market.activity.data.member.BargainMemberPresenter;
@@ -121,7 +121,7 @@ public class BarginMemberView extends BargainMemberPresenter {
 
         // load the master's avatar into the header
         DrawableRequestBuilder request = Glide.with(getContext()).load(master.getAvatar());
-        request.b(new g_2[]{new CircleCropTransformation(getContext())});
+        request.b(new Transformation[]{new CircleCropTransformation(getContext())});
         request.placeholder(R.drawable.default_failed_avatar);
         request.error(R.drawable.default_failed_avatar);
         request.into(ivMemberAvatar);

@@ -13,7 +13,7 @@ import com.calderio.mother.manager.R;
 
 import com.bumptech.glide.DrawableRequestBuilder;
 import com.bumptech.glide.Glide;
-import d.e.a.q.g_2;
+import com.bumptech.glide.load.Transformation;
 import app.glide.CircleCropTransformation;
 import app.util.NumberUtil;
 
@@ -40,7 +40,7 @@ public class BarginMemberViewHolder extends RecyclerView.ViewHolder {
 
         // load the member's avatar
         DrawableRequestBuilder request = Glide.with(itemView.getContext()).load(barginMember.getAvatar());
-        request.b(new g_2[]{new CircleCropTransformation(itemView.getContext())});
+        request.b(new Transformation[]{new CircleCropTransformation(itemView.getContext())});
         request.placeholder(R.drawable.default_failed_avatar);
         request.error(R.drawable.default_failed_avatar);
         request.into(mIvAvatar);

@@ -2,10 +2,10 @@ package com.synovia.telnevik.activity.details.member;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import d.a.a.a.d.e.g_2;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.alibaba.android.arouter.launcher.ARouter;
 
-public class PinMemberActivity$$ARouter$$Autowired implements g_2 {
+public class PinMemberActivity$$ARouter$$Autowired implements ISyringe {
   public SerializationService serializationService;
 
   @Override

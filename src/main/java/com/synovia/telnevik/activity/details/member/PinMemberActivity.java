@@ -59,7 +59,7 @@ public class PinMemberActivity extends StatusBarActivity implements PinMemberCon
         super.onCreate(savedInstanceState);
         setContentView(R.layout.telnevik_activity_member_pin);
         // fills the fields read from the intent extras
-        ARouter.getInstance().build(this);
+        ARouter.getInstance().inject(this);
 
         // Built after setContentView and injection, so the layout's widgets exist and memberId is
         // set.
@@ -81,13 +81,13 @@ public class PinMemberActivity extends StatusBarActivity implements PinMemberCon
         switch (type) {
             case 10: {
                 Postcard postcard = ARouter.getInstance().build("/telnevik/order/material/detail");
-                postcard.a("KEY_ORDER_ID", member.getOrderId());
+                postcard.withString("KEY_ORDER_ID", member.getOrderId());
                 postcard.navigation();
                 break;
             }
             case 40: {
                 Postcard postcard = ARouter.getInstance().build("/telnevik/order/coupon/detail");
-                postcard.a("KEY_ORDER_ID", member.getOrderId());
+                postcard.withString("KEY_ORDER_ID", member.getOrderId());
                 postcard.navigation();
                 break;
             }

@@ -16,7 +16,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import com.bumptech.glide.DrawableRequestBuilder;
 import com.bumptech.glide.Glide;
-import d.e.a.q.g_2;
+import com.bumptech.glide.load.Transformation;
 import app.core.market.activity.data.member.PinMemberAdapter;
 import app.core.market.activity.data.member.PinMemberContract;
 import app.core.market.activity.data.member.PinMemberPresenter;
@@ -125,7 +125,7 @@ public class PinMemberView extends PinMemberPresenter {
 
         // load the master's avatar into the header
         DrawableRequestBuilder request = Glide.with(getContext()).load(master.getAvatar());
-        request.b(new g_2[]{new CircleCropTransformation(getContext())});
+        request.b(new Transformation[]{new CircleCropTransformation(getContext())});
         request.placeholder(R.drawable.default_failed_avatar);
         request.error(R.drawable.default_failed_avatar);
         request.into(ivMemberAvatar);

@@ -18,7 +18,7 @@ import com.calderio.mother.manager.R;
 
 import com.bumptech.glide.DrawableRequestBuilder;
 import com.bumptech.glide.Glide;
-import d.e.a.q.g_2;
+import com.bumptech.glide.load.Transformation;
 
 import app.ui.adapter.BaseRecyclerAdapter;
 import app.glide.CircleCropTransformation;
@@ -133,7 +133,7 @@ public class BargainPartAdapter extends BaseRecyclerAdapter<BargainPartAdapter.B
                     .load(part.getMaster().getAvatar());
             requestBuilder.placeholder(R.drawable.default_failed_avatar);
             requestBuilder.error(R.drawable.default_failed_avatar);
-            requestBuilder.b(new g_2[]{new CircleCropTransformation(mIvHead.getContext())});
+            requestBuilder.b(new Transformation[]{new CircleCropTransformation(mIvHead.getContext())});
             requestBuilder.into(mIvHead);
 
             // Status 1 shows the remaining count and the help button, 2 hides both, and 3 shows

@@ -45,7 +45,7 @@ public class PinPartActivity extends StatusBarActivity implements SocialShareVie
     @Override
     public void reload() {
         Postcard postcard = ARouter.getInstance().build("/telnevik/zalvifen/list/search");
-        postcard.a("KEY_STRING", keyword);
+        postcard.withString("KEY_STRING", keyword);
         postcard.navigation();
     }
 

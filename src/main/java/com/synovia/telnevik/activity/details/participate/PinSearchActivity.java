@@ -150,7 +150,7 @@ public class PinSearchActivity extends SimpleActivity implements PinSearchCallba
         //点击当前一条进入查看更详细
         Postcard postcard = ARouter.getInstance().build("/telnevik/activity/member/pin");
         // Opens the member detail for the tapped group, passing its id under KEY_STRING.
-        postcard.a("KEY_STRING", zalvifenList.get(position).getId());
+        postcard.withString("KEY_STRING", zalvifenList.get(position).getId());
         postcard.navigation();
     }
     /**

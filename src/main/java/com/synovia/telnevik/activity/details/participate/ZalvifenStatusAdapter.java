@@ -121,7 +121,7 @@ public class ZalvifenStatusAdapter extends BaseRecyclerAdapter<ZalvifenStatusAda
             DrawableRequestBuilder request = Glide.with(mIvHead.getContext()).load(status.getMaster().getAvatar());
             request.placeholder(R.drawable.default_failed_avatar);
             request.error(R.drawable.default_failed_avatar);
-            request.b(new CircleCropTransformation(mIvHead.getContext()));
+            request.bitmapTransform(new CircleCropTransformation(mIvHead.getContext()));
             request.into(mIvHead);
             mTvName.setText(status.getMaster().getNickName() + resources.getString(R.string.telnevik_zalvifen_head_team));
             // The amount is stored in cents, so 12345 is shown as 123.45.

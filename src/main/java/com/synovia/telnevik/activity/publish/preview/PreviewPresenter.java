@@ -24,7 +24,7 @@ public class PreviewPresenter extends StatusBarActivity implements PreviewContra
         super.onCreate(savedInstanceState);
 
         // 依赖注入
-        ARouter.getInstance().build(this);
+        ARouter.getInstance().inject(this);
 
         // previewData comes from the KEY_OBJECT extra filled by the injection above, so the
         // injection must run first. Without that extra, previewData is null and this switch

@@ -328,13 +328,13 @@ public class StepOneActivity extends StatusBarActivity implements ActivityInfoVi
         switch (activityType) {
             case 10: {
                 Postcard request = ARouter.getInstance().build("/telnevik/activity/publish/3/pin");
-                request.a("KEY_DATA", activityTemplate);
+                request.withParcelable("KEY_DATA", activityTemplate);
                 request.navigation(this, 10);
             }
             break;
             case 20: {
                 Postcard request = ARouter.getInstance().build("/telnevik/activity/publish/3/seckill");
-                request.a("KEY_DATA", activityTemplate);
+                request.withParcelable("KEY_DATA", activityTemplate);
                 request.navigation(this, 10);
             }
             break;
@@ -343,7 +343,7 @@ public class StepOneActivity extends StatusBarActivity implements ActivityInfoVi
                 // bargain page; getDetail() and getContent() must be non-null here.
                 if (activityTemplate.getDetail().getContent().getBargainType() == 1) {
                     Postcard request = ARouter.getInstance().build("/telnevik/activity/publish/3/bargain/camel");
-                    request.a("KEY_DATA", activityTemplate);
+                    request.withParcelable("KEY_DATA", activityTemplate);
                     request.navigation(this, 10);
                 } else {
                     Postcard request = ARouter.getInstance().build("/telnevik/activity/publish/3/bargain");

@@ -52,9 +52,9 @@ public class TemplateViewHolder extends RecyclerView.ViewHolder {
     public void bindTemplate(ActivityTemplate template) {
         Glide.with(itemView.getContext())
                 .load(template.getPicUrl())
-                .b_5(R.drawable.default_failed_image)
-                .a_9(R.drawable.default_failed_image)
-                .a(mIvTemplateCover);
+                .placeholder(R.drawable.default_failed_image)
+                .error(R.drawable.default_failed_image)
+                .into(mIvTemplateCover);
 
         String activityTag = template.getLabel();
         // A null or empty label hides the tag view instead of showing a blank badge.
