@@ -65,7 +65,7 @@ public class ActivityDeleter {
         HttpClient.delete(ApiUrls.ACTIVITY_DELETE)
                 .tag(id)
                 .param("id", id)
-                .intParam("activity_type", activityType)
+                .param("activity_type", activityType)
                 .execute(new HttpCallback<String>(context) {
                     @Override
                     public void onResult(HttpResponse<String, String> response) {

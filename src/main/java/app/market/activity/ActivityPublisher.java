@@ -53,7 +53,7 @@ public class ActivityPublisher {
     public final void loadActivityInfo(String activityId, final int activityType) {
         HttpClient.get(ApiUrls.ACTIVITY_CHECK)
                 .param("activity_id", activityId)
-                .intParam("activity_type", activityType)
+                .param("activity_type", activityType)
                 .execute(new HttpCallback<String>(context) {
                     @Override
                     public void onResult(HttpResponse<String, String> response) {
@@ -62,7 +62,7 @@ public class ActivityPublisher {
                             // both requests refer to the same activity.
                             HttpClient.get(ApiUrls.ACTIVITY_AGAIN_INFO)
                                     .param("activity_id", activityId)
-                                    .intParam("activity_type", activityType)
+                                    .param("activity_type", activityType)
                                     .execute(new HttpCallback<AgainInfo>(context) {
                                         @Override
                                         public void onResult(HttpResponse<AgainInfo, String> response) {
@@ -89,7 +89,7 @@ public class ActivityPublisher {
         if (ShopInfoManager.getInstance().getShopInfo().getIsPartner() == 1) {
             HttpClient.get(ApiUrls.ACTIVITY_CHECK)
                     .param("activity_id", activityId)
-                    .intParam("activity_type", activityType)
+                    .param("activity_type", activityType)
                     .execute(new HttpCallback<String>(context) {
                         @Override
                         public void onResult(HttpResponse<String, String> response) {

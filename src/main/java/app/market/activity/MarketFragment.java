@@ -58,7 +58,7 @@ public class MarketFragment extends BaseFragment implements MarketEntryView {
 
     public final void loadBanners() {
         HttpClient.get(ApiUrls.CMS_LIST)
-                .bindTo(this)
+                .tag(this)
                 .param("type", "banners")
                 .param("display_side", "1")
                 .execute(new HttpCallback2<Cms>(getContext()) {
@@ -145,7 +145,7 @@ public class MarketFragment extends BaseFragment implements MarketEntryView {
     public void openFreeShipping() {
         if (ShopInfoManager.getInstance().getShopInfo().getIsPartner() == 1) {
             HttpClient.get(ApiUrls.FREE_SHIPPING_DETAIL)
-                    .bindTo(this)
+                    .tag(this)
                     .execute(new HttpCallback<FreeShipping>(getContext()) {
                         @Override
                         public void onResult(HttpResponse<FreeShipping, String> response) {

@@ -32,11 +32,11 @@ public class ActivityView extends ActivityPresenter {
         mRadioGroup.setOnCheckedChangeListener((group, checkedId) -> {
             switch (mRadioGroup.getCheckedRadioButtonId()) {
                 case R.id.rb_platorm://平台活动
-                    getHost().showTab(1);
+                    getPresenter().showTab(1);
                     Analytics.trackClickActivityPlatform();
                     break;
                 case R.id.rb_store://店铺活动
-                    getHost().showTab(0);
+                    getPresenter().showTab(0);
                     Analytics.trackClickActivityStore();
                     break;
             }

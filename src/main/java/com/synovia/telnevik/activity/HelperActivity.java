@@ -61,7 +61,7 @@ public class HelperActivity extends StatusBarActivity implements MarketPresenter
      */
     @Override
     public void showProgress() {
-        ((RequestBuilder.OpenRequestBuilder) HttpClient.newRequest(ApiUrls.ACTIVITY_HELPER)).
+        HttpClient.get(ApiUrls.ACTIVITY_HELPER).
                 tag(this).
                 enqueue(new HttpCallback2<ActivityHelper>(this) {
                     @Override

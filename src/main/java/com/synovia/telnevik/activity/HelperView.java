@@ -35,7 +35,7 @@ public class HelperView extends MarketPresenter {
     public HelperView(Activity activity, MarketPresenterView view) {
         super(activity, view);
         // Pull-to-refresh requests again through the host's showProgress.
-        mRefreshLayout.setOnRefreshListener(() -> getHost().showProgress());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().showProgress());
     }
 
     /**
@@ -90,7 +90,7 @@ public class HelperView extends MarketPresenter {
      * Click handler for btn_more_income, wired in HelperView_ViewBinding.
      */
     public void income() {
-        getHost().onLoadError();
+        getPresenter().onLoadError();
     }
 
     /**
@@ -99,9 +99,9 @@ public class HelperView extends MarketPresenter {
     public void statDetail(View view) {
         int id = view.getId();
         if (id == R.id.view_customer_stat) {
-            getHost().hideProgress();
+            getPresenter().hideProgress();
         } else if (id == R.id.view_employee_stat) {
-            getHost().onLoadFinished();
+            getPresenter().onLoadFinished();
         }
     }
 }

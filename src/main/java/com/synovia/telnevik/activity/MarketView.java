@@ -61,46 +61,46 @@ public class MarketView extends MarketEntryPresenter {
     public void onClickView(View view) {
         switch (view.getId()) {
             case R.id.view_coupon:
-                getHost().openCoupon();
+                getPresenter().openCoupon();
                 break;
             case R.id.view_reduction:
-                getHost().openFullReduction();
+                getPresenter().openFullReduction();
                 break;
             case R.id.view_pin:
-                getHost().openZalvifen();
+                getPresenter().openZalvifen();
                 break;
             case R.id.view_manzeng:
-                getHost().openPridalor();
+                getPresenter().openPridalor();
                 break;
             case R.id.view_bargain:
-                getHost().openBargain();
+                getPresenter().openBargain();
                 break;
             case R.id.view_freeshopping:
-                getHost().openFreeShipping();
+                getPresenter().openFreeShipping();
                 break;
             case R.id.view_seckill:
-                getHost().openSeckillGoods();
+                getPresenter().openSeckillGoods();
                 break;
             case R.id.view_group_back:
-                getHost().openCashback();
+                getPresenter().openCashback();
                 break;
             case R.id.view_gift:
-                getHost().openGiftManage();
+                getPresenter().openGiftManage();
                 break;
             case R.id.view_lottery:
-                getHost().openLottery();
+                getPresenter().openLottery();
                 break;
             case R.id.view_course:
-                getHost().openCourse();
+                getPresenter().openCourse();
                 break;
             case R.id.btn_help:
-                getHost().openHelp();
+                getPresenter().openHelp();
                 break;
             case R.id.view_award:
-                getHost().openRecommend();
+                getPresenter().openRecommend();
                 break;
             case R.id.view_cytaro:
-                getHost().openCytaro();
+                getPresenter().openCytaro();
                 break;
             default:
                 break;
@@ -130,7 +130,7 @@ public class MarketView extends MarketEntryPresenter {
                     // The index wraps the same way as the dots, so openCmsDetail gets an index
                     // within cmsDetails.
                     int position = mViewPager.getCurrentItem() % getBannerCount();
-                    getHost().openCmsDetail(position);
+                    getPresenter().openCmsDetail(position);
                 }
             };
             mViewPager.setAdapter(adapter);

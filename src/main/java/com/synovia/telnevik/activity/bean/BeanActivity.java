@@ -64,11 +64,11 @@ public class BeanActivity extends StatusBarActivity implements BeanStatisticsVie
 
     @Override
     public void loadStatistics() {
-        HttpClient.request(ApiUrls.BEAN_STATISTICS)
-                .put("shop_id", ShopInfoManager.getInstance().getStoreId())
-                .put("goods_id", goodsId)
-                .setTag(this)
-                .enqueue(new HttpCallback2<BeanStatistics>(this) {
+        HttpClient.get(ApiUrls.BEAN_STATISTICS)
+                .param("shop_id", ShopInfoManager.getInstance().getStoreId())
+                .param("goods_id", goodsId)
+                .tag(this)
+                .execute(new HttpCallback2<BeanStatistics>(this) {
                     @Override
                     public void onResponse(HttpResponse<BeanStatistics, String> response) {
                         if (response.isSuccess()) {
@@ -103,11 +103,11 @@ public class BeanActivity extends StatusBarActivity implements BeanStatisticsVie
     public void onRefresh() {
         // Requests the page after the one last received. For example, currentPage 2 asks for page
         // 3.
-        HttpClient.request(ApiUrls.BEAN_ORDERS)
-                .put("shop_id", ShopInfoManager.getInstance().getStoreId())
-                .put("page", page.getCurrentPage() + 1)
-                .setTag(this)
-                .enqueue(new HttpCallback2<ListWrapper<ProxyOrder>>(this) {
+        HttpClient.get(ApiUrls.BEAN_ORDERS)
+                .param("shop_id", ShopInfoManager.getInstance().getStoreId())
+                .param("page", page.getCurrentPage() + 1)
+                .tag(this)
+                .execute(new HttpCallback2<ListWrapper<ProxyOrder>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<ProxyOrder>, String> response) {
                         if (response.isSuccess()) {

@@ -61,12 +61,12 @@ public class BeanListActivity extends StatusBarActivity implements BeanListContr
     public void refreshList() {
         // Always fetches page 1 and replaces both activities and page wholesale. It is used for
         // the first load and for pull-to-refresh.
-        HttpClient.request(ApiUrls.BEAN_LIST)
-                .setTag(this)
-                .put("page", 1)
-                .put("per-page", 10)
-                .put("activity_type", 1)
-                .enqueue(new HttpCallback2<ListWrapper<ActivityBean>>(this) {
+        HttpClient.get(ApiUrls.BEAN_LIST)
+                .tag(this)
+                .param("page", 1)
+                .param("per-page", 10)
+                .param("activity_type", 1)
+                .execute(new HttpCallback2<ListWrapper<ActivityBean>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<ActivityBean>, String> response) {
                         if (response.isSuccess()) {
@@ -88,12 +88,12 @@ public class BeanListActivity extends StatusBarActivity implements BeanListContr
         // Despite its name, this loads the next page and appends it. BeanListView calls it from
         // the load-more listener. It reads page, so refreshList must have completed successfully
         // first.
-        HttpClient.request(ApiUrls.BEAN_LIST)
-                .setTag(this)
-                .put("page", page.getCurrentPage() + 1)
-                .put("per-page", 10)
-                .put("activity_type", 1)
-                .enqueue(new HttpCallback2<ListWrapper<ActivityBean>>(this) {
+        HttpClient.get(ApiUrls.BEAN_LIST)
+                .tag(this)
+                .param("page", page.getCurrentPage() + 1)
+                .param("per-page", 10)
+                .param("activity_type", 1)
+                .execute(new HttpCallback2<ListWrapper<ActivityBean>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<ActivityBean>, String> response) {
                         if (response.isSuccess()) {

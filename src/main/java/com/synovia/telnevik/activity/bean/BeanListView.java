@@ -39,7 +39,7 @@ public class BeanListView extends BeanListPresenter {
         // mRefreshLayout and mRecyclerView are used right after super returns, so they must
         // already be assigned by then.
         mRefreshLayout.setOnRefreshListener(() -> {
-            BeanListContract view1 = (BeanListContract) getView();
+            BeanListContract view1 = (BeanListContract) getPresenter();
             view1.refreshList();
         });
 
@@ -53,7 +53,7 @@ public class BeanListView extends BeanListPresenter {
         mRecyclerView.a(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         mRecyclerView.setLoadMoreListener(() -> {
-            BeanListContract view1 = (BeanListContract) getView();
+            BeanListContract view1 = (BeanListContract) getPresenter();
             view1.showEmpty();
         });
 
@@ -61,11 +61,11 @@ public class BeanListView extends BeanListPresenter {
         // A click goes to onItemDeleted (share) and a long press goes to onItemClicked (detail).
         // Positions count the header added below, which is why the activity subtracts one.
         adapter.setItemClickListener((itemView, position) -> {
-            BeanListContract view1 = (BeanListContract) getView();
+            BeanListContract view1 = (BeanListContract) getPresenter();
             view1.onItemDeleted(position);
         });
         adapter.setItemLongClickListener((itemView, position) -> {
-            BeanListContract view1 = (BeanListContract) getView();
+            BeanListContract view1 = (BeanListContract) getPresenter();
             view1.onItemClicked(position);
         });
 

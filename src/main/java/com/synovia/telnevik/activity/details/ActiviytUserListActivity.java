@@ -64,23 +64,23 @@ public class ActiviytUserListActivity extends StatusBarActivity implements Secki
     public void showEmpty() {
         // Asks for the page after the current one, 20 per page. For example, after page 2 it asks
         // for page 3. Page is null until a first page has loaded.
-        HttpClient.request(ApiUrls.ACTIVITY_USER_LIST)
+        HttpClient.get(ApiUrls.ACTIVITY_USER_LIST)
                 .tag(this)
                 .param("activity_id", activityId)
                 .param("activity_type", activityType)
                 .param("page", page.getCurrentPage() + 1)
                 .param("per-page", 20)
-                .perform(new HttpCallback<ListWrapper<ActivityUserBean>>(this) {
+                .execute(new HttpCallback<ListWrapper<ActivityUserBean>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<ActivityUserBean>, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             ListWrapper<ActivityUserBean> listWrapper = response.getData();
                             page = listWrapper.getPage();
                             // Appends to the users already held instead of replacing them.
                             users.addAll(listWrapper.getList());
                             listView.onPageLoaded(page);
                         } else {
-                            listView.showMessage(response.getError());
+                            listView.showMessage(response.getMessage());
                         }
 
                         // The refresh indicator is hidden on both success and failure.
@@ -90,16 +90,16 @@ public class ActiviytUserListActivity extends StatusBarActivity implements Secki
     }
 
     public final void loadFirstPage() {
-        HttpClient.request(ApiUrls.ACTIVITY_USER_LIST)
+        HttpClient.get(ApiUrls.ACTIVITY_USER_LIST)
                 .tag(this)
                 .param("activity_id", activityId)
                 .param("activity_type", activityType)
                 .param("page", 1)
                 .param("per-page", 20)
-                .perform(new HttpCallback<ListWrapper<ActivityUserBean>>(this) {
+                .execute(new HttpCallback<ListWrapper<ActivityUserBean>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<ActivityUserBean>, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             // Rows are cleared only on success, so a failed reload keeps the old
                             // rows on screen.
                             users.clear();
@@ -108,7 +108,7 @@ public class ActiviytUserListActivity extends StatusBarActivity implements Secki
                             users.addAll(list);
                             listView.showUsers(users);
                         } else {
-                            listView.showMessage(response.getError());
+                            listView.showMessage(response.getMessage());
                         }
 
                         listView.hideRefresh();

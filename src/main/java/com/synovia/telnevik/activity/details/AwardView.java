@@ -82,7 +82,7 @@ public class AwardView extends RewardGoodsDetailPresenter {
     public void onClickView(View view) {
         switch (view.getId()) {
             case R.id.btn_cancel:
-                getContract().cancel();
+                getPresenter().cancel();
                 break;
         }
     }

@@ -103,11 +103,11 @@ public class BargainCamelView extends BargainDetailPresenter {
     public void onClickView(View view) {
         switch (view.getId()) {
             case R.id.btn_cancel: {
-                getContract().cancel();
+                getPresenter().cancel();
                 break;
             }
             case R.id.layout_self_point:
-                getContract().openBargainSelect();
+                getPresenter().openBargainSelect();
                 break;
         }
     }

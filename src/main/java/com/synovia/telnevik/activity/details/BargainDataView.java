@@ -66,7 +66,7 @@ public class BargainDataView extends BargainPresenter {
     public BargainDataView(View view, BargainContract contract) {
         super(view, contract);
         // A pull gesture asks the contract to reload. setLoading() later drives the spinner state.
-        mRefreshLayout.setOnRefreshListener(() -> getContract().refresh());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().refresh());
         // noDataColor must be set before configureChart(), which reads it.
         noDataColor = getColor(R.color.colorSecondaryOrange);
         configureChart(mChartShare);
@@ -189,12 +189,12 @@ public class BargainDataView extends BargainPresenter {
     public void onClickView(View view) {
         switch (view.getId()) {
             case R.id.tv_view_activity: {
-                getContract().hideBargainLoading();
+                getPresenter().hideBargainLoading();
                 Analytics.trackActivityDetailList(2);
                 break;
             }
             case R.id.rl_view_members:
-                getContract().showBargainSuccess();
+                getPresenter().showBargainSuccess();
                 Analytics.trackBargaindetailJoindetail();
                 break;
             case R.id.tv_converter_helper: {

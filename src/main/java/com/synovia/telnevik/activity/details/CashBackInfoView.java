@@ -152,10 +152,10 @@ public class CashBackInfoView extends IntegralDataPresenter {
     public void onViewClickLisetner(View view) {
         switch (view.getId()) {
             case R.id.btn_cancel:
-                getListener().onCancelClick();
+                getPresenter().onCancelClick();
                 break;
             case R.id.ll_view_self_point:
-                getListener().openPickSiteSelect();
+                getPresenter().openPickSiteSelect();
                 break;
             case R.id.iv_activity_price_tips:
              // The cast requires the context to be an Activity. The tip closes itself after 2000

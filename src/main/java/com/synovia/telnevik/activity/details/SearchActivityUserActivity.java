@@ -69,7 +69,7 @@ public class SearchActivityUserActivity extends SimpleActivity implements Custom
 
     @Override
     public void loadFirstPage() {
-        RequestBuilder requestBuilder = (RequestBuilder) HttpClient.newRequest(ApiUrls.ACTIVITY_USER_SEARCH);
+        RequestBuilder requestBuilder = (RequestBuilder) HttpClient.get(ApiUrls.ACTIVITY_USER_SEARCH);
         requestBuilder.tag(this);
         requestBuilder.param("activity_id", activityId);
         requestBuilder.param("activity_type", activityType);
@@ -95,7 +95,7 @@ public class SearchActivityUserActivity extends SimpleActivity implements Custom
                     pageInfo = wrapper.getPage();
                     presenter.showCustomers(customerList, pageInfo);
                 } else {
-                    presenter.showMessage(response.getError());
+                    presenter.showMessage(response.getMessage());
                 }
                 // The refresh indicator is cleared after both success and failure.
                 presenter.setCustomerRefreshing(false);
@@ -105,7 +105,7 @@ public class SearchActivityUserActivity extends SimpleActivity implements Custom
 
     @Override
     public void loadNextPage() {
-        RequestBuilder requestBuilder = (RequestBuilder) HttpClient.newRequest(ApiUrls.ACTIVITY_USER_SEARCH);
+        RequestBuilder requestBuilder = (RequestBuilder) HttpClient.get(ApiUrls.ACTIVITY_USER_SEARCH);
         requestBuilder.tag(this);
         requestBuilder.param("activity_id", activityId);
         requestBuilder.param("activity_type", activityType);
@@ -134,7 +134,7 @@ public class SearchActivityUserActivity extends SimpleActivity implements Custom
                         pageInfo = wrapper.getPage();
                     }
                 } else {
-                    presenter.showMessage(response.getError());
+                    presenter.showMessage(response.getMessage());
                 }
                 presenter.showCustomerPage(pageInfo);
             }

@@ -60,9 +60,9 @@ public class SearchActivityUserView extends CustomerPresenter {
             }
             // The type and keyword must be stored before loadFirstPage, which reads them.
             resetList();
-            getContract().showCustomerCount(s, searchType);
+            getPresenter().showCustomerCount(s, searchType);
             setCustomerRefreshing(true);
-            getContract().loadFirstPage();
+            getPresenter().loadFirstPage();
             return true;
         }
 
@@ -81,7 +81,7 @@ public class SearchActivityUserView extends CustomerPresenter {
             public void onRefresh() {
                 // Pull-to-refresh reloads page 1 with the stored type and keyword, not the current
                 // popup choice.
-                getContract().loadFirstPage();
+                getPresenter().loadFirstPage();
             }
         });
 
@@ -91,7 +91,7 @@ public class SearchActivityUserView extends CustomerPresenter {
         mRecyclerView.setLoadMoreListener(new SwipeRecyclerView.f_2() {
             @Override
             public void a() {
-                getContract().loadNextPage();
+                getPresenter().loadNextPage();
             }
         });
 
@@ -101,7 +101,7 @@ public class SearchActivityUserView extends CustomerPresenter {
             public void onItemClick(View v, int position) {
                 // The position indexes the activity's customer list, so the adapter must show that
                 // list in the same order.
-                getContract().showTabIndex(position);
+                getPresenter().showTabIndex(position);
             }
         });
         mRecyclerView.setAdapter(adapter);

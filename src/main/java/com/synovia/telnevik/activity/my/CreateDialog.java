@@ -1,5 +1,6 @@
 package com.synovia.telnevik.activity.my;
 
+import app.core.http.request.GetRequest;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -82,7 +83,7 @@ public class CreateDialog extends BaseDialog implements DialogInterface.OnShowLi
             case R.id.tv_create_cytaro: {
                 // The dialog is dismissed right after this request is sent. The callback therefore
                 // runs after the dialog is gone, and it shows a toast or navigates by itself.
-                ParamRequest.Builder builder = HttpClient.request(ApiUrls.LIVE_BOARD_QUOTA);
+                GetRequest.Builder builder = HttpClient.get(ApiUrls.LIVE_BOARD_QUOTA);
                 builder.put("shop_id", ShopInfoManager.getInstance().getStoreId());
                 ((RequestBuilder.Executable) builder).execute(new HttpCallback<Integer>(getContext()) {
                     @Override
@@ -131,7 +132,7 @@ public class CreateDialog extends BaseDialog implements DialogInterface.OnShowLi
                 dismiss();
                 break;
             case R.id.tv_create_freeshopping: {
-                HttpRequest.Builder builder = HttpClient.request(ApiUrls.FREE_SHIPPING);
+                GetRequest.Builder builder = HttpClient.get(ApiUrls.FREE_SHIPPING);
                 // The request is tagged with this dialog.
                 builder.tag(this);
                 ((RequestBuilder.Executable) builder).execute(new HttpCallback<FreeShipping>(getContext()) {

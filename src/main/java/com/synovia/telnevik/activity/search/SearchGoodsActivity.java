@@ -68,53 +68,53 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsPublishV
         // is for page 1.
         ApiRequest.RequestBuilder builder;
         if (type == 10) {
-            builder = HttpClient.request(ApiUrls.SHOP_CATEGORY_GOODS)
+            builder = HttpClient.get(ApiUrls.SHOP_CATEGORY_GOODS)
                     .tag(this)
-                    .putString("shop_id", ShopInfoManager.getInstance().getStoreId())
-                    .putString("name", keyword)
-                    .putString("cid", categoryId)
-                    .putString("goods_name", keyword)
-                    .putInt("page", page.getCurrentPage() + 1);
+                    .param("shop_id", ShopInfoManager.getInstance().getStoreId())
+                    .param("name", keyword)
+                    .param("cid", categoryId)
+                    .param("goods_name", keyword)
+                    .param("page", page.getCurrentPage() + 1);
         } else if (type == 20) {
-            builder = HttpClient.request(ApiUrls.CATEGORY_GOODS)
+            builder = HttpClient.get(ApiUrls.CATEGORY_GOODS)
                     .tag(this)
-                    .putString("cid", categoryId)
-                    .putInt("per-page", 20)
-                    .putString("goods_name", keyword)
-                    .putString("name", keyword)
-                    .putInt("page", page.getCurrentPage() + 1);
+                    .param("cid", categoryId)
+                    .param("per-page", 20)
+                    .param("goods_name", keyword)
+                    .param("name", keyword)
+                    .param("page", page.getCurrentPage() + 1);
         } else if (type == 30) {
-            builder = HttpClient.request(ApiUrls.CATEGORY_GOODS_BY_STATUS)
+            builder = HttpClient.get(ApiUrls.CATEGORY_GOODS_BY_STATUS)
                     .tag(this)
-                    .putString("cid", categoryId)
-                    .putString("name", keyword)
-                    .putString("goods_name", keyword)
-                    .putInt("status", 1)
-                    .putInt("page", page.getCurrentPage() + 1);
+                    .param("cid", categoryId)
+                    .param("name", keyword)
+                    .param("goods_name", keyword)
+                    .param("status", 1)
+                    .param("page", page.getCurrentPage() + 1);
         } else if (type == 40) {
-            builder = HttpClient.request(ApiUrls.SHOP_GOODS_WITH_SKUS)
+            builder = HttpClient.get(ApiUrls.SHOP_GOODS_WITH_SKUS)
                     .tag(this)
-                    .putString("shop_id", ShopInfoManager.getInstance().getStoreId())
-                    .putString("name", keyword)
-                    .putString("goods_name", keyword)
-                    .putInt("page", page.getCurrentPage() + 1)
-                    .putString("expand", "skus");
+                    .param("shop_id", ShopInfoManager.getInstance().getStoreId())
+                    .param("name", keyword)
+                    .param("goods_name", keyword)
+                    .param("page", page.getCurrentPage() + 1)
+                    .param("expand", "skus");
         } else if (type == 50) {
-            builder = HttpClient.request(ApiUrls.SHOP_GOODS)
+            builder = HttpClient.get(ApiUrls.SHOP_GOODS)
                     .tag(this)
-                    .putString("shop_id", ShopInfoManager.getInstance().getStoreId())
-                    .putString("goods_name", keyword)
-                    .putInt("page", page.getCurrentPage() + 1);
+                    .param("shop_id", ShopInfoManager.getInstance().getStoreId())
+                    .param("goods_name", keyword)
+                    .param("page", page.getCurrentPage() + 1);
         } else {
             // Any other type, including 0 when the intent carries none, searches with the q
             // parameter instead.
-            builder = HttpClient.request(ApiUrls.SHOP_GOODS_QUERY)
+            builder = HttpClient.get(ApiUrls.SHOP_GOODS_QUERY)
                     .tag(this)
                     .path(ShopInfoManager.getInstance().getStoreId())
-                    .putString("id", ShopInfoManager.getInstance().getStoreId())
-                    .putInt("page", page.getCurrentPage() + 1)
-                    .putString("q", keyword)
-                    .putString("expand", "skus");
+                    .param("id", ShopInfoManager.getInstance().getStoreId())
+                    .param("page", page.getCurrentPage() + 1)
+                    .param("q", keyword)
+                    .param("expand", "skus");
         }
 
         builder.enqueue(new HttpCallback2<ListWrapper<ActivityGoods>>(SearchGoodsActivity.this) {

@@ -50,7 +50,7 @@ public class SearchGoodsView extends GoodsPublishPresenter {
             @Override
             public void onLoadMore() {
                 // Scrolling to the end loads the next page.
-                getView().showLoading();
+                getPresenter().showLoading();
             }
         });
 
@@ -59,7 +59,7 @@ public class SearchGoodsView extends GoodsPublishPresenter {
             @Override
             public void onRefresh() {
                 // Pull-to-refresh restarts from page 1.
-                getView().hideLoading();
+                getPresenter().hideLoading();
             }
         });
 
@@ -74,7 +74,7 @@ public class SearchGoodsView extends GoodsPublishPresenter {
         adapter.setSelectListener(new OnViewItemClickListener() {
             @Override
             public void onItemClick(View itemView, int position) {
-                getView().onSelectedCountChanged(position);
+                getPresenter().onSelectedCountChanged(position);
             }
         });
     }
@@ -141,8 +141,8 @@ public class SearchGoodsView extends GoodsPublishPresenter {
         // 1.
         resetState();
         mRefreshLayout.setRefreshing(true);
-        getView().showThumb(keyword);
-        getView().hideLoading();
+        getPresenter().showThumb(keyword);
+        getPresenter().hideLoading();
     }
 
 }

@@ -91,15 +91,15 @@ public class SelectGoodsActivity extends StatusBarActivity implements SelectGood
             mGoodsView.loadCategories(mHasChild, mCategoryList);
 
         } else {
-            HttpClient.newRequest(ApiUrls.CATEGORY_LIST)
+            HttpClient.get(ApiUrls.CATEGORY_LIST)
                     .tag(this)
                     .param("shop_id", ShopInfoManager.getInstance().getStoreId())
                     .converter(new JsonConverter(this, new CategoryJsonConverter(this)))
-                    .perform(new HttpCallback2<Wrapper>(this) {
+                    .execute(new HttpCallback2<Wrapper>(this) {
                         @Override
                         public void onResponse(HttpResponse<Wrapper, String> response) {
-                            if (response.isSuccessful()) {
-                                Wrapper result = response.getResult();
+                            if (response.isSuccess()) {
+                                Wrapper result = response.getData();
 
                                 // Cached so later filter taps skip the request. After a failed
                                 // request the list stays null and the next tap retries.
@@ -111,7 +111,7 @@ public class SelectGoodsActivity extends StatusBarActivity implements SelectGood
                                 mGoodsView.loadCategories(mHasChild, mCategoryList);
 
                             } else {
-                                mGoodsView.showMessage(response.getError());
+                                mGoodsView.showMessage(response.getMessage());
                             }
                             // Clears the spinner whether the request succeeded or failed.
                             mGoodsView.onRefreshChanged(false);
@@ -139,17 +139,17 @@ public class SelectGoodsActivity extends StatusBarActivity implements SelectGood
         // path segment and as "id".
         if (mActivityType == 40) {
 
-            HttpClient.newRequest(ApiUrls.AWARD_GOODS_LIST)
+            HttpClient.get(ApiUrls.AWARD_GOODS_LIST)
                     .tag(this)
                     .param("shop_id", ShopInfoManager.getInstance().getStoreId())
                     .param("cid", mCategoryId)
-                    .intParam("page", mPage.getCurrentPage() + 1)
+                    .param("page", mPage.getCurrentPage() + 1)
                     .param("expand", "skus") //展开 sku 对象
-                    .perform(new HttpCallback2<ListWrapper<ActivityGoods>>(this) {
+                    .execute(new HttpCallback2<ListWrapper<ActivityGoods>>(this) {
                         @Override
                         public void onResponse(HttpResponse<ListWrapper<ActivityGoods>, String> response) {
-                            if (response.isSuccessful()) {
-                                ListWrapper<ActivityGoods> list = response.getResult();
+                            if (response.isSuccess()) {
+                                ListWrapper<ActivityGoods> list = response.getData();
                                 ArrayList<ActivityGoods> goodsList = list.getList();
 
                                 // The server's page replaces the local one, so the next request is
@@ -171,7 +171,7 @@ public class SelectGoodsActivity extends StatusBarActivity implements SelectGood
                                         : (mPage.getPageCount() > mPage.getCurrentPage())));
 
                             } else {
-                                mGoodsView.showMessage(response.getError());
+                                mGoodsView.showMessage(response.getMessage());
                             }
                             mGoodsView.onRefreshChanged(false);
                         }
@@ -179,18 +179,18 @@ public class SelectGoodsActivity extends StatusBarActivity implements SelectGood
 
         } else {
 
-            HttpClient.newRequest(ApiUrls.GOODS_LIST)
+            HttpClient.get(ApiUrls.GOODS_LIST)
                     .tag(this)
                     .path(ShopInfoManager.getInstance().getStoreId())
                     .param("id", ShopInfoManager.getInstance().getStoreId())
                     .param("cid", mCategoryId)
-                    .intParam("page", mPage.getCurrentPage() + 1)
+                    .param("page", mPage.getCurrentPage() + 1)
                     .param("expand", "skus") //展开 sku 对象
-                    .perform(new HttpCallback2<ListWrapper<ActivityGoods>>(this) {
+                    .execute(new HttpCallback2<ListWrapper<ActivityGoods>>(this) {
                         @Override
                         public void onResponse(HttpResponse<ListWrapper<ActivityGoods>, String> response) {
-                            if (response.isSuccessful()) {
-                                ListWrapper<ActivityGoods> list = response.getResult();
+                            if (response.isSuccess()) {
+                                ListWrapper<ActivityGoods> list = response.getData();
                                 ArrayList<ActivityGoods> goodsList = list.getList();
 
                                 mPage = list.getPage();
@@ -206,7 +206,7 @@ public class SelectGoodsActivity extends StatusBarActivity implements SelectGood
                                         : (mPage.getPageCount() > mPage.getCurrentPage())));
 
                             } else {
-                                mGoodsView.showMessage(response.getError());
+                                mGoodsView.showMessage(response.getMessage());
                             }
                             mGoodsView.onRefreshChanged(false);
                         }

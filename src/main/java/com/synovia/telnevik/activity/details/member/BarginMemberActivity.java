@@ -31,10 +31,10 @@ public class BarginMemberActivity extends StatusBarActivity implements BargainMe
     public void loadData() {
         // Each call fetches the whole member list for mBargainNo. Nothing here pages through
         // results.
-        HttpClient.cmsRequest(ApiUrls.BARGAIN_MEMBER)
-                .setContext(this)
-                .addParam("bargain_no", mBargainNo)
-                .enqueue(new HttpCallback<BarginMemberWrapper>(this) {
+        HttpClient.get(ApiUrls.BARGAIN_MEMBER)
+                .tag(this)
+                .param("bargain_no", mBargainNo)
+                .execute(new HttpCallback<BarginMemberWrapper>(this) {
                     @Override
                     public void onResponse(HttpResponse<BarginMemberWrapper, String> response) {
                         if (response.isSuccess()) {

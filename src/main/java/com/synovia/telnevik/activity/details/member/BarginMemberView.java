@@ -85,7 +85,7 @@ public class BarginMemberView extends BargainMemberPresenter {
         mRecyclerView.setAdapter(adapter);
 
         // Pull-to-refresh reloads the whole member list through the activity.
-        mRefreshLayout.setOnRefreshListener(() -> getContract().loadData());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().loadData());
     }
 
     @Override

@@ -31,11 +31,11 @@ public class PinMemberActivity extends StatusBarActivity implements PinMemberCon
     @Override
     public void loadData() {
         // memberId is sent twice, once as a path segment and once as the "id" parameter.
-        HttpClient.cmsRequest(ApiUrls.PIN_MEMBER)
-                .setContext(this)
+        HttpClient.get(ApiUrls.PIN_MEMBER)
+                .tag(this)
                 .appendPath(memberId)
-                .addParam("id", memberId)
-                .enqueue(new HttpCallback<PinMemberWrapper>(this) {
+                .param("id", memberId)
+                .execute(new HttpCallback<PinMemberWrapper>(this) {
                     @Override
                     public void onResponse(HttpResponse<PinMemberWrapper, String> response) {
                         if (response.isSuccess()) {

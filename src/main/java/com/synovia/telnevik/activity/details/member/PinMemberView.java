@@ -64,7 +64,7 @@ public class PinMemberView extends PinMemberPresenter {
         mRecyclerView.a(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         // A tap passes the row position to the activity, which opens that member's order.
-        mRecyclerView.setOnItemClickListener((itemView, position) -> getContract().selectPinMemberTab(position));
+        mRecyclerView.setOnItemClickListener((itemView, position) -> getPresenter().selectPinMemberTab(position));
 
         // attachToRoot is false, so the header gets the list's layout params without being added
         // to the list directly.
@@ -83,7 +83,7 @@ public class PinMemberView extends PinMemberPresenter {
         mRecyclerView.setAdapter(adapter);
 
         // Pull-to-refresh reloads the whole member list through the activity.
-        mRefreshLayout.setOnRefreshListener(() -> getContract().loadData());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().loadData());
     }
 
     /**

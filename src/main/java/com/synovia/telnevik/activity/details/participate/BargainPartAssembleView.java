@@ -52,7 +52,7 @@ public class BargainPartAssembleView extends BargainViewPresenter {
             public void onRefresh() {
                 // A pull on the list calls refreshData on the viewer rather than reloading the
                 // adapter directly.
-                getView().refreshData();
+                getPresenter().refreshData();
             }
         });
 
@@ -63,11 +63,11 @@ public class BargainPartAssembleView extends BargainViewPresenter {
             public void onItemClick(View view, int position) {
                 switch(view.getId()) {
                     case R.id.btn_help_bargain: {
-                        getView().showShareDialog(position);
+                        getPresenter().showShareDialog(position);
                     }
                     break;
                     case R.id.ll_bargain_item: {
-                        getView().openMember(position);
+                        getPresenter().openMember(position);
                     }
                     break;
                 }

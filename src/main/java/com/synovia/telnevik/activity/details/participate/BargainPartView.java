@@ -56,7 +56,7 @@ public class BargainPartView extends ReloadPresenter {
             case R.id.menu_search: {
                 // The search item calls refreshData, which in BargainPartActivity opens the search
                 // screen.
-                getView().refreshData();
+                getPresenter().refreshData();
             }
             break;
         }

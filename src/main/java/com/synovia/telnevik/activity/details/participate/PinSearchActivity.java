@@ -1,5 +1,6 @@
 package com.synovia.telnevik.activity.details.participate;
 
+import app.core.http.request.GetRequest;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -170,7 +171,7 @@ public class PinSearchActivity extends SimpleActivity implements PinSearchCallba
 
     @Override
     public void search(String sortField) {
-        HttpRequest.Builder builder = HttpClient.request(ApiUrls.ZALVIFEN_SEARCH_URL);
+        GetRequest.Builder builder = HttpClient.get(ApiUrls.ZALVIFEN_SEARCH_URL);
         builder.putString("id", activityId);
         // Asks for one page past the current one. After sortBy, that is page 1.
         builder.putInt("page", page.getCurrentPage() + 1);

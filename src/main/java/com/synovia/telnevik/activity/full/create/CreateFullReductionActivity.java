@@ -133,13 +133,13 @@ public class CreateFullReductionActivity extends StatusBarActivity implements Ac
     @Override
     public void showLoading() {
         // 发布活动
-        HttpClient.request(ApiUrls.CREATE_FULL_REDUCTION)
-                .addStringParam("name", mView.getActivityName())
-                .addParam("start_time", startTime)
-                .addParam("end_time", endTime)
-                .addParam("type", mType)
-                .addStringParam("rule", JSON.toJSONString(mRules))
-                .addStringParam("goods_ids", TextUtils.join(",", mSelectGoodsIds))
+        HttpClient.post(ApiUrls.CREATE_FULL_REDUCTION)
+                .param("name", mView.getActivityName())
+                .param("start_time", startTime)
+                .param("end_time", endTime)
+                .param("type", mType)
+                .param("rule", JSON.toJSONString(mRules))
+                .param("goods_ids", TextUtils.join(",", mSelectGoodsIds))
                 .execute(new HttpCallback<String>(this) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {

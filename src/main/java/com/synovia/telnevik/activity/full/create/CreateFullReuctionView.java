@@ -54,19 +54,19 @@ public class CreateFullReuctionView extends ActivityListPresenter {
         switch (view.getId()) {
             case R.id.tv_start_time:
                 // 开始时间
-                getProvider().showContent();
+                getPresenter().showContent();
                 break;
             case R.id.tv_end_time:
                 // 结束时间
-                getProvider().onRetry();
+                getPresenter().onRetry();
                 break;
             case R.id.tv_activity_rules:
                 // 设置活动规则
-                getProvider().showEmpty();
+                getPresenter().showEmpty();
                 break;
             case R.id.tv_activity_select_product:
                 // 选择商品
-                getProvider().hideLoading();
+                getPresenter().hideLoading();
                 break;
             // Checks run in this order and stop at the first failure. They test label text, not
             // the activity's fields. Start time is not required; an unpicked start is sent as 0.
@@ -78,7 +78,7 @@ public class CreateFullReuctionView extends ActivityListPresenter {
                 }
                 // An empty end time also opens the end-time picker right away.
                 if (StringUtils.isEmpty(mTvEndTime.getText().toString())){
-                    getProvider().onRetry();
+                    getPresenter().onRetry();
                     showToast(R.string.telnevik_goods_add_validate_hint2);
                     return;
                 }
@@ -90,7 +90,7 @@ public class CreateFullReuctionView extends ActivityListPresenter {
                     showToast(R.string.telnevik_activity_select_goods_tip);
                     return;
                 }
-                getProvider().showLoading();
+                getPresenter().showLoading();
                 break;
             default:
         }

@@ -51,19 +51,19 @@ public class SetActivityRuleView extends ActivityDetailPresenter {
         adapter.setDeleteListener(new OnViewItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                getProvider().onDeleteRule(position);
+                getPresenter().onDeleteRule(position);
             }
         });
         adapter.setCouponListener(new OnViewItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                getProvider().onSelectCoupon(position);
+                getPresenter().onSelectCoupon(position);
             }
         });
         adapter.setGiftListener(new OnViewItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                getProvider().onSelectGift(position);
+                getPresenter().onSelectGift(position);
             }
         });
 
@@ -137,10 +137,10 @@ public class SetActivityRuleView extends ActivityDetailPresenter {
         switch (view.getId()) {
             case R.id.tv_add_next_level:
                 // 添加下一层级
-                getProvider().showError();
+                getPresenter().showError();
                 break;
             case R.id.btn_sure: // 确定
-                getProvider().hideError();
+                getPresenter().hideError();
                 break;
             default:
         }

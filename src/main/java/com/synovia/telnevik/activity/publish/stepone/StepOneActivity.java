@@ -73,7 +73,7 @@ public class StepOneActivity extends StatusBarActivity implements ActivityInfoVi
                 .param("activity_type", activityType)
                 .param("page", 1)
                 .param("per-page", 10)
-                .perform(new ListHttpCallback<ListWrapper<ActivityTemplate>>(this) {
+                .execute(new ListHttpCallback<ListWrapper<ActivityTemplate>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<ActivityTemplate>, String> response) {
                         if (response.isSuccess()) {
@@ -87,7 +87,7 @@ public class StepOneActivity extends StatusBarActivity implements ActivityInfoVi
                             // with 3 gives false.
                             presenter.setInfoLoading(templates.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
                         } else {
-                            presenter.showMessage(response.getError());
+                            presenter.showMessage(response.getMessage());
                         }
                         // Runs on success and on error, so the refresh indicator always stops.
                         presenter.showFooter(false);
@@ -106,7 +106,7 @@ public class StepOneActivity extends StatusBarActivity implements ActivityInfoVi
                 .param("activity_type", activityType)
                 .param("page", page.getCurrentPage() + 1)
                 .param("per-page", 10)
-                .perform(new ListHttpCallback<ListWrapper<ActivityTemplate>>(this) {
+                .execute(new ListHttpCallback<ListWrapper<ActivityTemplate>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<ActivityTemplate>, String> response) {
                         if (response.isSuccess()) {
@@ -121,7 +121,7 @@ public class StepOneActivity extends StatusBarActivity implements ActivityInfoVi
                             }
                             presenter.setInfoLoading(templates.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
                         } else {
-                            presenter.showMessage(response.getError());
+                            presenter.showMessage(response.getMessage());
                         }
                         // Refreshes the adapter rows after an append, and also after an error.
                         presenter.reload();
@@ -141,9 +141,9 @@ public class StepOneActivity extends StatusBarActivity implements ActivityInfoVi
                 // ones routeToPublishPage switches on.
                 HttpClient.get(ApiUrls.CMS)
                         .tag(this)
-                        .add("type", "groupon_activity")
-                        .add("display_side", "1")
-                        .perform(new HttpCallback<Cms>(this) {
+                        .param("type", "groupon_activity")
+                        .param("display_side", "1")
+                        .execute(new HttpCallback<Cms>(this) {
                             @Override
                             public void onResponse(HttpResponse<Cms, String> response) {
                                 if (response.isSuccess()) {
@@ -156,7 +156,7 @@ public class StepOneActivity extends StatusBarActivity implements ActivityInfoVi
                                     }
                                     CmsDetailRouter.navigate(StepOneActivity.this, info);
                                 } else {
-                                    presenter.showMessage(response.getError());
+                                    presenter.showMessage(response.getMessage());
                                 }
                             }
                         });
@@ -165,9 +165,9 @@ public class StepOneActivity extends StatusBarActivity implements ActivityInfoVi
             case 20: {
                 HttpClient.get(ApiUrls.CMS)
                         .tag(this)
-                        .add("type", "seckill_activity")
-                        .add("display_side", "1")
-                        .perform(new HttpCallback<Cms>(this) {
+                        .param("type", "seckill_activity")
+                        .param("display_side", "1")
+                        .execute(new HttpCallback<Cms>(this) {
                             @Override
                             public void onResponse(HttpResponse<Cms, String> response) {
                                 if (response.isSuccess()) {
@@ -178,7 +178,7 @@ public class StepOneActivity extends StatusBarActivity implements ActivityInfoVi
                                     }
                                     CmsDetailRouter.navigate(StepOneActivity.this, info);
                                 } else {
-                                    presenter.showMessage(response.getError());
+                                    presenter.showMessage(response.getMessage());
                                 }
                             }
                         });
@@ -187,9 +187,9 @@ public class StepOneActivity extends StatusBarActivity implements ActivityInfoVi
             case 30: {
                 HttpClient.get(ApiUrls.CMS)
                         .tag(this)
-                        .add("type", "bargain_activity")
-                        .add("display_side", "1")
-                        .perform(new HttpCallback<Cms>(this) {
+                        .param("type", "bargain_activity")
+                        .param("display_side", "1")
+                        .execute(new HttpCallback<Cms>(this) {
                             @Override
                             public void onResponse(HttpResponse<Cms, String> response) {
                                 if (response.isSuccess()) {
@@ -200,7 +200,7 @@ public class StepOneActivity extends StatusBarActivity implements ActivityInfoVi
                                     }
                                     CmsDetailRouter.navigate(StepOneActivity.this, info);
                                 } else {
-                                    presenter.showMessage(response.getError());
+                                    presenter.showMessage(response.getMessage());
                                 }
                             }
                         });
@@ -209,9 +209,9 @@ public class StepOneActivity extends StatusBarActivity implements ActivityInfoVi
             case 40: {
                 HttpClient.get(ApiUrls.CMS)
                         .tag(this)
-                        .add("type", "recommend")
-                        .add("display_side", "1")
-                        .perform(new HttpCallback<Cms>(this) {
+                        .param("type", "recommend")
+                        .param("display_side", "1")
+                        .execute(new HttpCallback<Cms>(this) {
                             @Override
                             public void onResponse(HttpResponse<Cms, String> response) {
                                 if (response.isSuccess()) {
@@ -222,7 +222,7 @@ public class StepOneActivity extends StatusBarActivity implements ActivityInfoVi
                                     }
                                     CmsDetailRouter.navigate(StepOneActivity.this, info);
                                 } else {
-                                    presenter.showMessage(response.getError());
+                                    presenter.showMessage(response.getMessage());
                                 }
                             }
                         });
@@ -231,9 +231,9 @@ public class StepOneActivity extends StatusBarActivity implements ActivityInfoVi
             case 50: {
                 HttpClient.get(ApiUrls.CMS)
                         .tag(this)
-                        .add("type", "tuan")
-                        .add("display_side", "1")
-                        .perform(new HttpCallback<Cms>(this) {
+                        .param("type", "tuan")
+                        .param("display_side", "1")
+                        .execute(new HttpCallback<Cms>(this) {
                             @Override
                             public void onResponse(HttpResponse<Cms, String> response) {
                                 if (response.isSuccess()) {
@@ -244,7 +244,7 @@ public class StepOneActivity extends StatusBarActivity implements ActivityInfoVi
                                     }
                                     CmsDetailRouter.navigate(StepOneActivity.this, info);
                                 } else {
-                                    presenter.showMessage(response.getError());
+                                    presenter.showMessage(response.getMessage());
                                 }
                             }
                         });
@@ -295,8 +295,8 @@ public class StepOneActivity extends StatusBarActivity implements ActivityInfoVi
         // reads getDetail().getContent() from this response.
         HttpClient.get(ApiUrls.ACTIVITY_TEMPLATE_DETAIL)
                 .path(template.getId())
-                .add("id", template.getId())
-                .perform(new HttpCallback<ActivityTemplate>(this) {
+                .param("id", template.getId())
+                .execute(new HttpCallback<ActivityTemplate>(this) {
 
                     @Override
                     public void onResponse(HttpResponse<ActivityTemplate, String> response) {
@@ -304,7 +304,7 @@ public class StepOneActivity extends StatusBarActivity implements ActivityInfoVi
                             ActivityTemplate activityTemplate = response.getData();
                             routeToPublishPage(activityTemplate);
                         } else {
-                            presenter.showMessage(response.getError());
+                            presenter.showMessage(response.getMessage());
                         }
                     }
                 });

@@ -179,17 +179,17 @@ public class PublishBargainActivity extends StatusBarActivity implements Activit
         HttpClient.post(ApiUrls.BARGAIN_ACTIVITY_ADD)
                 .param("shop_id", ShopInfoManager.getInstance().getStoreId())//商家编号
                 .param("total", total)//商品数量
-                .numberParam("base_price", NumberUtil.parseCents(price))//底价
+                .param("base_price", NumberUtil.parseCents(price))//底价
                 .param("need_help_num", helpCount)//需要助力个数
-                .numberParam("start_time", goods.getStartTime())//开始时间
-                .numberParam("end_time", goods.getEndTime())//结束时间
+                .param("start_time", goods.getStartTime())//开始时间
+                .param("end_time", goods.getEndTime())//结束时间
                 .param("note", note)//备注信息
                 .param("delivery", delivery)//配送方式
-                .numberParam("is_new_goods", TextUtils.isEmpty(goodsId) ? 1 : 0)//是否是新加的商品 0 不是， 1是
+                .param("is_new_goods", TextUtils.isEmpty(goodsId) ? 1 : 0)//是否是新加的商品 0 不是， 1是
                 .param("goods_id", goodsId)//商品编号
                 .param("goods_name", goodsName)//商品名称
                 .param("goods_thumb", goodsPic)//商品图片
-                .numberParam("sales_price", salesPrice)//商品原价
+                .param("sales_price", salesPrice)//商品原价
                 .param("template_id", templateId)// 活动模板编号
                 .param("coupon_id", goods.getCouponId())//赠品id
                 .param("pick_site_ids", strCitys)//允许自提的点id

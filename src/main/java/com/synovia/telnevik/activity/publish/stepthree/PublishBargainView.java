@@ -78,15 +78,15 @@ public class PublishBargainView extends ActivityEditPresenter {
         switch (view.getId()) {
 
             case R.id.layout_start_time: {
-                getCallback().onSaveFailed();
+                getPresenter().onSaveFailed();
                 break;
             }
             case R.id.layout_end_time: {
-                getCallback().onSaved();
+                getPresenter().onSaved();
                 break;
             }
             case R.id.layout_selfdelivery: {
-                getCallback().showProgress();
+                getPresenter().showProgress();
                 break;
             }
             // The preview needs only a valid price.
@@ -102,7 +102,7 @@ public class PublishBargainView extends ActivityEditPresenter {
                     return;
                 }
 
-                getCallback().showError(price);
+                getPresenter().showError(price);
             }
             break;
 
@@ -113,7 +113,7 @@ public class PublishBargainView extends ActivityEditPresenter {
                 // 未选择结束时间时先弹出时间选择
                 String time = mTvEndTime.getText().toString();
                 if (StringUtils.b(time)) {
-                    getCallback().onSaved();
+                    getPresenter().onSaved();
                     showToast(R.string.telnevik_goods_add_validate_hint2);
                     return;
                 }
@@ -166,7 +166,7 @@ public class PublishBargainView extends ActivityEditPresenter {
 
                 String note = mEdtNote.getText().toString();
 
-                getCallback().showTemplate(price, helpCount, total, sb.toString(), note);
+                getPresenter().showTemplate(price, helpCount, total, sb.toString(), note);
             }
             break;
         }
@@ -180,7 +180,7 @@ public class PublishBargainView extends ActivityEditPresenter {
     @Override
     public void onMenuItemClick(MenuItem item) {
         if (item.getItemId() == R.id.menu_help) {
-            getCallback().clickHelp();
+            getPresenter().clickHelp();
         }
     }
 

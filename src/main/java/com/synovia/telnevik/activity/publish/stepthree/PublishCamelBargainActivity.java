@@ -1,5 +1,6 @@
 package com.synovia.telnevik.activity.publish.stepthree;
 
+import app.core.http.request.BodyRequest;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -205,7 +206,7 @@ public class PublishCamelBargainActivity extends StatusBarActivity implements Ac
         }
         // Ids are joined with commas. An empty list yields an empty string.
         String join = TextUtils.join(",", arrayList);
-        GetRequest.GroupRequestBuilder request = HttpClient.newRequest(ApiUrls.BARGAIN_CREATE);
+        BodyRequest.Builder request = HttpClient.post(ApiUrls.BARGAIN_CREATE);
         request.addParam("shop_id", ShopInfoManager.getInstance().getStoreId());
         request.addParam("total", total);
         request.addParam("need_help_num", helpNum);

@@ -266,23 +266,23 @@ public class PublishGroupBackActivity extends StatusBarActivity implements Activ
         String siteIds = TextUtils.join(",", list);
 
         HttpClient.post(ApiUrls.PUBLISH_GROUP_BACK)
-                .put("start_time", goods.getStartTime())
-                .put("end_time", goods.getEndTime())
-                .put("price", view.getPrice())
-                .put("total", view.getTotalNum())
-                .putString("tuan_level", JSON.toJSONString(levels))
-                .put("limit_num", view.getLimitCount())
-                .putString("delivery", view.getDeliveryMethod())
-                .putString("pick_site_ids", siteIds)
-                .putString("description", view.getMoreWelfare())
-                .put("sales_price", salesPrice)
-                .putString("template_id", templateId)
-                .putString("goods_name", goodsName)
-                .putString("skus", CollectionUtils.isEmpty(validSkus)
+                .param("start_time", goods.getStartTime())
+                .param("end_time", goods.getEndTime())
+                .param("price", view.getPrice())
+                .param("total", view.getTotalNum())
+                .param("tuan_level", JSON.toJSONString(levels))
+                .param("limit_num", view.getLimitCount())
+                .param("delivery", view.getDeliveryMethod())
+                .param("pick_site_ids", siteIds)
+                .param("description", view.getMoreWelfare())
+                .param("sales_price", salesPrice)
+                .param("template_id", templateId)
+                .param("goods_name", goodsName)
+                .param("skus", CollectionUtils.isEmpty(validSkus)
                         ? null
                         : JSON.toJSONString(validSkus))
-                .putString("goods_thumb", goodsPathUrl)
-                .putString("goods_id", goodsId)
+                .param("goods_thumb", goodsPathUrl)
+                .param("goods_id", goodsId)
                 .execute(new HttpCallback<String>(this) {
                     // On success, ActivityChangedEvent lets subscribers refresh before this screen
                     // closes with RESULT_OK.

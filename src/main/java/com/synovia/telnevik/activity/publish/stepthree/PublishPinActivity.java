@@ -1,5 +1,6 @@
 package com.synovia.telnevik.activity.publish.stepthree;
 
+import app.core.http.request.GetRequest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -196,10 +197,10 @@ public class PublishPinActivity extends StatusBarActivity implements ActivityGoo
     public void showGoodsError() {
         // Fetches the groupon_activity CMS entry and opens its detail page. A successful response
         // without a detail does nothing.
-        CmsRequestBuilder requestBuilder = HttpClient.cmsRequest(ApiUrls.CMS_LIST);
+        GetRequest.Builder requestBuilder = HttpClient.get(ApiUrls.CMS_LIST);
         requestBuilder.setContext(this);
         requestBuilder.put("type", "groupon_activity")
-                .put("display_side", "1")
+                .param("display_side", "1")
                 .execute(new HttpCallback<Cms>(this) {
                     @Override
                     public void onResponse(HttpResponse<Cms, String> response) {
@@ -827,27 +828,27 @@ public class PublishPinActivity extends StatusBarActivity implements ActivityGoo
 
 
         requestBuilder.put("shop_id", ShopInfoManager.getInstance().getStoreId())
-                .put("groupon_type", kind)
-                .put("goods_id", goodsId)
-                .put("goods_name", goodsName)
-                .put("goods_thumb", goodsPic)
-                .put("sales_price", salePrice)
-                .put("template_id", templateId)
-                .put("start_time", goods.getStartTime())
-                .put("end_time", goods.getEndTime())
-                .put("is_new_goods", TextUtils.isEmpty(goodsId) ? 1 : 0)
-                .put("total", total)
-                .put("price", NumberUtil.parseCents(priceString))
-                .put("limit_min_num", limitMinNum)
-                .put("limit_num", limitNum)
-                .put("user_num", nums)
-                .put("delivery", deliveryArea)
-                .put("use_sanbox", isUseSandbox ? 1 : 0)
-                .put("use_robot", isUseRobot ? 1 : 0)
-                .put("skus", CollectionUtils.isEmpty(activitySkuList) ? null : JSON.toJSONString(activitySkuList))
-                .put("groupon_level", CollectionUtils.isEmpty(pinSteps) ? null : JSON.toJSONString(pinSteps))
-                .put("coupon_id", goods.getCouponId())
-                .put("pick_site_ids", pickSiteIds)
+                .param("groupon_type", kind)
+                .param("goods_id", goodsId)
+                .param("goods_name", goodsName)
+                .param("goods_thumb", goodsPic)
+                .param("sales_price", salePrice)
+                .param("template_id", templateId)
+                .param("start_time", goods.getStartTime())
+                .param("end_time", goods.getEndTime())
+                .param("is_new_goods", TextUtils.isEmpty(goodsId) ? 1 : 0)
+                .param("total", total)
+                .param("price", NumberUtil.parseCents(priceString))
+                .param("limit_min_num", limitMinNum)
+                .param("limit_num", limitNum)
+                .param("user_num", nums)
+                .param("delivery", deliveryArea)
+                .param("use_sanbox", isUseSandbox ? 1 : 0)
+                .param("use_robot", isUseRobot ? 1 : 0)
+                .param("skus", CollectionUtils.isEmpty(activitySkuList) ? null : JSON.toJSONString(activitySkuList))
+                .param("groupon_level", CollectionUtils.isEmpty(pinSteps) ? null : JSON.toJSONString(pinSteps))
+                .param("coupon_id", goods.getCouponId())
+                .param("pick_site_ids", pickSiteIds)
                 .execute(new HttpCallback<String>(PublishPinActivity.this) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {

@@ -44,8 +44,8 @@ public class PublishRewardActivity extends BaseActivity implements RewardActions
         // detail does nothing.
         Requests.get(ApiUrls.CMS)
                 .tag(this)
-                .addParam("type", "recommend")
-                .addParam("display_side", "1")
+                .param("type", "recommend")
+                .param("display_side", "1")
                 .execute(new ResultCallback<Cms>(this) {
                     @Override
                     public void onResult(Result<Cms, String> result) {
@@ -99,15 +99,15 @@ public class PublishRewardActivity extends BaseActivity implements RewardActions
         // Exactly one of template_id and item_id is non-empty. sales_price goes out in the unit
         // the view divides by 100 for display, e.g. 1999 for 19.99.
         Requests.post(ApiUrls.SAVE_RECOMMEND_REWARD)
-                .addParam("shop_id", ShopSession.getInstance().getShopId())
-                .addParam("template_id", templateId)
-                .addParam("item_id", itemId)
-                .addParam("name", name)
-                .addParam("pic_url", picUrl)
+                .param("shop_id", ShopSession.getInstance().getShopId())
+                .param("template_id", templateId)
+                .param("item_id", itemId)
+                .param("name", name)
+                .param("pic_url", picUrl)
                 .addValue("sales_price", standardPrice)
                 .addValue("quantity", quantity)
-                .addParam("one_grate_bonus_percent", levelOnePercent)
-                .addParam("two_grate_bonus_percent", levelTwoPercent)
+                .param("one_grate_bonus_percent", levelOnePercent)
+                .param("two_grate_bonus_percent", levelTwoPercent)
                 .execute(new ResultCallback<String>(this) {
                     @Override
                     public void onResult(Result<String, String> result) {

@@ -183,10 +183,10 @@ public class PublishSeckillActivity extends StatusBarActivity implements Activit
     public void showPublishLoading() {
         // Loads the help content for seckill activities. Nothing opens when the response carries
         // no detail.
-        HttpClient.cmsRequest(ApiUrls.CMS_CONTENT).tag(this)
+        HttpClient.get(ApiUrls.CMS_CONTENT).tag(this)
                 .addQueryParam("type", "seckill_activity")
                 .addQueryParam("display_side", "1")
-                .enqueue(new HttpCallback<Cms>(this) {
+                .execute(new HttpCallback<Cms>(this) {
                     @Override
                     public void onResponse(HttpResponse<Cms, String> response) {
                         if (response.isSuccess()) {
@@ -293,22 +293,22 @@ public class PublishSeckillActivity extends StatusBarActivity implements Activit
         String pickSiteIds = TextUtils.join(",", list);
 
         HttpClient.groupRequest(ApiUrls.SECKILL_ADD)
-                .addParam("shop_id", ShopInfoManager.getInstance().getStoreId())
-                .addParam("template_id", templateId)
-                .addParam("goods_id", goodsId)
-                .addParam("goods_name", goodsName)
-                .addParam("goods_thumb", goodsThumb)
-                .addLongParam("sales_price", salesPrice)
+                .param("shop_id", ShopInfoManager.getInstance().getStoreId())
+                .param("template_id", templateId)
+                .param("goods_id", goodsId)
+                .param("goods_name", goodsName)
+                .param("goods_thumb", goodsThumb)
+                .param("sales_price", salesPrice)
                 .addIntParam("is_new_goods", TextUtils.isEmpty(goodsId) ? 1 : 0)
-                .addParam("total", total)
-                .addLongParam("price", NumberUtil.parseCents(price))
-                .addParam("limit_num", limitNum)
-                .addLongParam("start_time", activityGoods.getStartTime())
-                .addLongParam("end_time", activityGoods.getEndTime())
-                .addParam("prefix", prefix)
-                .addParam("delivery", delivery)
-                .addParam("coupon_id", activityGoods.getCouponId())
-                .addParam("pick_site_ids", pickSiteIds)
+                .param("total", total)
+                .param("price", NumberUtil.parseCents(price))
+                .param("limit_num", limitNum)
+                .param("start_time", activityGoods.getStartTime())
+                .param("end_time", activityGoods.getEndTime())
+                .param("prefix", prefix)
+                .param("delivery", delivery)
+                .param("coupon_id", activityGoods.getCouponId())
+                .param("pick_site_ids", pickSiteIds)
                 .submit(new HttpCallback<String>(this) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {

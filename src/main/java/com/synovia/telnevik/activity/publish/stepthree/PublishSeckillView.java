@@ -31,7 +31,7 @@ import org.apache.commons.lang3.StringUtils;
 import java.util.Locale;
 
 /**
- * Binds the seckill form and validates it. User actions are handed back through getCallback().
+ * Binds the seckill form and validates it. User actions are handed back through getPresenter().
  */
 public class PublishSeckillView extends ActivityPublishPresenter {
 
@@ -76,7 +76,7 @@ public class PublishSeckillView extends ActivityPublishPresenter {
 
     @Override
     public void handleMenuItem(MenuItem item) {
-        if (item.getItemId() == R.id.menu_help) getCallback().showPublishLoading();
+        if (item.getItemId() == R.id.menu_help) getPresenter().showPublishLoading();
     }
 
     @Override
@@ -166,19 +166,19 @@ public class PublishSeckillView extends ActivityPublishPresenter {
     public void onClickView(View view) {
         switch (view.getId()) {
             case R.id.layout_selfdelivery:
-                getCallback().showProgress();
+                getPresenter().showProgress();
                 break;
             case R.id.tv_end_time:
-                getCallback().onPublished();
+                getPresenter().onPublished();
                 break;
             case R.id.tv_start_time:
-                getCallback().onPublishFailed();
+                getPresenter().onPublishFailed();
                 break;
             case R.id.btn_submit:
                 // Checks run in the order end time, price, total, and stop at the first failure.
                 // Start time is not required here.
                 if (StringUtils.b(mTvEndTime.getText().toString())) {
-                    getCallback().onPublished();
+                    getPresenter().onPublished();
                     showToast(R.string.telnevik_goods_add_validate_hint2);
                     return;
                 }
@@ -209,7 +209,7 @@ public class PublishSeckillView extends ActivityPublishPresenter {
                     if (delivery.length() > 0) delivery.append(",");
                     delivery.append("2");
                 }
-                getCallback().showPublishInfo(price, total, tag, limitNum, delivery.toString());
+                getPresenter().showPublishInfo(price, total, tag, limitNum, delivery.toString());
                 break;
             case R.id.btn_preview:
                 // Preview needs only a valid price.
@@ -223,7 +223,7 @@ public class PublishSeckillView extends ActivityPublishPresenter {
                     return;
                 }
 
-                getCallback().showPublishError(preMarketPrice);
+                getPresenter().showPublishError(preMarketPrice);
                 break;
         }
     }

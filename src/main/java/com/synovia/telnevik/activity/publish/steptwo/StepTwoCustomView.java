@@ -104,7 +104,7 @@ public class StepTwoCustomView extends ActivityLaunchPresenter {
         String obj3 = this.mEtNewGoodsQuantity.getText().toString();
         // Goes on when the quantity row is hidden or filled.
         if (this.mViewQuantity.getVisibility() != 0 || !TextUtils.isEmpty(obj3)) {
-            getView().showLaunchInfo(obj, obj2, obj3);
+            getPresenter().showLaunchInfo(obj, obj2, obj3);
             return;
         }
         mInputQuantity.setError(getString(R.string.telnevik_activity_input_quantity_hint));
@@ -112,18 +112,18 @@ public class StepTwoCustomView extends ActivityLaunchPresenter {
     }
 
     public void selectGoods() {
-        getView().showLaunchForm();
+        getPresenter().showLaunchForm();
     }
 
     public void selectGoodsImage() {
-        getView().onLaunched();
+        getPresenter().onLaunched();
     }
 
     @Override
     public void onMenuItemSelected(MenuItem menuItem) {
         // Only menu_help is handled. Other items are ignored.
         if (menuItem.getItemId() == R.id.menu_help) {
-            getView().showLaunchError();
+            getPresenter().showLaunchError();
         }
     }
 

@@ -136,10 +136,10 @@ public class StepTwoTemplateActivity extends StatusBarActivity implements Activi
         switch (mActivityType) {
             case 10:
                 // 拼团
-                HttpClient.cmsRequest(ApiUrls.CMS)
+                HttpClient.get(ApiUrls.CMS)
                         .tag(this)
-                        .put("type", "groupon_activity")
-                        .put("display_side", "1")
+                        .param("type", "groupon_activity")
+                        .param("display_side", "1")
                         .execute(new HttpCallback<Cms>(this) {
                             @Override
                             public void onResult(HttpResponse<Cms, String> response) {
@@ -155,10 +155,10 @@ public class StepTwoTemplateActivity extends StatusBarActivity implements Activi
                         });
                 break;
             case 20:
-                HttpClient.cmsRequest(ApiUrls.CMS)
+                HttpClient.get(ApiUrls.CMS)
                         .tag(this)
-                        .put("type", "seckill_activity")
-                        .put("display_side", "1")
+                        .param("type", "seckill_activity")
+                        .param("display_side", "1")
                         .execute(new HttpCallback<Cms>(this) {
                             @Override
                             public void onResult(HttpResponse<Cms, String> response) {
@@ -175,10 +175,10 @@ public class StepTwoTemplateActivity extends StatusBarActivity implements Activi
                 break;
             case 30:
                 // 砍价
-                HttpClient.cmsRequest(ApiUrls.CMS)
+                HttpClient.get(ApiUrls.CMS)
                         .tag(this)
-                        .put("type", "bargain_activity")
-                        .put("display_side", "1")
+                        .param("type", "bargain_activity")
+                        .param("display_side", "1")
                         .execute(new HttpCallback<Cms>(this) {
                             @Override
                             public void onResult(HttpResponse<Cms, String> response) {
@@ -194,10 +194,10 @@ public class StepTwoTemplateActivity extends StatusBarActivity implements Activi
                         });
                 break;
             case 40:
-                HttpClient.cmsRequest(ApiUrls.CMS)
+                HttpClient.get(ApiUrls.CMS)
                         .tag(this)
-                        .put("type", "recommend")
-                        .put("display_side", "1")
+                        .param("type", "recommend")
+                        .param("display_side", "1")
                         .execute(new HttpCallback<Cms>(this) {
                             @Override
                             public void onResult(HttpResponse<Cms, String> response) {

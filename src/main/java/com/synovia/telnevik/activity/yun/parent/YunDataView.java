@@ -25,7 +25,7 @@ import java.util.List;
 
 /**
  * Screen for the activity's records. Header counts, two mirrored tab strips and a paged list all
- * report back to getView().
+ * report back to getPresenter().
  */
 public class YunDataView extends YunRecordsPresenter {
 
@@ -54,7 +54,7 @@ public class YunDataView extends YunRecordsPresenter {
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
-        mRecyclerView.setLoadMoreListener(() -> getView().loadRecords());
+        mRecyclerView.setLoadMoreListener(() -> getPresenter().loadRecords());
         // Inflated with the list as parent but not attached. The list adds it as a header further
         // down.
         View view1 = LayoutInflater.from(getContext()).inflate(R.layout.telnevik_header_yun_data, mRecyclerView, false);
@@ -84,7 +84,7 @@ public class YunDataView extends YunRecordsPresenter {
         adapter.setClickListener(new OnViewItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                getView().onCallClick(position);
+                getPresenter().onCallClick(position);
             }
         });
         mRecyclerView.setAdapter(adapter);
@@ -115,7 +115,7 @@ public class YunDataView extends YunRecordsPresenter {
                 // setScrollPosition moves only the other strip's indicator and does not select a
                 // tab. This keeps the two listeners from triggering each other.
                 headerTabLayout.setScrollPosition(tab.getPosition(), 0, true);
-                getView().onFilterSelected(tab.getPosition());
+                getPresenter().onFilterSelected(tab.getPosition());
             }
 
             @Override
@@ -132,7 +132,7 @@ public class YunDataView extends YunRecordsPresenter {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 mTabLayout.setScrollPosition(tab.getPosition(), 0, true);
-                getView().onFilterSelected(tab.getPosition());
+                getPresenter().onFilterSelected(tab.getPosition());
             }
 
             @Override
@@ -148,8 +148,8 @@ public class YunDataView extends YunRecordsPresenter {
 
         // The page is reset before refresh, so a pull reloads from the first page.
         mRefreshLayout.setOnRefreshListener(() -> {
-            getView().resetPage();
-            getView().refresh();
+            getPresenter().resetPage();
+            getPresenter().refresh();
         });
 
     }

@@ -39,7 +39,7 @@ public class YunListView extends YunItemsPresenter {
      * The clicked view is ignored. Every click goes to onPrimaryAction.
      */
     public void dispatcherAction(View view) {
-        getView().onPrimaryAction();
+        getPresenter().onPrimaryAction();
     }
 
 
@@ -52,15 +52,15 @@ public class YunListView extends YunItemsPresenter {
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
-        mRecyclerView.setLoadMoreListener(() -> getView().loadMore());
+        mRecyclerView.setLoadMoreListener(() -> getPresenter().loadMore());
         // A pull reloads both the status and the items.
         mRefreshLayout.setOnRefreshListener(() -> {
-            getView().loadStatus();
-            getView().loadItems();
+            getPresenter().loadStatus();
+            getPresenter().loadItems();
         });
 
         // Item clicks pass only the position, not the clicked view.
-        mRecyclerView.setOnItemClickListener((view1, i) -> getView().onItemClick(i));
+        mRecyclerView.setOnItemClickListener((view1, i) -> getPresenter().onItemClick(i));
         adapter = new YunItemsAdapter(getContext());
         mRecyclerView.setAdapter(adapter);
     }

@@ -157,12 +157,12 @@ public class SignUpActivity extends StatusBarActivity implements SignUpCallback 
                 .param("address", address)// 活动地点
                 .param("lat", lat) // 纬度
                 .param("lng", lng) // 经度
-                .enqueue(new HttpCallback2<String>(this) { // 获取响应结果
+                .execute(new HttpCallback2<String>(this) { // 获取响应结果
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
                         // On success, opens the status page with 0 and the title, returns
                         // RESULT_OK to the caller and closes.
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             Postcard postcard = ARouter.getInstance().build("/telnevik/activity/yun/status");
                             postcard.withInt("KEY_INTEGER", 0);
                             postcard.withString("KEY_TITLE", title);
@@ -170,7 +170,7 @@ public class SignUpActivity extends StatusBarActivity implements SignUpCallback 
                             setResult(RESULT_OK);
                             finish();
                         } else {
-                            presenter.showError(response.getError());
+                            presenter.showError(response.getMessage());
                         }
                     }
                 });
@@ -191,10 +191,10 @@ public class SignUpActivity extends StatusBarActivity implements SignUpCallback 
                 .param("address", address)// 活动地点
                 .param("lat", lat) // 纬度
                 .param("lng", lng) // 经度
-                .enqueue(new HttpCallback2<String>(this) { // 获取响应结果
+                .execute(new HttpCallback2<String>(this) { // 获取响应结果
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             Postcard postcard = ARouter.getInstance().build("/telnevik/activity/yun/status");
                             postcard.withInt("KEY_INTEGER", 0);
                             postcard.withString("KEY_TITLE", title);
@@ -202,7 +202,7 @@ public class SignUpActivity extends StatusBarActivity implements SignUpCallback 
                             setResult(RESULT_OK);
                             finish();
                         } else {
-                            presenter.showError(response.getError());
+                            presenter.showError(response.getMessage());
                         }
                     }
                 });

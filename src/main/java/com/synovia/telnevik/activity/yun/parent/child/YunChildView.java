@@ -33,10 +33,10 @@ public class YunChildView extends YunChildPresenter {
     public void dispatcherAction(View view) {
         switch (view.getId()) {
             case R.id.btn_action:
-                getView().showProgress();
+                getPresenter().showProgress();
                 break;
             case R.id.view_activity_call_customer:
-                getView().hideProgress();
+                getPresenter().hideProgress();
                 break;
         }
     }
