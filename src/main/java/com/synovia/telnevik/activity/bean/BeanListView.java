@@ -16,7 +16,7 @@ import app.bean.list.BeanListAdapter;
 import app.common.main.activity.bean.BeanListContract;
 import app.bean.list.BeanListPresenter;
 import widget.common.LoadMoreView;
-import d.n.g.n.b_2;
+import com.yanzhenjie.recyclerview.widget.DefaultItemDecoration;
 import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ public class BeanListView extends BeanListPresenter {
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         int padding = getResources().getDimensionPixelSize(R.dimen.dp_10);
-        mRecyclerView.addItemDecoration(new b_2(
+        mRecyclerView.addItemDecoration(new DefaultItemDecoration(
                 getColor(R.color.transparent), padding, padding
         ));
 

@@ -26,7 +26,7 @@ import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
-import d.n.a.l.b.b_2;
+import com.yanzhenjie.album.widget.divider.Api20ItemDivider;
 import d.j.model.Analytics;
 import app.core.market.util.AmountFormatter;
 import app.activity.data.RewardContract;
@@ -85,7 +85,7 @@ public class AwardDataView extends RewardPresenter {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         int space = getResources().getDimensionPixelSize(R.dimen.dp_10);
         int color = getColor(R.color.backgroundPage);
-        mRecyclerView.addItemDecoration(new b_2(color, 0, space));
+        mRecyclerView.addItemDecoration(new Api20ItemDivider(color, 0, space));
 
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.a(loadMoreView);

@@ -25,7 +25,7 @@ import com.synovia.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import d.n.a.l.b.b_2;
+import com.yanzhenjie.album.widget.divider.Api20ItemDivider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -261,7 +261,7 @@ public class SelectGoodsView extends SelectGoodsPresenter2 {
             // scrolling.
             recyclerView.getLayoutParams().height = getResources().getDimensionPixelSize(R.dimen.dp_70) * 4;
             int dp2 = getResources().getDimensionPixelSize(R.dimen.dp_10);
-            recyclerView.addItemDecoration(new b_2(0, dp2, dp2));
+            recyclerView.addItemDecoration(new Api20ItemDivider(0, dp2, dp2));
             recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
             // Starts at 0, so tapping the first category does nothing until another one has been
             // picked.

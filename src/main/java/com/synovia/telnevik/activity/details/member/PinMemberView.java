@@ -24,7 +24,7 @@ import app.glide.CircleCropTransformation;
 import app.util.DateUtils;
 import app.util.NumberUtil;
 import widget.common.LoadMoreView;
-import d.n.a.l.b.a_2;
+import com.yanzhenjie.album.widget.divider.Api21ItemDivider;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public class PinMemberView extends PinMemberPresenter {
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         int size = getResources().getDimensionPixelSize(R.dimen.dp_point_1);
-        mRecyclerView.addItemDecoration(new a_2(getColor(R.color.dividerLineColor), 0, size));
+        mRecyclerView.addItemDecoration(new Api21ItemDivider(getColor(R.color.dividerLineColor), 0, size));
 
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.a(loadMoreView);

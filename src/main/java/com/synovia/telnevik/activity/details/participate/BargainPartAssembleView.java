@@ -13,7 +13,7 @@ import app.activity.participate.BargainViewPresenter;
 import app.util.ScreenUtil;
 import widget.listener.OnViewItemClickListener;
 import widget.common.LoadMoreView;
-import d.n.g.n.b_2;
+import com.yanzhenjie.recyclerview.widget.DefaultItemDecoration;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public class BargainPartAssembleView extends BargainViewPresenter {
 
         // list.
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mRecyclerView.addItemDecoration(new b_2(getColor(R.color.backgroundPage), 0, ScreenUtil.dpToPx(10.0F)));
+        mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.backgroundPage), 0, ScreenUtil.dpToPx(10.0F)));
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.setLoadMoreView(loadMoreView);
         mRecyclerView.a(loadMoreView);

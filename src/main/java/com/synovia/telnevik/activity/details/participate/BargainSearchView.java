@@ -13,7 +13,7 @@ import app.activity.participate.BargainSearchPresenter;
 import app.util.KeyboardUtil;
 import app.util.ScreenUtil;
 import butterknife.BindView;
-import d.n.g.n.b_2;
+import com.yanzhenjie.recyclerview.widget.DefaultItemDecoration;
 import com.synovia.telnevik.activity.entity.BargainPart;
 import com.calderio.mother.manager.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
@@ -71,7 +71,7 @@ public class BargainSearchView extends BargainSearchPresenter {
         // then.
         initSearchView();
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mRecyclerView.addItemDecoration(new b_2(getColor(R.color.backgroundPage), 0, ScreenUtil.dpToPx(10.f)));
+        mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.backgroundPage), 0, ScreenUtil.dpToPx(10.f)));
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.setLoadMoreView(loadMoreView);
         mRecyclerView.a(loadMoreView);

@@ -8,7 +8,7 @@ import app.activity.participate.PinView2;
 import app.activity.participate.PinViewPresenter;
 import app.util.ScreenUtil;
 import butterknife.BindView;
-import d.n.g.n.b_2;
+import com.yanzhenjie.recyclerview.widget.DefaultItemDecoration;
 import com.synovia.telnevik.activity.entity.ZalviFenStatus;
 import com.calderio.mother.manager.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
@@ -39,7 +39,7 @@ public class PinAssembleView extends PinViewPresenter {
         // then.
         super(view, v);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mRecyclerView.addItemDecoration(new b_2(getColor(R.color.backgroundPage), 0, ScreenUtil.dpToPx(10.f)));
+        mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.backgroundPage), 0, ScreenUtil.dpToPx(10.f)));
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.setLoadMoreView(loadMoreView);
         mRecyclerView.a(loadMoreView);

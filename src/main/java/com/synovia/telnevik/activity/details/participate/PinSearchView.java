@@ -18,7 +18,7 @@ import app.util.KeyboardUtil;
 import app.util.ScreenUtil;
 import widget.listener.OnViewItemClickListener;
 import widget.common.LoadMoreView;
-import d.n.g.n.b_2;
+import com.yanzhenjie.recyclerview.widget.DefaultItemDecoration;
 
 import java.util.List;
 
@@ -65,7 +65,7 @@ public class PinSearchView extends PinActivityPresenter {
         initSearchView();
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mRecyclerView.addItemDecoration(new b_2(getColor(R.color.backgroundPage), 0, ScreenUtil.dpToPx(10.0F)));
+        mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.backgroundPage), 0, ScreenUtil.dpToPx(10.0F)));
 
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.setLoadMoreView(loadMoreView);
