@@ -12,12 +12,9 @@ import d.j.model.ApiUrls;
 import app.common.main.activity.share.verify.VerifyBaseView;
 import app.common.main.activity.share.verify.VerifyPresenter;
 import app.core.http.HttpCallback;
-import app.core.http.request.GetRequest;
 import app.core.http.request.HttpClient;
-import app.common.net.request.PostRequest;
-import app.common.net.request.impl.GetRequestImpl;
+import app.core.http.request.BodyRequest;
 import base.kit.http.client.convert.HttpResponse;
-import app.common.net.request.impl.PostRequestImpl;
 import app.ui.StatusBarActivity;
 
 /**
@@ -33,10 +30,10 @@ public class VerifyActivity extends StatusBarActivity implements VerifyPresenter
 
     @Override
     public void verify() {
-        GetRequest.Builder request = HttpClient.get(ApiUrls.VERIFY_URL);
+        BodyRequest.Builder request = HttpClient.post(ApiUrls.VERIFY_URL);
         // The item code goes out as a GET parameter. item must be non-null here.
-        request.add("code", item.getCode());
-        ((GetRequestImpl.Builder) request).execute(new HttpCallback<String>(this) {
+        request.param("code", item.getCode());
+        request.execute(new HttpCallback<String>(this) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
                         // After a successful verify, the item and comment are both reloaded as two
@@ -54,10 +51,10 @@ public class VerifyActivity extends StatusBarActivity implements VerifyPresenter
     }
 
     public final void loadComment() {
-        PostRequest.Builder request = HttpClient.post(ApiUrls.COMMENT_URL);
+        BodyRequest.Builder request = HttpClient.post(ApiUrls.COMMENT_URL);
         // Comments are looked up by record id, not by code.
-        request.add("record_id", item.getRecordId());
-        ((PostRequestImpl.Builder) request).execute(new HttpCallback<YunComment>(this) {
+        request.param("record_id", item.getRecordId());
+        request.execute(new HttpCallback<YunComment>(this) {
                     @Override
                     public void onResponse(HttpResponse<YunComment, String> response) {
                         if (response.isSuccess()) {
@@ -72,9 +69,9 @@ public class VerifyActivity extends StatusBarActivity implements VerifyPresenter
     }
 
     public final void loadItem() {
-        PostRequest.Builder request = HttpClient.post(ApiUrls.ITEM_URL);
-        request.add("code", item.getCode());
-        ((PostRequestImpl.Builder) request).execute(new HttpCallback<YunItem>(this) {
+        BodyRequest.Builder request = HttpClient.post(ApiUrls.ITEM_URL);
+        request.param("code", item.getCode());
+        request.execute(new HttpCallback<YunItem>(this) {
                     @Override
                     public void onResponse(HttpResponse<YunItem, String> response) {
                         if (response.isSuccess()) {

@@ -1,7 +1,7 @@
 package com.synovia.telnevik.activity.yun.verify;
 
 import android.app.Activity;
-import android.support.v7.widget.GridLayout;
+import android.widget.GridLayout;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;

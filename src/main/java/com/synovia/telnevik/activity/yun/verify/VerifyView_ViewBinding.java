@@ -2,7 +2,7 @@ package com.synovia.telnevik.activity.yun.verify;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
-import android.support.v7.widget.GridLayout;
+import android.widget.GridLayout;
 import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
