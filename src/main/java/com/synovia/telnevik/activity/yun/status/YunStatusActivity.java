@@ -9,7 +9,7 @@ import com.calderio.mother.manager.R;
 
 import app.common.main.activity.share.status.StatusBaseView;
 import app.common.main.activity.share.status.StatusPresenter;
-import app.common.main.call.CallUtils;
+import app.core.store.util.ContactUtils;
 import app.ui.StatusBarActivity;
 
 /**
@@ -37,7 +37,7 @@ public class YunStatusActivity extends StatusBarActivity implements StatusPresen
 
     @Override
     public void callCustomer() {
-        CallUtils.call(this);
+        ContactUtils.contactCustomer(this);
     }
 
     @Override
