@@ -147,7 +147,7 @@ public class SignUpActivity extends StatusBarActivity implements SignUpCallback 
         // area_name is read from the field at send time, not passed in like the other region
         // values.
         HttpClient.post(ApiUrls.CREATE_SIGN_UP)
-                .bindLifecycle(this) // 页面生命周期
+                .tag(this) // 页面生命周期
                 .param("shop_id", ShopInfoManager.getInstance().getStoreId()) // 当前门店 ID
                 .param("contact", phone) // 联系人
                 .param("province", province) // 省 ID
@@ -180,8 +180,8 @@ public class SignUpActivity extends StatusBarActivity implements SignUpCallback 
         // Same parameters and success handling as createSignUp. The id is appended to the path to
         // select the record.
         HttpClient.put(ApiUrls.UPDATE_SIGN_UP)
-                .bindLifecycle(this) // 页面生命周期
-                .addPath(info.getId())
+                .tag(this) // 页面生命周期
+                .path(info.getId())
                 .param("shop_id", ShopInfoManager.getInstance().getStoreId()) // 当前门店 ID
                 .param("contact", phone) // 联系人
                 .param("province", province) // 省 ID

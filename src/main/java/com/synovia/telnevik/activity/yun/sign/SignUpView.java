@@ -34,7 +34,7 @@ public class SignUpView extends BaseSignUpView {
         DrawableRequestBuilder request = Glide.with(getContext()).load(info.getBanner());
         request.error(R.drawable.default_failed_avatar);
         request.placeholder(R.drawable.default_failed_avatar);
-        request.e();
+        request.dontAnimate();
         request.into(mIvStoreCover);
         mTvStoreName.setText(info.getShopName());
         mTvActivityAddress.setText(info.getAreaName());
@@ -56,7 +56,7 @@ public class SignUpView extends BaseSignUpView {
      * Called from the click binding on the address text.
      */
     public void selectAddress() {
-        getListener().onSelectAddress();
+        getPresenter().onSelectAddress();
     }
 
     /**
@@ -77,6 +77,6 @@ public class SignUpView extends BaseSignUpView {
             KeyboardUtil.showKeyboard(mEtActivityAddressDetail);
             return;
         }
-        getListener().onSubmit(phone, addressDetail);
+        getPresenter().onSubmit(phone, addressDetail);
     }
 }
