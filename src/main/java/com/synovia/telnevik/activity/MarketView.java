@@ -1,6 +1,7 @@
 package com.synovia.telnevik.activity;
 
 import android.support.v4.view.ViewPager;
+import org.apache.commons.collections4.CollectionUtils;
 import android.support.v7.widget.CardView;
 import android.view.View;
 import android.widget.RadioButton;
@@ -60,46 +61,46 @@ public class MarketView extends MarketEntryPresenter {
     public void onClickView(View view) {
         switch (view.getId()) {
             case R.id.view_coupon:
-                getHost().openCoupon();
+                getPresenter().openCoupon();
                 break;
             case R.id.view_reduction:
-                getHost().openFullReduction();
+                getPresenter().openFullReduction();
                 break;
             case R.id.view_pin:
-                getHost().openZalvifen();
+                getPresenter().openZalvifen();
                 break;
             case R.id.view_manzeng:
-                getHost().openPridalor();
+                getPresenter().openPridalor();
                 break;
             case R.id.view_bargain:
-                getHost().openBargain();
+                getPresenter().openBargain();
                 break;
             case R.id.view_freeshopping:
-                getHost().openFreeShipping();
+                getPresenter().openFreeShipping();
                 break;
             case R.id.view_seckill:
-                getHost().openSeckillGoods();
+                getPresenter().openSeckillGoods();
                 break;
             case R.id.view_group_back:
-                getHost().openCashback();
+                getPresenter().openCashback();
                 break;
             case R.id.view_gift:
-                getHost().openGiftManage();
+                getPresenter().openGiftManage();
                 break;
             case R.id.view_lottery:
-                getHost().openLottery();
+                getPresenter().openLottery();
                 break;
             case R.id.view_course:
-                getHost().openCourse();
+                getPresenter().openCourse();
                 break;
             case R.id.btn_help:
-                getHost().openHelp();
+                getPresenter().openHelp();
                 break;
             case R.id.view_award:
-                getHost().openRecommend();
+                getPresenter().openRecommend();
                 break;
             case R.id.view_cytaro:
-                getHost().openCytaro();
+                getPresenter().openCytaro();
                 break;
             default:
                 break;
@@ -116,7 +117,7 @@ public class MarketView extends MarketEntryPresenter {
     // 设置轮询Banner
     @Override
     public void setBanners(List<CmsDetail> cmsDetails) {
-        if (i.a.a.a.a_2.b(cmsDetails)) {
+        if (CollectionUtils.isNotEmpty(cmsDetails)) {
             // The card is shown only here. For an empty list its visibility is left unchanged.
             mCardBanner.setVisibility(View.VISIBLE);
             // With more than 2 banners, two pages on each side are kept alive.
@@ -129,7 +130,7 @@ public class MarketView extends MarketEntryPresenter {
                     // The index wraps the same way as the dots, so openCmsDetail gets an index
                     // within cmsDetails.
                     int position = mViewPager.getCurrentItem() % getBannerCount();
-                    getHost().openCmsDetail(position);
+                    getPresenter().openCmsDetail(position);
                 }
             };
             mViewPager.setAdapter(adapter);

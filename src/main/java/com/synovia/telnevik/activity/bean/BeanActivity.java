@@ -17,7 +17,7 @@ import d.j.model.ApiUrls;
 import app.bean.list.BeanStatisticsPresenter;
 import app.bean.list.BeanStatisticsView;
 import app.store.shop.ShopInfoManager;
-import d.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +55,7 @@ public class BeanActivity extends StatusBarActivity implements BeanStatisticsVie
         // Must exist before either request is sent, because both callbacks call into it.
         presenter = new BeanView(this, this);
 
-        a_2.b().a(this);
+        ARouter.getInstance().inject(this);
 
         // Reads goodsId, so it has to run after everything that may assign that field.
         loadStatistics();
@@ -64,11 +64,11 @@ public class BeanActivity extends StatusBarActivity implements BeanStatisticsVie
 
     @Override
     public void loadStatistics() {
-        HttpClient.request(ApiUrls.BEAN_STATISTICS)
-                .put("shop_id", ShopInfoManager.getInstance().getStoreId())
-                .put("goods_id", goodsId)
-                .setTag(this)
-                .enqueue(new HttpCallback2<BeanStatistics>(this) {
+        HttpClient.get(ApiUrls.BEAN_STATISTICS)
+                .param("shop_id", ShopInfoManager.getInstance().getStoreId())
+                .param("goods_id", goodsId)
+                .tag(this)
+                .execute(new HttpCallback2<BeanStatistics>(this) {
                     @Override
                     public void onResponse(HttpResponse<BeanStatistics, String> response) {
                         if (response.isSuccess()) {
@@ -87,9 +87,9 @@ public class BeanActivity extends StatusBarActivity implements BeanStatisticsVie
     public void showOrderDetail(int position) {
         // position is used directly as an index into orders, with no header offset. It must lie
         // within 0..orders.size()-1.
-        a_2.b().a("/telnevik/order/material/detail")
-                .a("KEY_ORDER_ID", orders.get(position).getOrderCode())
-                .t();
+        ARouter.getInstance().build("/telnevik/order/material/detail")
+                .withString("KEY_ORDER_ID", orders.get(position).getOrderCode())
+                .navigation();
     }
 
     @Override
@@ -103,11 +103,11 @@ public class BeanActivity extends StatusBarActivity implements BeanStatisticsVie
     public void onRefresh() {
         // Requests the page after the one last received. For example, currentPage 2 asks for page
         // 3.
-        HttpClient.request(ApiUrls.BEAN_ORDERS)
-                .put("shop_id", ShopInfoManager.getInstance().getStoreId())
-                .put("page", page.getCurrentPage() + 1)
-                .setTag(this)
-                .enqueue(new HttpCallback2<ListWrapper<ProxyOrder>>(this) {
+        HttpClient.get(ApiUrls.BEAN_ORDERS)
+                .param("shop_id", ShopInfoManager.getInstance().getStoreId())
+                .param("page", page.getCurrentPage() + 1)
+                .tag(this)
+                .execute(new HttpCallback2<ListWrapper<ProxyOrder>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<ProxyOrder>, String> response) {
                         if (response.isSuccess()) {

@@ -14,8 +14,8 @@ import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import app.activity.data.SeckillContract;
-import d.a.a.a.d.Postcard;
-import d.a.a.a.e.ARouter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public class ActiviytUserListActivity extends StatusBarActivity implements Secki
 
         // Built before loadFirstPage, because the request callback calls into listView.
         listView = new ActivityUserlistView(this, this);
-        ARouter.b().a(this);
+        ARouter.getInstance().inject(this);
 
         loadFirstPage();
 
@@ -64,23 +64,23 @@ public class ActiviytUserListActivity extends StatusBarActivity implements Secki
     public void showEmpty() {
         // Asks for the page after the current one, 20 per page. For example, after page 2 it asks
         // for page 3. Page is null until a first page has loaded.
-        HttpClient.request(ApiUrls.ACTIVITY_USER_LIST)
+        HttpClient.get(ApiUrls.ACTIVITY_USER_LIST)
                 .tag(this)
                 .param("activity_id", activityId)
                 .param("activity_type", activityType)
                 .param("page", page.getCurrentPage() + 1)
                 .param("per-page", 20)
-                .perform(new HttpCallback<ListWrapper<ActivityUserBean>>(this) {
+                .execute(new HttpCallback<ListWrapper<ActivityUserBean>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<ActivityUserBean>, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             ListWrapper<ActivityUserBean> listWrapper = response.getData();
                             page = listWrapper.getPage();
                             // Appends to the users already held instead of replacing them.
                             users.addAll(listWrapper.getList());
                             listView.onPageLoaded(page);
                         } else {
-                            listView.showMessage(response.getError());
+                            listView.showMessage(response.getMessage());
                         }
 
                         // The refresh indicator is hidden on both success and failure.
@@ -90,16 +90,16 @@ public class ActiviytUserListActivity extends StatusBarActivity implements Secki
     }
 
     public final void loadFirstPage() {
-        HttpClient.request(ApiUrls.ACTIVITY_USER_LIST)
+        HttpClient.get(ApiUrls.ACTIVITY_USER_LIST)
                 .tag(this)
                 .param("activity_id", activityId)
                 .param("activity_type", activityType)
                 .param("page", 1)
                 .param("per-page", 20)
-                .perform(new HttpCallback<ListWrapper<ActivityUserBean>>(this) {
+                .execute(new HttpCallback<ListWrapper<ActivityUserBean>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<ActivityUserBean>, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             // Rows are cleared only on success, so a failed reload keeps the old
                             // rows on screen.
                             users.clear();
@@ -108,7 +108,7 @@ public class ActiviytUserListActivity extends StatusBarActivity implements Secki
                             users.addAll(list);
                             listView.showUsers(users);
                         } else {
-                            listView.showMessage(response.getError());
+                            listView.showMessage(response.getMessage());
                         }
 
                         listView.hideRefresh();
@@ -118,19 +118,19 @@ public class ActiviytUserListActivity extends StatusBarActivity implements Secki
 
     @Override
     public void showPage(int position) {
-        Postcard postcard = ARouter.b().a("/telnevik/customer/list/detail");
+        Postcard postcard = ARouter.getInstance().build("/telnevik/customer/list/detail");
         // The position must index users. The customer id is sent as a string.
-        postcard.a("KEY_CUSTOMER_ID", "" + users.get(position).getProfile().getId());
+        postcard.withString("KEY_CUSTOMER_ID", "" + users.get(position).getProfile().getId());
         postcard.a(this);
     }
 
     @Override
     public void openSearch() {
-        Postcard postcard = ARouter.b().a("/telnevik/activity/user/search");
+        Postcard postcard = ARouter.getInstance().build("/telnevik/activity/user/search");
         // Search gets the same activity id and type as this list.
-        postcard.a("KEY_ACTIVITY_ID", activityId);
-        postcard.a("KEY_ACTIVITY_TYPE", activityType);
+        postcard.withString("KEY_ACTIVITY_ID", activityId);
+        postcard.withString("KEY_ACTIVITY_TYPE", activityType);
 
-        postcard.t();
+        postcard.navigation();
     }
 }
