@@ -53,10 +53,10 @@ public class GiftCodeCallback extends HttpCallback<JSONObject> {
             param.setId(giftId);
 
             String gift_board = JsonUtil.toJson(param);
-            HttpClient.getRequest(ApiUrls.SCENE_URL)
-                    .addParam("scene", gift_board)
-                    .addParam("page", "package-shop/pages/gift/receive")
-                    .addIntParam("is_hyaline", 1)
+            HttpClient.get(ApiUrls.SCENE_URL)
+                    .param("scene", gift_board)
+                    .param("page", "package-shop/pages/gift/receive")
+                    .param("is_hyaline", 1)
                     .execute(new GiftCodeResultCallback(this, context));
         } else {
             ToastUtils.showToast(context, response.getMessage());

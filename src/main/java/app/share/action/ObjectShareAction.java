@@ -14,7 +14,7 @@ public class ObjectShareAction extends Social.NoOpShareListener {
     /**
      * The owner is not kept. Only the context, object id and type are stored.
      */
-    public ObjectShareAction(ShareController.ObjectShareOwner owner, Context context, String objectId, int shareType) {
+    public ObjectShareAction(Object owner, Context context, String objectId, int shareType) {
         this.context = context;
         this.objectId = objectId;
         this.shareType = shareType;

@@ -40,7 +40,7 @@ import d.j.model.ApiUrls;
 import app.util.JsonUtil;
 import widget.common.ToastUtils;
 import app.config.AppPreferences;
-import app.core.business.share.goods.GoodsShareData;
+import app.share.goods.GoodsShareData;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -83,10 +83,10 @@ public class QrcodeShare {
         String coupon_center = JsonUtil.toJson(param);
         // Same request shape as most methods here: JSON scene, a page path and is_hyaline 1. Only
         // the scene contents and the page differ between them.
-        HttpClient.getRequest(ApiUrls.SCENE_URL)
-                .addParam("scene", coupon_center)
-                .addParam("page", "package-shop/pages/coupon-center/index")
-                .addIntParam("is_hyaline", 1)
+        HttpClient.get(ApiUrls.SCENE_URL)
+                .param("scene", coupon_center)
+                .param("page", "package-shop/pages/coupon-center/index")
+                .param("is_hyaline", 1)
                 .execute(new HttpCallback<Qrcode>(context) {
             @Override
             public void onResponse(HttpResponse<Qrcode, String> response) {
@@ -116,10 +116,10 @@ public class QrcodeShare {
 
         String coupon = JsonUtil.toJson(param);
 
-        HttpClient.getRequest(ApiUrls.SCENE_URL)
-                .addParam("scene", coupon)
-                .addParam("page", "package-shop/pages/coupon/receive")
-                .addIntParam("is_hyaline", 1)
+        HttpClient.get(ApiUrls.SCENE_URL)
+                .param("scene", coupon)
+                .param("page", "package-shop/pages/coupon/receive")
+                .param("is_hyaline", 1)
                 .execute(new HttpCallback<Qrcode>(context) {
                     @Override
                     public void onResponse(HttpResponse<Qrcode, String> response) {
@@ -146,9 +146,9 @@ public class QrcodeShare {
         String shop = JsonUtil.toJson(param);
 
         // Unlike most requests here, this one sends no is_hyaline parameter.
-        HttpClient.getRequest(ApiUrls.SCENE_URL)
-                .addParam("scene", shop)
-                .addParam("page", "pages/home/tab-home")
+        HttpClient.get(ApiUrls.SCENE_URL)
+                .param("scene", shop)
+                .param("page", "pages/home/tab-home")
                 .execute(new HttpCallback<Qrcode>(context) {
                     @Override
                     public void onResponse(HttpResponse<Qrcode, String> response) {
@@ -171,8 +171,8 @@ public class QrcodeShare {
         items.put("id",giftId);
         String value = JSON.toJSONString(items);
         // limit_num 1 and expire_second 0 are sent unchanged with every gift request.
-        HttpClient.getRequest(ApiUrls.GIFT_URL).addParam("value",value)
-                .addIntParam("limit_num",1).addIntParam("expire_second",0).execute(new GiftCodeCallback(
+        HttpClient.get(ApiUrls.GIFT_URL).param("value",value)
+                .param("limit_num",1).param("expire_second",0).execute(new GiftCodeCallback(
                         this,context,giftId,context,callback));
 
     }
@@ -189,10 +189,10 @@ public class QrcodeShare {
         String live_board = JsonUtil.toJson(param);
         // Goes to LIVE_QRCODE_URL, not SCENE_URL, and names the target with a "path" key instead
         // of "page".
-        HttpClient.getRequest(ApiUrls.LIVE_QRCODE_URL)
-                .addParam("scene", live_board)
-                .addParam("path", "plugin-private://YOUR_PLUGIN_APP_ID/pages/live-player-plugin")
-                .addIntParam("is_hyaline", 1)
+        HttpClient.get(ApiUrls.LIVE_QRCODE_URL)
+                .param("scene", live_board)
+                .param("path", "plugin-private://YOUR_PLUGIN_APP_ID/pages/live-player-plugin")
+                .param("is_hyaline", 1)
                 .execute(new HttpCallback<Qrcode>(context) {
                     @Override
                     public void onResponse(HttpResponse<Qrcode, String> response) {
@@ -215,10 +215,10 @@ public class QrcodeShare {
         param.setShopCode(shopCode);
 
         String lottery_board = JsonUtil.toJson(param);
-        HttpClient.getRequest(ApiUrls.SCENE_URL)
-                .addParam("scene", lottery_board)
-                .addParam("page", "package-activity/pages/luck-draw/detail")
-                .addIntParam("is_hyaline", 1)
+        HttpClient.get(ApiUrls.SCENE_URL)
+                .param("scene", lottery_board)
+                .param("page", "package-activity/pages/luck-draw/detail")
+                .param("is_hyaline", 1)
                 .execute(new HttpCallback<Qrcode>(context) {
                     @Override
                     public void onResponse(HttpResponse<Qrcode, String> response) {
@@ -242,10 +242,10 @@ public class QrcodeShare {
         param.setShopCode(shopCode);
 
         String pridalor_board = JsonUtil.toJson(param);
-        HttpClient.getRequest(ApiUrls.SCENE_URL)
-                .addParam("scene", pridalor_board)
-                .addParam("page", "pages/goods-list/give")
-                .addIntParam("is_hyaline", 1)
+        HttpClient.get(ApiUrls.SCENE_URL)
+                .param("scene", pridalor_board)
+                .param("page", "pages/goods-list/give")
+                .param("is_hyaline", 1)
                 .execute(new HttpCallback<Qrcode>(context) {
                     @Override
                     public void onResponse(HttpResponse<Qrcode, String> response) {
@@ -268,10 +268,10 @@ public class QrcodeShare {
         param.setId(id);
 
         String pridalor_board = JsonUtil.toJson(param);
-        HttpClient.getRequest(ApiUrls.SCENE_URL)
-                .addParam("scene", pridalor_board)
-                .addParam("page", "packageA/pages/tv-list/detail")
-                .addIntParam("is_hyaline", 1)
+        HttpClient.get(ApiUrls.SCENE_URL)
+                .param("scene", pridalor_board)
+                .param("page", "packageA/pages/tv-list/detail")
+                .param("is_hyaline", 1)
                 .execute(new HttpCallback<Qrcode>(context) {
                     @Override
                     public void onResponse(HttpResponse<Qrcode, String> response) {
@@ -294,10 +294,10 @@ public class QrcodeShare {
         param.setActivityId(activityId);
 
         String pridalor_board = JsonUtil.toJson(param);
-        HttpClient.getRequest(ApiUrls.SCENE_URL)
-                .addParam("scene", pridalor_board)
-                .addParam("page", "package-activity/pages/full-decrement/index")
-                .addIntParam("is_hyaline", 1)
+        HttpClient.get(ApiUrls.SCENE_URL)
+                .param("scene", pridalor_board)
+                .param("page", "package-activity/pages/full-decrement/index")
+                .param("is_hyaline", 1)
                 .execute(new HttpCallback<Qrcode>(context) {
                     @Override
                     public void onResponse(HttpResponse<Qrcode, String> response) {
@@ -321,10 +321,10 @@ public class QrcodeShare {
         param.setSource("app");
 
         String pridalor_board = JsonUtil.toJson(param);
-        HttpClient.getRequest(ApiUrls.SCENE_URL)
-                .addParam("scene", pridalor_board)
-                .addParam("page", "pages/login/index")
-                .addIntParam("is_hyaline", 1)
+        HttpClient.get(ApiUrls.SCENE_URL)
+                .param("scene", pridalor_board)
+                .param("page", "pages/login/index")
+                .param("is_hyaline", 1)
                 .execute(new HttpCallback<Qrcode>(context) {
                     @Override
                     public void onResponse(HttpResponse<Qrcode, String> response) {
@@ -351,10 +351,10 @@ public class QrcodeShare {
                 AppPreferences.getInstance().getUserToken().getSubUserId() : "");
 
         String course = JsonUtil.toJson(param);
-        HttpClient.getRequest(ApiUrls.SCENE_URL)
-                .addParam("scene", course)
-                .addParam("page", "package-activity/pages/task-center/index")
-                .addIntParam("is_hyaline", 1)
+        HttpClient.get(ApiUrls.SCENE_URL)
+                .param("scene", course)
+                .param("page", "package-activity/pages/task-center/index")
+                .param("is_hyaline", 1)
                 .execute(new HttpCallback<Qrcode>(context) {
                     @Override
                     public void onResponse(HttpResponse<Qrcode, String> response) {
@@ -387,9 +387,9 @@ public class QrcodeShare {
         //生成二维码并分享
         String goodsShare = JsonUtil.toJson(params);
         // No is_hyaline is sent here, unlike shareGoodsView, which targets the same page.
-        HttpClient.getRequest(ApiUrls.SCENE_URL)
-                .addParam("scene", goodsShare)
-                .addParam("page", "pages/item/goods-detail")
+        HttpClient.get(ApiUrls.SCENE_URL)
+                .param("scene", goodsShare)
+                .param("page", "pages/item/goods-detail")
                 .execute(new HttpCallback<Qrcode>(context) {
                     @Override
                     public void onResponse(HttpResponse<Qrcode, String> response) {
@@ -416,9 +416,9 @@ public class QrcodeShare {
 
         //生成二维码并分享
         String pickCode = JsonUtil.toJson(params);
-        HttpClient.getRequest(ApiUrls.SCENE_URL)
-                .addParam("scene", pickCode)
-                .addParam("page", "package-mine/pages/pick-code/index")
+        HttpClient.get(ApiUrls.SCENE_URL)
+                .param("scene", pickCode)
+                .param("page", "package-mine/pages/pick-code/index")
                 .execute(new HttpCallback<Qrcode>(context) {
                     @Override
                     public void onResponse(HttpResponse<Qrcode, String> response) {
@@ -456,7 +456,7 @@ public class QrcodeShare {
         if (null == shareItem) {
             return;
         }
-        GoodsView.ShareContent goodsShareData = shareItem.getGoodsView();
+        GoodsView.GoodsShareData goodsShareData = shareItem.getGoodsView();
         int shareType = shareItem.getShareType();
         String title = shareItem.getTitle();
         String link = shareItem.getLink();
@@ -466,10 +466,10 @@ public class QrcodeShare {
         GoodsParam goodsParams = createGoodsParam(shareType, title);
         //生成二维码并分享
         String goodsShare = JsonUtil.toJson(goodsParams);
-        HttpClient.getRequest(ApiUrls.SCENE_URL)
-                .addParam("scene", goodsShare)
-                .addParam("page", "pages/item/goods-detail")
-                .addIntParam("is_hyaline", 1)
+        HttpClient.get(ApiUrls.SCENE_URL)
+                .param("scene", goodsShare)
+                .param("page", "pages/item/goods-detail")
+                .param("is_hyaline", 1)
                 .execute(new HttpCallback<Qrcode>(context) {
                     @Override
                     public void onResponse(HttpResponse<Qrcode, String> response) {
@@ -486,7 +486,7 @@ public class QrcodeShare {
                                 builder.withListener(new ObjectShareAction(this, context, title, shareType));
                                 // The share link is the value set as link in toShareItem: a goods
                                 // name, or the share content for CashBackData.
-                                builder.secondaryShare().share(link, pathImage);
+                                builder.secondaryShare().shareImage(link, pathImage);
                             });
                         } else {
                             ToastUtils.showToast(context, response.getMessage());
@@ -505,10 +505,10 @@ public class QrcodeShare {
         params.setShopCode(shopCode);
 
         String recruit = JsonUtil.toJson(params);
-        HttpClient.getRequest(ApiUrls.SCENE_URL)
-                .addParam("scene", recruit)
-                .addParam("page", "package-shop/pages/recruit/index")
-                .addIntParam("is_hyaline", 1)
+        HttpClient.get(ApiUrls.SCENE_URL)
+                .param("scene", recruit)
+                .param("page", "package-shop/pages/recruit/index")
+                .param("is_hyaline", 1)
                 .execute(new HttpCallback<Qrcode>(context) {
                     @Override
                     public void onResponse(HttpResponse<Qrcode, String> response) {
@@ -624,10 +624,10 @@ public class QrcodeShare {
                 AppPreferences.getInstance().getUserToken().getSubUserId() : "");
 
         String course = JsonUtil.toJson(param);
-        HttpClient.getRequest(ApiUrls.SCENE_URL)
-                .addParam("scene", course)
-                .addParam("page", "package-activity/pages/group/index")
-                .addIntParam("is_hyaline", 1)
+        HttpClient.get(ApiUrls.SCENE_URL)
+                .param("scene", course)
+                .param("page", "package-activity/pages/group/index")
+                .param("is_hyaline", 1)
                 .execute(new HttpCallback<Qrcode>(context) {
                     @Override
                     public void onResponse(HttpResponse<Qrcode, String> response) {
@@ -654,10 +654,10 @@ public class QrcodeShare {
         // camel-bargain.
         String url = 0 == type ?
                 "package-activity/pages/bargain/index" : "package-activity/pages/camel-bargain/index";
-        HttpClient.getRequest(ApiUrls.SCENE_URL)
-                .addParam("scene", bargain)
-                .addParam("page", url)
-                .addIntParam("is_hyaline", 1)
+        HttpClient.get(ApiUrls.SCENE_URL)
+                .param("scene", bargain)
+                .param("page", url)
+                .param("is_hyaline", 1)
                 .execute(new HttpCallback<Qrcode>(context) {
                     @Override
                     public void onResponse(HttpResponse<Qrcode, String> response) {

@@ -34,9 +34,9 @@ public final class ShareRepository {
      */
     public void shareObject(Context context, String objectId, int type) {
         // Sends the type and object id. The response body is not read.
-        HttpClient.request(ApiUrls.SHARE_OBJECT)
+        HttpClient.post(ApiUrls.SHARE_OBJECT)
                 .param("type", type)
-                .stringParam("object_id", objectId)
+                .param("object_id", objectId)
                 .execute(new HttpCallback2<String>(context) {
 
                     @Override
@@ -56,10 +56,10 @@ public final class ShareRepository {
      */
     public void shareUser(Context context, String userId, String babyId, int shareType) {
         // Sends the type, user id and baby id. As with shareObject, the response is not read.
-        HttpClient.request(ApiUrls.SHARE_USER)
+        HttpClient.post(ApiUrls.SHARE_USER)
                 .param("type", shareType)
-                .stringParam("user_id", userId)
-                .stringParam("baby_id", babyId)
+                .param("user_id", userId)
+                .param("baby_id", babyId)
                 .execute(new HttpCallback2<String>(context) {
 
                     @Override
