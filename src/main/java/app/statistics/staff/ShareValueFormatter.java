@@ -2,18 +2,18 @@ package app.statistics.staff;
 
 import com.github.mikephil.charting.data.Entry;
 
-import d.g.b.a.f.f_2;
-import d.g.b.a.k.j_2;
+import com.github.mikephil.charting.formatter.IValueFormatter;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
  * 分享统计自定义文字.
  */
-public class ShareValueFormatter implements f_2 {
+public class ShareValueFormatter implements IValueFormatter {
     /**
      * Labels a point with its attached data as text when there is some.
      */
     @Override
-    public String a(float value, Entry entry, int dataSetIndex, j_2 viewPortHandler) {
+    public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
         if (entry.getData() != null) {
             return String.valueOf(entry.getData());
         }

@@ -11,8 +11,8 @@ import com.calderio.mother.manager.R;
 
 import app.util.NumberUtil;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
 /**
  * 热销商品item的ViewHolder
@@ -62,11 +62,11 @@ public class StatisticsGoodsViewHolder {
                 // INVISIBLE rather than GONE keeps the badge's space in the layout.
                 mIvRank.setVisibility(View.INVISIBLE);
         }
-        f_2 builder = j_2.c(itemView.getContext())
-                .a(goods.getGoodsPicUrl());
-        builder.b_5(R.drawable.default_failed_goods);
-        builder.a_9(R.drawable.default_failed_goods);
-        builder.a(mIvGoodsCover);
+        DrawableRequestBuilder builder = Glide.with(itemView.getContext())
+                .load(goods.getGoodsPicUrl());
+        builder.placeholder(R.drawable.default_failed_goods);
+        builder.error(R.drawable.default_failed_goods);
+        builder.into(mIvGoodsCover);
         mTvGoodsName.setText(goods.getGoodsName());
         // Prices are in hundredths, e.g. 1999 shows as 19.99. Using 100.0 keeps the fraction even
         // when the value is an integer.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.Utils;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -22,11 +22,11 @@ public class StatisticsGoodsViewHolder_ViewBinding implements Unbinder {
     public StatisticsGoodsViewHolder_ViewBinding(StatisticsGoodsViewHolder target, View source) {
         this.target = target;
 
-        target.mIvRank = Utils.b(source, R.id.iv_rank, "field 'mIvRank'", ImageView.class);
-        target.mIvGoodsCover = Utils.b(source, R.id.iv_goods_cover, "field 'mIvGoodsCover'", ImageView.class);
-        target.mTvGoodsName = Utils.b(source, R.id.tv_goods_name, "field 'mTvGoodsName'", TextView.class);
-        target.mTvGoodsPrice = Utils.b(source, R.id.tv_goods_price, "field 'mTvGoodsPrice'", TextView.class);
-        target.mTvGoodsSoldQuantity = Utils.b(source, R.id.tv_goods_sold_quantity, "field 'mTvGoodsSoldQuantity'", TextView.class);
+        target.mIvRank = Utils.findRequiredViewAsType(source, R.id.iv_rank, "field 'mIvRank'", ImageView.class);
+        target.mIvGoodsCover = Utils.findRequiredViewAsType(source, R.id.iv_goods_cover, "field 'mIvGoodsCover'", ImageView.class);
+        target.mTvGoodsName = Utils.findRequiredViewAsType(source, R.id.tv_goods_name, "field 'mTvGoodsName'", TextView.class);
+        target.mTvGoodsPrice = Utils.findRequiredViewAsType(source, R.id.tv_goods_price, "field 'mTvGoodsPrice'", TextView.class);
+        target.mTvGoodsSoldQuantity = Utils.findRequiredViewAsType(source, R.id.tv_goods_sold_quantity, "field 'mTvGoodsSoldQuantity'", TextView.class);
     }
 
     @Override
