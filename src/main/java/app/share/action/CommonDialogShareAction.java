@@ -1,7 +1,6 @@
 package app.share.action;
 
 import com.synovia.telnevik.share.ShareCommonDialog;
-import com.synovia.telnevik.share.ShareCommonDialog.Owner;
 import com.synovia.social.Social;
 
 /**
@@ -9,15 +8,15 @@ import com.synovia.social.Social;
  */
 public class CommonDialogShareAction extends Social.NoOpShareListener {
 
-    public final Owner owner;
+    public final ShareCommonDialog owner;
 
-    public CommonDialogShareAction(Owner owner) {
+    public CommonDialogShareAction(ShareCommonDialog owner) {
         this.owner = owner;
     }
 
     @Override
     public void onResult(int platform) {
         // The dialog is read from the owner when the result arrives, and the platform is ignored.
-        ShareCommonDialog.triggerSaveImage(owner.getShareDialog());
+        ShareCommonDialog.callSaveShareImage(owner);
     }
 }

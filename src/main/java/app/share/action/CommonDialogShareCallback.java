@@ -1,7 +1,6 @@
 package app.share.action;
 
 import com.synovia.telnevik.share.ShareCommonDialog;
-import com.synovia.telnevik.share.ShareCommonDialog.Owner;
 import com.synovia.social.Social;
 
 /**
@@ -9,16 +8,16 @@ import com.synovia.social.Social;
  */
 public class CommonDialogShareCallback extends Social.NoOpShareListener {
 
-    public final Owner owner;
+    public final ShareCommonDialog owner;
 
-    public CommonDialogShareCallback(Owner owner) {
+    public CommonDialogShareCallback(ShareCommonDialog owner) {
         this.owner = owner;
     }
 
     @Override
     public void onResult(int platform) {
         // The image save runs against the owner's current dialog for every platform.
-        ShareCommonDialog.triggerSaveImage(owner.getShareDialog());
+        ShareCommonDialog.callSaveShareImage(owner);
     }
 
 }

@@ -1,7 +1,6 @@
 package app.share.action;
 
 import com.synovia.telnevik.share.ShareGoodsDialog;
-import com.synovia.telnevik.share.ShareGoodsDialog.Owner;
 import com.synovia.social.Social;
 
 /**
@@ -9,9 +8,9 @@ import com.synovia.social.Social;
  */
 public class GoodsShareAction extends Social.NoOpShareListener {
 
-    public final Owner owner;
+    public final ShareGoodsDialog owner;
 
-    public GoodsShareAction(Owner owner) {
+    public GoodsShareAction(ShareGoodsDialog owner) {
         this.owner = owner;
     }
 
@@ -19,8 +18,8 @@ public class GoodsShareAction extends Social.NoOpShareListener {
     public void onResult(int platform) {
         // Context and ids are read from the owner's current dialog at result time, and the
         // platform is not used.
-        ShareRepository.getInstance().shareObject(ShareGoodsDialog.getContext(owner.getShareDialog()),
-                ShareGoodsDialog.getGoodsCallback(owner.getShareDialog()).getId(),
-                ShareGoodsDialog.getGoodsId(owner.getShareDialog()));
+        ShareRepository.getInstance().shareObject(owner.context,
+                owner.goodsCallback.getId(),
+                owner.goodsId);
     }
 }

@@ -1,7 +1,6 @@
 package app.share.action;
 
 import com.synovia.telnevik.share.ShareGoodsDialog;
-import com.synovia.telnevik.share.ShareGoodsDialog.Owner;
 import com.synovia.social.Social;
 
 /**
@@ -9,9 +8,9 @@ import com.synovia.social.Social;
  */
 public class GoodsShareCallback extends Social.NoOpShareListener {
 
-    public final Owner owner;
+    public final ShareGoodsDialog owner;
 
-    public GoodsShareCallback(Owner owner) {
+    public GoodsShareCallback(ShareGoodsDialog owner) {
         this.owner = owner;
     }
 
@@ -19,9 +18,9 @@ public class GoodsShareCallback extends Social.NoOpShareListener {
     public void onResult(int platform) {
         // Every platform result sends the same request, built from the owner's dialog at that
         // moment.
-        ShareRepository.getInstance().shareObject(ShareGoodsDialog.getContext(owner.getShareDialog()),
-                ShareGoodsDialog.getGoodsCallback(owner.getShareDialog()).getId(),
-                ShareGoodsDialog.getGoodsId(owner.getShareDialog()));
+        ShareRepository.getInstance().shareObject(owner.context,
+                owner.goodsCallback.getId(),
+                owner.goodsId);
     }
 
 }

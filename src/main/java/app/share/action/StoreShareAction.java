@@ -1,7 +1,6 @@
 package app.share.action;
 
 import com.synovia.telnevik.share.ShareStoreDialog;
-import com.synovia.telnevik.share.ShareStoreDialog.Owner;
 import com.synovia.social.Social;
 
 /**
@@ -9,16 +8,16 @@ import com.synovia.social.Social;
  */
 public class StoreShareAction extends Social.NoOpShareListener {
 
-    public final Owner owner;
+    public final ShareStoreDialog owner;
 
-    public StoreShareAction(Owner owner) {
+    public StoreShareAction(ShareStoreDialog owner) {
         this.owner = owner;
     }
 
     @Override
     public void onResult(int platform) {
         // Always sends the same fixed object id and type, whatever the platform.
-        ShareRepository.getInstance().shareObject(ShareStoreDialog.getContext(owner.getShareDialog()), "", 60);
+        ShareRepository.getInstance().shareObject(owner.context, "", 60);
     }
 
 }

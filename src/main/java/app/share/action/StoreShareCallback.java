@@ -1,7 +1,6 @@
 package app.share.action;
 
 import com.synovia.telnevik.share.ShareStoreDialog;
-import com.synovia.telnevik.share.ShareStoreDialog.Owner;
 import com.synovia.social.Social;
 
 /**
@@ -9,16 +8,16 @@ import com.synovia.social.Social;
  */
 public class StoreShareCallback extends Social.NoOpShareListener {
 
-    public final Owner owner;
+    public final ShareStoreDialog owner;
 
-    public StoreShareCallback(Owner owner) {
+    public StoreShareCallback(ShareStoreDialog owner) {
         this.owner = owner;
     }
 
     @Override
     public void onResult(int platform) {
         // The context comes from the owner's dialog, and the id and type are fixed.
-        ShareRepository.getInstance().shareObject(ShareStoreDialog.getContext(owner.getShareDialog()), "", 60);
+        ShareRepository.getInstance().shareObject(owner.context, "", 60);
     }
 
 }

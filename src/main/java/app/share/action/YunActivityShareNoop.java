@@ -1,6 +1,6 @@
 package app.share.action;
 
-import com.synovia.telnevik.share.ShareYunActivityDialog.Owner;
+import com.synovia.telnevik.share.ShareYunActivityDialog;
 import com.synovia.social.Social;
 
 public class YunActivityShareNoop extends Social.NoOpShareListener {
@@ -8,7 +8,7 @@ public class YunActivityShareNoop extends Social.NoOpShareListener {
     /**
      * The owner is ignored and results are dropped, so nothing is sent.
      */
-    public YunActivityShareNoop(Owner owner) {
+    public YunActivityShareNoop(ShareYunActivityDialog owner) {
     }
 
     @Override

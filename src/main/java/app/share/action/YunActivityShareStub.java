@@ -1,6 +1,6 @@
 package app.share.action;
 
-import com.synovia.telnevik.share.ShareYunActivityDialog.Owner;
+import com.synovia.telnevik.share.ShareYunActivityDialog;
 import com.synovia.social.Social;
 
 public class YunActivityShareStub extends Social.NoOpShareListener {
@@ -8,7 +8,7 @@ public class YunActivityShareStub extends Social.NoOpShareListener {
     /**
      * The owner is not stored, and onResult does nothing.
      */
-    public YunActivityShareStub(Owner owner) {
+    public YunActivityShareStub(ShareYunActivityDialog owner) {
     }
 
     @Override

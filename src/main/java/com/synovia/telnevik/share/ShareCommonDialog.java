@@ -54,7 +54,7 @@ public class ShareCommonDialog {
                     Social.ShareBuilder shareBuilder = Social.createShareBuilder(getContext(ShareCommonDialog.this));
                     // Friend shares report to CommonDialogShareCallback, while moments shares
                     // report to CommonDialogShareAction.
-                    shareBuilder.withListener(new CommonDialogShareCallback(this));
+                    shareBuilder.withListener(new CommonDialogShareCallback(ShareCommonDialog.this));
                     shareBuilder.toFriend().shareImage(getShareData(ShareCommonDialog.this).getTitle(),bitmap);
                 });
                 // The dialog is dismissed immediately, and sharing continues in the bitmap
@@ -68,7 +68,7 @@ public class ShareCommonDialog {
                 applyMargins(qrcodeView);
                 qrcodeView.share(getShareData(ShareCommonDialog.this), bitmap -> {
                     Social.ShareBuilder shareBuilder = Social.createShareBuilder(getContext(ShareCommonDialog.this));
-                    shareBuilder.withListener(new CommonDialogShareAction(this));
+                    shareBuilder.withListener(new CommonDialogShareAction(ShareCommonDialog.this));
                     shareBuilder.toMoments().shareImage(getShareData(ShareCommonDialog.this).getTitle(),bitmap);
                 });
                 closeDialog();

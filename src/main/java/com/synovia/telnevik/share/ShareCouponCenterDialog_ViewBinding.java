@@ -6,8 +6,8 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.synovia.telnevik.widget.share.BottomView;
 import com.synovia.telnevik.widget.share.CouponCenterView;
@@ -28,14 +28,14 @@ public class ShareCouponCenterDialog_ViewBinding implements Unbinder {
     @UiThread
     public ShareCouponCenterDialog_ViewBinding(final ShareCouponCenterDialog target, View source) {
         this.target = target;
-        target.mCouponView = c_2.b(source, R.id.goods_view, "field 'mCouponView'", CouponCenterView.class);
-        target.mBottomView = c_2.b(source, R.id.bottom_view, "field 'mBottomView'", BottomView.class);
+        target.mCouponView = Utils.findRequiredViewAsType(source, R.id.goods_view, "field 'mCouponView'", CouponCenterView.class);
+        target.mBottomView = Utils.findRequiredViewAsType(source, R.id.bottom_view, "field 'mBottomView'", BottomView.class);
         // Kept so that unbind can remove the listener set just below.
-        View view = c_2.a(source, R.id.iv_close, "method 'onClickView'");
+        View view = Utils.findRequiredView(source, R.id.iv_close, "method 'onClickView'");
         viewClose = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onClickView(view);
             }
         });

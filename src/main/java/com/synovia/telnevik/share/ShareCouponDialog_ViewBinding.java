@@ -6,8 +6,8 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.synovia.telnevik.widget.share.BottomView;
 import com.synovia.telnevik.widget.share.CouponView;
@@ -28,14 +28,14 @@ public class ShareCouponDialog_ViewBinding implements Unbinder {
     @UiThread
     public ShareCouponDialog_ViewBinding(final ShareCouponDialog target, View source) {
         this.target = target;
-        target.mCouponView = c_2.b(source, R.id.coupon_view, "field 'mCouponView'", CouponView.class);
-        target.mBottomView = c_2.b(source, R.id.bottom_view, "field 'mBottomView'", BottomView.class);
+        target.mCouponView = Utils.findRequiredViewAsType(source, R.id.coupon_view, "field 'mCouponView'", CouponView.class);
+        target.mBottomView = Utils.findRequiredViewAsType(source, R.id.bottom_view, "field 'mBottomView'", BottomView.class);
         // Stored so that unbind can remove the click listener attached here.
-        View view = c_2.a(source, R.id.iv_close, "method 'onClickView'");
+        View view = Utils.findRequiredView(source, R.id.iv_close, "method 'onClickView'");
         viewClose = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onClickView(view);
             }
         });

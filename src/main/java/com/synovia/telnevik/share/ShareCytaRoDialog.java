@@ -56,7 +56,7 @@ public class ShareCytaRoDialog {
                 cytaRoView.shareCytaRo(cytaRo, callback -> {
                     Social.createShareBuilder(context)
                             .miniProgramShare()
-                            .share(cytaRo.getName(), callback);
+                            .shareImage(cytaRo.getName(), callback);
                 });
                 // The dialog closes right after the share starts; the share lambda may run after
                 // that.
@@ -70,7 +70,7 @@ public class ShareCytaRoDialog {
                 cytaRoView.shareCytaRo(cytaRo, callback -> {
                     Social.createShareBuilder(context)
                             .secondaryShare()
-                            .share(cytaRo.getName(), callback);
+                            .shareImage(cytaRo.getName(), callback);
 
                 });
                 dismiss();

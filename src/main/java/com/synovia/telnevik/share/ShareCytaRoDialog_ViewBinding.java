@@ -6,8 +6,8 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.synovia.telnevik.widget.share.BottomView;
 import com.synovia.telnevik.widget.share.CytaRoView;
@@ -26,13 +26,13 @@ public class ShareCytaRoDialog_ViewBinding implements Unbinder {
         this.target = target;
 
         // bind view.
-        target.mCytaRoView = c_2.b(source, R.id.cytaro_view, "field 'mCytaRoView'", CytaRoView.class);
-        target.mBottomView = c_2.b(source, R.id.bottom_view, "field 'mBottomView'", BottomView.class);
+        target.mCytaRoView = Utils.findRequiredViewAsType(source, R.id.cytaro_view, "field 'mCytaRoView'", CytaRoView.class);
+        target.mBottomView = Utils.findRequiredViewAsType(source, R.id.bottom_view, "field 'mBottomView'", BottomView.class);
         // The close view is kept in a field only so unbind can clear its listener.
-        this.closeView = c_2.a(source, R.id.iv_close, "method 'onClickView'");
-        closeView.setOnClickListener(new a_2() {
+        this.closeView = Utils.findRequiredView(source, R.id.iv_close, "method 'onClickView'");
+        closeView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClickView(p0);
             }
         });

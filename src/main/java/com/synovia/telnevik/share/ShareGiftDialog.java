@@ -21,7 +21,7 @@ import widget.common.ToastUtils;
 import com.yanzhenjie.alertdialog.AlertDialog;
 import base.ui.image.ImageSaver;
 
-import i.a.a.c.b_2;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Dialog that previews a gift and shares it as an image. It follows the coupon dialogs, but the
@@ -104,7 +104,7 @@ public class ShareGiftDialog {
      * code. The gift is shown only from onSucceed.
      */
     public final void bindGift() {
-        if (b_2.b(mGift.getQrcode())) {
+        if (StringUtils.isEmpty(mGift.getQrcode())) {
             QrcodeShare.getInstance().requestGift(mContext, mGift.getId(), new QrcodeShare.Callback() {
                 @Override
                 public void onSucceed(Qrcode qrcode) {

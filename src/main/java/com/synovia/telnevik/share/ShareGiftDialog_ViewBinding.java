@@ -6,8 +6,8 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.synovia.telnevik.widget.share.BottomView;
 import com.synovia.telnevik.widget.share.GiftView;
@@ -28,14 +28,14 @@ public class ShareGiftDialog_ViewBinding implements Unbinder {
     @UiThread
     public ShareGiftDialog_ViewBinding(final ShareGiftDialog target, View source) {
         this.target = target;
-        target.mGiftView = c_2.b(source, R.id.gift_view, "field 'mGiftView'", GiftView.class);
-        target.mBottomView = c_2.b(source, R.id.bottom_view, "field 'mBottomView'", BottomView.class);
+        target.mGiftView = Utils.findRequiredViewAsType(source, R.id.gift_view, "field 'mGiftView'", GiftView.class);
+        target.mBottomView = Utils.findRequiredViewAsType(source, R.id.bottom_view, "field 'mBottomView'", BottomView.class);
         // Kept so that unbind can detach the listener added here.
-        View view = c_2.a(source, R.id.iv_close, "method 'onClickView'");
+        View view = Utils.findRequiredView(source, R.id.iv_close, "method 'onClickView'");
         viewClose = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onClickView(view);
             }
         });

@@ -61,8 +61,8 @@ public class ShareGoodsDialog {
                 applyLayoutParams(goodsView);
                 goodsView.shareGoods(goodsCallback, callback -> {
                     Social.ShareBuilder shareBuilder = Social.createShareBuilder(context);
-                    shareBuilder.withListener(new GoodsShareAction(this));
-                    shareBuilder.miniProgramShare().share(goodsCallback.getName(), callback);
+                    shareBuilder.withListener(new GoodsShareAction(ShareGoodsDialog.this));
+                    shareBuilder.miniProgramShare().shareImage(goodsCallback.getName(), callback);
                 });
                 // The dialog closes as soon as the share starts, so the lambda above may run after
                 // dismissal.
@@ -75,8 +75,8 @@ public class ShareGoodsDialog {
                 applyLayoutParams(goodsView);
                 goodsView.shareGoods(goodsCallback, callback -> {
                     Social.ShareBuilder shareBuilder = Social.createShareBuilder(context);
-                    shareBuilder.withListener(new GoodsShareCallback(this));
-                    shareBuilder.secondaryShare().share(goodsCallback.getName(), callback);
+                    shareBuilder.withListener(new GoodsShareCallback(ShareGoodsDialog.this));
+                    shareBuilder.secondaryShare().shareImage(goodsCallback.getName(), callback);
                 });
                 dismiss();
             }

@@ -12,8 +12,8 @@ import com.synovia.telnevik.widget.share.BottomView;
 import com.synovia.social.Social;
 import com.calderio.mother.manager.R;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 import d.e.a.u.g.c_2;
 import d.e.a.u.h.g_2;
 import app.config.AppDirectories;
@@ -55,7 +55,7 @@ public class ShareImageDialog {
                 // Both share buttons send imageUrl as is, which stays null until loadImage runs.
                 Social.createShareBuilder(context)
                         .miniProgramShare()
-                        .share(context.getString(R.string.telnevik_goods_share_card_title),
+                        .shareImage(context.getString(R.string.telnevik_goods_share_card_title),
                                 imageUrl);
                 dismiss();
             }
@@ -64,7 +64,7 @@ public class ShareImageDialog {
             public void onWechatCircleClick() {
                 Social.createShareBuilder(context)
                         .secondaryShare()
-                        .share(context.getString(R.string.telnevik_goods_share_card_title),
+                        .shareImage(context.getString(R.string.telnevik_goods_share_card_title),
                                 imageUrl);
                 dismiss();
             }
@@ -73,8 +73,8 @@ public class ShareImageDialog {
             public void onDownloadClick() {
                 // Download reloads imageUrl itself and never closes the dialog, on either success
                 // or failure.
-                j_2.c(context)
-                        .a(imageUrl)
+                Glide.with(context)
+                        .load(imageUrl)
                         .c(new g_2<File>() {
                             @Override
                             public void a(File file, c_2<? super File> transition) {
@@ -109,11 +109,11 @@ public class ShareImageDialog {
         // The url is stored before the preview load, so later share clicks use the same url shown
         // in the preview.
         this.imageUrl = url;
-        f_2 builder = j_2.c(context).a(url);
-        builder.b_5(R.drawable.default_failed_image);
-        builder.a_9(R.drawable.default_failed_image);
+        DrawableRequestBuilder builder = Glide.with(context).load(url);
+        builder.placeholder(R.drawable.default_failed_image);
+        builder.error(R.drawable.default_failed_image);
         builder.e();
-        builder.a(mImageView);
+        builder.into(mImageView);
         return this;
     }
 

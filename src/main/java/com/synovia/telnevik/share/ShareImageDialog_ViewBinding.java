@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.synovia.telnevik.widget.share.BottomView;
 import com.calderio.mother.manager.R;
@@ -26,13 +26,13 @@ public class ShareImageDialog_ViewBinding implements Unbinder {
         this.target = target;
 
         // bind view.
-        target.mImageView = c_2.b(source, R.id.iv_image, "field 'mImageView'", ImageView.class);
-        target.mBottomView = c_2.b(source, R.id.bottom_view, "field 'mBottomView'", BottomView.class);
+        target.mImageView = Utils.findRequiredViewAsType(source, R.id.iv_image, "field 'mImageView'", ImageView.class);
+        target.mBottomView = Utils.findRequiredViewAsType(source, R.id.bottom_view, "field 'mBottomView'", BottomView.class);
         // The close view is kept in a field so unbind can detach its listener.
-        this.closeView = c_2.a(source, R.id.iv_close, "method 'onClickView'");
-        closeView.setOnClickListener(new a_2() {
+        this.closeView = Utils.findRequiredView(source, R.id.iv_close, "method 'onClickView'");
+        closeView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClickView(p0);
             }
         });

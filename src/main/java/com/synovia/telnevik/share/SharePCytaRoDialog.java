@@ -20,7 +20,7 @@ import widget.common.ToastUtils;
 import com.yanzhenjie.alertdialog.AlertDialog;
 import base.ui.image.ImageSaver;
 
-import i.a.a.c.b_2;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * 分享 PCytaRo 直播看板
@@ -59,7 +59,7 @@ public class SharePCytaRoDialog {
                 cytaRoView.sharePCytaRo(pCytaRo, callback -> {
                     Social.createShareBuilder(context)
                             .miniProgramShare()
-                            .share(pCytaRo.getShareTitle(), callback);
+                            .shareImage(pCytaRo.getShareTitle(), callback);
                 });
                 // The dialog closes right after the share starts, not when it finishes.
                 dismiss();
@@ -72,7 +72,7 @@ public class SharePCytaRoDialog {
                 cytaRoView.sharePCytaRo(pCytaRo, callback -> {
                     Social.createShareBuilder(context)
                             .secondaryShare()
-                            .share(pCytaRo.getShareTitle(), callback);
+                            .shareImage(pCytaRo.getShareTitle(), callback);
                 });
                 dismiss();
             }
@@ -129,7 +129,7 @@ public class SharePCytaRoDialog {
     public final void refreshQrImg() {
         // A QR is requested only when this check on getQrImg passes; otherwise the stored image is
         // bound unchanged.
-        if (b_2.b(pCytaRo.getQrImg())) {
+        if (StringUtils.isEmpty(pCytaRo.getQrImg())) {
             // The lookup is keyed by room id through shareTvList.
             QrcodeShare.getInstance().shareTvList(context, pCytaRo.getRoomId(), (Qrcode qrcode) -> {
                 String qrcodeUrl = qrcode.getQrcode();

@@ -55,7 +55,7 @@ public class ShareReductionDialog {
                 ReductionView reductionView = new ReductionView(context);
                 setMargins(reductionView);
                 reductionView.shareReduction(reduction, path -> Social.createShareBuilder(context)
-                        .miniProgramShare().share(reduction.getName(), path));
+                        .miniProgramShare().shareImage(reduction.getName(), path));
                 // The dialog is dismissed right after the render is requested, without waiting for
                 // path.
                 hide();
@@ -66,7 +66,7 @@ public class ShareReductionDialog {
                 ReductionView reductionView = new ReductionView(context);
                 setMargins(reductionView);
                 reductionView.shareReduction(reduction, path -> Social.createShareBuilder(context)
-                        .secondaryShare().share(reduction.getName(), path));
+                        .secondaryShare().shareImage(reduction.getName(), path));
                 hide();
             }
 

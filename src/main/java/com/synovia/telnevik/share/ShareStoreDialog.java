@@ -57,8 +57,8 @@ public class ShareStoreDialog {
                     Social.ShareBuilder builder = Social.createShareBuilder(context);
                     // Inside the anonymous callback, this is the BottomView.ShareCallback
                     // instance, not the dialog, so that is what the listener receives.
-                    builder.withListener(new StoreShareAction(this));
-                    builder.miniProgramShare().share(shop.getShopName(), path);
+                    builder.withListener(new StoreShareAction(ShareStoreDialog.this));
+                    builder.miniProgramShare().shareImage(shop.getShopName(), path);
                 });
                 // Dismissed right after the render is requested, without waiting for path.
                 hide();
@@ -69,8 +69,8 @@ public class ShareStoreDialog {
                 StoreView storeView = new StoreView(context);
                 storeView.shareStore(shop, path -> {
                     Social.ShareBuilder builder = Social.createShareBuilder(context);
-                    builder.withListener(new StoreShareCallback(this));
-                    builder.secondaryShare().share(shop.getShopName(), path);
+                    builder.withListener(new StoreShareCallback(ShareStoreDialog.this));
+                    builder.secondaryShare().shareImage(shop.getShopName(), path);
                 });
                 hide();
             }

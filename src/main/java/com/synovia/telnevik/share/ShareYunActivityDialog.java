@@ -56,8 +56,8 @@ public class ShareYunActivityDialog {
                 goodsView.shareYunItem(item, path -> {
                     Social.ShareBuilder builder = Social.createShareBuilder(context);
                     // this is the anonymous ShareCallback here, not the dialog.
-                    builder.withListener(new YunActivityShareNoop(this));
-                    builder.miniProgramShare().share(item.getShareContent(), path);
+                    builder.withListener(new YunActivityShareNoop(ShareYunActivityDialog.this));
+                    builder.miniProgramShare().shareImage(item.getShareContent(), path);
                 });
                 // Dismissed right after the render is requested, without waiting for path.
                 hide();
@@ -69,8 +69,8 @@ public class ShareYunActivityDialog {
                 setMargins(goodsView);
                 goodsView.shareYunItem(item, path -> {
                     Social.ShareBuilder builder = Social.createShareBuilder(context);
-                    builder.withListener(new YunActivityShareStub(this));
-                    builder.secondaryShare().share(item.getShareContent(), path);
+                    builder.withListener(new YunActivityShareStub(ShareYunActivityDialog.this));
+                    builder.secondaryShare().shareImage(item.getShareContent(), path);
                 });
                 hide();
             }
