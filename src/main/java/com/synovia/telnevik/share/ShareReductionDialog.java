@@ -76,7 +76,7 @@ public class ShareReductionDialog {
                 setMargins(reductionView);
                 // Here the dialog stays open until path arrives. The toast is shown before
                 // ImageSaver is given the path.
-                reductionView.saveReduction(reduction, AppDirectories.getInstance().imagesDir, path -> {
+                reductionView.shareReduction(reduction, AppDirectories.getInstance().imagesDir, path -> {
                     ToastUtils.showToast(context, R.string.telnevik_goods_preview_qrcode_save_succeed);
                     hide();
                     new ImageSaver(context).save(path);

@@ -80,7 +80,7 @@ public class ShareStoreDialog {
                 StoreView storeView = new StoreView(context);
                 // The dialog stays open until path arrives. The toast comes before ImageSaver gets
                 // the path.
-                storeView.saveStore(shop, AppDirectories.getInstance().imagesDir, path -> {
+                storeView.shareStore(shop, AppDirectories.getInstance().imagesDir, path -> {
                     ToastUtils.showToast(context, R.string.telnevik_goods_preview_qrcode_save_succeed);
                     hide();
                     new ImageSaver(context).save(path);

@@ -81,7 +81,7 @@ public class ShareYunActivityDialog {
                 setMargins(goodsView);
                 // The dialog stays open until path arrives. The toast is shown before ImageSaver
                 // gets the path.
-                goodsView.saveYunItem(item,  AppDirectories.getInstance().imagesDir, path -> {
+                goodsView.shareYunItem(item,  AppDirectories.getInstance().imagesDir, path -> {
                     ToastUtils.showToast(context, R.string.telnevik_goods_preview_qrcode_save_succeed);
                     hide();
                     new ImageSaver(context).save(path);
