@@ -52,7 +52,7 @@ public class ShareCouponCenterDialog {
                 applyLayoutParams(couponView);
 
                 couponView.share(mCoupon, bitmap -> Social.createShareBuilder(mContext)
-                        .toWechat()
+                        .miniProgramShare()
                         .shareImage(mCoupon.getName(), bitmap));
                 // Dismiss runs right after share is called, without waiting for the bitmap
                 // callback.
@@ -65,7 +65,7 @@ public class ShareCouponCenterDialog {
                 applyLayoutParams(couponView);
 
                 couponView.share(mCoupon, bitmap -> Social.createShareBuilder(mContext)
-                        .toWechatCircle()
+                        .secondaryShare()
                         .shareImage(mCoupon.getName(), bitmap));
                 ShareCouponCenterDialog.this.dismiss();
             }
@@ -77,7 +77,7 @@ public class ShareCouponCenterDialog {
 
                 // Unlike the wechat paths, dismiss waits for the bitmap callback and comes after
                 // the toast. The bitmap is then also passed to ImageSaver.
-                couponView.share(mCoupon, AppDirectories.getInstance().imagesDir, bitmap -> {
+                couponView.sharePath(mCoupon, AppDirectories.getInstance().imagesDir, bitmap -> {
                     ToastUtils.showToast(mContext, R.string.telnevik_goods_preview_qrcode_save_succeed);
                     ShareCouponCenterDialog.this.dismiss();
                     new ImageSaver(mContext).save(bitmap);
@@ -105,9 +105,9 @@ public class ShareCouponCenterDialog {
      */
     public final void bindCoupon() {
         if (mQrCode == null) {
-            QrcodeShare.getInstance().shareCouponCenter(mContext, mCoupon.getId(), new QrcodeShare.Callback() {
+            QrcodeShare.getInstance().shareCouponCenter(mContext, mCoupon.getId(), new QrcodeShare.QrcodeCallback() {
                 @Override
-                public void onSucceed(Qrcode qrcode) {
+                public void onQrcodeReady(Qrcode qrcode) {
                     mQrCode = qrcode.getQrcode();
                     mCoupon.setQrCode(mQrCode);
                     mCouponView.showCoupon(mCoupon);

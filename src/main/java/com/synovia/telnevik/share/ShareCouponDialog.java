@@ -52,7 +52,7 @@ public class ShareCouponDialog {
                 applyLayoutParams(couponView);
 
                 couponView.share(mCoupon, bitmap -> Social.createShareBuilder(mContext)
-                        .toWechat()
+                        .miniProgramShare()
                         .shareImage(mCoupon.getName(), bitmap));
                 // Dismissed as soon as share has been called, not from its callback.
                 ShareCouponDialog.this.dismiss();
@@ -64,7 +64,7 @@ public class ShareCouponDialog {
                 applyLayoutParams(couponView);
 
                 couponView.share(mCoupon, bitmap -> Social.createShareBuilder(mContext)
-                        .toWechatCircle()
+                        .secondaryShare()
                         .shareImage(mCoupon.getName(), bitmap));
                 ShareCouponDialog.this.dismiss();
             }
@@ -76,7 +76,7 @@ public class ShareCouponDialog {
 
                 // This path dismisses only inside the callback, after the toast. The same bitmap
                 // is then passed to ImageSaver.
-                couponView.share(mCoupon, AppDirectories.getInstance().imagesDir, bitmap -> {
+                couponView.sharePath(mCoupon, AppDirectories.getInstance().imagesDir, bitmap -> {
                     ToastUtils.showToast(mContext, R.string.telnevik_goods_preview_qrcode_save_succeed);
                     ShareCouponDialog.this.dismiss();
                     new ImageSaver(mContext).save(bitmap);
@@ -104,9 +104,9 @@ public class ShareCouponDialog {
      */
     public final void bindCoupon() {
         if (mQrCode == null) {
-            QrcodeShare.getInstance().shareCoupon(mContext, mCoupon.getId(), new QrcodeShare.Callback() {
+            QrcodeShare.getInstance().shareCoupon(mContext, mCoupon.getId(), new QrcodeShare.QrcodeCallback() {
                 @Override
-                public void onSucceed(Qrcode qrcode) {
+                public void onQrcodeReady(Qrcode qrcode) {
                     mQrCode = qrcode.getQrcode();
                     mCoupon.setQrCode(mQrCode);
                     mCouponView.showCoupon(mCoupon);

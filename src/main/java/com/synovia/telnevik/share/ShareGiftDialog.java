@@ -50,7 +50,7 @@ public class ShareGiftDialog {
 
                 // The share title is mGift.getGoods().getName(), so the gift must carry goods.
                 giftView.share(mGift, bitmap -> Social.createShareBuilder(mContext)
-                        .toWechat()
+                        .miniProgramShare()
                         .shareImage(mGift.getGoods().getName(), bitmap));
                 ShareGiftDialog.this.dismiss();
             }
@@ -61,7 +61,7 @@ public class ShareGiftDialog {
                 applyLayoutParams(giftView);
 
                 giftView.share(mGift, bitmap -> Social.createShareBuilder(mContext)
-                        .toWechatCircle()
+                        .secondaryShare()
                         .shareImage(mGift.getGoods().getName(), bitmap));
                 ShareGiftDialog.this.dismiss();
             }
@@ -73,7 +73,7 @@ public class ShareGiftDialog {
 
                 // This callback shows the toast, calls dismiss again and passes the bitmap to
                 // ImageSaver.
-                giftView.share(mGift, AppDirectories.getInstance().imagesDir, bitmap -> {
+                giftView.sharePath(mGift, AppDirectories.getInstance().imagesDir, bitmap -> {
                     ToastUtils.showToast(mContext, R.string.telnevik_goods_preview_qrcode_save_succeed);
                     ShareGiftDialog.this.dismiss();
                     new ImageSaver(mContext).save(bitmap);
@@ -105,9 +105,9 @@ public class ShareGiftDialog {
      */
     public final void bindGift() {
         if (StringUtils.isEmpty(mGift.getQrcode())) {
-            QrcodeShare.getInstance().requestGift(mContext, mGift.getId(), new QrcodeShare.Callback() {
+            QrcodeShare.getInstance().requestGift(mContext, mGift.getId(), new QrcodeShare.QrcodeCallback() {
                 @Override
-                public void onSucceed(Qrcode qrcode) {
+                public void onQrcodeReady(Qrcode qrcode) {
                     String qrCode = qrcode.getQrcode();
                     mGift.setQrcode(qrCode);
                     mGiftView.showGift(mGift);
