@@ -45,7 +45,7 @@ public class ShareCommonDialog {
 
         mBottomView.setCallback(new BottomView.ShareCallback() {
             @Override
-            public void onShareFriend() {
+            public void onWechatClick() {
                 // Each action renders its own CShareView with the dialog's margins, and its bitmap
                 // is what gets shared or saved.
                 CShareView qrcodeView = new CShareView(getContext(ShareCommonDialog.this));
@@ -55,7 +55,7 @@ public class ShareCommonDialog {
                     // Friend shares report to CommonDialogShareCallback, while moments shares
                     // report to CommonDialogShareAction.
                     shareBuilder.withListener(new CommonDialogShareCallback(ShareCommonDialog.this));
-                    shareBuilder.toFriend().shareImage(getShareData(ShareCommonDialog.this).getTitle(),bitmap);
+                    shareBuilder.miniProgramShare().shareImage(getShareData(ShareCommonDialog.this).getTitle(),bitmap);
                 });
                 // The dialog is dismissed immediately, and sharing continues in the bitmap
                 // callback.
@@ -63,19 +63,19 @@ public class ShareCommonDialog {
             }
 
             @Override
-            public void onShareMoments() {
+            public void onWechatCircleClick() {
                 CShareView qrcodeView = new CShareView(getContext(ShareCommonDialog.this));
                 applyMargins(qrcodeView);
                 qrcodeView.share(getShareData(ShareCommonDialog.this), bitmap -> {
                     Social.ShareBuilder shareBuilder = Social.createShareBuilder(getContext(ShareCommonDialog.this));
                     shareBuilder.withListener(new CommonDialogShareAction(ShareCommonDialog.this));
-                    shareBuilder.toMoments().shareImage(getShareData(ShareCommonDialog.this).getTitle(),bitmap);
+                    shareBuilder.secondaryShare().shareImage(getShareData(ShareCommonDialog.this).getTitle(),bitmap);
                 });
                 closeDialog();
             }
 
             @Override
-            public void onSaveImage() {
+            public void onDownloadClick() {
                 CShareView qrcodeView = new CShareView(getContext(ShareCommonDialog.this));
                 applyMargins(qrcodeView);
                 qrcodeView.sharePath(getShareData(ShareCommonDialog.this), AppDirectories.getInstance().imagesDir, bitmap -> {
