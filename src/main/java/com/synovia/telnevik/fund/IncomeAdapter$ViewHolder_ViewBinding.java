@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -24,17 +24,17 @@ public class IncomeAdapter$ViewHolder_ViewBinding implements Unbinder {
     public IncomeAdapter$ViewHolder_ViewBinding(final IncomeAdapter.ViewHolder holder, View source) {
         this.target = holder;
 
-        holder.mTvDate = c_2.b(source, R.id.tv_date, "field 'mTvDate'", TextView.class);
-        holder.mTvTitle = c_2.b(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
-        holder.mTvStatus = c_2.b(source, R.id.tv_status, "field 'mTvStatus'", TextView.class);
-        holder.mTvAmount = c_2.b(source, R.id.tv_amount, "field 'mTvAmount'", TextView.class);
+        holder.mTvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'mTvDate'", TextView.class);
+        holder.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+        holder.mTvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'mTvStatus'", TextView.class);
+        holder.mTvAmount = Utils.findRequiredViewAsType(source, R.id.tv_amount, "field 'mTvAmount'", TextView.class);
         View view;
-        view = c_2.a(source, R.id.view_item, "method 'clickView'");
+        view = Utils.findRequiredView(source, R.id.view_item, "method 'clickView'");
         // Kept so unbind can detach the click listener.
         viewItem = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 holder.clickView(v);
             }
         });

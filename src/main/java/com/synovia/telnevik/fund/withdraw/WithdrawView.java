@@ -10,7 +10,7 @@ import com.calderio.mother.manager.R;
 
 import app.fund.income.BankCardPresenter;
 import app.fund.income.BankCardView;
-import d.e.a.j_2;
+import com.bumptech.glide.Glide;
 
 /**
  * The view fields are set by WithdrawView_ViewBinding.
@@ -36,8 +36,8 @@ public class WithdrawView extends BankCardPresenter {
             mLayoutAddBank.setVisibility(View.GONE);
 
             // 银行Logo
-            j_2.c(mIvBankIcon.getContext())
-                    .a(bean.getIcon())
+            Glide.with(mIvBankIcon.getContext())
+                    .load(bean.getIcon())
                     .a_9(R.drawable.default_failed_image)
                     .b_5(R.drawable.default_failed_image)
                     .e()
