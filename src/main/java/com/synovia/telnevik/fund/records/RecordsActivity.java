@@ -57,18 +57,18 @@ public class RecordsActivity extends SimpleActivity implements WithdrawRecordsVi
         HttpClient.get(ApiUrls.WITHDRAW_RECORDS)
                 .tag(this)
                 .param("shop_id", ShopInfoManager.getInstance().getStoreId())
-                .intParam("page", 1)
-                .intParam("per-page", 40)
-                .perform(new HttpCallback2<ListWrapper<WithdrawRecords>>(this) {
+                .param("page", 1)
+                .param("per-page", 40)
+                .execute(new HttpCallback2<ListWrapper<WithdrawRecords>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<WithdrawRecords>, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             ListWrapper<WithdrawRecords> data = response.getData();
                             records = data.getList();
                             page = data.getPage();
                             presenter.showRecords(records, page);
                         } else {
-                            presenter.showError(response.getError());
+                            presenter.showToast(response.getMessage());
                         }
                         presenter.setRefreshing(false);
                     }
@@ -82,12 +82,12 @@ public class RecordsActivity extends SimpleActivity implements WithdrawRecordsVi
         HttpClient.get(ApiUrls.WITHDRAW_RECORDS)
                 .tag(this)
                 .param("shop_id", ShopInfoManager.getInstance().getStoreId())
-                .intParam("page", page.getCurrentPage() + 1)
-                .intParam("per-page", 40)
-                .perform(new HttpCallback2<ListWrapper<WithdrawRecords>>(this) {
+                .param("page", page.getCurrentPage() + 1)
+                .param("per-page", 40)
+                .execute(new HttpCallback2<ListWrapper<WithdrawRecords>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<WithdrawRecords>, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             ListWrapper<WithdrawRecords> data = response.getData();
                             List<WithdrawRecords> list = data.getList();
                             // A null or empty page leaves records and page unchanged.
@@ -96,7 +96,7 @@ public class RecordsActivity extends SimpleActivity implements WithdrawRecordsVi
                                 page = data.getPage();
                             }
                         } else {
-                            presenter.showError(response.getError());
+                            presenter.showToast(response.getMessage());
                         }
                         // This also runs on failure, so the load-more footer always finishes.
                         presenter.showPage(page);

@@ -35,13 +35,13 @@ public class RecordsView extends WithdrawRecordsPresenter {
         mRecyclerView.setLayoutManager(layoutManager);
 
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         // Reaching the end of the list calls onRefresh, which fetches the next page.
         mRecyclerView.setLoadMoreListener(new SwipeRecyclerView.LoadMoreListener() {
             @Override
             public void onLoadMore() {
-                getView().onRefresh();
+                getPresenter().onRefresh();
             }
         });
 
@@ -49,7 +49,7 @@ public class RecordsView extends WithdrawRecordsPresenter {
         mRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                getView().loadRecords();
+                getPresenter().loadRecords();
             }
         });
 
