@@ -80,14 +80,14 @@ public class WithdrawActivity extends SimpleActivity implements BankCardView {
     @Override
     public void loadCard() {
         if (bankCard == null) {
-            view.showWarning(R.string.telnevik_fund_card_select_null);
+            view.showToast(R.string.telnevik_fund_card_select_null);
             return;
         }
 
         // A withdrawable value of zero or below blocks the request. Only the shop id and card id
         // are sent.
         if (fund.getWithdraw() <= 0) {
-            view.showWarning(R.string.telnevik_fund_withdraw_amount_null);
+            view.showToast(R.string.telnevik_fund_withdraw_amount_null);
             return;
         }
 
@@ -95,16 +95,16 @@ public class WithdrawActivity extends SimpleActivity implements BankCardView {
         HttpClient.post(ApiUrls.WITHDRAW_APPLY)
                 .param("shop_id", ShopInfoManager.getInstance().getStoreId())
                 .param("bank_id", bankCard.getId())
-                .perform(new HttpCallback<String>(this) {
+                .execute(new HttpCallback<String>(this) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
-                        if (response.isSuccessful()) {
-                            view.showSuccess(R.string.telnevik_fund_apply_succeed);
+                        if (response.isSuccess()) {
+                            view.showToast(R.string.telnevik_fund_apply_succeed);
                             // On success, this opens the records screen and closes this one.
                             ARouter.getInstance().build("/telnevik/fund/withdraw/records").navigation();
                             finish();
                         } else {
-                            view.showError(response.getError());
+                            view.showToast(response.getMessage());
                         }
                     }
                 });
@@ -121,11 +121,11 @@ public class WithdrawActivity extends SimpleActivity implements BankCardView {
     public final void loadBankCard() {
         HttpClient.get(ApiUrls.BANK_CARD_LIST)
                 .tag(this)
-                .param("user_id", AppPreferences.getInstance().getUser().getUserId())
-                .perform(new HttpCallback2<ListWrapper<BankCard>>(this) {
+                .param("user_id", AppPreferences.getInstance().getUserToken().getUserId())
+                .execute(new HttpCallback2<ListWrapper<BankCard>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<BankCard>, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             ListWrapper<BankCard> data = response.getData();
                             if (data != null) {
                                 List<BankCard> list = data.getList();
@@ -137,13 +137,13 @@ public class WithdrawActivity extends SimpleActivity implements BankCardView {
                         } else {
                             // On failure, the first listener retries the load and the second
                             // closes the screen.
-                            view.showDialog(R.string.title_dialog, R.string.telnevik_fund_card_get_failed,
-                                    new BasePresenter.DialogListener() {
+                            view.showConfirmDialog(R.string.title_dialog, R.string.telnevik_fund_card_get_failed,
+                                    new BasePresenter.OnDialogClickListener() {
                                         @Override
                                         public void onClick(int which) {
                                             loadBankCard();
                                         }
-                                    }, new BasePresenter.DialogListener() {
+                                    }, new BasePresenter.OnDialogClickListener() {
                                         @Override
                                         public void onClick(int which) {
                                             finish();

@@ -38,10 +38,10 @@ public class WithdrawView extends BankCardPresenter {
             // 银行Logo
             Glide.with(mIvBankIcon.getContext())
                     .load(bean.getIcon())
-                    .a_9(R.drawable.default_failed_image)
-                    .b_5(R.drawable.default_failed_image)
-                    .e()
-                    .a(mIvBankIcon);
+                    .error(R.drawable.default_failed_image)
+                    .placeholder(R.drawable.default_failed_image)
+                    .dontAnimate()
+                    .into(mIvBankIcon);
 
             // 银行名称
             mTvBankName.setText(bean.getBankName());
@@ -69,13 +69,13 @@ public class WithdrawView extends BankCardPresenter {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.view_add_card:
-                getView().showAddCard();
+                getPresenter().showAddCard();
                 break;
             case R.id.tv_bank_change:
-                getView().showUnbind();
+                getPresenter().showUnbind();
                 break;
             case R.id.btn_withdraw:
-                getView().loadCard();
+                getPresenter().loadCard();
                 break;
         }
     }
