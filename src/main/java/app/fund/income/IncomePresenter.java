@@ -28,6 +28,8 @@ public abstract class IncomePresenter extends BasePresenter<IncomeView> {
 
     public abstract void showMessage(String msg);
 
+    public abstract void showDate(String yearMonth);
+
     public abstract void setRefreshing(boolean refresh);
 
     public abstract void showFund(Fund fund);

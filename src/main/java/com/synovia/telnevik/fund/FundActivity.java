@@ -79,37 +79,37 @@ public class FundActivity extends StatusBarActivity implements IncomeView {
         final long startTime = DateUtils.getStartOfMonth(year, month).getTime() / 1000L;
         final long endTime = DateUtils.getEndOfMonth(year, month).getTime() / 1000L;
 
-        HttpClient.newRequest(ApiUrls.FUND_INFO)
+        HttpClient.get(ApiUrls.FUND_INFO)
                 .tag(this)
                 .param("shop_id", shopId)
-                .perform(new HttpCallback2<Fund>(this) {
+                .execute(new HttpCallback2<Fund>(this) {
                     @Override
                     public void onResponse(HttpResponse<Fund, String> response) {
                         // A failed fund request shows no message and keeps the previous fund.
-                        if (response.isSucceed()) {
-                            fund = response.succeed();
+                        if (response.isSuccess()) {
+                            fund = response.getData();
                             view.showFund(fund);
                         }
                     }
                 });
 
-        HttpClient.newRequest(ApiUrls.INCOME_LIST)
+        HttpClient.get(ApiUrls.INCOME_LIST)
                 .tag(this)
                 .param("shop_id", shopId)
                 .param("page", 1)
                 .param("per-page", 20)
                 .param("start_time", startTime)
                 .param("end_time", endTime)
-                .perform(new HttpCallback2<ListWrapper<IncomeItem>>(this) {
+                .execute(new HttpCallback2<ListWrapper<IncomeItem>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<IncomeItem>, String> response) {
-                        if (response.isSucceed()) {
-                            final ListWrapper<IncomeItem> list = response.succeed();
+                        if (response.isSuccess()) {
+                            final ListWrapper<IncomeItem> list = response.getData();
                             incomeItems = list.getList();
                             page = list.getPage();
                             view.showIncomeList(incomeItems, page);
                         } else {
-                            view.showMessage(response.failed());
+                            view.showMessage(response.getMessage());
                         }
                         // This runs after both success and failure, so the spinner always stops.
                         view.setRefreshing(false);
@@ -148,18 +148,18 @@ public class FundActivity extends StatusBarActivity implements IncomeView {
         final long startTime = DateUtils.getStartOfMonth(year, month).getTime() / 1000L;
         final long endTime = DateUtils.getEndOfMonth(year, month).getTime() / 1000L;
 
-        HttpClient.newRequest(ApiUrls.INCOME_LIST)
+        HttpClient.get(ApiUrls.INCOME_LIST)
                 .tag(this)
                 .param("shop_id", shopId)
                 .param("page", page.getCurrentPage() + 1)
                 .param("per-page", 20)
                 .param("start_time", startTime)
                 .param("end_time", endTime)
-                .perform(new HttpCallback2<ListWrapper<IncomeItem>>(this) {
+                .execute(new HttpCallback2<ListWrapper<IncomeItem>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<IncomeItem>, String> response) {
-                        if (response.isSucceed()) {
-                            final ListWrapper<IncomeItem> list = response.succeed();
+                        if (response.isSuccess()) {
+                            final ListWrapper<IncomeItem> list = response.getData();
                             final List<IncomeItem> data = list.getList();
                             // An empty result leaves page unchanged, so the next call asks for the
                             // same page number again.
@@ -169,7 +169,7 @@ public class FundActivity extends StatusBarActivity implements IncomeView {
                             }
                             view.showIncomeList(incomeItems, page);
                         } else {
-                            view.showMessage(response.failed());
+                            view.showMessage(response.getMessage());
                         }
                         // showPage runs after both success and failure.
                         view.showPage(page);
@@ -193,7 +193,7 @@ public class FundActivity extends StatusBarActivity implements IncomeView {
         if (fund != null) {
             ARouter.getInstance()
                     .build("/telnevik/fund/withdraw")
-                    .a("FUND", fund)
+                    .withParcelable("FUND", fund)
                     .navigation();
         }
     }
@@ -206,7 +206,7 @@ public class FundActivity extends StatusBarActivity implements IncomeView {
         param.setCurrentMaterialIndex(3);
         ARouter.getInstance()
                 .build("/telnevik/order/list")
-                .a("KEY_DATA", param)
+                .withParcelable("KEY_DATA", param)
                 .navigation();
     }
 
@@ -216,7 +216,7 @@ public class FundActivity extends StatusBarActivity implements IncomeView {
         param.setCurrentMaterialIndex(2);
         ARouter.getInstance()
                 .build("/telnevik/order/list")
-                .a("KEY_DATA", param)
+                .withParcelable("KEY_DATA", param)
                 .navigation();
     }
 
@@ -226,7 +226,7 @@ public class FundActivity extends StatusBarActivity implements IncomeView {
         param.setCurrentMaterialIndex(0);
         ARouter.getInstance()
                 .build("/telnevik/order/list")
-                .a("KEY_DATA", param)
+                .withParcelable("KEY_DATA", param)
                 .navigation();
     }
 
@@ -263,13 +263,13 @@ public class FundActivity extends StatusBarActivity implements IncomeView {
             case 10:
                 ARouter.getInstance()
                         .build("/telnevik/order/material/detail")
-                        .a("KEY_ORDER_ID", item.getFundOrderId())
+                        .withString("KEY_ORDER_ID", item.getFundOrderId())
                         .navigation();
                 break;
             case 40:
                 ARouter.getInstance()
                         .build("/telnevik/order/coupon/detail")
-                        .a("KEY_ORDER_ID", item.getFundOrderId())
+                        .withString("KEY_ORDER_ID", item.getFundOrderId())
                         .navigation();
                 break;
         }

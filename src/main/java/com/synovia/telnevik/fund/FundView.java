@@ -63,8 +63,8 @@ public class FundView extends IncomePresenter implements View.OnClickListener {
         // be bound when it runs, or these calls throw NullPointerException.
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerView.addItemDecoration(new com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration(getColor(R.color.dividerLineColor)));
-        mRecyclerView.b(viewHeader);
-        mRecyclerView.c();
+        mRecyclerView.addHeaderView(viewHeader);
+        mRecyclerView.useDefaultLoadMore();
         // Each listener casts the presenter to IncomeView, which throws ClassCastException if
         // getPresenter() returns any other type.
         mRecyclerView.setLoadMoreListener(() -> ((IncomeView) getPresenter()).onRefresh());
@@ -79,6 +79,11 @@ public class FundView extends IncomePresenter implements View.OnClickListener {
     @Override
     public void setRefreshing(boolean boo) {
         mRefreshLayout.setRefreshing(boo);
+    }
+
+    @Override
+    public void showMessage(String message) {
+        showToast(message);
     }
 
     @Override
@@ -162,16 +167,16 @@ public class FundView extends IncomePresenter implements View.OnClickListener {
         // A null list counts as empty, matching the adapter, which shows zero rows for null.
         boolean isEmpty = items == null || items.isEmpty();
         // More pages remain while currentPage is below pageCount. The page must not be null.
-        mRecyclerView.a(isEmpty, page.getCurrentPage() < page.getPageCount());
+        mRecyclerView.loadMoreFinish(isEmpty, page.getCurrentPage() < page.getPageCount());
         if (isEmpty) {
-            mRecyclerView.a(1, getString(R.string.telnevik_fund_income_list_null));
+            mRecyclerView.loadMoreError(1, getString(R.string.telnevik_fund_income_list_null));
         }
     }
 
     @Override
     public void showPage(Page page) {
         // Passes false for the empty flag and only updates whether more pages remain.
-        mRecyclerView.a(false, page.getCurrentPage() < page.getPageCount());
+        mRecyclerView.loadMoreFinish(false, page.getCurrentPage() < page.getPageCount());
     }
 
 }
