@@ -10,7 +10,7 @@ import com.calderio.mother.manager.R;
 
 import app.fund.income.BankCardPresenter;
 import app.fund.income.BankCardView;
-import d.e.a.j_2;
+import com.bumptech.glide.Glide;
 
 /**
  * The view fields are set by WithdrawView_ViewBinding.
@@ -36,12 +36,12 @@ public class WithdrawView extends BankCardPresenter {
             mLayoutAddBank.setVisibility(View.GONE);
 
             // 银行Logo
-            j_2.c(mIvBankIcon.getContext())
-                    .a(bean.getIcon())
-                    .a_9(R.drawable.default_failed_image)
-                    .b_5(R.drawable.default_failed_image)
-                    .e()
-                    .a(mIvBankIcon);
+            Glide.with(mIvBankIcon.getContext())
+                    .load(bean.getIcon())
+                    .error(R.drawable.default_failed_image)
+                    .placeholder(R.drawable.default_failed_image)
+                    .dontAnimate()
+                    .into(mIvBankIcon);
 
             // 银行名称
             mTvBankName.setText(bean.getBankName());
@@ -69,13 +69,13 @@ public class WithdrawView extends BankCardPresenter {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.view_add_card:
-                getView().showAddCard();
+                getPresenter().showAddCard();
                 break;
             case R.id.tv_bank_change:
-                getView().showUnbind();
+                getPresenter().showUnbind();
                 break;
             case R.id.btn_withdraw:
-                getView().loadCard();
+                getPresenter().loadCard();
                 break;
         }
     }
