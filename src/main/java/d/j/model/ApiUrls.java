@@ -466,9 +466,7 @@ public class ApiUrls {
     public static final String STORE_EMPLOYEE = "/api/store/employee";
     public static final String STORE_EMPLOYEES = "/api/store/employees";
     public static final String STORE_FREIGHT = "/api/store/freight";
-    public static final String STORE_PROMISE = "/api/store/promise";
     public static final String STORE_GOODS = "/api/store/goods";
-    public static final String STORE_GIFT_TRENDS = "/api/store/gift-trends";
     public static final String STORE_GRADE = "/api/store/grade";
     public static final String STORE_HONOR = "/api/store/honor";
     public static final String STORE_INDEX = "/api/store/index";

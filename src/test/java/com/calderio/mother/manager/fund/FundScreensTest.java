@@ -63,70 +63,66 @@ public class FundScreensTest {
         FundAccountActivity account = ManagerScreens.open("/app/fund/account", FundAccountActivity.class);
         ManagerScreens.idleUntil(() -> text(account, R.id.tv_total_money).length() > 0);
 
-        assertEquals("123.45", text(account, R.id.tv_avaliable_money));
-        assertEquals("888.00", text(account, R.id.tv_total_money));
-        assertEquals("36.00", text(account, R.id.tv_unrecorded_money));
+        assertEquals("3260.0", text(account, R.id.tv_avaliable_money));
+        assertEquals("15860.00", text(account, R.id.tv_total_money));
+        assertEquals("980.00", text(account, R.id.tv_month_money));
     }
 
-    private WithdrawActivity openWithdraw() {
+    @Test
+    public void boundCardTakesTheWithdrawalOfTheAvailableAmount() {
         FundAccountActivity account = ManagerScreens.open("/app/fund/account", FundAccountActivity.class);
         ManagerScreens.idleUntil(() -> text(account, R.id.tv_total_money).length() > 0);
         ManagerScreens.click(account.findViewById(R.id.btn_fund_withdraw));
-        return ManagerScreens.started(WithdrawActivity.class);
-    }
+        WithdrawActivity withdraw = ManagerScreens.started(WithdrawActivity.class);
+        assertEquals("3260.00", text(withdraw, R.id.tv_amount));
+        ManagerScreens.idleUntil(() -> withdraw.findViewById(R.id.view_add_card).getVisibility() == View.VISIBLE);
 
-    @Test
-    public void withdrawalTakesTheAvailableAmountToTheCard() {
-        WithdrawActivity withdraw = openWithdraw();
-        assertEquals("123.45", text(withdraw, R.id.tv_amount));
-        ManagerScreens.idleUntil(() -> "招商银行".equals(text(withdraw, R.id.tv_bank_name)));
-
-        ManagerScreens.click(withdraw.findViewById(R.id.btn_withdraw));
-        ManagerScreens.idleUntil(withdraw::isFinishing);
-        JSONObject fund = backend.store().find("mt_funds", "1");
-        assertEquals(0, fund.getIntValue("withdraw_money"));
-        assertEquals(12345, fund.getIntValue("dowithdraw_money"));
-
-        WithdrawRecordsActivity records = ManagerScreens.started(WithdrawRecordsActivity.class);
-        RecyclerView list = records.findViewById(R.id.recycler_view);
-        ManagerScreens.idleUntil(() -> list.getAdapter().getItemCount() == 4);
-        TextView amount = ManagerScreens.row(list, 0).findViewById(R.id.tv_amount);
-        assertEquals("¥123.45", amount.getText().toString());
-    }
-
-    @Test
-    public void addedCardNeedsTheRightCodeAndBecomesTheWithdrawalCard() {
-        WithdrawActivity withdraw = openWithdraw();
-        ManagerScreens.idleUntil(() -> "招商银行".equals(text(withdraw, R.id.tv_bank_name)));
-        withdraw.navigateToAddBankCard();
+        ManagerScreens.click(withdraw.findViewById(R.id.view_add_card));
         AddCardActivity add = ManagerScreens.started(withdraw, AddCardActivity.class);
         ManagerScreens.settle();
         ManagerScreens.click(add.findViewById(R.id.view_selected_bank));
         ManagerScreens.pressDialogItem(1);
         assertEquals("中国建设银行", text(add, R.id.tv_bank_name));
-
+        type(add, R.id.edit_branchbank_info, "人民路支行");
+        type(add, R.id.edit_branchcardnum, "6217000010001234");
+        type(add, R.id.edit_cardowner_name, "张三");
+        type(add, R.id.edit_codenum, "000000");
         add.submitCard("人民路支行", "6217000010001234", "张三", "000000");
         ManagerScreens.idleUntil(() -> "验证码不正确".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(1, backend.store().all("mt_bank_cards").size());
+        assertTrue(backend.store().all("store_bank_cards").isEmpty());
 
         add.submitCard("人民路支行", "6217000010001234", "张三", "123456");
         ManagerScreens.idleUntil(add::isFinishing);
-        assertEquals(2, backend.store().all("mt_bank_cards").size());
+        assertEquals(1, backend.store().all("store_bank_cards").size());
         Intent result = shadowOf(add).getResultIntent();
         shadowOf(withdraw).receiveResult(add.getIntent(), Activity.RESULT_OK, result);
         assertEquals("中国建设银行", text(withdraw, R.id.tv_bank_name));
+
+        ManagerScreens.click(withdraw.findViewById(R.id.btn_withdraw));
+        ManagerScreens.idleUntil(withdraw::isFinishing);
+        JSONObject fund = backend.store().find("store_funds", "1");
+        assertEquals(0, fund.getIntValue("available_amount"));
+        assertEquals(326000, fund.getIntValue("freeze_amount"));
+
+        WithdrawRecordsActivity records = ManagerScreens.started(WithdrawRecordsActivity.class);
+        RecyclerView list = records.findViewById(R.id.recycler_view);
+        ManagerScreens.idleUntil(() -> list.getAdapter().getItemCount() == 3);
+        TextView title = ManagerScreens.row(list, 0).findViewById(R.id.tv_title);
+        assertEquals("提现到中国建设银行（6217000010001234）", title.getText().toString());
     }
 
     @Test
     public void withdrawalNeedsACard() {
-        backend.store().remove("mt_bank_cards", "1");
-        WithdrawActivity withdraw = openWithdraw();
+        FundAccountActivity account = ManagerScreens.open("/app/fund/account", FundAccountActivity.class);
+        ManagerScreens.idleUntil(() -> text(account, R.id.tv_total_money).length() > 0);
+        ManagerScreens.click(account.findViewById(R.id.btn_fund_withdraw));
+        WithdrawActivity withdraw = ManagerScreens.started(WithdrawActivity.class);
         ManagerScreens.idleUntil(() -> withdraw.findViewById(R.id.view_add_card).getVisibility() == View.VISIBLE);
 
         withdraw.submitWithdraw();
         assertEquals(withdraw.getString(R.string.app_fund_card_select_null), ShadowToast.getTextOfLatestToast());
         assertFalse(withdraw.isFinishing());
-        assertEquals(2, backend.store().all("mt_withdraw_records").size());
+        assertEquals(1, backend.store().all("store_withdraws").size());
     }
 
     @Test

@@ -155,15 +155,6 @@ public final class ManagerScreens {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Taps the menu item of the screen's toolbar (where the screens keep their menus). */
-    public static void menu(Activity screen, int itemId) {
-        ShadowLooper.idleMainLooper();
-        android.support.v7.widget.Toolbar toolbar = screen.findViewById(com.calderio.mother.manager.R.id.toolbar);
-        if (toolbar.getMenu().findItem(itemId) == null) throw new AssertionError("no menu item " + itemId);
-        toolbar.getMenu().performIdentifierAction(itemId, 0);
-        ShadowLooper.idleMainLooper();
-    }
-
     /** Presses the positive (which: DialogInterface.BUTTON_POSITIVE) or another button of the latest dialog. */
     public static void pressDialogButton(int which) {
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();

@@ -6,7 +6,6 @@ import android.support.v7.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 
-import com.calderio.mother.manager.R;
 import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.base.widget.LoadMoreFooterView;
 import com.calderio.mother.manager.order.entity.OrderComment;
@@ -21,9 +20,9 @@ public class OrderCommentView extends ReservationContract.BaseListView {
 
     private OrderCommentAdapter commentAdapter;
 
-    @BindView(R.id.recycler_view)
+    @BindView
     SwipeMenuRecyclerView mRecyclerView;
-    @BindView(R.id.refresh_layout)
+    @BindView
     DefaultRefreshLayout mRefreshLayout;
 
     public OrderCommentView(Activity activity, ReservationContract.ListPresenter listPresenter) {

@@ -27,45 +27,45 @@ import java.util.List;
  */
 public class VirtualCouponVerifyView extends VirtualCouponVerifyContract.BaseView {
 
-    @BindView(R.id.edit_virtualcoupon_num)
+    @BindView
     EditText mEtCouponNum;
-    @BindView(R.id.tv_buyer_name)
+    @BindView
     TextView mTvBuyerName;
-    @BindView(R.id.iv_goods_cover)
+    @BindView
     ImageView mIvGoods;
-    @BindView(R.id.tv_goods_name)
+    @BindView
     TextView mTvGoods;
-    @BindView(R.id.tv_goods_attribute)
+    @BindView
     TextView mTvGoodsAttribute;
-    @BindView(R.id.tv_sale_price)
+    @BindView
     TextView mTvSalePrice;
-    @BindView(R.id.tv_goods_count)
+    @BindView
     TextView mTvGoodsCount;
-    @BindView(R.id.tv_virtualcoupon_error_msg)
+    @BindView
     TextView mViewErrorMsg;
-    @BindView(R.id.view_order_info)
+    @BindView
     View mViewOderInfo;
-    @BindView(R.id.tv_orderinfo_valildtime)
+    @BindView
     TextView mTvInvalidDate;
-    @BindView(R.id.tv_orderinfo_couponnum)
+    @BindView
     TextView mTvVirtualCode;
-    @BindView(R.id.tv_orderinfo_sn)
+    @BindView
     TextView mTvOrderCode;
-    @BindView(R.id.tv_orderinfo_phone)
+    @BindView
     TextView mTvOrderPhone;
-    @BindView(R.id.tv_orderinfo_promotion)
+    @BindView
     TextView mTvDiscount;
-    @BindView(R.id.tv_orderinfo_goods_pieceprice)
+    @BindView
     TextView mTvOrderPrice;
-    @BindView(R.id.tv_orderinfo_purchasenum)
+    @BindView
     TextView mTvOrderCount;
-    @BindView(R.id.tv_orderinfo_goods_totalprice)
+    @BindView
     TextView mTvOrderPriceAll;
-    @BindView(R.id.tv_orderinfo_ordertime)
+    @BindView
     TextView mTvOrderTime;
-    @BindView(R.id.tv_orderinfo_paytime)
+    @BindView
     TextView mTvOrderPayTime;
-    @BindView(R.id.tv_orderinfo_usetime)
+    @BindView
     TextView mTvOrderUseTime;
 
     public VirtualCouponVerifyView(Activity activity, VirtualCouponVerifyContract.Presenter presenter) {

@@ -13,6 +13,7 @@ import com.calderio.mother.manager.base.http.HttpResponse;
 import com.calderio.mother.manager.order.entity.Logistics;
 import com.calderio.mother.manager.order.entity.LogisticsItem;
 import com.yanzhenjie.nohttp.RequestMethod;
+import com.yanzhenjie.nohttp.g.f;
 
 import java.util.List;
 
@@ -47,7 +48,7 @@ public class LogisticsActivity extends BaseActivity implements LogisticsContract
     @Override
     public void loadLogistics() {
         HttpRequest request = new HttpRequest<>(ApiUrls.LOGISTICS_URL, RequestMethod.GET, Logistics.class);
-        request.path(orderId).add("id", orderId);
+        ((f) request.path(orderId)).add("id", orderId);
         request(request, new HttpCallback2<Logistics>() {
             @Override
             public void onResponse(HttpResponse<Logistics> response) {

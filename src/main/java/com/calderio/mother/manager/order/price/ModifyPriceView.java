@@ -35,14 +35,14 @@ import java.util.List;
  * through modifyPrice.
  */
 public class ModifyPriceView extends ModifyPriceContract.ModifyPricePresenter {
-	@BindView(R.id.et_modify_price) EditText mEtModifyPrice;
-	@BindView(R.id.tv_current_express_fee) TextView mTvCurrentExpressFee;
-	@BindView(R.id.cb_express_fee) CheckBox mCbExpressFee;
-	@BindView(R.id.tv_modifyed_price) TextView mTvModifyedPrice;
-	@BindView(R.id.tv_buyer_name) TextView mTvUserName;
-	@BindView(R.id.tv_total_goods_count) TextView mTvTotalGoodsCount;
-	@BindView(R.id.layout_goods_root) ViewGroup mLayoutGoodsRoot;
-	@BindView(R.id.rg_price_modify) RadioGroup mRgPriceModify;
+	@BindView EditText mEtModifyPrice;
+	@BindView TextView mTvCurrentExpressFee;
+	@BindView CheckBox mCbExpressFee;
+	@BindView TextView mTvModifyedPrice;
+	@BindView TextView mTvUserName;
+	@BindView TextView mTvTotalGoodsCount;
+	@BindView ViewGroup mLayoutGoodsRoot;
+	@BindView RadioGroup mRgPriceModify;
 
 	private OrderDetails orderDetails;
 	// 商品总价：商品金额加调价，减去优惠
@@ -140,7 +140,7 @@ public class ModifyPriceView extends ModifyPriceContract.ModifyPricePresenter {
 				View view = LayoutInflater.from(context).inflate(R.layout.app_item_order_goods, mLayoutGoodsRoot, false);
 				mLayoutGoodsRoot.addView(view);
 				GoodsItemHolder itemHolder = new GoodsItemHolder(view);
-				itemHolder.bind(goods);
+				itemHolder.bindGoods(goods);
 				View divideView = new View(context);
 				// A full-width 1dp divider follows every row, including the last.
 				divideView.setLayoutParams(new ViewGroup.LayoutParams(-1, ScreenUtil.dpToPx(1.0F)));

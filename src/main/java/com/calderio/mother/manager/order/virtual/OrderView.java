@@ -23,10 +23,10 @@ import java.util.List;
  * matching the click handler.
  */
 public class OrderView extends OrderContract.OrderBaseView {
-    @BindView(R.id.view_coupon_tab)
+    @BindView
     View mTabCoupon;
 
-    @BindView(R.id.view_reservation_tab)
+    @BindView
     View mTabReservation;
 
     private List<BaseFragment> mFragments = new ArrayList<>();
@@ -59,7 +59,7 @@ public class OrderView extends OrderContract.OrderBaseView {
      * is only shown after that. The others are hidden, not removed, so they keep their state.
      */
     private void showFragment(int index) {
-        FragmentTransaction transaction = ((android.support.v4.app.FragmentActivity) getContext()).getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = ((com.yanzhenjie.fragment.a_2) getContext()).getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < mFragments.size(); i++) {
             if (i == index) {
                 if (!mFragments.get(i).isAdded()) {

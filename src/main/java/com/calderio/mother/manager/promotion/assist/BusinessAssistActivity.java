@@ -59,7 +59,7 @@ public class BusinessAssistActivity extends BaseActivity implements BusinessAssi
     @Override
     public void loadStatistic() {
         HttpRequest<StatisticWrapper> request = new HttpRequest<>(ApiUrls.STATISTIC, RequestMethod.GET, StatisticWrapper.class);
-        request.add("shop_id", SessionManager.getInstance().getStoreId()).add("start_time", startDate).add("end_time", endDate);
+        request.add("shop_id", SessionManager.id().getStoreId()).add("start_time", startDate).add("end_time", endDate);
         request(request, new HttpCallback<StatisticWrapper>() {
             @Override
             public void onResponse(HttpResponse<StatisticWrapper> response) {

@@ -26,13 +26,11 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-import lecho.lib.hellocharts.gesture.ContainerScrollType;
-import lecho.lib.hellocharts.gesture.ZoomType;
-import lecho.lib.hellocharts.model.Axis;
-import lecho.lib.hellocharts.model.AxisValue;
-import lecho.lib.hellocharts.model.Line;
-import lecho.lib.hellocharts.model.LineChartData;
-import lecho.lib.hellocharts.model.PointValue;
+import lecho.lib.hellocharts.d.d;
+import lecho.lib.hellocharts.d.e;
+import lecho.lib.hellocharts.model.c_2;
+import lecho.lib.hellocharts.model.f;
+import lecho.lib.hellocharts.model.g;
 import lecho.lib.hellocharts.view.LineChartView;
 
 /**
@@ -80,9 +78,9 @@ public class BusinessAssistView extends BusinessAssistContract.AssistViewBase {
         // Browse is selected by default, matching tabType 0.
         mTabBrowser.setSelected(true);
         mLineChartView.setInteractive(true);
-        mLineChartView.setZoomType(ZoomType.HORIZONTAL);
+        mLineChartView.setZoomType(e.HORIZONTAL);
 
-        mLineChartView.setContainerScrollEnabled(true, ContainerScrollType.HORIZONTAL);
+        mLineChartView.a(true, d.HORIZONTAL);
         mLineChartView.setValueSelectionEnabled(true);
     }
 
@@ -157,7 +155,7 @@ public class BusinessAssistView extends BusinessAssistContract.AssistViewBase {
             // A null list clears the chart and zeroes both numbers. An empty list takes the normal
             // path instead.
             showToast(R.string.app_business_assist_data_null);
-            mLineChartView.setLineChartData(new LineChartData());
+            mLineChartView.setLineChartData(new f());
             mTvMonthTotalNum.setText("0");
             mTvDayAvgNum.setText("0");
         }
@@ -166,9 +164,9 @@ public class BusinessAssistView extends BusinessAssistContract.AssistViewBase {
 
     private void drawChart() {
         List<Statistic> statistics = statistic.getStatisticList();
-        List<PointValue> chartValues = new ArrayList<>();
-        List<AxisValue> xValues = new ArrayList<>();
-        List<AxisValue> yValues = new ArrayList<>();
+        List<g> chartValues = new ArrayList<>();
+        List<c_2> xValues = new ArrayList<>();
+        List<c_2> yValues = new ArrayList<>();
 
         // Starting at 0 means an empty or all-zero month leaves maxValue at 0.
         float maxValue = 0;
@@ -180,7 +178,7 @@ public class BusinessAssistView extends BusinessAssistContract.AssistViewBase {
             maxValue = Math.max(maxValue, tabValue);
             // The x coordinate is the list index, not the date. Date labels go on the x axis
             // separately.
-            chartValues.add(new PointValue(i, tabValue).setLabel(String.valueOf(tabValue)).setLabel(tabValue + "人"));
+            chartValues.add(new g(i, tabValue).dY(String.valueOf(tabValue)).dY(tabValue + "人"));
 
             try {
                 // Dates arrive as yyyyMMdd and are relabelled as yyyy-MM-dd. If parsing fails, the
@@ -188,41 +186,41 @@ public class BusinessAssistView extends BusinessAssistContract.AssistViewBase {
                 // been added.
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd", Locale.getDefault());
                 if (i == 0) {
-                    xValues.add(new AxisValue(i).setLabel(DateUtils.format(sdf.parse(st.getDate()), "yyyy-MM-dd")));
+                    xValues.add(new c_2(i).dX(DateUtils.format(sdf.parse(st.getDate()), "yyyy-MM-dd")));
                 } else {
-                    xValues.add(new AxisValue(i).setLabel(DateUtils.format(sdf.parse(st.getDate()), "yyyy-MM-dd")));
+                    xValues.add(new c_2(i).dX(DateUtils.format(sdf.parse(st.getDate()), "yyyy-MM-dd")));
                 }
             } catch (ParseException e) {
                 e.printStackTrace();
             }
         }
 
-        Line lineData = new Line(chartValues);
-        lineData.setColor(getColor(R.color.white)).setCubic(false)
-                .setStrokeWidth(ScreenUtil.dpToPx(1.0f))
-                .setPointRadius(ScreenUtil.dpToPx(.5f))
-                .setHasLabelsOnlyForSelected(true);
-        List<Line> lines = new ArrayList<>();
+        lecho.lib.hellocharts.model.e lineData = new lecho.lib.hellocharts.model.e(chartValues);
+        lineData.jb(getColor(R.color.white)).ai(false)
+                .jd(ScreenUtil.dpToPx(1.0f))
+                .jc(ScreenUtil.dpToPx(.5f))
+                .ah(true);
+        List<lecho.lib.hellocharts.model.e> lines = new ArrayList<>();
         lines.add(lineData);
 
-        LineChartData data = new LineChartData();
-        data.setLines(lines);
+        f data = new f();
+        data.ac(lines);
 
-        Axis axisX = new Axis();
-        axisX.setValues(xValues);
-        axisX.setMaxLabelChars(12);
+        lecho.lib.hellocharts.model.b_2 axisX = new lecho.lib.hellocharts.model.b_2();
+        axisX.aa(xValues);
+        axisX.ja(12);
 
 
-        Axis axisY = new Axis();
+        lecho.lib.hellocharts.model.b_2 axisY = new lecho.lib.hellocharts.model.b_2();
         // y轴刻度只显示0和最大值
-        yValues.add(new AxisValue(0.0f));
-        yValues.add(new AxisValue(maxValue));
-        axisY.setHasLines(false).setValues(yValues);
+        yValues.add(new c_2(0.0f));
+        yValues.add(new c_2(maxValue));
+        axisY.ag(false).aa(yValues);
 
-        data.setAxisXBottom(axisX);
-        data.setAxisYLeft(axisY);
-        data.setValueLabelBackgroundEnabled(true);
-        data.setValueLabelBackgroundColor(getColor(R.color.fontColorMarked));
+        data.a(axisX);
+        data.b(axisY);
+        data.af(true);
+        data.iZ(getColor(R.color.fontColorMarked));
         mLineChartView.setLineChartData(data);
         mLineChartView.setVisibility(View.VISIBLE);
     }

@@ -32,9 +32,9 @@ public class Goods implements Parcelable{
     @JSONField(name = "is_virtual")
     private int isVirtual;
     /**
-     * 金额（分）
+     * 金额
      * */
-    @JSONField(name = "sales_price")
+    @JSONField(name = "price")
     private long price;
     /**
      * 选中状态

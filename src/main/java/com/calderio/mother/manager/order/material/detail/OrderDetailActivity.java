@@ -14,6 +14,7 @@ import com.calderio.mother.manager.order.entity.Logistics;
 import com.calderio.mother.manager.order.entity.LogisticsItem;
 import com.calderio.mother.manager.order.entity.OrderDetails;
 import com.yanzhenjie.nohttp.RequestMethod;
+import com.yanzhenjie.nohttp.g.f;
 
 import java.util.List;
 
@@ -43,7 +44,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCont
 
     public void loadOrderDetails() {
         HttpRequest request = new HttpRequest<>(ApiUrls.ORDER_DETAILS_URL, RequestMethod.GET, OrderDetails.class);
-        request.path(orderId).add("id", orderId);
+        ((f) request.path(orderId)).add("id", orderId);
         request(request, new HttpCallback2<OrderDetails>() {
             @Override
             public void onResponse(HttpResponse<OrderDetails> response) {
@@ -59,7 +60,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCont
 
     public void loadLogistics() {
         HttpRequest request = new HttpRequest<>(ApiUrls.LOGISTICS_URL, RequestMethod.GET, Logistics.class);
-        request.path(orderId).add("id", orderId);
+        ((f) request.path(orderId)).add("id", orderId);
         request(request, new HttpCallback2<Logistics>() {
             @Override
             public void onResponse(HttpResponse<Logistics> response) {

@@ -23,13 +23,13 @@ import java.util.Locale;
  */
 public class GoodsViewHolder {
 
-	@BindView(R.id.btn_goods_status) protected Button btnStatus;
-	@BindView(R.id.iv_goods) ImageView ivGoodsLogo;
-	@BindView(R.id.tv_goods_name) TextView tvGoodsName;
-	@BindView(R.id.tv_goods_attribute) TextView tvAttribute;
-	@BindView(R.id.tv_sale_price) TextView tvSalePrice;
-	@BindView(R.id.tv_goods_count) TextView tvCount;
-	@BindView(R.id.tv_goods_status) protected TextView tvStatus;
+	@BindView protected Button btnStatus;
+	@BindView ImageView ivGoodsLogo;
+	@BindView TextView tvGoodsName;
+	@BindView TextView tvAttribute;
+	@BindView TextView tvSalePrice;
+	@BindView TextView tvCount;
+	@BindView protected TextView tvStatus;
 
 	View itemView;
 	private OrderDetailsGoods goods;

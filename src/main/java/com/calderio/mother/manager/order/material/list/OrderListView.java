@@ -21,8 +21,8 @@ import java.util.List;
  * calls refresh.
  */
 public class OrderListView extends ReservationContract.BaseListView{
-	@BindView(R.id.recycler_view) SwipeMenuRecyclerView mRecyclerView;
-	@BindView(R.id.refresh_layout) DefaultRefreshLayout mRefreshLayout;
+	@BindView SwipeMenuRecyclerView mRecyclerView;
+	@BindView DefaultRefreshLayout mRefreshLayout;
 	private GoodsAdapter adapter;
 
 	public OrderListView(View contentView, ReservationContract.ListPresenter presenter) {

@@ -195,7 +195,7 @@ public class FreeDeliveryView extends FreeDeliveryContract.FreeDeliveryBaseView
     {
         // The context must be an Activity, and the list must be null or an ArrayList. The result
         // returns to that Activity with request code 200.
-        ARouter.getInstance().build("/app/order/transaction/delivery/company").withParcelableArrayList("KEY_LOGISTICS_COM_LIST", (ArrayList) logisticsComs).navigation((Activity) getContext(), 200);
+        ARouter.getInstance().build("/app/order/transaction/delivery/company").a("KEY_LOGISTICS_COM_LIST", (ArrayList) logisticsComs).navigation((Activity) getContext(), 200);
     }
 
 }

@@ -6,12 +6,12 @@ import android.widget.EditText;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import android.text.TextUtils;
+import com.alibaba.android.arouter.e.e;
 import com.calderio.mother.manager.R;
 
 public class RefundActionView extends RefundActionContract.ActionView {
 
-    @BindView(R.id.edt_content)
+    @BindView
     EditText mEtContent;
 
     public RefundActionView(Activity activity, RefundActionContract.ActionListener listener) {
@@ -23,8 +23,8 @@ public class RefundActionView extends RefundActionContract.ActionView {
         // The text is trimmed, so whitespace-only input counts as empty and shows the warning
         // instead of submitting.
         String inputText = mEtContent.getText().toString().trim();
-        if (TextUtils.isEmpty(inputText)) {
-            showError(R.string.app_order_refuse_refund_hint);
+        if (e.isEmpty(inputText)) {
+            showWarning(R.string.app_order_refuse_refund_hint);
         } else {
             getPresenter().submit(inputText);
         }

@@ -23,15 +23,15 @@ public class OrderGoodsViewHolder {
 
     android.view.View itemView;
 
-    @BindView(R.id.iv_goods)
+    @BindView
     ImageView ivGoodsLogo;
-    @BindView(R.id.tv_goods_name)
+    @BindView
     TextView tvGoodsName;
-    @BindView(R.id.tv_goods_attribute)
+    @BindView
     TextView tvAttribute;
-    @BindView(R.id.tv_sale_price)
+    @BindView
     TextView tvSalePrice;
-    @BindView(R.id.tv_goods_count)
+    @BindView
     TextView tvCount;
 
     /**

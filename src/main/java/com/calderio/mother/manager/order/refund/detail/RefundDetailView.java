@@ -18,8 +18,7 @@ import app.util.ScreenUtil;
 import com.calderio.mother.manager.base.ui.PriceFormatter;
 import com.calderio.mother.manager.order.entity.OrderDetailsGoods;
 import com.calderio.mother.manager.order.entity.RefundOrder;
-import android.os.Handler;
-import android.os.Looper;
+import com.yanzhenjie.nohttp.e_2;
 
 import java.util.Date;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -30,40 +29,40 @@ import com.alibaba.android.arouter.launcher.ARouter;
  */
 public class RefundDetailView extends RefundDetailContract.DetailView {
 
-    @BindView(R.id.view_root_layout)
+    @BindView
     LinearLayout mViewRootLayout;
-    @BindView(R.id.tv_status)
+    @BindView
     TextView mTvStatus;
-    @BindView(R.id.tv_status_desc)
+    @BindView
     TextView mTvStatusDesc;
-    @BindView(R.id.tv_refund_money)
+    @BindView
     TextView mTvRefundMoney;
-    @BindView(R.id.tv_buyer_name)
+    @BindView
     TextView mTvBuyerName;
-    @BindView(R.id.layout_goods_root)
+    @BindView
     LinearLayout mLayoutGoodsRoot;
-    @BindView(R.id.btn_primary)
+    @BindView
     Button mBtnPrimary;
-    @BindView(R.id.view_refund_introduce)
+    @BindView
     View mViewRefundIntroduce;
 
-    @BindView(R.id.tv_info_order_status)
+    @BindView
     TextView mTvInfoOrderStatus;
-    @BindView(R.id.tv_info_refund_pay_money)
+    @BindView
     TextView mTvInfoRefundPayMoney;
-    @BindView(R.id.tv_info_refund_order_sn)
+    @BindView
     TextView mTvInfoRefundOrderSn;
-    @BindView(R.id.tv_info_refund_promotion)
+    @BindView
     TextView mTvInfoRefundPromotion;
-    @BindView(R.id.tv_info_refund_money)
+    @BindView
     TextView mTvInfoRefundMoney;
-    @BindView(R.id.tv_info_refund_reason)
+    @BindView
     TextView mTvInfoRefundReason;
-    @BindView(R.id.tv_info_refund_desc)
+    @BindView
     TextView mTvInfoRefundDesc;
-    @BindView(R.id.tv_info_refund_sn)
+    @BindView
     TextView mTvInfoRefundSn;
-    @BindView(R.id.tv_info_refund_date)
+    @BindView
     TextView mTvInfoRefundDate;
 
     /**
@@ -71,7 +70,7 @@ public class RefundDetailView extends RefundDetailContract.DetailView {
      */
     private RefundOrder refundOrder;
 
-    private Handler handler = new Handler(Looper.getMainLooper());
+    private e_2 handler = e_2.si();
 
     /**
      * Reruns startCountdown, which posts this task again, so one chain ticks until the time runs
@@ -250,7 +249,7 @@ public class RefundDetailView extends RefundDetailContract.DetailView {
         }
     }
 
-    @OnClick(R.id.view_refund_introduce)
+    @OnClick
     public void checkRefundHistory() {
         // Works only after showOrder has set refundOrder.
         ARouter.getInstance()
@@ -259,27 +258,27 @@ public class RefundDetailView extends RefundDetailContract.DetailView {
                 .navigation();
     }
 
-    @OnClick({R.id.btn_aider, R.id.btn_primary})
+    @OnClick
     public void onFooterActionClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_aider:
                 // submitAgreeRefund is called only from the confirm button; the cancel handler is
                 // empty.
-                com.yanzhenjie.alertdialog.AlertDialog.newBuilder(getContext())
-                        .setTitle(R.string.title_dialog)
-                        .setMessage(R.string.app_order_refund_agree_title)
-                        .setPositiveButton(R.string.confirm, new android.content.DialogInterface.OnClickListener() {
+                com.yanzhenjie.alertdialog.a_2.bh(getContext())
+                        .iq(R.string.title_dialog)
+                        .ir(R.string.app_order_refund_agree_title)
+                        .a(R.string.confirm, new android.content.DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(android.content.DialogInterface dialog, int which) {
                                 getPresenter().submitAgreeRefund();
                             }
                         })
-                        .setNegativeButton(R.string.cancel, new android.content.DialogInterface.OnClickListener() {
+                        .c(R.string.cancel, new android.content.DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(android.content.DialogInterface dialog, int which) {
                             }
                         })
-                        .show();
+                        .ri();
                 break;
             case R.id.btn_primary:
                 onPrimaryAction();
@@ -321,7 +320,7 @@ public class RefundDetailView extends RefundDetailContract.DetailView {
     }
 
     @Override
-    public void onDestroy() {
+    protected void onDestroy() {
         super.onDestroy();
         // Removes the pending tick so the countdown does not keep running after the screen is
         // destroyed.

@@ -37,8 +37,8 @@ public class AddCouponActivity extends BaseActivity implements CouponAddContract
 
     @Override
     public void submitCoupon(String name, int price, int limitPrice, String quality, int limit, long startTime, long endTime, int isPublic, List<CouponGoods> selectedGoods, int isPart) {
-        HttpRequest2 request = new HttpRequest2(ApiUrls.ADD_COUPON, RequestMethod.POST);
-        String shopName = SessionManager.getInstance().getStoreInfo().getBusinessName();
+        HttpRequest2<String> request = new HttpRequest2<>(ApiUrls.ADD_COUPON, RequestMethod.POST);
+        String shopName = SessionManager.getInstance().getStore().getBusinessName();
         // Amounts arrive in cents and the times in Unix seconds, both converted by the form. The
         // quantity is passed on as the text the user typed.
         request.add("shop_id", SessionManager.getInstance().getStoreId())
@@ -64,7 +64,7 @@ public class AddCouponActivity extends BaseActivity implements CouponAddContract
                     setResult(RESULT_OK);
                     finish();
                 } else {
-                    presenter.showError(br.getMessage());
+                    presenter.showError(br.getErrorMessage());
                 }
             }
         });

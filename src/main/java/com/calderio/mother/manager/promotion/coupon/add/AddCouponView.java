@@ -26,8 +26,7 @@ import com.calderio.mother.manager.R;
 import widget.listener.SimpleTextWatcher;
 import app.util.DecimalInputFilter;
 import com.calderio.mother.manager.promotion.entity.CouponGoods;
-import com.github.florent37.viewtooltip.ViewTooltip;
-import com.yanzhenjie.alertdialog.AlertDialog;
+import com.yanzhenjie.nohttp.e_2;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -81,7 +80,7 @@ public class AddCouponView extends CouponAddContract.CouponAddView {
 
         mEditCouponLimitAmount.setOnFocusChangeListener(new View.OnFocusChangeListener() {
 
-            private ViewTooltip.TooltipView tooltip;
+            private com.a.a.a.a_2.g tooltip;
 
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
@@ -90,15 +89,15 @@ public class AddCouponView extends CouponAddContract.CouponAddView {
                     // changes never leave more than one open.
                     hideTooltip();
 
-                    tooltip = ViewTooltip.on(v)
-                            .color(ContextCompat.getColor(getContext(), R.color.colorAccent))
-                            .textColor(getColor(R.color.fontColorWhite))
-                            .text(getString(R.string.app_coupon_term_hint))
-                            .autoHide(true, 3000L)
-                            .clickToHide(true)
-                            .align(ViewTooltip.ALIGN.CENTER)
-                            .position(ViewTooltip.Position.TOP)
-                            .show();
+                    tooltip = com.a.a.a.a_2.f(v)
+                            .bw(ContextCompat.getColor(getContext(), R.color.colorAccent))
+                            .by(getColor(R.color.fontColorWhite))
+                            .N(getString(R.string.app_coupon_term_hint))
+                            .b(true, 3000L)
+                            .o(true)
+                            .a(com.a.a.a.a_2.a_3.CENTER)
+                            .a(com.a.a.a.a_2.e.TOP)
+                            .fk();
                 } else {
                     hideTooltip();
                 }
@@ -139,7 +138,7 @@ public class AddCouponView extends CouponAddContract.CouponAddView {
                         // The scroll is posted rather than run now, so fullScroll happens after
                         // this callback returns and the goods row just made visible can be laid
                         // out first.
-                        mScrollView.post(new Runnable() {
+                        e_2.si().post(new Runnable() {
                             @Override
                             public void run() {
                                 mScrollView.fullScroll(View.FOCUS_DOWN);
@@ -254,9 +253,9 @@ public class AddCouponView extends CouponAddContract.CouponAddView {
                 break;
             case R.id.view_limit_num:
                 final String[] items = getContext().getResources().getStringArray(R.array.app_quality_limit_quality);
-                AlertDialog.newBuilder(getContext())
-                        .setCancelable(true)
-                        .setItems(items, new DialogInterface.OnClickListener() {
+                com.yanzhenjie.alertdialog.a_2.bh(getContext())
+                        .ab(true)
+                        .a(items, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 limitIndex = which;
@@ -264,11 +263,11 @@ public class AddCouponView extends CouponAddContract.CouponAddView {
                                 dialog.dismiss();
                             }
                         })
-                        .show();
+                        .ri();
                 break;
             case R.id.view_coupon_goods:
                 ARouter.getInstance().build("/app/promotion/coupon/add/goods")
-                        .withParcelableArrayList("KEY_SELECTED_GOODS", selectedGoods)
+                        .a("KEY_SELECTED_GOODS", selectedGoods)
                         .navigation((Activity) getContext(), 10);
                 break;
         }
@@ -293,7 +292,7 @@ public class AddCouponView extends CouponAddContract.CouponAddView {
                 // MILLISECOND keeps the current time's value, but dividing by 1000 drops it. The
                 // result is whole seconds at local midnight of the chosen day.
                 mStartTime = calendar.getTimeInMillis() / 1000;
-                mTvCouponStartTime.setText(app.util.DateUtils.format(new Date(mStartTime * 1000), "yyyy-MM-dd"));
+                mTvCouponStartTime.setText(com.calderio.mother.manager.base.ui.DateUtils.format(new Date(mStartTime * 1000), "yyyy-MM-dd"));
             }
         }, year, month, day) {
             // The empty override replaces DatePickerDialog's own onStop, so none of its stop
@@ -321,7 +320,7 @@ public class AddCouponView extends CouponAddContract.CouponAddView {
                 calendar.set(Calendar.MINUTE, 59);
                 calendar.set(Calendar.SECOND, 59);
                 mEndTime = calendar.getTimeInMillis() / 1000;
-                mTvCouponEndTime.setText(app.util.DateUtils.format(new Date(mEndTime * 1000), "yyyy-MM-dd"));
+                mTvCouponEndTime.setText(com.calderio.mother.manager.base.ui.DateUtils.format(new Date(mEndTime * 1000), "yyyy-MM-dd"));
             }
         }, year, month, day) {
             @Override protected void onStop() {

@@ -24,7 +24,7 @@ import widget.listener.SimpleTextWatcher;
 import app.util.DateUtils;
 import com.calderio.mother.manager.promotion.entity.Coupon;
 import com.calderio.mother.manager.promotion.entity.CouponGoods;
-import com.yanzhenjie.alertdialog.AlertDialog;
+import com.yanzhenjie.alertdialog.a_2;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -226,8 +226,8 @@ public class EditCouponView extends EditCouponContract.Presenter {
 			case R.id.view_limit_num://每人限领数量
 				final String[] qualityLimits = getContext().getResources()
 						.getStringArray(R.array.app_quality_limit_quality);
-				AlertDialog.newBuilder(getContext()).setCancelable(true)
-						.setItems(qualityLimits, new DialogInterface
+				a_2.bh(getContext()).ab(true)
+						.a(qualityLimits, new DialogInterface
 								.OnClickListener(){
 							@Override
 							public void onClick(DialogInterface dialog, int which) {
@@ -238,14 +238,14 @@ public class EditCouponView extends EditCouponContract.Presenter {
 								mTvCouponLimitQuality.setText(qualityLimits[which]);
 								dialog.dismiss();
 							}
-						}).show();
+						}).ri();
 				break;
 			case R.id.view_coupon_somegoods://选择商品
 				// Opens the goods picker with request code 10. The picked list comes back through
 				// EditCouponActivity.onActivityResult.
 				ARouter.getInstance().build("/app/promotion/coupon/add/goods")
-				.withParcelableArrayList("KEY_SELECTED_GOODS", selectedGoods)
-				.withParcelableArrayList("KEY_UNABLED_GOODS", unabledGoods)
+				.a("KEY_SELECTED_GOODS",	selectedGoods)
+				.a("KEY_UNABLED_GOODS", unabledGoods)
 				.navigation((Activity) getContext(), 10);
 				break;
 		}

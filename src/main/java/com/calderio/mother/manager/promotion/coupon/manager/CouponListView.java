@@ -8,7 +8,7 @@ import butterknife.BindView;
 
 import com.calderio.mother.manager.R;
 import com.calderio.mother.manager.base.listener.OnItemClickListener;
-import com.calderio.mother.manager.base.mvp.DialogCallbacks.DialogCallback;
+import com.calderio.mother.manager.base.mvp.MvpView.DialogCallback;
 import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.base.widget.LoadMoreFooterView;
 import com.calderio.mother.manager.promotion.entity.Coupon;
@@ -69,7 +69,7 @@ public class CouponListView extends CouponListContract.BaseListView {
         couponAdapter.setOnDeleteClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, final int position) {
-                showConfirmDialog(R.string.title_dialog, R.string.app_dialog_coupon_delete_message,
+                showDialog(R.string.title_dialog, R.string.app_dialog_coupon_delete_message,
                         new DialogCallback() {
                             @Override
                             public void onClick(int which) {
@@ -81,7 +81,7 @@ public class CouponListView extends CouponListContract.BaseListView {
         couponAdapter.setOnFinishClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, final int position) {
-                showConfirmDialog(R.string.title_dialog, R.string.app_dialog_coupon_finish_message,
+                showDialog(R.string.title_dialog, R.string.app_dialog_coupon_finish_message,
                         new DialogCallback() {
                             @Override
                             public void onClick(int which) {

@@ -56,10 +56,10 @@ public class CouponManagerView extends CouponManagerContract.BaseView {
             }
         });
 
-        fragments.add(CouponListFragment.newInstance(0));
-        fragments.add(CouponListFragment.newInstance(10));
-        fragments.add(CouponListFragment.newInstance(20));
-        fragments.add(CouponListFragment.newInstance(30));
+        fragments.add(IncomeAdapter.newInstance(0));
+        fragments.add(IncomeAdapter.newInstance(10));
+        fragments.add(IncomeAdapter.newInstance(20));
+        fragments.add(IncomeAdapter.newInstance(30));
 
         // The titles are passed alongside the four fragments, so keep their order in step with the
         // add order above.

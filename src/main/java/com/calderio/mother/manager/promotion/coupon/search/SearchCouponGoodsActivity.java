@@ -32,7 +32,7 @@ public class SearchCouponGoodsActivity extends BaseActivity implements SearchCou
     private List<CouponGoods> disabledGoods;
 
     private SearchCouponGoodsContract.BaseView presenter;
-    private Page mPage = new Page();
+    private Page mPage = new com.calderio.mother.manager.base.entity.Page();
     private List<Goods> goodsList = new ArrayList<>();
 
     @Override
@@ -69,7 +69,7 @@ public class SearchCouponGoodsActivity extends BaseActivity implements SearchCou
         request(request, new HttpCallback2<GoodsWrapper>() {
             @Override
             public void onResponse(HttpResponse<GoodsWrapper> wrapperHttpResponse) {
-                if (wrapperHttpResponse.isSuccess()) {
+                if (wrapperHttpResponse.isSucceed()) {
                     GoodsWrapper goodsWrapper = wrapperHttpResponse.get();
 
                     List<Goods> newList = goodsWrapper.getGoodsList();
@@ -90,7 +90,7 @@ public class SearchCouponGoodsActivity extends BaseActivity implements SearchCou
                     presenter.setLoadMoreResult(goodsList.isEmpty(), mPage != null && mPage.getPageCount() > mPage.getCurrentPage());
 
                 } else {
-                    presenter.showError(wrapperHttpResponse.getMessage());
+                    presenter.showError(wrapperHttpResponse.getErrorMessage());
                 }
                 // Runs on both success and error, so the spinner always stops.
                 presenter.stopRefreshing();

@@ -13,7 +13,7 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 import java.util.List;
 
 public class ReservationDetailView extends ReservationDetailContract.ReservationDetailPresenter {
-    @BindView(R.id.recycler_view)
+    @BindView
     SwipeMenuRecyclerView mRecyclerView;
     private ReservationDetailAdapter adapter;
 

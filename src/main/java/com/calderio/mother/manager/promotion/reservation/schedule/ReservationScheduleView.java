@@ -15,9 +15,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ReservationScheduleView extends ReservationScheduleContract.ReservationScheduleBaseView {
-    @BindView(R.id.tab_layout)
+    @BindView
     TabLayout mTabLayout;
-    @BindView(R.id.view_pager)
+    @BindView
     ViewPager mViewPager;
 
     private List<ScheduleListFragment> fragments = new ArrayList<>();

@@ -31,13 +31,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ReservationSearchView extends ReservationSearchContract.ReservationSearchBaseView {
-    @BindView(R.id.fl_search_history)
+    @BindView
     FrameLayout mFlSearchHistory;
-    @BindView(R.id.fl_search_result)
+    @BindView
     FrameLayout mFlSearchResult;
-    @BindView(R.id.search_view)
+    @BindView
     SearchView mSearchView;
-    @BindView(R.id.tv_selected_searchtype)
+    @BindView
     TextView mTvSelectedSearchType;
 
     /**

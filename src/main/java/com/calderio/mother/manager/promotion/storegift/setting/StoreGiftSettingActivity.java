@@ -41,7 +41,7 @@ public class StoreGiftSettingActivity extends BaseActivity implements StoreGiftS
                                int mIsMjz, String mMjzAmount, String mMjzRecuceAmount,
                                int mIsGift, String mGiftName) {
         HttpRequest2 request = new HttpRequest2(ApiUrls.ISSUE_STORE_GIFT, RequestMethod.POST);
-        String shopName = SessionManager.getInstance().getStoreInfo().getBusinessName();
+        String shopName = SessionManager.getInstance().getUserInfo().getBusinessName();
         // status is always sent as 1, whatever the switches are set to.
         request.add("shop_id", SessionManager.getInstance().getStoreId())
                 .add("shop_name", shopName)

@@ -26,9 +26,9 @@ public class VirtualResultView extends VirtualResultContract.VirtualResultBaseVi
     /**
      * Package-private so the generated binding can assign it directly.
      */
-    @BindView(R.id.recycler_view)
+    @BindView
     SwipeMenuRecyclerView mRecyclerView;
-    @BindView(R.id.refresh_layout)
+    @BindView
     DefaultRefreshLayout mRefreshLayout;
     private CouponOrderAdapter virtualAdapter;
 

@@ -16,7 +16,7 @@ import com.calderio.mother.manager.promotion.entity.ScheduleItem;
 import java.util.List;
 
 public class ReservationScheduleListView extends ScheduleListContract.ScheduleListBaseView {
-    @BindView(R.id.recycler_view)
+    @BindView
     RecyclerView mRecyclerView;
 
     private ScheduleItemAdapter adapter;

@@ -19,7 +19,7 @@ import java.util.List;
  * A list page with pull-to-refresh and a load-more footer. Refresh, paging and clicks are all
  * handed to the presenter.
  */
-public class ReceiveTrendsListView extends ReceiveTrendsListContract.BaseView {
+public class ReceiveTrendsListView extends IncomeAdapter.BaseView {
 
     @BindView(R.id.recycler_view)
     SwipeMenuRecyclerView mRecyclerView;
@@ -29,7 +29,7 @@ public class ReceiveTrendsListView extends ReceiveTrendsListContract.BaseView {
 
     private ReceiveTrendsAdapter adapter;
 
-    public ReceiveTrendsListView(View rootView, ReceiveTrendsListContract.ViewCallback callback) {
+    public ReceiveTrendsListView(View rootView, IncomeAdapter.ViewCallback callback) {
         super(rootView, callback);
 
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
