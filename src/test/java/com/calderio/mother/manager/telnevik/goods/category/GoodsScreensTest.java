@@ -20,7 +20,6 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -78,41 +77,6 @@ public class GoodsScreensTest {
         } else {
             ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         }
-    }
-
-    @Ignore("CATEGORY_LIST (/api/category/list?shop_id=) is read as a plain list here and as the wrapper"
-            + " {data, is_children_category_open} by the synovia copy; GoodsCouponEndpoints answers the wrapper,"
-            + " and nothing in the request tells the two callers apart (reported to the lead)")
-    @Test
-    public void categoryListShowsTheTreeAndDeletesAChild() {
-        CategoryListActivity screen = Robolectric.buildActivity(CategoryListActivity.class).setup().get();
-        SwipeMenuRecyclerView parents = screen.findViewById(R.id.recycler_view_left);
-        MtelScreens.idleUntil(() -> rows(parents) == 2);
-        assertEquals(1, rows((SwipeMenuRecyclerView) screen.findViewById(R.id.recycler_view_right)));
-
-        screen.confirmDeleteChild(0);
-        confirmLatestDialog();
-        MtelScreens.idleUntil(() -> categories().size() == 2);
-        assertNull(backend.store().find("gc_shop_categories", child.getString("id")));
-    }
-
-    @Ignore("CATEGORY_LIST (/api/category/list?shop_id=) is read as a plain list here and as the wrapper"
-            + " {data, is_children_category_open} by the synovia copy; GoodsCouponEndpoints answers the wrapper,"
-            + " and nothing in the request tells the two callers apart (reported to the lead)")
-    @Test
-    public void aParentCategoryIsAddedFromTheDialog() {
-        CategoryListActivity screen = Robolectric.buildActivity(CategoryListActivity.class).setup().get();
-        SwipeMenuRecyclerView parents = screen.findViewById(R.id.recycler_view_left);
-        MtelScreens.idleUntil(() -> rows(parents) == 2);
-
-        screen.addParentCategory();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.edit_name)).setText("奶粉");
-        confirmLatestDialog();
-        MtelScreens.idleUntil(() -> rows(parents) == 3);
-
-        assertEquals(4, categories().size());
-        assertEquals("奶粉", categories().get(3).getString("name"));
     }
 
     @Test
