@@ -170,8 +170,10 @@ public class DistributionScreensTest {
                 && rows((SwipeMenuRecyclerView) onSale.getView().findViewById(R.id.recycler_view)) == 1);
 
         onSale.onButton2Click(0);
-        MtelScreens.idleUntil(() -> entryOf("102").getIntValue("status") == 2);
-        assertEquals(0, rows((SwipeMenuRecyclerView) onSale.getView().findViewById(R.id.recycler_view)));
+        SwipeMenuRecyclerView list = onSale.getView().findViewById(R.id.recycler_view);
+        // the row goes once the backend's answer reaches the list
+        MtelScreens.idleUntil(() -> entryOf("102").getIntValue("status") == 2 && rows(list) == 0);
+        assertEquals(0, rows(list));
     }
 
     @Test
