@@ -107,7 +107,9 @@ public final class ManagerAppEndpoints {
         b.on("GET", "/api/order/detail/{id}", ManagerAppEndpoints::orderDetail);
         b.on("GET", "/api/order/details/{id}", ManagerAppEndpoints::orderDetails);
         b.on("POST", "/api/order/delivery/{id}", ManagerAppEndpoints::deliverOrder);
-        b.on("GET", "/api/logistics/{id}", ManagerAppEndpoints::orderLogistics);
+        // the companies' lists of the other parts share the path
+        b.on("GET", "/api/logistics/{id}", call -> "list".equals(call.id()) || "company".equals(call.id())
+                ? Reply.ok(call.store.all(TransactionEndpoints.COMPANIES)) : orderLogistics(call));
         b.on("PUT", "/api/modify/order-price/{id}", ManagerAppEndpoints::modifyPrice);
         b.on("GET", "/api/order/comments/{id}", call -> Reply.ok(Resources.page(commentsOf(call, call.id()), 1, 1000)));
         b.on("PUT", "/api/agree/refund/{id}", call -> decideRefund(call, true));
@@ -126,7 +128,9 @@ public final class ManagerAppEndpoints {
         b.on("POST", "/api/goods/cancel-recommend", call -> goodsAction(call, "is_recommend", 0));
         b.on("POST", "/api/goods/delete", ManagerAppEndpoints::deleteGoods);
         // goods categories
-        b.on("GET", "/api/category/list", ManagerAppEndpoints::categories);
+        // without a shop the goods-coupon part's platform categories answer
+        b.on("GET", "/api/category/list", call -> call.param("shop_id") == null
+                ? Reply.ok(call.store.all(GoodsCouponEndpoints.PLATFORM_CATEGORIES)) : categories(call));
         b.on("PUT", "/api/seller/category/{id}", ManagerAppEndpoints::editCategory);
         b.on("DELETE", "/api/category/delete/{id}", ManagerAppEndpoints::deleteCategory);
         b.on("POST", "/api/category/sort", ManagerAppEndpoints::sortCategories);
