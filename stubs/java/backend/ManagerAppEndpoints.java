@@ -56,8 +56,19 @@ public final class ManagerAppEndpoints {
     static final int MONTHLY_GIFT_SENDS = 50;
     static final int DAILY_SPEEDUPS = 3;
 
+    /** Potential customers; the services and cards customers reserve, their reservations and comments. */
+    static final String POTENTIAL_CUSTOMERS = "store_potential_customers";
+    static final String RESERVATION_SERVICES = "store_reservation_services";
+    static final String RESERVATION_CARDS = "store_reservation_cards";
+    static final String RESERVATIONS = "store_reservations";
+    static final String RESERVATION_COMMENTS = "store_reservation_comments";
+    /** The time slots of a service without its own, and the places of each. */
+    static final String[] DEFAULT_SLOTS = {"10:00", "14:00", "16:00"};
+    static final int DEFAULT_PLACES = 3;
+
     /** Collections whose seed times are day offsets. */
-    static final String[] SEEDED_TIMES = {ALBUMS, FUND_RECORDS, RESERVATION_ORDERS, ORDER_COMMENTS, GIFT_TRENDS, TRAFFIC};
+    static final String[] SEEDED_TIMES = {ALBUMS, FUND_RECORDS, RESERVATION_ORDERS, ORDER_COMMENTS, GIFT_TRENDS, TRAFFIC,
+            POTENTIAL_CUSTOMERS, RESERVATIONS, RESERVATION_COMMENTS};
 
     /** The code every bank card verification accepts (no SMS leaves the stand-in). */
     static final String VERIFY_CODE = "123456";
@@ -157,6 +168,18 @@ public final class ManagerAppEndpoints {
         b.on("GET", "/api/speed/up", call -> Reply.ok(speedInfo(call)));
         b.on("POST", "/api/speed/up", ManagerAppEndpoints::speedUp);
         b.on("GET", "/api/statistic", ManagerAppEndpoints::statistic);
+        // potential customers, store reservation
+        b.on("GET", "/api/potential/customers", ManagerAppEndpoints::potentialCustomers);
+        b.on("GET", "/api/reservation/customers", ManagerAppEndpoints::reservations);
+        b.on("GET", "/api/reservation/services", ManagerAppEndpoints::reservationServices);
+        b.on("POST", "/api/reservation/service", ManagerAppEndpoints::publishService);
+        b.on("PUT", "/api/reservation/service/{id}", call -> switchStatus(call, RESERVATION_SERVICES));
+        b.on("GET", "/api/reservation/cards", ManagerAppEndpoints::reservationCards);
+        b.on("POST", "/api/reservation/card", ManagerAppEndpoints::publishCard);
+        b.on("PUT", "/api/reservation/card/{id}", call -> switchStatus(call, RESERVATION_CARDS));
+        b.on("GET", "/api/reservation/comments", ManagerAppEndpoints::reservationComments);
+        b.on("GET", "/api/reservation/rating/{id}", ManagerAppEndpoints::reservationRating);
+        b.on("GET", "/api/reservation/schedule/{id}", ManagerAppEndpoints::reservationSchedule);
         b.on("GET", "/api/coupon/count", call -> Reply.ok(sendCount(call, MONTHLY_COUPON_SENDS, monthCouponSends(call),
                 "send_count", "residue_count")));
     }
@@ -1300,6 +1323,236 @@ public final class ManagerAppEndpoints {
         statistic.put("visited_uv", visitors);
         statistic.put("order_user_cnt", buyers.size());
         return statistic;
+    }
+
+    // ---- potential customers, store reservation ----
+
+    /** The potential customers of one type (1-6) last seen in one month (year, month 1-12), most recent first. */
+    static Reply potentialCustomers(Call call) {
+        long[] range = monthRange(call);
+        int type = call.intParam("type", 1);
+        List<JSONObject> items = new ArrayList<>();
+        for (JSONObject customer : owned(call, POTENTIAL_CUSTOMERS)) {
+            long at = customer.getLongValue("created_at");
+            if (customer.getIntValue("type") == type && at >= range[0] && at < range[1]) items.add(customer);
+        }
+        return Reply.ok(Resources.page(newestFirst(items), call.intParam("page", 1), perPage(call)));
+    }
+
+    /** The month (year, month 1-12; this month by default) as [from, to) in seconds. */
+    static long[] monthRange(Call call) {
+        java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+        java.time.LocalDate first = java.time.LocalDate.of(call.intParam("year", java.time.LocalDate.now().getYear()),
+                call.intParam("month", java.time.LocalDate.now().getMonthValue()), 1);
+        return new long[]{first.atStartOfDay(zone).toEpochSecond(), first.plusMonths(1).atStartOfDay(zone).toEpochSecond()};
+    }
+
+    /** Seed reservations name their day as days from today (reserve_day). */
+    static List<JSONObject> reservationsOf(Call call) {
+        List<JSONObject> items = owned(call, RESERVATIONS);
+        for (JSONObject reservation : items) {
+            if (reservation.containsKey("reserve_day") && !reservation.containsKey("reserve_date")) {
+                reservation.put("reserve_date", java.time.LocalDate.now().plusDays(reservation.getIntValue("reserve_day")).toString());
+            }
+        }
+        return items;
+    }
+
+    /**
+     * Customers' reservations, by day and time: of the days from start_date (included) to
+     * end_date (excluded), of one service's slot (content_id, date, time) or those whose
+     * customer, phone or service has q.
+     */
+    static Reply reservations(Call call) {
+        String start = call.param("start_date");
+        String end = call.param("end_date");
+        String date = call.param("date");
+        String time = call.param("time");
+        String content = call.param("content_id");
+        String q = call.param("q");
+        List<JSONObject> items = new ArrayList<>();
+        for (JSONObject reservation : reservationsOf(call)) {
+            String day = reservation.getString("reserve_date");
+            if (!isEmpty(start) && day.compareTo(start) < 0) continue;
+            if (!isEmpty(end) && day.compareTo(end) >= 0) continue;
+            if (!isEmpty(date) && !date.equals(day)) continue;
+            if (!isEmpty(time) && !time.equals(reservation.getString("reserve_time"))) continue;
+            if (!isEmpty(content) && !content.equals(reservation.getString("content_id"))) continue;
+            if (!isEmpty(q) && !(contains(reservation, "user_name", q) || contains(reservation, "mobile", q)
+                    || contains(reservation, "content_name", q))) continue;
+            items.add(reservation);
+        }
+        items.sort((x, y) -> (x.getString("reserve_date") + x.getString("reserve_time"))
+                .compareTo(y.getString("reserve_date") + y.getString("reserve_time")));
+        return Reply.ok(Resources.page(items, call.intParam("page", 1), perPage(call)));
+    }
+
+    static boolean contains(JSONObject item, String key, String q) {
+        String value = item.getString(key);
+        return value != null && value.contains(q.trim());
+    }
+
+    /** Services of one status (-1 or none: all) or whose name has q, newest first, with how many reserved and commented. */
+    static Reply reservationServices(Call call) {
+        int status = call.intParam("status", -1);
+        String q = call.param("q");
+        List<JSONObject> items = new ArrayList<>();
+        for (JSONObject service : newestFirst(owned(call, RESERVATION_SERVICES))) {
+            if (status != -1 && service.getIntValue("status") != status) continue;
+            if (!isEmpty(q) && !contains(service, "name", q)) continue;
+            JSONObject out = copy(service);
+            int reserved = 0;
+            for (JSONObject reservation : reservationsOf(call)) {
+                if (service.getString("id").equals(reservation.getString("content_id")) && reservation.getIntValue("status") != 2) reserved++;
+            }
+            out.put("reserve_count", reserved);
+            out.put("comment_count", reservationCommentsOf(call, service.getString("id")).size());
+            items.add(out);
+        }
+        return Reply.ok(Resources.page(items, call.intParam("page", 1), perPage(call)));
+    }
+
+    /** Cards of one status (none: all) or whose name has q, newest first, with how many were sold (paid orders). */
+    static Reply reservationCards(Call call) {
+        String status = call.param("status");
+        String q = call.param("q");
+        List<JSONObject> items = new ArrayList<>();
+        for (JSONObject card : newestFirst(owned(call, RESERVATION_CARDS))) {
+            if (!isEmpty(status) && !status.equals(card.getString("status"))) continue;
+            if (!isEmpty(q) && !contains(card, "name", q)) continue;
+            JSONObject out = copy(card);
+            int sold = 0;
+            for (JSONObject order : owned(call, RESERVATION_ORDERS)) {
+                if (card.getString("id").equals(order.getString("item_id")) && order.getLongValue("pay_time") > 0) sold++;
+            }
+            out.put("sold_count", sold);
+            items.add(out);
+        }
+        return Reply.ok(Resources.page(items, call.intParam("page", 1), perPage(call)));
+    }
+
+    /** Takes a service or card off (status 0) or offers it again (1). */
+    static Reply switchStatus(Call call, String collection) {
+        JSONObject item = ownedItem(call, collection, call.id());
+        if (item == null) return Reply.notFound();
+        int status = call.intParam("status", -1);
+        if (status != 0 && status != 1) return Reply.fields("status", "状态不正确");
+        item.put("status", status);
+        return Reply.ok(null);
+    }
+
+    /** A new service: a name, a price (fen) and the minutes it takes (above 0), on offer. */
+    static Reply publishService(Call call) {
+        Reply invalid = checkPublished(call, "duration", "请输入服务时长");
+        if (invalid != null) return invalid;
+        JSONObject service = newPublished(call);
+        service.put("duration", call.intParam("duration", 0));
+        service.put("slots", new JSONArray());
+        return Reply.ok(copy(call.store.insert(RESERVATION_SERVICES, service)));
+    }
+
+    /** A new card: a name, a price (fen) and how many times it holds (above 0), on sale. */
+    static Reply publishCard(Call call) {
+        Reply invalid = checkPublished(call, "total_times", "请输入可用次数");
+        if (invalid != null) return invalid;
+        JSONObject card = newPublished(call);
+        card.put("total_times", call.intParam("total_times", 0));
+        card.put("services", new JSONArray());
+        return Reply.ok(copy(call.store.insert(RESERVATION_CARDS, card)));
+    }
+
+    static Reply checkPublished(Call call, String amountKey, String amountMessage) {
+        if (isEmpty(call.param("name"))) return Reply.fields("name", "请输入名称");
+        if (call.intParam("price", -1) < 0) return Reply.fields("price", "请输入价格");
+        if (call.intParam(amountKey, 0) <= 0) return Reply.fields(amountKey, amountMessage);
+        return null;
+    }
+
+    static JSONObject newPublished(Call call) {
+        JSONObject item = new JSONObject(true);
+        item.put("store_id", storeId(call));
+        item.put("name", call.param("name").trim());
+        item.put("pic_url", "");
+        item.put("price", call.intParam("price", 0));
+        item.put("status", 1);
+        item.put("created_at", now());
+        return item;
+    }
+
+    static List<JSONObject> reservationCommentsOf(Call call, String contentId) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject comment : owned(call, RESERVATION_COMMENTS)) {
+            if (contentId == null || contentId.equals(comment.getString("content_id"))) out.add(comment);
+        }
+        return newestFirst(out);
+    }
+
+    /** The comments of one service (content_id; none: all the store's), newest first. */
+    static Reply reservationComments(Call call) {
+        return Reply.ok(Resources.page(reservationCommentsOf(call, call.param("content_id")), call.intParam("page", 1), perPage(call)));
+    }
+
+    /** RESERVATION_RATING/{service}: the average score, how many of each score and the latest comment. */
+    static Reply reservationRating(Call call) {
+        if (ownedItem(call, RESERVATION_SERVICES, call.id()) == null) return Reply.notFound();
+        List<JSONObject> comments = reservationCommentsOf(call, call.id());
+        JSONObject rating = new JSONObject(true);
+        rating.put("shop_id", storeId(call));
+        int total = 0;
+        int[] counts = new int[6];
+        for (JSONObject comment : comments) {
+            int score = Math.max(1, Math.min(5, comment.getIntValue("score")));
+            counts[score]++;
+            total += score;
+        }
+        for (int score = 1; score <= 5; score++) rating.put("score" + score + "_count", counts[score]);
+        rating.put("total_count", comments.size());
+        rating.put("avg_score", comments.isEmpty() ? 0 : Math.round(total * 10f / comments.size()) / 10f);
+        rating.put("lastest_id", comments.isEmpty() ? "" : comments.get(0).getString("id"));
+        rating.put("lastest_content", comments.isEmpty() ? "" : comments.get(0).getString("content"));
+        return Reply.ok(rating);
+    }
+
+    /**
+     * RESERVATION_SCHEDULE/{service}: the next seven days, each with the service's time slots
+     * (its own or the default ones), their places and how many are reserved.
+     */
+    static Reply reservationSchedule(Call call) {
+        JSONObject service = ownedItem(call, RESERVATION_SERVICES, call.id());
+        if (service == null) return Reply.notFound();
+        JSONArray slots = service.getJSONArray("slots");
+        List<String> times = new ArrayList<>();
+        if (slots == null || slots.isEmpty()) {
+            java.util.Collections.addAll(times, DEFAULT_SLOTS);
+        } else {
+            for (Object slot : slots) times.add(String.valueOf(slot));
+        }
+        String[] weeks = {"周一", "周二", "周三", "周四", "周五", "周六", "周日"};
+        JSONArray days = new JSONArray();
+        java.time.LocalDate today = java.time.LocalDate.now();
+        for (int i = 0; i < 7; i++) {
+            java.time.LocalDate day = today.plusDays(i);
+            JSONObject schedule = new JSONObject(true);
+            schedule.put("year", String.valueOf(day.getYear()));
+            schedule.put("week", i == 0 ? "今天" : weeks[day.getDayOfWeek().getValue() - 1]);
+            schedule.put("date", day.format(java.time.format.DateTimeFormatter.ofPattern("MM-dd")));
+            JSONArray items = new JSONArray();
+            for (String time : times) {
+                int reserved = 0;
+                for (JSONObject reservation : reservationsOf(call)) {
+                    if (service.getString("id").equals(reservation.getString("content_id")) && day.toString().equals(reservation.getString("reserve_date"))
+                            && time.equals(reservation.getString("reserve_time")) && reservation.getIntValue("status") != 2) reserved++;
+                }
+                JSONObject item = new JSONObject(true);
+                item.put("time", time);
+                item.put("number", service.containsKey("places") ? service.getIntValue("places") : DEFAULT_PLACES);
+                item.put("reserve_count", reserved);
+                items.add(item);
+            }
+            schedule.put("schedule", items);
+            days.add(schedule);
+        }
+        return Reply.ok(days);
     }
 
     // ---- helpers ----

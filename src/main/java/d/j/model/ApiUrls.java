@@ -332,6 +332,7 @@ public class ApiUrls {
     public static final String PRIZE_BARTER = "/api/prize/barter";
     public static final String PRIZE_RECORDS = "/api/prize/records";
     public static final String PRIZE_RECORDS_SEARCH = "/api/prize/records-search";
+    public static final String POTENTIAL_CUSTOMERS = "/api/potential/customers";
     public static final String PROMOTION_COUNT = "/api/promotion/count";
     public static final String PROMOTION_DETAIL = "/api/promotion/detail";
     public static final String PROXY_GOODS = "/api/proxy/goods";
@@ -375,9 +376,14 @@ public class ApiUrls {
     public static final String REFUND_VERIFY = "/api/refund/verify";
     public static final String REFUSE_REFUND = "/api/refuse/refund";
     public static final String REGISTER = "/api/register";
+    public static final String RESERVATION_CARD = "/api/reservation/card";
+    public static final String RESERVATION_CARDS = "/api/reservation/cards";
     public static final String RESERVATION_COMMENTS = "/api/reservation/comments";
+    public static final String RESERVATION_CUSTOMERS = "/api/reservation/customers";
     public static final String RESERVATION_RATING = "/api/reservation/rating";
     public static final String RESERVATION_SCHEDULE = "/api/reservation/schedule";
+    public static final String RESERVATION_SERVICE = "/api/reservation/service";
+    public static final String RESERVATION_SERVICES = "/api/reservation/services";
     public static final String RESET_PASSWORD = "/api/reset/password";
     public static final String REWARD_ACTIVITY_DETAIL = "/api/reward/activity-detail";
     public static final String REWARD_BALANCE_DELETE = "/api/reward/balance-delete";

@@ -74,6 +74,10 @@ import com.calderio.mother.manager.promotion.storegift.detail.StoreGiftActivity;
 import com.calderio.mother.manager.promotion.storegift.illust.StoreGiftIllustActivity;
 import com.calderio.mother.manager.promotion.storegift.trends.ReceiveTrendsActivity;
 import com.calderio.mother.manager.promotion.storegift.setting.StoreGiftSettingActivity;
+import com.calderio.mother.manager.promotion.customer.protential.ProtentialCustomerActivity;
+import com.calderio.mother.manager.promotion.reservation.StoreReservationActivity;
+import com.calderio.mother.manager.promotion.reservation.publish.ReservationPublishActivity;
+import com.calderio.mother.manager.promotion.reservation.search.ReservationSearchActivity;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -154,5 +158,9 @@ public class ARouter$$Group$$app implements IRouteGroup {
     atlas.put("/app/promotion/storegift/illust", RouteMeta.build(RouteType.ACTIVITY, StoreGiftIllustActivity.class, "/app/promotion/storegift/illust", "app", null, -1, Integer.MIN_VALUE));
     atlas.put("/app/promotion/storegift/receive/trends", RouteMeta.build(RouteType.ACTIVITY, ReceiveTrendsActivity.class, "/app/promotion/storegift/receive/trends", "app", null, -1, Integer.MIN_VALUE));
     atlas.put("/app/promotion/storegift/setting", RouteMeta.build(RouteType.ACTIVITY, StoreGiftSettingActivity.class, "/app/promotion/storegift/setting", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/promotion/protential/customer", RouteMeta.build(RouteType.ACTIVITY, ProtentialCustomerActivity.class, "/app/promotion/protential/customer", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/promotion/storereservation", RouteMeta.build(RouteType.ACTIVITY, StoreReservationActivity.class, "/app/promotion/storereservation", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/promotion/storereservation/publish", RouteMeta.build(RouteType.ACTIVITY, ReservationPublishActivity.class, "/app/promotion/storereservation/publish", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/promotion/storereservation/search", RouteMeta.build(RouteType.ACTIVITY, ReservationSearchActivity.class, "/app/promotion/storereservation/search", "app", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -17,7 +17,7 @@ import com.calderio.mother.manager.base.BaseFragment;
 import com.calderio.mother.manager.promotion.reservation.card.CardReservationFragment;
 import com.calderio.mother.manager.promotion.reservation.customer.CustomerReservationFragment;
 import com.calderio.mother.manager.promotion.reservation.service.ServiceReservationFragment;
-import com.yanzhenjie.fragment.a_2;
+import android.support.v4.app.FragmentActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +64,7 @@ public class StoreReservationView extends ReservationContract.BaseListView  {
      */
     private void showFragment(int position) {
         // The context must be an a_2, or this cast throws ClassCastException.
-        FragmentManager fragmentManager = ((a_2) getContext()).getSupportFragmentManager();
+        FragmentManager fragmentManager = ((FragmentActivity) getContext()).getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         for (int i = 0; i < mFragments.size(); i++) {
             if(i == position){

@@ -89,7 +89,7 @@ public class ReservationCommentActivity extends BaseActivity implements Reservat
     @Override
     public void loadPage() {
         HttpRequest<ReservationCommentWrapper> req = new HttpRequest<>(ApiUrls.RESERVATION_COMMENTS, RequestMethod.GET, ReservationCommentWrapper.class);
-        req.add("shop_id", SessionManager.getCurrent().getStoreId()).add("page", mPage.getCurrentPage() + 1);
+        req.add("shop_id", SessionManager.getInstance().getStoreId()).add("page", mPage.getCurrentPage() + 1);
         if(!TextUtils.isEmpty(reservationId)){
             req.add("content_id", reservationId);
         }

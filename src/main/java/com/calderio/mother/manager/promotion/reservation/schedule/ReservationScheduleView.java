@@ -7,6 +7,8 @@ import android.support.v7.app.AppCompatActivity;
 
 import butterknife.BindView;
 
+import com.calderio.mother.manager.R;
+
 import com.calderio.mother.manager.base.adapter.TabPagerAdapter;
 import com.calderio.mother.manager.promotion.entity.Schedule;
 import com.calderio.mother.manager.promotion.reservation.schedule.list.ScheduleListFragment;

@@ -112,7 +112,7 @@ public class ReservationSearchView extends ReservationSearchContract.Reservation
     private void showFragment(int indexToShow) {
         // Exactly one result fragment ends up visible; an index outside 0 to size-1 hides them
         // all. State loss is allowed, so this does not throw after state is saved.
-        FragmentTransaction ft = ((com.yanzhenjie.fragment.a_2) getContext())
+        FragmentTransaction ft = ((android.support.v4.app.FragmentActivity) getContext())
                 .getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < resultFragments.size(); i++) {
             BaseFragment f = resultFragments.get(i);
