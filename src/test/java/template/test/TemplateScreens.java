@@ -2,18 +2,21 @@ package template.test;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$templatetest;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
+import butterknife.internal.DebouncingOnClickListener;
 import store.test.StoreScreens;
 
 import static org.junit.Assert.assertNotNull;
@@ -44,6 +47,22 @@ public final class TemplateScreens {
         new ARouter$$Group$$templatetest().loadInto((Map<String, RouteMeta>) routes.get(null));
     }
 
+    /**
+     * Clicks a view as a user does. Butter Knife's click listeners take one click until a posted
+     * runnable enables them again; one posted by an earlier test never runs, so it is enabled here.
+     */
+    public static void click(View view) {
+        ShadowLooper.idleMainLooper();
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.set(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        view.performClick();
+    }
+
     public static void idleUntil(BooleanSupplier condition) {
         StoreScreens.idleUntil(condition);
     }
@@ -66,6 +85,17 @@ public final class TemplateScreens {
             return found[0] != null;
         });
         return open(type, found[0]);
+    }
+
+    /** Hands the finished screen's result to the screen that opened it for requestCode. */
+    public static void deliverResult(Activity from, Activity to, int requestCode) {
+        try {
+            java.lang.reflect.Method result = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+            result.setAccessible(true);
+            result.invoke(to, requestCode, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static <T extends Activity> T open(Class<T> type, Intent intent) {

@@ -25,9 +25,10 @@ import app.common.main.activity.bean.BeanListContract;
 import app.bean.list.BeanListPresenter;
 import app.share.action.QrcodeShare;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Lists bean activities 10 per page. A tap opens the share dialog for the item, and a long press
@@ -47,7 +48,7 @@ public class BeanListActivity extends StatusBarActivity implements BeanListContr
         super.onCreate(savedInstanceState);
         setContentView(R.layout.telnevik_activity_beanlist);
 
-        d.a.a.a.e.a_2.b().a(this);
+        ARouter.getInstance().inject(this);
 
         presenter = new BeanListView(this, this);
         presenter.setTitle(title);
@@ -60,12 +61,12 @@ public class BeanListActivity extends StatusBarActivity implements BeanListContr
     public void refreshList() {
         // Always fetches page 1 and replaces both activities and page wholesale. It is used for
         // the first load and for pull-to-refresh.
-        HttpClient.request(ApiUrls.BEAN_LIST)
-                .setTag(this)
-                .put("page", 1)
-                .put("per-page", 10)
-                .put("activity_type", 1)
-                .enqueue(new HttpCallback2<ListWrapper<ActivityBean>>(this) {
+        HttpClient.get(ApiUrls.BEAN_LIST)
+                .tag(this)
+                .param("page", 1)
+                .param("per-page", 10)
+                .param("activity_type", 1)
+                .execute(new HttpCallback2<ListWrapper<ActivityBean>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<ActivityBean>, String> response) {
                         if (response.isSuccess()) {
@@ -87,12 +88,12 @@ public class BeanListActivity extends StatusBarActivity implements BeanListContr
         // Despite its name, this loads the next page and appends it. BeanListView calls it from
         // the load-more listener. It reads page, so refreshList must have completed successfully
         // first.
-        HttpClient.request(ApiUrls.BEAN_LIST)
-                .setTag(this)
-                .put("page", page.getCurrentPage() + 1)
-                .put("per-page", 10)
-                .put("activity_type", 1)
-                .enqueue(new HttpCallback2<ListWrapper<ActivityBean>>(this) {
+        HttpClient.get(ApiUrls.BEAN_LIST)
+                .tag(this)
+                .param("page", page.getCurrentPage() + 1)
+                .param("per-page", 10)
+                .param("activity_type", 1)
+                .execute(new HttpCallback2<ListWrapper<ActivityBean>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<ActivityBean>, String> response) {
                         if (response.isSuccess()) {
@@ -101,7 +102,7 @@ public class BeanListActivity extends StatusBarActivity implements BeanListContr
 
                             // activities and page change only when this check on list passes.
                             // Otherwise page keeps its previous value.
-                            if (a_2.b(list)) {
+                            if (CollectionUtils.isNotEmpty(list)) {
                                 activities.addAll(list);
                                 page = wrapper.getPage();
                             }
@@ -179,8 +180,8 @@ public class BeanListActivity extends StatusBarActivity implements BeanListContr
         // long press.
         ActivityBean bean = activities.get(position - 1);
 
-        d.a.a.a.e.a_2.b().a("/telnevik/bean/activity/detail")
-                .a("KEY_STRING", bean.getActivityId())
-                .t();
+        ARouter.getInstance().build("/telnevik/bean/activity/detail")
+                .withString("KEY_STRING", bean.getActivityId())
+                .navigation();
     }
 }

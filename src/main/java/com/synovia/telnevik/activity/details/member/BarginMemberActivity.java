@@ -13,7 +13,7 @@ import d.j.model.ApiUrls;
 import app.core.market.activity.data.member.BargainMemberContract;
 import app.core.market.activity.data.member.BargainMemberPresenter;
 import app.ui.StatusBarActivity;
-import d.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Screen listing the members of one bargain. It also serves as the contract the view calls back to
@@ -31,10 +31,10 @@ public class BarginMemberActivity extends StatusBarActivity implements BargainMe
     public void loadData() {
         // Each call fetches the whole member list for mBargainNo. Nothing here pages through
         // results.
-        HttpClient.cmsRequest(ApiUrls.BARGAIN_MEMBER)
-                .setContext(this)
-                .addParam("bargain_no", mBargainNo)
-                .enqueue(new HttpCallback<BarginMemberWrapper>(this) {
+        HttpClient.get(ApiUrls.BARGAIN_MEMBER)
+                .tag(this)
+                .param("bargain_no", mBargainNo)
+                .execute(new HttpCallback<BarginMemberWrapper>(this) {
                     @Override
                     public void onResponse(HttpResponse<BarginMemberWrapper, String> response) {
                         if (response.isSuccess()) {
@@ -58,7 +58,7 @@ public class BarginMemberActivity extends StatusBarActivity implements BargainMe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.telnevik_activity_member_bargin);
         // fills the fields read from the intent extras
-        a_2.b().a(this);
+        ARouter.getInstance().inject(this);
 
         // Built after setContentView, so the layout's widgets exist when the view looks them up.
         mView = new BarginMemberView(this, this);
