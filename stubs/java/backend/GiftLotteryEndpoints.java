@@ -46,7 +46,8 @@ public final class GiftLotteryEndpoints {
      */
     public static void registerFirst(Backend b) {
         b.on("GET", "/api/goods/list", call -> call.params.containsKey("cid")
-                ? GoodsCouponEndpoints.goodsList(call) : Resources.list(call, GOODS));
+                ? GoodsCouponEndpoints.goodsList(call) : ManagerAppEndpoints.answersGoodsList(call)
+                ? ManagerAppEndpoints.goodsList(call) : Resources.list(call, GOODS));
         b.on("GET", "/api/goods/category", GoodsCouponEndpoints::shopCategories);
         b.on("GET", "/api/goods/info/{id}", call -> goods(call));
         b.on("GET", "/api/goods/recreate-status/{id}", GiftLotteryEndpoints::recreateStatus);

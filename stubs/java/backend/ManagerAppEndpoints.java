@@ -23,12 +23,12 @@ public final class ManagerAppEndpoints {
     static final String VIDEOS = "store_videos";
     static final String BDT_PRODUCTS = "bdt_products";
     static final String BDT_ORDERS = "bdt_orders";
-    /** The fund account, bank cards and withdrawals are the ones the telnevik screens show. */
-    static final String FUNDS = "mt_funds";
+    /** The store's fund account, bank cards and withdrawals (the telnevik screens show them too). */
+    static final String FUNDS = "store_funds";
     static final String FUND_RECORDS = "store_fund_records";
     static final String BANKS = "banks";
-    static final String BANK_CARDS = "mt_bank_cards";
-    static final String WITHDRAWS = "mt_withdraw_records";
+    static final String BANK_CARDS = "store_bank_cards";
+    static final String WITHDRAWS = "store_withdraws";
     static final String GOODS = "goods";
     static final String ORDERS = "orders";
     static final String REFUNDS = "refunds";
@@ -67,7 +67,7 @@ public final class ManagerAppEndpoints {
     static final int DEFAULT_PLACES = 3;
 
     /** Collections whose seed times are day offsets. */
-    static final String[] SEEDED_TIMES = {ALBUMS, FUND_RECORDS, RESERVATION_ORDERS, ORDER_COMMENTS, GIFT_TRENDS, TRAFFIC,
+    static final String[] SEEDED_TIMES = {ALBUMS, FUND_RECORDS, BANK_CARDS, WITHDRAWS, RESERVATION_ORDERS, ORDER_COMMENTS, GIFT_TRENDS, TRAFFIC,
             POTENTIAL_CUSTOMERS, RESERVATIONS, RESERVATION_COMMENTS};
 
     /** The code every bank card verification accepts (no SMS leaves the stand-in). */
@@ -110,9 +110,12 @@ public final class ManagerAppEndpoints {
         b.on("GET", "/api/fund/records", ManagerAppEndpoints::fundRecords);
         b.on("GET", "/api/bank/list", call -> Reply.ok(call.store.all(BANKS)));
         b.on("POST", "/api/bank/card-send-code", call -> Reply.ok(null));
+        b.on("GET", "/api/bank/card-list", call -> Reply.ok(Resources.page(owned(call, BANK_CARDS), 1, 100)));
         b.on("POST", "/api/bank/card", call -> saveCard(call, null));
         b.on("PUT", "/api/bank/card/{id}", call -> saveCard(call, call.id()));
         b.on("POST", "/api/withdraw", ManagerAppEndpoints::withdraw);
+        b.on("GET", "/api/withdraw/records", call -> Reply.ok(Resources.page(newestFirst(owned(call, WITHDRAWS)),
+                call.intParam("page", 1), perPage(call))));
         // orders (the transaction part's orders and refunds, in the main app's terms)
         b.on("GET", "/api/order/list", ManagerAppEndpoints::orderList);
         b.on("GET", "/api/order/detail/{id}", ManagerAppEndpoints::orderDetail);
@@ -139,9 +142,11 @@ public final class ManagerAppEndpoints {
         b.on("POST", "/api/goods/cancel-recommend", call -> goodsAction(call, "is_recommend", 0));
         b.on("POST", "/api/goods/delete", ManagerAppEndpoints::deleteGoods);
         // goods categories
-        // without a shop the goods-coupon part's platform categories answer
+        // the main app's screens ask for the plain list (list=1); the synovia copy's callers get the
+        // goods-coupon part's wrapper, and without a shop its platform categories
         b.on("GET", "/api/category/list", call -> call.param("shop_id") == null
-                ? Reply.ok(call.store.all(GoodsCouponEndpoints.PLATFORM_CATEGORIES)) : categories(call));
+                ? Reply.ok(call.store.all(GoodsCouponEndpoints.PLATFORM_CATEGORIES))
+                : call.param("list") != null ? categories(call) : GoodsCouponEndpoints.shopCategories(call));
         b.on("PUT", "/api/seller/category/{id}", ManagerAppEndpoints::editCategory);
         b.on("DELETE", "/api/category/delete/{id}", ManagerAppEndpoints::deleteCategory);
         b.on("POST", "/api/category/sort", ManagerAppEndpoints::sortCategories);
@@ -355,11 +360,11 @@ public final class ManagerAppEndpoints {
         for (JSONObject fund : owned(call, FUNDS)) return fund;
         JSONObject fund = new JSONObject(true);
         fund.put("store_id", storeId(call));
-        fund.put("withdraw_money", 0);
         fund.put("total_amount", 0);
+        fund.put("available_amount", 0);
+        fund.put("freeze_amount", 0);
         fund.put("unrecorded_amount", 0);
-        fund.put("distribution_amount", 0);
-        fund.put("dowithdraw_money", 0);
+        fund.put("monthly_amount", 0);
         return call.store.insert(FUNDS, fund);
     }
 
@@ -380,8 +385,8 @@ public final class ManagerAppEndpoints {
         }
         JSONObject out = new JSONObject(true);
         out.put("total_amount", fund.getLongValue("total_amount"));
-        out.put("available_amount", fund.getLongValue("withdraw_money"));
-        out.put("freeze_amount", fund.getLongValue("dowithdraw_money"));
+        out.put("available_amount", fund.getLongValue("available_amount"));
+        out.put("freeze_amount", fund.getLongValue("freeze_amount"));
         out.put("unrecorded_amount", fund.getLongValue("unrecorded_amount"));
         out.put("monthly_amount", monthly);
         return Reply.ok(out);
@@ -440,9 +445,9 @@ public final class ManagerAppEndpoints {
         long amount = longParam(call, "amount");
         JSONObject fund = fund(call);
         if (amount <= 0) return Reply.fields("amount", "没有可提现的金额");
-        if (amount > fund.getLongValue("withdraw_money")) return Reply.fail(2004, "可提现余额不足");
-        fund.put("withdraw_money", fund.getLongValue("withdraw_money") - amount);
-        fund.put("dowithdraw_money", fund.getLongValue("dowithdraw_money") + amount);
+        if (amount > fund.getLongValue("available_amount")) return Reply.fail(2004, "可提现余额不足");
+        fund.put("available_amount", fund.getLongValue("available_amount") - amount);
+        fund.put("freeze_amount", fund.getLongValue("freeze_amount") + amount);
         JSONObject record = new JSONObject(true);
         record.put("store_id", storeId(call));
         record.put("shop_id", storeId(call));
@@ -735,6 +740,16 @@ public final class ManagerAppEndpoints {
             items.add(out);
         }
         return Reply.ok(Resources.page(items, call.intParam("page", 1), perPage(call)));
+    }
+
+    /**
+     * The main app's goods tabs (status onsale, soldout, instock), categories (seller_cid) and
+     * goods pickers (q) ask this list.
+     */
+    static boolean answersGoodsList(Call call) {
+        String status = call.param("status");
+        return "onsale".equals(status) || "soldout".equals(status) || "instock".equals(status)
+                || call.param("seller_cid") != null || call.param("q") != null;
     }
 
     static List<JSONObject> goodsOf(Call call, String ids) {

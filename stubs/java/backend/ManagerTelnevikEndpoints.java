@@ -67,8 +67,8 @@ public final class ManagerTelnevikEndpoints {
     public static void registerFirst(Backend b) {
         b.on("GET", "/api/goods/list/{id}", call -> isEmpty(call.param("q"))
                 ? GoodsCouponEndpoints.goodsList(call) : goodsList(call));
-        b.on("GET", "/api/order/list", call -> call.param("type") == null
-                ? TransactionEndpoints.orders(call) : orderList(call));
+        b.on("GET", "/api/order/list", call -> call.param("goods_type") != null ? ManagerAppEndpoints.orderList(call)
+                : call.param("type") == null ? TransactionEndpoints.orders(call) : orderList(call));
         b.on("GET", "/api/refund/list", call -> call.param("q") == null
                 ? TransactionEndpoints.refunds(call) : refundList(call));
         b.on("POST", "/api/coupon/verify", call -> call.param("coupon_code") == null

@@ -63,9 +63,23 @@ public class FundScreensTest {
         FundAccountActivity account = ManagerScreens.open("/app/fund/account", FundAccountActivity.class);
         ManagerScreens.idleUntil(() -> text(account, R.id.tv_total_money).length() > 0);
 
-        assertEquals("123.45", text(account, R.id.tv_avaliable_money));
-        assertEquals("888.00", text(account, R.id.tv_total_money));
-        assertEquals("36.00", text(account, R.id.tv_unrecorded_money));
+        assertEquals("3260.0", text(account, R.id.tv_avaliable_money));
+        assertEquals("15860.00", text(account, R.id.tv_total_money));
+        assertEquals("128.00", text(account, R.id.tv_unrecorded_money));
+    }
+
+    /** The store's card (the seed has none). */
+    private void addCard() {
+        JSONObject card = new JSONObject(true);
+        card.put("store_id", "1");
+        card.put("user_id", "1001");
+        card.put("bank_code", "CMB");
+        card.put("bank_name", "招商银行");
+        card.put("icon", "");
+        card.put("bank_branch", "上海分行");
+        card.put("account_number", "6225880012341234");
+        card.put("account_name", "演示店主");
+        backend.store().insert("store_bank_cards", card);
     }
 
     private WithdrawActivity openWithdraw() {
@@ -77,25 +91,27 @@ public class FundScreensTest {
 
     @Test
     public void withdrawalTakesTheAvailableAmountToTheCard() {
+        addCard();
         WithdrawActivity withdraw = openWithdraw();
-        assertEquals("123.45", text(withdraw, R.id.tv_amount));
+        assertEquals("3260.00", text(withdraw, R.id.tv_amount));
         ManagerScreens.idleUntil(() -> "招商银行".equals(text(withdraw, R.id.tv_bank_name)));
 
         ManagerScreens.click(withdraw.findViewById(R.id.btn_withdraw));
         ManagerScreens.idleUntil(withdraw::isFinishing);
-        JSONObject fund = backend.store().find("mt_funds", "1");
-        assertEquals(0, fund.getIntValue("withdraw_money"));
-        assertEquals(12345, fund.getIntValue("dowithdraw_money"));
+        JSONObject fund = backend.store().find("store_funds", "1");
+        assertEquals(0, fund.getIntValue("available_amount"));
+        assertEquals(326000, fund.getIntValue("freeze_amount"));
 
         WithdrawRecordsActivity records = ManagerScreens.started(WithdrawRecordsActivity.class);
         RecyclerView list = records.findViewById(R.id.recycler_view);
-        ManagerScreens.idleUntil(() -> list.getAdapter().getItemCount() == 4);
+        ManagerScreens.idleUntil(() -> list.getAdapter().getItemCount() == 3);
         TextView amount = ManagerScreens.row(list, 0).findViewById(R.id.tv_amount);
-        assertEquals("¥123.45", amount.getText().toString());
+        assertEquals("¥3,260.00", amount.getText().toString());
     }
 
     @Test
     public void addedCardNeedsTheRightCodeAndBecomesTheWithdrawalCard() {
+        addCard();
         WithdrawActivity withdraw = openWithdraw();
         ManagerScreens.idleUntil(() -> "招商银行".equals(text(withdraw, R.id.tv_bank_name)));
         withdraw.navigateToAddBankCard();
@@ -107,11 +123,11 @@ public class FundScreensTest {
 
         add.submitCard("人民路支行", "6217000010001234", "张三", "000000");
         ManagerScreens.idleUntil(() -> "验证码不正确".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(1, backend.store().all("mt_bank_cards").size());
+        assertEquals(1, backend.store().all("store_bank_cards").size());
 
         add.submitCard("人民路支行", "6217000010001234", "张三", "123456");
         ManagerScreens.idleUntil(add::isFinishing);
-        assertEquals(2, backend.store().all("mt_bank_cards").size());
+        assertEquals(2, backend.store().all("store_bank_cards").size());
         Intent result = shadowOf(add).getResultIntent();
         shadowOf(withdraw).receiveResult(add.getIntent(), Activity.RESULT_OK, result);
         assertEquals("中国建设银行", text(withdraw, R.id.tv_bank_name));
@@ -119,14 +135,13 @@ public class FundScreensTest {
 
     @Test
     public void withdrawalNeedsACard() {
-        backend.store().remove("mt_bank_cards", "1");
         WithdrawActivity withdraw = openWithdraw();
         ManagerScreens.idleUntil(() -> withdraw.findViewById(R.id.view_add_card).getVisibility() == View.VISIBLE);
 
         withdraw.submitWithdraw();
         assertEquals(withdraw.getString(R.string.app_fund_card_select_null), ShadowToast.getTextOfLatestToast());
         assertFalse(withdraw.isFinishing());
-        assertEquals(2, backend.store().all("mt_withdraw_records").size());
+        assertEquals(1, backend.store().all("store_withdraws").size());
     }
 
     @Test

@@ -42,7 +42,7 @@ public class SelectParentActivity extends BaseActivity implements
         ListRequest<GoodsCategory> request = new ListRequest<>(ApiUrls.CATEGORY_LIST, RequestMethod.GET, GoodsCategory.class);
         // Only categories of the current shop with status 1 are requested.
         request.add("shop_id", SessionManager.getInstance().getStoreId())
-                .add("status", 1);
+                .add("status", 1).add("list", 1);
         request(request, new HttpCallback<List<GoodsCategory>>(){
             @Override
             public void onResponse(HttpResponse<List<GoodsCategory>> response) {

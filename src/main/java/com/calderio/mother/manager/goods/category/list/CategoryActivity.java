@@ -44,7 +44,7 @@ public class CategoryActivity extends BaseActivity implements CategoryContract.P
 	@Override
 	public void refresh() {
 		ListRequest<GoodsCategory> request = new ListRequest<>(ApiUrls.CATEGORY_LIST, RequestMethod.GET, GoodsCategory.class);
-		request.add("shop_id", SessionManager.getInstance().getStoreId());
+		request.add("shop_id", SessionManager.getInstance().getStoreId()).add("list", 1);
 		request(request, new HttpCallback<List<GoodsCategory>>() {
 			@Override
 			public void onResponse(HttpResponse<List<GoodsCategory>> response) {
