@@ -65,38 +65,36 @@ public class FundScreensTest {
 
         assertEquals("3260.0", text(account, R.id.tv_avaliable_money));
         assertEquals("15860.00", text(account, R.id.tv_total_money));
-        assertEquals("980.00", text(account, R.id.tv_month_money));
+        assertEquals("128.00", text(account, R.id.tv_unrecorded_money));
     }
 
-    @Test
-    public void boundCardTakesTheWithdrawalOfTheAvailableAmount() {
+    /** The store's card (the seed has none). */
+    private void addCard() {
+        JSONObject card = new JSONObject(true);
+        card.put("store_id", "1");
+        card.put("user_id", "1001");
+        card.put("bank_code", "CMB");
+        card.put("bank_name", "招商银行");
+        card.put("icon", "");
+        card.put("bank_branch", "上海分行");
+        card.put("account_number", "6225880012341234");
+        card.put("account_name", "演示店主");
+        backend.store().insert("store_bank_cards", card);
+    }
+
+    private WithdrawActivity openWithdraw() {
         FundAccountActivity account = ManagerScreens.open("/app/fund/account", FundAccountActivity.class);
         ManagerScreens.idleUntil(() -> text(account, R.id.tv_total_money).length() > 0);
         ManagerScreens.click(account.findViewById(R.id.btn_fund_withdraw));
-        WithdrawActivity withdraw = ManagerScreens.started(WithdrawActivity.class);
+        return ManagerScreens.started(WithdrawActivity.class);
+    }
+
+    @Test
+    public void withdrawalTakesTheAvailableAmountToTheCard() {
+        addCard();
+        WithdrawActivity withdraw = openWithdraw();
         assertEquals("3260.00", text(withdraw, R.id.tv_amount));
-        ManagerScreens.idleUntil(() -> withdraw.findViewById(R.id.view_add_card).getVisibility() == View.VISIBLE);
-
-        ManagerScreens.click(withdraw.findViewById(R.id.view_add_card));
-        AddCardActivity add = ManagerScreens.started(withdraw, AddCardActivity.class);
-        ManagerScreens.settle();
-        ManagerScreens.click(add.findViewById(R.id.view_selected_bank));
-        ManagerScreens.pressDialogItem(1);
-        assertEquals("中国建设银行", text(add, R.id.tv_bank_name));
-        type(add, R.id.edit_branchbank_info, "人民路支行");
-        type(add, R.id.edit_branchcardnum, "6217000010001234");
-        type(add, R.id.edit_cardowner_name, "张三");
-        type(add, R.id.edit_codenum, "000000");
-        add.submitCard("人民路支行", "6217000010001234", "张三", "000000");
-        ManagerScreens.idleUntil(() -> "验证码不正确".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(backend.store().all("store_bank_cards").isEmpty());
-
-        add.submitCard("人民路支行", "6217000010001234", "张三", "123456");
-        ManagerScreens.idleUntil(add::isFinishing);
-        assertEquals(1, backend.store().all("store_bank_cards").size());
-        Intent result = shadowOf(add).getResultIntent();
-        shadowOf(withdraw).receiveResult(add.getIntent(), Activity.RESULT_OK, result);
-        assertEquals("中国建设银行", text(withdraw, R.id.tv_bank_name));
+        ManagerScreens.idleUntil(() -> "招商银行".equals(text(withdraw, R.id.tv_bank_name)));
 
         ManagerScreens.click(withdraw.findViewById(R.id.btn_withdraw));
         ManagerScreens.idleUntil(withdraw::isFinishing);
@@ -107,16 +105,37 @@ public class FundScreensTest {
         WithdrawRecordsActivity records = ManagerScreens.started(WithdrawRecordsActivity.class);
         RecyclerView list = records.findViewById(R.id.recycler_view);
         ManagerScreens.idleUntil(() -> list.getAdapter().getItemCount() == 3);
-        TextView title = ManagerScreens.row(list, 0).findViewById(R.id.tv_title);
-        assertEquals("提现到中国建设银行（6217000010001234）", title.getText().toString());
+        TextView amount = ManagerScreens.row(list, 0).findViewById(R.id.tv_amount);
+        assertEquals("¥3,260.00", amount.getText().toString());
+    }
+
+    @Test
+    public void addedCardNeedsTheRightCodeAndBecomesTheWithdrawalCard() {
+        addCard();
+        WithdrawActivity withdraw = openWithdraw();
+        ManagerScreens.idleUntil(() -> "招商银行".equals(text(withdraw, R.id.tv_bank_name)));
+        withdraw.navigateToAddBankCard();
+        AddCardActivity add = ManagerScreens.started(withdraw, AddCardActivity.class);
+        ManagerScreens.settle();
+        ManagerScreens.click(add.findViewById(R.id.view_selected_bank));
+        ManagerScreens.pressDialogItem(1);
+        assertEquals("中国建设银行", text(add, R.id.tv_bank_name));
+
+        add.submitCard("人民路支行", "6217000010001234", "张三", "000000");
+        ManagerScreens.idleUntil(() -> "验证码不正确".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, backend.store().all("store_bank_cards").size());
+
+        add.submitCard("人民路支行", "6217000010001234", "张三", "123456");
+        ManagerScreens.idleUntil(add::isFinishing);
+        assertEquals(2, backend.store().all("store_bank_cards").size());
+        Intent result = shadowOf(add).getResultIntent();
+        shadowOf(withdraw).receiveResult(add.getIntent(), Activity.RESULT_OK, result);
+        assertEquals("中国建设银行", text(withdraw, R.id.tv_bank_name));
     }
 
     @Test
     public void withdrawalNeedsACard() {
-        FundAccountActivity account = ManagerScreens.open("/app/fund/account", FundAccountActivity.class);
-        ManagerScreens.idleUntil(() -> text(account, R.id.tv_total_money).length() > 0);
-        ManagerScreens.click(account.findViewById(R.id.btn_fund_withdraw));
-        WithdrawActivity withdraw = ManagerScreens.started(WithdrawActivity.class);
+        WithdrawActivity withdraw = openWithdraw();
         ManagerScreens.idleUntil(() -> withdraw.findViewById(R.id.view_add_card).getVisibility() == View.VISIBLE);
 
         withdraw.submitWithdraw();

@@ -7,6 +7,8 @@ import android.support.v7.app.AppCompatActivity;
 
 import butterknife.BindView;
 
+import com.calderio.mother.manager.R;
+
 import com.calderio.mother.manager.base.adapter.TabPagerAdapter;
 import com.calderio.mother.manager.promotion.entity.Schedule;
 import com.calderio.mother.manager.promotion.reservation.schedule.list.ScheduleListFragment;
@@ -15,9 +17,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ReservationScheduleView extends ReservationScheduleContract.ReservationScheduleBaseView {
-    @BindView
+    @BindView(R.id.tab_layout)
     TabLayout mTabLayout;
-    @BindView
+    @BindView(R.id.view_pager)
     ViewPager mViewPager;
 
     private List<ScheduleListFragment> fragments = new ArrayList<>();

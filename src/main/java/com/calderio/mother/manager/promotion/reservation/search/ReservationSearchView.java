@@ -31,13 +31,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ReservationSearchView extends ReservationSearchContract.ReservationSearchBaseView {
-    @BindView
+    @BindView(R.id.fl_search_history)
     FrameLayout mFlSearchHistory;
-    @BindView
+    @BindView(R.id.fl_search_result)
     FrameLayout mFlSearchResult;
-    @BindView
+    @BindView(R.id.search_view)
     SearchView mSearchView;
-    @BindView
+    @BindView(R.id.tv_selected_searchtype)
     TextView mTvSelectedSearchType;
 
     /**
@@ -112,7 +112,7 @@ public class ReservationSearchView extends ReservationSearchContract.Reservation
     private void showFragment(int indexToShow) {
         // Exactly one result fragment ends up visible; an index outside 0 to size-1 hides them
         // all. State loss is allowed, so this does not throw after state is saved.
-        FragmentTransaction ft = ((com.yanzhenjie.fragment.a_2) getContext())
+        FragmentTransaction ft = ((android.support.v4.app.FragmentActivity) getContext())
                 .getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < resultFragments.size(); i++) {
             BaseFragment f = resultFragments.get(i);
