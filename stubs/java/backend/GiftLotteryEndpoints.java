@@ -685,8 +685,8 @@ public final class GiftLotteryEndpoints {
             }
         }
         long price = longParam(call, "price");
-        if ((skus == null || skus.isEmpty()) && (price <= 0 || price >= goods.getLongValue("sales_price"))) {
-            return Reply.fields("price", "拼团价必须低于商品价格");
+        if ((skus == null || skus.isEmpty()) && (price <= 0 || price > goods.getLongValue("sales_price"))) {
+            return Reply.fields("price", "拼团价不能高于商品价格");
         }
         JSONObject item = new JSONObject(true);
         item.put("store_id", StoreEndpoints.storeId(call));

@@ -1,0 +1,81 @@
+package com.synovia.telnevik.cashback;
+
+import android.content.Intent;
+import android.support.v7.widget.Toolbar;
+
+import com.calderio.mother.manager.R;
+import com.synovia.telnevik.cashback.detail.CustomerDetailActivity;
+import com.synovia.telnevik.cashback.detail.SearchCustomerActivity;
+import com.synovia.telnevik.cashback.detail.SearchCustomerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Backend;
+import gift.test.GiftScreens;
+
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class CashBackScreensTest {
+
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = GiftScreens.start();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    /** A campaign's buyers, newest first; the sort menu orders them by how many they bought. */
+    @Test
+    public void buyersAreListedAndSortedByCount() {
+        CustomerDetailActivity detail = GiftScreens.open(CustomerDetailActivity.class, intent(CustomerDetailActivity.class, 0));
+        GiftScreens.idleUntil(() -> detail.mCustomerList != null && detail.mCustomerList.size() == 2);
+        assertEquals("张女士", detail.mCustomerList.get(0).getNickName());
+
+        Toolbar toolbar = detail.findViewById(R.id.toolbar);
+        GiftScreens.idleUntil(() -> toolbar.getMenu().findItem(R.id.menu_sort) != null);
+        toolbar.getMenu().performIdentifierAction(R.id.menu_sort, 0);
+        GiftScreens.idleUntil(() -> detail.mCustomerList != null && "num".equals(detail.sortField)
+                && "李先生".equals(detail.mCustomerList.get(0).getNickName()));
+    }
+
+    /** The campaign's sharers are another list. */
+    @Test
+    public void sharersAreTheirOwnList() {
+        CustomerDetailActivity detail = GiftScreens.open(CustomerDetailActivity.class, intent(CustomerDetailActivity.class, 1));
+        GiftScreens.idleUntil(() -> detail.mCustomerList != null && detail.mCustomerList.size() == 1);
+    }
+
+    /** Buyers are searched by mobile; a number that is not a mobile is refused before sending. */
+    @Test
+    public void buyersAreSearchedByMobile() {
+        SearchCustomerActivity search = GiftScreens.open(SearchCustomerActivity.class, intent(SearchCustomerActivity.class, 0));
+        SearchCustomerView view = (SearchCustomerView) search.mPresenter;
+        view.queryTextListener.onQueryTextSubmit("12345");
+        assertEquals("手机号格式不正确", ShadowToast.getTextOfLatestToast());
+
+        view.queryTextListener.onQueryTextSubmit("13900000002");
+        GiftScreens.idleUntil(() -> search.mCustomerList != null && search.mCustomerList.size() == 1);
+        assertEquals("李先生", search.mCustomerList.get(0).getNickName());
+    }
+
+    private static Intent intent(Class<?> type, int detailType) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        intent.putExtra("KEY_STRING", "1");
+        intent.putExtra("KEY_INTEGER", detailType);
+        return intent;
+    }
+}

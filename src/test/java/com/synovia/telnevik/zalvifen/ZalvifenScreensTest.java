@@ -1,0 +1,100 @@
+package com.synovia.telnevik.zalvifen;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v7.widget.Toolbar;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.alibaba.fastjson.JSONObject;
+import com.calderio.mother.manager.R;
+import com.synovia.telnevik.zalvifen.entitiy.SelectGoods;
+import com.synovia.telnevik.zalvifen.setting.ZalvifenSettingActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import backend.Backend;
+import gift.test.GiftScreens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class ZalvifenScreensTest {
+
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = GiftScreens.start();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    /** A group buy of one goods: price, stock and delivery entered, saved after confirming; the store holds it. */
+    @Test
+    public void aGroupBuyIsSaved() {
+        ZalvifenSettingActivity setting = GiftScreens.open(ZalvifenSettingActivity.class, goodsIntent());
+        ((EditText) setting.findViewById(R.id.edit_zalvifen_setting_price)).setText("80");
+        ((EditText) setting.findViewById(R.id.edit_zalvifen_setting_activity_total_quantity)).setText("30");
+        ((CheckBox) setting.findViewById(R.id.cb_delivery_express)).setChecked(true);
+        int before = backend.store().all("gl_zalvifens").size();
+        save(setting);
+        GiftScreens.pressDialogButton(DialogInterface.BUTTON_POSITIVE);
+        GiftScreens.idleUntil(setting::isFinishing);
+
+        List<JSONObject> items = backend.store().all("gl_zalvifens");
+        assertEquals(before + 1, items.size());
+        JSONObject saved = items.get(items.size() - 1);
+        assertEquals("1", saved.getString("goods_id"));
+        assertEquals(8000, saved.getLongValue("price"));
+        assertEquals(30, saved.getIntValue("total"));
+        org.junit.Assert.assertTrue(saved.getString("delivery").contains("1"));
+    }
+
+    /** A group price above the goods' price is refused on the screen; nothing is sent. */
+    @Test
+    public void aPriceAboveTheGoodsIsRefused() {
+        ZalvifenSettingActivity setting = GiftScreens.open(ZalvifenSettingActivity.class, goodsIntent());
+        ((EditText) setting.findViewById(R.id.edit_zalvifen_setting_price)).setText("100");
+        ((EditText) setting.findViewById(R.id.edit_zalvifen_setting_activity_total_quantity)).setText("30");
+        ((CheckBox) setting.findViewById(R.id.cb_delivery_express)).setChecked(true);
+        int before = backend.store().all("gl_zalvifens").size();
+        save(setting);
+        assertEquals("拼团价必须低于商品价格",
+                String.valueOf(((android.support.design.widget.TextInputLayout) setting.findViewById(R.id.textinput_zalvifen_setting_price_root)).getError()));
+        assertFalse(setting.isFinishing());
+        assertEquals(before, backend.store().all("gl_zalvifens").size());
+    }
+
+    private static void save(ZalvifenSettingActivity setting) {
+        Toolbar toolbar = setting.findViewById(R.id.toolbar);
+        GiftScreens.idleUntil(() -> toolbar.getMenu().findItem(R.id.menu_zalvifen_save) != null);
+        toolbar.getMenu().performIdentifierAction(R.id.menu_zalvifen_save, 0);
+        GiftScreens.idle();
+    }
+
+    private static Intent goodsIntent() {
+        SelectGoods goods = new SelectGoods();
+        goods.setId("1");
+        goods.setName("婴儿纸尿裤 L码");
+        goods.setSalesPrice(9900);
+        goods.setMarketPrice(12900);
+        goods.setQuantity(120);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZalvifenSettingActivity.class);
+        intent.putExtra("KEY_ZALVIFEN_GOODS_ENTITY", goods);
+        return intent;
+    }
+}
