@@ -21,7 +21,7 @@ import widget.common.ToastUtils;
 import com.yanzhenjie.alertdialog.AlertDialog;
 import base.ui.image.ImageSaver;
 
-import i.a.a.c.b_2;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Dialog that previews a gift and shares it as an image. It follows the coupon dialogs, but the
@@ -50,7 +50,7 @@ public class ShareGiftDialog {
 
                 // The share title is mGift.getGoods().getName(), so the gift must carry goods.
                 giftView.share(mGift, bitmap -> Social.createShareBuilder(mContext)
-                        .toWechat()
+                        .miniProgramShare()
                         .shareImage(mGift.getGoods().getName(), bitmap));
                 ShareGiftDialog.this.dismiss();
             }
@@ -61,7 +61,7 @@ public class ShareGiftDialog {
                 applyLayoutParams(giftView);
 
                 giftView.share(mGift, bitmap -> Social.createShareBuilder(mContext)
-                        .toWechatCircle()
+                        .secondaryShare()
                         .shareImage(mGift.getGoods().getName(), bitmap));
                 ShareGiftDialog.this.dismiss();
             }
@@ -73,7 +73,7 @@ public class ShareGiftDialog {
 
                 // This callback shows the toast, calls dismiss again and passes the bitmap to
                 // ImageSaver.
-                giftView.share(mGift, AppDirectories.getInstance().imagesDir, bitmap -> {
+                giftView.sharePath(mGift, AppDirectories.getInstance().imagesDir, bitmap -> {
                     ToastUtils.showToast(mContext, R.string.telnevik_goods_preview_qrcode_save_succeed);
                     ShareGiftDialog.this.dismiss();
                     new ImageSaver(mContext).save(bitmap);
@@ -104,10 +104,10 @@ public class ShareGiftDialog {
      * code. The gift is shown only from onSucceed.
      */
     public final void bindGift() {
-        if (b_2.b(mGift.getQrcode())) {
-            QrcodeShare.getInstance().requestGift(mContext, mGift.getId(), new QrcodeShare.Callback() {
+        if (StringUtils.isEmpty(mGift.getQrcode())) {
+            QrcodeShare.getInstance().requestGift(mContext, mGift.getId(), new QrcodeShare.QrcodeCallback() {
                 @Override
-                public void onSucceed(Qrcode qrcode) {
+                public void onQrcodeReady(Qrcode qrcode) {
                     String qrCode = qrcode.getQrcode();
                     mGift.setQrcode(qrCode);
                     mGiftView.showGift(mGift);

@@ -55,7 +55,7 @@ public class ShareReductionDialog {
                 ReductionView reductionView = new ReductionView(context);
                 setMargins(reductionView);
                 reductionView.shareReduction(reduction, path -> Social.createShareBuilder(context)
-                        .miniProgramShare().share(reduction.getName(), path));
+                        .miniProgramShare().shareImage(reduction.getName(), path));
                 // The dialog is dismissed right after the render is requested, without waiting for
                 // path.
                 hide();
@@ -66,7 +66,7 @@ public class ShareReductionDialog {
                 ReductionView reductionView = new ReductionView(context);
                 setMargins(reductionView);
                 reductionView.shareReduction(reduction, path -> Social.createShareBuilder(context)
-                        .secondaryShare().share(reduction.getName(), path));
+                        .secondaryShare().shareImage(reduction.getName(), path));
                 hide();
             }
 
@@ -76,7 +76,7 @@ public class ShareReductionDialog {
                 setMargins(reductionView);
                 // Here the dialog stays open until path arrives. The toast is shown before
                 // ImageSaver is given the path.
-                reductionView.saveReduction(reduction, AppDirectories.getInstance().imagesDir, path -> {
+                reductionView.shareReduction(reduction, AppDirectories.getInstance().imagesDir, path -> {
                     ToastUtils.showToast(context, R.string.telnevik_goods_preview_qrcode_save_succeed);
                     hide();
                     new ImageSaver(context).save(path);

@@ -16,8 +16,8 @@ import app.bean.list.BeanListAdapter;
 import app.common.main.activity.bean.BeanListContract;
 import app.bean.list.BeanListPresenter;
 import widget.common.LoadMoreView;
-import d.n.g.n.b_2;
-import i.a.a.a.a_2;
+import com.yanzhenjie.recyclerview.widget.DefaultItemDecoration;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 
@@ -39,13 +39,13 @@ public class BeanListView extends BeanListPresenter {
         // mRefreshLayout and mRecyclerView are used right after super returns, so they must
         // already be assigned by then.
         mRefreshLayout.setOnRefreshListener(() -> {
-            BeanListContract view1 = (BeanListContract) getView();
+            BeanListContract view1 = (BeanListContract) getPresenter();
             view1.refreshList();
         });
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         int padding = getResources().getDimensionPixelSize(R.dimen.dp_10);
-        mRecyclerView.addItemDecoration(new b_2(
+        mRecyclerView.addItemDecoration(new DefaultItemDecoration(
                 getColor(R.color.transparent), padding, padding
         ));
 
@@ -53,7 +53,7 @@ public class BeanListView extends BeanListPresenter {
         mRecyclerView.a(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         mRecyclerView.setLoadMoreListener(() -> {
-            BeanListContract view1 = (BeanListContract) getView();
+            BeanListContract view1 = (BeanListContract) getPresenter();
             view1.showEmpty();
         });
 
@@ -61,11 +61,11 @@ public class BeanListView extends BeanListPresenter {
         // A click goes to onItemDeleted (share) and a long press goes to onItemClicked (detail).
         // Positions count the header added below, which is why the activity subtracts one.
         adapter.setItemClickListener((itemView, position) -> {
-            BeanListContract view1 = (BeanListContract) getView();
+            BeanListContract view1 = (BeanListContract) getPresenter();
             view1.onItemDeleted(position);
         });
         adapter.setItemLongClickListener((itemView, position) -> {
-            BeanListContract view1 = (BeanListContract) getView();
+            BeanListContract view1 = (BeanListContract) getPresenter();
             view1.onItemClicked(position);
         });
 
@@ -80,7 +80,7 @@ public class BeanListView extends BeanListPresenter {
     public void onDataLoaded(ArrayList<ActivityBean> beans, Page page) {
         adapter.setItems(beans);
 
-        boolean empty = a_2.a(beans);
+        boolean empty = CollectionUtils.isEmpty(beans);
         // For example, page 1 of 3 has more and page 3 of 3 does not.
         boolean hasMore = page.getCurrentPage() < page.getPageCount();
 

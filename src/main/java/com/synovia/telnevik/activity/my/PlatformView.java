@@ -12,7 +12,7 @@ import app.activity.platform.ActivityItemPresenter;
 import app.activity.platform.ActivityItemView;
 import widget.common.LoadMoreView;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 
@@ -31,21 +31,21 @@ public class PlatformView extends ActivityItemPresenter {
         super(rootView, view);
 
         // The bound fields are used right after super(...), so they must already be bound by then.
-        mRefreshLayout.setOnRefreshListener(() -> ((ActivityItemView) getView()).refresh());
+        mRefreshLayout.setOnRefreshListener(() -> ((ActivityItemView) getPresenter()).refresh());
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         LoadMoreView defaultLoadMoreView = new LoadMoreView(getContext());
         mRecyclerView.setLoadMoreView(defaultLoadMoreView);
         // attach the load-more view to the list
         mRecyclerView.a(defaultLoadMoreView);
-        mRecyclerView.setLoadMoreListener(() -> ((ActivityItemView) getView()).loadMore());
+        mRecyclerView.setLoadMoreListener(() -> ((ActivityItemView) getPresenter()).loadMore());
 
         adapter = new PlatformAdapter(getContext());
-        adapter.setOnItemClickListener((view1, position) -> ((ActivityItemView) getView()).share(position));
+        adapter.setOnItemClickListener((view1, position) -> ((ActivityItemView) getPresenter()).share(position));
 
         // Tapping a row opens the item. The share button is handled separately through the adapter
         // listener.
-        mRecyclerView.setOnItemClickListener((view1, position) -> ((ActivityItemView) getView()).openItem(position));
+        mRecyclerView.setOnItemClickListener((view1, position) -> ((ActivityItemView) getPresenter()).openItem(position));
 
         mRecyclerView.setAdapter(adapter);
     }
@@ -55,7 +55,7 @@ public class PlatformView extends ActivityItemPresenter {
         adapter.setItems(items);
         adapter.notifyDataSetChanged();
 
-        boolean isEmpty = a_2.a(items);
+        boolean isEmpty = CollectionUtils.isEmpty(items);
         // Load-more stays enabled while currentPage < pageCount. For example, page 2 of 3 allows
         // more, but page 3 of 3 ends paging.
         mRecyclerView.loadMoreFinish(isEmpty, page.getCurrentPage() < page.getPageCount());

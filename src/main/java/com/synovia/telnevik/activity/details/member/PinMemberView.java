@@ -14,9 +14,9 @@ import com.synovia.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
-import d.e.a.q.g_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 import app.core.market.activity.data.member.PinMemberAdapter;
 import app.core.market.activity.data.member.PinMemberContract;
 import app.core.market.activity.data.member.PinMemberPresenter;
@@ -24,7 +24,7 @@ import app.glide.CircleCropTransformation;
 import app.util.DateUtils;
 import app.util.NumberUtil;
 import widget.common.LoadMoreView;
-import d.n.a.l.b.a_2;
+import com.yanzhenjie.album.widget.divider.Api21ItemDivider;
 
 import java.util.List;
 
@@ -58,13 +58,13 @@ public class PinMemberView extends PinMemberPresenter {
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         int size = getResources().getDimensionPixelSize(R.dimen.dp_point_1);
-        mRecyclerView.addItemDecoration(new a_2(getColor(R.color.dividerLineColor), 0, size));
+        mRecyclerView.addItemDecoration(new Api21ItemDivider(getColor(R.color.dividerLineColor), 0, size));
 
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.a(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         // A tap passes the row position to the activity, which opens that member's order.
-        mRecyclerView.setOnItemClickListener((itemView, position) -> getContract().selectPinMemberTab(position));
+        mRecyclerView.setOnItemClickListener((itemView, position) -> getPresenter().selectPinMemberTab(position));
 
         // attachToRoot is false, so the header gets the list's layout params without being added
         // to the list directly.
@@ -83,7 +83,7 @@ public class PinMemberView extends PinMemberPresenter {
         mRecyclerView.setAdapter(adapter);
 
         // Pull-to-refresh reloads the whole member list through the activity.
-        mRefreshLayout.setOnRefreshListener(() -> getContract().loadData());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().loadData());
     }
 
     /**
@@ -124,11 +124,11 @@ public class PinMemberView extends PinMemberPresenter {
         }
 
         // load the master's avatar into the header
-        f_2 request = j_2.c(getContext()).a(master.getAvatar());
-        request.b(new g_2[]{new CircleCropTransformation(getContext())});
-        request.b_5(R.drawable.default_failed_avatar);
-        request.a_9(R.drawable.default_failed_avatar);
-        request.a(ivMemberAvatar);
+        DrawableRequestBuilder request = Glide.with(getContext()).load(master.getAvatar());
+        request.b(new Transformation[]{new CircleCropTransformation(getContext())});
+        request.placeholder(R.drawable.default_failed_avatar);
+        request.error(R.drawable.default_failed_avatar);
+        request.into(ivMemberAvatar);
 
         tvMemberName.setText(master.getNickName());
         tvMemberPhone.setText(master.getMobile());
