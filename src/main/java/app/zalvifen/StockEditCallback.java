@@ -33,7 +33,7 @@ public class StockEditCallback extends HttpCallback<String> {
         if (response.isSuccess()) {
             // Only the local item changes; the list is not reloaded.
             zalvifen.setTotal(quantity);
-            dialog.dismissDialog();
+            dialog.dismiss();
             fragment.showToast(R.string.telnevik_coupon_edit_succeed);
         } else {
             fragment.showToast(response.getMessage());

@@ -187,7 +187,7 @@ public class ZalvifenListFragment extends BaseFragment implements ZalvifenListCa
                 GoodsView.GoodsShareData data = GoodsView.createFromZalvifen(zalvifen);
                 ShareGoodsDialog shareGoodsDialog = ShareGoodsDialog.create(ZalvifenListFragment.this.getContext());
                 shareGoodsDialog.setGoods(data, 20);
-                shareGoodsDialog.showDialog();
+                shareGoodsDialog.show();
             }
 
             @Override
@@ -293,7 +293,7 @@ public class ZalvifenListFragment extends BaseFragment implements ZalvifenListCa
                                                 .param("quantity", stock)
                                                 .execute(new StockEditCallback(ZalvifenListFragment.this,
                                                         ZalvifenListFragment.this.getContext(), zalvifen, stock, stockDialog)));
-                                dialog.showDialog();
+                                dialog.show();
                             } else {
                                 // The stock edit screen gets the groupon id and the full sku list.
                                 Postcard postcard = ARouter.getInstance().build("/telnevik/zalvifen/stock/edit");

@@ -67,7 +67,7 @@ public class GiftShareListener implements ShareDialog.OnShareListener {
     public void onBannerClick() {
         ShareGiftDialog shareGiftDialog = ShareGiftDialog.create(fragment.getContext());
         shareGiftDialog.setGift(gift);
-        shareGiftDialog.display();
+        shareGiftDialog.show();
     }
 
     @Override

@@ -68,9 +68,9 @@ public class ActivityDeleter {
                 .param("activity_type", activityType)
                 .execute(new HttpCallback<String>(context) {
                     @Override
-                    public void onResult(HttpResponse<String, String> response) {
+                    public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
-                            ToastUtils.showToastRes(context, R.string.telnevik_activity_delete_succeed);
+                            ToastUtils.showToast(context, R.string.telnevik_activity_delete_succeed);
                             callback.onDeleted();
                         } else {
                             ToastUtils.showToast(context, response.getMessage());
@@ -89,9 +89,9 @@ public class ActivityDeleter {
                 .param("id", id)
                 .execute(new HttpCallback<String>(context) {
                     @Override
-                    public void onResult(HttpResponse<String, String> response) {
+                    public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
-                            ToastUtils.showToastRes(context, R.string.telnevik_activity_delete_succeed);
+                            ToastUtils.showToast(context, R.string.telnevik_activity_delete_succeed);
                             callback.onDeleted();
                         } else {
                             ToastUtils.showToast(context, response.getMessage());

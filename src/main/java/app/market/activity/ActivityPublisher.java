@@ -14,7 +14,7 @@ import d.j.model.ApiUrls;
 import app.store.shop.ShopInfoManager;
 import widget.common.ToastUtils;
 import widget.common.ToastUtils;
-import app.routing.lib.api.launch.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import org.apache.commons.lang3.StringUtils;
 
 /**
@@ -56,7 +56,7 @@ public class ActivityPublisher {
                 .param("activity_type", activityType)
                 .execute(new HttpCallback<String>(context) {
                     @Override
-                    public void onResult(HttpResponse<String, String> response) {
+                    public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
                             // Uses the same activity_id and activity_type as the check request, so
                             // both requests refer to the same activity.
@@ -65,7 +65,7 @@ public class ActivityPublisher {
                                     .param("activity_type", activityType)
                                     .execute(new HttpCallback<AgainInfo>(context) {
                                         @Override
-                                        public void onResult(HttpResponse<AgainInfo, String> response) {
+                                        public void onResponse(HttpResponse<AgainInfo, String> response) {
                                             if (response.isSuccess()) {
                                                 AgainInfo info = response.getData();
                                                 loadTemplateAndOpen(info);
@@ -92,7 +92,7 @@ public class ActivityPublisher {
                     .param("activity_type", activityType)
                     .execute(new HttpCallback<String>(context) {
                         @Override
-                        public void onResult(HttpResponse<String, String> response) {
+                        public void onResponse(HttpResponse<String, String> response) {
                             if (response.isSuccess()) {
                                 callback.onDone();
                             } else {
@@ -119,7 +119,7 @@ public class ActivityPublisher {
                     .param("id", templateId)
                     .execute(new HttpCallback<ActivityTemplate>(context) {
                         @Override
-                        public void onResult(HttpResponse<ActivityTemplate, String> response) {
+                        public void onResponse(HttpResponse<ActivityTemplate, String> response) {
                             if (response.isSuccess()) {
                                 ActivityTemplate template = response.getData();
                                 // A disabled template blocks publishing. The user sees a toast and
@@ -147,49 +147,49 @@ public class ActivityPublisher {
     public final void openPublishPage(AgainInfo info, ActivityTemplate template) {
         switch (info.getModule()) {
             case 2:
-                Router.getInstance().build("/telnevik/activity/publish/3/pin")
-                        .withExtra("KEY_OBJECT", info)
-                        .withExtra("KEY_DATA", template)
-                        .navigate();
+                ARouter.getInstance().build("/telnevik/activity/publish/3/pin")
+                        .withParcelable("KEY_OBJECT", info)
+                        .withParcelable("KEY_DATA", template)
+                        .navigation();
                 break;
             case 1:
-                Router.getInstance().build("/telnevik/activity/publish/3/seckill")
-                        .withExtra("KEY_OBJECT", info)
-                        .withExtra("KEY_DATA", template)
-                        .navigate();
+                ARouter.getInstance().build("/telnevik/activity/publish/3/seckill")
+                        .withParcelable("KEY_OBJECT", info)
+                        .withParcelable("KEY_DATA", template)
+                        .navigation();
                 break;
             case 3:
                 // Bargain type 1 selects the camel bargain page, and any other value selects the
                 // plain one. For module 3, getActivity() must be non-null.
                 if (info.getActivity().getBargainType() == 1) {
-                    Router.getInstance().build("/telnevik/activity/publish/3/bargain/camel")
-                            .withExtra("KEY_OBJECT", info)
-                            .withExtra("KEY_DATA", template)
-                            .navigate();
+                    ARouter.getInstance().build("/telnevik/activity/publish/3/bargain/camel")
+                            .withParcelable("KEY_OBJECT", info)
+                            .withParcelable("KEY_DATA", template)
+                            .navigation();
                 } else {
-                    Router.getInstance().build("/telnevik/activity/publish/3/bargain")
-                            .withExtra("KEY_OBJECT", info)
-                            .withExtra("KEY_DATA", template)
-                            .navigate();
+                    ARouter.getInstance().build("/telnevik/activity/publish/3/bargain")
+                            .withParcelable("KEY_OBJECT", info)
+                            .withParcelable("KEY_DATA", template)
+                            .navigation();
                 }
                 break;
             case 4:
-                Router.getInstance().build("/telnevik/activity/publish/3/award")
-                        .withExtra("KEY_OBJECT", info)
-                        .withExtra("KEY_DATA", template)
-                        .navigate();
+                ARouter.getInstance().build("/telnevik/activity/publish/3/award")
+                        .withParcelable("KEY_OBJECT", info)
+                        .withParcelable("KEY_DATA", template)
+                        .navigation();
                 break;
             case 5:
-                Router.getInstance().build("/telnevik/activity/publish/3/group/back")
-                        .withExtra("KEY_OBJECT", info)
-                        .withExtra("KEY_DATA", template)
-                        .navigate();
+                ARouter.getInstance().build("/telnevik/activity/publish/3/group/back")
+                        .withParcelable("KEY_OBJECT", info)
+                        .withParcelable("KEY_DATA", template)
+                        .navigation();
                 break;
             case 6:
-                Router.getInstance().build("/telnevik/activity/create/full/reduction")
-                        .withExtra("KEY_OBJECT", info)
-                        .withExtra("KEY_DATA", template)
-                        .navigate();
+                ARouter.getInstance().build("/telnevik/activity/create/full/reduction")
+                        .withParcelable("KEY_OBJECT", info)
+                        .withParcelable("KEY_DATA", template)
+                        .navigation();
                 break;
         }
     }
@@ -199,7 +199,7 @@ public class ActivityPublisher {
     }
 
     public final void toastResource(@StringRes int resId) {
-        ToastUtils.showToastRes(context, resId);
+        ToastUtils.showToast(context, resId);
     }
 
     public final String resolveString(@StringRes int resId) {

@@ -281,7 +281,7 @@ public class LotteryListFragment extends BaseFragment implements LotteryListActi
             public void onBannerClick() {
                 final ShareCommonDialog commonDialog = ShareCommonDialog.newInstance(getContext());
                 commonDialog.bindShareData(shareData);
-                commonDialog.showDialog();
+                commonDialog.show();
             }
 
             @Override

@@ -40,6 +40,10 @@ public class ARouter$$Group$$gifttest implements IRouteGroup {
     put(atlas, "/telnevik/lottery/select/detail", com.synovia.telnevik.lottery.select.SelectDetailActivity.class, "KEY_DATA", 10);
     put(atlas, "/telnevik/lottery/select/list", com.synovia.telnevik.lottery.select.SelectLotteryActivity.class, "KEY_DATA", 10);
     put(atlas, "/telnevik/zalvifen/setting", com.synovia.telnevik.zalvifen.setting.ZalvifenSettingActivity.class);
+    put(atlas, "/telnevik/cashback/list", com.synovia.telnevik.cashback.CashBackActivity.class, "KEY_INTEGER", 3);
+    put(atlas, "/telnevik/gift/manage", com.synovia.telnevik.gift.ManagePresenter.class);
+    put(atlas, "/telnevik/lottery/list", com.synovia.telnevik.lottery.list.LotteryActivity.class);
+    put(atlas, "/telnevik/zalvifen/activity", com.synovia.telnevik.zalvifen.activity.ZalvifenActivity.class, "KEY_INTEGER", 3);
   }
 
   private static void put(Map<String, RouteMeta> atlas, String path, Class<?> activity, Object... params) {
