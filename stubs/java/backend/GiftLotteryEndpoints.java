@@ -40,13 +40,11 @@ public final class GiftLotteryEndpoints {
     }
 
     /**
-     * Registered before the start part's goods collection: a goods list asked for by shop
-     * category (the pickers send "cid", empty for all) is answered by the goods part's
-     * category-aware list; without "cid" the collection's list answers as before.
+     * Registered before the start part's goods collection ("/api/goods/{id}" would take these
+     * paths): the goods pickers' shop categories, one goods with its skus, and whether a
+     * cancelled gift's goods may be offered again. (The goods list itself is the manager part's.)
      */
     public static void registerFirst(Backend b) {
-        b.on("GET", "/api/goods/list", call -> call.params.containsKey("cid")
-                ? GoodsCouponEndpoints.goodsList(call) : Resources.list(call, GOODS));
         b.on("GET", "/api/goods/category", GoodsCouponEndpoints::shopCategories);
         b.on("GET", "/api/goods/info/{id}", call -> goods(call));
         b.on("GET", "/api/goods/recreate-status/{id}", GiftLotteryEndpoints::recreateStatus);

@@ -40,10 +40,10 @@ public class LotteryListAdapter extends BaseRecyclerAdapter<ListViewHolder> {
         // list first lays out, because later setter calls do not reach existing holders.
         ListViewHolder holder = new ListViewHolder(getInflater()
                 .inflate(R.layout.telnevik_item_activity_default, parent, false));
-        holder.setCancelListener(detailListener);
+        holder.setCancelListener(publishListener);
         holder.setDoAgainListener(shareListener);
-        holder.setDeleteListener(publishListener);
-        holder.setDataListener(deleteListener);
+        holder.setDeleteListener(deleteListener);
+        holder.setDataListener(detailListener);
         holder.setShareListener(cancelListener);
         return holder;
     }

@@ -78,4 +78,22 @@ public class CashBackScreensTest {
         intent.putExtra("KEY_INTEGER", detailType);
         return intent;
     }
+
+    /** A running campaign is ended from its row's menu (after confirming); the store holds it ended. */
+    @Test
+    public void aCampaignIsEndedFromTheList() {
+        CashBackActivity campaigns = GiftScreens.open(CashBackActivity.class);
+        app.cashback.CashBackFragment all = ((CashBackView) campaigns.presenter).tabPages.get(0);
+        GiftScreens.idleUntil(() -> all.mItems != null && all.mItems.size() == 3);
+        android.support.v7.widget.RecyclerView list = all.getView().findViewById(R.id.recycler_view);
+        int running = -1;
+        for (int i = 0; i < all.mItems.size(); i++) if ("1".equals(all.mItems.get(i).getId())) running = i;
+        android.view.View more = GiftScreens.row(list, running, R.id.view_more);
+        GiftScreens.click(more);
+        // the row's menu (a support PopupMenu) calls the cancel listener for its cancel item
+        CashBackViewHolder holder = (CashBackViewHolder) list.findViewHolderForAdapterPosition(running);
+        holder.cancelListener.onItemClick(more, running);
+        GiftScreens.pressDialogButton(android.content.DialogInterface.BUTTON_POSITIVE);
+        GiftScreens.idleUntil(() -> backend.store().find("gl_cashbacks", "1").getIntValue("status") == 2);
+    }
 }

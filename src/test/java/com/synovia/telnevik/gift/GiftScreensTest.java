@@ -143,4 +143,16 @@ public class GiftScreensTest {
         GiftScreens.idleUntil(() -> backend.store().findBy("scan_freebies", "code", "F1001").getIntValue("is_check") == 1);
         GiftScreens.idleUntil(() -> verify.findViewById(R.id.layout_verify_time).getVisibility() == android.view.View.VISIBLE);
     }
+
+    /** The gift manager lists the gifts on offer in one tab and the cancelled ones in the other. */
+    @Test
+    public void giftManagerListsGiftsOnOfferAndCancelled() {
+        ManagePresenter manage = GiftScreens.open(ManagePresenter.class);
+        app.gift.list.GiftListFragment onOffer = (app.gift.list.GiftListFragment) manage.fragments.get(0);
+        app.gift.list.GiftListFragment cancelled = (app.gift.list.GiftListFragment) manage.fragments.get(1);
+        GiftScreens.idleUntil(() -> onOffer.gifts != null && cancelled.gifts != null);
+        assertEquals(2, onOffer.gifts.size());
+        assertEquals(1, cancelled.gifts.size());
+        assertEquals("宝宝湿巾 80抽", cancelled.gifts.get(0).getName());
+    }
 }

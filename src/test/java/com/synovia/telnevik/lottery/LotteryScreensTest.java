@@ -142,4 +142,23 @@ public class LotteryScreensTest {
         Lottery picked = shadowOf(select).getResultIntent().getParcelableExtra("KEY_DATA");
         assertEquals("1", picked.getId());
     }
+
+    /** A running lottery is cancelled from its row in the running tab (after confirming). */
+    @Test
+    public void aRunningLotteryIsCancelledFromTheList() {
+        com.synovia.telnevik.lottery.list.LotteryActivity lotteries = GiftScreens.open(com.synovia.telnevik.lottery.list.LotteryActivity.class);
+        app.lottery.list.ui.LotteryListFragment running = null;
+        for (android.support.v4.app.Fragment fragment : lotteries.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof app.lottery.list.ui.LotteryListFragment && ((app.lottery.list.ui.LotteryListFragment) fragment).status == 2) {
+                running = (app.lottery.list.ui.LotteryListFragment) fragment;
+            }
+        }
+        RecyclerView list = running.getView().findViewById(R.id.recycler_view);
+        GiftScreens.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        assertEquals("开业幸运大转盘", ((TextView) GiftScreens.row(list, 0, R.id.tv_name)).getText().toString());
+        GiftScreens.click(GiftScreens.row(list, 0, R.id.btn_cancel));
+        GiftScreens.pressDialogButton(DialogInterface.BUTTON_POSITIVE);
+        GiftScreens.idleUntil(() -> backend.store().find("gl_lotteries", "1").getBooleanValue("cancelled"));
+        GiftScreens.idleUntil(() -> list.getAdapter().getItemCount() == 1);
+    }
 }

@@ -97,4 +97,21 @@ public class ZalvifenScreensTest {
         intent.putExtra("KEY_ZALVIFEN_GOODS_ENTITY", goods);
         return intent;
     }
+
+    /** A running group buy is stopped from its row's menu (after confirming); the store holds it ended. */
+    @Test
+    public void aGroupBuyIsStoppedFromTheList() {
+        com.synovia.telnevik.zalvifen.activity.ZalvifenActivity groupBuys = GiftScreens.open(com.synovia.telnevik.zalvifen.activity.ZalvifenActivity.class);
+        app.zalvifen.ZalvifenListFragment all = ((com.synovia.telnevik.pintuan.activity.ZalvifenView) groupBuys.presenter).tabs.get(0);
+        android.support.v7.widget.RecyclerView list = all.getView().findViewById(R.id.recycler_view);
+        GiftScreens.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        android.view.View more = GiftScreens.row(list, 0, R.id.view_more);
+        GiftScreens.click(more);
+        // the row's menu (a support PopupMenu) calls the cancel listener for its cancel item
+        com.synovia.telnevik.zalvifen.activity.ZalvifenListViewHolder holder =
+                (com.synovia.telnevik.zalvifen.activity.ZalvifenListViewHolder) list.findViewHolderForAdapterPosition(0);
+        holder.cancelListener.onItemClick(more, 0);
+        GiftScreens.pressDialogButton(DialogInterface.BUTTON_POSITIVE);
+        GiftScreens.idleUntil(() -> backend.store().find("gl_zalvifens", "1").getIntValue("status") == 2);
+    }
 }
