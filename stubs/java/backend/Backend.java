@@ -190,27 +190,25 @@ public class Backend {
         parseForm(exchange.getRequestURI().getRawQuery(), params);
         parseForm(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8), params);
 
-        Route route = null;
         Map<String, String> vars = new LinkedHashMap<>();
-        for (Route candidate : routes.getOrDefault(method, new ArrayList<>())) {
+        for (Route route : routes.getOrDefault(method, new ArrayList<>())) {
             vars.clear();
-            if (candidate.matches(path, vars)) {
-                route = candidate;
-                break;
-            }
-        }
-        if (route == null) return Reply.notFound();
+            if (!route.matches(path, vars)) continue;
 
-        JSONObject account = null;
-        if (!open.contains(route.path)) {
-            String auth = exchange.getRequestHeaders().getFirst("Authorization");
-            String token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7).trim() : null;
-            account = accountOf(token);
-            if (account == null) return Reply.error(401, "请先登录");
+            JSONObject account = null;
+            if (!open.contains(route.path)) {
+                String auth = exchange.getRequestHeaders().getFirst("Authorization");
+                String token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7).trim() : null;
+                account = accountOf(token);
+                if (account == null) return Reply.error(401, "请先登录");
+            }
+            Call call = new Call(method, path, params, account, store);
+            call.pathVars.putAll(vars);
+            Reply reply = route.handler.handle(call);
+            // a handler answering null passes the call on to the next route of the path
+            if (reply != null) return reply;
         }
-        Call call = new Call(method, path, params, account, store);
-        call.pathVars.putAll(vars);
-        return route.handler.handle(call);
+        return Reply.notFound();
     }
 
     private static byte[] readAll(InputStream in) throws IOException {

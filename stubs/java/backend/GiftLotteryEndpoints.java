@@ -42,9 +42,12 @@ public final class GiftLotteryEndpoints {
     /**
      * Registered before the start part's goods collection ("/api/goods/{id}" would take these
      * paths): the goods pickers' shop categories, one goods with its skus, and whether a
-     * cancelled gift's goods may be offered again. (The goods list itself is the manager part's.)
+     * cancelled gift's goods may be offered again; a goods list asked for by shop category alone.
      */
     public static void registerFirst(Backend b) {
+        // the goods pickers (gift goods) ask by shop category only: "cid", empty for all
+        b.on("GET", "/api/goods/list", call -> call.params.containsKey("cid") && !call.params.containsKey("status")
+                && !call.params.containsKey("seller_cid") ? GoodsCouponEndpoints.goodsList(call) : null);
         b.on("GET", "/api/goods/category", GoodsCouponEndpoints::shopCategories);
         b.on("GET", "/api/goods/info/{id}", call -> goods(call));
         b.on("GET", "/api/goods/recreate-status/{id}", GiftLotteryEndpoints::recreateStatus);
