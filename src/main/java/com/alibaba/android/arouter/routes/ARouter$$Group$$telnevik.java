@@ -128,7 +128,7 @@ import com.synovia.telnevik.material.group.SelectGroupActivity;
 import com.synovia.telnevik.message.MessageActivity;
 import com.synovia.telnevik.message.MessageDetailsActivity;
 import com.synovia.telnevik.zalvifen.activity.ZalvifenActivity;
-import com.synovia.telnevik.zalvifen.detail.ZalvifenDetailActivity;
+import com.synovia.telnevik.pintuan.detail.ZalvifenDetailActivity;
 import com.synovia.telnevik.zalvifen.setting.ZalvifenSettingActivity;
 import com.synovia.telnevik.zalvifen.statistics.ZalvifenStatisticsActivity;
 import com.synovia.telnevik.queue.QueueActivity;
