@@ -161,4 +161,22 @@ public class LotteryScreensTest {
         GiftScreens.idleUntil(() -> backend.store().find("gl_lotteries", "1").getBooleanValue("cancelled"));
         GiftScreens.idleUntil(() -> list.getAdapter().getItemCount() == 1);
     }
+
+    /** A lottery's data: visitors, players and winners, each prize's winners, and the players' list. */
+    @Test
+    public void aLotterysDataShowsItsDrawsAndWinners() {
+        app.ui.SimpleActivity host = org.robolectric.Robolectric.buildActivity(app.ui.SimpleActivity.class).setup().get();
+        app.lottery.detail.LotteryDataFragment data = new app.lottery.detail.LotteryDataFragment();
+        android.os.Bundle arguments = new android.os.Bundle();
+        arguments.putString("KEY_STRING", "1");
+        data.setArguments(arguments);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, data).commitNow();
+        TextView players = data.getView().findViewById(R.id.tv_join_num);
+        GiftScreens.idleUntil(() -> "2".equals(players.getText().toString()));
+        assertEquals("1", ((TextView) data.getView().findViewById(R.id.tv_success_num)).getText().toString());
+        android.widget.LinearLayout prizes = data.getView().findViewById(R.id.ll_lottery_success);
+        assertEquals(2, prizes.getChildCount());
+        RecyclerView list = data.getView().findViewById(R.id.recycler_view);
+        GiftScreens.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 2);
+    }
 }
