@@ -40,14 +40,15 @@ public final class GiftLotteryEndpoints {
     }
 
     /**
-     * Registered before the start part's goods collection: a goods list asked for by shop
-     * category (the pickers send "cid", empty for all) is answered by the goods part's
-     * category-aware list; without "cid" the collection's list answers as before.
+     * Registered before the start part's goods collection ("/api/goods/{id}" would take these
+     * paths): the goods pickers' shop categories, one goods with its skus, and whether a
+     * cancelled gift's goods may be offered again; a goods list asked for by shop category alone.
      */
     public static void registerFirst(Backend b) {
-        b.on("GET", "/api/goods/list", call -> call.params.containsKey("cid")
-                ? GoodsCouponEndpoints.goodsList(call) : ManagerAppEndpoints.answersGoodsList(call)
-                ? ManagerAppEndpoints.goodsList(call) : Resources.list(call, GOODS));
+        // the goods pickers (gift goods) ask by shop category only: "cid", empty for all
+        b.on("GET", "/api/goods/list", call -> call.params.containsKey("cid") && !call.params.containsKey("status")
+                && !call.params.containsKey("seller_cid") ? GoodsCouponEndpoints.goodsList(call)
+                : ManagerAppEndpoints.answersGoodsList(call) ? ManagerAppEndpoints.goodsList(call) : null);
         b.on("GET", "/api/goods/category", GoodsCouponEndpoints::shopCategories);
         b.on("GET", "/api/goods/info/{id}", call -> goods(call));
         b.on("GET", "/api/goods/recreate-status/{id}", GiftLotteryEndpoints::recreateStatus);
@@ -686,8 +687,8 @@ public final class GiftLotteryEndpoints {
             }
         }
         long price = longParam(call, "price");
-        if ((skus == null || skus.isEmpty()) && (price <= 0 || price >= goods.getLongValue("sales_price"))) {
-            return Reply.fields("price", "拼团价必须低于商品价格");
+        if ((skus == null || skus.isEmpty()) && (price <= 0 || price > goods.getLongValue("sales_price"))) {
+            return Reply.fields("price", "拼团价不能高于商品价格");
         }
         JSONObject item = new JSONObject(true);
         item.put("store_id", StoreEndpoints.storeId(call));

@@ -142,4 +142,41 @@ public class LotteryScreensTest {
         Lottery picked = shadowOf(select).getResultIntent().getParcelableExtra("KEY_DATA");
         assertEquals("1", picked.getId());
     }
+
+    /** A running lottery is cancelled from its row in the running tab (after confirming). */
+    @Test
+    public void aRunningLotteryIsCancelledFromTheList() {
+        com.synovia.telnevik.lottery.list.LotteryActivity lotteries = GiftScreens.open(com.synovia.telnevik.lottery.list.LotteryActivity.class);
+        app.lottery.list.ui.LotteryListFragment running = null;
+        for (android.support.v4.app.Fragment fragment : lotteries.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof app.lottery.list.ui.LotteryListFragment && ((app.lottery.list.ui.LotteryListFragment) fragment).status == 2) {
+                running = (app.lottery.list.ui.LotteryListFragment) fragment;
+            }
+        }
+        RecyclerView list = running.getView().findViewById(R.id.recycler_view);
+        GiftScreens.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        assertEquals("开业幸运大转盘", ((TextView) GiftScreens.row(list, 0, R.id.tv_name)).getText().toString());
+        GiftScreens.click(GiftScreens.row(list, 0, R.id.btn_cancel));
+        GiftScreens.pressDialogButton(DialogInterface.BUTTON_POSITIVE);
+        GiftScreens.idleUntil(() -> backend.store().find("gl_lotteries", "1").getBooleanValue("cancelled"));
+        GiftScreens.idleUntil(() -> list.getAdapter().getItemCount() == 1);
+    }
+
+    /** A lottery's data: visitors, players and winners, each prize's winners, and the players' list. */
+    @Test
+    public void aLotterysDataShowsItsDrawsAndWinners() {
+        app.ui.SimpleActivity host = org.robolectric.Robolectric.buildActivity(app.ui.SimpleActivity.class).setup().get();
+        app.lottery.detail.LotteryDataFragment data = new app.lottery.detail.LotteryDataFragment();
+        android.os.Bundle arguments = new android.os.Bundle();
+        arguments.putString("KEY_STRING", "1");
+        data.setArguments(arguments);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, data).commitNow();
+        TextView players = data.getView().findViewById(R.id.tv_join_num);
+        GiftScreens.idleUntil(() -> "2".equals(players.getText().toString()));
+        assertEquals("1", ((TextView) data.getView().findViewById(R.id.tv_success_num)).getText().toString());
+        android.widget.LinearLayout prizes = data.getView().findViewById(R.id.ll_lottery_success);
+        assertEquals(2, prizes.getChildCount());
+        RecyclerView list = data.getView().findViewById(R.id.recycler_view);
+        GiftScreens.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 2);
+    }
 }
