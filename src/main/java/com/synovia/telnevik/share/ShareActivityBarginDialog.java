@@ -43,13 +43,13 @@ public class ShareActivityBarginDialog {
 
         mBottomView.setCallback(new BottomView.ShareCallback() {
             @Override
-            public void onShareFriend() {
+            public void onWechatClick() {
                 // Each action builds its own ActivityView with the dialog's margins and renders
                 // the shared image from it.
                 ActivityView qrcodeView = new ActivityView(getContext(ShareActivityBarginDialog.this));
                 applyMargins(qrcodeView);
                 qrcodeView.shareBargain(getGoods(ShareActivityBarginDialog.this),bitmap -> {
-                    Social.createShareBuilder(getContext(ShareActivityBarginDialog.this)).toFriend()
+                    Social.createShareBuilder(getContext(ShareActivityBarginDialog.this)).miniProgramShare()
                             .shareImage(getGoods(ShareActivityBarginDialog.this).getGoodsName(), bitmap);
                 });
                 // The dialog is dismissed at once, and the share itself runs later in the bitmap
@@ -58,21 +58,21 @@ public class ShareActivityBarginDialog {
             }
 
             @Override
-            public void onShareMoments() {
+            public void onWechatCircleClick() {
                 ActivityView qrcodeView = new ActivityView(getContext(ShareActivityBarginDialog.this));
                 applyMargins(qrcodeView);
                 qrcodeView.shareBargain(getGoods(ShareActivityBarginDialog.this),bitmap-> {
                     Social.createShareBuilder(getContext(ShareActivityBarginDialog.this))
-                            .toMoments().shareImage(getGoods(ShareActivityBarginDialog.this).getGoodsName(), bitmap);
+                            .secondaryShare().shareImage(getGoods(ShareActivityBarginDialog.this).getGoodsName(), bitmap);
                 });
                 closeDialog();
             }
 
             @Override
-            public void onSaveImage() {
+            public void onDownloadClick() {
                 ActivityView qrcodeView = new ActivityView(getContext(ShareActivityBarginDialog.this));
                 applyMargins(qrcodeView);
-                qrcodeView.shareBargainToPath(getGoods(ShareActivityBarginDialog.this), AppDirectories.getInstance().imagesDir,bitmap -> {
+                qrcodeView.shareBargain(getGoods(ShareActivityBarginDialog.this), AppDirectories.getInstance().imagesDir,bitmap -> {
                     ToastUtils.showToast(getContext(ShareActivityBarginDialog.this), R.string.telnevik_goods_preview_qrcode_save_succeed);
                     // Saving dismisses only after the bitmap has been produced, and then passes
                     // that bitmap to ImageSaver.

@@ -5,7 +5,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.synovia.telnevik.widget.share.ActivityView;
@@ -30,7 +30,7 @@ public class ShareActivityBarginDialog_ViewBinding implements Unbinder {
         target.mBottomView = Utils.findRequiredViewAsType(source, R.id.bottom_view, "field 'mBottomView'", BottomView.class);
         closeView = Utils.findRequiredView(source, R.id.iv_close, "method 'onClickView'");
         // DebouncingClickListener drops rapid repeat clicks before forwarding to onClickView.
-        closeView.setOnClickListener(new DebouncingClickListener() {
+        closeView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickView(v);

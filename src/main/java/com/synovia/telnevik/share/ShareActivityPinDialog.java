@@ -43,13 +43,13 @@ public class ShareActivityPinDialog {
 
         mBottomView.setCallback(new BottomView.ShareCallback() {
             @Override
-            public void onShareFriend() {
+            public void onWechatClick() {
                 // Each action renders a separate ActivityView with the dialog's margins, and the
                 // resulting bitmap is what gets shared.
                 ActivityView qrcodeView = new ActivityView(getContext(ShareActivityPinDialog.this));
                 applyMargins(qrcodeView);
                 qrcodeView.shareZalviFen(getGoods(ShareActivityPinDialog.this),bitmap -> {
-                    Social.createShareBuilder(getContext(ShareActivityPinDialog.this)).toFriend()
+                    Social.createShareBuilder(getContext(ShareActivityPinDialog.this)).miniProgramShare()
                             .shareImage(getGoods(ShareActivityPinDialog.this).getGoodsName(), bitmap);
                 });
                 // The dialog is dismissed immediately, and sharing continues in the bitmap
@@ -58,21 +58,21 @@ public class ShareActivityPinDialog {
             }
 
             @Override
-            public void onShareMoments() {
+            public void onWechatCircleClick() {
                 ActivityView qrcodeView = new ActivityView(getContext(ShareActivityPinDialog.this));
                 applyMargins(qrcodeView);
                 qrcodeView.shareZalviFen(getGoods(ShareActivityPinDialog.this),bitmap-> {
                     Social.createShareBuilder(getContext(ShareActivityPinDialog.this))
-                            .toMoments().shareImage(getGoods(ShareActivityPinDialog.this).getGoodsName(), bitmap);
+                            .secondaryShare().shareImage(getGoods(ShareActivityPinDialog.this).getGoodsName(), bitmap);
                 });
                 closeDialog();
             }
 
             @Override
-            public void onSaveImage() {
+            public void onDownloadClick() {
                 ActivityView qrcodeView = new ActivityView(getContext(ShareActivityPinDialog.this));
                 applyMargins(qrcodeView);
-                qrcodeView.shareZalviFenToPath(getGoods(ShareActivityPinDialog.this), AppDirectories.getInstance().imagesDir,bitmap -> {
+                qrcodeView.shareZalviFen(getGoods(ShareActivityPinDialog.this), AppDirectories.getInstance().imagesDir,bitmap -> {
                     ToastUtils.showToast(getContext(ShareActivityPinDialog.this), R.string.telnevik_goods_preview_qrcode_save_succeed);
                     // Saving dismisses only once the bitmap is ready, then hands it to ImageSaver.
                     closeDialog();
