@@ -32,6 +32,8 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.Postcard;
 
 /**
  * Lists live boards for a single status, which is read from the arguments. A ListView presenter
@@ -204,9 +206,9 @@ public class CytaRoFragment extends BaseFragment implements CytaRoView2 {
                     public void onResult(HttpResponse<CytaRo, String> response) {
                         if (response.isSuccess()) {
                             CytaRo board = response.getData();
-                            d.a.a.a.d.a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/cytaro/publish/first");
+                            Postcard postcard = ARouter.getInstance().build("/telnevik/cytaro/publish/first");
                             postcard.a("KEY_INTEGER", remainCount);
-                            postcard.t();
+                            postcard.navigation();
                         } else {
                             presenter.showError(response.getMessage());
                         }
@@ -302,9 +304,9 @@ public class CytaRoFragment extends BaseFragment implements CytaRoView2 {
                     public void onResult(HttpResponse<CytaRo, String> response) {
                         if (response.isSuccess()) {
                             CytaRo board = response.getData();
-                            d.a.a.a.d.a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/cytaro/publish/detail");
+                            Postcard postcard = ARouter.getInstance().build("/telnevik/cytaro/publish/detail");
                             postcard.a("KEY_DATA", board);
-                            postcard.t();
+                            postcard.navigation();
                         } else {
                             presenter.showError(response.getMessage());
                         }

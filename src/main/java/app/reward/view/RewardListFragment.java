@@ -43,6 +43,8 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.Postcard;
 
 public class RewardListFragment extends BaseFragment implements RewardListView {
 
@@ -239,20 +241,20 @@ public class RewardListFragment extends BaseFragment implements RewardListView {
      * bonus type 2.
      */
     public final void openDetailWithType(String goodsId, RewardGoods goods) {
-        d.a.a.a.d.a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/activity/detail");
-        postcard.a("KEY_INTEGER", 3);
+        Postcard postcard = ARouter.getInstance().build("/telnevik/activity/detail");
+        postcard.withInt("KEY_INTEGER", 3);
         postcard.a("KEY_DATA", goods);
         postcard.a("KEY_STRING", goodsId);
-        postcard.a(KEY_REWARD_TYPE, 1);
-        postcard.t();
+        postcard.navigation(KEY_REWARD_TYPE, 1);
+        postcard.navigation();
     }
 
     public final void openDetail(String goodsId, RewardGoods goods) {
-        d.a.a.a.d.a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/activity/detail");
-        postcard.a("KEY_INTEGER", 3);
+        Postcard postcard = ARouter.getInstance().build("/telnevik/activity/detail");
+        postcard.withInt("KEY_INTEGER", 3);
         postcard.a("KEY_DATA", goods);
         postcard.a("KEY_STRING", goodsId);
-        postcard.t();
+        postcard.navigation();
     }
 
     /**

@@ -11,7 +11,7 @@ import com.synovia.telnevik.cytaro.entity.PlatformLive;
 import com.synovia.telnevik.cytaro.platform.detail.ConfirmedDetailView;
 import com.calderio.mother.manager.R;
 
-import d.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import d.j.model.ApiUrls;
 import app.core.http.request.HttpClient;
 import app.core.http.HttpCallback;
@@ -80,10 +80,10 @@ public class ConfirmedDetailFragment extends BaseFragment implements ConfirmedDe
     @Override
     public void openProductList() {
         /* 打开商品列表 */
-        a_2.b()
-                .a("/telnevik/platform/live/product/list")
+        ARouter.getInstance()
+                .build("/telnevik/platform/live/product/list")
                 .a("KEY_OBJECT", (ArrayList) platformLive.getPlatformGoods())
-                .t();
+                .navigation();
     }
 
     @Override

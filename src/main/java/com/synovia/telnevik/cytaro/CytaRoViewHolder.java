@@ -13,8 +13,8 @@ import com.calderio.mother.manager.R;
 
 import app.util.DateUtils;
 import widget.listener.OnViewItemClickListener;
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
 /**
  * One live board row. Which buttons show depends on the board status, and clicks go through
@@ -105,10 +105,10 @@ public class CytaRoViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void bind(CytaRo board) {
-        f_2 request = j_2.c(itemView.getContext()).a(board.getShareImg());
-        request.b_5(R.drawable.default_failed_image);
-        request.a_9(R.drawable.default_failed_image);
-        request.a(mIvImage);
+        DrawableRequestBuilder request = Glide.with(itemView.getContext()).load(board.getShareImg());
+        request.placeholder(R.drawable.default_failed_image);
+        request.error(R.drawable.default_failed_image);
+        request.into(mIvImage);
         mTvName.setText(board.getName());
         // Multiplying by 1000L makes the product a long, so an int 1600000000 becomes
         // 1600000000000 rather than wrapping. The start shows date and time, the end only the

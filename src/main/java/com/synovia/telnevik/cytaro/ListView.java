@@ -15,8 +15,8 @@ import app.cytaro.CytaRoAdapter;
 import app.cytaro.CytaRoListPresenter;
 import app.cytaro.CytaRoView2;
 import widget.common.LoadMoreView;
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -75,10 +75,10 @@ public class ListView extends CytaRoListPresenter {
      */
     @Override
     public void showMessage(String url) {
-        f_2 request = j_2.c(getContext()).a(url);
-        request.a_9(R.drawable.default_failed_image);
-        request.b_5(R.drawable.default_failed_image);
-        request.a(mIvHeaderBanner);
+        DrawableRequestBuilder request = Glide.with(getContext()).load(url);
+        request.error(R.drawable.default_failed_image);
+        request.placeholder(R.drawable.default_failed_image);
+        request.into(mIvHeaderBanner);
     }
 
     /**

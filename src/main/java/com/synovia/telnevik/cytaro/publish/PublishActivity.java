@@ -1,6 +1,7 @@
 package com.synovia.telnevik.cytaro.publish;
 
 import android.content.Intent;
+import org.apache.commons.collections4.CollectionUtils;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
@@ -106,7 +107,7 @@ public class PublishActivity extends StatusBarActivity implements CytaRoDetailVi
                     // The picker returns the whole selection, replacing the previous list rather
                     // than adding to it.
                     goodsIds = data.getStringArrayListExtra("KEY_OBJECT");
-                    if (i.a.a.a.a_2.a(goodsIds)) {
+                    if (CollectionUtils.isEmpty(goodsIds)) {
                         presenter.editUrl(getString(R.string.telnevik_activity_select_goods_tip));
                     } else {
                         presenter.editUrl(getString(R.string.telnevik_activity_cytaro_type_setting_edit, goodsIds.size()));
@@ -146,7 +147,7 @@ public class PublishActivity extends StatusBarActivity implements CytaRoDetailVi
             presenter.onItemDelete(R.string.telnevik_activity_cytaro_setted);
             // 商品
             goodsIds = cytaRo.getGoodsIds();
-            if (i.a.a.a.a_2.a(goodsIds)) {
+            if (CollectionUtils.isEmpty(goodsIds)) {
                 presenter.editUrl(getString(R.string.telnevik_activity_select_goods_tip));
             } else {
                 presenter.editUrl(getString(R.string.telnevik_activity_cytaro_type_setting_edit, goodsIds.size()));
@@ -182,7 +183,7 @@ public class PublishActivity extends StatusBarActivity implements CytaRoDetailVi
             presenter.showToast(R.string.telnevik_activity_cytaro_coverroom_empty);
             return;
         }
-        if (i.a.a.a.a_2.a(goodsIds)) {
+        if (CollectionUtils.isEmpty(goodsIds)) {
             presenter.showToast(R.string.telnevik_activity_select_goods_tip);
             return;
         }

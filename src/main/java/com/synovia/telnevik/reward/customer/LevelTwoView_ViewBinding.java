@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.synovia.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.R;
@@ -27,13 +27,13 @@ public class LevelTwoView_ViewBinding implements Unbinder {
     public LevelTwoView_ViewBinding(LevelTwoView target, View source) {
         this.target = target;
 
-        target.mIvImage = c_2.b(source, R.id.iv_image, "field 'mIvImage'", ImageView.class);
-        target.mTvName = c_2.b(source, R.id.tv_name, "field 'mTvName'", TextView.class);
-        target.mTvAmount = c_2.b(source, R.id.tv_amount, "field 'mTvAmount'", TextView.class);
-        target.mAppBarLayout = c_2.b(source, R.id.inner_appbar, "field 'mAppBarLayout'", AppBarLayout.class);
-        target.mRefreshLayout = c_2.b(source, R.id.refresh_layout, "field 'mRefreshLayout'", DefaultRefreshLayout.class);
-        target.mRecyclerView = c_2.b(source, R.id.recycler_view, "field 'mRecyclerView'", SwipeRecyclerView.class);
-        target.mTvTeamNum = c_2.b(source, R.id.tv_team_num, "field 'mTvTeamNum'", TextView.class);
+        target.mIvImage = Utils.findRequiredViewAsType(source, R.id.iv_image, "field 'mIvImage'", ImageView.class);
+        target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+        target.mTvAmount = Utils.findRequiredViewAsType(source, R.id.tv_amount, "field 'mTvAmount'", TextView.class);
+        target.mAppBarLayout = Utils.findRequiredViewAsType(source, R.id.inner_appbar, "field 'mAppBarLayout'", AppBarLayout.class);
+        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mRefreshLayout'", DefaultRefreshLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", SwipeRecyclerView.class);
+        target.mTvTeamNum = Utils.findRequiredViewAsType(source, R.id.tv_team_num, "field 'mTvTeamNum'", TextView.class);
     }
 
     @Override

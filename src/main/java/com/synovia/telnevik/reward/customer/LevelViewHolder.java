@@ -13,7 +13,7 @@ import com.calderio.mother.manager.R;
 
 import app.glide.CircleCropTransformation;
 import app.util.NumberUtil;
-import d.e.a.j_2;
+import com.bumptech.glide.Glide;
 import d.e.a.q.g_2;
 
 public class LevelViewHolder extends RecyclerView.ViewHolder {
@@ -33,7 +33,7 @@ public class LevelViewHolder extends RecyclerView.ViewHolder {
      * default_failed_avatar is passed to both of the following image calls.
      */
     public void bindData(RewardUser data) {
-        j_2.c(itemView.getContext()).a(data.getAvatar())
+        Glide.with(itemView.getContext()).load(data.getAvatar())
                 .b(new g_2[]{new CircleCropTransformation(itemView.getContext())})
                 .a_9(R.drawable.default_failed_avatar)
                 .b_5(R.drawable.default_failed_avatar)

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -24,10 +24,10 @@ public class LevelViewHolder_ViewBinding implements Unbinder {
     public LevelViewHolder_ViewBinding(LevelViewHolder target, View source) {
         this.target = target;
 
-        target.mIvImage = c_2.b(source, R.id.iv_image, "field 'mIvImage'", ImageView.class);
-        target.mTvName = c_2.b(source, R.id.tv_name, "field 'mTvName'", TextView.class);
-        target.mTvAmount = c_2.b(source, R.id.tv_amount, "field 'mTvAmount'", TextView.class);
-        target.mTvBonusType = c_2.b(source, R.id.tv_bonus_type, "field 'mTvBonusType'", TextView.class);
+        target.mIvImage = Utils.findRequiredViewAsType(source, R.id.iv_image, "field 'mIvImage'", ImageView.class);
+        target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+        target.mTvAmount = Utils.findRequiredViewAsType(source, R.id.tv_amount, "field 'mTvAmount'", TextView.class);
+        target.mTvBonusType = Utils.findRequiredViewAsType(source, R.id.tv_bonus_type, "field 'mTvBonusType'", TextView.class);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.synovia.telnevik.reward.customer;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
 import d.a.a.a.d.e.g_2;
-import d.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies KEY_START_TIME and KEY_END_TIME from the launching intent. If an extra is missing, the
@@ -13,7 +13,7 @@ public class RewardSearchActivity$$ARouter$$Autowired implements g_2 {
   public SerializationService serializationService;
   @Override
   public void inject(Object target) {
-    serializationService = a_2.b().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     RewardSearchActivity substitute = (RewardSearchActivity)target;
     substitute.startTime = substitute.getIntent().getLongExtra("KEY_START_TIME", substitute.startTime);
     substitute.endTime = substitute.getIntent().getLongExtra("KEY_END_TIME", substitute.endTime);

@@ -15,7 +15,7 @@ import d.j.model.ApiUrls;
 import reward.customer.CustomerSearchPresenter;
 import reward.customer.CustomerSearchView;
 import app.ui.SimpleActivity;
-import d.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public class RewardSearchActivity extends SimpleActivity implements CustomerSear
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        a_2.b().a(this);
+        ARouter.getInstance().build(this);
         setContentView(R.layout.telnevik_activity_reward_customer_search);
         // Init presenter.
         presenter = new RewardSearchView(this, this);
@@ -108,10 +108,10 @@ public class RewardSearchActivity extends SimpleActivity implements CustomerSear
     public void showSearchType(int position) {
         // position indexes rewardUsers, which is the same list handed to the adapter. The tapped
         // row and the same time range are passed on to the level-one screen.
-        a_2.b().a("/telnevik/reward/customer/levelone")
+        ARouter.getInstance().build("/telnevik/reward/customer/levelone")
                 .a("KEY_DATA", rewardUsers.get(position))
                 .a("KEY_START_TIME", startTime)
                 .a("KEY_END_TIME", endTime)
-                .t();
+                .navigation();
     }
 }

@@ -20,7 +20,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import app.util.ScreenUtil;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 
@@ -277,7 +277,7 @@ public class RewardManagerView extends RewardStatisticsPresenter {
      * placeholder is hidden.
      */
     public final void updateBottomPlaceholder(List<RewardUser> rewardUsers) {
-        if (a_2.a(rewardUsers)) {
+        if (CollectionUtils.isEmpty(rewardUsers)) {
             mBottomPlaceholder.setVisibility(View.VISIBLE);
             ViewGroup.LayoutParams layoutParams = mBottomPlaceholder.getLayoutParams();
             layoutParams.height = ScreenUtil.screenHeight - ScreenUtil.statusBarHeight - ScreenUtil.actionBarHeight - ScreenUtil.dpToPx(50);

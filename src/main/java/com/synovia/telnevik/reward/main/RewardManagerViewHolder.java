@@ -12,8 +12,8 @@ import butterknife.ButterKnife;
 import com.synovia.telnevik.reward.entity.RewardUser;
 import com.calderio.mother.manager.R;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
 import app.glide.CircleCropTransformation;
 import app.util.DateUtils;
@@ -40,13 +40,13 @@ public class RewardManagerViewHolder extends RecyclerView.ViewHolder {
      * Rebinds every field, because holders are recycled.
      */
     public void bind(RewardUser rewardUser) {
-        f_2 requestBuilder = j_2
-                .c(itemView.getContext())
-                .a(rewardUser.getAvatar());
+        DrawableRequestBuilder requestBuilder = Glide
+                .with(itemView.getContext())
+                .load(rewardUser.getAvatar());
         requestBuilder.b(new CircleCropTransformation(itemView.getContext()));
-        requestBuilder.a_9(R.drawable.default_failed_avatar);
-        requestBuilder.b_5(R.drawable.default_failed_avatar);
-        requestBuilder.a(mIvImage);
+        requestBuilder.error(R.drawable.default_failed_avatar);
+        requestBuilder.placeholder(R.drawable.default_failed_avatar);
+        requestBuilder.into(mIvImage);
 
         mTvName.setText(rewardUser.getNickName());
         // The amount is divided by 100 before formatting, so 1234 is shown as 12.34.

@@ -7,7 +7,7 @@ import com.synovia.telnevik.reward.entity.RewardStatistic;
 import com.synovia.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.R;
 
-import d.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.calendar.picker.MonthPickerDialog;
 import app.util.DateUtils;
@@ -63,10 +63,10 @@ public class RewardStatisticsView extends StatisticPresenter {
         switch (view.getId()) {
             case R.id.view_reward_order_detail:
             case R.id.tv_check_order_detail:
-                a_2.b().a("/telnevik/reward/detail").t();
+                ARouter.getInstance().build("/telnevik/reward/detail").navigation();
                 break;
             case R.id.view_reward_balance:
-                a_2.b().a("/telnevik/reward/balance").t();
+                ARouter.getInstance().build("/telnevik/reward/balance").navigation();
                 break;
         }
     }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.synovia.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.R;
@@ -29,44 +29,44 @@ public class RewardStatisticsView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvMonthOrderAmount = c_2.b(source, R.id.tv_reward_month_amount, "field 'mTvMonthOrderAmount'", TextView.class);
-    target.mTvAmount = c_2.b(source, R.id.tv_reward_amount, "field 'mTvAmount'", TextView.class);
-    target.mTvOrderNum = c_2.b(source, R.id.tv_reward_order_num, "field 'mTvOrderNum'", TextView.class);
-    target.mTvTotalOrderNum = c_2.b(source, R.id.tv_reward_total_num, "field 'mTvTotalOrderNum'", TextView.class);
-    target.mTvDateSelected = c_2.b(source, R.id.tv_date_selected, "field 'mTvDateSelected'", TextView.class);
-    target.mRefreshLayout = c_2.b(source, R.id.refresh_layout, "field 'mRefreshLayout'", DefaultRefreshLayout.class);
-    view = c_2.a(source, R.id.view_reward_order_detail, "method 'onActionClicked'");
+    target.mTvMonthOrderAmount = Utils.findRequiredViewAsType(source, R.id.tv_reward_month_amount, "field 'mTvMonthOrderAmount'", TextView.class);
+    target.mTvAmount = Utils.findRequiredViewAsType(source, R.id.tv_reward_amount, "field 'mTvAmount'", TextView.class);
+    target.mTvOrderNum = Utils.findRequiredViewAsType(source, R.id.tv_reward_order_num, "field 'mTvOrderNum'", TextView.class);
+    target.mTvTotalOrderNum = Utils.findRequiredViewAsType(source, R.id.tv_reward_total_num, "field 'mTvTotalOrderNum'", TextView.class);
+    target.mTvDateSelected = Utils.findRequiredViewAsType(source, R.id.tv_date_selected, "field 'mTvDateSelected'", TextView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mRefreshLayout'", DefaultRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.view_reward_order_detail, "method 'onActionClicked'");
     mOrderDetailView = view;
     // Each listener captures the final target, so these views hold the target until unbind clears
     // them. The three action views share onActionClicked, which switches on the view id.
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onActionClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.view_reward_balance, "method 'onActionClicked'");
+    view = Utils.findRequiredView(source, R.id.view_reward_balance, "method 'onActionClicked'");
     mBalanceView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onActionClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.tv_check_order_detail, "method 'onActionClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_check_order_detail, "method 'onActionClicked'");
     mCheckOrderDetailView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onActionClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.view_date_picker, "method 'onDatePickClicked'");
+    view = Utils.findRequiredView(source, R.id.view_date_picker, "method 'onDatePickClicked'");
     mDatePickerView = view;
     // The date picker handler ignores the clicked view.
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onDatePickClicked();
       }
     });

@@ -11,7 +11,7 @@ import com.calderio.mother.manager.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import app.util.DateUtils;
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 import cytaro.confirmed.contract.ConfirmedDetailPresenter;
 import cytaro.confirmed.contract.ConfirmedDetailView2;
 
@@ -70,7 +70,7 @@ public class ConfirmedDetailView extends ConfirmedDetailPresenter {
         mTvExpectedLiveTime.setText(live.getDuration() + getString(R.string.telnevik_platform_minute));
         // 活动商品数量
         mTvLiveProductNum.setText(getString(R.string.telnevik_platform_live_product_num_format,
-                new Object[]{a_2.a(live.getPlatformGoods()) ? 0 : live.getPlatformGoods().size()}));
+                new Object[]{CollectionUtils.isEmpty(live.getPlatformGoods()) ? 0 : live.getPlatformGoods().size()}));
 
         // 平台活动商品
         liveProductAdapter.setGoods(live.getPlatformGoods());
@@ -79,7 +79,7 @@ public class ConfirmedDetailView extends ConfirmedDetailPresenter {
 
         // The self-sale section is hidden under the same a_2.a test that sets the activity product
         // count to 0.
-        mLayoutSelfProduct.setVisibility(a_2.a(live.getShopGoods()) ? View.GONE : View.VISIBLE);
+        mLayoutSelfProduct.setVisibility(CollectionUtils.isEmpty(live.getShopGoods()) ? View.GONE : View.VISIBLE);
     }
 
     public void showRefreshing(boolean flag) {

@@ -14,12 +14,12 @@ import butterknife.ButterKnife;
 import com.synovia.telnevik.goods.entity.GoodsInfo;
 import com.calderio.mother.manager.R;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 import app.ui.adapter.BaseRecyclerAdapter;
 import app.util.NumberUtil;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public class LiveProductAdapter extends BaseRecyclerAdapter<LiveProductAdapter.L
     public int getItemCount() {
         // Reports 0 items whenever a_2.a holds for goods, so onBindViewHolder is not reached for
         // that list.
-        return a_2.a(goods) ? 0 : goods.size();
+        return CollectionUtils.isEmpty(goods) ? 0 : goods.size();
     }
 
     @NonNull
@@ -85,10 +85,10 @@ public class LiveProductAdapter extends BaseRecyclerAdapter<LiveProductAdapter.L
             // the market price.
             mTvMarketPrice.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG | Paint.STRIKE_THRU_TEXT_FLAG);
 
-            f_2 request = j_2.c(itemView.getContext()).a(info.getImageUrl());
-            request.b_5(R.drawable.default_failed_image);
-            request.a_9(R.drawable.default_failed_image);
-            request.a(mIvProduct);
+            DrawableRequestBuilder request = Glide.with(itemView.getContext()).load(info.getImageUrl());
+            request.placeholder(R.drawable.default_failed_image);
+            request.error(R.drawable.default_failed_image);
+            request.into(mIvProduct);
         }
     }
 }

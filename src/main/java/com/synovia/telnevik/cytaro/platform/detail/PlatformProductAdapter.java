@@ -13,12 +13,12 @@ import butterknife.ButterKnife;
 import com.synovia.telnevik.goods.entity.GoodsInfo;
 import com.calderio.mother.manager.R;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 import app.ui.adapter.BaseRecyclerAdapter;
 import app.util.NumberUtil;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class PlatformProductAdapter extends BaseRecyclerAdapter<PlatformProductA
     public int getItemCount() {
         // Reports 0 items whenever a_2.a holds for goods, so goods.get in onBindViewHolder is not
         // reached then.
-        return a_2.a(goods) ? 0 : goods.size();
+        return CollectionUtils.isEmpty(goods) ? 0 : goods.size();
     }
 
     @NonNull
@@ -76,10 +76,10 @@ public class PlatformProductAdapter extends BaseRecyclerAdapter<PlatformProductA
             // Only the sale price is shown, and it is in cents: 4550 becomes 45.50 before currency
             // formatting.
             mTvProductPrice.setText(NumberUtil.formatCurrency(info.getSalesPrice() / 100.0D));
-            f_2 request = j_2.c(itemView.getContext()).a(info.getImageUrl());
-            request.b_5(R.drawable.default_failed_image);
-            request.a_9(R.drawable.default_failed_image);
-            request.a(mIv);
+            DrawableRequestBuilder request = Glide.with(itemView.getContext()).load(info.getImageUrl());
+            request.placeholder(R.drawable.default_failed_image);
+            request.error(R.drawable.default_failed_image);
+            request.into(mIv);
         }
     }
 }

@@ -11,7 +11,7 @@ import cytaro.confirmed.contract.PopupView;
 
 import widget.common.LoadMoreView;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 
@@ -43,6 +43,6 @@ public class PlatformProductListView extends PopupPresenter {
         liveProductAdapter.setGoods(goods);
         // The result of a_2.a on the list is passed first and false second. The adapter applies
         // the same test for its count.
-        mRecyclerView.a(a_2.a(goods),false);
+        mRecyclerView.a(CollectionUtils.isEmpty(goods),false);
     }
 }

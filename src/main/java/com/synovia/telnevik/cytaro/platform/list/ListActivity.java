@@ -34,6 +34,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.Postcard;
 
 /**
  * Screen listing platform live boards page by page. It implements PlatformView2, so the ListView
@@ -90,11 +92,11 @@ public class ListActivity extends StatusBarActivity implements PlatformView2 {
 
     @Override
     public void showSelected(int position) {
-        d.a.a.a.d.a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/cytaro/platform/material");
+        Postcard postcard = ARouter.getInstance().build("/telnevik/cytaro/platform/material");
 
         postcard.a("KEY_STRING", boards.get(position).getId());
 
-        postcard.t();
+        postcard.navigation();
     }
 
     @Override
@@ -106,31 +108,31 @@ public class ListActivity extends StatusBarActivity implements PlatformView2 {
             // and status 3 passes 3 under KEY_INTEGER. Statuses 1 and 2 open the confirmed route
             // with the board id.
             case 0: {
-                d.a.a.a.d.a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/platform/browser");
+                Postcard postcard = ARouter.getInstance().build("/telnevik/platform/browser");
                 postcard.a("KEY_URL", cytaRo.getDescUrl());
                 postcard.a("KEY_STRING", getString(R.string.telnevik_platform_cytaro));
-                postcard.a("KEY_INTEGER", 1);
-                postcard.t();
+                postcard.withInt("KEY_INTEGER", 1);
+                postcard.navigation();
                 break;
             }
             case 1: {
-                d.a.a.a.d.a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/platform/live/confirmed");
+                Postcard postcard = ARouter.getInstance().build("/telnevik/platform/live/confirmed");
                 postcard.a("KEY_STRING", cytaRo.getId());
-                postcard.t();
+                postcard.navigation();
                 break;
             }
             case 2: {
-                d.a.a.a.d.a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/platform/live/confirmed");
+                Postcard postcard = ARouter.getInstance().build("/telnevik/platform/live/confirmed");
                 postcard.a("KEY_STRING", boards.get(position).getId());
-                postcard.t();
+                postcard.navigation();
                 break;
             }
             case 3: {
-                d.a.a.a.d.a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/platform/browser");
+                Postcard postcard = ARouter.getInstance().build("/telnevik/platform/browser");
                 postcard.a("KEY_URL", cytaRo.getDescUrl());
                 postcard.a("KEY_STRING", getString(R.string.telnevik_platform_cytaro));
-                postcard.a("KEY_INTEGER", 3);
-                postcard.t();
+                postcard.withInt("KEY_INTEGER", 3);
+                postcard.navigation();
                 break;
             }
             // Any other status does nothing on tap.
@@ -141,9 +143,9 @@ public class ListActivity extends StatusBarActivity implements PlatformView2 {
 
     @Override
     public void showMaterialCount(int position) {
-        d.a.a.a.d.a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/platform/live/to/be/confirmed/activity");
+        Postcard postcard = ARouter.getInstance().build("/telnevik/platform/live/to/be/confirmed/activity");
         postcard.a("KEY_STRING", boards.get(position).getId());
-        postcard.t();
+        postcard.navigation();
     }
 
     @Override
@@ -252,32 +254,32 @@ public class ListActivity extends StatusBarActivity implements PlatformView2 {
         // Route by the board's activity status
         switch (cytaRo.getActivityStatus()) {
             case 0: {
-                d.a.a.a.d.a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/platform/browser");
+                Postcard postcard = ARouter.getInstance().build("/telnevik/platform/browser");
                 postcard.a("KEY_URL", cytaRo.getDescUrl());
                 postcard.a("KEY_STRING", getString(R.string.telnevik_platform_cytaro));
-                postcard.a("KEY_INTEGER", 1);
-                postcard.t();
+                postcard.withInt("KEY_INTEGER", 1);
+                postcard.navigation();
                 break;
             }
             case 1:
             case 2: {
-                d.a.a.a.d.a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/platform/live/confirmed");
+                Postcard postcard = ARouter.getInstance().build("/telnevik/platform/live/confirmed");
                 postcard.a("KEY_STRING", cytaRo.getId());
-                postcard.t();
+                postcard.navigation();
                 break;
             }
             case 3: {
-                d.a.a.a.d.a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/platform/browser");
+                Postcard postcard = ARouter.getInstance().build("/telnevik/platform/browser");
                 postcard.a("KEY_URL", cytaRo.getDescUrl());
                 postcard.a("KEY_STRING", getString(R.string.telnevik_platform_cytaro));
-                postcard.a("KEY_INTEGER", 3);
-                postcard.t();
+                postcard.withInt("KEY_INTEGER", 3);
+                postcard.navigation();
                 break;
             }
             case 4: {
-                d.a.a.a.d.a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/platform/live/to/be/confirmed/activity");
+                Postcard postcard = ARouter.getInstance().build("/telnevik/platform/live/to/be/confirmed/activity");
                 postcard.a("KEY_STRING", cytaRo.getId());
-                postcard.t();
+                postcard.navigation();
                 break;
             }
             default:

@@ -12,8 +12,8 @@ import butterknife.ButterKnife;
 import com.synovia.telnevik.cytaro.entity.PCytaRo;
 import com.calderio.mother.manager.R;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 import app.ui3.ViewUtils;
 import widget.listener.OnViewItemClickListener;
 
@@ -105,10 +105,10 @@ public class ListViewHolder extends RecyclerView.ViewHolder {
      */
     public void bind(PCytaRo cytaRo) {
         mTvName.setText(cytaRo.getName());
-        f_2 request = j_2.c(itemView.getContext()).a(cytaRo.getBannerImg());
-        request.a_9(R.drawable.default_failed_image);
-        request.b_5(R.drawable.default_failed_image);
-        request.a(mIvImage);
+        DrawableRequestBuilder request = Glide.with(itemView.getContext()).load(cytaRo.getBannerImg());
+        request.error(R.drawable.default_failed_image);
+        request.placeholder(R.drawable.default_failed_image);
+        request.into(mIvImage);
         // Every branch sets the visibility of all five views, so a recycled holder never shows a
         // previous row's buttons.
         switch (cytaRo.getActivityStatus()) {

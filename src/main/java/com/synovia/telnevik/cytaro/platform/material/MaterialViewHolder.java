@@ -12,8 +12,8 @@ import butterknife.ButterKnife;
 import com.synovia.telnevik.cytaro.entity.Material;
 import com.calderio.mother.manager.R;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
 import widget.listener.OnViewItemClickListener;
 
@@ -51,9 +51,9 @@ public class MaterialViewHolder extends RecyclerView.ViewHolder {
     public void bind(@NonNull Material material) {
         mTvMaterial.setText(material.getTitle());
 
-        f_2 builder = j_2.c(itemView.getContext()).a(material.getImgUrl());
-        builder.b_5(R.drawable.default_failed_image);
-        builder.a_9(R.drawable.default_failed_image);
-        builder.a(mIvMaterial);
+        DrawableRequestBuilder builder = Glide.with(itemView.getContext()).load(material.getImgUrl());
+        builder.placeholder(R.drawable.default_failed_image);
+        builder.error(R.drawable.default_failed_image);
+        builder.into(mIvMaterial);
     }
 }

@@ -15,7 +15,7 @@ import app.cytaro.mvp.CoverImagePresenter;
 import app.cytaro.mvp.CoverImageView;
 import widget.common.LoadMoreView;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public class CoverPicView extends CoverImagePresenter {
 
   @Override
   public void showCoverImages(List<CoverImage> coverImages) {
-    boolean hasDataSource = a_2.a(coverImages);
+    boolean hasDataSource = CollectionUtils.isEmpty(coverImages);
     // The second argument false tells the list there are no more pages. The whole set arrives in
     // one response.
     mRecyclerView.loadMoreFinish(hasDataSource, false);

@@ -15,8 +15,8 @@ import app.reward.setting.RewardSettingContract;
 import app.reward.setting.RewardSettingPresenter;
 import app.reward.setting.RewardSkuAttrBinder;
 import app.util.NumberUtil;
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -47,11 +47,11 @@ public class RewardActivityDetailView extends RewardSettingPresenter {
      */
     @Override
     public void setGoods(RewardGoods goods) {
-        f_2 requestBuilder = j_2.c(getContext())
-                .a(goods.getPicUrl());
-        requestBuilder.b_5(R.drawable.default_failed_goods);
-        requestBuilder.a_9(R.drawable.default_failed_goods);
-        requestBuilder.a(mIvGoodsCover);
+        DrawableRequestBuilder requestBuilder = Glide.with(getContext())
+                .load(goods.getPicUrl());
+        requestBuilder.placeholder(R.drawable.default_failed_goods);
+        requestBuilder.error(R.drawable.default_failed_goods);
+        requestBuilder.into(mIvGoodsCover);
 
         mTvGoodsName.setText(goods.getName());
         mTvGoodsPrice.setText(NumberUtil.formatCurrency(goods.getSalesPrice() / 100.0));
