@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
@@ -46,9 +46,9 @@ public class CytaRoViewHolder_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.btn_check_detail, "field 'mViewCheckDetail' and method 'dispatchAction'");
         target.mViewCheckDetail = view;
         checkDetailView = view;
-        // DebouncingClickListener drops any click on a debounced view that arrives before the main
+        // DebouncingOnClickListener drops any click on a debounced view that arrives before the main
         // thread re-enables clicks after the previous one, so a quick double tap fires once.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.dispatchAction(clickedView);
@@ -57,7 +57,7 @@ public class CytaRoViewHolder_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.btn_share, "field 'mViewShare' and method 'dispatchAction'");
         target.mViewShare = view;
         shareView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.dispatchAction(clickedView);
@@ -66,7 +66,7 @@ public class CytaRoViewHolder_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.btn_fail_reason, "field 'mViewFailReason' and method 'dispatchAction'");
         target.mViewFailReason = view;
         failReasonView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.dispatchAction(clickedView);
@@ -75,7 +75,7 @@ public class CytaRoViewHolder_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.btn_apply_again, "field 'mViewApplyAgain' and method 'dispatchAction'");
         target.mViewApplyAgain = view;
         applyAgainView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.dispatchAction(clickedView);
@@ -84,7 +84,7 @@ public class CytaRoViewHolder_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.btn_start_broadcasting, "field 'mViewToStartBroadcasting' and method 'dispatchAction'");
         target.mViewToStartBroadcasting = view;
         startBroadcastingView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.dispatchAction(clickedView);

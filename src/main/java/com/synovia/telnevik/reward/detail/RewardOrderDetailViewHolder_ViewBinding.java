@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
@@ -33,8 +33,8 @@ public class RewardOrderDetailViewHolder_ViewBinding implements Unbinder {
                 TextView.class);
         // Kept so unbind() can remove the click listener later.
         viewOrderSn = view;
-        // DebouncingClickListener drops clicks that arrive too soon after a previous one.
-        view.setOnClickListener(new DebouncingClickListener() {
+        // DebouncingOnClickListener drops clicks that arrive too soon after a previous one.
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onActionClicked(p0);

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
@@ -30,9 +30,9 @@ public class RewardManagerHeaderFixedViewHolder_ViewBinding implements Unbinder 
         View view;
         view = Utils.findRequiredView(source, R.id.view_shuffle_time, "method 'dispatchViewAction'");
         viewShuffleTime = view;
-        // DebouncingClickListener ignores repeat clicks that come in quick succession, so a burst
+        // DebouncingOnClickListener ignores repeat clicks that come in quick succession, so a burst
         // of taps reaches dispatchViewAction once.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.dispatchViewAction(v);
@@ -40,7 +40,7 @@ public class RewardManagerHeaderFixedViewHolder_ViewBinding implements Unbinder 
         });
         view = Utils.findRequiredView(source, R.id.view_shuffle_order, "method 'dispatchViewAction'");
         viewShuffleOrder = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.dispatchViewAction(v);

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
@@ -34,9 +34,9 @@ public class RewardManagerHeaderViewHolder_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_data_date, "field 'mTvDataDate' and method 'dispatchViewAction'");
         target.mTvDataDate = Utils.castView(view, R.id.tv_data_date, "field 'mTvDataDate'", TextView.class);
         viewDataDate = view;
-        // Every click handler here is a DebouncingClickListener, which ignores repeat clicks in
+        // Every click handler here is a DebouncingOnClickListener, which ignores repeat clicks in
         // quick succession, so one tap gives one dispatch.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.dispatchViewAction(v);
@@ -50,7 +50,7 @@ public class RewardManagerHeaderViewHolder_ViewBinding implements Unbinder {
         // on their ids.
         view = Utils.findRequiredView(source, R.id.rl_reward_detail, "method 'dispatchViewAction'");
         viewRewardDetail = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.dispatchViewAction(v);
@@ -58,7 +58,7 @@ public class RewardManagerHeaderViewHolder_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.rl_reward_balance, "method 'dispatchViewAction'");
         viewRewardBalance = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.dispatchViewAction(v);
@@ -66,7 +66,7 @@ public class RewardManagerHeaderViewHolder_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.view_evaluate, "method 'dispatchViewAction'");
         viewEvaluate = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.dispatchViewAction(v);
@@ -74,7 +74,7 @@ public class RewardManagerHeaderViewHolder_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.view_search_customers, "method 'dispatchViewAction'");
         viewSearchCustomers = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.dispatchViewAction(v);

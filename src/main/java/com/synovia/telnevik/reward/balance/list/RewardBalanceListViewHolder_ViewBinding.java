@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
@@ -52,7 +52,7 @@ public class RewardBalanceListViewHolder_ViewBinding implements Unbinder {
         copyAliPayAccountView = view;
         // Debounced, so a rapid double tap reaches onActionClicked once. All three buttons share
         // that method and are told apart by id.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onActionClicked(view);
@@ -66,7 +66,7 @@ public class RewardBalanceListViewHolder_ViewBinding implements Unbinder {
                 R.id.btn_balance_wx_account, "field 'mCopyWxAccount' and method 'onActionClicked'");
         target.mCopyWxAccount = view;
         copyWxAccountView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onActionClicked(view);
@@ -76,7 +76,7 @@ public class RewardBalanceListViewHolder_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.btn_pay, "field 'mViewPay' and method 'onActionClicked'");
         target.mViewPay = view;
         payView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onActionClicked(view);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.synovia.widget.DefaultRefreshLayout;
@@ -34,7 +34,7 @@ public class SearchRewardBalanceView_ViewBinding implements Unbinder {
     target.mTvSelectedSearchType = Utils.castView(view, R.id.tv_selected_searchtype, "field 'mTvSelectedSearchType'", TextView.class);
     selectedSearchTypeView = view;
     // The listener is debounced, so a quick double tap opens the popup only once.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.chooseSelectedSearchType();
