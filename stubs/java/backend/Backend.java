@@ -77,7 +77,11 @@ public class Backend {
 
     /** Every part's endpoints. */
     private void registerAll() {
+        // First: answers the main app's telnevik copy where it sends parameters of its own, and
+        // hands every other caller to the part that serves the path.
+        ManagerTelnevikEndpoints.registerFirst(this);
         GoodsCouponEndpoints.registerFirst(this);
+        GiftLotteryEndpoints.registerFirst(this);
         // First: its goods list and goods actions also answer the start part's callers.
         ManagerAppEndpoints.register(this);
         StartEndpoints.register(this);
@@ -87,6 +91,7 @@ public class Backend {
         GoodsCouponEndpoints.register(this);
         ManagerTelnevikEndpoints.register(this);
         TemplateEndpoints.register(this);
+        GiftLotteryEndpoints.register(this);
     }
 
     public String url() {

@@ -1,5 +1,6 @@
 package store.test;
 
+import app.core.net.api.cookie.CookieStore;
 import android.app.Application;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -52,6 +53,8 @@ public final class StoreScreens {
                 .connectFactory(UrlConnectionClient.newBuilder().build())
                 .handler(new DefaultHttpHandler())
                 .converter(new JsonConverter(app))
+                // the web pages (template preview) copy the client's cookies, as in App.initHttp
+                .cookieStore(CookieStore.newBuilder(app).build())
                 .build());
         return backend;
     }
@@ -67,14 +70,9 @@ public final class StoreScreens {
             routerReady = true;
         }
         // ARouter keeps the application of its first init; each test has a new one.
-        try {
-            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
-                    .getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, app);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        com.synovia.base.RouterTestSupport.useApplication(app);
+        // as the application sets it when it starts (fragments are made with it)
+        com.synovia.base.App.sApplication = app;
         return app;
     }
 

@@ -2,6 +2,7 @@ package com.synovia.telnevik.integral;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.support.v7.app.AlertDialog;
 import android.text.SpannableString;
 import android.text.TextUtils;
 
@@ -12,11 +13,9 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import app.config.AppPreferences;
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
-import com.app.http.request.ParamsRequest;
-import com.app.http.request.Request;
+import app.core.http.request.BodyRequest;
+import app.core.http.request.GetRequest;
 import base.kit.http.client.convert.HttpResponse;
-import com.app.http.request.simple.SimpleParamsRequest;
-import com.app.http.request.simple.SimpleRequest;
 import d.j.model.ApiUrls;
 import app.telnevik.integral.GoodsIntegralPresenter;
 import app.telnevik.integral.GoodsIntegralView;
@@ -61,9 +60,9 @@ public class BarterIntegralActivity extends SimpleActivity implements GoodsInteg
     public void showMessage(final String phone) {
         // Check the number first. A false result means no account, and the user is asked before
         // converting anyway; cancel does nothing.
-        ParamsRequest.Builder builder = HttpClient.post(ApiUrls.CHECK_MOBILE);
-        builder.addParam("mobile", phone);
-        ((SimpleParamsRequest.Builder) builder).execute(new HttpCallback<Boolean>(this) {
+        BodyRequest.Builder builder = HttpClient.post(ApiUrls.CHECK_MOBILE);
+        builder.param("mobile", phone);
+        builder.execute(new HttpCallback<Boolean>(this) {
             @Override
             public void onResponse(HttpResponse<Boolean, String> response) {
                 if (response.isSuccess()) {
@@ -73,17 +72,20 @@ public class BarterIntegralActivity extends SimpleActivity implements GoodsInteg
                         // have exactly three characters before the phone. An 11-digit number
                         // colours 3 to 14.
                         SpannableString spannableString = ColorUtil.colorSpan(hint, 3, phone.length() + 3, view.getColor(R.color.fontColorMarked));
-                        view.showTextDialog(R.string.title_dialog, spannableString,
-                                (dialog) -> convertByPhone(phone),
-                                (dialog) -> {
-                                });
+                        new AlertDialog.Builder(BarterIntegralActivity.this)
+                                .setTitle(R.string.title_dialog)
+                                .setMessage(spannableString)
+                                .setPositiveButton(R.string.confirm, (dialog, which) -> convertByPhone(phone))
+                                .setNegativeButton(R.string.cancel, (dialog, which) -> {
+                                })
+                                .show();
 
                     } else {
                         convertByPhone(phone);
                     }
 
                 } else {
-                    view.showTextToast(response.getMessage());
+                    view.showToast(response.getMessage());
                 }
             }
         });
@@ -93,11 +95,11 @@ public class BarterIntegralActivity extends SimpleActivity implements GoodsInteg
      * 根据手机号兑换物品
      */
     public final void convertByPhone(final String phone) {
-        Request.Builder builder = HttpClient.get(ApiUrls.INTEGRAL_CONVERT);
+        GetRequest.Builder builder = HttpClient.get(ApiUrls.INTEGRAL_CONVERT);
         // url comes from the "KEY_STRING" extra.
-        builder.addParam("url", url);
-        builder.addParam("mobile", phone);
-        ((SimpleRequest.Builder) builder).execute(new HttpCallback<String>(this) {
+        builder.param("url", url);
+        builder.param("mobile", phone);
+        builder.execute(new HttpCallback<String>(this) {
             @Override
             public void onResponse(HttpResponse<String, String> response) {
                 if (response.isSuccess()) {
@@ -106,7 +108,7 @@ public class BarterIntegralActivity extends SimpleActivity implements GoodsInteg
                     view.showToast(R.string.telnevik_integral_converter_succeed);
                     finish();
                 } else {
-                    view.showTextToast(response.getMessage());
+                    view.showToast(response.getMessage());
                 }
             }
         });

@@ -8,7 +8,7 @@ import com.synovia.http.entity.Page;
 import com.synovia.telnevik.store.entity.CustomerWrapper;
 import com.calderio.mother.manager.R;
 
-import d.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.ui.SimpleActivity;
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
@@ -21,6 +21,7 @@ import app.activity.data.CustomerPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.Postcard;
 
 /**
  * Activity 查找用户
@@ -61,14 +62,14 @@ public class SearchActivityUserActivity extends SimpleActivity implements Custom
         //初始化presenter
         presenter = new SearchActivityUserView(this, this);
 
-        a_2.b().a(this);
+        ARouter.getInstance().inject(this);
 
         presenter.selectCustomerTab(0);
     }
 
     @Override
     public void loadFirstPage() {
-        RequestBuilder requestBuilder = (RequestBuilder) HttpClient.newRequest(ApiUrls.ACTIVITY_USER_SEARCH);
+        RequestBuilder requestBuilder = (RequestBuilder) HttpClient.get(ApiUrls.ACTIVITY_USER_SEARCH);
         requestBuilder.tag(this);
         requestBuilder.param("activity_id", activityId);
         requestBuilder.param("activity_type", activityType);
@@ -94,7 +95,7 @@ public class SearchActivityUserActivity extends SimpleActivity implements Custom
                     pageInfo = wrapper.getPage();
                     presenter.showCustomers(customerList, pageInfo);
                 } else {
-                    presenter.showMessage(response.getError());
+                    presenter.showMessage(response.getMessage());
                 }
                 // The refresh indicator is cleared after both success and failure.
                 presenter.setCustomerRefreshing(false);
@@ -104,7 +105,7 @@ public class SearchActivityUserActivity extends SimpleActivity implements Custom
 
     @Override
     public void loadNextPage() {
-        RequestBuilder requestBuilder = (RequestBuilder) HttpClient.newRequest(ApiUrls.ACTIVITY_USER_SEARCH);
+        RequestBuilder requestBuilder = (RequestBuilder) HttpClient.get(ApiUrls.ACTIVITY_USER_SEARCH);
         requestBuilder.tag(this);
         requestBuilder.param("activity_id", activityId);
         requestBuilder.param("activity_type", activityType);
@@ -133,7 +134,7 @@ public class SearchActivityUserActivity extends SimpleActivity implements Custom
                         pageInfo = wrapper.getPage();
                     }
                 } else {
-                    presenter.showMessage(response.getError());
+                    presenter.showMessage(response.getMessage());
                 }
                 presenter.showCustomerPage(pageInfo);
             }
@@ -143,9 +144,9 @@ public class SearchActivityUserActivity extends SimpleActivity implements Custom
     @Override
     public void showTabIndex(int index) {
         Logger2.logWarning("mWrapperList.get(position).getUserId()" + customerList.get(index).getUser().getId());
-        d.a.a.a.d.a_2 card = a_2.b().a("/telnevik/customer/list/detail");
-        card.a("KEY_CUSTOMER_ID", customerList.get(index).getUser().getId());
-        card.a(this);
+        Postcard card = ARouter.getInstance().build("/telnevik/customer/list/detail");
+        card.withString("KEY_CUSTOMER_ID", customerList.get(index).getUser().getId());
+        card.navigation(this);
     }
 
     @Override

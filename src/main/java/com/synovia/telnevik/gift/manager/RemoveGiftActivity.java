@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.ui.StatusBarActivity;
-import core.app.http.EntityHttpCallback;
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
@@ -64,9 +63,11 @@ public class RemoveGiftActivity extends StatusBarActivity implements GiftListVie
             mView.showToast(R.string.telnevik_saleman_atlest_one);
             return;
         }
+        List<String> ids = new ArrayList<>();
+        for (Gift gift : mSelectedGifts) ids.add(gift.getId());
         HttpClient.post(ApiUrls.SALESMAN_GIFT_REMOVE)
                 .param("sales_id", salesId)
-                .param("freebie_ids", TextUtils.join(",", mSelectedGifts))
+                .param("freebie_ids", TextUtils.join(",", ids))
                 .execute(new HttpCallback<String>(this) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
@@ -90,7 +91,7 @@ public class RemoveGiftActivity extends StatusBarActivity implements GiftListVie
                 .param("sales_id", salesId)
                 .param("status", 10)
                 .param("page", mPage.getCurrentPage() + 1)
-                .execute(new EntityHttpCallback<ListWrapper<Gift>>(this) {
+                .execute(new HttpCallback<ListWrapper<Gift>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<Gift>, String> response) {
                         if (response.isSuccess()) {
