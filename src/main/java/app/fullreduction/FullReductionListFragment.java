@@ -20,8 +20,8 @@ import com.synovia.telnevik.widget.share.ReductionView;
 import com.synovia.social.Social;
 import com.calderio.mother.manager.R;
 
-import d.a.a.a.d.Postcard;
-import d.a.a.a.e.ARouter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.ui.BaseFragment;
 import app.core.http.HttpCallback;
 import app.core.http.ListHttpCallback;
@@ -34,7 +34,7 @@ import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import app.market.activity.ActivityPublisher;
 import app.share.action.QrcodeShare;
-import i.a.a.a.CollectionUtils;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -114,9 +114,9 @@ public class FullReductionListFragment extends BaseFragment implements FullReduc
                     mListView.setData(reductions);
                     // More pages remain while pageCount exceeds currentPage. For example, 3 pages
                     // with page 2 loaded allows one more load.
-                    mListView.setLoadMoreResult(CollectionUtils.a(reductions), (mPage != null && mPage.getPageCount() > mPage.getCurrentPage()));
+                    mListView.setLoadMoreResult(CollectionUtils.isEmpty(reductions), (mPage != null && mPage.getPageCount() > mPage.getCurrentPage()));
                 } else {
-                    mListView.showError(response.getError());
+                    mListView.showError(response.getMessage());
                 }
                 // Stops the refresh indicator after both success and error responses.
                 mListView.setRefreshing(false);
@@ -148,13 +148,13 @@ public class FullReductionListFragment extends BaseFragment implements FullReduc
             public void onResponse(HttpResponse<FullReductionData, String> response) {
                 if (response.isSuccess()) {
                     FullReductionData reduction = response.getData();
-                    Postcard postcard = ARouter.b().a("/telnevik/activity/detail");
-                    postcard.a("KEY_INTEGER", 7);
+                    Postcard postcard = ARouter.getInstance().build("/telnevik/activity/detail");
+                    postcard.withInt("KEY_INTEGER", 7);
                     postcard.a("KEY_STRING", id);
                     postcard.a("KEY_DATA", reduction);
-                    postcard.t();
+                    postcard.navigation();
                 } else {
-                    mListView.showError(response.getError());
+                    mListView.showError(response.getMessage());
                 }
             }
         });
@@ -180,7 +180,7 @@ public class FullReductionListFragment extends BaseFragment implements FullReduc
                         ((FullReductionListActivty) getActivity()).refreshList();
                     }
                 } else {
-                    mListView.showError(response.getError());
+                    mListView.showError(response.getMessage());
                 }
             }
         });
@@ -189,9 +189,9 @@ public class FullReductionListFragment extends BaseFragment implements FullReduc
     @Override
     public void openRuleDetail(int position) {
         FullReductionData item = reductions.get(position);
-        Postcard postcard = ARouter.b().a("/telnevik/activity/activity/rules/detail");
+        Postcard postcard = ARouter.getInstance().build("/telnevik/activity/activity/rules/detail");
         postcard.a("KEY_OBJECT", item);
-        postcard.t();
+        postcard.navigation();
     }
 
     @Override
@@ -272,7 +272,7 @@ public class FullReductionListFragment extends BaseFragment implements FullReduc
                         ((FullReductionListActivty) getActivity()).refreshList();
                     }
                 } else {
-                    mListView.showError(response.getError());
+                    mListView.showError(response.getMessage());
                 }
             }
         });

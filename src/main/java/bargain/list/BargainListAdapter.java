@@ -79,8 +79,8 @@ public class BargainListAdapter extends BaseRecyclerAdapter<BargainListViewHolde
         holder.setAgainListener(shareListener);
         holder.setEditStockListener(editStockListener);
         holder.setShareListener(followListener);
-        holder.setMoreListener(deleteListener);
-        holder.setDeleteListener(cancelListener);
+        holder.setMoreListener(cancelListener);
+        holder.setDeleteListener(deleteListener);
         return holder;
     }
 

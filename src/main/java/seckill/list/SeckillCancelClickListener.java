@@ -22,6 +22,6 @@ public class SeckillCancelClickListener implements DialogInterface.OnClickListen
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // Goes through the list view back to the fragment's cancelGoods.
-        listView.getView().cancelGoods(position);
+        listView.getPresenter().cancelGoods(position);
     }
 }

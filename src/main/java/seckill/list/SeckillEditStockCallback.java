@@ -29,9 +29,9 @@ public class SeckillEditStockCallback extends HttpCallback<String> {
 
     @Override
     public void onResponse(HttpResponse<String, String> response) {
-        if (response.isSuccessful()) {
+        if (response.isSuccess()) {
             goods.setTotal(quantity);
-            dialog.dismissDialog();
+            dialog.dismiss();
             fragment.showToast(R.string.telnevik_coupon_edit_succeed);
         } else {
             fragment.showToast(response.getMessage());

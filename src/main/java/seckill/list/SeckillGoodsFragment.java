@@ -33,7 +33,6 @@ import app.market.activity.ActivityPublisher;
 import app.share.action.QrcodeShare;
 import app.store.shop.ShopInfoManager;
 import app.core.http.HttpCallback;
-import app.shop.http.PageHttpCallback;
 import app.core.http.request.HttpClient;
 import app.core.http.request.BodyRequest;
 import app.core.http.request.GetRequest;
@@ -80,7 +79,9 @@ public class SeckillGoodsFragment extends BaseFragment implements SeckillGoodsVi
         // The status goes into the arguments so it survives the fragment being recreated.
         Bundle args = new Bundle();
         args.putInt(SECKGOODS_STATUS, status);
-        return newInstance(SeckillGoodsFragment.class, args);
+        SeckillGoodsFragment fragment = new SeckillGoodsFragment();
+        fragment.setArguments(args);
+        return fragment;
     }
 
     /**
@@ -152,7 +153,7 @@ public class SeckillGoodsFragment extends BaseFragment implements SeckillGoodsVi
         // Server pages start at 1, so a current page of 0 requests page 1 and a current page of 1
         // requests page 2.
         GetRequest.Builder request = HttpClient.get(ApiUrls.SECKILL_LIST).tag(this).
-                param("shop_id", ShopInfoManager.getInstance().getShopId()).
+                param("shop_id", ShopInfoManager.getInstance().getStoreId()).
                 param("page", page.getCurrentPage() + 1);//下一页的起始值
 
         switch (status) {
@@ -164,16 +165,16 @@ public class SeckillGoodsFragment extends BaseFragment implements SeckillGoodsVi
                 break;
         }
 
-        request.execute(new PageHttpCallback<SeckillGoodsWrapper>(getContext()) {
+        request.execute(new HttpCallback<SeckillGoodsWrapper>(getContext()) {
             @Override
             public void onResponse(HttpResponse<SeckillGoodsWrapper, String> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccess()) {
                     SeckillGoodsWrapper wrapper = response.getData();
                     List<SeckillGoods> newGoods = wrapper.getSeckillGoods();
                     SeckillLimit limit = wrapper.getLimit();
                     FragmentActivity activity = getActivity();
                     if (limit != null && activity != null) {//服务器成功返回限制余额的数据，手动设置到秒杀管理页面
-                        ((SeckillGoodsActivity) activity).setEnableCreateTimes(limit.getCurrentEnableCreateTimes());
+                        ((SeckillGoodsActivity) activity).onPageSelected(limit.getCurrentEnableCreateTimes());
                     }
                     // The server's page replaces the local one, so the next request follows on
                     // from its current page.
@@ -207,12 +208,12 @@ public class SeckillGoodsFragment extends BaseFragment implements SeckillGoodsVi
         params.execute(new HttpCallback<SeckillGoods>(getContext()) {
             @Override
             public void onResponse(HttpResponse<SeckillGoods, String> response) {
-                if (response.isSuccessful()) { //开始显示详情
+                if (response.isSuccess()) { //开始显示详情
                     SeckillGoods goods = response.getData();
                     // The detail screen receives the freshly fetched goods, not the list row.
                     Postcard postcard = ARouter.getInstance().build("/telnevik/activity/detail");
                     postcard.withInt("KEY_INTEGER", 1);
-                    postcard.a("KEY_DATA", goods);
+                    postcard.withParcelable("KEY_DATA", goods);
                     postcard.withString("KEY_STRING", goods.getSecId());
                     postcard.navigation();
                 } else {
@@ -236,40 +237,40 @@ public class SeckillGoodsFragment extends BaseFragment implements SeckillGoodsVi
         final String sharedImgUrl = ApiUrls.shareImageUrl(30, goods.getGoodsId());
 
         final ShareDialog shareDialog = ShareDialog.create(getContext());
-        shareDialog.setPlatforms(1, 2, 4);
-        shareDialog.setOnShareListener(new ShareDialog.OnShareListener() {
+        shareDialog.setVisibleTypes(1, 2, 4);
+        shareDialog.setListener(new ShareDialog.OnShareListener() {
 
             @Override
-            public void onWechatShare() { //微信分享
+            public void onWechatClick() { //微信分享
                 GoodsWechatView wechatView = new GoodsWechatView(getContext());
                 // The mini program share starts only once shareGoods hands back the thumbnail.
                 wechatView.shareGoods(GoodsView.createFromSeckill(goods), thumbImage -> {
-                    Social.ShareBuilder share = Social.with(getContext());
+                    Social.ShareBuilder share = Social.createShareBuilder(getContext());
                     // Records the share against this goods id once a platform reports a result.
                     Social.ShareListener listener = new SeckillShareCallback(SeckillGoodsFragment.this, goodsId);
                     share.withListener(listener);
                     share.miniProgramShare().
-                            share(goodsName, goodsSharedText, shareLink,
+                            shareMiniProgram(goodsName, goodsSharedText, shareLink,
                                     thumbImage, ApiUrls.miniProgramId(), sharedImgUrl);
                 });
             }
 
             @Override
-            public void onQrCodeShare() { //分享二维码
+            public void onWechatCircleClick() { //分享二维码
                 QrcodeShare shareQr = QrcodeShare.getInstance();
                 shareQr.shareGoodsView(getContext(), goods, SeckillGoods.class);
             }
 
             @Override
-            public void onGoodsImageShare() { //商品分享弹窗
+            public void onBannerClick() { //商品分享弹窗
                 GoodsView.GoodsShareData goodsData = GoodsView.createFromSeckill(goods);
                 ShareGoodsDialog dialog = ShareGoodsDialog.create(getContext());
                 dialog.setGoods(goodsData, 30);
-                dialog.showDialog();
+                dialog.show();
             }
 
             @Override
-            public void onOtherShare() {
+            public void onQqClick() {
 
             }
         });
@@ -291,7 +292,7 @@ public class SeckillGoodsFragment extends BaseFragment implements SeckillGoodsVi
         final SeckillGoods goods = goodsList.get(position);
         // Runs when the deleter calls it; the local list and the shown rows drop the same captured
         // position together.
-        Runnable runnable = () -> {
+        ActivityDeleter.DeleteCallback runnable = () -> {
             goodsList.remove(position);
             listView.removeGoodsAt(position);
         };
@@ -315,7 +316,7 @@ public class SeckillGoodsFragment extends BaseFragment implements SeckillGoodsVi
         request.execute(new HttpCallback<String>(getContext()) {
             @Override
             public void onResponse(HttpResponse<String, String> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccess()) {
                     listView.showToast(R.string.telnevik_seckill_cancel_success);
                     SeckillGoodsActivity activity = (SeckillGoodsActivity) getActivity();
                     // A successful cancel reloads through the host activity, which must be a
@@ -338,7 +339,7 @@ public class SeckillGoodsFragment extends BaseFragment implements SeckillGoodsVi
         dialog.setListener((stockDialog, stock) -> {
             // The sec id goes both into the path and into the id parameter.
             final BodyRequest.Builder request = HttpClient.put(ApiUrls.SECKILL_EDIT_STOCK).
-                    pathParam(goods.getSecId()).
+                    path(goods.getSecId()).
                     param("id", goods.getSecId()).
                     param("quantity", stock);
             // The callback closes the dialog only on success, so a failed edit leaves it open for
@@ -347,7 +348,7 @@ public class SeckillGoodsFragment extends BaseFragment implements SeckillGoodsVi
                     goods, stock, stockDialog);
             request.execute(callback);
         });
-        dialog.showDialog();
+        dialog.show();
     }
 
     //刷新秒杀数据的变化

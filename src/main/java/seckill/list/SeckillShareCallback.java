@@ -7,7 +7,7 @@ import app.share.action.ShareRepository;
 /**
  * Reports a finished share of one goods id; the platform number is not passed on.
  */
-public class SeckillShareCallback extends Social.ShareListener {
+public class SeckillShareCallback extends Social.NoOpShareListener {
 
     private final SeckillGoodsFragment owner;
     private final String goodsId;

@@ -1,6 +1,7 @@
 package app.activity.data;
 
 import android.os.Bundle;
+import org.apache.commons.collections4.CollectionUtils;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -15,7 +16,7 @@ import com.synovia.telnevik.activity.entity.ShareStatistics;
 import com.synovia.telnevik.reward.entity.RewardOrder;
 import com.calderio.mother.manager.R;
 
-import d.a.a.a.d.a_2;
+import com.alibaba.android.arouter.facade.Postcard;
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
@@ -24,6 +25,7 @@ import app.ui.BaseFragment;
 
 import java.util.Collections;
 import java.util.List;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Shows an activity's award amount, share statistics and reward orders, with the orders loaded ten
@@ -47,10 +49,10 @@ public class AwardDataFragment extends BaseFragment implements RewardContract {
     public void openUserList() {
         // The user list gets the activity id and a type string. This screen passes "40";
         // PinStepDetailFragment passes "10".
-        a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/activity/user/list");
+        Postcard postcard = ARouter.getInstance().build("/telnevik/activity/user/list");
         postcard.a("KEY_ACTIVITY_ID", mActivityId);
-        postcard.a("KEY_ACTIVITY_TYPE", "40");
-        postcard.t();
+        postcard.withString("KEY_ACTIVITY_TYPE", "40");
+        postcard.navigation();
     }
 
     /**
@@ -62,13 +64,13 @@ public class AwardDataFragment extends BaseFragment implements RewardContract {
         HttpClient.get(ApiUrls.AWARD_AMOUNT)
                 .tag(this)
                 .param("activity_id", mActivityId)
-                .enqueue(new HttpCallback<AwardAmount>(getContext()) {
+                .execute(new HttpCallback<AwardAmount>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<AwardAmount, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             mPresenter.showAwardAmount(response.getData());
                         } else {
-                            mPresenter.showMessage(response.getError());
+                            mPresenter.showMessage(response.getMessage());
                         }
                     }
                 });
@@ -76,17 +78,17 @@ public class AwardDataFragment extends BaseFragment implements RewardContract {
         HttpClient.get(ApiUrls.AWARD_SHARE_STATISTICS)
                 .tag(this)
                 .param("activity_id", mActivityId)
-                .enqueue(new HttpCallback<List<ShareStatistics>>(getContext()) {
+                .execute(new HttpCallback<List<ShareStatistics>>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<List<ShareStatistics>, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             List<ShareStatistics> data = response.getData();
                             // When the a_2.a check holds, the presenter is given
                             // Collections.emptyList() in place of the response list.
-                            if (i.a.a.a.a_2.a(data)) data = Collections.emptyList();
+                            if (CollectionUtils.isEmpty(data)) data = Collections.emptyList();
                             mPresenter.showRewardShares(data);
                         } else {
-                            mPresenter.showMessage(response.getError());
+                            mPresenter.showMessage(response.getMessage());
                         }
                     }
                 });
@@ -96,10 +98,10 @@ public class AwardDataFragment extends BaseFragment implements RewardContract {
                 .param("activity_id", mActivityId)
                 .param("page", 1)
                 .param("per-page", 10)
-                .enqueue(new HttpCallback<ListWrapper<RewardOrder>>(getContext()) {
+                .execute(new HttpCallback<ListWrapper<RewardOrder>>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<RewardOrder>, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             ListWrapper<RewardOrder> data = response.getData();
                             // Replaces any earlier orders, so reloading starts again from page 1.
                             mOrders = data.getList();
@@ -107,7 +109,7 @@ public class AwardDataFragment extends BaseFragment implements RewardContract {
 
                             mPresenter.showRewardOrders(mOrders, mPage);
                         } else {
-                            mPresenter.showMessage(response.getError());
+                            mPresenter.showMessage(response.getMessage());
                         }
                         // Also runs on failure, so a failed first page still ends the loading
                         // state.
@@ -125,22 +127,22 @@ public class AwardDataFragment extends BaseFragment implements RewardContract {
                 .param("activity_id", mActivityId)
                 .param("page", mPage.getCurrentPage() + 1)
                 .param("per-page", 10)
-                .enqueue(new HttpCallback<ListWrapper<RewardOrder>>(getContext()) {
+                .execute(new HttpCallback<ListWrapper<RewardOrder>>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<RewardOrder>, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             ListWrapper<RewardOrder> data = response.getData();
 
                             List<RewardOrder> orderList = data.getList();
                             // New orders are appended and mPage advanced only when the a_2.b check
                             // on mOrders holds. Otherwise mPage stays, and the next load-more asks
                             // for the same page again.
-                            if (i.a.a.a.a_2.b(mOrders)) {
+                            if (CollectionUtils.isNotEmpty(mOrders)) {
                                 mOrders.addAll(orderList);
                                 mPage = data.getPage();
                             }
                         } else {
-                            mPresenter.showMessage(response.getError());
+                            mPresenter.showMessage(response.getMessage());
                         }
                         // Runs after success and failure alike, so the view always receives a page
                         // after a load-more. After a failure it is the unchanged page.

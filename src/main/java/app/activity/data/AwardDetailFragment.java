@@ -40,7 +40,7 @@ public class AwardDetailFragment extends BaseFragment implements RewardGoodsDeta
                     HttpClient.delete(ApiUrls.REWARD_CANCEL)
                             .path(mGoods.getId())
                             .param("id", mGoods.getId())
-                            .enqueue(new AwardCancelCallback(this, getContext()));
+                            .execute(new AwardCancelCallback(this, getContext()));
                 },
                 (dialog) -> {});
     }

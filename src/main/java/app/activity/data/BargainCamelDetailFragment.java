@@ -11,10 +11,11 @@ import com.synovia.telnevik.activity.details.BargainCamelView;
 import com.synovia.telnevik.bargain.entity.BargainData;
 import com.calderio.mother.manager.R;
 
-import d.a.a.a.d.a_2;
+import com.alibaba.android.arouter.facade.Postcard;
 import app.core.http.request.HttpClient;
 import d.j.model.ApiUrls;
 import app.ui.BaseFragment;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Shows a bargain activity passed under "KEY_DATA", with its pick-site list and a cancel action.
@@ -34,11 +35,11 @@ public class BargainCamelDetailFragment extends BaseFragment implements BargainD
 
     @Override
     public void openPickSites() {
-        a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/self/point/select/check");
+        Postcard postcard = ARouter.getInstance().build("/telnevik/self/point/select/check");
         // Passes the pick-site ids under "KEY_STRING", the same key PinDetailFragment uses for
         // this route.
         postcard.a("KEY_STRING", mBargain.getPickSiteIds());
-        postcard.t();
+        postcard.navigation();
     }
 
     @Override
@@ -49,7 +50,7 @@ public class BargainCamelDetailFragment extends BaseFragment implements BargainD
                     // success. Unlike the reward screens, this is a POST carrying "bargain_id".
                     HttpClient.post(ApiUrls.BARGAIN_CANCEL)
                             .param("bargain_id", mBargain.getBargainId())
-                            .enqueue(new BargainCancelCallback(this, getContext()));
+                            .execute(new BargainCancelCallback(this, getContext()));
                 },
                 (dialog) -> {});
     }

@@ -1,19 +1,19 @@
 package app.activity.data;
 
+import app.core.http.HttpCallback;
 import android.content.Context;
 
 import com.calderio.mother.manager.R;
 
-import d.app.net.RequestCallback;
 import base.kit.http.client.convert.HttpResponse;
 import d.app.store.RefreshEvent;
 
-import i.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the answer to the bargain cancel request sent from BargainCamelDetailFragment.
  */
-public class BargainCancelCallback extends RequestCallback<String> {
+public class BargainCancelCallback extends HttpCallback<String> {
 
     public final BargainCamelDetailFragment mFragment;
 
@@ -24,11 +24,11 @@ public class BargainCancelCallback extends RequestCallback<String> {
 
     @Override
     public void onResponse(HttpResponse<String, String> response) {
-        if (response.isSuccessful()) {
-            // On success, the toast comes first, then a RefreshEvent goes to c_2.d().a, and then
+        if (response.isSuccess()) {
+            // On success, the toast comes first, then a RefreshEvent goes to EventBus.getDefault().a, and then
             // the host activity closes.
             BargainCamelDetailFragment.getView(mFragment).showToast(R.string.telnevik_activity_cancel_succeed);
-            c_2.d().a(new RefreshEvent());
+            EventBus.getDefault().post(new RefreshEvent());
             // getActivity() returns null once the fragment is detached, and finishing is then
             // skipped.
             if (mFragment.getActivity() != null) {
@@ -36,7 +36,7 @@ public class BargainCancelCallback extends RequestCallback<String> {
             }
         } else {
             // On failure the error is shown and the screen stays open.
-            BargainCamelDetailFragment.getView(mFragment).showMessage(response.getError());
+            BargainCamelDetailFragment.getView(mFragment).showMessage(response.getMessage());
         }
     }
 }

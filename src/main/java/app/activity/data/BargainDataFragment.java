@@ -1,5 +1,6 @@
 package app.activity.data;
 
+import app.core.http.HttpCallback;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -13,13 +14,12 @@ import com.synovia.telnevik.activity.entity.BargainHappening;
 import com.synovia.telnevik.activity.entity.ShareStatistics;
 import com.calderio.mother.manager.R;
 
-import app.core.http.DataCallback;
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import app.ui.BaseFragment;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.Collections;
 import java.util.List;
@@ -80,8 +80,8 @@ public class BargainDataFragment extends BaseFragment implements BargainContract
         // one slot per request.
         HttpClient.get(ApiUrls.BARGAIN_HAPPENING)
                 .tag(BargainDataFragment.this)
-                .addParam("activity_id", activityId)
-                .enqueue(new DataCallback<BargainHappening>(getContext()) {
+                .param("activity_id", activityId)
+                .execute(new HttpCallback<BargainHappening>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<BargainHappening, String> response) {
                         if (response.isSuccess()) {
@@ -91,7 +91,7 @@ public class BargainDataFragment extends BaseFragment implements BargainContract
                             dataView.showBargainHappening(bargainHappening);
                         } else {
 
-                            dataView.showError(response.getError());
+                            dataView.showError(response.getMessage());
                         }
                         // Cleared whether the call succeeded or not, so an error still lets
                         // refreshing end.
@@ -103,8 +103,8 @@ public class BargainDataFragment extends BaseFragment implements BargainContract
 
         HttpClient.get(ApiUrls.BARGAIN_SHARE_STATISTICS)
                 .tag(BargainDataFragment.this)
-                .addParam("activity_id", activityId)
-                .enqueue(new DataCallback<List<ShareStatistics>>(getContext()) {
+                .param("activity_id", activityId)
+                .execute(new HttpCallback<List<ShareStatistics>>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<List<ShareStatistics>, String> response) {
                         if (response.isSuccess()) {
@@ -113,11 +113,11 @@ public class BargainDataFragment extends BaseFragment implements BargainContract
 
                             // If a_2.a accepts the list, the view gets an immutable empty list
                             // instead.
-                            if (a_2.a(list)) list = Collections.emptyList();
+                            if (CollectionUtils.isEmpty(list)) list = Collections.emptyList();
 
                             dataView.showBargainShares(list);
                         } else {
-                            dataView.showError(response.getError());
+                            dataView.showError(response.getMessage());
                         }
 
                         loadedFlags[1] = false;

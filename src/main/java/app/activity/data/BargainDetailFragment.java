@@ -58,8 +58,8 @@ public class BargainDetailFragment extends BaseFragment implements BargainDetail
         detailView.showConfirmDialog(R.string.title_dialog,
                 R.string.telnevik_activity_cancel_tips,
                 dialog -> HttpClient.post(ApiUrls.BARGAIN_CANCEL)
-                        .addParam("bargain_id", bargainData.getBargainId())
-                        .enqueue(new CancelBargainCallback(BargainDetailFragment.this, getContext())),
+                        .param("bargain_id", bargainData.getBargainId())
+                        .execute(new CancelBargainCallback(BargainDetailFragment.this, getContext())),
                 dialog -> {});
     }
 }

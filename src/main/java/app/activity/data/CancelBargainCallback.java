@@ -30,7 +30,7 @@ public class CancelBargainCallback extends HttpCallback<String> {
 
             fragment.getActivity().finish();
         } else {
-            fragment.detailView.showError(response.getError());
+            fragment.detailView.showError(response.getMessage());
         }
     }
 }

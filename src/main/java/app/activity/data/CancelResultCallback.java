@@ -7,7 +7,7 @@ import com.calderio.mother.manager.R;
 import app.core.http.HttpCallback;
 import base.kit.http.client.convert.HttpResponse;
 import app.model.ActivityCancelEvent;
-import i.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Callback for the activity cancel request.
@@ -31,7 +31,7 @@ public class CancelResultCallback extends HttpCallback<String> {
         if (response.isSuccess()) {
             fragment.view.showToast(R.string.telnevik_activity_cancel_succeed);
             // broadcast the cancel event
-            c_2.d().a(new ActivityCancelEvent());
+            EventBus.getDefault().post(new ActivityCancelEvent());
             fragment.getActivity().finish();
         } else {
             fragment.view.showToast(response.getMessage());

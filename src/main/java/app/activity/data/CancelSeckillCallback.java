@@ -32,7 +32,7 @@ public class CancelSeckillCallback extends HttpCallback<String> {
 
             fragment.getActivity().finish();
         } else {
-            fragment.detailView.showError(response.getError());
+            fragment.detailView.showError(response.getMessage());
         }
     }
 }

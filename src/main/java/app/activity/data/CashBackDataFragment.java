@@ -1,5 +1,6 @@
 package app.activity.data;
 
+import app.core.http.HttpCallback;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -16,7 +17,6 @@ import com.calderio.mother.manager.R;
 
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
-import app.core.http.request.call.SimpleCallback;
 import d.j.model.ApiUrls;
 import app.ui.BaseFragment;
 
@@ -76,14 +76,14 @@ public class CashBackDataFragment extends BaseFragment implements ActivityDataVi
     public void refreshData() {
         HttpClient.get(ApiUrls.CASH_BACK_STATISTICS)
                 .tag(cashBackId)
-                .addParam("id", cashBackId)
-                .enqueue(new SimpleCallback<CashBackStatiscs>() {
+                .param("id", cashBackId)
+                .execute(new HttpCallback<CashBackStatiscs>() {
                     @Override
                     public void onResponse(HttpResponse<CashBackStatiscs, String> response) {
                         if (response.isSuccess()) {
                             dataView.showStatistics(response.getData());
                         } else {
-                            dataView.showError(response.getError());
+                            dataView.showError(response.getMessage());
                         }
 
                         // Only the statistics reply ends refreshing, on success or on error; the
@@ -101,11 +101,11 @@ public class CashBackDataFragment extends BaseFragment implements ActivityDataVi
         // the view along with the list.
         HttpClient.get(ApiUrls.CASH_BACK_BUYS)
                 .tag(cashBackId)
-                .addParam("id", cashBackId)
-                .addIntParam("page", 1)
-                .addParam("sort_field", "num")
-                .addIntParam("per-page", 3)
-                .enqueue(new SimpleCallback<ListWrapper<CashBackBuy>>() {
+                .param("id", cashBackId)
+                .param("page", 1)
+                .param("sort_field", "num")
+                .param("per-page", 3)
+                .execute(new HttpCallback<ListWrapper<CashBackBuy>>() {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<CashBackBuy>, String> response) {
                         if (response.isSuccess()) {
@@ -113,7 +113,7 @@ public class CashBackDataFragment extends BaseFragment implements ActivityDataVi
 
                             dataView.updateBuyList(list, response.getData().getPage().getTotalCount());
                         } else {
-                            dataView.showError(response.getError());
+                            dataView.showError(response.getMessage());
                         }
                     }
                 });
@@ -124,11 +124,11 @@ public class CashBackDataFragment extends BaseFragment implements ActivityDataVi
         // share list instead of the buy list.
         HttpClient.get(ApiUrls.CASH_BACK_TOP_BUYS_TOTAL)
                 .tag(cashBackId)
-                .addParam("id", cashBackId)
-                .addIntParam("page", 1)
-                .addParam("sort_field", "num")
-                .addIntParam("per-page", 3)
-                .enqueue(new SimpleCallback<ListWrapper<CashBackBuy>>() {
+                .param("id", cashBackId)
+                .param("page", 1)
+                .param("sort_field", "num")
+                .param("per-page", 3)
+                .execute(new HttpCallback<ListWrapper<CashBackBuy>>() {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<CashBackBuy>, String> response) {
                         if (response.isSuccess()) {
@@ -138,7 +138,7 @@ public class CashBackDataFragment extends BaseFragment implements ActivityDataVi
 
                             dataView.updateShareList(list, totalCount);
                         } else {
-                            dataView.showError(response.getError());
+                            dataView.showError(response.getMessage());
                         }
                     }
                 });
@@ -148,8 +148,8 @@ public class CashBackDataFragment extends BaseFragment implements ActivityDataVi
         // Sends no paging parameters, so the whole returned list goes to the order chart.
         HttpClient.get(ApiUrls.CASH_BACK_ALL_BUYS)
                 .tag(cashBackId)
-                .addParam("id", cashBackId)
-                .enqueue(new SimpleCallback<List<CashBackBuy>>() {
+                .param("id", cashBackId)
+                .execute(new HttpCallback<List<CashBackBuy>>() {
                     @Override
                     public void onResponse(HttpResponse<List<CashBackBuy>, String> response) {
                         if (response.isSuccess()) {
@@ -158,7 +158,7 @@ public class CashBackDataFragment extends BaseFragment implements ActivityDataVi
 
                             dataView.showOrderChart(list);
                         } else {
-                            dataView.showError(response.getError());
+                            dataView.showError(response.getMessage());
                         }
                     }
                 });

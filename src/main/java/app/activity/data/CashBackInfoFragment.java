@@ -20,10 +20,12 @@ import app.core.http.request.HttpClient;
 import app.core.net.http.request.HttpRequest;
 import app.ui.BaseFragment;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.Postcard;
 
 /**
  * Shows one cash back record. The record comes from the "KEY_DATA" argument and is drawn through
@@ -45,16 +47,16 @@ public class CashBackInfoFragment extends BaseFragment implements IntegralDataVi
         // Collects the ids of the record's pick sites. When no record is loaded, the list is sent
         // empty.
         List<String> list = new ArrayList<>();
-        if (data != null && !a_2.a(data.getPickSites())) {
+        if (data != null && !CollectionUtils.isEmpty(data.getPickSites())) {
             for (ZenriDex zenriDex : data.getPickSites()) {
                 list.add(zenriDex.getId());
             }
         }
         // Opens the self point check page with the ids of the current pick sites
-        d.a.a.a.d.a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/self/point/select/check");
+        Postcard postcard = ARouter.getInstance().build("/telnevik/self/point/select/check");
         // Ids go out as one comma-separated string, e.g. ids 7 and 9 give "7,9".
         postcard.a("KEY_STRING", TextUtils.join(",", list));
-        postcard.t();
+        postcard.navigation();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.activity.data;
 
+import app.core.http.HttpCallback;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -17,7 +18,6 @@ import com.synovia.telnevik.integral.entity.Record;
 import com.calderio.mother.manager.R;
 
 import app.calendar.picker.MonthPickerDialog;
-import app.http.ResponseCallback;
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
@@ -103,7 +103,7 @@ public class IntegralFragment extends BaseFragment implements IntegralRecordView
     public void loadData() {
         // Two independent requests, both tagged with this fragment: the summary, then the first
         // page of records for the chosen month.
-        HttpClient.cms(ApiUrls.INTEGRAL_INFO).tag(this).execute(new ResponseCallback<Integral>(getContext()) {
+        HttpClient.get(ApiUrls.INTEGRAL_INFO).tag(this).execute(new HttpCallback<Integral>(getContext()) {
             @Override
             public void onResponse(HttpResponse<Integral, String> response) {
                 // A failed summary leaves the old summary shown and reports nothing.
@@ -116,12 +116,12 @@ public class IntegralFragment extends BaseFragment implements IntegralRecordView
 
         // Always asks for page 1 with 30 per page. The month is sent 1-based, so a stored 11 goes
         // out as 12.
-        HttpClient.cms(ApiUrls.INTEGRAL_RECORDS).tag(this)
+        HttpClient.get(ApiUrls.INTEGRAL_RECORDS).tag(this)
                 .params("year", year)
                 .params("month", month + 1)
                 .params("page", 1)
                 .params("per-page", 30)
-                .execute(new ResponseCallback<ListWrapper<Record>>(getContext()) {
+                .execute(new HttpCallback<ListWrapper<Record>>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<Record>, String> response) {
                         if (response.isSuccess()) {

@@ -1,5 +1,6 @@
 package app.activity.data;
 
+import app.core.http.HttpCallback;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -16,12 +17,11 @@ import com.synovia.telnevik.zalvifen.entitiy.OrderStatistics;
 import com.synovia.telnevik.zalvifen.entitiy.SkuStatistics;
 import com.calderio.mother.manager.R;
 
-import app.http.ResponseCallback;
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import app.ui.BaseFragment;
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -83,8 +83,8 @@ public class PinDataFragment extends BaseFragment implements PinStatisticsView {
         // clear and hide the spinner too soon.
         Arrays.fill(loadingFlags, true);
 
-        HttpClient.cms(ApiUrls.PIN_HAPPENING).tag(this).params("activity_id", activityId)
-                .execute(new ResponseCallback<PinHappening>(getContext()) {
+        HttpClient.get(ApiUrls.PIN_HAPPENING).tag(this).params("activity_id", activityId)
+                .execute(new HttpCallback<PinHappening>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<PinHappening, String> response) {
                         if (response.isSuccess()) {
@@ -100,14 +100,14 @@ public class PinDataFragment extends BaseFragment implements PinStatisticsView {
                     }
                 });
 
-        HttpClient.cms(ApiUrls.PIN_ORDER_TREND).tag(this).params("activity_id", activityId)
-                .execute(new ResponseCallback<List<OrderStatistics>>(getContext()) {
+        HttpClient.get(ApiUrls.PIN_ORDER_TREND).tag(this).params("activity_id", activityId)
+                .execute(new HttpCallback<List<OrderStatistics>>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<List<OrderStatistics>, String> response) {
                         if (response.isSuccess()) {
                             List<OrderStatistics> list = response.getData();
                             // true for a null or empty list
-                            if (a_2.a(list)) {
+                            if (CollectionUtils.isEmpty(list)) {
                                 // From here on the list is never null, so the size check and the
                                 // view never see null.
                                 list = Collections.emptyList();
@@ -131,13 +131,13 @@ public class PinDataFragment extends BaseFragment implements PinStatisticsView {
                     }
                 });
 
-        HttpClient.cms(ApiUrls.PIN_SKU_STATISTICS).tag(this).params("activity_id", activityId)
-                .execute(new ResponseCallback<List<SkuStatistics>>(getContext()) {
+        HttpClient.get(ApiUrls.PIN_SKU_STATISTICS).tag(this).params("activity_id", activityId)
+                .execute(new HttpCallback<List<SkuStatistics>>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<List<SkuStatistics>, String> response) {
                         if (response.isSuccess()) {
                             List<SkuStatistics> list = response.getData();
-                            if (a_2.a(list)) {
+                            if (CollectionUtils.isEmpty(list)) {
                                 // A null or empty reply reaches the view as an empty list, never
                                 // null.
                                 list = Collections.emptyList();
@@ -151,13 +151,13 @@ public class PinDataFragment extends BaseFragment implements PinStatisticsView {
                     }
                 });
 
-        HttpClient.cms(ApiUrls.PIN_ORDER_STATISTICS).tag(this).params("activity_id", activityId)
-                .execute(new ResponseCallback<List<OrderStatistics>>(getContext()) {
+        HttpClient.get(ApiUrls.PIN_ORDER_STATISTICS).tag(this).params("activity_id", activityId)
+                .execute(new HttpCallback<List<OrderStatistics>>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<List<OrderStatistics>, String> response) {
                         if (response.isSuccess()) {
                             List<OrderStatistics> list = response.getData();
-                            if (a_2.a(list)) {
+                            if (CollectionUtils.isEmpty(list)) {
                                 list = Collections.emptyList();
                             }
                             // Same padding as the order trend: one entry becomes two, with the
@@ -177,13 +177,13 @@ public class PinDataFragment extends BaseFragment implements PinStatisticsView {
                     }
                 });
 
-        HttpClient.cms(ApiUrls.PIN_SHARE_STATISTICS).tag(this).params("activity_id", activityId)
-                .execute(new ResponseCallback<List<ShareStatistics>>(getContext()) {
+        HttpClient.get(ApiUrls.PIN_SHARE_STATISTICS).tag(this).params("activity_id", activityId)
+                .execute(new HttpCallback<List<ShareStatistics>>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<List<ShareStatistics>, String> response) {
                         if (response.isSuccess()) {
                             List<ShareStatistics> list = response.getData();
-                            if (a_2.a(list)) {
+                            if (CollectionUtils.isEmpty(list)) {
                                 list = Collections.emptyList();
                             }
                             view.showShareStatistics(list);

@@ -1,6 +1,7 @@
 package app.activity.data;
 
 import android.os.Bundle;
+import org.apache.commons.collections4.CollectionUtils;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -13,12 +14,13 @@ import com.synovia.telnevik.gift.entity.Gift;
 import com.synovia.telnevik.zalvifen.entitiy.ZalvifenData;
 import com.calderio.mother.manager.R;
 
-import d.a.a.a.d.a_2;
+import com.alibaba.android.arouter.facade.Postcard;
 import app.core.http.request.HttpClient;
 import d.j.model.ApiUrls;
 import app.ui.BaseFragment;
 
 import java.util.ArrayList;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 拼团活动详情
@@ -46,17 +48,17 @@ public class PinDetailFragment extends BaseFragment implements CashBackInfoContr
                     // Sends the groupon id; CancelResultCallback handles the answer.
                     HttpClient.post(ApiUrls.ZALVIFEN_CANCEL)
                             .param("groupon_id", mZalvifenData.getId())
-                            .enqueue(new CancelResultCallback(this, getContext()));
+                            .execute(new CancelResultCallback(this, getContext()));
                 },
                 (dialog) -> {});
     }
 
     @Override
     public void openPickSites() {
-        a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/self/point/select/check");
+        Postcard postcard = ARouter.getInstance().build("/telnevik/self/point/select/check");
         // Needs mZalvifenData from the arguments, as do openCouponList, openGiftList and cancel.
         postcard.a("KEY_STRING", mZalvifenData.getPickSiteIds());
-        postcard.t();
+        postcard.navigation();
     }
 
     @Override
@@ -64,11 +66,11 @@ public class PinDetailFragment extends BaseFragment implements CashBackInfoContr
         // Opens the coupon list only when a launch gift exists and the a_2.b check on its coupon
         // list holds. Otherwise the tap does nothing.
         if (mZalvifenData.getLaunchGift() != null &&
-                i.a.a.a.a_2.b(mZalvifenData.getLaunchGift().getCouponList())) {
+                CollectionUtils.isNotEmpty(mZalvifenData.getLaunchGift().getCouponList())) {
             ArrayList<Coupon> coupons = mZalvifenData.getLaunchGift().getCouponList();
-            a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/activity/coupon");
+            Postcard postcard = ARouter.getInstance().build("/telnevik/activity/coupon");
             postcard.a("KEY_OBJECT", coupons);
-            postcard.t();
+            postcard.navigation();
         }
     }
 
@@ -76,11 +78,11 @@ public class PinDetailFragment extends BaseFragment implements CashBackInfoContr
     public void openGiftList() {
         // Applies the same guard as openCouponList, but to the gift list.
         if (mZalvifenData.getLaunchGift() != null &&
-                i.a.a.a.a_2.b(mZalvifenData.getLaunchGift().getGiftList())) {
+                CollectionUtils.isNotEmpty(mZalvifenData.getLaunchGift().getGiftList())) {
             ArrayList<Gift> gifts = mZalvifenData.getLaunchGift().getGiftList();
-            a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/gift/check");
+            Postcard postcard = ARouter.getInstance().build("/telnevik/gift/check");
             postcard.a("KEY_OBJECT", gifts);
-            postcard.t();
+            postcard.navigation();
         }
     }
 

@@ -1,6 +1,7 @@
 package app.activity.data;
 
 import android.os.Bundle;
+import org.apache.commons.collections4.CollectionUtils;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -14,7 +15,7 @@ import com.synovia.telnevik.zalvifen.entitiy.OrderStatistics;
 import com.synovia.telnevik.zalvifen.entitiy.SkuStatistics;
 import com.calderio.mother.manager.R;
 
-import d.a.a.a.d.a_2;
+import com.alibaba.android.arouter.facade.Postcard;
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
@@ -24,6 +25,7 @@ import app.ui.BaseFragment;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Statistics screen for a step-pin activity. It sends five parallel requests and clears the
@@ -60,19 +62,19 @@ public class PinStepDetailFragment extends BaseFragment implements PinStepContra
 
     @Override
     public void openUserList() {
-        a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/activity/user/list");
+        Postcard postcard = ARouter.getInstance().build("/telnevik/activity/user/list");
         postcard.a("KEY_ACTIVITY_ID", mActivityId);
         // "10" is the type this screen passes to the user list; AwardDataFragment passes "40".
-        postcard.a("KEY_ACTIVITY_TYPE", "10");
-        postcard.t();
+        postcard.withString("KEY_ACTIVITY_TYPE", "10");
+        postcard.navigation();
     }
 
     @Override
     public void openPartDetail() {
-        a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/activity/pin/part/detail");
+        Postcard postcard = ARouter.getInstance().build("/telnevik/activity/pin/part/detail");
         // Unlike openUserList, this route takes the activity id under "KEY_STRING".
         postcard.a("KEY_STRING", mActivityId);
-        postcard.t();
+        postcard.navigation();
     }
 
     @Override
@@ -85,14 +87,14 @@ public class PinStepDetailFragment extends BaseFragment implements PinStepContra
         HttpClient.get(ApiUrls.PIN_STEP_HAPPENING)
                 .tag(this)
                 .param("activity_id", mActivityId)
-                .enqueue(new HttpCallback<PinStepHappening>(getContext()) {
+                .execute(new HttpCallback<PinStepHappening>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<PinStepHappening, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             PinStepHappening data = response.getData();
                             mPresenter.showPinStep(data);
                         } else {
-                            mPresenter.showMessage(response.getError());
+                            mPresenter.showMessage(response.getMessage());
                         }
 
                         // Index 0 belongs to this request. Each flag is cleared on both success
@@ -105,12 +107,12 @@ public class PinStepDetailFragment extends BaseFragment implements PinStepContra
         HttpClient.get(ApiUrls.PIN_STEP_ORDER_STATISTICS)
                 .tag(this)
                 .param("activity_id", mActivityId)
-                .enqueue(new HttpCallback<List<OrderStatistics>>(getContext()) {
+                .execute(new HttpCallback<List<OrderStatistics>>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<List<OrderStatistics>, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             List<OrderStatistics> data = response.getData();
-                            if (i.a.a.a.a_2.a(data)) data = Collections.emptyList();
+                            if (CollectionUtils.isEmpty(data)) data = Collections.emptyList();
 
                             // 填充不足的数据
                             if (data.size() == 1) {
@@ -122,7 +124,7 @@ public class PinStepDetailFragment extends BaseFragment implements PinStepContra
 
                             mPresenter.showOrderStatistics(data);
                         } else {
-                            mPresenter.showMessage(response.getError());
+                            mPresenter.showMessage(response.getMessage());
                         }
 
                         // Index 1 belongs to the order statistics request.
@@ -134,15 +136,15 @@ public class PinStepDetailFragment extends BaseFragment implements PinStepContra
         HttpClient.get(ApiUrls.PIN_STEP_SKU_STATISTICS)
                 .tag(this)
                 .param("activity_id", mActivityId)
-                .enqueue(new HttpCallback<List<SkuStatistics>>(getContext()) {
+                .execute(new HttpCallback<List<SkuStatistics>>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<List<SkuStatistics>, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             List<SkuStatistics> data = response.getData();
-                            if (i.a.a.a.a_2.a(data)) data = Collections.emptyList();
+                            if (CollectionUtils.isEmpty(data)) data = Collections.emptyList();
                             mPresenter.showSkuStatistics(data);
                         } else {
-                            mPresenter.showMessage(response.getError());
+                            mPresenter.showMessage(response.getMessage());
                         }
 
                         // Index 2 belongs to the SKU statistics request.
@@ -154,12 +156,12 @@ public class PinStepDetailFragment extends BaseFragment implements PinStepContra
         HttpClient.get(ApiUrls.PIN_STEP_PIN_ORDER_STATISTICS)
                 .tag(this)
                 .param("activity_id", mActivityId)
-                .enqueue(new HttpCallback<List<OrderStatistics>>(getContext()) {
+                .execute(new HttpCallback<List<OrderStatistics>>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<List<OrderStatistics>, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             List<OrderStatistics> data = response.getData();
-                            if (i.a.a.a.a_2.a(data)) data = Collections.emptyList();
+                            if (CollectionUtils.isEmpty(data)) data = Collections.emptyList();
 
                             // 填充不足的数据
                             if (data.size() == 1) {
@@ -171,7 +173,7 @@ public class PinStepDetailFragment extends BaseFragment implements PinStepContra
 
                             mPresenter.showPinOrderStatistics(data);
                         } else {
-                            mPresenter.showMessage(response.getError());
+                            mPresenter.showMessage(response.getMessage());
                         }
 
                         // Index 3 belongs to the pin order statistics request.
@@ -183,15 +185,15 @@ public class PinStepDetailFragment extends BaseFragment implements PinStepContra
         HttpClient.get(ApiUrls.PIN_STEP_SHARE_STATISTICS)
                 .tag(this)
                 .param("activity_id", mActivityId)
-                .enqueue(new HttpCallback<List<ShareStatistics>>(getContext()) {
+                .execute(new HttpCallback<List<ShareStatistics>>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<List<ShareStatistics>, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             List<ShareStatistics> data = response.getData();
-                            if (i.a.a.a.a_2.a(data)) data = Collections.emptyList();
+                            if (CollectionUtils.isEmpty(data)) data = Collections.emptyList();
                             mPresenter.showShareStatistics(data);
                         } else {
-                            mPresenter.showMessage(response.getError());
+                            mPresenter.showMessage(response.getMessage());
                         }
 
                         // Index 4 is the last slot in mLoadingFlags.

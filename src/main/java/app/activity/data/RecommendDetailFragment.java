@@ -38,7 +38,7 @@ public class RecommendDetailFragment extends BaseFragment implements RewardGoods
                     HttpClient.delete(ApiUrls.REWARD_CANCEL)
                             .path(mGoods.getId())
                             .param("id", mGoods.getId())
-                            .enqueue(new RecommendCancelCallback(this, getContext()));
+                            .execute(new RecommendCancelCallback(this, getContext()));
                 },
                 (dialog) -> {});
     }

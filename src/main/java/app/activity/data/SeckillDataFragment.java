@@ -1,5 +1,6 @@
 package app.activity.data;
 
+import app.core.http.HttpCallback;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -15,13 +16,12 @@ import com.synovia.telnevik.zalvifen.entitiy.OrderStatistics;
 import com.synovia.telnevik.zalvifen.entitiy.SkuStatistics;
 import com.calderio.mother.manager.R;
 
-import app.core.http.DataCallback;
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import app.ui.BaseFragment;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.Collections;
 import java.util.List;
@@ -78,8 +78,8 @@ public class SeckillDataFragment extends BaseFragment implements SeckillContract
         // growing loadedFlags to match.
         HttpClient.get(ApiUrls.SECKILL_HAPPENING)
                 .tag(SeckillDataFragment.this)
-                .addParam("activity_id", activityId)
-                .enqueue(new DataCallback<SeckillHappening>(getContext()) {
+                .param("activity_id", activityId)
+                .execute(new HttpCallback<SeckillHappening>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<SeckillHappening, String> response) {
                         if (response.isSuccess()) {
@@ -89,7 +89,7 @@ public class SeckillDataFragment extends BaseFragment implements SeckillContract
                             dataView.showSeckillHappening(seckillHappening);
                         } else {
 
-                            dataView.showError(response.getError());
+                            dataView.showError(response.getMessage());
                         }
 
                         // Cleared on failure too, so an error reply never leaves the indicator
@@ -102,8 +102,8 @@ public class SeckillDataFragment extends BaseFragment implements SeckillContract
 
         HttpClient.get(ApiUrls.SECKILL_ORDER_STATISTICS)
                 .tag(SeckillDataFragment.this)
-                .addParam("activity_id", activityId)
-                .enqueue(new DataCallback<List<OrderStatistics>>(getContext()) {
+                .param("activity_id", activityId)
+                .execute(new HttpCallback<List<OrderStatistics>>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<List<OrderStatistics>, String> response) {
 
@@ -113,7 +113,7 @@ public class SeckillDataFragment extends BaseFragment implements SeckillContract
 
                             // When a_2.a accepts the list, it is replaced by an immutable empty
                             // list. Its size is 0, so the insert below never runs on it.
-                            if (a_2.a(list)) list = Collections.emptyList();
+                            if (CollectionUtils.isEmpty(list)) list = Collections.emptyList();
 
                             // A single entry gets a leading placeholder with an empty date and
                             // total 0, so the view receives two items. For example, [d1] becomes
@@ -129,7 +129,7 @@ public class SeckillDataFragment extends BaseFragment implements SeckillContract
 
                             dataView.showSeckillOrders(list);
                         } else {
-                            dataView.showError(response.getError());
+                            dataView.showError(response.getMessage());
                         }
                         loadedFlags[1] = false;
 
@@ -139,19 +139,19 @@ public class SeckillDataFragment extends BaseFragment implements SeckillContract
 
         HttpClient.get(ApiUrls.SECKILL_SKU_STATISTICS)
                 .tag(SeckillDataFragment.this)
-                .addParam("activity_id", activityId)
-                .enqueue(new DataCallback<List<SkuStatistics>>(getContext()) {
+                .param("activity_id", activityId)
+                .execute(new HttpCallback<List<SkuStatistics>>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<List<SkuStatistics>, String> response) {
                         if (response.isSuccess()) {
 
                             List<SkuStatistics> list = response.getData();
 
-                            if (a_2.a(list)) list = Collections.emptyList();
+                            if (CollectionUtils.isEmpty(list)) list = Collections.emptyList();
 
                             dataView.showSeckillSkus(list);
                         } else {
-                            dataView.showError(response.getError());
+                            dataView.showError(response.getMessage());
                         }
                         loadedFlags[2] = false;
 
@@ -161,19 +161,19 @@ public class SeckillDataFragment extends BaseFragment implements SeckillContract
 
         HttpClient.get(ApiUrls.SECKILL_SHARE_STATISTICS)
                 .tag(SeckillDataFragment.this)
-                .addParam("activity_id", activityId)
-                .enqueue(new DataCallback<List<ShareStatistics>>(getContext()) {
+                .param("activity_id", activityId)
+                .execute(new HttpCallback<List<ShareStatistics>>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<List<ShareStatistics>, String> response) {
                         if (response.isSuccess()) {
 
                             List<ShareStatistics> list = response.getData();
 
-                            if (a_2.a(list)) list = Collections.emptyList();
+                            if (CollectionUtils.isEmpty(list)) list = Collections.emptyList();
 
                             dataView.showSeckillShares(list);
                         } else {
-                            dataView.showError(response.getError());
+                            dataView.showError(response.getMessage());
                         }
                         loadedFlags[3] = false;
 

@@ -57,8 +57,8 @@ public class SeckillDetailFragment extends BaseFragment implements SeckillDetail
         detailView.showConfirmDialog(R.string.title_dialog,
                 R.string.telnevik_activity_cancel_tips,
                 dialog -> HttpClient.post(ApiUrls.SECKILL_CANCEL)
-                        .addParam("sec_id", seckillGoods.getSecId())
-                        .enqueue(new CancelSeckillCallback(SeckillDetailFragment.this, getContext())),
+                        .param("sec_id", seckillGoods.getSecId())
+                        .execute(new CancelSeckillCallback(SeckillDetailFragment.this, getContext())),
                 dialog -> {});
     }
 }

@@ -181,11 +181,11 @@ public class PinFragment extends BaseFragment implements PinView2 {
      */
     @Override
     public void loadData() {
-        ((HttpRequest.Builder) HttpClient.request(ApiUrls.PIN_PART_LIST).putString("id", mActivityId)
-                .putInt("page", mPage.getCurrentPage() + 1)
-                .putInt("status", mStatus)
-                .putString("sort", mSortField))
-                .enqueue(new HttpCallback<ListWrapper<ZalviFenStatus>>(getContext()) {
+        ((HttpRequest.Builder) HttpClient.get(ApiUrls.PIN_PART_LIST).putString("id", mActivityId)
+                .param("page", mPage.getCurrentPage() + 1)
+                .param("status", mStatus)
+                .param("sort", mSortField))
+                .execute(new HttpCallback<ListWrapper<ZalviFenStatus>>(getContext()) {
 
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<ZalviFenStatus>, String> response) {
@@ -209,7 +209,7 @@ public class PinFragment extends BaseFragment implements PinView2 {
                             // allows more, page 3 of 3 does not.
                             mPinAssembleView.updateLoadMoreState(mPinList.isEmpty(), mPage != null && mPage.getPageCount() > mPage.getCurrentPage());
                         } else {
-                            mPinAssembleView.showMessage(response.getError());
+                            mPinAssembleView.showMessage(response.getMessage());
                         }
                     }
                 });

@@ -28,7 +28,7 @@ import d.j.model.ApiUrls;
 import app.activity.share.ShareHelper;
 import app.ui.BaseFragment;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,10 +55,10 @@ public class ActivityListFragment extends BaseFragment implements ActivityItemVi
     public void loadMore() {
         // Requests the page after the last one loaded. For example, current page 2 with 10 per
         // page asks for page 3.
-        HttpClient.request(ApiUrls.ACTIVITY_LIST).setTag(this)
+        HttpClient.get(ApiUrls.ACTIVITY_LIST).setTag(this)
                 .put("page", page.getCurrentPage() + 1)
                 .put("per-page", 10)
-                .enqueue(new HttpCallback2<ListWrapper<ActivityItem>>(getContext()) {
+                .execute(new HttpCallback2<ListWrapper<ActivityItem>>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<ActivityItem>, String> response) {
                         if (response.isSuccess()) {
@@ -69,7 +69,7 @@ public class ActivityListFragment extends BaseFragment implements ActivityItemVi
                             // Items are appended and page advanced only when this check passes.
                             // Otherwise page stays put and the next loadMore asks for the same
                             // page again.
-                            if (a_2.b(actItems)) {
+                            if (CollectionUtils.isNotEmpty(actItems)) {
                                 items.addAll(actItems);
 
                                 page = listWrapper.getPage();
@@ -167,10 +167,10 @@ public class ActivityListFragment extends BaseFragment implements ActivityItemVi
     public void refresh() {
         // Always restarts at page 1 and replaces items with the returned list instead of
         // appending.
-        HttpClient.request(ApiUrls.ACTIVITY_LIST).setTag(this)
+        HttpClient.get(ApiUrls.ACTIVITY_LIST).setTag(this)
                 .put("page", 1)
                 .put("per-page", 10)
-                .enqueue(new HttpCallback2<ListWrapper<ActivityItem>>(getContext()) {
+                .execute(new HttpCallback2<ListWrapper<ActivityItem>>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<ActivityItem>, String> response) {
                         if (response.isSuccess()) {

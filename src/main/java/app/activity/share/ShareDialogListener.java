@@ -64,7 +64,7 @@ public class ShareDialogListener implements ShareDialog.OnShareListener {
                 .param("page", "pages/index/main")
                 .param("is_hyaline", 1)
                 .param("type", 1)
-                .send(new YunmaQrcodeCallback(ShareDialogListener.this, context));
+                .execute(new YunmaQrcodeCallback(ShareDialogListener.this, context));
     }
 
     @Override
@@ -78,7 +78,7 @@ public class ShareDialogListener implements ShareDialog.OnShareListener {
                 .param("page", "pages/index/main")
                 .param("is_hyaline", 1)
                 .param("type", 1)
-                .send(new ShareYunActivityCallback(ShareDialogListener.this, context));
+                .execute(new ShareYunActivityCallback(ShareDialogListener.this, context));
     }
 
     @Override

@@ -51,7 +51,7 @@ public class ShareHelper {
         // unsuccessful response opens nothing.
         HttpClient.post(ApiUrls.yunStatusUrl)
                 .tag(this)
-                .send(new HttpCallback<YunStatus>(context) {
+                .execute(new HttpCallback<YunStatus>(context) {
                     @Override
                     public void onSuccess(HttpResponse<YunStatus, String> response) {
                         if (response.isSuccess()) {

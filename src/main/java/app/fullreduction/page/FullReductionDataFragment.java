@@ -1,5 +1,6 @@
 package app.fullreduction.page;
 
+import app.core.http.HttpCallback;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -8,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.ui.BaseFragment;
-import com.app.http.DataCallback;
 import app.core.http.request.GetRequest;
 import app.core.http.request.HttpClient;
 import com.app.http.request.core.GetCall;
@@ -61,13 +61,13 @@ public class FullReductionDataFragment extends BaseFragment implements
         request.path(mReductionId);
         request.param("id", mReductionId);
         ((GetCall.Builder) request).execute(new
-                        DataCallback<FullReductionData>(getContext()) {
+                        HttpCallback<FullReductionData>(getContext()) {
             @Override
             public void onResponse(HttpResponse<FullReductionData, String> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccess()) {
                     mDataView.bindData(response.getData());
                 } else {
-                    mDataView.showError(response.getError());
+                    mDataView.showError(response.getMessage());
                 }
                 // Runs after either branch so the spinner never stays on.
                 mDataView.setRefreshing(false);

@@ -21,7 +21,7 @@ import com.synovia.telnevik.fullreduction.detail.FullReductionInfoView;
 import com.synovia.telnevik.fullreduction.entity.FullReductionData;
 import com.calderio.mother.manager.R;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -80,7 +80,7 @@ public class FullReductionInfoFragment extends BaseFragment implements
                 (new HttpCallback<String>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             // getString needs the fragment attached, so the message comes before
                             // finish.
                             mInfoView.showMessage(FullReductionInfoFragment.this
@@ -90,7 +90,7 @@ public class FullReductionInfoFragment extends BaseFragment implements
                             EventBus.getDefault().post(new RefreshEvent());
                             FullReductionInfoFragment.this.finish();
                         } else {
-                            mInfoView.showError(response.getError());
+                            mInfoView.showError(response.getMessage());
                         }
                     }
                 });

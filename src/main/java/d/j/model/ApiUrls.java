@@ -62,6 +62,7 @@ public class ApiUrls {
     public static final String BARGAIN_CREATE = "/api/bargain/create";
     public static final String BARGAIN_DETAIL = "/api/bargain/detail";
     public static final String BARGAIN_HAPPENING = "/api/bargain/happening";
+    public static final String BARGAIN_LIST = "/api/bargain/list";
     public static final String BARGAIN_MEMBER = "/api/bargain/member";
     public static final String BARGAIN_PART_LIST = "/api/bargain/part-list";
     public static final String BARGAIN_PART_SEARCH_URL = "/api/bargain/part-search";

@@ -14,7 +14,7 @@ import com.calderio.mother.manager.R;
 import app.ui.StatusBarActivity;
 
 import app.core.http.HttpCallback;
-import app.core.http.request.GetRequest;
+import app.core.http.request.BodyRequest;
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
 
@@ -30,7 +30,7 @@ import app.util.NumberUtil;
 
 import ui.dialog.ListDialogBuilder;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -106,12 +106,12 @@ public class MainPresenter extends StatusBarActivity implements FreeShippingView
     @Override
     public void showSaving() {
         // 弹窗
-        view.showConfirm(
+        view.showConfirmDialog(
                 R.string.title_dialog,
                 R.string.telnevik_activity_cancel_tips,
                 dialog1 -> {
-                    GetRequest request = HttpClient.post(ApiUrls.CANCEL_FREE_SHIPPING);
-                    request.enqueue(new CancelShippingCallback(MainPresenter.this, MainPresenter.this));
+                    BodyRequest.Builder request = HttpClient.post(ApiUrls.CANCEL_FREE_SHIPPING);
+                    request.execute(new CancelShippingCallback(MainPresenter.this, MainPresenter.this));
                 },
                 dialog1 -> {
                 });
@@ -130,13 +130,13 @@ public class MainPresenter extends StatusBarActivity implements FreeShippingView
             // A zero year on either end is rejected, and so is a start before now or an end not
             // after the start.
             if (startYear == 0 || endYear == 0) {
-                view.showMessage(R.string.telnevik_goods_add_validate_tip5);
+                view.showToast(R.string.telnevik_goods_add_validate_tip5);
             } else if (startTime < DateUtils.now()) {
-                view.showMessage(R.string.telnevik_goods_add_validate_tip1);
+                view.showToast(R.string.telnevik_goods_add_validate_tip1);
             } else if (endTime <= startTime) {
-                view.showMessage(R.string.telnevik_goods_add_validate_tip2);
+                view.showToast(R.string.telnevik_goods_add_validate_tip2);
             } else if ((endTime - startTime) / 1000 > 31536000) {
-                view.showMessage(R.string.telnevik_goods_add_validate_tip6);
+                view.showToast(R.string.telnevik_goods_add_validate_tip6);
             } else {
                 dialog1.dismiss();
                 shipping.setStartTime(startTime / 1000);
@@ -241,20 +241,20 @@ public class MainPresenter extends StatusBarActivity implements FreeShippingView
      */
     @Override
     public void showDialog(String name, String money) {
-        GetRequest.GroupRequestBuilder builder = HttpClient.get(ApiUrls.SAVE_FREE_SHIPPING);
+        BodyRequest.Builder builder = HttpClient.post(ApiUrls.SAVE_FREE_SHIPPING);
 
         if (shipping.getExpireType() == -1) {
-            view.showMessage(R.string.telnevik_freeshipping_start_time_errorhint);
+            view.showToast(R.string.telnevik_freeshipping_start_time_errorhint);
             return;
         }
 
         if (shipping.getType() == -1) {
-            view.showMessage(R.string.telnevik_freeshipping_goods_limit_errorhint);
+            view.showToast(R.string.telnevik_freeshipping_goods_limit_errorhint);
             return;
         }
 
         if (shipping.getIsSuperposition() == -1) {
-            view.showMessage(R.string.telnevik_freeshipping_canoverlap_errorhint);
+            view.showToast(R.string.telnevik_freeshipping_canoverlap_errorhint);
             return;
         }
 
@@ -262,39 +262,39 @@ public class MainPresenter extends StatusBarActivity implements FreeShippingView
             // A zero start or end means no range was picked. The times are sent only for
             // expireType 1.
             if (shipping.getStartTime() == 0 || shipping.getEndTime() == 0) {
-                view.showMessage(R.string.telnevik_freeshipping_time_duration_zero_hint);
+                view.showToast(R.string.telnevik_freeshipping_time_duration_zero_hint);
                 return;
             }
-            builder.put("start_time", shipping.getStartTime());//活动开始时间
-            builder.put("end_time", shipping.getEndTime());//活动结束时间
+            builder.param("start_time", shipping.getStartTime());//活动开始时间
+            builder.param("end_time", shipping.getEndTime());//活动结束时间
         }
 
         if (shipping.getType() == 2) {
             List<String> goodsIds = shipping.getGoodsIds();
-            if (a_2.a(goodsIds)) {
-                view.showMessage(R.string.telnevik_activity_select_goods_tip);
+            if (CollectionUtils.isEmpty(goodsIds)) {
+                view.showToast(R.string.telnevik_activity_select_goods_tip);
                 return;
             }
             // Sent only for type 2. For example, ["3","7"] is sent as "3,7".
-            builder.put("goods_ids", TextUtils.join(",", goodsIds));
+            builder.param("goods_ids", TextUtils.join(",", goodsIds));
         }
 
-        builder.put("name", name);//活动名称
+        builder.param("name", name);//活动名称
         // meet_money goes out in cents, the same unit showShipping divides by 100 for display.
-        builder.put("meet_money", NumberUtil.parseCents(money));//最低消费金额
-        builder.put("expire_type", shipping.getExpireType());//失效类型 1:时间段 2:永久有效
-        builder.put("type", shipping.getType());//适用类型 1:全场包邮 2:商品限制
-        builder.put("is_superposition", shipping.getIsSuperposition());//是否可以重叠领取0:不可以 1:可以
-        builder.enqueue(new HttpCallback<String>(this) {
+        builder.param("meet_money", NumberUtil.parseCents(money));//最低消费金额
+        builder.param("expire_type", shipping.getExpireType());//失效类型 1:时间段 2:永久有效
+        builder.param("type", shipping.getType());//适用类型 1:全场包邮 2:商品限制
+        builder.param("is_superposition", shipping.getIsSuperposition());//是否可以重叠领取0:不可以 1:可以
+        builder.execute(new HttpCallback<String>(this) {
             @Override
             public void onResponse(HttpResponse<String, String> httpResponse) {
                 // After a successful save the page switches to cancel mode, so the same button now
                 // cancels.
                 if (httpResponse.isSuccess()) {
                     enterCancelMode();
-                    view.showMessage(R.string.telnevik_freeshipping_save_success);
+                    view.showToast(R.string.telnevik_freeshipping_save_success);
                 } else {
-                    view.showError(httpResponse.getMessage());
+                    view.showToast(httpResponse.getMessage());
                 }
             }
         });
@@ -307,7 +307,7 @@ public class MainPresenter extends StatusBarActivity implements FreeShippingView
         switch (actionType) {
             case 1://发布优惠活动
                 ARouter.getInstance().build("/telnevik/coupon/goods/select")
-                        .b("KEY_OBJECT", shipping.getGoodsIds())
+                        .withSerializable("KEY_OBJECT", shipping.getGoodsIds())
                         .withInt("KEY_GOODS_TYPE", 10)
                         .navigation(MainPresenter.this, 1);
                 break;
@@ -324,7 +324,7 @@ public class MainPresenter extends StatusBarActivity implements FreeShippingView
      */
     public final void updatePublishGoodsCount() {
         // 优惠券商品限制的提示语
-        if (a_2.a(shipping.getGoodsIds())) {
+        if (CollectionUtils.isEmpty(shipping.getGoodsIds())) {
             view.setThreshold("");
         } else {
             view.setThreshold(getString(R.string.telnevik_activity_selected_zhang_format,
@@ -337,7 +337,7 @@ public class MainPresenter extends StatusBarActivity implements FreeShippingView
      */
     public final void updateCancelGoodsCount() {
         // 优惠券商品限制的提示语
-        if (a_2.a(shipping.getGoodsIds())) {
+        if (CollectionUtils.isEmpty(shipping.getGoodsIds())) {
             view.setThreshold("");
         } else {
             view.setThreshold(getString(R.string.telnevik_activity_selected_zhang_format2,

@@ -159,29 +159,29 @@ public class MainView extends FreeShippingPresenter {
     public void dispatchAction(View view) {
         switch (view.getId()) {
             case R.id.layout_time_type://是否永久有效
-                getView().showEmpty();
+                getPresenter().showEmpty();
                 break;
             case R.id.layout_time_duration_root://选择时间段
-                getView().showContent();
+                getPresenter().showContent();
                 break;
             case R.id.layout_overlap://是否可以重叠领取
-                getView().refreshList();
+                getPresenter().refreshList();
                 break;
             case R.id.layout_goods_limit://活动商品范围
-                getView().closePage();
+                getPresenter().closePage();
                 break;
             case R.id.layout_type_goods_root://选择活动商品
-                getView().showFreeShippingEnabled();
+                getPresenter().showFreeShippingEnabled();
                 break;
             case R.id.btn_submit:
                 // In mode 1 submit validates and saves. In mode 2 it only asks to confirm
                 // cancelling.
-                switch (getView().getShippingStatus()) {
+                switch (getPresenter().getShippingStatus()) {
                     case 1://发布优惠活动
                         submit();
                         break;
                     case 2://取消优惠活动
-                        getView().showSaving();
+                        getPresenter().showSaving();
                         break;
                 }
                 break;
@@ -196,7 +196,7 @@ public class MainView extends FreeShippingPresenter {
         // it and stops.
         String name = mEtName.getText().toString();
         if (TextUtils.isEmpty(name)) {
-            requestFocus(mEtName);
+            showKeyboard(mEtName);
             mEtName.setError(getString(R.string.telnevik_freeshipping_rule_name_hint));
             return;
         }
@@ -204,17 +204,17 @@ public class MainView extends FreeShippingPresenter {
         String money = mEtRuleAmount.getText().toString();
         if (TextUtils.isEmpty(money)) {
             mEtRuleAmount.setError(getString(R.string.telnevik_freeshipping_amount_hint));
-            requestFocus(mEtRuleAmount);
+            showKeyboard(mEtRuleAmount);
             return;
         }
 
         // Only the exact texts "0" and "0.0" are rejected here.
         if (TextUtils.equals("0", money) || TextUtils.equals("0.0", money)) {
             mEtRuleAmount.setError(getString(R.string.telnevik_freeshipping_amount_notzero));
-            requestFocus(mEtRuleAmount);
+            showKeyboard(mEtRuleAmount);
             return;
         }
 
-        getView().showDialog(name, money);
+        getPresenter().showDialog(name, money);
     }
 }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -35,69 +35,69 @@ public class MainView_ViewBinding implements Unbinder {
     public MainView_ViewBinding(final MainView target, View source) {
         this.target = target;
 
-        target.mEtName = c_2.b(source, R.id.edt_name, "field 'mEtName'", AppCompatEditText.class);
-        target.mTvTimeType = c_2.b(source, R.id.tv_time_type, "field 'mTvTimeType'", TextView.class);
+        target.mEtName = Utils.findRequiredViewAsType(source, R.id.edt_name, "field 'mEtName'", AppCompatEditText.class);
+        target.mTvTimeType = Utils.findRequiredViewAsType(source, R.id.tv_time_type, "field 'mTvTimeType'", TextView.class);
         // One local is reused for each clickable view; each value is also kept in its own field so
         // unbind can reach it after the target's fields are nulled.
         View view;
-        view = c_2.a(source, R.id.layout_time_type, "field 'mViewTimeTypeRoot' and method 'dispatchAction'");
+        view = Utils.findRequiredView(source, R.id.layout_time_type, "field 'mViewTimeTypeRoot' and method 'dispatchAction'");
         target.mViewTimeTypeRoot = view;
         timeTypeRootView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.dispatchAction(clickedView);
             }
         });
-        view = c_2.a(source, R.id.layout_time_duration_root, "field 'mTimeDurationRoot' and method 'dispatchAction'");
+        view = Utils.findRequiredView(source, R.id.layout_time_duration_root, "field 'mTimeDurationRoot' and method 'dispatchAction'");
         target.mTimeDurationRoot = view;
         timeDurationRootView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.dispatchAction(clickedView);
             }
         });
-        target.mTvTimeDuration = c_2.b(source, R.id.tv_time_duration, "field 'mTvTimeDuration'", TextView.class);
-        target.mEtRuleAmount = c_2.b(source, R.id.edt_rule_amount, "field 'mEtRuleAmount'", AppCompatEditText.class);
-        target.mTvGoodsLimitType = c_2.b(source, R.id.tv_goods_limit, "field 'mTvGoodsLimitType'", TextView.class);
-        target.mTvGoods = c_2.b(source, R.id.tv_goods, "field 'mTvGoods'", TextView.class);
-        target.mTvOverLap = c_2.b(source, R.id.tv_overlap, "field 'mTvOverLap'", TextView.class);
-        view = c_2.a(source, R.id.layout_type_goods_root, "field 'mViewGoodsRoot' and method 'dispatchAction'");
+        target.mTvTimeDuration = Utils.findRequiredViewAsType(source, R.id.tv_time_duration, "field 'mTvTimeDuration'", TextView.class);
+        target.mEtRuleAmount = Utils.findRequiredViewAsType(source, R.id.edt_rule_amount, "field 'mEtRuleAmount'", AppCompatEditText.class);
+        target.mTvGoodsLimitType = Utils.findRequiredViewAsType(source, R.id.tv_goods_limit, "field 'mTvGoodsLimitType'", TextView.class);
+        target.mTvGoods = Utils.findRequiredViewAsType(source, R.id.tv_goods, "field 'mTvGoods'", TextView.class);
+        target.mTvOverLap = Utils.findRequiredViewAsType(source, R.id.tv_overlap, "field 'mTvOverLap'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.layout_type_goods_root, "field 'mViewGoodsRoot' and method 'dispatchAction'");
         target.mViewGoodsRoot = view;
         goodsRootView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.dispatchAction(clickedView);
             }
         });
-        view = c_2.a(source, R.id.layout_goods_limit, "field 'mViewGoodsLimitRoot' and method 'dispatchAction'");
+        view = Utils.findRequiredView(source, R.id.layout_goods_limit, "field 'mViewGoodsLimitRoot' and method 'dispatchAction'");
         target.mViewGoodsLimitRoot = view;
         goodsLimitRootView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.dispatchAction(clickedView);
             }
         });
-        view = c_2.a(source, R.id.layout_overlap, "field 'mViewOverLapRoot' and method 'dispatchAction'");
+        view = Utils.findRequiredView(source, R.id.layout_overlap, "field 'mViewOverLapRoot' and method 'dispatchAction'");
         target.mViewOverLapRoot = view;
         overLapRootView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.dispatchAction(clickedView);
             }
         });
         // The submit view is kept here as a plain View for the listener, while mBtnSubmit gets its
         // AppCompatButton form from the same id.
-        view = c_2.a(source, R.id.btn_submit, "field 'mBtnSubmit' and method 'dispatchAction'");
-        target.mBtnSubmit = c_2.a(view, R.id.btn_submit, "field 'mBtnSubmit'", AppCompatButton.class);
+        view = Utils.findRequiredView(source, R.id.btn_submit, "field 'mBtnSubmit' and method 'dispatchAction'");
+        target.mBtnSubmit = Utils.castView(view, R.id.btn_submit, "field 'mBtnSubmit'", AppCompatButton.class);
         submitView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.dispatchAction(clickedView);
             }
         });

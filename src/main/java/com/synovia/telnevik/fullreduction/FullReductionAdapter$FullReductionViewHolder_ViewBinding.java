@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -40,59 +40,59 @@ public class FullReductionAdapter$FullReductionViewHolder_ViewBinding implements
       final FullReductionAdapter.FullReductionViewHolder target, View source) {
     this.target = target;
 
-    target.mTvName = c_2.b(source, R.id.tv_name, "field 'mTvName'", TextView.class);
-    target.mTvTime = c_2.b(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
-    target.mTvPayAmount = c_2.b(source, R.id.tv_pay_amount, "field 'mTvPayAmount'", TextView.class);
-    target.mTvStatus = c_2.b(source, R.id.tv_status, "field 'mTvStatus'", TextView.class);
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+    target.mTvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
+    target.mTvPayAmount = Utils.findRequiredViewAsType(source, R.id.tv_pay_amount, "field 'mTvPayAmount'", TextView.class);
+    target.mTvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'mTvStatus'", TextView.class);
     // Each clickable view is also kept in its own field so unbind can detach its listener after
     // the holder's fields are nulled.
     View view;
-    view = c_2.a(source, R.id.btn_delete, "field 'mBtnDelete' and method 'onViewClickListener'");
-    target.mBtnDelete = c_2.a(view, R.id.btn_delete, "field 'mBtnDelete'", AppCompatButton.class);
+    view = Utils.findRequiredView(source, R.id.btn_delete, "field 'mBtnDelete' and method 'onViewClickListener'");
+    target.mBtnDelete = Utils.castView(view, R.id.btn_delete, "field 'mBtnDelete'", AppCompatButton.class);
     deleteView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClickListener(clickedView);
       }
     });
-    view = c_2.a(source, R.id.btn_again_do, "field 'mBtnAgainDo' and method 'onViewClickListener'");
-    target.mBtnAgainDo = c_2.a(view, R.id.btn_again_do, "field 'mBtnAgainDo'", AppCompatButton.class);
+    view = Utils.findRequiredView(source, R.id.btn_again_do, "field 'mBtnAgainDo' and method 'onViewClickListener'");
+    target.mBtnAgainDo = Utils.castView(view, R.id.btn_again_do, "field 'mBtnAgainDo'", AppCompatButton.class);
     againDoView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClickListener(clickedView);
       }
     });
-    view = c_2.a(source, R.id.btn_activity_rule, "field 'mBtnActivityRule' and method 'onViewClickListener'");
-    target.mBtnActivityRule = c_2.a(view, R.id.btn_activity_rule, "field 'mBtnActivityRule'", AppCompatButton.class);
+    view = Utils.findRequiredView(source, R.id.btn_activity_rule, "field 'mBtnActivityRule' and method 'onViewClickListener'");
+    target.mBtnActivityRule = Utils.castView(view, R.id.btn_activity_rule, "field 'mBtnActivityRule'", AppCompatButton.class);
     activityRuleView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClickListener(clickedView);
       }
     });
-    view = c_2.a(source, R.id.btn_share, "field 'mBtnShare' and method 'onViewClickListener'");
-    target.mBtnShare = c_2.a(view, R.id.btn_share, "field 'mBtnShare'", AppCompatButton.class);
+    view = Utils.findRequiredView(source, R.id.btn_share, "field 'mBtnShare' and method 'onViewClickListener'");
+    target.mBtnShare = Utils.castView(view, R.id.btn_share, "field 'mBtnShare'", AppCompatButton.class);
     shareView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClickListener(clickedView);
       }
     });
-    view = c_2.a(source, R.id.view_more, "field 'mViewMore' and method 'onViewClickListener'");
+    view = Utils.findRequiredView(source, R.id.view_more, "field 'mViewMore' and method 'onViewClickListener'");
     target.mViewMore = view;
     moreView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClickListener(clickedView);
       }
     });
-    target.mImageView = c_2.b(source, R.id.iv_image, "field 'mImageView'", ImageView.class);
+    target.mImageView = Utils.findRequiredViewAsType(source, R.id.iv_image, "field 'mImageView'", ImageView.class);
   }
 
   /**

@@ -18,7 +18,7 @@ import app.ui.adapter.BaseRecyclerAdapter;
 import app.util.DateUtils;
 import app.util.NumberUtil;
 import widget.listener.OnViewItemClickListener;
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 
@@ -61,7 +61,7 @@ public class FullReductionAdapter extends BaseRecyclerAdapter<FullReductionAdapt
 
     @Override
     public int getItemCount() {
-        if (a_2.a(dataList)) {
+        if (CollectionUtils.isEmpty(dataList)) {
             return 0;
         }
         return dataList.size();

@@ -9,10 +9,10 @@ import com.calderio.mother.manager.R;
 import app.common.marketing.RefreshListEvent;
 import app.fullreduction.ReductionDetailView;
 import app.ui.StatusBarActivity;
-import d.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import i.b.a.c_2;
-import i.b.a.m;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -28,9 +28,9 @@ public class FullReductionListActivty extends StatusBarActivity implements Reduc
     public void showContent() {
         // Request code 10 must match the check in onActivityResult, or a successful create will
         // not refresh the lists.
-        a_2.b()
-                .a("/telnevik/activity/create/full/reduction")
-                .a(this, 10);
+        ARouter.getInstance()
+                .build("/telnevik/activity/create/full/reduction")
+                .navigation(this, 10);
     }
 
     public void refreshList() {
@@ -52,19 +52,19 @@ public class FullReductionListActivty extends StatusBarActivity implements Reduc
         // Created after setContentView because the presenter's constructor sets up the pager and
         // tabs straight away.
         listView = new FullReductionListView(this, this);
-        c_2.d().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.d().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
      * Delivered on the main thread, so refreshList can touch the fragments and views directly.
      */
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshListEvent(RefreshListEvent event) {
         refreshList();
     }

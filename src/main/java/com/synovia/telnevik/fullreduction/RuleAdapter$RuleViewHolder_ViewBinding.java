@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.internal.DebouncingClickListener;
-import binding.internal.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -27,27 +27,27 @@ public class RuleAdapter$RuleViewHolder_ViewBinding implements Unbinder {
     public RuleAdapter$RuleViewHolder_ViewBinding(RuleAdapter.RuleViewHolder target, View source) {
         this.target = target;
 
-        target.mTvLevelName = ViewFinder.findRequiredViewAsType(source, R.id.tv_level_name, "field 'mTvLevelName'", TextView.class);
+        target.mTvLevelName = Utils.findRequiredViewAsType(source, R.id.tv_level_name, "field 'mTvLevelName'", TextView.class);
         // The gift view is kept in a field so unbind can remove its click listener.
-        giftView = ViewFinder.findRequiredView(source, R.id.tv_gift, "field 'mTvGift' and method 'onViewClickListener'");
-        target.mTvGift = ViewFinder.castView(giftView, R.id.tv_gift, "field 'mTvGift'", TextView.class);
+        giftView = Utils.findRequiredView(source, R.id.tv_gift, "field 'mTvGift' and method 'onViewClickListener'");
+        target.mTvGift = Utils.castView(giftView, R.id.tv_gift, "field 'mTvGift'", TextView.class);
         // The click id is checked in onViewClickListener, so gift and coupon can share one
         // handler.
-        giftView.setOnClickListener(new DebouncingClickListener() {
+        giftView.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View clickedView) {
                 target.onViewClickListener(clickedView);
             }
         });
         // The coupon view is kept in a field for the same reason as the gift view.
-        couponView = ViewFinder.findRequiredView(source, R.id.tv_coupon, "field 'mTvCoupon' and method 'onViewClickListener'");
-        target.mTvCoupon = ViewFinder.castView(couponView, R.id.tv_coupon, "field 'mTvCoupon'", TextView.class);
-        couponView.setOnClickListener(new DebouncingClickListener() {
+        couponView = Utils.findRequiredView(source, R.id.tv_coupon, "field 'mTvCoupon' and method 'onViewClickListener'");
+        target.mTvCoupon = Utils.castView(couponView, R.id.tv_coupon, "field 'mTvCoupon'", TextView.class);
+        couponView.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View clickedView) {
                 target.onViewClickListener(clickedView);
             }
         });
-        target.mTvMeetMoney = ViewFinder.findRequiredViewAsType(source, R.id.tv_meet_money, "field 'mTvMeetMoney'", TextView.class);
-        target.mTvSubMoney = ViewFinder.findRequiredViewAsType(source, R.id.tv_sub_money, "field 'mTvSubMoney'", TextView.class);
+        target.mTvMeetMoney = Utils.findRequiredViewAsType(source, R.id.tv_meet_money, "field 'mTvMeetMoney'", TextView.class);
+        target.mTvSubMoney = Utils.findRequiredViewAsType(source, R.id.tv_sub_money, "field 'mTvSubMoney'", TextView.class);
     }
 
     @Override

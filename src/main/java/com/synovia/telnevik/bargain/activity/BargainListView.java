@@ -12,7 +12,7 @@ import bargain.list.BargainListAdapter;
 import app.core.feature.bargain.list.BargainListListener;
 import app.core.feature.bargain.list.BaseBargainListView;
 import widget.common.LoadMoreView;
-import d.n.b.a_2;
+import com.yanzhenjie.alertdialog.AlertDialog;
 
 import java.util.List;
 
@@ -36,12 +36,12 @@ public class BargainListView extends BaseBargainListView {
 
         // 2.初始化加载更多
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         mRecyclerView.setOnItemClickListener((view1, position) ->
-                getListener().onItemClick(position));
-        mRecyclerView.setLoadMoreListener(() -> getListener().onLoadMore());
-        mRefreshLayout.setOnRefreshListener(() -> getListener().onRefresh());
+                getPresenter().onItemClick(position));
+        mRecyclerView.setLoadMoreListener(() -> getPresenter().onLoadMore());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().onRefresh());
 
         // 3.绑定适配器
         adapter = new BargainListAdapter(getContext());
@@ -53,7 +53,7 @@ public class BargainListView extends BaseBargainListView {
 
     @Override
     public void setLoadMoreState(boolean hasMore, boolean loadError) {
-        mRecyclerView.a(hasMore, loadError);
+        mRecyclerView.loadMoreFinish(hasMore, loadError);
     }
 
     @Override
@@ -83,25 +83,25 @@ public class BargainListView extends BaseBargainListView {
      * onCancelClick fires only from the confirm button, and the cancel button's handler is empty.
      */
     public final void bindAdapterActions() {
-        adapter.setDetailListener((view, position) ->
-                getListener().onDetailClick(position));
+        adapter.setEditStockListener((view, position) ->
+                getPresenter().onDetailClick(position));
 
         adapter.setShareListener((view, position) ->
-                getListener().onShareClick(position));
+                getPresenter().onShareClick(position));
 
         adapter.setFollowListener((view, position) ->
-                getListener().onFollowClick(position));
+                getPresenter().onFollowClick(position));
 
-        adapter.setRemindListener((view, position) ->
-                getListener().onRemindClick(position));
+        adapter.setDeleteListener((view, position) ->
+                getPresenter().onRemindClick(position));
 
         // 取消
-        adapter.setCancelListener((view, position) -> a_2.b(getContext())
-                .a(true)
+        adapter.setCancelListener((view, position) -> AlertDialog.newBuilder(getContext())
+                .setCancelable(true)
                 .setTitle(R.string.telnevik_bargain_activity_cancel_dialog_title)
-                .a(R.string.telnevik_bargain_activity_cancel_dialog_message)
-                .a(R.string.confirm, (dialog, which) -> getListener().onCancelClick(position))
-                .c(R.string.cancel, (dialog, which) -> {
+                .setMessage(R.string.telnevik_bargain_activity_cancel_dialog_message)
+                .setPositiveButton(R.string.confirm, (dialog, which) -> getPresenter().onCancelClick(position))
+                .setNegativeButton(R.string.cancel, (dialog, which) -> {
                 })
                 .show());
     }

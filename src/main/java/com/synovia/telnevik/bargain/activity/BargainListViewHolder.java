@@ -14,8 +14,8 @@ import com.calderio.mother.manager.R;
 
 import app.util.DateUtils;
 import widget.listener.OnViewItemClickListener;
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
 /**
  * One list row. bind() fills it from a BargainData and switches the bottom buttons by status. All
@@ -88,10 +88,10 @@ public class BargainListViewHolder extends RecyclerView.ViewHolder {
 
     public void bind(BargainData bargain) {
         // show thumb img
-        f_2 builder = j_2.c(itemView.getContext()).a(bargain.getGoodsThumb());
-        builder.a_9(R.drawable.default_failed_goods);
-        builder.b_5(R.drawable.default_failed_goods);
-        builder.a(mIvGoodsCover);
+        DrawableRequestBuilder builder = Glide.with(itemView.getContext()).load(bargain.getGoodsThumb());
+        builder.error(R.drawable.default_failed_goods);
+        builder.placeholder(R.drawable.default_failed_goods);
+        builder.into(mIvGoodsCover);
 
         // show goods name
         mTvGoodsName.setText(bargain.getGoodsName());

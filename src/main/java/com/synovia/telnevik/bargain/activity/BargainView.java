@@ -57,7 +57,7 @@ public class BargainView extends BaseBargainView {
     }
 
     @Override
-    public void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_activity_manager, menu);
     }
 
@@ -76,11 +76,11 @@ public class BargainView extends BaseBargainView {
     }
 
     @Override
-    public void onMenuItemSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         // 新建活动
         if (item.getItemId() == R.id.menu_add_activity) {
             // The dialog is shown before the analytics event is recorded.
-            getListener().showPublishTypeDialog();
+            getPresenter().showPublishTypeDialog();
             Analytics.trackActivityCenterAllCreateactivity();
         }
     }

@@ -5,19 +5,19 @@ import android.support.annotation.Nullable;
 
 import app.ui.SimpleActivity;
 import app.core.http.HttpCallback2;
+import app.core.http.request.GetRequest;
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
-import app.core.net.http.impl.RequestMethod;
 import d.j.model.ApiUrls;
 import bargain.presenter.BargainPresenter;
-import bargain.presenter.BargainView2;
+import bargain.presenter.BargainView;
 import com.synovia.telnevik.bargain.entity.BargainData;
 import com.calderio.mother.manager.R;
 
 /**
  * 砍价详情
  */
-public class BargainDetailActivity extends SimpleActivity implements BargainView2 {
+public class BargainDetailActivity extends SimpleActivity implements BargainView {
 
     public String bargainId;
     public BargainData bargainData;
@@ -38,19 +38,19 @@ public class BargainDetailActivity extends SimpleActivity implements BargainView
     }
 
     public void loadBargainDetail() {
-        RequestMethod.CmsRequestBuilder builder = (RequestMethod.CmsRequestBuilder) HttpClient.request(ApiUrls.BARGAIN_DETAIL);
+        GetRequest.Builder builder = HttpClient.get(ApiUrls.BARGAIN_DETAIL);
         builder.tag(this);
         builder.param("bargain_id", bargainId);
-        builder.enqueue(new HttpCallback2<BargainData>(this) {
+        builder.execute(new HttpCallback2<BargainData>(this) {
             @Override
-            public void onResult(HttpResponse<BargainData, String> response) {
+            public void onResponse(HttpResponse<BargainData, String> response) {
                 //成功
-                if (response.isSuccessful()) {
+                if (response.isSuccess()) {
                     bargainData = response.getData();
                     presenter.bindBargain(bargainData); //绑定砍价信息
                     //失败
                 } else {
-                    presenter.showMessage(response.getMessage());
+                    presenter.showToast(response.getMessage());
                 }
                 // Runs after both success and failure, so the indicator always stops even when no
                 // data was bound.

@@ -11,15 +11,15 @@ import android.widget.TextView;
 
 import app.ui3.ViewUtils;
 import bargain.presenter.BargainPresenter;
-import bargain.presenter.BargainView2;
+import bargain.presenter.BargainView;
 import app.util.DateUtils;
 import app.util.NumberUtil;
 import app.util.ScreenUtil;
 import com.synovia.telnevik.bargain.entity.BargainData;
 import com.synovia.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.R;
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
 import java.util.Arrays;
 import java.util.Date;
@@ -58,7 +58,7 @@ public class BargainDetailView extends BargainPresenter {
     public TextInputEditText mEtActivityNote;
     public TextView mTvActivityNoteLimit;
 
-    public BargainDetailView(Activity activity, BargainView2 view) {
+    public BargainDetailView(Activity activity, BargainView view) {
         super(activity, view);
         // For example, a 1080px-wide screen at density 3 gives 1080 - 60 = 1020, so the cover is
         // 1020 x 340. The division truncates.
@@ -113,20 +113,20 @@ public class BargainDetailView extends BargainPresenter {
     public void bindBargain(BargainData data) {
         // data is dereferenced without a check and must be non-null. Prices arrive in cents and
         // are divided by 100d before formatting, so 1999 shows as 19.99.
-        j_2.c(getContext())
+        Glide.with(getContext())
                 // 砍价活动封面图
-                .a(data.getActivityImg())
-                .a(mIvActivityCover);
+                .load(data.getActivityImg())
+                .into(mIvActivityCover);
 
         // 砍价活动名称
         mEtActivityName.setText(data.getActivityName());
 
         // 商品封面图
-        f_2 goodsCoverRequest = j_2.c(getContext()).a(data.getGoodsThumb());
+        DrawableRequestBuilder goodsCoverRequest = Glide.with(getContext()).load(data.getGoodsThumb());
         // The same fallback drawable is passed to both calls.
-        goodsCoverRequest.b_5(R.drawable.default_failed_goods);
-        goodsCoverRequest.a_9(R.drawable.default_failed_goods);
-        goodsCoverRequest.a(mIvGoodsCover);
+        goodsCoverRequest.placeholder(R.drawable.default_failed_goods);
+        goodsCoverRequest.error(R.drawable.default_failed_goods);
+        goodsCoverRequest.into(mIvGoodsCover);
 
         // 商品名称
         mTvGoodsName.setText(data.getGoodsName());

@@ -13,27 +13,25 @@ import app.ui.SimpleActivity;
 
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
-import app.core.http.client.Request;
+import app.core.http.request.GetRequest;
 import base.kit.http.client.convert.HttpResponse;
-import app.core.http.client.simple.SimpleRequest;
 import d.j.model.ApiUrls;
 
-import app.core.module.bargain.select.BargainPicContract;
 import bargain.select.BargainPicPresenter;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class BargainPicActivity extends SimpleActivity implements BargainPicContract {
+public class BargainPicActivity extends SimpleActivity implements bargain.select.BargainPicView {
 
     public String selectedUrl;
     private List<BargainPic> picList = new ArrayList<>();
     private BargainPicPresenter presenter;
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.telnevik_activity_bargain_selectpic);
         presenter = new BargainPicView(this, this);
@@ -44,15 +42,15 @@ public class BargainPicActivity extends SimpleActivity implements BargainPicCont
     @Override
     public void showEmpty() {
 
-        Request.Builder builder = HttpClient.create(ApiUrls.BARGAIN_PICS);
+        GetRequest.Builder builder = HttpClient.get(ApiUrls.BARGAIN_PICS);
         builder.tag(this);
-        ((SimpleRequest.Builder) builder).perform(new HttpCallback2<List<String>>(this) {
+        builder.execute(new HttpCallback2<List<String>>(this) {
             @Override
             public void onResponse(HttpResponse<List<String>, String> response) {
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
                     picList.clear();
-                    List<String> picsList = response.succeed();
-                    if (a_2.b(picsList)) {
+                    List<String> picsList = response.getData();
+                    if (CollectionUtils.isNotEmpty(picsList)) {
                         for (String url : picsList) {
                             BargainPic bargainPic = new BargainPic();
                             bargainPic.setPicUrl(url);
@@ -62,7 +60,7 @@ public class BargainPicActivity extends SimpleActivity implements BargainPicCont
                     }
                     presenter.loadPics(picList);
                 } else {
-                    presenter.showMessage(response.failed());
+                    presenter.showToast(response.getMessage());
                 }
                 presenter.setSelectAll(false);
             }

@@ -9,14 +9,13 @@ import com.calderio.mother.manager.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import bargain.select.BargainPicAdapter;
-import app.core.module.bargain.select.BargainPicContract;
 import bargain.select.BargainPicPresenter;
 
 import widget.common.LoadMoreView;
 
-import d.n.g.n.b_2;
+import com.yanzhenjie.recyclerview.widget.DefaultItemDecoration;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 
@@ -26,19 +25,19 @@ public class BargainPicView extends BargainPicPresenter {
     SwipeRecyclerView mRecyclerView;
     private BargainPicAdapter adapter;
 
-    public BargainPicView(Activity activity, BargainPicContract view) {
+    public BargainPicView(Activity activity, bargain.select.BargainPicView view) {
         super(activity, view);
 
-        mRefreshLayout.setOnRefreshListener(() -> ((BargainPicContract) getView()).showEmpty());
+        mRefreshLayout.setOnRefreshListener(() -> ((bargain.select.BargainPicView) getPresenter()).showEmpty());
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         int dp10 = getResources().getDimensionPixelSize(R.dimen.dp_10);
-        mRecyclerView.addItemDecoration(new b_2(getColor(R.color.transparent), 0, dp10));
-        mRecyclerView.setOnItemClickListener((view1, position) -> ((BargainPicContract) getView()).showSelectedCount(position));
+        mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.transparent), 0, dp10));
+        mRecyclerView.setOnItemClickListener((view1, position) -> ((bargain.select.BargainPicView) getPresenter()).showSelectedCount(position));
 
         // Set LoadMoreView.
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
 
         this.adapter = new BargainPicAdapter(getContext());
@@ -53,8 +52,8 @@ public class BargainPicView extends BargainPicPresenter {
 
     @Override
     public void loadPics(List<BargainPic> picList) {
-        boolean empty = a_2.a(picList);
-        mRecyclerView.a(empty, false);
+        boolean empty = CollectionUtils.isEmpty(picList);
+        mRecyclerView.loadMoreFinish(empty, false);
         adapter.setBargainPics( picList);
     }
 }

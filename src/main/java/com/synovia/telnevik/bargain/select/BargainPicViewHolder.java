@@ -10,8 +10,8 @@ import butterknife.ButterKnife;
 import com.synovia.telnevik.bargain.entity.BargainPic;
 import com.calderio.mother.manager.R;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 import app.ui3.ViewUtils;
 import app.util.ScreenUtil;
 
@@ -30,10 +30,10 @@ public class BargainPicViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void bind(BargainPic bargainPic) {
-        f_2 builder = j_2.c(itemView.getContext()).a(bargainPic.getPicUrl());
-        builder.a_9(R.drawable.default_failed_image);
-        builder.b_5(R.drawable.default_failed_image);
-        builder.a(mIvActivityCover);
+        DrawableRequestBuilder builder = Glide.with(itemView.getContext()).load(bargainPic.getPicUrl());
+        builder.error(R.drawable.default_failed_image);
+        builder.placeholder(R.drawable.default_failed_image);
+        builder.into(mIvActivityCover);
 
         mRbSelectStatus.setChecked(bargainPic.isChecked());
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -22,9 +22,9 @@ public class FullDataAdapter$FullDataViewHolder_ViewBinding implements Unbinder 
     public FullDataAdapter$FullDataViewHolder_ViewBinding(FullDataAdapter.FullDataViewHolder target, View source) {
         this.target = target;
 
-        target.mTvPayAmount = ViewFinder.findRequiredViewAsType(source, R.id.tv_pay_amount, "field 'mTvPayAmount'", TextView.class);
-        target.mTvLevelName = ViewFinder.findRequiredViewAsType(source, R.id.tv_level_name, "field 'mTvLevelName'", TextView.class);
-        target.mTvOrdeNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_order_num, "field 'mTvOrdeNum'", TextView.class);
+        target.mTvPayAmount = Utils.findRequiredViewAsType(source, R.id.tv_pay_amount, "field 'mTvPayAmount'", TextView.class);
+        target.mTvLevelName = Utils.findRequiredViewAsType(source, R.id.tv_level_name, "field 'mTvLevelName'", TextView.class);
+        target.mTvOrdeNum = Utils.findRequiredViewAsType(source, R.id.tv_order_num, "field 'mTvOrdeNum'", TextView.class);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
@@ -25,12 +25,12 @@ public class FullReductionDataView_ViewBinding implements Unbinder {
     public FullReductionDataView_ViewBinding(FullReductionDataView target, View source) {
         this.target = target;
 
-        target.mRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
-        target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", SwipeRecyclerView.class);
-        target.mTvPayAmount = ViewFinder.findRequiredViewAsType(source, R.id.tv_pay_amount, "field 'mTvPayAmount'", TextView.class);
+        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", SwipeRecyclerView.class);
+        target.mTvPayAmount = Utils.findRequiredViewAsType(source, R.id.tv_pay_amount, "field 'mTvPayAmount'", TextView.class);
         // The payer count field is read from tv_payers_num.
-        target.mTvPayerNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_payers_num, "field 'mTvPayerNum'", TextView.class);
-        target.mTvOrdeNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_order_num, "field 'mTvOrdeNum'", TextView.class);
+        target.mTvPayerNum = Utils.findRequiredViewAsType(source, R.id.tv_payers_num, "field 'mTvPayerNum'", TextView.class);
+        target.mTvOrdeNum = Utils.findRequiredViewAsType(source, R.id.tv_order_num, "field 'mTvOrdeNum'", TextView.class);
     }
 
     @Override

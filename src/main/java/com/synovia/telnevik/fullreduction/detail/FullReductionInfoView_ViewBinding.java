@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.internal.DebouncingClickListener;
-import binding.internal.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -29,28 +29,28 @@ public class FullReductionInfoView_ViewBinding implements Unbinder {
     public FullReductionInfoView_ViewBinding(FullReductionInfoView target, View source) {
         this.target = target;
 
-        target.mTvActivityName = ViewFinder.findRequiredViewAsType(source, R.id.tv_activity_name, "field 'mTvActivityName'", TextView.class);
-        target.mTvStartTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_start_time, "field 'mTvStartTime'", TextView.class);
-        target.mTvEndTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_end_time, "field 'mTvEndTime'", TextView.class);
+        target.mTvActivityName = Utils.findRequiredViewAsType(source, R.id.tv_activity_name, "field 'mTvActivityName'", TextView.class);
+        target.mTvStartTime = Utils.findRequiredViewAsType(source, R.id.tv_start_time, "field 'mTvStartTime'", TextView.class);
+        target.mTvEndTime = Utils.findRequiredViewAsType(source, R.id.tv_end_time, "field 'mTvEndTime'", TextView.class);
         // The clickable views are kept in fields so unbind can detach their listeners.
-        activityRuleView = ViewFinder.findRequiredView(source, R.id.tv_activity_rule, "field 'mTvActivityRule' and method 'onViewClickListener'");
-        target.mTvActivityRule = ViewFinder.castView(activityRuleView, R.id.tv_activity_rule, "field 'mTvActivityRule'", TextView.class);
+        activityRuleView = Utils.findRequiredView(source, R.id.tv_activity_rule, "field 'mTvActivityRule' and method 'onViewClickListener'");
+        target.mTvActivityRule = Utils.castView(activityRuleView, R.id.tv_activity_rule, "field 'mTvActivityRule'", TextView.class);
         // Every listener calls the same method, which tells the views apart by id.
-        activityRuleView.setOnClickListener(new DebouncingClickListener() {
+        activityRuleView.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View clickedView) {
                 target.onViewClickListener(clickedView);
             }
         });
-        productNumView = ViewFinder.findRequiredView(source, R.id.tv_product_num, "field 'mTvProductNum' and method 'onViewClickListener'");
-        target.mTvProductNum = ViewFinder.castView(productNumView, R.id.tv_product_num, "field 'mTvProductNum'", TextView.class);
-        productNumView.setOnClickListener(new DebouncingClickListener() {
+        productNumView = Utils.findRequiredView(source, R.id.tv_product_num, "field 'mTvProductNum' and method 'onViewClickListener'");
+        target.mTvProductNum = Utils.castView(productNumView, R.id.tv_product_num, "field 'mTvProductNum'", TextView.class);
+        productNumView.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View clickedView) {
                 target.onViewClickListener(clickedView);
             }
         });
-        cancelView = ViewFinder.findRequiredView(source, R.id.btn_cancel, "field 'mBtnCancel' and method 'onViewClickListener'");
-        target.mBtnCancel = ViewFinder.castView(cancelView, R.id.btn_cancel, "field 'mBtnCancel'", AppCompatButton.class);
-        cancelView.setOnClickListener(new DebouncingClickListener() {
+        cancelView = Utils.findRequiredView(source, R.id.btn_cancel, "field 'mBtnCancel' and method 'onViewClickListener'");
+        target.mBtnCancel = Utils.castView(cancelView, R.id.btn_cancel, "field 'mBtnCancel'", AppCompatButton.class);
+        cancelView.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View clickedView) {
                 target.onViewClickListener(clickedView);
             }

@@ -55,7 +55,7 @@ public class FullReductionRuleActvity extends StatusBarActivity implements FullR
         if (!CollectionUtils.isEmpty(couponList)) {
             ARouter.getInstance()
                     .build("/telnevik/activity/coupon")
-                    .a("KEY_OBJECT", (ArrayList<Coupon>) couponList)
+                    .withSerializable("KEY_OBJECT", (ArrayList<Coupon>) couponList)
                     .navigation();
         }
     }
@@ -67,7 +67,7 @@ public class FullReductionRuleActvity extends StatusBarActivity implements FullR
         if (!CollectionUtils.isEmpty(giftList)) {
             ARouter.getInstance()
                     .build("/telnevik/gift/check")
-                    .a("KEY_OBJECT", (ArrayList<Gift>) giftList)
+                    .withSerializable("KEY_OBJECT", (ArrayList<Gift>) giftList)
                     .navigation();
         }
     }

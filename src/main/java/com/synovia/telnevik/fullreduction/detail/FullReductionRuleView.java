@@ -41,7 +41,7 @@ public class FullReductionRuleView extends FullReductionSelectPresenter {
 
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         // The same LoadMoreView instance goes to a(...) and to setLoadMoreView.
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
 
         adapter = new RuleAdapter(getContext());

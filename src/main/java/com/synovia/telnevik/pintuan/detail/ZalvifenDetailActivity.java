@@ -3,7 +3,7 @@ package com.synovia.telnevik.pintuan.detail;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 
-import com.synovia.telnevik.pintuan.entitiy.ZalvifenData;
+import com.synovia.telnevik.zalvifen.entitiy.ZalvifenData;
 import com.calderio.mother.manager.R;
 
 import d.j.model.ApiUrls;
@@ -39,8 +39,7 @@ public class ZalvifenDetailActivity extends SimpleActivity implements ZalvifenSe
     }
 
     public void loadDetail() {
-        HttpClient.newRequest(ApiUrls.ZALVIFEN_DETAIL)
-                .context(this)
+        HttpClient.get(ApiUrls.ZALVIFEN_DETAIL)
                 .tag(tuanId)
                 .param("id", tuanId)
                 .execute(new HttpCallback<ZalvifenData>(this) {
@@ -52,7 +51,7 @@ public class ZalvifenDetailActivity extends SimpleActivity implements ZalvifenSe
                             zalvifen = response.getData();
                             detailView.bindZalvifenData(zalvifen);
                         } else {
-                            detailView.showMessage(response.getError());
+                            detailView.showToast(response.getMessage());
                         }
                     }
                 });

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.synovia.telnevik.goods.entity.Sku;
-import com.synovia.telnevik.pintuan.entitiy.ZalvifenData;
+import com.synovia.telnevik.zalvifen.entitiy.ZalvifenData;
 import com.calderio.mother.manager.R;
 
 import app.zalvifen.setting.ZalvifenSettingPresenter;
@@ -97,7 +97,7 @@ public class ZalvifenDetailView extends ZalvifenSettingPresenter {
         mTvGoodsName.setText(zalvifen.getGoodsName());
         // Prices arrive in hundredths: 1990 becomes 19.9 before currency formatting.
         mTvGoodsPrice.setText(NumberUtil.formatCurrency(zalvifen.getPrice() / 100.0));
-        mTvTotalQuantity.setText(formatString(R.string.telnevik_seckill_stock_format, zalvifen.getTotal()));
+        mTvTotalQuantity.setText(getString(R.string.telnevik_seckill_stock_format, zalvifen.getTotal()));
         mTvZalvifenMemberNum.setText(String.valueOf(zalvifen.getUserNum()));
 
         // A zero or negative limit leaves the field empty instead of showing 0.

@@ -9,8 +9,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.calderio.mother.manager.R;
 
 import app.ui.StatusBarActivity;
-import app.core.module.seckill.goodslist.SeckillGoodsContractView;
-import seckill.list.SeckillGoodsPresenter;
+import seckill.list.SeckillPresenter;
+import seckill.list.SeckillView;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * 秒杀商品列表
  */
 
-public class SeckillGoodsActivity extends StatusBarActivity implements SeckillGoodsPresenter {
+public class SeckillGoodsActivity extends StatusBarActivity implements SeckillView {
 
     /**
      * Tab index to open, filled from the "KEY_INTEGER" extra by the ARouter injection in onCreate.
@@ -26,7 +26,7 @@ public class SeckillGoodsActivity extends StatusBarActivity implements SeckillGo
      */
     public int extraInteger;
 
-    public SeckillGoodsContractView presenter;
+    public SeckillPresenter presenter;
 
     /**
      * 重新加载数据

@@ -9,10 +9,10 @@ import com.calderio.mother.manager.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import seckill.list.SeckillCancelClickListener;
-import app.core.module.seckill.goodslist.SeckillDismissClickListener;
+import seckill.list.NoOpClickListener;
 import seckill.list.SeckillGoodsAdapter;
-import app.core.module.seckill.goodslist.SeckillGoodsListContractView;
-import app.core.module.seckill.goodslist.SeckillGoodsListPresenter;
+import seckill.list.SeckillGoodsPresenter;
+import seckill.list.SeckillGoodsView;
 import widget.common.LoadMoreView;
 import com.yanzhenjie.alertdialog.AlertDialog;
 
@@ -22,14 +22,14 @@ import java.util.List;
  * 列表视图实现类
  */
 
-public class SeckillGoodsListView extends SeckillGoodsListContractView {
+public class SeckillGoodsListView extends SeckillGoodsPresenter {
 
     public SwipeRecyclerView mRecyclerView;
     public DefaultRefreshLayout mRefreshLayout;
 
     public SeckillGoodsAdapter adapter;
 
-    public SeckillGoodsListView(View view, SeckillGoodsListPresenter presenter) {
+    public SeckillGoodsListView(View view, SeckillGoodsView presenter) {
         super(view, presenter);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
@@ -37,19 +37,19 @@ public class SeckillGoodsListView extends SeckillGoodsListContractView {
 
         // 设置底部加载更多视图；
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         // Each load-more request asks the presenter for the next page. Footer state comes back
         // through showFooter.
         mRecyclerView.setLoadMoreListener(() ->
-                ((SeckillGoodsListPresenter) getPresenter()).loadGoods());
+                ((SeckillGoodsView) getPresenter()).loadGoods());
 
         // 监听item项点击
         mRecyclerView.setOnItemClickListener((view12, adapterPosition) ->
-                ((SeckillGoodsListPresenter) getPresenter()).openDetail(adapterPosition));
+                ((SeckillGoodsView) getPresenter()).openDetail(adapterPosition));
 
         // 下拉刷新
-        mRefreshLayout.setOnRefreshListener(() -> ((SeckillGoodsListPresenter) getPresenter()).reloadFirstPage());
+        mRefreshLayout.setOnRefreshListener(() -> ((SeckillGoodsView) getPresenter()).reloadFirstPage());
 
         adapter = new SeckillGoodsAdapter(getContext());
         mRecyclerView.setAdapter(adapter);
@@ -72,10 +72,10 @@ public class SeckillGoodsListView extends SeckillGoodsListContractView {
 
         // 删除某个商品
         adapter.setFollowListener((view1, position) ->
-                ((SeckillGoodsListPresenter) getPresenter()).deleteGoods(position));
+                ((SeckillGoodsView) getPresenter()).deleteGoods(position));
 
         adapter.setShareListener((view12, position) ->
-                ((SeckillGoodsListPresenter) getPresenter()).stopGoods(position));
+                ((SeckillGoodsView) getPresenter()).stopGoods(position));
 
         // 确认后取消某个商品的秒杀
         adapter.setDetailListener((view13, position) ->
@@ -85,16 +85,16 @@ public class SeckillGoodsListView extends SeckillGoodsListContractView {
                         .setTitle(R.string.telnevik_seckill_cancel_dialog_title)
                         .setMessage(R.string.telnevik_seckill_cancel_dialog_message)
                         .setPositiveButton(R.string.confirm, new SeckillCancelClickListener(this, position))
-                        .setNegativeButton(R.string.cancel, new SeckillDismissClickListener(this))
+                        .setNegativeButton(R.string.cancel, new NoOpClickListener(this))
                         .show());
 
         // 编辑库存
         adapter.setCancelListener((view14, position) ->
-                ((SeckillGoodsListPresenter) getPresenter()).editStock(position));
+                ((SeckillGoodsView) getPresenter()).editStock(position));
 
         // 分享
         adapter.setEditListener((view1, position) ->
-                ((SeckillGoodsListPresenter) getPresenter()).showShareDialog(position));
+                ((SeckillGoodsView) getPresenter()).showShareDialog(position));
     }
 
     @Override
@@ -111,7 +111,7 @@ public class SeckillGoodsListView extends SeckillGoodsListContractView {
     @Override
     public void showFooter(boolean isLoading, boolean hasMoreData) {
         // Footer shows whether a page is loading and whether more pages exist.
-        mRecyclerView.a(isLoading, hasMoreData);
+        mRecyclerView.loadMoreFinish(isLoading, hasMoreData);
     }
 
     @Override

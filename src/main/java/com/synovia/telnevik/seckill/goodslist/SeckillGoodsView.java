@@ -12,9 +12,9 @@ import com.calderio.mother.manager.R;
 import app.ui.BaseActivity;
 import app.ui.adapter.TitledFragmentAdapter;
 import d.j.model.Analytics;
-import app.core.module.seckill.goodslist.SeckillGoodsContractView;
+import seckill.list.SeckillPresenter;
 import seckill.list.SeckillGoodsFragment;
-import seckill.list.SeckillGoodsPresenter;
+import seckill.list.SeckillView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,14 +23,14 @@ import java.util.List;
  * 管理秒杀活动
  */
 
-public class SeckillGoodsView extends SeckillGoodsContractView {
+public class SeckillGoodsView extends SeckillPresenter {
 
     public ViewPager mViewPager;
     public TabLayout mTabLayout;
 
     public List<SeckillGoodsFragment> fragments = new ArrayList<>();
 
-    public SeckillGoodsView(Activity activity, SeckillGoodsPresenter presenter) {
+    public SeckillGoodsView(Activity activity, SeckillView presenter) {
         super(activity, presenter);
 
         // 添加fragment
@@ -54,7 +54,7 @@ public class SeckillGoodsView extends SeckillGoodsContractView {
     }
 
     @Override
-    public void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_activity_manager, menu);
     }
 
@@ -76,12 +76,12 @@ public class SeckillGoodsView extends SeckillGoodsContractView {
     public void reloadGoods() {
         // Reloads every tab, not just the visible one.
         for (SeckillGoodsFragment fragment : fragments) {
-            fragment.reloadData();
+            fragment.refreshGoods();
         }
     }
 
     @Override
-    public void handleMenuItem(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.menu_add_activity) {
             PublishTypeDialog dialog = PublishTypeDialog.create(getContext());

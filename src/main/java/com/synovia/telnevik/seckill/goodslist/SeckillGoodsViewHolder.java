@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.DrawableRequestBuilder;
 import com.synovia.telnevik.seckill.entitiy.SeckillGoods;
 import com.calderio.mother.manager.R;
 
@@ -109,7 +109,7 @@ public class SeckillGoodsViewHolder extends RecyclerView.ViewHolder {
      */
     public void bind(SeckillGoods seckillGoods) {
         // 设置封面图片
-        RequestBuilder requestBuilder = Glide.with(itemView.getContext())
+        DrawableRequestBuilder requestBuilder = Glide.with(itemView.getContext())
                 .load(seckillGoods.getGoodsThumb());
         // The same drawable serves while loading and when loading fails.
         requestBuilder.placeholder(R.drawable.default_failed_goods);

@@ -20,6 +20,7 @@ import com.yanzhenjie.nohttp.RequestMethod;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Presenter for the seckill goods search screen. It keeps the paging state and the list that item
@@ -70,7 +71,7 @@ public class SearchSeckillGoodsActivity extends BaseActivity implements SearchSe
         sendRequest(request, new HttpCallback2<SelectGoodsWrapper>() {
             @Override
             public void onResponse(HttpResponse<SelectGoodsWrapper> response) {
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
                     SelectGoodsWrapper result = response.get();
                     List<SelectGoods> goodsList1 = result.getGoodsData();
                     if (mPage.getCurrentPage() == 0) {
@@ -85,7 +86,7 @@ public class SearchSeckillGoodsActivity extends BaseActivity implements SearchSe
                     view.updateLoadMore(goodsList.isEmpty(),
                             mPage != null && mPage.getPageCount() > mPage.getCurrentPage());
                 } else {
-                    view.showError(response.getErrorMessage());
+                    view.showError(response.getMessage());
                 }
                 // This runs on success and on failure, so the refresh spinner always stops.
                 view.stopRefreshing();
@@ -102,9 +103,9 @@ public class SearchSeckillGoodsActivity extends BaseActivity implements SearchSe
     @Override
     public void openSeckillSetting(int position) {
         // 20: request code of the seckill setting page
-        com.alibaba.android.arouter.c.a_2.aq().o("/telnevik/seckill/setting")
+        ARouter.getInstance().build("/telnevik/seckill/setting")
                 .b("KEY_SECKILL_GOODS_ENTITY", buildSeckillGoods(position))
-                .a(this, 20);
+                .navigation(this, 20);
     }
 
     @NonNull

@@ -47,14 +47,14 @@ public class SelectGoodsActivity extends BaseActivity implements SelectGoodsCont
         sendRequest(request, new HttpCallback2<List<SeckillCategory>>() {
             @Override
             public void onResponse(HttpResponse<List<SeckillCategory>> response) {
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
                     mCategoryList = response.get();
                     // A null or empty category list shows no tabs and no error.
                     if (mCategoryList != null && !mCategoryList.isEmpty()) {
                         view.showCategories(mCategoryList, limitCount);
                     }
                 } else {
-                    view.showError(response.getErrorMessage());
+                    view.showError(response.getMessage());
                 }
             }
         }, false);

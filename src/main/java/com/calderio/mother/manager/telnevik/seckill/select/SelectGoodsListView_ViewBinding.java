@@ -9,6 +9,7 @@ import butterknife.Unbinder;
 import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.telnevik.R;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
+import butterknife.internal.Utils;
 
 /**
  * Binds the list and refresh layout from the fragment root by id into the target's fields.
@@ -20,8 +21,8 @@ public class SelectGoodsListView_ViewBinding implements Unbinder {
   public SelectGoodsListView_ViewBinding(SelectGoodsListView target, View source) {
     this.target = target;
 
-    target.mRecyclerView = butterknife.a.c_2.a(source, R.id.recycler_view, "field 'mRecyclerView'", SwipeMenuRecyclerView.class);
-    target.mRefreshLayout = butterknife.a.c_2.a(source, R.id.refresh_layout, "field 'mRefreshLayout'", DefaultRefreshLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", SwipeMenuRecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mRefreshLayout'", DefaultRefreshLayout.class);
   }
 
   @Override

@@ -21,6 +21,7 @@ import com.calderio.mother.manager.telnevik.seckill.entitiy.SeckillCategory;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Host view for the category tabs. It owns one fragment per category and fans sort choices out to
@@ -69,10 +70,10 @@ public class SelectGoodsView extends SelectGoodsContract.SelectGoodsContractView
         int id = item.getItemId();
         if (id == R.id.telnevik_seckill_search) {
             // 30: request code of the search page
-            com.alibaba.android.arouter.c.a_2.aq()
-                    .o("/telnevik/seckill/goods/search")
+            ARouter.getInstance()
+                    .build("/telnevik/seckill/goods/search")
                     .c("KEY_LIMIT_SECKILL_COUNT", getPresenter().getLimitCount())
-                    .a((Activity) getContext(), 30);
+                    .navigation((Activity) getContext(), 30);
 
         } else if (id == R.id.menu_seckill_sort) {
             // A new popup is built on every tap, and sortPopup holds only the latest one.
