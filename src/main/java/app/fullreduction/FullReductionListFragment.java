@@ -28,8 +28,6 @@ import app.core.http.ListHttpCallback;
 import app.core.http.request.BodyRequest;
 import app.core.http.request.GetRequest;
 import app.core.http.request.HttpClient;
-import app.main.http.request.impl.BodyRequestImpl;
-import app.main.http.request.impl.GetRequestImpl;
 import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import app.market.activity.ActivityPublisher;
@@ -92,11 +90,11 @@ public class FullReductionListFragment extends BaseFragment implements FullReduc
     public void loadData() {
         GetRequest.Builder request = HttpClient.get(ApiUrls.REDUCTION);
         if (mStatus != -1)
-            request.addParam("status", mStatus);
+            request.param("status", mStatus);
 
-        request.addParam("page", mPage.getCurrentPage() + 1);
-        request.addParam("per-page", 20);
-        ((GetRequestImpl.Builder) request).enqueue(new ListHttpCallback<ListWrapper<FullReductionData>>(getContext()) {
+        request.param("page", mPage.getCurrentPage() + 1);
+        request.param("per-page", 20);
+        request.execute(new HttpCallback<ListWrapper<FullReductionData>>(getContext()) {
 
             @Override
             public void onResponse(HttpResponse<ListWrapper<FullReductionData>, String> response) {
@@ -116,7 +114,7 @@ public class FullReductionListFragment extends BaseFragment implements FullReduc
                     // with page 2 loaded allows one more load.
                     mListView.setLoadMoreResult(CollectionUtils.isEmpty(reductions), (mPage != null && mPage.getPageCount() > mPage.getCurrentPage()));
                 } else {
-                    mListView.showError(response.getMessage());
+                    mListView.showToast(response.getMessage());
                 }
                 // Stops the refresh indicator after both success and error responses.
                 mListView.setRefreshing(false);
@@ -141,20 +139,20 @@ public class FullReductionListFragment extends BaseFragment implements FullReduc
         GetRequest.Builder result = HttpClient.get(ApiUrls.REDUCTION);
         // The id goes into both the path and the query string, as in deleteItem and
         // cancelReduction.
-        result.appendPath(id);
-        result.addQuery("id", id);
-        ((GetRequestImpl.Builder) result).enqueue(new HttpCallback<FullReductionData>(getContext()) {
+        result.path(id);
+        result.param("id", id);
+        result.execute(new HttpCallback<FullReductionData>(getContext()) {
             @Override
             public void onResponse(HttpResponse<FullReductionData, String> response) {
                 if (response.isSuccess()) {
                     FullReductionData reduction = response.getData();
                     Postcard postcard = ARouter.getInstance().build("/telnevik/activity/detail");
                     postcard.withInt("KEY_INTEGER", 7);
-                    postcard.a("KEY_STRING", id);
-                    postcard.a("KEY_DATA", reduction);
+                    postcard.withString("KEY_STRING", id);
+                    postcard.withParcelable("KEY_DATA", reduction);
                     postcard.navigation();
                 } else {
-                    mListView.showError(response.getMessage());
+                    mListView.showToast(response.getMessage());
                 }
             }
         });
@@ -163,14 +161,14 @@ public class FullReductionListFragment extends BaseFragment implements FullReduc
     @Override
     public void deleteItem(int position) {
         final String id = reductions.get(position).getId();
-        BodyRequest.Builder result = HttpClient.delete(ApiUrls.REDUCTION);
-        result.appendPath(id);
-        result.addQuery("id", id);
-        ((BodyRequestImpl.Builder) result).enqueue(new HttpCallback<String>(getContext()) {
+        GetRequest.Builder result = HttpClient.delete(ApiUrls.REDUCTION);
+        result.path(id);
+        result.param("id", id);
+        result.execute(new HttpCallback<String>(getContext()) {
             @Override
             public void onResponse(HttpResponse<String, String> response) {
                 if (response.isSuccess()) {
-                    mListView.showMessage(getString(R.string.telnevik_delete_success));
+                    mListView.showToast(getString(R.string.telnevik_delete_success));
                     // Nothing is removed locally; the list changes only through the host's
                     // refreshList.
                     mListView.setRefreshing(true);
@@ -180,7 +178,7 @@ public class FullReductionListFragment extends BaseFragment implements FullReduc
                         ((FullReductionListActivty) getActivity()).refreshList();
                     }
                 } else {
-                    mListView.showError(response.getMessage());
+                    mListView.showToast(response.getMessage());
                 }
             }
         });
@@ -190,7 +188,7 @@ public class FullReductionListFragment extends BaseFragment implements FullReduc
     public void openRuleDetail(int position) {
         FullReductionData item = reductions.get(position);
         Postcard postcard = ARouter.getInstance().build("/telnevik/activity/activity/rules/detail");
-        postcard.a("KEY_OBJECT", item);
+        postcard.withParcelable("KEY_OBJECT", item);
         postcard.navigation();
     }
 
@@ -200,19 +198,19 @@ public class FullReductionListFragment extends BaseFragment implements FullReduc
         String link = ApiUrls.getReductionLink(reductionData.getId());
         String qrLink = ApiUrls.getReductionQrLink(reductionData.getId());
         ShareDialog shareDialog = ShareDialog.create(getContext());
-        shareDialog.setChannels(1, 2, 4);
-        shareDialog.setListener(new ShareDialog.Listener() {
+        shareDialog.setVisibleTypes(1, 2, 4);
+        shareDialog.setListener(new ShareDialog.OnShareListener() {
             @Override
-            public void onShareLink() {
-                Social.createShareBuilder(getContext()).getLinkShare()
-                        .share(reductionData.getName(), "", link, R.drawable.telnevik_share_reduction, ApiUrls.getShareId(), qrLink);
+            public void onWechatClick() {
+                Social.createShareBuilder(getContext()).miniProgramShare()
+                        .shareMiniProgramWithThumbRes(reductionData.getName(), "", link, R.drawable.telnevik_share_reduction, ApiUrls.miniProgramId(), qrLink);
             }
 
             @Override
-            public void onShareQrcode() {
+            public void onWechatCircleClick() {
                 QrcodeShare.getInstance().shareReduction(getContext(), reductionData.getId(), new QrcodeShare.QrcodeCallback() {
                     @Override
-                    public void OnSuccess(Qrcode response) {
+                    public void onQrcodeReady(Qrcode response) {
                         // The fetched QR code is stored on the item before the item is passed to
                         // shareReduction.
                         reductionData.setQrCode(response.getQrcode());
@@ -226,21 +224,21 @@ public class FullReductionListFragment extends BaseFragment implements FullReduc
                         // Shares the path that shareReduction reports, titled with the reduction
                         // name.
                         container.shareReduction(reductionData,
-                                path -> Social.createShareBuilder(getContext()).getImageShare().share(reductionData.getName(), path));
+                                path -> Social.createShareBuilder(getContext()).secondaryShare().shareImage(reductionData.getName(), path));
                     }
                 });
             }
 
             @Override
-            public void onShareImage() {
+            public void onBannerClick() {
                 ShareReductionDialog shareReductionDialog = ShareReductionDialog.create(getContext());
                 shareReductionDialog.setReduction(reductionData);
-                shareReductionDialog.showDialog();
+                shareReductionDialog.show();
             }
 
             // Cancelling the share dialog needs no action here.
             @Override
-            public void onCancel() {
+            public void onQqClick() {
 
             }
         });
@@ -260,19 +258,19 @@ public class FullReductionListFragment extends BaseFragment implements FullReduc
         // Sends a PUT to the cancel endpoint. On success the list is updated through the host
         // activity, as in deleteItem.
         BodyRequest.Builder request = HttpClient.put(ApiUrls.REDUCTION_CANCEL);
-        request.appendPath(id);
-        request.addQuery("id", id);
-        ((BodyRequestImpl.Builder) request).enqueue(new HttpCallback<String>(getContext()) {
+        request.path(id);
+        request.param("id", id);
+        request.execute(new HttpCallback<String>(getContext()) {
 
             @Override
             public void onResponse(HttpResponse<String, String> response) {
                 if (response.isSuccess()) {
-                    mListView.showMessageRes(R.string.telnevik_cancel_success);
+                    mListView.showToast(R.string.telnevik_cancel_success);
                     if (getActivity() != null) {
                         ((FullReductionListActivty) getActivity()).refreshList();
                     }
                 } else {
-                    mListView.showError(response.getMessage());
+                    mListView.showToast(response.getMessage());
                 }
             }
         });

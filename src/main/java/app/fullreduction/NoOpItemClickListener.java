@@ -7,7 +7,7 @@ import app.mvp.BasePresenter;
 /**
  * Takes a list view but keeps nothing, and every click does nothing.
  */
-public class NoOpItemClickListener implements BasePresenter.OnItemClickListener {
+public class NoOpItemClickListener implements BasePresenter.OnDialogClickListener {
     public NoOpItemClickListener(ListView mListView) {
     }
 

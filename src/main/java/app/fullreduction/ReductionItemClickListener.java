@@ -7,7 +7,7 @@ import app.mvp.BasePresenter;
 /**
  * Ignores which option was clicked: any click cancels the reduction at the stored position.
  */
-public class ReductionItemClickListener implements BasePresenter.OnItemClickListener {
+public class ReductionItemClickListener implements BasePresenter.OnDialogClickListener {
     public final ListView listView;
     public final int position;
 
@@ -18,6 +18,6 @@ public class ReductionItemClickListener implements BasePresenter.OnItemClickList
 
     @Override
     public void onClick(int which) {
-        listView.getContract().cancelReduction(position);
+        listView.getPresenter().cancelReduction(position);
     }
 }

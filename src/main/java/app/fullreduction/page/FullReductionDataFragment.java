@@ -60,7 +60,7 @@ public class FullReductionDataFragment extends BaseFragment implements
         // The id is sent both as a path segment and as the id parameter.
         request.path(mReductionId);
         request.param("id", mReductionId);
-        ((GetCall.Builder) request).execute(new
+        request.execute(new
                         HttpCallback<FullReductionData>(getContext()) {
             @Override
             public void onResponse(HttpResponse<FullReductionData, String> response) {

@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 
 import com.calderio.mother.manager.R;
 
-import app.common.marketing.RefreshListEvent;
+import app.main.biz.RefreshListEvent;
 import app.fullreduction.ReductionDetailView;
 import app.ui.StatusBarActivity;
 import com.alibaba.android.arouter.launcher.ARouter;

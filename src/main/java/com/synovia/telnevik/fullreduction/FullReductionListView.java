@@ -53,14 +53,14 @@ public class FullReductionListView extends ReductionDetailPresenter {
     }
 
     @Override
-    public void onCreateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_activity_manager, menu);
     }
 
     @Override
-    public void onMenuItemClick(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_add_activity) {
-            getContract().showContent();
+            getPresenter().showContent();
         }
     }
 
@@ -69,7 +69,7 @@ public class FullReductionListView extends ReductionDetailPresenter {
      */
     public void refresh() {
         for (FullReductionListFragment fragment : fragments) {
-            fragment.refreshData();
+            fragment.refresh();
         }
     }
 }

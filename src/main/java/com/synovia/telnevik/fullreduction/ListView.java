@@ -17,7 +17,7 @@ import app.fullreduction.NoOpItemClickListener;
 import app.fullreduction.ReductionItemClickListener;
 import widget.listener.OnViewItemClickListener;
 import widget.common.LoadMoreView;
-import com.calderio.mother.manager.base.listener.OnItemClickListener;
+import com.yanzhenjie.recyclerview.OnItemClickListener;
 
 import java.util.List;
 
@@ -97,15 +97,15 @@ public class ListView extends FullReductionListPresenter {
                     case R.id.btn_delete:
                         // The item is deleted only from the positive button. The negative listener
                         // does nothing.
-                        showDialog(getString(R.string.telnevik_notie),
-                                getString(R.string.telnevik_activity_sure_delete_activity_tips),
-                                new BasePresenter.DialogClickListener() {
+                        showConfirmDialog(R.string.telnevik_notie,
+                                R.string.telnevik_activity_sure_delete_activity_tips,
+                                new BasePresenter.OnDialogClickListener() {
                                     @Override
                                     public void onClick(int which) {
                                         getPresenter().deleteItem(position);
                                     }
 
-                                }, new BasePresenter.DialogClickListener() {
+                                }, new BasePresenter.OnDialogClickListener() {
                                     @Override
                                     public void onClick(int which) {
                                     }
@@ -133,8 +133,8 @@ public class ListView extends FullReductionListPresenter {
             @Override
             public boolean onMenuItemClick(MenuItem tip) {
                 if (tip.getItemId() == R.id.menu_cancel) {
-                    showDialog(getString(R.string.telnevik_share_tip),
-                            getString(R.string.telnevik_full_reduction_cancel_dialog_tips),
+                    showConfirmDialog(R.string.telnevik_share_tip,
+                            R.string.telnevik_full_reduction_cancel_dialog_tips,
                             new ReductionItemClickListener(ListView.this, position),
                             new NoOpItemClickListener(ListView.this));
                 }
