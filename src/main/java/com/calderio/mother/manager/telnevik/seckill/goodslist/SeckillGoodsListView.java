@@ -14,8 +14,7 @@ import app.util.ScreenUtil;
 import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.base.widget.LoadMoreFooterView;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.R2;
-import com.calderio.mother.manager.telnevik.seckill.entitiy.SeckillGoods;
+import com.synovia.telnevik.seckill.entitiy.SeckillGoods;
 import com.yanzhenjie.alertdialog.AlertDialog;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
@@ -28,10 +27,10 @@ import java.util.List;
  */
 public class SeckillGoodsListView extends SeckillGoodsContract.BaseListView {
 
-    @BindView(R2.id.recycler_view)
+    @BindView(R.id.recycler_view)
     SwipeMenuRecyclerView mRecyclerView;
 
-    @BindView(R2.id.refresh_layout)
+    @BindView(R.id.refresh_layout)
     DefaultRefreshLayout mRefreshLayout;
 
     private SeckillGoodsAdapter adapter;

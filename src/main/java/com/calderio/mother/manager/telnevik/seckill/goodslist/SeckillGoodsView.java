@@ -12,7 +12,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.calderio.mother.manager.base.BaseActivity;
 import com.calderio.mother.manager.base.adapter.TabPagerAdapter;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.R2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,10 +21,10 @@ import java.util.List;
  */
 public class SeckillGoodsView extends SeckillGoodsContract.BaseMenuView {
 
-    @BindView(R2.id.view_pager)
+    @BindView(R.id.view_pager)
     ViewPager mViewPager;
 
-    @BindView(R2.id.tab_layout)
+    @BindView(R.id.tab_layout)
     TabLayout mTabLayout;
 
     private List<SeckillGoodsTab> tabFragments;

@@ -17,10 +17,9 @@ import com.calderio.mother.manager.base.listener.OnItemClickListener;
 import com.calderio.mother.manager.base.ui.PriceFormatter;
 import d.j.model.ApiUrls;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.R2;
 import com.calderio.mother.manager.telnevik.data.ShopManager;
 import com.calderio.mother.manager.telnevik.launcher.entity.StoreInfo;
-import com.calderio.mother.manager.telnevik.seckill.entitiy.SeckillGoods;
+import com.synovia.telnevik.seckill.entitiy.SeckillGoods;
 import com.calderio.mother.manager.social.Social;
 
 /**
@@ -28,28 +27,28 @@ import com.calderio.mother.manager.social.Social;
  */
 public class SeckillGoodsViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView(R2.id.iv_goods_cover)
+    @BindView(R.id.iv_goods_cover)
     ImageView mIvGoodsCover;
 
-    @BindView(R2.id.tv_goods_name)
+    @BindView(R.id.tv_goods_name)
     TextView mTvGoodsName;
 
-    @BindView(R2.id.tv_goods_price)
+    @BindView(R.id.tv_goods_price)
     TextView mTvGoodsPrice;
 
-    @BindView(R2.id.tv_goods_total_quantity)
+    @BindView(R.id.tv_goods_total_quantity)
     TextView mTvGoodsTotalQuantity;
 
-    @BindView(R2.id.tv_goods_sold_quantity)
+    @BindView(R.id.tv_goods_sold_quantity)
     TextView mTvGoodsSoldQuantitiy;
 
-    @BindView(R2.id.view_seckill_share)
+    @BindView(R.id.view_seckill_share)
     View mViewSeckillShare;
 
-    @BindView(R2.id.view_seckill_cancel)
+    @BindView(R.id.view_seckill_cancel)
     View mViewSeckillCancel;
 
-    @BindView(R2.id.view_seckill_setting)
+    @BindView(R.id.view_seckill_setting)
     Button mBtnSeckillSetting;
 
     private SeckillGoods goods;
@@ -110,7 +109,7 @@ public class SeckillGoodsViewHolder extends RecyclerView.ViewHolder {
 
     @OnClick
     public void shareSeckill(View view) {
-        StoreInfo storeInfo = ShopManager.getInstance().getStoreInfo();
+        StoreInfo storeInfo = SessionManager.getInstance().getStoreInfo();
         // The same URL is both the link and the share target. It is built from the store info held
         // by ShopManager and the goods id.
         String seckillUrl = String.format(ApiUrls.GOODS_SHARE_URL, storeInfo.getHashCode(), goods.getGoodsId());

@@ -12,9 +12,9 @@ import com.calderio.mother.manager.base.http.HttpRequest;
 import com.calderio.mother.manager.base.http.HttpResponse;
 import d.j.model.ApiUrls;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.shop.ShopManager;
-import com.calderio.mother.manager.telnevik.seckill.entitiy.SeckillGoods;
-import com.calderio.mother.manager.telnevik.seckill.entitiy.SelectGoods;
+import com.calderio.mother.manager.session.SessionManager;
+import com.synovia.telnevik.seckill.entitiy.SeckillGoods;
+import com.synovia.telnevik.zalvifen.entitiy.SelectGoods;
 import com.calderio.mother.manager.telnevik.seckill.entitiy.SelectGoodsWrapper;
 import com.yanzhenjie.nohttp.RequestMethod;
 
@@ -64,11 +64,11 @@ public class SearchSeckillGoodsActivity extends BaseActivity implements SearchSe
         HttpRequest<SelectGoodsWrapper> request = new HttpRequest<>(ApiUrls.SECKILL_SEARCH_GOODS, RequestMethod.GET, SelectGoodsWrapper.class);
         // The local page is zero-based and the request is one-based: local page 0 asks the server
         // for page 1.
-        request.path(ShopManager.getInstance().getStoreId())
-                .add("id", ShopManager.getInstance().getStoreId())
+        request.path(SessionManager.getInstance().getStoreId())
+                .add("id", SessionManager.getInstance().getStoreId())
                 .add("page", mPage.getCurrentPage() + 1)
                 .add("q", keyword);
-        sendRequest(request, new HttpCallback2<SelectGoodsWrapper>() {
+        request(request, new HttpCallback2<SelectGoodsWrapper>() {
             @Override
             public void onResponse(HttpResponse<SelectGoodsWrapper> response) {
                 if (response.isSuccess()) {
@@ -104,7 +104,7 @@ public class SearchSeckillGoodsActivity extends BaseActivity implements SearchSe
     public void openSeckillSetting(int position) {
         // 20: request code of the seckill setting page
         ARouter.getInstance().build("/telnevik/seckill/setting")
-                .b("KEY_SECKILL_GOODS_ENTITY", buildSeckillGoods(position))
+                .withParcelable("KEY_SECKILL_GOODS_ENTITY", buildSeckillGoods(position))
                 .navigation(this, 20);
     }
 

@@ -19,8 +19,8 @@ import app.util.ScreenUtil;
 import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.base.widget.LoadMoreFooterView;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.shop.ShopManager;
-import com.calderio.mother.manager.telnevik.seckill.entitiy.SelectGoods;
+import com.calderio.mother.manager.session.SessionManager;
+import com.synovia.telnevik.zalvifen.entitiy.SelectGoods;
 import com.calderio.mother.manager.telnevik.seckill.select.SelectGoodsAdapter;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
@@ -48,15 +48,15 @@ public class SearchSeckillGoodsView extends SearchSeckillGoodsContract.View2 {
         LoadMoreFooterView loadMoreView = new LoadMoreFooterView(getContext());
         mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
-        mRecyclerView.setLoadMoreListener(new SwipeMenuRecyclerView.c_2() {
+        mRecyclerView.setLoadMoreListener(new SwipeMenuRecyclerView.LoadMoreListener() {
             @Override
-            public void ij() {
+            public void onLoadMore() {
                 // The presenter picks the next page from its own current page, so this carries no
                 // page number.
                 getPresenter().loadGoods();
             }
         });
-        mRecyclerView.addItemDecoration(new com.yanzhenjie.recyclerview.swipe.b.a_2(ContextCompat.getColor(getContext(), R.color.dividerLineColor),
+        mRecyclerView.addItemDecoration(new com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration(ContextCompat.getColor(getContext(), R.color.dividerLineColor),
                 ScreenUtil.dpToPx(10.0F), ScreenUtil.dpToPx(10.0F), -1));
         mRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -82,23 +82,23 @@ public class SearchSeckillGoodsView extends SearchSeckillGoodsContract.View2 {
                 } else {
                     // Stores whose isBdt is 1 get an empty message. Other stores get the
                     // explanatory text.
-                    com.yanzhenjie.alertdialog.a_2.bh(getContext())
-                            .ab(true)
-                            .iq(R.string.telnevik_seckill_add_dialog_title)
-                            .g(ShopManager.getInstance().getStoreInfo().getIsBdt() == 1 ? "" : getString(R.string.telnevik_seckill_add_dialog_message))
-                            .a(R.string.confirm, new DialogInterface.OnClickListener() {
+                    com.yanzhenjie.alertdialog.AlertDialog.newBuilder(getContext())
+                            .setCancelable(true)
+                            .setTitle(R.string.telnevik_seckill_add_dialog_title)
+                            .setMessage(SessionManager.getInstance().getStoreInfo().getIsBdt() == 1 ? "" : getString(R.string.telnevik_seckill_add_dialog_message))
+                            .setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
 
                                 }
                             })
-                            .c(R.string.cancel, new DialogInterface.OnClickListener() {
+                            .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialogInterface, int i) {
 
                                 }
                             })
-                            .ri();
+                            .show();
                 }
             }
         });
@@ -112,7 +112,7 @@ public class SearchSeckillGoodsView extends SearchSeckillGoodsContract.View2 {
     @Override
     public void updateLoadMore(boolean empty, boolean hasMore) {
         // The empty and has-more flags are passed through exactly as the presenter computed them.
-        mRecyclerView.f(empty, hasMore);
+        mRecyclerView.loadMoreFinish(empty, hasMore);
     }
 
     @Override
@@ -145,7 +145,7 @@ public class SearchSeckillGoodsView extends SearchSeckillGoodsContract.View2 {
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
-                hideSoftKeyboard();
+                hideKeyboard();
 
                 // The keyword must be stored before refresh so the first page request carries the
                 // new query.

@@ -27,7 +27,7 @@ public class SearchSeckillGoodsView_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public void ac() {
+  public void unbind() {
     SearchSeckillGoodsView target = this.target;
     // Clearing twice throws. After the first call the binding no longer refers to the view.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -11,8 +11,8 @@ import com.calderio.mother.manager.base.http.HttpResponse;
 import com.calderio.mother.manager.base.http.ListRequest;
 import d.j.model.ApiUrls;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.shop.ShopManager;
-import com.calderio.mother.manager.telnevik.seckill.entitiy.SeckillCategory;
+import com.calderio.mother.manager.session.SessionManager;
+import com.synovia.telnevik.seckill.entitiy.SeckillCategory;
 import com.yanzhenjie.nohttp.RequestMethod;
 
 import java.util.List;
@@ -42,9 +42,9 @@ public class SelectGoodsActivity extends BaseActivity implements SelectGoodsCont
 
     public void loadCategories() {
         ListRequest<SeckillCategory> request = new ListRequest<>(ApiUrls.SECKILL_GOODS_CATEGORY, RequestMethod.GET, SeckillCategory.class);
-        request.path(ShopManager.getInstance().getStoreId())
-               .add("id", ShopManager.getInstance().getStoreId());
-        sendRequest(request, new HttpCallback2<List<SeckillCategory>>() {
+        request.path(SessionManager.getInstance().getStoreId())
+               .add("id", SessionManager.getInstance().getStoreId());
+        request(request, new HttpCallback2<List<SeckillCategory>>() {
             @Override
             public void onResponse(HttpResponse<List<SeckillCategory>> response) {
                 if (response.isSuccess()) {

@@ -13,8 +13,8 @@ import app.util.ScreenUtil;
 import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.base.widget.LoadMoreFooterView;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.shop.ShopManager;
-import com.calderio.mother.manager.telnevik.seckill.entitiy.SelectGoods;
+import com.calderio.mother.manager.session.SessionManager;
+import com.synovia.telnevik.zalvifen.entitiy.SelectGoods;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
 import java.util.List;
@@ -40,14 +40,14 @@ public class SelectGoodsListView extends SelectGoodsContract.SelectGoodsListView
         LoadMoreFooterView loadMoreView = new LoadMoreFooterView(getContext());
         mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
-        mRecyclerView.setLoadMoreListener(new SwipeMenuRecyclerView.c_2() {
+        mRecyclerView.setLoadMoreListener(new SwipeMenuRecyclerView.LoadMoreListener() {
             @Override
-            public void ij() {
+            public void onLoadMore() {
                 // The presenter chooses which page to load next, so the listener passes nothing.
                 getPresenter().loadGoods();
             }
         });
-        mRecyclerView.addItemDecoration(new com.yanzhenjie.recyclerview.swipe.b.a_2(ContextCompat.getColor(getContext(), R.color.dividerLineColor),
+        mRecyclerView.addItemDecoration(new com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration(ContextCompat.getColor(getContext(), R.color.dividerLineColor),
                 ScreenUtil.dpToPx(10.0F), ScreenUtil.dpToPx(10.0F), -1));
         mRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -73,23 +73,23 @@ public class SelectGoodsListView extends SelectGoodsContract.SelectGoodsListView
                 } else {
                     // Stores whose isBdt is 1 get an empty message. Other stores get the
                     // explanatory text.
-                    com.yanzhenjie.alertdialog.a_2.bh(getContext())
-                            .ab(true)
-                            .iq(R.string.telnevik_seckill_add_dialog_title)
-                            .g(ShopManager.getInstance().getStoreInfo().getIsBdt() == 1 ? "" : getString(R.string.telnevik_seckill_add_dialog_message))
-                            .a(R.string.confirm, new DialogInterface.OnClickListener() {
+                    com.yanzhenjie.alertdialog.AlertDialog.newBuilder(getContext())
+                            .setCancelable(true)
+                            .setTitle(R.string.telnevik_seckill_add_dialog_title)
+                            .setMessage(SessionManager.getInstance().getStoreInfo().getIsBdt() == 1 ? "" : getString(R.string.telnevik_seckill_add_dialog_message))
+                            .setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
 
                                 }
                             })
-                            .c(R.string.cancel, new DialogInterface.OnClickListener() {
+                            .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialogInterface, int i) {
 
                                 }
                             })
-                            .ri();
+                            .show();
                 }
             }
         });
@@ -103,7 +103,7 @@ public class SelectGoodsListView extends SelectGoodsContract.SelectGoodsListView
     @Override
     public void updateLoadMore(boolean empty, boolean hasMore) {
         // The empty and has-more flags are passed through as the presenter computed them.
-        mRecyclerView.f(empty, hasMore);
+        mRecyclerView.loadMoreFinish(empty, hasMore);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class SelectGoodsListView_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public void ac() {
+  public void unbind() {
     SelectGoodsListView target = this.target;
     // A second unbind throws. After the first call the binding no longer refers to the view.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

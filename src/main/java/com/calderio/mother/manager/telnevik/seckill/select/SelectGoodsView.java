@@ -17,7 +17,7 @@ import butterknife.BindView;
 import com.calderio.mother.manager.base.BaseActivity;
 import com.calderio.mother.manager.base.adapter.TabPagerAdapter;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.seckill.entitiy.SeckillCategory;
+import com.synovia.telnevik.seckill.entitiy.SeckillCategory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +72,7 @@ public class SelectGoodsView extends SelectGoodsContract.SelectGoodsContractView
             // 30: request code of the search page
             ARouter.getInstance()
                     .build("/telnevik/seckill/goods/search")
-                    .c("KEY_LIMIT_SECKILL_COUNT", getPresenter().getLimitCount())
+                    .withInt("KEY_LIMIT_SECKILL_COUNT", getPresenter().getLimitCount())
                     .navigation((Activity) getContext(), 30);
 
         } else if (id == R.id.menu_seckill_sort) {

@@ -13,8 +13,7 @@ import com.bumptech.glide.Glide;
 import com.calderio.mother.manager.base.listener.OnItemClickListener;
 import com.calderio.mother.manager.base.ui.PriceFormatter;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.R2;
-import com.calderio.mother.manager.telnevik.seckill.entitiy.SelectGoods;
+import com.synovia.telnevik.zalvifen.entitiy.SelectGoods;
 
 /**
  * Row for one selectable goods item. A tap on the add view is passed to the listener along with
@@ -22,19 +21,19 @@ import com.calderio.mother.manager.telnevik.seckill.entitiy.SelectGoods;
  */
 public class SelectGoodsViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView(R2.id.iv_goods_cover)
+    @BindView(R.id.iv_goods_cover)
     ImageView mIvGoodsCover;
 
-    @BindView(R2.id.tv_goods_name)
+    @BindView(R.id.tv_goods_name)
     TextView mTvGoodsName;
 
-    @BindView(R2.id.tv_goods_price)
+    @BindView(R.id.tv_goods_price)
     TextView mTvGoodsPrice;
 
-    @BindView(R2.id.tv_goods_total_quantity)
+    @BindView(R.id.tv_goods_total_quantity)
     TextView mTvGoodsTotalQuantity;
 
-    @BindView(R2.id.tv_goods_sold_quantity)
+    @BindView(R.id.tv_goods_sold_quantity)
     TextView mTvGoodsSoldQuantitiy;
 
     private OnItemClickListener listener;
@@ -52,8 +51,8 @@ public class SelectGoodsViewHolder extends RecyclerView.ViewHolder {
 
         Glide.with(this.itemView.getContext())
                 .load(goods.getPicUrl())
-                .ba(R.drawable.default_failed_goods)
-                .aZ(R.drawable.default_failed_goods)
+                .placeholder(R.drawable.default_failed_goods)
+                .error(R.drawable.default_failed_goods)
                 .into(mIvGoodsCover);
 
 
@@ -66,7 +65,7 @@ public class SelectGoodsViewHolder extends RecyclerView.ViewHolder {
         mTvGoodsSoldQuantitiy.setText(itemView.getContext().getString(R.string.telnevik_goods_sold_format, goods.getSoldQuantity()));
     }
 
-    @OnClick(R2.id.view_seckill_add)
+    @OnClick(R.id.view_seckill_add)
     public void addSeckill(View v) {
         // If no listener is set, taps are ignored. The position can be RecyclerView.NO_POSITION
         // (-1) while the row is being removed or laid out.

@@ -9,8 +9,8 @@ import com.calderio.mother.manager.base.http.HttpRequest2;
 import com.calderio.mother.manager.base.http.HttpResponse;
 import d.j.model.ApiUrls;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.shop.ShopManager;
-import com.calderio.mother.manager.telnevik.seckill.entitiy.SeckillGoods;
+import com.calderio.mother.manager.session.SessionManager;
+import com.synovia.telnevik.seckill.entitiy.SeckillGoods;
 import com.yanzhenjie.nohttp.RequestMethod;
 
 /**
@@ -48,7 +48,7 @@ public class SeckillSettingActivity extends BaseActivity implements SeckillSetti
         HttpRequest2 request = new HttpRequest2(ApiUrls.SECKILL_SETTING_SAVE, RequestMethod.POST);
 
         // 价格单位为分，时间单位为秒
-        request.add("shop_id", ShopManager.getInstance().getStoreId())
+        request.add("shop_id", SessionManager.getInstance().getStoreId())
                 .add("sec_id", seckillGoods.getSecId())
                 .add("goods_id", seckillGoods.getGoodsId())
                 .add("total", total)

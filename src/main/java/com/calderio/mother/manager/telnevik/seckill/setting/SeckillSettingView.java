@@ -25,8 +25,7 @@ import app.util.DateUtils;
 import com.calderio.mother.manager.base.ui.PriceFormatter;
 import app.util.DecimalInputFilter;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.R2;
-import com.calderio.mother.manager.telnevik.seckill.entitiy.SeckillGoods;
+import com.synovia.telnevik.seckill.entitiy.SeckillGoods;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -37,64 +36,64 @@ import java.util.Date;
  */
 public class SeckillSettingView extends SeckillSettingContract.BaseSettingView {
 
-    @BindView(R2.id.iv_goods)
+    @BindView(R.id.iv_goods)
     ImageView mIvGoods;
 
-    @BindView(R2.id.tv_goods_name)
+    @BindView(R.id.tv_goods_name)
     TextView mTvGoodsName;
 
-    @BindView(R2.id.tv_goods_price)
+    @BindView(R.id.tv_goods_price)
     TextView mTvGoodsPrice;
 
-    @BindView(R2.id.tv_market_price)
+    @BindView(R.id.tv_goods_market_price)
     TextView mTvMarketPrice;
 
-    @BindView(R2.id.tv_total_quantity)
+    @BindView(R.id.tv_goods_total_quantity)
     TextView mTvTotalQuantity;
 
-    @BindView(R2.id.tv_total_sold)
+    @BindView(R.id.tv_goods_total_sold)
     TextView mTvTotalSold;
 
-    @BindView(R2.id.tv_sample_prefix)
+    @BindView(R.id.tv_seckill_setting_activityprefix_sample)
     TextView mTvSamplePrefix;
 
-    @BindView(R2.id.tv_sample_price)
+    @BindView(R.id.tv_seckill_setting_price_sample)
     TextView mTvSamplePrice;
 
-    @BindView(R2.id.input_seckill_activity_prefix)
+    @BindView(R.id.textinput_seckill_setting_price_activityprefix)
     TextInputLayout mInputSeckillActivityPrefix;
 
-    @BindView(R2.id.input_seckill_price)
+    @BindView(R.id.textinput_seckill_setting_price_root)
     TextInputLayout mInputSeckillPrice;
 
-    @BindView(R2.id.input_seckill_quantity)
+    @BindView(R.id.textinput_seckill_setting_price_quantity)
     TextInputLayout mInputSeckillQuantity;
 
-    @BindView(R2.id.input_seckill_limit_quantity)
+    @BindView(R.id.textinput_seckill_setting_price_limit_quantity)
     TextInputLayout mInputSeckillLimitQuantity;
 
-    @BindView(R2.id.et_seckill_activity_prefix)
+    @BindView(R.id.edit_seckill_setting_activityprefix)
     TextInputEditText mEtSeckillActivityPrefix;
 
-    @BindView(R2.id.et_seckill_price)
+    @BindView(R.id.edit_seckill_setting_price)
     TextInputEditText mEtSeckillPrice;
 
-    @BindView(R2.id.et_seckill_quantity)
+    @BindView(R.id.edit_seckill_setting_quantity)
     TextInputEditText mEtSeckillQuantity;
 
-    @BindView(R2.id.et_seckill_limit_quantity)
+    @BindView(R.id.edit_seckill_setting_limit_quantity)
     TextInputEditText mEtSeckillLimitQuantity;
 
-    @BindView(R2.id.tv_seckill_start_time)
+    @BindView(R.id.tv_seckill_setting_starttime)
     TextView mTvSeckillStartTime;
 
-    @BindView(R2.id.tv_seckill_end_time)
+    @BindView(R.id.tv_seckill_setting_endtime)
     TextView mTvSeckillEndTime;
 
-    @BindView(R2.id.view_seckill_start_time)
+    @BindView(R.id.view_seckill_setting_starttime)
     View mViewSeckillStartTime;
 
-    @BindView(R2.id.view_seckill_end_time)
+    @BindView(R.id.view_seckill_setting_endtime)
     View mViewSeckillEndTime;
 
     private MenuItem saveMenuItem;
@@ -163,8 +162,8 @@ public class SeckillSettingView extends SeckillSettingContract.BaseSettingView {
 
         Glide.with(getContext())
                 .load(seckillGoods.getGoodsThumb())
-                .ba(R.drawable.default_failed_goods)
-                .aZ(R.drawable.default_failed_goods)
+                .placeholder(R.drawable.default_failed_goods)
+                .error(R.drawable.default_failed_goods)
                 .into(mIvGoods);
 
         mTvGoodsName.setText(seckillGoods.getGoodsName());
@@ -209,7 +208,7 @@ public class SeckillSettingView extends SeckillSettingContract.BaseSettingView {
         }
     }
 
-    @OnClick(R2.id.view_seckill_start_time)
+    @OnClick(R.id.view_seckill_setting_starttime)
     public void chooseSeckillStartTime() {
         // The picker opens at the saved start date, or at today if none is set.
         Calendar calendar = Calendar.getInstance();
@@ -288,7 +287,7 @@ public class SeckillSettingView extends SeckillSettingContract.BaseSettingView {
     }
 
 
-    @OnClick(R2.id.view_seckill_end_time)
+    @OnClick(R.id.view_seckill_setting_endtime)
     public void chooseSeckillEndTime() {
         // Same two-step pick as the start time, but it writes mEndTime.
         Calendar calendar = Calendar.getInstance();
@@ -444,24 +443,24 @@ public class SeckillSettingView extends SeckillSettingContract.BaseSettingView {
             // check below.
             if (seckillGoods.isInitSetting()) {
                 if (mStartTime <= 0) {
-                    showErrorToast(R.string.telnevik_seckill_setting_starttime_null);
+                    showError(R.string.telnevik_seckill_setting_starttime_null);
                     return;
                 }
                 // mStartTime is in seconds, so it is scaled to milliseconds before comparing.
                 if ((mStartTime * 1000) < System.currentTimeMillis()) {
-                    showErrorToast(R.string.telnevik_seckill_setting_starttime_lessthan_current);
+                    showError(R.string.telnevik_seckill_setting_starttime_lessthan_current);
                     return;
                 }
 
                 if ((mStartTime * 1000) > getMaxStartTime()) {
-                    showErrorToast(R.string.telnevik_seckill_setting_starttime_greaterthan_onemonth);
+                    showError(R.string.telnevik_seckill_setting_starttime_greaterthan_onemonth);
                     return;
                 }
             }
 
 
             if (mEndTime <= 0) {
-                showErrorToast(R.string.telnevik_seckill_setting_endtime_null);
+                showError(R.string.telnevik_seckill_setting_endtime_null);
                 return;
             }
 
@@ -469,16 +468,16 @@ public class SeckillSettingView extends SeckillSettingContract.BaseSettingView {
             // 604800 (seven days), both limits inclusive.
             long duration = mEndTime - mStartTime;
             if (duration < 60 * 60) {
-                showErrorToast(R.string.telnevik_seckill_setting_duration_min);
+                showError(R.string.telnevik_seckill_setting_duration_min);
                 return;
             }
             if (duration > 60 * 60 * 24 * 7) {
-                showErrorToast(R.string.telnevik_seckill_setting_duration_max);
+                showError(R.string.telnevik_seckill_setting_duration_max);
                 return;
             }
 
             // Price is sent in fen and times in seconds, matching the request fields.
-            getListener().submitSeckill(price, quantity, limitQuantity, prefix, mStartTime, mEndTime);
+            getPresenter().submitSeckill(price, quantity, limitQuantity, prefix, mStartTime, mEndTime);
         }
     }
 
