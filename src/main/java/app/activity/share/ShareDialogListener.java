@@ -28,7 +28,7 @@ public class ShareDialogListener implements ShareDialog.OnShareListener {
     }
 
     @Override
-    public void onShareSocial() {
+    public void onWechatClick() {
         // Mini-program share: path and user name pick the program, and webpage carries this item's
         // share link.
         String path = ApiUrls.miniProgramPath;
@@ -42,16 +42,16 @@ public class ShareDialogListener implements ShareDialog.OnShareListener {
                     }
                 })
                 .miniProgramShare()
-                .share(item.getShareTitle(),
+                .shareMiniProgram(item.getShareTitle(),
                         extInfo,
                         path,
                         item.getShareImg(),
-                        ApiUrls.miniProgramUserName(),
+                        ApiUrls.miniProgramId(),
                         webpage);
     }
 
     @Override
-    public void onSharePoster() {
+    public void onWechatCircleClick() {
         // The poster QR code encodes only the shop id. The activity variant below also adds the
         // item id.
         YunmaParam qrcode = new YunmaParam();
@@ -68,7 +68,7 @@ public class ShareDialogListener implements ShareDialog.OnShareListener {
     }
 
     @Override
-    public void onShareActivity() {
+    public void onBannerClick() {
         YunmaParam qrcode = new YunmaParam();
         qrcode.setShopId(ShopInfoManager.getInstance().getStoreId());
         qrcode.setActiveShareId(item.getId());
@@ -82,7 +82,7 @@ public class ShareDialogListener implements ShareDialog.OnShareListener {
     }
 
     @Override
-    public void onDismiss() {
+    public void onQqClick() {
 
     }
 }

@@ -53,7 +53,7 @@ public class ShareHelper {
                 .tag(this)
                 .execute(new HttpCallback<YunStatus>(context) {
                     @Override
-                    public void onSuccess(HttpResponse<YunStatus, String> response) {
+                    public void onResponse(HttpResponse<YunStatus, String> response) {
                         if (response.isSuccess()) {
                             YunStatus yunStatus = response.getData();
                             int recordStatus = yunStatus.getRecordStatus();
@@ -107,8 +107,8 @@ public class ShareHelper {
     public void showShareDialog(Context context, YunItem item) {
         ShareDialog dialog = ShareDialog.create(context);
         // Offers share actions 1, 2 and 4; the choice comes back through ShareDialogListener.
-        dialog.setActions(1, 2, 4);
-        dialog.setOnShareListener(new ShareDialogListener(this, item, context));
+        dialog.setVisibleTypes(1, 2, 4);
+        dialog.setListener(new ShareDialogListener(this, item, context));
         dialog.show();
     }
 
@@ -132,7 +132,7 @@ public class ShareHelper {
         goodsView.shareYunItem(item, file -> Social.createShareBuilder(context)
                 .withListener(new ShareSocialListener(ShareHelper.this))
                 .secondaryShare()
-                .share(item.getShareContent(), file));
+                .shareImage(item.getShareContent(), file));
     }
 
     /**

@@ -17,7 +17,7 @@ public class ShareYunActivityCallback extends HttpCallback<Qrcode> {
     }
 
     @Override
-    public void onSuccess(HttpResponse<Qrcode, String> response) {
+    public void onResponse(HttpResponse<Qrcode, String> response) {
         // Same QR request as the poster, but the result opens the activity dialog instead. The
         // item must carry the code before setItem.
         if (response.isSuccess()) {
@@ -25,7 +25,7 @@ public class ShareYunActivityCallback extends HttpCallback<Qrcode> {
             dialogListener.item.setQrCode(qrcode.getQrcode());
             ShareYunActivityDialog yunActivityDialog = ShareYunActivityDialog.create(dialogListener.context);
             yunActivityDialog.setItem(dialogListener.item);
-            yunActivityDialog.showDialog();
+            yunActivityDialog.show();
         }
     }
 }

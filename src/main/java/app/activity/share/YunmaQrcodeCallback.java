@@ -16,7 +16,7 @@ public class YunmaQrcodeCallback extends HttpCallback<Qrcode> {
     }
 
     @Override
-    public void onSuccess(HttpResponse<Qrcode, String> response) {
+    public void onResponse(HttpResponse<Qrcode, String> response) {
         // The code is stored on the shared item first because the poster reads it from there.
         // Unsuccessful responses show nothing.
         if (response.isSuccess()) {
