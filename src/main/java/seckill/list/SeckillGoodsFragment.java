@@ -27,7 +27,7 @@ import com.calderio.mother.manager.R;
 
 import d.j.model.Analytics;
 import d.j.model.ApiUrls;
-import app.shop.feature.UpdateSeckillEvent;
+import app.main.biz.RefreshListEvent;
 import app.market.activity.ActivityDeleter;
 import app.market.activity.ActivityPublisher;
 import app.share.action.QrcodeShare;
@@ -79,9 +79,7 @@ public class SeckillGoodsFragment extends BaseFragment implements SeckillGoodsVi
         // The status goes into the arguments so it survives the fragment being recreated.
         Bundle args = new Bundle();
         args.putInt(SECKGOODS_STATUS, status);
-        SeckillGoodsFragment fragment = new SeckillGoodsFragment();
-        fragment.setArguments(args);
-        return fragment;
+        return newInstance2(SeckillGoodsFragment.class, args);
     }
 
     /**
@@ -353,7 +351,7 @@ public class SeckillGoodsFragment extends BaseFragment implements SeckillGoodsVi
 
     //刷新秒杀数据的变化
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void refreshList(UpdateSeckillEvent updateSeckillEvent) {
+    public void refreshList(RefreshListEvent updateSeckillEvent) {
         // Delivered on the main thread, so the list can be changed directly.
         listView.onDataChanged();
         reloadFirstPage();

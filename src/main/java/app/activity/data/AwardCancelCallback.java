@@ -6,7 +6,7 @@ import android.content.Context;
 import com.calderio.mother.manager.R;
 
 import base.kit.http.client.convert.HttpResponse;
-import d.app.store.RefreshEvent;
+import app.main.biz.RefreshListEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -28,7 +28,7 @@ public class AwardCancelCallback extends HttpCallback<String> {
             // On success, the toast comes first, then a RefreshEvent goes to EventBus.getDefault().a, and then
             // the host activity closes.
             AwardDetailFragment.getView(mFragment).showToast(R.string.telnevik_activity_cancel_succeed);
-            EventBus.getDefault().post(new RefreshEvent());
+            EventBus.getDefault().post(new RefreshListEvent());
             // getActivity() returns null once the fragment is detached, and finishing is then
             // skipped.
             if (mFragment.getActivity() != null) {

@@ -6,7 +6,7 @@ import com.calderio.mother.manager.R;
 
 import app.core.http.HttpCallback;
 import base.kit.http.client.convert.HttpResponse;
-import app.core.module.ActivityCancelEvent;
+import app.main.biz.RefreshListEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -26,7 +26,7 @@ public class CancelBargainCallback extends HttpCallback<String> {
             // before this screen closes. On failure nothing is posted and the screen stays.
             fragment.detailView.showToast(R.string.telnevik_activity_cancel_succeed);
 
-            EventBus.getDefault().post(new ActivityCancelEvent());
+            EventBus.getDefault().post(new RefreshListEvent());
 
             fragment.getActivity().finish();
         } else {

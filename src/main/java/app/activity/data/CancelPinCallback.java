@@ -6,7 +6,7 @@ import com.calderio.mother.manager.R;
 
 import app.core.http.HttpCallback;
 import base.kit.http.client.convert.HttpResponse;
-import app.core.module.PinCancelEvent;
+import app.main.biz.RefreshListEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -28,7 +28,7 @@ public class CancelPinCallback extends HttpCallback<String> {
 
             fragment.detailView.showToast(R.string.telnevik_activity_cancel_succeed);
 
-            EventBus.getDefault().post(new PinCancelEvent());
+            EventBus.getDefault().post(new RefreshListEvent());
 
             fragment.getActivity().finish();
         } else {

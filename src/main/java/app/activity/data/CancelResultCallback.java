@@ -6,7 +6,7 @@ import com.calderio.mother.manager.R;
 
 import app.core.http.HttpCallback;
 import base.kit.http.client.convert.HttpResponse;
-import app.model.ActivityCancelEvent;
+import app.main.biz.RefreshListEvent;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -31,7 +31,7 @@ public class CancelResultCallback extends HttpCallback<String> {
         if (response.isSuccess()) {
             fragment.view.showToast(R.string.telnevik_activity_cancel_succeed);
             // broadcast the cancel event
-            EventBus.getDefault().post(new ActivityCancelEvent());
+            EventBus.getDefault().post(new RefreshListEvent());
             fragment.getActivity().finish();
         } else {
             fragment.view.showToast(response.getMessage());

@@ -6,7 +6,7 @@ import com.calderio.mother.manager.R;
 
 import app.core.http.HttpCallback;
 import base.kit.http.client.convert.HttpResponse;
-import app.core.module.ActivityCancelEvent;
+import app.main.biz.RefreshListEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -28,7 +28,7 @@ public class CancelSeckillCallback extends HttpCallback<String> {
             // The event is posted before the activity finishes, so subscribers hear of the
             // cancellation as this screen closes. On failure the screen stays open and shows the
             // error.
-            EventBus.getDefault().post(new ActivityCancelEvent());
+            EventBus.getDefault().post(new RefreshListEvent());
 
             fragment.getActivity().finish();
         } else {

@@ -2,12 +2,12 @@ package app.activity.data;
 
 import com.synovia.telnevik.activity.entity.CashBackBuy;
 
-import d.g.b.a.d.a_2;
-import d.g.b.a.f.d_2;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
 import java.util.List;
 
-public class CashBackDateFormatter implements d_2 {
+public class CashBackDateFormatter implements IAxisValueFormatter {
 
     public List<CashBackBuy> buys;
 
@@ -16,7 +16,7 @@ public class CashBackDateFormatter implements d_2 {
     }
 
     @Override
-    public String a(float value, a_2 axis) {
+    public String getFormattedValue(float value, AxisBase axis) {
         // Value is floored to a list index, e.g. 2.7 reads entry 2.
         int index = (int) Math.floor(value);
         // Negative, past-the-end or null entries give an empty label instead of throwing.

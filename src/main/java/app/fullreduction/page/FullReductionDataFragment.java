@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import app.ui.BaseFragment;
 import app.core.http.request.GetRequest;
 import app.core.http.request.HttpClient;
-import com.app.http.request.core.GetCall;
 import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import com.synovia.telnevik.fullreduction.detail.FullReductionDataView;
@@ -67,7 +66,7 @@ public class FullReductionDataFragment extends BaseFragment implements
                 if (response.isSuccess()) {
                     mDataView.bindData(response.getData());
                 } else {
-                    mDataView.showError(response.getMessage());
+                    mDataView.showToast(response.getMessage());
                 }
                 // Runs after either branch so the spinner never stays on.
                 mDataView.setRefreshing(false);

@@ -11,12 +11,11 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.ui.BaseFragment;
 import app.core.http.HttpCallback;
-import com.app.http.request.DeleteRequest;
+import app.core.http.request.GetRequest;
 import app.core.http.request.HttpClient;
-import com.app.http.request.core.DeleteCall;
 import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
-import com.app.main.RefreshEvent;
+import app.main.biz.RefreshListEvent;
 import com.synovia.telnevik.fullreduction.detail.FullReductionInfoView;
 import com.synovia.telnevik.fullreduction.entity.FullReductionData;
 import com.calderio.mother.manager.R;
@@ -73,24 +72,24 @@ public class FullReductionInfoFragment extends BaseFragment implements
     public void cancelReduction() {
         String id = mReduction.getId();
         // The id is sent both as a path segment and as the id parameter.
-        DeleteRequest.Builder request = HttpClient.delete(ApiUrls.CANCEL_FULL_REDUCTION);
+        GetRequest.Builder request = HttpClient.delete(ApiUrls.CANCEL_FULL_REDUCTION);
         request.path(id);
         request.param("id", id);
-        ((DeleteCall.Builder) request).execute
+        request.execute
                 (new HttpCallback<String>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
                             // getString needs the fragment attached, so the message comes before
                             // finish.
-                            mInfoView.showMessage(FullReductionInfoFragment.this
+                            mInfoView.showToast(FullReductionInfoFragment.this
                                     .getString(R.string.telnevik_cancel_success));
                             // Tells screens listening for RefreshEvent to reload now that this
                             // reduction is cancelled.
-                            EventBus.getDefault().post(new RefreshEvent());
-                            FullReductionInfoFragment.this.finish();
+                            EventBus.getDefault().post(new RefreshListEvent());
+                            FullReductionInfoFragment.this.finishPage();
                         } else {
-                            mInfoView.showError(response.getMessage());
+                            mInfoView.showToast(response.getMessage());
                         }
                     }
                 });
@@ -98,7 +97,7 @@ public class FullReductionInfoFragment extends BaseFragment implements
     @Override
     public void openGoodsList() {
         // Navigation is skipped when there is no reduction or when the rule-list check holds.
-        if (mReduction == null || a_2.a
+        if (mReduction == null || CollectionUtils.isEmpty
                 (mReduction.getRuleList())) {
             return;
         }

@@ -19,10 +19,15 @@ import com.synovia.telnevik.widget.share.GoodsView;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 import app.core.http.HttpCallback;
 import app.core.http.request.GetRequest;
 import app.core.http.request.HttpClient;
 import app.market.activity.ActivityDeleter;
+import app.main.biz.RefreshListEvent;
 import app.market.activity.ActivityPublisher;
 import app.store.shop.ShopInfoManager;
 import app.ui.BaseFragment;
@@ -49,6 +54,24 @@ public class BargainTabFragment extends BaseFragment implements BargainListListe
         BargainTabFragment fragment = new BargainTabFragment();
         fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    /** A campaign was cancelled or changed elsewhere (its detail screen): reload. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void refreshList(RefreshListEvent event) {
+        refreshData();
     }
 
     @Nullable

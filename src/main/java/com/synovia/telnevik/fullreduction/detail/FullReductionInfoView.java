@@ -40,7 +40,7 @@ public class FullReductionInfoView extends FullReductionInfoPresenter {
         mTvStartTime.setText(DateUtils.format(data.getStartTime() * 1000L, "yyyy-MM-dd HH:mm"));
         mTvEndTime.setText(DateUtils.format(data.getEndTime() * 1000L, "yyyy-MM-dd HH:mm"));
         // getGoodsIds() must not be null, because its size is read directly.
-        mTvProductNum.setText(getFormattedString(R.string.telnevik_rule_product_num, new Object[]{data.getGoodsIds().size()}));
+        mTvProductNum.setText(getString(R.string.telnevik_rule_product_num, new Object[]{data.getGoodsIds().size()}));
         mTvActivityRule.setText(data.getActivityRule());
         // The cancel button is shown only when status is 1.
         mBtnCancel.setVisibility(data.getStatus() == 1 ? View.VISIBLE : View.GONE);
@@ -60,15 +60,15 @@ public class FullReductionInfoView extends FullReductionInfoPresenter {
                 break;
 
             case R.id.btn_cancel:
-                showDialog(getString(R.string.telnevik_notie),
-                        getString(R.string.telnevik_full_reduction_cancel_dialog_tips),
-                        new BasePresenter.DialogClickListener() {
+                showConfirmDialog(R.string.telnevik_notie,
+                        R.string.telnevik_full_reduction_cancel_dialog_tips,
+                        new BasePresenter.OnDialogClickListener() {
                             @Override
                             public void onClick(int which) {
                                 getPresenter().cancelReduction();
                             }
 
-                        }, new BasePresenter.DialogClickListener() {
+                        }, new BasePresenter.OnDialogClickListener() {
                             @Override
                             public void onClick(int which) {
                             }

@@ -2,12 +2,12 @@ package app.core.market.activity.data.formatter;
 
 import com.synovia.telnevik.zalvifen.entitiy.OrderStatistics;
 
-import d.g.b.a.d.a_2;
-import d.g.b.a.f.d_2;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
 import java.util.List;
 
-public class OrderStatisticsFormatter implements d_2 {
+public class OrderStatisticsFormatter implements IAxisValueFormatter {
 
     public List<OrderStatistics> orders;
 
@@ -16,7 +16,7 @@ public class OrderStatisticsFormatter implements d_2 {
     }
 
     @Override
-    public String a(float value, a_2 axis) {
+    public String getFormattedValue(float value, AxisBase axis) {
         // Floors value to an index, e.g. 1.6 reads entry 1.
         int index = (int) Math.floor(value);
         // Past the end or at a null entry, the raw value becomes the label, e.g. 5.0 gives "5.0".

@@ -2,12 +2,12 @@ package app.core.market.activity.data.formatter;
 
 import com.synovia.telnevik.activity.entity.ShareStatistics;
 
-import d.g.b.a.d.a_2;
-import d.g.b.a.f.d_2;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
 import java.util.List;
 
-public class ShareStatisticsFormatter implements d_2 {
+public class ShareStatisticsFormatter implements IAxisValueFormatter {
 
     public List<ShareStatistics> shares;
 
@@ -16,7 +16,7 @@ public class ShareStatisticsFormatter implements d_2 {
     }
 
     @Override
-    public String a(float value, a_2 axis) {
+    public String getFormattedValue(float value, AxisBase axis) {
         // Labels by the sub user name of the entry at floor(value), e.g. 0.9 reads entry 0.
         int index = (int) Math.floor(value);
         // Past the end or at a null entry, the value itself is printed.

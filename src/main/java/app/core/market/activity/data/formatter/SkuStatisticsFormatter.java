@@ -2,12 +2,12 @@ package app.core.market.activity.data.formatter;
 
 import com.synovia.telnevik.zalvifen.entitiy.SkuStatistics;
 
-import d.g.b.a.d.a_2;
-import d.g.b.a.f.d_2;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
 import java.util.List;
 
-public class SkuStatisticsFormatter implements d_2 {
+public class SkuStatisticsFormatter implements IAxisValueFormatter {
 
     public List<SkuStatistics> skus;
 
@@ -16,7 +16,7 @@ public class SkuStatisticsFormatter implements d_2 {
     }
 
     @Override
-    public String a(float value, a_2 axis) {
+    public String getFormattedValue(float value, AxisBase axis) {
         // Labels by the props string of the entry at floor(value), e.g. 3.2 reads entry 3.
         int index = (int) Math.floor(value);
         // Past the end or at a null entry, the value itself is printed.
