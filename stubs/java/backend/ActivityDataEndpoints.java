@@ -1,0 +1,345 @@
+package backend;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Stand-in shop backend (not the real service): the activity-data part's endpoints. Bargain
+ * campaigns (list by status with the creation limit, detail, cancel, cover pictures); seckill
+ * campaigns (list, detail, cancel, stock, the goods that can be put on seckill by shop category
+ * or keyword, the seckill form's save); the store's free-shipping campaign (detail, save, cancel);
+ * full-reduction campaigns (list by status, detail, data, cancel, delete); deleting an ended
+ * campaign. Every item belongs to the store of the signed-in account ("store_id"); times are
+ * seconds, money is cents. Campaign status: 0 not started, 1 running, 2 ended.
+ */
+public final class ActivityDataEndpoints {
+
+    static final String BARGAINS = "ad_bargains";
+    static final String BARGAIN_PICS = "ad_bargain_pics";
+    static final String SECKILLS = "ad_seckills";
+    static final String FREE_SHIPPINGS = "ad_free_shippings";
+    static final String REDUCTIONS = "ad_reductions";
+    static final String GOODS = "goods";
+    static final String SHOP_CATEGORIES = "gc_shop_categories";
+    /** Running campaigns a store may have of one kind. */
+    static final int MAX_RUNNING = 10;
+
+    private ActivityDataEndpoints() {
+    }
+
+    public static void register(Backend b) {
+        // bargain
+        b.on("GET", "/api/bargain/list", call -> campaigns(call, BARGAINS));
+        b.on("GET", "/api/bargain/detail", call -> campaign(call, BARGAINS, call.param("bargain_id")));
+        b.on("POST", "/api/bargain/cancel", call -> cancel(call, BARGAINS, call.param("bargain_id")));
+        b.on("GET", "/api/bargain/pics", ActivityDataEndpoints::bargainPics);
+        // seckill
+        b.on("GET", "/api/seckill/list", call -> campaigns(call, SECKILLS));
+        b.on("GET", "/api/seckill/detail", call -> campaign(call, SECKILLS, call.param("sec_id")));
+        b.on("POST", "/api/seckill/cancel", call -> cancel(call, SECKILLS, call.param("sec_id")));
+        b.on("PUT", "/api/seckill/edit-stock/{id}", ActivityDataEndpoints::seckillStock);
+        b.on("GET", "/api/seckill/goods-category/{id}", ActivityDataEndpoints::seckillCategories);
+        b.on("GET", "/api/seckill/search-goods/{id}", ActivityDataEndpoints::seckillGoods);
+        b.on("POST", "/api/seckill/setting-save", ActivityDataEndpoints::saveSeckill);
+        // free shipping
+        b.on("GET", "/api/free/shipping-detail", ActivityDataEndpoints::freeShipping);
+        b.on("POST", "/api/save/free-shipping", ActivityDataEndpoints::saveFreeShipping);
+        b.on("POST", "/api/cancel/free-shipping", ActivityDataEndpoints::cancelFreeShipping);
+        // full reduction
+        b.on("GET", "/api/reduction", ActivityDataEndpoints::reductions);
+        b.on("GET", "/api/reduction/{id}", call -> reduction(call, call.id()));
+        b.on("DELETE", "/api/reduction/{id}", call -> deleteEnded(call, REDUCTIONS, call.id()));
+        b.on("PUT", "/api/reduction/cancel/{id}", call -> cancel(call, REDUCTIONS, call.id()));
+        b.on("DELETE", "/api/cancel/full-reduction/{id}", call -> cancel(call, REDUCTIONS, call.id()));
+        b.on("GET", "/api/full/reduction-data/{id}", call -> reduction(call, call.id()));
+        // the zalvifen detail screen asks by parameter, without the id in the path
+        b.on("GET", "/api/zalvifen/detail", call -> GiftLotteryEndpoints.one(call, GiftLotteryEndpoints.ZALVIFENS));
+        // deleting an ended campaign: 1 seckill, 3 bargain, 6 full reduction; other types pass on
+        b.on("DELETE", "/api/activity/delete", ActivityDataEndpoints::deleteActivity);
+    }
+
+    // ------------------------------------------------------------------ campaigns
+
+    /** The status of a campaign from its times, unless it was ended (cancelled) already. */
+    static int status(JSONObject item) {
+        if (item.getIntValue("status") == 2) return 2;
+        long now = StoreEndpoints.now();
+        int status = now < item.getLongValue("start_time") ? 0 : now >= item.getLongValue("end_time") ? 2 : 1;
+        item.put("status", status);
+        return status;
+    }
+
+    /** A page of the store's campaigns ("underway" running, "finished" ended) with the creation limit. */
+    static Reply campaigns(Call call, String collection) {
+        String filter = call.param("filter");
+        List<JSONObject> items = new ArrayList<>();
+        int running = 0;
+        for (JSONObject item : StoreEndpoints.owned(call, collection)) {
+            int status = status(item);
+            if (status == 1) running++;
+            if ("underway".equals(filter) && status != 1) continue;
+            if ("finished".equals(filter) && status != 2) continue;
+            items.add(item);
+        }
+        items.sort(Comparator.comparing((JSONObject item) -> item.getLongValue("start_time")).reversed());
+        JSONObject page = Resources.page(items, call.intParam("page", 1), StoreEndpoints.perPage(call));
+        JSONObject wrapper = new JSONObject(true);
+        wrapper.put("data", page.get("items"));
+        wrapper.put("page", page.get("page"));
+        JSONObject limits = new JSONObject(true);
+        limits.put("max_created_times", MAX_RUNNING);
+        limits.put("current_enable_create_times", Math.max(0, MAX_RUNNING - running));
+        wrapper.put("limits", limits);
+        return Reply.ok(wrapper);
+    }
+
+    static Reply campaign(Call call, String collection, String id) {
+        JSONObject item = StoreEndpoints.ownedItem(call, collection, id);
+        if (item == null) return Reply.notFound();
+        status(item);
+        return Reply.ok(item);
+    }
+
+    /** Ends a campaign that has not ended yet. */
+    static Reply cancel(Call call, String collection, String id) {
+        JSONObject item = StoreEndpoints.ownedItem(call, collection, id);
+        if (item == null) return Reply.notFound();
+        if (status(item) == 2) return Reply.fail(3401, "活动已结束");
+        item.put("status", 2);
+        item.put("end_time", StoreEndpoints.now());
+        return Reply.ok("ok");
+    }
+
+    /** Only an ended campaign can be deleted. */
+    static Reply deleteEnded(Call call, String collection, String id) {
+        JSONObject item = StoreEndpoints.ownedItem(call, collection, id);
+        if (item == null) return Reply.notFound();
+        if (status(item) != 2) return Reply.fail(3402, "进行中的活动不能删除");
+        call.store.remove(collection, id);
+        return Reply.ok("ok");
+    }
+
+    static Reply deleteActivity(Call call) {
+        switch (call.intParam("activity_type", 0)) {
+            case 1:
+                return deleteEnded(call, SECKILLS, call.id());
+            case 3:
+                return deleteEnded(call, BARGAINS, call.id());
+            case 6:
+                return deleteEnded(call, REDUCTIONS, call.id());
+            default:
+                return null;
+        }
+    }
+
+    static Reply bargainPics(Call call) {
+        List<String> urls = new ArrayList<>();
+        for (JSONObject pic : call.store.all(BARGAIN_PICS)) urls.add(pic.getString("url"));
+        return Reply.ok(urls);
+    }
+
+    // ------------------------------------------------------------------ seckill
+
+    static Reply seckillStock(Call call) {
+        JSONObject item = StoreEndpoints.ownedItem(call, SECKILLS, call.id());
+        if (item == null) return Reply.notFound();
+        int quantity = call.intParam("quantity", -1);
+        if (quantity < 0) return Reply.fields("quantity", "请输入库存");
+        if (quantity < item.getIntValue("sold_num")) return Reply.fields("quantity", "库存不能小于已售数量");
+        item.put("quantity", quantity);
+        item.put("total", quantity);
+        return Reply.ok("ok");
+    }
+
+    /** The store's shop categories that hold goods, for the seckill goods picker's tabs. */
+    static Reply seckillCategories(Call call) {
+        List<JSONObject> categories = new ArrayList<>();
+        for (JSONObject category : StoreEndpoints.owned(call, SHOP_CATEGORIES)) {
+            JSONObject out = new JSONObject(true);
+            out.put("id", category.getString("id"));
+            out.put("shop_id", category.getString("store_id"));
+            out.put("parent_id", category.getString("parent_id"));
+            out.put("name", category.getString("name"));
+            out.put("status", category.getIntValue("status"));
+            categories.add(out);
+        }
+        return Reply.ok(categories);
+    }
+
+    /**
+     * The store's goods on the shelf that are not on a running or coming seckill: by keyword (q),
+     * by shop category (category_id), sorted (1 sold, 2 newest, 3 price up, 4 price down).
+     */
+    static Reply seckillGoods(Call call) {
+        String q = call.param("q");
+        String categoryId = call.param("category_id");
+        List<String> onSeckill = new ArrayList<>();
+        for (JSONObject seckill : StoreEndpoints.owned(call, SECKILLS)) {
+            if (status(seckill) != 2) onSeckill.add(seckill.getString("goods_id"));
+        }
+        List<JSONObject> items = new ArrayList<>();
+        for (JSONObject goods : StoreEndpoints.owned(call, GOODS)) {
+            if (goods.getIntValue("status") != 1 || onSeckill.contains(goods.getString("id"))) continue;
+            if (!StoreEndpoints.isEmpty(q) && !goods.getString("name").contains(q.trim())) continue;
+            if (!StoreEndpoints.isEmpty(categoryId)) {
+                JSONArray cids = goods.getJSONArray("shop_cids");
+                if (cids == null || !cids.contains(categoryId)) continue;
+            }
+            JSONObject out = new JSONObject(true);
+            out.put("id", goods.getString("id"));
+            out.put("shop_id", goods.getString("store_id"));
+            out.put("name", goods.getString("name"));
+            out.put("pic_url", goods.getString("pic_url"));
+            out.put("market_price", goods.getIntValue("market_price"));
+            out.put("sales_price", goods.getIntValue("sales_price"));
+            out.put("quantity", goods.getIntValue("quantity"));
+            out.put("sold_quantity", goods.getIntValue("sold_quantity"));
+            out.put("is_virtual", goods.getIntValue("is_virtual"));
+            out.put("status", goods.getIntValue("status"));
+            items.add(out);
+        }
+        switch (call.intParam("sort", 0)) {
+            case 1:
+                items.sort(Comparator.comparing((JSONObject g) -> g.getIntValue("sold_quantity")).reversed());
+                break;
+            case 2:
+                items.sort(Comparator.comparing((JSONObject g) -> Integer.parseInt(g.getString("id"))).reversed());
+                break;
+            case 3:
+                items.sort(Comparator.comparing((JSONObject g) -> g.getIntValue("sales_price")));
+                break;
+            case 4:
+                items.sort(Comparator.comparing((JSONObject g) -> g.getIntValue("sales_price")).reversed());
+                break;
+            default:
+                break;
+        }
+        return Reply.ok(Resources.page(items, call.intParam("page", 1), StoreEndpoints.perPage(call)));
+    }
+
+    /**
+     * SECKILL_SETTING_SAVE: a new seckill of one of the store's goods (no sec_id), or the changed
+     * form of a seckill: a price below the goods' price, a stock within the goods' stock, a limit
+     * per buyer within the stock, an end after the start.
+     */
+    static Reply saveSeckill(Call call) {
+        JSONObject seckill = null;
+        String secId = call.param("sec_id");
+        if (!StoreEndpoints.isEmpty(secId)) {
+            seckill = StoreEndpoints.ownedItem(call, SECKILLS, secId);
+            if (seckill == null) return Reply.notFound();
+        }
+        JSONObject goods = StoreEndpoints.ownedItem(call, GOODS, call.param("goods_id"));
+        if (goods == null) return Reply.fields("goods_id", "商品不存在");
+        int price = call.intParam("price", 0);
+        if (price <= 0) return Reply.fields("price", "请输入秒杀价");
+        if (price >= goods.getIntValue("sales_price")) return Reply.fields("price", "秒杀价必须低于商品价格");
+        int total = call.intParam("total", 0);
+        if (total <= 0) return Reply.fields("total", "请输入秒杀库存");
+        if (total > goods.getIntValue("quantity")) return Reply.fields("total", "秒杀库存不能超过商品库存");
+        int limit = call.intParam("limit_num", 0);
+        if (limit > total) return Reply.fields("limit_num", "每人限购数量不能大于秒杀库存");
+        long start = GiftLotteryEndpoints.longParam(call, "start_time");
+        long end = GiftLotteryEndpoints.longParam(call, "end_time");
+        if (end <= start) return Reply.fields("end_time", "结束时间必须晚于开始时间");
+        if (seckill == null) {
+            seckill = new JSONObject(true);
+            seckill.put("store_id", call.account.getString("store_id"));
+            seckill.put("goods_id", goods.getString("id"));
+            seckill.put("goods_name", goods.getString("name"));
+            seckill.put("goods_thumb", goods.getString("pic_url"));
+            seckill.put("sales_price", goods.getIntValue("sales_price"));
+            seckill.put("goods_quantity", goods.getIntValue("quantity"));
+            seckill.put("goods_sold_num", goods.getIntValue("sold_quantity"));
+            seckill.put("sold_num", 0);
+            seckill.put("status", 0);
+            seckill = call.store.insert(SECKILLS, seckill);
+            seckill.put("sec_id", seckill.getString("id"));
+        }
+        seckill.put("price", price);
+        seckill.put("total", total);
+        seckill.put("quantity", total);
+        seckill.put("limit_num", limit);
+        seckill.put("start_time", start);
+        seckill.put("end_time", end);
+        seckill.put("prefix", call.param("prefix"));
+        if (seckill.getIntValue("status") != 2) seckill.put("status", 0);
+        status(seckill);
+        return Reply.ok("ok");
+    }
+
+    // ------------------------------------------------------------------ free shipping
+
+    static JSONObject storeFreeShipping(Call call) {
+        List<JSONObject> owned = StoreEndpoints.owned(call, FREE_SHIPPINGS);
+        return owned.isEmpty() ? null : owned.get(0);
+    }
+
+    /** The store's free-shipping campaign (status 1 running, 2 cancelled), or none. */
+    static Reply freeShipping(Call call) {
+        return Reply.ok(storeFreeShipping(call));
+    }
+
+    /**
+     * SAVE_FREE_SHIPPING: the store's one free-shipping campaign, published (again): a name, a
+     * minimum spend, permanent (expire_type 2) or a time range (1), all goods (type 1) or the
+     * chosen goods (2).
+     */
+    static Reply saveFreeShipping(Call call) {
+        if (StoreEndpoints.isEmpty(call.param("name"))) return Reply.fields("name", "请输入活动名称");
+        int meetMoney = call.intParam("meet_money", 0);
+        if (meetMoney <= 0) return Reply.fields("meet_money", "请输入包邮金额");
+        int expireType = call.intParam("expire_type", 0);
+        if (expireType != 1 && expireType != 2) return Reply.fields("expire_type", "请选择活动时间");
+        int type = call.intParam("type", 0);
+        if (type != 1 && type != 2) return Reply.fields("type", "请选择活动商品");
+        JSONObject shipping = storeFreeShipping(call);
+        if (shipping != null && shipping.getIntValue("status") == 1) return Reply.fail(3403, "已有进行中的包邮活动");
+        if (shipping == null) {
+            shipping = new JSONObject(true);
+            shipping.put("store_id", call.account.getString("store_id"));
+            shipping.put("shop_id", call.account.getString("store_id"));
+            shipping = call.store.insert(FREE_SHIPPINGS, shipping);
+        }
+        shipping.put("name", call.param("name"));
+        shipping.put("meet_money", meetMoney);
+        shipping.put("expire_type", expireType);
+        shipping.put("start_time", expireType == 1 ? GiftLotteryEndpoints.longParam(call, "start_time") : 0);
+        shipping.put("end_time", expireType == 1 ? GiftLotteryEndpoints.longParam(call, "end_time") : 0);
+        shipping.put("type", type);
+        shipping.put("goods_ids", type == 2 ? GiftLotteryEndpoints.ids(call.param("goods_ids")) : new ArrayList<String>());
+        shipping.put("is_superposition", call.intParam("is_superposition", 0));
+        shipping.put("status", 1);
+        shipping.put("updated_at", StoreEndpoints.now());
+        return Reply.ok("ok");
+    }
+
+    static Reply cancelFreeShipping(Call call) {
+        JSONObject shipping = storeFreeShipping(call);
+        if (shipping == null || shipping.getIntValue("status") != 1) return Reply.fail(3404, "没有进行中的包邮活动");
+        shipping.put("status", 2);
+        return Reply.ok("ok");
+    }
+
+    // ------------------------------------------------------------------ full reduction
+
+    /** A page of the store's full reductions; status 1 running, 2 ended, none for all. */
+    static Reply reductions(Call call) {
+        int status = call.intParam("status", -1);
+        List<JSONObject> items = new ArrayList<>();
+        for (JSONObject item : StoreEndpoints.owned(call, REDUCTIONS)) {
+            if (status != -1 && status(item) != status) continue;
+            status(item);
+            items.add(item);
+        }
+        return Reply.ok(Resources.page(items, call.intParam("page", 1), StoreEndpoints.perPage(call)));
+    }
+
+    static Reply reduction(Call call, String id) {
+        return campaign(call, REDUCTIONS, id);
+    }
+}
