@@ -58,6 +58,8 @@ public final class ActivityDataEndpoints {
         b.on("GET", "/api/full/reduction-data/{id}", call -> reduction(call, call.id()));
         // the zalvifen detail screen asks by parameter, without the id in the path
         b.on("GET", "/api/zalvifen/detail", call -> GiftLotteryEndpoints.one(call, GiftLotteryEndpoints.ZALVIFENS));
+        // the cash-back detail page ends a campaign by its id in the path
+        b.on("DELETE", "/api/cash/back-cancel/{id}", GiftLotteryEndpoints::cancelCashback);
         // deleting an ended campaign: 1 seckill, 3 bargain, 6 full reduction; other types pass on
         b.on("DELETE", "/api/activity/delete", ActivityDataEndpoints::deleteActivity);
     }

@@ -36,7 +36,7 @@ public class AwardCancelCallback extends HttpCallback<String> {
             }
         } else {
             // On failure the error is shown and the screen stays open.
-            AwardDetailFragment.getView(mFragment).showMessage(response.getMessage());
+            AwardDetailFragment.getView(mFragment).showToast(response.getMessage());
         }
     }
 }

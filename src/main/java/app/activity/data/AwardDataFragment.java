@@ -46,11 +46,11 @@ public class AwardDataFragment extends BaseFragment implements RewardContract {
     public Page mPage;
 
     @Override
-    public void openUserList() {
+    public void hideRewardLoading() {
         // The user list gets the activity id and a type string. This screen passes "40";
         // PinStepDetailFragment passes "10".
         Postcard postcard = ARouter.getInstance().build("/telnevik/activity/user/list");
-        postcard.a("KEY_ACTIVITY_ID", mActivityId);
+        postcard.withString("KEY_ACTIVITY_ID", mActivityId);
         postcard.withString("KEY_ACTIVITY_TYPE", "40");
         postcard.navigation();
     }
@@ -70,7 +70,7 @@ public class AwardDataFragment extends BaseFragment implements RewardContract {
                         if (response.isSuccess()) {
                             mPresenter.showAwardAmount(response.getData());
                         } else {
-                            mPresenter.showMessage(response.getMessage());
+                            mPresenter.showToast(response.getMessage());
                         }
                     }
                 });
@@ -88,7 +88,7 @@ public class AwardDataFragment extends BaseFragment implements RewardContract {
                             if (CollectionUtils.isEmpty(data)) data = Collections.emptyList();
                             mPresenter.showRewardShares(data);
                         } else {
-                            mPresenter.showMessage(response.getMessage());
+                            mPresenter.showToast(response.getMessage());
                         }
                     }
                 });
@@ -109,7 +109,7 @@ public class AwardDataFragment extends BaseFragment implements RewardContract {
 
                             mPresenter.showRewardOrders(mOrders, mPage);
                         } else {
-                            mPresenter.showMessage(response.getMessage());
+                            mPresenter.showToast(response.getMessage());
                         }
                         // Also runs on failure, so a failed first page still ends the loading
                         // state.
@@ -119,7 +119,7 @@ public class AwardDataFragment extends BaseFragment implements RewardContract {
     }
 
     @Override
-    public void loadMore() {
+    public void showRewardEmpty() {
         // Asks for the page after the last loaded one, still 10 per page. For example, if the
         // current page is 2, page 3 is requested. mPage must be non-null here.
         HttpClient.get(ApiUrls.REWARD_ORDER_LIST)
@@ -142,7 +142,7 @@ public class AwardDataFragment extends BaseFragment implements RewardContract {
                                 mPage = data.getPage();
                             }
                         } else {
-                            mPresenter.showMessage(response.getMessage());
+                            mPresenter.showToast(response.getMessage());
                         }
                         // Runs after success and failure alike, so the view always receives a page
                         // after a load-more. After a failure it is the unchanged page.

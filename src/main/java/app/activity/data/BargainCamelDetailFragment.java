@@ -34,11 +34,11 @@ public class BargainCamelDetailFragment extends BaseFragment implements BargainD
     }
 
     @Override
-    public void openPickSites() {
+    public void openBargainSelect() {
         Postcard postcard = ARouter.getInstance().build("/telnevik/self/point/select/check");
         // Passes the pick-site ids under "KEY_STRING", the same key PinDetailFragment uses for
         // this route.
-        postcard.a("KEY_STRING", mBargain.getPickSiteIds());
+        postcard.withString("KEY_STRING", mBargain.getPickSiteIds());
         postcard.navigation();
     }
 
@@ -74,6 +74,6 @@ public class BargainCamelDetailFragment extends BaseFragment implements BargainD
         Bundle arguments = getArguments();
         // Arguments must be set, because openPickSites and cancel both read mBargain.
         mBargain = arguments.getParcelable("KEY_DATA");
-        mPresenter.showBargain(mBargain);
+        mPresenter.showBargainDetail(mBargain);
     }
 }

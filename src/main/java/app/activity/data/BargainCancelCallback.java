@@ -36,7 +36,7 @@ public class BargainCancelCallback extends HttpCallback<String> {
             }
         } else {
             // On failure the error is shown and the screen stays open.
-            BargainCamelDetailFragment.getView(mFragment).showMessage(response.getMessage());
+            BargainCamelDetailFragment.getView(mFragment).showToast(response.getMessage());
         }
     }
 }

@@ -56,13 +56,13 @@ public class BargainDataFragment extends BaseFragment implements BargainContract
         // line throw.
         activityId = arguments.getString("KEY_STRING");
 
-        dataView.setRefreshing(true);
+        dataView.setLoading(true);
 
         loadData();
     }
 
     @Override
-    public void openPartList() {
+    public void showBargainSuccess() {
         ARouter.getInstance().build("/telnevik/bargain/part/list")
                 .withString("KEY_ACTIVITY_ID", activityId)
                 .navigation();
@@ -91,7 +91,7 @@ public class BargainDataFragment extends BaseFragment implements BargainContract
                             dataView.showBargainHappening(bargainHappening);
                         } else {
 
-                            dataView.showError(response.getMessage());
+                            dataView.showToast(response.getMessage());
                         }
                         // Cleared whether the call succeeded or not, so an error still lets
                         // refreshing end.
@@ -117,7 +117,7 @@ public class BargainDataFragment extends BaseFragment implements BargainContract
 
                             dataView.showBargainShares(list);
                         } else {
-                            dataView.showError(response.getMessage());
+                            dataView.showToast(response.getMessage());
                         }
 
                         loadedFlags[1] = false;
@@ -140,7 +140,7 @@ public class BargainDataFragment extends BaseFragment implements BargainContract
             }
         }
 
-        if (success) dataView.setRefreshing(false);
+        if (success) dataView.setLoading(false);
     }
 
     @Override

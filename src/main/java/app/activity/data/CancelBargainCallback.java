@@ -30,7 +30,7 @@ public class CancelBargainCallback extends HttpCallback<String> {
 
             fragment.getActivity().finish();
         } else {
-            fragment.detailView.showError(response.getMessage());
+            fragment.detailView.showToast(response.getMessage());
         }
     }
 }

@@ -26,13 +26,13 @@ public class CancelPinCallback extends HttpCallback<String> {
     public void onResponse(HttpResponse<String, String> response) {
         if (response.isSuccess()) {
 
-            fragment.detailView.showToast(R.string.telnevik_activity_cancel_succeed);
+            fragment.view.showToast(R.string.telnevik_activity_cancel_succeed);
 
             EventBus.getDefault().post(new RefreshListEvent());
 
             fragment.getActivity().finish();
         } else {
-            fragment.detailView.showError(response.getMessage());
+            fragment.view.showToast(response.getMessage());
         }
     }
 }

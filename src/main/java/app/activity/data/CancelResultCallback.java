@@ -29,12 +29,12 @@ public class CancelResultCallback extends HttpCallback<String> {
         // On success the cancel event is posted before the screen closes, so subscribers learn of
         // it. On failure the screen stays open and shows the server message.
         if (response.isSuccess()) {
-            fragment.view.showToast(R.string.telnevik_activity_cancel_succeed);
+            fragment.mPresenter.showToast(R.string.telnevik_activity_cancel_succeed);
             // broadcast the cancel event
             EventBus.getDefault().post(new RefreshListEvent());
             fragment.getActivity().finish();
         } else {
-            fragment.view.showToast(response.getMessage());
+            fragment.mPresenter.showToast(response.getMessage());
         }
     }
 }

@@ -32,7 +32,7 @@ public class CancelSeckillCallback extends HttpCallback<String> {
 
             fragment.getActivity().finish();
         } else {
-            fragment.detailView.showError(response.getMessage());
+            fragment.detailView.showToast(response.getMessage());
         }
     }
 }

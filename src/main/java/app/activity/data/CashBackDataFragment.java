@@ -83,7 +83,7 @@ public class CashBackDataFragment extends BaseFragment implements ActivityDataVi
                         if (response.isSuccess()) {
                             dataView.showStatistics(response.getData());
                         } else {
-                            dataView.showError(response.getMessage());
+                            dataView.showToast(response.getMessage());
                         }
 
                         // Only the statistics reply ends refreshing, on success or on error; the
@@ -113,7 +113,7 @@ public class CashBackDataFragment extends BaseFragment implements ActivityDataVi
 
                             dataView.updateBuyList(list, response.getData().getPage().getTotalCount());
                         } else {
-                            dataView.showError(response.getMessage());
+                            dataView.showToast(response.getMessage());
                         }
                     }
                 });
@@ -138,7 +138,7 @@ public class CashBackDataFragment extends BaseFragment implements ActivityDataVi
 
                             dataView.updateShareList(list, totalCount);
                         } else {
-                            dataView.showError(response.getMessage());
+                            dataView.showToast(response.getMessage());
                         }
                     }
                 });
@@ -158,7 +158,7 @@ public class CashBackDataFragment extends BaseFragment implements ActivityDataVi
 
                             dataView.showOrderChart(list);
                         } else {
-                            dataView.showError(response.getMessage());
+                            dataView.showToast(response.getMessage());
                         }
                     }
                 });

@@ -17,7 +17,6 @@ import d.j.model.ApiUrls;
 import app.market.activity.ActivityPublisher;
 import app.core.http.request.GetRequest;
 import app.core.http.request.HttpClient;
-import app.core.net.http.request.HttpRequest;
 import app.ui.BaseFragment;
 
 import org.apache.commons.collections4.CollectionUtils;
@@ -55,7 +54,7 @@ public class CashBackInfoFragment extends BaseFragment implements IntegralDataVi
         // Opens the self point check page with the ids of the current pick sites
         Postcard postcard = ARouter.getInstance().build("/telnevik/self/point/select/check");
         // Ids go out as one comma-separated string, e.g. ids 7 and 9 give "7,9".
-        postcard.a("KEY_STRING", TextUtils.join(",", list));
+        postcard.withString("KEY_STRING", TextUtils.join(",", list));
         postcard.navigation();
     }
 
@@ -66,15 +65,15 @@ public class CashBackInfoFragment extends BaseFragment implements IntegralDataVi
         if (data.getStatus() == 2) {
             ActivityPublisher.create(getContext()).loadActivityIfPartner(data.getId(), 5);
         } else {
-            view.showDialog(
+            view.showConfirmDialog(
                     R.string.title_dialog,
                     R.string.telnevik_activity_cancel_tips,
                     dialog -> {
                         // The record id is sent both as a path segment and as the "id" parameter.
-                        GetRequest.Builder builder = HttpClient.get(ApiUrls.CASH_BACK_CANCEL);
+                        GetRequest.Builder builder = HttpClient.delete(ApiUrls.CASH_BACK_CANCEL);
                         builder.path(data.getId());
                         builder.param("id", data.getId());
-                        ((HttpRequest.BaseRequest) builder).execute(new CancelPinCallback(CashBackInfoFragment.this, getContext()));
+                        builder.execute(new CancelPinCallback(CashBackInfoFragment.this, getContext()));
                     },
                     dialog -> {
                     });

@@ -74,7 +74,7 @@ public class IntegralFragment extends BaseFragment implements IntegralRecordView
             picker.dismiss();
             this.year = _year;
             this.month = _month;
-            view.showError(year + "-" + (month + 1));
+            view.showToast(year + "-" + (month + 1));
             view.showLoading(true);
             loadData();
         });
@@ -86,7 +86,7 @@ public class IntegralFragment extends BaseFragment implements IntegralRecordView
      */
     @Override
     public void showLoading() {
-        ARouter.getInstance().build("/telnevik/integral/prize/record").navigate();
+        ARouter.getInstance().build("/telnevik/integral/prize/record").navigation();
     }
 
     /**
@@ -96,7 +96,7 @@ public class IntegralFragment extends BaseFragment implements IntegralRecordView
     public void hideLoading() {
         Postcard postcard = ARouter.getInstance().build("/telnevik/browser");
         postcard.withString("KEY_URL", ApiUrls.INTEGRAL_WEB_URL);
-        postcard.navigate();
+        postcard.navigation();
     }
 
     @Override
@@ -117,10 +117,10 @@ public class IntegralFragment extends BaseFragment implements IntegralRecordView
         // Always asks for page 1 with 30 per page. The month is sent 1-based, so a stored 11 goes
         // out as 12.
         HttpClient.get(ApiUrls.INTEGRAL_RECORDS).tag(this)
-                .params("year", year)
-                .params("month", month + 1)
-                .params("page", 1)
-                .params("per-page", 30)
+                .param("year", year)
+                .param("month", month + 1)
+                .param("page", 1)
+                .param("per-page", 30)
                 .execute(new HttpCallback<ListWrapper<Record>>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<Record>, String> response) {

@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * Data page of a pin activity.
  */
-public class PinDataFragment extends BaseFragment implements PinStatisticsView {
+public class PinDataFragment extends BaseFragment implements PinDataView2 {
 
     public PinDataPresenter view;
     public String activityId;
@@ -65,7 +65,7 @@ public class PinDataFragment extends BaseFragment implements PinStatisticsView {
         // Opens the participant detail page for this activity.
         Postcard postcard = ARouter.getInstance().build("/telnevik/activity/pin/part/detail");
         postcard.withString("KEY_STRING", activityId);
-        postcard.navigate();
+        postcard.navigation();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class PinDataFragment extends BaseFragment implements PinStatisticsView {
         Postcard postcard = ARouter.getInstance().build("/telnevik/activity/user/list");
         postcard.withString("KEY_ACTIVITY_ID", activityId);
         postcard.withString("KEY_ACTIVITY_TYPE", "10");
-        postcard.navigate();
+        postcard.navigation();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class PinDataFragment extends BaseFragment implements PinStatisticsView {
         // clear and hide the spinner too soon.
         Arrays.fill(loadingFlags, true);
 
-        HttpClient.get(ApiUrls.PIN_HAPPENING).tag(this).params("activity_id", activityId)
+        HttpClient.get(ApiUrls.PIN_HAPPENING).tag(this).param("activity_id", activityId)
                 .execute(new HttpCallback<PinHappening>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<PinHappening, String> response) {
@@ -100,7 +100,7 @@ public class PinDataFragment extends BaseFragment implements PinStatisticsView {
                     }
                 });
 
-        HttpClient.get(ApiUrls.PIN_ORDER_TREND).tag(this).params("activity_id", activityId)
+        HttpClient.get(ApiUrls.PIN_ORDER_TREND).tag(this).param("activity_id", activityId)
                 .execute(new HttpCallback<List<OrderStatistics>>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<List<OrderStatistics>, String> response) {
@@ -131,7 +131,7 @@ public class PinDataFragment extends BaseFragment implements PinStatisticsView {
                     }
                 });
 
-        HttpClient.get(ApiUrls.PIN_SKU_STATISTICS).tag(this).params("activity_id", activityId)
+        HttpClient.get(ApiUrls.PIN_SKU_STATISTICS).tag(this).param("activity_id", activityId)
                 .execute(new HttpCallback<List<SkuStatistics>>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<List<SkuStatistics>, String> response) {
@@ -151,7 +151,7 @@ public class PinDataFragment extends BaseFragment implements PinStatisticsView {
                     }
                 });
 
-        HttpClient.get(ApiUrls.PIN_ORDER_STATISTICS).tag(this).params("activity_id", activityId)
+        HttpClient.get(ApiUrls.PIN_ORDER_STATISTICS).tag(this).param("activity_id", activityId)
                 .execute(new HttpCallback<List<OrderStatistics>>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<List<OrderStatistics>, String> response) {
@@ -177,7 +177,7 @@ public class PinDataFragment extends BaseFragment implements PinStatisticsView {
                     }
                 });
 
-        HttpClient.get(ApiUrls.PIN_SHARE_STATISTICS).tag(this).params("activity_id", activityId)
+        HttpClient.get(ApiUrls.PIN_SHARE_STATISTICS).tag(this).param("activity_id", activityId)
                 .execute(new HttpCallback<List<ShareStatistics>>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<List<ShareStatistics>, String> response) {

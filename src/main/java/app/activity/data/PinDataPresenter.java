@@ -13,7 +13,7 @@ import java.util.List;
  * Presenter contract for the pin data screen. Orders arrive twice, as a trend and as a list, and
  * both use OrderStatistics entries.
  */
-public abstract class PinDataPresenter extends DataPresenter<PinDataView2> {
+public abstract class PinDataPresenter extends RecommendPresenter<PinDataView2> {
 
     public PinDataPresenter(View view, PinDataView2 pinDataView) {
         super(view, pinDataView);

@@ -54,34 +54,34 @@ public class PinDetailFragment extends BaseFragment implements CashBackInfoContr
     }
 
     @Override
-    public void openPickSites() {
+    public void openPickSiteSelect() {
         Postcard postcard = ARouter.getInstance().build("/telnevik/self/point/select/check");
         // Needs mZalvifenData from the arguments, as do openCouponList, openGiftList and cancel.
-        postcard.a("KEY_STRING", mZalvifenData.getPickSiteIds());
+        postcard.withString("KEY_STRING", mZalvifenData.getPickSiteIds());
         postcard.navigation();
     }
 
     @Override
-    public void openCouponList() {
+    public void hideLoading() {
         // Opens the coupon list only when a launch gift exists and the a_2.b check on its coupon
         // list holds. Otherwise the tap does nothing.
         if (mZalvifenData.getLaunchGift() != null &&
                 CollectionUtils.isNotEmpty(mZalvifenData.getLaunchGift().getCouponList())) {
             ArrayList<Coupon> coupons = mZalvifenData.getLaunchGift().getCouponList();
             Postcard postcard = ARouter.getInstance().build("/telnevik/activity/coupon");
-            postcard.a("KEY_OBJECT", coupons);
+            postcard.withSerializable("KEY_OBJECT", coupons);
             postcard.navigation();
         }
     }
 
     @Override
-    public void openGiftList() {
+    public void showBuyList() {
         // Applies the same guard as openCouponList, but to the gift list.
         if (mZalvifenData.getLaunchGift() != null &&
                 CollectionUtils.isNotEmpty(mZalvifenData.getLaunchGift().getGiftList())) {
             ArrayList<Gift> gifts = mZalvifenData.getLaunchGift().getGiftList();
             Postcard postcard = ARouter.getInstance().build("/telnevik/gift/check");
-            postcard.a("KEY_OBJECT", gifts);
+            postcard.withSerializable("KEY_OBJECT", gifts);
             postcard.navigation();
         }
     }

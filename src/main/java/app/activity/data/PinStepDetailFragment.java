@@ -61,19 +61,19 @@ public class PinStepDetailFragment extends BaseFragment implements PinStepContra
     }
 
     @Override
-    public void openUserList() {
+    public void hideLoading() {
         Postcard postcard = ARouter.getInstance().build("/telnevik/activity/user/list");
-        postcard.a("KEY_ACTIVITY_ID", mActivityId);
+        postcard.withString("KEY_ACTIVITY_ID", mActivityId);
         // "10" is the type this screen passes to the user list; AwardDataFragment passes "40".
         postcard.withString("KEY_ACTIVITY_TYPE", "10");
         postcard.navigation();
     }
 
     @Override
-    public void openPartDetail() {
+    public void onPinRefresh() {
         Postcard postcard = ARouter.getInstance().build("/telnevik/activity/pin/part/detail");
         // Unlike openUserList, this route takes the activity id under "KEY_STRING".
-        postcard.a("KEY_STRING", mActivityId);
+        postcard.withString("KEY_STRING", mActivityId);
         postcard.navigation();
     }
 
@@ -94,7 +94,7 @@ public class PinStepDetailFragment extends BaseFragment implements PinStepContra
                             PinStepHappening data = response.getData();
                             mPresenter.showPinStep(data);
                         } else {
-                            mPresenter.showMessage(response.getMessage());
+                            mPresenter.showToast(response.getMessage());
                         }
 
                         // Index 0 belongs to this request. Each flag is cleared on both success
@@ -122,9 +122,9 @@ public class PinStepDetailFragment extends BaseFragment implements PinStepContra
                                 data.add(0, filled);
                             }
 
-                            mPresenter.showOrderStatistics(data);
+                            mPresenter.showPinOrders(data);
                         } else {
-                            mPresenter.showMessage(response.getMessage());
+                            mPresenter.showToast(response.getMessage());
                         }
 
                         // Index 1 belongs to the order statistics request.
@@ -144,7 +144,7 @@ public class PinStepDetailFragment extends BaseFragment implements PinStepContra
                             if (CollectionUtils.isEmpty(data)) data = Collections.emptyList();
                             mPresenter.showSkuStatistics(data);
                         } else {
-                            mPresenter.showMessage(response.getMessage());
+                            mPresenter.showToast(response.getMessage());
                         }
 
                         // Index 2 belongs to the SKU statistics request.
@@ -171,9 +171,9 @@ public class PinStepDetailFragment extends BaseFragment implements PinStepContra
                                 data.add(0, filled);
                             }
 
-                            mPresenter.showPinOrderStatistics(data);
+                            mPresenter.showPinOrderList(data);
                         } else {
-                            mPresenter.showMessage(response.getMessage());
+                            mPresenter.showToast(response.getMessage());
                         }
 
                         // Index 3 belongs to the pin order statistics request.
@@ -193,7 +193,7 @@ public class PinStepDetailFragment extends BaseFragment implements PinStepContra
                             if (CollectionUtils.isEmpty(data)) data = Collections.emptyList();
                             mPresenter.showShareStatistics(data);
                         } else {
-                            mPresenter.showMessage(response.getMessage());
+                            mPresenter.showToast(response.getMessage());
                         }
 
                         // Index 4 is the last slot in mLoadingFlags.

@@ -36,7 +36,7 @@ public class RecommendCancelCallback extends HttpCallback<String> {
             }
         } else {
             // On failure the error is shown and the screen stays open.
-            RecommendDetailFragment.getView(mFragment).showMessage(response.getMessage());
+            RecommendDetailFragment.getView(mFragment).showToast(response.getMessage());
         }
     }
 }

@@ -61,7 +61,7 @@ public class SeckillDataFragment extends BaseFragment implements SeckillContract
 
         // The indicator goes on before loading; dismissLoadingIfDone switches it off after all
         // four callbacks have run.
-        dataView.setRefreshing(true);
+        dataView.setLoading(true);
 
         loadData();
     }
@@ -89,7 +89,7 @@ public class SeckillDataFragment extends BaseFragment implements SeckillContract
                             dataView.showSeckillHappening(seckillHappening);
                         } else {
 
-                            dataView.showError(response.getMessage());
+                            dataView.showToast(response.getMessage());
                         }
 
                         // Cleared on failure too, so an error reply never leaves the indicator
@@ -129,7 +129,7 @@ public class SeckillDataFragment extends BaseFragment implements SeckillContract
 
                             dataView.showSeckillOrders(list);
                         } else {
-                            dataView.showError(response.getMessage());
+                            dataView.showToast(response.getMessage());
                         }
                         loadedFlags[1] = false;
 
@@ -151,7 +151,7 @@ public class SeckillDataFragment extends BaseFragment implements SeckillContract
 
                             dataView.showSeckillSkus(list);
                         } else {
-                            dataView.showError(response.getMessage());
+                            dataView.showToast(response.getMessage());
                         }
                         loadedFlags[2] = false;
 
@@ -173,7 +173,7 @@ public class SeckillDataFragment extends BaseFragment implements SeckillContract
 
                             dataView.showSeckillShares(list);
                         } else {
-                            dataView.showError(response.getMessage());
+                            dataView.showToast(response.getMessage());
                         }
                         loadedFlags[3] = false;
 
@@ -196,7 +196,7 @@ public class SeckillDataFragment extends BaseFragment implements SeckillContract
             }
         }
 
-        if (success) dataView.setRefreshing(false);
+        if (success) dataView.setLoading(false);
     }
 
     @Override
