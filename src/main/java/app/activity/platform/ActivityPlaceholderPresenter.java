@@ -1,6 +1,5 @@
 package app.activity.platform;
 
-import app.main.mvp.BaseHostView;
 import app.mvp.BasePresenter;
 import app.mvp.BaseView;
 
@@ -8,10 +7,10 @@ import app.mvp.BaseView;
  * Built with no host and no view. The casts only select the constructor overload for the null
  * arguments.
  */
-public abstract class ActivityPlaceholderPresenter extends BasePresenter<Object> {
+public abstract class ActivityPlaceholderPresenter extends BasePresenter<BaseView> {
 
     protected ActivityPlaceholderPresenter() {
-        super((BaseHostView) null, (BaseView) null);
+        super();
     }
 
 }
