@@ -26,8 +26,8 @@ import d.j.model.ApiUrls;
 import app.ui.BaseFragment;
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
-import app.http.client.call.HttpRequest;
 import base.kit.http.client.convert.HttpResponse;
+import app.image.loader.ViewCapture;
 import app.share.action.QrcodeShare;
 import app.util.NumberUtil;
 
@@ -110,30 +110,30 @@ public class BargainFragment extends BaseFragment implements BargainView2 {
                 return;
         }
         // 显示分享
-        final ShareDialog dialog = ShareDialog.newInstance(getContext());
+        final ShareDialog dialog = ShareDialog.create(getContext());
         final BargainPart.BarginGoods goods = bargain.getGoods();
-        dialog.setPlatforms(1, 2, 4);
+        dialog.setVisibleTypes(1, 2, 4);
         // Final copy of the chosen URL, captured by the share listener below.
         final String finalUrl = webUrl;
-        dialog.setOnShareListener(new ShareDialog.OnShareListener() {
+        dialog.setListener(new ShareDialog.OnShareListener() {
             @Override
-            public void onWechat() {
+            public void onWechatClick() {
                 ActivityWechatView view = new ActivityWechatView(getContext());
                 // The card image is built asynchronously, and the share starts only once its path
                 // arrives.
                 view.shareBargain(goods, path -> {
                     Social.ShareBuilder builder = Social.createShareBuilder(getContext());
                     builder.withListener(new BargainShareCallback(this));
-                    builder.miniProgramShare().share(title, price, wxUrl, path, ApiUrls.miniProgramId(), finalUrl);
+                    builder.miniProgramShare().shareMiniProgram(title, price, wxUrl, path, ApiUrls.miniProgramId(), finalUrl);
                 });
             }
 
             @Override
-            public void onMoments() {
+            public void onWechatCircleClick() {
                 // The poster's QR code is requested by bargain type and bargain number.
-                QrcodeShare.getInstance().shareBargain(getContext(), goods.getBargainType(), bargain.getBargainNo(), new QrcodeShare.ShareCallback() {
+                QrcodeShare.getInstance().shareBargain(getContext(), goods.getBargainType(), bargain.getBargainNo(), new QrcodeShare.QrcodeCallback() {
                     @Override
-                    public void shareGoods(Qrcode qrcode) {
+                    public void onQrcodeReady(Qrcode qrcode) {
                         // The poster draws the QR code, so it is stored on goods before the view
                         // renders.
                         goods.setQrcode(qrcode.getQrcode());
@@ -142,11 +142,11 @@ public class BargainFragment extends BaseFragment implements BargainView2 {
                         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         layoutParams.setMargins(margin, 0, margin, 0);
                         view.setLayoutParams(layoutParams);
-                        view.shareBargain(goods, new ActivityView.OnGenerateListener() {
+                        view.shareBargain(goods, new ViewCapture.SaveCallback() {
                             @Override
-                            public void onGenerate(String path) {
+                            public void onSaved(String path) {
                                 Social.ShareBuilder builder = Social.createShareBuilder(getContext());
-                                builder.secondaryShare().share(goods.getGoodsName(), path);
+                                builder.secondaryShare().shareImage(goods.getGoodsName(), path);
                             }
                         });
                     }
@@ -155,14 +155,14 @@ public class BargainFragment extends BaseFragment implements BargainView2 {
             }
 
             @Override
-            public void onQrcode() {
+            public void onBannerClick() {
                 ShareActivityBarginDialog bargainDialog = ShareActivityBarginDialog.newInstance(getContext());
                 bargainDialog.bindBargain(bargain);
-                bargainDialog.dismiss();
+                bargainDialog.show();
             }
 
             @Override
-            public void onOther() {
+            public void onQqClick() {
 
             }
         });
@@ -180,9 +180,9 @@ public class BargainFragment extends BaseFragment implements BargainView2 {
      * Requests the page after the current one, using the activity id and status.
      */
     public void loadData() {
-        ((HttpRequest.Builder) HttpClient.get(ApiUrls.BARGAIN_PART_LIST).putString("id", mActivityId)
+        HttpClient.get(ApiUrls.BARGAIN_PART_LIST).param("id", mActivityId)
                 .param("status", mStatus)
-                .param("page", page.getCurrentPage() + 1))
+                .param("page", page.getCurrentPage() + 1)
                 .execute(new HttpCallback<ListWrapper<BargainPart>>(getContext()) {
 
                     @Override
@@ -206,7 +206,7 @@ public class BargainFragment extends BaseFragment implements BargainView2 {
                             // allows more, page 3 of 3 does not.
                             mAssembleView.finishLoadMore(mBargainList.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
                         } else {
-                            mAssembleView.showMessage(response.getMessage());
+                            mAssembleView.showToast(response.getMessage());
                         }
 
                     }

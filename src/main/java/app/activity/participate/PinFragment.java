@@ -26,8 +26,8 @@ import d.j.model.ApiUrls;
 import app.ui.BaseFragment;
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
-import app.http.client.call.HttpRequest;
 import base.kit.http.client.convert.HttpResponse;
+import app.image.loader.ViewCapture;
 import app.share.action.QrcodeShare;
 import app.util.NumberUtil;
 
@@ -111,27 +111,27 @@ public class PinFragment extends BaseFragment implements PinView2 {
         // 分享 路径
         final String webUrl = ApiUrls.pinShareUrl(status.getId());
         // 显示分享
-        ShareDialog dialog = ShareDialog.newInstance(getContext());
+        ShareDialog dialog = ShareDialog.create(getContext());
         final ZalviFenStatus.PinGoods goods = status.getGoods();
-        dialog.setPlatforms(1, 2, 4);
-        dialog.setOnShareListener(new ShareDialog.OnShareListener() {
+        dialog.setVisibleTypes(1, 2, 4);
+        dialog.setListener(new ShareDialog.OnShareListener() {
             @Override
-            public void onWechat() {
+            public void onWechatClick() {
                 ActivityWechatView view = new ActivityWechatView(getContext());
                 // The card image is built asynchronously, and the share starts only once its path
                 // arrives.
                 view.shareZalviFen(goods, path -> {
                     Social.ShareBuilder builder = Social.createShareBuilder(getContext());
                     builder.withListener(new PinShareCallback(this));
-                    builder.miniProgramShare().share(title, price, wxUrl, path, ApiUrls.miniProgramId(), webUrl);
+                    builder.miniProgramShare().shareMiniProgram(title, price, wxUrl, path, ApiUrls.miniProgramId(), webUrl);
                 });
             }
 
             @Override
-            public void onMoments() {
-                QrcodeShare.getInstance().sharePinActivity(getContext(), status.getId(), new QrcodeShare.ShareCallback() {
+            public void onWechatCircleClick() {
+                QrcodeShare.getInstance().sharePinActivity(getContext(), status.getId(), new QrcodeShare.QrcodeCallback() {
                     @Override
-                    public void shareGoods(Qrcode qrcode) {
+                    public void onQrcodeReady(Qrcode qrcode) {
                         // The poster draws the QR code, so it is stored on goods before the view
                         // renders.
                         goods.setQrcode(qrcode.getQrcode());
@@ -141,11 +141,11 @@ public class PinFragment extends BaseFragment implements PinView2 {
                         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         layoutParams.setMargins(margin, 0, margin, 0);
                         view.setLayoutParams(layoutParams);
-                        view.shareZalviFen(goods, new ActivityView.OnGenerateListener() {
+                        view.shareZalviFen(goods, new ViewCapture.SaveCallback() {
                             @Override
-                            public void onGenerate(String path) {
+                            public void onSaved(String path) {
                                 Social.ShareBuilder builder = Social.createShareBuilder(getContext());
-                                builder.secondaryShare().share(goods.getGoodsName(), path);
+                                builder.secondaryShare().shareImage(goods.getGoodsName(), path);
                             }
                         });
                     }
@@ -153,14 +153,14 @@ public class PinFragment extends BaseFragment implements PinView2 {
             }
 
             @Override
-            public void onQrcode() {
+            public void onBannerClick() {
                 ShareActivityPinDialog shareDialog = ShareActivityPinDialog.newInstance(getContext());
                 shareDialog.bindZalviFenStatus(status);
-                shareDialog.dismiss();
+                shareDialog.show();
             }
 
             @Override
-            public void onOther() {
+            public void onQqClick() {
 
             }
         });
@@ -181,10 +181,10 @@ public class PinFragment extends BaseFragment implements PinView2 {
      */
     @Override
     public void loadData() {
-        ((HttpRequest.Builder) HttpClient.get(ApiUrls.PIN_PART_LIST).putString("id", mActivityId)
+        HttpClient.get(ApiUrls.PIN_PART_LIST).param("id", mActivityId)
                 .param("page", mPage.getCurrentPage() + 1)
                 .param("status", mStatus)
-                .param("sort", mSortField))
+                .param("sort", mSortField)
                 .execute(new HttpCallback<ListWrapper<ZalviFenStatus>>(getContext()) {
 
                     @Override
@@ -209,7 +209,7 @@ public class PinFragment extends BaseFragment implements PinView2 {
                             // allows more, page 3 of 3 does not.
                             mPinAssembleView.updateLoadMoreState(mPinList.isEmpty(), mPage != null && mPage.getPageCount() > mPage.getCurrentPage());
                         } else {
-                            mPinAssembleView.showMessage(response.getMessage());
+                            mPinAssembleView.showToast(response.getMessage());
                         }
                     }
                 });
