@@ -153,8 +153,7 @@ public class SeckillAndShippingTest {
         choose(screen, R.id.layout_goods_limit, 0);
         GiftScreens.click(screen.findViewById(R.id.btn_submit));
 
-        GiftScreens.idleUntil(() -> !backend.store().all("ad_free_shippings").isEmpty()
-                && backend.store().all("ad_free_shippings").stream().anyMatch(s -> "1".equals(s.getString("store_id"))));
+        GiftScreens.idleUntil(() -> screen.getShippingStatus() == 2);
         JSONObject shipping = backend.store().all("ad_free_shippings").stream()
                 .filter(s -> "1".equals(s.getString("store_id"))).findFirst().get();
         assertEquals(9900, shipping.getIntValue("meet_money"));
@@ -166,7 +165,8 @@ public class SeckillAndShippingTest {
         GiftScreens.click(screen.findViewById(R.id.btn_submit));
         GiftScreens.pressDialogButton(DialogInterface.BUTTON_POSITIVE);
         GiftScreens.idleUntil(() -> shipping.getIntValue("status") == 2);
-        assertEquals(1, screen.getShippingStatus());
+        // the answer puts the screen back in publish mode
+        GiftScreens.idleUntil(() -> screen.getShippingStatus() == 1);
     }
 
     /** Without the time choice nothing is sent. */
