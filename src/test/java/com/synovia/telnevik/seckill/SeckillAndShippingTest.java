@@ -135,6 +135,23 @@ public class SeckillAndShippingTest {
         assertEquals(before, backend.store().all("ad_seckills").size());
     }
 
+    /** The goods search finds the store's goods by name; goods on a running seckill are not offered. */
+    @Test
+    public void seckillGoodsSearchFindsGoodsByName() {
+        com.calderio.mother.manager.telnevik.seckill.search.SearchSeckillGoodsActivity search = GiftScreens.open(
+                com.calderio.mother.manager.telnevik.seckill.search.SearchSeckillGoodsActivity.class);
+        android.support.v7.widget.SearchView field = (android.support.v7.widget.SearchView)
+                ((Toolbar) search.findViewById(R.id.toolbar)).getMenu().findItem(R.id.menu_action_search).getActionView();
+        RecyclerView list = search.findViewById(R.id.recycler_view);
+        field.setQuery("米粉", true);
+        DataScreens.waitForRows(list, 1);
+        assertEquals(1, DataScreens.rows(list));
+        assertEquals("有机米粉", ((android.widget.TextView) GiftScreens.row(list, 0, R.id.tv_goods_name)).getText().toString());
+
+        field.setQuery("纸尿裤", true);
+        GiftScreens.idleUntil(() -> DataScreens.rows(list) == 0);
+    }
+
     /** Picks the item of the list dialog the row opens. */
     private static void choose(MainPresenter screen, int rowId, int item) {
         GiftScreens.click(screen.findViewById(rowId));
