@@ -50,6 +50,7 @@ public class AlbumScreensTest {
 
     @After
     public void tearDown() {
+        ManagerScreens.settle(); // answers still on their way (list reloads) arrive in this test, not the next
         backend.stop();
     }
 
