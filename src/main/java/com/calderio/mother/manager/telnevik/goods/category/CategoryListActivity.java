@@ -87,7 +87,7 @@ public class CategoryListActivity extends BaseActivity implements GoodsContract.
     private void loadCategories()
     {
         ListRequest<GoodsCategory> request = new ListRequest<>(ApiUrls.CATEGORY_LIST, RequestMethod.GET, GoodsCategory.class);
-        request.add("shop_id", SessionManager.getInstance().getStoreId());
+        request.add("shop_id", SessionManager.getInstance().getStoreId()).add("list", 1);
         request(request, new HttpCallback<List<GoodsCategory>>()
         {
             @Override

@@ -51,6 +51,7 @@ public class GoodsScreensTest {
     @Before
     public void setUp() throws Exception {
         backend = MtelScreens.start();
+        for (JSONObject seeded : categories()) backend.store().remove("gc_shop_categories", seeded.getString("id"));
         parent = MtelScreens.insert(backend, "gc_shop_categories", "{\"name\": \"纸尿裤\", \"parent_id\": \"0\", \"sort\": 1}");
         MtelScreens.insert(backend, "gc_shop_categories", "{\"name\": \"湿巾\", \"parent_id\": \"0\", \"sort\": 2}");
         child = MtelScreens.insert(backend, "gc_shop_categories",
@@ -77,6 +78,35 @@ public class GoodsScreensTest {
         } else {
             ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         }
+    }
+
+    @Test
+    public void categoryListShowsTheTreeAndDeletesAChild() {
+        CategoryListActivity screen = Robolectric.buildActivity(CategoryListActivity.class).setup().get();
+        SwipeMenuRecyclerView parents = screen.findViewById(R.id.recycler_view_left);
+        MtelScreens.idleUntil(() -> rows(parents) == 2);
+        assertEquals(1, rows((SwipeMenuRecyclerView) screen.findViewById(R.id.recycler_view_right)));
+
+        screen.confirmDeleteChild(0);
+        confirmLatestDialog();
+        MtelScreens.idleUntil(() -> categories().size() == 2);
+        assertNull(backend.store().find("gc_shop_categories", child.getString("id")));
+    }
+
+    @Test
+    public void aParentCategoryIsAddedFromTheDialog() {
+        CategoryListActivity screen = Robolectric.buildActivity(CategoryListActivity.class).setup().get();
+        SwipeMenuRecyclerView parents = screen.findViewById(R.id.recycler_view_left);
+        MtelScreens.idleUntil(() -> rows(parents) == 2);
+
+        screen.addParentCategory();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edit_name)).setText("奶粉");
+        confirmLatestDialog();
+        MtelScreens.idleUntil(() -> rows(parents) == 3);
+
+        assertEquals(4, categories().size());
+        assertEquals("奶粉", categories().get(3).getString("name"));
     }
 
     @Test
