@@ -23,6 +23,9 @@ public final class ActivityDataEndpoints {
     static final String SECKILLS = "ad_seckills";
     static final String FREE_SHIPPINGS = "ad_free_shippings";
     static final String REDUCTIONS = "ad_reductions";
+    static final String STATS = "ad_campaign_stats";
+    static final String BARGAIN_PARTS = "ad_bargain_parts";
+    static final String PIN_PARTS = "ad_pin_parts";
     static final String GOODS = "goods";
     static final String SHOP_CATEGORIES = "gc_shop_categories";
     /** Running campaigns a store may have of one kind. */
@@ -60,6 +63,24 @@ public final class ActivityDataEndpoints {
         b.on("GET", "/api/zalvifen/detail", call -> GiftLotteryEndpoints.one(call, GiftLotteryEndpoints.ZALVIFENS));
         // the cash-back detail page ends a campaign by its id in the path
         b.on("DELETE", "/api/cash/back-cancel/{id}", GiftLotteryEndpoints::cancelCashback);
+        // a campaign's data tab: its figures, shares by staff, orders by day, sales by sku
+        String[][] stats = {
+                {"/api/bargain/happening", "bargain", "happening"}, {"/api/bargain/share-statistics", "bargain", "shares"},
+                {"/api/seckill/happening", "seckill", "happening"}, {"/api/seckill/share-statistics", "seckill", "shares"},
+                {"/api/seckill/order-statistics", "seckill", "orders"}, {"/api/seckill/sku-statistics", "seckill", "skus"},
+                {"/api/pin/happening", "pin", "happening"}, {"/api/pin/share-statistics", "pin", "shares"},
+                {"/api/pin/order-statistics", "pin", "orders"}, {"/api/pin/order-trend", "pin", "trend"},
+                {"/api/pin/sku-statistics", "pin", "skus"},
+                {"/api/pin/step-happening", "pin_step", "happening"}, {"/api/pin/step-share-statistics", "pin_step", "shares"},
+                {"/api/pin/step-order-statistics", "pin_step", "orders"}, {"/api/pin/step-pin-order-statistics", "pin_step", "trend"},
+                {"/api/pin/step-sku-statistics", "pin_step", "skus"},
+                {"/api/award/amount", "award", "happening"}, {"/api/award/share-statistics", "award", "shares"}};
+        for (String[] stat : stats) b.on("GET", stat[0], call -> statistics(call, stat[1], stat[2]));
+        // participants: the bargains started by buyers, the groups opened, by status
+        b.on("GET", "/api/bargain/part-list", call -> parts(call, BARGAIN_PARTS));
+        b.on("GET", "/api/pin/part-list", call -> parts(call, PIN_PARTS));
+        // the group buy's detail page cancels it as the list's stop does
+        b.on("POST", "/api/zalvifen/cancel", GiftLotteryEndpoints::stopZalvifen);
         // deleting an ended campaign: 1 seckill, 3 bargain, 6 full reduction; other types pass on
         b.on("DELETE", "/api/activity/delete", ActivityDataEndpoints::deleteActivity);
     }
@@ -142,6 +163,34 @@ public final class ActivityDataEndpoints {
         List<String> urls = new ArrayList<>();
         for (JSONObject pic : call.store.all(BARGAIN_PICS)) urls.add(pic.getString("url"));
         return Reply.ok(urls);
+    }
+
+    /**
+     * One part of a campaign's data (kind: bargain, seckill, pin, pin_step, award): the figures
+     * ("happening", an object) or a list; a campaign without data answers zeros / an empty list.
+     */
+    static Reply statistics(Call call, String kind, String part) {
+        String activityId = call.param("activity_id");
+        for (JSONObject stat : StoreEndpoints.owned(call, STATS)) {
+            if (kind.equals(stat.getString("kind")) && String.valueOf(activityId).equals(stat.getString("activity_id"))) {
+                Object value = stat.get(part);
+                if (value != null) return Reply.ok(value);
+            }
+        }
+        return Reply.ok("happening".equals(part) ? new JSONObject() : new JSONArray());
+    }
+
+    /** A page of a campaign's participants ("id"), of one status when given. */
+    static Reply parts(Call call, String collection) {
+        String activityId = call.param("id");
+        String status = call.param("status");
+        List<JSONObject> items = new ArrayList<>();
+        for (JSONObject part : StoreEndpoints.owned(call, collection)) {
+            if (!String.valueOf(activityId).equals(part.getString("activity_id"))) continue;
+            if (!StoreEndpoints.isEmpty(status) && !"0".equals(status) && !status.equals(part.getString("status"))) continue;
+            items.add(part);
+        }
+        return Reply.ok(Resources.page(items, call.intParam("page", 1), StoreEndpoints.perPage(call)));
     }
 
     // ------------------------------------------------------------------ seckill
