@@ -127,6 +127,22 @@ public class CampaignListsTest {
         GiftScreens.idleUntil(() -> GiftScreens.held(backend, "ad_seckills", "1").getIntValue("status") == 2);
     }
 
+    /** The main app's telnevik copy of the seckill manager: its tab lists and cancels the same seckills. */
+    @Test
+    public void mainAppSeckillManagerCancelsARunningSeckill() {
+        com.calderio.mother.manager.telnevik.seckill.goodslist.SeckillGoodsActivity screen =
+                GiftScreens.open(com.calderio.mother.manager.telnevik.seckill.goodslist.SeckillGoodsActivity.class);
+        RecyclerView list = firstTabList(screen, com.calderio.mother.manager.telnevik.seckill.goodslist.SeckillGoodsTab.class);
+        DataScreens.waitForRows(list, 2);
+        assertEquals(2, DataScreens.rows(list));
+        // ten running seckills at most, one running: nine more may be created
+        assertEquals(9, screen.getLimitCount());
+
+        GiftScreens.click(GiftScreens.row(list, 0, R.id.view_seckill_cancel));
+        GiftScreens.pressDialogButton(DialogInterface.BUTTON_POSITIVE);
+        GiftScreens.idleUntil(() -> GiftScreens.held(backend, "ad_seckills", "1").getIntValue("status") == 2);
+    }
+
     /** The full-reduction manager lists the store's reductions; the ended one is deleted. */
     @Test
     public void fullReductionManagerDeletesAnEndedReduction() {

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.alibaba.fastjson.annotation.JSONField;
 import com.synovia.http.entity.Page;
+import com.synovia.telnevik.seckill.entitiy.SeckillGoods;
 
 import java.util.List;
 

@@ -17,8 +17,8 @@ import com.calderio.mother.manager.base.listener.OnItemClickListener;
 import com.calderio.mother.manager.base.ui.PriceFormatter;
 import d.j.model.ApiUrls;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.data.ShopManager;
-import com.calderio.mother.manager.telnevik.launcher.entity.StoreInfo;
+import com.calderio.mother.manager.launcher.entity.StoreInfo;
+import com.calderio.mother.manager.session.SessionManager;
 import com.synovia.telnevik.seckill.entitiy.SeckillGoods;
 import com.calderio.mother.manager.social.Social;
 
@@ -102,7 +102,7 @@ public class SeckillGoodsViewHolder extends RecyclerView.ViewHolder {
     public void settingSeckill(View view) {
         ARouter.getInstance()
                 .build("/telnevik/seckill/setting")
-                .b("KEY_SECKILL_GOODS_ENTITY", goods)
+                .withParcelable("KEY_SECKILL_GOODS_ENTITY", goods)
                 .withBoolean("KEY_SECKILL_GOODS_EDITABLE", goods.getStatus() != 2)
                 .navigation((Activity) itemView.getContext(), 20);
     }
@@ -114,8 +114,8 @@ public class SeckillGoodsViewHolder extends RecyclerView.ViewHolder {
         // by ShopManager and the goods id.
         String seckillUrl = String.format(ApiUrls.GOODS_SHARE_URL, storeInfo.getHashCode(), goods.getGoodsId());
         Social.newBuilder(itemView.getContext())
-                .setUrl(seckillUrl)
-                .share(goods.getGoodsThumb(),
+                .setCopyUrl(seckillUrl)
+                .shareUrl(goods.getGoodsThumb(),
                         goods.getGoodsName(),
                         itemView.getResources().getString(R.string.telnevik_share_goods_text),
                         seckillUrl);
