@@ -1,5 +1,6 @@
 package app.fullreduction.page;
 
+import app.core.http.HttpCallback;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -8,10 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.ui.BaseFragment;
-import com.app.http.DataCallback;
 import app.core.http.request.GetRequest;
 import app.core.http.request.HttpClient;
-import com.app.http.request.core.GetCall;
 import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import com.synovia.telnevik.fullreduction.detail.FullReductionDataView;
@@ -60,14 +59,14 @@ public class FullReductionDataFragment extends BaseFragment implements
         // The id is sent both as a path segment and as the id parameter.
         request.path(mReductionId);
         request.param("id", mReductionId);
-        ((GetCall.Builder) request).execute(new
-                        DataCallback<FullReductionData>(getContext()) {
+        request.execute(new
+                        HttpCallback<FullReductionData>(getContext()) {
             @Override
             public void onResponse(HttpResponse<FullReductionData, String> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccess()) {
                     mDataView.bindData(response.getData());
                 } else {
-                    mDataView.showError(response.getError());
+                    mDataView.showToast(response.getMessage());
                 }
                 // Runs after either branch so the spinner never stays on.
                 mDataView.setRefreshing(false);
