@@ -16,7 +16,7 @@ public interface CustomerSummaryView extends BaseView {
 
     void showRefreshing();
 
-    void showCount(int count);
+    void openCustomer(int position);
 
     void showLoadMore();
 }

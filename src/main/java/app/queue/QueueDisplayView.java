@@ -11,5 +11,5 @@ public interface QueueDisplayView extends BaseView {
     /**
      * Unlike showWaitingCount, these calls carry no data from the presenter.
      */
-    void showDisplay();
+    void loadStatistics();
 }

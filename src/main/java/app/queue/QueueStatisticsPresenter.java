@@ -19,4 +19,11 @@ public abstract class QueueStatisticsPresenter extends BasePresenter<QueueDispla
 
     public abstract void setStatisticsLoading(boolean statisticsLoading);
 
+    /** Shows the day the screen is for (yyyy-MM-dd) under its title. */
+    public void setDate(String date) {
+        android.view.View toolbar = getActivity().findViewById(com.calderio.mother.manager.R.id.toolbar);
+        if (toolbar instanceof android.support.v7.widget.Toolbar) {
+            ((android.support.v7.widget.Toolbar) toolbar).setSubtitle(date);
+        }
+    }
 }

@@ -24,15 +24,15 @@ public class ManagerDeleteCallback extends HttpCallback<String> {
     }
 
     @Override
-    public void onResult(HttpResponse<String, String> response) {
+    public void onResponse(HttpResponse<String, String> response) {
         if (response.isSuccess()) {
-            ManagerActivity.getPresenter(manager).showMessage(R.string.telnevik_delete_success);
+            manager.managerView.showToast(R.string.telnevik_delete_success);
             // Removal must come before the presenter call so that the presenter sees the list
             // without the row. position must still index that row.
-            ManagerActivity.getSalemen(manager).remove(position);
-            ManagerActivity.getPresenter(manager).onSalemanChanged(position);
+            manager.salemen.remove(position);
+            manager.managerView.onSalemanChanged(position);
         } else {
-            ManagerActivity.getPresenter(manager).showMessage(response.getError());
+            manager.managerView.showToast(response.getMessage());
         }
     }
 }

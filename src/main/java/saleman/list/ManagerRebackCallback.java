@@ -21,14 +21,14 @@ public class ManagerRebackCallback extends HttpCallback<String> {
     }
 
     @Override
-    public void onResult(HttpResponse<String, String> response) {
+    public void onResponse(HttpResponse<String, String> response) {
         if (response.isSuccess()) {
-            ManagerActivity.getPresenter(manager).showMessage(R.string.telnevik_reback_success);
+            manager.managerView.showToast(R.string.telnevik_reback_success);
             // Shows the refreshing state before the list reload starts.
-            ManagerActivity.getPresenter(manager).setRefreshing(true);
-            manager.refreshList();
+            manager.managerView.setRefreshing(true);
+            manager.finishList();
         } else {
-            ManagerActivity.getPresenter(manager).showMessage(response.getError());
+            manager.managerView.showToast(response.getMessage());
         }
     }
 }

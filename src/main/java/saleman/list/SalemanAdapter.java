@@ -78,7 +78,7 @@ public class SalemanAdapter extends BaseRecyclerAdapter<ManagerViewHolder> {
         // on as null.
         ManagerViewHolder holder = new ManagerViewHolder(getInflater().inflate(R.layout.telnevik_item_saleman_manager, parent, false));
         holder.setDeleteListener(deleteListener);
-        holder.setEditListener(editListener);
+        holder.setVerifyListener(editListener);
         holder.setStopListener(stopListener);
         holder.setRebackListener(rebackListener);
         holder.setRecommendListener(recommendListener);

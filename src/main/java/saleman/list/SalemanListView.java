@@ -17,7 +17,7 @@ public interface SalemanListView extends BaseView {
 
     void showListProgress();
 
-    void refreshList();
+    void showRefreshDone();
 
     void showDeleteResult(int position);
 

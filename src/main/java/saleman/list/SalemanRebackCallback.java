@@ -24,16 +24,16 @@ public class SalemanRebackCallback extends HttpCallback<String> {
     }
 
     @Override
-    public void onResult(HttpResponse<String, String> response) {
+    public void onResponse(HttpResponse<String, String> response) {
         if (response.isSuccess()) {
-            SearchSalemanActivity.getPresenter(activity).showMessage(R.string.telnevik_reback_success);
+            activity.presenter.showToast(R.string.telnevik_reback_success);
             // position must still index the same row as when the request was sent. If the list has
             // changed since then, another row is updated, or get throws IndexOutOfBoundsException.
-            SearchSalemanActivity.getSalemen(activity).get(position).setStatus(0);
+            activity.salemen.get(position).setStatus(0);
             // Called after the status change, so the presenter sees the row with status 0.
-            SearchSalemanActivity.getPresenter(activity).onSalemanRemoved(position);
+            activity.presenter.onSalemanRemoved(position);
         } else {
-            SearchSalemanActivity.getPresenter(activity).showMessage(response.getError());
+            activity.presenter.showToast(response.getMessage());
         }
     }
 }

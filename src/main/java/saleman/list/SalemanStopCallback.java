@@ -24,16 +24,16 @@ public class SalemanStopCallback extends HttpCallback<String> {
     }
 
     @Override
-    public void onResult(HttpResponse<String, String> response) {
+    public void onResponse(HttpResponse<String, String> response) {
         if (response.isSuccess()) {
-            SearchSalemanActivity.getPresenter(activity).showMessage(R.string.telnevik_stop_success);
+            activity.presenter.showToast(R.string.telnevik_stop_success);
             // position must still index the same row as when the request was sent. Otherwise
             // another row gets status 1, or get throws.
-            SearchSalemanActivity.getSalemen(activity).get(position).setStatus(1);
+            activity.salemen.get(position).setStatus(1);
             // Called after the status change, so the presenter sees the row with status 1.
-            SearchSalemanActivity.getPresenter(activity).onSalemanRemoved(position);
+            activity.presenter.onSalemanRemoved(position);
         } else {
-            SearchSalemanActivity.getPresenter(activity).showMessage(response.getError());
+            activity.presenter.showToast(response.getMessage());
         }
     }
 }

@@ -24,15 +24,15 @@ public class SearchDeleteCallback extends HttpCallback<String> {
     }
 
     @Override
-    public void onResult(HttpResponse<String, String> response) {
+    public void onResponse(HttpResponse<String, String> response) {
         if (response.isSuccess()) {
-            SearchSalemanActivity.getPresenter(activity).showMessage(R.string.telnevik_delete_success);
+            activity.presenter.showToast(R.string.telnevik_delete_success);
             // Removal must come before onSalemanChanged. position must still index the row that
             // was deleted, or get removes another row or throws.
-            SearchSalemanActivity.getSalemen(activity).remove(position);
-            SearchSalemanActivity.getPresenter(activity).onSalemanChanged(position);
+            activity.salemen.remove(position);
+            activity.presenter.onSalemanChanged(position);
         } else {
-            SearchSalemanActivity.getPresenter(activity).showMessage(response.getError());
+            activity.presenter.showToast(response.getMessage());
         }
     }
 }

@@ -6,9 +6,9 @@ import com.calderio.mother.manager.R;
 
 import app.core.http.HttpCallback;
 import base.kit.http.client.convert.HttpResponse;
-import com.app.main.CourseCancelledEvent;
+import app.main.CourseListRefreshEvent;
 
-import i.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Define a callback to cancel a course.
@@ -29,15 +29,15 @@ public class CancelCourseCallback extends HttpCallback<String> {
     @Override
     public void onResponse(HttpResponse<String, String> response) {
         if (response.isSuccess()) {
-            fragment.infoView.showMessageRes(R.string.telnevik_activity_cancel_succeed);
-            c_2.d().a(new CourseCancelledEvent());
+            fragment.infoView.showToast(R.string.telnevik_activity_cancel_succeed);
+            EventBus.getDefault().post(new CourseListRefreshEvent());
             // The fragment may be detached by the time the response arrives, so the activity is
             // finished only if still present.
             if (fragment.getActivity() != null) {
                 fragment.getActivity().finish();
             }
         } else {
-            fragment.infoView.showMessage(response.getError());
+            fragment.infoView.showToast(response.getMessage());
         }
     }
 }

@@ -25,14 +25,16 @@ import app.course.CustomerSummaryView;
 import app.core.http.HttpCallback;
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
-import com.app.http.request.HttpRequest;
+import app.core.http.request.GetRequest;
 import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.Postcard;
 
 /**
  * Used to present the customer list of the course.
@@ -75,15 +77,15 @@ public class CourseDataFragment extends BaseFragment implements CustomerSummaryV
     }
 
     /**
-     * When a_2.a(employees) holds, fetches page 1 with up to 100 employees and then opens the
+     * When CollectionUtils.isEmpty(employees) holds, fetches page 1 with up to 100 employees and then opens the
      * filter dialog. Otherwise it opens the dialog with the cached list. If the fetch fails, only
      * the error is shown and no dialog opens.
      */
     public final void loadEmployees() {
-        if (a_2.a(employees)) {
-            HttpRequest.HttpParams params = HttpClient.create(ApiUrls.STORE_EMPLOYEES);
-            params.putInt("page", 1);
-            params.putInt("per-page", 100);
+        if (CollectionUtils.isEmpty(employees)) {
+            GetRequest.Builder params = HttpClient.get(ApiUrls.STORE_EMPLOYEES);
+            params.param("page", 1);
+            params.param("per-page", 100);
             params.execute(new HttpCallback<ListWrapper<StoreEmployee>>(getContext()) {
                 @Override
                 public void onResponse(HttpResponse<ListWrapper<StoreEmployee>, String> response) {
@@ -92,7 +94,7 @@ public class CourseDataFragment extends BaseFragment implements CustomerSummaryV
                         employees = wrapper.getList();
                         showFilterDialog();
                     } else {
-                        dataView.showMessage(response.getError());
+                        dataView.showToast(response.getMessage());
                     }
                 }
             });
@@ -136,7 +138,7 @@ public class CourseDataFragment extends BaseFragment implements CustomerSummaryV
 
         // Item positions in this group match indices in employees, which the confirm listener
         // relies on to look up the id.
-        if (a_2.b(employees)) {
+        if (CollectionUtils.isNotEmpty(employees)) {
             filterData = new FilterData();
             filterData.setFilterTitle(dataView.getString(R.string.telnevik_verify_filter_employee));
             ArrayList<FilterItem> filterItems = new ArrayList<>();
@@ -192,28 +194,28 @@ public class CourseDataFragment extends BaseFragment implements CustomerSummaryV
 
     @Override
     public void showEmptyView() {
-        d.a.a.a.d.a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/course/search/user");
-        postcard.a("KEY_STRING", activityId);
-        postcard.t();
+        Postcard postcard = ARouter.getInstance().build("/telnevik/course/search/user");
+        postcard.withString("KEY_STRING", activityId);
+        postcard.navigation();
     }
 
     @Override
     public void showRefreshing() {
         // Loads the next page with the same filters as finishRefresh. It needs page from an
         // earlier successful first-page load.
-        HttpRequest.HttpParams params = HttpClient.create(ApiUrls.COURSE_CUSTOMERS_MORE);
+        GetRequest.Builder params = HttpClient.get(ApiUrls.COURSE_CUSTOMERS_MORE);
         if (virtualStatus != 0) {
-            params.putInt("virtual_status", virtualStatus);
+            params.param("virtual_status", virtualStatus);
         }
         if (!TextUtils.isEmpty(employeeId)) {
-            params.putString("employee_id", employeeId);
+            params.param("employee_id", employeeId);
         }
 
         // For example, with currentPage 2 this asks for page 3. It uses 20 per page, matching the
         // first-page size.
-        params.putInt("page", page.getCurrentPage() + 1);
-        params.putInt("per-page", 20);
-        params.putString("activity_id", activityId);
+        params.param("page", page.getCurrentPage() + 1);
+        params.param("per-page", 20);
+        params.param("activity_id", activityId);
         params.execute(new HttpCallback2<ListWrapper<CourseCustomer>>(getContext()) {
             @Override
             public void onResponse(HttpResponse<ListWrapper<CourseCustomer>, String> response) {
@@ -226,7 +228,7 @@ public class CourseDataFragment extends BaseFragment implements CustomerSummaryV
                         page = wrapper.getPage();
                     }
                 } else {
-                    dataView.showMessage(response.getError());
+                    dataView.showToast(response.getMessage());
                 }
                 // Runs on both success and failure so the load-more indicator always stops. The
                 // second flag tells whether more pages remain.
@@ -243,16 +245,16 @@ public class CourseDataFragment extends BaseFragment implements CustomerSummaryV
 
     @Override
     public void finishRefresh() {
-        HttpRequest.HttpParams params = HttpClient.create(ApiUrls.COURSE_CUSTOMERS);
+        GetRequest.Builder params = HttpClient.get(ApiUrls.COURSE_CUSTOMERS);
         if (virtualStatus != 0) {
-            params.putInt("virtual_status", virtualStatus);
+            params.param("virtual_status", virtualStatus);
         }
         if (!TextUtils.isEmpty(employeeId)) {
-            params.putString("employee_id", employeeId);
+            params.param("employee_id", employeeId);
         }
-        params.putInt("page", 1);
-        params.putInt("per-page", 20);
-        params.putString("activity_id", activityId);
+        params.param("page", 1);
+        params.param("per-page", 20);
+        params.param("activity_id", activityId);
         params.execute(new HttpCallback2<ListWrapper<CourseCustomer>>(getContext()) {
             @Override
             public void onResponse(HttpResponse<ListWrapper<CourseCustomer>, String> response) {
@@ -267,7 +269,7 @@ public class CourseDataFragment extends BaseFragment implements CustomerSummaryV
                     dataView.showPageState(customers == null || customers.isEmpty(),
                             page.getCurrentPage() < page.getPageCount());
                 } else {
-                    dataView.showMessage(response.getError());
+                    dataView.showToast(response.getMessage());
                 }
                 // Loading is hidden whether or not the request succeeded.
                 dataView.showLoading(false);
@@ -279,8 +281,8 @@ public class CourseDataFragment extends BaseFragment implements CustomerSummaryV
     public void openCustomer(int position) {
         // position indexes the same list last passed to showCustomers plus any appended pages.
         CourseCustomer customer = customers.get(position);
-        d.a.a.a.d.a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/course/user");
-        postcard.a("KEY_STRING", customer.getId());
-        postcard.t();
+        Postcard postcard = ARouter.getInstance().build("/telnevik/course/user");
+        postcard.withString("KEY_STRING", customer.getId());
+        postcard.navigation();
     }
 }

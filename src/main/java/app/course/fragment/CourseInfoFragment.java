@@ -18,12 +18,14 @@ import app.course.CourseDetailPresenter;
 import app.course.CourseDetailView;
 
 import app.core.http.request.HttpClient;
-import com.app.http.request.UrlRequest;
+import app.core.http.request.BodyRequest;
 import d.j.model.ApiUrls;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.Postcard;
 
 /**
  * Used to display the basic information of the course.
@@ -63,9 +65,9 @@ public class CourseInfoFragment extends BaseFragment implements CourseDetailView
         // the "id" parameter. The negative action does nothing, so dismissing leaves the course as
         // it is.
         infoView.showConfirmDialog(R.string.title_dialog, R.string.telnevik_activity_cancel_tips, (dialog) -> {
-            UrlRequest.GetRequest request = HttpClient.createGet(ApiUrls.COURSE_CANCEL);
-            request.appendPath(course.getId());
-            request.putString("id", course.getId());
+            BodyRequest.Builder request = HttpClient.post(ApiUrls.COURSE_CANCEL);
+            request.path(course.getId());
+            request.param("id", course.getId());
             request.execute(new CancelCourseCallback(this, getContext()));
         }, (dialog) -> {
         });
@@ -74,22 +76,22 @@ public class CourseInfoFragment extends BaseFragment implements CourseDetailView
     @Override
     public void hideProgress() {
         ArrayList<Gift> gifts = course.getGiftList();
-        // Opens the gift screen only when a_2.a(gifts) is false.
-        if (!a_2.a(gifts)) {
-            d.a.a.a.d.a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/gift/check");
-            postcard.a("KEY_OBJECT", gifts);
-            postcard.t();
+        // Opens the gift screen only when CollectionUtils.isEmpty(gifts) is false.
+        if (!CollectionUtils.isEmpty(gifts)) {
+            Postcard postcard = ARouter.getInstance().build("/telnevik/gift/check");
+            postcard.withParcelableArrayList("KEY_OBJECT", gifts);
+            postcard.navigation();
         }
     }
 
     @Override
     public void showContent() {
         ArrayList<Coupon> activityCoupons = course.getCouponList();
-        // Opens the coupon screen only when a_2.a(activityCoupons) is false.
-        if (!a_2.a(activityCoupons)) {
-            d.a.a.a.d.a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/activity/coupon");
-            postcard.a("KEY_OBJECT", activityCoupons);
-            postcard.t();
+        // Opens the coupon screen only when CollectionUtils.isEmpty(activityCoupons) is false.
+        if (!CollectionUtils.isEmpty(activityCoupons)) {
+            Postcard postcard = ARouter.getInstance().build("/telnevik/activity/coupon");
+            postcard.withParcelableArrayList("KEY_OBJECT", activityCoupons);
+            postcard.navigation();
         }
     }
 }

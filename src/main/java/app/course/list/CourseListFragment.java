@@ -19,7 +19,7 @@ import com.synovia.telnevik.widget.share.CShareView;
 import com.synovia.social.Social;
 import com.calderio.mother.manager.R;
 
-import d.a.a.a.d.a_2;
+import com.alibaba.android.arouter.facade.Postcard;
 import app.core.http.HttpCallback;
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
@@ -34,12 +34,14 @@ import app.market.activity.ActivityDeleter;
 import app.share.action.QrcodeShare;
 import app.ui.BaseFragment;
 
-import i.b.a.m;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
+import com.alibaba.android.arouter.launcher.ARouter;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 开课论管理
@@ -119,12 +121,12 @@ public class CourseListFragment extends BaseFragment implements CourseItemView {
     public void cancelCourse(int position) {
         Course course = courses.get(position);
         // The request is sent only from the positive button; the negative button does nothing.
-        presenter.showDialog(R.string.title_dialog, R.string.telnevik_activity_cancel_tips, dialog -> {
+        presenter.showConfirmDialog(R.string.title_dialog, R.string.telnevik_activity_cancel_tips, dialog -> {
             // Tagged with the course id; CancelCourseCallback reloads the whole list afterwards.
             HttpClient
                     .put(ApiUrls.COURSE_CANCEL)
                     .tag(course.getId())
-                    .pathParam("id", course.getId())
+                    .path(course.getId()).param("id", course.getId())
                     .execute(new CancelCourseCallback(CourseListFragment.this, getContext()));
         }, dialog -> {
         });
@@ -138,20 +140,20 @@ public class CourseListFragment extends BaseFragment implements CourseItemView {
         HttpClient
                 .get(ApiUrls.COURSES)
                 .tag(courses.get(position).getId())
-                .pathParam("id", courses.get(position).getId())
+                .path(courses.get(position).getId()).param("id", courses.get(position).getId())
                 .execute(new HttpCallback<Course>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<Course, String> response) {
                         if (response.isSuccess()) {
                             Course c = response.getData();
-                            a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/activity/detail");
+                            Postcard postcard = ARouter.getInstance().build("/telnevik/activity/detail");
                             // The page receives both the course object and its id.
-                            postcard.a("KEY_DATA", c);
-                            postcard.a("KEY_STRING", c.getId());
-                            postcard.a("KEY_INTEGER", 5);
-                            postcard.t();
+                            postcard.withParcelable("KEY_DATA", c);
+                            postcard.withString("KEY_STRING", c.getId());
+                            postcard.withInt("KEY_INTEGER", 5);
+                            postcard.navigation();
                         } else {
-                            CourseListFragment.getPresenter(CourseListFragment.this).showMessage((CharSequence) response.getError());
+                            CourseListFragment.getPresenter(CourseListFragment.this).showToast((CharSequence) response.getMessage());
                         }
                     }
                 });
@@ -176,17 +178,17 @@ public class CourseListFragment extends BaseFragment implements CourseItemView {
         final CShareData shareData = CShareView.createCourseShareData(getContext(), course);
 
         final ShareDialog dialog = ShareDialog.create(getContext());
-        dialog.setShareTypes(1, 2, 4);
-        dialog.setOnShareListener(new ShareDialog.OnShareListener() {
+        dialog.setVisibleTypes(1, 2, 4);
+        dialog.setListener(new ShareDialog.OnShareListener() {
             @Override
-            public void onShareWechat() {
+            public void onWechatClick() {
                 Social.createShareBuilder(getContext())
-                        .wechatMiniProgram()
-                        .share(shareContent, course.getActivityName(), shareUrl, R.drawable.telnevik_share_course, ApiUrls.miniProgramUserName(), miniProgramUrl);
+                        .miniProgramShare()
+                        .shareMiniProgramWithThumbRes(shareContent, course.getActivityName(), shareUrl, R.drawable.telnevik_share_course, ApiUrls.miniProgramId(), miniProgramUrl);
             }
 
             @Override
-            public void onShareQrcode() {
+            public void onWechatCircleClick() {
                 //二维码
                 QrcodeShare.getInstance().shareCourse(getContext(), course.getId(), qrcode -> {
                     shareData.setQrCode(qrcode.getQrcode());
@@ -203,23 +205,23 @@ public class CourseListFragment extends BaseFragment implements CourseItemView {
                     cShareView.share(shareData, bitmap -> {
                         //wechat share qrcode.
                         Social.createShareBuilder(getContext())
-                                .wechatImage()
-                                .share(course.getActivityName(), bitmap);
+                                .secondaryShare()
+                                .shareImage(course.getActivityName(), bitmap);
                     });
                 });
             }
 
             @Override
-            public void onShareCommon() {
+            public void onBannerClick() {
                 //打开弹框.
                 ShareCommonDialog shareCommonDialog = ShareCommonDialog.newInstance(getContext());
                 // Without the qrcode, unless a qrcode share ran first on the same data.
                 shareCommonDialog.bindShareData(shareData);
-                shareCommonDialog.showDialog();
+                shareCommonDialog.show();
             }
 
             @Override
-            public void onShareOther() {
+            public void onQqClick() {
 
             }
         });
@@ -259,7 +261,7 @@ public class CourseListFragment extends BaseFragment implements CourseItemView {
                         CourseListFragment.setPage(CourseListFragment.this, wrapper.getPage());
                     }
                 } else {
-                    CourseListFragment.getPresenter(CourseListFragment.this).showMessage((CharSequence) response.getError());
+                    CourseListFragment.getPresenter(CourseListFragment.this).showToast((CharSequence) response.getMessage());
                 }
                 // Runs on both success and failure, so the load-more spinner always stops.
                 CourseListFragment.getPresenter(CourseListFragment.this).finishRefresh();
@@ -296,7 +298,7 @@ public class CourseListFragment extends BaseFragment implements CourseItemView {
                             CourseListFragment.getPage(CourseListFragment.this).getCurrentPage() < CourseListFragment.getPage(CourseListFragment.this).getPageCount()
                     );
                 } else {
-                    CourseListFragment.getPresenter(CourseListFragment.this).showMessage((CharSequence) response.getError());
+                    CourseListFragment.getPresenter(CourseListFragment.this).showToast((CharSequence) response.getMessage());
                 }
                 // Runs on success and failure, so loading started by callers is always cleared.
                 CourseListFragment.getPresenter(CourseListFragment.this).showLoading(false);
@@ -311,19 +313,19 @@ public class CourseListFragment extends BaseFragment implements CourseItemView {
         HttpClient
                 .get(ApiUrls.COURSES)
                 .tag(courses.get(position).getId())
-                .pathParam("id", courses.get(position).getId())
+                .path(courses.get(position).getId()).param("id", courses.get(position).getId())
                 .execute(new HttpCallback<Course>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<Course, String> response) {
                         if (response.isSuccess()) {
-                            a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/course/create");
+                            Postcard postcard = ARouter.getInstance().build("/telnevik/course/create");
                             // The key is "KEY_DATE" as it stands; the receiving page must read the
                             // same key.
-                            postcard.a("KEY_DATE", response.getData());
+                            postcard.withParcelable("KEY_DATE", response.getData());
                             // Opened for result with request code 2.
-                            postcard.a(CourseListFragment.this.getActivity(), 2);
+                            postcard.navigation(CourseListFragment.this.getActivity(), 2);
                         } else {
-                            CourseListFragment.getPresenter(CourseListFragment.this).showMessage((CharSequence) response.getError());
+                            CourseListFragment.getPresenter(CourseListFragment.this).showToast((CharSequence) response.getMessage());
                         }
                     }
                 });
@@ -366,13 +368,13 @@ public class CourseListFragment extends BaseFragment implements CourseItemView {
         super.onCreate(savedInstanceState);
 
         //注册EventBus
-        i.b.a.c_2.d().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         //反注册EventBus
-        i.b.a.c_2.d().c(this);
+        EventBus.getDefault().unregister(this);
         // Unregistering first stops events arriving while the fragment is being torn down.
         super.onDestroy();
     }
@@ -380,7 +382,7 @@ public class CourseListFragment extends BaseFragment implements CourseItemView {
     /**
      * Delivered on the main thread because it touches the presenter and views.
      */
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshList(CourseListRefreshEvent event) {
         // Same as reloadCourses: show loading, then reload from page 1.
         presenter.showLoading(true);

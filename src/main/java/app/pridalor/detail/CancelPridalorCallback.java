@@ -24,7 +24,7 @@ public class CancelPridalorCallback extends HttpCallback<String> {
     }
 
     @Override
-    public void onResult(HttpResponse<String, String> response) {
+    public void onResponse(HttpResponse<String, String> response) {
         if(response.isSuccess()){
             DetailActivity.getPresenter(activity).showToast(R.string.telnevik_activity_cancel_success);
             // Posted before finishing so list screens subscribed to RefreshEvent reload.
@@ -34,7 +34,7 @@ public class CancelPridalorCallback extends HttpCallback<String> {
             activity.finish();
 
         }else{
-            DetailActivity.getPresenter(activity).showError(response.getError());
+            DetailActivity.getPresenter(activity).showToast(response.getMessage());
         }
 
     }

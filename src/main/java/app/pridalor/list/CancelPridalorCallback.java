@@ -21,9 +21,9 @@ public class CancelPridalorCallback extends HttpCallback<String> {
     }
 
     @Override
-    public void onResult(HttpResponse<String, String> response) {
+    public void onResponse(HttpResponse<String, String> response) {
         if(response.isSuccess()){
-            PridalorListFragment.getPresenter(fragment).showSuccess(R.string.telnevik_activity_cancel_success);
+            PridalorListFragment.getPresenter(fragment).showToast(R.string.telnevik_activity_cancel_success);
             // The toast is shown first; the refresh is skipped if the fragment is already
             // detached.
             if(fragment.getActivity()==null)return;
@@ -31,7 +31,7 @@ public class CancelPridalorCallback extends HttpCallback<String> {
             PridalorActivity pridalorActivity = (PridalorActivity) fragment.getActivity();
             pridalorActivity.refresh();
         }else{
-            PridalorListFragment.getPresenter(fragment).showError(response.getError());
+            PridalorListFragment.getPresenter(fragment).showToast(response.getMessage());
         }
     }
 

@@ -21,9 +21,9 @@ public class DeletePridalorCallback extends HttpCallback<String> {
     }
 
     @Override
-    public void onResult(HttpResponse<String, String> response) {
+    public void onResponse(HttpResponse<String, String> response) {
         if (response.isSuccess()) {
-            PridalorListFragment.getPresenter(fragment).showSuccess(R.string.telnevik_activity_delete_succeed);
+            PridalorListFragment.getPresenter(fragment).showToast(R.string.telnevik_activity_delete_succeed);
             // The toast is shown first; the refresh is skipped if the fragment is already
             // detached.
             if(fragment.getActivity()==null)return;
@@ -33,7 +33,7 @@ public class DeletePridalorCallback extends HttpCallback<String> {
 
 
         } else {
-            PridalorListFragment.getPresenter(fragment).showError(response.getError());
+            PridalorListFragment.getPresenter(fragment).showToast(response.getMessage());
 
         }
     }

@@ -147,13 +147,13 @@ public class PridalorListFragment extends BaseFragment implements PridalorListVi
         // Performs the page load. The requested page is the current page plus one: current 0 asks
         // for page 1, current 1 for page 2.
         GetRequest.Builder httpParams = (GetRequest.Builder) HttpClient.get(ApiUrls.PRIDALOR);
-        httpParams.addParam("shop_id", ShopInfoManager.getInstance().getStoreId());
-        httpParams.addParam("page", page.getCurrentPage() + 1);
-        httpParams.addParam("activity_status", activityStatus);
+        httpParams.param("shop_id", ShopInfoManager.getInstance().getStoreId());
+        httpParams.param("page", page.getCurrentPage() + 1);
+        httpParams.param("activity_status", activityStatus);
         httpParams.execute(new HttpCallback2<ListWrapper<Pridalor>>(getContext()) {
 
             @Override
-            public void onResult(HttpResponse<ListWrapper<Pridalor>, String> response) {
+            public void onResponse(HttpResponse<ListWrapper<Pridalor>, String> response) {
                 if (response.isSuccess()) {
                     ListWrapper<Pridalor> listWrapper = response.getData();
                     ArrayList<Pridalor> data = listWrapper.getList();
@@ -171,7 +171,7 @@ public class PridalorListFragment extends BaseFragment implements PridalorListVi
                     getPresenter(PridalorListFragment.this).updateLoadState(maizengs.isEmpty(),page == null? false:page.getPageCount()>page.getCurrentPage());
 
                 } else {
-                    getPresenter(PridalorListFragment.this).showError(response.getError());
+                    getPresenter(PridalorListFragment.this).showToast(response.getMessage());
                 }
                 // Runs on success and failure alike so the refresh indicator always stops.
                 presenter.setRefreshing(false);
@@ -185,19 +185,19 @@ public class PridalorListFragment extends BaseFragment implements PridalorListVi
         // rather than the list row.
         String id = maizengs.get(position).getId();
         GetRequest.Builder httpParams = (GetRequest.Builder) HttpClient.get(ApiUrls.PRIDALOR);
-        httpParams.addPath(id);
-        httpParams.addParam("id", id);
+        httpParams.path(id);
+        httpParams.param("id", id);
         httpParams.execute(new HttpCallback<Pridalor>(getContext()) {
 
             @Override
-            public void onResult(HttpResponse<Pridalor, String> response) {
+            public void onResponse(HttpResponse<Pridalor, String> response) {
                 if (response.isSuccess()) {
                     // Navigates only on success, passing the fetched Pridalor under KEY_DATA.
                     Postcard postcard = ARouter.getInstance().build("/telnevik/pridalor/detail");
-                    postcard.a("KEY_DATA", response.getData());
+                    postcard.withParcelable("KEY_DATA", response.getData());
                     postcard.navigation();
                 } else {
-                    getPresenter(PridalorListFragment.this).showError(response.getError());
+                    getPresenter(PridalorListFragment.this).showToast(response.getMessage());
                 }
             }
         });
@@ -210,8 +210,8 @@ public class PridalorListFragment extends BaseFragment implements PridalorListVi
         ActivityPublisher.create(getContext()).confirmActivityThen(maizengs.get(position).getId(),8,()->{
             String id = maizengs.get(position).getId();
             GetRequest.Builder httpParams = (GetRequest.Builder) HttpClient.get(ApiUrls.PRIDALOR_REPUBLISH);
-            httpParams.addPath(id);
-            httpParams.addParam("id", id);
+            httpParams.path(id);
+            httpParams.param("id", id);
             httpParams.execute(new PublishPridalorCallback(this, getContext()));
         });
     }
@@ -221,9 +221,9 @@ public class PridalorListFragment extends BaseFragment implements PridalorListVi
         // The delete request is sent only on confirm; the second handler does nothing.
         presenter.showConfirmDialog(R.string.title_dialog, R.string.telnevik_activity_sure_delete_activity_tips, dialog -> {
             String id = maizengs.get(position).getId();
-            BodyRequest.Builder httpParams = (BodyRequest.Builder) HttpClient.delete(ApiUrls.PRIDALOR);
-            httpParams.addPath(id);
-            httpParams.addParam("id", id);
+            GetRequest.Builder httpParams = HttpClient.delete(ApiUrls.PRIDALOR);
+            httpParams.path(id);
+            httpParams.param("id", id);
             httpParams.execute(new DeletePridalorCallback(this, getContext()));
         }, dialog -> {
         });
@@ -235,8 +235,8 @@ public class PridalorListFragment extends BaseFragment implements PridalorListVi
         presenter.showConfirmDialog(R.string.title_dialog, R.string.telnevik_activity_cancel_dialog_tips, dialog -> {
             String id = maizengs.get(position).getId();
             BodyRequest.Builder httpParams = (BodyRequest.Builder) HttpClient.put(ApiUrls.PRIDALOR_CANCEL);
-            httpParams.addPath(id);
-            httpParams.addParam("id", id);
+            httpParams.path(id);
+            httpParams.param("id", id);
             httpParams.execute(new CancelPridalorCallback(this, getContext()));
         }, dialog -> {
         });
@@ -247,15 +247,15 @@ public class PridalorListFragment extends BaseFragment implements PridalorListVi
         Pridalor pridalor = maizengs.get(position);
         String title = pridalor.getName();
         String desc = ApiUrls.getShareDescription();
-        String url = ApiUrls.getShareUrl(pridalor.getId());
+        String url = ApiUrls.getShareUrl(80, pridalor.getId());
         // Stops once the fragment is detached, since the share data and dialogs need a context.
         if (getContext() == null) return;
         CShareData shareData = CShareView.createPridalorShareData(getContext(), pridalor);
-        ShareDialog shareDialog = ShareDialog.newInstance(getContext());
-        shareDialog.setShareTypes(1, 2, 4);
-        shareDialog.setOnShareListener(new ShareDialog.OnShareListener() {
+        ShareDialog shareDialog = ShareDialog.create(getContext());
+        shareDialog.setVisibleTypes(1, 2, 4);
+        shareDialog.setListener(new ShareDialog.OnShareListener() {
             @Override
-            public void onMiniProgramShare() {
+            public void onWechatClick() {
                 Social.ShareBuilder shareBuilder = Social.createShareBuilder(getContext());
                 // The share is recorded with the server whenever the mini program share reports a
                 // result, whatever the code.
@@ -265,16 +265,16 @@ public class PridalorListFragment extends BaseFragment implements PridalorListVi
                         ShareRepository.getInstance().shareObject(getContext(), pridalor.getId(), 80);
                     }
                 });
-                shareBuilder.miniProgramShare().share(title,
+                shareBuilder.miniProgramShare().shareMiniProgramWithThumbRes(title,
                         pridalor.getName(),
                         desc,
                         R.drawable.telnevik_share_pridalor,
-                        ApiUrls.getShareAppId(),
+                        ApiUrls.miniProgramId(),
                         url);
             }
 
             @Override
-            public void onPosterShare() {
+            public void onWechatCircleClick() {
                 // Poster path: the QR code is fetched first, then drawn into a share view with
                 // dp_20 side margins, and the rendered image path is shared.
                 QrcodeShare.getInstance().sharePridalor(getContext(), pridalor.getId(), qrcode -> {
@@ -289,22 +289,22 @@ public class PridalorListFragment extends BaseFragment implements PridalorListVi
                         // The reward callback records the share once the poster share reports
                         // back.
                         shareBuilder.withListener(new ShareRewardCallback(PridalorListFragment.this, pridalor));
-                        shareBuilder.secondaryShare().share(pridalor.getName(), sharePath);
+                        shareBuilder.secondaryShare().shareImage(pridalor.getName(), sharePath);
                     });
                 });
             }
 
             @Override
-            public void onLinkShare() {
+            public void onBannerClick() {
                 // Reuses the share data built above; it carries a QR code only if a poster share
                 // has already set one.
                 ShareCommonDialog shareCommonDialog = ShareCommonDialog.newInstance(getContext());
                 shareCommonDialog.bindShareData(shareData);
-                shareCommonDialog.showShare();
+                shareCommonDialog.show();
             }
 
             @Override
-            public void onOtherShare() {
+            public void onQqClick() {
             }
         });
         shareDialog.show();

@@ -22,15 +22,15 @@ public class PublishPridalorCallback extends HttpCallback<Pridalor> {
     }
 
     @Override
-    public void onResult(HttpResponse<Pridalor, String> response) {
+    public void onResponse(HttpResponse<Pridalor, String> response) {
         if (response.isSuccess()) {
             Postcard postcard = ARouter.getInstance().build("/telnevik/pridalor/publish");
             // The returned Pridalor is passed under KEY_DATA; on failure nothing navigates and the
             // error is shown.
-            postcard.a("KEY_DATA", response.getData());
+            postcard.withParcelable("KEY_DATA", response.getData());
             postcard.navigation();
         } else {
-            PridalorListFragment.getPresenter(fragment).showError(response.getError());
+            PridalorListFragment.getPresenter(fragment).showToast(response.getMessage());
         }
     }
 

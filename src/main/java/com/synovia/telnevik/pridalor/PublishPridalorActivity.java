@@ -9,10 +9,10 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
-import com.base.http.request.core.HttpRequest;
+import app.core.http.request.BodyRequest;
 import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
-import com.base.module.RefreshEvent;
+import app.RefreshEvent;
 import app.pridalor.manage.PridalorManagePresenter;
 import app.pridalor.manage.PridalorManageView;
 import app.ui.StatusBarActivity;
@@ -28,8 +28,8 @@ import com.synovia.telnevik.lottery.entity.UploadLottery;
 import com.synovia.telnevik.pridalor.entity.Pridalor;
 import com.calderio.mother.manager.R;
 
-import i.a.a.a.a_2;
-import i.b.a.c_2;
+import org.apache.commons.collections4.CollectionUtils;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -179,7 +179,7 @@ public class PublishPridalorActivity extends StatusBarActivity implements Pridal
                 case 1:
                     List<Coupon> couponList = data.getParcelableArrayListExtra("KEY_DATA");
                     pridalor.setCouponList(couponList);
-                    if (a_2.b(couponList)) {
+                    if (CollectionUtils.isNotEmpty(couponList)) {
                         publishView.setCategory(getString(R.string.telnevik_activity_selected_zhang_format, couponList.size()));
                     } else {
                         publishView.setCategory("");
@@ -188,7 +188,7 @@ public class PublishPridalorActivity extends StatusBarActivity implements Pridal
                 case 2:
                     List<Gift> giftList = data.getParcelableArrayListExtra("KEY_DATA");
                     pridalor.setGiftList(giftList);
-                    if (a_2.b(giftList)) {
+                    if (CollectionUtils.isNotEmpty(giftList)) {
                         publishView.setStartDate(getString(R.string.telnevik_activity_selected_jian_format, giftList.size()));
                     } else {
                         publishView.setStartDate("");
@@ -197,7 +197,7 @@ public class PublishPridalorActivity extends StatusBarActivity implements Pridal
                 case 3:
                     List<String> goodsIds = data.getStringArrayListExtra("KEY_OBJECT");
                     pridalor.setGoodsIds(goodsIds);
-                    if (!a_2.a(goodsIds)) {
+                    if (!CollectionUtils.isEmpty(goodsIds)) {
                         publishView.setEndDate(getString(R.string.telnevik_activity_selected_jian_format, goodsIds.size()));
                     }
                     break;
@@ -217,22 +217,22 @@ public class PublishPridalorActivity extends StatusBarActivity implements Pridal
         // Checks run in order: end time, at least one prize, goods scope, then goods for type 2.
         // The first failure shows its tip and stops.
         if (endTime == 0) {
-            publishView.showTip(R.string.telnevik_activity_end_time_empty);
+            publishView.showToast(R.string.telnevik_activity_end_time_empty);
             return;
         }
 
         List<UploadCoupon> uploadCoupons = buildUploadCoupons();
         List<UploadGift> uploadGifts = buildUploadGifts();
         UploadLottery uploadLottery = buildUploadLottery();
-        if (a_2.a(uploadCoupons)
-                && a_2.a(uploadGifts)
+        if (CollectionUtils.isEmpty(uploadCoupons)
+                && CollectionUtils.isEmpty(uploadGifts)
                 && uploadLottery == null) {
-            publishView.showTip(R.string.telnevik_activity_gift_setting_empty);
+            publishView.showToast(R.string.telnevik_activity_gift_setting_empty);
             return;
         }
 
         if (pridalor.getType() == 0) {
-            publishView.showTip(R.string.telnevik_pridalor_goods_scope_empty);
+            publishView.showToast(R.string.telnevik_pridalor_goods_scope_empty);
             return;
         }
 
@@ -240,42 +240,42 @@ public class PublishPridalorActivity extends StatusBarActivity implements Pridal
         // goods_ids stays "" for type 1. For type 2 the ids are joined, so ["12","34"] becomes
         // "12,34".
         if (pridalor.getType() == 2) {
-            if (a_2.a(pridalor.getGoodsIds())) {
-                publishView.showTip(R.string.telnevik_activity_select_goods_tip);
+            if (CollectionUtils.isEmpty(pridalor.getGoodsIds())) {
+                publishView.showToast(R.string.telnevik_activity_select_goods_tip);
                 return;
             }
             goodsIds = TextUtils.join(",", pridalor.getGoodsIds());
         }
 
-        HttpRequest.BaseRequest groupRequest = HttpClient.newRequest(ApiUrls.PRIDALOR_PUBLISH)
-                .putString("name", name)
-                .putValue("start_time", startTime)
-                .putValue("end_time", endTime)
-                .putValue("type", pridalor.getType())
-                .putString("goods_ids", goodsIds);
+        BodyRequest.Builder groupRequest = HttpClient.post(ApiUrls.PRIDALOR_PUBLISH)
+                .param("name", name)
+                .param("start_time", startTime)
+                .param("end_time", endTime)
+                .param("type", pridalor.getType())
+                .param("goods_ids", goodsIds);
         // The build methods return null when nothing is selected, so that field is left out of the
         // request.
         if (uploadCoupons != null) {
-            groupRequest.putString("coupons", JSON.toJSONString(uploadCoupons));
+            groupRequest.param("coupons", JSON.toJSONString(uploadCoupons));
         }
         if (uploadGifts != null) {
-            groupRequest.putString("freebies", JSON.toJSONString(uploadGifts));
+            groupRequest.param("freebies", JSON.toJSONString(uploadGifts));
         }
         if (uploadLottery != null) {
-            groupRequest.putString("luck", JSON.toJSONString(uploadLottery));
+            groupRequest.param("luck", JSON.toJSONString(uploadLottery));
         }
         groupRequest.execute(new HttpCallback<String>(this) {
             @Override
-            public void onResult(HttpResponse<String, String> response) {
+            public void onResponse(HttpResponse<String, String> response) {
                 if (response.isSuccess()) {
                     publishView.showToast(R.string.telnevik_zalvifen_save_success);
-                    c_2.d().a(new RefreshEvent());
+                    EventBus.getDefault().post(new RefreshEvent());
 
                     // RESULT_OK is set before finish so the caller receives it.
                     PublishPridalorActivity.this.setResult(RESULT_OK);
                     PublishPridalorActivity.this.finish();
                 } else {
-                    publishView.showText(response.getMessage());
+                    publishView.showToast(response.getMessage());
                 }
             }
         });
@@ -288,7 +288,7 @@ public class PublishPridalorActivity extends StatusBarActivity implements Pridal
     public final List<UploadCoupon> buildUploadCoupons() {
         List<UploadCoupon> coupons = null;
         List<Coupon> couponList = pridalor.getCouponList();
-        if (a_2.b(couponList)) {
+        if (CollectionUtils.isNotEmpty(couponList)) {
             coupons = new ArrayList<>();
             for (Coupon coupon : couponList) {
                 UploadCoupon uploadCoupon = new UploadCoupon();
@@ -303,7 +303,7 @@ public class PublishPridalorActivity extends StatusBarActivity implements Pridal
     public final List<UploadGift> buildUploadGifts() {
         List<UploadGift> gifts = null;
         List<Gift> giftList = pridalor.getGiftList();
-        if (a_2.b(giftList)) {
+        if (CollectionUtils.isNotEmpty(giftList)) {
             gifts = new ArrayList<>();
             for (Gift f : giftList) {
                 UploadGift uploadFreebie = new UploadGift();

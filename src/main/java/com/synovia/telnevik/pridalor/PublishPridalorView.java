@@ -13,8 +13,8 @@ import com.synovia.telnevik.gift.entity.Gift;
 import com.synovia.telnevik.pridalor.entity.Pridalor;
 import com.calderio.mother.manager.R;
 
-import i.a.a.a.a_2;
-import i.a.a.c.b_2;
+import org.apache.commons.collections4.CollectionUtils;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.List;
 
@@ -50,13 +50,13 @@ public class PublishPridalorView extends PridalorManagePresenter {
         mEtActivityName.setText(pridalor.getName());
 
         List<Coupon> couponList = pridalor.getCouponList();
-        if (a_2.b(couponList)) {
-            setCategory(formatString(R.string.telnevik_activity_selected_zhang_format, new Object[]{couponList.size()}));
+        if (CollectionUtils.isNotEmpty(couponList)) {
+            setCategory(getString(R.string.telnevik_activity_selected_zhang_format, new Object[]{couponList.size()}));
         }
 
         List<Gift> giftList = pridalor.getGiftList();
-        if (a_2.b(giftList)) {
-            setStartDate(formatString(R.string.telnevik_activity_selected_jian_format, new Object[]{giftList.size()}));
+        if (CollectionUtils.isNotEmpty(giftList)) {
+            setStartDate(getString(R.string.telnevik_activity_selected_jian_format, new Object[]{giftList.size()}));
         }
 
         // 1: all goods, 2: selected goods only
@@ -72,8 +72,8 @@ public class PublishPridalorView extends PridalorManagePresenter {
         }
 
         List<String> goodsIds = pridalor.getGoodsIds();
-        if (!a_2.a(goodsIds)) {
-            setEndDate(formatString(R.string.telnevik_activity_selected_jian_format, new Object[]{goodsIds.size()}));
+        if (!CollectionUtils.isEmpty(goodsIds)) {
+            setEndDate(getString(R.string.telnevik_activity_selected_jian_format, new Object[]{goodsIds.size()}));
         }
 
         if (pridalor.getLottery() != null) {
@@ -112,8 +112,8 @@ public class PublishPridalorView extends PridalorManagePresenter {
                 String name = mEtActivityName.getText().toString();
                 // When b_2.b rejects the name, the name hint is shown as a tip and showMessage is
                 // never called. The name is not trimmed.
-                if (b_2.b(name)) {
-                    showTip(R.string.telnevik_activity_name_hint);
+                if (StringUtils.isEmpty(name)) {
+                    showToast(R.string.telnevik_activity_name_hint);
                 } else {
                     getPresenter().showMessage(name);
                 }

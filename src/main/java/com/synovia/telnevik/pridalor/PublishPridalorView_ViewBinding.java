@@ -42,10 +42,10 @@ public class PublishPridalorView_ViewBinding implements Unbinder {
     public PublishPridalorView_ViewBinding(final PublishPridalorView target, View source) {
         this.target = target;
 
-        target.mInputActivityName = Utils.b(source, R.id.layout_name, "field 'mInputActivityName'", InputLayout.class);
-        target.mEtActivityName = Utils.b(source, R.id.edt_name, "field 'mEtActivityName'", AppCompatEditText.class);
-        target.mTvStartTime = Utils.b(source, R.id.tv_start_time, "field 'mTvStartTime'", TextView.class);
-        target.mTvEndTime = Utils.b(source, R.id.tv_end_time, "field 'mTvEndTime'", TextView.class);
+        target.mInputActivityName = Utils.findRequiredViewAsType(source, R.id.layout_name, "field 'mInputActivityName'", InputLayout.class);
+        target.mEtActivityName = Utils.findRequiredViewAsType(source, R.id.edt_name, "field 'mEtActivityName'", AppCompatEditText.class);
+        target.mTvStartTime = Utils.findRequiredViewAsType(source, R.id.tv_start_time, "field 'mTvStartTime'", TextView.class);
+        target.mTvEndTime = Utils.findRequiredViewAsType(source, R.id.tv_end_time, "field 'mTvEndTime'", TextView.class);
         // findRequiredView throws if the layout lacks this id. mLayoutGoods is both a field on
         // target and a click source.
         target.mLayoutGoods = Utils.findRequiredView(source, R.id.layout_type_goods_root, "field 'mLayoutGoods' and method 'dispatchClickAction'");
@@ -60,11 +60,11 @@ public class PublishPridalorView_ViewBinding implements Unbinder {
                 target.dispatchClickAction(view);
             }
         });
-        target.mTvGoodsType = Utils.b(source, R.id.tv_goods_type, "field 'mTvGoodsType'", TextView.class);
-        target.mTvGoods = Utils.b(source, R.id.tv_goods, "field 'mTvGoods'", TextView.class);
-        target.mTvCoupon = Utils.b(source, R.id.tv_coupon, "field 'mTvCoupon'", TextView.class);
-        target.mTvGift = Utils.b(source, R.id.tv_gift, "field 'mTvGift'", TextView.class);
-        target.mTvLottery = Utils.b(source, R.id.tv_lottery, "field 'mTvLottery'", TextView.class);
+        target.mTvGoodsType = Utils.findRequiredViewAsType(source, R.id.tv_goods_type, "field 'mTvGoodsType'", TextView.class);
+        target.mTvGoods = Utils.findRequiredViewAsType(source, R.id.tv_goods, "field 'mTvGoods'", TextView.class);
+        target.mTvCoupon = Utils.findRequiredViewAsType(source, R.id.tv_coupon, "field 'mTvCoupon'", TextView.class);
+        target.mTvGift = Utils.findRequiredViewAsType(source, R.id.tv_gift, "field 'mTvGift'", TextView.class);
+        target.mTvLottery = Utils.findRequiredViewAsType(source, R.id.tv_lottery, "field 'mTvLottery'", TextView.class);
 
         // The remaining views are click sources only. They get no field on target, just a
         // reference here for unbind.

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.calderio.mother.manager.R;
 
 import app.core.http.HttpCallback;
-import d.j.e.g.a0.j_2;
+import base.kit.http.client.convert.HttpResponse;
 
 /**
  * Unlike a call, a successful cancel only removes the entry locally and does not reload. The
@@ -21,13 +21,13 @@ public class CancelCodeCallback extends HttpCallback<String> {
     }
 
     @Override
-    public void a(j_2<String, String> response) {
-        if (response.d()) {
-            listener.activity.view.showMessage(listener.activity.getString(R.string.telnevik_queue_cancel_succeed, listener.code.getCode()));
+    public void onResponse(HttpResponse<String, String> response) {
+        if (response.isSuccess()) {
+            listener.activity.view.showToast(listener.activity.getString(R.string.telnevik_queue_cancel_succeed, listener.code.getCode()));
             listener.activity.queue.getCodeList().remove(listener.position);
             listener.activity.view.onCallNumberChanged(listener.position);
         } else {
-            listener.activity.view.showMessage(response.c());
+            listener.activity.view.showToast(response.getMessage());
         }
         // Lifts the pause on both outcomes.
         listener.activity.resumeRefresh();

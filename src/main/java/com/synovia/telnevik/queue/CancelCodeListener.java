@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.synovia.telnevik.queue.entity.Code;
 
 import d.j.model.ApiUrls;
-import d.j.e.g.j_2;
+import app.core.http.request.HttpClient;
 
 /**
  * Confirm handler of the cancel dialog. It holds the code and its position as they were when the
@@ -27,6 +27,6 @@ public class CancelCodeListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        j_2.d(ApiUrls.QUEUE_CODE_CANCEL).a(code.getId()).b("id", code.getId()).a(new CancelCodeCallback(this, activity));
+        HttpClient.post(ApiUrls.QUEUE_CODE_CANCEL).path(code.getId()).param("id", code.getId()).execute(new CancelCodeCallback(this, activity));
     }
 }

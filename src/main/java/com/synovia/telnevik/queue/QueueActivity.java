@@ -23,8 +23,9 @@ import app.queue.QueueTaskPresenter;
 import app.queue.QueueTaskView;
 import app.ui.SimpleActivity;
 import com.yanzhenjie.alertdialog.AlertDialog;
-import d.j.e.g.a0.g_2;
-import d.j.e.g.j_2;
+import app.core.http.request.BodyRequest;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 
 import java.util.List;
 
@@ -70,11 +71,11 @@ public class QueueActivity extends SimpleActivity implements QueueTaskView {
 
         // The setting screen opens only on the branch where d() holds and e() is false. Any other
         // response leaves this screen as it is.
-        j_2.b(ApiUrls.QUEUE_SETTING_STATUS).a(new HttpCallback2<Boolean>(this) {
+        HttpClient.get(ApiUrls.QUEUE_SETTING_STATUS).execute(new HttpCallback2<Boolean>(this) {
 
             @Override
-            public void a(d.j.e.g.a0.j_2<Boolean, String> response) {
-                if (response.d() && !response.e()) {
+            public void onResponse(HttpResponse<Boolean, String> response) {
+                if (response.isSuccess() && !response.getData()) {
                     ARouter.getInstance().build("/telnevik/queue/setting").navigation();
                 }
             }
@@ -121,17 +122,17 @@ public class QueueActivity extends SimpleActivity implements QueueTaskView {
      */
     @Override
     public void finishRefresh() {
-        j_2.b(ApiUrls.QUEUE_SETTING).a(this).a(new HttpCallback2<Setting>(this) {
+        HttpClient.get(ApiUrls.QUEUE_SETTING).tag(this).execute(new HttpCallback2<Setting>(this) {
 
             @Override
-            public void a(d.j.e.g.a0.j_2<Setting, String> response) {
-                if (response.d()) {
-                    Setting setting = response.e();
+            public void onResponse(HttpResponse<Setting, String> response) {
+                if (response.isSuccess()) {
+                    Setting setting = response.getData();
                     Postcard postcard = ARouter.getInstance().build("/telnevik/queue/setting");
-                    postcard.a("KEY_OBJECT", setting);
+                    postcard.withParcelable("KEY_OBJECT", setting);
                     postcard.navigation(QueueActivity.this, 1);
                 } else {
-                    view.showMessage(response.c());
+                    view.showToast(response.getMessage());
                 }
             }
         });
@@ -150,12 +151,12 @@ public class QueueActivity extends SimpleActivity implements QueueTaskView {
     public void hideLoading() {
         // Pausing first stops refreshTask from starting a second load while this one runs.
         pauseRefresh();
-        j_2.b(ApiUrls.QUEUE_INFO).a(this).a(new HttpCallback2<Queue>(this) {
+        HttpClient.get(ApiUrls.QUEUE_INFO).tag(this).execute(new HttpCallback2<Queue>(this) {
             @Override
-            public void a(d.j.e.g.a0.j_2<Queue, String> response) {
+            public void onResponse(HttpResponse<Queue, String> response) {
                 view.setLoading(false);
 
-                if (response.d()) {
+                if (response.isSuccess()) {
 
                     // Removing any pending run before posting keeps a single refreshTask queued.
                     // The next reload then comes 100 s after this successful one.
@@ -163,13 +164,13 @@ public class QueueActivity extends SimpleActivity implements QueueTaskView {
                     cancelRefreshTask();
                     scheduleRefresh();
 
-                    queue = response.e();
+                    queue = response.getData();
                     view.bindQueue(queue);
                 } else {
 
                     // On failure paused stays true, so periodic reloads stay skipped until a retry
                     // succeeds. The dialog can't be dismissed, so only Retry or Exit remain.
-                    view.showError(response.c());
+                    view.showToast(response.getMessage());
 
                     AlertDialog.newBuilder(QueueActivity.this).setCancelable(false).setTitle(R.string.title_dialog).setMessage(R.string.telnevik_queue_obtain_failed).setPositiveButton(R.string.retry, new DialogInterface.OnClickListener() {
                         @Override
@@ -196,13 +197,13 @@ public class QueueActivity extends SimpleActivity implements QueueTaskView {
         // With worker status 1 a worker must be picked, and its id is sent as staff_id. Otherwise
         // a plain confirm dialog is shown.
         if (queue.getWorkerStatus() == 1) {
-            j_2.b(ApiUrls.QUEUE_WORKER_LIST).a(new HttpCallback2<List<Worker>>(this) {
+            HttpClient.get(ApiUrls.QUEUE_WORKER_LIST).execute(new HttpCallback2<List<Worker>>(this) {
                 @Override
-                public void a(d.j.e.g.a0.j_2<List<Worker>, String> response) {
-                    if (response.d()) {
-                        showWorkerPicker(position, response.e());
+                public void onResponse(HttpResponse<List<Worker>, String> response) {
+                    if (response.isSuccess()) {
+                        showWorkerPicker(position, response.getData());
                     } else {
-                        view.showMessage(response.c());
+                        view.showToast(response.getMessage());
                         // No picker appears on this branch, so the pause is released here.
                         resumeRefresh();
                     }
@@ -242,7 +243,7 @@ public class QueueActivity extends SimpleActivity implements QueueTaskView {
                     dialog.dismiss();
                     callCode(position, workers.get(selected[0]).getId());
                 } else {
-                    view.showTip(R.string.telnevik_queue_worker_select_tip);
+                    view.showToast(R.string.telnevik_queue_worker_select_tip);
                 }
             }
         });
@@ -278,18 +279,18 @@ public class QueueActivity extends SimpleActivity implements QueueTaskView {
      */
     public final void callCode(final int position, String workerId) {
         final Code code = queue.getCodeList().get(position);
-        j_2.d(ApiUrls.QUEUE_CODE_CALL).a(code.getId()).b("id", code.getId()).b("staff_id", workerId).a(new HttpCallback<String>(this) {
+        HttpClient.post(ApiUrls.QUEUE_CODE_CALL).path(code.getId()).param("id", code.getId()).param("staff_id", workerId).execute(new HttpCallback<String>(this) {
             @Override
-            public void a(d.j.e.g.a0.j_2<String, String> response) {
-                if (response.d()) {
-                    view.showMessage(getString(R.string.telnevik_queue_call_succeed, code.getCode()));
+            public void onResponse(HttpResponse<String, String> response) {
+                if (response.isSuccess()) {
+                    view.showToast(getString(R.string.telnevik_queue_call_succeed, code.getCode()));
                     // The entry is removed and announced at once, then a full reload follows.
                     queue.getCodeList().remove(position);
                     view.onCallNumberChanged(position);
                     view.setLoading(true);
                     hideLoading();
                 } else {
-                    view.showMessage(response.c());
+                    view.showToast(response.getMessage());
                 }
                 // Runs on both outcomes, so every finished call lifts the pause.
                 resumeRefresh();
@@ -314,16 +315,16 @@ public class QueueActivity extends SimpleActivity implements QueueTaskView {
 
     @Override
     public void setSwipeEnabled(final boolean enabled) {
-        g_2.b_2 setRequest = j_2.d(ApiUrls.QUEUE_STATUS).a("status", enabled ? 1 : 0);
-        setRequest.a(new HttpCallback<String>(this) {
+        BodyRequest.Builder setRequest = HttpClient.post(ApiUrls.QUEUE_STATUS).param("status", enabled ? 1 : 0);
+        setRequest.execute(new HttpCallback<String>(this) {
             @Override
-            public void a(d.j.e.g.a0.j_2<String, String> response) {
-                if (response.d()) {
-                    view.showToast(enabled ? R.string.telnevik_queue_switch_on_succeed : R.string.telnevik_queue_switch_off_succeed);
+            public void onResponse(HttpResponse<String, String> response) {
+                if (response.isSuccess()) {
+                    view.showToast((int) (enabled ? R.string.telnevik_queue_switch_on_succeed : R.string.telnevik_queue_switch_off_succeed));
                     view.setLoading(true);
                     hideLoading();
                 } else {
-                    view.showMessage(response.c());
+                    view.showToast(response.getMessage());
                     // The switch already shows the user's choice, so on failure it is set back.
                     // setRefreshing keeps that change from firing the listener again.
                     view.setRefreshing(!enabled);

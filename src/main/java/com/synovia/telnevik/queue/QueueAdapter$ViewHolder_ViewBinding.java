@@ -27,9 +27,9 @@ public class QueueAdapter$ViewHolder_ViewBinding implements Unbinder {
     public QueueAdapter$ViewHolder_ViewBinding(final QueueAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.mTvCode = Utils.b(source, R.id.tv_code, "field 'mTvCode'", TextView.class);
-        target.mTvPhone = Utils.b(source, R.id.tv_phone, "field 'mTvPhone'", TextView.class);
-        target.mTvName = Utils.b(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+        target.mTvCode = Utils.findRequiredViewAsType(source, R.id.tv_code, "field 'mTvCode'", TextView.class);
+        target.mTvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'mTvPhone'", TextView.class);
+        target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
 
         View view;
         // findRequiredView fails at once if the layout lacks the view. DebouncingOnClickListener

@@ -48,7 +48,7 @@ public class QueueView extends QueueTaskPresenter {
             @Override
             public void onRefresh() {
                 // The swipe gesture has already shown the spinner, so only the load is started.
-                getTaskView().hideLoading();
+                getPresenter().hideLoading();
             }
         });
 
@@ -57,7 +57,7 @@ public class QueueView extends QueueTaskPresenter {
         mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.dividerLineColor), 0, height));
 
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
 
         adapter = new QueueAdapter(getContext());
@@ -65,13 +65,13 @@ public class QueueView extends QueueTaskPresenter {
         adapter.setCallListener(new OnViewItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                getTaskView().showCallingNumber(position);
+                getPresenter().showCallingNumber(position);
             }
         });
         adapter.setCancelListener(new OnViewItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                getTaskView().showQueueCount(position);
+                getPresenter().showQueueCount(position);
             }
         });
         mRecyclerView.setAdapter(adapter);
@@ -86,19 +86,19 @@ public class QueueView extends QueueTaskPresenter {
                     if (!isChecked) {
                         // Switching off needs confirmation. Cancelling sets the switch back on
                         // without firing this listener again.
-                        showConfirmDialog(R.string.title_dialog, R.string.telnevik_queue_switch_off_message, new ConfirmListener() {
+                        showConfirmDialog(R.string.title_dialog, R.string.telnevik_queue_switch_off_message, new app.mvp.BasePresenter.OnDialogClickListener() {
                             @Override
                             public void onClick(int which) {
-                                getTaskView().setSwipeEnabled(false);
+                                getPresenter().setSwipeEnabled(false);
                             }
-                        }, new ConfirmListener() {
+                        }, new app.mvp.BasePresenter.OnDialogClickListener() {
                             @Override
                             public void onClick(int which) {
                                 setRefreshing(true);
                             }
                         });
                     } else {
-                        getTaskView().setSwipeEnabled(true);
+                        getPresenter().setSwipeEnabled(true);
                     }
                 }
             }
@@ -108,15 +108,15 @@ public class QueueView extends QueueTaskPresenter {
     public void onViewClick(View view) {
         switch (view.getId()) {
             case R.id.tv_setting:
-                getTaskView().finishRefresh();
+                getPresenter().finishRefresh();
                 break;
 
             case R.id.tv_record:
-                getTaskView().showLoading();
+                getPresenter().showLoading();
                 break;
 
             case R.id.tv_statistics:
-                getTaskView().showEmptyView();
+                getPresenter().showEmptyView();
                 break;
         }
     }
@@ -150,7 +150,7 @@ public class QueueView extends QueueTaskPresenter {
         adapter.setCodes(list);
         adapter.notifyDataSetChanged();
 
-        mRecyclerView.a(list == null || list.isEmpty(), false);
+        mRecyclerView.loadMoreFinish(list == null || list.isEmpty(), false);
     }
 
     @Override

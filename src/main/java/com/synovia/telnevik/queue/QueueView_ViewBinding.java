@@ -33,11 +33,11 @@ public class QueueView_ViewBinding implements Unbinder {
     public QueueView_ViewBinding(final QueueView target, View source) {
         this.target = target;
 
-        target.mRefreshLayout = Utils.b(source, R.id.refresh_layout, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
-        target.mRecyclerView = Utils.b(source, R.id.recycler_view, "field 'mRecyclerView'", SwipeRecyclerView.class);
-        target.mSwitch = Utils.b(source, R.id.switch_status, "field 'mSwitch'", SwitchCompat.class);
-        target.mTvCode = Utils.b(source, R.id.tv_code, "field 'mTvCode'", TextView.class);
-        target.mTvCount = Utils.b(source, R.id.tv_queue_count, "field 'mTvCount'", TextView.class);
+        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", SwipeRecyclerView.class);
+        target.mSwitch = Utils.findRequiredViewAsType(source, R.id.switch_status, "field 'mSwitch'", SwitchCompat.class);
+        target.mTvCode = Utils.findRequiredViewAsType(source, R.id.tv_code, "field 'mTvCode'", TextView.class);
+        target.mTvCount = Utils.findRequiredViewAsType(source, R.id.tv_queue_count, "field 'mTvCount'", TextView.class);
 
         View view;
         // findRequiredView fails at once if the layout lacks the view. The debounced listeners

@@ -64,25 +64,25 @@ public class RecordActivity extends SimpleActivity implements QueueRecordView {
     public void hideRecordLoading() {
         // Always asks for page 1 with 30 items and replaces records and page as a whole. It serves
         // the first load, pull to refresh and a new date.
-        HttpClient.request(ApiUrls.QUEUE_RECORDS)
+        HttpClient.get(ApiUrls.QUEUE_RECORDS)
                 .tag(this)
                 .param("staff_id", staffId)
                 .param("date", date)
                 .param("page", 1)
                 .param("per-page", 30)
-                .perform(new HttpCallback<ListWrapper<Record>>(this) {
+                .execute(new HttpCallback<ListWrapper<Record>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<Record>, String> response) {
                         // On failure, records and page keep their earlier values. The loading flag
                         // is cleared in both branches.
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             ListWrapper<Record> list = response.getData();
                             records = list.getList();
                             page = list.getPage();
                             // Show records
                             recordView.bindRecords(records, page);
                         } else {
-                            recordView.showMessage(response.getError());
+                            recordView.showToast(response.getMessage());
                         }
                         // Set flag.
                         recordView.setRecordLoading(false);
@@ -94,16 +94,16 @@ public class RecordActivity extends SimpleActivity implements QueueRecordView {
     public void showRecordsEmpty() {
         // Asks for the page after page.getCurrentPage(), so page must have been set by an earlier
         // successful first load. For example, current page 2 requests page 3.
-        HttpClient.request(ApiUrls.QUEUE_RECORDS)
+        HttpClient.get(ApiUrls.QUEUE_RECORDS)
                 .tag(this)
                 .param("staff_id", staffId)
                 .param("date", date)
                 .param("page", page.getCurrentPage() + 1)
                 .param("per-page", 30)
-                .perform(new HttpCallback<ListWrapper<Record>>(this) {
+                .execute(new HttpCallback<ListWrapper<Record>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<Record>, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             ListWrapper<Record> list = response.getData();
                             List<Record> tmpRecords = list.getList();
                             if (tmpRecords != null && !tmpRecords.isEmpty()) {
@@ -113,7 +113,7 @@ public class RecordActivity extends SimpleActivity implements QueueRecordView {
                                 page = list.getPage();
                             }
                         } else {
-                            recordView.showMessage(response.getError());
+                            recordView.showToast(response.getMessage());
                         }
                         // Refresh page
                         recordView.bindPage(page);
@@ -133,7 +133,7 @@ public class RecordActivity extends SimpleActivity implements QueueRecordView {
         dialog.setListener((dialog1, year, month, day, time) -> {
             // Compare time magnitude.
             if (DateUtils.getTimeInMillis(year, month, day) > DateUtils.now()) {
-                recordView.showMessage(R.string.telnevik_queue_record_time_limit);
+                recordView.showToast(R.string.telnevik_queue_record_time_limit);
             } else {
                 dialog1.dismiss();
                 // date is taken from the picker's time value, not from year, month and day.

@@ -14,7 +14,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import app.queue.QueueRecordView;
 import app.queue.QueueRecordPresenter;
 import widget.common.LoadMoreView;
-import d.n.a.l.b.a_2;
+import com.yanzhenjie.album.widget.divider.Api21ItemDivider;
 
 import java.util.List;
 
@@ -43,9 +43,9 @@ public class RecordView extends QueueRecordPresenter
         // Bind RecyclerView.
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         int paddingRight = getResources().getDimensionPixelSize(R.dimen.dp_10);
-        mRecyclerView.addItemDecoration(new a_2(getColor(R.color.dividerLineColor), 0, paddingRight));
+        mRecyclerView.addItemDecoration(new Api21ItemDivider(getColor(R.color.dividerLineColor), 0, paddingRight));
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         mRecyclerView.setLoadMoreListener(this);
         adapter = new RecordAdapter(getContext());

@@ -36,7 +36,7 @@ public class SettingActivity extends SimpleActivity implements QueueSettingView 
     Setting setting;
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.telnevik_activity_queue_setting);
         // Injection must run before the null checks below, because it sets setting from the
@@ -75,7 +75,7 @@ public class SettingActivity extends SimpleActivity implements QueueSettingView 
     public void onSaveSuccess() {
         List<Service> serviceList = setting.getServiceList();
         if (serviceList.size() >= 10) {
-            view.showMessage(R.string.telnevik_queue_setting_service_limit);
+            view.showToast(R.string.telnevik_queue_setting_service_limit);
         } else {
             serviceList.add(new Service());
             view.onWaitTimeChanged(serviceList.size() - 1);
@@ -90,7 +90,7 @@ public class SettingActivity extends SimpleActivity implements QueueSettingView 
     public void showSettingLoading() {
         List<String> workerList = setting.getWorkerList();
         if (workerList.size() >= 20) {
-            view.showMessage(R.string.telnevik_queue_setting_worker_limit);
+            view.showToast(R.string.telnevik_queue_setting_worker_limit);
         } else {
             workerList.add("");
             view.onMaxNumberChanged(workerList.size() - 1);
@@ -129,11 +129,11 @@ public class SettingActivity extends SimpleActivity implements QueueSettingView 
                             // On success the screen closes with RESULT_OK. Otherwise the server's
                             // message is shown and the edits stay on screen.
                             if (response.isSuccess()) {
-                                view.showMessage(R.string.telnevik_queue_submit_succeed);
+                                view.showToast(R.string.telnevik_queue_submit_succeed);
                                 setResult(Activity.RESULT_OK);
                                 finish();
                             } else {
-                                view.showMessage(response.getMessage());
+                                view.showToast(response.getMessage());
                             }
                         }
                     });
@@ -149,7 +149,7 @@ public class SettingActivity extends SimpleActivity implements QueueSettingView 
         List<String> workerList = setting.getWorkerList();
         for (String name : workerList) {
             if (TextUtils.isEmpty(name)) {
-                view.showMessage(R.string.telnevik_queue_setting_worker_name_null);
+                view.showToast(R.string.telnevik_queue_setting_worker_name_null);
                 return false;
             }
             map.put(name, name);
@@ -157,7 +157,7 @@ public class SettingActivity extends SimpleActivity implements QueueSettingView 
         // Duplicates show up as fewer distinct keys than entries, e.g. ["A", "B", "A"] gives 2 <
         // 3.
         if (map.size() < workerList.size()) {
-            view.showMessage(R.string.telnevik_queue_setting_worker_name_repeat);
+            view.showToast(R.string.telnevik_queue_setting_worker_name_repeat);
             return false;
         }
         return true;
@@ -174,15 +174,15 @@ public class SettingActivity extends SimpleActivity implements QueueSettingView 
         for (Service service : serviceList) {
             String serviceName = service.getName();
             if (TextUtils.isEmpty(serviceName)) {
-                view.showMessage(R.string.telnevik_queue_setting_service_name_null);
+                view.showToast(R.string.telnevik_queue_setting_service_name_null);
                 return false;
             }
             if (service.getDuration() <= 0) {
-                view.showMessage(R.string.telnevik_queue_setting_service_duration_null);
+                view.showToast(R.string.telnevik_queue_setting_service_duration_null);
                 return false;
             }
             if (service.getConcurrentCount() <= 0) {
-                view.showMessage(R.string.telnevik_queue_setting_service_count_null);
+                view.showToast(R.string.telnevik_queue_setting_service_count_null);
                 return false;
             }
             map.put(serviceName, serviceName);
@@ -190,7 +190,7 @@ public class SettingActivity extends SimpleActivity implements QueueSettingView 
         // The same distinct-key count is used as for worker names. It runs only once every row has
         // passed the per-row checks.
         if (map.size() < serviceList.size()) {
-            view.showMessage(R.string.telnevik_queue_setting_service_name_repeat);
+            view.showToast(R.string.telnevik_queue_setting_service_name_repeat);
             return false;
         }
         return true;

@@ -84,7 +84,7 @@ public class SettingView extends QueueSettingPresenter {
     }
 
     @Override
-    public void onCreateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.only_confirm_white, menu);
     }
 
@@ -125,7 +125,7 @@ public class SettingView extends QueueSettingPresenter {
     }
 
     @Override
-    public void onMenuItemSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_confirm) {
             // The switch's current state is what gets saved as staff_status.
             getPresenter().setEnabled(mSwitchCompat.isChecked());

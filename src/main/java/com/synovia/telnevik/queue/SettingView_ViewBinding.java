@@ -7,7 +7,7 @@ import android.support.v7.widget.SwitchCompat;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
@@ -36,7 +36,7 @@ public class SettingView_ViewBinding implements Unbinder {
     viewAddService = view;
     // Both buttons share onViewClick, which tells them apart by view id. Clicks go through a
     // debouncing listener.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClick(clickedView);
@@ -44,7 +44,7 @@ public class SettingView_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn_add_worker, "method 'onViewClick'");
     viewAddWorker = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClick(clickedView);

@@ -12,7 +12,7 @@ import app.ui.SimpleActivity;
 import d.j.model.ApiUrls;
 import app.queue.QueueDisplayView;
 import app.queue.QueueStatisticsPresenter;
-import app.core.http.DataCallback;
+import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
 import app.util.DateUtils;
@@ -32,7 +32,7 @@ public class StatisticsActivity extends SimpleActivity implements QueueDisplayVi
     private QueueStatisticsPresenter view;
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.telnevik_activity_queue_statistics);
         view = new StatisticsView(this, this);
@@ -49,14 +49,14 @@ public class StatisticsActivity extends SimpleActivity implements QueueDisplayVi
         HttpClient.get(ApiUrls.QUEUE_STATISTICS)
                 .tag(this)
                 .param("date", date)
-                .execute(new DataCallback<Statistics>(this) {
+                .execute(new HttpCallback<Statistics>(this) {
                     @Override
                     public void onResponse(HttpResponse<Statistics, String> response) {
                         if (response.isSuccess()) {
                             statistics = response.getData();
                             view.bindStatistics(statistics);
                         } else {
-                            view.showError(response.getMessage());
+                            view.showToast(response.getMessage());
                         }
                         // Cleared on failure as well. A failed load keeps the previously stored
                         // statistics.

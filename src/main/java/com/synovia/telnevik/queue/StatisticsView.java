@@ -81,7 +81,7 @@ public class StatisticsView extends QueueStatisticsPresenter {
     }
 
     @Override
-    public void onCreateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_queue_record, menu);
     }
 
@@ -91,7 +91,7 @@ public class StatisticsView extends QueueStatisticsPresenter {
     }
 
     @Override
-    public void onMenuItemSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_date) {
             getPresenter().showNextNumber();
         }
@@ -136,8 +136,8 @@ public class StatisticsView extends QueueStatisticsPresenter {
             maxValue = Math.max(maxValue, value);
             minValue = Math.min(maxValue, value);
             Column ce1 = new Column(ceList1);
-            ce1.a(true);
-            ce1.b(true);
+            ce1.setHasLabels(true);
+            ce1.setHasLabelsOnlyForSelected(true);
             ceList.add(ce1);
             AxisValue ce4 = new AxisValue(index);
             ce4.setLabel(item.getServiceName());
@@ -146,7 +146,7 @@ public class StatisticsView extends QueueStatisticsPresenter {
         ColumnChartData columnData = new ColumnChartData(ceList);
         Axis axisX = new Axis();
         axisX.setValues(ceList2);
-        axisX.a(6);
+        axisX.setMaxLabelChars(6);
         Axis axisY = new Axis();
         AxisValue ce5 = new AxisValue(0.0f);
         ce5.setLabel("0");
@@ -157,15 +157,15 @@ public class StatisticsView extends QueueStatisticsPresenter {
         AxisValue ce7 = new AxisValue(maxValue);
         ce7.setLabel(String.valueOf(maxValue));
         ceList3.add(ce7);
-        axisY.a(false);
+        axisY.setHasLines(false);
         axisY.setValues(ceList3);
-        columnData.a(axisX);
-        columnData.b(axisY);
+        columnData.setAxisXBottom(axisX);
+        columnData.setAxisYLeft(axisY);
         mColumnChartView.setColumnChartData(columnData);
         mColumnChartView.setVisibility(View.VISIBLE);
         // The float cast keeps the fraction, e.g. 10 services give 2.5 instead of 2, and 2
         // services give 0.5. An empty list gives 0.
         float zoomLevel = serviceList.size() / (float) 4;
-        mColumnChartView.b(1.0f, 1.0f, zoomLevel);
+        mColumnChartView.setZoomLevel(1.0f, 1.0f, zoomLevel);
     }
 }

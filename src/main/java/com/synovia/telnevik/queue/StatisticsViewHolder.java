@@ -14,7 +14,7 @@ import widget.listener.OnViewItemClickListener;
  * One row shows a staff member's ranking, name and served count. Only the check-detail view
  * reports clicks.
  */
-class StatisticsViewHolder extends RecyclerView.ViewHolder {
+public class StatisticsViewHolder extends RecyclerView.ViewHolder {
 
     // Views are injected by StatisticsViewHolder_ViewBinding
     TextView mTvQueueRank;
@@ -23,7 +23,7 @@ class StatisticsViewHolder extends RecyclerView.ViewHolder {
 
     private OnViewItemClickListener listener;
 
-    StatisticsViewHolder(View itemView) {
+    public StatisticsViewHolder(View itemView) {
         super(itemView);
         ButterKnife.bind(this, itemView);
     }

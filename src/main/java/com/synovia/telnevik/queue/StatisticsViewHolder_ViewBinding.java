@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
@@ -31,7 +31,7 @@ public class StatisticsViewHolder_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_queue_check_detail, "method 'checkDetail'");
     viewCheckDetail = view;
     // Debounced, so repeated taps posted together reach checkDetail once.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.checkDetail(clickedView);

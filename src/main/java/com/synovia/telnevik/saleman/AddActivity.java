@@ -54,22 +54,22 @@ public class AddActivity extends StatusBarActivity implements SubUserShareView {
         // phone holds whatever showQrcode or showSubUserEmpty last set, so it is checked again
         // before posting.
         if (!PhoneUtils.isMobile(phone)) {
-            addView.showError(R.string.telnevik_saleman_add_phone_error);
+            addView.showToast(R.string.telnevik_saleman_add_phone_error);
             return;
         }
         HttpClient.post(ApiUrls.SALEMAN_URL)
                 .param("mobile", phone)
-                .perform(new HttpCallback<String>(this) {
+                .execute(new HttpCallback<String>(this) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
-                            addView.showSuccess(R.string.telnevik_add_success);
+                            addView.showToast(R.string.telnevik_add_success);
                             // RESULT_OK makes ManagerActivity, which opened this screen with
                             // request code 1, reload its list.
                             AddActivity.this.setResult(RESULT_OK);
                             AddActivity.this.finish();
                         } else {
-                            addView.showMessage(response.getError());
+                            addView.showToast(response.getMessage());
                         }
                     }
                 });
@@ -82,7 +82,7 @@ public class AddActivity extends StatusBarActivity implements SubUserShareView {
 
         HttpClient.get(ApiUrls.SUB_USER_URL)
                 .param("mobile", phone)
-                .perform(new HttpCallback<SubUser>(this) {
+                .execute(new HttpCallback<SubUser>(this) {
                     @Override
                     public void onResponse(HttpResponse<SubUser, String> response) {
                         if (response.isSuccess()) {
@@ -95,7 +95,7 @@ public class AddActivity extends StatusBarActivity implements SubUserShareView {
                                 scanQrcode();
                             }
                         } else {
-                            addView.showMessage(response.getError());
+                            addView.showToast(response.getMessage());
                         }
                     }
                 });

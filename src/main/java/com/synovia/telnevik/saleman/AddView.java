@@ -74,8 +74,8 @@ public class AddView extends SubUserSharePresenter {
 
         Glide.with(getContext())
                 .load(subUser.getAvatar())
-                .b_5(R.drawable.default_failed_avatar)
-                .a_9(R.drawable.default_failed_avatar)
+                .placeholder(R.drawable.default_failed_avatar)
+                .error(R.drawable.default_failed_avatar)
                 .into(mIvAvatar);
 
         mTvNickName.setText(subUser.getNickName());
@@ -93,8 +93,8 @@ public class AddView extends SubUserSharePresenter {
 
         Glide.with(getContext())
                 .load(qrcode.getQrcode())
-                .b_5(R.drawable.default_failed_image)
-                .a_9(R.drawable.default_failed_image)
+                .placeholder(R.drawable.default_failed_image)
+                .error(R.drawable.default_failed_image)
                 .into(mIvQrcode);
     }
 

@@ -67,8 +67,8 @@ public class ManagerActivity extends StatusBarActivity implements SalemanListVie
     @Override
     public void showListProgress() {
         HttpClient.get(ApiUrls.SALEMAN_URL)
-                .intParam("page", page.getCurrentPage() + 1)
-                .perform(new ListHttpCallback<ListWrapper<Saleman>>(this) {
+                .param("page", page.getCurrentPage() + 1)
+                .execute(new ListHttpCallback<ListWrapper<Saleman>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<Saleman>, String> response) {
                         if (response.isSuccess()) {
@@ -92,7 +92,7 @@ public class ManagerActivity extends StatusBarActivity implements SalemanListVie
                             // 3 gives true, and currentPage 5 gives false.
                             managerView.setLoadMoreState(salemen.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
                         } else {
-                            managerView.showMessage(response.getError());
+                            managerView.showToast(response.getMessage());
                         }
                         // The spinner stops on both success and failure.
                         managerView.setRefreshing(false);
@@ -112,12 +112,12 @@ public class ManagerActivity extends StatusBarActivity implements SalemanListVie
         // The id is read when the row is tapped, before the dialog opens, so the request goes to
         // that row.
         final String uid = this.salemen.get(position).getId();
-        managerView.showDialog(R.string.title_dialog, R.string.telnevik_saleman_dialog_reback_tips,
+        managerView.showConfirmDialog(R.string.title_dialog, R.string.telnevik_saleman_dialog_reback_tips,
                 dialog -> HttpClient.put(ApiUrls.SALEMAN_URL)
                         .path(uid)
                         .param("id", uid)
-                        .intParam("status", 0)
-                        .perform(new ManagerRebackCallback(this, this)), dialog -> {});
+                        .param("status", 0)
+                        .execute(new ManagerRebackCallback(this, this)), dialog -> {});
     }
 
     @Override
@@ -137,22 +137,22 @@ public class ManagerActivity extends StatusBarActivity implements SalemanListVie
     @Override
     public void showEmptyByStatus(int position) {
         final String uid = this.salemen.get(position).getId();
-        managerView.showDialog(R.string.title_dialog, R.string.telnevik_saleman_dialog_stop_tips,
+        managerView.showConfirmDialog(R.string.title_dialog, R.string.telnevik_saleman_dialog_stop_tips,
                 dialog -> HttpClient.put(ApiUrls.SALEMAN_URL)
                         .path(uid)
                         .param("id", uid)
-                        .intParam("status", 1)
-                        .perform(new ManagerStopCallback(this, this)), dialog -> {});
+                        .param("status", 1)
+                        .execute(new ManagerStopCallback(this, this)), dialog -> {});
     }
 
     @Override
     public void showDeleteResult(int position) {
         final String uid = this.salemen.get(position).getId();
-        managerView.showDialog(R.string.title_dialog, R.string.telnevik_saleman_dialog_delete_tips,
+        managerView.showConfirmDialog(R.string.title_dialog, R.string.telnevik_saleman_dialog_delete_tips,
                 dialog -> HttpClient.delete(ApiUrls.SALEMAN_URL)
                         .path(uid)
                         .param("id", uid)
-                        .perform(new ManagerDeleteCallback(this, this, position)), dialog -> {});
+                        .execute(new ManagerDeleteCallback(this, this, position)), dialog -> {});
     }
 
     @Override

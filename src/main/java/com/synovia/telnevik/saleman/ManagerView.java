@@ -40,7 +40,7 @@ public class ManagerView extends SalemanListPresenter {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.setLoadMoreView(loadMoreView);
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         // Scrolling to the end loads the page after currentPage.
         mRecyclerView.setLoadMoreListener(() -> getPresenter().showListProgress());
 
@@ -57,7 +57,7 @@ public class ManagerView extends SalemanListPresenter {
         adapter.setRebackListener((view, position) -> getPresenter().showStatusTab(position));
         adapter.setRecommendListener((view, position) -> getPresenter().showRecommend(position));
         adapter.setStopListener((view, position) -> getPresenter().showEmptyByStatus(position));
-        adapter.setVerifyListener((view, position) -> getPresenter().showStopResult(position));
+        adapter.setEditListener((view, position) -> getPresenter().showStopResult(position));
     }
 
     public void dispatchAction(View v) {
@@ -73,7 +73,7 @@ public class ManagerView extends SalemanListPresenter {
 
     @Override
     public void setLoadMoreState(boolean isEmpty, boolean hasMore) {
-        mRecyclerView.a(isEmpty, hasMore);
+        mRecyclerView.loadMoreFinish(isEmpty, hasMore);
     }
 
     @Override
@@ -82,12 +82,12 @@ public class ManagerView extends SalemanListPresenter {
     }
 
     @Override
-    public void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_search_dark, menu);
     }
 
     @Override
-    public void onMenuItemClicked(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_search) {
             getPresenter().showRefreshDone();
         }

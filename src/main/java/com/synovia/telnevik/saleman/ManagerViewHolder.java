@@ -51,9 +51,9 @@ public class ManagerViewHolder extends RecyclerView.ViewHolder {
         // 加载头像
         Glide.with(itemView.getContext())
                 .load(saleman.getAvatar())
-                .a_9(R.drawable.default_failed_avatar)
-                .b_5(R.drawable.default_failed_avatar)
-                .b(new CircleCropTransformation(itemView.getContext()))
+                .error(R.drawable.default_failed_avatar)
+                .placeholder(R.drawable.default_failed_avatar)
+                .bitmapTransform(new CircleCropTransformation(itemView.getContext()))
                 .into(mIvAvatar);
 
         mTvName.setText(saleman.getNickName());

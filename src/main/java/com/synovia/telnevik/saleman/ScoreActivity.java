@@ -10,9 +10,8 @@ import saleman.list.ScoreView2;
 import app.telnevik.dialog.QaDialogs;
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
-import app.core.http.request.HttpRequest;
+import app.core.http.request.GetRequest;
 import base.kit.http.client.convert.HttpResponse;
-import app.core.http.request.RequestBuilder;
 import app.util.DateUtils;
 import app.calendar.picker.DateTimeRangeDialog;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -141,18 +140,18 @@ public class ScoreActivity extends StatusBarActivity implements ScoreView2 {
 
     @Override
     public void showScoreLoading() {
-        HttpRequest.HttpParams params = HttpClient.get(ApiUrls.SALES_SCORE_RECORDS);
+        GetRequest.Builder params = HttpClient.get(ApiUrls.SALES_SCORE_RECORDS);
         if (startTime > 0 && endTime > 0) {
             // The server takes seconds, so the milliseconds are divided by 1000, for example
             // 1700000000000 becomes 1700000000.
-            params.put("start_time", startTime / 1000L);
-            params.put("end_time", endTime / 1000L);
+            params.param("start_time", startTime / 1000L);
+            params.param("end_time", endTime / 1000L);
         }
-        params.putString("sales_id", salesId);
+        params.param("sales_id", salesId);
         // Asks for the page after the last one loaded. finishScore resets it to 0, so this becomes
         // page 1.
-        params.put("page", page.getCurrentPage() + 1);
-        ((RequestBuilder.Builder) params).execute(new HttpCallback2<ListWrapper<ScoreRecords>>(this) {
+        params.param("page", page.getCurrentPage() + 1);
+        params.execute(new HttpCallback2<ListWrapper<ScoreRecords>>(this) {
             @Override
             public void onResponse(HttpResponse<ListWrapper<ScoreRecords>, String> response) {
                 if (response.isSuccess()) {
@@ -173,7 +172,7 @@ public class ScoreActivity extends StatusBarActivity implements ScoreView2 {
                     presenter.setLoadMoreState(records.isEmpty(),
                             page != null && page.getPageCount() > page.getCurrentPage());
                 } else {
-                    presenter.showMessage(response.getError());
+                    presenter.showToast(response.getMessage());
                 }
                 // Cleared on failure as well as success, so the spinner never stays on.
                 presenter.setRefreshing(false);
@@ -184,19 +183,19 @@ public class ScoreActivity extends StatusBarActivity implements ScoreView2 {
 
     @Override
     public void showScoreSummary() {
-        HttpRequest.HttpParams params = HttpClient.get(ApiUrls.SALES_SCORE_STAT);
+        GetRequest.Builder params = HttpClient.get(ApiUrls.SALES_SCORE_STAT);
         if (startTime > 0 && endTime > 0) {
-            params.put("start_time", startTime / 1000L);
-            params.put("end_time", endTime / 1000L);
+            params.param("start_time", startTime / 1000L);
+            params.param("end_time", endTime / 1000L);
         }
-        params.putString("sales_id", salesId);
-        ((RequestBuilder.Builder) params).execute(new HttpCallback2<ScoreStat>(this) {
+        params.param("sales_id", salesId);
+        params.execute(new HttpCallback2<ScoreStat>(this) {
             @Override
             public void onResponse(HttpResponse<ScoreStat, String> response) {
                 if (response.isSuccess()) {
                     presenter.setScoreStat(response.getData());
                 } else {
-                    presenter.showMessage(response.getError());
+                    presenter.showToast(response.getMessage());
                 }
             }
         });

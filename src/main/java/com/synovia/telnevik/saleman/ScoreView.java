@@ -92,7 +92,7 @@ public class ScoreView extends ScorePresenter {
 
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.setLoadMoreView(loadMoreView);
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         // Load-more keeps the current page, so it fetches the next one.
         mRecyclerView.setLoadMoreListener(() -> getPresenter().showScoreLoading());
 
@@ -155,6 +155,6 @@ public class ScoreView extends ScorePresenter {
 
     @Override
     public void setLoadMoreState(boolean isEmpty, boolean isNext) {
-        mRecyclerView.a(isEmpty, isNext);
+        mRecyclerView.loadMoreFinish(isEmpty, isNext);
     }
 }

@@ -13,10 +13,8 @@ import saleman.list.SearchDeleteCallback;
 import app.core.http.HttpCallback2;
 import app.core.http.request.GetRequest;
 import app.core.http.request.HttpClient;
-import app.core.http.request.HttpRequest;
 import app.core.http.request.BodyRequest;
 import base.kit.http.client.convert.HttpResponse;
-import app.core.http.request.RequestBuilder;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.synovia.http.entity.ListWrapper;
@@ -57,11 +55,11 @@ public class SearchSalemanActivity extends SimpleActivity implements SalemanSear
         // update that row.
         final String id = salemen.get(position).getId();
         presenter.showConfirmDialog(R.string.title_dialog, R.string.telnevik_saleman_dialog_delete_tips, dialog -> {
-            GetRequest.GroupRequestBuilder request = HttpClient.delete(ApiUrls.SALESMAN);
+            GetRequest.Builder request = HttpClient.delete(ApiUrls.SALESMAN);
             // The id is sent both as a path segment and as a parameter.
-            request.addPath(id);
-            request.putString("id", id);
-            ((BodyRequest.Builder) request).execute(new SearchDeleteCallback(this, SearchSalemanActivity.this, position));
+            request.path(id);
+            request.param("id", id);
+            request.execute(new SearchDeleteCallback(this, SearchSalemanActivity.this, position));
         }, dialog -> {});
     }
 
@@ -77,12 +75,12 @@ public class SearchSalemanActivity extends SimpleActivity implements SalemanSear
     public void showEmptyByStatus(final int position) {
         final String id = salemen.get(position).getId();
         presenter.showConfirmDialog(R.string.title_dialog, R.string.telnevik_saleman_dialog_stop_tips, dialog -> {
-            GetRequest.GroupRequestBuilder request = HttpClient.put(ApiUrls.SALESMAN);
-            request.addPath(id);
-            request.putString("id", id);
+            BodyRequest.Builder request = HttpClient.put(ApiUrls.SALESMAN);
+            request.path(id);
+            request.param("id", id);
             // A stop sends status 1.
-            request.put("status", 1);
-            ((BodyRequest.Builder) request).execute(new SalemanStopCallback(this, SearchSalemanActivity.this, position));
+            request.param("status", 1);
+            request.execute(new SalemanStopCallback(this, SearchSalemanActivity.this, position));
         }, dialog -> {});
     }
 
@@ -90,12 +88,12 @@ public class SearchSalemanActivity extends SimpleActivity implements SalemanSear
     public void showStatusTab(final int position) {
         final String id = salemen.get(position).getId();
         presenter.showConfirmDialog(R.string.title_dialog, R.string.telnevik_saleman_dialog_reback_tips, dialog -> {
-            GetRequest.GroupRequestBuilder request = HttpClient.put(ApiUrls.SALESMAN);
-            request.addPath(id);
-            request.putString("id", id);
+            BodyRequest.Builder request = HttpClient.put(ApiUrls.SALESMAN);
+            request.path(id);
+            request.param("id", id);
             // A restore sends status 0.
-            request.put("status", 0);
-            ((BodyRequest.Builder) request).execute(new SalemanRebackCallback(this, SearchSalemanActivity.this, position));
+            request.param("status", 0);
+            request.execute(new SalemanRebackCallback(this, SearchSalemanActivity.this, position));
         }, dialog -> {});
     }
 
@@ -109,11 +107,11 @@ public class SearchSalemanActivity extends SimpleActivity implements SalemanSear
 
     @Override
     public void showSearchProgress() {
-        HttpRequest.HttpParams params = HttpClient.get(ApiUrls.SALESMAN);
+        GetRequest.Builder params = HttpClient.get(ApiUrls.SALESMAN);
         // mobile is null until showSearchKeyword has been called.
-        params.putString("mobile", mobile);
-        params.put("page", page.getCurrentPage() + 1);
-        ((RequestBuilder.Builder) params).execute(new HttpCallback2<ListWrapper<Saleman>>(this) {
+        params.param("mobile", mobile);
+        params.param("page", page.getCurrentPage() + 1);
+        params.execute(new HttpCallback2<ListWrapper<Saleman>>(this) {
             @Override
             public void onResponse(HttpResponse<ListWrapper<Saleman>, String> response) {
                 if (response.isSuccess()) {
@@ -133,7 +131,7 @@ public class SearchSalemanActivity extends SimpleActivity implements SalemanSear
                     presenter.setLoadMoreState(salemen.isEmpty(),
                             page != null && page.getPageCount() > page.getCurrentPage());
                 } else {
-                    presenter.showMessage(response.getError());
+                    presenter.showToast(response.getMessage());
                 }
                 // Cleared whether the request succeeded or failed.
                 presenter.setRefreshing(false);

@@ -43,7 +43,7 @@ public class SearchSalemanView extends SalemanSearchPresenter {
 
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.setLoadMoreView(loadMoreView);
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         // Reaching the end of the list asks the presenter for the next page of results.
         mRecyclerView.setLoadMoreListener(() -> getPresenter().showSearchProgress());
 
@@ -68,7 +68,7 @@ public class SearchSalemanView extends SalemanSearchPresenter {
     }
 
     @Override
-    public void onCreateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.only_search, menu);
 
         MenuItem searchItem = menu.findItem(R.id.menu_action_search);
@@ -108,7 +108,7 @@ public class SearchSalemanView extends SalemanSearchPresenter {
     }
 
     @Override
-    public void onMenuItemSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_search_confirm) {
             // Reads searchView, so onCreateMenu must have run first. Surrounding spaces are
             // trimmed, but submit at 80 passes the query untrimmed.
@@ -139,7 +139,7 @@ public class SearchSalemanView extends SalemanSearchPresenter {
      * rerun. setRefreshing(false) from the presenter ends the spinner.
      */
     public final void search(String keyword) {
-        closeInputMethod();
+        hideKeyboard();
         mRefreshLayout.setRefreshing(true);
 
         getPresenter().showSearchKeyword(keyword);

@@ -17,9 +17,8 @@ import app.ui.StatusBarActivity;
 import app.core.http.HttpCallback;
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
-import app.core.http.request.HttpRequest;
+import app.core.http.request.GetRequest;
 import base.kit.http.client.convert.HttpResponse;
-import app.core.http.request.impl.SimpleRequest;
 
 import d.j.model.ApiUrls;
 
@@ -57,16 +56,16 @@ public class VerifyManagerActivity extends StatusBarActivity implements VerifyVi
 
     @Override
     public void showVerifyProgress() {
-        HttpRequest.Builder builder = HttpClient.createRequest(ApiUrls.SALESMAN_VERIFY_RECORDS);
+        GetRequest.Builder builder = HttpClient.get(ApiUrls.SALESMAN_VERIFY_RECORDS);
         builder.param("sales_id", keyString);
         // page holds the last page received, so this asks for the next one. After finishVerify
         // that is 0 + 1 = 1.
-        builder.intParam("page", page.getCurrentPage() + 1);
-        ((SimpleRequest.RequestBuilder) builder).enqueue(new HttpCallback2<ListWrapper<VerifyRecords>>(this) {
+        builder.param("page", page.getCurrentPage() + 1);
+        builder.execute(new HttpCallback2<ListWrapper<VerifyRecords>>(this) {
 
             @Override
             public void onResponse(HttpResponse<ListWrapper<VerifyRecords>, String> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccess()) {
                     ListWrapper<VerifyRecords> object = response.getData();
                     List<VerifyRecords> records = object.getList();
                     // The server's page info replaces the local one. Page 1 replaces the list;
@@ -82,7 +81,7 @@ public class VerifyManagerActivity extends StatusBarActivity implements VerifyVi
                     // gives true and 3 of 3 gives false.
                     view.setLoadMoreState(VerifyManagerActivity.this.records.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
                 } else {
-                    view.showMessage(response.getError());
+                    view.showToast(response.getMessage());
                 }
                 // The spinner is stopped on both success and failure.
                 view.setRefreshing(false);
@@ -134,42 +133,42 @@ public class VerifyManagerActivity extends StatusBarActivity implements VerifyVi
 
 
     private void queryCoupon(String relationId) {
-        HttpRequest.Builder builder = HttpClient.createRequest(ApiUrls.COUPON_BY_CODE);
+        GetRequest.Builder builder = HttpClient.get(ApiUrls.COUPON_BY_CODE);
         // The relation id is sent both as a path segment and as the code parameter.
         builder.path(relationId);
         builder.param("code", relationId);
-        ((SimpleRequest.RequestBuilder) builder).enqueue(new HttpCallback<Coupon>(this) {
+        builder.execute(new HttpCallback<Coupon>(this) {
             @Override
             public void onResponse(HttpResponse<Coupon, String> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccess()) {
                     Coupon coupon = response.getData();
                     ARouter.getInstance().build("/telnevik/coupon/verify")
-                            .a("KEY_OBJECT", coupon)
+                            .withParcelable("KEY_OBJECT", coupon)
                             .navigation();
                 } else {
-                    view.showMessage(response.getError());
+                    view.showToast(response.getMessage());
                 }
             }
         });
     }
 
     private void queryGift(final String relationId) {
-        HttpRequest.Builder builder = HttpClient.createRequest(ApiUrls.GIFT_BY_CODE);
+        GetRequest.Builder builder = HttpClient.get(ApiUrls.GIFT_BY_CODE);
         // Gift lookup uses the fixed type "freebie". The relation id is also passed to the gift
         // screen under KEY_STRING.
         builder.param("type", "freebie");
         builder.param("code", relationId);
-        ((SimpleRequest.RequestBuilder) builder).enqueue(new HttpCallback<Gift>(this) {
+        builder.execute(new HttpCallback<Gift>(this) {
             @Override
             public void onResponse(HttpResponse<Gift, String> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccess()) {
                     final Gift gift = response.getData();
                     ARouter.getInstance().build("/telnevik/gift/verify")
-                            .a("KEY_ORDER_ENTITY", gift)
+                            .withParcelable("KEY_ORDER_ENTITY", gift)
                             .withString("KEY_STRING", relationId)
                             .navigation();
                 } else {
-                    view.showMessage(response.getError());
+                    view.showToast(response.getMessage());
                 }
             }
         });

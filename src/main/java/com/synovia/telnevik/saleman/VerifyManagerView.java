@@ -15,7 +15,7 @@ import saleman.list.VerifyPresenter2;
 
 import widget.common.LoadMoreView;
 
-import d.n.a.l.b.b_2;
+import com.yanzhenjie.album.widget.divider.Api20ItemDivider;
 
 import java.util.List;
 
@@ -39,11 +39,11 @@ public class VerifyManagerView extends VerifyPresenter2 {
         mRecyclerView.setLayoutManager(layoutManager);
 
         int dp_1px = getResources().getDimensionPixelSize(R.dimen.dp_point_1);
-        mRecyclerView.addItemDecoration(new b_2(getColor(R.color.backgroundPage), dp_1px, dp_1px));
+        mRecyclerView.addItemDecoration(new Api20ItemDivider(getColor(R.color.backgroundPage), dp_1px, dp_1px));
 
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.setLoadMoreView(loadMoreView);
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         // Reaching the end of the list requests the next page.
         mRecyclerView.setLoadMoreListener(() -> getPresenter().showVerifyProgress());
 

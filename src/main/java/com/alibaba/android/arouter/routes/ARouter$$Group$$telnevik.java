@@ -66,7 +66,7 @@ import com.synovia.telnevik.freeshipping.MainPresenter;
 import com.synovia.telnevik.fullreduction.FullReductionListActivty;
 import com.synovia.telnevik.fullreduction.detail.FullReductionRuleActvity;
 import com.synovia.telnevik.fund.FundActivity;
-import com.synovia.telnevik.fund.bankcard.AddCardActivity;
+import com.calderio.mother.manager.fund.bankcard.AddCardActivity;
 import com.synovia.telnevik.fund.records.RecordsActivity;
 import com.synovia.telnevik.fund.withdraw.WithdrawActivity;
 import com.synovia.telnevik.gift.AttrActivity;

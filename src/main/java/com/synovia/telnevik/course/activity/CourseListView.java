@@ -38,26 +38,26 @@ public class CourseListView extends CourseListPresenter {
         // 实例化自定义加载更多视图
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         // 添加到视图
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         // The same LoadMoreView instance is passed to both calls.
         mRecyclerView.setLoadMoreView(loadMoreView);
-        mRecyclerView.setLoadMoreListener(() -> getCallback().loadMore());
+        mRecyclerView.setLoadMoreListener(() -> getPresenter().loadMore());
 
-        mRefreshLayout.setOnRefreshListener(() -> getCallback().loadCourses());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().loadCourses());
 
         adapter = new CourseListAdapter(getContext());
 
         // Positions come from the row's adapter position at the moment of the click.
-        adapter.setDeleteListener((view1, position1) -> getCallback().deleteCourse(position1));
+        adapter.setDeleteListener((view1, position1) -> getPresenter().deleteCourse(position1));
 
         // 设置Item点击事件
-        mRecyclerView.setOnItemClickListener((view1, position1) -> getCallback().showCourseDetail(position1));
+        mRecyclerView.setOnItemClickListener((view1, position1) -> getPresenter().showCourseDetail(position1));
 
-        adapter.setShareListener((view1, position) -> getCallback().shareCourse(position));
+        adapter.setShareListener((view1, position) -> getPresenter().shareCourse(position));
 
-        adapter.setDoAgainListener((view1, position) -> getCallback().editCourse(position));
+        adapter.setDetailListener((view1, position) -> getPresenter().editCourse(position));
 
-        adapter.setCancelListener((view1, position) -> getCallback().cancelCourse(position));
+        adapter.setCancelListener((view1, position) -> getPresenter().cancelCourse(position));
 
         mRecyclerView.setAdapter(adapter);
     }
@@ -87,6 +87,6 @@ public class CourseListView extends CourseListPresenter {
 
     @Override
     public void showPageState(boolean empty, boolean error) {
-        mRecyclerView.a(empty, error);
+        mRecyclerView.loadMoreFinish(empty, error);
     }
 }

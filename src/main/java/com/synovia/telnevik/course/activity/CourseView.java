@@ -31,15 +31,15 @@ public class CourseView extends CourseStatisticsPresenter {
     }
 
     @Override
-    public void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_activity_manager, menu);
     }
 
     @Override
-    public void handleMenuItem(MenuItem menuItem) {
+    public void onOptionsItemSelected(MenuItem menuItem) {
         // Other menu items are ignored. The callback runs before the analytics event.
         if (menuItem.getItemId() == R.id.menu_add_activity) {
-            getCallback().showStatistics();
+            getPresenter().showStatistics();
             Analytics.trackActivityCenterAllCreateactivity();
         }
     }

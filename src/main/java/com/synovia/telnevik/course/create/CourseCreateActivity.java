@@ -18,11 +18,11 @@ import app.course.CourseOperationPresenter;
 import app.course.CourseOperationView;
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
-import com.common.http.request.impl.HttpRequest;
+import app.core.http.request.BodyRequest;
 import base.kit.http.client.convert.HttpResponse;
 import app.util.DateUtils;
 import app.calendar.picker.TimePickerDialog;
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -73,13 +73,13 @@ public class CourseCreateActivity extends StatusBarActivity implements CourseOpe
      */
     public final void showCouponSummary() {
         List<Coupon> coupons = mCourse.getCouponList();
-        if (!a_2.a(coupons)) {
+        if (!CollectionUtils.isEmpty(coupons)) {
             List<String> tmpIds = new ArrayList<>();
             for (Coupon coupon : coupons)
                 if (coupon.getStatus() == 10)
                     tmpIds.add(coupon.getId());
 
-            if (!a_2.a(tmpIds)) {
+            if (!CollectionUtils.isEmpty(tmpIds)) {
                 mView.startCourse(getString(R.string.telnevik_activity_selected_zhang_format, tmpIds.size()));
                 mCouponIds = tmpIds;
                 return;
@@ -94,13 +94,13 @@ public class CourseCreateActivity extends StatusBarActivity implements CourseOpe
      */
     public final void showGiftSummary() {
         List<Gift> gifts = mCourse.getGiftList();
-        if (!a_2.a(gifts)) {
+        if (!CollectionUtils.isEmpty(gifts)) {
             List<Gift> tmpGifts = new ArrayList<>();
             for (Gift gift : gifts)
                 if (gift.getIsCancel() == 0)
                     tmpGifts.add(gift);
 
-            if (!a_2.a(tmpGifts)) {
+            if (!CollectionUtils.isEmpty(tmpGifts)) {
                 mGifts = new ArrayList<>();
                 mGifts.addAll(tmpGifts);
                 mView.deleteCourse(getString(R.string.telnevik_activity_selected_jian_format, mGifts.size()));
@@ -119,7 +119,7 @@ public class CourseCreateActivity extends StatusBarActivity implements CourseOpe
         if (requestCode == 1 && resultCode == RESULT_OK) {
             if (data != null) {
                 mCouponIds = data.getStringArrayListExtra("KEY_DATA");
-                if (a_2.b(mCouponIds))
+                if (CollectionUtils.isNotEmpty(mCouponIds))
                     mView.startCourse(getString(R.string.telnevik_activity_selected_zhang_format, mCouponIds.size()));
                 else
                     mView.startCourse("");
@@ -127,7 +127,7 @@ public class CourseCreateActivity extends StatusBarActivity implements CourseOpe
         } else if (requestCode == 2 && resultCode == RESULT_OK) {
             if (data != null) {
                 mGifts = data.getParcelableArrayListExtra("KEY_OBJECT");
-                if (!a_2.a(mGifts))
+                if (!CollectionUtils.isEmpty(mGifts))
                     mView.deleteCourse(getString(R.string.telnevik_activity_selected_jian_format, mGifts.size()));
                 else
                     mView.deleteCourse("");
@@ -145,9 +145,9 @@ public class CourseCreateActivity extends StatusBarActivity implements CourseOpe
             // 1700000000 becomes 1700000000000. A value of 0 skips the end-time check.
             long endTimestamp = mEndTime * 1000;
             if (timestamp < DateUtils.startOfDay(new Date()).getTime())
-                mView.showMessage(R.string.telnevik_goods_add_validate_tip1);
+                mView.showToast(R.string.telnevik_goods_add_validate_tip1);
             else if (endTimestamp > 0 && endTimestamp < timestamp)
-                mView.showMessage(R.string.telnevik_goods_add_validate_tip4);
+                mView.showToast(R.string.telnevik_goods_add_validate_tip4);
             else {
                 mView.updateCourse(DateUtils.format(timestamp, "yyyy-MM-dd HH:mm"));
                 mStartTime = timestamp / 1000;
@@ -160,34 +160,34 @@ public class CourseCreateActivity extends StatusBarActivity implements CourseOpe
         // The request is built only after the end-time check and then the coupon and gift check
         // both pass.
         if (mEndTime == 0)
-            mView.showMessage(R.string.telnevik_goods_add_validate_hint2);
-        else if (a_2.a(mCouponIds) && a_2.a(mGifts))
-            mView.showMessage(R.string.telnevik_course_gift_coupon_select_one);
+            mView.showToast(R.string.telnevik_goods_add_validate_hint2);
+        else if (CollectionUtils.isEmpty(mCouponIds) && CollectionUtils.isEmpty(mGifts))
+            mView.showToast(R.string.telnevik_course_gift_coupon_select_one);
         else {
-            HttpRequest.Builder requestBuilder = (HttpRequest.Builder) HttpClient.newRequest(ApiUrls.COURSE_ADD);
+            BodyRequest.Builder requestBuilder = HttpClient.post(ApiUrls.COURSE_ADD);
             // 课程活动名称
-            requestBuilder.put("activity_name", activityName);
+            requestBuilder.param("activity_name", activityName);
             // 活动开始时间
-            requestBuilder.put("s_time", mStartTime);
+            requestBuilder.param("s_time", mStartTime);
             // 活动结束时间
-            requestBuilder.put("e_time", mEndTime);
+            requestBuilder.param("e_time", mEndTime);
 
             // 优惠券id　
-            if (a_2.b(mCouponIds)) {
+            if (CollectionUtils.isNotEmpty(mCouponIds)) {
                 // The ids are sent as one comma-separated string, for example ["3","7"] becomes
                 // "3,7".
-                requestBuilder.put("coupon_ids", TextUtils.join(",", mCouponIds));
+                requestBuilder.param("coupon_ids", TextUtils.join(",", mCouponIds));
             }
 
             // 赠品id，多个以”,”拼接
-            if (!a_2.a(mGifts)) {
+            if (!CollectionUtils.isEmpty(mGifts)) {
                 List<String> gifts = new ArrayList<>();
                 for (Gift gift : mGifts) {
                     gifts.add(gift.getId());
                 }
                 // The server takes gift ids rather than gift objects, for example gifts 12 and 15
                 // become "12,15".
-                requestBuilder.put("freebie_ids", TextUtils.join(",", gifts));
+                requestBuilder.param("freebie_ids", TextUtils.join(",", gifts));
             }
 
             requestBuilder.execute(new HttpCallback2<String>(this) {
@@ -196,11 +196,11 @@ public class CourseCreateActivity extends StatusBarActivity implements CourseOpe
                     // On success the caller receives RESULT_OK and the screen closes. On failure
                     // the server message is shown and the form is kept.
                     if (response.isSuccess()) {
-                        mView.showMessage(R.string.telnevik_course_save_success);
+                        mView.showToast(R.string.telnevik_course_save_success);
                         setResult(RESULT_OK);
                         finish();
                     } else
-                        mView.showMessage(response.getMessage());
+                        mView.showToast(response.getMessage());
                 }
             });
         }
@@ -212,7 +212,7 @@ public class CourseCreateActivity extends StatusBarActivity implements CourseOpe
         // onActivityResult with request code 2.
         Postcard postcard = ARouter.getInstance().build("/telnevik/gift/select");
         postcard.withInt("KEY_INTEGER", 5);
-        postcard.a("KEY_OBJECT", mGifts);
+        postcard.withParcelableArrayList("KEY_OBJECT", mGifts);
         postcard.navigation(this, 2);
     }
 
@@ -234,7 +234,7 @@ public class CourseCreateActivity extends StatusBarActivity implements CourseOpe
             long startTimeStamp = mStartTime == 0 ? System.currentTimeMillis() / 1000 : mStartTime;
             long endTimeStamp = date.getTime() / 1000;
             if (endTimeStamp < startTimeStamp)
-                mView.showMessage(R.string.telnevik_goods_add_validate_tip2);
+                mView.showToast(R.string.telnevik_goods_add_validate_tip2);
             else {
                 mEndTime = endTimeStamp;
                 mView.stopCourse(DateUtils.format(endTimeStamp * 1000, "yyyy-MM-dd HH:mm"));

@@ -10,7 +10,7 @@ import com.calderio.mother.manager.R;
 
 import app.course.CourseOperationPresenter;
 import app.course.CourseOperationView;
-import i.a.a.c.b_2;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Holds the form's views bound by CourseCreateView_ViewBinding and forwards each click to the
@@ -35,30 +35,30 @@ public class CourseCreateView extends CourseOperationPresenter {
     public void dispatchClickAction(View view) {
         switch (view.getId()) {
             case R.id.btn_preview:
-                getView().finishPage();
+                getPresenter().finishPage();
                 break;
             case R.id.btn_submit:
                 String activityName = mEtActivityName.getText().toString();
                 // When b_2.b flags the name, the keyboard is hidden and the input shows an error,
                 // and nothing is submitted.
-                if (b_2.b(activityName)) {
-                    hideKeyboard(mEtActivityName);
+                if (StringUtils.isEmpty(activityName)) {
+                    hideKeyboard();
                     mInputActivityName.setError(getString(R.string.telnevik_activity_name_hint));
                 } else {
-                    getView().showMessage(activityName);
+                    getPresenter().showMessage(activityName);
                 }
                 break;
             case R.id.layout_start_time:
-                getView().showFailure();
+                getPresenter().showFailure();
                 break;
             case R.id.layout_end_time:
-                getView().showCancelled();
+                getPresenter().showCancelled();
                 break;
             case R.id.layout_coupon:
-                getView().dismissProgress();
+                getPresenter().dismissProgress();
                 break;
             case R.id.layout_gift:
-                getView().showProgress();
+                getPresenter().showProgress();
                 break;
         }
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
@@ -43,7 +43,7 @@ public class CourseCreateView_ViewBinding implements Unbinder {
         target.mTvGift = Utils.findRequiredViewAsType(source, R.id.tv_gift, "field 'mTvGift'", TextView.class);
 
         btnPreview = Utils.findRequiredView(source, R.id.btn_preview, "method 'dispatchClickAction'");
-        btnPreview.setOnClickListener(new DebouncingClickListener() {
+        btnPreview.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.dispatchClickAction(v);
@@ -53,7 +53,7 @@ public class CourseCreateView_ViewBinding implements Unbinder {
         btnSubmit = Utils.findRequiredView(source, R.id.btn_submit, "method 'dispatchClickAction'");
         // The debouncing listener drops a repeat click that arrives before the previous one is
         // handled, which keeps a double tap from submitting twice.
-        btnSubmit.setOnClickListener(new DebouncingClickListener() {
+        btnSubmit.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.dispatchClickAction(v);
@@ -61,7 +61,7 @@ public class CourseCreateView_ViewBinding implements Unbinder {
         });
 
         layoutStartTime = Utils.findRequiredView(source, R.id.layout_start_time, "method 'dispatchClickAction'");
-        layoutStartTime.setOnClickListener(new DebouncingClickListener() {
+        layoutStartTime.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.dispatchClickAction(v);
@@ -69,7 +69,7 @@ public class CourseCreateView_ViewBinding implements Unbinder {
         });
 
         layoutEndTime = Utils.findRequiredView(source, R.id.layout_end_time, "method 'dispatchClickAction'");
-        layoutEndTime.setOnClickListener(new DebouncingClickListener() {
+        layoutEndTime.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.dispatchClickAction(v);
@@ -77,7 +77,7 @@ public class CourseCreateView_ViewBinding implements Unbinder {
         });
 
         layoutCoupon = Utils.findRequiredView(source, R.id.layout_coupon, "method 'dispatchClickAction'");
-        layoutCoupon.setOnClickListener(new DebouncingClickListener() {
+        layoutCoupon.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.dispatchClickAction(v);
@@ -85,7 +85,7 @@ public class CourseCreateView_ViewBinding implements Unbinder {
         });
 
         layoutGift = Utils.findRequiredView(source, R.id.layout_gift, "method 'dispatchClickAction'");
-        layoutGift.setOnClickListener(new DebouncingClickListener() {
+        layoutGift.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.dispatchClickAction(v);

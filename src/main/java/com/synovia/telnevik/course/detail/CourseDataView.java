@@ -37,11 +37,11 @@ public class CourseDataView extends CourseCustomerListPresenter {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         mRecyclerView.setLayoutManager(layoutManager);
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
-        mRecyclerView.setLoadMoreListener(() -> getView().showRefreshing());
-        mRefreshLayout.setOnRefreshListener(() -> getView().finishRefresh());
-        mRecyclerView.setOnItemClickListener((view1, adapterPosition) -> getView().onCustomerClick(adapterPosition));
+        mRecyclerView.setLoadMoreListener(() -> getPresenter().showRefreshing());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().finishRefresh());
+        mRecyclerView.setOnItemClickListener((view1, adapterPosition) -> getPresenter().openCustomer(adapterPosition));
         // The adapter is kept in a field because showCustomers and finishRefresh both work on it.
         adapter = new CourseCustomerAdapter(getContext());
         mRecyclerView.setAdapter(adapter);
@@ -55,11 +55,11 @@ public class CourseDataView extends CourseCustomerListPresenter {
     public void dispatcherClickAction(View view) {
         switch (view.getId()) {
             case R.id.action_search:
-                getView().showEmptyView();
+                getPresenter().showEmptyView();
                 break;
 
             case R.id.action_shuffle:
-                getView().showLoadMore();
+                getPresenter().showLoadMore();
                 break;
         }
     }
@@ -83,6 +83,6 @@ public class CourseDataView extends CourseCustomerListPresenter {
 
     @Override
     public void showPageState(boolean isLastPage, boolean hasMore) {
-        mRecyclerView.a(isLastPage, hasMore);
+        mRecyclerView.loadMoreFinish(isLastPage, hasMore);
     }
 }

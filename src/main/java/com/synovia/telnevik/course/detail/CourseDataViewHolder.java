@@ -14,13 +14,13 @@ import com.synovia.telnevik.course.entity.CoursePorfile;
 import com.synovia.telnevik.course.entity.CourseUser;
 import com.calderio.mother.manager.R;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
-import d.e.a.q.g_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 
 import app.util.DateUtils;
 
-import e.a.a.a.a_2;
+import app.glide.CircleCropTransformation;
 
 /**
  * Holds the views for one course customer row. ButterKnife fills these fields in the constructor.
@@ -50,11 +50,11 @@ public class CourseDataViewHolder extends RecyclerView.ViewHolder {
                 mTvName.setText(porfile.getNickName());
                 // All options are set on the request before mIvAvatar is passed to it.
                 // default_failed_avatar is used for both drawable options.
-                f_2 request = j_2.c(itemView.getContext()).a(porfile.getAvatar());
-                request.b_5(R.drawable.default_failed_avatar);
-                request.a_9(R.drawable.default_failed_avatar);
-                request.b(new g_2[]{new a_2(itemView.getContext())});
-                request.a(mIvAvatar);
+                DrawableRequestBuilder request = Glide.with(itemView.getContext()).load(porfile.getAvatar());
+                request.placeholder(R.drawable.default_failed_avatar);
+                request.error(R.drawable.default_failed_avatar);
+                request.bitmapTransform(new Transformation[]{new CircleCropTransformation(itemView.getContext())});
+                request.into(mIvAvatar);
             }
             mTvPhone.setText(itemView.getContext().getString(R.string.telnevik_course_user_phone_format, user.getMobile()));
             // creation time is stored in seconds

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -22,11 +22,11 @@ public class CourseDataViewHolder_ViewBinding implements Unbinder {
     public CourseDataViewHolder_ViewBinding(CourseDataViewHolder target, View source) {
         this.target = target;
 
-        target.mIvAvatar =  c_2.b(source, R.id.iv_avatar, "field 'mIvAvatar'", ImageView.class);
-        target.mTvName =  c_2.b(source, R.id.tv_name, "field 'mTvName'", TextView.class);
-        target.mTvDate =  c_2.b(source, R.id.tv_date, "field 'mTvDate'", TextView.class);
-        target.mTvPhone =  c_2.b(source, R.id.tv_phone, "field 'mTvPhone'", TextView.class);
-        target.mTvStatus =  c_2.b(source, R.id.tv_status, "field 'mTvStatus'", TextView.class);
+        target.mIvAvatar =  Utils.findRequiredViewAsType(source, R.id.iv_avatar, "field 'mIvAvatar'", ImageView.class);
+        target.mTvName =  Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+        target.mTvDate =  Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'mTvDate'", TextView.class);
+        target.mTvPhone =  Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'mTvPhone'", TextView.class);
+        target.mTvStatus =  Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'mTvStatus'", TextView.class);
     }
 
     @Override

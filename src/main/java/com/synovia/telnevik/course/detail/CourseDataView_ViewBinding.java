@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.synovia.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.R;
@@ -31,24 +31,24 @@ public class CourseDataView_ViewBinding implements Unbinder {
     public CourseDataView_ViewBinding(final CourseDataView target, View source) {
         this.target = target;
 
-        target.mRecyclerView =  c_2.b(source, R.id.recycler_view, "field 'mRecyclerView'", SwipeRecyclerView.class);
-        target.mRefreshLayout =  c_2.b(source, R.id.refresh_layout, "field 'mRefreshLayout'", DefaultRefreshLayout.class);
-        target.mTvUserNumber =  c_2.b(source, R.id.tv_user_number, "field 'mTvUserNumber'", TextView.class);
+        target.mRecyclerView =  Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", SwipeRecyclerView.class);
+        target.mRefreshLayout =  Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mRefreshLayout'", DefaultRefreshLayout.class);
+        target.mTvUserNumber =  Utils.findRequiredViewAsType(source, R.id.tv_user_number, "field 'mTvUserNumber'", TextView.class);
         View view;
-        view =  c_2.a(source, R.id.action_search, "method 'dispatcherClickAction'");
+        view =  Utils.findRequiredView(source, R.id.action_search, "method 'dispatcherClickAction'");
         actionSearchView = view;
         // Search and shuffle share one handler, which branches on the clicked view's id.
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.dispatcherClickAction(p0);
             }
         });
-        view =  c_2.a(source, R.id.action_shuffle, "method 'dispatcherClickAction'");
+        view =  Utils.findRequiredView(source, R.id.action_shuffle, "method 'dispatcherClickAction'");
         actionShuffleView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.dispatcherClickAction(p0);
             }
         });

@@ -8,7 +8,7 @@ import android.widget.RadioGroup;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -22,11 +22,11 @@ public class CourseDetailView_ViewBinding implements Unbinder {
     public CourseDetailView_ViewBinding(CourseDetailView target, View source) {
         this.target = target;
 
-        target.mRgDetail =  c_2.b(source, R.id.rg_detail, "field 'mRgDetail'", RadioGroup.class);
+        target.mRgDetail =  Utils.findRequiredViewAsType(source, R.id.rg_detail, "field 'mRgDetail'", RadioGroup.class);
         // These fields bind to rb_activity_info and rb_activity_data, ids not named after the
         // fields.
-        target.mRbInfo =  c_2.b(source, R.id.rb_activity_info, "field 'mRbInfo'", RadioButton.class);
-        target.mRbData =  c_2.b(source, R.id.rb_activity_data, "field 'mRbData'", RadioButton.class);
+        target.mRbInfo =  Utils.findRequiredViewAsType(source, R.id.rb_activity_info, "field 'mRbInfo'", RadioButton.class);
+        target.mRbData =  Utils.findRequiredViewAsType(source, R.id.rb_activity_data, "field 'mRbData'", RadioButton.class);
     }
 
     @Override

@@ -7,11 +7,11 @@ import com.synovia.telnevik.course.entity.Course;
 import com.calderio.mother.manager.R;
 
 import app.course.CourseDetailPresenter;
-import app.course.CourseInfoCallback;
+import app.course.CourseDetailView;
 
 import app.util.DateUtils;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class CourseInfoView extends CourseDetailPresenter {
     public TextView mTvGift;
     public View mViewCancel;
 
-    public CourseInfoView(View rootView, CourseInfoCallback view) {
+    public CourseInfoView(View rootView, CourseDetailView view) {
         super(rootView, view);
     }
 
@@ -41,11 +41,11 @@ public class CourseInfoView extends CourseDetailPresenter {
 
         List couponIndexList = course.getCouponList();
         // When a_2.a returns true, the count is not written and mTvCoupon keeps its current text.
-        if (!a_2.a(couponIndexList)) {
+        if (!CollectionUtils.isEmpty(couponIndexList)) {
             mTvCoupon.setText(getString(R.string.telnevik_activity_selected_zhang_format2, couponIndexList.size()));
         }
         List giftIndexList = course.getGiftList();
-        if (!a_2.a(giftIndexList)) {
+        if (!CollectionUtils.isEmpty(giftIndexList)) {
             mTvGift.setText(getString(R.string.telnevik_activity_selected_jian_format2, giftIndexList.size()));
         }
 
@@ -56,13 +56,13 @@ public class CourseInfoView extends CourseDetailPresenter {
     public void dispatchAction(View view) {
         switch (view.getId()) {
             case R.id.btn_cancel:
-                getView().showProgress();
+                getPresenter().showProgress();
                 break;
             case R.id.layout_coupon:
-                getView().showContent();
+                getPresenter().showContent();
                 break;
             case R.id.layout_gift:
-                getView().hideProgress();
+                getPresenter().hideProgress();
                 break;
         }
     }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -27,38 +27,38 @@ public class CourseInfoView_ViewBinding implements Unbinder {
     public CourseInfoView_ViewBinding(final CourseInfoView target, View source) {
         this.target = target;
 
-        target.mTvActivityName =  c_2.b(source, R.id.tv_activity_name, "field 'mTvActivityName'", TextView.class);
-        target.mTvStartTime =  c_2.b(source, R.id.tv_start_time, "field 'mTvStartTime'", TextView.class);
-        target.mTvEndTime =  c_2.b(source, R.id.tv_end_time, "field 'mTvEndTime'", TextView.class);
-        target.mTvCoupon =  c_2.b(source, R.id.tv_coupon, "field 'mTvCoupon'", TextView.class);
-        target.mTvGift =  c_2.b(source, R.id.tv_gift, "field 'mTvGift'", TextView.class);
+        target.mTvActivityName =  Utils.findRequiredViewAsType(source, R.id.tv_activity_name, "field 'mTvActivityName'", TextView.class);
+        target.mTvStartTime =  Utils.findRequiredViewAsType(source, R.id.tv_start_time, "field 'mTvStartTime'", TextView.class);
+        target.mTvEndTime =  Utils.findRequiredViewAsType(source, R.id.tv_end_time, "field 'mTvEndTime'", TextView.class);
+        target.mTvCoupon =  Utils.findRequiredViewAsType(source, R.id.tv_coupon, "field 'mTvCoupon'", TextView.class);
+        target.mTvGift =  Utils.findRequiredViewAsType(source, R.id.tv_gift, "field 'mTvGift'", TextView.class);
         View view;
         // btn_cancel is both the mViewCancel field and a click source, so the same view is stored
         // in two places.
-        view =  c_2.a(source, R.id.btn_cancel, "field 'mViewCancel' and method 'dispatchAction'");
+        view =  Utils.findRequiredView(source, R.id.btn_cancel, "field 'mViewCancel' and method 'dispatchAction'");
         target.mViewCancel = view;
         // The binding keeps its own reference so unbind can still remove the listener after
         // target.mViewCancel is set to null.
         cancelView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.dispatchAction(p0);
             }
         });
-        view =  c_2.a(source, R.id.layout_coupon, "method 'dispatchAction'");
+        view =  Utils.findRequiredView(source, R.id.layout_coupon, "method 'dispatchAction'");
         couponView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.dispatchAction(p0);
             }
         });
-        view =  c_2.a(source, R.id.layout_gift, "method 'dispatchAction'");
+        view =  Utils.findRequiredView(source, R.id.layout_gift, "method 'dispatchAction'");
         giftView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.dispatchAction(p0);
             }
         });

@@ -11,6 +11,7 @@ import com.calderio.mother.manager.R;
 
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
+import app.core.http.request.GetRequest;
 import base.kit.http.client.convert.HttpResponse;
 import app.core.http.request.RequestBuilder;
 import d.j.model.ApiUrls;
@@ -53,15 +54,15 @@ public class SearchCourseUserActivity extends SimpleActivity implements Customer
 
     @Override
     public void showContent() {
-        RequestBuilder.Request params = HttpClient.newRequest(ApiUrls.COURSE_CUSTOMER)
-                .putString("mobile", mobile)
-                .putString("activity_id", activityId)
-                .putInt("page", 1)
-                .putInt("per-page", 20);
-        params.enqueue(new HttpCallback2<ListWrapper<CourseCustomer>>(this) {
+        GetRequest.Builder params = HttpClient.get(ApiUrls.COURSE_CUSTOMER)
+                .param("mobile", mobile)
+                .param("activity_id", activityId)
+                .param("page", 1)
+                .param("per-page", 20);
+        params.execute(new HttpCallback2<ListWrapper<CourseCustomer>>(this) {
             @Override
             public void onResponse(HttpResponse<ListWrapper<CourseCustomer>, String> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccess()) {
                     ListWrapper<CourseCustomer> wrapper = response.getData();
                     customers = wrapper.getList();
                     page = wrapper.getPage();
@@ -70,7 +71,7 @@ public class SearchCourseUserActivity extends SimpleActivity implements Customer
                     // page 1 of 3 is true and page 3 of 3 is false.
                     searchView.showPageState(customers == null || customers.isEmpty(), page.getCurrentPage() < page.getPageCount());
                 } else {
-                    searchView.toast(response.getError());
+                    searchView.showToast(response.getMessage());
                 }
                 // Runs on both success and failure, so the spinner always stops.
                 searchView.showLoading(false);
@@ -86,15 +87,15 @@ public class SearchCourseUserActivity extends SimpleActivity implements Customer
 
     @Override
     public void showEmpty() {
-        RequestBuilder.Request params = HttpClient.newRequest(ApiUrls.COURSE_CUSTOMER_SEARCH)
-                .putString("mobile", mobile)
-                .putString("activity_id", activityId)
-                .putInt("page", page.getCurrentPage() + 1)
-                .putInt("per-page", 20);
-        params.enqueue(new HttpCallback2<ListWrapper<CourseCustomer>>(this) {
+        GetRequest.Builder params = HttpClient.get(ApiUrls.COURSE_CUSTOMER_SEARCH)
+                .param("mobile", mobile)
+                .param("activity_id", activityId)
+                .param("page", page.getCurrentPage() + 1)
+                .param("per-page", 20);
+        params.execute(new HttpCallback2<ListWrapper<CourseCustomer>>(this) {
             @Override
             public void onResponse(HttpResponse<ListWrapper<CourseCustomer>, String> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccess()) {
                     ListWrapper<CourseCustomer> wrapper = response.getData();
                     List<CourseCustomer> data = wrapper.getList();
                     // An empty or missing page keeps both customers and page, so the next
@@ -104,7 +105,7 @@ public class SearchCourseUserActivity extends SimpleActivity implements Customer
                         page = wrapper.getPage();
                     }
                 } else {
-                    searchView.toast(response.getError());
+                    searchView.showToast(response.getMessage());
                 }
                 // Runs on failure too, so the load-more footer always leaves its loading state.
                 searchView.finishRefresh();

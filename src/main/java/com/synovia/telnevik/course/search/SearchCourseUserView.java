@@ -37,12 +37,12 @@ public class SearchCourseUserView extends CustomerListPresenter {
         super(activity, customerListView);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         // Reaching the end calls showEmpty, which appends the next page. Pull-to-refresh calls
         // showContent, which reloads page 1.
-        mRecyclerView.setLoadMoreListener(() -> ((CustomerListView2) getController()).showEmpty());
-        mRefreshLayout.setOnRefreshListener(() -> ((CustomerListView2) getController()).showContent());
+        mRecyclerView.setLoadMoreListener(() -> ((CustomerListView2) getPresenter()).showEmpty());
+        mRefreshLayout.setOnRefreshListener(() -> ((CustomerListView2) getPresenter()).showContent());
         mRecyclerView.setOnItemClickListener((view, adapterPosition) -> {
         });
         adapter = new CourseCustomerAdapter(getContext());
@@ -55,7 +55,7 @@ public class SearchCourseUserView extends CustomerListPresenter {
         searchView = ((SearchView) menu.findItem(R.id.menu_action_search).getActionView());
         searchView.setQueryHint(getString(R.string.telnevik_course_input_phone));
         // Leaves 120dp of the screen width for the rest of the toolbar.
-        searchView.setMaxWidth(ScreenUtil.screenWidth - ScreenUtil.dp2px(120.0F));
+        searchView.setMaxWidth(ScreenUtil.screenWidth - ScreenUtil.dpToPx(120.0F));
         searchView.setIconifiedByDefault(true);
         searchView.setIconified(false);// 设置默认为展开显示。
         searchView.setSubmitButtonEnabled(false);
@@ -91,8 +91,8 @@ public class SearchCourseUserView extends CustomerListPresenter {
         mRefreshLayout.setRefreshing(true);
 
         // 拉取API接口
-        getController().showMessage(query);
-        getController().showContent();
+        getPresenter().showMessage(query);
+        getPresenter().showContent();
     }
 
     @Override

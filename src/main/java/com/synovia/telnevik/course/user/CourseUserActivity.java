@@ -9,6 +9,7 @@ import com.calderio.mother.manager.R;
 
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
+import app.core.http.request.GetRequest;
 import base.kit.http.client.convert.HttpResponse;
 import app.core.http.request.RequestBuilder;
 import d.j.model.ApiUrls;
@@ -40,19 +41,19 @@ public class CourseUserActivity extends StatusBarActivity implements CourseEditV
 
     @Override
     public void onEditFinished() {
-        RequestBuilder.Request params = HttpClient.newRequest(ApiUrls.COURSE_CUSTOMER)
+        GetRequest.Builder params = HttpClient.get(ApiUrls.COURSE_CUSTOMER)
                 .tag(courseId)
-                .putString("id", courseId);
-        params.enqueue(new HttpCallback2<CourseCustomer>(this) {
+                .param("id", courseId);
+        params.execute(new HttpCallback2<CourseCustomer>(this) {
             @Override
             public void onResponse(HttpResponse<CourseCustomer, String> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccess()) {
                     // Only a successful response replaces customer. On failure the previous data
                     // stays on screen.
                     customer = response.getData();
                     userView.editCustomer(customer);
                 } else {
-                    userView.toast(response.getError());
+                    userView.showToast(response.getMessage());
                 }
                 // Runs on both outcomes, so the spinner always stops.
                 userView.showLoading(false);

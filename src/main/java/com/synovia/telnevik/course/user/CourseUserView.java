@@ -13,7 +13,7 @@ import app.course.CourseEditView;
 import app.course.user.CourseUserAdapter;
 import widget.common.LoadMoreView;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Detail list with pull-to-refresh but no load-more listener, so the footer only shows state and
@@ -31,9 +31,9 @@ public class CourseUserView extends CourseEditPresenter {
         super(activity, editView);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
-        mRefreshLayout.setOnRefreshListener(() -> ((CourseEditView) getController()).onEditFinished());
+        mRefreshLayout.setOnRefreshListener(() -> ((CourseEditView) getPresenter()).onEditFinished());
         mRecyclerView.setOnItemClickListener((view, adapterPosition) -> {
         });
         adapter = new CourseUserAdapter(getContext());
@@ -49,7 +49,7 @@ public class CourseUserView extends CourseEditPresenter {
     public void editCustomer(CourseCustomer customer) {
         adapter.setCustomer(customer);
         // empty is true only when a_2.a holds for both the coupon list and the gift list.
-        boolean empty = a_2.a(customer.getCouponList()) && a_2.a(customer.getGiftList());
+        boolean empty = CollectionUtils.isEmpty(customer.getCouponList()) && CollectionUtils.isEmpty(customer.getGiftList());
         // hasMore is always false here, because the customer arrives in a single response.
         mRecyclerView.loadMoreFinish(empty, false);
         // Status 1 and 2 each put their own message in the footer with code 1. Any other value

@@ -14,8 +14,8 @@ import com.calderio.mother.manager.R;
 
 import app.util.DateUtils;
 import app.util.NumberUtil;
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
 /**
  * Binds one gift row: image, name, worth, expiry date and exchanged state.
@@ -41,11 +41,11 @@ public class UserGiftViewHolder extends RecyclerView.ViewHolder {
 
     public void bindGift(Gift gift) {
         GoodsInfo goods = gift.getGoods();
-        f_2 requestBuilder = j_2.c(itemView.getContext()).a(goods.getImageUrl());
-        requestBuilder.a_9(R.drawable.default_failed_goods);
-        requestBuilder.b_5(R.drawable.default_failed_goods);
-        requestBuilder.e();
-        requestBuilder.a(mIvImage);
+        DrawableRequestBuilder requestBuilder = Glide.with(itemView.getContext()).load(goods.getImageUrl());
+        requestBuilder.error(R.drawable.default_failed_goods);
+        requestBuilder.placeholder(R.drawable.default_failed_goods);
+        requestBuilder.dontAnimate();
+        requestBuilder.into(mIvImage);
 
         mTvName.setText(goods.getName());
         // expireTime is in seconds. Multiplying by 1000L gives long milliseconds, and only the

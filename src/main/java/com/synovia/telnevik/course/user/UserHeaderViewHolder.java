@@ -17,11 +17,11 @@ import com.synovia.telnevik.course.entity.CoursePorfile;
 import com.synovia.telnevik.course.entity.CourseUser;
 import com.calderio.mother.manager.R;
 
-import d.e.a.f_2;
+import com.bumptech.glide.DrawableRequestBuilder;
 
 import app.util.DateUtils;
 
-import e.a.a.a.a_2;
+import app.glide.CircleCropTransformation;
 
 public class UserHeaderViewHolder extends RecyclerView.ViewHolder {
 
@@ -78,10 +78,10 @@ public class UserHeaderViewHolder extends RecyclerView.ViewHolder {
                 // 名称
                 mTvName.setText(porfile.getNickName());
                 // 头像
-                f_2 builder = Glide.with(itemView.getContext()).load(porfile.getAvatar());
-                builder.b_5(R.drawable.default_failed_avatar);
-                builder.a_9(R.drawable.default_failed_avatar);
-                builder.b(new a_2(itemView.getContext()));
+                DrawableRequestBuilder<String> builder = Glide.with(itemView.getContext()).load(porfile.getAvatar());
+                builder.placeholder(R.drawable.default_failed_avatar);
+                builder.error(R.drawable.default_failed_avatar);
+                builder.bitmapTransform(new CircleCropTransformation(itemView.getContext()));
                 builder.into(mIvAvatar);
             }
             // 手机号

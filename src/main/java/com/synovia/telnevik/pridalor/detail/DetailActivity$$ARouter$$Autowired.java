@@ -10,7 +10,7 @@ public class DetailActivity$$ARouter$$Autowired implements ISyringe {
 
     @Override
     public void inject(Object target) {
-        serializationService = ARouter.b().a(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         DetailActivity substitute = (DetailActivity) target;
         // getParcelableExtra returns null when KEY_DATA is absent, which leaves mPridalor null.
         substitute.mPridalor = substitute.getIntent().getParcelableExtra("KEY_DATA");

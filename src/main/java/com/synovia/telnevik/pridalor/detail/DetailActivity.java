@@ -13,14 +13,13 @@ import app.pridalor.detail.CancelPridalorCallback;
 import app.pridalor.detail.PridalorDetailPresenter;
 import app.pridalor.detail.PridalorDetailView;
 import app.core.http.request.HttpClient;
-import com.common.net.http.Request;
-import com.common.net.http.request.HttpRequest;
+import app.core.http.request.BodyRequest;
 import app.ui.StatusBarActivity;
 
 import java.util.ArrayList;
 
 /**
- * DetailView.dispatchClickAction maps taps to these callbacks through getDetailView(). Coupon row
+ * DetailView.dispatchClickAction maps taps to these callbacks through getPresenter(). Coupon row
  * goes to hideLoading, gift to showLoading, lottery to finishPage, cancel to showEmpty and goods
  * to showContent.
  */
@@ -38,9 +37,9 @@ public class DetailActivity extends StatusBarActivity implements PridalorDetailV
         // Does nothing when the list is null. The list goes under KEY_OBJECT through an ArrayList
         // cast, which throws ClassCastException for any other List type.
         if (mPridalor.getCouponList() != null) {
-            Postcard postcard = ARouter.b().a("/telnevik/activity/coupon");
-            postcard.a("KEY_OBJECT", (ArrayList) mPridalor.getCouponList());
-            postcard.t();
+            Postcard postcard = ARouter.getInstance().build("/telnevik/activity/coupon");
+            postcard.withParcelableArrayList("KEY_OBJECT", (ArrayList) mPridalor.getCouponList());
+            postcard.navigation();
         }
     }
 
@@ -48,18 +47,18 @@ public class DetailActivity extends StatusBarActivity implements PridalorDetailV
     public void showLoading() {
         // Same rule as the coupon list, applied to gifts.
         if (mPridalor.getGiftList() != null) {
-            Postcard postcard = ARouter.b().a("/telnevik/gift/check");
-            postcard.a("KEY_OBJECT", (ArrayList) mPridalor.getGiftList());
-            postcard.t();
+            Postcard postcard = ARouter.getInstance().build("/telnevik/gift/check");
+            postcard.withParcelableArrayList("KEY_OBJECT", (ArrayList) mPridalor.getGiftList());
+            postcard.navigation();
         }
     }
 
     @Override
     public void finishPage() {
         if (mPridalor.getLottery() != null) {
-            Postcard postcard = ARouter.b().a("/telnevik/lottery/select/detail");
-            postcard.a("KEY_DATA", mPridalor.getLottery());
-            postcard.t();
+            Postcard postcard = ARouter.getInstance().build("/telnevik/lottery/select/detail");
+            postcard.withParcelable("KEY_DATA", mPridalor.getLottery());
+            postcard.navigation();
         }
     }
 
@@ -70,12 +69,12 @@ public class DetailActivity extends StatusBarActivity implements PridalorDetailV
         mPresenter.showConfirmDialog(R.string.title_dialog, R.string.telnevik_activity_cancel_dialog_tips,
                 i -> {
                     String pridalorId = mPridalor.getId();
-                    Request.GetRequest request = HttpClient.newRequest(ApiUrls.PRIDALOR_CANCEL);
-                    request.setTag(pridalorId);
+                    BodyRequest.Builder request = HttpClient.post(ApiUrls.PRIDALOR_CANCEL);
+                    request.tag(pridalorId);
                     // The cast requires newRequest to return an HttpRequest.Builder, or it throws
                     // ClassCastException.
-                    HttpRequest.Builder builder = (HttpRequest.Builder) request;
-                    builder.addParam("id", pridalorId);
+                    BodyRequest.Builder builder = request;
+                    builder.param("id", pridalorId);
                     builder.execute(new CancelPridalorCallback(DetailActivity.this, DetailActivity.this));
                 },
                 i -> {
@@ -85,16 +84,16 @@ public class DetailActivity extends StatusBarActivity implements PridalorDetailV
 
     @Override
     public void showContent() {
-        Postcard postcard = ARouter.b().a("/telnevik/coupon/goods/list");
-        postcard.a("KEY_STRING", mPridalor.getId());
-        postcard.a("KEY_INTEGER", 4);
-        postcard.t();
+        Postcard postcard = ARouter.getInstance().build("/telnevik/coupon/goods/list");
+        postcard.withString("KEY_STRING", mPridalor.getId());
+        postcard.withInt("KEY_INTEGER", 4);
+        postcard.navigation();
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ARouter.b().a(this);
+        ARouter.getInstance().inject(this);
         setContentView(R.layout.telnevik_activity_pridalor_detail);
         mPresenter = new DetailView(this, this);
         // mPridalor comes from the KEY_DATA extra. When that extra is missing, nothing is filled

@@ -63,7 +63,7 @@ public class DetailView extends PridalorDetailPresenter {
                 mLayoutGoods.setVisibility(View.VISIBLE);
                 // Without a goods id list, tv_goods keeps whatever text it already had.
                 if (pridalor.getGoodsIds() != null) {
-                    mTvGoods.setText(formatString(R.string.telnevik_activity_selected_jian_format2,
+                    mTvGoods.setText(getString(R.string.telnevik_activity_selected_jian_format2,
                             pridalor.getGoodsIds().size()));
                 }
                 break;
@@ -72,10 +72,10 @@ public class DetailView extends PridalorDetailPresenter {
         }
         // Only non-empty lists change the row text. Otherwise the previous text stays.
         if (CollectionUtils.isNotEmpty(pridalor.getCouponList())) {
-            mTvCoupon.setText(formatString(R.string.telnevik_activity_selected_zhang_format2, pridalor.getCouponList().size()));
+            mTvCoupon.setText(getString(R.string.telnevik_activity_selected_zhang_format2, pridalor.getCouponList().size()));
         }
         if (CollectionUtils.isNotEmpty(pridalor.getGiftList())) {
-            mTvGift.setText(formatString(R.string.telnevik_activity_selected_jian_format2, pridalor.getGiftList().size()));
+            mTvGift.setText(getString(R.string.telnevik_activity_selected_jian_format2, pridalor.getGiftList().size()));
         }
         if (pridalor.getLottery() != null) {
             mTvLottery.setText(getString(R.string.telnevik_activity_selected2));
@@ -92,19 +92,19 @@ public class DetailView extends PridalorDetailPresenter {
         // Ids that are not listed are ignored.
         switch (view.getId()) {
             case R.id.btn_cancel:
-                getDetailView().showEmpty();
+                getPresenter().showEmpty();
                 break;
             case R.id.layout_type_goods_root:
-                getDetailView().showContent();
+                getPresenter().showContent();
                 break;
             case R.id.layout_coupon:
-                getDetailView().hideLoading();
+                getPresenter().hideLoading();
                 break;
             case R.id.layout_gift:
-                getDetailView().showLoading();
+                getPresenter().showLoading();
                 break;
             case R.id.layout_lottery:
-                getDetailView().finishPage();
+                getPresenter().finishPage();
                 break;
             default:
                 break;

@@ -29,9 +29,9 @@ public class DetailView_ViewBinding implements Unbinder {
     public DetailView_ViewBinding(final DetailView target, View source) {
         this.target = target;
 
-        target.mTvActivityName = Utils.b(source, R.id.tv_name, "field 'mTvActivityName'", TextView.class);
-        target.mTvStartTime = Utils.b(source, R.id.tv_start_time, "field 'mTvStartTime'", TextView.class);
-        target.mTvEndTime = Utils.b(source, R.id.tv_end_time, "field 'mTvEndTime'", TextView.class);
+        target.mTvActivityName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvActivityName'", TextView.class);
+        target.mTvStartTime = Utils.findRequiredViewAsType(source, R.id.tv_start_time, "field 'mTvStartTime'", TextView.class);
+        target.mTvEndTime = Utils.findRequiredViewAsType(source, R.id.tv_end_time, "field 'mTvEndTime'", TextView.class);
         // findRequiredView throws if the id is missing from the layout, so every id bound here
         // must exist in it.
         target.mLayoutGoods = Utils.findRequiredView(source, R.id.layout_type_goods_root, "field 'mLayoutGoods' and method 'dispatchClickAction'");
@@ -42,11 +42,11 @@ public class DetailView_ViewBinding implements Unbinder {
                 target.dispatchClickAction(view);
             }
         });
-        target.mTvGoodsType = Utils.b(source, R.id.tv_goods_type, "field 'mTvGoodsType'", TextView.class);
-        target.mTvGoods = Utils.b(source, R.id.tv_goods, "field 'mTvGoods'", TextView.class);
-        target.mTvCoupon = Utils.b(source, R.id.tv_coupon, "field 'mTvCoupon'", TextView.class);
-        target.mTvGift = Utils.b(source, R.id.tv_gift, "field 'mTvGift'", TextView.class);
-        target.mTvLottery = Utils.b(source, R.id.tv_lottery, "field 'mTvLottery'", TextView.class);
+        target.mTvGoodsType = Utils.findRequiredViewAsType(source, R.id.tv_goods_type, "field 'mTvGoodsType'", TextView.class);
+        target.mTvGoods = Utils.findRequiredViewAsType(source, R.id.tv_goods, "field 'mTvGoods'", TextView.class);
+        target.mTvCoupon = Utils.findRequiredViewAsType(source, R.id.tv_coupon, "field 'mTvCoupon'", TextView.class);
+        target.mTvGift = Utils.findRequiredViewAsType(source, R.id.tv_gift, "field 'mTvGift'", TextView.class);
+        target.mTvLottery = Utils.findRequiredViewAsType(source, R.id.tv_lottery, "field 'mTvLottery'", TextView.class);
         // mViewAction is the btn_cancel view. When showPridalor hides it, the cancel tap disappears
         // along with it.
         target.mViewAction = Utils.findRequiredView(source, R.id.btn_cancel, "field 'mViewAction' and method 'dispatchClickAction'");

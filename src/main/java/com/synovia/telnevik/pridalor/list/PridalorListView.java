@@ -33,12 +33,12 @@ public class PridalorListView extends PridalorListPresenter {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         mRecyclerView.setLayoutManager(layoutManager); // 布局管理器。
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView); // 加载更多的View
+        mRecyclerView.addFooterView(loadMoreView); // 加载更多的View
         mRecyclerView.setLoadMoreView(loadMoreView);
-        mRecyclerView.setLoadMoreListener(() -> getView().showEmpty()); // 加载更多的监听。
+        mRecyclerView.setLoadMoreListener(() -> getPresenter().showEmpty()); // 加载更多的监听。
         // position is the adapter position of the tapped row.
-        mRecyclerView.setOnItemClickListener((itemView, position) -> getView().openDetail(position));
-        mRefreshLayout.setOnRefreshListener(() -> getView().reload());
+        mRecyclerView.setOnItemClickListener((itemView, position) -> getPresenter().openDetail(position));
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().reload());
 
         // The adapter must exist before bindAdapterCallbacks runs, since that method calls into
         // it.
@@ -50,7 +50,7 @@ public class PridalorListView extends PridalorListPresenter {
 
     @Override
     public void updateLoadState(boolean hasLoadMore, boolean hasError) {
-        mRecyclerView.a(hasLoadMore, hasError);
+        mRecyclerView.loadMoreFinish(hasLoadMore, hasError);
     }
 
     @Override
@@ -62,10 +62,10 @@ public class PridalorListView extends PridalorListPresenter {
      * Maps each row button to a list view action that receives the row position.
      */
     public final void bindAdapterCallbacks() {
-        adapter.setCancelListener((view, position) -> getView().cancelPridalor(position));
-        adapter.setPublishListener((view, position) -> getView().publishPridalor(position));
-        adapter.setDeleteListener((view, position) -> getView().deletePridalor(position));
-        adapter.setShareListener((view, position) -> getView().sharePridalor(position));
+        adapter.setCancelListener((view, position) -> getPresenter().cancelPridalor(position));
+        adapter.setPublishListener((view, position) -> getPresenter().publishPridalor(position));
+        adapter.setDetailListener((view, position) -> getPresenter().deletePridalor(position));
+        adapter.setShareListener((view, position) -> getPresenter().sharePridalor(position));
     }
 
     @Override

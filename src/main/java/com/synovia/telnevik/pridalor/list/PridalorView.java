@@ -49,15 +49,15 @@ public class PridalorView extends PridalorPagePresenter {
     }
 
     @Override
-    public void onCreateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_activity_manager, menu);
     }
 
     @Override
-    public void onMenuItemSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         // Other menu items are ignored.
         if (item.getItemId() == R.id.menu_add_activity) {
-            getView().showPage();
+            getPresenter().showPage();
         }
     }
 

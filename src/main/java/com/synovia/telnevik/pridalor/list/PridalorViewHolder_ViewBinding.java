@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
@@ -38,7 +38,7 @@ public class PridalorViewHolder_ViewBinding implements Unbinder {
         deleteView = view;
         // The debouncing listener suppresses rapid repeat clicks before they reach
         // dispatchActionView.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.dispatchActionView(clickedView);
@@ -47,7 +47,7 @@ public class PridalorViewHolder_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.btn_again_do, "field 'mViewDoAgain' and method 'dispatchActionView'");
         target.mViewDoAgain = view;
         doAgainView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.dispatchActionView(clickedView);
@@ -56,7 +56,7 @@ public class PridalorViewHolder_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.btn_cancel, "field 'mViewCancel' and method 'dispatchActionView'");
         target.mViewCancel = view;
         cancelView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.dispatchActionView(clickedView);
@@ -65,7 +65,7 @@ public class PridalorViewHolder_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.btn_share, "field 'mViewShare' and method 'dispatchActionView'");
         target.mViewShare = view;
         shareView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.dispatchActionView(clickedView);

@@ -11,7 +11,7 @@ import com.synovia.telnevik.store.zenridex.ZenriDexPermormanceView;
 import com.synovia.telnevik.store.zenridex.entity.SelfPerformance;
 import com.calderio.mother.manager.R;
 
-import d.a.a.a.e.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.core.http.request.HttpClient;
 import app.core.http.HttpCallback;
 import base.kit.http.client.convert.HttpResponse;
@@ -60,9 +60,9 @@ public class SelfPerformanceFragment extends BaseFragment implements SelfPerform
 
     @Override
     public void loadPerformance() {
-        HttpClient.request(ApiUrls.SELF_POINT_PERFORMANCE)
-                .put("start_time", startTime/1000)
-                .put("end_time", endTime/1000)
+        HttpClient.get(ApiUrls.SELF_POINT_PERFORMANCE)
+                .param("start_time", startTime/1000)
+                .param("end_time", endTime/1000)
                 .execute(new HttpCallback<List<SelfPerformance>>() {
                     @Override
                     public void onResponse(HttpResponse<List<SelfPerformance>, String> rep) {
