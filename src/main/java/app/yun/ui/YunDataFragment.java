@@ -23,7 +23,7 @@ import app.core.http.request.GetRequest;
 import base.kit.http.client.convert.HttpResponse;
 import app.core.http.request.RequestBuilder;
 import d.j.model.ApiUrls;
-import d.app.module.util.DialHelper;
+import app.util.PhoneUtils;
 import app.ui.BaseFragment;
 
 import java.util.ArrayList;
@@ -170,7 +170,7 @@ public class YunDataFragment extends BaseFragment implements YunRecordsView {
                 verifyRecord(target);
                 break;
             default:
-                DialHelper.dial(getContext(), target.getMobile());
+                PhoneUtils.callPhone(getContext(), target.getMobile());
                 break;
         }
     }

@@ -19,5 +19,10 @@ public abstract class SelfPerformancePresenter extends BasePresenter<SelfPerform
         super(context,view);
     }
 
+    public abstract void showPerformances(java.util.List<com.synovia.telnevik.store.zenridex.entity.SelfPerformance> performances);
 
+    public abstract void showRefreshing(boolean refreshing);
+
+    /** Shows the chosen period, e.g. "05.01-05.31". */
+    public abstract void showDate(String date);
 }

@@ -19,5 +19,7 @@ public abstract class ZenriDexListPresenter extends BasePresenter<ZenriDexListVi
         super(context,view);
     }
 
+    public abstract void showList(java.util.List<com.synovia.telnevik.store.zenridex.entity.ZenriDex> list);
 
+    public abstract void showRefreshing(boolean refreshing);
 }

@@ -135,7 +135,7 @@ public class RefundRecordFragment extends BaseFragment implements RefundRecordVi
                 .param("start_time", startTime / 1000)
                 .param("end_time", endTime / 1000)
                 .param("page", pageInfo.getCurrentPage() + 1)
-                .put("type", recordView.getStatusFilter())
+                .param("type", recordView.getStatusFilter())
                 .execute(new HttpCallback<ListWrapper<SelfRefund>>() {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<SelfRefund>, String> rep) {

@@ -114,12 +114,12 @@ public class SalesRecordFragment extends BaseFragment implements SalesRecordView
         // The id is appended to the URL and also sent as "id". Times are sent in seconds, and the
         // page is the last loaded page plus one.
         HttpClient.get(ApiUrls.SELF_POINT_SALES)
-                .append(salesId)
-                .put("id", salesId)
-                .put("start_time", startTime / 1000)
-                .put("end_time", endTime / 1000)
-                .put("page", pageInfo.getCurrentPage() + 1)
-                .put("status", salesList.getStatusFilter())
+                .path(salesId)
+                .param("id", salesId)
+                .param("start_time", startTime / 1000)
+                .param("end_time", endTime / 1000)
+                .param("page", pageInfo.getCurrentPage() + 1)
+                .param("status", salesList.getStatusFilter())
                 .execute(new HttpCallback<ListWrapper<SelfSales>>() {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<SelfSales>, String> rep) {
