@@ -11,7 +11,7 @@ import com.synovia.telnevik.store.zenridex.ZenriDexPermormanceView;
 import com.synovia.telnevik.store.zenridex.entity.SelfPerformance;
 import com.calderio.mother.manager.R;
 
-import d.a.a.a.e.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.core.http.request.HttpClient;
 import app.core.http.HttpCallback;
 import base.kit.http.client.convert.HttpResponse;
@@ -60,9 +60,9 @@ public class SelfPerformanceFragment extends BaseFragment implements SelfPerform
 
     @Override
     public void loadPerformance() {
-        HttpClient.request(ApiUrls.SELF_POINT_PERFORMANCE)
-                .put("start_time", startTime/1000)
-                .put("end_time", endTime/1000)
+        HttpClient.get(ApiUrls.SELF_POINT_PERFORMANCE)
+                .param("start_time", startTime/1000)
+                .param("end_time", endTime/1000)
                 .execute(new HttpCallback<List<SelfPerformance>>() {
                     @Override
                     public void onResponse(HttpResponse<List<SelfPerformance>, String> rep) {
@@ -83,7 +83,7 @@ public class SelfPerformanceFragment extends BaseFragment implements SelfPerform
      */
     public final void initDateRange() {
         long date=System.currentTimeMillis();
-        startTime=DateUtils.startOfDay(date).getTime();
+        startTime=DateUtils.startOfDay(new Date(date)).getTime();
         endTime=DateUtils.endOfDay(date).getTime();
         // The label shows only month and day, e.g. "03.05-03.05" for a single day.
         manView.showDate(DateUtils.format(new Date(startTime),"MM.dd")+"-"+ DateUtils.format(new Date(endTime),"MM.dd"));
@@ -98,13 +98,13 @@ public class SelfPerformanceFragment extends BaseFragment implements SelfPerform
 
             // An end before the start is rejected, and the dialog stays open for another pick.
             if (et< st) {
-                manView.showMessage(R.string.telnevik_self_point_add);
+                manView.showToast(R.string.telnevik_self_point_add);
 
                 return;
             }
             // The end may not fall after the end of today.
             if (et> DateUtils.endOfDay(new Date()).getTime()) {
-                manView.showMessage(R.string.telnevik_end_time_bigger_today);
+                manView.showToast(R.string.telnevik_end_time_bigger_today);
 
                 return;
             }

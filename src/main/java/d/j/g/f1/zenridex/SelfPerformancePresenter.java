@@ -2,6 +2,10 @@ package d.j.g.f1.zenridex;
 
 import android.view.View;
 
+import com.synovia.telnevik.store.zenridex.entity.SelfPerformance;
+
+import java.util.List;
+
 import app.mvp.BasePresenter;
 
 /**
@@ -18,6 +22,12 @@ public abstract class SelfPerformancePresenter extends BasePresenter<SelfPerform
     public SelfPerformancePresenter(View context,SelfPerformanceView view) {
         super(context,view);
     }
+
+    public abstract void showPerformances(List<SelfPerformance> performances);
+
+    public abstract void showRefreshing(boolean refreshing);
+
+    public abstract void showDate(String date);
 
 
 }

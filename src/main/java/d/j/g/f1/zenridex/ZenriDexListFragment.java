@@ -22,7 +22,7 @@ import d.j.model.ApiUrls;
 
 import app.ui.BaseFragment;
 
-import i.a.a.a.CollectionUtils;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +63,7 @@ public class ZenriDexListFragment extends BaseFragment implements ZenriDexListVi
         // The spinner is cleared in the callback on both success and failure.
         manView.showRefreshing(true);
 
-        HttpClient.request(ApiUrls.SELF_POINT_LIST)
+        HttpClient.get(ApiUrls.SELF_POINT_LIST)
                 .execute(new HttpCallback<List<ZenriDex>>() {
                     @Override
                     public void onResponse(HttpResponse<List<ZenriDex>, String> rep) {

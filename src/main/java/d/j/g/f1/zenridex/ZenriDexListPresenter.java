@@ -2,6 +2,10 @@ package d.j.g.f1.zenridex;
 
 import android.view.View;
 
+import com.synovia.telnevik.store.zenridex.entity.ZenriDex;
+
+import java.util.List;
+
 import app.mvp.BasePresenter;
 
 /**
@@ -18,6 +22,10 @@ public abstract class ZenriDexListPresenter extends BasePresenter<ZenriDexListVi
     public ZenriDexListPresenter(View context,ZenriDexListView view) {
         super(context,view);
     }
+
+    public abstract void showList(List<ZenriDex> list);
+
+    public abstract void showRefreshing(boolean refreshing);
 
 
 }

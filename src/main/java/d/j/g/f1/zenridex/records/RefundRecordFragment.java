@@ -15,7 +15,7 @@ import com.synovia.telnevik.store.zenridex.add.SelfRefundRecordView;
 import com.synovia.telnevik.store.zenridex.entity.SelfRefund;
 import com.calderio.mother.manager.R;
 
-import d.a.a.a.e.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.core.http.request.HttpClient;
 import app.core.http.HttpCallback;
 import base.kit.http.client.convert.HttpResponse;
@@ -23,7 +23,7 @@ import d.j.model.ApiUrls;
 
 import app.ui.BaseFragment;
 
-import i.a.a.a.CollectionUtils;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 
@@ -130,12 +130,12 @@ public class RefundRecordFragment extends BaseFragment implements RefundRecordVi
     public void loadRecords() {
         // Times are sent in seconds. The page requested is the last loaded page plus one, so 0
         // gives 1 and 1 gives 2.
-        HttpClient.request(ApiUrls.SELF_POINT_REFUNDS)
-                .put("pick_site_id", pickSiteId)
-                .put("start_time", startTime / 1000)
-                .put("end_time", endTime / 1000)
-                .put("page", pageInfo.getCurrentPage() + 1)
-                .put("type", recordView.getStatusFilter())
+        HttpClient.get(ApiUrls.SELF_POINT_REFUNDS)
+                .param("pick_site_id", pickSiteId)
+                .param("start_time", startTime / 1000)
+                .param("end_time", endTime / 1000)
+                .param("page", pageInfo.getCurrentPage() + 1)
+                .param("type", recordView.getStatusFilter())
                 .execute(new HttpCallback<ListWrapper<SelfRefund>>() {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<SelfRefund>, String> rep) {

@@ -15,7 +15,7 @@ import com.synovia.telnevik.store.zenridex.add.SelfSalesOrderView;
 import com.synovia.telnevik.store.zenridex.entity.SelfSales;
 import com.calderio.mother.manager.R;
 
-import d.a.a.a.e.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.core.http.request.HttpClient;
 import app.core.http.HttpCallback;
 import base.kit.http.client.convert.HttpResponse;
@@ -23,7 +23,7 @@ import d.j.model.ApiUrls;
 
 import app.ui.BaseFragment;
 
-import i.a.a.a.CollectionUtils;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,13 +113,13 @@ public class SalesRecordFragment extends BaseFragment implements SalesRecordView
     public void loadRecords() {
         // The id is appended to the URL and also sent as "id". Times are sent in seconds, and the
         // page is the last loaded page plus one.
-        HttpClient.request(ApiUrls.SELF_POINT_SALES)
-                .append(salesId)
-                .put("id", salesId)
-                .put("start_time", startTime / 1000)
-                .put("end_time", endTime / 1000)
-                .put("page", pageInfo.getCurrentPage() + 1)
-                .put("status", salesList.getStatusFilter())
+        HttpClient.get(ApiUrls.SELF_POINT_SALES)
+                .path(salesId)
+                .param("id", salesId)
+                .param("start_time", startTime / 1000)
+                .param("end_time", endTime / 1000)
+                .param("page", pageInfo.getCurrentPage() + 1)
+                .param("status", salesList.getStatusFilter())
                 .execute(new HttpCallback<ListWrapper<SelfSales>>() {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<SelfSales>, String> rep) {
