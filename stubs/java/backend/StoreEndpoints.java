@@ -85,6 +85,13 @@ public final class StoreEndpoints {
         b.on("PUT", "/api/self/point-by-id/{id}", StoreEndpoints::editPoint);
         b.on("DELETE", "/api/self/point-by-id/{id}", StoreEndpoints::deletePoint);
         b.on("POST", "/api/self/point-relate-goods", StoreEndpoints::relateGoods);
+        b.on("GET", "/api/self/point-performance", StoreEndpoints::performances);
+        b.on("GET", "/api/self/performance", call -> {
+            JSONObject point = ownedItem(call, POINTS, call.param("pick_site_id"));
+            return point == null ? Reply.notFound() : Reply.ok(performance(call, point));
+        });
+        b.on("GET", "/api/self/point-sales/{id}", StoreEndpoints::pointSales);
+        b.on("GET", "/api/self/point-refunds", StoreEndpoints::pointRefunds);
         // comments and questions
         b.on("GET", "/api/comments", StoreEndpoints::goodsComments);
         b.on("GET", "/api/comments/{id}", call -> one(call, GOODS_COMMENTS));
@@ -813,6 +820,113 @@ public final class StoreEndpoints {
         if (isEmpty(ids)) return Reply.fields("item_ids", "请至少选择一个商品");
         point.put("item", new JSONArray(new ArrayList<>(Arrays.asList(ids.split(",")))));
         return Reply.ok(null);
+    }
+
+    /** The paid orders of the store taken up at a point (pick_site_id, or the pick_site a delivery chose). */
+    static List<JSONObject> pointOrders(Call call, String pointId) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject order : TransactionEndpoints.owned(call, TransactionEndpoints.ORDERS)) {
+            JSONObject site = order.getJSONObject("pick_site");
+            String at = site != null ? site.getString("id") : order.getString("pick_site_id");
+            if (!pointId.equals(at)) continue;
+            TransactionEndpoints.times(order);
+            if (order.getLongValue("pay_time") > 0) out.add(order);
+        }
+        return out;
+    }
+
+    static boolean within(Call call, long time) {
+        long start = call.intParam("start_time", 0);
+        long end = call.intParam("end_time", 0);
+        return (start == 0 || time >= start) && (end == 0 || time <= end);
+    }
+
+    /** The successful refunds (status 60) of the point's orders, as SelfRefund records. */
+    static List<JSONObject> pointRefundRecords(Call call, String pointId) {
+        List<JSONObject> orders = pointOrders(call, pointId);
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject refund : TransactionEndpoints.owned(call, TransactionEndpoints.REFUNDS)) {
+            if (refund.getIntValue("status") != 60) continue;
+            String orderId = refund.getJSONObject("order").getString("id");
+            for (JSONObject order : orders) {
+                if (!orderId.equals(order.getString("id"))) continue;
+                TransactionEndpoints.refundTimes(refund);
+                JSONObject record = new JSONObject(true);
+                record.put("id", refund.getString("id"));
+                record.put("type", 20);
+                record.put("type_alias", "退款成功");
+                record.put("out_amount", refund.getLongValue("refund_fee"));
+                record.put("pay_time", refund.getLongValue("updated_at"));
+                record.put("fund_order_id", orderId);
+                record.put("refund_id", refund.getString("id"));
+                record.put("order_type", "virtual".equals(order.getString("goods_type")) ? 40 : 10);
+                out.add(record);
+            }
+        }
+        return out;
+    }
+
+    /** SelfPerformance of a point within start_time..end_time: paid sales and refunded money (cents). */
+    static JSONObject performance(Call call, JSONObject point) {
+        long sale = 0;
+        for (JSONObject order : pointOrders(call, point.getString("id"))) {
+            if (within(call, order.getLongValue("pay_time"))) sale += order.getLongValue("total_fee");
+        }
+        long refunded = 0;
+        for (JSONObject record : pointRefundRecords(call, point.getString("id"))) {
+            if (within(call, record.getLongValue("pay_time"))) refunded += record.getLongValue("out_amount");
+        }
+        JSONObject out = new JSONObject(true);
+        out.put("id", point.getString("id"));
+        out.put("name", point.getString("name"));
+        out.put("sale_money", sale);
+        out.put("refund_money", refunded);
+        out.put("pay_money", sale - refunded);
+        return out;
+    }
+
+    /** ApiUrls.SELF_POINT_PERFORMANCE: each point's performance in the range. */
+    static Reply performances(Call call) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject point : owned(call, POINTS)) out.add(performance(call, point));
+        return Reply.ok(out);
+    }
+
+    /** ApiUrls.SELF_POINT_SALES/{id}: the point's paid orders in the range, newest first; status is a comma list. */
+    static Reply pointSales(Call call) {
+        if (ownedItem(call, POINTS, call.id()) == null) return Reply.notFound();
+        String status = call.param("status");
+        List<String> wanted = isEmpty(status) ? null : Arrays.asList(status.split(","));
+        List<JSONObject> items = new ArrayList<>();
+        for (JSONObject order : pointOrders(call, call.id())) {
+            if (!within(call, order.getLongValue("pay_time"))) continue;
+            if (wanted != null && !wanted.contains(order.getString("status"))) continue;
+            JSONObject sale = new JSONObject(true);
+            sale.put("fund_order_id", order.getString("id"));
+            sale.put("buyer_name", order.getString("buyer_name"));
+            sale.put("buyer_mobile", order.getString("buyer_phone"));
+            sale.put("status", order.getIntValue("status"));
+            sale.put("payment", order.getLongValue("total_fee"));
+            sale.put("created_at", order.getLongValue("created_at"));
+            sale.put("type", "virtual".equals(order.getString("goods_type")) ? 40 : 10);
+            items.add(sale);
+        }
+        items.sort((a, b) -> Long.compare(b.getLongValue("created_at"), a.getLongValue("created_at")));
+        return Reply.ok(Resources.page(items, call.intParam("page", 1), perPage(call)));
+    }
+
+    /** ApiUrls.SELF_POINT_REFUNDS: the point's refund records in the range; type narrows to one kind. */
+    static Reply pointRefunds(Call call) {
+        if (ownedItem(call, POINTS, call.param("pick_site_id")) == null) return Reply.notFound();
+        String type = call.param("type");
+        List<JSONObject> items = new ArrayList<>();
+        for (JSONObject record : pointRefundRecords(call, call.param("pick_site_id"))) {
+            if (!within(call, record.getLongValue("pay_time"))) continue;
+            if (!isEmpty(type) && !type.equals(record.getString("type"))) continue;
+            items.add(record);
+        }
+        items.sort((a, b) -> Long.compare(b.getLongValue("pay_time"), a.getLongValue("pay_time")));
+        return Reply.ok(Resources.page(items, call.intParam("page", 1), perPage(call)));
     }
 
     // ---------------------------------------------------------------- comments and questions

@@ -537,7 +537,7 @@ public final class TransactionEndpoints {
         }
     }
 
-    private static void refundTimes(JSONObject refund) {
+    static void refundTimes(JSONObject refund) {
         if (refund.containsKey("created_at")) return;
         long created = now() - (long) (refund.getDoubleValue("ago_days") * 86400) - 600;
         refund.put("created_at", created);
