@@ -1,0 +1,144 @@
+package com.synovia.telnevik.store.zenridex;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.alibaba.fastjson.JSONObject;
+import com.calderio.mother.manager.R;
+import com.synovia.base.entity.MMLatLng;
+import com.synovia.base.entity.area.Area;
+import com.synovia.telnevik.store.zenridex.add.AddZenriDexActivity;
+import com.synovia.telnevik.store.zenridex.add.PerformanceDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+
+import backend.Backend;
+import d.j.g.f1.zenridex.SelfPerformanceFragment;
+import store.test.StoreScreens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ZenridexScreensTest {
+
+    private static final long DAY = 86400000L;
+
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StoreScreens.start();
+        StoreScreens.signIn("owner");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private long fee(String orderId) {
+        return backend.store().find("orders", orderId).getLongValue("total_fee");
+    }
+
+    @Test
+    public void manageListsThePointsAndTheirPerformance() {
+        ZenriDexManageAcivity manage = Robolectric.buildActivity(ZenriDexManageAcivity.class).setup().get();
+        StoreScreens.idleUntil(() -> manage.listFragment.points != null);
+        assertEquals(2, manage.listFragment.getItemCount());
+        assertEquals("总店自提点", manage.listFragment.points.get(0).getName());
+
+        manage.showMessage(1);
+        SelfPerformanceFragment performance = (SelfPerformanceFragment) manage.fragments.get(1);
+        StoreScreens.idleUntil(() -> performance.performances != null);
+        // today's range: the point's orders were paid days ago
+        assertEquals(0, performance.performances.get(0).getSaleMoney());
+
+        performance.startTime = System.currentTimeMillis() - 30 * DAY;
+        performance.performances = null;
+        performance.loadPerformance();
+        StoreScreens.idleUntil(() -> performance.performances != null);
+        assertEquals(fee("20240103") + fee("20240104"), performance.performances.get(0).getSaleMoney());
+        assertEquals(8900, performance.performances.get(0).getRefundMoney());
+        assertEquals(0, performance.performances.get(1).getSaleMoney());
+    }
+
+    @Test
+    public void detailShowsTheSalesAndRefundsOfThePoint() {
+        long now = System.currentTimeMillis();
+        Intent intent = new Intent().putExtra("KEY_STRING", "1")
+                .putExtra("KEY_START_TIME", now - 30 * DAY).putExtra("KEY_END_TIME", now);
+        PerformanceDetailActivity detail = Robolectric.buildActivity(PerformanceDetailActivity.class, intent).setup().get();
+        StoreScreens.idleUntil(() -> detail.detailView.mTvSales.getText().length() > 0
+                && detail.salesFragment.sales.size() == 2 && detail.settlementFragment.refunds != null);
+
+        assertEquals(String.format("%.2f", (fee("20240103") + fee("20240104")) / 100.0), detail.detailView.mTvSales.getText().toString());
+        assertEquals("89.00", detail.detailView.mTvRefundAmount.getText().toString());
+        // newest first: 20240103 was paid a day after 20240104
+        assertEquals("20240103", detail.salesFragment.sales.get(0).getFundOrderId());
+        assertEquals(1, detail.settlementFragment.refunds.size());
+
+        // the shipped filter keeps the shipped order only
+        detail.salesFragment.salesList.statusFilter = "30";
+        detail.salesFragment.updateTimeRange(now - 30 * DAY, now);
+        StoreScreens.idleUntil(() -> detail.salesFragment.sales.size() == 1);
+        assertEquals("20240104", detail.salesFragment.sales.get(0).getFundOrderId());
+    }
+
+    @Test
+    public void addedPointIsSavedWithItsAreaAndLocation() {
+        AddZenriDexActivity add = Robolectric.buildActivity(AddZenriDexActivity.class).setup().get();
+        ArrayList<Area> areas = new ArrayList<>();
+        for (String[] a : new String[][]{{"310000", "上海市"}, {"310100", "上海市"}, {"310115", "浦东新区"}}) {
+            Area area = new Area();
+            area.setId(a[0]);
+            area.setName(a[1]);
+            areas.add(area);
+        }
+        // what the area and map pickers hand back
+        add.onActivityResult(10, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("KEY_OBJECT", areas));
+        MMLatLng location = new MMLatLng();
+        location.setLatitude(31.22);
+        location.setLongitude(121.54);
+        add.onActivityResult(11, Activity.RESULT_OK, new Intent().putExtra("LOCATION", location));
+
+        add.view.mEditShopName.setText("浦东自提点");
+        add.view.mEditAddress.setText("世纪大道1号");
+        add.view.mEditMobilePhone.setText("13800000012");
+        StoreScreens.click(add.findViewById(R.id.btn_add));
+        StoreScreens.idleUntil(add::isFinishing);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+        JSONObject point = backend.store().findBy("store_self_points", "name", "浦东自提点");
+        assertNotNull(point);
+        assertEquals("310115", point.getString("district"));
+        assertEquals("世纪大道1号", point.getString("address"));
+    }
+
+    @Test
+    public void pointNeedsAValidMobile() {
+        AddZenriDexActivity add = Robolectric.buildActivity(AddZenriDexActivity.class).setup().get();
+        add.view.showAreaName("上海市 浦东新区");
+        add.view.showLocation(new MMLatLng());
+        add.view.mEditShopName.setText("浦东自提点");
+        add.view.mEditAddress.setText("世纪大道1号");
+        add.view.mEditMobilePhone.setText("12345");
+        StoreScreens.click(add.findViewById(R.id.btn_add));
+
+        assertEquals(add.getString(R.string.telnevik_error_user_phone_error), add.view.mEditMobilePhone.getError().toString());
+        assertFalse(add.isFinishing());
+        assertNull(backend.store().findBy("store_self_points", "name", "浦东自提点"));
+    }
+}
