@@ -794,6 +794,10 @@ public final class StoreEndpoints {
     static Reply editPoint(Call call) {
         JSONObject point = ownedItem(call, POINTS, call.id());
         if (point == null) return Reply.notFound();
+        // the edit screen sends the area only when it was picked again: the stored one stays
+        for (String key : new String[]{"province", "city", "district"}) {
+            if (isEmpty(call.param(key))) call.params.put(key, point.getString(key));
+        }
         Reply invalid = checkPoint(call);
         if (invalid != null) return invalid;
         copyPoint(call, point);

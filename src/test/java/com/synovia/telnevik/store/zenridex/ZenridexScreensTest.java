@@ -8,6 +8,12 @@ import com.calderio.mother.manager.R;
 import com.synovia.base.entity.MMLatLng;
 import com.synovia.base.entity.area.Area;
 import com.synovia.telnevik.store.zenridex.add.AddZenriDexActivity;
+import com.synovia.telnevik.store.zenridex.add.EditZenriDexActivity;
+import com.synovia.telnevik.store.zenridex.entity.ZenriDex;
+import com.synovia.telnevik.store.zenridex.select.MultiSelectActivity;
+import com.synovia.telnevik.store.zenridex.select.MultiSelectView;
+import com.synovia.telnevik.store.zenridex.select.SingleSelectView;
+import com.synovia.telnevik.store.zenridex.select.SingleSelectActivity;
 import com.synovia.telnevik.store.zenridex.add.PerformanceDetailActivity;
 
 import org.junit.After;
@@ -17,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
@@ -28,6 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -140,5 +149,74 @@ public class ZenridexScreensTest {
         assertEquals(add.getString(R.string.telnevik_error_user_phone_error), add.view.mEditMobilePhone.getError().toString());
         assertFalse(add.isFinishing());
         assertNull(backend.store().findBy("store_self_points", "name", "浦东自提点"));
+    }
+
+    private ZenriDex point(String id) {
+        ZenriDexManageAcivity manage = Robolectric.buildActivity(ZenriDexManageAcivity.class).setup().get();
+        StoreScreens.idleUntil(() -> manage.listFragment.points != null);
+        for (ZenriDex point : manage.listFragment.points) {
+            if (id.equals(point.getId())) return point;
+        }
+        throw new AssertionError("no point " + id);
+    }
+
+    @Test
+    public void editedPointKeepsItsAreaAndADeletedOneIsGone() {
+        Intent intent = new Intent().putExtra("KEY_OBJECT", point("2"));
+        EditZenriDexActivity edit = Robolectric.buildActivity(EditZenriDexActivity.class, intent).setup().get();
+        assertEquals("社区自提点", edit.view.mEditShopName.getText().toString());
+        edit.view.mEditShopName.setText("社区自提点(新)");
+        StoreScreens.click(edit.findViewById(R.id.btn_save));
+        StoreScreens.idleUntil(edit::isFinishing);
+
+        JSONObject stored = backend.store().find("store_self_points", "2");
+        assertEquals("社区自提点(新)", stored.getString("name"));
+        assertEquals("310104", stored.getString("district"));
+
+        EditZenriDexActivity delete = Robolectric.buildActivity(EditZenriDexActivity.class,
+                new Intent().putExtra("KEY_OBJECT", point("2"))).setup().get();
+        StoreScreens.click(delete.findViewById(R.id.btn_delete));
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        StoreScreens.idleUntil(delete::isFinishing);
+        assertNull(backend.store().find("store_self_points", "2"));
+    }
+
+    @Test
+    public void storesMainPointCannotBeDeleted() {
+        EditZenriDexActivity delete = Robolectric.buildActivity(EditZenriDexActivity.class,
+                new Intent().putExtra("KEY_OBJECT", point("1"))).setup().get();
+        delete.showEmpty();
+        StoreScreens.idleUntil(() -> "门店自提点不能删除".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertFalse(delete.isFinishing());
+        assertNotNull(backend.store().find("store_self_points", "1"));
+    }
+
+    @Test
+    public void singleSelectHandsBackTheTappedPoint() {
+        SingleSelectActivity select = Robolectric.buildActivity(SingleSelectActivity.class).setup().get();
+        StoreScreens.idleUntil(() -> select.mSelfPoints != null);
+        SingleSelectView view = (SingleSelectView) select.mPresenter;
+        StoreScreens.rowView(view.mRecyclerView, 1, 0).performClick();
+
+        assertTrue(select.isFinishing());
+        ZenriDex chosen = shadowOf(select).getResultIntent().getParcelableExtra("KEY_DATA");
+        assertEquals("2", chosen.getId());
+    }
+
+    @Test
+    public void multiSelectNeedsOneCheckedPoint() {
+        MultiSelectActivity select = Robolectric.buildActivity(MultiSelectActivity.class).setup().get();
+        StoreScreens.idleUntil(() -> select.points != null);
+        MultiSelectView view = (MultiSelectView) select.presenter;
+        StoreScreens.click(view.mBtnConfirm);
+        assertEquals(select.getString(R.string.telnevik_self_point_select_tips_oneleast), ShadowToast.getTextOfLatestToast());
+        assertFalse(select.isFinishing());
+
+        StoreScreens.rowView(view.mRecyclerView, 0, 0).performClick();
+        StoreScreens.click(view.mBtnConfirm);
+        assertTrue(select.isFinishing());
+        ArrayList<ZenriDex> chosen = shadowOf(select).getResultIntent().getParcelableArrayListExtra("KEY_DATA");
+        assertEquals(1, chosen.size());
+        assertEquals("1", chosen.get(0).getId());
     }
 }
