@@ -34,6 +34,7 @@ public final class StoreEndpoints {
     static final String GOODS_COMMENTS = "store_goods_comments";
     static final String STORE_COMMENTS = "store_comments";
     static final String QUESTIONS = "store_questions";
+    static final String SHARES = "store_staff_shares";
 
     /** At most this many self pickup points a store. */
     static final int MAX_POINTS = 10;
@@ -58,6 +59,7 @@ public final class StoreEndpoints {
         b.on("POST", "/api/coupon/dispense", call -> dispense(call, COUPONS, "coupon_ids"));
         b.on("POST", "/api/freebie/dispense", call -> dispense(call, GIFTS, "freebie_ids"));
         b.on("GET", "/api/notices/baby", StoreEndpoints::babyNotices);
+        b.on("POST", "/api/share/user", StoreEndpoints::shareUser);
         b.on("GET", "/api/pickup/list", StoreEndpoints::pickups);
         b.on("POST", "/api/pickup/notice", StoreEndpoints::pickupNotice);
         b.on("POST", "/api/pickup/notice-all", StoreEndpoints::pickupNoticeAll);
@@ -68,6 +70,9 @@ public final class StoreEndpoints {
         b.on("PUT", "/api/employee/edit", StoreEndpoints::editEmployee);
         b.on("POST", "/api/employee/resign", StoreEndpoints::resign);
         b.on("GET", "/api/employee/info", StoreEndpoints::employeeInfo);
+        b.on("GET", "/api/staff/score-list", StoreEndpoints::staffScores);
+        b.on("GET", "/api/share/statistics", StoreEndpoints::shareStatistics);
+        b.on("GET", "/api/statistics", StoreEndpoints::statistics);
         b.on("PUT", "/api/employee/wechat-unbind", StoreEndpoints::unbindWechat);
         b.on("PUT", "/api/employee/modify-password", StartEndpoints::modifyPassword);
         // store
@@ -160,7 +165,7 @@ public final class StoreEndpoints {
         detail.put("user_info", userInfo);
         JSONArray addresses = customer.getJSONArray("addresses");
         JSONObject addressInfo = new JSONObject(true);
-        addressInfo.put("default", addresses == null || addresses.isEmpty() ? null : addresses.get(0));
+        addressInfo.put("default", addresses == null || addresses.isEmpty() ? null : copy(addresses.getJSONObject(0)));
         addressInfo.put("address", addresses == null ? new JSONArray() : addresses);
         detail.put("address_info", addressInfo);
         detail.put("baby_info", babiesOf(call, customer.getString("user_id")));
@@ -355,9 +360,22 @@ public final class StoreEndpoints {
         for (JSONObject baby : owned(call, BABIES)) {
             long days = daysToNextBirthday(baby.getLongValue("birthday"));
             boolean due = type == 2 ? days <= 30 && ageInYearsNext(baby.getLongValue("birthday")) >= 1 : days <= 30;
-            if (due) items.add(babyInfo(call, baby));
+            if (!due) continue;
+            JSONObject info = babyInfo(call, baby);
+            info.put("remind", baby.getIntValue("remind_" + type));
+            items.add(info);
         }
         return Reply.ok(Resources.page(items, call.intParam("page", 1), perPage(call)));
+    }
+
+    /** ApiUrls.SHARE_USER: a birthday (type 1) or level (type 2) notice sent to the baby's family. */
+    static Reply shareUser(Call call) {
+        JSONObject baby = ownedItem(call, BABIES, call.param("baby_id"));
+        if (baby == null) return Reply.notFound();
+        int type = call.intParam("type", 1);
+        if (type != 1 && type != 2) return Reply.fields("type", "提醒类型不正确");
+        baby.put("remind_" + type, 1);
+        return Reply.ok(null);
     }
 
     static long daysToNextBirthday(long birthday) {
@@ -660,6 +678,124 @@ public final class StoreEndpoints {
         if (employee == null) return Reply.notFound();
         employee.put("employee_user_id", "0");
         return Reply.ok(true);
+    }
+
+    // ---------------------------------------------------------------- staff figures
+
+    /** Seconds of a yyyy-MM-dd day (its end when end is set); 0 when none. */
+    static long day(String text, boolean end) {
+        if (isEmpty(text)) return 0;
+        try {
+            long start = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(text).getTime() / 1000;
+            return end ? start + 86399 : start;
+        } catch (java.text.ParseException e) {
+            return 0;
+        }
+    }
+
+    /** The store's staff shares made between start_time and end_time (yyyy-MM-dd). */
+    static List<JSONObject> shares(Call call) {
+        long start = day(call.param("start_time"), false);
+        long end = day(call.param("end_time"), true);
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject share : owned(call, SHARES)) {
+            long at = share.getLongValue("created_at");
+            if ((start == 0 || at >= start) && (end == 0 || at <= end)) out.add(share);
+        }
+        return out;
+    }
+
+    /** ApiUrls.STAFF_SCORE_LIST: each staff member's shares, the orders they brought and the money (cents). */
+    static Reply staffScores(Call call) {
+        List<JSONObject> shares = shares(call);
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject employee : owned(call, EMPLOYEES)) {
+            int shareNum = 0;
+            int orderNum = 0;
+            long money = 0;
+            for (JSONObject share : shares) {
+                if (!employee.getString("id").equals(share.getString("subuser_id"))) continue;
+                shareNum++;
+                if (!isEmpty(share.getString("order_id"))) orderNum++;
+                money += share.getLongValue("money");
+            }
+            JSONObject staff = new JSONObject(true);
+            staff.put("id", employee.getString("id"));
+            staff.put("subuser_id", employee.getString("id"));
+            staff.put("name", employee.getString("name"));
+            staff.put("subuser_name", employee.getString("name"));
+            staff.put("share_num", shareNum);
+            staff.put("order_num", orderNum);
+            staff.put("money", money);
+            staff.put("share_payment", money);
+            staff.put("verify_payment", 0);
+            out.add(staff);
+        }
+        out.sort((a, b) -> Long.compare(b.getLongValue("money"), a.getLongValue("money")));
+        return Reply.ok(out);
+    }
+
+    /** ApiUrls.SHARE_STATISTICS: averages a staff member, and per activity type the shares with and without an order. */
+    static Reply shareStatistics(Call call) {
+        List<JSONObject> shares = shares(call);
+        int staff = Math.max(1, owned(call, EMPLOYEES).size());
+        int orders = 0;
+        long money = 0;
+        java.util.Map<Integer, int[]> byType = new java.util.TreeMap<>();
+        for (JSONObject share : shares) {
+            boolean ordered = !isEmpty(share.getString("order_id"));
+            if (ordered) orders++;
+            money += share.getLongValue("money");
+            int[] counts = byType.computeIfAbsent(share.getIntValue("type"), k -> new int[2]);
+            counts[ordered ? 0 : 1]++;
+        }
+        JSONObject out = new JSONObject(true);
+        out.put("average_share_num", String.format(Locale.CHINA, "%.1f", shares.size() / (double) staff));
+        out.put("average_order_num", String.format(Locale.CHINA, "%.1f", orders / (double) staff));
+        out.put("average_money", money / staff);
+        JSONArray percent = new JSONArray();
+        for (java.util.Map.Entry<Integer, int[]> entry : byType.entrySet()) {
+            JSONObject item = new JSONObject(true);
+            item.put("type", entry.getKey());
+            item.put("order", entry.getValue()[0]);
+            item.put("no_order", entry.getValue()[1]);
+            percent.add(item);
+        }
+        out.put("share_percent", percent);
+        return Reply.ok(out);
+    }
+
+    /** ApiUrls.STATISTICS: the store's members, all and new between start_at and end_at (seconds). */
+    static Reply statistics(Call call) {
+        long start = call.intParam("start_at", 0);
+        long end = call.intParam("end_at", 0);
+        List<JSONObject> customers = owned(call, CUSTOMERS);
+        int fresh = 0;
+        for (JSONObject customer : customers) {
+            long at = customer.getLongValue("created_at");
+            if ((start == 0 || at >= start) && (end == 0 || at <= end)) fresh++;
+        }
+        JSONObject detail = new JSONObject(true);
+        detail.put("normal", fresh);
+        detail.put("groupon", 0);
+        detail.put("seckill", 0);
+        detail.put("bargin", 0);
+        detail.put("recommen", 0);
+        JSONObject shop = new JSONObject(true);
+        shop.put("id", storeId(call));
+        shop.put("name", call.store.find("stores", storeId(call)) == null ? "" : call.store.find("stores", storeId(call)).getString("business_name"));
+        shop.put("total", fresh);
+        shop.put("data_detail", detail);
+        JSONArray shops = new JSONArray();
+        shops.add(shop);
+        JSONObject out = new JSONObject(true);
+        out.put("user", new JSONArray());
+        out.put("order", new JSONArray());
+        out.put("goods_sold_ranking", new JSONArray());
+        out.put("shop_user_statistics", shops);
+        out.put("total_history_reg_cnt", customers.size());
+        out.put("total_new_reg_cnt", fresh);
+        return Reply.ok(out);
     }
 
     // ---------------------------------------------------------------- store
@@ -1035,7 +1171,7 @@ public final class StoreEndpoints {
         long now = now();
         String month = new SimpleDateFormat("MM", Locale.CHINA).format(new Date());
         for (String collection : new String[]{CUSTOMERS, BABIES, COUPONS, GIFTS, EMPLOYEES, POINTS, SAMPLES, PICKUPS,
-                TEMPLATES, GOODS_COMMENTS, STORE_COMMENTS, QUESTIONS}) {
+                TEMPLATES, GOODS_COMMENTS, STORE_COMMENTS, QUESTIONS, SHARES}) {
             for (JSONObject item : store.all(collection)) {
                 for (String key : TIME_KEYS) {
                     Object value = item.get(key);

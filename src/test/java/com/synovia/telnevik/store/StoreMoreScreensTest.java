@@ -1,0 +1,124 @@
+package com.synovia.telnevik.store;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.calderio.mother.manager.R;
+import com.synovia.telnevik.store.customer.detail.CustomerDetailActivity;
+import com.synovia.telnevik.store.customer.notice.NoticeActivity;
+import com.synovia.telnevik.store.employee.ManagerActivity;
+import com.synovia.telnevik.store.employee.ScoreView;
+import com.synovia.telnevik.store.status.StoreStatusActivity;
+import com.synovia.telnevik.store.status.StoreStatusView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import app.employee.view.EmployeeScoreFragment;
+import backend.Backend;
+import store.test.StoreScreens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class StoreMoreScreensTest {
+
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StoreScreens.start();
+        StoreScreens.signIn("owner");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void deniedStoreOffersToApplyAgain() {
+        Intent intent = new Intent().putExtra("KEY_INTEGER", 20).putExtra("KEY_DATE", 0L);
+        StoreStatusActivity status = Robolectric.buildActivity(StoreStatusActivity.class, intent).setup().get();
+        StoreStatusView view = (StoreStatusView) status.statusView;
+        assertEquals(status.getString(R.string.telnevik_store_action_desc_deny), view.mTvStoreContent.getText().toString());
+        assertEquals(View.VISIBLE, view.mViewJoin.getVisibility());
+
+        StoreStatusActivity applying = Robolectric.buildActivity(StoreStatusActivity.class,
+                new Intent().putExtra("KEY_INTEGER", 0)).setup().get();
+        assertEquals(View.GONE, ((StoreStatusView) applying.statusView).mViewJoin.getVisibility());
+    }
+
+    @Test
+    public void birthdayNoticeSentMarksTheBabyReminded() {
+        app.config.AppDirectories.instance = null;
+        app.config.AppDirectories.appContext = StoreScreens.app();
+        NoticeActivity notice = Robolectric.buildActivity(NoticeActivity.class,
+                new Intent().putExtra("KEY_INTEGER", 1)).setup().get();
+        StoreScreens.idleUntil(() -> notice.babyList != null);
+        assertEquals(2, notice.babyList.size());
+        assertEquals(0, notice.babyList.get(0).getRemind());
+
+        notice.showNoticeCount(0);
+        String babyId = notice.babyList.get(0).getId();
+        // share it on WeChat: the share page sends it through the share stand-in
+        StoreScreens.click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_wechat));
+        Intent share = org.robolectric.Shadows.shadowOf(notice).getNextStartedActivity();
+        Robolectric.buildActivity(com.synovia.social.SocialActivity.class, share).setup().get().onWindowFocusChanged(true);
+        StoreScreens.idleUntil(() -> backend.store().find("store_babies", babyId).getIntValue("remind_1") == 1);
+        assertEquals(1, notice.babyList.get(0).getRemind());
+
+        notice.hideEmptyNotices();
+        StoreScreens.idleUntil(() -> notice.page.getCurrentPage() == 1 && notice.babyList.get(0).getRemind() == 1);
+    }
+
+    @Test
+    public void customerDetailShowsBabiesAndDeletesOne() {
+        CustomerDetailActivity detail = Robolectric.buildActivity(CustomerDetailActivity.class,
+                new Intent().putExtra("KEY_CUSTOMER_ID", "5001")).setup().get();
+        StoreScreens.idleUntil(() -> detail.mCustomerDetail != null);
+        assertEquals(2, detail.mCustomerDetail.getBabyInfo().size());
+        String babyId = detail.mCustomerDetail.getBabyInfo().get(0).getId();
+
+        detail.showOrderTotal(0);
+        StoreScreens.idleUntil(() -> detail.mCustomerDetail.getBabyInfo().size() == 1);
+        assertNull(backend.store().find("store_babies", babyId));
+        assertEquals(detail.getString(R.string.telnevik_delete_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void staffScoreShowsTheMonthsSharesAStaffMember() {
+        ManagerActivity manager = Robolectric.buildActivity(ManagerActivity.class).setup().get();
+        manager.onScoreSelected(1);
+        EmployeeScoreFragment fragment = (EmployeeScoreFragment) manager.fragments.get(1);
+        StoreScreens.idleUntil(() -> fragment.getView() != null);
+        RecyclerView list = fragment.getView().findViewById(R.id.recycler_view);
+        StoreScreens.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 2);
+        TextViewHolder header = new TextViewHolder(fragment.getView());
+        // 4 shares this month over 2 staff members
+        StoreScreens.idleUntil(() -> "2.0".equals(header.text(R.id.tv_statistics_avg_share)));
+        assertEquals("1.0", header.text(R.id.tv_statistics_avg_order));
+    }
+
+    private static class TextViewHolder {
+        final View root;
+
+        TextViewHolder(View root) {
+            this.root = root;
+        }
+
+        String text(int id) {
+            android.widget.TextView view = root.findViewById(id);
+            return view == null ? null : view.getText().toString();
+        }
+    }
+}
