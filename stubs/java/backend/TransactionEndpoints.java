@@ -31,6 +31,13 @@ public final class TransactionEndpoints {
     }
 
     public static void register(Backend b) {
+        // goods transactions: search (material goods are the non-virtual ones), shelve, recommend
+        b.on("GET", "/api/search/goods/{id}", call -> searchGoods(call, false));
+        b.on("GET", "/api/search/material-goods/{id}", call -> searchGoods(call, true));
+        b.on("POST", "/api/put/on-goods", call -> GoodsCouponEndpoints.setGoods(call, "status", 1));
+        b.on("POST", "/api/put/off-goods", call -> GoodsCouponEndpoints.setGoods(call, "status", 0));
+        b.on("POST", "/api/recommend/goods", call -> GoodsCouponEndpoints.setGoods(call, "is_recommend", 1));
+        b.on("POST", "/api/unrecommend/goods", call -> GoodsCouponEndpoints.setGoods(call, "is_recommend", 0));
         b.on("GET", "/api/order/list", TransactionEndpoints::orders);
         b.on("GET", "/api/order/detail", TransactionEndpoints::order);
         b.on("GET", "/api/order/detail/{id}", TransactionEndpoints::order);
@@ -515,6 +522,18 @@ public final class TransactionEndpoints {
             if ("electronic".equals(type) && coupon != null && code.equals(coupon.getString("coupon_code"))) return order;
         }
         return null;
+    }
+
+    /** The store's goods whose name holds q, a page of them; material only leaves out virtual goods. */
+    static Reply searchGoods(Call call, boolean material) {
+        String q = call.param("q");
+        List<JSONObject> items = new ArrayList<>();
+        for (JSONObject goods : owned(call, "goods")) {
+            if (material && goods.getIntValue("is_virtual") == 1) continue;
+            if (!isEmpty(q) && !goods.getString("name").contains(q.trim())) continue;
+            items.add(ManagerAppEndpoints.goodsOut(goods));
+        }
+        return Reply.ok(Resources.page(items, call.intParam("page", 1), perPage(call)));
     }
 
     /** Seed orders carry "ago_days"; their times (seconds) follow from it and the status. */
