@@ -109,6 +109,20 @@ public class StoreMoreScreensTest {
         assertEquals("1.0", header.text(R.id.tv_statistics_avg_order));
     }
 
+    @Test
+    public void qrCodeScreenShowsTheStoresMiniProgramCode() throws Exception {
+        com.synovia.telnevik.store.qrcode.QrCodeActivity qr = Robolectric.buildActivity(
+                com.synovia.telnevik.store.qrcode.QrCodeActivity.class).setup().get();
+        StoreScreens.idleUntil(() -> qr.qrcode != null);
+        java.net.HttpURLConnection image = (java.net.HttpURLConnection) new java.net.URL(qr.qrcode.getQrcode()).openConnection();
+        assertEquals(200, image.getResponseCode());
+        byte[] head = new byte[4];
+        assertEquals(4, image.getInputStream().read(head));
+        assertEquals("PNG", new String(head, 1, 3, "ISO-8859-1"));
+        // the same store code again is the same code
+        assertEquals(1, backend.store().all("scene_codes").size());
+    }
+
     private static class TextViewHolder {
         final View root;
 
