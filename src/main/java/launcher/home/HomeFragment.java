@@ -222,7 +222,7 @@ public class HomeFragment extends BaseHomeFragment implements HomeNavigator {
                 // 分享海报
                 ShareStoreDialog shareStoreDialog = ShareStoreDialog.create(getContext());
                 shareStoreDialog.setShop(shopInfo);
-                shareStoreDialog.showDialog();
+                shareStoreDialog.show();
             }
 
             @Override

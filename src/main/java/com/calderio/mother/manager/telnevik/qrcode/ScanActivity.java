@@ -12,7 +12,7 @@ import com.calderio.mother.manager.base.http.HttpRequest;
 import com.calderio.mother.manager.base.http.HttpResponse;
 import d.j.model.ApiUrls;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.shop.ShopManager;
+import com.calderio.mother.manager.session.SessionManager;
 import com.calderio.mother.manager.telnevik.transaction.entity.CouponOrder;
 import com.yanzhenjie.nohttp.RequestMethod;
 
@@ -27,7 +27,7 @@ public class ScanActivity extends BaseActivity implements ScanContract.ScanListe
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        com.yanzhenjie.statusview.a_2.p(this);
+        lib.statusbar.StatusBarUtil.setup(this);
         setContentView(R.layout.telnevik_activity_qr_scan);
         scanView = new ScanView(this, this);
         scanView.init();
@@ -62,11 +62,11 @@ public class ScanActivity extends BaseActivity implements ScanContract.ScanListe
     private void redeemCoupon(String couponCode) {
         HttpRequest<CouponOrder> request = new HttpRequest<>(ApiUrls.REDEEM_COUPON, RequestMethod.POST, CouponOrder.class);
         // The coupon is redeemed for the store that ShopManager currently holds.
-        request.add("shop_id", ShopManager.getInstance().getStoreId()).add("coupon_code", couponCode);
-        executeRequest(request, new HttpCallback2<CouponOrder>() {
+        request.add("shop_id", SessionManager.getInstance().getStoreId()).add("coupon_code", couponCode);
+        request(request, new HttpCallback2<CouponOrder>() {
             @Override
-            public void onCouponResult(HttpResponse<CouponOrder> response) {
-                if (response.isSucceed()) {
+            public void onResponse(HttpResponse<CouponOrder> response) {
+                if (response.isSuccess()) {
                     CouponOrder couponOrder = response.get();
                     Intent intent = new Intent();
                     // On RESULT_OK the caller reads the redeemed order id from KEY_ORDER_ID.

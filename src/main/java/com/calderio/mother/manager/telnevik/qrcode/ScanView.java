@@ -13,9 +13,11 @@ import butterknife.BindView;
 
 import com.calderio.mother.manager.base.mvp.DialogCallbacks;
 import com.calderio.mother.manager.telnevik.R;
-import com.yanzhenjie.permission.e;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.Permission;
+import com.yanzhenjie.permission.PermissionListener;
 import com.yanzhenjie.zbar.camera.CameraPreview;
-import com.yanzhenjie.zbar.camera.d;
+import com.yanzhenjie.zbar.camera.ScanCallback;
 
 import java.util.List;
 
@@ -57,9 +59,9 @@ public class ScanView extends ScanContract.BaseScanView {
             scanAnimator.setRepeatCount(ValueAnimator.INFINITE);
             scanAnimator.setRepeatMode(ValueAnimator.REVERSE);
             // Both permission callbacks below end in handlePermissionResult.
-            com.yanzhenjie.permission.a_2.bm(getContext())
-                    .s(com.yanzhenjie.permission.d.aCF)
-                    .V(permissionCallback)
+            AndPermission.with(getContext())
+                    .permission(Permission.CAMERA)
+                    .callback(permissionCallback)
                     .start();
         }
     }
@@ -67,21 +69,21 @@ public class ScanView extends ScanContract.BaseScanView {
     // 相机权限请求结束后, 有权限则开始预览, 否则提示.
     private void handlePermissionResult() {
         // The permission is checked again here, rather than relying on which callback fired.
-        if (com.yanzhenjie.permission.a_2.c(getContext(), com.yanzhenjie.permission.d.aCF)) {
+        if (AndPermission.hasPermission(getContext(), Permission.CAMERA)) {
             startCamera();
         } else {
             showPermissionDenied();
         }
     }
 
-    private e permissionCallback = new e() {
+    private PermissionListener permissionCallback = new PermissionListener() {
         @Override
-        public void d(int requestCode, @NonNull List<String> permissions) {
+        public void onSucceed(int requestCode, @NonNull List<String> permissions) {
             handlePermissionResult();
         }
 
         @Override
-        public void e(int requestCode, @NonNull List<String> permissions) {
+        public void onFailed(int requestCode, @NonNull List<String> permissions) {
             handlePermissionResult();
         }
     };
@@ -125,9 +127,9 @@ public class ScanView extends ScanContract.BaseScanView {
         }
     }
 
-    private d scanCallback = new d() {
+    private ScanCallback scanCallback = new ScanCallback() {
         @Override
-        public void ba(String data) {
+        public void onScanResult(String data) {
             // Scanning stops before the result is handed over, so the same code is not delivered
             // again while it is being handled.
             stopScan();
