@@ -130,7 +130,6 @@ import com.synovia.telnevik.message.MessageDetailsActivity;
 import com.synovia.telnevik.zalvifen.activity.ZalvifenActivity;
 import com.synovia.telnevik.pintuan.detail.ZalvifenDetailActivity;
 import com.synovia.telnevik.zalvifen.setting.ZalvifenSettingActivity;
-import com.synovia.telnevik.zalvifen.statistics.ZalvifenStatisticsActivity;
 import com.synovia.telnevik.queue.QueueActivity;
 import com.synovia.telnevik.queue.StatisticsActivity;
 import com.synovia.telnevik.recommend.RMainActivity;
@@ -497,7 +496,7 @@ public class ARouter$$Group$$telnevik implements IRouteGroup {
     atlas.put("/telnevik/zalvifen/detail", RouteMeta.build(RouteType.ACTIVITY, ZalvifenDetailActivity.class, "/telnevik/zalvifen/detail", "telnevik", null, -1, Integer.MIN_VALUE));
     atlas.put("/telnevik/zalvifen/list/search", RouteMeta.build(RouteType.ACTIVITY, PinSearchActivity.class, "/telnevik/zalvifen/list/search", "telnevik", null, -1, Integer.MIN_VALUE));
     atlas.put("/telnevik/zalvifen/setting", RouteMeta.build(RouteType.ACTIVITY, ZalvifenSettingActivity.class, "/telnevik/zalvifen/setting", "telnevik", null, -1, Integer.MIN_VALUE));
-    atlas.put("/telnevik/zalvifen/statistics", RouteMeta.build(RouteType.ACTIVITY, ZalvifenStatisticsActivity.class, "/telnevik/zalvifen/statistics", "telnevik", null, -1, Integer.MIN_VALUE));
+    // /telnevik/zalvifen/statistics (zalvifen.statistics.ZalvifenStatisticsActivity) is not in the tree and nothing navigates to it.
     // The class is given fully qualified because EditPresenter is already imported from the
     // coupon.edit package. KEY_OBJECT here is object kind and depends on the SerializationService.
     atlas.put("/telnevik/zalvifen/stock/edit", RouteMeta.build(RouteType.ACTIVITY, com.synovia.telnevik.zalvifen.stock.EditPresenter.class, "/telnevik/zalvifen/stock/edit", "telnevik", new HashMap<String, Integer>() {{put("KEY_STRING", 8); put("KEY_INTEGER", 3); put("KEY_OBJECT", 11); }}, -1, Integer.MIN_VALUE));
