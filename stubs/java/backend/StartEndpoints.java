@@ -56,6 +56,12 @@ public final class StartEndpoints {
         backend.on("GET", "/api/message/list", StartEndpoints::messageList);
         backend.on("POST", "/api/message/read-all", StartEndpoints::readAll);
 
+        // the telnevik home: figures, the platform's notice and the daily knowledge
+        backend.on("GET", "/api/home/index", StartEndpoints::homeIndex);
+        backend.on("GET", "/api/notice/detail", call -> found(call.store.find("home_notices", call.param("id"))));
+        backend.on("GET", "/api/knowledge/read", call -> count(call.store.find("home_knowledge", call.param("id")), "read_count"));
+        backend.on("POST", "/api/knowledge/share", call -> count(call.store.find("home_knowledge", call.param("knowledge_id")), "share_count"));
+
         backend.on("POST", "/api/feedback", StartEndpoints::feedback);
         backend.on("GET", "/api/help/category-list", call -> Reply.ok(Resources.page(call.store.all("help_categories"),
                 call.intParam("page", 1), call.intParam("per-page", 20))));
@@ -154,6 +160,77 @@ public final class StartEndpoints {
         index.remove("store_id");
         index.put("unread_count", unread(call, storeId, null).size());
         return Reply.ok(index);
+    }
+
+    /**
+     * ApiUrls.HOME_INDEX: the telnevik home. sales_situation counts the store's orders (paid and
+     * not yet sent: to deliver, or to pick up when shipping_type is 2; paid orders and their
+     * amount), its refunds waiting for an answer and its unread messages; the day's figures the
+     * orders don't give come from store_index. notice is the platform's newest notice,
+     * daily_knowledge the newest knowledge article.
+     */
+    static Reply homeIndex(Call call) {
+        String storeId = call.account.getString("store_id");
+        JSONObject shop = call.store.find("stores", storeId);
+        String shopId = shop == null ? storeId : shop.getJSONObject("telnevik_shop").getString("shop_id");
+        if (!isEmpty(call.param("shop_id")) && !shopId.equals(call.param("shop_id"))) return Reply.error(403, "无权查看该店铺");
+        JSONObject stored = call.store.findBy("home_figures", "store_id", storeId);
+        JSONObject sales = new JSONObject(true);
+        int deliver = 0, pickup = 0, paid = 0;
+        long amount = 0;
+        for (JSONObject order : call.store.all("orders")) {
+            if (!storeId.equals(order.getString("store_id"))) continue;
+            int status = order.getIntValue("status");
+            if (status == 20 || status == 25) {
+                if ("2".equals(order.getString("shipping_type"))) {
+                    if (order.getIntValue("pickup_status") != 1) pickup++;
+                } else {
+                    deliver++;
+                }
+            }
+            if (status != 10 && status != 60) {
+                paid++;
+                amount += order.getLongValue("total_fee");
+            }
+        }
+        int refunds = 0;
+        for (JSONObject refund : call.store.all("refunds")) {
+            if (storeId.equals(refund.getString("store_id")) && refund.getIntValue("status") == 10) refunds++;
+        }
+        sales.put("not_deliver_order", deliver);
+        sales.put("self_take_order", pickup);
+        sales.put("refund_order", refunds);
+        sales.put("order_num", String.valueOf(paid));
+        sales.put("order_amount", amount);
+        sales.put("unread_num", unread(call, storeId, null).size());
+        for (String key : new String[]{"payment", "pay_num", "visit_user", "new_client", "brand_point_award", "queue_num", "bonus_num"}) {
+            sales.put(key, stored == null ? 0 : stored.get(key));
+        }
+        JSONObject index = new JSONObject(true);
+        index.put("daily_knowledge", newest(call.store.all("home_knowledge")));
+        index.put("notice", newest(call.store.all("home_notices")));
+        index.put("sales_situation", sales);
+        return Reply.ok(index);
+    }
+
+    /** The item with the latest push_time, or null. */
+    static JSONObject newest(List<JSONObject> items) {
+        JSONObject newest = null;
+        for (JSONObject item : items) {
+            if (newest == null || item.getLongValue("push_time") > newest.getLongValue("push_time")) newest = item;
+        }
+        return newest;
+    }
+
+    static Reply found(JSONObject item) {
+        return item == null ? Reply.notFound() : Reply.ok(item);
+    }
+
+    /** Counts one more read or share of an item; 404 for an unknown one. */
+    static Reply count(JSONObject item, String counter) {
+        if (item == null) return Reply.notFound();
+        item.put(counter, item.getIntValue(counter) + 1);
+        return Reply.ok(String.valueOf(item.getIntValue(counter)));
     }
 
     /** The store's unread messages for one app (the "function" of the message's url), or for both. */
