@@ -58,6 +58,9 @@ public class HomeView extends HomePresenter {
 
     public HomeView(View view, HomeNavigator navigator) {
         super(view, navigator);
+        // No options menu (setHasMenu(false)): the menu is the layout toolbar's own.
+        onCreateOptionsMenu(mToolbar.getMenu());
+        mToolbar.setOnMenuItemClickListener(item -> { onOptionsItemSelected(item); return true; });
         // The toolbar, scroll view and refresh layout must already be bound when this body runs.
         // mutate() gives this toolbar its own drawable state, so the alpha change doesn't leak
         // into other users of the same background. The toolbar starts fully transparent.
@@ -87,6 +90,12 @@ public class HomeView extends HomePresenter {
     public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_home_light, menu);
         mMessageMenuItem = menu.findItem(R.id.menu_message);
+    }
+
+    /** The home's title is its layout toolbar's (the launcher has no action bar). */
+    @Override
+    public void setTitle(CharSequence title) {
+        mToolbar.setTitle(title);
     }
 
     @Override
