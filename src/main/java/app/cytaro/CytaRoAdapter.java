@@ -35,11 +35,11 @@ public class CytaRoAdapter extends BaseRecyclerAdapter<CytaRoViewHolder> {
         notifyDataSetChanged();
     }
 
-    public void setViewListener(OnViewItemClickListener viewListener) {
+    public void setDetailListener(OnViewItemClickListener viewListener) {
         this.viewListener = viewListener;
     }
 
-    public void setEditListener(OnViewItemClickListener editListener) {
+    public void setFailReasonListener(OnViewItemClickListener editListener) {
         this.editListener = editListener;
     }
 
@@ -47,7 +47,7 @@ public class CytaRoAdapter extends BaseRecyclerAdapter<CytaRoViewHolder> {
         this.shareListener = shareListener;
     }
 
-    public void setCancelListener(OnViewItemClickListener cancelListener) {
+    public void setExplainListener(OnViewItemClickListener cancelListener) {
         this.cancelListener = cancelListener;
     }
 
@@ -75,10 +75,10 @@ public class CytaRoAdapter extends BaseRecyclerAdapter<CytaRoViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull CytaRoViewHolder holder, int position) {
-        holder.bindData(boards.get(position));
+        holder.bind(boards.get(position));
     }
 
-    public void setPublishListener(OnViewItemClickListener publishListener) {
+    public void setLimitCheckListener(OnViewItemClickListener publishListener) {
         this.publishListener = publishListener;
     }
 }

@@ -21,7 +21,7 @@ import app.core.http.ListHttpCallback;
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
-import app.core.madian.RefreshListEvent;
+import app.main.biz.RefreshListEvent;
 import app.cms.router.CmsDetailRouter;
 import app.store.shop.ShopInfoManager;
 import app.ui.BaseFragment;
@@ -70,11 +70,11 @@ public class CytaRoFragment extends BaseFragment implements CytaRoView2 {
     @Override
     public void checkCytaRoLimit(final int position) {
         // Asks how many live slots the shop has left before the publish page is opened.
-        HttpClient.request(ApiUrls.LIVE_BOARD_REMAIN_COUNT)
-                .addParam("shop_id", ShopInfoManager.getInstance().getStoreId())
+        HttpClient.get(ApiUrls.LIVE_BOARD_REMAIN_COUNT)
+                .param("shop_id", ShopInfoManager.getInstance().getStoreId())
                 .execute(new HttpCallback<Integer>(getContext()) {
                     @Override
-                    public void onResult(HttpResponse<Integer, String> response) {
+                    public void onResponse(HttpResponse<Integer, String> response) {
                         if (response.isSuccess()) {
                             Integer count = response.getData();
                             // 直播名额不足时提示
@@ -101,12 +101,12 @@ public class CytaRoFragment extends BaseFragment implements CytaRoView2 {
     public void loadLiveBoards() {
         // Requests the page after the current one. refresh sets the current page to 0, so a
         // refresh asks for page 1.
-        HttpClient.request(ApiUrls.LIVE_BOARD)
-                .addIntParam("page", page.getCurrentPage() + 1)
-                .addIntParam("status", status)
+        HttpClient.get(ApiUrls.LIVE_BOARD)
+                .param("page", page.getCurrentPage() + 1)
+                .param("status", status)
                 .execute(new ListHttpCallback<ListWrapper<CytaRo>>(getContext()) {
                     @Override
-                    public void onResult(HttpResponse<ListWrapper<CytaRo>, String> response) {
+                    public void onResponse(HttpResponse<ListWrapper<CytaRo>, String> response) {
                         if (response.isSuccess()) {
                             ListWrapper<CytaRo> wrapper = response.getData();
                             ArrayList<CytaRo> list = wrapper.getList();
@@ -123,7 +123,7 @@ public class CytaRoFragment extends BaseFragment implements CytaRoView2 {
                             // current one, e.g. pageCount 3 and currentPage 2.
                             presenter.setLoadMoreState(boards.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
                         } else {
-                            presenter.showError(response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
                         // The refreshing state is cleared on both success and failure.
                         presenter.setRefreshing(false);
@@ -135,20 +135,20 @@ public class CytaRoFragment extends BaseFragment implements CytaRoView2 {
     public void loadExplain(int status) {
         // Fetches the "live_explain" CMS entry and opens it directly, without keeping it in the
         // cmsDetail field.
-        HttpClient.request(ApiUrls.CMS)
+        HttpClient.get(ApiUrls.CMS)
                 .tag(this)
-                .addParam("type", "live_explain")
-                .addParam("display_side", "1")
+                .param("type", "live_explain")
+                .param("display_side", "1")
                 .execute(new HttpCallback<Cms>(getContext()) {
                     @Override
-                    public void onResult(HttpResponse<Cms, String> response) {
+                    public void onResponse(HttpResponse<Cms, String> response) {
                         if (response.isSuccess()) {
                             CmsDetail cmsDetail = response.getData().getCmsDetail();
                             if (cmsDetail != null) {
                                 CmsDetailRouter.route(getContext(), cmsDetail);
                             }
                         } else {
-                            presenter.showError(response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
                     }
                 });
@@ -173,20 +173,20 @@ public class CytaRoFragment extends BaseFragment implements CytaRoView2 {
      * 获取直播看板的 CMS 内容
      */
     public final void loadCmsDetail() {
-        HttpClient.request(ApiUrls.CMS)
+        HttpClient.get(ApiUrls.CMS)
                 .tag(this)
-                .addParam("type", "live")
-                .addParam("display_side", "1")
+                .param("type", "live")
+                .param("display_side", "1")
                 .execute(new HttpCallback<Cms>(getContext()) {
                     @Override
-                    public void onResult(HttpResponse<Cms, String> response) {
+                    public void onResponse(HttpResponse<Cms, String> response) {
                         if (response.isSuccess()) {
                             CmsDetail cmsDetail = response.getData().getCmsDetail();
                             // Kept for openCmsDetail, which does nothing until this field is set.
                             CytaRoFragment.this.cmsDetail = cmsDetail;
                             presenter.showMessage(cmsDetail.getPicUrl());
                         } else {
-                            presenter.showError(response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
                     }
                 });
@@ -198,19 +198,19 @@ public class CytaRoFragment extends BaseFragment implements CytaRoView2 {
      * @param position 点击位置
      */
     public final void openPublishPage(int position, int remainCount) {
-        HttpClient.request(ApiUrls.LIVE_BOARD)
-                .withId(boards.get(position).getId())
-                .addParam("id", boards.get(position).getId())
+        HttpClient.get(ApiUrls.LIVE_BOARD)
+                .path(boards.get(position).getId())
+                .param("id", boards.get(position).getId())
                 .execute(new HttpCallback<CytaRo>(getContext()) {
                     @Override
-                    public void onResult(HttpResponse<CytaRo, String> response) {
+                    public void onResponse(HttpResponse<CytaRo, String> response) {
                         if (response.isSuccess()) {
                             CytaRo board = response.getData();
                             Postcard postcard = ARouter.getInstance().build("/telnevik/cytaro/publish/first");
-                            postcard.a("KEY_INTEGER", remainCount);
+                            postcard.withInt("KEY_INTEGER", remainCount);
                             postcard.navigation();
                         } else {
-                            presenter.showError(response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
                     }
                 });
@@ -296,19 +296,19 @@ public class CytaRoFragment extends BaseFragment implements CytaRoView2 {
     public void openDetail(final int position) {
         // Fetches the board by id so the detail page receives the server's copy, passed under
         // "KEY_DATA".
-        HttpClient.request(ApiUrls.LIVE_BOARD)
-                .withId(boards.get(position).getId())
-                .addParam("id", boards.get(position).getId())
+        HttpClient.get(ApiUrls.LIVE_BOARD)
+                .path(boards.get(position).getId())
+                .param("id", boards.get(position).getId())
                 .execute(new HttpCallback<CytaRo>(getContext()) {
                     @Override
-                    public void onResult(HttpResponse<CytaRo, String> response) {
+                    public void onResponse(HttpResponse<CytaRo, String> response) {
                         if (response.isSuccess()) {
                             CytaRo board = response.getData();
                             Postcard postcard = ARouter.getInstance().build("/telnevik/cytaro/publish/detail");
-                            postcard.a("KEY_DATA", board);
+                            postcard.withParcelable("KEY_DATA", board);
                             postcard.navigation();
                         } else {
-                            presenter.showError(response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
                     }
                 });

@@ -13,5 +13,5 @@ public abstract class NoticePresenter extends BasePresenter<NoticeView> {
     /**
      * Loads the notice with the given id; subclasses decide how.
      */
-    public abstract void loadNotice(int noticeId);
+    public abstract void onActionStart(int type);
 }

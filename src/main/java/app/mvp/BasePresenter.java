@@ -217,6 +217,27 @@ public abstract class BasePresenter<V extends BaseView> {
         };
     }
 
+    /** A message given as text with one confirm button. */
+    public void showDialog(int titleId, CharSequence message) {
+        new AlertDialog.Builder(context)
+                .setCancelable(false)
+                .setTitle(titleId)
+                .setMessage(message)
+                .setPositiveButton(R.string.confirm, clickOf(null))
+                .show();
+    }
+
+    /** Asks to confirm with a title and message given as text: confirm calls positive. */
+    public void showConfirmDialog(CharSequence title, CharSequence message, OnDialogClickListener positive) {
+        new AlertDialog.Builder(context)
+                .setCancelable(false)
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(R.string.confirm, clickOf(positive))
+                .setNegativeButton(R.string.cancel, clickOf(null))
+                .show();
+    }
+
     /** Called by the screen when it is destroyed: releases the bound widgets. */
     public void onDestroy() {
         unbinder.unbind();

@@ -63,18 +63,18 @@ public class RewardStatisticFragment extends BaseFragment implements StatisticVi
     @Override
     public void showStatisticTime(long time) {
         // the server expects the month date in seconds
-        HttpClient.newRequest(ApiUrls.REWARD_STATISTICS)
+        HttpClient.get(ApiUrls.REWARD_STATISTICS)
                 .tag(this)
                 .param("shop_id", ShopInfoManager.getInstance().getStoreId())
                 .param("month_date", time / 1000L)
-                .perform(new HttpCallback2<RewardStatistic>(getContext()) {
+                .execute(new HttpCallback2<RewardStatistic>(getContext()) {
                     @Override
-                    public void onResult(HttpResponse<RewardStatistic, String> response) {
+                    public void onResponse(HttpResponse<RewardStatistic, String> response) {
                         if (response.isSuccess()) {
                             RewardStatistic statistic = response.getData();
                             presenter.showStatistic(statistic);
                         } else {
-                            presenter.showMessage(response.getError());
+                            presenter.showToast(response.getMessage());
                         }
                         // Runs after either branch, so it is reached whether the request succeeded
                         // or failed.

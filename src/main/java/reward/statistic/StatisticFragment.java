@@ -253,15 +253,15 @@ public class StatisticFragment extends BaseFragment implements RewardStatisticsC
     public void showProgress() {//日期时间段最新数据
         // Requests the page after the current one. Times are divided by 1000 into whole seconds,
         // and any remainder is dropped.
-        HttpClient.request(ApiUrls.REWARD_CUSTOMERS)
-                .bind(this)
+        HttpClient.get(ApiUrls.REWARD_CUSTOMERS)
+                .tag(this)
                 .param("start_time", queryStart / 1000)
                 .param("end_time", queryEnd / 1000)
-                .textParam("sort_field", sortField)
+                .param("sort_field", sortField)
                 .param("number_id", 0)//（用户编号）
                 .param("superior_id", 0)//（上级）
                 .param("page", page.getCurrentPage() + 1)
-                .enqueue(new HttpCallback2<ListWrapper<RewardUser>>(getContext()) {
+                .execute(new HttpCallback2<ListWrapper<RewardUser>>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<RewardUser>, String> response) {
                         if (response.isSuccess()) {
@@ -284,7 +284,7 @@ public class StatisticFragment extends BaseFragment implements RewardStatisticsC
                             presenter.setLoadMoreState(customers.isEmpty(),
                                     page != null && page.getPageCount() > page.getCurrentPage());
                         } else {
-                            presenter.showMessage(response.getError());
+                            presenter.showToast(response.getMessage());
                         }
                         // The refresh indicator is cleared on both success and error.
                         presenter.setRefreshing(false);
@@ -350,18 +350,18 @@ public class StatisticFragment extends BaseFragment implements RewardStatisticsC
      * request succeeds.
      */
     public void loadStatistic() {
-        HttpClient.request(ApiUrls.REWARD_STAT)
-                .bind(this)
+        HttpClient.get(ApiUrls.REWARD_STAT)
+                .tag(this)
                 .param("start_time", startTime / 1000)
                 .param("end_time", endTime / 1000)
-                .enqueue(new HttpCallback2<RewardStat>(getContext()) {
+                .execute(new HttpCallback2<RewardStat>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<RewardStat, String> response) {
                         if (response.isSuccess()) {
                             RewardStat evaluate = response.getData();
                             presenter.setRewardStat(evaluate);
                         } else {
-                            presenter.showMessage(response.getError());
+                            presenter.showToast(response.getMessage());
                         }
                         presenter.setRefreshing(false);
                     }

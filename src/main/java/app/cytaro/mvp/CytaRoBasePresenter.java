@@ -13,6 +13,6 @@ public abstract class CytaRoBasePresenter extends BasePresenter<CytaRoBaseView> 
         super(activity, view);
     }
 
-    public abstract void onItemClick(int position);
+    public abstract void showImage(int res);
 
 }

@@ -28,7 +28,7 @@ public class CancelRewardCallback extends HttpCallback<String> {
             fragment.presenter.refreshAdapter();
             fragment.refreshGoods();
         } else {
-            fragment.presenter.showMessage(response.getMessage());
+            fragment.presenter.showToast(response.getMessage());
         }
     }
 }

@@ -137,7 +137,7 @@ public class RewardListFragment extends BaseFragment implements RewardListView {
         presenter.showConfirmDialog(R.string.title_dialog, R.string.telnevik_recommend_dialog_remove_tips, which -> {
             String goodsId = goodsList.get(position).getId();
             // The same id goes both into the path and into the id parameter.
-            HttpClient.newBodyRequest(ApiUrls.REWARD_GOODS_CANCEL)
+            HttpClient.post(ApiUrls.REWARD_GOODS_CANCEL)
                     .path(goodsId)
                     .param("id", goodsId)
                     .execute(new CancelRewardCallback(this, getContext()));
@@ -157,7 +157,7 @@ public class RewardListFragment extends BaseFragment implements RewardListView {
     @Override
     public void loadGoods() {
         // If the server last returned page 2, this call asks for page 3.
-        QueryRequest.Builder request = HttpClient.newRequest(ApiUrls.REWARD_GOODS_LIST)
+        QueryRequest.Builder request = HttpClient.get(ApiUrls.REWARD_GOODS_LIST)
                 .tag(this)
                 .param("shop_id", ShopInfoManager.getInstance().getStoreId())
                 .param("page", page.getCurrentPage() + 1);
@@ -192,7 +192,7 @@ public class RewardListFragment extends BaseFragment implements RewardListView {
                             boolean hasMore = page != null && page.getCurrentPage() < page.getPageCount();
                             presenter.updateFooter(RewardListFragment.this.goodsList.isEmpty(), hasMore);
                         } else {
-                            presenter.showMessage(response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
 
                         // Loading is hidden after both success and failure.
@@ -207,7 +207,7 @@ public class RewardListFragment extends BaseFragment implements RewardListView {
     @Override
     public void openGoodsDetail(int position) {
         String goodsId = goodsList.get(position).getId();
-        HttpClient.newRequest(ApiUrls.REWARD_GOODS_DETAIL)
+        HttpClient.get(ApiUrls.REWARD_GOODS_DETAIL)
                 .path(goodsId)
                 .param("id", goodsId)
                 .param("expand", "skus")
@@ -228,7 +228,7 @@ public class RewardListFragment extends BaseFragment implements RewardListView {
                                     break;
                             }
                         } else {
-                            presenter.showMessage(response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
                     }
                 });
@@ -243,8 +243,8 @@ public class RewardListFragment extends BaseFragment implements RewardListView {
     public final void openDetailWithType(String goodsId, RewardGoods goods) {
         Postcard postcard = ARouter.getInstance().build("/telnevik/activity/detail");
         postcard.withInt("KEY_INTEGER", 3);
-        postcard.a("KEY_DATA", goods);
-        postcard.a("KEY_STRING", goodsId);
+        postcard.withParcelable("KEY_DATA", goods);
+        postcard.withString("KEY_STRING", goodsId);
         postcard.navigation(KEY_REWARD_TYPE, 1);
         postcard.navigation();
     }
@@ -252,8 +252,8 @@ public class RewardListFragment extends BaseFragment implements RewardListView {
     public final void openDetail(String goodsId, RewardGoods goods) {
         Postcard postcard = ARouter.getInstance().build("/telnevik/activity/detail");
         postcard.withInt("KEY_INTEGER", 3);
-        postcard.a("KEY_DATA", goods);
-        postcard.a("KEY_STRING", goodsId);
+        postcard.withParcelable("KEY_DATA", goods);
+        postcard.withString("KEY_STRING", goodsId);
         postcard.navigation();
     }
 
@@ -287,7 +287,7 @@ public class RewardListFragment extends BaseFragment implements RewardListView {
      * user gets a toast and no share.
      */
     public final void checkEmployeeBind(int position) {
-        HttpClient.newRequest(ApiUrls.STORE_EMPLOYEE).execute(new HttpCallback<StoreEmployee>(getContext()) {
+        HttpClient.get(ApiUrls.STORE_EMPLOYEE).execute(new HttpCallback<StoreEmployee>(getContext()) {
             @Override
             public void onResponse(HttpResponse<StoreEmployee, String> response) {
                 if (response.isSuccess()) {
@@ -298,7 +298,7 @@ public class RewardListFragment extends BaseFragment implements RewardListView {
                         shareAfterBind(position);
                     }
                 } else {
-                    presenter.showMessage(response.getMessage());
+                    presenter.showToast(response.getMessage());
                 }
             }
         });
@@ -308,7 +308,7 @@ public class RewardListFragment extends BaseFragment implements RewardListView {
     public void shareGoods(int position) {
         // Sub users must have a bound employee account before sharing; other users share directly.
         if (AppPreferences.getInstance().isSubUser()) {
-            HttpClient.newRequest(ApiUrls.STORE_EMPLOYEE).execute(new HttpCallback<StoreEmployee>(getContext()) {
+            HttpClient.get(ApiUrls.STORE_EMPLOYEE).execute(new HttpCallback<StoreEmployee>(getContext()) {
                 @Override
                 public void onResponse(HttpResponse<StoreEmployee, String> response) {
                     if (response.isSuccess()) {
@@ -319,7 +319,7 @@ public class RewardListFragment extends BaseFragment implements RewardListView {
                             shareAfterBind(position);
                         }
                     } else {
-                        presenter.showMessage(response.getMessage());
+                        presenter.showToast(response.getMessage());
                     }
                 }
             });
@@ -447,7 +447,7 @@ public class RewardListFragment extends BaseFragment implements RewardListView {
             return;
         }
         // The trimmed text is sent exactly as typed.
-        HttpClient.newBodyRequest(ApiUrls.REWARD_GOODS_BONUS)
+        HttpClient.post(ApiUrls.REWARD_GOODS_BONUS)
                 .path(goods.getId())
                 .tag(this)
                 .param("one_grate_bonus_percent", levelOnePrice)
@@ -463,7 +463,7 @@ public class RewardListFragment extends BaseFragment implements RewardListView {
                             goods.setTwoGrateBonusPercent(levelTwoPrice);
                             presenter.notifyItemChanged(position);
                         } else {
-                            presenter.showMessage(response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
                     }
                 });

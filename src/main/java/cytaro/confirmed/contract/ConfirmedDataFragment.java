@@ -69,16 +69,16 @@ public class ConfirmedDataFragment extends BaseFragment implements ConfirmedData
     @Override
     public void loadData() {
         // The request is tagged with the same id it queries.
-        HttpClient.request(ApiUrls.PLATFORM_ACTIVITY_DETAIL)
+        HttpClient.get(ApiUrls.PLATFORM_ACTIVITY_DETAIL)
                 .tag(confirmedId)
                 .param("id", confirmedId)
                 .execute(new HttpCallback<PlatformActivity>() {
                     @Override
-                    public void onResult(HttpResponse<PlatformActivity, String> response) {
+                    public void onResponse(HttpResponse<PlatformActivity, String> response) {
                         if (response.isSuccess()) {
                             presenter.showPlatform(response.getData());
                         } else {
-                            presenter.showMessage(response.getError());
+                            presenter.showToast(response.getMessage());
                         }
 
                         // Runs after both success and failure, so the loading bar is hidden

@@ -82,26 +82,26 @@ public class ConfirmedDetailFragment extends BaseFragment implements ConfirmedDe
         /* 打开商品列表 */
         ARouter.getInstance()
                 .build("/telnevik/platform/live/product/list")
-                .a("KEY_OBJECT", (ArrayList) platformLive.getPlatformGoods())
+                .withObject("KEY_OBJECT", (ArrayList) platformLive.getPlatformGoods())
                 .navigation();
     }
 
     @Override
     public void loadData() {
         // The request is tagged with the same id it queries.
-        HttpClient.request(ApiUrls.PLATFORM_LIVE_DETAIL)
+        HttpClient.get(ApiUrls.PLATFORM_LIVE_DETAIL)
                 .tag(confirmedId)
                 .param("id", confirmedId)
                 .execute(new HttpCallback<PlatformLive>() {
                     @Override
-                    public void onResult(HttpResponse<PlatformLive, String> response) {
+                    public void onResponse(HttpResponse<PlatformLive, String> response) {
                         // The stored detail changes only on success; the refresh indicator is
                         // closed below either way.
                         if (response.isSuccess()) {
                             platformLive = response.getData();
                             detailView.bindLive(platformLive);
                         } else {
-                            detailView.showMessage(response.getError());
+                            detailView.showToast(response.getMessage());
                         }
 
                         /* 关闭下拉刷新 */

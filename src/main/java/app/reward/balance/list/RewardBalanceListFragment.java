@@ -75,11 +75,11 @@ public class RewardBalanceListFragment extends BaseFragment implements RewardBal
         HttpClient.get(ApiUrls.REWARD_BALANCE_LIST)
                 .tag(this)
                 .param("shop_id", ShopInfoManager.getInstance().getStoreId())
-                .intParam("status", status)
-                .intParam("page", page.getCurrentPage() + 1)
-                .enqueue(new HttpCallback2<ListWrapper<RewardBalance>>(getContext()) {
+                .param("status", status)
+                .param("page", page.getCurrentPage() + 1)
+                .execute(new HttpCallback2<ListWrapper<RewardBalance>>(getContext()) {
                     @Override
-                    public void onResult(HttpResponse<ListWrapper<RewardBalance>, String> response) {
+                    public void onResponse(HttpResponse<ListWrapper<RewardBalance>, String> response) {
                         if (response.isSuccess()) {
                             ListWrapper<RewardBalance> body = response.getData();
                             List<RewardBalance> items = body.getList();
@@ -101,7 +101,7 @@ public class RewardBalanceListFragment extends BaseFragment implements RewardBal
                             mPresenter.updateListState(RewardBalanceListFragment.this.items.isEmpty(),
                                     page == null || page.getPageCount() <= page.getCurrentPage() ? false : true);
                         } else {
-                            mPresenter.showMessage(response.getErrorMessage());
+                            mPresenter.showToast(response.getMessage());
                         }
                         mPresenter.hideLoading();
                     }
@@ -144,16 +144,16 @@ public class RewardBalanceListFragment extends BaseFragment implements RewardBal
         HttpClient.delete(ApiUrls.REWARD_BALANCE_DELETE)
                 .tag(id)
                 .param("id", id)
-                .enqueue(new HttpCallback<String>(getContext()) {
+                .execute(new HttpCallback<String>(getContext()) {
                     @Override
-                    public void onResult(HttpResponse<String, String> response) {
+                    public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
                             // After a delete the list reloads from page 1 with a loading
                             // indicator.
                             mPresenter.showLoading();
                             refresh();
                         } else {
-                            mPresenter.showMessage(response.getErrorMessage());
+                            mPresenter.showToast(response.getMessage());
                         }
                     }
                 });

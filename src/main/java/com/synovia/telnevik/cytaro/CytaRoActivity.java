@@ -10,9 +10,8 @@ import com.calderio.mother.manager.R;
 import app.ui.StatusBarActivity;
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
-import app.core.http.request.HttpRequest;
 import base.kit.http.client.convert.HttpResponse;
-import app.core.http.request.RequestBuilder;
+import app.core.http.request.GetRequest;
 import d.j.model.ApiUrls;
 import app.cytaro.NoticePresenter;
 import app.cytaro.NoticeView;
@@ -45,9 +44,9 @@ public class CytaRoActivity extends StatusBarActivity implements NoticeView {
 
     @Override
     public void showNotice() {
-        HttpRequest.HttpParams params = HttpClient.newRequest(ApiUrls.LIVE_BOARD_APPLY_COUNT);
-        params.add("shop_id", ShopInfoManager.getInstance().getStoreId());
-        ((RequestBuilder.Sender) params).send(new HttpCallback<Integer>(this) {
+        GetRequest.Builder params = HttpClient.get(ApiUrls.LIVE_BOARD_APPLY_COUNT);
+        params.param("shop_id", ShopInfoManager.getInstance().getStoreId());
+        params.execute(new HttpCallback<Integer>(this) {
             @Override
             public void onResponse(HttpResponse<Integer, String> response) {
                 if (response.isSuccess()) {

@@ -47,7 +47,7 @@ public class CytaRoView extends NoticePresenter {
     }
 
     @Override
-    public void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_activity_cytaro, menu);
     }
 
@@ -56,7 +56,7 @@ public class CytaRoView extends NoticePresenter {
         int menuId = item.getItemId();
         if (menuId == R.id.menu_add_activity) {
             // Asks the activity to check the application count before anything is opened.
-            getController().showNotice();
+            getPresenter().showNotice();
         }
     }
 

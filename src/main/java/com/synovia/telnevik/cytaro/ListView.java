@@ -48,12 +48,12 @@ public class ListView extends CytaRoListPresenter {
         mRecyclerView.setLayoutManager(manager);
 
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
-        mRecyclerView.setOnItemClickListener((view, position) -> ((CytaRoView2) getController()).openDetail(position));
-        mRecyclerView.setLoadMoreListener(() -> ((CytaRoView2) getController()).loadLiveBoards());
+        mRecyclerView.setOnItemClickListener((view, position) -> ((CytaRoView2) getPresenter()).openDetail(position));
+        mRecyclerView.setLoadMoreListener(() -> ((CytaRoView2) getPresenter()).loadLiveBoards());
 
-        mRefreshLayout.setOnRefreshListener(() -> ((CytaRoView2) getController()).refresh());
+        mRefreshLayout.setOnRefreshListener(() -> ((CytaRoView2) getPresenter()).refresh());
 
         mAdapter = new CytaRoAdapter(getContext());
         if (visible) {
@@ -62,8 +62,8 @@ public class ListView extends CytaRoListPresenter {
             View headerView = LayoutInflater.from(getContext()).inflate(R.layout.telnevik_cytaro_banner, mRecyclerView, false);
             mIvHeaderBanner = headerView.findViewById(R.id.iv_header_banner);
             ViewUtils.setWidthAndHeightByRatio(mIvHeaderBanner, 350, 100, 375);
-            mIvHeaderBanner.setOnClickListener(v -> ((CytaRoView2) getController()).openCmsDetail());
-            mRecyclerView.b(headerView);
+            mIvHeaderBanner.setOnClickListener(v -> ((CytaRoView2) getPresenter()).openCmsDetail());
+            mRecyclerView.addHeaderView(headerView);
         }
         mRecyclerView.setAdapter(mAdapter);
         // Must stay after the banner branch, because it captures getHeaderCount at call time.
@@ -89,11 +89,11 @@ public class ListView extends CytaRoListPresenter {
         // header, adapter position 3 reaches the controller as 2.
         int headerCount = mRecyclerView.getHeaderCount();
 
-        mAdapter.setDetailListener((view, position) -> ((CytaRoView2) getController()).openDetail(position - headerCount));
-        mAdapter.setShareListener((view, position) -> ((CytaRoView2) getController()).shareCytaRo(position - headerCount));
-        mAdapter.setFailReasonListener((view, position) -> ((CytaRoView2) getController()).showFailReason(position - headerCount));
-        mAdapter.setLimitCheckListener((view, position) -> ((CytaRoView2) getController()).checkCytaRoLimit(position - headerCount));
-        mAdapter.setExplainListener((view, position) -> ((CytaRoView2) getController()).loadExplain(position - headerCount));
+        mAdapter.setDetailListener((view, position) -> ((CytaRoView2) getPresenter()).openDetail(position - headerCount));
+        mAdapter.setShareListener((view, position) -> ((CytaRoView2) getPresenter()).shareCytaRo(position - headerCount));
+        mAdapter.setFailReasonListener((view, position) -> ((CytaRoView2) getPresenter()).showFailReason(position - headerCount));
+        mAdapter.setLimitCheckListener((view, position) -> ((CytaRoView2) getPresenter()).checkCytaRoLimit(position - headerCount));
+        mAdapter.setExplainListener((view, position) -> ((CytaRoView2) getPresenter()).loadExplain(position - headerCount));
     }
 
     @Override
@@ -103,7 +103,7 @@ public class ListView extends CytaRoListPresenter {
 
     @Override
     public void setLoadMoreState(boolean isLoading, boolean hasMore) {
-        mRecyclerView.a(isLoading, hasMore);
+        mRecyclerView.loadMoreFinish(isLoading, hasMore);
     }
 
     @Override

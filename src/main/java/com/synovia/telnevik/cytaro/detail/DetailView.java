@@ -50,19 +50,19 @@ public class DetailView extends CytaRoDetailPresenter {
         // goods calls onBack.
         switch (view.getId()) {
             case R.id.layout_cover_activity:
-                getView().onCancel();
+                getPresenter().onCancel();
                 break;
 
             case R.id.layout_cover_share:
-                getView().onRefresh();
+                getPresenter().onRefresh();
                 break;
 
             case R.id.layout_cover_room:
-                getView().onConfirm();
+                getPresenter().onConfirm();
                 break;
 
             case R.id.layout_goods:
-                getView().onBack();
+                getPresenter().onBack();
                 break;
         }
     }

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import d.j.model.ApiUrls;
-import com.common.app.LiveBoardRefreshEvent;
+import app.main.biz.RefreshListEvent;
 import app.cytaro.CertificationDialog;
 import app.cytaro.mvp.CytaRoDetailPresenter;
 import app.cytaro.mvp.CytaRoDetailView;
@@ -189,21 +189,21 @@ public class PublishActivity extends StatusBarActivity implements CytaRoDetailVi
         }
         // Example: ids ["12","34"] are sent as "12,34".
         String ids = TextUtils.join(",", goodsIds);
-        HttpClient.newRequest(ApiUrls.LIVE_BOARD_PUBLISH)
-                .putString("name", name)//
-                .putString("anchor_name", anchorName)//
-                .putString("anchor_wx", anchorWx)//
-                .putLong("start_time", startTime)//
-                .putLong("end_time", endTime)//
-                .putString("banner_img", bannerImg)//
-                .putString("cover_img", coverImg)//
-                .putString("share_img", shareImg)//
-                .putString("goods_ids", ids).execute(new HttpCallback<String>(this) {
+        HttpClient.post(ApiUrls.LIVE_BOARD_PUBLISH)
+                .param("name", name)//
+                .param("anchor_name", anchorName)//
+                .param("anchor_wx", anchorWx)//
+                .param("start_time", startTime)//
+                .param("end_time", endTime)//
+                .param("banner_img", bannerImg)//
+                .param("cover_img", coverImg)//
+                .param("share_img", shareImg)//
+                .param("goods_ids", ids).execute(new HttpCallback<String>(this) {
             @Override
             public void onResponse(HttpResponse<String, String> t) {
                 if (t.isSuccess()) {
-                    presenter.showTip(R.string.telnevik_activity_cytaro_save_success);
-                    EventBus.getDefault().post(new LiveBoardRefreshEvent());
+                    presenter.showToast(R.string.telnevik_activity_cytaro_save_success);
+                    EventBus.getDefault().post(new RefreshListEvent());
                     // RESULT_OK on request code 10 also makes PublishFirstStepActivity finish, so
                     // both screens close.
                     setResult(RESULT_OK);
@@ -234,7 +234,7 @@ public class PublishActivity extends StatusBarActivity implements CytaRoDetailVi
                             });
                             break;
                         default:
-                            presenter.showText((CharSequence) t.getMessage());
+                            presenter.showToast((CharSequence) t.getMessage());
                             break;
                     }
                 }
@@ -270,7 +270,7 @@ public class PublishActivity extends StatusBarActivity implements CytaRoDetailVi
         // An end time is only picked after a start exists, since it is validated against the
         // start.
         if (startTime == 0) {
-            presenter.showTip(R.string.telnevik_activity_cytaro_starttime_empty);
+            presenter.showToast(R.string.telnevik_activity_cytaro_starttime_empty);
             return;
         }
         TimePickerDialog.getInstance().show(this, (date, view) -> {
@@ -278,9 +278,9 @@ public class PublishActivity extends StatusBarActivity implements CytaRoDetailVi
             // startTime is in seconds and the picker gives milliseconds. Example: start 20:00 and
             // end 20:30 is exactly 1,800,000 ms, so it is rejected. 20:31 is accepted.
             if (currentTime - startTime * 1000 <= minDurationMillis) {
-                presenter.showTip(R.string.telnevik_activity_cytaro_endtime_error1);
+                presenter.showToast(R.string.telnevik_activity_cytaro_endtime_error1);
             } else if (currentTime - startTime * 1000 >= maxDurationMillis) {
-                presenter.showTip(R.string.telnevik_activity_cytaro_endtime_error2);
+                presenter.showToast(R.string.telnevik_activity_cytaro_endtime_error2);
             } else {
                 presenter.editTitle(DateUtils.format(currentTime, "yyyy-MM-dd HH:mm"));
                 // Stored in seconds for the publish request.
@@ -299,7 +299,7 @@ public class PublishActivity extends StatusBarActivity implements CytaRoDetailVi
             // Compared against midnight of the current day plus the offset, not against the
             // current time. Choosing a new start does not re-check an end already chosen.
             if (currentTime < DateUtils.startOfDay(new Date()).getTime() + minStartOffsetMillis) {
-                presenter.showTip(R.string.telnevik_activity_cytaro_starttime_error);
+                presenter.showToast(R.string.telnevik_activity_cytaro_starttime_error);
             } else {
                 presenter.editCover(DateUtils.format(currentTime, "yyyy-MM-dd HH:mm"));
                 startTime = currentTime / 1000;

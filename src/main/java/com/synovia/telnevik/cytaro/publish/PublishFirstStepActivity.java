@@ -14,7 +14,7 @@ import app.cytaro.mvp.CytaRoUrlView;
 import app.ui.StatusBarActivity;
 import app.util.DateUtils;
 import app.util.ThreadUtil;
-import com.media.scan.MediaScanner;
+import com.yanzhenjie.mediascanner.MediaScanner;
 import com.calderio.mother.manager.R;
 
 import org.greenrobot.eventbus.EventBus;
@@ -127,7 +127,7 @@ public class PublishFirstStepActivity extends StatusBarActivity implements CytaR
                 fos.close();
                 MediaScanner scanner = new MediaScanner(context);
                 // Scanned so the new file shows up in the gallery.
-                scanner.scanFile(saveFile.getAbsolutePath());
+                scanner.scan(saveFile.getAbsolutePath());
                 EventBus.getDefault().post(new SaveResult(true));
             } catch (Exception e) {
                 // Any failure, including storage or decode errors, is reported as a failed save.

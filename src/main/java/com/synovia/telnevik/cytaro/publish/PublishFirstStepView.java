@@ -39,15 +39,15 @@ public class PublishFirstStepView extends CytaRoUrlPresenter {
     public void onViewClickListener(View view) {
         switch (view.getId()) {
             case R.id.btn_save_qr_code:
-                getTarget().showUrlSaved();
+                getPresenter().showUrlSaved();
                 break;
             case R.id.btn_next_step:
                 // Only checks for empty text. Whitespace alone passes and is forwarded as typed.
                 if (TextUtils.isEmpty(mEdtWeChat.getText())) {
-                    this.showText((CharSequence) getString(R.string.telnevik_activity_liveboarder_anchor_wechat_is_not_empty));
+                    this.showToast((CharSequence) getString(R.string.telnevik_activity_liveboarder_anchor_wechat_is_not_empty));
                     return;
                 }
-                getTarget().showUrl(mEdtWeChat.getText().toString());
+                getPresenter().showUrl(mEdtWeChat.getText().toString());
                 break;
         }
     }

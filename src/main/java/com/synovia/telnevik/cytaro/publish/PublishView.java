@@ -104,22 +104,22 @@ public class PublishView extends CytaRoDetailPresenter {
     public void dispathAction(View view) {
         switch (view.getId()) {
             case R.id.layout_cover_activity:// 活动
-                getTarget().showCancelDialog();
+                getPresenter().showCancelDialog();
                 break;
             case R.id.layout_cover_share:// 分享
-                getTarget().showProgress();
+                getPresenter().showProgress();
                 break;
             case R.id.layout_cover_room:// 直播间封面
-                getTarget().showEmpty();
+                getPresenter().showEmpty();
                 break;
             case R.id.layout_end_time:// 结束时间
-                getTarget().showDeleteSuccess();
+                getPresenter().showDeleteSuccess();
                 break;
             case R.id.layout_goods:// 直播商品
-                getTarget().hideProgress();
+                getPresenter().hideProgress();
                 break;
             case R.id.layout_start_time:// 开始时间
-                getTarget().showSaveSuccess();
+                getPresenter().showSaveSuccess();
                 break;
         }
     }
@@ -131,31 +131,31 @@ public class PublishView extends CytaRoDetailPresenter {
     public void submit() {
         String name = mEtTitle.getText().toString().trim();
         if (TextUtils.isEmpty(name)) {
-            showTip(R.string.telnevik_activity_cytaro_title_empty);
+            showToast(R.string.telnevik_activity_cytaro_title_empty);
             mEtTitle.setError(this.getString(R.string.telnevik_activity_cytaro_title_empty));
             return;
         }
         // The trimmed length counts chars. "abcde" is rejected and "abcdef" is accepted.
         if (!TextUtils.isEmpty(name) && name.length() < 6) {
-            showTip(R.string.telnevik_activity_cytaro_title_must_greater_than_six);
+            showToast(R.string.telnevik_activity_cytaro_title_must_greater_than_six);
             mEtTitle.setError(this.getString(R.string.telnevik_activity_cytaro_title_must_greater_than_six));
             return;
         }
 
         String anchorName = mEtNickName.getText().toString().trim();
         if (TextUtils.isEmpty(anchorName)) {
-            showTip(R.string.telnevik_activity_cytaro_nickname_empty);
+            showToast(R.string.telnevik_activity_cytaro_nickname_empty);
             mEtNickName.setError(this.getString(R.string.telnevik_activity_cytaro_nickname_empty));
             return;
         }
 
         String anchorWx = mEtWechat.getText().toString().trim();
         if (TextUtils.isEmpty(anchorWx)) {
-            showTip(R.string.telnevik_activity_cytaro_wechat_empty);
+            showToast(R.string.telnevik_activity_cytaro_wechat_empty);
             mEtWechat.setError(this.getString(R.string.telnevik_activity_cytaro_wechat_empty));
             return;
         }
         // Passes the trimmed values, and these are what get published.
-        getTarget().showBoardInfo(name, anchorName, anchorWx);
+        getPresenter().showBoardInfo(name, anchorName, anchorWx);
     }
 }

@@ -34,7 +34,7 @@ public class RewardFragmentView extends RewardListPresenter {
 
         // 加载视图
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         // Load-more and pull-to-refresh both go through getPresenter cast to RewardListView. Any
         // other presenter type makes the cast throw.

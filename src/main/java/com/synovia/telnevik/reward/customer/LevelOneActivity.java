@@ -69,18 +69,18 @@ public class LevelOneActivity extends StatusBarActivity implements CustomerView2
     @Override
     public void showCustomers() {
         // Times are sent in seconds, e.g. 1500000000000 ms becomes 1500000000.
-        HttpClient.get(ApiUrls.REWARD_USER_INFO).bind(this)
-                .addParam("start_time", startTime / 1000)
-                .addParam("end_time", endTime / 1000)
-                .addTextParam("user_id", rewardUser.getUserId())
+        HttpClient.get(ApiUrls.REWARD_USER_INFO).tag(this)
+                .param("start_time", startTime / 1000)
+                .param("end_time", endTime / 1000)
+                .param("user_id", rewardUser.getUserId())
                 .execute(new HttpCallback2<RewardUser>(this) {
                     @Override
-                    public void onResult(HttpResponse<RewardUser, String> response) {
+                    public void onResponse(HttpResponse<RewardUser, String> response) {
                         if (response.isSuccess()) {
                             RewardUser user = response.getData();
                             mView.loadCustomer(user);
                         } else {
-                            mView.showMessage(response.getError());
+                            mView.showToast(response.getMessage());
                         }
                     }
                 });
@@ -89,14 +89,14 @@ public class LevelOneActivity extends StatusBarActivity implements CustomerView2
     @Override
     public void dismissLoading() {
         // Fetches the next page of level-one users. It also serves as the load-more callback.
-        HttpClient.get(ApiUrls.REWARD_LEVEL_ONE_LIST).bind(this)
-                .addParam("start_time", startTime / 1000)
-                .addParam("end_time", endTime / 1000)
-                .addTextParam("user_id", rewardUser.getUserId())
-                .addParam("page", mPage.getCurrentPage() + 1)
+        HttpClient.get(ApiUrls.REWARD_LEVEL_ONE_LIST).tag(this)
+                .param("start_time", startTime / 1000)
+                .param("end_time", endTime / 1000)
+                .param("user_id", rewardUser.getUserId())
+                .param("page", mPage.getCurrentPage() + 1)
                 .execute(new HttpCallback2<ListWrapper<RewardUser>>(this) {
                     @Override
-                    public void onResult(HttpResponse<ListWrapper<RewardUser>, String> response) {
+                    public void onResponse(HttpResponse<ListWrapper<RewardUser>, String> response) {
                         if (response.isSuccess()) {
                             ListWrapper<RewardUser> wrapper = response.getData();
                             ArrayList<RewardUser> users = wrapper.getList();
@@ -115,7 +115,7 @@ public class LevelOneActivity extends StatusBarActivity implements CustomerView2
                             // page 2 of 3.
                             mView.updateState(mUsers.isEmpty(), mPage != null && mPage.getPageCount() > mPage.getCurrentPage());
                         } else {
-                            mView.showMessage(response.getError());
+                            mView.showToast(response.getMessage());
                         }
                         // 关闭加载
                         mView.setRefreshing(false);
@@ -131,11 +131,11 @@ public class LevelOneActivity extends StatusBarActivity implements CustomerView2
     }
 
     public final void clearRecommend() {
-        HttpClient.post(ApiUrls.REWARD_RECOMMEND_CLEAR).bind(this)
-                .addField("user_id", rewardUser.getUserId())
+        HttpClient.post(ApiUrls.REWARD_RECOMMEND_CLEAR).tag(this)
+                .param("user_id", rewardUser.getUserId())
                 .execute(new HttpCallback<String>(this) {
                     @Override
-                    public void onResult(HttpResponse<String, String> response) {
+                    public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
                             mView.showToast(R.string.telnevik_clearback_success);
                             // RESULT_OK tells the caller the recommendation was cleared before
@@ -143,7 +143,7 @@ public class LevelOneActivity extends StatusBarActivity implements CustomerView2
                             setResult(RESULT_OK);
                             finish();
                         } else {
-                            mView.showMessage(response.getError());
+                            mView.showToast(response.getMessage());
                         }
                     }
                 });

@@ -63,7 +63,7 @@ public class LevelOneView extends CustomerPresenter {
         // be bound by then.
         mRecyclerView.setLayoutManager(layoutManager);
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         // Reaching the end of the list requests the next page through dismissLoading.
         mRecyclerView.setLoadMoreListener(() -> getPresenter().dismissLoading());

@@ -25,15 +25,15 @@ public class LevelOneView_ViewBinding implements Unbinder {
   public LevelOneView_ViewBinding(LevelOneView target, View source) {
     this.target = target;
 
-    target.mIvImage = Utils.b(source, R.id.iv_image, "field 'mIvImage'", ImageView.class);
-    target.mTvName = Utils.b(source, R.id.tv_name, "field 'mTvName'", TextView.class);
-    target.mTvPhone = Utils.b(source, R.id.tv_phone, "field 'mTvPhone'", TextView.class);
-    target.mTvAmount = Utils.b(source, R.id.tv_amount, "field 'mTvAmount'", TextView.class);
-    target.mTvRegisterTime = Utils.b(source, R.id.tv_register_time, "field 'mTvRegisterTime'", TextView.class);
-    target.mAppBarLayout = Utils.b(source, R.id.inner_appbar, "field 'mAppBarLayout'", AppBarLayout.class);
-    target.mRefreshLayout = Utils.b(source, R.id.refresh_layout, "field 'mRefreshLayout'", DefaultRefreshLayout.class);
-    target.mRecyclerView = Utils.b(source, R.id.recycler_view, "field 'mRecyclerView'", SwipeRecyclerView.class);
-    target.mTvDate = Utils.b(source, R.id.tv_date_duration, "field 'mTvDate'", TextView.class);
+    target.mIvImage = Utils.findRequiredViewAsType(source, R.id.iv_image, "field 'mIvImage'", ImageView.class);
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+    target.mTvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'mTvPhone'", TextView.class);
+    target.mTvAmount = Utils.findRequiredViewAsType(source, R.id.tv_amount, "field 'mTvAmount'", TextView.class);
+    target.mTvRegisterTime = Utils.findRequiredViewAsType(source, R.id.tv_register_time, "field 'mTvRegisterTime'", TextView.class);
+    target.mAppBarLayout = Utils.findRequiredViewAsType(source, R.id.inner_appbar, "field 'mAppBarLayout'", AppBarLayout.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mRefreshLayout'", DefaultRefreshLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", SwipeRecyclerView.class);
+    target.mTvDate = Utils.findRequiredViewAsType(source, R.id.tv_date_duration, "field 'mTvDate'", TextView.class);
   }
 
   @Override

@@ -54,19 +54,19 @@ public class LevelTwoActivity extends StatusBarActivity implements CustomerListV
     @Override
     public void showCustomers() {
         // The header request sends the time range in seconds, along with number_id and user_id.
-        HttpClient.get(ApiUrls.REWARD_USER_INFO).bind(this)
-                .addParam("start_time", startTime / 1000)
-                .addParam("end_time", endTime / 1000)
-                .addTextParam("number_id", numberId)
-                .addTextParam("user_id", rewardUser.getUserId())
+        HttpClient.get(ApiUrls.REWARD_USER_INFO).tag(this)
+                .param("start_time", startTime / 1000)
+                .param("end_time", endTime / 1000)
+                .param("number_id", numberId)
+                .param("user_id", rewardUser.getUserId())
                 .execute(new HttpCallback2<RewardUser>(this) {
                     @Override
-                    public void onResult(HttpResponse<RewardUser, String> response) {
+                    public void onResponse(HttpResponse<RewardUser, String> response) {
                         if (response.isSuccess()) {
                             RewardUser user = response.getData();
                             view.loadCustomer(user);
                         } else {
-                            view.showMessage(response.getError());
+                            view.showToast(response.getMessage());
                         }
                     }
                 });
@@ -76,15 +76,15 @@ public class LevelTwoActivity extends StatusBarActivity implements CustomerListV
     public void dismissLoading() {
         // The level-two list is keyed by superior_id, the level-one user's id, rather than
         // user_id.
-        HttpClient.get(ApiUrls.REWARD_LEVEL_TWO_LIST).bind(this)
-                .addParam("start_time", startTime / 1000)
-                .addParam("end_time", endTime / 1000)
-                .addTextParam("number_id", numberId)
-                .addTextParam("superior_id", rewardUser.getUserId())
-                .addParam("page", mPage.getCurrentPage() + 1)
+        HttpClient.get(ApiUrls.REWARD_LEVEL_TWO_LIST).tag(this)
+                .param("start_time", startTime / 1000)
+                .param("end_time", endTime / 1000)
+                .param("number_id", numberId)
+                .param("superior_id", rewardUser.getUserId())
+                .param("page", mPage.getCurrentPage() + 1)
                 .execute(new HttpCallback2<ListWrapper<RewardUser>>(this) {
                     @Override
-                    public void onResult(HttpResponse<ListWrapper<RewardUser>, String> response) {
+                    public void onResponse(HttpResponse<ListWrapper<RewardUser>, String> response) {
                         if (response.isSuccess()) {
                             ListWrapper<RewardUser> wrapper = response.getData();
                             ArrayList<RewardUser> users = wrapper.getList();
@@ -104,7 +104,7 @@ public class LevelTwoActivity extends StatusBarActivity implements CustomerListV
                             // rows loaded so far.
                             view.loadPage(mPage.getTotalCount());
                         } else {
-                            view.showMessage(response.getError());
+                            view.showToast(response.getMessage());
                         }
                         // 关闭加载
                         view.setRefreshing(false);

@@ -55,7 +55,7 @@ public class LevelTwoView extends CustomerListPresenter {
         // fields.
         mRecyclerView.setLayoutManager(layoutManager);
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         // Reaching the end of the list requests the next page.
         mRecyclerView.setLoadMoreListener(() -> getPresenter().dismissLoading());

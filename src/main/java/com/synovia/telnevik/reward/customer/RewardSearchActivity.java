@@ -50,14 +50,14 @@ public class RewardSearchActivity extends SimpleActivity implements CustomerSear
         // Requests the page after the last one received. After finishRefresh resets it to 0, this
         // asks for page 1. Times are kept in milliseconds and sent in seconds: 1500000000000 is
         // sent as 1500000000.
-        HttpClient.request(ApiUrls.getReward)
+        HttpClient.get(ApiUrls.getReward)
                 .tag(this)
-                .addParam("number_id", 0)
-                .addParam("superior_id", 0)
-                .addParam("start_time", startTime / 1000)
-                .addParam("end_time", endTime / 1000)
-                .addParam("page", page.getCurrentPage() + 1)
-                .addStringParam("mobile", mobile)
+                .param("number_id", 0)
+                .param("superior_id", 0)
+                .param("start_time", startTime / 1000)
+                .param("end_time", endTime / 1000)
+                .param("page", page.getCurrentPage() + 1)
+                .param("mobile", mobile)
                 .execute(new HttpCallback2<ListWrapper<RewardUser>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<RewardUser>, String> response) {
@@ -83,7 +83,7 @@ public class RewardSearchActivity extends SimpleActivity implements CustomerSear
                             presenter.updateState(rewardUsers.isEmpty(), page != null
                                     && page.getPageCount() > page.getCurrentPage());
                         } else {
-                            presenter.showError(response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
 
                         // The refresh indicator stops on both success and failure.
@@ -109,9 +109,9 @@ public class RewardSearchActivity extends SimpleActivity implements CustomerSear
         // position indexes rewardUsers, which is the same list handed to the adapter. The tapped
         // row and the same time range are passed on to the level-one screen.
         ARouter.getInstance().build("/telnevik/reward/customer/levelone")
-                .a("KEY_DATA", rewardUsers.get(position))
-                .a("KEY_START_TIME", startTime)
-                .a("KEY_END_TIME", endTime)
+                .withParcelable("KEY_DATA", rewardUsers.get(position))
+                .withLong("KEY_START_TIME", startTime)
+                .withLong("KEY_END_TIME", endTime)
                 .navigation();
     }
 }

@@ -38,7 +38,7 @@ public class RewardSearchView extends CustomerSearchPresenter {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         mRecyclerView.setLayoutManager(layoutManager);
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         // Load-more fetches the next page. Pull-to-refresh restarts at page 1. A tap opens the row
         // at that position.
@@ -121,7 +121,7 @@ public class RewardSearchView extends CustomerSearchPresenter {
 
     @Override
     public void updateState(boolean isEmpty, boolean hasMore) {
-        mRecyclerView.a(isEmpty, hasMore);
+        mRecyclerView.loadMoreFinish(isEmpty, hasMore);
     }
 
 

@@ -55,11 +55,11 @@ public class RewardOrderDetailActivity extends SimpleActivity implements OrderVi
         HttpClient.get(ApiUrls.REWARD_ORDER_LIST)
                 .tag(this)
                 .param("page", mPage.getCurrentPage() + 1)
-                .perform(new HttpCallback2<ListWrapper<RewardOrder>>(this) {
+                .execute(new HttpCallback2<ListWrapper<RewardOrder>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<RewardOrder>, String> response) {
-                        if (response.isSucceed()) {
-                            ListWrapper<RewardOrder> wrapper = response.succeed();
+                        if (response.isSuccess()) {
+                            ListWrapper<RewardOrder> wrapper = response.getData();
 
                             ArrayList<RewardOrder> orders = wrapper.getList();
                             mPage = wrapper.getPage();
@@ -75,7 +75,7 @@ public class RewardOrderDetailActivity extends SimpleActivity implements OrderVi
                             // one, e.g. page 2 of 3.
                             mPresenter.updateState(mOrders.isEmpty(), mPage != null && mPage.getPageCount() > mPage.getCurrentPage());
                         } else {
-                            mPresenter.showMessage(response.failed());
+                            mPresenter.showToast(response.getMessage());
                         }
                         // Runs after success and failure alike, so the refresh spinner always
                         // stops.

@@ -40,7 +40,7 @@ public class RewardOrderDetailView extends OrderPresenter {
         mRecyclerView.setLayoutManager(layoutManager);
 
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         // Load-more asks the activity for the next page, while refresh restarts from the first.
         mRecyclerView.setLoadMoreListener(() -> getPresenter().dismissLoading());

@@ -97,10 +97,10 @@ public class RewardOrderDetailViewHolder extends RecyclerView.ViewHolder {
         if (view.getId() == R.id.tv_reward_order_sn) {
             switch (order.getOrderType()) {
                 case 10:
-                    ARouter.getInstance().build("/telnevik/order/material/detail").a("KEY_ORDER_ID", order.getOrderNo()).navigation();
+                    ARouter.getInstance().build("/telnevik/order/material/detail").withString("KEY_ORDER_ID", order.getOrderNo()).navigation();
                     break;
                 case 40:
-                    ARouter.getInstance().build("/telnevik/order/coupon/detail").a("KEY_ORDER_ID", order.getOrderNo()).navigation();
+                    ARouter.getInstance().build("/telnevik/order/coupon/detail").withString("KEY_ORDER_ID", order.getOrderNo()).navigation();
                     break;
                 default:
                     break;

@@ -66,7 +66,7 @@ public class RewardManagerView extends RewardStatisticsPresenter {
         mBottomPlaceholder.setVisibility(View.VISIBLE);
         mBottomPlaceholder.setLayoutParams(layoutParams);
 
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         // Reaching the load-more view calls showProgress, and pull-to-refresh calls finishPage.
         mRecyclerView.setLoadMoreListener(() -> getPresenter().showProgress());
@@ -295,6 +295,6 @@ public class RewardManagerView extends RewardStatisticsPresenter {
 
     @Override
     public void setLoadMoreState(boolean loadMore, boolean noMoreData) {
-        mRecyclerView.a(loadMore, noMoreData);
+        mRecyclerView.loadMoreFinish(loadMore, noMoreData);
     }
 }

@@ -14,7 +14,7 @@ import cytaro.contract.GoodsListPresenter;
 import cytaro.contract.GoodsListView2;
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
-import app.core.net.request.HttpRequest;
+import app.core.http.request.GetRequest;
 import base.kit.http.client.convert.HttpResponse;
 import app.core.http.request.RequestBuilder;
 
@@ -39,10 +39,10 @@ public class GoodsActivity extends StatusBarActivity implements GoodsListView2 {
     public void loadGoods() {
         // The goods id is both the request tag and the "id" parameter, so it has to be injected
         // before this runs.
-        HttpRequest.Builder builder = HttpClient.newRequest(ApiUrls.COUPON_GOODS);
+        GetRequest.Builder builder = HttpClient.get(ApiUrls.COUPON_GOODS);
         builder.tag(mGoodsId);
         // Throws ClassCastException if the builder is not a RequestBuilder.Builder.
-        RequestBuilder.Builder request = (RequestBuilder.Builder) builder;
+        GetRequest.Builder request = builder;
         request.param("id", mGoodsId);
         request.execute(new HttpCallback2<CouponGoods>(this) {
                     @Override
@@ -52,7 +52,7 @@ public class GoodsActivity extends StatusBarActivity implements GoodsListView2 {
                             mGoodsList = couponGoods.getGoodsList();
                             mPresenter.showGoods(mGoodsList);
                         } else {
-                            mPresenter.showMessage(response.getError());
+                            mPresenter.showToast(response.getMessage());
                         }
                         // Runs on success and on failure alike, so the spinner always stops once a
                         // response arrives.

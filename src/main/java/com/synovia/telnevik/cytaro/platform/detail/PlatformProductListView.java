@@ -32,7 +32,7 @@ public class PlatformProductListView extends PopupPresenter {
         // 加载更多
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         // The same footer instance goes to both a and setLoadMoreView.
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
 
         liveProductAdapter = new LiveProductAdapter(getContext());
@@ -43,6 +43,6 @@ public class PlatformProductListView extends PopupPresenter {
         liveProductAdapter.setGoods(goods);
         // The result of a_2.a on the list is passed first and false second. The adapter applies
         // the same test for its count.
-        mRecyclerView.a(CollectionUtils.isEmpty(goods),false);
+        mRecyclerView.loadMoreFinish(CollectionUtils.isEmpty(goods),false);
     }
 }

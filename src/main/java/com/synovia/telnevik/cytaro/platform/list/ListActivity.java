@@ -19,7 +19,7 @@ import app.ui.StatusBarActivity;
 import app.ui.AppConstants;
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
-import app.core.http.client.HttpRequest;
+import app.core.http.request.GetRequest;
 import base.kit.http.client.convert.HttpResponse;
 import app.core.http.request.RequestBuilder;
 import d.j.model.ApiUrls;
@@ -94,7 +94,7 @@ public class ListActivity extends StatusBarActivity implements PlatformView2 {
     public void showSelected(int position) {
         Postcard postcard = ARouter.getInstance().build("/telnevik/cytaro/platform/material");
 
-        postcard.a("KEY_STRING", boards.get(position).getId());
+        postcard.withString("KEY_STRING", boards.get(position).getId());
 
         postcard.navigation();
     }
@@ -109,28 +109,28 @@ public class ListActivity extends StatusBarActivity implements PlatformView2 {
             // with the board id.
             case 0: {
                 Postcard postcard = ARouter.getInstance().build("/telnevik/platform/browser");
-                postcard.a("KEY_URL", cytaRo.getDescUrl());
-                postcard.a("KEY_STRING", getString(R.string.telnevik_platform_cytaro));
+                postcard.withString("KEY_URL", cytaRo.getDescUrl());
+                postcard.withString("KEY_STRING", getString(R.string.telnevik_platform_cytaro));
                 postcard.withInt("KEY_INTEGER", 1);
                 postcard.navigation();
                 break;
             }
             case 1: {
                 Postcard postcard = ARouter.getInstance().build("/telnevik/platform/live/confirmed");
-                postcard.a("KEY_STRING", cytaRo.getId());
+                postcard.withString("KEY_STRING", cytaRo.getId());
                 postcard.navigation();
                 break;
             }
             case 2: {
                 Postcard postcard = ARouter.getInstance().build("/telnevik/platform/live/confirmed");
-                postcard.a("KEY_STRING", boards.get(position).getId());
+                postcard.withString("KEY_STRING", boards.get(position).getId());
                 postcard.navigation();
                 break;
             }
             case 3: {
                 Postcard postcard = ARouter.getInstance().build("/telnevik/platform/browser");
-                postcard.a("KEY_URL", cytaRo.getDescUrl());
-                postcard.a("KEY_STRING", getString(R.string.telnevik_platform_cytaro));
+                postcard.withString("KEY_URL", cytaRo.getDescUrl());
+                postcard.withString("KEY_STRING", getString(R.string.telnevik_platform_cytaro));
                 postcard.withInt("KEY_INTEGER", 3);
                 postcard.navigation();
                 break;
@@ -144,7 +144,7 @@ public class ListActivity extends StatusBarActivity implements PlatformView2 {
     @Override
     public void showMaterialCount(int position) {
         Postcard postcard = ARouter.getInstance().build("/telnevik/platform/live/to/be/confirmed/activity");
-        postcard.a("KEY_STRING", boards.get(position).getId());
+        postcard.withString("KEY_STRING", boards.get(position).getId());
         postcard.navigation();
     }
 
@@ -152,7 +152,7 @@ public class ListActivity extends StatusBarActivity implements PlatformView2 {
     public void showTotal(int position) {
         PCytaRo cytaRo = boards.get(position);
         // Both URLs are computed once here and captured by the share callbacks below.
-        String shareUrl = ApiUrls.getShareUrl();
+        String shareUrl = ApiUrls.getShareLink();
         String qrUrl = ApiUrls.getLiveRoomUrl(cytaRo.getRoomId());
 
 
@@ -164,7 +164,7 @@ public class ListActivity extends StatusBarActivity implements PlatformView2 {
                 CytaRoWechatView cytaRoView = new CytaRoWechatView(ListActivity.this);
                 cytaRoView.shareCytaRoWechat(cytaRo,
                         image -> Social.createShareBuilder((Context) ListActivity.this)
-                                .wechatMiniProgram().share(cytaRo.getShareTitle(), "", shareUrl, image, ApiUrls.getMiniProgramId(), qrUrl));
+                                .miniProgramShare().shareMiniProgram(cytaRo.getShareTitle(), "", shareUrl, image, ApiUrls.miniProgramId(), qrUrl));
             }
 
             @Override
@@ -181,7 +181,7 @@ public class ListActivity extends StatusBarActivity implements PlatformView2 {
                     cytaRoView.setLayoutParams(layoutParams);
                     cytaRoView.sharePCytaRo(cytaRo,
                             image -> Social.createShareBuilder((Context) ListActivity.this)
-                                    .wechatCircle().share(cytaRo.getShareTitle(), image));
+                                    .secondaryShare().shareImage(cytaRo.getShareTitle(), image));
                 });
             }
 
@@ -194,7 +194,7 @@ public class ListActivity extends StatusBarActivity implements PlatformView2 {
             public void onBannerClick() {
                 SharePCytaRoDialog sharePCytaRoDialog = SharePCytaRoDialog.create(ListActivity.this);
                 sharePCytaRoDialog.setPCytaRo(cytaRo);
-                sharePCytaRoDialog.showDialog();
+                sharePCytaRoDialog.show();
             }
         });
         shareDialog.show();
@@ -212,14 +212,14 @@ public class ListActivity extends StatusBarActivity implements PlatformView2 {
     public void onEmpty() {
         // Requests the page after the last one loaded. For example, after the server reports page
         // 2, this asks for page 3.
-        HttpRequest.HttpParams listParams = HttpClient.newRequest(ApiUrls.PLATFORM_CYTARO_LIST);
-        listParams.add("page", page.getCurrentPage() + 1);
-        ((RequestBuilder.Executor) listParams).enqueue(new HttpCallback2<ListWrapper<PCytaRo>>(this) {
+        GetRequest.Builder listParams = HttpClient.get(ApiUrls.PLATFORM_CYTARO_LIST);
+        listParams.param("page", page.getCurrentPage() + 1);
+        listParams.execute(new HttpCallback2<ListWrapper<PCytaRo>>(this) {
 
             @Override
             public void onResponse(HttpResponse<ListWrapper<PCytaRo>, String> response) {
-                if (response.isSucceed()) {
-                    ListWrapper<PCytaRo> pageWrapper = response.getSucceed();
+                if (response.isSuccess()) {
+                    ListWrapper<PCytaRo> pageWrapper = response.getData();
                     ArrayList<PCytaRo> boardResponses = pageWrapper.getList();
 
                     // Paging follows the page number the server returns, not a local counter.
@@ -234,7 +234,7 @@ public class ListActivity extends StatusBarActivity implements PlatformView2 {
                     // hasMore true, and page 5 of 5 gives false.
                     presenter.showState(boards.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
                 } else {
-                    presenter.showMessage((CharSequence) response.getFailed());
+                    presenter.showToast((CharSequence) response.getMessage());
                 }
                 // Runs on both success and failure, so the refresh spinner always stops.
                 presenter.showLoading(false);
@@ -255,8 +255,8 @@ public class ListActivity extends StatusBarActivity implements PlatformView2 {
         switch (cytaRo.getActivityStatus()) {
             case 0: {
                 Postcard postcard = ARouter.getInstance().build("/telnevik/platform/browser");
-                postcard.a("KEY_URL", cytaRo.getDescUrl());
-                postcard.a("KEY_STRING", getString(R.string.telnevik_platform_cytaro));
+                postcard.withString("KEY_URL", cytaRo.getDescUrl());
+                postcard.withString("KEY_STRING", getString(R.string.telnevik_platform_cytaro));
                 postcard.withInt("KEY_INTEGER", 1);
                 postcard.navigation();
                 break;
@@ -264,21 +264,21 @@ public class ListActivity extends StatusBarActivity implements PlatformView2 {
             case 1:
             case 2: {
                 Postcard postcard = ARouter.getInstance().build("/telnevik/platform/live/confirmed");
-                postcard.a("KEY_STRING", cytaRo.getId());
+                postcard.withString("KEY_STRING", cytaRo.getId());
                 postcard.navigation();
                 break;
             }
             case 3: {
                 Postcard postcard = ARouter.getInstance().build("/telnevik/platform/browser");
-                postcard.a("KEY_URL", cytaRo.getDescUrl());
-                postcard.a("KEY_STRING", getString(R.string.telnevik_platform_cytaro));
+                postcard.withString("KEY_URL", cytaRo.getDescUrl());
+                postcard.withString("KEY_STRING", getString(R.string.telnevik_platform_cytaro));
                 postcard.withInt("KEY_INTEGER", 3);
                 postcard.navigation();
                 break;
             }
             case 4: {
                 Postcard postcard = ARouter.getInstance().build("/telnevik/platform/live/to/be/confirmed/activity");
-                postcard.a("KEY_STRING", cytaRo.getId());
+                postcard.withString("KEY_STRING", cytaRo.getId());
                 postcard.navigation();
                 break;
             }

@@ -34,7 +34,7 @@ public class ListView extends PlatformPresenter {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
 
         mRecyclerView.setOnItemClickListener((view1, adapterPosition) -> ((PlatformView2) getPresenter()).showPage(adapterPosition));
@@ -67,7 +67,7 @@ public class ListView extends PlatformPresenter {
 
     @Override
     public void showState(boolean isEmpty, boolean hasMore) {
-        mRecyclerView.a(isEmpty, hasMore);
+        mRecyclerView.loadMoreFinish(isEmpty, hasMore);
     }
 
     @Override

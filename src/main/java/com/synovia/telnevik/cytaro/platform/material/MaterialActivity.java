@@ -21,7 +21,8 @@ import base.kit.http.client.convert.HttpResponse;
 import app.util.DateUtils;
 import app.util.KeyboardUtil;
 import app.util.ThreadUtil;
-import app.media.scanner.MediaScanner;
+import app.net.http.download.DownloadCallback;
+import com.yanzhenjie.mediascanner.MediaScanner;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -78,14 +79,14 @@ public class MaterialActivity extends StatusBarActivity implements MaterialView2
     public void onEmpty() {
         // Requests the page after the current one: currentPage 0 fetches page 1, and currentPage 2
         // fetches page 3.
-        HttpClient.request(ApiUrls.MATERIAL_LIST)
+        HttpClient.get(ApiUrls.MATERIAL_LIST)
                 .path(materialId)
                 .param("id", materialId)
-                .urlParam("page", page.getCurrentPage() + 1)
+                .param("page", page.getCurrentPage() + 1)
                 .execute(new HttpCallback2<ListWrapper<Material>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<Material>, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             ListWrapper<Material> wrapper = response.getData();
                             List<Material> materials = wrapper.getList();
                             page = wrapper.getPage();
@@ -105,7 +106,7 @@ public class MaterialActivity extends StatusBarActivity implements MaterialView2
                             view.showState(MaterialActivity.this.materials.isEmpty(), hasMore);
 
                         } else {
-                            view.showMessage(response.getError());
+                            view.showToast(response.getMessage());
                         }
                         // Runs on both success and failure, so the loading indicator always stops.
                         view.showLoading(false);
@@ -137,19 +138,35 @@ public class MaterialActivity extends StatusBarActivity implements MaterialView2
             String saveDir = pictures.getAbsolutePath();
             // The file name is the current time down to milliseconds plus ".jpg".
             String name = DateUtils.formatNow("yyyyMMdd_HHmmssSSS") + ".jpg";
-            try {
-                String newfile = HttpClient.Download.get(imageUrl).directory(saveDir).fileName(name).start();
-                MediaScanner mediaScanner = new MediaScanner(context);
-                // Scanning registers the new file with the media library so gallery apps can see
-                // it.
-                mediaScanner.scan(newfile);
+            HttpClient.Download.request(imageUrl).directory(saveDir).fileName(name).execute(new DownloadCallback() {
+                @Override
+                public void onStart() {
+                }
 
-                EventBus.getDefault().post(new SaveResult(true));
-            } catch (Exception e) {
-                // Any failure in the download or the scan is reported as an unsaved result instead
-                // of escaping on the worker thread.
-                EventBus.getDefault().post(new SaveResult(false));
-            }
+                @Override
+                public void onFinish(String newfile) {
+                    MediaScanner mediaScanner = new MediaScanner(context);
+                    // Scanning registers the new file with the media library so gallery apps can see
+                    // it.
+                    mediaScanner.scan(newfile);
+
+                    EventBus.getDefault().post(new SaveResult(true));
+                }
+
+                @Override
+                public void onException(Exception e) {
+                    // Any failure in the download is reported as an unsaved result.
+                    EventBus.getDefault().post(new SaveResult(false));
+                }
+
+                @Override
+                public void onCancel() {
+                }
+
+                @Override
+                public void onEnd() {
+                }
+            });
         }
     }
 

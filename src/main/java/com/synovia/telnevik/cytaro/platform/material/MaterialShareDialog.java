@@ -81,7 +81,7 @@ public class MaterialShareDialog extends DialogFragment {
 
     public void shareWechat(View view) {
         // Launches the share target and then closes the dialog in the same tap.
-        Social.createLauncher(getActivity()).openWechat();
+        Social.createLauncher(getActivity()).openWeChat();
         dismiss();
     }
 }

@@ -30,7 +30,7 @@ public class MaterialView extends MaterialPresenter {
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         mRecyclerView.setLayoutManager(manager);
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         // Reaching the end of the list asks for onEmpty, which loads the next page. Pulling to
         // refresh asks for onLoaded, which restarts at page 1.
@@ -51,7 +51,7 @@ public class MaterialView extends MaterialPresenter {
 
     @Override
     public void showState(boolean hasEmpty, boolean hasMore) {
-        mRecyclerView.a(hasEmpty, hasMore);
+        mRecyclerView.loadMoreFinish(hasEmpty, hasMore);
     }
 
     @Override

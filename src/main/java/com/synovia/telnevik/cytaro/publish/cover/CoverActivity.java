@@ -91,7 +91,7 @@ public class CoverActivity extends StatusBarActivity implements CytaRoTitleView 
     // An empty cover is refused with a message, so the caller only ever gets RESULT_OK with a
     // non-empty URL.
     if (TextUtils.isEmpty(coverUrl)) {
-      presenter.showMessage(R.string.telnevik_activity_cytaro_cover_empty);
+      presenter.showToast(R.string.telnevik_activity_cytaro_cover_empty);
     } else {
       Intent intent = new Intent();
       intent.putExtra("KEY_STRING", coverUrl);
@@ -149,8 +149,8 @@ public class CoverActivity extends StatusBarActivity implements CytaRoTitleView 
           UploadManager.getInstance().uploadFile(this, coverUrl,
               new UploadManager.EmptyUploadCallback<String>() {
                 @Override
-                public void onFailed() {
-                  getPresenter(CoverActivity.this).showMessage(R.string.error_image_upload_failed);
+                public void onError() {
+                  getPresenter(CoverActivity.this).showToast(R.string.error_image_upload_failed);
                 }
 
                 @Override

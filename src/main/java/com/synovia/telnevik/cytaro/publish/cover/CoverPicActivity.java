@@ -12,7 +12,7 @@ import com.calderio.mother.manager.R;
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
-import app.base.http.client.core.Request;
+import app.core.http.request.GetRequest;
 import d.j.model.ApiUrls;
 import app.cytaro.mvp.CoverImagePresenter;
 import app.cytaro.mvp.CoverImageView;
@@ -74,7 +74,7 @@ public class CoverPicActivity extends SimpleActivity implements CoverImageView {
 
     @Override
     public void close() {
-        Request.RequestBuilder request = HttpClient.get(ApiUrls.CYTARO_COVER_IMAGES);
+        GetRequest.Builder request = HttpClient.get(ApiUrls.CYTARO_COVER_IMAGES);
 
         // A type outside 1–3 sends no request, and the list stays empty.
         switch (type) {
@@ -106,7 +106,7 @@ public class CoverPicActivity extends SimpleActivity implements CoverImageView {
                             }
                             getPresenter(CoverPicActivity.this).showCoverImages(getImages(CoverPicActivity.this));
                         } else {
-                            getPresenter(CoverPicActivity.this).showError(response.getError());
+                            getPresenter(CoverPicActivity.this).showToast(response.getMessage());
                         }
                         // Loading is turned off after both success and failure.
                         getPresenter(CoverPicActivity.this).setLoading(false);
@@ -114,7 +114,7 @@ public class CoverPicActivity extends SimpleActivity implements CoverImageView {
                 };
 
         request.tag(this);
-        request.perform(callback);
+        request.execute(callback);
     }
 
     @Override

@@ -12,7 +12,7 @@ import android.widget.RadioButton;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.DrawableRequestBuilder;
 import com.synovia.telnevik.cytaro.entity.CoverImage;
 import com.calderio.mother.manager.R;
 
@@ -90,7 +90,7 @@ public class CoverPicAdapter extends BaseRecyclerAdapter<CoverPicAdapter.CoverPi
         }
 
         public void bind(CoverImage image) {
-            RequestBuilder<Drawable> requestBuilder = Glide.with(itemView.getContext()).load(image
+            DrawableRequestBuilder requestBuilder = Glide.with(itemView.getContext()).load(image
                     .getImage());
             // The same drawable shows while loading and on failure.
             requestBuilder.error(R.drawable.default_failed_image);

@@ -16,7 +16,9 @@ import app.cytaro.mvp.CytaRoSettingView;
 import app.ui.StatusBarActivity;
 import app.ui3.AlbumWidgets;
 import app.upload.UploadManager;
-import d.n.a.b_2;
+import com.yanzhenjie.album.Action;
+import com.yanzhenjie.album.Album;
+import com.yanzhenjie.durban.Durban;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,21 +98,21 @@ public class CoverRoomActivity extends StatusBarActivity implements CytaRoSettin
     }
 
     public final void openAlbumPick() {
-        b_2.d(this)
-                .b()
-                .a(AlbumWidgets.createDarkWidget(this))
-                .a(true)
-                .a((d.n.a.a_2<ArrayList<AlbumFile>>) result -> {
+        Album.image(this)
+                .singleChoice()
+                .widget(AlbumWidgets.createDarkWidget(this))
+                .camera(true)
+                .onResult((Action<ArrayList<AlbumFile>>) result -> {
                     // Only the first selected file, result.get(0), is passed on.
-                    d.n.c.a_2.a(CoverRoomActivity.this)
-                            .b(1)
-                            .a(new String[]{result.get(0).getPath()})
-                            .a(9f, 16f)
-                            .a(100)
-                            .a(5000, 5000)
-                            .a();
+                    Durban.with(CoverRoomActivity.this)
+                            .requestCode(1)
+                            .inputImagePaths(new String[]{result.get(0).getPath()})
+                            .aspectRatio(9f, 16f)
+                            .compressQuality(100)
+                            .maxWidthHeight(5000, 5000)
+                            .start();
                 })
-                .a();
+                .start();
     }
 
     /**
@@ -120,7 +122,7 @@ public class CoverRoomActivity extends StatusBarActivity implements CytaRoSettin
     @Override
     public void onSaved() {
         if (TextUtils.isEmpty(mCoverUrl)) {
-            mPresenter.showMessage(R.string.telnevik_activity_cytaro_cover_empty);
+            mPresenter.showToast(R.string.telnevik_activity_cytaro_cover_empty);
         } else {
             Intent data = new Intent();
             data.putExtra("KEY_STRING", mCoverUrl);
@@ -136,11 +138,11 @@ public class CoverRoomActivity extends StatusBarActivity implements CytaRoSettin
                 // 裁剪后的图片，上传后作为封面
                 if (resultCode == RESULT_OK) {
                     // Only the first returned file is uploaded.
-                    List<String> imageFiles = d.n.c.a_2.a(data);
+                    List<String> imageFiles = Durban.parseResult(data);
                     UploadManager.getInstance().uploadFile(this, imageFiles.get(0), new UploadManager.EmptyUploadCallback<String>() {
                         @Override
-                        public void onFailure() {
-                            mPresenter.showMessage(R.string.error_image_upload_failed);
+                        public void onError() {
+                            mPresenter.showToast(R.string.error_image_upload_failed);
                         }
 
                         @Override

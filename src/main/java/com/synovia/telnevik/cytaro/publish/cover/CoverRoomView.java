@@ -55,7 +55,7 @@ public class CoverRoomView extends CytaRoSettingPresenter {
      */
     @OnClick(R.id.view_check_demo)
     public void checkDemo() {
-        getView().hideProgress();
+        getPresenter().hideProgress();
     }
 
     /**
@@ -63,7 +63,7 @@ public class CoverRoomView extends CytaRoSettingPresenter {
      */
     @OnClick(R.id.fl_cover)
     public void selectCover() {
-        getView().showProgress();
+        getPresenter().showProgress();
     }
 
     /**
@@ -71,6 +71,6 @@ public class CoverRoomView extends CytaRoSettingPresenter {
      */
     @OnClick(R.id.btn_submit)
     public void submit() {
-        getView().onSaved();
+        getPresenter().onSaved();
     }
 }

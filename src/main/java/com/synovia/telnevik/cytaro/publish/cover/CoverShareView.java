@@ -54,7 +54,7 @@ public class CoverShareView extends CytaRoEditPresenter {
      */
     @OnClick(R.id.view_check_demo)
     public void checkDemo() {
-        getView().hideSaving();
+        getPresenter().hideSaving();
     }
 
     /**
@@ -62,7 +62,7 @@ public class CoverShareView extends CytaRoEditPresenter {
      */
     @OnClick(R.id.fl_cover)
     public void selectCover() {
-        getView().showSaving();
+        getPresenter().showSaving();
     }
 
     /**
@@ -70,6 +70,6 @@ public class CoverShareView extends CytaRoEditPresenter {
      */
     @OnClick(R.id.btn_submit)
     public void submit() {
-        getView().showSaved();
+        getPresenter().showSaved();
     }
 }

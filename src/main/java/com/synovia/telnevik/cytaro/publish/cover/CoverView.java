@@ -53,7 +53,7 @@ public class CoverView extends CytaRoTitlePresenter {
      */
     @OnClick(R.id.view_check_demo)
     public void checkDemo() {
-        getView().hideLoading();
+        getPresenter().hideLoading();
     }
 
     /**
@@ -61,7 +61,7 @@ public class CoverView extends CytaRoTitlePresenter {
      */
     @OnClick(R.id.fl_cover)
     public void selectCover() {
-        getView().showLoading();
+        getPresenter().showLoading();
     }
 
     /**
@@ -70,6 +70,6 @@ public class CoverView extends CytaRoTitlePresenter {
     @OnClick(R.id.btn_submit)
     public void submit() {
         // Submit goes through showEmpty, so the view decides whether a cover is present.
-        getView().showEmpty();
+        getPresenter().showEmpty();
     }
 }

@@ -37,22 +37,22 @@ public class RewardActivityDetailActivity extends SimpleActivity implements Rewa
     }
 
     public void loadGoods() {
-        HttpClient.request(ApiUrls.REWARD_ACTIVITY_DETAIL)
-                .with(this)
+        HttpClient.get(ApiUrls.REWARD_ACTIVITY_DETAIL)
+                .tag(this)
                 .path(activityId)
                 .param("id", activityId)
                 .param("expand", "skus")
-                .intParam("v", 1)
-                .perform(new HttpCallback<RewardGoods>(this) {
+                .param("v", 1)
+                .execute(new HttpCallback<RewardGoods>(this) {
                     @Override
                     public void onResponse(HttpResponse<RewardGoods, String> response) {
                         // On success the goods are kept and rendered. Otherwise only the error
                         // text is shown.
-                        if (response.isSucceed()) {
+                        if (response.isSuccess()) {
                             goods = response.getData();
                             presenter.setGoods(goods);
                         } else {
-                            presenter.showMessage(response.getError());
+                            presenter.showToast(response.getMessage());
                         }
                     }
                 });

@@ -71,8 +71,8 @@ public class SearchRewardBalanceActivity extends SimpleActivity implements Searc
         request.execute(new HttpCallback2<ListWrapper<RewardBalance>>(this) {
             @Override
             public void onResponse(HttpResponse<ListWrapper<RewardBalance>, String> response) {
-                if (response.isSuccessful()) {
-                    ListWrapper<RewardBalance> body = response.body();
+                if (response.isSuccess()) {
+                    ListWrapper<RewardBalance> body = response.getData();
                     List<RewardBalance> rows = body.getList();
                     // The page from the server replaces the local one. Page 1 starts a new list
                     // and later pages are appended to it.
@@ -87,7 +87,7 @@ public class SearchRewardBalanceActivity extends SimpleActivity implements Searc
                     // of 3 gives true and 3 of 3 gives false.
                     presenter.updateState(balances.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
                 } else {
-                    presenter.showError(response.error());
+                    presenter.showToast(response.getMessage());
                 }
                 // Runs on success and failure alike, so the refresh spinner always stops.
                 presenter.loadSearchTypes();
@@ -123,13 +123,13 @@ public class SearchRewardBalanceActivity extends SimpleActivity implements Searc
                 .execute(new HttpCallback<String>(this) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             // After a delete, starts the spinner and reloads from page 1 so the
                             // positions match the server again.
                             presenter.search();
                             showEmpty();
                         } else {
-                            presenter.showError(response.error());
+                            presenter.showToast(response.getMessage());
                         }
                     }
                 });

@@ -91,13 +91,13 @@ public class SearchRewardBalanceView extends SearchPresenter {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         mRecyclerView.setLayoutManager(layoutManager);
         LoadMoreView loadMoreView = new LoadMoreView(getActivity());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         // Reaching the end of the list asks the activity for the next page.
         mRecyclerView.setLoadMoreListener(new SwipeRecyclerView.LoadMoreListener() {
             @Override
             public void onLoadMore() {
-                getView().dismissLoading();
+                getPresenter().dismissLoading();
             }
         });
         int space = getResources().getDimensionPixelSize(R.dimen.dp_10);
@@ -106,7 +106,7 @@ public class SearchRewardBalanceView extends SearchPresenter {
         mRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                getView().showEmpty();
+                getPresenter().showEmpty();
             }
         });
         adapter = new RewardBalanceAdapter(getActivity());
@@ -151,8 +151,8 @@ public class SearchRewardBalanceView extends SearchPresenter {
             // Order matters here. The spinner starts first, then the keyword and type must reach
             // the activity before showEmpty fires the request.
             search();
-            getView().showSearchResult(keyword, searchType);
-            getView().showEmpty();
+            getPresenter().showSearchResult(keyword, searchType);
+            getPresenter().showEmpty();
             SearchHistory.save(keyword);
             return true;
         }
@@ -192,20 +192,20 @@ public class SearchRewardBalanceView extends SearchPresenter {
             public void onItemClick(View itemView, int position) {
                 // A row click copies the Alipay account, the copy button copies the WeChat
                 // account, and delete removes the row on the server.
-                getView().showCount(position);
+                getPresenter().showCount(position);
             }
         });
 
         adapter.setCopyListener(new OnViewItemClickListener() {
             @Override
             public void onItemClick(View itemView, int position) {
-                getView().showSearchType(position);
+                getPresenter().showSearchType(position);
             }
         });
         adapter.setDeleteListener(new OnViewItemClickListener() {
             @Override
             public void onItemClick(View itemView, int position) {
-                getView().showError(position);
+                getPresenter().showError(position);
             }
         });
     }

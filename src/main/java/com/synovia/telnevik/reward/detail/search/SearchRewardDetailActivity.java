@@ -56,15 +56,15 @@ public class SearchRewardDetailActivity extends SimpleActivity implements OrderL
 
     @Override
     public void dismissLoading() {
-        RequestBuilder.Builder request = (RequestBuilder.Builder) HttpClient.newRequest(ApiUrls.REWARD_ORDER_SEARCH);
+        RequestBuilder.Builder request = (RequestBuilder.Builder) HttpClient.get(ApiUrls.REWARD_ORDER_SEARCH);
         request.attach(this);
         // Requests the page after the last one received; e.g. after page 2 arrives, the next load
         // asks for page 3.
         request.putInt("page", page.getCurrentPage() + 1);
         request.putString("order_no", orderNo);
-        request.enqueue(new HttpCallback2<ListWrapper<RewardOrder>>(this) {
+        request.execute(new HttpCallback2<ListWrapper<RewardOrder>>(this) {
             @Override
-            public void onResult(HttpResponse<ListWrapper<RewardOrder>, String> response) {
+            public void onResponse(HttpResponse<ListWrapper<RewardOrder>, String> response) {
                 if (response.isSuccess()) {
                     ListWrapper<RewardOrder> wrapper = response.getData();
 
@@ -88,7 +88,7 @@ public class SearchRewardDetailActivity extends SimpleActivity implements OrderL
                             !(page == null || page.getPageCount() <= page.getCurrentPage()));
 
                 } else {
-                    presenter.showMessage(response.getError());
+                    presenter.showToast(response.getMessage());
                 }
                 // Runs on success and on failure, so the refresh indicator always stops.
                 presenter.loadOrders();

@@ -45,12 +45,12 @@ public class SearchRewardDetailView extends OrderListPresenter {
 
         // 初始化加载更多控件
         LoadMoreView loadMoreView = new LoadMoreView(getActivity());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         // Reaching the end of the list loads the next page; pulling to refresh restarts from page
         // 1.
-        mRecyclerView.setLoadMoreListener(() -> getView().dismissLoading());
-        mRefreshLayout.setOnRefreshListener(() -> getView().showOrderList());
+        mRecyclerView.setLoadMoreListener(() -> getPresenter().dismissLoading());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().showOrderList());
 
         // 增加列表分割线
         int height = getResources().getDimensionPixelSize(R.dimen.dp_10);
@@ -69,8 +69,8 @@ public class SearchRewardDetailView extends OrderListPresenter {
     private void search(String keyword) {
         resetState();
         mRefreshLayout.setRefreshing(true);
-        getView().showKeyword(keyword);
-        getView().showOrderList();
+        getPresenter().showKeyword(keyword);
+        getPresenter().showOrderList();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class SearchRewardDetailView extends OrderListPresenter {
 
     @Override
     public void updateState(boolean isNoData, boolean isLoadMore) {
-        mRecyclerView.a(isNoData, isLoadMore);
+        mRecyclerView.loadMoreFinish(isNoData, isLoadMore);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.webkit.URLUtil;
 import com.calderio.mother.manager.R;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.app.module.phone.CallHelper;
+import app.core.store.util.ContactUtils;
 import cytaro.confirmed.popup.ConfirmCallView;
 import app.ui.StatusBarActivity;
 
@@ -62,6 +62,6 @@ public class PlatformWebDetailActivity extends StatusBarActivity implements Conf
 
     @Override
     public void call() {
-        CallHelper.call(this);
+        ContactUtils.contactCustomer(this);
     }
 }

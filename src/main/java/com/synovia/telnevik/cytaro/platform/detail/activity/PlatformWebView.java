@@ -67,7 +67,6 @@ public class PlatformWebView extends ConfirmCallPresenter {
         return false;
     }
 
-    @Override
     public void destroyWebView() {
         ViewUtils.destroyWebView(mWebView);
     }

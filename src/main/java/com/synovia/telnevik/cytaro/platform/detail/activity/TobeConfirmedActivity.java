@@ -11,7 +11,7 @@ import com.calderio.mother.manager.R;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.app.base.RefreshEvent;
+import app.ui.AppConstants;
 import app.ui.StatusBarActivity;
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
@@ -67,15 +67,15 @@ public class TobeConfirmedActivity extends StatusBarActivity implements ConfirmD
         HttpClient.get(ApiUrls.PLATFORM_LIVE_DETAIL)
                 .tag(liveId)
                 .param("id", liveId)
-                .perform(new HttpCallback<PlatformLive>(this) {
+                .execute(new HttpCallback<PlatformLive>(this) {
 
                     @Override
                     public void onResponse(HttpResponse<PlatformLive, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             live = response.getData();
                             view.bindLive(live);
                         } else {
-                            view.showError(response.getMessage());
+                            view.showToast(response.getMessage());
                         }
                     }
                 });
@@ -130,19 +130,19 @@ public class TobeConfirmedActivity extends StatusBarActivity implements ConfirmD
                 .param("id", liveId)
                 .param("goods_ids", CollectionUtils.isEmpty(selectedGoods)
                         ? "" : TextUtils.join(",", selectedGoods))
-                .perform(new HttpCallback<String>(this) {
+                .execute(new HttpCallback<String>(this) {
 
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
-                        if (response.isSuccessful()) {
-                            view.showMessage(getString(R.string.telnevik_platform_live_success));
-                            EventBus.getDefault().post(new RefreshEvent());
+                        if (response.isSuccess()) {
+                            view.showToast(getString(R.string.telnevik_platform_live_success));
+                            EventBus.getDefault().post(new AppConstants());
                             finish();
                             Postcard postcard = ARouter.getInstance().build("/telnevik/platform/live/confirmed");
                             postcard.withString("KEY_STRING", liveId);
                             postcard.navigation();
                         } else {
-                            view.showError(response.getMessage());
+                            view.showToast(response.getMessage());
                         }
                     }
                 });

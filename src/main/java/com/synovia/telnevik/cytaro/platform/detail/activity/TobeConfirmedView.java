@@ -11,7 +11,7 @@ import com.synovia.telnevik.cytaro.platform.detail.PlatformProductAdapter;
 import com.calderio.mother.manager.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import com.app.dialog.AppDialog;
+import app.mvp.BasePresenter;
 import app.util.DateUtils;
 import org.apache.commons.collections4.CollectionUtils;
 import cytaro.confirmed.popup.ConfirmDialogPresenter;
@@ -110,12 +110,12 @@ public class TobeConfirmedView extends ConfirmDialogPresenter {
      * 显示确认参加contract.
      */
     public final void showConfirmDialog() {
-        showDialog(R.string.title_dialog, R.string.telnevik_platform_confirm_participate_in, new AppDialog.DialogButtonListener() {
+        showConfirmDialog(R.string.title_dialog, R.string.telnevik_platform_confirm_participate_in, new BasePresenter.OnDialogClickListener() {
             @Override
             public void onClick(int which) {
                 getPresenter().onShow();
             }
-        }, new AppDialog.DialogButtonListener() {
+        }, new BasePresenter.OnDialogClickListener() {
             @Override
             public void onClick(int which) {
 
