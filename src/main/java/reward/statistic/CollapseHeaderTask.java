@@ -14,6 +14,6 @@ public class CollapseHeaderTask implements Runnable {
 
     @Override
     public void run() {
-        view.showTimeSortPopupFrom();
+        RewardManagerView.showTimeSortPopupFrom(view);
     }
 }

@@ -14,6 +14,6 @@ public class ExpandHeaderTask implements Runnable {
 
     @Override
     public void run() {
-        view.showAmountSortPopupFrom();
+        RewardManagerView.showAmountSortPopupFrom(view);
     }
 }

@@ -320,7 +320,7 @@ public class StatisticFragment extends BaseFragment implements RewardStatisticsC
     }
 
     @Override
-    public void showSevenDays() {
+    public void hideLoading() {
         // Last 7 days including today. Example: on 30 March this gives 24 March 00:00 to 30 March
         // 23:59:59.
         dateType = 1;

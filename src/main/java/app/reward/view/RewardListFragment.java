@@ -19,7 +19,7 @@ import app.core.http.HttpCallback;
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
-import app.http.request.core.QueryRequest;
+import app.core.http.request.GetRequest;
 import app.share.action.QrcodeShare;
 import app.store.shop.ShopInfoManager;
 import app.ui.BaseFragment;
@@ -157,7 +157,7 @@ public class RewardListFragment extends BaseFragment implements RewardListView {
     @Override
     public void loadGoods() {
         // If the server last returned page 2, this call asks for page 3.
-        QueryRequest.Builder request = HttpClient.get(ApiUrls.REWARD_GOODS_LIST)
+        GetRequest.Builder request = HttpClient.get(ApiUrls.REWARD_GOODS_LIST)
                 .tag(this)
                 .param("shop_id", ShopInfoManager.getInstance().getStoreId())
                 .param("page", page.getCurrentPage() + 1);
@@ -245,7 +245,7 @@ public class RewardListFragment extends BaseFragment implements RewardListView {
         postcard.withInt("KEY_INTEGER", 3);
         postcard.withParcelable("KEY_DATA", goods);
         postcard.withString("KEY_STRING", goodsId);
-        postcard.navigation(KEY_REWARD_TYPE, 1);
+        postcard.withInt(KEY_REWARD_TYPE, 1);
         postcard.navigation();
     }
 
@@ -268,7 +268,7 @@ public class RewardListFragment extends BaseFragment implements RewardListView {
                 .setMessage(R.string.telnevik_employee_unbind_tips)
                 .setPositiveButton(R.string.telnevik_employee_unbind_wechat2, (dialog, which) -> {
                     Social.createLauncher(getActivity())
-                            .launchMiniProgram(ApiUrls.getMiniProgramId(), ApiUrls.getMiniProgramPath());
+                            .launchMiniProgram(ApiUrls.miniProgramId(), ApiUrls.getMiniProgramPath());
                     // The follow-up dialog is shown right away so the user can trigger a bind
                     // check after returning from the mini program.
                     showBindSuccessDialog(position);
@@ -346,10 +346,10 @@ public class RewardListFragment extends BaseFragment implements RewardListView {
         String summary = getString(R.string.telnevik_share_reward_text);
 
         ShareDialog shareDialog = ShareDialog.create(getContext());
-        shareDialog.setChannels(1, 2, 4);
-        shareDialog.setCallback(new ShareDialog.ShareCallback() {
+        shareDialog.setVisibleTypes(1, 2, 4);
+        shareDialog.setListener(new ShareDialog.OnShareListener() {
             @Override
-            public void onWechatShare() {
+            public void onWechatClick() {
                 GoodsWechatView goodsWechatView = new GoodsWechatView(getContext());
 
                 GoodsView.GoodsShareData goodsShareData = GoodsView.createFromReward(goods);
@@ -357,25 +357,25 @@ public class RewardListFragment extends BaseFragment implements RewardListView {
                     Social.ShareBuilder shareBuilder = Social.createShareBuilder(getContext());
                     // The share is recorded only through this listener, on the WeChat channel.
                     shareBuilder.withListener(new ShareSuccessCallback(RewardListFragment.this, goodsId));
-                    shareBuilder.miniProgramShare().share(title, summary, itemCover, qrcode, ApiUrls.getMiniProgramId(), qrcodeUrl);
+                    shareBuilder.miniProgramShare().shareMiniProgram(title, summary, itemCover, qrcode, ApiUrls.miniProgramId(), qrcodeUrl);
                 });
             }
 
             @Override
-            public void onGoodsViewShare() {
+            public void onWechatCircleClick() {
                 QrcodeShare.getInstance().shareGoodsView(getContext(), goods, RewardGoods.class);
             }
 
             @Override
-            public void onPosterShare() {
+            public void onBannerClick() {
                 GoodsView.GoodsShareData goodsShareData = GoodsView.createFromReward(goods);
                 ShareGoodsDialog shareGoodsDialog = ShareGoodsDialog.create(getContext());
                 shareGoodsDialog.setGoods(goodsShareData, 50);
-                shareGoodsDialog.showDialog();
+                shareGoodsDialog.show();
             }
 
             @Override
-            public void onCancel() {
+            public void onQqClick() {
 
             }
         });
@@ -413,7 +413,7 @@ public class RewardListFragment extends BaseFragment implements RewardListView {
                 .newBuilder(getContext())
                 .setCancelable(true)
                 .setTitle(R.string.telnevik_recommend_remove_goods)
-                .view(customView)
+                .setView(customView)
                 .setPositiveButton(R.string.confirm, (dialog, which) ->
                         saveRule(position, etLevelOnePrice, etLevelTwoPrice))
                 .setNegativeButton(R.string.cancel, (dialog1, which1) -> {
@@ -456,7 +456,7 @@ public class RewardListFragment extends BaseFragment implements RewardListView {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
-                            presenter.showSuccessToast(R.string.telnevik_edit_success);
+                            presenter.showToast(R.string.telnevik_edit_success);
                             // The local row changes only after the server accepts the edit, and
                             // then only that row is redrawn.
                             goods.setOneGrateBonusPercent(levelOnePrice);

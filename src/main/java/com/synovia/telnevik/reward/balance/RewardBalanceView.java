@@ -14,7 +14,7 @@ import app.reward.balance.list.RewardBalanceListFragment;
 import app.ui.BaseActivity;
 import app.ui.BaseFragment;
 import app.ui.adapter.TitledFragmentAdapter;
-import app.router.core.api.launcher.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,16 +63,16 @@ public class RewardBalanceView extends RewardBalancePresenter {
     }
 
     @Override
-    public void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_search_dark, menu);
     }
 
     @Override
-    public void onMenuSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         // Any other item id falls through with no action.
         switch (item.getItemId()) {
             case R.id.menu_search:
-                Router.getInstance().build("/telnevik/reward/balance/search").navigation();
+                ARouter.getInstance().build("/telnevik/reward/balance/search").navigation();
                 break;
         }
     }

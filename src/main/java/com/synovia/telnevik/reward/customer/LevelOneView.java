@@ -19,7 +19,7 @@ import app.glide.CircleCropTransformation;
 import app.util.DateUtils;
 import app.util.NumberUtil;
 import com.bumptech.glide.Glide;
-import d.e.a.f_2;
+import com.bumptech.glide.DrawableRequestBuilder;
 import reward.customer.CustomerPresenter;
 import reward.customer.CustomerView2;
 import reward.customer.LevelAdapter;
@@ -93,11 +93,11 @@ public class LevelOneView extends CustomerPresenter {
 
     @Override
     public void loadCustomer(RewardUser customer) {
-        f_2 builder = Glide.with(getContext()).load(customer.getAvatar());
-        builder.b(new CircleCropTransformation(getContext()));
-        builder.a_9(R.drawable.default_failed_avatar);
-        builder.b_5(R.drawable.default_failed_avatar);
-        builder.a(mIvImage);
+        DrawableRequestBuilder builder = Glide.with(getContext()).load(customer.getAvatar());
+        builder.bitmapTransform(new CircleCropTransformation(getContext()));
+        builder.error(R.drawable.default_failed_avatar);
+        builder.placeholder(R.drawable.default_failed_avatar);
+        builder.into(mIvImage);
         mTvName.setText(customer.getNickName());
         // The amount is held in hundredths, e.g. 12345 is shown as 123.45.
         mTvAmount.setText(NumberUtil.formatCurrency((double) customer.getAmount() / 100));
@@ -137,12 +137,12 @@ public class LevelOneView extends CustomerPresenter {
     }
 
     @Override
-    public void createMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_recommend_clear, menu);
     }
 
     @Override
-    public void onMenuItemSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_action) {
             // The clear menu item opens the confirm dialog through showLoadError.
             getPresenter().showLoadError();

@@ -14,7 +14,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import app.glide.CircleCropTransformation;
 import app.util.NumberUtil;
 import com.bumptech.glide.Glide;
-import d.e.a.f_2;
+import com.bumptech.glide.DrawableRequestBuilder;
 import reward.customer.CustomerListPresenter;
 import reward.customer.CustomerListView2;
 import reward.customer.LevelAdapter;
@@ -85,11 +85,11 @@ public class LevelTwoView extends CustomerListPresenter {
 
     @Override
     public void loadCustomer(RewardUser customer) {
-        f_2 builder = Glide.with(getContext()).load(customer.getAvatar());
-        builder.b(new CircleCropTransformation(getContext()));
-        builder.a_9(R.drawable.default_failed_avatar);
-        builder.b_5(R.drawable.default_failed_avatar);
-        builder.a(mIvImage);
+        DrawableRequestBuilder builder = Glide.with(getContext()).load(customer.getAvatar());
+        builder.bitmapTransform(new CircleCropTransformation(getContext()));
+        builder.error(R.drawable.default_failed_avatar);
+        builder.placeholder(R.drawable.default_failed_avatar);
+        builder.into(mIvImage);
         mTvName.setText(customer.getNickName());
         // The amount is held in hundredths, e.g. 12345 is shown as 123.45.
         mTvAmount.setText(NumberUtil.formatCurrency((double) customer.getAmount() / 100));

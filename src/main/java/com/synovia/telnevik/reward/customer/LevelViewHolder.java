@@ -14,7 +14,6 @@ import com.calderio.mother.manager.R;
 import app.glide.CircleCropTransformation;
 import app.util.NumberUtil;
 import com.bumptech.glide.Glide;
-import d.e.a.q.g_2;
 
 public class LevelViewHolder extends RecyclerView.ViewHolder {
 
@@ -34,10 +33,10 @@ public class LevelViewHolder extends RecyclerView.ViewHolder {
      */
     public void bindData(RewardUser data) {
         Glide.with(itemView.getContext()).load(data.getAvatar())
-                .b(new g_2[]{new CircleCropTransformation(itemView.getContext())})
-                .a_9(R.drawable.default_failed_avatar)
-                .b_5(R.drawable.default_failed_avatar)
-                .a(mIvImage);
+                .bitmapTransform(new CircleCropTransformation(itemView.getContext()))
+                .error(R.drawable.default_failed_avatar)
+                .placeholder(R.drawable.default_failed_avatar)
+                .into(mIvImage);
         mTvName.setText(data.getNickName());
         // The amount is divided by 100 as a double before formatting, so 12345 becomes 123.45
         // rather than a truncated integer.

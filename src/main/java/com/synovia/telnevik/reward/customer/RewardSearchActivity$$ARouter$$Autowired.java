@@ -2,14 +2,14 @@ package com.synovia.telnevik.reward.customer;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import d.a.a.a.d.e.g_2;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies KEY_START_TIME and KEY_END_TIME from the launching intent. If an extra is missing, the
  * field keeps its current value.
  */
-public class RewardSearchActivity$$ARouter$$Autowired implements g_2 {
+public class RewardSearchActivity$$ARouter$$Autowired implements ISyringe {
   public SerializationService serializationService;
   @Override
   public void inject(Object target) {

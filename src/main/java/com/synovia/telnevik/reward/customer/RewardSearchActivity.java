@@ -39,7 +39,7 @@ public class RewardSearchActivity extends SimpleActivity implements CustomerSear
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ARouter.getInstance().build(this);
+        ARouter.getInstance().inject(this);
         setContentView(R.layout.telnevik_activity_reward_customer_search);
         // Init presenter.
         presenter = new RewardSearchView(this, this);

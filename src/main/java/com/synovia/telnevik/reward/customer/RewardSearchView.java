@@ -56,7 +56,7 @@ public class RewardSearchView extends CustomerSearchPresenter {
     }
 
     @Override
-    public void initMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.only_search, menu);
         MenuItem item = menu.findItem(R.id.menu_action_search);
         searchView = (SearchView) item.getActionView();
@@ -94,7 +94,7 @@ public class RewardSearchView extends CustomerSearchPresenter {
     }
 
     @Override
-    public void onMenuItemSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_search_confirm) {
             // The confirm item trims the query, while keyboard submit passes it as typed.
             search(searchView.getQuery().toString().trim());
@@ -107,7 +107,7 @@ public class RewardSearchView extends CustomerSearchPresenter {
      */
     public final void search(String query) {
         // Close the keyboard.
-        closeInputMethod();
+        hideKeyboard();
         // 处理刷新数据。
         mRefreshLayout.setRefreshing(true);
         getPresenter().showKeyword(query);

@@ -16,7 +16,7 @@ import reward.order.OrderAdapter;
 import reward.order.OrderPresenter;
 import reward.order.OrderView2;
 import widget.common.LoadMoreView;
-import d.n.g.n.b_2;
+import com.yanzhenjie.recyclerview.widget.DefaultItemDecoration;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public class RewardOrderDetailView extends OrderPresenter {
         mRefreshLayout.setOnRefreshListener(() -> getPresenter().showOrderDetail());
         Resources resources = getResources();
         int padding = resources.getDimensionPixelSize(R.dimen.dp_10);
-        mRecyclerView.addItemDecoration(new b_2(getColor(R.color.transparent), 0, padding));
+        mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.transparent), 0, padding));
 
         mAdapter = new OrderAdapter(getContext());
         mRecyclerView.setAdapter(mAdapter);
@@ -74,12 +74,12 @@ public class RewardOrderDetailView extends OrderPresenter {
     }
 
     @Override
-    public void onCreateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_search, menu);
     }
 
     @Override
-    public void onMenuItemClick(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.menu_search) {
             // Opens the reward order search screen by its route path.

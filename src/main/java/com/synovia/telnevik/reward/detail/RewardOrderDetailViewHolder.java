@@ -48,7 +48,7 @@ public class RewardOrderDetailViewHolder extends RecyclerView.ViewHolder {
 
         mTvOrderSn.setText(itemView.getContext().getString(R.string.telnevik_order_order_format, order.getOrderNo()));
         mTvRewardTotalAmount.setText(itemView.getContext().getString(R.string.telnevik_reward_totalamount_format2, NumberUtil
-                .format(order.getGoodsAmount() / 100.0)));
+                .formatDecimal(order.getGoodsAmount() / 100.0, 2)));
         mTvBuyerName.setText(itemView.getContext().getString(R.string.telnevik_reward_buyername_format, order.getBuyerName()));
 
         RewardLevelInfo levelOneInfo = order.getLevelOneInfo();
@@ -60,7 +60,7 @@ public class RewardOrderDetailViewHolder extends RecyclerView.ViewHolder {
             mTvRewardLevelOneName.setText(itemView.getContext().getString(R.string.telnevik_reward_levelone_name_format, levelOneInfo
                     .getNickName()));
             mTvRewardLevelOneAmount.setText(itemView.getContext().getString(R.string.telnevik_reward_levelamount_format, NumberUtil
-                    .format(levelOneInfo.getAmount() / 100.0)));
+                    .formatDecimal(levelOneInfo.getAmount() / 100.0, 2)));
         } else {
             mViewLevelOne.setVisibility(View.GONE);
         }
@@ -71,7 +71,7 @@ public class RewardOrderDetailViewHolder extends RecyclerView.ViewHolder {
             mTvRewardLevelTwoName.setText(itemView.getContext().getString(R.string.telnevik_reward_leveltwo_name_format, levelTwoInfo
                     .getNickName()));
             mTvRewardLevelTwoAmount.setText(itemView.getContext().getString(R.string.telnevik_reward_levelamount_format, NumberUtil
-                    .format(levelTwoInfo.getAmount() / 100.0)));
+                    .formatDecimal(levelTwoInfo.getAmount() / 100.0, 2)));
         } else {
             mViewLevelTwo.setVisibility(View.GONE);
         }
@@ -82,7 +82,7 @@ public class RewardOrderDetailViewHolder extends RecyclerView.ViewHolder {
             mTvRewardLevelSelfName.setText(itemView.getContext().getString(R.string.telnevik_reward_levelself_name_format, levelSelfInfo
                     .getNickName()));
             mTvRewardLevelSelfAmount.setText(itemView.getContext().getString(R.string.telnevik_reward_levelamount_format, NumberUtil
-                    .format(levelSelfInfo.getAmount() / 100.0)));
+                    .formatDecimal(levelSelfInfo.getAmount() / 100.0, 2)));
         } else {
             mViewLevelSelf.setVisibility(View.GONE);
         }

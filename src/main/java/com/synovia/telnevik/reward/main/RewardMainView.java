@@ -62,12 +62,12 @@ public class RewardMainView extends RewardMainPresenter {
     }
 
     @Override
-    public void onCreateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_activity_manager, menu);
     }
 
     @Override
-    public void onMenuItemClick(MenuItem menuItem) {
+    public void onOptionsItemSelected(MenuItem menuItem) {
         if (menuItem.getItemId() == R.id.menu_add_activity) {
             getPresenter().showList();
         }

@@ -43,7 +43,7 @@ public class RewardManagerViewHolder extends RecyclerView.ViewHolder {
         DrawableRequestBuilder requestBuilder = Glide
                 .with(itemView.getContext())
                 .load(rewardUser.getAvatar());
-        requestBuilder.b(new CircleCropTransformation(itemView.getContext()));
+        requestBuilder.bitmapTransform(new CircleCropTransformation(itemView.getContext()));
         requestBuilder.error(R.drawable.default_failed_avatar);
         requestBuilder.placeholder(R.drawable.default_failed_avatar);
         requestBuilder.into(mIvImage);

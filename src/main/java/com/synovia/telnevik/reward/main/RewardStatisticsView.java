@@ -41,11 +41,11 @@ public class RewardStatisticsView extends StatisticPresenter {
     public RewardStatisticsView(View rootView, StatisticView delegate) {
         super(rootView, delegate);
         // Pull-to-refresh requests the statistic for the month currently selected.
-        mRefreshLayout.setOnRefreshListener(() -> getPresenter().requestStatistic(mSelectedTime));
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().showStatisticTime(mSelectedTime));
     }
 
     @Override
-    public void showStatisticTime(long time) {
+    public void loadByTime(long time) {
         mSelectedTime = time;
         Calendar.getInstance().setTimeInMillis(time);
         mTvDateSelected.setText(DateUtils.format(new Date(time), "yyyy-MM"));
@@ -83,7 +83,7 @@ public class RewardStatisticsView extends StatisticPresenter {
             mSelectedTime = dayOf;
             mTvDateSelected.setText(DateUtils.format(new Date(mSelectedTime), "yyyy-MM"));
             refresh();
-            getPresenter().requestStatistic(mSelectedTime);
+            getPresenter().showStatisticTime(mSelectedTime);
         });
         monthPickerDialog.show();
     }
@@ -94,7 +94,7 @@ public class RewardStatisticsView extends StatisticPresenter {
         mTvMonthOrderAmount.setText(NumberUtil.formatCurrency(rewardStatistic.getOrderAmount() / 100D));
         mTvAmount.setText(NumberUtil.formatCurrency(rewardStatistic.getRewardAmount() / 100D));
         mTvOrderNum.setText(String.valueOf(rewardStatistic.getOrdersCount()));
-        mTvTotalOrderNum.setText(formatString(R.string.telnevik_reward_total_order_num_format, rewardStatistic.getTotalOrdersCount()));
+        mTvTotalOrderNum.setText(getString(R.string.telnevik_reward_total_order_num_format, rewardStatistic.getTotalOrdersCount()));
     }
 
     @Override

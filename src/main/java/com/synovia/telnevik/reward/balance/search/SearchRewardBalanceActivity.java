@@ -15,7 +15,7 @@ import app.store.shop.ShopInfoManager;
 import app.core.http.HttpCallback;
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
-import app.core.http.request.impl.HttpRequest;
+import app.core.http.request.GetRequest;
 import base.kit.http.client.convert.HttpResponse;
 import app.ui.SimpleActivity;
 import app.util.KeyboardUtil;
@@ -35,7 +35,7 @@ public class SearchRewardBalanceActivity extends SimpleActivity implements Searc
     private SearchPresenter presenter;
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.telnevik_activity_reward_balance_search);
         presenter = new SearchRewardBalanceView(this, this);
@@ -51,9 +51,9 @@ public class SearchRewardBalanceActivity extends SimpleActivity implements Searc
     public void dismissLoading() {
         // Asks for page currentPage + 1. showEmpty zeroes the page first, so a refresh asks for
         // page 1 and a load-more asks for the next page.
-        HttpRequest.Builder request = HttpClient.get(ApiUrls.REWARD_BALANCE_LIST)
+        GetRequest.Builder request = HttpClient.get(ApiUrls.REWARD_BALANCE_LIST)
                 .tag(this)
-                .param("shop_id", ShopInfoManager.getInstance().getShopId())
+                .param("shop_id", ShopInfoManager.getInstance().getStoreId())
                 .param("page", page.getCurrentPage() + 1);
         // The keyword is matched against the field picked in the search type popup
         switch (searchType) {

@@ -17,7 +17,7 @@ import com.synovia.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import app.core.feature.history.SearchHistory;
+import common.core.module.storage.SearchHistoryStorage;
 import app.reward.balance.list.RewardBalanceAdapter;
 import reward.search.SearchPresenter;
 import reward.search.SearchTypeController;
@@ -153,7 +153,7 @@ public class SearchRewardBalanceView extends SearchPresenter {
             search();
             getPresenter().showSearchResult(keyword, searchType);
             getPresenter().showEmpty();
-            SearchHistory.save(keyword);
+            SearchHistoryStorage.save(keyword);
             return true;
         }
 

@@ -12,7 +12,7 @@ import app.ui.SimpleActivity;
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
-import app.core.http.request.RequestBuilder;
+import app.core.http.request.GetRequest;
 import d.j.model.ApiUrls;
 import reward.orderlist.OrderListPresenter;
 import reward.orderlist.OrderListView;
@@ -56,12 +56,12 @@ public class SearchRewardDetailActivity extends SimpleActivity implements OrderL
 
     @Override
     public void dismissLoading() {
-        RequestBuilder.Builder request = (RequestBuilder.Builder) HttpClient.get(ApiUrls.REWARD_ORDER_SEARCH);
-        request.attach(this);
+        GetRequest.Builder request = HttpClient.get(ApiUrls.REWARD_ORDER_SEARCH);
+        request.tag(this);
         // Requests the page after the last one received; e.g. after page 2 arrives, the next load
         // asks for page 3.
-        request.putInt("page", page.getCurrentPage() + 1);
-        request.putString("order_no", orderNo);
+        request.param("page", page.getCurrentPage() + 1);
+        request.param("order_no", orderNo);
         request.execute(new HttpCallback2<ListWrapper<RewardOrder>>(this) {
             @Override
             public void onResponse(HttpResponse<ListWrapper<RewardOrder>, String> response) {

@@ -67,7 +67,7 @@ public class SearchRewardDetailView extends OrderListPresenter {
      * request using it.
      */
     private void search(String keyword) {
-        resetState();
+        hideKeyboard();
         mRefreshLayout.setRefreshing(true);
         getPresenter().showKeyword(keyword);
         getPresenter().showOrderList();
@@ -90,7 +90,7 @@ public class SearchRewardDetailView extends OrderListPresenter {
     }
 
     @Override
-    public void onCreateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.only_search, menu);
 
         MenuItem menuItemSearch = menu.findItem(R.id.menu_action_search);
