@@ -193,7 +193,7 @@ public class StatisticsListFragment extends BaseFragment implements StatisticsVi
 
     @Override
     public void loadStatistics() {
-        RequestMethod.CmsRequestBuilder builder = (RequestMethod.CmsRequestBuilder) HttpClient.newRequest(ApiUrls.SHOP_STATISTICS);
+        RequestMethod.CmsRequestBuilder builder = (RequestMethod.CmsRequestBuilder) HttpClient.get(ApiUrls.SHOP_STATISTICS);
         builder.setTag(this);
         builder.putString("shop_id", ShopInfoManager.getInstance().getStoreId());
         // The server takes seconds. A zero bound is left out of the request.
@@ -207,11 +207,11 @@ public class StatisticsListFragment extends BaseFragment implements StatisticsVi
         builder.execute(new HttpCallback2<Statistics>(getContext()) {
             @Override
             public void onResult(HttpResponse<Statistics, String> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccess()) {
                     Statistics statistics = response.getData();
                     presenter.showStatistics(statistics);
                 } else {
-                    presenter.showMessage(response.getError());
+                    presenter.showMessage(response.getMessage());
                 }
                 // Hidden on both outcomes so the progress view never stays up.
                 presenter.hideProgress();

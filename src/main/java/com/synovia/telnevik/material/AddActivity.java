@@ -1,6 +1,7 @@
 package com.synovia.telnevik.material;
 
 import android.content.Intent;
+import org.apache.commons.collections4.CollectionUtils;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -22,7 +23,7 @@ import app.ui3.AlbumWidgets;
 import app.core.http.HttpCallback;
 import app.core.http.request.GetRequest;
 import app.core.http.request.HttpClient;
-import com.base.http.request.core.HttpRequest;
+import app.core.http.request.RequestBuilder;
 import base.kit.http.client.convert.HttpResponse;
 import d.j.g.material.MaterialAddView;
 import d.j.g.material.MaterialAddPresenter;
@@ -183,8 +184,8 @@ public class AddActivity extends StatusBarActivity implements MaterialAddView {
     public void showEmptyView() {
         // Dialog items 0 to 2 map to mediaType 1 to 3, so mediaType - 1 is the item to preselect,
         // for example image (2) gives item 1.
-        d.n.b.a_2.b(this)
-                .a(addView.getStringArray(R.array.telnevik_material_media),
+        com.yanzhenjie.alertdialog.AlertDialog.newBuilder(this)
+                .setSingleChoiceItems(addView.getStringArray(R.array.telnevik_material_media),
                         mediaType - 1, (dialog, which) -> {
                             String item;
                             switch (which) {
@@ -212,7 +213,7 @@ public class AddActivity extends StatusBarActivity implements MaterialAddView {
                         }
                 )
                 .setTitle(R.string.title_dialog)
-                .a(R.string.widget_confirm, (dialog, which) -> dialog.dismiss())
+                .setPositiveButton(R.string.widget_confirm, (dialog, which) -> dialog.dismiss())
                 .show();
     }
 
@@ -248,8 +249,8 @@ public class AddActivity extends StatusBarActivity implements MaterialAddView {
         }
         UploadManager.getInstance().uploadFiles(this, paths, new UploadManager.EmptyUploadCallback<List<String>>() {
             @Override
-            public void onFailure() {
-                addView.showError(R.string.telnevik_tip_upload_failed);
+            public void onError() {
+                addView.showToast(R.string.telnevik_tip_upload_failed);
             }
 
             @Override
@@ -295,7 +296,7 @@ public class AddActivity extends StatusBarActivity implements MaterialAddView {
                     // With singleChoice, the result holds the one chosen file at index 0.
                     AlbumFile albumFile = list.get(0);
                     if (albumFile.isDisable()) {
-                        addView.showMessage(R.string.telnevik_material_video_time_over60);
+                        addView.showToast(R.string.telnevik_material_video_time_over60);
                     } else {
                         uploadVideo(albumFile.getPath());
                     }
@@ -311,8 +312,8 @@ public class AddActivity extends StatusBarActivity implements MaterialAddView {
     public final void uploadVideo(String videoPath) {
         UploadManager.getInstance().uploadFile(this, videoPath, new UploadManager.EmptyUploadCallback<String>() {
             @Override
-            public void onFailure() {
-                addView.showMessage(R.string.error_image_upload_failed);
+            public void onError() {
+                addView.showToast(R.string.error_image_upload_failed);
             }
 
             @Override
@@ -365,19 +366,19 @@ public class AddActivity extends StatusBarActivity implements MaterialAddView {
         // A group is required. It is checked before the request is built, because postMaterial
         // reads group.getId().
         if (group == null) {
-            addView.showError(R.string.telnevik_material_group_list_error);
+            addView.showToast(R.string.telnevik_material_group_list_error);
             return;
         }
-        HttpRequest.BaseRequest request;
+        RequestBuilder request;
         // Edit mode (1) sends a GET carrying the material id; every other mode posts a new
         // material.
         if (editMode != 1) {
             request = HttpClient.post(ApiUrls.M5);
         } else {
-            GetRequest.GroupRequestBuilder stringBuilder = HttpClient.get(ApiUrls.M5);
-            stringBuilder.setId(material.getId());
-            stringBuilder.addParam("id", material.getId());
-            request = (HttpRequest.BaseRequest) stringBuilder;
+            RequestBuilder stringBuilder = HttpClient.put(ApiUrls.M5);
+            stringBuilder.path(material.getId());
+            stringBuilder.param("id", material.getId());
+            request = stringBuilder;
         }
         // With mediaType 0, no case matches, so nothing is sent and no message is shown.
         switch (mediaType) {
@@ -387,19 +388,19 @@ public class AddActivity extends StatusBarActivity implements MaterialAddView {
             case 2:
                 // Image materials need at least one URL. URLs are sent comma-joined, for example
                 // "a.jpg,b.jpg".
-                if (i.a.a.a.a_2.a(imageUrls)) {
-                    addView.showError(R.string.telnevik_material_media_image_null);
+                if (CollectionUtils.isEmpty(imageUrls)) {
+                    addView.showToast(R.string.telnevik_material_media_image_null);
                     return;
                 }
-                request.addParam("urls", TextUtils.join(",", imageUrls));
+                request.param("urls", TextUtils.join(",", imageUrls));
                 postMaterial(request, title, content);
                 break;
             case 3:
                 if (TextUtils.isEmpty(videoUrl)) {
-                    addView.showError(R.string.telnevik_material_media_video_null);
+                    addView.showToast(R.string.telnevik_material_media_video_null);
                     return;
                 }
-                request.addParam("urls", videoUrl);
+                request.param("urls", videoUrl);
                 postMaterial(request, title, content);
                 break;
         }
@@ -409,22 +410,22 @@ public class AddActivity extends StatusBarActivity implements MaterialAddView {
      * Adds the fields shared by all media types. Callers have already checked that group is
      * non-null. goods_id is sent only when goods were chosen.
      */
-    public final void postMaterial(HttpRequest.BaseRequest request, String title, String content) {
+    public final void postMaterial(RequestBuilder request, String title, String content) {
         if (goods != null) {
-            request.addParam("goods_id", goods.getGoodsId());
+            request.param("goods_id", goods.getGoodsId());
         }
-        request.addParam("title", title)
-                .addParam("content", content)
-                .addParam("type", mediaType)
-                .addParam("group_id", group.getId())
+        request.param("title", title)
+                .param("content", content)
+                .param("type", mediaType)
+                .param("group_id", group.getId())
                 .execute(new HttpCallback<String>(this) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
                             if (editMode == 0) {
-                                addView.showMessage(R.string.telnevik_add_success);
+                                addView.showToast(R.string.telnevik_add_success);
                             } else {
-                                addView.showMessage(R.string.telnevik_save_success);
+                                addView.showToast(R.string.telnevik_save_success);
                             }
                             // RESULT_OK lets the opening screen know the material was saved.
                             setResult(RESULT_OK);

@@ -16,9 +16,9 @@ import com.synovia.telnevik.goods.entity.GoodsInfo;
 import com.synovia.telnevik.material.entity.MaterialGroup;
 import com.calderio.mother.manager.R;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
-import d.n.g.n.b_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
+import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 import app.ui.adapter.AddImageAdapter;
 import d.j.g.material.MaterialAddView;
 import d.j.g.material.MaterialAddPresenter;
@@ -89,15 +89,15 @@ public class AddView extends MaterialAddPresenter {
         int space = ScreenUtil.dpToPx(10.0F);
         // Three-column vertical grid with 10 dp spacing.
         mRvImage.setLayoutManager(new GridLayoutManager(getContext(), 3, RecyclerView.VERTICAL, false));
-        mRvImage.addItemDecoration(new b_2(0, space, space));
+        mRvImage.addItemDecoration(new DefaultItemDecoration(0, space, space));
 
         // The limit of 9 matches selectCount(9 - size) in the activity.
         imageAdapter = new AddImageAdapter(getContext(), 9);
         // Adapter callbacks go to the activity: add opens the image picker (showLoading), delete
         // removes by index (showGroupSelected), and a click opens the preview (showMaterialCount).
-        imageAdapter.setAddListener(v -> getView().showLoading());
-        imageAdapter.setDeleteListener((v, position) -> getView().showGroupSelected(position));
-        imageAdapter.setImageClickListener((v, position) -> getView().showMaterialCount(position));
+        imageAdapter.setAddListener(v -> getPresenter().showLoading());
+        imageAdapter.setDeleteListener((v, position) -> getPresenter().showGroupSelected(position));
+        imageAdapter.setImageClickListener((v, position) -> getPresenter().showMaterialCount(position));
         mRvImage.setAdapter(imageAdapter);
     }
 
@@ -107,19 +107,19 @@ public class AddView extends MaterialAddPresenter {
     public void dispatchAction(View view) {
         switch (view.getId()) {
             case R.id.layout_group:
-                getView().showGroupList();
+                getPresenter().showGroupList();
                 break;
             case R.id.layout_content_type:
-                getView().showEmptyView();
+                getPresenter().showEmptyView();
                 break;
             case R.id.iv_close:
-                getView().showCamera();
+                getPresenter().showCamera();
                 break;
             case R.id.iv_video:
-                getView().showPhotoPicker();
+                getPresenter().showPhotoPicker();
                 break;
             case R.id.layout_goods:
-                getView().hideLoading();
+                getPresenter().hideLoading();
                 break;
             case R.id.btn_submit:
                 // Trimming makes whitespace-only input count as empty. The title is checked before
@@ -127,14 +127,14 @@ public class AddView extends MaterialAddPresenter {
                 String title = mEtTitle.getText().toString().trim();
                 String content = mEtContent.getText().toString().trim();
                 if (TextUtils.isEmpty(title)) {
-                    showError(R.string.telnevik_material_item_title_empty);
+                    showToast(R.string.telnevik_material_item_title_empty);
                     return;
                 }
                 if (TextUtils.isEmpty(content)) {
-                    showError(R.string.telnevik_material_item_content_empty);
+                    showToast(R.string.telnevik_material_item_content_empty);
                     return;
                 }
-                getView().showMaterialAdded(title, content);
+                getPresenter().showMaterialAdded(title, content);
                 break;
         }
     }
@@ -198,10 +198,10 @@ public class AddView extends MaterialAddPresenter {
             mIvVideo.setImageBitmap(null);
         } else {
             mViewCloseVideo.setVisibility(View.VISIBLE);
-            f_2 builder = j_2.c(getContext()).a(videoUrl);
-            builder.b_5(R.drawable.default_failed_image);
-            builder.a_9(R.drawable.default_failed_image);
-            builder.a(mIvVideo);
+            DrawableRequestBuilder builder = Glide.with(getContext()).load(videoUrl);
+            builder.placeholder(R.drawable.default_failed_image);
+            builder.error(R.drawable.default_failed_image);
+            builder.into(mIvVideo);
         }
     }
 

@@ -36,10 +36,10 @@ public class MainView extends MaterialDetailPresenter {
         mRgList.setOnCheckedChangeListener((group, checkedId) -> {
             switch (checkedId) {
                 case R.id.rb_mine:
-                    getView().showDetail(0);
+                    getPresenter().showDetail(0);
                     break;
                 case R.id.rb_public:
-                    getView().showDetail(1);
+                    getPresenter().showDetail(1);
                     break;
             }
         });

@@ -9,7 +9,7 @@ import android.widget.RadioGroup;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -25,10 +25,10 @@ public class MainView_ViewBinding implements Unbinder {
     public MainView_ViewBinding(MainView target,
                                 View source) {
         this.target = target;
-        target.mAppBarLayout = c_2.b(source, R.id.app_bar_layout, "field \'mAppBarLayout\'", AppBarLayout.class);
-        target.mRgList = c_2.b(source, R.id.rg_list, "field \'mRgList\'", RadioGroup.class);
-        target.mRbMine = c_2.b(source, R.id.rb_mine, "field \'mRbMine\'", RadioButton.class);
-        target.mRbPublic = c_2.b(source, R.id.rb_public, "field \'mRbPublic\'", RadioButton.class);
+        target.mAppBarLayout = Utils.findRequiredViewAsType(source, R.id.app_bar_layout, "field \'mAppBarLayout\'", AppBarLayout.class);
+        target.mRgList = Utils.findRequiredViewAsType(source, R.id.rg_list, "field \'mRgList\'", RadioGroup.class);
+        target.mRbMine = Utils.findRequiredViewAsType(source, R.id.rb_mine, "field \'mRbMine\'", RadioButton.class);
+        target.mRbPublic = Utils.findRequiredViewAsType(source, R.id.rb_public, "field \'mRbPublic\'", RadioButton.class);
     }
 
     @Override

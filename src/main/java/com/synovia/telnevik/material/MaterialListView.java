@@ -32,15 +32,15 @@ public class MaterialListView extends MaterialListPresenter {
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         mRecyclerView.setLayoutManager(manager);
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         // The presenter gets adapter positions, so its list must match the adapter's order.
-        mRecyclerView.setOnItemClickListener((view, adapterPosition) -> getPresenter().onClickItem(adapterPosition));
+        mRecyclerView.setOnItemClickListener((view, adapterPosition) -> getPresenter().openMaterial(adapterPosition));
 
         // 分页加载
-        mRecyclerView.setLoadMoreListener(() -> getPresenter().onLoadMore());
+        mRecyclerView.setLoadMoreListener(() -> getPresenter().loadNextPage());
         // 刷新
-        mRefreshLayout.setOnRefreshListener(() -> getPresenter().onRefresh());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().refresh());
 
         // The adapter must exist before bindListeners, which dereferences it. Its listeners are
         // set before the RecyclerView receives it.
@@ -62,10 +62,10 @@ public class MaterialListView extends MaterialListPresenter {
      * Each row action is forwarded to the presenter with the row's adapter position.
      */
     public final void bindListeners() {
-        adapter.setOnSelectListener((view, position) -> getPresenter().onClickSelect(position));
-        adapter.setOnEditListener((view, position) -> getPresenter().onClickEdit(position));
-        adapter.setOnDetailListener((view, position) -> getPresenter().onClickDetail(position));
-        adapter.setOnDeleteListener((view, position) -> getPresenter().onClickDelete(position));
+        adapter.setOnSelectListener((view, position) -> getPresenter().copyMaterial(position));
+        adapter.setOnEditListener((view, position) -> getPresenter().editMaterial(position));
+        adapter.setOnDetailListener((view, position) -> getPresenter().viewMaterialDetail(position));
+        adapter.setOnDeleteListener((view, position) -> getPresenter().confirmDeleteMaterial(position));
     }
 
     @Override
@@ -80,6 +80,6 @@ public class MaterialListView extends MaterialListPresenter {
 
     @Override
     public void setLoadMoreEnabled(boolean enable, boolean loadMore) {
-        mRecyclerView.a(enable, loadMore);
+        mRecyclerView.loadMoreFinish(enable, loadMore);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.synovia.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.R;
@@ -24,8 +24,8 @@ public class MaterialListView_ViewBinding implements Unbinder {
     public MaterialListView_ViewBinding(MaterialListView target,
                                         View source) {
         this.target = target;
-        target.mRecyclerView = c_2.b(source, R.id.recycler_view, "field \'mRecyclerView\'", SwipeRecyclerView.class);
-        target.mRefreshLayout = c_2.b(source, R.id.refresh_layout, "field \'mRefreshLayout\'", DefaultRefreshLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field \'mRecyclerView\'", SwipeRecyclerView.class);
+        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field \'mRefreshLayout\'", DefaultRefreshLayout.class);
     }
 
     @Override

@@ -11,12 +11,12 @@ import butterknife.ButterKnife;
 import com.synovia.telnevik.material.entity.Material;
 import com.calderio.mother.manager.R;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
 import widget.listener.OnViewItemClickListener;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 
@@ -155,10 +155,10 @@ public class MaterialViewHolder extends RecyclerView.ViewHolder {
         // of the video file itself.
         String imgUrl = material.getVideo() + "?x-oss-process=video/snapshot,t_1000";
         mViewMedia.setVisibility(View.VISIBLE);
-        f_2 request = j_2.c(itemView.getContext()).a(imgUrl);
-        request.b_5(R.drawable.default_failed_image);
-        request.a_9(R.drawable.default_failed_image);
-        request.a(mIvImage);
+        DrawableRequestBuilder request = Glide.with(itemView.getContext()).load(imgUrl);
+        request.placeholder(R.drawable.default_failed_image);
+        request.error(R.drawable.default_failed_image);
+        request.into(mIvImage);
         // Video rows always show the shadow and play icon and hide the picture count.
         mViewShadow.setVisibility(View.VISIBLE);
         mViewPlay.setVisibility(View.VISIBLE);
@@ -167,16 +167,16 @@ public class MaterialViewHolder extends RecyclerView.ViewHolder {
 
     public final void bindImages(Material material) {
         List<String> imgList = material.getImgList();
-        if (a_2.b(imgList)) {
+        if (CollectionUtils.isNotEmpty(imgList)) {
             mViewMedia.setVisibility(View.VISIBLE);
             // The play icon is hidden because a recycled row may last have shown a video.
             mViewPlay.setVisibility(View.GONE);
 
             // Only the first image is shown as the thumbnail.
-            f_2 request = j_2.c(itemView.getContext()).a(imgList.get(0));
-            request.b_5(R.drawable.default_failed_image);
-            request.a_9(R.drawable.default_failed_image);
-            request.a(mIvImage);
+            DrawableRequestBuilder request = Glide.with(itemView.getContext()).load(imgList.get(0));
+            request.placeholder(R.drawable.default_failed_image);
+            request.error(R.drawable.default_failed_image);
+            request.into(mIvImage);
 
             // The badge and shadow appear only for two or more images. The text is the total
             // count: 3 images show "+3".

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -34,50 +34,50 @@ public class MaterialViewHolder_ViewBinding implements Unbinder {
     public MaterialViewHolder_ViewBinding(final MaterialViewHolder target,
                                           View source) {
         this.target = target;
-        target.mTvTitle = c_2.b(source, R.id.tv_title, "field \'mTvTitle\'", TextView.class);
-        target.mTvContent = c_2.b(source, R.id.tv_content, "field \'mTvContent\'", TextView.class);
-        target.mViewMedia = c_2.a(source, R.id.view_media, "field \'mViewMedia\'");
-        target.mIvImage = c_2.b(source, R.id.iv_image, "field \'mIvImage\'", ImageView.class);
-        target.mViewShadow = c_2.a(source, R.id.view_shadow, "field \'mViewShadow\'");
-        target.mTvPicNum = c_2.b(source, R.id.tv_picnum, "field \'mTvPicNum\'", TextView.class);
-        target.mViewPlay = c_2.a(source, R.id.view_play, "field \'mViewPlay\'");
-        target.mTvUseCount = c_2.b(source, R.id.tv_use_count, "field \'mTvUseCount\'", TextView.class);
+        target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field \'mTvTitle\'", TextView.class);
+        target.mTvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field \'mTvContent\'", TextView.class);
+        target.mViewMedia = Utils.findRequiredView(source, R.id.view_media, "field \'mViewMedia\'");
+        target.mIvImage = Utils.findRequiredViewAsType(source, R.id.iv_image, "field \'mIvImage\'", ImageView.class);
+        target.mViewShadow = Utils.findRequiredView(source, R.id.view_shadow, "field \'mViewShadow\'");
+        target.mTvPicNum = Utils.findRequiredViewAsType(source, R.id.tv_picnum, "field \'mTvPicNum\'", TextView.class);
+        target.mViewPlay = Utils.findRequiredView(source, R.id.view_play, "field \'mViewPlay\'");
+        target.mTvUseCount = Utils.findRequiredViewAsType(source, R.id.tv_use_count, "field \'mTvUseCount\'", TextView.class);
         View view;
-        view = c_2.a(source, R.id.btn_delete, "field \'mViewDelete\' and method \'dispatchAction\'");
+        view = Utils.findRequiredView(source, R.id.btn_delete, "field \'mViewDelete\' and method \'dispatchAction\'");
         target.mViewDelete = view;
         deleteView = view;
         // All four buttons share one handler. dispatchAction tells them apart by view id, so these
         // ids must match its cases.
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.dispatchAction(v);
             }
         });
-        view = c_2.a(source, R.id.btn_data, "field \'mViewData\' and method \'dispatchAction\'");
+        view = Utils.findRequiredView(source, R.id.btn_data, "field \'mViewData\' and method \'dispatchAction\'");
         target.mViewData = view;
         dataView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.dispatchAction(v);
             }
         });
-        view = c_2.a(source, R.id.btn_edit, "field \'mViewEdit\' and method \'dispatchAction\'");
+        view = Utils.findRequiredView(source, R.id.btn_edit, "field \'mViewEdit\' and method \'dispatchAction\'");
         target.mViewEdit = view;
         editView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.dispatchAction(v);
             }
         });
-        view = c_2.a(source, R.id.btn_copy, "field \'mViewCopy\' and method \'dispatchAction\'");
+        view = Utils.findRequiredView(source, R.id.btn_copy, "field \'mViewCopy\' and method \'dispatchAction\'");
         target.mViewCopy = view;
         copyView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.dispatchAction(v);
             }
         });

@@ -8,8 +8,8 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import c.a.a_2;
-import c.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
 
@@ -29,36 +29,36 @@ public class MaterialView_ViewBinding implements Unbinder {
     public MaterialView_ViewBinding(final MaterialView target,
                                     View source) {
         this.target = target;
-        target.mLineTop = c_2.a(source, R.id.line_top, "field \'mLineTop\'");
-        target.mViewPager = c_2.b(source, R.id.view_pager, "field \'mViewPager\'", ViewPager.class);
-        target.mTabLayout = c_2.b(source, R.id.tab_layout, "field \'mTabLayout\'", TabLayout.class);
-        target.mViewMineAction = c_2.a(source, R.id.view_mine_action, "field \'mViewMineAction\'");
+        target.mLineTop = Utils.findRequiredView(source, R.id.line_top, "field \'mLineTop\'");
+        target.mViewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field \'mViewPager\'", ViewPager.class);
+        target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field \'mTabLayout\'", TabLayout.class);
+        target.mViewMineAction = Utils.findRequiredView(source, R.id.view_mine_action, "field \'mViewMineAction\'");
         View view;
         // This view is stored only on the binding, not the target, so its listener can still be
         // removed in unbind.
-        view = c_2.a(source, R.id.view_show_more, "method \'dispatchAction\'");
+        view = Utils.findRequiredView(source, R.id.view_show_more, "method \'dispatchAction\'");
         showMoreView = view;
         // The handler captures the final target. The view keeps the target reachable until unbind
         // clears the listener.
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.dispatchAction(v);
             }
         });
-        view = c_2.a(source, R.id.action_group, "method \'dispatchAction\'");
+        view = Utils.findRequiredView(source, R.id.action_group, "method \'dispatchAction\'");
         groupActionView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.dispatchAction(v);
             }
         });
-        view = c_2.a(source, R.id.action_add, "method \'dispatchAction\'");
+        view = Utils.findRequiredView(source, R.id.action_add, "method \'dispatchAction\'");
         addActionView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.dispatchAction(v);
             }
         });

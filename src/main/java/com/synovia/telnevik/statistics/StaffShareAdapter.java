@@ -19,7 +19,7 @@ import app.ui.adapter.BaseRecyclerAdapter;
 import app.util.DateUtils;
 import app.util.NumberUtil;
 
-import i.a.a.a.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ public class StaffShareAdapter extends BaseRecyclerAdapter<StaffShareAdapter.Sta
 
     @Override
     public int getItemCount() {
-        return a_2.a(staffShares) ? 0 : staffShares.size();
+        return CollectionUtils.isEmpty(staffShares) ? 0 : staffShares.size();
     }
 
     public static class StaffShareViewHolder extends RecyclerView.ViewHolder {

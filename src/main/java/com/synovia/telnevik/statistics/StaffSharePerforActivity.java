@@ -87,7 +87,7 @@ public class StaffSharePerforActivity extends StatusBarActivity implements Pager
         } else {
             builder.add("end_time", endDate);
         }
-        HttpRequest.HttpParams params = HttpClient.request(ApiUrls.STAFF_SHARE_LIST);
+        HttpRequest.HttpParams params = HttpClient.get(ApiUrls.STAFF_SHARE_LIST);
         params.setParams(builder.build());
         ((RequestBuilder.Request) params).execute(new HttpCallback2<List<StaffShare>>(this) {
             @Override
@@ -95,7 +95,7 @@ public class StaffSharePerforActivity extends StatusBarActivity implements Pager
                 if (response.isSuccess()) {
                     shareView.showShareList(response.getData());
                 } else {
-                    shareView.showMessage((CharSequence) response.getError());
+                    shareView.showMessage((CharSequence) response.getMessage());
                 }
             }
         });
@@ -122,7 +122,7 @@ public class StaffSharePerforActivity extends StatusBarActivity implements Pager
         } else {
             builder.add("end_time", endDate);
         }
-        HttpRequest.HttpParams params = HttpClient.request(ApiUrls.STAFF_SHARE_SUMMARY);
+        HttpRequest.HttpParams params = HttpClient.get(ApiUrls.STAFF_SHARE_SUMMARY);
         params.setParams(builder.build());
         ((RequestBuilder.Request) params).execute(new HttpCallback2<StaffShare>(this) {
             @Override
@@ -132,7 +132,7 @@ public class StaffSharePerforActivity extends StatusBarActivity implements Pager
                 if (response.isSuccess()) {
                     shareView.setSummary(response.getData());
                 } else {
-                    shareView.showMessage((CharSequence) response.getError());
+                    shareView.showMessage((CharSequence) response.getMessage());
                 }
             }
         });

@@ -1,6 +1,7 @@
 package com.synovia.telnevik.statistics;
 
 import android.app.Activity;
+import org.apache.commons.collections4.CollectionUtils;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.Menu;
@@ -166,7 +167,7 @@ public class StaffShareView extends TabPresenter {
     }
 
     public void showShareList(List<StaffShare> staffShares) {
-        mRecyclerView.a(i.a.a.a.a_2.a(staffShares), false);
+        mRecyclerView.a(CollectionUtils.isEmpty(staffShares), false);
         // The list is replaced first, then the whole adapter is refreshed.
         adapter.setData(staffShares);
         adapter.notifyDataSetChanged();

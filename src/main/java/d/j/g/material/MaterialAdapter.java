@@ -66,9 +66,9 @@ public class MaterialAdapter extends BaseRecyclerAdapter<MaterialViewHolder> {
         // Listeners are read only when a holder is created. Set them before the first layout,
         // because holders created earlier keep the old ones.
         MaterialViewHolder holder = new MaterialViewHolder(getInflater().inflate(R.layout.telnevik_item_material_list, parent, false));
-        holder.setDeleteListener(onEditListener);
+        holder.setDeleteListener(onDeleteListener);
         holder.setDataListener(onDetailListener);
-        holder.setEditListener(onDeleteListener);
+        holder.setEditListener(onEditListener);
         holder.setCopyListener(onSelectListener);
         return holder;
     }

@@ -23,5 +23,5 @@ public interface MaterialAddView extends BaseView {
 
     void showEmptyView();
 
-    void openGroupList();
+    void showGroupList();
 }

@@ -12,7 +12,7 @@ import com.synovia.telnevik.material.MaterialView;
 import com.synovia.telnevik.material.entity.MaterialGroup;
 import com.calderio.mother.manager.R;
 
-import d.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.ui.BaseFragment;
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
@@ -96,7 +96,7 @@ public class MaterialGroupFragment extends BaseFragment implements MaterialGroup
      */
     @Override
     public void openGroupList() {
-        a_2.b().a("/telnevik/material/group/list").t();
+        ARouter.getInstance().build("/telnevik/material/group/list").navigation();
     }
 
     /**
@@ -104,7 +104,7 @@ public class MaterialGroupFragment extends BaseFragment implements MaterialGroup
      */
     private void loadAllGroups() {
         HttpClient.get(ApiUrls.MATERIAL_GROUPS)
-                .perform(new HttpCallback<List<MaterialGroup>>(getContext()) {
+                .execute(new HttpCallback<List<MaterialGroup>>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<List<MaterialGroup>, String> response) {
                         if (response.isSuccess()) {
@@ -112,7 +112,7 @@ public class MaterialGroupFragment extends BaseFragment implements MaterialGroup
                             setupTabs();
 
                         } else {
-                            materialView.showMessage(response.getError());
+                            materialView.showToast(response.getMessage());
                         }
                     }
                 });
@@ -123,7 +123,7 @@ public class MaterialGroupFragment extends BaseFragment implements MaterialGroup
      */
     private void loadTypedGroups() {
         HttpClient.get(ApiUrls.PUBLIC_MATERIAL_GROUPS)
-                .perform(new HttpCallback<List<MaterialGroup>>(getContext()) {
+                .execute(new HttpCallback<List<MaterialGroup>>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<List<MaterialGroup>, String> response) {
                         if (response.isSuccess()) {
@@ -131,7 +131,7 @@ public class MaterialGroupFragment extends BaseFragment implements MaterialGroup
                             setupTabs();
 
                         } else {
-                            materialView.showMessage(response.getError());
+                            materialView.showToast(response.getMessage());
                         }
                     }
                 });
@@ -184,8 +184,8 @@ public class MaterialGroupFragment extends BaseFragment implements MaterialGroup
     public void openAddMaterial() {
         // Request code 10 is one of the codes that MaterialListFragment.onActivityResult refreshes
         // on.
-        a_2.b()
-                .a("/telnevik/material/add")
-                .a(getActivity(), 10);
+        ARouter.getInstance()
+                .build("/telnevik/material/add")
+                .navigation(getActivity(), 10);
     }
 }

@@ -15,13 +15,13 @@ import com.synovia.telnevik.material.MaterialListView;
 import com.synovia.telnevik.material.entity.Material;
 import com.calderio.mother.manager.R;
 
-import d.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.ui.BaseFragment;
 import app.core.http.HttpCallback;
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
-import d.app.http.request.call.UrlCall;
+import app.core.http.request.GetRequest;
 import d.j.model.ApiUrls;
 
 import java.util.ArrayList;
@@ -93,7 +93,7 @@ public class MaterialListFragment extends BaseFragment implements MaterialListCa
     @Override
     public void loadNextPage() {
         // Type 1 reads public materials. Every other type reads the user's own.
-        UrlCall.Builder request;
+        GetRequest.Builder request;
         if (type == 1) {
             request = HttpClient.get(ApiUrls.PUBLIC_MATERIAL);
 
@@ -104,8 +104,8 @@ public class MaterialListFragment extends BaseFragment implements MaterialListCa
         // Asks for the page after the current one. For example, when the current page is 2 it asks
         // for page 3, and after refresh it asks for page 1.
         request.param("page", page.getCurrentPage() + 1)
-                .addParam("group_id", groupId)
-                .perform(new HttpCallback2<ListWrapper<Material>>(getContext()) {
+                .param("group_id", groupId)
+                .execute(new HttpCallback2<ListWrapper<Material>>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<Material>, String> response) {
                         if (response.isSuccess()) {
@@ -128,7 +128,7 @@ public class MaterialListFragment extends BaseFragment implements MaterialListCa
                             materialListView.setLoadMoreEnabled(materials.isEmpty(), hasMore);
 
                         } else {
-                            materialListView.showMessage(response.getError());
+                            materialListView.showToast(response.getMessage());
                         }
                         // This runs on both outcomes, so the refresh indicator never stays on
                         // after a reply.
@@ -173,18 +173,18 @@ public class MaterialListFragment extends BaseFragment implements MaterialListCa
         String materialId = materials.get(position).getId();
         HttpClient.get(ApiUrls.MATERIAL)
                 .path(materialId)
-                .addParam("id", materialId)
-                .perform(new HttpCallback<Material>(getContext()) {
+                .param("id", materialId)
+                .execute(new HttpCallback<Material>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<Material, String> response) {
                         if (response.isSuccess()) {
-                            a_2.b()
-                                    .a("/telnevik/material/add")
-                                    .a(KEY_INTEGER, 1)
-                                    .a("KEY_DATA", response.getData())
-                                    .a(getActivity(), 1);
+                            ARouter.getInstance()
+                                    .build("/telnevik/material/add")
+                                    .withInt(KEY_INTEGER, 1)
+                                    .withParcelable("KEY_DATA", response.getData())
+                                    .navigation(getActivity(), 1);
                         } else {
-                            materialListView.showMessage(response.getError());
+                            materialListView.showToast(response.getMessage());
                         }
                     }
                 });
@@ -200,17 +200,17 @@ public class MaterialListFragment extends BaseFragment implements MaterialListCa
         String materialId = materials.get(position).getId();
         HttpClient.get(ApiUrls.PUBLIC_MATERIAL)
                 .path(materialId)
-                .addParam("id", materialId)
-                .perform(new HttpCallback<Material>(getContext()) {
+                .param("id", materialId)
+                .execute(new HttpCallback<Material>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<Material, String> response) {
                         if (response.isSuccess()) {
-                            a_2.b()
-                                    .a("/telnevik/material/add")
-                                    .a("KEY_DATA", response.getData())
-                                    .a(getActivity(), 2);
+                            ARouter.getInstance()
+                                    .build("/telnevik/material/add")
+                                    .withParcelable("KEY_DATA", response.getData())
+                                    .navigation(getActivity(), 2);
                         } else {
-                            materialListView.showMessage(response.getError());
+                            materialListView.showToast(response.getMessage());
                         }
                     }
                 });
@@ -237,19 +237,19 @@ public class MaterialListFragment extends BaseFragment implements MaterialListCa
         String materialId = materials.get(position).getId();
         HttpClient.delete(ApiUrls.MATERIAL)
                 .path(materialId)
-                .addParam("id", materialId)
-                .perform(new HttpCallback<String>(getContext()) {
+                .param("id", materialId)
+                .execute(new HttpCallback<String>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
-                            materialListView.toast(R.string.telnevik_delete_success);
+                            materialListView.showToast(R.string.telnevik_delete_success);
                             // The local list and the view both drop the row by position, so they
                             // must stay in step or later positions would point at the wrong item.
                             materials.remove(position);
                             materialListView.removeItem(position);
 
                         } else {
-                            materialListView.showMessage(response.getError());
+                            materialListView.showToast(response.getMessage());
                         }
                     }
                 });
@@ -265,18 +265,18 @@ public class MaterialListFragment extends BaseFragment implements MaterialListCa
         String materialId = materials.get(position).getId();
         HttpClient.get(ApiUrls.MATERIAL)
                 .path(materialId)
-                .addParam("id", materialId)
-                .perform(new HttpCallback2<Material>(getContext()) {
+                .param("id", materialId)
+                .execute(new HttpCallback2<Material>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<Material, String> response) {
                         if (response.isSuccess()) {
-                            a_2.b()
-                                    .a("/telnevik/material/detail")
-                                    .a("KEY_DATA", response.getData())
-                                    .a(KEY_INTEGER, 1)
-                                    .t();
+                            ARouter.getInstance()
+                                    .build("/telnevik/material/detail")
+                                    .withParcelable("KEY_DATA", response.getData())
+                                    .withInt(KEY_INTEGER, 1)
+                                    .navigation();
                         } else {
-                            materialListView.showMessage(response.getError());
+                            materialListView.showToast(response.getMessage());
                         }
                     }
                 });
@@ -288,17 +288,17 @@ public class MaterialListFragment extends BaseFragment implements MaterialListCa
     private void openMaterialDetail(String materialId) {
         HttpClient.get(ApiUrls.MATERIAL)
                 .path(materialId)
-                .addParam("id", materialId)
-                .perform(new HttpCallback<Material>(getContext()) {
+                .param("id", materialId)
+                .execute(new HttpCallback<Material>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<Material, String> response) {
                         if (response.isSuccess()) {
-                            a_2.b()
-                                    .a("/telnevik/material/detail")
-                                    .a("KEY_DATA", response.getData())
-                                    .a(getActivity(), 3);
+                            ARouter.getInstance()
+                                    .build("/telnevik/material/detail")
+                                    .withParcelable("KEY_DATA", response.getData())
+                                    .navigation(getActivity(), 3);
                         } else {
-                            materialListView.showMessage(response.getError());
+                            materialListView.showToast(response.getMessage());
                         }
                     }
                 });
@@ -310,17 +310,17 @@ public class MaterialListFragment extends BaseFragment implements MaterialListCa
     private void openPublicMaterialDetail(String materialId) {
         HttpClient.get(ApiUrls.PUBLIC_MATERIAL)
                 .path(materialId)
-                .addParam("id", materialId)
-                .perform(new HttpCallback<Material>(getContext()) {
+                .param("id", materialId)
+                .execute(new HttpCallback<Material>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<Material, String> response) {
                         if (response.isSuccess()) {
-                            a_2.b()
-                                    .a("/telnevik/material/public/detail")
-                                    .a("KEY_DATA", response.getData())
-                                    .a(getActivity(), 3);
+                            ARouter.getInstance()
+                                    .build("/telnevik/material/public/detail")
+                                    .withParcelable("KEY_DATA", response.getData())
+                                    .navigation(getActivity(), 3);
                         } else {
-                            materialListView.showMessage(response.getError());
+                            materialListView.showToast(response.getMessage());
                         }
                     }
                 });
@@ -332,8 +332,8 @@ public class MaterialListFragment extends BaseFragment implements MaterialListCa
     private void recordView(String mid) {
         HttpClient.post(ApiUrls.PUBLIC_MATERIAL_USE)
                 .path(mid)
-                .addParam("id", mid)
-                .perform(new HttpCallback2<String>(getContext()) {
+                .param("id", mid)
+                .execute(new HttpCallback2<String>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
                     }

@@ -24,10 +24,10 @@ public class DetailMainView extends PlayerPresenter {
         mRgList.setOnCheckedChangeListener((group, checkedId) -> {
             switch (checkedId) {
                 case R.id.rb_detail:
-                    getView().showVideo(0);
+                    getPresenter().showVideo(0);
                     break;
                 case R.id.rb_data:
-                    getView().showVideo(1);
+                    getPresenter().showVideo(1);
                     break;
                 default:
                     break;

@@ -7,9 +7,9 @@ import android.support.annotation.Nullable;
 import app.ui.StatusBarActivity;
 import app.ui3.AlbumWidgets;
 import app.core.http.HttpCallback2;
-import app.core.http.request.GetRequest;
+import app.core.http.request.BodyRequest;
 import app.core.http.request.HttpClient;
-import app.core.http.request.simple.HttpRequest;
+
 import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import app.material.detail.DetailActivityPresenter;
@@ -19,7 +19,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.synovia.telnevik.material.entity.Material;
 import com.calderio.mother.manager.R;
 
-import d.n.a.b_2;
+import com.yanzhenjie.album.Album;
 
 public class DetailPublicActivity extends StatusBarActivity implements DetailActivityView {
 
@@ -58,11 +58,11 @@ public class DetailPublicActivity extends StatusBarActivity implements DetailAct
 
     public final void requestDelete() {
         final String materialId = material.getId();
-        GetRequest.GroupRequestBuilder builder = HttpClient.newRequest(ApiUrls.MATERIAL_COPY);
+        BodyRequest.Builder builder = HttpClient.post(ApiUrls.MATERIAL_COPY);
         // The material id serves as both the request tag and the id parameter.
         builder.tag(materialId);
         builder.param("id", materialId);
-        ((HttpRequest.Builder) builder).perform(new HttpCallback2<String>(this) {
+        builder.execute(new HttpCallback2<String>(this) {
             @Override
             public void onResponse(HttpResponse<String, String> response) {
                 // The response is not used.
@@ -72,12 +72,12 @@ public class DetailPublicActivity extends StatusBarActivity implements DetailAct
 
     @Override
     public void previewImage(int position) {
-        b_2.b(this)
-                .a(material.getImgList())
-                .a(AlbumWidgets.createDarkWidget(this))
-                .a(position)
-                .a(false)
-                .a();
+        Album.gallery(this)
+                .checkedList(material.getImgList())
+                .widget(AlbumWidgets.createDarkWidget(this))
+                .currentPosition(position)
+                .checkable(false)
+                .start();
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.util.ScreenUtil;
 import com.synovia.telnevik.material.entity.Material;
 import com.calderio.mother.manager.R;
 
-import d.e.a.j_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -53,10 +53,10 @@ public class DetailPublicView extends DetailActivityPresenter {
         int spacing = ScreenUtil.dpToPx(10.0F);
         // Three columns; orientation 1 is RecyclerView.VERTICAL, not reversed.
         mRvImage.setLayoutManager(new GridLayoutManager(getContext(), 3, 1, false));
-        mRvImage.addItemDecoration(new d.n.g.n.b_2(0, spacing, spacing));
+        mRvImage.addItemDecoration(new com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration(0, spacing, spacing));
         imageAdapter = new ImagePreviewAdapter(getContext());
         // Tapping an image passes its adapter position to previewImage.
-        imageAdapter.setItemClickListener((view, position) -> getView().previewImage(position));
+        imageAdapter.setItemClickListener((view, position) -> getPresenter().previewImage(position));
         mRvImage.setAdapter(imageAdapter);
     }
 
@@ -65,10 +65,10 @@ public class DetailPublicView extends DetailActivityPresenter {
     }
 
     public final void loadVideoCover(String videoCover) {
-        j_2.c(getContext()).a(videoCover)
-                .b_5(R.drawable.default_failed_image)
-                .a_9(R.drawable.default_failed_image)
-                .a(mIvVideo);
+        Glide.with(getContext()).load(videoCover)
+                .placeholder(R.drawable.default_failed_image)
+                .error(R.drawable.default_failed_image)
+                .into(mIvVideo);
     }
 
     /**
@@ -77,11 +77,11 @@ public class DetailPublicView extends DetailActivityPresenter {
     public void dispatchAction(View view) {
         switch (view.getId()) {
             case R.id.iv_video: {
-                getView().openPlayer();
+                getPresenter().openPlayer();
                 break;
             }
             case R.id.btn_copy: {
-                getView().openCreateMaterial();
+                getPresenter().openCreateMaterial();
                 break;
             }
             default:

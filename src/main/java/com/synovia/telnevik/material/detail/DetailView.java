@@ -16,7 +16,7 @@ import com.synovia.telnevik.material.entity.Material;
 import com.synovia.telnevik.material.entity.MaterialGroup;
 import com.calderio.mother.manager.R;
 
-import d.e.a.j_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -58,10 +58,10 @@ public class DetailView extends DetailFragmentPresenter {
         int spacing = ScreenUtil.dpToPx(10.0F);
         // Three columns, vertical (orientation 1), not reversed.
         mRvImage.setLayoutManager(new GridLayoutManager(getContext(), 3, 1, false));
-        mRvImage.addItemDecoration(new d.n.g.n.b_2(0, spacing, spacing));
+        mRvImage.addItemDecoration(new com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration(0, spacing, spacing));
         imageAdapter = new ImagePreviewAdapter(getContext());
         // Tapping an image passes its adapter position to previewImage.
-        imageAdapter.setItemClickListener((view1, position) -> getView().previewImage(position));
+        imageAdapter.setItemClickListener((view1, position) -> getPresenter().previewImage(position));
         mRvImage.setAdapter(imageAdapter);
     }
 
@@ -70,10 +70,10 @@ public class DetailView extends DetailFragmentPresenter {
     }
 
     public final void loadVideoCover(String videoCover) {
-        j_2.c(getContext()).a(videoCover)
-                .b_5(R.drawable.default_failed_image)
-                .a_9(R.drawable.default_failed_image)
-                .a(mIvVideo);
+        Glide.with(getContext()).load(videoCover)
+                .placeholder(R.drawable.default_failed_image)
+                .error(R.drawable.default_failed_image)
+                .into(mIvVideo);
     }
 
     /**
@@ -83,15 +83,15 @@ public class DetailView extends DetailFragmentPresenter {
     public void dispatchAction(View view) {
         switch (view.getId()) {
             case R.id.btn_delete: {
-                getView().confirmDelete();
+                getPresenter().confirmDelete();
                 break;
             }
             case R.id.btn_edit: {
-                getView().openEditor();
+                getPresenter().openEditor();
                 break;
             }
             case R.id.iv_video: {
-                getView().openPlayer();
+                getPresenter().openPlayer();
                 break;
             }
             default:

@@ -43,11 +43,11 @@ public class AddGroupActivity extends StatusBarActivity implements GroupNameView
                         // screen closes. On failure the screen stays open and shows the server
                         // error.
                         if (response.isSuccess()) {
-                            mPresenter.showSuccess(R.string.telnevik_add_success);
+                            mPresenter.showToast(R.string.telnevik_add_success);
                             setResult(RESULT_OK);
                             finish();
                         } else {
-                            mPresenter.showMessage(response.getError());
+                            mPresenter.showToast(response.getMessage());
                         }
                     }
                 });

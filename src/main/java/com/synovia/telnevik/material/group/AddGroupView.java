@@ -25,9 +25,9 @@ public class AddGroupView extends GroupNamePresenter {
         if (view.getId() == R.id.btn_submit) {
             String name = mEtName.getText().toString().trim();
             if (TextUtils.isEmpty(name)) {
-                showError(R.string.telnevik_material_group_name_empty);
+                showToast(R.string.telnevik_material_group_name_empty);
             } else {
-                getView().showGroupName(name);
+                getPresenter().showGroupName(name);
             }
         }
     }

@@ -52,11 +52,11 @@ public class EditGroupActivity extends StatusBarActivity implements GroupSelectV
                         // RESULT_OK is what GroupDetailActivity.onActivityResult waits for before
                         // it re-fetches the group.
                         if (response.isSuccess()) {
-                            mPresenter.showSuccess(R.string.telnevik_edit_success);
+                            mPresenter.showToast(R.string.telnevik_edit_success);
                             setResult(RESULT_OK);
                             finish();
                         } else {
-                            mPresenter.showMessage(response.getError());
+                            mPresenter.showToast(response.getMessage());
                         }
                     }
                 });

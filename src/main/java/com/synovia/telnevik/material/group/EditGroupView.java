@@ -34,9 +34,9 @@ public class EditGroupView extends GroupSelectPresenter {
         if (view.getId() == R.id.btn_submit) {
             String name = mEtName.getText().toString().trim();
             if (TextUtils.isEmpty(name)) {
-                showError(R.string.telnevik_material_group_name_empty);
+                showToast(R.string.telnevik_material_group_name_empty);
             } else {
-                getView().showSelectedGroup(name);
+                getPresenter().showSelectedGroup(name);
             }
         }
     }

@@ -9,7 +9,7 @@ import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import app.material.group.GroupDetailPresenter;
-import app.core.module.material.group.GroupInfoView;
+
 import app.ui.StatusBarActivity;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -20,7 +20,7 @@ import com.calderio.mother.manager.R;
  * {@link GroupDetailActivity} 分组信息
  *
  */
-public class GroupDetailActivity extends StatusBarActivity implements GroupInfoView {
+public class GroupDetailActivity extends StatusBarActivity implements app.material.group.GroupDetailView {
 
     /**
      * Tags the editor launch. onActivityResult reacts only to this code together with RESULT_OK.
@@ -66,7 +66,7 @@ public class GroupDetailActivity extends StatusBarActivity implements GroupInfoV
     public void confirmDelete() {
         // A group that still holds materials can't be deleted.
         if (group.getHasMaterial() == 1) {
-            mPresenter.showError(R.string.telnevik_material_delete_unable);
+            mPresenter.showToast(R.string.telnevik_material_delete_unable);
         } else {
             // Confirming runs deleteGroup; the negative action does nothing.
             mPresenter.showConfirmDialog(R.string.title_dialog, R.string.telnevik_material_delete_group_tips,
@@ -88,11 +88,11 @@ public class GroupDetailActivity extends StatusBarActivity implements GroupInfoV
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
-                            mPresenter.showSuccess(R.string.telnevik_delete_success);
+                            mPresenter.showToast(R.string.telnevik_delete_success);
                             setResult(RESULT_OK);
                             GroupDetailActivity.this.finish();
                         } else {
-                            mPresenter.showMessage(response.getError());
+                            mPresenter.showToast(response.getMessage());
                         }
                     }
                 });
@@ -115,7 +115,7 @@ public class GroupDetailActivity extends StatusBarActivity implements GroupInfoV
                             group = response.getData();
                             mPresenter.bindGroup(group);
                         } else {
-                            mPresenter.showMessage(response.getError());
+                            mPresenter.showToast(response.getMessage());
                         }
                     }
                 });

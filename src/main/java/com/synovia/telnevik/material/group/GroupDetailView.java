@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.material.group.GroupDetailPresenter;
-import app.core.module.material.group.GroupInfoView;
+
 import com.synovia.telnevik.material.entity.MaterialGroup;
 import com.calderio.mother.manager.R;
 
@@ -13,7 +13,7 @@ public class GroupDetailView extends GroupDetailPresenter {
 
     public TextView mTvName;
 
-    public GroupDetailView(Activity activity, GroupInfoView groupView) {
+    public GroupDetailView(Activity activity, app.material.group.GroupDetailView groupView) {
         super(activity, groupView);
     }
 
@@ -31,10 +31,10 @@ public class GroupDetailView extends GroupDetailPresenter {
     public void dispatchAction(View view) {
         switch (view.getId()) {
             case R.id.btn_edit:
-                getView().openEditor();
+                getPresenter().openEditor();
                 break;
             case R.id.btn_delete:
-                getView().confirmDelete();
+                getPresenter().confirmDelete();
                 break;
             default:
                 break;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 
 import app.material.group.GroupListPresenter;
-import app.material.group.GroupListScreen;
+
 import d.j.model.ApiUrls;
 import app.model.GroupChangedEvent;
 import app.core.http.HttpCallback2;
@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * 物料分组列表页
  */
-public class GroupListActivity extends StatusBarActivity implements GroupListScreen {
+public class GroupListActivity extends StatusBarActivity implements app.material.group.GroupListView {
 
     /**
      * Built as GroupListView; it owns the refresh layout, the recycler view and the adapter.
@@ -69,10 +69,10 @@ public class GroupListActivity extends StatusBarActivity implements GroupListScr
 
     @Override
     public void showEmpty() {
-        HttpClient.request(ApiUrls.MATERIAL_GROUP_LIST).perform(new HttpCallback2<List<MaterialGroup>>(this) {
+        HttpClient.get(ApiUrls.MATERIAL_GROUP_LIST).execute(new HttpCallback2<List<MaterialGroup>>(this) {
             @Override
             public void onResponse(HttpResponse<List<MaterialGroup>, String> httpResponse) {
-                if (httpResponse.isSuccessful()) {
+                if (httpResponse.isSuccess()) {
                     groups = httpResponse.getData();
                     // 将分组列表数据交付给adapter
                     listView.loadGroups(groups);
@@ -81,7 +81,7 @@ public class GroupListActivity extends StatusBarActivity implements GroupListScr
                 } else {
                     // The response's error type is String, which the cast turns into a
                     // CharSequence for showMessage.
-                    listView.showMessage((CharSequence) httpResponse.getError());
+                    listView.showToast(httpResponse.getMessage());
                 }
                 // 停止刷新控件
                 listView.setRefreshing(false);
@@ -125,7 +125,6 @@ public class GroupListActivity extends StatusBarActivity implements GroupListScr
         super.onBackPressed();
     }
 
-    @Override
     public void onNavigationBack() {
         // Mirrors onBackPressed so the toolbar back button and the system back key behave the
         // same.
@@ -133,6 +132,6 @@ public class GroupListActivity extends StatusBarActivity implements GroupListScr
             Postcard postcard = ARouter.getInstance().build("/telnevik/material/main");
             postcard.navigation();
         }
-        super.onNavigationBack();
+        finish();
     }
 }

@@ -7,7 +7,7 @@ import android.view.MenuItem;
 
 import app.material.group.GroupListAdapter;
 import app.material.group.GroupListPresenter;
-import app.material.group.GroupListScreen;
+
 import com.synovia.telnevik.material.entity.MaterialGroup;
 import com.synovia.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.R;
@@ -28,7 +28,7 @@ public class GroupListView extends GroupListPresenter {
 
     private GroupListAdapter adapter;
 
-    public GroupListView(Activity activity, GroupListScreen view) {
+    public GroupListView(Activity activity, app.material.group.GroupListView view) {
         super(activity, view);
 
         // 设置布局管理器
@@ -39,7 +39,7 @@ public class GroupListView extends GroupListPresenter {
 
         // 添加Item分割线
         int divider = getResources().getDimensionPixelSize(R.dimen.dp_point_1);
-        mRecyclerView.addItemDecoration(new d.n.a.l.b.b_2(getColor(R.color.backgroundPage), divider, divider));
+        mRecyclerView.addItemDecoration(new com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration(getColor(R.color.backgroundPage), divider, divider));
 
         // 设置更多View
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
@@ -49,10 +49,10 @@ public class GroupListView extends GroupListPresenter {
         mRecyclerView.setLoadMoreView(loadMoreView);
 
         // 设置Item点击事件
-        mRecyclerView.setOnItemClickListener((v, position) -> ((GroupListScreen) getHost()).showTotal(position));
+        mRecyclerView.setOnItemClickListener((v, position) -> ((app.material.group.GroupListView) getPresenter()).showTotal(position));
 
         // 设置刷新监听
-        mRefreshLayout.setOnRefreshListener(() -> ((GroupListScreen) getHost()).showEmpty());
+        mRefreshLayout.setOnRefreshListener(() -> ((app.material.group.GroupListView) getPresenter()).showEmpty());
 
         // adapter
         adapter = new GroupListAdapter(getContext());
@@ -60,15 +60,15 @@ public class GroupListView extends GroupListPresenter {
     }
 
     @Override
-    public void onCreateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_material_add, menu);
     }
 
     @Override
-    public void onMenuItemClick(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_material_add) {
             // Opens the add-group screen with request code 2.
-            getHost().showContent();
+            getPresenter().showContent();
         }
     }
 

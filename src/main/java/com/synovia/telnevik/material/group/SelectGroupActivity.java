@@ -63,10 +63,10 @@ public class SelectGroupActivity extends StatusBarActivity implements GroupPicke
 
     @Override
     public void showEmpty() {
-        HttpClient.request(ApiUrls.MATERIAL_GROUP_LIST).perform(new HttpCallback2<List<MaterialGroup>>(this) {
+        HttpClient.get(ApiUrls.MATERIAL_GROUP_LIST).execute(new HttpCallback2<List<MaterialGroup>>(this) {
             @Override
             public void onResponse(HttpResponse<List<MaterialGroup>, String> httpResponse) {
-                if (httpResponse.isSuccessful()) {
+                if (httpResponse.isSuccess()) {
                     groups = httpResponse.getData();
 
                     // 刷新选中状态
@@ -77,7 +77,7 @@ public class SelectGroupActivity extends StatusBarActivity implements GroupPicke
                     // 如果列表数据为空则显示空布局
                     selectView.showState(groups.isEmpty(), false);
                 } else {
-                    selectView.showMessage((CharSequence) httpResponse.getError());
+                    selectView.showToast((CharSequence) httpResponse.getMessage());
                 }
                 // 停止刷新控件
                 selectView.setRefreshing(false);

@@ -36,7 +36,7 @@ public class SelectGroupView extends GroupPickerPresenter {
 
         // 添加Item分割线
         int divider = getResources().getDimensionPixelSize(R.dimen.dp_point_1);
-        mRecyclerView.addItemDecoration(new d.n.a.l.b.b_2(getColor(R.color.backgroundPage), divider, divider));
+        mRecyclerView.addItemDecoration(new com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration(getColor(R.color.backgroundPage), divider, divider));
 
         // 设置更多View
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
@@ -44,10 +44,10 @@ public class SelectGroupView extends GroupPickerPresenter {
         mRecyclerView.setLoadMoreView(loadMoreView);
 
         // 设置Item点击事件
-        mRecyclerView.setOnItemClickListener((v, position) -> ((GroupPickerView) getHost()).showTotal(position));
+        mRecyclerView.setOnItemClickListener((v, position) -> ((GroupPickerView) getPresenter()).showTotal(position));
 
         // 设置刷新监听
-        mRefreshLayout.setOnRefreshListener(() -> ((GroupPickerView) getHost()).showEmpty());
+        mRefreshLayout.setOnRefreshListener(() -> ((GroupPickerView) getPresenter()).showEmpty());
 
         // adapter
         adapter = new GroupSelectAdapter(getContext());

@@ -10,7 +10,7 @@ import com.synovia.telnevik.statistics.entity.Statistics;
 import com.synovia.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.R;
 
-import d.a.a.a.e.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.statistics.chart.StatisticsPresenter;
 import app.statistics.chart.StatisticsView;
@@ -18,13 +18,13 @@ import app.util.DateUtils;
 import app.util.NumberUtil;
 import app.util.ScreenUtil;
 
-import f.a.a.d.ContainerScrollType;
-import f.a.a.d.ZoomType;
-import f.a.a.f.Axis;
-import f.a.a.f.AxisValue;
-import f.a.a.f.Line;
-import f.a.a.f.LineChartData;
-import f.a.a.f.PointValue;
+import lecho.lib.hellocharts.gesture.ContainerScrollType;
+import lecho.lib.hellocharts.gesture.ZoomType;
+import lecho.lib.hellocharts.model.Axis;
+import lecho.lib.hellocharts.model.AxisValue;
+import lecho.lib.hellocharts.model.Line;
+import lecho.lib.hellocharts.model.LineChartData;
+import lecho.lib.hellocharts.model.PointValue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +61,7 @@ public class StatisticsListView extends StatisticsPresenter {
 
         // Pull-to-refresh only triggers a reload. The spinner stops only when hideProgress is
         // called.
-        mRefreshLayout.setOnRefreshListener(() -> getView().loadStatistics());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().loadStatistics());
 
         setupChart(mLineChartViewBusiness);
     }
@@ -113,7 +113,7 @@ public class StatisticsListView extends StatisticsPresenter {
 
     public void checkDetail(View view) {
         if (view.getId() == R.id.view_check_order_detail) {
-            ARouter.b().a("/telnevik/order/list").t();
+            ARouter.getInstance().build("/telnevik/order/list").navigation();
         }
     }
 

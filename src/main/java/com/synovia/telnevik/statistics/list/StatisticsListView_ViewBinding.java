@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.DebouncingOnClickListener;
-import c.a.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.synovia.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.R;
@@ -28,16 +28,16 @@ public class StatisticsListView_ViewBinding implements Unbinder {
     public StatisticsListView_ViewBinding(StatisticsListView target, View source) {
         this.target = target;
 
-        target.mRefreshLayout = Utils.b(source, R.id.refresh_layout, "field 'mRefreshLayout'", DefaultRefreshLayout.class);
-        target.mLineChartViewBusiness = Utils.b(source, R.id.line_chart_view_business, "field 'mLineChartViewBusiness'", LineChartView.class);
+        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mRefreshLayout'", DefaultRefreshLayout.class);
+        target.mLineChartViewBusiness = Utils.findRequiredViewAsType(source, R.id.line_chart_view_business, "field 'mLineChartViewBusiness'", LineChartView.class);
         // mTvOrderFinishedAmount is bound to tv_order_confirmed_amount and mTvOrderConfirmedAmount
         // to tv_order_payed_amount. Keep this pairing in mind when editing the layout or the
         // setters.
-        target.mTvOrderFinishedAmount = Utils.b(source, R.id.tv_order_confirmed_amount, "field 'mTvOrderFinishedAmount'", TextView.class);
-        target.mTvOrderConfirmedAmount = Utils.b(source, R.id.tv_order_payed_amount, "field 'mTvOrderConfirmedAmount'", TextView.class);
+        target.mTvOrderFinishedAmount = Utils.findRequiredViewAsType(source, R.id.tv_order_confirmed_amount, "field 'mTvOrderFinishedAmount'", TextView.class);
+        target.mTvOrderConfirmedAmount = Utils.findRequiredViewAsType(source, R.id.tv_order_payed_amount, "field 'mTvOrderConfirmedAmount'", TextView.class);
         target.mViewTopGoodsIndicator = Utils.findRequiredView(source, R.id.view_top_goods_indicator, "field 'mViewTopGoodsIndicator'");
         target.mLineTopGoods = Utils.findRequiredView(source, R.id.line_top_goods, "field 'mLineTopGoods'");
-        target.mViewContainerGoods = Utils.b(source, R.id.viewcontainer_goods_topten, "field 'mViewContainerGoods'", LinearLayout.class);
+        target.mViewContainerGoods = Utils.findRequiredViewAsType(source, R.id.viewcontainer_goods_topten, "field 'mViewContainerGoods'", LinearLayout.class);
         target.mViewChartIllust = Utils.findRequiredView(source, R.id.view_chart_illust, "field 'mViewChartIllust'");
         // This view is bound for its click only. It is kept in a field so unbind() can remove the
         // listener.

@@ -103,10 +103,10 @@ public class StaffStatisticsActivity extends SimpleActivity implements ShareDeta
         // This endpoint takes the date string itself, not the epoch bounds.
         request.param("start_time", date);
         request.param("id", staffId);
-        request.perform(new HttpCallback<ShareStatisticsDetailData>(this) {
+        request.execute(new HttpCallback<ShareStatisticsDetailData>(this) {
             @Override
             public void onResponse(HttpResponse<ShareStatisticsDetailData, String> response) {
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
                     ShareStatisticsDetailData data = response.getData();
                     presenter.showDetail(data);
                 } else {
@@ -137,10 +137,10 @@ public class StaffStatisticsActivity extends SimpleActivity implements ShareDeta
         // Integer division truncates, so 1,700,000,999 ms becomes 1,700,000 s.
         request.param("created_start_time", startTime / 1000);//秒
         request.param("created_end_time", endTime / 1000);
-        request.perform(new HttpCallback<ListWrapper<Order>>(this) {
+        request.execute(new HttpCallback<ListWrapper<Order>>(this) {
             @Override
             public void onResponse(HttpResponse<ListWrapper<Order>, String> response) {
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
                     ListWrapper<Order> wrapper = response.getData();
                     ArrayList<Order> list = wrapper.getList();
                     page = wrapper.getPage();
@@ -180,10 +180,10 @@ public class StaffStatisticsActivity extends SimpleActivity implements ShareDeta
         // Tagged with the order id rather than with the activity.
         request.tag(orderId);
         request.param("id", orderId);
-        request.perform(new SimpleHttpCallback<String>(this) {
+        request.execute(new SimpleHttpCallback<String>(this) {
             @Override
             public void onResponse(HttpResponse<String, String> response) {
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
                     presenter.showMessage(R.string.telnevik_order_close_success);
                     presenter.showLoading(true);
                     // After a successful close, the whole list reloads from page 1.
@@ -202,10 +202,10 @@ public class StaffStatisticsActivity extends SimpleActivity implements ShareDeta
         SimpleBodyRequest.Builder request = HttpClient.delete(ApiUrls.ORDER_DELETE);
         request.tag(orderId);
         request.param("id", orderId);
-        request.perform(new SimpleHttpCallback<String>(this) {
+        request.execute(new SimpleHttpCallback<String>(this) {
             @Override
             public void onResponse(HttpResponse<String, String> response) {
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
                     presenter.showMessage(R.string.telnevik_order_delete_success);
                     presenter.showLoading(true);
                     // After a successful delete, the whole list reloads from page 1.

@@ -63,20 +63,20 @@ public class StaffHomeStatisticsActivity extends SimpleActivity implements Staff
 
     @Override
     public void showEmpty() {
-        HttpClient.create(ApiUrls.SHARE_STATISTICS)
+        HttpClient.get(ApiUrls.SHARE_STATISTICS)
                 .with(this)
                 .param("shop_id", ShopInfoManager.getInstance().getShopId())
                 .param("start_time", mDate)
                 .execute(new HttpCallback2<ShareStatisticsData>(this) {
                     @Override
                     public void onResponse(HttpResponse<ShareStatisticsData, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             ShareStatisticsData data = response.getData();
                             mView.showStatistics(data);
                         } else {
                             // The cast picks the CharSequence overload of showMessage for the
                             // String error.
-                            mView.showMessage((CharSequence) response.getError());
+                            mView.showMessage((CharSequence) response.getMessage());
                         }
                         mView.showLoading(false);
                     }
@@ -85,7 +85,7 @@ public class StaffHomeStatisticsActivity extends SimpleActivity implements Staff
 
     @Override
     public void showContent() {
-        HttpClient.create(ApiUrls.STAFF_STATISTICS)
+        HttpClient.get(ApiUrls.STAFF_STATISTICS)
                 .with(this)
                 .param("shop_id", ShopInfoManager.getInstance().getShopId())
                 .param("start_time", mDate)
@@ -93,12 +93,12 @@ public class StaffHomeStatisticsActivity extends SimpleActivity implements Staff
                 .execute(new HttpCallback2<ListWrapper<Staff>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<Staff>, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             ListWrapper<Staff> wrapper = response.getData();
                             mStaffList = wrapper.getList();
                             mView.showStaffs(mStaffList);
                         } else {
-                            mView.showMessage((CharSequence) response.getError());
+                            mView.showMessage((CharSequence) response.getMessage());
                         }
                         mView.showLoading(false);
                     }

@@ -89,8 +89,8 @@ public class StaffHomeStatisticsView extends StaffSummaryPresenter {
         mRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                getView().showEmpty();
-                getView().showContent();
+                getPresenter().showEmpty();
+                getPresenter().showContent();
             }
         });
 
@@ -101,7 +101,7 @@ public class StaffHomeStatisticsView extends StaffSummaryPresenter {
             public void onItemClick(View view, int position) {
                 // Position is passed on unchanged; the activity subtracts one to index its staff
                 // list.
-                getView().showStaffCount(position);
+                getPresenter().showStaffCount(position);
             }
         });
         mRecyclerView.setAdapter(adapter);
@@ -264,7 +264,7 @@ public class StaffHomeStatisticsView extends StaffSummaryPresenter {
     public void onMenuItemClick(MenuItem item) {
         // The date item calls the activity's showError, which opens the date picker.
         if (item.getItemId() == R.id.menu_date) {
-            getView().showError();
+            getPresenter().showError();
         }
     }
 }
