@@ -15,7 +15,7 @@ import com.calderio.mother.manager.R;
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
-import app.core.http.request.call.RequestMethod;
+import app.core.http.request.GetRequest;
 import d.j.model.ApiUrls;
 import app.store.shop.ShopInfoManager;
 import app.ui.BaseFragment;
@@ -193,25 +193,25 @@ public class StatisticsListFragment extends BaseFragment implements StatisticsVi
 
     @Override
     public void loadStatistics() {
-        RequestMethod.CmsRequestBuilder builder = (RequestMethod.CmsRequestBuilder) HttpClient.get(ApiUrls.SHOP_STATISTICS);
-        builder.setTag(this);
-        builder.putString("shop_id", ShopInfoManager.getInstance().getStoreId());
+        GetRequest.Builder builder = HttpClient.get(ApiUrls.SHOP_STATISTICS);
+        builder.tag(this);
+        builder.param("shop_id", ShopInfoManager.getInstance().getStoreId());
         // The server takes seconds. A zero bound is left out of the request.
         if (startTime > 0) {
             // 毫秒转换为秒
-            builder.putLong("start_at", startTime / 1000);
+            builder.param("start_at", startTime / 1000);
         }
         if (endTime > 0) {
-            builder.putLong("end_at", endTime / 1000);
+            builder.param("end_at", endTime / 1000);
         }
         builder.execute(new HttpCallback2<Statistics>(getContext()) {
             @Override
-            public void onResult(HttpResponse<Statistics, String> response) {
+            public void onResponse(HttpResponse<Statistics, String> response) {
                 if (response.isSuccess()) {
                     Statistics statistics = response.getData();
                     presenter.showStatistics(statistics);
                 } else {
-                    presenter.showMessage(response.getMessage());
+                    presenter.showToast(response.getMessage());
                 }
                 // Hidden on both outcomes so the progress view never stays up.
                 presenter.hideProgress();

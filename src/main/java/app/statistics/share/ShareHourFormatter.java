@@ -2,15 +2,15 @@ package app.statistics.share;
 
 import com.synovia.telnevik.statistics.entity.ShareHourData;
 
-import d.g.b.a.d.a_2;
-import d.g.b.a.f.d_2;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
 import java.util.List;
 
 /**
  * Turns an x-axis position into the hour label of the matching entry in hours.
  */
-public class ShareHourFormatter implements d_2 {
+public class ShareHourFormatter implements IAxisValueFormatter {
 
     public List<ShareHourData> hours;
 
@@ -23,7 +23,7 @@ public class ShareHourFormatter implements d_2 {
      * text.
      */
     @Override
-    public String a(float value, a_2 axis) {
+    public String getFormattedValue(float value, AxisBase axis) {
         try {
             if (hours != null) {
                 int index = (int) value % hours.size();

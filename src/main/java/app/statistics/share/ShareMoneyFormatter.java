@@ -5,15 +5,15 @@ import android.content.Context;
 import com.github.mikephil.charting.data.Entry;
 import com.synovia.telnevik.statistics.entity.ShareMoneyData;
 
-import d.g.b.a.f.f_2;
-import d.g.b.a.k.j_2;
+import com.github.mikephil.charting.formatter.IValueFormatter;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 import app.statistics.ActivityTypeLabels;
 import app.util.NumberUtil;
 
 /**
  * Builds a bar label from the ShareMoneyData attached to an entry.
  */
-public class ShareMoneyFormatter implements f_2 {
+public class ShareMoneyFormatter implements IValueFormatter {
 
     public Context context;
 
@@ -22,7 +22,7 @@ public class ShareMoneyFormatter implements f_2 {
     }
 
     @Override
-    public String a(float value, Entry entry, int dataSetIndex, j_2 viewPortHandler) {
+    public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
         // Entries without a ShareMoneyData payload get an empty label.
         if (entry.getData() != null && entry.getData() instanceof ShareMoneyData) {
             ShareMoneyData data = (ShareMoneyData) entry.getData();

@@ -2,18 +2,18 @@ package app.statistics.share;
 
 import com.github.mikephil.charting.data.Entry;
 
-import d.g.b.a.f.f_2;
-import d.g.b.a.k.j_2;
+import com.github.mikephil.charting.formatter.IValueFormatter;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
  * 整数，零隐藏
  */
-public class ZeroHideIntegerFormatter implements f_2 {
+public class ZeroHideIntegerFormatter implements IValueFormatter {
     /**
      * A zero value gets an empty label so that zero points show no text.
      */
     @Override
-    public String a(float value, Entry entry, int dataSetIndex, j_2 viewPortHandler) {
+    public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
         if (value == 0f){
             return "";
         } else {

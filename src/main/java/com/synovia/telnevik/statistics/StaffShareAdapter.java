@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.DrawableRequestBuilder;
 import com.synovia.telnevik.statistics.entity.StaffShare;
 import com.calderio.mother.manager.R;
 
@@ -81,11 +81,11 @@ public class StaffShareAdapter extends BaseRecyclerAdapter<StaffShareAdapter.Sta
             // Payment is held in hundredths of the currency unit, for example 12345 shown as
             // 123.45.
             mTvOrderAmount.setText(NumberUtil.formatCurrency((double) staffShare.getPayment() / 100));
-            RequestBuilder requestBuilder = Glide.with(itemView.getContext())
+            DrawableRequestBuilder requestBuilder = Glide.with(itemView.getContext())
                     .load(staffShare.getThumb());
-            requestBuilder.a_9(R.drawable.default_failed_goods);
-            requestBuilder.b_5(R.drawable.default_failed_goods);
-            requestBuilder.e();
+            requestBuilder.error(R.drawable.default_failed_goods);
+            requestBuilder.placeholder(R.drawable.default_failed_goods);
+            requestBuilder.centerCrop();
             requestBuilder.into(mIvGoods);
 
             // Start and end times arrive in seconds. Multiplying by a long turns them into

@@ -13,15 +13,15 @@ import com.calderio.mother.manager.R;
 import app.ui.StatusBarActivity;
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
-import app.common.http.client.HttpRequest;
-import app.common.http.client.RequestParams;
+import app.core.http.request.GetRequest;
+
 import base.kit.http.client.convert.HttpResponse;
-import app.core.http.request.RequestBuilder;
+
 import d.j.model.ApiUrls;
 import app.statistics.PagerView;
 import app.util.DateUtils;
 import app.calendar.picker.MonthPickerDialog;
-import d.n.b.a_2;
+import com.yanzhenjie.alertdialog.AlertDialog;
 
 import java.util.Date;
 import java.util.List;
@@ -58,11 +58,11 @@ public class StaffSharePerforActivity extends StatusBarActivity implements Pager
         // Invoked from the tips icon. It shows an explanatory dialog whose confirm handler does
         // nothing further.
         View view = getLayoutInflater().inflate(R.layout.telnevik_dialog_staff_share_top_tips, null);
-        a_2.b(StaffSharePerforActivity.this)
-                .a(true)
-                .a(view)
-                .b(R.layout.telnevik_dialog_staff_share_content)
-                .a(R.string.confirm, new DialogInterface.OnClickListener() {
+        AlertDialog.newBuilder(StaffSharePerforActivity.this)
+                .setCancelable(true)
+                .setCustomTitle(view)
+                .setView(R.layout.telnevik_dialog_staff_share_content)
+                .setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                     }
@@ -72,30 +72,29 @@ public class StaffSharePerforActivity extends StatusBarActivity implements Pager
 
     @Override
     public void showTabTitles(String activityType, String startDate, String endDate) {
-        RequestParams.Builder builder = RequestParams.newBuilder();
-        builder.add("subuser_id", staffId);
+        GetRequest.Builder builder = HttpClient.get(ApiUrls.STAFF_SHARE_LIST);
+        builder.param("subuser_id", staffId);
         if (!TextUtils.isEmpty(activityType)) {
-            builder.add("activity_type", activityType);
+            builder.param("activity_type", activityType);
         }
         if (TextUtils.isEmpty(startDate)) {
-            builder.add("start_time", DateUtils.format(new Date(startTime), "yyyy-MM-dd"));
+            builder.param("start_time", DateUtils.format(new Date(startTime), "yyyy-MM-dd"));
         } else {
-            builder.add("start_time", startDate);
+            builder.param("start_time", startDate);
         }
         if (TextUtils.isEmpty(endDate)) {
-            builder.add("end_time", DateUtils.format(new Date(endTime), "yyyy-MM-dd"));
+            builder.param("end_time", DateUtils.format(new Date(endTime), "yyyy-MM-dd"));
         } else {
-            builder.add("end_time", endDate);
+            builder.param("end_time", endDate);
         }
-        HttpRequest.HttpParams params = HttpClient.get(ApiUrls.STAFF_SHARE_LIST);
-        params.setParams(builder.build());
-        ((RequestBuilder.Request) params).execute(new HttpCallback2<List<StaffShare>>(this) {
+        GetRequest.Builder params = builder;
+        params.execute(new HttpCallback2<List<StaffShare>>(this) {
             @Override
             public void onResponse(HttpResponse<List<StaffShare>, String> response) {
                 if (response.isSuccess()) {
                     shareView.showShareList(response.getData());
                 } else {
-                    shareView.showMessage((CharSequence) response.getMessage());
+                    shareView.showToast(response.getMessage());
                 }
             }
         });
@@ -107,24 +106,23 @@ public class StaffSharePerforActivity extends StatusBarActivity implements Pager
     @Override
     public void showShopTitles(String activityType, String startDate, String endDate) {
         shareView.showRefresh(true);
-        RequestParams.Builder builder = RequestParams.newBuilder();
-        builder.add("subuser_id", staffId);
+        GetRequest.Builder builder = HttpClient.get(ApiUrls.STAFF_SHARE_SUMMARY);
+        builder.param("subuser_id", staffId);
         if (!TextUtils.isEmpty(activityType)) {
-            builder.add("activity_type", activityType);
+            builder.param("activity_type", activityType);
         }
         if (TextUtils.isEmpty(startDate)) {
-            builder.add("start_time", DateUtils.format(new Date(startTime), "yyyy-MM-dd"));
+            builder.param("start_time", DateUtils.format(new Date(startTime), "yyyy-MM-dd"));
         } else {
-            builder.add("start_time", startDate);
+            builder.param("start_time", startDate);
         }
         if (TextUtils.isEmpty(endDate)) {
-            builder.add("end_time", DateUtils.format(new Date(endTime), "yyyy-MM-dd"));
+            builder.param("end_time", DateUtils.format(new Date(endTime), "yyyy-MM-dd"));
         } else {
-            builder.add("end_time", endDate);
+            builder.param("end_time", endDate);
         }
-        HttpRequest.HttpParams params = HttpClient.get(ApiUrls.STAFF_SHARE_SUMMARY);
-        params.setParams(builder.build());
-        ((RequestBuilder.Request) params).execute(new HttpCallback2<StaffShare>(this) {
+        GetRequest.Builder params = builder;
+        params.execute(new HttpCallback2<StaffShare>(this) {
             @Override
             public void onResponse(HttpResponse<StaffShare, String> response) {
                 // The spinner stops before success is checked, so errors stop it too.
@@ -132,7 +130,7 @@ public class StaffSharePerforActivity extends StatusBarActivity implements Pager
                 if (response.isSuccess()) {
                     shareView.setSummary(response.getData());
                 } else {
-                    shareView.showMessage((CharSequence) response.getMessage());
+                    shareView.showToast(response.getMessage());
                 }
             }
         });
@@ -147,7 +145,7 @@ public class StaffSharePerforActivity extends StatusBarActivity implements Pager
     }
 
     @Override
-    public FragmentManager getDialogFragmentManager() {
+    public FragmentManager obtainFragmentManager() {
         return getSupportFragmentManager();
     }
 

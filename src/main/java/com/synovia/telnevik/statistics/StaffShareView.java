@@ -23,7 +23,7 @@ import app.statistics.PagerView;
 import app.statistics.TabPresenter;
 import app.util.NumberUtil;
 import widget.common.LoadMoreView;
-import d.n.a.l.b.a_2;
+import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,12 +57,12 @@ public class StaffShareView extends TabPresenter {
         adapter = new StaffShareAdapter(getContext());
         // Load more.
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
 
         // Divider line set.
         int dividerHeight = getResources().getDimensionPixelSize(R.dimen.dp_10);
-        mRecyclerView.addItemDecoration(new a_2(getColor(R.color.backgroundPage), 0, dividerHeight));
+        mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.backgroundPage), 0, dividerHeight));
         mRecyclerView.setAdapter(adapter);
         mRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -102,12 +102,12 @@ public class StaffShareView extends TabPresenter {
     }
 
     @Override
-    public void onCreateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_staff_share, menu);
     }
 
     @Override
-    public void onMenuItemClick(MenuItem menuItem) {
+    public void onOptionsItemSelected(MenuItem menuItem) {
         switch (menuItem.getItemId()) {
             case R.id.menu_date:
                 getPresenter().refreshData();
@@ -152,7 +152,7 @@ public class StaffShareView extends TabPresenter {
             ((PagerView) getPresenter()).showShopTitles(activityType, null, null);
             ((PagerView) getPresenter()).showTabTitles(activityType, null, null);
         });
-        fragment.show(getPresenter().getDialogFragmentManager(), FilterDialogFragment.class.getSimpleName());
+        fragment.show(getPresenter().obtainFragmentManager(), FilterDialogFragment.class.getSimpleName());
     }
 
     public void showRefresh(boolean refresh) {
@@ -167,7 +167,7 @@ public class StaffShareView extends TabPresenter {
     }
 
     public void showShareList(List<StaffShare> staffShares) {
-        mRecyclerView.a(CollectionUtils.isEmpty(staffShares), false);
+        mRecyclerView.loadMoreFinish(CollectionUtils.isEmpty(staffShares), false);
         // The list is replaced first, then the whole adapter is refreshed.
         adapter.setData(staffShares);
         adapter.notifyDataSetChanged();

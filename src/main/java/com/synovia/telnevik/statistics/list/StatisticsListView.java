@@ -126,8 +126,8 @@ public class StatisticsListView extends StatisticsPresenter {
             mTvOrderConfirmedAmount.setText(NumberUtil.formatCurrency(statistics.getTotalWaitConfirmOrderAmount() / 100.0));
             mTvOrderFinishedAmount.setText(NumberUtil.formatCurrency(statistics.getTotalFinishedOrderAmount() / 100.0));
         } else {
-            mTvOrderConfirmedAmount.setText(NumberUtil.formatFloatCurrency(0f));
-            mTvOrderFinishedAmount.setText(NumberUtil.formatFloatCurrency(0f));
+            mTvOrderConfirmedAmount.setText(NumberUtil.formatCurrency(0f));
+            mTvOrderFinishedAmount.setText(NumberUtil.formatCurrency(0f));
         }
     }
 
@@ -174,16 +174,16 @@ public class StatisticsListView extends StatisticsPresenter {
         Line linewc = new Line(wcPointValues);
         Line linefi = new Line(fiPointValues);
         //初始化数据
-        linewc.a(getColor(R.color.fontColorBlue));
-        linewc.a(false);//数据点处不显示圆点
-        linewc.b(ScreenUtil.dpToPx(1));//设置线条宽度
-        linewc.c(ScreenUtil.dpToPx(0.5f));//设置点大小
-        linewc.b(true);
-        linefi.a(getColor(R.color.fontColorOrange));
-        linefi.a(false);
-        linefi.b(ScreenUtil.dpToPx(1));//设置线条宽度
-        linefi.c(ScreenUtil.dpToPx(0.5f));//设置点大小
-        linefi.b(true);
+        linewc.setColor(getColor(R.color.fontColorBlue));
+        linewc.setHasPoints(false);//数据点处不显示圆点
+        linewc.setStrokeWidth(ScreenUtil.dpToPx(1));//设置线条宽度
+        linewc.setPointRadius(ScreenUtil.dpToPx(0.5f));//设置点大小
+        linewc.setHasLabelsOnlyForSelected(true);
+        linefi.setColor(getColor(R.color.fontColorOrange));
+        linefi.setHasPoints(false);
+        linefi.setStrokeWidth(ScreenUtil.dpToPx(1));//设置线条宽度
+        linefi.setPointRadius(ScreenUtil.dpToPx(0.5f));//设置点大小
+        linefi.setHasLabelsOnlyForSelected(true);
 
         List<Line> lines = new ArrayList<>();
         lines.add(linewc);
@@ -195,7 +195,7 @@ public class StatisticsListView extends StatisticsPresenter {
 
         Axis axisX = new Axis();
         axisX.setValues(xAxisValues);
-        axisX.a(6);
+        axisX.setMaxLabelChars(6);
         Axis axisY = new Axis();
         // The Y axis carries just two labels: "0.00" and the maximum in float text form.
         AxisValue axisValueY = new AxisValue(0);
@@ -204,12 +204,12 @@ public class StatisticsListView extends StatisticsPresenter {
         axisValueY = new AxisValue(max);
         axisValueY.setLabel(max + "");
         yAxisValues.add(axisValueY);
-        axisY.a(false);
+        axisY.setHasLines(false);
         axisY.setValues(yAxisValues);
-        data.a(axisX);
-        data.b(axisY);
-        data.a(true);
-        data.a(getColor(R.color.white));
+        data.setAxisXBottom(axisX);
+        data.setAxisYLeft(axisY);
+        data.setValueLabelBackgroundEnabled(true);
+        data.setValueLabelsTextColor(getColor(R.color.white));
 
         //把数据应用到图表中
         mLineChartViewBusiness.setLineChartData(data);

@@ -8,11 +8,11 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.ui.SimpleActivity;
 import app.core.http.HttpCallback;
-import com.app.http.SimpleHttpCallback;
+
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
-import com.app.http.request.simple.SimpleBodyRequest;
-import com.app.http.request.simple.SimpleUrlRequest;
+import app.core.http.request.BodyRequest;
+import app.core.http.request.GetRequest;
 import d.j.model.ApiUrls;
 import app.store.shop.ShopInfoManager;
 import app.statistics.share.ShareDetailPresenter;
@@ -77,7 +77,7 @@ public class StaffStatisticsActivity extends SimpleActivity implements ShareDeta
         // This must run before showLoading, because the order request reads startTime and endTime.
         computeTimeRange();
 
-        presenter.showDate(date);
+        presenter.setTitle(date);
 
         // 显示Loading
         presenter.showLoading(true);
@@ -97,7 +97,7 @@ public class StaffStatisticsActivity extends SimpleActivity implements ShareDeta
 
     @Override
     public void showEmpty() {
-        SimpleUrlRequest.Builder request = HttpClient.get(ApiUrls.STAFF_SHARE_DETAIL);
+        GetRequest.Builder request = HttpClient.get(ApiUrls.STAFF_SHARE_DETAIL);
         request.tag(this);
         request.param("shop_id", ShopInfoManager.getInstance().getStoreId());
         // This endpoint takes the date string itself, not the epoch bounds.
@@ -110,7 +110,7 @@ public class StaffStatisticsActivity extends SimpleActivity implements ShareDeta
                     ShareStatisticsDetailData data = response.getData();
                     presenter.showDetail(data);
                 } else {
-                    presenter.showMessage(response.getMessage());
+                    presenter.showToast(response.getMessage());
                 }
                 // Runs after both success and failure, so the refresh indicator never stays on
                 // after a failed call.
@@ -129,7 +129,7 @@ public class StaffStatisticsActivity extends SimpleActivity implements ShareDeta
 
     @Override
     public void hideLoading() {
-        SimpleUrlRequest.Builder request = HttpClient.get(ApiUrls.ORDER_LIST);
+        GetRequest.Builder request = HttpClient.get(ApiUrls.ORDER_LIST);
         request.tag(this);
         // The server counts pages from 1, so a stored currentPage of 2 asks for page 3.
         request.param("page", page.getCurrentPage() + 1);
@@ -160,7 +160,7 @@ public class StaffStatisticsActivity extends SimpleActivity implements ShareDeta
                 } else {
                     // On failure, orders and page keep their previous values and are shown again
                     // below.
-                    presenter.showMessage(response.getMessage());
+                    presenter.showToast(response.getMessage());
                 }
 
                 // 刷新列表
@@ -176,20 +176,20 @@ public class StaffStatisticsActivity extends SimpleActivity implements ShareDeta
         // position indexes orders, the same list last passed to showOrders.
         String orderId = orders.get(position).getOrderId();
 
-        SimpleBodyRequest.Builder request = HttpClient.put(ApiUrls.ORDER_CLOSE);
+        BodyRequest.Builder request = HttpClient.put(ApiUrls.ORDER_CLOSE);
         // Tagged with the order id rather than with the activity.
         request.tag(orderId);
         request.param("id", orderId);
-        request.execute(new SimpleHttpCallback<String>(this) {
+        request.execute(new HttpCallback<String>(this) {
             @Override
             public void onResponse(HttpResponse<String, String> response) {
                 if (response.isSuccess()) {
-                    presenter.showMessage(R.string.telnevik_order_close_success);
+                    presenter.showToast(R.string.telnevik_order_close_success);
                     presenter.showLoading(true);
                     // After a successful close, the whole list reloads from page 1.
                     showLoading();
                 } else {
-                    presenter.showMessage(response.getMessage());
+                    presenter.showToast(response.getMessage());
                 }
             }
         });
@@ -199,19 +199,19 @@ public class StaffStatisticsActivity extends SimpleActivity implements ShareDeta
     public void showCount(int position) {
         String orderId = orders.get(position).getOrderId();
 
-        SimpleBodyRequest.Builder request = HttpClient.delete(ApiUrls.ORDER_DELETE);
+        GetRequest.Builder request = HttpClient.delete(ApiUrls.ORDER_DELETE);
         request.tag(orderId);
         request.param("id", orderId);
-        request.execute(new SimpleHttpCallback<String>(this) {
+        request.execute(new HttpCallback<String>(this) {
             @Override
             public void onResponse(HttpResponse<String, String> response) {
                 if (response.isSuccess()) {
-                    presenter.showMessage(R.string.telnevik_order_delete_success);
+                    presenter.showToast(R.string.telnevik_order_delete_success);
                     presenter.showLoading(true);
                     // After a successful delete, the whole list reloads from page 1.
                     showLoading();
                 } else {
-                    presenter.showMessage(response.getMessage());
+                    presenter.showToast(response.getMessage());
                 }
             }
         });
@@ -220,9 +220,9 @@ public class StaffStatisticsActivity extends SimpleActivity implements ShareDeta
     @Override
     public void showTotal(int position) {
         Order order = orders.get(position);
-        Postcard postcard = ARouter.b().build("/telnevik/order/logistics/detail");
-        postcard.a("KEY_ORDER_ID", order.getOrderId());
-        postcard.t();
+        Postcard postcard = ARouter.getInstance().build("/telnevik/order/logistics/detail");
+        postcard.withString("KEY_ORDER_ID", order.getOrderId());
+        postcard.navigation();
     }
 
     @Override
@@ -231,23 +231,23 @@ public class StaffStatisticsActivity extends SimpleActivity implements ShareDeta
         // Shipping type "2" adds KEY_DELIVERY_METHOD 1. Any other type opens the same route
         // without it.
         if (TextUtils.equals("2", order.getShippingType())) {
-            Postcard postcard = ARouter.b().build("/telnevik/order/delivery");
-            postcard.a("KEY_ORDER_ENTITY", order);
-            postcard.a("KEY_DELIVERY_METHOD", 1);
-            postcard.t();
+            Postcard postcard = ARouter.getInstance().build("/telnevik/order/delivery");
+            postcard.withParcelable("KEY_ORDER_ENTITY", order);
+            postcard.withInt("KEY_DELIVERY_METHOD", 1);
+            postcard.navigation();
         } else {
-            Postcard postcard = ARouter.b().build("/telnevik/order/delivery");
-            postcard.a("KEY_ORDER_ENTITY", order);
-            postcard.t();
+            Postcard postcard = ARouter.getInstance().build("/telnevik/order/delivery");
+            postcard.withParcelable("KEY_ORDER_ENTITY", order);
+            postcard.navigation();
         }
     }
 
     @Override
     public void showRank(int position) {
         Order order = orders.get(position);
-        Postcard postcard = ARouter.b().build("/telnevik/order/material/detail");
-        postcard.a("KEY_ORDER_ID", order.getOrderId());
-        postcard.t();
+        Postcard postcard = ARouter.getInstance().build("/telnevik/order/material/detail");
+        postcard.withString("KEY_ORDER_ID", order.getOrderId());
+        postcard.navigation();
     }
 
     @Override
@@ -265,7 +265,7 @@ public class StaffStatisticsActivity extends SimpleActivity implements ShareDeta
             date = String.format("%1$s-%2$s-%3$s", year, month + 1, day);
             computeTimeRange();
 
-            presenter.showDate(date);
+            presenter.setTitle(date);
             presenter.showLoading(true);
             // A new day reloads both the charts and the order list from page 1.
             showEmpty();

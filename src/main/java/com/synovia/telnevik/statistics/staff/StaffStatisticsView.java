@@ -11,7 +11,7 @@ import android.view.View;
 
 import app.order.material.MaterialListAdapter;
 import app.statistics.ActivityTypeLabels;
-import com.app.main.statistics.share.ShareCountFormatter;
+import app.statistics.share.ZeroHideIntegerFormatter;
 import app.statistics.share.ShareDetailPresenter;
 import app.statistics.share.ShareDetailView;
 import app.statistics.share.ShareHourFormatter;
@@ -39,7 +39,8 @@ import com.synovia.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import d.n.a.l.b.a_2;
+import com.yanzhenjie.alertdialog.AlertDialog;
+import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,13 +68,13 @@ public class StaffStatisticsView extends ShareDetailPresenter {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         mRecyclerView.setLayoutManager(linearLayoutManager);
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         // Reaching the end requests the next page. hideLoading reads the stored page and adds 1.
         mRecyclerView.setLoadMoreListener(() -> getPresenter().hideLoading());
         int dimens = getResources().getDimensionPixelSize(R.dimen.dp_10);
         int mDividerHeight = getResources().getDimensionPixelSize(R.dimen.dp_point_1);
-        mRecyclerView.addItemDecoration(new a_2(getColor(R.color.dividerLineColor), dimens, mDividerHeight));
+        mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.dividerLineColor), dimens, mDividerHeight));
 
         // Pull to refresh reloads the orders from page 1 and also reloads the chart detail.
         mRefreshLayout.setOnRefreshListener(() -> {
@@ -97,7 +98,7 @@ public class StaffStatisticsView extends ShareDetailPresenter {
         pieChart = headerView.findViewById(R.id.chart_pie_staff_share);
 
         // 添加HeaderView
-        mRecyclerView.b(headerView);
+        mRecyclerView.addHeaderView(headerView);
 
         // The charts can be set up only after the header is inflated and the chart fields are set.
         initLineChart();
@@ -107,7 +108,7 @@ public class StaffStatisticsView extends ShareDetailPresenter {
     public final void initLineChart() {
         // no description text
         lineChart.setNoDataText(getString(R.string.telnevik_statistics_loading_data));
-        lineChart.getDescription().a(false);
+        lineChart.getDescription().setEnabled(false);
 
         // enable touch gestures
         lineChart.setTouchEnabled(true);
@@ -124,25 +125,25 @@ public class StaffStatisticsView extends ShareDetailPresenter {
     public final void initAdapterListeners() {
         // Close and delete both ask for confirmation first. The request goes out only on confirm;
         // cancel does nothing.
-        adapter.setOnCloseClickListener((view, adapterPosition) -> d.n.b.a_2.b(getContext()).a(true).setTitle(R.string.title_dialog).a(R.string.telnevik_order_dialog_message_close_order).a(R.string.confirm, (dialog, which) -> getPresenter().selectTab(adapterPosition))
-                .c(R.string.cancel, (dialog, which) -> {
+        adapter.setCancelListener((view, adapterPosition) -> AlertDialog.newBuilder(getContext()).setCancelable(true).setTitle(R.string.title_dialog).setMessage(R.string.telnevik_order_dialog_message_close_order).setPositiveButton(R.string.confirm, (dialog, which) -> getPresenter().selectTab(adapterPosition))
+                .setNegativeButton(R.string.cancel, (dialog, which) -> {
                 }).show());
 
-        adapter.setOnDeleteClickListener((view, adapterPosition) -> d.n.b.a_2.b(getContext()).a(true).setTitle(R.string.title_dialog).a(R.string.telnevik_order_dialog_message_delete_order).a(R.string.confirm, (dialog, which) -> getPresenter().showCount(adapterPosition))
-                .c(R.string.cancel, (dialog, which) -> {
+        adapter.setDeleteListener((view, adapterPosition) -> AlertDialog.newBuilder(getContext()).setCancelable(true).setTitle(R.string.title_dialog).setMessage(R.string.telnevik_order_dialog_message_delete_order).setPositiveButton(R.string.confirm, (dialog, which) -> getPresenter().showCount(adapterPosition))
+                .setNegativeButton(R.string.cancel, (dialog, which) -> {
                 }).show());
 
-        adapter.setOnDeliveryClickListener((view, adapterPosition) -> getPresenter().showAmount(adapterPosition));
+        adapter.setDeliverListener((view, adapterPosition) -> getPresenter().showAmount(adapterPosition));
 
-        adapter.setOnLogisticsClickListener((view, adapterPosition) -> getPresenter().showTotal(adapterPosition));
+        adapter.setLogisticsListener((view, adapterPosition) -> getPresenter().showTotal(adapterPosition));
     }
 
     public final void initPieChart() {
         pieChart.setNoDataText(getString(R.string.telnevik_statistics_loading_data));
         // Slices show percentages of the total rather than raw values.
         pieChart.setUsePercentValues(true);
-        pieChart.getDescription().a(false);
-        pieChart.a(5, 10, 5, 5);
+        pieChart.getDescription().setEnabled(false);
+        pieChart.setExtraOffsets(5, 10, 5, 5);
 
         pieChart.setDragDecelerationFrictionCoef(0.95f);
 
@@ -167,10 +168,10 @@ public class StaffStatisticsView extends ShareDetailPresenter {
         l.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
         l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
         l.setOrientation(Legend.LegendOrientation.VERTICAL);
-        l.b(false);
-        l.e(7f);
-        l.f(0f);
-        l.b(0f);
+        l.setDrawInside(false);
+        l.setXEntrySpace(7f);
+        l.setYEntrySpace(0f);
+        l.setYOffset(0f);
 
         pieChart.setDrawEntryLabels(false);
     }
@@ -213,12 +214,12 @@ public class StaffStatisticsView extends ShareDetailPresenter {
     }
 
     @Override
-    public void createMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_queue_record, menu);
     }
 
     @Override
-    public void onMenuItemSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.menu_date: {
                 // The date menu item opens the owner's day picker.
@@ -270,16 +271,16 @@ public class StaffStatisticsView extends ShareDetailPresenter {
 
         PieDataSet dataSet = new PieDataSet(pieEntryList, "");
         dataSet.setColors(getChartColors());
-        dataSet.b(false);
-        dataSet.d(3f);
+        dataSet.setDrawIcons(false);
+        dataSet.setSliceSpace(3f);
         dataSet.setIconsOffset(new MPPointF(0, 40));
-        dataSet.c(5f);
-        dataSet.a(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+        dataSet.setSelectionShift(5f);
+        dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
 
         PieData pieData = new PieData(dataSet);
-        pieData.a(new ShareMoneyFormatter(getContext()));
-        pieData.a(10f);
-        pieData.b(ContextCompat.getColor(getContext(), R.color.fontColorBlack));
+        pieData.setValueFormatter(new ShareMoneyFormatter(getContext()));
+        pieData.setValueTextSize(10f);
+        pieData.setValueTextColor(ContextCompat.getColor(getContext(), R.color.fontColorBlack));
 
         pieChart.setData(pieData);
 
@@ -319,60 +320,60 @@ public class StaffStatisticsView extends ShareDetailPresenter {
 
         LineDataSet shareEntry = new LineDataSet(shareEntries, getString(R.string.telnevik_statistics_chart_label_share));
         shareEntry.setAxisDependency(YAxis.AxisDependency.LEFT);
-        shareEntry.f(Color.BLUE);
-        shareEntry.j(Color.BLUE);
-        shareEntry.c(2f);
-        shareEntry.d(3f);
-        shareEntry.h(65);
-        shareEntry.i(Color.BLUE);
-        shareEntry.c(false);
+        shareEntry.setColor(Color.BLUE);
+        shareEntry.setCircleColor(Color.BLUE);
+        shareEntry.setLineWidth(2f);
+        shareEntry.setCircleRadius(3f);
+        shareEntry.setFillAlpha(65);
+        shareEntry.setFillColor(Color.BLUE);
+        shareEntry.setDrawCircleHole(false);
 
         LineDataSet orderEntry = new LineDataSet(orderEntries, getString(R.string.telnevik_statistics_chart_label_order));
         orderEntry.setAxisDependency(YAxis.AxisDependency.LEFT);
-        orderEntry.f(Color.RED);
-        orderEntry.j(Color.RED);
-        orderEntry.c(2f);
-        orderEntry.d(3f);
-        orderEntry.h(65);
-        orderEntry.i(Color.RED);
-        orderEntry.c(false);
-        orderEntry.g(Color.rgb(244, 117, 117));
+        orderEntry.setColor(Color.RED);
+        orderEntry.setCircleColor(Color.RED);
+        orderEntry.setLineWidth(2f);
+        orderEntry.setCircleRadius(3f);
+        orderEntry.setFillAlpha(65);
+        orderEntry.setFillColor(Color.RED);
+        orderEntry.setDrawCircleHole(false);
+        orderEntry.setHighLightColor(Color.rgb(244, 117, 117));
 
         Legend l = lineChart.getLegend();
         l.setForm(Legend.LegendForm.LINE);
-        l.a(11f);
+        l.setTextSize(11f);
         l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
         l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
         l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
-        l.b(false);
+        l.setDrawInside(false);
 
         XAxis xAxis = lineChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.a(11f);
-        xAxis.c(false);
-        xAxis.b(false);
-        xAxis.a(new ShareHourFormatter(hourDataList));
+        xAxis.setTextSize(11f);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setValueFormatter(new ShareHourFormatter(hourDataList));
 
-        AxisBase leftAxis = lineChart.getAxisLeft();
-        leftAxis.c(0f);
-        leftAxis.c(true);
-        leftAxis.e(false);
+        YAxis leftAxis = lineChart.getAxisLeft();
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setDrawZeroLine(false);
 
-        lineChart.getAxisRight().a(false);
+        lineChart.getAxisRight().setEnabled(false);
 
         //设置Y轴分段数
         if (yValues < chartDataMaxValue) {
             // A peak below 10, such as 7, uses 1.
-            leftAxis.b(1);
+            leftAxis.setLabelCount(1);
         } else {
             // A peak of 10 or more, such as 12, uses 6.
-            leftAxis.b(6);
+            leftAxis.setLabelCount(6);
         }
 
         LineData data = new LineData(shareEntry, orderEntry);
-        data.a(9f);
-        data.a(new ShareCountFormatter());
-        data.a(true);
+        data.setValueTextSize(9f);
+        data.setValueFormatter(new ZeroHideIntegerFormatter());
+        data.setDrawValues(true);
 
         lineChart.setData(data);
         lineChart.invalidate();

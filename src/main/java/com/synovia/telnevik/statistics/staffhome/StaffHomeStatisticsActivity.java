@@ -53,7 +53,7 @@ public class StaffHomeStatisticsActivity extends SimpleActivity implements Staff
 
         // Starts on today. Both requests send this string as start_time.
         mDate = DateUtils.formatNow("yyyy-MM-dd");
-        mView.showDate(mDate);
+        mView.setTitle(mDate);
         mView.showLoading(true);
         // Both requests run in parallel and each clears the loading state on its own, so the
         // spinner stops at the first reply.
@@ -64,8 +64,8 @@ public class StaffHomeStatisticsActivity extends SimpleActivity implements Staff
     @Override
     public void showEmpty() {
         HttpClient.get(ApiUrls.SHARE_STATISTICS)
-                .with(this)
-                .param("shop_id", ShopInfoManager.getInstance().getShopId())
+                .tag(this)
+                .param("shop_id", ShopInfoManager.getInstance().getStoreId())
                 .param("start_time", mDate)
                 .execute(new HttpCallback2<ShareStatisticsData>(this) {
                     @Override
@@ -76,7 +76,7 @@ public class StaffHomeStatisticsActivity extends SimpleActivity implements Staff
                         } else {
                             // The cast picks the CharSequence overload of showMessage for the
                             // String error.
-                            mView.showMessage((CharSequence) response.getMessage());
+                            mView.showToast((CharSequence) response.getMessage());
                         }
                         mView.showLoading(false);
                     }
@@ -86,8 +86,8 @@ public class StaffHomeStatisticsActivity extends SimpleActivity implements Staff
     @Override
     public void showContent() {
         HttpClient.get(ApiUrls.STAFF_STATISTICS)
-                .with(this)
-                .param("shop_id", ShopInfoManager.getInstance().getShopId())
+                .tag(this)
+                .param("shop_id", ShopInfoManager.getInstance().getStoreId())
                 .param("start_time", mDate)
                 .param("sort", "money")
                 .execute(new HttpCallback2<ListWrapper<Staff>>(this) {
@@ -98,7 +98,7 @@ public class StaffHomeStatisticsActivity extends SimpleActivity implements Staff
                             mStaffList = wrapper.getList();
                             mView.showStaffs(mStaffList);
                         } else {
-                            mView.showMessage((CharSequence) response.getMessage());
+                            mView.showToast((CharSequence) response.getMessage());
                         }
                         mView.showLoading(false);
                     }
@@ -119,7 +119,7 @@ public class StaffHomeStatisticsActivity extends SimpleActivity implements Staff
             // Month arrives one below the calendar month, so 2 is written as 3. Fields are not
             // zero-padded.
             mDate = String.format("%1$s-%2$s-%3$s", year, month + 1, dayOfMonth);
-            mView.showDate(mDate);
+            mView.setTitle(mDate);
             mView.showLoading(true);
             showContent();
             showEmpty();
@@ -132,8 +132,8 @@ public class StaffHomeStatisticsActivity extends SimpleActivity implements Staff
         Postcard postcard = ARouter.getInstance().build("/telnevik/statistics/staff");
         // The clicked position is one ahead of the mStaffList index: position 1 opens the first
         // staff.
-        postcard.a("KEY_STAFF_ID", mStaffList.get(position - 1).getId());
-        postcard.a("KEY_DATE", mDate);
+        postcard.withString("KEY_STAFF_ID", mStaffList.get(position - 1).getId());
+        postcard.withString("KEY_DATE", mDate);
         postcard.navigation();
     }
 }

@@ -37,7 +37,7 @@ import app.statistics.staff.StaffAdapter;
 import app.statistics.staff.StaffSummaryPresenter;
 import app.statistics.staff.StaffSummaryView;
 import widget.listener.OnViewItemClickListener;
-import d.n.a.l.b.a_2;
+import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +79,7 @@ public class StaffHomeStatisticsView extends StaffSummaryPresenter {
         // 配置分割线
         int height = getResources().getDimensionPixelSize(R.dimen.dp_point_1);
         int divider = getColor(R.color.dividerLineColor);
-        mRecyclerView.addItemDecoration(new a_2(divider, 0, height));
+        mRecyclerView.addItemDecoration(new DefaultItemDecoration(divider, 0, height));
 
         // 初始化Header View
         initHeader();
@@ -163,7 +163,7 @@ public class StaffHomeStatisticsView extends StaffSummaryPresenter {
         tvAvgOrder = (TextView) headerView.findViewById(R.id.tv_statistics_avg_order);
         tabLayout = (TabLayout) headerView.findViewById(R.id.tab_layout);
         viewPager = (CanScrollViewPager) headerView.findViewById(R.id.view_pager);
-        mRecyclerView.b(headerView);
+        mRecyclerView.addHeaderView(headerView);
     }
 
     @Override
@@ -188,27 +188,27 @@ public class StaffHomeStatisticsView extends StaffSummaryPresenter {
         // Above 100 the chart shows one full slice of value 100, while its label still carries the
         // real count. 150 orders draws a whole blue pie marked 150.
         if (percentItem.getOrder() > 100) {
-            entries.add(new PieEntry(100, getString(R.string.telnevik_statistics_label_order), formatString(R.string.telnevik_statistics_label_order_format, percentItem.getOrder())));
+            entries.add(new PieEntry(100, getString(R.string.telnevik_statistics_label_order), getString(R.string.telnevik_statistics_label_order_format, percentItem.getOrder())));
             colors.add(ContextCompat.getColor(getContext(), R.color.telnevik_statistics_blue));
         } else {
             // Otherwise each non-zero count gets its own slice. With percent values on, 30 ordered
             // and 70 not shows 30% and 70%.
             if (percentItem.getOrder() > 0) {
-                entries.add(new PieEntry(percentItem.getOrder(), getString(R.string.telnevik_statistics_label_order), formatString(R.string.telnevik_statistics_label_order_format, percentItem.getOrder())));
+                entries.add(new PieEntry(percentItem.getOrder(), getString(R.string.telnevik_statistics_label_order), getString(R.string.telnevik_statistics_label_order_format, percentItem.getOrder())));
                 colors.add(ContextCompat.getColor(getContext(), R.color.telnevik_statistics_blue));
             }
             if (percentItem.getNoOrder() > 0) {
-                entries.add(new PieEntry(percentItem.getNoOrder(), getString(R.string.telnevik_statistics_label_unorder), formatString(R.string.telnevik_statistics_label_unorder_format, percentItem.getNoOrder())));
+                entries.add(new PieEntry(percentItem.getNoOrder(), getString(R.string.telnevik_statistics_label_unorder), getString(R.string.telnevik_statistics_label_unorder_format, percentItem.getNoOrder())));
                 colors.add(ContextCompat.getColor(getContext(), R.color.telnevik_statistics_grey));
             }
         }
         PieDataSet set = new PieDataSet(entries, "");
-        set.a(colors);
-        set.b(false);
-        set.d(3f);
+        set.setColors(colors);
+        set.setDrawIcons(false);
+        set.setSliceSpace(3f);
         set.setIconsOffset(new MPPointF(0f, 40f));
-        set.c(5f);
-        set.a(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+        set.setSelectionShift(5f);
+        set.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
 
         PieData data = new PieData(set);
         data.setValueFormatter(new ShareValueFormatter());
@@ -247,21 +247,21 @@ public class StaffHomeStatisticsView extends StaffSummaryPresenter {
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
         legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
         legend.setOrientation(Legend.LegendOrientation.VERTICAL);
-        legend.b(false);
-        legend.e(7f);
-        legend.f(0f);
-        legend.b(0f);
+        legend.setDrawInside(false);
+        legend.setXEntrySpace(7f);
+        legend.setYEntrySpace(0f);
+        legend.setYOffset(0f);
 
         pieChart.setDrawEntryLabels(false);
     }
 
     @Override
-    public void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_queue_record, menu);
     }
 
     @Override
-    public void onMenuItemClick(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         // The date item calls the activity's showError, which opens the date picker.
         if (item.getItemId() == R.id.menu_date) {
             getPresenter().showError();

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.calderio.mother.manager.R;
@@ -39,9 +39,9 @@ public class StaffHomeStatisticsViewHolder_ViewBinding implements Unbinder {
 
         View view = Utils.findRequiredView(source, R.id.view_staff_item, "method 'onStaffClick'");
         staffItemView = view;
-        // DebouncingClickListener drops a second click arriving right after the first, so one tap
+        // DebouncingOnClickListener drops a second click arriving right after the first, so one tap
         // opens one detail page.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onStaffClick(clicked);
