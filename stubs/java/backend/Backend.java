@@ -79,6 +79,7 @@ public class Backend {
     private void registerAll() {
         // First: answers the main app's telnevik copy where it sends parameters of its own, and
         // hands every other caller to the part that serves the path.
+        MaterialStatisticsEndpoints.registerFirst(this);
         ManagerTelnevikEndpoints.registerFirst(this);
         GoodsCouponEndpoints.registerFirst(this);
         GiftLotteryEndpoints.registerFirst(this);
@@ -92,6 +93,7 @@ public class Backend {
         ManagerTelnevikEndpoints.register(this);
         TemplateEndpoints.register(this);
         GiftLotteryEndpoints.register(this);
+        MaterialStatisticsEndpoints.register(this);
     }
 
     public String url() {

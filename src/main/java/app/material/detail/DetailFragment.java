@@ -112,7 +112,7 @@ public class DetailFragment extends BaseFragment implements DetailFragmentView {
     public final void deleteMaterial() {
         // The id is sent twice, as a path segment and as the "id" parameter.
         String materialId = material.getId();
-        HttpClient.get(ApiUrls.MATERIAL_DELETE)
+        HttpClient.delete(ApiUrls.MATERIAL_DELETE)
                 .path(materialId).param("id", materialId)
                 .execute(new HttpCallback<String>(getContext()) {
                     @Override
