@@ -1,0 +1,93 @@
+package com.synovia.telnevik.statistics;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.calderio.mother.manager.R;
+import com.synovia.telnevik.statistics.staff.StaffStatisticsActivity;
+import com.synovia.telnevik.statistics.staffhome.StaffHomeStatisticsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import backend.Backend;
+import gift.test.GiftScreens;
+import material.test.MatScreens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class StatisticsScreensTest {
+
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = MatScreens.start();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    /**
+     * The manager statistics open on the last 7 days: the paid, not yet finished orders of the
+     * week add up (55.60 + 198.00 + 178.00 + 116.00; the finished one is 8 days old), and the
+     * goods they sold are ranked.
+     */
+    @Test
+    public void lastWeekAddsUpTheStoresOrders() {
+        StatisticsActivity statistics = GiftScreens.open(StatisticsActivity.class);
+        TextView waiting = statistics.findViewById(R.id.tv_order_payed_amount);
+        GiftScreens.idleUntil(() -> waiting.getText().length() > 0);
+        assertTrue(waiting.getText().toString(), waiting.getText().toString().contains("547.60"));
+        assertTrue(((TextView) statistics.findViewById(R.id.tv_order_confirmed_amount)).getText().toString().contains("0.00"));
+        LinearLayout ranking = statistics.findViewById(R.id.viewcontainer_goods_topten);
+        assertTrue(ranking.getChildCount() > 0);
+    }
+
+    /**
+     * The staff home ranks today's sharers by the money their shares brought and shows the
+     * averages; a row opens that employee's statistics with their orders.
+     */
+    @Test
+    public void staffHomeRanksSharersAndOpensOne() {
+        StaffHomeStatisticsActivity home = GiftScreens.open(StaffHomeStatisticsActivity.class);
+        RecyclerView list = home.findViewById(R.id.recycler_view);
+        TextView average = home.findViewById(R.id.tv_statistics_avg_share);
+        GiftScreens.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 3 && average.getText().length() > 0);
+        assertEquals("11", average.getText().toString());
+        TextView first = (TextView) GiftScreens.row(list, 1, R.id.tv_staff_name);
+        assertEquals("店员小王", first.getText().toString());
+
+        GiftScreens.click(GiftScreens.row(list, 1, R.id.view_staff_item));
+        StaffStatisticsActivity staff = GiftScreens.opened(StaffStatisticsActivity.class);
+        assertEquals("2001", staff.staffId);
+        GiftScreens.idleUntil(() -> staff.orders.size() == 1);
+        assertEquals("20240107", staff.orders.get(0).getOrderId());
+    }
+
+    /** An employee's share performance of the month lists the campaigns shared and their totals. */
+    @Test
+    public void sharePerformanceListsTheMonthsCampaigns() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StaffSharePerforActivity.class);
+        intent.putExtra("KEY_STAFF_ID", "2002");
+        StaffSharePerforActivity performance = GiftScreens.open(StaffSharePerforActivity.class, intent);
+        RecyclerView list = performance.findViewById(R.id.recycler_view);
+        TextView orders = performance.findViewById(R.id.tv_total_order);
+        GiftScreens.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2 && orders.getText().length() > 0);
+        assertEquals("2", orders.getText().toString());
+        assertEquals("4", ((TextView) performance.findViewById(R.id.tv_total_sale)).getText().toString());
+        assertEquals("湿巾日常价", ((TextView) GiftScreens.row(list, 0, R.id.tv_name)).getText().toString());
+    }
+}
