@@ -161,4 +161,58 @@ public class MaterialScreensTest {
         assertEquals("六一儿童节祝福", ((EditText) add.findViewById(R.id.et_title)).getText().toString());
         GiftScreens.idleUntil(() -> backend.store().find("ms_public_materials", "1").getIntValue("used_num") == uses + 1);
     }
+
+    /** A new text material: its kind picked in the dialog, its group on the group picker; the store holds it. */
+    @Test
+    public void addingATextMaterialInAPickedGroup() {
+        AddActivity add = GiftScreens.open(AddActivity.class);
+        GiftScreens.click(add.findViewById(R.id.layout_content_type));
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.ListView items = dialog instanceof android.app.AlertDialog
+                ? ((android.app.AlertDialog) dialog).getListView() : ((android.support.v7.app.AlertDialog) dialog).getListView();
+        items.performItemClick(null, 0, 0);
+        GiftScreens.idle();
+        assertEquals("纯文字", ((TextView) add.findViewById(R.id.tv_content_type)).getText().toString());
+
+        GiftScreens.click(add.findViewById(R.id.layout_group));
+        com.synovia.telnevik.material.group.SelectGroupActivity select = GiftScreens.openedFor(add, com.synovia.telnevik.material.group.SelectGroupActivity.class);
+        RecyclerView groups = list(select, 3);
+        GiftScreens.click(GiftScreens.row(groups, 1, 0));
+        GiftScreens.returnResult(select, add, 1);
+        assertEquals("育儿知识", ((TextView) add.findViewById(R.id.tv_group)).getText().toString());
+
+        ((EditText) add.findViewById(R.id.et_title)).setText("换季护肤");
+        ((EditText) add.findViewById(R.id.et_content)).setText("秋冬给宝宝用保湿霜。");
+        int before = backend.store().all("ms_materials").size();
+        GiftScreens.click(add.findViewById(R.id.btn_submit));
+        GiftScreens.idleUntil(add::isFinishing);
+        java.util.List<com.alibaba.fastjson.JSONObject> all = backend.store().all("ms_materials");
+        assertEquals(before + 1, all.size());
+        assertEquals("2", all.get(all.size() - 1).getString("group_id"));
+        assertEquals(1, all.get(all.size() - 1).getIntValue("type"));
+    }
+
+    /** A material's detail shows its pictures (a tap opens the gallery) and, on the data tab, its counts; it is deleted from there. */
+    @Test
+    public void detailShowsPicturesAndDataThenDeletes() {
+        Material material = parse("ms_materials", "1", Material.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.synovia.telnevik.material.detail.DetailActivity.class);
+        intent.putExtra("KEY_DATA", material);
+        com.synovia.telnevik.material.detail.DetailActivity detail = GiftScreens.open(com.synovia.telnevik.material.detail.DetailActivity.class, intent);
+        assertEquals("纸尿裤新品到店", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
+        RecyclerView pictures = detail.findViewById(R.id.rv_image);
+        GiftScreens.idleUntil(() -> pictures.getAdapter() != null && pictures.getAdapter().getItemCount() == 2);
+        GiftScreens.click(GiftScreens.row(pictures, 1, 0));
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(String.valueOf(started), started != null && started.getComponent().getClassName().startsWith("com.yanzhenjie.album"));
+
+        GiftScreens.click(detail.findViewById(R.id.rb_data));
+        assertEquals("12", ((TextView) detail.findViewById(R.id.tv_share_num)).getText().toString());
+
+        GiftScreens.click(detail.findViewById(R.id.rb_detail));
+        GiftScreens.click(detail.findViewById(R.id.btn_delete));
+        GiftScreens.pressDialogButton(DialogInterface.BUTTON_POSITIVE);
+        GiftScreens.idleUntil(detail::isFinishing);
+        assertNull(backend.store().find("ms_materials", "1"));
+    }
 }
