@@ -47,7 +47,7 @@ public class RMainActivity extends StatusBarActivity implements RecommendView2 {
      */
     public final boolean isNotFuture(long time) {
         if (time > DateUtils.now()) {
-            presenter.showHint(R.string.telnevik_statistics_time_over_null);
+            presenter.showToast(R.string.telnevik_statistics_time_over_null);
             return false;
         }
         return true;
@@ -60,18 +60,18 @@ public class RMainActivity extends StatusBarActivity implements RecommendView2 {
      */
     public final boolean checkRange(long start, long end) {
         if (start == 0 || end == 0) {
-            presenter.showHint(R.string.telnevik_statistics_time_needstwo);
+            presenter.showToast(R.string.telnevik_statistics_time_needstwo);
             return false;
         }
         // The L suffix keeps this in long: 86400000 * 31 = 2,678,400,000 ms, which overflows an
         // int.
         if (end - start > 86400000L * 31) {
             // 最多31天
-            presenter.showHint(R.string.telnevik_statistics_time_over_31);
+            presenter.showToast(R.string.telnevik_statistics_time_over_31);
             return false;
         }
         if (end < start) {
-            presenter.showHint(R.string.telnevik_statistics_time_start_over_end);
+            presenter.showToast(R.string.telnevik_statistics_time_start_over_end);
             return false;
         }
         return true;
@@ -138,17 +138,17 @@ public class RMainActivity extends StatusBarActivity implements RecommendView2 {
     @Override
     public void showGoodsList() {
         // Times are sent as whole seconds, e.g. 1,700,000,000,999 ms becomes 1,700,000,000.
-        HttpClient.request(ApiUrls.RECOMMEND_STAT)
-                .addParam("start_time", startTime / 1000)
-                .addParam("end_time", endTime / 1000)
-                .enqueue(new HttpCallback2<RStat>(this) {
+        HttpClient.get(ApiUrls.RECOMMEND_STAT)
+                .param("start_time", startTime / 1000)
+                .param("end_time", endTime / 1000)
+                .execute(new HttpCallback2<RStat>(this) {
                     @Override
                     public void onResponse(HttpResponse<RStat, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             stat = response.getData();
                             presenter.bindRecommendStat(stat);
                         } else {
-                            presenter.showError(response.getError());
+                            presenter.showToast(response.getMessage());
                         }
 
                         // Loading ends on both success and error.

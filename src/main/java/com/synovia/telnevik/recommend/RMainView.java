@@ -14,8 +14,8 @@ import app.recommend.RecommendView2;
 import app.util.NumberUtil;
 import app.util.ScreenUtil;
 
-import j.a.a.a_2;
-import j.a.a.e_2;
+import q.rorbin.badgeview.Badge;
+import q.rorbin.badgeview.QBadgeView;
 
 /**
  * Presenter for RMainActivity; clicks go back to it through the RecommendView2 callback.
@@ -35,7 +35,7 @@ public class RMainView extends RecommendPresenter {
         super(activity, view);
 
         // Pull-to-refresh reloads the stats for the currently selected range.
-        mRefreshLayout.setOnRefreshListener(() -> ((RecommendView2) getCallback()).showGoodsList());
+        mRefreshLayout.setOnRefreshListener(() -> ((RecommendView2) getPresenter()).showGoodsList());
     }
 
     /**
@@ -44,23 +44,23 @@ public class RMainView extends RecommendPresenter {
     public void dispatchAction(View clickView) {
         int id = clickView.getId();
         if (id == R.id.tv_data_date) {
-            ((RecommendView2) getCallback()).refreshRecommend();
+            ((RecommendView2) getPresenter()).refreshRecommend();
         } else if (id == R.id.view_evaluate) {
-            ((RecommendView2) getCallback()).showRecommendStat();
+            ((RecommendView2) getPresenter()).showRecommendStat();
         } else if (id == R.id.view_manager_material) {
-            ((RecommendView2) getCallback()).showRecommendDetail();
+            ((RecommendView2) getPresenter()).showRecommendDetail();
         } else if (id == R.id.view_manager_customer) {
-            ((RecommendView2) getCallback()).hideRecommendLoading();
+            ((RecommendView2) getPresenter()).hideRecommendLoading();
         } else if (id == R.id.view_manager_recommender) {
-            ((RecommendView2) getCallback()).showRecommendSetting();
+            ((RecommendView2) getPresenter()).showRecommendSetting();
         } else if (id == R.id.view_manager_goods) {
-            ((RecommendView2) getCallback()).showRecommendSuccess();
+            ((RecommendView2) getPresenter()).showRecommendSuccess();
         } else if (id == R.id.view_manager_coupon) {
-            ((RecommendView2) getCallback()).showRecommendLoading();
+            ((RecommendView2) getPresenter()).showRecommendLoading();
         } else if (id == R.id.view_manager_balance) {
-            ((RecommendView2) getCallback()).showRecommendEmpty();
+            ((RecommendView2) getPresenter()).showRecommendEmpty();
         } else if (id == R.id.view_manager_rewarddetail) {
-            ((RecommendView2) getCallback()).showRecommendError();
+            ((RecommendView2) getPresenter()).showRecommendError();
         }
     }
 
@@ -94,29 +94,29 @@ public class RMainView extends RecommendPresenter {
     public final void setBadge(View view, int size) {
         // the badge created for a view is kept in its tag
         Object tag = view.getTag();
-        a_2 badge = null;
-        if (tag instanceof a_2) {
-            badge = (a_2) tag;
+        Badge badge = null;
+        if (tag instanceof Badge) {
+            badge = (Badge) tag;
         }
         if (size > 0) {
             if (badge == null) {
                 int id = view.getId();
-                badge = new e_2(getContext())
-                        .a(view)
-                        .b(true)
-                        .a(11.0F, true)
-                        .a(ScreenUtil.dpToPx(6.0F), 0.0F, true)
-                        .b(Gravity.END | Gravity.TOP)
-                        .d(getColor(R.color.colorPrimary));
+                badge = new QBadgeView(getContext())
+                        .bindTarget(view)
+                        .setShowShadow(true)
+                        .setBadgeTextSize(11.0F, true)
+                        .setGravityOffset(ScreenUtil.dpToPx(6.0F), 0.0F, true)
+                        .setBadgeGravity(Gravity.END | Gravity.TOP)
+                        .setBadgeBackgroundColor(getColor(R.color.colorPrimary));
                 // Puts back the id read before the badge was attached, so dispatchAction and later
                 // lookups still match this view.
                 view.setId(id);
                 view.setTag(badge);
             }
-            if (size > 99) badge.a("99+");
-            else badge.a(Integer.toString(size));
+            if (size > 99) badge.setBadgeText("99+");
+            else badge.setBadgeText(Integer.toString(size));
         } else {
-            if (badge != null) badge.a(true);
+            if (badge != null) badge.hide(true);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.synovia.telnevik.widget.share.BottomView;
@@ -28,11 +28,10 @@ public class ShareActivityDialog_ViewBinding implements Unbinder {
         target.mGoodsView = Utils.findRequiredViewAsType(source, R.id.goods_view, "field 'mGoodsView'", GoodsView.class);
         target.mBottomView = Utils.findRequiredViewAsType(source, R.id.bottom_view, "field 'mBottomView'", BottomView.class);
         closeView = Utils.findRequiredView(source, R.id.iv_close, "method 'onClickView'");
-        closeView.setOnClickListener(new DebouncingClickListener() {
+        closeView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickView(v);
-                throw null;
             }
         });
     }

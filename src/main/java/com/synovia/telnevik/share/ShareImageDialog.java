@@ -14,12 +14,12 @@ import com.calderio.mother.manager.R;
 
 import com.bumptech.glide.DrawableRequestBuilder;
 import com.bumptech.glide.Glide;
-import d.e.a.u.g.c_2;
-import d.e.a.u.h.g_2;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 import app.config.AppDirectories;
 import widget.common.ToastUtils;
 import com.yanzhenjie.alertdialog.AlertDialog;
-import core.common.util.file.FileUtils;
+import com.yanzhenjie.album.util.AlbumUtils;
 
 import java.io.File;
 
@@ -75,13 +75,13 @@ public class ShareImageDialog {
                 // or failure.
                 Glide.with(context)
                         .load(imageUrl)
-                        .c(new g_2<File>() {
+                        .downloadOnly(new SimpleTarget<File>() {
                             @Override
-                            public void a(File file, c_2<? super File> transition) {
+                            public void onResourceReady(File file, GlideAnimation<? super File> transition) {
                                 // The loaded file is moved to a unique name in imagesDir.
                                 // File.renameTo reports failure by returning false rather than
                                 // throwing, and that case shows the save-failed toast.
-                                String path = FileUtils.uniqueName(new File(AppDirectories.getInstance().imagesDir));
+                                String path = AlbumUtils.randomJPGPath(new File(AppDirectories.getInstance().imagesDir));
                                 if (file.renameTo(new File(path))) {
                                     ToastUtils.showToast(context, R.string.telnevik_qrcode_save_succeed);
                                 } else {
@@ -90,7 +90,7 @@ public class ShareImageDialog {
                             }
 
                             @Override
-                            public void a(Exception e, Drawable errorDrawable) {
+                            public void onLoadFailed(Exception e, Drawable errorDrawable) {
                                 // Load errors only show a toast; nothing is retried.
                                 ToastUtils.showToast(context, R.string.telnevik_share_load_failed);
                             }
@@ -112,7 +112,7 @@ public class ShareImageDialog {
         DrawableRequestBuilder builder = Glide.with(context).load(url);
         builder.placeholder(R.drawable.default_failed_image);
         builder.error(R.drawable.default_failed_image);
-        builder.e();
+        builder.dontAnimate();
         builder.into(mImageView);
         return this;
     }

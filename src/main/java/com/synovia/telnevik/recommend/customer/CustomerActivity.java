@@ -12,12 +12,11 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.ui.StatusBarActivity;
 import app.core.http.HttpCallback;
-import com.app.http.PageCallback;
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import app.recommend.view.CustomerListPresenter;
-import com.app.main.recommend.customer.CustomerListView;
+import app.recommend.view.CustomerListView2;
 import app.util.PhoneUtils;
 import widget.listener.SimpleTextWatcher;
 import com.synovia.http.entity.ListWrapper;
@@ -26,7 +25,7 @@ import com.synovia.telnevik.recommend.entity.Customer;
 import com.synovia.telnevik.user.entity.SubUser;
 import com.calderio.mother.manager.R;
 
-import d.n.b.a_2;
+import com.yanzhenjie.alertdialog.AlertDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +34,7 @@ import java.util.List;
  * Screen listing recommended customers. It pages through the list, opens a customer's relation
  * history, and lets the user move a customer under another superior found by phone number.
  */
-public class CustomerActivity extends StatusBarActivity implements CustomerListView {
+public class CustomerActivity extends StatusBarActivity implements CustomerListView2 {
 
     /**
      * Id of the user found by the phone number entered in the dialog
@@ -82,18 +81,18 @@ public class CustomerActivity extends StatusBarActivity implements CustomerListV
     @Override
     public void showCustomerDetail(final int position) {
         View customView = createDialogView();
-        a_2.b(this)
-                .a(true)
+        AlertDialog.newBuilder(this)
+                .setCancelable(true)
                 .setTitle(R.string.telnevik_recommend_change_supper)
-                .b(customView)
-                .a(R.string.confirm, (dialog1, which) -> {
+                .setView(customView)
+                .setPositiveButton(R.string.confirm, (dialog1, which) -> {
                     if (TextUtils.isEmpty(superiorId)) {
                         view.showToast(R.string.telnevik_recommend_input_correct_phone);
                     } else {
                         changeSuperior(position, superiorId);
                     }
                 })
-                .d(R.string.cancel, (dialog12, which) -> {
+                .setNegativeButton(R.string.cancel, (dialog12, which) -> {
                 })
                 .show();
     }
@@ -105,9 +104,9 @@ public class CustomerActivity extends StatusBarActivity implements CustomerListV
      */
     @Override
     public void showLoading() {
-        HttpClient.urlRequest(ApiUrls.RECOMMEND_CUSTOMER_LIST)
+        HttpClient.get(ApiUrls.RECOMMEND_CUSTOMER_LIST)
                 .param("page", page.getCurrentPage() + 1)
-                .perform(new PageCallback<ListWrapper<Customer>>(this) {
+                .execute(new HttpCallback<ListWrapper<Customer>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<Customer>, String> response) {
                         if (response.isSuccess()) {
@@ -122,7 +121,7 @@ public class CustomerActivity extends StatusBarActivity implements CustomerListV
                             view.showCustomers(CustomerActivity.this.customers);
                             view.updateFooter(CustomerActivity.this.customers.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
                         } else {
-                            view.showError(response.getError());
+                            view.showToast(response.getMessage());
                         }
                         view.setEmptyState(false);
                     }
@@ -175,9 +174,9 @@ public class CustomerActivity extends StatusBarActivity implements CustomerListV
      * no-user message and an error shows the error; neither calls callback.
      */
     public final void queryUserByMobile(String phoneNumber, UserCallback callback) {
-        HttpClient.urlRequest(ApiUrls.USER_BY_MOBILE)
+        HttpClient.get(ApiUrls.USER_BY_MOBILE)
                 .param("mobile", phoneNumber)
-                .perform(new HttpCallback<SubUser>(this) {
+                .execute(new HttpCallback<SubUser>(this) {
                     @Override
                     public void onResponse(HttpResponse<SubUser, String> response) {
                         if (response.isSuccess()) {
@@ -185,10 +184,10 @@ public class CustomerActivity extends StatusBarActivity implements CustomerListV
                             if (user != null) {
                                 callback.onUserFound(user);
                             } else {
-                                view.showMessage(R.string.telnevik_recommend_no_user);
+                                view.showToast(R.string.telnevik_recommend_no_user);
                             }
                         } else {
-                            view.showError(response.getError());
+                            view.showToast(response.getMessage());
                         }
                     }
                 });
@@ -201,11 +200,11 @@ public class CustomerActivity extends StatusBarActivity implements CustomerListV
     public final void changeSuperior(int position, String userId) {
         String id = customers.get(position).getId();
         HttpClient
-                .bodyRequest(ApiUrls.RECOMMEND_CUSTOMER_SUPERIOR)
+                .post(ApiUrls.RECOMMEND_CUSTOMER_SUPERIOR)
                 .path(id)
                 .param("id", id)
                 .param("superior_id", userId)
-                .perform(new HttpCallback<Boolean>(this) {
+                .execute(new HttpCallback<Boolean>(this) {
                     @Override
                     public void onResponse(HttpResponse<Boolean, String> response) {
                         if (response.isSuccess()) {
@@ -215,7 +214,7 @@ public class CustomerActivity extends StatusBarActivity implements CustomerListV
                             view.setEmptyState(true);
                             hideLoading();
                         } else {
-                            view.showError(response.getError());
+                            view.showToast(response.getMessage());
                         }
                     }
                 });

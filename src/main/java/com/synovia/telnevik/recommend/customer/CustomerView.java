@@ -7,7 +7,7 @@ import android.view.MenuItem;
 
 import app.recommend.view.CustomerAdapter;
 import app.recommend.view.CustomerListPresenter;
-import com.app.main.recommend.customer.CustomerListView;
+import app.recommend.view.CustomerListView2;
 import reward.statistic.RewardLoadMoreView;
 import com.synovia.telnevik.recommend.entity.Customer;
 import com.synovia.widget.DefaultRefreshLayout;
@@ -28,7 +28,7 @@ public class CustomerView extends CustomerListPresenter {
 
     public CustomerAdapter adapter;
 
-    public CustomerView(Activity activity, CustomerListView view) {
+    public CustomerView(Activity activity, CustomerListView2 view) {
         super(activity, view);
 
         // 1.RecyclerView
@@ -38,7 +38,7 @@ public class CustomerView extends CustomerListPresenter {
         mRecyclerView.setLayoutManager(linearLayoutManager);
 
         RewardLoadMoreView loadMoreView = new RewardLoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         // Reaching the end loads the next page. Pulling to refresh, set below, starts over from
         // page 1.
@@ -71,16 +71,16 @@ public class CustomerView extends CustomerListPresenter {
 
     @Override
     public void updateFooter(boolean isEmpty, boolean canLoadMore) {
-        mRecyclerView.a(isEmpty, canLoadMore);
+        mRecyclerView.loadMoreFinish(isEmpty, canLoadMore);
     }
 
     @Override
-    public void createOptionsMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_search_dark, menu);
     }
 
     @Override
-    public void onMenuItemSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_search) {
             getPresenter().finishRefresh();
         }

@@ -15,7 +15,7 @@ import app.glide.CircleCropTransformation;
 import app.util.DateUtils;
 import widget.listener.OnViewItemClickListener;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.DrawableRequestBuilder;
 import com.synovia.telnevik.recommend.entity.Customer;
 import com.calderio.mother.manager.R;
 
@@ -59,10 +59,10 @@ public class CustomerViewHolder extends RecyclerView.ViewHolder {
 
     public void bind(Customer customer) {
         Context context = itemView.getContext();
-        RequestBuilder<Drawable> builder = Glide.with(context).load(customer.getAvatar());
-        builder.a_9(R.drawable.default_failed_avatar);
-        builder.b_5(R.drawable.default_failed_avatar);
-        builder.b(new CircleCropTransformation(itemView.getContext()));
+        DrawableRequestBuilder builder = Glide.with(context).load(customer.getAvatar());
+        builder.error(R.drawable.default_failed_avatar);
+        builder.placeholder(R.drawable.default_failed_avatar);
+        builder.bitmapTransform(new CircleCropTransformation(itemView.getContext()));
         builder.into(mIvImage);
         mTvName.setText(customer.getNickName());
         mTvPhone.setText(customer.getMobile());

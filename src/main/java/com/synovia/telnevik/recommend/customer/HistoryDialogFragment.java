@@ -16,7 +16,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import app.ui.adapter.BaseRecyclerAdapter;
-import com.app.http.PageCallback;
+import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
@@ -86,7 +86,7 @@ public class HistoryDialogFragment extends DialogFragment {
         mRecyclerView.setLayoutManager(linearLayoutManager);
 
         RewardLoadMoreView loadMoreView = new RewardLoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         // Reaching the end of the list requests the next page. Pulling to refresh restarts at page
         // 1.
@@ -123,10 +123,10 @@ public class HistoryDialogFragment extends DialogFragment {
      */
     public final void loadHistory() {
         HttpClient
-                .urlRequest(ApiUrls.RECOMMEND_CUSTOMER_HISTORY)
+                .get(ApiUrls.RECOMMEND_CUSTOMER_HISTORY)
                 .param("relation_id", relationId)
                 .param("page", page.getCurrentPage() + 1)
-                .perform(new PageCallback<ListWrapper<Customer>>(getContext()) {
+                .execute(new HttpCallback<ListWrapper<Customer>>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<Customer>, String> response) {
                         if (response.isSuccess()) {
@@ -141,7 +141,7 @@ public class HistoryDialogFragment extends DialogFragment {
                             // The adapter keeps a reference to this same list and redraws it on
                             // every call.
                             adapter.setCustomers(HistoryDialogFragment.this.customers);
-                            mRecyclerView.a(HistoryDialogFragment.this.customers.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
+                            mRecyclerView.loadMoreFinish(HistoryDialogFragment.this.customers.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
                         }
                         // Runs on failure too, so a failed request still stops the spinner and
                         // leaves the list unchanged.

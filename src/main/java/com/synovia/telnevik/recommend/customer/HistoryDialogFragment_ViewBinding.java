@@ -5,7 +5,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.synovia.widget.DefaultRefreshLayout;
@@ -34,7 +34,7 @@ public class HistoryDialogFragment_ViewBinding implements Unbinder {
         this.cancelView = view;
         // The debouncing listener ignores rapid repeat taps, so cancelDialog is not run twice for
         // one burst of clicks.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.cancelDialog();

@@ -16,11 +16,10 @@ import com.synovia.telnevik.user.entity.SubUser;
 import com.calderio.mother.manager.R;
 
 import app.ui.SimpleActivity;
-import app.core.http.DataCallback;
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
 import app.core.http.request.GetRequest;
-import app.core.http.client.simple.GroupRequest;
+import app.core.http.request.BodyRequest;
 import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import app.recommend.view.CustomerSearchPresenter;
@@ -65,7 +64,7 @@ public class SearchCustomerActivity extends SimpleActivity implements CustomerSe
                 .param("mobile", mobile)
                 .param("page", page.getCurrentPage() + 1);
 
-        request.perform(new DataCallback<ListWrapper<Customer>>(this) {
+        request.execute(new HttpCallback<ListWrapper<Customer>>(this) {
             @Override
             public void onResponse(HttpResponse<ListWrapper<Customer>, String> response) {
                 if (response.isSuccess()) {
@@ -88,7 +87,7 @@ public class SearchCustomerActivity extends SimpleActivity implements CustomerSe
                             page != null && page.getPageCount() > page.getCurrentPage());
 
                 } else {
-                    presenter.showError(response.getError());
+                    presenter.showToast(response.getMessage());
                 }
                 // The refresh indicator stops on both success and error.
                 presenter.setEmptyState(false);
@@ -134,7 +133,7 @@ public class SearchCustomerActivity extends SimpleActivity implements CustomerSe
                     // selectedUserId stays empty until a lookup returns a user, so confirming
                     // without a match shows a toast instead of updating.
                     if (TextUtils.isEmpty(selectedUserId)) {
-                        presenter.toast(R.string.telnevik_recommend_input_correct_phone);
+                        presenter.showToast(R.string.telnevik_recommend_input_correct_phone);
                     } else {
                         // 提交以更改这个信息
                         updateSuperior(position, selectedUserId);
@@ -197,7 +196,7 @@ public class SearchCustomerActivity extends SimpleActivity implements CustomerSe
     public final void requestUserByMobile(String mobile, UserCallback callback) {
         GetRequest.Builder request = HttpClient.get(ApiUrls.SUB_USER_BY_MOBILE);
         request.param("mobile", mobile);
-        request.perform(new HttpCallback<SubUser>(this) {
+        request.execute(new HttpCallback<SubUser>(this) {
 
             @Override
             public void onResponse(HttpResponse<SubUser, String> response) {
@@ -208,10 +207,10 @@ public class SearchCustomerActivity extends SimpleActivity implements CustomerSe
                     if (user != null) {
                         callback.onUserFound(user);
                     } else {
-                        presenter.showHint(R.string.telnevik_recommend_no_user);
+                        presenter.showToast(R.string.telnevik_recommend_no_user);
                     }
                 } else {
-                    presenter.showError(response.getError());
+                    presenter.showToast(response.getMessage());
                 }
             }
         });
@@ -227,24 +226,24 @@ public class SearchCustomerActivity extends SimpleActivity implements CustomerSe
         // 目标id
         String targetId = customers.get(position).getId();
 
-        GroupRequest.Builder request = HttpClient.put(ApiUrls.RECOMMEND_CUSTOMER_SUPERIOR);
+        BodyRequest.Builder request = HttpClient.put(ApiUrls.RECOMMEND_CUSTOMER_SUPERIOR);
         // targetId is sent both as a path segment and as the id parameter.
         request.path(targetId);
 
         request.param("id", targetId);
         request.param("superior_id", id);
 
-        request.perform(new HttpCallback<Boolean>(this) {
+        request.execute(new HttpCallback<Boolean>(this) {
             @Override
             public void onResponse(HttpResponse<Boolean, String> response) {
                 if (response.isSuccess()) {
-                    presenter.toast(R.string.telnevik_edit_success);
+                    presenter.showToast(R.string.telnevik_edit_success);
                     // After a successful change, show the refresh indicator and reload from page 1
                     // so the list reflects the new superior.
                     presenter.setEmptyState(true);
                     hideLoading();
                 } else {
-                    presenter.showError(response.getError());
+                    presenter.showToast(response.getMessage());
                 }
             }
         });

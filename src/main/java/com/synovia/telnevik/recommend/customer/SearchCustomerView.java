@@ -41,23 +41,23 @@ public class SearchCustomerView extends CustomerSearchPresenter {
 
         // Set load more view.
         RewardLoadMoreView rewardLoadMoreView = new RewardLoadMoreView(getContext());
-        mRecyclerView.a(rewardLoadMoreView);
+        mRecyclerView.addFooterView(rewardLoadMoreView);
         mRecyclerView.setLoadMoreView(rewardLoadMoreView);
         // Load-more asks the callback for the next page. Pull-to-refresh and search instead reload
         // from page 1.
-        mRecyclerView.setLoadMoreListener(() -> getCallback().showLoading());
+        mRecyclerView.setLoadMoreListener(() -> getPresenter().showLoading());
 
         // Pull to refresh.
-        mRefreshLayout.setOnRefreshListener(() -> getCallback().hideLoading());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().hideLoading());
 
         // 设置点击
-        mRecyclerView.setOnItemClickListener((itemView, position) -> getCallback().showMessage(position));
+        mRecyclerView.setOnItemClickListener((itemView, position) -> getPresenter().showMessage(position));
 
         // Set data adapter.
         adapter = new CustomerAdapter(getContext());
         // A tap on the adapter's listener opens the change-superior dialog. A row click instead
         // opens the history dialog.
-        adapter.setListener((view, position) -> getCallback().showCustomerDetail(position));
+        adapter.setListener((view, position) -> getPresenter().showCustomerDetail(position));
         mRecyclerView.setAdapter(adapter);
     }
 
@@ -68,8 +68,8 @@ public class SearchCustomerView extends CustomerSearchPresenter {
 
         mRefreshLayout.setRefreshing(true);
         // The query must be stored before hideLoading, because the reload reads the stored mobile.
-        getCallback().showToast(query);
-        getCallback().hideLoading();
+        getPresenter().showToast(query);
+        getPresenter().hideLoading();
     }
 
     /**
@@ -105,7 +105,7 @@ public class SearchCustomerView extends CustomerSearchPresenter {
      * 设置搜索菜单
      */
     @Override
-    public void onCreateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.only_search, menu);
         searchView = (SearchView) menu.findItem(R.id.menu_action_search).getActionView();
         // Screen width minus 120dp. For example, at 1080px wide and density 3, this gives 1080 -
@@ -146,7 +146,7 @@ public class SearchCustomerView extends CustomerSearchPresenter {
     }
 
     @Override
-    public void onMenuItemClick(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.menu_search_confirm: {
                 // The trimmed query is searched even when empty.

@@ -37,7 +37,7 @@ public class RGoodsActivity extends StatusBarActivity implements RewardSettingVi
 
     @Override
     public void showEmpty() {
-        PublishTypeDialog.create(this).show();
+        PublishTypeDialog.newInstance(this).show();
     }
 
     private void switchFragment(BaseFragment fragment, int index) {

@@ -26,11 +26,11 @@ public class RGoodsView extends RewardSettingPresenter {
                 // Tab ids map to fragment indexes in RGoodsActivity: rb_ing maps to 0 and rb_end
                 // maps to 1. Other ids are ignored.
                 case R.id.rb_ing:
-                    getHost().showRewardStatus(0);
+                    getPresenter().showRewardStatus(0);
                     break;
 
                 case R.id.rb_end:
-                    getHost().showRewardStatus(1);
+                    getPresenter().showRewardStatus(1);
                     break;
             }
         });
@@ -42,7 +42,7 @@ public class RGoodsView extends RewardSettingPresenter {
     public void dispatchAction(View view) {
         switch (view.getId()) {
             case R.id.view_add_goods:
-                getHost().showEmpty();
+                getPresenter().showEmpty();
                 break;
         }
     }

@@ -10,8 +10,8 @@ import butterknife.ButterKnife;
 import com.synovia.telnevik.reward.entity.RewardGoods;
 import com.calderio.mother.manager.R;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 import widget.listener.OnViewItemClickListener;
 import app.util.NumberUtil;
 import app.util.DateUtils;
@@ -85,10 +85,10 @@ public class RGoodsViewHolder extends RecyclerView.ViewHolder {
      * holder still has the visibility from its previous row.
      */
     public void bind(RewardGoods goods) {
-        f_2 request = j_2.c(itemView.getContext()).a(goods.getPicUrl());
-        request.b_5(R.drawable.default_failed_goods);
-        request.a_9(R.drawable.default_failed_goods);
-        request.a(mIvGoodsCover);
+        DrawableRequestBuilder request = Glide.with(itemView.getContext()).load(goods.getPicUrl());
+        request.placeholder(R.drawable.default_failed_goods);
+        request.error(R.drawable.default_failed_goods);
+        request.into(mIvGoodsCover);
 
         mTvGoodsName.setText(goods.getName());
 

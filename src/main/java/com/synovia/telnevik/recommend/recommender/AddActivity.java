@@ -10,7 +10,7 @@ import com.calderio.mother.manager.R;
 import d.j.model.ApiUrls;
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
-import app.http.request.impl.HttpRequest;
+import app.core.http.request.BodyRequest;
 import base.kit.http.client.convert.HttpResponse;
 import d.j.g.v0.recommend.SubUserPresenter;
 import d.j.g.v0.recommend.SubUserView;
@@ -46,7 +46,7 @@ public class AddActivity extends StatusBarActivity implements SubUserView {
                 .param("has_get_parent", 1)
                 .execute(new HttpCallback<SubUser>(this) {
                     @Override
-                    public void onResult(HttpResponse<SubUser, String> response) {
+                    public void onResponse(HttpResponse<SubUser, String> response) {
                         if (response.isSuccess()) {
                             SubUser subUser = response.getData();
 
@@ -60,13 +60,13 @@ public class AddActivity extends StatusBarActivity implements SubUserView {
                                     superiorId = subUser.getSuperUser().getId();
                                 }
                             } else {
-                                presenter.toastError(R.string.telnevik_recommend_no_user);
+                                presenter.showToast(R.string.telnevik_recommend_no_user);
                                 presenter.loadSubUsers();
                             }
                         } else {
                             // On failure only the message is shown, and both ids keep their
                             // values.
-                            presenter.toast(response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
                     }
                 });
@@ -83,7 +83,7 @@ public class AddActivity extends StatusBarActivity implements SubUserView {
                 .param("is_recommendation", 1)
                 .execute(new HttpCallback<SubUser>(this) {
                     @Override
-                    public void onResult(HttpResponse<SubUser, String> response) {
+                    public void onResponse(HttpResponse<SubUser, String> response) {
                         if (response.isSuccess()) {
                             SubUser subUser = response.getData();
 
@@ -91,11 +91,11 @@ public class AddActivity extends StatusBarActivity implements SubUserView {
                                 presenter.removeSubUser(subUser);
                                 superiorId = subUser.getId();
                             } else {
-                                presenter.toastError(R.string.telnevik_recommend_no_upperuser);
+                                presenter.showToast(R.string.telnevik_recommend_no_upperuser);
                                 presenter.refresh();
                             }
                         } else {
-                            presenter.toast(response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
                     }
                 });
@@ -119,10 +119,10 @@ public class AddActivity extends StatusBarActivity implements SubUserView {
         // check whether the user isn't empty
         if (TextUtils.isEmpty(userId)) {
             // notify user that no sub user is added
-            presenter.toastError(R.string.telnevik_recommend_no_user);
+            presenter.showToast(R.string.telnevik_recommend_no_user);
         } else {
             // add the user under the upper user to be recommendation
-            HttpRequest.GroupRequestBuilder builder = HttpClient.post(ApiUrls.ADD_RECOMMENDER)
+            BodyRequest.Builder builder = HttpClient.post(ApiUrls.ADD_RECOMMENDER)
                     .param("user_id", userId);
 
             // superior_id is sent only when it is not empty. Otherwise the request carries user_id
@@ -133,14 +133,14 @@ public class AddActivity extends StatusBarActivity implements SubUserView {
 
             builder.execute(new HttpCallback<String>(this) {
                 @Override
-                public void onResult(HttpResponse<String, String> response) {
+                public void onResponse(HttpResponse<String, String> response) {
                     if (response.isSuccess()) {
-                        presenter.toastSuccess(R.string.telnevik_add_success);
+                        presenter.showToast(R.string.telnevik_add_success);
                         // RESULT_OK tells the caller that a recommender was added.
                         setResult(RESULT_OK);
                         finish();
                     } else {
-                        presenter.toast(response.getMessage());
+                        presenter.showToast(response.getMessage());
                     }
                 }
             });

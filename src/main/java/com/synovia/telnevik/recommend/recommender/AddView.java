@@ -43,11 +43,11 @@ public class AddView extends SubUserPresenter {
                 String phone = s.toString().trim();
 
                 if (PhoneUtils.isMobile(phone)) {
-                    getHost().showError(phone);
+                    getPresenter().showError(phone);
                 } else {
                     // The add button stays disabled until showSubUser enables it.
                     mBtnAction.setEnabled(false);
-                    getHost().showEmpty();
+                    getPresenter().showEmpty();
                 }
 
                 mInputPhone.setErrorEnabled(false);
@@ -68,9 +68,9 @@ public class AddView extends SubUserPresenter {
                 String phone = s.toString().trim();
 
                 if (PhoneUtils.isMobile(phone)) {
-                    getHost().showMessage(phone);
+                    getPresenter().showMessage(phone);
                 } else {
-                    getHost().showLoading();
+                    getPresenter().showLoading();
                 }
 
                 mInputUpperPhone.setErrorEnabled(false);
@@ -81,7 +81,7 @@ public class AddView extends SubUserPresenter {
     public void dispatchAction(View view) {
         switch (view.getId()) {
             case R.id.btn_add:
-                getHost().finishPage();
+                getPresenter().finishPage();
                 break;
         }
     }

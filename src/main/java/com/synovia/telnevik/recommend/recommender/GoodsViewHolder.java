@@ -12,8 +12,8 @@ import butterknife.ButterKnife;
 import com.synovia.telnevik.goods.entity.GoodsInfo;
 import com.calderio.mother.manager.R;
 
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 import app.util.NumberUtil;
 
 /**
@@ -48,10 +48,10 @@ class GoodsViewHolder {
      * The price is in cents and is divided by 100.0, so 2990 is formatted as 29.9.
      */
     public void bind(GoodsInfo goodsInfo) {
-        f_2 request = j_2.c(context).a(goodsInfo.getImageUrl());
-        request.a_9(R.drawable.default_failed_goods);
-        request.b_5(R.drawable.default_failed_goods);
-        request.a(mIvPic);
+        DrawableRequestBuilder request = Glide.with(context).load(goodsInfo.getImageUrl());
+        request.error(R.drawable.default_failed_goods);
+        request.placeholder(R.drawable.default_failed_goods);
+        request.into(mIvPic);
 
         mTvName.setText(goodsInfo.getName());
         // NOTE: Set price

@@ -15,9 +15,9 @@ import com.calderio.mother.manager.R;
 import app.glide.CircleCropTransformation;
 import app.util.DateUtils;
 import app.util.NumberUtil;
-import d.e.a.f_2;
-import d.e.a.j_2;
-import d.e.a.q.g_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * Row holder for one RewardUser in the recommended-user list. Its view fields are filled by the
@@ -42,11 +42,11 @@ public class ManageViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void bind(RewardUser user) {
-        f_2 request = j_2.c(itemView.getContext()).a(user.getAvatar());
-        request.b(new g_2[]{new CircleCropTransformation(itemView.getContext())});
-        request.a_9(R.drawable.default_failed_avatar);
-        request.b_5(R.drawable.default_failed_avatar);
-        request.a(mIvImage);
+        DrawableRequestBuilder request = Glide.with(itemView.getContext()).load(user.getAvatar());
+        request.bitmapTransform(new Transformation[]{new CircleCropTransformation(itemView.getContext())});
+        request.error(R.drawable.default_failed_avatar);
+        request.placeholder(R.drawable.default_failed_avatar);
+        request.into(mIvImage);
 
         mTvName.setText(user.getNickName());
         // 金额单位为分

@@ -29,16 +29,16 @@ import app.share.action.QrcodeShare;
 import app.core.http.HttpCallback;
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
-import app.core.http.request.HttpRequest;
-import app.core.http.request.support.FormRequest;
+import app.core.http.request.GetRequest;
 import base.kit.http.client.convert.HttpResponse;
 import app.util.DateUtils;
-import d.a.a.a.d.a_2;
+import com.alibaba.android.arouter.facade.Postcard;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Recommended-user screen with a date range, a sort field and paging. ManagerView owns the widgets
@@ -92,7 +92,7 @@ public class ManagerActivity extends StatusBarActivity implements RecommendView2
 
     @Override
     public void showTips() {
-        d.a.a.a.e.a_2.b().a("/telnevik/recommend/recommender/add").t();
+        ARouter.getInstance().build("/telnevik/recommend/recommender/add").navigation();
     }
 
     @Override
@@ -100,14 +100,14 @@ public class ManagerActivity extends StatusBarActivity implements RecommendView2
         CShareData shareData = CShareView.createRecruitShareData(this);
 
         String shareLink = ApiUrls.getShareLink();
-        String shareIcon = ApiUrls.getShareIcon();
+        String shareIcon = ApiUrls.getMiniProgramPath();
         ShareDialog shareDialog = ShareDialog.create(this);
         shareDialog.setVisibleTypes(1, 2, 4);
         shareDialog.setListener(new ShareDialog.OnShareListener() {
             @Override
             public void onWechatClick() {
-                Social.createShareBuilder((Context) ManagerActivity.this).wechatSession()
-                        .shareLink(shareData.getTitle(), shareData.getContent(), shareLink, R.drawable.telnevik_share_recuit, ApiUrls.getShareImage(), shareIcon);
+                Social.createShareBuilder((Context) ManagerActivity.this).miniProgramShare()
+                        .shareMiniProgramWithThumbRes(shareData.getTitle(), shareData.getContent(), shareLink, R.drawable.telnevik_share_recuit, ApiUrls.miniProgramId(), shareIcon);
             }
 
             @Override
@@ -119,7 +119,7 @@ public class ManagerActivity extends StatusBarActivity implements RecommendView2
                     FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     params.setMargins(margins, 0, margins, 0);
                     shareView.setLayoutParams(params);
-                    shareView.share(shareData, image -> Social.createShareBuilder((Context) ManagerActivity.this).miniProgram().shareMiniProgram(shareData.getTitle(), image));
+                    shareView.share(shareData, image -> Social.createShareBuilder((Context) ManagerActivity.this).secondaryShare().shareImage(shareData.getTitle(), image));
                 });
             }
 
@@ -127,7 +127,7 @@ public class ManagerActivity extends StatusBarActivity implements RecommendView2
             public void onBannerClick() {
                 ShareCommonDialog shareCommonDialog = ShareCommonDialog.newInstance(ManagerActivity.this);
                 shareCommonDialog.bindShareData(shareData);
-                shareCommonDialog.showShare();
+                shareCommonDialog.show();
             }
 
             @Override
@@ -162,15 +162,15 @@ public class ManagerActivity extends StatusBarActivity implements RecommendView2
 
     @Override
     public void showEnd() {
-        a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/reward/customer/search");
-        postcard.a("KEY_START_TIME", startTime);
-        postcard.a("KEY_END_TIME", endTime);
-        postcard.t();
+        Postcard postcard = ARouter.getInstance().build("/telnevik/reward/customer/search");
+        postcard.withLong("KEY_START_TIME", startTime);
+        postcard.withLong("KEY_END_TIME", endTime);
+        postcard.navigation();
     }
 
     @Override
     public void showEmpty() {
-        HttpClient.request(ApiUrls.statUrl)
+        HttpClient.get(ApiUrls.statUrl)
                 .execute(new HttpCallback2<MStat>(this) {
                     @Override
                     public void onResponse(HttpResponse<MStat, String> response) {
@@ -178,7 +178,7 @@ public class ManagerActivity extends StatusBarActivity implements RecommendView2
                             stat = response.getData();
                             view.showStat(stat);
                         } else {
-                            view.showMessage(response.getMessage());
+                            view.showToast(response.getMessage());
                         }
                         view.setLoading(false);
                     }
@@ -195,15 +195,15 @@ public class ManagerActivity extends StatusBarActivity implements RecommendView2
 
     @Override
     public void loadData() {
-        HttpRequest.Builder request = HttpClient.request(ApiUrls.rewardListUrl);
+        GetRequest.Builder request = HttpClient.get(ApiUrls.rewardListUrl);
         request.tag(this);
-        FormRequest.Builder builder = (FormRequest.Builder) request;
+        GetRequest.Builder builder = request;
         // Times are kept in milliseconds here but sent in seconds.
-        builder.put("start_time", startTime / 1000L);
-        builder.put("end_time", endTime / 1000L);
-        builder.put("sort_field", sortField);
+        builder.param("start_time", startTime / 1000L);
+        builder.param("end_time", endTime / 1000L);
+        builder.param("sort_field", sortField);
         // The request page is one-based: currentPage 0 asks for page 1.
-        builder.put("page", page.getCurrentPage() + 1);
+        builder.param("page", page.getCurrentPage() + 1);
         builder.execute(new HttpCallback2<ListWrapper<RewardUser>>(this) {
 
                     @Override
@@ -226,7 +226,7 @@ public class ManagerActivity extends StatusBarActivity implements RecommendView2
                             // page 2 loaded gives true.
                             view.showEmptyState(userList.isEmpty(), page == null ? false : page.getPageCount() > page.getCurrentPage());
                         } else {
-                            view.showMessage(response.getMessage());
+                            view.showToast(response.getMessage());
                         }
 
                         // The indicator is cleared on failure as well as on success.
@@ -252,7 +252,7 @@ public class ManagerActivity extends StatusBarActivity implements RecommendView2
             // 2 marks the custom entry so the time popup highlights it.
             timeType = 2;
 
-            dialog1.close();
+            dialog1.dismiss();
             startTime = beginTime;
             this.endTime = endTime;
             // ManagerView.showError() writes this text into the time label.
@@ -261,7 +261,7 @@ public class ManagerActivity extends StatusBarActivity implements RecommendView2
             refresh();
         });
 
-        dialog.showPicker();
+        dialog.show();
     }
 
     /**
@@ -288,17 +288,17 @@ public class ManagerActivity extends StatusBarActivity implements RecommendView2
     public void showSaved() {
         // On success, opens the plan page with the fetched RewardConfig as KEY_DATA. On failure,
         // shows the server message.
-        HttpClient.request(ApiUrls.rewardRuleUrl)
+        HttpClient.get(ApiUrls.rewardRuleUrl)
                 .execute(new HttpCallback<RewardConfig>(this) {
                     @Override
                     public void onResponse(HttpResponse<RewardConfig, String> response) {
                         if (response.isSuccess()) {
                             RewardConfig data = response.getData();
-                            a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/recommend/recommender/plan");
-                            postcard.a("KEY_DATA", data);
-                            postcard.t();
+                            Postcard postcard = ARouter.getInstance().build("/telnevik/recommend/recommender/plan");
+                            postcard.withParcelable("KEY_DATA", data);
+                            postcard.navigation();
                         } else {
-                            view.showMessage(response.getMessage());
+                            view.showToast(response.getMessage());
                         }
                     }
                 });
@@ -328,17 +328,17 @@ public class ManagerActivity extends StatusBarActivity implements RecommendView2
     @Override
     public void showLoading() {
         // Same request as showSaved(), but the result goes to the rule page.
-        HttpClient.request(ApiUrls.rewardRuleUrl)
+        HttpClient.get(ApiUrls.rewardRuleUrl)
                 .execute(new HttpCallback<RewardConfig>(this) {
                     @Override
                     public void onResponse(HttpResponse<RewardConfig, String> response) {
                         if (response.isSuccess()) {
                             RewardConfig data = response.getData();
-                            a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/recommend/recommender/rule");
-                            postcard.a("KEY_DATA", data);
-                            postcard.t();
+                            Postcard postcard = ARouter.getInstance().build("/telnevik/recommend/recommender/rule");
+                            postcard.withParcelable("KEY_DATA", data);
+                            postcard.navigation();
                         } else {
-                            view.showMessage(response.getMessage());
+                            view.showToast(response.getMessage());
                         }
                     }
                 });
@@ -346,17 +346,17 @@ public class ManagerActivity extends StatusBarActivity implements RecommendView2
 
     @Override
     public void hideLoading() {
-        d.a.a.a.e.a_2.b().a("/telnevik/recommend/recommender/apply").t();
+        ARouter.getInstance().build("/telnevik/recommend/recommender/apply").navigation();
     }
 
     @Override
     public void showCount(int position) {
-        a_2 postcard = d.a.a.a.e.a_2.b().a("/telnevik/reward/customer/levelone");
+        Postcard postcard = ARouter.getInstance().build("/telnevik/reward/customer/levelone");
         // position indexes userList directly. Request code 1 is matched in onActivityResult().
-        postcard.a("KEY_DATA", userList.get(position));
-        postcard.a("KEY_START_TIME", startTime);
-        postcard.a("KEY_END_TIME", endTime);
-        postcard.a(this, 1);
+        postcard.withParcelable("KEY_DATA", userList.get(position));
+        postcard.withLong("KEY_START_TIME", startTime);
+        postcard.withLong("KEY_END_TIME", endTime);
+        postcard.navigation(this, 1);
     }
 
     @Override
@@ -367,20 +367,20 @@ public class ManagerActivity extends StatusBarActivity implements RecommendView2
     public final boolean checkDateRange(long beginTime, long endTime) {
         // A zero time means that end of the range was not picked.
         if (beginTime == 0 || endTime == 0) {
-            view.showMessage(R.string.telnevik_statistics_time_needstwo);
+            view.showToast(R.string.telnevik_statistics_time_needstwo);
             return false;
         }
 
         // 最长31天
         if (endTime - beginTime > 2678400 * 1000L) {
-            view.showMessage(R.string.telnevik_statistics_time_over_31);
+            view.showToast(R.string.telnevik_statistics_time_over_31);
             return false;
         }
 
         // A reversed range has a negative difference, so it passes the length check and is caught
         // here.
         if (endTime < beginTime) {
-            view.showMessage(R.string.telnevik_statistics_time_start_over_end);
+            view.showToast(R.string.telnevik_statistics_time_start_over_end);
             return false;
         }
 

@@ -29,13 +29,13 @@ import d.j.g.v0.recommend.RewardUserAdapter;
 import widget.common.LoadMoreView;
 import app.util.ScreenUtil;
 
-import j.a.a.a_2;
-import j.a.a.e_2;
+import q.rorbin.badgeview.Badge;
+import q.rorbin.badgeview.QBadgeView;
 
 import java.util.List;
 
 /**
- * Holds the recommender-manager widgets. Every user action is forwarded to getRecommendView(),
+ * Holds the recommender-manager widgets. Every user action is forwarded to getPresenter(),
  * which does the loading and navigation.
  */
 public class ManagerView extends RewardRecommendPresenter {
@@ -84,18 +84,18 @@ public class ManagerView extends RewardRecommendPresenter {
         mRecyclerView.setLayoutManager(layoutManager);
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         // The same load-more view instance is passed to both calls.
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         // Loading more does not reset the page, so the next page is appended.
-        mRecyclerView.setLoadMoreListener(() -> getRecommendView().loadData());
+        mRecyclerView.setLoadMoreListener(() -> getPresenter().loadData());
         // Pull-to-refresh reloads the statistics and restarts the list from page 1.
         mRefreshLayout.setOnRefreshListener(() -> {
-            getRecommendView().showEmpty();
-            getRecommendView().refresh();
+            getPresenter().showEmpty();
+            getPresenter().refresh();
         });
         // adapterPosition is used directly as an index into the activity's userList.
         mRecyclerView.setOnItemClickListener((view1, adapterPosition) -> {
-            getRecommendView().showCount(adapterPosition);
+            getPresenter().showCount(adapterPosition);
         });
 
         adapter = new RewardUserAdapter(getContext());
@@ -115,7 +115,7 @@ public class ManagerView extends RewardRecommendPresenter {
 
     @Override
     public void showEmptyState(boolean empty, boolean loadMore) {
-        mRecyclerView.a(empty, loadMore);
+        mRecyclerView.loadMoreFinish(empty, loadMore);
     }
 
     @Override
@@ -131,14 +131,14 @@ public class ManagerView extends RewardRecommendPresenter {
     }
 
     @Override
-    public void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_recommender_add, menu);
     }
 
     @Override
-    public void onMenuItemClick(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_action) {
-            getRecommendView().showTips();
+            getPresenter().showTips();
         }
     }
 
@@ -147,23 +147,23 @@ public class ManagerView extends RewardRecommendPresenter {
     public void dispatchAction(View view) {
         switch (view.getId()) {
             case R.id.view_search_customers:
-                getRecommendView().showEnd();
+                getPresenter().showEnd();
                 break;
 
             case R.id.view_toadd:
-                getRecommendView().showRules();
+                getPresenter().showRules();
                 break;
 
             case R.id.view_addplan:
-                getRecommendView().showSaved();
+                getPresenter().showSaved();
                 break;
 
             case R.id.view_applyplan:
-                getRecommendView().hideLoading();
+                getPresenter().hideLoading();
                 break;
 
             case R.id.view_bindrule:
-                getRecommendView().showLoading();
+                getPresenter().showLoading();
                 break;
 
             case R.id.view_shuffle_order:
@@ -191,7 +191,7 @@ public class ManagerView extends RewardRecommendPresenter {
     public final void showOrderPopup() {
         // The current sort field decides which entry is red. Any other value leaves both entries
         // uncoloured here.
-        String type = getRecommendView().getSortField();
+        String type = getPresenter().getSortField();
 
         View rootView = LayoutInflater.from(getContext()).inflate(R.layout.telnevik_pop_reward_amount, null);
         TextView tvOne = (TextView) rootView.findViewById(R.id.tv_type_one);
@@ -199,8 +199,8 @@ public class ManagerView extends RewardRecommendPresenter {
             setLoading(true);
             // The sort field is stored before refresh(), so the first-page request already uses
             // it.
-            getRecommendView().showMessage("amount");
-            getRecommendView().refresh();
+            getPresenter().showMessage("amount");
+            getPresenter().refresh();
             setOrderType(getString(R.string.telnevik_reward_tab_register_setted));
             if (mPopupWindow != null) {
                 mPopupWindow.dismiss();
@@ -209,8 +209,8 @@ public class ManagerView extends RewardRecommendPresenter {
         TextView tvTwo = (TextView) rootView.findViewById(R.id.tv_type_two);
         tvTwo.setOnClickListener(v -> {
             setLoading(true);
-            getRecommendView().showMessage("created_at");
-            getRecommendView().refresh();
+            getPresenter().showMessage("created_at");
+            getPresenter().refresh();
             setOrderType(getString(R.string.telnevik_reward_tab_register_time));
             if (mPopupWindow != null) {
                 mPopupWindow.dismiss();
@@ -238,15 +238,15 @@ public class ManagerView extends RewardRecommendPresenter {
     }
 
     public final void showTimePopup() {
-        int timeType = getRecommendView().getSelectedIndex();
+        int timeType = getPresenter().getSelectedIndex();
 
         View rootView = LayoutInflater.from(getContext()).inflate(R.layout.telnevik_pop_reward_time, null);
         TextView tvOne = (TextView) rootView.findViewById(R.id.tv_type_one);
         tvOne.setOnClickListener(v -> {
             setLoading(true);
             // The range is reset before refresh(), so the request uses the new times.
-            getRecommendView().showRetry();
-            getRecommendView().refresh();
+            getPresenter().showRetry();
+            getPresenter().refresh();
             showError(getString(R.string.telnevik_reward_tab_near_30));
             if (mPopupWindowTime != null) {
                 mPopupWindowTime.dismiss();
@@ -255,8 +255,8 @@ public class ManagerView extends RewardRecommendPresenter {
         TextView tvTwo = (TextView) rootView.findViewById(R.id.tv_type_two);
         tvTwo.setOnClickListener(v -> {
             setLoading(true);
-            getRecommendView().finishPage();
-            getRecommendView().refresh();
+            getPresenter().finishPage();
+            getPresenter().refresh();
             showError(getString(R.string.telnevik_reward_tab_near_7));
             if (mPopupWindowTime != null) {
                 mPopupWindowTime.dismiss();
@@ -269,7 +269,7 @@ public class ManagerView extends RewardRecommendPresenter {
             if (mPopupWindowTime != null) {
                 mPopupWindowTime.dismiss();
             }
-            getRecommendView().showList();
+            getPresenter().showList();
         });
 
         // 0, 1 and 2 match the 30-day, 7-day and custom entries.
@@ -303,9 +303,9 @@ public class ManagerView extends RewardRecommendPresenter {
      */
     public final void setBadge(View view, int badgeCount) {
         Object tag = view.getTag();
-        a_2 badge = null;
-        if (tag instanceof a_2) {
-            badge = (a_2) tag;
+        Badge badge = null;
+        if (tag instanceof Badge) {
+            badge = (Badge) tag;
         }
 
         if (badgeCount > 0) {
@@ -313,25 +313,25 @@ public class ManagerView extends RewardRecommendPresenter {
                 // The id is read before the badge is built and written back afterwards, so the
                 // view keeps its original id.
                 int viewId = view.getId();
-                badge = new e_2(getContext())
-                        .a(view)
-                        .b(true)
-                        .a(11.0F, true)
-                        .a(ScreenUtil.dpToPx(4.0F), 0.0F, true)
-                        .b(Gravity.END | Gravity.TOP)
-                        .d(getColor(R.color.colorPrimary));
+                badge = new QBadgeView(getContext())
+                        .bindTarget(view)
+                        .setShowShadow(true)
+                        .setBadgeTextSize(11.0F, true)
+                        .setGravityOffset(ScreenUtil.dpToPx(4.0F), 0.0F, true)
+                        .setBadgeGravity(Gravity.END | Gravity.TOP)
+                        .setBadgeBackgroundColor(getColor(R.color.colorPrimary));
                 view.setId(viewId);
                 view.setTag(badge);
             }
             // Counts above 99 are capped: 150 shows "99+", 42 shows "42".
             if (badgeCount > 99) {
-                badge.a("99+");
+                badge.setBadgeText("99+");
             } else {
-                badge.a(Integer.toString(badgeCount));
+                badge.setBadgeText(Integer.toString(badgeCount));
             }
         } else {
             if (badge != null) {
-                badge.a(true);
+                badge.hide(true);
             }
         }
     }

@@ -6,10 +6,9 @@ import android.support.annotation.Nullable;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.app.http.DataCallback;
-import com.app.http.request.FetchRequest;
+import app.core.http.HttpCallback;
+import app.core.http.request.GetRequest;
 import app.core.http.request.HttpClient;
-import com.app.http.request.impl.FetchCall;
 import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import d.j.g.v0.recommend.PicListPresenter;
@@ -42,10 +41,10 @@ public class PicGalleryActivity extends StatusBarActivity implements PicListView
      * 1.
      */
     public void loadPicList() {
-        FetchRequest.Builder httpParams = HttpClient.fetch(ApiUrls.PIC_GALLERY_LIST);
-        httpParams.addParam("page", page.getCurrentPage() + 1);
+        GetRequest.Builder httpParams = HttpClient.get(ApiUrls.PIC_GALLERY_LIST);
+        httpParams.param("page", page.getCurrentPage() + 1);
 
-        ((FetchCall.Builder) httpParams).execute(new DataCallback<ListWrapper<PicItem>>(this) {
+        httpParams.execute(new HttpCallback<ListWrapper<PicItem>>(this) {
             @Override
             public void onResponse(HttpResponse<ListWrapper<PicItem>, String> response) {
                 if (response.isSuccess()) {
@@ -71,7 +70,7 @@ public class PicGalleryActivity extends StatusBarActivity implements PicListView
                     // keeps it on, and 3 of 3 turns it off.
                     presenter.showEmptyState(picItems.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
                 } else {
-                    presenter.showText(response.getMessage());
+                    presenter.showToast(response.getMessage());
                 }
                 // Also runs on failure, so the refresh indicator always stops.
                 presenter.setLoading(false);

@@ -16,8 +16,8 @@ import com.calderio.mother.manager.R;
 import app.ui.adapter.BaseRecyclerAdapter;
 import app.ui3.ViewUtils;
 import app.util.ScreenUtil;
-import d.e.a.f_2;
-import d.e.a.j_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -77,10 +77,10 @@ public class PicGalleryAdapter extends BaseRecyclerAdapter<PicGalleryAdapter.Cov
         }
 
         public void bind(PicItem item) {
-            f_2 request = j_2.c(itemView.getContext()).a(item.getImgUrl());
-            request.a_9(R.drawable.default_failed_image);
-            request.b_5(R.drawable.default_failed_image);
-            request.a(mIvActivityCover);
+            DrawableRequestBuilder request = Glide.with(itemView.getContext()).load(item.getImgUrl());
+            request.error(R.drawable.default_failed_image);
+            request.placeholder(R.drawable.default_failed_image);
+            request.into(mIvActivityCover);
 
             // Set on every bind, so a recycled holder never keeps a previous item's check.
             mRbSelectStatus.setChecked(item.isChecked());

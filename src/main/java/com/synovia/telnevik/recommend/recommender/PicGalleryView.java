@@ -11,7 +11,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import d.j.g.v0.recommend.PicListPresenter;
 import d.j.g.v0.recommend.PicListView;
 import widget.common.LoadMoreView;
-import d.n.g.n.b_2;
+import com.yanzhenjie.recyclerview.widget.DefaultItemDecoration;
 
 import java.util.List;
 
@@ -36,11 +36,11 @@ public class PicGalleryView extends PicListPresenter {
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         int dimen10 = getResources().getDimensionPixelSize(R.dimen.dp_10);
-        mRecyclerView.addItemDecoration(new b_2(getColor(R.color.transparent), 0, dimen10));
+        mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.transparent), 0, dimen10));
         mRecyclerView.setOnItemClickListener((view1, position) -> ((PicListView) getPresenter()).showPicIndex(position));
 
         LoadMoreView mLoadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(mLoadMoreView);
+        mRecyclerView.addFooterView(mLoadMoreView);
         mRecyclerView.setLoadMoreView(mLoadMoreView);
         adapter = new PicGalleryAdapter(getContext());
         mRecyclerView.setAdapter(adapter);

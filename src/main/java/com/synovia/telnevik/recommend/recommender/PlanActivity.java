@@ -1,19 +1,17 @@
 package com.synovia.telnevik.recommend.recommender;
 
 import android.content.Intent;
+import org.apache.commons.collections4.CollectionUtils;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.app.http.DataCallback;
 import app.core.http.HttpCallback;
-import com.app.http.request.FetchRequest;
+import app.core.http.request.BodyRequest;
+import app.core.http.request.GetRequest;
 import app.core.http.request.HttpClient;
-import com.app.http.request.SubmitRequest;
-import com.app.http.request.impl.FetchCall;
 import base.kit.http.client.convert.HttpResponse;
-import com.app.http.request.impl.SubmitCall;
 import d.j.model.ApiUrls;
 import d.j.g.v0.recommend.RewardConfigPresenter;
 import d.j.g.v0.recommend.RewardConfigView;
@@ -99,10 +97,10 @@ public class PlanActivity extends StatusBarActivity implements RewardConfigView 
         // callback. Later calls reuse the cache. Both branches send the same extras, so keep them
         // in step.
         if (goods == null) {
-            FetchRequest.Builder builder = HttpClient.fetch(ApiUrls.COUPON_GOODS_LIST);
-            builder.addParam("page", 1);
-            builder.addParam("per-page", 10);
-            ((FetchCall.Builder) builder).execute(new DataCallback<CouponGoods>(this) {
+            GetRequest.Builder builder = HttpClient.get(ApiUrls.COUPON_GOODS_LIST);
+            builder.param("page", 1);
+            builder.param("per-page", 10);
+            builder.execute(new HttpCallback<CouponGoods>(this) {
                 @Override
                 public void onResponse(HttpResponse<CouponGoods, String> response) {
                     if (response.isSuccess()) {
@@ -117,7 +115,7 @@ public class PlanActivity extends StatusBarActivity implements RewardConfigView 
                                 .withBoolean("KEY_BOOLEAN", enabled)
                                 .navigation(PlanActivity.this, REQUEST_BANNER);
                     } else {
-                        presenter.showText(response.getMessage());
+                        presenter.showToast(response.getMessage());
                     }
                 }
             });
@@ -157,7 +155,7 @@ public class PlanActivity extends StatusBarActivity implements RewardConfigView 
                     }
                     rewardConfig.setGoodsIds(ids);
 
-                    if (i.a.a.a.a_2.a(ids)) {
+                    if (CollectionUtils.isEmpty(ids)) {
                         presenter.showMessage("");
                     } else {
                         presenter.showMessage(getString(R.string.telnevik_activity_selected_jian_format, ids.size()));
@@ -182,43 +180,43 @@ public class PlanActivity extends StatusBarActivity implements RewardConfigView 
     public void setAutoAuth(boolean checked) {
         // The condition is validated and sent only when enabling. Disabling submits is_open 0,
         // plus the banner URL if one is set.
-        SubmitRequest.Builder builder = HttpClient.submit(ApiUrls.PLAN_CONFIG);
+        BodyRequest.Builder builder = HttpClient.post(ApiUrls.PLAN_CONFIG);
         if (checked) {
             int type = rewardConfig.getConditionType();
             // Type 1 needs nothing more and type 2 also needs goods ids. Any other value warns and
             // returns without sending.
             switch (type) {
                 case 1:
-                    builder.addParam("condition_type", type);
+                    builder.param("condition_type", type);
                     break;
                 case 2:
-                    if (i.a.a.a.a_2.a(rewardConfig.getGoodsIds())) {
-                        presenter.showWarning(R.string.telnevik_activity_select_goods_tip);
+                    if (CollectionUtils.isEmpty(rewardConfig.getGoodsIds())) {
+                        presenter.showToast(R.string.telnevik_activity_select_goods_tip);
                         return;
                     }
-                    builder.addParam("condition_type", type);
+                    builder.param("condition_type", type);
                     // Ids go as one comma-joined text, for example ["3","7"] becomes "3,7".
-                    builder.addText("goods_ids", TextUtils.join(",", rewardConfig.getGoodsIds()));
+                    builder.param("goods_ids", TextUtils.join(",", rewardConfig.getGoodsIds()));
                     break;
                 default:
-                    presenter.showWarning(R.string.telnevik_recommend_plan_setting_select_error);
+                    presenter.showToast(R.string.telnevik_recommend_plan_setting_select_error);
                     return;
             }
         }
         if (!TextUtils.isEmpty(rewardConfig.getPlanImgUrl())) {
-            builder.addText("plan_img_url", rewardConfig.getPlanImgUrl());
+            builder.param("plan_img_url", rewardConfig.getPlanImgUrl());
         }
-        builder.addParam("is_open", checked ? 1 : 0);
-        ((SubmitCall.Builder) builder).execute(new HttpCallback<String>(this) {
+        builder.param("is_open", checked ? 1 : 0);
+        builder.execute(new HttpCallback<String>(this) {
             @Override
             public void onResponse(HttpResponse<String, String> response) {
                 if (response.isSuccess()) {
-                    presenter.showSuccess(R.string.telnevik_config_success);
+                    presenter.showToast(R.string.telnevik_config_success);
                     // Closes only after the server accepts. On failure the screen stays open
                     // showing the message.
                     PlanActivity.this.finish();
                 } else {
-                    presenter.showText(response.getMessage());
+                    presenter.showToast(response.getMessage());
                 }
             }
         });

@@ -9,9 +9,8 @@ import com.calderio.mother.manager.R;
 
 import app.ui.StatusBarActivity;
 import app.core.http.HttpCallback;
-import app.core.http.request.GetRequest;
+import app.core.http.request.BodyRequest;
 import app.core.http.request.HttpClient;
-import com.core.net.request.http.HttpRequest;
 import base.kit.http.client.convert.HttpResponse;
 import d.j.g.v0.recommend.ApplyConfigPresenter;
 import d.j.g.v0.recommend.ApplyConfigView;
@@ -42,7 +41,7 @@ public class RuleActivity extends StatusBarActivity implements ApplyConfigView {
 
     @Override
     public void showApplyState(int type, int days, boolean single) {
-        GetRequest.Builder request = HttpClient.get(ApiUrls.UPDATE_REWARD_CONFIG);
+        BodyRequest.Builder request = HttpClient.post(ApiUrls.UPDATE_REWARD_CONFIG);
         int bindType;
         // 永久
         if (type == 0) {
@@ -52,33 +51,33 @@ public class RuleActivity extends StatusBarActivity implements ApplyConfigView {
         else if (type == 1) {
             bindType = 2;
             if (days == 0) {
-                presenter.showError(R.string.telnevik_recommend_rule_day_lesserror);
+                presenter.showToast(R.string.telnevik_recommend_rule_day_lesserror);
                 return;
             } else if (days > 365) {
-                presenter.showError(R.string.telnevik_recommend_rule_day_moreerror);
+                presenter.showToast(R.string.telnevik_recommend_rule_day_moreerror);
                 return;
             } else {
                 // bind_day_num is only added for the validity-period type; bind_type 1 requests
                 // never carry it.
-                request.addParam("bind_day_num", days);
+                request.param("bind_day_num", days);
             }
 
         } else {
             bindType = 1;
         }
-        request.addParam("bind_type", bindType);
+        request.param("bind_type", bindType);
         // The commission switch is sent as 1 or 0, not as a boolean.
-        request.addParam("is_enable_self_commission", single ? 1 : 0);
-        ((HttpRequest.Builder) request).execute(new HttpCallback<String>(this) {
+        request.param("is_enable_self_commission", single ? 1 : 0);
+        request.execute(new HttpCallback<String>(this) {
             @Override
             public void onResponse(HttpResponse<String, String> response) {
                 if (response.isSuccess()) {
                     // refresh() returns the form to read-only mode after a successful save. On
                     // failure the form stays editable so the user can retry.
-                    RuleActivity.this.presenter.showSuccess(R.string.telnevik_config_success);
+                    RuleActivity.this.presenter.showToast(R.string.telnevik_config_success);
                     RuleActivity.this.presenter.refresh();
                 } else {
-                    RuleActivity.this.presenter.showMessage(response.getError());
+                    RuleActivity.this.presenter.showToast(response.getMessage());
                 }
             }
         });

@@ -13,7 +13,7 @@ import com.calderio.mother.manager.R;
 import d.j.g.v0.recommend.ApplyConfigPresenter;
 import d.j.g.v0.recommend.ApplyConfigView;
 import app.util.NumberUtil;
-import d.n.b.a_2;
+import com.yanzhenjie.alertdialog.AlertDialog;
 
 /**
  * 规则设置页面
@@ -91,8 +91,8 @@ public class RuleView extends ApplyConfigPresenter {
             case R.id.view_time_type: {
                 // The position picked in the list becomes the new timeType through
                 // onTimeTypeChanged().
-                a_2.b(getContext())
-                        .b(R.array.telnevik_recommend_time_type, (dialog, which) -> onTimeTypeChanged(which))
+                AlertDialog.newBuilder(getContext())
+                        .setItems(R.array.telnevik_recommend_time_type, (dialog, which) -> onTimeTypeChanged(which))
                         .setTitle(R.string.telnevik_recommend_rule_type_select)
                         .show();
             }

@@ -18,7 +18,7 @@ public interface RecommendView2 extends BaseView {
 
     void showRules();
 
-    String getTitle();
+    String getSortField();
 
     void showCount(int count);
 
@@ -28,9 +28,9 @@ public interface RecommendView2 extends BaseView {
 
     void showEmpty();
 
-    void showError();
+    void showRetry();
 
-    void showData();
+    void showList();
 
     void loadData();
 

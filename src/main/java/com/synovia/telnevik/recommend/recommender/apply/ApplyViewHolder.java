@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.DrawableRequestBuilder;
 import com.bumptech.glide.load.Transformation;
 import com.synovia.telnevik.recommend.entity.ApplyRecords;
 import com.calderio.mother.manager.R;
@@ -53,12 +53,12 @@ public class ApplyViewHolder extends RecyclerView.ViewHolder {
      */
     public void bind(ApplyRecords data) {
 
-        RequestBuilder builder = Glide.with(itemView.getContext())
+        DrawableRequestBuilder builder = Glide.with(itemView.getContext())
                 .load(data.getAvatar());
-        builder.b_5(R.drawable.default_failed_avatar);
-        builder.a_9(R.drawable.default_failed_avatar);
+        builder.placeholder(R.drawable.default_failed_avatar);
+        builder.error(R.drawable.default_failed_avatar);
         // The avatar is cropped to a circle.
-        builder.b(new Transformation[]{new CircleCropTransformation(itemView.getContext())});
+        builder.bitmapTransform(new Transformation[]{new CircleCropTransformation(itemView.getContext())});
         builder.into(mIvImage);
 
         //名字

@@ -57,13 +57,13 @@ public class ApplyListFragment extends BaseFragment implements ApplyListView2 {
         // Same paging as ApplyingFragment. It requests currentPage + 1; page 1 replaces records
         // and later pages append.
         HttpClient.get(url)
-                .addQuery("auth_type", authType)
-                .addQuery("page", page.getCurrentPage() + 1)
-                .enqueue(new HttpCallback2<ListWrapper<ApplyRecords>>(getContext()) {
+                .param("auth_type", authType)
+                .param("page", page.getCurrentPage() + 1)
+                .execute(new HttpCallback2<ListWrapper<ApplyRecords>>(getContext()) {
 
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<ApplyRecords>, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             ListWrapper<ApplyRecords> wrapper = response.getData();
                             ArrayList<ApplyRecords> data = wrapper.getList();
 
@@ -78,7 +78,7 @@ public class ApplyListFragment extends BaseFragment implements ApplyListView2 {
                             // More pages exist while pageCount exceeds currentPage.
                             view.showEmptyState(records.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
                         } else {
-                            view.showToast(response.getError());
+                            view.showToast(response.getMessage());
                         }
 
                         view.setLoading(false);

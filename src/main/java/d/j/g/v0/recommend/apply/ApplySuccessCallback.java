@@ -26,15 +26,15 @@ public class ApplySuccessCallback extends HttpCallback<String> {
 
     @Override
     public void onResponse(HttpResponse<String, String> response) {
-        if (response.isSuccessful()) {
-            view.view.showToastRes(R.string.telnevik_apply_success);
+        if (response.isSuccess()) {
+            view.view.showToast(R.string.telnevik_apply_success);
             // lets the apply lists reload
             EventBus.getDefault().post(new ApplyAuditEvent());
 
             view.view.setLoading(true);
             view.refresh();
         } else {
-            view.view.showToast(response.getError());
+            view.view.showToast(response.getMessage());
         }
 
         view.view.setLoading(false);

@@ -55,18 +55,18 @@ public class ApplyingFragment extends BaseFragment implements ApplyingView {
     @Override
     public void loadRewardConfig() {
         final String url = ApiUrls.REWARD_CONFIG;
-        HttpClient.get(url).enqueue(new HttpCallback2<RewardConfig>(getContext()) {
+        HttpClient.get(url).execute(new HttpCallback2<RewardConfig>(getContext()) {
 
             @Override
             public void onResponse(HttpResponse<RewardConfig, String> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccess()) {
 
                     // Kept so that setAutoAuth can update and re-show it after a successful
                     // toggle.
                     config = response.getData();
                     view.showConfig(config);
                 } else {
-                    view.showToast(response.getError());
+                    view.showToast(response.getMessage());
                 }
 
                 // Loading is cleared on both success and failure.
@@ -80,13 +80,13 @@ public class ApplyingFragment extends BaseFragment implements ApplyingView {
         final String url = ApiUrls.APPLY_RECORDS;
         // Asks for currentPage + 1. refresh resets it to 0, so that call fetches page 1.
         HttpClient.get(url)
-                .addQuery("auth_type", 0)
-                .addQuery("page", page.getCurrentPage() + 1)
-                .enqueue(new HttpCallback2<ListWrapper<ApplyRecords>>(getContext()) {
+                .param("auth_type", 0)
+                .param("page", page.getCurrentPage() + 1)
+                .execute(new HttpCallback2<ListWrapper<ApplyRecords>>(getContext()) {
 
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<ApplyRecords>, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             ListWrapper<ApplyRecords> wrapper = response.getData();
                             ArrayList<ApplyRecords> data = wrapper.getList();
 
@@ -104,7 +104,7 @@ public class ApplyingFragment extends BaseFragment implements ApplyingView {
                             // with currentPage 2.
                             view.showEmptyState(records.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
                         } else {
-                            view.showToast(response.getError());
+                            view.showToast(response.getMessage());
                         }
 
                         view.setLoading(false);
@@ -150,9 +150,9 @@ public class ApplyingFragment extends BaseFragment implements ApplyingView {
             // sends auth_type 2.
             final String url = ApiUrls.APPLY_AUDIT;
             HttpClient.put(url)
-                    .addParam("auth_type", 2)
-                    .putParam("id", records.get(position).getId())
-                    .send(new ApplyFailCallback(this, getContext()));
+                    .param("auth_type", 2)
+                    .param("id", records.get(position).getId())
+                    .execute(new ApplyFailCallback(this, getContext()));
         }, which -> {
         });
     }
@@ -162,18 +162,18 @@ public class ApplyingFragment extends BaseFragment implements ApplyingView {
         // is_auto_auth is sent as 1 or 0, and the local config changes only after the server
         // accepts it.
         HttpClient.post(ApiUrls.AUTO_AUTH)
-                .addParam("is_auto_auth", autoAuth ? 1 : 0)
-                .send(new HttpCallback<String>(getContext()) {
+                .param("is_auto_auth", autoAuth ? 1 : 0)
+                .execute(new HttpCallback<String>(getContext()) {
 
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
-                        if (response.isSuccessful()) {
-                            view.showToastRes(R.string.telnevik_config_success);
+                        if (response.isSuccess()) {
+                            view.showToast(R.string.telnevik_config_success);
 
                             config.setIsAutoAuth(autoAuth ? 1 : 0);
                             view.showConfig(config);
                         } else {
-                            view.showToast(response.getError());
+                            view.showToast(response.getMessage());
                         }
                     }
                 });
@@ -195,9 +195,9 @@ public class ApplyingFragment extends BaseFragment implements ApplyingView {
             // ApplyAuditEvent.
             final String url = ApiUrls.APPLY_AUDIT;
             HttpClient.put(url)
-                    .addParam("auth_type", 1)
-                    .putParam("id", records.get(position).getId())
-                    .send(new ApplySuccessCallback(this, getContext()));
+                    .param("auth_type", 1)
+                    .param("id", records.get(position).getId())
+                    .execute(new ApplySuccessCallback(this, getContext()));
         }, which -> {
         });
     }
