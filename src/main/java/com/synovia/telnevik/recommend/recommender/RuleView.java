@@ -53,12 +53,14 @@ public class RuleView extends ApplyConfigPresenter {
         // count. Any other value leaves both as they were.
         switch (config.getBindType()) {
             case 1: {
+                timeType = 0;
                 mTvTimeType.setText(R.string.telnevik_recommend_rule_type_solid);
                 mViewValidTime.setVisibility(View.GONE);
                 mLineValidTime.setVisibility(View.GONE);
             }
             break;
             case 2: {
+                timeType = 1;
                 mTvTimeType.setText(R.string.telnevik_recommend_rule_type_validtime);
                 mViewValidTime.setVisibility(View.VISIBLE);
                 mLineValidTime.setVisibility(View.VISIBLE);

@@ -1,0 +1,184 @@
+package com.synovia.telnevik.recommend.recommender;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.calderio.mother.manager.R;
+import com.synovia.telnevik.recommend.entity.RewardConfig;
+import com.synovia.telnevik.recommend.recommender.apply.ApplyActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Backend;
+import d.j.g.v0.recommend.apply.ApplyingFragment;
+import gift.test.GiftScreens;
+import recommend.test.RecommendScreens;
+import store.test.StoreScreens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class RecommenderScreensTest {
+
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = RecommendScreens.start();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private JSONObject recommenderOfUser(String userId) {
+        for (JSONObject r : backend.store().all("rs_recommenders")) {
+            if (userId.equals(r.getString("user_id"))) return r;
+        }
+        return null;
+    }
+
+    private JSONObject config() {
+        return backend.store().find("rs_reward_configs", "1");
+    }
+
+    private Intent withConfig(Class<? extends Activity> type) {
+        RewardConfig config = JSON.parseObject(config().toJSONString(), RewardConfig.class);
+        return new Intent(StoreScreens.app(), type).putExtra("KEY_DATA", config);
+    }
+
+    /** Adding a recommender: the phone finds the shop user, the add button makes them a recommender. */
+    @Test
+    public void addingARecommenderByPhone() {
+        AddActivity add = GiftScreens.open(AddActivity.class);
+        ((EditText) add.findViewById(R.id.et_phone)).setText("13900000005");
+        TextView name = add.findViewById(R.id.tv_nick_name);
+        GiftScreens.idleUntil(() -> name.getText().length() > 0);
+        assertEquals("陈静", name.getText().toString());
+
+        GiftScreens.click(add.findViewById(R.id.btn_add));
+        GiftScreens.idleUntil(add::isFinishing);
+        assertNotNull(recommenderOfUser("505"));
+        assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+    }
+
+    /** A phone no shop user has is marked on the field; a shop user who already recommends is refused by the backend. */
+    @Test
+    public void unknownPhoneAndExistingRecommenderAreRefused() {
+        AddActivity add = GiftScreens.open(AddActivity.class);
+        ((EditText) add.findViewById(R.id.et_phone)).setText("13912345678");
+        android.support.design.widget.TextInputLayout input = add.findViewById(R.id.input_phone);
+        GiftScreens.idleUntil(() -> input.getError() != null);
+        assertEquals("该用户不存在", input.getError().toString());
+        assertFalse(add.findViewById(R.id.btn_add).isEnabled());
+
+        int before = backend.store().all("rs_recommenders").size();
+        ((EditText) add.findViewById(R.id.et_phone)).setText("13900000001");
+        GiftScreens.idleUntil(() -> add.findViewById(R.id.btn_add).isEnabled());
+        GiftScreens.click(add.findViewById(R.id.btn_add));
+        GiftScreens.idleUntil(() -> "该用户已是推荐员".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(add.isFinishing());
+        assertEquals(before, backend.store().all("rs_recommenders").size());
+    }
+
+    /** Approving a pending application makes the applicant a recommender and takes it off the pending list. */
+    @Test
+    public void approvingAnApplication() {
+        ApplyActivity apply = GiftScreens.open(ApplyActivity.class);
+        Fragment pending = null;
+        for (Fragment f : apply.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ApplyingFragment) pending = f;
+        }
+        assertNotNull(pending);
+        RecyclerView list = pending.getView().findViewById(R.id.recycler_view);
+        // two pending applications and the load-more footer
+        GiftScreens.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        assertEquals("陈静", ((TextView) GiftScreens.row(list, 0, R.id.tv_name)).getText().toString());
+
+        GiftScreens.click(GiftScreens.row(list, 0, R.id.btn_apply_success));
+        GiftScreens.pressDialogButton(DialogInterface.BUTTON_POSITIVE);
+        GiftScreens.idleUntil(() -> backend.store().find("rs_apply_records", "1").getIntValue("auth_type") == 1);
+        assertNotNull(recommenderOfUser("505"));
+        GiftScreens.idleUntil(() -> list.getAdapter().getItemCount() == 2);
+    }
+
+    /** The bind rule: a validity over 365 days is refused on the screen; a valid one is saved. */
+    @Test
+    public void bindRuleDaysAreChecked() {
+        RuleActivity rule = GiftScreens.open(RuleActivity.class, withConfig(RuleActivity.class));
+        EditText days = rule.findViewById(R.id.et_validtime);
+        assertEquals("30", days.getText().toString());
+        GiftScreens.click(rule.findViewById(R.id.btn_action));
+        days.setText("400");
+        GiftScreens.click(rule.findViewById(R.id.btn_action));
+        assertEquals("有效期最多365天", ShadowToast.getTextOfLatestToast());
+        assertEquals(30, config().getIntValue("bind_day_num"));
+
+        days.setText("60");
+        GiftScreens.click(rule.findViewById(R.id.btn_action));
+        GiftScreens.idleUntil(() -> config().getIntValue("bind_day_num") == 60);
+        assertEquals(2, config().getIntValue("bind_type"));
+    }
+
+    /** The plan: goods are needed for the goods condition; closing the plan is saved and ends the screen. */
+    @Test
+    public void planNeedsGoodsForTheGoodsCondition() {
+        PlanActivity plan = GiftScreens.open(PlanActivity.class, withConfig(PlanActivity.class));
+        assertEquals(View.GONE, plan.findViewById(R.id.view_goods).getVisibility());
+
+        GiftScreens.click(plan.findViewById(R.id.view_condition));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ListView items = dialog instanceof android.support.v7.app.AlertDialog
+                ? ((android.support.v7.app.AlertDialog) dialog).getListView() : ((android.app.AlertDialog) dialog).getListView();
+        items.performItemClick(items.getAdapter().getView(1, null, items), 1, 1);
+        GiftScreens.idle();
+        assertEquals(View.VISIBLE, plan.findViewById(R.id.view_goods).getVisibility());
+
+        GiftScreens.click(plan.findViewById(R.id.btn_save));
+        assertEquals("请先选择商品", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, config().getIntValue("condition_type"));
+
+        GiftScreens.click(plan.findViewById(R.id.switch_open));
+        GiftScreens.click(plan.findViewById(R.id.btn_save));
+        GiftScreens.idleUntil(plan::isFinishing);
+        assertEquals(0, config().getIntValue("is_open"));
+    }
+
+    /** The banner gallery marks the banner it was opened with and hands back the one tapped. */
+    @Test
+    public void galleryHandsBackTheTappedPicture() {
+        Intent intent = new Intent(StoreScreens.app(), PicGalleryActivity.class)
+                .putExtra("KEY_STRING", "http://127.0.0.1/images/recruit2.jpg");
+        PicGalleryActivity gallery = GiftScreens.open(PicGalleryActivity.class, intent);
+        RecyclerView list = gallery.findViewById(R.id.recycler_view);
+        GiftScreens.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
+        assertTrue(((android.widget.RadioButton) GiftScreens.row(list, 1, R.id.rb_select_status)).isChecked());
+
+        GiftScreens.click(GiftScreens.row(list, 0, 0));
+        assertTrue(gallery.isFinishing());
+        assertEquals("http://127.0.0.1/images/recruit1.jpg", shadowOf(gallery).getResultIntent().getStringExtra("KEY_STRING"));
+    }
+}
