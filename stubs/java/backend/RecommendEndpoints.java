@@ -13,8 +13,10 @@ import java.util.List;
  * half of recommend-share). The store's shop users, its recommenders with their commission, the
  * customers bound under a superior and the history of those bindings, recommender applications
  * and their audit, the store's recommend settings (bind rule, recruitment plan, auto approval),
- * the recommend figures and the plan's banner pictures. Every item belongs to the store of the
- * signed-in account ("store_id"); times are seconds, money is cents.
+ * the recommend figures and the plan's banner pictures; and the share actions: the mini-program
+ * QR codes of the things shared (made here, drawn as PNG by ZXing) and the shares recorded. Every
+ * item belongs to the store of the signed-in account ("store_id"); times are seconds, money is
+ * cents.
  */
 public final class RecommendEndpoints {
 
@@ -26,6 +28,8 @@ public final class RecommendEndpoints {
     static final String CONFIGS = "rs_reward_configs";
     static final String STATS = "rs_recommend_stats";
     static final String PICS = "rs_pics";
+    static final String QRCODES = "rs_qrcodes";
+    static final String SHARES = "rs_shares";
 
     private RecommendEndpoints() {
     }
@@ -57,6 +61,67 @@ public final class RecommendEndpoints {
         b.on("GET", "/api/pic/gallery-list", call -> page(call, mine(call, PICS)));
         // the plan's goods picker: the store's goods
         b.on("GET", "/api/coupon/goods-list", call -> Resources.list(call, "goods"));
+        // share actions
+        b.on("GET", "/api/scene", call -> qrcode(b, call, call.param("page")));
+        b.on("GET", "/api/live/qrcode", call -> qrcode(b, call, call.param("path")));
+        b.on("GET", "/qrcode/{id}", RecommendEndpoints::qrcodeImage);
+        b.open("/qrcode/{id}");
+        b.on("POST", "/api/share/object", call -> share(call, "object_id"));
+        b.on("POST", "/api/share/user", call -> share(call, "user_id", "baby_id"));
+    }
+
+    /** The QR code of a scene (a JSON text) on a mini-program page: one per store, scene and page. */
+    static Reply qrcode(Backend b, Call call, String page) {
+        String scene = call.param("scene");
+        if (scene == null || scene.trim().isEmpty()) return Reply.fields("scene", "缺少scene");
+        String target = page == null ? "" : page;
+        JSONObject found = null;
+        for (JSONObject q : mine(call, QRCODES)) {
+            if (scene.equals(q.getString("scene")) && target.equals(q.getString("page"))) found = q;
+        }
+        if (found == null) {
+            found = new JSONObject(true);
+            found.put("store_id", call.account.getString("store_id"));
+            found.put("scene", scene);
+            found.put("page", target);
+            found.put("key", Integer.toHexString((target + "?" + scene).hashCode()));
+            found = call.store.insert(QRCODES, found);
+        }
+        JSONObject out = new JSONObject(true);
+        out.put("qr_id", found.getString("id"));
+        out.put("key", found.getString("key"));
+        out.put("qr_img", b.url() + "/qrcode/" + found.getString("id"));
+        return Reply.ok(out);
+    }
+
+    /** The QR code drawn as a PNG (page?scene), 280 pixels square. */
+    static Reply qrcodeImage(Call call) {
+        JSONObject q = call.store.find(QRCODES, call.id());
+        if (q == null) return Reply.notFound();
+        try {
+            com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter().encode(
+                    q.getString("page") + "?" + q.getString("scene"), com.google.zxing.BarcodeFormat.QR_CODE, 280, 280);
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(m.getWidth(), m.getHeight(), java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < m.getWidth(); x++) {
+                for (int y = 0; y < m.getHeight(); y++) image.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+            }
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(image, "png", png);
+            return Reply.bytes(png.toByteArray());
+        } catch (Exception e) {
+            return Reply.error(500, e.getMessage());
+        }
+    }
+
+    /** Records one share: its type and what was shared. */
+    static Reply share(Call call, String... fields) {
+        JSONObject s = new JSONObject(true);
+        s.put("store_id", call.account.getString("store_id"));
+        s.put("type", call.intParam("type", 0));
+        for (String field : fields) s.put(field, call.param(field));
+        s.put("created_at", now());
+        call.store.insert(SHARES, s);
+        return Reply.ok("");
     }
 
     static List<JSONObject> mine(Call call, String collection) {
