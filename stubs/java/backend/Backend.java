@@ -94,6 +94,7 @@ public class Backend {
         TemplateEndpoints.register(this);
         GiftLotteryEndpoints.register(this);
         MaterialStatisticsEndpoints.register(this);
+        RecommendEndpoints.register(this);
     }
 
     public String url() {
