@@ -14,4 +14,8 @@ public interface CustomerContract extends BaseView {
     void showCustomerCount(String label, int level);
 
     void showCustomerEmpty();
+
+    void loadFirstPage();
+
+    void loadNextPage();
 }

@@ -14,4 +14,6 @@ public interface SeckillContract extends BaseView {
     void showError();
 
     void showSuccess();
+
+    void openSearch();
 }

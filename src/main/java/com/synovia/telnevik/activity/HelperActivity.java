@@ -63,14 +63,14 @@ public class HelperActivity extends StatusBarActivity implements MarketPresenter
     public void showProgress() {
         HttpClient.get(ApiUrls.ACTIVITY_HELPER).
                 tag(this).
-                enqueue(new HttpCallback2<ActivityHelper>(this) {
+                execute(new HttpCallback2<ActivityHelper>(this) {
                     @Override
                     public void onResponse(HttpResponse<ActivityHelper, String> response) {
                         if (response.isSuccess()) {
                             helper = response.getData();
                             presenter.handleHelper(helper);
                         } else {
-                            presenter.showError(response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
                         // Placed after both branches so the spinner never stays on.
                         presenter.setRefreshing(false);

@@ -72,7 +72,7 @@ public class HelperView extends MarketPresenter {
         mTvAmountOrder.setText(NumberUtil.formatDecimal(helper.getNotBeenConfirmed() / 100D, 2));
         mTvAmountTrading.setText(NumberUtil.formatDecimal(helper.getTradingVolume() / 100D, 2));
         //客户统计
-        mTvCustomerNew.setText(getFormattedString(R.string.telnevik_activity_customer_new_format, helper.getNewClient()));
+        mTvCustomerNew.setText(getString(R.string.telnevik_activity_customer_new_format, helper.getNewClient()));
         mTvCustomerTotal.setText(helper.getTotalClient());
         // 员工统计
         mTvEmployeeNum.setText(helper.getSubUserNum());

@@ -78,7 +78,7 @@ public class ActivityUserListAdapter extends BaseRecyclerAdapter<ActivityUserLis
         DrawableRequestBuilder request = Glide.with(context2).load(userList.get(i).getProfile().getAvatar());
         request.placeholder(R.drawable.default_failed_avatar);
         request.error(R.drawable.default_failed_avatar);
-        request.b(new Transformation[]{new CircleCropTransformation(context2)});
+        request.bitmapTransform(new Transformation[]{new CircleCropTransformation(context2)});
         request.into(activityUserListHolder.ivHead);
 
         if (context2 !=null) {

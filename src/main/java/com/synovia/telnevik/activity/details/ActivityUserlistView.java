@@ -45,7 +45,7 @@ public class ActivityUserlistView extends SeckillPresenter {
         mRecyclerView.setLayoutManager(manager);
 
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
 
         adapter = new ActivityUserListAdapter(getContext());
@@ -78,7 +78,7 @@ public class ActivityUserlistView extends SeckillPresenter {
         // Only an empty or null first result takes this extra call. A non-empty list waits for
         // onPageLoaded.
         if (users == null || users.size() == 0){
-            mRecyclerView.a(true, false);
+            mRecyclerView.loadMoreFinish(true, false);
         }
     }
 
@@ -101,7 +101,7 @@ public class ActivityUserlistView extends SeckillPresenter {
         adapter.notifyDataSetChanged();
         // More pages remain while the current page is below the page count. For example, page 2 of
         // 3 passes true and page 3 of 3 passes false.
-        mRecyclerView.a(false, page.getCurrentPage() < page.getPageCount());
+        mRecyclerView.loadMoreFinish(false, page.getCurrentPage() < page.getPageCount());
     }
 
     @Override

@@ -80,7 +80,7 @@ public class ActiviytUserListActivity extends StatusBarActivity implements Secki
                             users.addAll(listWrapper.getList());
                             listView.onPageLoaded(page);
                         } else {
-                            listView.showMessage(response.getMessage());
+                            listView.showToast(response.getMessage());
                         }
 
                         // The refresh indicator is hidden on both success and failure.
@@ -108,7 +108,7 @@ public class ActiviytUserListActivity extends StatusBarActivity implements Secki
                             users.addAll(list);
                             listView.showUsers(users);
                         } else {
-                            listView.showMessage(response.getMessage());
+                            listView.showToast(response.getMessage());
                         }
 
                         listView.hideRefresh();
@@ -121,7 +121,12 @@ public class ActiviytUserListActivity extends StatusBarActivity implements Secki
         Postcard postcard = ARouter.getInstance().build("/telnevik/customer/list/detail");
         // The position must index users. The customer id is sent as a string.
         postcard.withString("KEY_CUSTOMER_ID", "" + users.get(position).getProfile().getId());
-        postcard.a(this);
+        postcard.navigation(this);
+    }
+
+    @Override
+    public void showSuccess() {
+        // The user list has no success state of its own.
     }
 
     @Override

@@ -84,7 +84,7 @@ public class SearchActivityUserActivity extends SimpleActivity implements Custom
             requestBuilder.param("mobile", keyword);
         }
 
-        requestBuilder.perform(new HttpCallback2<ListWrapper<CustomerWrapper>>(this) {
+        requestBuilder.execute(new HttpCallback2<ListWrapper<CustomerWrapper>>(this) {
             @Override
             public void onResponse(HttpResponse<ListWrapper<CustomerWrapper>, String> response) {
                 if (response.isSuccess()) {
@@ -95,7 +95,7 @@ public class SearchActivityUserActivity extends SimpleActivity implements Custom
                     pageInfo = wrapper.getPage();
                     presenter.showCustomers(customerList, pageInfo);
                 } else {
-                    presenter.showMessage(response.getMessage());
+                    presenter.showToast(response.getMessage());
                 }
                 // The refresh indicator is cleared after both success and failure.
                 presenter.setCustomerRefreshing(false);
@@ -121,7 +121,7 @@ public class SearchActivityUserActivity extends SimpleActivity implements Custom
                 break;
         }
 
-        requestBuilder.perform(new HttpCallback2<ListWrapper<CustomerWrapper>>(this) {
+        requestBuilder.execute(new HttpCallback2<ListWrapper<CustomerWrapper>>(this) {
             @Override
             public void onResponse(HttpResponse<ListWrapper<CustomerWrapper>, String> response) {
                 if (response.isSuccess()) {
@@ -134,7 +134,7 @@ public class SearchActivityUserActivity extends SimpleActivity implements Custom
                         pageInfo = wrapper.getPage();
                     }
                 } else {
-                    presenter.showMessage(response.getMessage());
+                    presenter.showToast(response.getMessage());
                 }
                 presenter.showCustomerPage(pageInfo);
             }
@@ -147,6 +147,16 @@ public class SearchActivityUserActivity extends SimpleActivity implements Custom
         Postcard card = ARouter.getInstance().build("/telnevik/customer/list/detail");
         card.withString("KEY_CUSTOMER_ID", customerList.get(index).getUser().getId());
         card.navigation(this);
+    }
+
+    @Override
+    public void showCustomerLoading() {
+        // The search screen shows loading through its refresh layout.
+    }
+
+    @Override
+    public void showCustomerEmpty() {
+        // An empty result is shown by the list's load-more view.
     }
 
     @Override

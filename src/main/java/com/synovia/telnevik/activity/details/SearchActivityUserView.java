@@ -59,7 +59,7 @@ public class SearchActivityUserView extends CustomerPresenter {
                 return false;
             }
             // The type and keyword must be stored before loadFirstPage, which reads them.
-            resetList();
+            hideKeyboard();
             getPresenter().showCustomerCount(s, searchType);
             setCustomerRefreshing(true);
             getPresenter().loadFirstPage();
@@ -87,10 +87,10 @@ public class SearchActivityUserView extends CustomerPresenter {
 
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.setLoadMoreView(loadMoreView);
-        mRecyclerView.a(loadMoreView);
-        mRecyclerView.setLoadMoreListener(new SwipeRecyclerView.f_2() {
+        mRecyclerView.addFooterView(loadMoreView);
+        mRecyclerView.setLoadMoreListener(new SwipeRecyclerView.LoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 getPresenter().loadNextPage();
             }
         });
@@ -201,10 +201,10 @@ public class SearchActivityUserView extends CustomerPresenter {
         boolean isEmpty = customers == null || customers.isEmpty();
         // More pages remain while the current page is below the count; e.g. page 1 of 3 keeps
         // load-more on.
-        mRecyclerView.a(isEmpty, page.getCurrentPage() < page.getPageCount());
+        mRecyclerView.loadMoreFinish(isEmpty, page.getCurrentPage() < page.getPageCount());
 
         if (isEmpty) {
-            mRecyclerView.a(1, getString(R.string.telnevik_user_activity_not_found));
+            mRecyclerView.loadMoreError(1, getString(R.string.telnevik_user_activity_not_found));
         }
     }
 
@@ -212,7 +212,7 @@ public class SearchActivityUserView extends CustomerPresenter {
     public void showCustomerPage(Page page) {
         adapter.notifyDataSetChanged();
         // Appended pages are never treated as empty here.
-        mRecyclerView.a(false, page.getCurrentPage() < page.getPageCount());
+        mRecyclerView.loadMoreFinish(false, page.getCurrentPage() < page.getPageCount());
     }
 
     @Override

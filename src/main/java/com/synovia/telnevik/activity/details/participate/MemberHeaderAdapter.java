@@ -84,11 +84,11 @@ public class MemberHeaderAdapter extends BaseRecyclerAdapter<MemberHeaderAdapter
             int position = getAdapterPosition();
             // 第7个头像灰度显示
             if (position == 6){
-                DrawableRequestBuilder builder = Glide.with(mIvHead.getContext()).a
+                DrawableRequestBuilder builder = Glide.with(mIvHead.getContext()).load
                         (urlStr);
                 builder.placeholder(R.drawable.default_failed_avatar);
                 builder.error( R.drawable.default_failed_avatar);
-                builder.b(new CircleCropTransformation
+                builder.bitmapTransform(new CircleCropTransformation
                         (mIvHead.getContext
                                 ()));
                 builder.into(mIvHead);
@@ -99,11 +99,11 @@ public class MemberHeaderAdapter extends BaseRecyclerAdapter<MemberHeaderAdapter
                         new ColorMatrixColorFilter(cm);
                 mIvHead.setColorFilter(colorFilter);
             }else if (position < 6){
-                DrawableRequestBuilder builder = Glide.with(mIvHead.getContext()).a
+                DrawableRequestBuilder builder = Glide.with(mIvHead.getContext()).load
                         (urlStr);
                 builder.placeholder(R.drawable.default_failed_avatar);
                 builder.error( R.drawable.default_failed_avatar);
-                builder.b(new CircleCropTransformation
+                builder.bitmapTransform(new CircleCropTransformation
                         (mIvHead.getContext
                                 ()));
                 builder.into(mIvHead);

@@ -18,7 +18,6 @@ import com.synovia.social.Social;
 import com.calderio.mother.manager.R;
 
 import app.activity.participate.PinSearchShareCallback;
-import app.common.module.ui.activity.participate.PinSearchCallback;
 import app.share.action.QrcodeShare;
 import app.ui.SimpleActivity;
 import app.util.NumberUtil;
@@ -26,8 +25,6 @@ import app.util.NumberUtil;
 import com.alibaba.android.arouter.facade.Postcard;
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
-import app.common.http.request.HttpRequest;
-import app.common.http.request.impl.ApiRequest;
 import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 
@@ -38,7 +35,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
  * 拼团结果查询详情
  *
  */
-public class PinSearchActivity extends SimpleActivity implements PinSearchCallback {
+public class PinSearchActivity extends SimpleActivity implements app.activity.participate.PinSearchView {
 
     public PinSearchView searchView;
     /**
@@ -84,11 +81,11 @@ public class PinSearchActivity extends SimpleActivity implements PinSearchCallba
         String url=ApiUrls.getZalvifenUrl(zalviFenStatus.getId());
         String path= ApiUrls.getZalvifenPath(zalviFenStatus
                 .getId());
-        final ShareDialog dialog = ShareDialog.newInstance(this);
-        dialog.setShareTypes(1, 2, 4);
-        dialog.setOnShareListener(new ShareDialog.OnShareListener() {
+        final ShareDialog dialog = ShareDialog.create(this);
+        dialog.setVisibleTypes(1, 2, 4);
+        dialog.setListener(new ShareDialog.OnShareListener() {
             @Override
-            public void onWechat() {
+            public void onWechatClick() {
                 // Renders the share image first. The mini program share is built only in the
                 // callback, once the bitmap exists.
                 new ActivityWechatView(PinSearchActivity.this).shareZalviFen
@@ -96,19 +93,19 @@ public class PinSearchActivity extends SimpleActivity implements PinSearchCallba
                                 Social.ShareBuilder builder = Social.createShareBuilder
                                         ((Context) PinSearchActivity.this);
                                 builder.withListener(new PinSearchShareCallback(this));
-                                builder.miniProgramShare().share(
+                                builder.miniProgramShare().shareMiniProgram(
                                         name,
                                         msg,
                                         url,
                                         bgBitmap,
-                                        ApiUrls.getMiniProgramId(),
+                                        ApiUrls.miniProgramId(),
                                         path
                                 );
                         });
             }
 
             @Override
-            public void onQrcodePoster() {
+            public void onWechatCircleClick() {
                 // The QR code is stored on goods before shareZalviFen reads goods to draw the
                 // poster.
                 QrcodeShare.getInstance().sharePinActivity(PinSearchActivity.this, zalviFenStatus.getId(), qrcode -> {
@@ -125,21 +122,21 @@ public class PinSearchActivity extends SimpleActivity implements PinSearchCallba
                         activityView.setLayoutParams(params);
                         activityView.shareZalviFen(goods, bgBitmap ->
                                 Social.createShareBuilder((Context) PinSearchActivity.this)
-                                        .secondaryShare().share(goods
+                                        .secondaryShare().shareImage(goods
                                                         .getGoodsName(),
                                                 bgBitmap));
                 });
             }
 
             @Override
-            public void onPinDialog() {
+            public void onBannerClick() {
                 ShareActivityPinDialog pinDialog = ShareActivityPinDialog.newInstance(PinSearchActivity.this);
                 pinDialog.bindZalviFenStatus(zalviFenStatus);
-                pinDialog.showDialog();
+                pinDialog.show();
             }
 
             @Override
-            public void onCancel() {
+            public void onQqClick() {
 
             }
         });
@@ -161,28 +158,28 @@ public class PinSearchActivity extends SimpleActivity implements PinSearchCallba
     @Override
     public void sortBy(String sortField) {
         page.setCurrentPage(0);
-        searchView.showRefreshing(true);
+        searchView.setRefreshing(true);
         if (!TextUtils.isEmpty(sortField)) {
             search(sortField);
         } else {
-            searchView.showRefreshing(false);
+            searchView.setRefreshing(false);
         }
     }
 
     @Override
     public void search(String sortField) {
         GetRequest.Builder builder = HttpClient.get(ApiUrls.ZALVIFEN_SEARCH_URL);
-        builder.putString("id", activityId);
+        builder.param("id", activityId);
         // Asks for one page past the current one. After sortBy, that is page 1.
-        builder.putInt("page", page.getCurrentPage() + 1);
+        builder.param("page", page.getCurrentPage() + 1);
         // The text passed in is sent as the mobile parameter.
-        builder.putString("mobile", sortField);
-        ((ApiRequest.Builder) builder).execute(new HttpCallback2<ListWrapper<ZalviFenStatus>>(this) {
+        builder.param("mobile", sortField);
+        builder.execute(new HttpCallback2<ListWrapper<ZalviFenStatus>>(this) {
             @Override
-            public void onResult(HttpResponse<ListWrapper<ZalviFenStatus>, String> response) {
+            public void onResponse(HttpResponse<ListWrapper<ZalviFenStatus>, String> response) {
                 // The refresh indicator is turned off on every result, whether it succeeded or
                 // failed.
-                searchView.showRefreshing(false);
+                searchView.setRefreshing(false);
                 if (response.isSuccess()) {
                     ListWrapper<ZalviFenStatus> wrapper = response.getData();
                     // The server's page replaces the local one and decides whether to replace or
@@ -194,17 +191,17 @@ public class PinSearchActivity extends SimpleActivity implements PinSearchCallba
                     } else {
                         zalvifenList.addAll(data);
                     }
-                    searchView.showZalvifenList(zalvifenList);
+                    searchView.setStatuses(zalvifenList);
                     // More pages exist while pageCount is above currentPage. For example, page 2
                     // of 3 allows load-more, but page 3 of 3 does not.
-                    searchView.updateLoadMoreState(zalvifenList.isEmpty(), (page != null) &&
+                    searchView.setLoadMoreState(zalvifenList.isEmpty(), (page != null) &&
                             (page.getPageCount() > page.getCurrentPage()));
 
 
                 } else {
                     // On failure, only the message is shown; the list and page state are left as
                     // they were.
-                    searchView.showMessage(response.getMessage());
+                    searchView.showToast(response.getMessage());
                 }
             }
         });

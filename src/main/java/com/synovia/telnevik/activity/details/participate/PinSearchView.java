@@ -13,7 +13,6 @@ import com.calderio.mother.manager.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import app.activity.participate.PinActivityPresenter;
-import app.common.module.activity.details.participate.PinSearchPresenter;
 import app.util.KeyboardUtil;
 import app.util.ScreenUtil;
 import widget.listener.OnViewItemClickListener;
@@ -45,7 +44,7 @@ public class PinSearchView extends PinActivityPresenter {
             if (TextUtils.isEmpty(query)) {
                 return false;
             }
-            closeInputMethod();
+            hideKeyboard();
             PinSearchView.this.query = query;
             getPresenter().sortBy(query);
             return true;
@@ -58,7 +57,7 @@ public class PinSearchView extends PinActivityPresenter {
         }
     };
 
-    public PinSearchView(Activity context, PinSearchPresenter presenter) {
+    public PinSearchView(Activity context, app.activity.participate.PinSearchView presenter) {
         super(context, presenter);
         // initSearchView dereferences mSearchView, so the bound views must already be set by the
         // time super returns.
@@ -69,7 +68,7 @@ public class PinSearchView extends PinActivityPresenter {
 
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.setLoadMoreView(loadMoreView);
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
 
         adapter = new ZalvifenStatusAdapter(getContext());
         mRecyclerView.setAdapter(adapter);
@@ -143,6 +142,6 @@ public class PinSearchView extends PinActivityPresenter {
     }
 
     public void setLoadMoreState(boolean complete, boolean loadMoreEnable) {
-        mRecyclerView.a(complete, loadMoreEnable);
+        mRecyclerView.loadMoreFinish(complete, loadMoreEnable);
     }
 }

@@ -147,12 +147,12 @@ public class CreateFullReductionActivity extends StatusBarActivity implements Ac
                         // server's message is shown and the screen stays open.
                         if (response.isSuccess()) {
                             getView(CreateFullReductionActivity.this)
-                                    .showMessage(CreateFullReductionActivity.this.getString(R.string.telnevik_publis_success));
+                                    .showToast(CreateFullReductionActivity.this.getString(R.string.telnevik_publis_success));
                             CreateFullReductionActivity.this.setResult(RESULT_OK);
                             CreateFullReductionActivity.this.finish();
                         } else {
                             getView(CreateFullReductionActivity.this)
-                                    .showErrorMessage(response.getMessage());
+                                    .showToast(response.getMessage());
                         }
                     }
                 });

@@ -73,7 +73,7 @@ public class CreateFullReuctionView extends ActivityListPresenter {
             case R.id.btn_publish:
                 // 发布
                 if (TextUtils.isEmpty(mEdtActivityName.getText())){
-                    showMessage(getString(R.string.telnevik_activity_input_activity_name));
+                    showToast(getString(R.string.telnevik_activity_input_activity_name));
                     return;
                 }
                 // An empty end time also opens the end-time picker right away.

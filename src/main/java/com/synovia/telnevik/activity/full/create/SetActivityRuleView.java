@@ -51,19 +51,19 @@ public class SetActivityRuleView extends ActivityDetailPresenter {
         adapter.setDeleteListener(new OnViewItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                getPresenter().onDeleteRule(position);
+                getPresenter().showCount(position);
             }
         });
         adapter.setCouponListener(new OnViewItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                getPresenter().onSelectCoupon(position);
+                getPresenter().showStatus(position);
             }
         });
         adapter.setGiftListener(new OnViewItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                getPresenter().onSelectGift(position);
+                getPresenter().showTab(position);
             }
         });
 

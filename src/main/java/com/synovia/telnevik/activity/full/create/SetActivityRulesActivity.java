@@ -153,12 +153,12 @@ public class SetActivityRulesActivity extends StatusBarActivity implements Activ
             for (int i = 0; i < rules.size(); i++) {
                 Rule rule = rules.get(i);
                 if (rule.getMeetMoney() <= 0) {
-                    ruleView.showMessage(getString(R.string.telnevik_activity_infor_is_not_regular));
+                    ruleView.showToast(getString(R.string.telnevik_activity_infor_is_not_regular));
                     return;
                 }
                 // 凑钱金额必须大于减多少
                 if (rule.getMeetMoney() <= rule.getSubMoney()) {
-                    ruleView.showMessage(getString(R.string.telnevik_activity_sub_money_tips));
+                    ruleView.showToast(getString(R.string.telnevik_activity_sub_money_tips));
                     return;
                 }
                 // 下一级必须大于上一级
@@ -166,7 +166,7 @@ public class SetActivityRulesActivity extends StatusBarActivity implements Activ
                     Rule previousRule = rules.get(i - 1);
                     long money = previousRule.getMeetMoney();
                     if (rule.getMeetMoney() <= money) {
-                        ruleView.showMessage(getString(R.string.telnevik_activity_next_level_tips));
+                        ruleView.showToast(getString(R.string.telnevik_activity_next_level_tips));
                         return;
                     }
                 }
@@ -176,7 +176,7 @@ public class SetActivityRulesActivity extends StatusBarActivity implements Activ
             for (int i = 0; i < rules.size(); i++) {
                 Rule rule = rules.get(i);
                 if (rule.getMeetNum() <= 0) {
-                    ruleView.showMessage(getString(R.string.telnevik_activity_infor_is_not_regular));
+                    ruleView.showToast(getString(R.string.telnevik_activity_infor_is_not_regular));
                     return;
                 }
                 // 下一级必须大于上一级
@@ -184,7 +184,7 @@ public class SetActivityRulesActivity extends StatusBarActivity implements Activ
                     Rule previousRule = rules.get(i - 1);
                     int num = previousRule.getMeetNum();
                     if (rule.getMeetNum() <= num) {
-                        ruleView.showMessage(getString(R.string.telnevik_activity_next_level_pieces));
+                        ruleView.showToast(getString(R.string.telnevik_activity_next_level_pieces));
                         return;
                     }
                 }
@@ -244,7 +244,7 @@ public class SetActivityRulesActivity extends StatusBarActivity implements Activ
             if (CollectionUtils.isEmpty(rule.getCouponIds())
                     && CollectionUtils.isEmpty(rule.getFreebieIds()) && rule.getSubMoney() == 0) {
                 // The message takes a 1-based level number, for example 2 for the second level.
-                ruleView.showMessage(getString(R.string.telnevik_full_reduction_is_not_format, j + 1));
+                ruleView.showToast(getString(R.string.telnevik_full_reduction_is_not_format, j + 1));
                 return;
             }
         }
@@ -292,21 +292,21 @@ public class SetActivityRulesActivity extends StatusBarActivity implements Activ
                 Postcard postcard = ARouter.getInstance().build("/telnevik/gift/select");
                 postcard.withInt("KEY_INTEGER", 5);
                 // Sends the level's current gifts so the picker can open with them.
-                postcard.a("KEY_OBJECT", firstLevelGifts);
+                postcard.withSerializable("KEY_OBJECT", firstLevelGifts);
                 postcard.navigation(SetActivityRulesActivity.this, REQUEST_CODE_GIFT);
                 break;
             }
             case 1: {
                 Postcard postcard = ARouter.getInstance().build("/telnevik/gift/select");
                 postcard.withInt("KEY_INTEGER", 5);
-                postcard.a("KEY_OBJECT", secondLevelGifts);
+                postcard.withSerializable("KEY_OBJECT", secondLevelGifts);
                 postcard.navigation(SetActivityRulesActivity.this, REQUEST_CODE_GIFT);
                 break;
             }
             case 2: {
                 Postcard postcard = ARouter.getInstance().build("/telnevik/gift/select");
                 postcard.withInt("KEY_INTEGER", 5);
-                postcard.a("KEY_OBJECT", thirdLevelGifts);
+                postcard.withSerializable("KEY_OBJECT", thirdLevelGifts);
                 postcard.navigation(SetActivityRulesActivity.this, REQUEST_CODE_GIFT);
                 break;
             }

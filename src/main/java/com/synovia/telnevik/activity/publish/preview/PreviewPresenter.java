@@ -6,14 +6,13 @@ import android.support.annotation.Nullable;
 import com.calderio.mother.manager.R;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import app.activity.publish.preview.PreviewContract;
 import app.activity.publish.preview.PreviewPresenter2;
 import app.ui.StatusBarActivity;
 
 /**
  * 类描述：活动预览
  */
-public class PreviewPresenter extends StatusBarActivity implements PreviewContract {
+public class PreviewPresenter extends StatusBarActivity implements app.activity.publish.preview.PreviewView {
 
     public PreviewData previewData;
 

@@ -13,7 +13,6 @@ import com.calderio.mother.manager.R;
 
 import com.bumptech.glide.DrawableRequestBuilder;
 import com.bumptech.glide.Glide;
-import app.activity.publish.preview.PreviewContract;
 import app.activity.publish.preview.PreviewPresenter2;
 import app.util.NumberUtil;
 
@@ -46,7 +45,7 @@ public class PreviewView extends PreviewPresenter2 {
      * mTvMarketPrice is used right after super, so the base constructor must already have bound
      * the views.
      */
-    public PreviewView(Activity activity, PreviewContract presenter) {
+    public PreviewView(Activity activity, app.activity.publish.preview.PreviewView presenter) {
         super(activity, presenter);
 
         // setFlags replaces every paint flag, leaving strike-through as the only one.
@@ -59,7 +58,7 @@ public class PreviewView extends PreviewPresenter2 {
         DrawableRequestBuilder imageRequest = Glide.with(getActivity()).load(previewData.getImage());
         imageRequest.error(R.drawable.default_failed_image);
         imageRequest.error(R.drawable.default_failed_image);
-        imageRequest.e();
+        imageRequest.dontAnimate();
         imageRequest.into(mIvImage);
 
         // 显示活动售价

@@ -10,7 +10,6 @@ import com.calderio.mother.manager.R;
 
 import com.bumptech.glide.DrawableRequestBuilder;
 import com.bumptech.glide.Glide;
-import app.activity.publish.preview.PreviewContract;
 import app.activity.publish.preview.PreviewPresenter2;
 import app.util.NumberUtil;
 
@@ -31,7 +30,7 @@ public class RecommendView extends PreviewPresenter2 {
      * As in PreviewView, the base constructor must have bound mTvMarketPrice before this line.
      * setFlags leaves strike-through as its only paint flag.
      */
-    public RecommendView(Activity activity, PreviewContract presenter) {
+    public RecommendView(Activity activity, app.activity.publish.preview.PreviewView presenter) {
         super(activity, presenter);
         mTvMarketPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
     }
@@ -45,7 +44,7 @@ public class RecommendView extends PreviewPresenter2 {
         DrawableRequestBuilder imageRequest = Glide.with(getActivity()).load(previewData.getImage());
         imageRequest.error(R.drawable.default_failed_image);
         imageRequest.error(R.drawable.default_failed_image);
-        imageRequest.e();
+        imageRequest.dontAnimate();
         imageRequest.into(mIvImage);
         // 显示商品售价
         mTvPrice.setText(NumberUtil.formatCurrency((double) previewData.getPrice() / 100));
