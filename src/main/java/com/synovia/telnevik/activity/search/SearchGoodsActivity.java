@@ -16,7 +16,7 @@ import app.activity.publish.goods.GoodsPublishView;
 import app.store.shop.ShopInfoManager;
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
-import app.core.http.request.call.ApiRequest;
+import app.core.http.request.GetRequest;
 import base.kit.http.client.convert.HttpResponse;
 import app.ui.SimpleActivity;
 
@@ -66,7 +66,7 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsPublishV
     public void showLoading() {
         // Every branch asks for the page after the current one, so after a reset to 0 the request
         // is for page 1.
-        ApiRequest.RequestBuilder builder;
+        GetRequest.Builder builder;
         if (type == 10) {
             builder = HttpClient.get(ApiUrls.SHOP_CATEGORY_GOODS)
                     .tag(this)
@@ -117,7 +117,7 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsPublishV
                     .param("expand", "skus");
         }
 
-        builder.enqueue(new HttpCallback2<ListWrapper<ActivityGoods>>(SearchGoodsActivity.this) {
+        builder.execute(new HttpCallback2<ListWrapper<ActivityGoods>>(SearchGoodsActivity.this) {
             @Override
             public void onResponse(HttpResponse<ListWrapper<ActivityGoods>, String> response) {
                 if (response.isSuccess()) {
@@ -141,7 +141,7 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsPublishV
                     view.loadGoodsPage(goodsList.isEmpty(), (page != null) && (page.getPageCount() > page.getCurrentPage()));
 
                 } else {
-                    view.showMessage((CharSequence) response.getMessage());
+                    view.showToast((CharSequence) response.getMessage());
                 }
 
                 // Stops the refresh indicator on success and on failure alike.
@@ -163,7 +163,7 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsPublishV
         // With type 20, an item whose isSearch is 1 is refused with a message and the screen stays
         // open.
         if (type == 20 && goodsList.get(index).getIsSearch() == 1) {
-            view.showMessage((CharSequence) getString(R.string.telnevik_gift_has_used));
+            view.showToast((CharSequence) getString(R.string.telnevik_gift_has_used));
         } else {
             Intent intent = new Intent();
             // The picked item goes back to the caller under KEY_GOODS.

@@ -44,7 +44,7 @@ public class SearchGoodsView extends GoodsPublishPresenter {
 
         // the load-more view is attached to the list and also reports its state
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         mRecyclerView.setLoadMoreListener(new SwipeRecyclerView.LoadMoreListener() {
             @Override
@@ -95,8 +95,8 @@ public class SearchGoodsView extends GoodsPublishPresenter {
     }
 
     @Override
-    public void setupMenu(Menu menu) {
-        getInflater().inflate(R.menu.only_search, menu);
+    public void onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.only_search, menu);
         searchView = (SearchView) menu.findItem(R.id.menu_action_search).getActionView();
         searchView.setIconifiedByDefault(true);
         // Expands the search box at once instead of showing only the icon.
@@ -128,7 +128,7 @@ public class SearchGoodsView extends GoodsPublishPresenter {
     }
 
     @Override
-    public void onMenuItemSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_search_confirm) {
             // The confirm item trims the query, while a keyboard submit passes it untrimmed.
             String keyword = searchView.getQuery().toString().trim();
@@ -139,7 +139,7 @@ public class SearchGoodsView extends GoodsPublishPresenter {
     public final void searchGoods(String keyword) {
         // Order matters: the keyword must be stored before hideLoading sends the request for page
         // 1.
-        resetState();
+        hideKeyboard();
         mRefreshLayout.setRefreshing(true);
         getPresenter().showThumb(keyword);
         getPresenter().hideLoading();

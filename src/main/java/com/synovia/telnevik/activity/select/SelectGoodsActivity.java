@@ -11,7 +11,6 @@ import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
-import com.app.module.activity.select.SelectGoodsPresenter;
 import app.activity.select.SelectGoodsPresenter2;
 import app.goods.category.CategoryJsonConverter;
 import app.store.shop.ShopInfoManager;
@@ -31,7 +30,7 @@ import java.util.List;
 /**
  * 活动 选择商品
  */
-public class SelectGoodsActivity extends StatusBarActivity implements SelectGoodsPresenter {
+public class SelectGoodsActivity extends StatusBarActivity implements app.activity.select.SelectGoodsView {
 
     /**
      * Filled from the KEY_ACTIVITY_TYPE extra during inject and stays 0 when the extra is absent.
@@ -111,7 +110,7 @@ public class SelectGoodsActivity extends StatusBarActivity implements SelectGood
                                 mGoodsView.loadCategories(mHasChild, mCategoryList);
 
                             } else {
-                                mGoodsView.showMessage(response.getMessage());
+                                mGoodsView.showToast(response.getMessage());
                             }
                             // Clears the spinner whether the request succeeded or failed.
                             mGoodsView.onRefreshChanged(false);
@@ -171,7 +170,7 @@ public class SelectGoodsActivity extends StatusBarActivity implements SelectGood
                                         : (mPage.getPageCount() > mPage.getCurrentPage())));
 
                             } else {
-                                mGoodsView.showMessage(response.getMessage());
+                                mGoodsView.showToast(response.getMessage());
                             }
                             mGoodsView.onRefreshChanged(false);
                         }
@@ -206,7 +205,7 @@ public class SelectGoodsActivity extends StatusBarActivity implements SelectGood
                                         : (mPage.getPageCount() > mPage.getCurrentPage())));
 
                             } else {
-                                mGoodsView.showMessage(response.getMessage());
+                                mGoodsView.showToast(response.getMessage());
                             }
                             mGoodsView.onRefreshChanged(false);
                         }

@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.activity.select.SelectGoodsAdapter;
-import com.app.module.activity.select.SelectGoodsPresenter;
 import app.activity.select.SelectGoodsPresenter2;
 import widget.common.DropdownPopup;
 import widget.common.LoadMoreView;
@@ -52,7 +51,7 @@ public class SelectGoodsView extends SelectGoodsPresenter2 {
      * Uses mRecyclerView and mRefreshLayout at once, so both must already be bound when this body
      * runs.
      */
-    public SelectGoodsView(Activity activity, SelectGoodsPresenter presenter) {
+    public SelectGoodsView(Activity activity, app.activity.select.SelectGoodsView presenter) {
         super(activity, presenter);
 
         //1. SwipeRecyclerView
