@@ -39,7 +39,7 @@ public class YunChildFailedActivity extends StatusBarActivity implements ShopDet
 
         YunWebFragment fragment = YunWebFragment.newInstance(status, content);
         getSupportFragmentManager().beginTransaction()
-                .param(R.id.fl_content, fragment, fragment.getClass().getSimpleName())
+                .add(R.id.fl_content, fragment, fragment.getClass().getSimpleName())
                 .commit();
     }
 

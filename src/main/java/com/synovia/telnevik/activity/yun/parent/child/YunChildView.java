@@ -9,7 +9,7 @@ import com.synovia.telnevik.activity.entity.YunItem;
 import com.calderio.mother.manager.R;
 
 import app.util.DateUtils;
-import com.app.feature.activity.yun.ui.YunChildCallback;
+
 import app.yun.ui.YunChildPresenter;
 
 /**
@@ -23,7 +23,7 @@ public class YunChildView extends YunChildPresenter {
     public WebView mWebView;
     public View mViewAction;
 
-    public YunChildView(View activityView, YunChildCallback childYunView) {
+    public YunChildView(View activityView, app.yun.ui.YunChildView childYunView) {
         super(activityView, childYunView);
     }
 
