@@ -15,7 +15,7 @@ import com.synovia.telnevik.activity.entity.GoodsTemplate;
 import com.synovia.telnevik.store.zenridex.entity.ZenriDex;
 import com.calderio.mother.manager.R;
 
-import core.base.biz.ActivityRefreshEvent;
+import app.common.biz.ActivityChangedEvent;
 import d.j.model.Analytics;
 import d.j.model.ApiUrls;
 import app.activity.template.ActivityCreatePresenter;
@@ -24,7 +24,6 @@ import app.store.shop.ShopInfoManager;
 import app.core.http.HttpCallback;
 import app.core.http.request.GetRequest;
 import app.core.http.request.HttpClient;
-import core.base.net.http.model.HttpRequest;
 import base.kit.http.client.convert.HttpResponse;
 import app.ui.StatusBarActivity;
 import app.util.DateUtils;
@@ -207,38 +206,38 @@ public class PublishCamelBargainActivity extends StatusBarActivity implements Ac
         // Ids are joined with commas. An empty list yields an empty string.
         String join = TextUtils.join(",", arrayList);
         BodyRequest.Builder request = HttpClient.post(ApiUrls.BARGAIN_CREATE);
-        request.addParam("shop_id", ShopInfoManager.getInstance().getStoreId());
-        request.addParam("total", total);
-        request.addParam("need_help_num", helpNum);
+        request.param("shop_id", ShopInfoManager.getInstance().getStoreId());
+        request.param("total", total);
+        request.param("need_help_num", helpNum);
         // Both times are sent in seconds.
-        request.addLongParam("start_time", this.startTime);
-        request.addLongParam("end_time", this.endTime);
-        request.addParam("rule", rule);
-        request.addParam("delivery", delivery);
-        request.addLongParam("is_new_goods", TextUtils.isEmpty(goodsGuid) ? 1 : 0);
-        request.addParam("goods_id", goodsGuid);
-        request.addParam("goods_name", goodsName);
-        request.addParam("goods_thumb", goodsPic);
-        request.addLongParam("sales_price", salesPrice);
-        request.addLongParam("base_price", NumberUtil.parseCents(basePrice));
-        request.addParam("template_id", templateId);
-        request.addParam("limit_launch", limitBuy);
-        request.addParam("coupon_id", this.couponId);
-        request.addLongParam("bargain_type", 1);
-        request.addParam("pick_site_ids", join);
-        ((HttpRequest.Builder) request).execute(new HttpCallback<String>(this) {
+        request.param("start_time", this.startTime);
+        request.param("end_time", this.endTime);
+        request.param("rule", rule);
+        request.param("delivery", delivery);
+        request.param("is_new_goods", TextUtils.isEmpty(goodsGuid) ? 1 : 0);
+        request.param("goods_id", goodsGuid);
+        request.param("goods_name", goodsName);
+        request.param("goods_thumb", goodsPic);
+        request.param("sales_price", salesPrice);
+        request.param("base_price", NumberUtil.parseCents(basePrice));
+        request.param("template_id", templateId);
+        request.param("limit_launch", limitBuy);
+        request.param("coupon_id", this.couponId);
+        request.param("bargain_type", 1);
+        request.param("pick_site_ids", join);
+        request.execute(new HttpCallback<String>(this) {
             @Override
             public void onResponse(HttpResponse<String, String> httpResponse) {
                 // On success the screen posts an ActivityRefreshEvent through EventBus.getDefault(), returns
                 // RESULT_OK and closes. Otherwise it stays open and shows the server message.
                 if (httpResponse.isSuccess()) {
                     PublishCamelBargainActivity.getPresenter(PublishCamelBargainActivity.this).showToast(R.string.telnevik_seckill_save_success);
-                    EventBus.getDefault().post(new ActivityRefreshEvent());
+                    EventBus.getDefault().post(new ActivityChangedEvent());
                     PublishCamelBargainActivity.this.setResult(-1);
                     PublishCamelBargainActivity.this.finish();
                     return;
                 }
-                PublishCamelBargainActivity.getPresenter(PublishCamelBargainActivity.this).showErrorMessage((CharSequence) httpResponse.getMessage());
+                PublishCamelBargainActivity.getPresenter(PublishCamelBargainActivity.this).showToast((CharSequence) httpResponse.getMessage());
             }
         });
     }

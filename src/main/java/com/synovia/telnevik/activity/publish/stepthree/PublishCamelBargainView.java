@@ -89,7 +89,7 @@ public class PublishCamelBargainView extends ActivityCreatePresenter {
 
     @Override
     public void setType(int count) {
-        this.mTvSelfDelivery.setText(formatString(R.string.telnevik_self_point_count_form, new Object[]{Integer.valueOf(count)}));
+        this.mTvSelfDelivery.setText(getString(R.string.telnevik_self_point_count_form, Integer.valueOf(count)));
     }
 
     public void onClickView(View v) {
@@ -99,32 +99,32 @@ public class PublishCamelBargainView extends ActivityCreatePresenter {
             case R.id.btn_submit: {
                 // Preview and submit share the same input validation.
                 if (StringUtils.isEmpty(this.mTvEndTime.getText().toString())) {
-                    getCreateView().onCreated();
+                    getPresenter().onCreated();
                     showToast(R.string.telnevik_goods_add_validate_hint2);
                     return;
                 }
                 String helpCount = this.mEdtHelpCount.getText().toString();
                 if (TextUtils.isEmpty(helpCount)) {
-                    focusInput(this.mEdtHelpCount);
+                    showKeyboard(this.mEdtHelpCount);
                     this.mInputHelpCount.setError(getString(R.string.telnevik_activity_bargain_help_count_hint));
                     return;
                 }
                 String total = this.mEdtTotal.getText().toString();
                 if (TextUtils.isEmpty(total)) {
-                    focusInput(this.mEdtTotal);
+                    showKeyboard(this.mEdtTotal);
                     this.mInputTotal.setError(getString(R.string.telnevik_activity_pin_total_hint));
                     return;
                 }
                 String price = this.mEdtPrice.getText().toString();
                 if (TextUtils.isEmpty(price)) {
-                    focusInput(this.mEdtPrice);
+                    showKeyboard(this.mEdtPrice);
                     this.mInputPrice.setError(getString(R.string.telnevik_activity_bargain_price_hint));
                     return;
                 }
                 // Preview needs only the help count. The limit and shipping fields are checked on
                 // submit only.
                 if (id == R.id.btn_preview) {
-                    getCreateView().showCreateError(helpCount);
+                    getPresenter().showCreateError(helpCount);
                 } else if (id == R.id.btn_submit) {
                     String limitBuy = this.mEdtLimitCount.getText().toString();
                     // The total may not be below the per-user limit, and equal values pass.
@@ -146,18 +146,18 @@ public class PublishCamelBargainView extends ActivityCreatePresenter {
                     if (this.mCkShipping2.isChecked()) {
                         builder.append("2");
                     }
-                    getCreateView().showCreateInfo(helpCount, total, limitBuy, builder.toString(), this.mEdtRule.getText().toString(), price);
+                    getPresenter().showCreateInfo(helpCount, total, limitBuy, builder.toString(), this.mEdtRule.getText().toString(), price);
                 }
                 break;
             }
             case R.id.layout_end_time:
-                getCreateView().onCreated();
+                getPresenter().onCreated();
                 break;
             case R.id.layout_selfdelivery:
-                getCreateView().hideProgress();
+                getPresenter().hideProgress();
                 break;
             case R.id.layout_start_time:
-                getCreateView().onCreateFailed();
+                getPresenter().onCreateFailed();
                 break;
             default:
                 break;
@@ -207,12 +207,12 @@ public class PublishCamelBargainView extends ActivityCreatePresenter {
     }
 
     @Override
-    public void onCreateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_activity_help, menu);
     }
 
     @Override
-    public void onMenuItemSelected(MenuItem menuItem) {
+    public void onOptionsItemSelected(MenuItem menuItem) {
         if (menuItem.getItemId() == R.id.menu_help) {
             Postcard postcard = ARouter.getInstance().build("/telnevik/browser");
             postcard.withString("KEY_URL", "https://oss.example/static/app-help/activity_help/bargain/index.html");
