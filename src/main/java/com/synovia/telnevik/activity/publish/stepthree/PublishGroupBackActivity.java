@@ -24,7 +24,7 @@ import app.ui.StatusBarActivity;
 import app.util.DateUtils;
 import app.util.NumberUtil;
 import app.calendar.picker.TimePickerDialog;
-import com.core.common.ActivityChangedEvent;
+import app.common.biz.ActivityChangedEvent;
 
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
@@ -82,7 +82,7 @@ public class PublishGroupBackActivity extends StatusBarActivity implements Activ
         TimePickerDialog.getInstance().show(PublishGroupBackActivity.this, (date, v) -> {
             long startTime = date.getTime();
             if (startTime < DateUtils.startOfDay(new Date()).getTime()) {
-                view.showMessage(R.string.telnevik_goods_add_validate_tip1);
+                view.showToast(R.string.telnevik_goods_add_validate_tip1);
                 return;
             }
             view.setStartTime(DateUtils.format(startTime, "yyyy-MM-dd HH:mm"));
@@ -107,12 +107,12 @@ public class PublishGroupBackActivity extends StatusBarActivity implements Activ
             // duration in hours, start and end are in seconds
             double endStartTime = (double) (end - start) / (60 * 60);
             if (endStartTime < 1) {
-                view.showMessage(R.string.telnevik_seckill_setting_duration_min);
+                view.showToast(R.string.telnevik_seckill_setting_duration_min);
                 return;
             }
             double min = endStartTime / 24;
             if (min > 30) {
-                view.showMessage(R.string.telnevik_group_back_setting_duration_max);
+                view.showToast(R.string.telnevik_group_back_setting_duration_max);
                 return;
             }
             goods.setEndTime(end);
@@ -189,7 +189,7 @@ public class PublishGroupBackActivity extends StatusBarActivity implements Activ
         String goodsName;
         String goodsPathUrl;
         long salesPrice;
-        long price = NumberUtil.toCent(startPrice);
+        long price = NumberUtil.parseCents(startPrice);
         if (againInfo != null) {
             goodsPathUrl = againInfo.getGoodsPic();
             goodsName = againInfo.getGoodsName();
@@ -207,12 +207,12 @@ public class PublishGroupBackActivity extends StatusBarActivity implements Activ
 
         PreviewData data = new PreviewData();
         data.setTag("拼团价");
-        data.setMarketPrice(NumberUtil.format(salesPrice / 100.0, 2)); // 原价
+        data.setMarketPrice(NumberUtil.formatDecimal(salesPrice / 100.0, 2)); // 原价
         data.setGoodName(goodsName);
         data.setBanner(goodsPathUrl);
         data.setGoodDesc("");
-        data.setSaleMinPrice(NumberUtil.format(price / 100.0, 2));
-        data.setSaleMaxPrice(NumberUtil.format(price / 100.0, 2));
+        data.setSaleMinPrice(NumberUtil.formatDecimal(price / 100.0, 2));
+        data.setSaleMaxPrice(NumberUtil.formatDecimal(price / 100.0, 2));
 
         String previewUrl = ApiUrls.getPreviewUrl(data);
         ARouter.getInstance().build("/telnevik/browser")
@@ -287,9 +287,9 @@ public class PublishGroupBackActivity extends StatusBarActivity implements Activ
                     // On success, ActivityChangedEvent lets subscribers refresh before this screen
                     // closes with RESULT_OK.
                     @Override
-                    public void onResult(HttpResponse<String, String> response) {
+                    public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
-                            view.showMessage(R.string.telnevik_seckill_save_success);
+                            view.showToast(R.string.telnevik_seckill_save_success);
                             setResult(RESULT_OK);
                             EventBus.getDefault().post(new ActivityChangedEvent());
                             finish();
@@ -309,7 +309,7 @@ public class PublishGroupBackActivity extends StatusBarActivity implements Activ
         if (requestCode == 10 && resultCode == RESULT_OK && data != null) {
             selfPoints = data.getParcelableArrayListExtra("KEY_DATA");
             if (selfPoints != null) {
-                view.setZenriDexCount(selfPoints.size());
+                view.setSelfDeliveryCount(selfPoints.size());
             }
         }
     }
@@ -332,14 +332,14 @@ public class PublishGroupBackActivity extends StatusBarActivity implements Activ
         if (againInfo != null && againInfo.getActivity() != null) {
             selfPoints = againInfo.getActivity().getSelfPoints();
             if (CollectionUtils.isNotEmpty(selfPoints)) {
-                view.setZenriDexCount(selfPoints.size());
+                view.setSelfDeliveryCount(selfPoints.size());
             }
         } else {
             selfPoints = new ArrayList<>();
             ZenriDex zenriDex = new ZenriDex();
             zenriDex.setId("0");
             selfPoints.add(zenriDex);
-            view.setZenriDexCount(1);
+            view.setSelfDeliveryCount(1);
         }
 
         long startTime = 0, endTime = 0;
@@ -389,12 +389,12 @@ public class PublishGroupBackActivity extends StatusBarActivity implements Activ
             if (total != 0) {
                 if (StringUtils.isNotEmpty(goods.getGoodsId())) { // 非新增
                     if (total > sku.getQuantity()) {
-                        view.showError(getString(R.string.telnevik_activity_spe_total_bigger, i + 1));
+                        view.showToast(getString(R.string.telnevik_activity_spe_total_bigger, i + 1));
                         return null;
                     }
                     // Zero totals are already skipped, so this check only catches negative totals.
                     if (total < 1) {
-                        view.showError(getString(R.string.telnevik_activity_spe_total_smaller, i + 1));
+                        view.showToast(getString(R.string.telnevik_activity_spe_total_smaller, i + 1));
                         return null;
                     }
                 }

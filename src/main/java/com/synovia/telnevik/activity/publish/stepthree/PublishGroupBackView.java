@@ -86,7 +86,7 @@ public class PublishGroupBackView extends ActivityRulePresenter {
         stepAdapter.setListener(new OnViewItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                getRuleView().onLevelItemClick(position);
+                getPresenter().showStep(position);
             }
         });
 
@@ -130,13 +130,13 @@ public class PublishGroupBackView extends ActivityRulePresenter {
     public void onViewClickListener(View view) {
         switch (view.getId()) {
             case R.id.tv_start_time:
-                getRuleView().selectStartTime();
+                getPresenter().onRuleSaveFailed();
                 break;
             case R.id.tv_end_time:
-                getRuleView().selectEndTime();
+                getPresenter().onRuleSaved();
                 break;
             case R.id.tv_add_nex_level:
-                getRuleView().addNextLevel();
+                getPresenter().showRules();
                 break;
             case R.id.btn_submit:
                 submit();
@@ -145,31 +145,31 @@ public class PublishGroupBackView extends ActivityRulePresenter {
                 // The cast requires getContext() to be an Activity. The tip hides itself after
                 // 2000 ms.
                 ViewTooltip popupTip = ViewTooltip.on((Activity) getContext(), view);
-                popupTip.a(getColor(R.color.colorSecondaryOrange));
-                popupTip.b(getColor(R.color.fontColorWhite));
+                popupTip.color(getColor(R.color.colorSecondaryOrange));
+                popupTip.textColor(getColor(R.color.fontColorWhite));
                 popupTip.text(getString(R.string.telnevik_group_back_price_hint));
                 popupTip.autoHide(true, 2000);
                 popupTip.align(ViewTooltip.ALIGN.CENTER);
                 popupTip.position(ViewTooltip.Position.BOTTOM);
-                popupTip.a();
+                popupTip.show();
                 break;
             case R.id.btn_preview:
                 // Preview stops on an empty price first, then on any error still shown by the live
                 // watcher. This means a price above the limit can never be previewed.
                 String price = mEdtPrice.getText().toString();
                 if (TextUtils.isEmpty(price)) {
-                    requestFocus(mEdtPrice);
+                    showKeyboard(mEdtPrice);
                     mInputLayoutPrice.setError(getString(R.string.telnevik_activity_bargain_price_hint));
                     return;
                 }
                 if (mInputLayoutPrice.isErrorEnabled()) {
-                    requestFocus(mEdtPrice);
+                    showKeyboard(mEdtPrice);
                     return;
                 }
-                getRuleView().preview(price);
+                getPresenter().showRuleError(price);
                 break;
             case R.id.ll_view_self_point:
-                getRuleView().onZenriDexClick();
+                getPresenter().hideRules();
             default:
                 break;
         }
@@ -190,7 +190,7 @@ public class PublishGroupBackView extends ActivityRulePresenter {
      */
     public void submit() {
         if (StringUtils.isEmpty(mTvEndTime.getText().toString())) {
-            getRuleView().selectEndTime();
+            getPresenter().onRuleSaved();
             showToast(R.string.telnevik_goods_add_validate_hint2);
             return;
         }
@@ -205,7 +205,7 @@ public class PublishGroupBackView extends ActivityRulePresenter {
         }
         // This matches the watcher: only a price strictly above the limit fails.
         if (standardPrice < NumberUtil.parseCents(mEdtPrice.getText().toString())) {
-            requestFocus(mEdtPrice);
+            showKeyboard(mEdtPrice);
             mInputLayoutPrice.setError(getString(R.string.telnevik_activity_group_price_bigger));
             return;
         }
@@ -217,12 +217,12 @@ public class PublishGroupBackView extends ActivityRulePresenter {
             // 50 accepts totals from 1 to 50.
             int quantity = activityGoods != null ? activityGoods.getQuantity() : againInfo.getQuantity();
             if (NumberUtil.parseInt(mEdtTotalNum.getText().toString()) > quantity) {
-                requestFocus(mEdtTotalNum);
+                showKeyboard(mEdtTotalNum);
                 mInputLayoutNeedCount.setError(getString(R.string.telnevik_activity_group_stock));
                 return;
             }
             if (NumberUtil.parseInt(mEdtTotalNum.getText().toString()) < 1) {
-                requestFocus(mEdtTotalNum);
+                showKeyboard(mEdtTotalNum);
                 mInputLayoutNeedCount.setError(getString(R.string.telnevik_activity_total_smaller));
                 return;
             }
@@ -276,7 +276,7 @@ public class PublishGroupBackView extends ActivityRulePresenter {
             return;
         }
 
-        getRuleView().submitActivity();
+        getPresenter().showRuleEmpty();
     }
 
     /**
@@ -422,7 +422,7 @@ public class PublishGroupBackView extends ActivityRulePresenter {
                 }
             };
             skuAdapter.setListener((editable, position) -> {
-                ((ActivityRuleView) getRuleView()).showRuleLoading();
+                ((ActivityRuleView) getPresenter()).showRuleLoading();
             });
             mRvSkuStep.setAdapter(skuAdapter);
             // Stock is hidden when the form is filled from a template.
