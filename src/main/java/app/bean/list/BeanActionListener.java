@@ -1,16 +1,16 @@
 package app.bean.list;
 
 import app.share.action.ShareRepository;
-import com.synovia.telnevik.activity.bean.BeanListActivity;
+import android.content.Context;
 import com.synovia.telnevik.activity.entity.Bean;
 import com.synovia.social.Social;
 
 public class BeanActionListener extends Social.NoOpShareListener {
 
-    public final BeanListActivity.ShareClickListener parent;
+    public final Context parent;
     public final Bean bean;
 
-    public BeanActionListener(BeanListActivity.ShareClickListener parent, Bean bean) {
+    public BeanActionListener(Context parent, Bean bean) {
         this.parent = parent;
         this.bean = bean;
     }
@@ -21,6 +21,6 @@ public class BeanActionListener extends Social.NoOpShareListener {
      */
     @Override
     public void onResult(int target) {
-        ShareRepository.getInstance().shareObject(parent.activity, bean.getId(), 70);
+        ShareRepository.getInstance().shareObject(parent, bean.getId(), 70);
     }
 }

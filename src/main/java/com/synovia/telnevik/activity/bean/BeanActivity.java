@@ -58,12 +58,12 @@ public class BeanActivity extends StatusBarActivity implements BeanStatisticsVie
         ARouter.getInstance().inject(this);
 
         // Reads goodsId, so it has to run after everything that may assign that field.
-        loadStatistics();
+        showLoading();
         onLoadMore();
     }
 
     @Override
-    public void loadStatistics() {
+    public void showLoading() {
         HttpClient.get(ApiUrls.BEAN_STATISTICS)
                 .param("shop_id", ShopInfoManager.getInstance().getStoreId())
                 .param("goods_id", goodsId)
@@ -75,7 +75,7 @@ public class BeanActivity extends StatusBarActivity implements BeanStatisticsVie
                             BeanStatistics statistics = response.getData();
                             presenter.onStatisticsLoaded(statistics);
                         } else {
-                            presenter.showError(response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
                         // Runs after both success and failure.
                         presenter.loadStatistics();
@@ -131,7 +131,7 @@ public class BeanActivity extends StatusBarActivity implements BeanStatisticsVie
                             // example, 2 of 3 gives true and 3 of 3 gives false.
                             presenter.showLoadingState(orders.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
                         } else {
-                            presenter.showError(response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
                         // Runs after both success and failure.
                         presenter.loadStatistics();

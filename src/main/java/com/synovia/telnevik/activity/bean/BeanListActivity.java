@@ -21,7 +21,6 @@ import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import app.bean.list.BeanActionListener;
-import app.common.main.activity.bean.BeanListContract;
 import app.bean.list.BeanListPresenter;
 import app.share.action.QrcodeShare;
 
@@ -34,7 +33,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
  * Lists bean activities 10 per page. A tap opens the share dialog for the item, and a long press
  * opens its detail.
  */
-public class BeanListActivity extends StatusBarActivity implements BeanListContract {
+public class BeanListActivity extends StatusBarActivity implements app.bean.list.BeanListView {
 
     public ArrayList<ActivityBean> activities;
     public Page page;
@@ -75,7 +74,7 @@ public class BeanListActivity extends StatusBarActivity implements BeanListContr
                             page = wrapper.getPage();
                             presenter.onDataLoaded(activities, page);
                         } else {
-                            presenter.showError(response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
                         // Stops the refresh indicator whatever the outcome, including on error.
                         presenter.setRefreshing(false);
@@ -107,7 +106,7 @@ public class BeanListActivity extends StatusBarActivity implements BeanListContr
                                 page = wrapper.getPage();
                             }
                         } else {
-                            presenter.showError(response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
                         // Runs after both outcomes with whichever page is current. After a failure
                         // the load-more state is recomputed from the old page.
@@ -142,8 +141,8 @@ public class BeanListActivity extends StatusBarActivity implements BeanListContr
                     Social.ShareBuilder builder = Social.createShareBuilder((Context) BeanListActivity.this);
                     // Here this is the anonymous OnShareListener, not the activity, because the
                     // lambda sits inside that anonymous class.
-                    builder.withListener(new BeanActionListener(this, b));
-                    builder.miniProgramShare().share(
+                    builder.withListener(new BeanActionListener(BeanListActivity.this, b));
+                    builder.miniProgramShare().shareMiniProgram(
                             b.getName(),
                             getString(R.string.telnevik_share_goods_text),
                             url,
@@ -168,7 +167,7 @@ public class BeanListActivity extends StatusBarActivity implements BeanListContr
                 GoodsView.GoodsShareData goodsShareData = GoodsView.createFromBean(b);
                 ShareGoodsDialog dialog = ShareGoodsDialog.create(BeanListActivity.this);
                 dialog.setGoods(goodsShareData, 70);
-                dialog.showDialog();
+                dialog.show();
             }
         });
         dialog.show();

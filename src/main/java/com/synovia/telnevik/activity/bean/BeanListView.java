@@ -13,7 +13,6 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import app.ui3.ViewUtils;
 import app.bean.list.BeanListAdapter;
-import app.common.main.activity.bean.BeanListContract;
 import app.bean.list.BeanListPresenter;
 import widget.common.LoadMoreView;
 import com.yanzhenjie.recyclerview.widget.DefaultItemDecoration;
@@ -33,13 +32,13 @@ public class BeanListView extends BeanListPresenter {
 
     public BeanListAdapter adapter;
 
-    public BeanListView(Activity activity, BeanListContract view) {
+    public BeanListView(Activity activity, app.bean.list.BeanListView view) {
         super(activity, view);
 
         // mRefreshLayout and mRecyclerView are used right after super returns, so they must
         // already be assigned by then.
         mRefreshLayout.setOnRefreshListener(() -> {
-            BeanListContract view1 = (BeanListContract) getPresenter();
+            app.bean.list.BeanListView view1 = getPresenter();
             view1.refreshList();
         });
 
@@ -50,10 +49,10 @@ public class BeanListView extends BeanListPresenter {
         ));
 
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         mRecyclerView.setLoadMoreListener(() -> {
-            BeanListContract view1 = (BeanListContract) getPresenter();
+            app.bean.list.BeanListView view1 = getPresenter();
             view1.showEmpty();
         });
 
@@ -61,18 +60,18 @@ public class BeanListView extends BeanListPresenter {
         // A click goes to onItemDeleted (share) and a long press goes to onItemClicked (detail).
         // Positions count the header added below, which is why the activity subtracts one.
         adapter.setItemClickListener((itemView, position) -> {
-            BeanListContract view1 = (BeanListContract) getPresenter();
+            app.bean.list.BeanListView view1 = getPresenter();
             view1.onItemDeleted(position);
         });
         adapter.setItemLongClickListener((itemView, position) -> {
-            BeanListContract view1 = (BeanListContract) getPresenter();
+            app.bean.list.BeanListView view1 = getPresenter();
             view1.onItemClicked(position);
         });
 
         View header = LayoutInflater.from(getContext()).inflate(R.layout.telnevik_header_bean_list, mRecyclerView, false);
         ViewUtils.setHeightByRatio(header, 375, 100, 375);
         // The header is added before setAdapter, so item positions start at 1.
-        mRecyclerView.b(header);
+        mRecyclerView.addHeaderView(header);
         mRecyclerView.setAdapter(adapter);
     }
 
@@ -84,7 +83,7 @@ public class BeanListView extends BeanListPresenter {
         // For example, page 1 of 3 has more and page 3 of 3 does not.
         boolean hasMore = page.getCurrentPage() < page.getPageCount();
 
-        mRecyclerView.a(empty, hasMore);
+        mRecyclerView.loadMoreFinish(empty, hasMore);
     }
 
     @Override
@@ -94,7 +93,7 @@ public class BeanListView extends BeanListPresenter {
         boolean hasMore = page.getCurrentPage() < page.getPageCount();
         // Empty is passed as false because this only follows an append onto a list that was
         // already loaded.
-        mRecyclerView.a(false, hasMore);
+        mRecyclerView.loadMoreFinish(false, hasMore);
     }
 
     @Override

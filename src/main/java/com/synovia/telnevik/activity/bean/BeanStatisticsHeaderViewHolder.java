@@ -72,7 +72,7 @@ public class BeanStatisticsHeaderViewHolder extends RecyclerView.ViewHolder {
             if (count < 1f) {
                 count = 1f;
             }
-            mStaffchart.b(count, 1f, 0, 0);
+            mStaffchart.zoom(count, 1f, 0, 0);
         }
     }
 
@@ -87,7 +87,7 @@ public class BeanStatisticsHeaderViewHolder extends RecyclerView.ViewHolder {
         }
 
         AxisBase leftAxis = mStaffchart.getAxisLeft();
-        leftAxis.c(0f);
+        leftAxis.setAxisMinimum(0f);
         leftAxis.setValueFormatter(new IAxisValueFormatter() {
             // hides labels of fractional values between 0 and 1
             @Override
@@ -102,14 +102,14 @@ public class BeanStatisticsHeaderViewHolder extends RecyclerView.ViewHolder {
         });
 
         AxisBase rightAxis = mStaffchart.getAxisRight();
-        rightAxis.a(false);
+        rightAxis.setEnabled(false);
 
         XAxis xAxis = mStaffchart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.c(false);
-        xAxis.d(1f);
-        xAxis.b(4);
-        xAxis.d(true);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(1f);
+        xAxis.setLabelCount(4);
+        xAxis.setGranularityEnabled(true);
         // A new formatter is built per call, so x labels follow the current list.
         xAxis.setValueFormatter(new ShareLabelFormatter(shares));
 
@@ -123,14 +123,14 @@ public class BeanStatisticsHeaderViewHolder extends RecyclerView.ViewHolder {
         }
 
         BarDataSet set1 = new BarDataSet(yVals, "");
-        set1.b(false);
-        set1.a(new int[]{ContextCompat.getColor(itemView.getContext(), R.color.chart_color_blue), ContextCompat.getColor(itemView.getContext(), R.color.chart_color_green)});
-        set1.a(false);
+        set1.setDrawIcons(false);
+        set1.setColors(new int[]{ContextCompat.getColor(itemView.getContext(), R.color.chart_color_blue), ContextCompat.getColor(itemView.getContext(), R.color.chart_color_green)});
+        set1.setDrawValues(false);
 
         ArrayList<IBarDataSet> dataSets = new ArrayList<>();
         dataSets.add(set1);
         BarData data = new BarData(dataSets);
-        data.b(-1);
+        data.setValueTextColor(-1);
 
         //setting data
         mStaffchart.setData(data);
@@ -142,14 +142,14 @@ public class BeanStatisticsHeaderViewHolder extends RecyclerView.ViewHolder {
     public final void setupChart() {
         // Shown until setupChartData supplies data or swaps in the no-data text.
         mStaffchart.setNoDataText(itemView.getContext().getString(R.string.telnevik_statistics_loading_data));
-        mStaffchart.getDescription().a(false);
+        mStaffchart.getDescription().setEnabled(false);
         mStaffchart.setMaxVisibleValueCount(40);
         mStaffchart.setPinchZoom(false);
         mStaffchart.setDrawGridBackground(false);
         mStaffchart.setDrawBarShadow(false);
         mStaffchart.setDrawValueAboveBar(false);
         mStaffchart.setHighlightFullBarEnabled(false);
-        mStaffchart.getLegend().a(false);
+        mStaffchart.getLegend().setEnabled(false);
     }
 
     // Labels each bar of the x axis with the name of its sub user.

@@ -34,13 +34,13 @@ public class BeanView extends BeanStatisticsPresenter {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // set load more view
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         mRecyclerView.setLoadMoreListener(() -> getPresenter().onRefresh());
         // set refresh layout
         mRefreshLayout.setOnRefreshListener(() -> {
             // Pull-to-refresh calls reload first, then onLoadMore.
-            getPresenter().reload();
+            getPresenter().showLoading();
             getPresenter().onLoadMore();
         });
 
@@ -68,7 +68,7 @@ public class BeanView extends BeanStatisticsPresenter {
 
     @Override
     public void showLoadingState(boolean success, boolean isEmpty) {
-        mRecyclerView.a(success, isEmpty);
+        mRecyclerView.loadMoreFinish(success, isEmpty);
     }
 
     @Override

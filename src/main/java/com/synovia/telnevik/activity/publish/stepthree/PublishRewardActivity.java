@@ -15,14 +15,14 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.ui.BaseActivity;
 import d.j.model.ApiUrls;
-import app.core.common.PublishSuccessEvent;
-import app.core.common.account.ShopSession;
-import app.core.common.cms.CmsRouter;
+import app.common.biz.ActivityChangedEvent;
+import app.store.shop.ShopInfoManager;
+import app.cms.router.CmsDetailRouter;
 import app.core.common.publish.reward.BaseRewardView;
 import app.core.common.publish.reward.RewardActions;
-import app.core.network.ResultCallback;
-import app.core.network.request.Requests;
-import app.core.network.request.impl.Result;
+import app.core.http.HttpCallback;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 
 /**
  * Screen for setting the two recommend-reward percentages for one template or one goods item. The
@@ -42,20 +42,20 @@ public class PublishRewardActivity extends BaseActivity implements RewardActions
     public void showHelp() {
         // Opens the help page only when the call succeeds and returns a detail. A success with no
         // detail does nothing.
-        Requests.get(ApiUrls.CMS)
+        HttpClient.get(ApiUrls.CMS)
                 .tag(this)
                 .param("type", "recommend")
                 .param("display_side", "1")
-                .execute(new ResultCallback<Cms>(this) {
+                .execute(new HttpCallback<Cms>(this) {
                     @Override
-                    public void onResult(Result<Cms, String> result) {
+                    public void onResponse(HttpResponse<Cms, String> result) {
                         if (result.isSuccess()) {
                             CmsDetail cmsDetail = result.getData().getCmsDetail();
                             if (cmsDetail != null) {
-                                CmsRouter.open(PublishRewardActivity.this, cmsDetail);
+                                CmsDetailRouter.route(PublishRewardActivity.this, cmsDetail);
                             }
                         } else {
-                            mView.showErrorMessage(result.getMessage());
+                            mView.showToast(result.getMessage());
                         }
                     }
                 });
@@ -98,28 +98,28 @@ public class PublishRewardActivity extends BaseActivity implements RewardActions
         }
         // Exactly one of template_id and item_id is non-empty. sales_price goes out in the unit
         // the view divides by 100 for display, e.g. 1999 for 19.99.
-        Requests.post(ApiUrls.SAVE_RECOMMEND_REWARD)
-                .param("shop_id", ShopSession.getInstance().getShopId())
+        HttpClient.post(ApiUrls.SAVE_RECOMMEND_REWARD)
+                .param("shop_id", ShopInfoManager.getInstance().getStoreId())
                 .param("template_id", templateId)
                 .param("item_id", itemId)
                 .param("name", name)
                 .param("pic_url", picUrl)
-                .addValue("sales_price", standardPrice)
-                .addValue("quantity", quantity)
+                .param("sales_price", standardPrice)
+                .param("quantity", quantity)
                 .param("one_grate_bonus_percent", levelOnePercent)
                 .param("two_grate_bonus_percent", levelTwoPercent)
-                .execute(new ResultCallback<String>(this) {
+                .execute(new HttpCallback<String>(this) {
                     @Override
-                    public void onResult(Result<String, String> result) {
+                    public void onResponse(HttpResponse<String, String> result) {
                         if (result.isSuccess()) {
-                            mView.showSuccess(R.string.telnevik_zalvifen_save_success);
+                            mView.showToast(R.string.telnevik_zalvifen_save_success);
                             // The event is posted and RESULT_OK is set before finish, so listeners
                             // and the caller both learn of the save.
-                            EventBus.getDefault().post(new PublishSuccessEvent());
+                            EventBus.getDefault().post(new ActivityChangedEvent());
                             PublishRewardActivity.this.setResult(RESULT_OK);
                             PublishRewardActivity.this.finish();
                         } else {
-                            mView.showErrorMessage(result.getMessage());
+                            mView.showToast(result.getMessage());
                         }
                     }
                 });

@@ -22,7 +22,7 @@ import com.bumptech.glide.DrawableRequestBuilder;
 import app.core.common.publish.reward.BaseRewardView;
 import app.core.common.publish.reward.RewardActions;
 import app.util.DecimalInputFilter;
-import app.core.util.MoneyUtils;
+import com.calderio.mother.manager.base.ui.PriceFormatter;
 import com.bumptech.glide.Glide;
 
 /**
@@ -48,7 +48,7 @@ public class PublishRewardView extends BaseRewardView {
     }
 
     @Override
-    public void onCreateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_activity_help, menu);
     }
 
@@ -61,28 +61,28 @@ public class PublishRewardView extends BaseRewardView {
             String levelTwoPercent = mEtRewardLevelTwoPrice.getText().toString().trim();
             // The early returns mean the parse below never sees an empty field.
             if (TextUtils.isEmpty(levelOnePercent)) {
-                showHint(R.string.telnevik_recommend_level_one_empty);
+                showToast(R.string.telnevik_recommend_level_one_empty);
                 return;
             }
             if (TextUtils.isEmpty(levelTwoPercent)) {
-                showHint(R.string.telnevik_recommend_level_two_empty);
+                showToast(R.string.telnevik_recommend_level_two_empty);
                 return;
             }
             // Both reward levels together may not exceed 100 percent
             if (Double.valueOf(levelOnePercent) + Double.valueOf(levelTwoPercent) > 100.0) {
-                showHint(R.string.telnevik_recommend_level_total_maxlimit);
+                showToast(R.string.telnevik_recommend_level_total_maxlimit);
                 return;
             }
             // Reached only when both fields are filled and their sum is at most 100: 60 and 40
             // pass, 60 and 40.5 do not. The text is passed on unparsed.
-            getActions().saveReward(levelOnePercent, levelTwoPercent);
+            getPresenter().saveReward(levelOnePercent, levelTwoPercent);
         }
     }
 
     @Override
-    public void onMenuItemSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_help) {
-            getActions().showHelp();
+            getPresenter().showHelp();
         }
     }
 
@@ -98,25 +98,25 @@ public class PublishRewardView extends BaseRewardView {
 
     private void showTemplate(ActivityTemplate template) {
         GoodsTemplate goodsTemplate = template.getGoodsTemplate();
-        DrawableRequestBuilder request = Glide.c(getActivity()).a(goodsTemplate.getPicUrl());
+        DrawableRequestBuilder request = Glide.with(getActivity()).load(goodsTemplate.getPicUrl());
         request.placeholder(R.drawable.default_failed_goods);
         request.error(R.drawable.default_failed_goods);
         request.into(mIvGoodsPic);
         mTvGoodsName.setText(goodsTemplate.getName());
         // Prices are stored in cents
         double price = goodsTemplate.getStandardPrice();
-        mTvPrice.setText(MoneyUtils.format(price / 100.0));
+        mTvPrice.setText(PriceFormatter.format(price / 100.0));
     }
 
     private void showGoods(ActivityGoods goods) {
-        DrawableRequestBuilder request = Glide.c(getActivity()).a(goods.getPicUrl());
+        DrawableRequestBuilder request = Glide.with(getActivity()).load(goods.getPicUrl());
         request.placeholder(R.drawable.default_failed_goods);
         request.error(R.drawable.default_failed_goods);
         request.into(mIvGoodsPic);
         mTvGoodsName.setText(goods.getGoodsName());
         // Same cents conversion as the template path: 1999 becomes 19.99 before formatting.
         double price = goods.getSalesPrice();
-        mTvPrice.setText(MoneyUtils.format(price / 100.0));
+        mTvPrice.setText(PriceFormatter.format(price / 100.0));
     }
 
     private void showContent(ActivityContent content) {
