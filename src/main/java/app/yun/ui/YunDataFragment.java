@@ -15,14 +15,14 @@ import com.synovia.telnevik.activity.entity.YunStatistics;
 import com.synovia.telnevik.activity.yun.parent.YunDataView;
 import com.calderio.mother.manager.R;
 
-import d.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.core.http.HttpCallback;
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
 import app.core.http.request.RequestBuilder;
 import d.j.model.ApiUrls;
-import d.app.module.util.DialHelper;
+import app.util.PhoneUtils;
 import app.ui.BaseFragment;
 
 import java.util.ArrayList;
@@ -89,10 +89,10 @@ public class YunDataFragment extends BaseFragment implements YunRecordsView {
 
     @Override
     public void loadStatistics() {
-        HttpClient.newRequest(ApiUrls.YUN_STATISTICS)
+        HttpClient.get(ApiUrls.YUN_STATISTICS)
                 .tag(this)
-                .addParam("activity_id", activityId)
-                .enqueue(new HttpCallback2<YunStatistics>(getContext()) {
+                .param("activity_id", activityId)
+                .execute(new HttpCallback2<YunStatistics>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<YunStatistics, String> response) {
                         if (response.isSuccess()) {
@@ -107,19 +107,19 @@ public class YunDataFragment extends BaseFragment implements YunRecordsView {
 
     @Override
     public void loadRecords() {
-        RequestBuilder requestBuilder = HttpClient.newRequest(ApiUrls.YUN_RECORDS)
+        RequestBuilder requestBuilder = HttpClient.get(ApiUrls.YUN_RECORDS)
                 .tag(this)
-                .addParam("activity_id", this.activityId)
-                .addIntParam("page", page.getCurrentPage() + 1);
+                .param("activity_id", this.activityId)
+                .param("page", page.getCurrentPage() + 1);
         // A filter at -1 is left out of the request entirely.
         if (flowStatusFilter != -1) {
-            requestBuilder.addIntParam("flow_status", flowStatusFilter);
+            requestBuilder.param("flow_status", flowStatusFilter);
         }
         if (expiresFilter != -1) {
-            requestBuilder.addIntParam("expires", expiresFilter);
+            requestBuilder.param("expires", expiresFilter);
         }
 
-        requestBuilder.enqueue(new HttpCallback2<ListWrapper<YunRecords>>(getContext()) {
+        requestBuilder.execute(new HttpCallback2<ListWrapper<YunRecords>>(getContext()) {
             @Override
             public void onResponse(HttpResponse<ListWrapper<YunRecords>, String> response) {
                 if (response.isSuccess()) {
@@ -139,7 +139,7 @@ public class YunDataFragment extends BaseFragment implements YunRecordsView {
                     presenter.showListState(YunDataFragment.this.records.isEmpty(),
                             !(page == null || page.getPageCount() <= page.getCurrentPage()));
                 } else {
-                    presenter.showMessage(response.getMessage());
+                    presenter.showToast(response.getMessage());
                 }
 
                 // Runs on failure too, so the indicator is hidden after any response.
@@ -169,27 +169,27 @@ public class YunDataFragment extends BaseFragment implements YunRecordsView {
                 verifyRecord(target);
                 break;
             default:
-                DialHelper.dial(getContext(), target.getMobile());
+                PhoneUtils.callPhone(getContext(), target.getMobile());
                 break;
         }
     }
 
     private void verifyRecord(YunRecords target) {
-        HttpClient.newRequest(ApiUrls.YUN_RECORD_BY_CODE)
-                .addParam("code", target.getCode())
-                .enqueue(new HttpCallback<YunItem>(getContext()) {
+        HttpClient.get(ApiUrls.YUN_RECORD_BY_CODE)
+                .param("code", target.getCode())
+                .execute(new HttpCallback<YunItem>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<YunItem, String> response) {
                         if (response.isSuccess()) {
                             YunItem item = response.getData();
                             // Opens the verify route with the fetched item, passing KEY_INTEGER as
                             // 0.
-                            a_2.b().a("/telnevik/activity/yun/verify")
-                                    .a("KEY_INTEGER", 0)
-                                    .a("KEY_OBJECT", item)
-                                    .t();
+                            ARouter.getInstance().build("/telnevik/activity/yun/verify")
+                                    .withInt("KEY_INTEGER", 0)
+                                    .withParcelable("KEY_OBJECT", item)
+                                    .navigation();
                         } else {
-                            presenter.showMessage(response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
                     }
                 });

@@ -148,7 +148,7 @@ public class YunDataView extends YunRecordsPresenter {
 
         // The page is reset before refresh, so a pull reloads from the first page.
         mRefreshLayout.setOnRefreshListener(() -> {
-            getPresenter().resetPage();
+            getPresenter().loadStatistics();
             getPresenter().refresh();
         });
 
