@@ -16,7 +16,7 @@ import com.synovia.telnevik.activity.entity.YunStatus;
 import com.synovia.telnevik.activity.yun.parent.YunListView;
 import com.calderio.mother.manager.R;
 
-import d.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.core.http.HttpCallback;
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
@@ -73,9 +73,9 @@ public class YunListFragment extends BaseFragment implements YunItemsView {
 
     @Override
     public void loadStatus() {
-        HttpClient.newRequest(ApiUrls.YUN_STATUS)
+        HttpClient.get(ApiUrls.YUN_STATUS)
                 .tag(this)
-                .enqueue(new HttpCallback2<YunStatus>(getContext()) {
+                .execute(new HttpCallback2<YunStatus>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<YunStatus, String> response) {
                         if (response.isSuccess()) {
@@ -86,7 +86,7 @@ public class YunListFragment extends BaseFragment implements YunItemsView {
                                 presenter.showStatus(status);
                             }
                         } else {
-                            presenter.showMessage(response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
 
                         presenter.showLoading(false);
@@ -96,11 +96,11 @@ public class YunListFragment extends BaseFragment implements YunItemsView {
 
     @Override
     public void loadItems() {
-        HttpClient.newRequest(ApiUrls.YUN_ITEMS)
+        HttpClient.get(ApiUrls.YUN_ITEMS)
                 .tag(this)
-                .addIntParam("page", 1)
-                .addIntParam("per-page", 20)
-                .enqueue(new HttpCallback2<ListWrapper<YunItem>>(getContext()) {
+                .param("page", 1)
+                .param("per-page", 20)
+                .execute(new HttpCallback2<ListWrapper<YunItem>>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<YunItem>, String> response) {
                         if (response.isSuccess()) {
@@ -112,7 +112,7 @@ public class YunListFragment extends BaseFragment implements YunItemsView {
                             // it and page 3 of 3 does not.
                             presenter.showListState(items.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
                         } else {
-                            presenter.showMessage(response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
 
                         presenter.showLoading(false);
@@ -122,11 +122,11 @@ public class YunListFragment extends BaseFragment implements YunItemsView {
 
     @Override
     public void loadMore() {
-        HttpClient.newRequest(ApiUrls.YUN_ITEMS)
+        HttpClient.get(ApiUrls.YUN_ITEMS)
                 .tag(this)
-                .addIntParam("page", page.getCurrentPage() + 1)
-                .addIntParam("per-page", 20)
-                .enqueue(new HttpCallback2<ListWrapper<YunItem>>(getContext()) {
+                .param("page", page.getCurrentPage() + 1)
+                .param("per-page", 20)
+                .execute(new HttpCallback2<ListWrapper<YunItem>>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<YunItem>, String> response) {
                         if (response.isSuccess()) {
@@ -139,7 +139,7 @@ public class YunListFragment extends BaseFragment implements YunItemsView {
                             presenter.showListState(items.isEmpty(),
                                     page != null && page.getPageCount() > page.getCurrentPage());
                         } else {
-                            presenter.showMessage(response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
                     }
                 });
@@ -217,19 +217,19 @@ public class YunListFragment extends BaseFragment implements YunItemsView {
      * The failed and child pages take the same three extras; only the route differs.
      */
     private void startFailedPage(String appId, String title, YunAppStatus appStatus) {
-        a_2.b().a("/telnevik/activity/yun/child/failed")
-                .a("KEY_STRING", appId)
-                .a("KEY_TITLE", title)
-                .a("KEY_DATA", appStatus)
-                .t();
+        ARouter.getInstance().build("/telnevik/activity/yun/child/failed")
+                .withString("KEY_STRING", appId)
+                .withString("KEY_TITLE", title)
+                .withParcelable("KEY_DATA", appStatus)
+                .navigation();
     }
 
     private void startChildPage(String appId, String title, YunAppStatus appStatus) {
-        a_2.b().a("/telnevik/activity/yun/child")
-                .a("KEY_STRING", appId)
-                .a("KEY_TITLE", title)
-                .a("KEY_DATA", appStatus)
-                .t();
+        ARouter.getInstance().build("/telnevik/activity/yun/child")
+                .withString("KEY_STRING", appId)
+                .withString("KEY_TITLE", title)
+                .withParcelable("KEY_DATA", appStatus)
+                .navigation();
     }
 
     @Override
@@ -247,10 +247,10 @@ public class YunListFragment extends BaseFragment implements YunItemsView {
     private void checkShopAndSignup() {
         // The shop must pass CHECK_SHOP before signup. A false result shows an error dialog.
         String shopId = ShopInfoManager.getInstance().getStoreId();
-        HttpClient.newRequest(ApiUrls.CHECK_SHOP)
+        HttpClient.get(ApiUrls.CHECK_SHOP)
                 .tag(this)
-                .addParam("shop_id", shopId)
-                .enqueue(new HttpCallback<Boolean>(getContext()) {
+                .param("shop_id", shopId)
+                .execute(new HttpCallback<Boolean>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<Boolean, String> response) {
                         // A failed check response shows nothing.
@@ -262,10 +262,10 @@ public class YunListFragment extends BaseFragment implements YunItemsView {
                                     // A first signup builds its info locally. A repeat signup
                                     // (record status 1, status 2) fetches the saved info instead.
                                     YunInfo info = ShareHelper.getInstance().buildYunInfo();
-                                    a_2.b().a("/telnevik/activity/yun/signup")
-                                            .a("KEY_DATA", info)
-                                            .a("KEY_TITLE", status.getActivityTitle())
-                                            .a(YunListFragment.this.getActivity(), 10);
+                                    ARouter.getInstance().build("/telnevik/activity/yun/signup")
+                                            .withParcelable("KEY_DATA", info)
+                                            .withString("KEY_TITLE", status.getActivityTitle())
+                                            .navigation(YunListFragment.this.getActivity(), 10);
                                 } else if (status.getRecordStatus() == 1 && status.getStatus() == 2) {
                                     fetchSignupInfo();
                                 }
@@ -278,20 +278,20 @@ public class YunListFragment extends BaseFragment implements YunItemsView {
     }
 
     private void fetchSignupInfo() {
-        HttpClient.newRequest(ApiUrls.YUN_SIGNUP_INFO)
+        HttpClient.get(ApiUrls.YUN_SIGNUP_INFO)
                 .tag(this)
-                .addParam("shop_id", ShopInfoManager.getInstance().getStoreId())
-                .enqueue(new HttpCallback<YunInfo>(getContext()) {
+                .param("shop_id", ShopInfoManager.getInstance().getStoreId())
+                .execute(new HttpCallback<YunInfo>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<YunInfo, String> response) {
                         if (response.isSuccess()) {
                             YunInfo info = response.getData();
-                            a_2.b().a("/telnevik/activity/yun/signup")
-                                    .a("KEY_DATA", info)
-                                    .a("KEY_TITLE", status.getActivityTitle())
-                                    .a(YunListFragment.this.getActivity(), 10);
+                            ARouter.getInstance().build("/telnevik/activity/yun/signup")
+                                    .withParcelable("KEY_DATA", info)
+                                    .withString("KEY_TITLE", status.getActivityTitle())
+                                    .navigation(YunListFragment.this.getActivity(), 10);
                         } else {
-                            presenter.showMessage(response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
                     }
                 });

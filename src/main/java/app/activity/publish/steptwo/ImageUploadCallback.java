@@ -18,7 +18,7 @@ public class ImageUploadCallback extends UploadManager.EmptyUploadCallback<Strin
 
     @Override
     public void onError() {
-        StepTwoCustomActivity.getPresenter(activity).showMessage(R.string.error_image_upload_failed);
+        StepTwoCustomActivity.getPresenter(activity).showToast(R.string.error_image_upload_failed);
     }
 
     @Override

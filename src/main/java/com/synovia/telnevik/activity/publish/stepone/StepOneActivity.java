@@ -87,7 +87,7 @@ public class StepOneActivity extends StatusBarActivity implements ActivityInfoVi
                             // with 3 gives false.
                             presenter.setInfoLoading(templates.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
                         } else {
-                            presenter.showMessage(response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
                         // Runs on success and on error, so the refresh indicator always stops.
                         presenter.showFooter(false);
@@ -121,7 +121,7 @@ public class StepOneActivity extends StatusBarActivity implements ActivityInfoVi
                             }
                             presenter.setInfoLoading(templates.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
                         } else {
-                            presenter.showMessage(response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
                         // Refreshes the adapter rows after an append, and also after an error.
                         presenter.reload();
@@ -156,7 +156,7 @@ public class StepOneActivity extends StatusBarActivity implements ActivityInfoVi
                                     }
                                     CmsDetailRouter.navigate(StepOneActivity.this, info);
                                 } else {
-                                    presenter.showMessage(response.getMessage());
+                                    presenter.showToast(response.getMessage());
                                 }
                             }
                         });
@@ -178,7 +178,7 @@ public class StepOneActivity extends StatusBarActivity implements ActivityInfoVi
                                     }
                                     CmsDetailRouter.navigate(StepOneActivity.this, info);
                                 } else {
-                                    presenter.showMessage(response.getMessage());
+                                    presenter.showToast(response.getMessage());
                                 }
                             }
                         });
@@ -200,7 +200,7 @@ public class StepOneActivity extends StatusBarActivity implements ActivityInfoVi
                                     }
                                     CmsDetailRouter.navigate(StepOneActivity.this, info);
                                 } else {
-                                    presenter.showMessage(response.getMessage());
+                                    presenter.showToast(response.getMessage());
                                 }
                             }
                         });
@@ -222,7 +222,7 @@ public class StepOneActivity extends StatusBarActivity implements ActivityInfoVi
                                     }
                                     CmsDetailRouter.navigate(StepOneActivity.this, info);
                                 } else {
-                                    presenter.showMessage(response.getMessage());
+                                    presenter.showToast(response.getMessage());
                                 }
                             }
                         });
@@ -244,7 +244,7 @@ public class StepOneActivity extends StatusBarActivity implements ActivityInfoVi
                                     }
                                     CmsDetailRouter.navigate(StepOneActivity.this, info);
                                 } else {
-                                    presenter.showMessage(response.getMessage());
+                                    presenter.showToast(response.getMessage());
                                 }
                             }
                         });
@@ -304,7 +304,7 @@ public class StepOneActivity extends StatusBarActivity implements ActivityInfoVi
                             ActivityTemplate activityTemplate = response.getData();
                             routeToPublishPage(activityTemplate);
                         } else {
-                            presenter.showMessage(response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
                     }
                 });
@@ -347,20 +347,20 @@ public class StepOneActivity extends StatusBarActivity implements ActivityInfoVi
                     request.navigation(this, 10);
                 } else {
                     Postcard request = ARouter.getInstance().build("/telnevik/activity/publish/3/bargain");
-                    request.a("KEY_DATA", activityTemplate);
+                    request.withParcelable("KEY_DATA", activityTemplate);
                     request.navigation(this, 10);
                 }
             }
             break;
             case 40: {
                 Postcard request = ARouter.getInstance().build("/telnevik/activity/publish/3/award");
-                request.a("KEY_DATA", activityTemplate);
+                request.withParcelable("KEY_DATA", activityTemplate);
                 request.navigation(this, 10);
             }
             break;
             case 50: {
                 Postcard request = ARouter.getInstance().build("/telnevik/activity/publish/3/group/back");
-                request.a("KEY_DATA", activityTemplate);
+                request.withParcelable("KEY_DATA", activityTemplate);
                 request.navigation(this, 10);
             }
             break;

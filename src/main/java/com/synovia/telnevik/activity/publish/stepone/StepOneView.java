@@ -38,7 +38,7 @@ public class StepOneView extends ActivityInfoPresenter {
         // 设置加载更多监听.
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.setLoadMoreView(loadMoreView);
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         // Load-more goes to showInfoEmpty, which requests the next page.
         mRecyclerView.setLoadMoreListener(() -> StepOneView.this.getInfoView().showInfoEmpty());
 
@@ -62,7 +62,7 @@ public class StepOneView extends ActivityInfoPresenter {
     @Override
     public void setInfoLoading(boolean loading, boolean hasMore) {
         // The activity passes templates.isEmpty() as loading.
-        mRecyclerView.a(loading, hasMore);
+        mRecyclerView.loadMoreFinish(loading, hasMore);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class StepOneView extends ActivityInfoPresenter {
     }
 
     @Override
-    public void onMenuItemSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_help) {
             // The help item leads to onInfoError, which opens the CMS help for the activity type.
             getInfoView().onInfoError();

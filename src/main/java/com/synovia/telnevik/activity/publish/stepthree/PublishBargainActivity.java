@@ -82,7 +82,7 @@ public class PublishBargainActivity extends StatusBarActivity implements Activit
                 .param("display_side", "1")
                 .execute(new HttpCallback<Cms>(this) {
                     @Override
-                    public void onResult(HttpResponse<Cms, String> s) {
+                    public void onResponse(HttpResponse<Cms, String> s) {
                         if (s.isSuccess()) {
                             CmsDetail data = s.getData().getCmsDetail();
                             if (data != null) {
@@ -195,7 +195,7 @@ public class PublishBargainActivity extends StatusBarActivity implements Activit
                 .param("pick_site_ids", strCitys)//允许自提的点id
                 .execute(new HttpCallback<String>(this) {
                     @Override
-                    public void onResult(HttpResponse<String, String> s) {
+                    public void onResponse(HttpResponse<String, String> s) {
                         // The ActivityChangedEvent and RESULT_OK both go out before finish(), so
                         // listeners and the caller can refresh.
                         if (s.isSuccess()) {

@@ -93,12 +93,12 @@ public class PublishBargainView extends ActivityEditPresenter {
             case R.id.btn_preview: {
                 String price = mEdtPrice.getText().toString();
                 if (TextUtils.isEmpty(price)) {
-                    requestFocus(mEdtPrice);
+                    showKeyboard(mEdtPrice);
                     mInputPrice.setError(getString(R.string.telnevik_activity_bargain_price_hint));
                     return;
                 }
                 if (mInputPrice.isErrorEnabled()) {
-                    requestFocus(mEdtPrice);
+                    showKeyboard(mEdtPrice);
                     return;
                 }
 
@@ -112,7 +112,7 @@ public class PublishBargainView extends ActivityEditPresenter {
 
                 // 未选择结束时间时先弹出时间选择
                 String time = mTvEndTime.getText().toString();
-                if (StringUtils.b(time)) {
+                if (StringUtils.isEmpty(time)) {
                     getPresenter().onSaved();
                     showToast(R.string.telnevik_goods_add_validate_hint2);
                     return;
@@ -120,34 +120,34 @@ public class PublishBargainView extends ActivityEditPresenter {
 
                 String price = mEdtPrice.getText().toString();
                 if (TextUtils.isEmpty(price)) {
-                    requestFocus(mEdtPrice);
+                    showKeyboard(mEdtPrice);
                     mInputPrice.setError(getString(R.string.telnevik_activity_bargain_price_hint));
                     return;
                 }
                 if (mInputPrice.isErrorEnabled()) {
-                    requestFocus(mEdtPrice);
+                    showKeyboard(mEdtPrice);
                     return;
                 }
 
                 String helpCount = mEdtHelpCount.getText().toString();
                 if (TextUtils.isEmpty(helpCount)) {
-                    requestFocus(mEdtHelpCount);
+                    showKeyboard(mEdtHelpCount);
                     mInputHelpCount.setError(getString(R.string.telnevik_activity_bargain_help_count_hint));
                     return;
                 }
                 if (mInputHelpCount.isErrorEnabled()) {
-                    requestFocus(mEdtHelpCount);
+                    showKeyboard(mEdtHelpCount);
                     return;
                 }
 
                 String total = mEdtTotal.getText().toString();
                 if (TextUtils.isEmpty(total)) {
-                    requestFocus(mEdtTotal);
+                    showKeyboard(mEdtTotal);
                     mInputTotal.setError(getString(R.string.telnevik_activity_pin_total_hint));
                     return;
                 }
                 if (mInputTotal.isErrorEnabled()) {
-                    requestFocus(mEdtTotal);
+                    showKeyboard(mEdtTotal);
                     return;
                 }
 
@@ -173,7 +173,7 @@ public class PublishBargainView extends ActivityEditPresenter {
     }
 
     @Override
-    public void onCreateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_activity_help, menu);
     }
 
@@ -250,7 +250,7 @@ public class PublishBargainView extends ActivityEditPresenter {
 
 
         // 已有商品时 校验参与库存不超过商品库存
-        if (goods != null && StringUtils.d(goods.getGoodsId())
+        if (goods != null && StringUtils.isNotEmpty(goods.getGoodsId())
                 || againInfo != null && (TextUtils.isEmpty(againInfo.getTemplateId()) || "0".equals(againInfo.getTemplateId()))) {
             mEdtTotal.addTextChangedListener(new SimpleTextWatcher() {
                 @Override
@@ -305,7 +305,7 @@ public class PublishBargainView extends ActivityEditPresenter {
 
         // 按已保存的配送方式勾选
         String delivery = content.getDelivery();
-        if (StringUtils.d(delivery)) {
+        if (StringUtils.isNotEmpty(delivery)) {
             String[] split = delivery.split(",");
             mCkShipping1.setChecked(ArrayUtils.contains(split, "1"));
             mCkShipping2.setChecked(ArrayUtils.contains(split, "2"));

@@ -199,7 +199,7 @@ public class PublishPinActivity extends StatusBarActivity implements ActivityGoo
         // without a detail does nothing.
         GetRequest.Builder requestBuilder = HttpClient.get(ApiUrls.CMS_LIST);
         requestBuilder.setContext(this);
-        requestBuilder.put("type", "groupon_activity")
+        requestBuilder.param("type", "groupon_activity")
                 .param("display_side", "1")
                 .execute(new HttpCallback<Cms>(this) {
                     @Override
@@ -275,20 +275,20 @@ public class PublishPinActivity extends StatusBarActivity implements ActivityGoo
             // Here every SKU needs both a price and a total. buildSkuListStockOnly instead skips
             // SKUs whose total is 0.
             if (price == 0 || total == 0) {
-                view.showError(getString(R.string.telnevik_activity_spe_total_price_error, i + 1));
+                view.showToast(getString(R.string.telnevik_activity_spe_total_price_error, i + 1));
                 return null;
             }
 
             // The group price may equal the sales price but not exceed it. For example, 1200
             // against a sales price of 1000 is rejected.
             if (price > temp.getSalesPrice()) {
-                view.showError(getString(R.string.telnevik_activity_spe_price_bigger, i + 1));
+                view.showToast(getString(R.string.telnevik_activity_spe_price_bigger, i + 1));
                 return null;
             }
 
             // Only negative prices reach this check, since 0 was rejected above.
             if (price < 1) {
-                view.showError(getString(R.string.telnevik_activity_spe_price_smaller, i + 1));
+                view.showToast(getString(R.string.telnevik_activity_spe_price_smaller, i + 1));
                 return null;
             }
 
@@ -296,10 +296,10 @@ public class PublishPinActivity extends StatusBarActivity implements ActivityGoo
             // with the quantity.
             if (StringUtils.isNotEmpty(goods.getGoodsId())) {
                 if (total > temp.getQuantity()) {
-                    view.showError(getString(R.string.telnevik_activity_spe_total_bigger, i + 1));
+                    view.showToast(getString(R.string.telnevik_activity_spe_total_bigger, i + 1));
                     return null;
                 } else if (total < 1) {
-                    view.showError(getString(R.string.telnevik_activity_spe_total_smaller, i + 1));
+                    view.showToast(getString(R.string.telnevik_activity_spe_total_smaller, i + 1));
                     return null;
                 }
             }
@@ -326,10 +326,10 @@ public class PublishPinActivity extends StatusBarActivity implements ActivityGoo
             if (total != 0) {
                 if (StringUtils.isNotEmpty(goods.getGoodsId())) {
                     if (total > temp.getQuantity()) {
-                        view.showError(getString(R.string.telnevik_activity_spe_total_bigger, i + 1));
+                        view.showToast(getString(R.string.telnevik_activity_spe_total_bigger, i + 1));
                         return null;
                     } else if (total < 1) {
-                        view.showError(getString(R.string.telnevik_activity_spe_total_smaller, i + 1));
+                        view.showToast(getString(R.string.telnevik_activity_spe_total_smaller, i + 1));
                         return null;
                     }
                 }
@@ -416,21 +416,21 @@ public class PublishPinActivity extends StatusBarActivity implements ActivityGoo
 
 
                     if (p > temp.getSalesPrice()) {
-                        view.showError(getString(R.string.telnevik_activity_spe_price_bigger, i + 1));
+                        view.showToast(getString(R.string.telnevik_activity_spe_price_bigger, i + 1));
                         return;
                     }
 
                     if (p < 1) {
-                        view.showError(getString(R.string.telnevik_activity_spe_price_smaller, i + 1));
+                        view.showToast(getString(R.string.telnevik_activity_spe_price_smaller, i + 1));
                         return;
                     }
 
                     if (StringUtils.isNotEmpty(goods.getGoodsId())) {
                         if (total > temp.getQuantity()) {
-                            view.showError(getString(R.string.telnevik_activity_spe_total_bigger, i + 1));
+                            view.showToast(getString(R.string.telnevik_activity_spe_total_bigger, i + 1));
                             return;
                         } else if (total < 1) {
-                            view.showError(getString(R.string.telnevik_activity_spe_total_smaller, i + 1));
+                            view.showToast(getString(R.string.telnevik_activity_spe_total_smaller, i + 1));
                             return;
                         }
                     }
@@ -467,14 +467,14 @@ public class PublishPinActivity extends StatusBarActivity implements ActivityGoo
                 }
 
                 if (num == 0 || prize == 0) {
-                    view.showError(getString(R.string.telnevik_activity_step_empty_tip, i + 1));
+                    view.showToast(getString(R.string.telnevik_activity_step_empty_tip, i + 1));
                     return;
                 } else {
 
                     if (i == 0) {
                         // The first level must hold 2 to 8 people.
                         if (num > 8 || num < 2) {
-                            view.showError(getString(R.string.telnevik_activity_step_onetip));
+                            view.showToast(getString(R.string.telnevik_activity_step_onetip));
                             return;
                         } else {
                             state = num;
@@ -482,11 +482,11 @@ public class PublishPinActivity extends StatusBarActivity implements ActivityGoo
                         }
                     } else {
                         if (num <= state) {
-                            view.showError(getString(R.string.telnevik_activity_step_quantity_error_tip, i + 1, i));
+                            view.showToast(getString(R.string.telnevik_activity_step_quantity_error_tip, i + 1, i));
                             return;
                         } else {
                             if (prize >= minPrice) {
-                                view.showError(getString(R.string.telnevik_activity_step_price_error_tip, i + 1, i));
+                                view.showToast(getString(R.string.telnevik_activity_step_price_error_tip, i + 1, i));
                                 return;
                             }
                         }
@@ -697,16 +697,16 @@ public class PublishPinActivity extends StatusBarActivity implements ActivityGoo
                 prize = item.getPrice();
 
                 if (num == 0 || prize == 0) {
-                    view.showError(getString(R.string.telnevik_activity_step_empty_tip, i + 1));
+                    view.showToast(getString(R.string.telnevik_activity_step_empty_tip, i + 1));
                     return;
                 } else {
 
                     if (i == 0) {
                         if (num > 8 || num < 2) {
-                            view.showError(getString(R.string.telnevik_activity_step_onetip));
+                            view.showToast(getString(R.string.telnevik_activity_step_onetip));
                             return;
                         } else if (prize >= salePrice) {
-                            view.showError(getString(R.string.telnevik_activity_price_bigger));
+                            view.showToast(getString(R.string.telnevik_activity_price_bigger));
                             return;
                         } else {
                             state = num;
@@ -715,11 +715,11 @@ public class PublishPinActivity extends StatusBarActivity implements ActivityGoo
                     } else {
                         // As in addGoods, later levels are compared with level 1 only.
                         if (num <= state) {
-                            view.showError(getString(R.string.telnevik_activity_step_quantity_error_tip, i + 1, i));
+                            view.showToast(getString(R.string.telnevik_activity_step_quantity_error_tip, i + 1, i));
                             return;
                         } else {
                             if (prize >= firstPrice) {
-                                view.showError(getString(R.string.telnevik_activity_step_price_error_tip, i + 1, i));
+                                view.showToast(getString(R.string.telnevik_activity_step_price_error_tip, i + 1, i));
                                 return;
                             }
                         }
@@ -767,7 +767,7 @@ public class PublishPinActivity extends StatusBarActivity implements ActivityGoo
                         }
 
                         if (returnMoney > minPrice) {
-                            view.showError(getString(R.string.telnevik_activity_returnmoney_tip));
+                            view.showToast(getString(R.string.telnevik_activity_returnmoney_tip));
                             return;
                         }
                     } else {
@@ -795,7 +795,7 @@ public class PublishPinActivity extends StatusBarActivity implements ActivityGoo
                     }
 
                     if (returnMoney > minPrice) {
-                        view.showError(getString(R.string.telnevik_activity_returnmoney_tip));
+                        view.showToast(getString(R.string.telnevik_activity_returnmoney_tip));
                         return;
                     }
                     break;
@@ -804,7 +804,7 @@ public class PublishPinActivity extends StatusBarActivity implements ActivityGoo
         }
 
         // Created before putLaunchGift, which adds launch_gift to it.
-        BaseRequest requestBuilder = HttpClient.baseRequest(ApiUrls.PIN_SAVE);
+        BaseRequest requestBuilder = HttpClient.get(ApiUrls.PIN_SAVE);
 
         //  奖励信息
         if (putLaunchGift(isUseGift, returnMoney, requestBuilder)) {

@@ -183,11 +183,11 @@ public class PublishPinView extends ActivityGoodsPresenter {
                 if (mViewPrice.isShown()) {
                     //单买价格校验
                     if (StringUtils.isEmpty(price)) {
-                        focusInput(mEdtPrice);
+                        showKeyboard(mEdtPrice);
                         mInputPrice.setError(getString(R.string.telnevik_activity_pin_price_hint));
                         return;
                     } else if (mInputPrice.isErrorEnabled()) {
-                        focusInput(mEdtPrice);
+                        showKeyboard(mEdtPrice);
                         return;
                     }
                 }
@@ -196,11 +196,11 @@ public class PublishPinView extends ActivityGoodsPresenter {
                 if (pinType == 0) {
                     //拼团人数校验
                     if (StringUtils.isEmpty(count)) {
-                        focusInput(mEdtCount);
+                        showKeyboard(mEdtCount);
                         mInputCount.setError(getString(R.string.telnevik_activity_pin_need_count_hint));
                         return;
                     } else if (mInputCount.isErrorEnabled()) {
-                        focusInput(mEdtCount);
+                        showKeyboard(mEdtCount);
                         return;
                     }
                 }
@@ -413,7 +413,7 @@ public class PublishPinView extends ActivityGoodsPresenter {
         }
         String total = mEdtTotal.getText().toString();
         if (StringUtils.isEmpty(total)) {
-            focusInput(mEdtTotal);
+            showKeyboard(mEdtTotal);
             mInputTotal.setError(getString(R.string.telnevik_activity_pin_total_hint));
             return;
         }
@@ -425,21 +425,21 @@ public class PublishPinView extends ActivityGoodsPresenter {
                 //单买价格校验
                 price = mEdtPrice.getText().toString();
                 if (StringUtils.isEmpty(price)) {
-                    focusInput(mEdtPrice);
+                    showKeyboard(mEdtPrice);
                     mInputPrice.setError(getString(R.string.telnevik_activity_pin_price_hint));
                     return;
                 } else if (mInputPrice.isErrorEnabled()) {
-                    focusInput(mEdtPrice);
+                    showKeyboard(mEdtPrice);
                     return;
                 }
             }
             //拼团人数校验
             if (StringUtils.isEmpty(count)) {
-                focusInput(mEdtCount);
+                showKeyboard(mEdtCount);
                 mInputCount.setError(getString(R.string.telnevik_activity_pin_need_count_hint));
                 return;
             } else if (mInputCount.isErrorEnabled()) {
-                focusInput(mEdtCount);
+                showKeyboard(mEdtCount);
                 return;
             }
             // Count must not exceed total. For example, count 5 with total 3 is rejected with the
@@ -447,14 +447,14 @@ public class PublishPinView extends ActivityGoodsPresenter {
             int t = Integer.parseInt(total);
             int c = Integer.parseInt(count);
             if (c > t) {
-                focusInput(mEdtTotal);
+                showKeyboard(mEdtTotal);
                 mInputTotal.setError(getString(R.string.telnevik_activity_pin_total_smaller));
                 return;
             }
         }
         //活动总数量
         if (mInputTotal.isErrorEnabled()) {
-            focusInput(mEdtTotal);
+            showKeyboard(mEdtTotal);
             return;
         }
         //拼团限定校验
@@ -466,7 +466,7 @@ public class PublishPinView extends ActivityGoodsPresenter {
             int l = Integer.parseInt(mLimitCount);
             int m = Integer.parseInt(mMinLimitCount);
             if (l < m) {
-                focusInput(mEdtLimitCount);
+                showKeyboard(mEdtLimitCount);
                 mInputLimitCount.setError(getString(R.string.telnevik_activity_pin_minlimit_error));
                 return;
             }
@@ -516,7 +516,7 @@ public class PublishPinView extends ActivityGoodsPresenter {
     }
 
     @Override
-    public void onMenuItemSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_help) {
             getPresenter().showGoodsError();
         }

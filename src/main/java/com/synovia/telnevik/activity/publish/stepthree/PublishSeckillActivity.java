@@ -108,7 +108,7 @@ public class PublishSeckillActivity extends StatusBarActivity implements Activit
         } else {
             mSelfPoints = againInfo.getActivity().getSelfPoints();
             // An empty or null list from the previous activity leaves the count label untouched.
-            if (CollectionUtils.b(mSelfPoints)) mView.setPublishType(mSelfPoints.size());
+            if (CollectionUtils.isNotEmpty(mSelfPoints)) mView.setPublishType(mSelfPoints.size());
         }
     }
 
@@ -184,8 +184,8 @@ public class PublishSeckillActivity extends StatusBarActivity implements Activit
         // Loads the help content for seckill activities. Nothing opens when the response carries
         // no detail.
         HttpClient.get(ApiUrls.CMS_CONTENT).tag(this)
-                .addQueryParam("type", "seckill_activity")
-                .addQueryParam("display_side", "1")
+                .param("type", "seckill_activity")
+                .param("display_side", "1")
                 .execute(new HttpCallback<Cms>(this) {
                     @Override
                     public void onResponse(HttpResponse<Cms, String> response) {
@@ -193,7 +193,7 @@ public class PublishSeckillActivity extends StatusBarActivity implements Activit
                             CmsDetail data = response.getData().getCmsDetail();
                             if (data != null) CmsDetailRouter.route(PublishSeckillActivity.this, data);
                         } else {
-                            mView.showMessage(response.getMessage());
+                            mView.showToast(response.getMessage());
                         }
                     }
                 });
@@ -243,7 +243,7 @@ public class PublishSeckillActivity extends StatusBarActivity implements Activit
         data.setSaleMaxPrice(NumberUtil.formatDecimal(activityPrice, 2));
         String url = ApiUrls.getPreviewUrl(data);
         ARouter.getInstance().build("/telnevik/browser")
-                .a("KEY_URL", url)
+                .withString("KEY_URL", url)
                 .t();
     }
 
@@ -285,21 +285,21 @@ public class PublishSeckillActivity extends StatusBarActivity implements Activit
         // Point ids are comma-joined: "0" and "12" give "0,12", and no points give an empty
         // string.
         List<String> list = new ArrayList<>();
-        if (CollectionUtils.b(mSelfPoints)) {
+        if (CollectionUtils.isNotEmpty(mSelfPoints)) {
             for (ZenriDex zenriDex : mSelfPoints) {
                 list.add(zenriDex.getId());
             }
         }
         String pickSiteIds = TextUtils.join(",", list);
 
-        HttpClient.groupRequest(ApiUrls.SECKILL_ADD)
+        HttpClient.get(ApiUrls.SECKILL_ADD)
                 .param("shop_id", ShopInfoManager.getInstance().getStoreId())
                 .param("template_id", templateId)
                 .param("goods_id", goodsId)
                 .param("goods_name", goodsName)
                 .param("goods_thumb", goodsThumb)
                 .param("sales_price", salesPrice)
-                .addIntParam("is_new_goods", TextUtils.isEmpty(goodsId) ? 1 : 0)
+                .param("is_new_goods", TextUtils.isEmpty(goodsId) ? 1 : 0)
                 .param("total", total)
                 .param("price", NumberUtil.parseCents(price))
                 .param("limit_num", limitNum)
@@ -309,7 +309,7 @@ public class PublishSeckillActivity extends StatusBarActivity implements Activit
                 .param("delivery", delivery)
                 .param("coupon_id", activityGoods.getCouponId())
                 .param("pick_site_ids", pickSiteIds)
-                .submit(new HttpCallback<String>(this) {
+                .execute(new HttpCallback<String>(this) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
                         // On success the screen closes with RESULT_OK after the toast. On failure
@@ -322,7 +322,7 @@ public class PublishSeckillActivity extends StatusBarActivity implements Activit
                             setResult(RESULT_OK);
                             finish();
                         } else {
-                            mView.showErrorMessage(response.getMessage());
+                            mView.showToast(response.getMessage());
                         }
                     }
                 });

@@ -94,7 +94,7 @@ public class PublishSeckillView extends ActivityPublishPresenter {
      */
     @Override
     public void setPublishType(int count) {
-        mTvSelfDelivery.setText(formatString(R.string.telnevik_self_point_count_form, new Object[]{count}));
+        mTvSelfDelivery.setText(getString(R.string.telnevik_self_point_count_form, count));
     }
 
     @Override
@@ -138,7 +138,7 @@ public class PublishSeckillView extends ActivityPublishPresenter {
 
         // The stock cap is checked only under these conditions. Otherwise total is checked on
         // submit only for emptiness.
-        if ((activityGoods != null && StringUtils.d(activityGoods.getGoodsId()))
+        if ((activityGoods != null && StringUtils.isNotEmpty(activityGoods.getGoodsId()))
                 || (againInfo != null && (TextUtils.isEmpty(againInfo.getTemplateId()) || "0".equals(againInfo.getTemplateId())))) {
             mEdtTotal.addTextChangedListener(new SimpleTextWatcher() {
                 @Override
@@ -177,27 +177,27 @@ public class PublishSeckillView extends ActivityPublishPresenter {
             case R.id.btn_submit:
                 // Checks run in the order end time, price, total, and stop at the first failure.
                 // Start time is not required here.
-                if (StringUtils.b(mTvEndTime.getText().toString())) {
+                if (StringUtils.isEmpty(mTvEndTime.getText().toString())) {
                     getPresenter().onPublished();
                     showToast(R.string.telnevik_goods_add_validate_hint2);
                     return;
                 }
                 final String price = mEdtPrice.getText().toString();
-                if (StringUtils.b(price)) {
-                    focusInput(mEdtPrice);
+                if (StringUtils.isEmpty(price)) {
+                    showKeyboard(mEdtPrice);
                     mInputPrice.setError(getString(R.string.telnevik_activity_seckill_price_hint));
                     return;
                 } else if (mInputPrice.isErrorEnabled()) {
-                    focusInput(mEdtPrice);
+                    showKeyboard(mEdtPrice);
                     return;
                 }
                 final String total = mEdtTotal.getText().toString();
-                if (StringUtils.b(total)) {
-                    focusInput(mEdtTotal);
+                if (StringUtils.isEmpty(total)) {
+                    showKeyboard(mEdtTotal);
                     mInputTotal.setError(getString(R.string.telnevik_activity_pin_total_hint));
                     return;
                 } else if (mInputTotal.isErrorEnabled()) {
-                    focusInput(mEdtTotal);
+                    showKeyboard(mEdtTotal);
                     return;
                 }
                 final String tag = mEdtTag.getText().toString();
@@ -214,12 +214,12 @@ public class PublishSeckillView extends ActivityPublishPresenter {
             case R.id.btn_preview:
                 // Preview needs only a valid price.
                 final String preMarketPrice = mEdtPrice.getText().toString();
-                if (StringUtils.b(preMarketPrice)) {
-                    focusInput(mEdtPrice);
+                if (StringUtils.isEmpty(preMarketPrice)) {
+                    showKeyboard(mEdtPrice);
                     mInputPrice.setError(getString(R.string.telnevik_activity_seckill_price_hint));
                     return;
                 } else if (mInputPrice.isErrorEnabled()) {
-                    focusInput(mEdtPrice);
+                    showKeyboard(mEdtPrice);
                     return;
                 }
 
@@ -259,7 +259,7 @@ public class PublishSeckillView extends ActivityPublishPresenter {
         if (limitCount > 0) mEdtLimitCount.setText(String.format(Locale.US, "%d", limitCount));
 
         String delivery = content.getDelivery();
-        if (StringUtils.d(delivery)) {
+        if (StringUtils.isNotEmpty(delivery)) {
             String[] type = delivery.split(",");
             mCkShipping1.setChecked(ArrayUtils.contains(type, "1"));
             mCkShipping2.setChecked(ArrayUtils.contains(type, "2"));

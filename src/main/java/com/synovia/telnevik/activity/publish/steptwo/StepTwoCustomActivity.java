@@ -119,7 +119,7 @@ public class StepTwoCustomActivity extends StatusBarActivity implements Activity
                                         }
                                         return;
                                     }
-                                    StepTwoCustomActivity.getPresenter(StepTwoCustomActivity.this).showMessage((CharSequence) httpResponse.c());
+                                    StepTwoCustomActivity.getPresenter(StepTwoCustomActivity.this).showToast((CharSequence) httpResponse.c());
                                 }
                             });
                             return;
@@ -140,7 +140,7 @@ public class StepTwoCustomActivity extends StatusBarActivity implements Activity
                                 }
                                 return;
                             }
-                            StepTwoCustomActivity.getPresenter(StepTwoCustomActivity.this).showMessage((CharSequence) httpResponse.c());
+                            StepTwoCustomActivity.getPresenter(StepTwoCustomActivity.this).showToast((CharSequence) httpResponse.c());
                         }
                     });
                     return;
@@ -159,7 +159,7 @@ public class StepTwoCustomActivity extends StatusBarActivity implements Activity
                             }
                             return;
                         }
-                        StepTwoCustomActivity.getPresenter(StepTwoCustomActivity.this).showMessage((CharSequence) httpResponse.c());
+                        StepTwoCustomActivity.getPresenter(StepTwoCustomActivity.this).showToast((CharSequence) httpResponse.c());
                     }
                 });
                 return;
@@ -178,7 +178,7 @@ public class StepTwoCustomActivity extends StatusBarActivity implements Activity
                         }
                         return;
                     }
-                    StepTwoCustomActivity.getPresenter(StepTwoCustomActivity.this).showMessage((CharSequence) httpResponse.c());
+                    StepTwoCustomActivity.getPresenter(StepTwoCustomActivity.this).showToast((CharSequence) httpResponse.c());
                 }
             });
             return;
@@ -197,7 +197,7 @@ public class StepTwoCustomActivity extends StatusBarActivity implements Activity
                     }
                     return;
                 }
-                StepTwoCustomActivity.getPresenter(StepTwoCustomActivity.this).showMessage((CharSequence) httpResponse.c());
+                StepTwoCustomActivity.getPresenter(StepTwoCustomActivity.this).showToast((CharSequence) httpResponse.c());
             }
         });
     }
@@ -220,7 +220,7 @@ public class StepTwoCustomActivity extends StatusBarActivity implements Activity
             // Only type 40 asks for a quantity. An empty value is rejected before it is parsed.
             if (this.activityType == 40) {
                 if (TextUtils.isEmpty(str3)) {
-                    this.presenter.showHint(R.string.telnevik_activity_input_quantity_hint);
+                    this.presenter.showToast(R.string.telnevik_activity_input_quantity_hint);
                     return;
                 }
                 this.goods.setQuantity(Integer.valueOf(str3));

@@ -92,11 +92,11 @@ public class StepTwoCustomView extends ActivityLaunchPresenter {
         String obj2 = this.mEtNewGoodsPrice.getText().toString();
         if (this.mViewNewGoodsInfo.getVisibility() == 0) {
             if (TextUtils.isEmpty(obj)) {
-                focusInput(this.mEtNewGoodsName);
+                showKeyboard(this.mEtNewGoodsName);
                 mInputName.setError(getString(R.string.telnevik_activity_input_name_hint));
                 return;
             } else if (TextUtils.isEmpty(obj2)) {
-                focusInput(this.mEtNewGoodsPrice);
+                showKeyboard(this.mEtNewGoodsPrice);
                 mInputPrice.setError(getString(R.string.telnevik_activity_input_price_hint));
                 return;
             }
@@ -108,7 +108,7 @@ public class StepTwoCustomView extends ActivityLaunchPresenter {
             return;
         }
         mInputQuantity.setError(getString(R.string.telnevik_activity_input_quantity_hint));
-        focusInput(this.mEtNewGoodsQuantity);
+        showKeyboard(this.mEtNewGoodsQuantity);
     }
 
     public void selectGoods() {
@@ -120,7 +120,7 @@ public class StepTwoCustomView extends ActivityLaunchPresenter {
     }
 
     @Override
-    public void onMenuItemSelected(MenuItem menuItem) {
+    public void onOptionsItemSelected(MenuItem menuItem) {
         // Only menu_help is handled. Other items are ignored.
         if (menuItem.getItemId() == R.id.menu_help) {
             getPresenter().showLaunchError();

@@ -142,14 +142,14 @@ public class StepTwoTemplateActivity extends StatusBarActivity implements Activi
                         .param("display_side", "1")
                         .execute(new HttpCallback<Cms>(this) {
                             @Override
-                            public void onResult(HttpResponse<Cms, String> response) {
+                            public void onResponse(HttpResponse<Cms, String> response) {
                                 if (response.isSuccess()) {
                                     CmsDetail cmsDetail = response.getData().getCmsDetail();
                                     if (cmsDetail != null) {
                                         CmsDetailRouter.route(StepTwoTemplateActivity.this, cmsDetail);
                                     }
                                 } else {
-                                    mPresenter.showError(response.getMessage());
+                                    mPresenter.showToast(response.getMessage());
                                 }
                             }
                         });
@@ -161,14 +161,14 @@ public class StepTwoTemplateActivity extends StatusBarActivity implements Activi
                         .param("display_side", "1")
                         .execute(new HttpCallback<Cms>(this) {
                             @Override
-                            public void onResult(HttpResponse<Cms, String> response) {
+                            public void onResponse(HttpResponse<Cms, String> response) {
                                 if (response.isSuccess()) {
                                     CmsDetail cmsDetail = response.getData().getCmsDetail();
                                     if (cmsDetail != null) {
                                         CmsDetailRouter.route(StepTwoTemplateActivity.this, cmsDetail);
                                     }
                                 } else {
-                                    mPresenter.showError(response.getMessage());
+                                    mPresenter.showToast(response.getMessage());
                                 }
                             }
                         });
@@ -181,14 +181,14 @@ public class StepTwoTemplateActivity extends StatusBarActivity implements Activi
                         .param("display_side", "1")
                         .execute(new HttpCallback<Cms>(this) {
                             @Override
-                            public void onResult(HttpResponse<Cms, String> response) {
+                            public void onResponse(HttpResponse<Cms, String> response) {
                                 if (response.isSuccess()) {
                                     CmsDetail cmsDetail = response.getData().getCmsDetail();
                                     if (cmsDetail != null) {
                                         CmsDetailRouter.route(StepTwoTemplateActivity.this, cmsDetail);
                                     }
                                 } else {
-                                    mPresenter.showError(response.getMessage());
+                                    mPresenter.showToast(response.getMessage());
                                 }
                             }
                         });
@@ -200,14 +200,14 @@ public class StepTwoTemplateActivity extends StatusBarActivity implements Activi
                         .param("display_side", "1")
                         .execute(new HttpCallback<Cms>(this) {
                             @Override
-                            public void onResult(HttpResponse<Cms, String> response) {
+                            public void onResponse(HttpResponse<Cms, String> response) {
                                 if (response.isSuccess()) {
                                     CmsDetail cmsDetail = response.getData().getCmsDetail();
                                     if (cmsDetail != null) {
                                         CmsDetailRouter.route(StepTwoTemplateActivity.this, cmsDetail);
                                     }
                                 } else {
-                                    mPresenter.showError(response.getMessage());
+                                    mPresenter.showToast(response.getMessage());
                                 }
                             }
                         });

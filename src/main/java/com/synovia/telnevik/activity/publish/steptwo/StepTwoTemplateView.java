@@ -40,18 +40,18 @@ public class StepTwoTemplateView extends ActivityStatusPresenter {
      */
     public void onClickView(View view) {
         if (view.getId() == R.id.card_purchase) {
-            getStatusView().showStatus();
+            getPresenter().showStatus();
         }
     }
 
     public void stockGoods() {
-        getStatusView().showPreview();
+        getPresenter().showPreview();
     }
 
     @Override
-    public void onMenuItemSelected(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_help) {
-            getStatusView().showStatusError();
+            getPresenter().showStatusError();
         }
     }
 
