@@ -67,7 +67,6 @@ public final class RecommendEndpoints {
         b.on("GET", "/qrcode/{id}", RecommendEndpoints::qrcodeImage);
         b.open("/qrcode/{id}");
         b.on("POST", "/api/share/object", call -> share(call, "object_id"));
-        b.on("POST", "/api/share/user", call -> share(call, "user_id", "baby_id"));
     }
 
     /** The QR code of a scene (a JSON text) on a mini-program page: one per store, scene and page. */

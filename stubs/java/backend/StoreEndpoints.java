@@ -60,9 +60,6 @@ public final class StoreEndpoints {
         b.on("POST", "/api/freebie/dispense", call -> dispense(call, GIFTS, "freebie_ids"));
         b.on("GET", "/api/notices/baby", StoreEndpoints::babyNotices);
         b.on("POST", "/api/share/user", StoreEndpoints::shareUser);
-        b.on("GET", "/api/scene", call -> scene(b, call));
-        b.on("GET", "/api/scene/image/{id}", StoreEndpoints::sceneImage);
-        b.open("/api/scene/image/{id}");
         b.on("GET", "/api/pickup/list", StoreEndpoints::pickups);
         b.on("POST", "/api/pickup/notice", StoreEndpoints::pickupNotice);
         b.on("POST", "/api/pickup/notice-all", StoreEndpoints::pickupNoticeAll);
@@ -74,7 +71,9 @@ public final class StoreEndpoints {
         b.on("POST", "/api/employee/resign", StoreEndpoints::resign);
         b.on("GET", "/api/employee/info", StoreEndpoints::employeeInfo);
         b.on("GET", "/api/staff/score-list", StoreEndpoints::staffScores);
-        b.on("GET", "/api/share/statistics", StoreEndpoints::shareStatistics);
+        // the staff score screen asks a period (start_time to end_time); the staff home asks one day,
+        // which the material-statistics part answers
+        b.on("GET", "/api/share/statistics", call -> call.param("end_time") == null ? null : shareStatistics(call));
         b.on("GET", "/api/statistics", StoreEndpoints::statistics);
         b.on("PUT", "/api/employee/wechat-unbind", StoreEndpoints::unbindWechat);
         b.on("PUT", "/api/employee/modify-password", StartEndpoints::modifyPassword);
@@ -684,48 +683,6 @@ public final class StoreEndpoints {
     }
 
     // ---------------------------------------------------------------- mini-program codes
-
-    /** ApiUrls.SCENE_URL: the code of a mini-program page with its scene, one per scene and page. */
-    static Reply scene(Backend b, Call call) {
-        String scene = call.param("scene");
-        if (isEmpty(scene)) return Reply.fields("scene", "缺少场景参数");
-        String page = String.valueOf(call.param("page"));
-        JSONObject code = null;
-        for (JSONObject one : call.store.all("scene_codes")) {
-            if (scene.equals(one.getString("scene")) && page.equals(one.getString("page"))) code = one;
-        }
-        if (code == null) {
-            code = new JSONObject(true);
-            code.put("scene", scene);
-            code.put("page", page);
-            call.store.insert("scene_codes", code);
-            code.put("key", "qr" + code.getString("id"));
-        }
-        JSONObject out = new JSONObject(true);
-        out.put("qr_id", code.getString("id"));
-        out.put("key", code.getString("key"));
-        out.put("qr_img", b.url() + "/api/scene/image/" + code.getString("id"));
-        return Reply.ok(out);
-    }
-
-    /** The code as a PNG: the page and scene drawn as a QR code. */
-    static Reply sceneImage(Call call) {
-        JSONObject code = call.store.find("scene_codes", call.id());
-        if (code == null) return Reply.notFound();
-        try {
-            com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter().encode(
-                    code.getString("page") + "?scene=" + code.getString("scene"), com.google.zxing.BarcodeFormat.QR_CODE, 240, 240);
-            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(240, 240, java.awt.image.BufferedImage.TYPE_INT_RGB);
-            for (int x = 0; x < 240; x++) {
-                for (int y = 0; y < 240; y++) image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
-            }
-            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-            javax.imageio.ImageIO.write(image, "png", png);
-            return Reply.bytes(png.toByteArray());
-        } catch (Exception e) {
-            return Reply.error(500, "二维码生成失败");
-        }
-    }
 
     // ---------------------------------------------------------------- staff figures
 

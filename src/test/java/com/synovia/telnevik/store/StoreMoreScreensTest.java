@@ -120,7 +120,7 @@ public class StoreMoreScreensTest {
         assertEquals(4, image.getInputStream().read(head));
         assertEquals("PNG", new String(head, 1, 3, "ISO-8859-1"));
         // the same store code again is the same code
-        assertEquals(1, backend.store().all("scene_codes").size());
+        assertEquals(1, backend.store().all("rs_qrcodes").size());
     }
 
     private static class TextViewHolder {
