@@ -44,6 +44,7 @@ public class Backend {
     private final Set<String> open = new HashSet<>();
     /** token -> account id */
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
+    private final java.util.concurrent.atomic.AtomicInteger busy = new java.util.concurrent.atomic.AtomicInteger();
 
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
@@ -105,7 +106,15 @@ public class Backend {
         return store;
     }
 
+    /** Stops after the calls being answered have gone out (their callers' answers then land before a test ends). */
     public void stop() {
+        long end = System.currentTimeMillis() + 2000;
+        try {
+            while (busy.get() > 0 && System.currentTimeMillis() < end) Thread.sleep(10);
+            Thread.sleep(50);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         server.stop(0);
     }
 
@@ -163,6 +172,15 @@ public class Backend {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
+        busy.incrementAndGet();
+        try {
+            answer(exchange);
+        } finally {
+            busy.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
         Reply reply;
         try {
             reply = dispatch(exchange);
