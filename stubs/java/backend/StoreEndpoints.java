@@ -34,6 +34,7 @@ public final class StoreEndpoints {
     static final String GOODS_COMMENTS = "store_goods_comments";
     static final String STORE_COMMENTS = "store_comments";
     static final String QUESTIONS = "store_questions";
+    static final String SHARES = "store_staff_shares";
 
     /** At most this many self pickup points a store. */
     static final int MAX_POINTS = 10;
@@ -58,6 +59,7 @@ public final class StoreEndpoints {
         b.on("POST", "/api/coupon/dispense", call -> dispense(call, COUPONS, "coupon_ids"));
         b.on("POST", "/api/freebie/dispense", call -> dispense(call, GIFTS, "freebie_ids"));
         b.on("GET", "/api/notices/baby", StoreEndpoints::babyNotices);
+        b.on("POST", "/api/share/user", StoreEndpoints::shareUser);
         b.on("GET", "/api/pickup/list", StoreEndpoints::pickups);
         b.on("POST", "/api/pickup/notice", StoreEndpoints::pickupNotice);
         b.on("POST", "/api/pickup/notice-all", StoreEndpoints::pickupNoticeAll);
@@ -68,6 +70,11 @@ public final class StoreEndpoints {
         b.on("PUT", "/api/employee/edit", StoreEndpoints::editEmployee);
         b.on("POST", "/api/employee/resign", StoreEndpoints::resign);
         b.on("GET", "/api/employee/info", StoreEndpoints::employeeInfo);
+        b.on("GET", "/api/staff/score-list", StoreEndpoints::staffScores);
+        // the staff score screen asks a period (start_time to end_time); the staff home asks one day,
+        // which the material-statistics part answers
+        b.on("GET", "/api/share/statistics", call -> call.param("end_time") == null ? null : shareStatistics(call));
+        b.on("GET", "/api/statistics", StoreEndpoints::statistics);
         b.on("PUT", "/api/employee/wechat-unbind", StoreEndpoints::unbindWechat);
         b.on("PUT", "/api/employee/modify-password", StartEndpoints::modifyPassword);
         // store
@@ -85,6 +92,13 @@ public final class StoreEndpoints {
         b.on("PUT", "/api/self/point-by-id/{id}", StoreEndpoints::editPoint);
         b.on("DELETE", "/api/self/point-by-id/{id}", StoreEndpoints::deletePoint);
         b.on("POST", "/api/self/point-relate-goods", StoreEndpoints::relateGoods);
+        b.on("GET", "/api/self/point-performance", StoreEndpoints::performances);
+        b.on("GET", "/api/self/performance", call -> {
+            JSONObject point = ownedItem(call, POINTS, call.param("pick_site_id"));
+            return point == null ? Reply.notFound() : Reply.ok(performance(call, point));
+        });
+        b.on("GET", "/api/self/point-sales/{id}", StoreEndpoints::pointSales);
+        b.on("GET", "/api/self/point-refunds", StoreEndpoints::pointRefunds);
         // comments and questions
         b.on("GET", "/api/comments", StoreEndpoints::goodsComments);
         b.on("GET", "/api/comments/{id}", call -> one(call, GOODS_COMMENTS));
@@ -153,7 +167,7 @@ public final class StoreEndpoints {
         detail.put("user_info", userInfo);
         JSONArray addresses = customer.getJSONArray("addresses");
         JSONObject addressInfo = new JSONObject(true);
-        addressInfo.put("default", addresses == null || addresses.isEmpty() ? null : addresses.get(0));
+        addressInfo.put("default", addresses == null || addresses.isEmpty() ? null : copy(addresses.getJSONObject(0)));
         addressInfo.put("address", addresses == null ? new JSONArray() : addresses);
         detail.put("address_info", addressInfo);
         detail.put("baby_info", babiesOf(call, customer.getString("user_id")));
@@ -348,9 +362,22 @@ public final class StoreEndpoints {
         for (JSONObject baby : owned(call, BABIES)) {
             long days = daysToNextBirthday(baby.getLongValue("birthday"));
             boolean due = type == 2 ? days <= 30 && ageInYearsNext(baby.getLongValue("birthday")) >= 1 : days <= 30;
-            if (due) items.add(babyInfo(call, baby));
+            if (!due) continue;
+            JSONObject info = babyInfo(call, baby);
+            info.put("remind", baby.getIntValue("remind_" + type));
+            items.add(info);
         }
         return Reply.ok(Resources.page(items, call.intParam("page", 1), perPage(call)));
+    }
+
+    /** ApiUrls.SHARE_USER: a birthday (type 1) or level (type 2) notice sent to the baby's family. */
+    static Reply shareUser(Call call) {
+        JSONObject baby = ownedItem(call, BABIES, call.param("baby_id"));
+        if (baby == null) return Reply.notFound();
+        int type = call.intParam("type", 1);
+        if (type != 1 && type != 2) return Reply.fields("type", "提醒类型不正确");
+        baby.put("remind_" + type, 1);
+        return Reply.ok(null);
     }
 
     static long daysToNextBirthday(long birthday) {
@@ -655,6 +682,126 @@ public final class StoreEndpoints {
         return Reply.ok(true);
     }
 
+    // ---------------------------------------------------------------- mini-program codes
+
+    // ---------------------------------------------------------------- staff figures
+
+    /** Seconds of a yyyy-MM-dd day (its end when end is set); 0 when none. */
+    static long day(String text, boolean end) {
+        if (isEmpty(text)) return 0;
+        try {
+            long start = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(text).getTime() / 1000;
+            return end ? start + 86399 : start;
+        } catch (java.text.ParseException e) {
+            return 0;
+        }
+    }
+
+    /** The store's staff shares made between start_time and end_time (yyyy-MM-dd). */
+    static List<JSONObject> shares(Call call) {
+        long start = day(call.param("start_time"), false);
+        long end = day(call.param("end_time"), true);
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject share : owned(call, SHARES)) {
+            long at = share.getLongValue("created_at");
+            if ((start == 0 || at >= start) && (end == 0 || at <= end)) out.add(share);
+        }
+        return out;
+    }
+
+    /** ApiUrls.STAFF_SCORE_LIST: each staff member's shares, the orders they brought and the money (cents). */
+    static Reply staffScores(Call call) {
+        List<JSONObject> shares = shares(call);
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject employee : owned(call, EMPLOYEES)) {
+            int shareNum = 0;
+            int orderNum = 0;
+            long money = 0;
+            for (JSONObject share : shares) {
+                if (!employee.getString("id").equals(share.getString("subuser_id"))) continue;
+                shareNum++;
+                if (!isEmpty(share.getString("order_id"))) orderNum++;
+                money += share.getLongValue("money");
+            }
+            JSONObject staff = new JSONObject(true);
+            staff.put("id", employee.getString("id"));
+            staff.put("subuser_id", employee.getString("id"));
+            staff.put("name", employee.getString("name"));
+            staff.put("subuser_name", employee.getString("name"));
+            staff.put("share_num", shareNum);
+            staff.put("order_num", orderNum);
+            staff.put("money", money);
+            staff.put("share_payment", money);
+            staff.put("verify_payment", 0);
+            out.add(staff);
+        }
+        out.sort((a, b) -> Long.compare(b.getLongValue("money"), a.getLongValue("money")));
+        return Reply.ok(out);
+    }
+
+    /** ApiUrls.SHARE_STATISTICS: averages a staff member, and per activity type the shares with and without an order. */
+    static Reply shareStatistics(Call call) {
+        List<JSONObject> shares = shares(call);
+        int staff = Math.max(1, owned(call, EMPLOYEES).size());
+        int orders = 0;
+        long money = 0;
+        java.util.Map<Integer, int[]> byType = new java.util.TreeMap<>();
+        for (JSONObject share : shares) {
+            boolean ordered = !isEmpty(share.getString("order_id"));
+            if (ordered) orders++;
+            money += share.getLongValue("money");
+            int[] counts = byType.computeIfAbsent(share.getIntValue("type"), k -> new int[2]);
+            counts[ordered ? 0 : 1]++;
+        }
+        JSONObject out = new JSONObject(true);
+        out.put("average_share_num", String.format(Locale.CHINA, "%.1f", shares.size() / (double) staff));
+        out.put("average_order_num", String.format(Locale.CHINA, "%.1f", orders / (double) staff));
+        out.put("average_money", money / staff);
+        JSONArray percent = new JSONArray();
+        for (java.util.Map.Entry<Integer, int[]> entry : byType.entrySet()) {
+            JSONObject item = new JSONObject(true);
+            item.put("type", entry.getKey());
+            item.put("order", entry.getValue()[0]);
+            item.put("no_order", entry.getValue()[1]);
+            percent.add(item);
+        }
+        out.put("share_percent", percent);
+        return Reply.ok(out);
+    }
+
+    /** ApiUrls.STATISTICS: the store's members, all and new between start_at and end_at (seconds). */
+    static Reply statistics(Call call) {
+        long start = call.intParam("start_at", 0);
+        long end = call.intParam("end_at", 0);
+        List<JSONObject> customers = owned(call, CUSTOMERS);
+        int fresh = 0;
+        for (JSONObject customer : customers) {
+            long at = customer.getLongValue("created_at");
+            if ((start == 0 || at >= start) && (end == 0 || at <= end)) fresh++;
+        }
+        JSONObject detail = new JSONObject(true);
+        detail.put("normal", fresh);
+        detail.put("groupon", 0);
+        detail.put("seckill", 0);
+        detail.put("bargin", 0);
+        detail.put("recommen", 0);
+        JSONObject shop = new JSONObject(true);
+        shop.put("id", storeId(call));
+        shop.put("name", call.store.find("stores", storeId(call)) == null ? "" : call.store.find("stores", storeId(call)).getString("business_name"));
+        shop.put("total", fresh);
+        shop.put("data_detail", detail);
+        JSONArray shops = new JSONArray();
+        shops.add(shop);
+        JSONObject out = new JSONObject(true);
+        out.put("user", new JSONArray());
+        out.put("order", new JSONArray());
+        out.put("goods_sold_ranking", new JSONArray());
+        out.put("shop_user_statistics", shops);
+        out.put("total_history_reg_cnt", customers.size());
+        out.put("total_new_reg_cnt", fresh);
+        return Reply.ok(out);
+    }
+
     // ---------------------------------------------------------------- store
 
     static JSONObject store(Call call) {
@@ -787,6 +934,10 @@ public final class StoreEndpoints {
     static Reply editPoint(Call call) {
         JSONObject point = ownedItem(call, POINTS, call.id());
         if (point == null) return Reply.notFound();
+        // the edit screen sends the area only when it was picked again: the stored one stays
+        for (String key : new String[]{"province", "city", "district"}) {
+            if (isEmpty(call.param(key))) call.params.put(key, point.getString(key));
+        }
         Reply invalid = checkPoint(call);
         if (invalid != null) return invalid;
         copyPoint(call, point);
@@ -813,6 +964,113 @@ public final class StoreEndpoints {
         if (isEmpty(ids)) return Reply.fields("item_ids", "请至少选择一个商品");
         point.put("item", new JSONArray(new ArrayList<>(Arrays.asList(ids.split(",")))));
         return Reply.ok(null);
+    }
+
+    /** The paid orders of the store taken up at a point (pick_site_id, or the pick_site a delivery chose). */
+    static List<JSONObject> pointOrders(Call call, String pointId) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject order : TransactionEndpoints.owned(call, TransactionEndpoints.ORDERS)) {
+            JSONObject site = order.getJSONObject("pick_site");
+            String at = site != null ? site.getString("id") : order.getString("pick_site_id");
+            if (!pointId.equals(at)) continue;
+            TransactionEndpoints.times(order);
+            if (order.getLongValue("pay_time") > 0) out.add(order);
+        }
+        return out;
+    }
+
+    static boolean within(Call call, long time) {
+        long start = call.intParam("start_time", 0);
+        long end = call.intParam("end_time", 0);
+        return (start == 0 || time >= start) && (end == 0 || time <= end);
+    }
+
+    /** The successful refunds (status 60) of the point's orders, as SelfRefund records. */
+    static List<JSONObject> pointRefundRecords(Call call, String pointId) {
+        List<JSONObject> orders = pointOrders(call, pointId);
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject refund : TransactionEndpoints.owned(call, TransactionEndpoints.REFUNDS)) {
+            if (refund.getIntValue("status") != 60) continue;
+            String orderId = refund.getJSONObject("order").getString("id");
+            for (JSONObject order : orders) {
+                if (!orderId.equals(order.getString("id"))) continue;
+                TransactionEndpoints.refundTimes(refund);
+                JSONObject record = new JSONObject(true);
+                record.put("id", refund.getString("id"));
+                record.put("type", 20);
+                record.put("type_alias", "退款成功");
+                record.put("out_amount", refund.getLongValue("refund_fee"));
+                record.put("pay_time", refund.getLongValue("updated_at"));
+                record.put("fund_order_id", orderId);
+                record.put("refund_id", refund.getString("id"));
+                record.put("order_type", "virtual".equals(order.getString("goods_type")) ? 40 : 10);
+                out.add(record);
+            }
+        }
+        return out;
+    }
+
+    /** SelfPerformance of a point within start_time..end_time: paid sales and refunded money (cents). */
+    static JSONObject performance(Call call, JSONObject point) {
+        long sale = 0;
+        for (JSONObject order : pointOrders(call, point.getString("id"))) {
+            if (within(call, order.getLongValue("pay_time"))) sale += order.getLongValue("total_fee");
+        }
+        long refunded = 0;
+        for (JSONObject record : pointRefundRecords(call, point.getString("id"))) {
+            if (within(call, record.getLongValue("pay_time"))) refunded += record.getLongValue("out_amount");
+        }
+        JSONObject out = new JSONObject(true);
+        out.put("id", point.getString("id"));
+        out.put("name", point.getString("name"));
+        out.put("sale_money", sale);
+        out.put("refund_money", refunded);
+        out.put("pay_money", sale - refunded);
+        return out;
+    }
+
+    /** ApiUrls.SELF_POINT_PERFORMANCE: each point's performance in the range. */
+    static Reply performances(Call call) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject point : owned(call, POINTS)) out.add(performance(call, point));
+        return Reply.ok(out);
+    }
+
+    /** ApiUrls.SELF_POINT_SALES/{id}: the point's paid orders in the range, newest first; status is a comma list. */
+    static Reply pointSales(Call call) {
+        if (ownedItem(call, POINTS, call.id()) == null) return Reply.notFound();
+        String status = call.param("status");
+        List<String> wanted = isEmpty(status) ? null : Arrays.asList(status.split(","));
+        List<JSONObject> items = new ArrayList<>();
+        for (JSONObject order : pointOrders(call, call.id())) {
+            if (!within(call, order.getLongValue("pay_time"))) continue;
+            if (wanted != null && !wanted.contains(order.getString("status"))) continue;
+            JSONObject sale = new JSONObject(true);
+            sale.put("fund_order_id", order.getString("id"));
+            sale.put("buyer_name", order.getString("buyer_name"));
+            sale.put("buyer_mobile", order.getString("buyer_phone"));
+            sale.put("status", order.getIntValue("status"));
+            sale.put("payment", order.getLongValue("total_fee"));
+            sale.put("created_at", order.getLongValue("created_at"));
+            sale.put("type", "virtual".equals(order.getString("goods_type")) ? 40 : 10);
+            items.add(sale);
+        }
+        items.sort((a, b) -> Long.compare(b.getLongValue("created_at"), a.getLongValue("created_at")));
+        return Reply.ok(Resources.page(items, call.intParam("page", 1), perPage(call)));
+    }
+
+    /** ApiUrls.SELF_POINT_REFUNDS: the point's refund records in the range; type narrows to one kind. */
+    static Reply pointRefunds(Call call) {
+        if (ownedItem(call, POINTS, call.param("pick_site_id")) == null) return Reply.notFound();
+        String type = call.param("type");
+        List<JSONObject> items = new ArrayList<>();
+        for (JSONObject record : pointRefundRecords(call, call.param("pick_site_id"))) {
+            if (!within(call, record.getLongValue("pay_time"))) continue;
+            if (!isEmpty(type) && !type.equals(record.getString("type"))) continue;
+            items.add(record);
+        }
+        items.sort((a, b) -> Long.compare(b.getLongValue("pay_time"), a.getLongValue("pay_time")));
+        return Reply.ok(Resources.page(items, call.intParam("page", 1), perPage(call)));
     }
 
     // ---------------------------------------------------------------- comments and questions
@@ -917,7 +1175,7 @@ public final class StoreEndpoints {
         long now = now();
         String month = new SimpleDateFormat("MM", Locale.CHINA).format(new Date());
         for (String collection : new String[]{CUSTOMERS, BABIES, COUPONS, GIFTS, EMPLOYEES, POINTS, SAMPLES, PICKUPS,
-                TEMPLATES, GOODS_COMMENTS, STORE_COMMENTS, QUESTIONS}) {
+                TEMPLATES, GOODS_COMMENTS, STORE_COMMENTS, QUESTIONS, SHARES}) {
             for (JSONObject item : store.all(collection)) {
                 for (String key : TIME_KEYS) {
                     Object value = item.get(key);

@@ -15,7 +15,7 @@ import app.store.shop.ShopInfoManager;
 import app.core.http.HttpCallback;
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
-import app.core.http.request.impl.HttpRequest;
+import app.core.http.request.GetRequest;
 import base.kit.http.client.convert.HttpResponse;
 import app.ui.SimpleActivity;
 import app.util.KeyboardUtil;
@@ -35,7 +35,7 @@ public class SearchRewardBalanceActivity extends SimpleActivity implements Searc
     private SearchPresenter presenter;
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.telnevik_activity_reward_balance_search);
         presenter = new SearchRewardBalanceView(this, this);
@@ -51,9 +51,9 @@ public class SearchRewardBalanceActivity extends SimpleActivity implements Searc
     public void dismissLoading() {
         // Asks for page currentPage + 1. showEmpty zeroes the page first, so a refresh asks for
         // page 1 and a load-more asks for the next page.
-        HttpRequest.Builder request = HttpClient.get(ApiUrls.REWARD_BALANCE_LIST)
+        GetRequest.Builder request = HttpClient.get(ApiUrls.REWARD_BALANCE_LIST)
                 .tag(this)
-                .param("shop_id", ShopInfoManager.getInstance().getShopId())
+                .param("shop_id", ShopInfoManager.getInstance().getStoreId())
                 .param("page", page.getCurrentPage() + 1);
         // The keyword is matched against the field picked in the search type popup
         switch (searchType) {
@@ -71,8 +71,8 @@ public class SearchRewardBalanceActivity extends SimpleActivity implements Searc
         request.execute(new HttpCallback2<ListWrapper<RewardBalance>>(this) {
             @Override
             public void onResponse(HttpResponse<ListWrapper<RewardBalance>, String> response) {
-                if (response.isSuccessful()) {
-                    ListWrapper<RewardBalance> body = response.body();
+                if (response.isSuccess()) {
+                    ListWrapper<RewardBalance> body = response.getData();
                     List<RewardBalance> rows = body.getList();
                     // The page from the server replaces the local one. Page 1 starts a new list
                     // and later pages are appended to it.
@@ -87,7 +87,7 @@ public class SearchRewardBalanceActivity extends SimpleActivity implements Searc
                     // of 3 gives true and 3 of 3 gives false.
                     presenter.updateState(balances.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
                 } else {
-                    presenter.showError(response.error());
+                    presenter.showToast(response.getMessage());
                 }
                 // Runs on success and failure alike, so the refresh spinner always stops.
                 presenter.loadSearchTypes();
@@ -123,13 +123,13 @@ public class SearchRewardBalanceActivity extends SimpleActivity implements Searc
                 .execute(new HttpCallback<String>(this) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccess()) {
                             // After a delete, starts the spinner and reloads from page 1 so the
                             // positions match the server again.
                             presenter.search();
                             showEmpty();
                         } else {
-                            presenter.showError(response.error());
+                            presenter.showToast(response.getMessage());
                         }
                     }
                 });
