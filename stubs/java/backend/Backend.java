@@ -96,6 +96,7 @@ public class Backend {
         GiftLotteryEndpoints.register(this);
         MaterialStatisticsEndpoints.register(this);
         RecommendEndpoints.register(this);
+        ActivityDataEndpoints.register(this);
     }
 
     public String url() {
