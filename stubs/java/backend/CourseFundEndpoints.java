@@ -41,6 +41,9 @@ public final class CourseFundEndpoints {
     static final String COURSE_CUSTOMERS = "cf_course_customers";
     static final String PRIDALORS = "cf_pridalors";
     static final String USERS = "cf_users";
+    static final String POINTS = "store_self_points";
+    static final String POINT_ORDERS = "cf_point_orders";
+    static final String POINT_REFUNDS = "cf_point_refunds";
 
     /** queue number states: waiting, served (called), cancelled */
     static final int WAITING = 0, SERVED = 1, CANCELLED = 2;
@@ -92,15 +95,21 @@ public final class CourseFundEndpoints {
         b.on("POST", "/api/pridalor/cancel", CourseFundEndpoints::cancelPridalor);
         b.on("GET", "/api/pridalor/republish/{id}", CourseFundEndpoints::republishPridalor);
         b.on("DELETE", "/api/pridalor/{id}", CourseFundEndpoints::deletePridalor);
+        // pick-up points (zenridex): performance, sales and refunds of a point
+        b.on("GET", "/api/self/point-performance", CourseFundEndpoints::pointPerformance);
+        b.on("GET", "/api/self/point-sales/{id}", CourseFundEndpoints::pointSales);
+        b.on("GET", "/api/self/point-sales", CourseFundEndpoints::pointSales);
+        b.on("GET", "/api/self/point-refunds", CourseFundEndpoints::pointRefunds);
     }
 
     /** Seed times written as small numbers are days from now (-0.5: twelve hours ago). */
     static void resolveSeedTimes(Store store) {
         long now = now();
-        for (String collection : new String[]{QUEUE_CODES, SALESMEN, SCORES, VERIFIES, COURSES, COURSE_CUSTOMERS, PRIDALORS}) {
+        for (String collection : new String[]{QUEUE_CODES, SALESMEN, SCORES, VERIFIES, COURSES, COURSE_CUSTOMERS, PRIDALORS,
+                POINT_ORDERS, POINT_REFUNDS}) {
             for (JSONObject item : store.all(collection)) {
                 for (String key : new String[]{"created_at", "updated_at", "join_time", "pause_time", "s_time", "e_time",
-                        "start_time", "end_time", "expire_at"}) {
+                        "start_time", "end_time", "expire_at", "pay_time"}) {
                     Object value = item.get(key);
                     if (value instanceof Number && ((Number) value).doubleValue() != 0
                             && Math.abs(((Number) value).doubleValue()) < 100000) {
@@ -535,5 +544,62 @@ public final class CourseFundEndpoints {
         if (activityStatus(pridalor) != 2) return Reply.fail(1, "只能删除已结束的活动");
         call.store.remove(PRIDALORS, pridalor.getString("id"));
         return Reply.ok(null);
+    }
+
+    /* ---------------- pick-up points ---------------- */
+
+    /** Items of a pick-up point whose time field lies in [start_time, end_time] (seconds; 0: open). */
+    static List<JSONObject> inRange(Call call, String collection, String pointId, String timeField) {
+        long start = longParam(call, "start_time");
+        long end = longParam(call, "end_time");
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject item : owned(call, collection)) {
+            if (pointId != null && !pointId.equals(item.getString("point_id"))) continue;
+            long at = item.getLongValue(timeField);
+            if (start > 0 && at < start || end > 0 && at > end) continue;
+            out.add(item);
+        }
+        out.sort((x, y) -> Long.compare(y.getLongValue(timeField), x.getLongValue(timeField)));
+        return out;
+    }
+
+    /** Each point of the store: orders' total (sale), paid total (pay) and refunded total. */
+    static Reply pointPerformance(Call call) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject point : owned(call, POINTS)) {
+            long sale = 0, pay = 0, refund = 0;
+            for (JSONObject order : inRange(call, POINT_ORDERS, point.getString("id"), "created_at")) {
+                sale += order.getLongValue("payment");
+                if (order.getIntValue("status") != 0) pay += order.getLongValue("payment");
+            }
+            for (JSONObject back : inRange(call, POINT_REFUNDS, point.getString("id"), "pay_time")) {
+                refund += back.getLongValue("out_amount");
+            }
+            JSONObject row = new JSONObject(true);
+            row.put("id", point.getString("id"));
+            row.put("name", point.getString("name"));
+            row.put("sale_money", sale);
+            row.put("pay_money", pay);
+            row.put("refund_money", refund);
+            out.add(row);
+        }
+        return Reply.ok(out);
+    }
+
+    static Reply pointSales(Call call) {
+        if (ownedItem(call, POINTS, call.id()) == null) return Reply.notFound();
+        return Reply.ok(Resources.page(inRange(call, POINT_ORDERS, call.id(), "created_at"), call.intParam("page", 1), perPage(call)));
+    }
+
+    /** A point's refunds; "type" 0 (or none) for all, else that type only. */
+    static Reply pointRefunds(Call call) {
+        String pointId = call.param("pick_site_id");
+        if (ownedItem(call, POINTS, pointId) == null) return Reply.notFound();
+        int type = call.intParam("type", 0);
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject back : inRange(call, POINT_REFUNDS, pointId, "pay_time")) {
+            if (type == 0 || back.getIntValue("type") == type) out.add(back);
+        }
+        return Reply.ok(Resources.page(out, call.intParam("page", 1), perPage(call)));
     }
 }
