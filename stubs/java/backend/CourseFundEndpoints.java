@@ -42,6 +42,8 @@ public final class CourseFundEndpoints {
     static final String PRIDALORS = "cf_pridalors";
     static final String USERS = "cf_users";
     static final String POINTS = "store_self_points";
+    static final String YUN_RECORDS = "cf_yun_records";
+    static final String YUN_CODES = "scan_yun_codes";
     static final String POINT_ORDERS = "cf_point_orders";
     static final String POINT_REFUNDS = "cf_point_refunds";
 
@@ -100,16 +102,20 @@ public final class CourseFundEndpoints {
         b.on("GET", "/api/self/point-sales/{id}", CourseFundEndpoints::pointSales);
         b.on("GET", "/api/self/point-sales", CourseFundEndpoints::pointSales);
         b.on("GET", "/api/self/point-refunds", CourseFundEndpoints::pointRefunds);
+        // yun (cloud interaction) records of a campaign
+        b.on("GET", "/api/yun/records", CourseFundEndpoints::yunRecords);
+        b.on("GET", "/api/yun/statistics", CourseFundEndpoints::yunStatistics);
+        b.on("GET", "/api/yun/record-by-code", CourseFundEndpoints::yunRecordByCode);
     }
 
     /** Seed times written as small numbers are days from now (-0.5: twelve hours ago). */
     static void resolveSeedTimes(Store store) {
         long now = now();
         for (String collection : new String[]{QUEUE_CODES, SALESMEN, SCORES, VERIFIES, COURSES, COURSE_CUSTOMERS, PRIDALORS,
-                POINT_ORDERS, POINT_REFUNDS}) {
+                POINT_ORDERS, POINT_REFUNDS, YUN_RECORDS}) {
             for (JSONObject item : store.all(collection)) {
                 for (String key : new String[]{"created_at", "updated_at", "join_time", "pause_time", "s_time", "e_time",
-                        "start_time", "end_time", "expire_at", "pay_time"}) {
+                        "start_time", "end_time", "expire_at", "pay_time", "auth_at", "checked_at"}) {
                     Object value = item.get(key);
                     if (value instanceof Number && ((Number) value).doubleValue() != 0
                             && Math.abs(((Number) value).doubleValue()) < 100000) {
@@ -601,5 +607,51 @@ public final class CourseFundEndpoints {
             if (type == 0 || back.getIntValue("type") == type) out.add(back);
         }
         return Reply.ok(Resources.page(out, call.intParam("page", 1), perPage(call)));
+    }
+
+    /* ---------------- yun ---------------- */
+
+    /** A record has expired when its code was given more than expires_day days ago. */
+    static boolean expired(JSONObject record) {
+        return record.getLongValue("created_at") + record.getLongValue("expires_day") * 86400 < now();
+    }
+
+    /** Records of a campaign; flow_status and expires (1 expired, 0 valid) filter them. */
+    static Reply yunRecords(Call call) {
+        String activityId = call.param("activity_id");
+        int flow = call.intParam("flow_status", -1);
+        int expires = call.intParam("expires", -1);
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject record : newestFirst(owned(call, YUN_RECORDS))) {
+            if (!isEmpty(activityId) && !activityId.equals(record.getString("activity_id"))) continue;
+            if (flow != -1 && record.getIntValue("flow_status") != flow) continue;
+            if (expires != -1 && expired(record) != (expires == 1)) continue;
+            out.add(record);
+        }
+        return Reply.ok(Resources.page(out, call.intParam("page", 1), perPage(call)));
+    }
+
+    /** How many customers authorised the campaign, and how many prizes were verified. */
+    static Reply yunStatistics(Call call) {
+        String activityId = call.param("activity_id");
+        int count = 0, checked = 0;
+        for (JSONObject record : owned(call, YUN_RECORDS)) {
+            if (!isEmpty(activityId) && !activityId.equals(record.getString("activity_id"))) continue;
+            count++;
+            if (record.getIntValue("is_check") == 1) checked++;
+        }
+        JSONObject out = new JSONObject(true);
+        out.put("count", count);
+        out.put("checked", checked);
+        return Reply.ok(out);
+    }
+
+    /** The prize of a code, to be verified on the yun verify screen. */
+    static Reply yunRecordByCode(Call call) {
+        String code = call.param("code");
+        JSONObject item = isEmpty(code) ? null : call.store.findBy(YUN_CODES, "code", code.trim());
+        if (item == null || !Resources.ownedBy(item, call.account)) return Reply.notFound();
+        if (item.getIntValue("is_check") == 1) return Reply.fail(1, "该奖品已核销");
+        return Reply.ok(copy(item));
     }
 }
