@@ -82,4 +82,51 @@ public class QueueScreensTest {
         assertEquals(0, backend.store().find("cf_queue_codes", "3").getIntValue("status"));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
+
+    /** Cancelling a waiting number (the row's overflow menu) asks first, then takes it off. */
+    @Test
+    public void cancellingANumberTakesItOff() {
+        QueueActivity queue = openQueue();
+        queue.showQueueCount(1);
+        GiftScreens.pressDialogButton(DialogInterface.BUTTON_POSITIVE);
+        GiftScreens.idleUntil(() -> backend.store().find("cf_queue_codes", "4").getIntValue("status") == 2);
+        assertEquals("已取消排号：A004", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, queue.queue.getCodeList().size());
+    }
+
+    /** Switching the queue off is confirmed and kept; the switch shows the new state. */
+    @Test
+    public void switchingTheQueueOff() {
+        QueueActivity queue = openQueue();
+        android.support.v7.widget.SwitchCompat status = queue.findViewById(R.id.switch_status);
+        assertTrue(status.isChecked());
+        status.setChecked(false);
+        GiftScreens.pressDialogButton(DialogInterface.BUTTON_POSITIVE);
+        GiftScreens.idleUntil(() -> backend.store().find("cf_queue_settings", "1").getIntValue("status") == 0);
+        GiftScreens.idleUntil(() -> "排队已关闭".equals(status.getText().toString()));
+    }
+
+    /** Today's statistics: numbers served by service and by worker. */
+    @Test
+    public void todaysStatistics() {
+        StatisticsActivity statistics = GiftScreens.open(StatisticsActivity.class);
+        RecyclerView staff = statistics.findViewById(R.id.recycler_view);
+        GiftScreens.idleUntil(() -> staff.getAdapter() != null && staff.getAdapter().getItemCount() > 1);
+        assertEquals("王师傅", ((TextView) GiftScreens.row(staff, 0, R.id.tv_queue_name)).getText().toString());
+        assertEquals("1", ((TextView) GiftScreens.row(staff, 0, R.id.tv_queue_service_num)).getText().toString());
+    }
+
+    /** A setting without any service is refused by the backend; nothing is saved. */
+    @Test
+    public void aSettingNeedsAService() {
+        com.synovia.telnevik.queue.entity.Setting empty = new com.synovia.telnevik.queue.entity.Setting();
+        empty.setServiceList(new java.util.ArrayList<>());
+        empty.setWorkerList(new java.util.ArrayList<>());
+        android.content.Intent intent = new android.content.Intent(store.test.StoreScreens.app(), SettingActivity.class).putExtra("KEY_OBJECT", empty);
+        SettingActivity setting = GiftScreens.open(SettingActivity.class, intent);
+        setting.setEnabled(false);
+        GiftScreens.idleUntil(() -> "请至少添加一个服务项目".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals(2, backend.store().find("cf_queue_settings", "1").getJSONArray("services").size());
+        org.junit.Assert.assertFalse(setting.isFinishing());
+    }
 }
