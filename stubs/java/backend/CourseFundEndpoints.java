@@ -44,6 +44,8 @@ public final class CourseFundEndpoints {
     static final String POINTS = "store_self_points";
     static final String YUN_RECORDS = "cf_yun_records";
     static final String YUN_CODES = "scan_yun_codes";
+    static final String BEANS = "cf_bean_activities";
+    static final String BEAN_ORDERS = "gc_proxy_orders";
     static final String POINT_ORDERS = "cf_point_orders";
     static final String POINT_REFUNDS = "cf_point_refunds";
 
@@ -106,6 +108,10 @@ public final class CourseFundEndpoints {
         b.on("GET", "/api/yun/records", CourseFundEndpoints::yunRecords);
         b.on("GET", "/api/yun/statistics", CourseFundEndpoints::yunStatistics);
         b.on("GET", "/api/yun/record-by-code", CourseFundEndpoints::yunRecordByCode);
+        // beans: the bean campaigns, a goods' bean statistics, the bean (proxy) orders
+        b.on("GET", "/api/bean/list", call -> Reply.ok(Resources.page(newestFirst(owned(call, BEANS)), call.intParam("page", 1), perPage(call))));
+        b.on("GET", "/api/bean/statistics", CourseFundEndpoints::beanStatistics);
+        b.on("GET", "/api/bean/orders", call -> Reply.ok(Resources.page(owned(call, BEAN_ORDERS), call.intParam("page", 1), perPage(call))));
     }
 
     /** Seed times written as small numbers are days from now (-0.5: twelve hours ago). */
@@ -653,5 +659,37 @@ public final class CourseFundEndpoints {
         if (item == null || !Resources.ownedBy(item, call.account)) return Reply.notFound();
         if (item.getIntValue("is_check") == 1) return Reply.fail(1, "该奖品已核销");
         return Reply.ok(copy(item));
+    }
+
+    /* ---------------- beans ---------------- */
+
+    /** Orders and amounts of the goods' bean campaign, and each salesman's shares. */
+    static Reply beanStatistics(Call call) {
+        String goodsId = call.param("goods_id");
+        int orders = 0, amount = 0, beans = 0;
+        Map<String, JSONObject> shares = new LinkedHashMap<>();
+        for (JSONObject activity : owned(call, BEANS)) {
+            JSONObject bean = activity.getJSONObject("extend");
+            if (bean == null || !isEmpty(goodsId) && !goodsId.equals(bean.getString("id"))) continue;
+            orders += activity.getIntValue("order_num");
+            amount += activity.getIntValue("order_amount");
+            beans += activity.getIntValue("bean_amount");
+            JSONArray list = activity.getJSONArray("subuser_share");
+            for (int i = 0; list != null && i < list.size(); i++) {
+                JSONObject share = list.getJSONObject(i);
+                JSONObject sum = shares.computeIfAbsent(share.getString("user_id"), k -> {
+                    JSONObject o = copy(share);
+                    o.put("share_num", 0);
+                    return o;
+                });
+                sum.put("share_num", sum.getIntValue("share_num") + share.getIntValue("share_num"));
+            }
+        }
+        JSONObject out = new JSONObject(true);
+        out.put("order_num", orders);
+        out.put("order_amount", amount);
+        out.put("bean_amount", beans);
+        out.put("subuser_share", new ArrayList<>(shares.values()));
+        return Reply.ok(out);
     }
 }

@@ -7,6 +7,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.calderio.mother.manager.R;
 import com.synovia.telnevik.course.activity.CourseActivity;
 import com.synovia.telnevik.course.create.CourseCreateActivity;
+import com.synovia.telnevik.course.search.SearchCourseUserActivity;
+import store.test.StoreScreens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -90,5 +92,21 @@ public class CourseScreensTest {
         assertEquals("请至少选择一张优惠券", ShadowToast.getTextOfLatestToast());
         assertEquals(before, backend.store().all("cf_courses").size());
         assertFalse(create.isFinishing());
+    }
+
+    /** A course's attendees are listed; a mobile searched (as the search box submits it) narrows them. */
+    @Test
+    public void searchingAttendeesByMobile() {
+        Intent intent = new Intent(StoreScreens.app(), SearchCourseUserActivity.class).putExtra("KEY_STRING", "1");
+        SearchCourseUserActivity search = GiftScreens.open(SearchCourseUserActivity.class, intent);
+        GiftScreens.idleUntil(() -> search.customers != null);
+        assertEquals(2, search.customers.size());
+
+        search.customers = null;
+        search.showMessage("13700000002");
+        search.showContent();
+        GiftScreens.idleUntil(() -> search.customers != null);
+        assertEquals(1, search.customers.size());
+        assertEquals("阿强", search.customers.get(0).getUser().getProfile().getNickName());
     }
 }
