@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 import fund.test.FundScreens;
+import store.test.StoreScreens;
 import gift.test.GiftScreens;
 
 import static org.junit.Assert.assertEquals;
@@ -83,5 +84,17 @@ public class SalemanScreensTest {
         GiftScreens.idleUntil(() -> "该用户已是导购".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals(before, backend.store().all("cf_salesmen").size());
         assertFalse(add.isFinishing());
+    }
+
+    /** A salesman's points: the total (in minus out), orders and new customers, and each record. */
+    @Test
+    public void aSalesmansPoints() {
+        android.content.Intent intent = new android.content.Intent(StoreScreens.app(), ScoreActivity.class).putExtra("KEY_STRING", "1");
+        ScoreActivity score = GiftScreens.open(ScoreActivity.class, intent);
+        GiftScreens.idleUntil(() -> "7.00".equals(text(score.findViewById(R.id.tv_newscore))));
+        assertEquals("2", text(score.findViewById(R.id.tv_totalorder)));
+        assertEquals("1", text(score.findViewById(R.id.tv_totalcustomer)));
+        GiftScreens.idleUntil(() -> score.records != null);
+        assertEquals(3, score.records.size());
     }
 }
