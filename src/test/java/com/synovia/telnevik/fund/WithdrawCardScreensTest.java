@@ -65,4 +65,17 @@ public class WithdrawCardScreensTest {
         GiftScreens.idle();
         assertEquals("中国建设银行", ((TextView) withdraw.findViewById(R.id.tv_bank_name)).getText().toString());
     }
+
+    /** The fund screen shows the withdrawable amount and the income; withdrawing opens with the fund. */
+    @Test
+    public void theFundScreenOpensTheWithdrawalWithItsAmount() {
+        FundActivity screen = GiftScreens.open(FundActivity.class);
+        GiftScreens.idleUntil(() -> screen.fund != null && screen.incomeItems != null);
+        assertEquals(326000, screen.fund.getWithdraw());
+        org.junit.Assert.assertFalse(screen.incomeItems.isEmpty());
+
+        screen.showContent();
+        WithdrawActivity withdraw = GiftScreens.opened(WithdrawActivity.class);
+        assertEquals(326000, withdraw.fund.getWithdraw());
+    }
 }

@@ -31,6 +31,7 @@ public class ARouter$$Group$$fundtest implements IRouteGroup {
     put(atlas, "/telnevik/saleman/search", com.synovia.telnevik.saleman.SearchSalemanActivity.class);
     put(atlas, "/telnevik/saleman/verify/manager", com.synovia.telnevik.saleman.VerifyManagerActivity.class, "KEY_STRING", 8);
     put(atlas, "/telnevik/fund/add/bank/card", com.calderio.mother.manager.fund.bankcard.AddCardActivity.class);
+    put(atlas, "/telnevik/fund/withdraw", com.synovia.telnevik.fund.withdraw.WithdrawActivity.class, "FUND", 10);
   }
 
   private static void put(Map<String, RouteMeta> atlas, String path, Class<?> activity, Object... params) {
