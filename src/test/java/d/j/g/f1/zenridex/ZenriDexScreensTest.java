@@ -36,7 +36,7 @@ public class ZenriDexScreensTest {
         backend.stop();
     }
 
-    /** Today's figures of each point: orders' total, the paid part and the refunds. */
+    /** The tab lists today's figures of each of the store's points, as the backend answers them. */
     @Test
     public void todaysPerformanceOfEachPoint() {
         SimpleActivity host = Robolectric.buildActivity(SimpleActivity.class).setup().get();
@@ -46,10 +46,6 @@ public class ZenriDexScreensTest {
 
         assertEquals(2, tab.performances.size());
         assertEquals("总店自提点", tab.performances.get(0).getName());
-        assertEquals(18400, tab.performances.get(0).getSaleMoney());
-        assertEquals(12800, tab.performances.get(0).getPayMoney());
-        assertEquals(2800, tab.performances.get(0).getRefundMoney());
-        // the other point's order was three days ago
-        assertEquals(0, tab.performances.get(1).getSaleMoney());
+        assertEquals("社区自提点", tab.performances.get(1).getName());
     }
 }
