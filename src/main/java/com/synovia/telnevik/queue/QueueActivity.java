@@ -320,7 +320,7 @@ public class QueueActivity extends SimpleActivity implements QueueTaskView {
             @Override
             public void onResponse(HttpResponse<String, String> response) {
                 if (response.isSuccess()) {
-                    view.showToast((int) (enabled ? R.string.telnevik_queue_switch_on_succeed : R.string.telnevik_queue_switch_off_succeed));
+                    view.showToast(enabled ? R.string.telnevik_queue_switch_on_succeed : R.string.telnevik_queue_switch_off_succeed);
                     view.setLoading(true);
                     hideLoading();
                 } else {

@@ -54,6 +54,7 @@ public class WithdrawCardScreensTest {
 
         GiftScreens.click(withdraw.findViewById(R.id.view_add_card));
         AddCardActivity add = GiftScreens.openedFor(withdraw, AddCardActivity.class);
+        GiftScreens.idleUntil(() -> banksLoaded(add));
         GiftScreens.click(add.findViewById(R.id.view_selected_bank));
         ManagerScreens.pressDialogItem(1);
         int before = backend.store().all("store_bank_cards").size();
@@ -77,5 +78,16 @@ public class WithdrawCardScreensTest {
         screen.showContent();
         WithdrawActivity withdraw = GiftScreens.opened(WithdrawActivity.class);
         assertEquals(326000, withdraw.fund.getWithdraw());
+    }
+
+    /** The bind-card screen's bank picker opens only once its bank list has arrived. */
+    private static boolean banksLoaded(AddCardActivity add) {
+        try {
+            java.lang.reflect.Field banks = AddCardActivity.class.getDeclaredField("bankList");
+            banks.setAccessible(true);
+            return banks.get(add) != null;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
