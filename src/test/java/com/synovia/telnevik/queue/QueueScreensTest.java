@@ -129,4 +129,18 @@ public class QueueScreensTest {
         assertEquals(2, backend.store().find("cf_queue_settings", "1").getJSONArray("services").size());
         org.junit.Assert.assertFalse(setting.isFinishing());
     }
+
+    /** The statistics' worker opens today's records of that worker; without one, all of today's. */
+    @Test
+    public void todaysRecords() {
+        RecordActivity all = GiftScreens.open(RecordActivity.class);
+        GiftScreens.idleUntil(() -> all.records != null);
+        assertEquals(2, all.records.size());
+
+        android.content.Intent intent = new android.content.Intent(store.test.StoreScreens.app(), RecordActivity.class).putExtra("KEY_STRING", "1");
+        RecordActivity worker = GiftScreens.open(RecordActivity.class, intent);
+        GiftScreens.idleUntil(() -> worker.records != null);
+        assertEquals(1, worker.records.size());
+        assertEquals("A001", worker.records.get(0).getCode());
+    }
 }
