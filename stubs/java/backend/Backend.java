@@ -97,6 +97,7 @@ public class Backend {
         MaterialStatisticsEndpoints.register(this);
         RecommendEndpoints.register(this);
         ActivityDataEndpoints.register(this);
+        CourseFundEndpoints.register(this);
     }
 
     public String url() {
