@@ -219,4 +219,22 @@ public class ZenridexScreensTest {
         assertEquals(1, chosen.size());
         assertEquals("1", chosen.get(0).getId());
     }
+
+    @Test
+    public void relatedGoodsAreTheCheckedOnes() {
+        Intent intent = new Intent().putExtra("KEY_SELF_POINT_ID", "1").putExtra("KEY_SHOP_ID", "1")
+                .putStringArrayListExtra("KEY_OBJECT", new ArrayList<>());
+        com.synovia.telnevik.store.zenridex.relatedproducts.RelatedProductsActivity related = Robolectric.buildActivity(
+                com.synovia.telnevik.store.zenridex.relatedproducts.RelatedProductsActivity.class, intent).setup().get();
+        StoreScreens.idleUntil(() -> related.mProducts != null);
+        // nothing checked: nothing is sent
+        related.showEmpty();
+        assertEquals(related.getString(R.string.telnevik_self_less_select_one), ShadowToast.getTextOfLatestToast());
+
+        related.showError(0);
+        String checked = related.mProducts.get(0).getId();
+        related.showEmpty();
+        StoreScreens.idleUntil(related::isFinishing);
+        assertEquals("[\"" + checked + "\"]", backend.store().find("store_self_points", "1").getJSONArray("item").toJSONString());
+    }
 }
