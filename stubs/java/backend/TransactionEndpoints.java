@@ -31,11 +31,11 @@ public final class TransactionEndpoints {
     }
 
     public static void register(Backend b) {
-        // goods transactions: search (material goods are the non-virtual ones), shelve, recommend
+        // goods transactions: search (material goods are the non-virtual ones), shelve (2: off the shelf), recommend
         b.on("GET", "/api/search/goods/{id}", call -> searchGoods(call, false));
         b.on("GET", "/api/search/material-goods/{id}", call -> searchGoods(call, true));
         b.on("POST", "/api/put/on-goods", call -> GoodsCouponEndpoints.setGoods(call, "status", 1));
-        b.on("POST", "/api/put/off-goods", call -> GoodsCouponEndpoints.setGoods(call, "status", 0));
+        b.on("POST", "/api/put/off-goods", call -> GoodsCouponEndpoints.setGoods(call, "status", 2));
         b.on("POST", "/api/recommend/goods", call -> GoodsCouponEndpoints.setGoods(call, "is_recommend", 1));
         b.on("POST", "/api/unrecommend/goods", call -> GoodsCouponEndpoints.setGoods(call, "is_recommend", 0));
         b.on("GET", "/api/order/list", TransactionEndpoints::orders);

@@ -66,6 +66,13 @@ public class GoodsScreensTest {
         search.setPageCount(0);
         StoreScreens.idleUntil(() -> backend.store().find("goods", "2").getIntValue("is_recommend") == 1 - recommended);
         search.setSelectedCount(0);
-        StoreScreens.idleUntil(() -> backend.store().find("goods", "2").getIntValue("status") == 0);
+        StoreScreens.idleUntil(() -> backend.store().find("goods", "2").getIntValue("status") == 2);
+
+        // goods off the shelf can't be recommended: the list reloaded shows it off the shelf
+        StoreScreens.idleUntil(() -> view.mAdapter.goodsList.get(0).getStatus() == 2);
+        search.setPageCount(0);
+        assertEquals(search.getString(com.calderio.mother.manager.R.string.telnevik_goods_puton_hint),
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(1 - recommended, backend.store().find("goods", "2").getIntValue("is_recommend"));
     }
 }
