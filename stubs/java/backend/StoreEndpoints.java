@@ -76,6 +76,8 @@ public final class StoreEndpoints {
         b.on("GET", "/api/staff/score-list", StoreEndpoints::staffScores);
         b.on("GET", "/api/share/statistics", StoreEndpoints::shareStatistics);
         b.on("GET", "/api/statistics", StoreEndpoints::statistics);
+        // the store tab's fund figures: the same answer as the fund screen's
+        b.on("GET", "/api/fund", ManagerTelnevikEndpoints::fundInfo);
         b.on("PUT", "/api/employee/wechat-unbind", StoreEndpoints::unbindWechat);
         b.on("PUT", "/api/employee/modify-password", StartEndpoints::modifyPassword);
         // store
