@@ -38,6 +38,8 @@ public final class TransactionEndpoints {
         b.on("POST", "/api/put/off-goods", call -> GoodsCouponEndpoints.setGoods(call, "status", 2));
         b.on("POST", "/api/recommend/goods", call -> GoodsCouponEndpoints.setGoods(call, "is_recommend", 1));
         b.on("POST", "/api/unrecommend/goods", call -> GoodsCouponEndpoints.setGoods(call, "is_recommend", 0));
+        b.on("GET", "/api/transaction/stat", TransactionEndpoints::transactionStat);
+        b.on("GET", "/api/customer/stat", TransactionEndpoints::customerStat);
         b.on("GET", "/api/order/list", TransactionEndpoints::orders);
         b.on("GET", "/api/order/detail", TransactionEndpoints::order);
         b.on("GET", "/api/order/detail/{id}", TransactionEndpoints::order);
@@ -522,6 +524,154 @@ public final class TransactionEndpoints {
             if ("electronic".equals(type) && coupon != null && code.equals(coupon.getString("coupon_code"))) return order;
         }
         return null;
+    }
+
+    private static boolean inRange(Call call, long time) {
+        long start = call.intParam("start_time", 0);
+        long end = call.intParam("end_time", 0);
+        return (start == 0 || time >= start) && (end == 0 || time <= end);
+    }
+
+    /** The store's orders paid between start_time and end_time (seconds). */
+    private static List<JSONObject> paidOrders(Call call) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject order : owned(call, ORDERS)) {
+            times(order);
+            long paid = order.getLongValue("pay_time");
+            if (paid > 0 && inRange(call, paid)) out.add(order);
+        }
+        return out;
+    }
+
+    private static String dayOf(long seconds) {
+        return new SimpleDateFormat("yyyy.MM.dd", java.util.Locale.CHINA).format(new Date(seconds * 1000));
+    }
+
+    /**
+     * ApiUrls.TRANSACTION_STAT: the paid orders of the range - money, orders, goods sold, refunds,
+     * per buyer and per order, the share of each activity type, money and orders a day, and the
+     * goods sold most.
+     */
+    static Reply transactionStat(Call call) {
+        List<JSONObject> orders = paidOrders(call);
+        long payment = 0;
+        int sold = 0;
+        java.util.Set<String> buyers = new java.util.HashSet<>();
+        java.util.Map<Integer, Integer> byType = new java.util.TreeMap<>();
+        java.util.Map<String, long[]> byDay = new java.util.TreeMap<>();
+        java.util.Map<String, JSONObject> goods = new java.util.LinkedHashMap<>();
+        for (JSONObject order : orders) {
+            long fee = order.getLongValue("total_fee");
+            payment += fee;
+            buyers.add(order.getString("buyer_id"));
+            byType.merge(order.getIntValue("activity_type"), 1, Integer::sum);
+            long[] day = byDay.computeIfAbsent(dayOf(order.getLongValue("pay_time")), k -> new long[2]);
+            day[0] += fee;
+            day[1]++;
+            JSONArray items = order.getJSONArray("orderItems");
+            for (int i = 0; items != null && i < items.size(); i++) {
+                JSONObject item = items.getJSONObject(i);
+                sold += item.getIntValue("quantity");
+                JSONObject rank = goods.computeIfAbsent(item.getString("item_id"), k -> {
+                    JSONObject g = new JSONObject(true);
+                    g.put("goods_name", item.getString("item_name"));
+                    g.put("goods_pic_url", item.getString("pic_url"));
+                    g.put("sales_price", item.getLongValue("price"));
+                    g.put("sold_cnt", 0);
+                    return g;
+                });
+                rank.put("sold_cnt", rank.getIntValue("sold_cnt") + item.getIntValue("quantity"));
+            }
+        }
+        long refunded = 0;
+        for (JSONObject refund : owned(call, REFUNDS)) {
+            refundTimes(refund);
+            if (refund.getIntValue("status") == 60 && inRange(call, refund.getLongValue("updated_at"))) {
+                refunded += refund.getLongValue("refund_fee");
+            }
+        }
+        JSONObject out = new JSONObject(true);
+        out.put("payment", payment);
+        out.put("pay_num", orders.size());
+        out.put("refund_fee", refunded);
+        out.put("sales_num", sold);
+        out.put("person_price", buyers.isEmpty() ? 0 : payment / buyers.size());
+        out.put("num_price", orders.isEmpty() ? 0 : payment / orders.size());
+        JSONArray volume = new JSONArray();
+        for (java.util.Map.Entry<Integer, Integer> type : byType.entrySet()) {
+            JSONObject share = new JSONObject(true);
+            share.put("type", type.getKey());
+            share.put("percent", Math.round(type.getValue() * 10000f / orders.size()) / 100f);
+            volume.add(share);
+        }
+        out.put("sales_volume", volume);
+        JSONArray money = new JSONArray();
+        JSONArray count = new JSONArray();
+        for (java.util.Map.Entry<String, long[]> day : byDay.entrySet()) {
+            JSONObject m = new JSONObject(true);
+            m.put("day", day.getKey());
+            m.put("payment", day.getValue()[0]);
+            money.add(m);
+            JSONObject n = new JSONObject(true);
+            n.put("day", day.getKey());
+            n.put("pay_num", day.getValue()[1]);
+            count.add(n);
+        }
+        out.put("transaction_payment", money);
+        out.put("transaction_num", count);
+        List<JSONObject> ranking = new ArrayList<>(goods.values());
+        ranking.sort((a, b) -> Integer.compare(b.getIntValue("sold_cnt"), a.getIntValue("sold_cnt")));
+        out.put("goods_sale_ranking", ranking.subList(0, Math.min(10, ranking.size())));
+        return Reply.ok(out);
+    }
+
+    /**
+     * ApiUrls.CUSTOMER_STAT: the store's members who joined in the range (a day each), the buyers
+     * of the range and how many of them are new or old members. Visits are not recorded here.
+     */
+    static Reply customerStat(Call call) {
+        java.util.Map<String, Long> joined = new java.util.HashMap<>();
+        java.util.Map<String, Integer> byDay = new java.util.TreeMap<>();
+        int registered = 0;
+        for (JSONObject customer : owned(call, "store_customers")) {
+            long at = customer.getLongValue("created_at");
+            joined.put(customer.getString("user_id"), at);
+            if (inRange(call, at)) {
+                registered++;
+                byDay.merge(dayOf(at), 1, Integer::sum);
+            }
+        }
+        java.util.Set<String> payers = new java.util.HashSet<>();
+        for (JSONObject order : paidOrders(call)) payers.add(order.getString("buyer_id"));
+        int old = 0;
+        for (String buyer : payers) {
+            Long at = joined.get(buyer);
+            if (at != null && !inRange(call, at)) old++;
+        }
+        JSONObject out = new JSONObject(true);
+        out.put("visit_user", 0);
+        out.put("register_user", registered);
+        out.put("old_user", old);
+        out.put("pay_user", payers.size());
+        out.put("open_page", 0);
+        out.put("visit_user_list", new JSONArray());
+        JSONArray register = new JSONArray();
+        for (java.util.Map.Entry<String, Integer> day : byDay.entrySet()) {
+            JSONObject d = new JSONObject(true);
+            d.put("day", day.getKey());
+            d.put("num", day.getValue());
+            register.add(d);
+        }
+        out.put("register_user_list", register);
+        JSONArray layers = new JSONArray();
+        for (String[] layer : new String[][]{{"新客户", String.valueOf(payers.size() - old)}, {"老客户", String.valueOf(old)}}) {
+            JSONObject l = new JSONObject(true);
+            l.put("name", layer[0]);
+            l.put("percent", payers.isEmpty() ? 0 : Math.round(Integer.parseInt(layer[1]) * 10000f / payers.size()) / 100f);
+            layers.add(l);
+        }
+        out.put("customer_layered", layers);
+        return Reply.ok(out);
     }
 
     /** The store's goods whose name holds q, a page of them; material only leaves out virtual goods. */
