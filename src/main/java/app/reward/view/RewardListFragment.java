@@ -19,7 +19,7 @@ import app.core.http.HttpCallback;
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
-import app.http.request.core.QueryRequest;
+import app.core.http.request.GetRequest;
 import app.share.action.QrcodeShare;
 import app.store.shop.ShopInfoManager;
 import app.ui.BaseFragment;
@@ -137,7 +137,7 @@ public class RewardListFragment extends BaseFragment implements RewardListView {
         presenter.showConfirmDialog(R.string.title_dialog, R.string.telnevik_recommend_dialog_remove_tips, which -> {
             String goodsId = goodsList.get(position).getId();
             // The same id goes both into the path and into the id parameter.
-            HttpClient.newBodyRequest(ApiUrls.REWARD_GOODS_CANCEL)
+            HttpClient.post(ApiUrls.REWARD_GOODS_CANCEL)
                     .path(goodsId)
                     .param("id", goodsId)
                     .execute(new CancelRewardCallback(this, getContext()));
@@ -157,7 +157,7 @@ public class RewardListFragment extends BaseFragment implements RewardListView {
     @Override
     public void loadGoods() {
         // If the server last returned page 2, this call asks for page 3.
-        QueryRequest.Builder request = HttpClient.newRequest(ApiUrls.REWARD_GOODS_LIST)
+        GetRequest.Builder request = HttpClient.get(ApiUrls.REWARD_GOODS_LIST)
                 .tag(this)
                 .param("shop_id", ShopInfoManager.getInstance().getStoreId())
                 .param("page", page.getCurrentPage() + 1);
@@ -192,7 +192,7 @@ public class RewardListFragment extends BaseFragment implements RewardListView {
                             boolean hasMore = page != null && page.getCurrentPage() < page.getPageCount();
                             presenter.updateFooter(RewardListFragment.this.goodsList.isEmpty(), hasMore);
                         } else {
-                            presenter.showMessage(response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
 
                         // Loading is hidden after both success and failure.
@@ -207,7 +207,7 @@ public class RewardListFragment extends BaseFragment implements RewardListView {
     @Override
     public void openGoodsDetail(int position) {
         String goodsId = goodsList.get(position).getId();
-        HttpClient.newRequest(ApiUrls.REWARD_GOODS_DETAIL)
+        HttpClient.get(ApiUrls.REWARD_GOODS_DETAIL)
                 .path(goodsId)
                 .param("id", goodsId)
                 .param("expand", "skus")
@@ -228,7 +228,7 @@ public class RewardListFragment extends BaseFragment implements RewardListView {
                                     break;
                             }
                         } else {
-                            presenter.showMessage(response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
                     }
                 });
@@ -243,17 +243,17 @@ public class RewardListFragment extends BaseFragment implements RewardListView {
     public final void openDetailWithType(String goodsId, RewardGoods goods) {
         Postcard postcard = ARouter.getInstance().build("/telnevik/activity/detail");
         postcard.withInt("KEY_INTEGER", 3);
-        postcard.a("KEY_DATA", goods);
-        postcard.a("KEY_STRING", goodsId);
-        postcard.navigation(KEY_REWARD_TYPE, 1);
+        postcard.withParcelable("KEY_DATA", goods);
+        postcard.withString("KEY_STRING", goodsId);
+        postcard.withInt(KEY_REWARD_TYPE, 1);
         postcard.navigation();
     }
 
     public final void openDetail(String goodsId, RewardGoods goods) {
         Postcard postcard = ARouter.getInstance().build("/telnevik/activity/detail");
         postcard.withInt("KEY_INTEGER", 3);
-        postcard.a("KEY_DATA", goods);
-        postcard.a("KEY_STRING", goodsId);
+        postcard.withParcelable("KEY_DATA", goods);
+        postcard.withString("KEY_STRING", goodsId);
         postcard.navigation();
     }
 
@@ -268,7 +268,7 @@ public class RewardListFragment extends BaseFragment implements RewardListView {
                 .setMessage(R.string.telnevik_employee_unbind_tips)
                 .setPositiveButton(R.string.telnevik_employee_unbind_wechat2, (dialog, which) -> {
                     Social.createLauncher(getActivity())
-                            .launchMiniProgram(ApiUrls.getMiniProgramId(), ApiUrls.getMiniProgramPath());
+                            .launchMiniProgram(ApiUrls.miniProgramId(), ApiUrls.getMiniProgramPath());
                     // The follow-up dialog is shown right away so the user can trigger a bind
                     // check after returning from the mini program.
                     showBindSuccessDialog(position);
@@ -287,7 +287,7 @@ public class RewardListFragment extends BaseFragment implements RewardListView {
      * user gets a toast and no share.
      */
     public final void checkEmployeeBind(int position) {
-        HttpClient.newRequest(ApiUrls.STORE_EMPLOYEE).execute(new HttpCallback<StoreEmployee>(getContext()) {
+        HttpClient.get(ApiUrls.STORE_EMPLOYEE).execute(new HttpCallback<StoreEmployee>(getContext()) {
             @Override
             public void onResponse(HttpResponse<StoreEmployee, String> response) {
                 if (response.isSuccess()) {
@@ -298,7 +298,7 @@ public class RewardListFragment extends BaseFragment implements RewardListView {
                         shareAfterBind(position);
                     }
                 } else {
-                    presenter.showMessage(response.getMessage());
+                    presenter.showToast(response.getMessage());
                 }
             }
         });
@@ -308,7 +308,7 @@ public class RewardListFragment extends BaseFragment implements RewardListView {
     public void shareGoods(int position) {
         // Sub users must have a bound employee account before sharing; other users share directly.
         if (AppPreferences.getInstance().isSubUser()) {
-            HttpClient.newRequest(ApiUrls.STORE_EMPLOYEE).execute(new HttpCallback<StoreEmployee>(getContext()) {
+            HttpClient.get(ApiUrls.STORE_EMPLOYEE).execute(new HttpCallback<StoreEmployee>(getContext()) {
                 @Override
                 public void onResponse(HttpResponse<StoreEmployee, String> response) {
                     if (response.isSuccess()) {
@@ -319,7 +319,7 @@ public class RewardListFragment extends BaseFragment implements RewardListView {
                             shareAfterBind(position);
                         }
                     } else {
-                        presenter.showMessage(response.getMessage());
+                        presenter.showToast(response.getMessage());
                     }
                 }
             });
@@ -346,10 +346,10 @@ public class RewardListFragment extends BaseFragment implements RewardListView {
         String summary = getString(R.string.telnevik_share_reward_text);
 
         ShareDialog shareDialog = ShareDialog.create(getContext());
-        shareDialog.setChannels(1, 2, 4);
-        shareDialog.setCallback(new ShareDialog.ShareCallback() {
+        shareDialog.setVisibleTypes(1, 2, 4);
+        shareDialog.setListener(new ShareDialog.OnShareListener() {
             @Override
-            public void onWechatShare() {
+            public void onWechatClick() {
                 GoodsWechatView goodsWechatView = new GoodsWechatView(getContext());
 
                 GoodsView.GoodsShareData goodsShareData = GoodsView.createFromReward(goods);
@@ -357,25 +357,25 @@ public class RewardListFragment extends BaseFragment implements RewardListView {
                     Social.ShareBuilder shareBuilder = Social.createShareBuilder(getContext());
                     // The share is recorded only through this listener, on the WeChat channel.
                     shareBuilder.withListener(new ShareSuccessCallback(RewardListFragment.this, goodsId));
-                    shareBuilder.miniProgramShare().share(title, summary, itemCover, qrcode, ApiUrls.getMiniProgramId(), qrcodeUrl);
+                    shareBuilder.miniProgramShare().shareMiniProgram(title, summary, itemCover, qrcode, ApiUrls.miniProgramId(), qrcodeUrl);
                 });
             }
 
             @Override
-            public void onGoodsViewShare() {
+            public void onWechatCircleClick() {
                 QrcodeShare.getInstance().shareGoodsView(getContext(), goods, RewardGoods.class);
             }
 
             @Override
-            public void onPosterShare() {
+            public void onBannerClick() {
                 GoodsView.GoodsShareData goodsShareData = GoodsView.createFromReward(goods);
                 ShareGoodsDialog shareGoodsDialog = ShareGoodsDialog.create(getContext());
                 shareGoodsDialog.setGoods(goodsShareData, 50);
-                shareGoodsDialog.showDialog();
+                shareGoodsDialog.show();
             }
 
             @Override
-            public void onCancel() {
+            public void onQqClick() {
 
             }
         });
@@ -413,7 +413,7 @@ public class RewardListFragment extends BaseFragment implements RewardListView {
                 .newBuilder(getContext())
                 .setCancelable(true)
                 .setTitle(R.string.telnevik_recommend_remove_goods)
-                .view(customView)
+                .setView(customView)
                 .setPositiveButton(R.string.confirm, (dialog, which) ->
                         saveRule(position, etLevelOnePrice, etLevelTwoPrice))
                 .setNegativeButton(R.string.cancel, (dialog1, which1) -> {
@@ -447,7 +447,7 @@ public class RewardListFragment extends BaseFragment implements RewardListView {
             return;
         }
         // The trimmed text is sent exactly as typed.
-        HttpClient.newBodyRequest(ApiUrls.REWARD_GOODS_BONUS)
+        HttpClient.post(ApiUrls.REWARD_GOODS_BONUS)
                 .path(goods.getId())
                 .tag(this)
                 .param("one_grate_bonus_percent", levelOnePrice)
@@ -456,14 +456,14 @@ public class RewardListFragment extends BaseFragment implements RewardListView {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
-                            presenter.showSuccessToast(R.string.telnevik_edit_success);
+                            presenter.showToast(R.string.telnevik_edit_success);
                             // The local row changes only after the server accepts the edit, and
                             // then only that row is redrawn.
                             goods.setOneGrateBonusPercent(levelOnePrice);
                             goods.setTwoGrateBonusPercent(levelTwoPrice);
                             presenter.notifyItemChanged(position);
                         } else {
-                            presenter.showMessage(response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
                     }
                 });

@@ -2,10 +2,6 @@ package d.j.g.f1.zenridex;
 
 import android.view.View;
 
-import com.synovia.telnevik.store.zenridex.entity.SelfPerformance;
-
-import java.util.List;
-
 import app.mvp.BasePresenter;
 
 /**
@@ -23,11 +19,10 @@ public abstract class SelfPerformancePresenter extends BasePresenter<SelfPerform
         super(context,view);
     }
 
-    public abstract void showPerformances(List<SelfPerformance> performances);
+    public abstract void showPerformances(java.util.List<com.synovia.telnevik.store.zenridex.entity.SelfPerformance> performances);
 
     public abstract void showRefreshing(boolean refreshing);
 
+    /** Shows the chosen period, e.g. "05.01-05.31". */
     public abstract void showDate(String date);
-
-
 }

@@ -2,10 +2,6 @@ package d.j.g.f1.zenridex;
 
 import android.view.View;
 
-import com.synovia.telnevik.store.zenridex.entity.ZenriDex;
-
-import java.util.List;
-
 import app.mvp.BasePresenter;
 
 /**
@@ -23,9 +19,7 @@ public abstract class ZenriDexListPresenter extends BasePresenter<ZenriDexListVi
         super(context,view);
     }
 
-    public abstract void showList(List<ZenriDex> list);
+    public abstract void showList(java.util.List<com.synovia.telnevik.store.zenridex.entity.ZenriDex> list);
 
     public abstract void showRefreshing(boolean refreshing);
-
-
 }

@@ -12,14 +12,15 @@ import com.calderio.mother.manager.base.http.HttpRequest;
 import com.calderio.mother.manager.base.http.HttpResponse;
 import d.j.model.ApiUrls;
 import com.calderio.mother.manager.telnevik.R;
-import com.calderio.mother.manager.telnevik.shop.ShopManager;
-import com.calderio.mother.manager.telnevik.seckill.entitiy.SeckillGoods;
-import com.calderio.mother.manager.telnevik.seckill.entitiy.SelectGoods;
+import com.calderio.mother.manager.session.SessionManager;
+import com.synovia.telnevik.seckill.entitiy.SeckillGoods;
+import com.synovia.telnevik.zalvifen.entitiy.SelectGoods;
 import com.calderio.mother.manager.telnevik.seckill.entitiy.SelectGoodsWrapper;
 import com.yanzhenjie.nohttp.RequestMethod;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Presenter for the seckill goods search screen. It keeps the paging state and the list that item
@@ -63,14 +64,14 @@ public class SearchSeckillGoodsActivity extends BaseActivity implements SearchSe
         HttpRequest<SelectGoodsWrapper> request = new HttpRequest<>(ApiUrls.SECKILL_SEARCH_GOODS, RequestMethod.GET, SelectGoodsWrapper.class);
         // The local page is zero-based and the request is one-based: local page 0 asks the server
         // for page 1.
-        request.path(ShopManager.getInstance().getStoreId())
-                .add("id", ShopManager.getInstance().getStoreId())
+        request.path(SessionManager.getInstance().getStoreId())
+                .add("id", SessionManager.getInstance().getStoreId())
                 .add("page", mPage.getCurrentPage() + 1)
                 .add("q", keyword);
-        sendRequest(request, new HttpCallback2<SelectGoodsWrapper>() {
+        request(request, new HttpCallback2<SelectGoodsWrapper>() {
             @Override
             public void onResponse(HttpResponse<SelectGoodsWrapper> response) {
-                if (response.isSucceed()) {
+                if (response.isSuccess()) {
                     SelectGoodsWrapper result = response.get();
                     List<SelectGoods> goodsList1 = result.getGoodsData();
                     if (mPage.getCurrentPage() == 0) {
@@ -85,7 +86,7 @@ public class SearchSeckillGoodsActivity extends BaseActivity implements SearchSe
                     view.updateLoadMore(goodsList.isEmpty(),
                             mPage != null && mPage.getPageCount() > mPage.getCurrentPage());
                 } else {
-                    view.showError(response.getErrorMessage());
+                    view.showError(response.getMessage());
                 }
                 // This runs on success and on failure, so the refresh spinner always stops.
                 view.stopRefreshing();
@@ -102,9 +103,9 @@ public class SearchSeckillGoodsActivity extends BaseActivity implements SearchSe
     @Override
     public void openSeckillSetting(int position) {
         // 20: request code of the seckill setting page
-        com.alibaba.android.arouter.c.a_2.aq().o("/telnevik/seckill/setting")
-                .b("KEY_SECKILL_GOODS_ENTITY", buildSeckillGoods(position))
-                .a(this, 20);
+        ARouter.getInstance().build("/telnevik/seckill/setting")
+                .withParcelable("KEY_SECKILL_GOODS_ENTITY", buildSeckillGoods(position))
+                .navigation(this, 20);
     }
 
     @NonNull
