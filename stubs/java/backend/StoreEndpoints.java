@@ -75,6 +75,11 @@ public final class StoreEndpoints {
         // which the material-statistics part answers
         b.on("GET", "/api/share/statistics", call -> call.param("end_time") == null ? null : shareStatistics(call));
         b.on("GET", "/api/statistics", StoreEndpoints::statistics);
+        // the store's free shipping campaign
+        b.on("GET", "/api/free/shipping", call -> Reply.ok(freeShipping(call)));
+        b.on("GET", "/api/free/shipping-detail", call -> Reply.ok(freeShipping(call)));
+        b.on("POST", "/api/save/free-shipping", StoreEndpoints::saveFreeShipping);
+        b.on("POST", "/api/cancel/free-shipping", StoreEndpoints::cancelFreeShipping);
         // the store tab's fund figures: the same answer as the fund screen's
         b.on("GET", "/api/fund", ManagerTelnevikEndpoints::fundInfo);
         b.on("PUT", "/api/employee/wechat-unbind", StoreEndpoints::unbindWechat);
@@ -685,6 +690,66 @@ public final class StoreEndpoints {
     }
 
     // ---------------------------------------------------------------- mini-program codes
+
+    // ---------------------------------------------------------------- free shipping
+
+    static final String FREE_SHIPPINGS = "store_free_shippings";
+
+    /** The store's running free shipping (status 1), else its last one, else null. */
+    static JSONObject freeShipping(Call call) {
+        JSONObject last = null;
+        for (JSONObject shipping : owned(call, FREE_SHIPPINGS)) {
+            if (shipping.getIntValue("status") == 1) return shipping;
+            last = shipping;
+        }
+        return last;
+    }
+
+    /**
+     * ApiUrls.SAVE_FREE_SHIPPING: starts the store's free shipping - a name, the least spending
+     * (cents), for ever (expire_type 2) or a time range (1), all goods (type 1) or the goods_ids (2),
+     * whether it adds to other offers. One runs at a time.
+     */
+    static Reply saveFreeShipping(Call call) {
+        JSONObject running = freeShipping(call);
+        if (running != null && running.getIntValue("status") == 1) return Reply.fail(3401, "已有进行中的包邮活动");
+        if (isEmpty(call.param("name"))) return Reply.fields("name", "请输入活动名称");
+        if (call.intParam("meet_money", -1) < 0) return Reply.fields("meet_money", "请输入最低消费金额");
+        int expire = call.intParam("expire_type", 0);
+        int type = call.intParam("type", 0);
+        if (expire != 1 && expire != 2) return Reply.fields("expire_type", "请选择活动时间");
+        if (type != 1 && type != 2) return Reply.fields("type", "请选择适用商品");
+        if (expire == 1 && call.intParam("end_time", 0) <= call.intParam("start_time", 0)) {
+            return Reply.fields("end_time", "结束时间需晚于开始时间");
+        }
+        if (type == 2 && isEmpty(call.param("goods_ids"))) return Reply.fields("goods_ids", "请选择商品");
+        JSONObject shipping = new JSONObject(true);
+        shipping.put("shop_id", storeId(call));
+        shipping.put("store_id", storeId(call));
+        shipping.put("name", call.param("name"));
+        shipping.put("meet_money", call.intParam("meet_money", 0));
+        shipping.put("expire_type", expire);
+        shipping.put("start_time", expire == 1 ? call.intParam("start_time", 0) : 0);
+        shipping.put("end_time", expire == 1 ? call.intParam("end_time", 0) : 0);
+        shipping.put("type", type);
+        shipping.put("goods_ids", type == 2 ? new JSONArray(new ArrayList<>(Arrays.asList(call.param("goods_ids").split(",")))) : new JSONArray());
+        shipping.put("is_superposition", call.intParam("is_superposition", 0));
+        shipping.put("status", 1);
+        shipping.put("is_del", 0);
+        shipping.put("created_at", now());
+        shipping.put("updated_at", now());
+        call.store.insert(FREE_SHIPPINGS, shipping);
+        return Reply.ok(shipping.getString("id"));
+    }
+
+    /** ApiUrls.CANCEL_FREE_SHIPPING: ends the running one (status 2: it can be published again). */
+    static Reply cancelFreeShipping(Call call) {
+        JSONObject running = freeShipping(call);
+        if (running == null || running.getIntValue("status") != 1) return Reply.fail(3402, "没有进行中的包邮活动");
+        running.put("status", 2);
+        running.put("updated_at", now());
+        return Reply.ok(null);
+    }
 
     // ---------------------------------------------------------------- staff figures
 
