@@ -20,6 +20,9 @@ public final class CommonEndpoints {
         backend.on("GET", "/api/order/verify-code", CommonEndpoints::verifyCode);
         backend.on("GET", "/api/yun/verify", CommonEndpoints::yun);
         backend.on("GET", "/api/integral/exchange", CommonEndpoints::exchange);
+        // the main app's scanner (/telnevik/qcode/scan): redeeming an electronic coupon is the
+        // virtual order's coupon verify (shop_id, coupon_code) and answers the order
+        backend.on("POST", "/api/redeem/coupon", ManagerTelnevikEndpoints::verifyCoupon);
     }
 
     /** ApiUrls.COUPON_VERIFY (GET): the customer's coupon with this code; 0 unused, 1 used. */
