@@ -26,7 +26,8 @@ public class ActivityView extends ActivityPresenter {
     public ActivityView(View view, ActivityHostView host) {
         super(view, host);
 
-        setLoading(false);
+        // setLoading(false) (the base's options-menu switch, HomeView's setHasMenu): a view-rooted
+        // presenter builds no options menu.
 
         // A cleared group reports -1, which matches neither case.
         mRadioGroup.setOnCheckedChangeListener((group, checkedId) -> {
