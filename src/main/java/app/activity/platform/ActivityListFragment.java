@@ -28,7 +28,7 @@ import d.j.model.ApiUrls;
 import app.activity.share.ShareHelper;
 import app.ui.BaseFragment;
 
-import org.apache.commons.collections4.CollectionUtils;
+import i.a.a.a.a_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,10 +55,10 @@ public class ActivityListFragment extends BaseFragment implements ActivityItemVi
     public void loadMore() {
         // Requests the page after the last one loaded. For example, current page 2 with 10 per
         // page asks for page 3.
-        HttpClient.get(ApiUrls.ACTIVITY_LIST).tag(this)
-                .param("page", page.getCurrentPage() + 1)
-                .param("per-page", 10)
-                .execute(new HttpCallback2<ListWrapper<ActivityItem>>(getContext()) {
+        HttpClient.request(ApiUrls.ACTIVITY_LIST).setTag(this)
+                .put("page", page.getCurrentPage() + 1)
+                .put("per-page", 10)
+                .enqueue(new HttpCallback2<ListWrapper<ActivityItem>>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<ActivityItem>, String> response) {
                         if (response.isSuccess()) {
@@ -69,7 +69,7 @@ public class ActivityListFragment extends BaseFragment implements ActivityItemVi
                             // Items are appended and page advanced only when this check passes.
                             // Otherwise page stays put and the next loadMore asks for the same
                             // page again.
-                            if (CollectionUtils.isNotEmpty(actItems)) {
+                            if (a_2.b(actItems)) {
                                 items.addAll(actItems);
 
                                 page = listWrapper.getPage();
@@ -167,10 +167,10 @@ public class ActivityListFragment extends BaseFragment implements ActivityItemVi
     public void refresh() {
         // Always restarts at page 1 and replaces items with the returned list instead of
         // appending.
-        HttpClient.get(ApiUrls.ACTIVITY_LIST).tag(this)
-                .param("page", 1)
-                .param("per-page", 10)
-                .execute(new HttpCallback2<ListWrapper<ActivityItem>>(getContext()) {
+        HttpClient.request(ApiUrls.ACTIVITY_LIST).setTag(this)
+                .put("page", 1)
+                .put("per-page", 10)
+                .enqueue(new HttpCallback2<ListWrapper<ActivityItem>>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<ActivityItem>, String> response) {
                         if (response.isSuccess()) {
@@ -208,37 +208,37 @@ public class ActivityListFragment extends BaseFragment implements ActivityItemVi
 
         ShareDialog shareDialog = ShareDialog.create(getContext());
 
-        shareDialog.setListener(new ShareDialog.OnShareListener() {
+        shareDialog.setListener(new ShareDialog.Listener() {
             @Override
-            public void onWechatClick() {
+            public void onFirstChannelShare() {
                 // The three channels differ only in the channel chosen. Title, content, link and
                 // image are passed in the same order.
                 Social.createShareBuilder(getContext())
-                        .miniProgramShare()
-                        .shareUrlWithThumb(shareTitle, shareContent, shareLink, shareImg);
+                        .firstChannel()
+                        .share(shareTitle, shareContent, shareLink, shareImg);
             }
 
             @Override
-            public void onBannerClick() {
+            public void onPosterShare() {
                 // Poster sharing uses its own image dialog with the share poster, not the social
                 // share builder.
                 ShareImageDialog shareImageDialog = ShareImageDialog.create(getContext());
                 shareImageDialog.loadImage(sharePoster);
-                shareImageDialog.show();
+                shareImageDialog.display();
             }
 
             @Override
-            public void onWechatCircleClick() {
+            public void onSecondChannelShare() {
                 Social.createShareBuilder(getContext())
-                        .secondaryShare()
-                        .shareUrlWithThumb(shareTitle, shareContent, shareLink, shareImg);
+                        .secondChannel()
+                        .share(shareTitle, shareContent, shareLink, shareImg);
             }
 
             @Override
-            public void onQqClick() {
+            public void onThirdChannelShare() {
                 Social.createShareBuilder(getContext())
-                        .primaryShare()
-                        .shareUrlWithThumb(shareTitle, shareContent, shareLink, shareImg);
+                        .thirdChannel()
+                        .share(shareTitle, shareContent, shareLink, shareImg);
             }
         });
 
