@@ -97,6 +97,8 @@ public class TelnevikLauncherTest {
             assertEquals(fragments[i], tab.getClass().getName());
             // the order tab lists the store's orders from the backend
             if (i == 0) assertTrue(StartScreens.texts(tab.getView()).contains("订单号：20240101"));
+            // the campaign tab opens on the store's campaign entries
+            if (i == 1) assertTrue(StartScreens.texts(tab.getView()).contains("优惠券"));
         }
     }
 
