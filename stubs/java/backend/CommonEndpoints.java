@@ -23,6 +23,45 @@ public final class CommonEndpoints {
         // the main app's scanner (/telnevik/qcode/scan): redeeming an electronic coupon is the
         // virtual order's coupon verify (shop_id, coupon_code) and answers the order
         backend.on("POST", "/api/redeem/coupon", ManagerTelnevikEndpoints::verifyCoupon);
+        // cms pages (cms_pages, a relative url is on this backend): a group's list (banners of the campaign center, the help list)
+        // and the page of a key (help articles, agreements); type 1 is a web page, 2 the cloud
+        // code campaign, 3 the campaign publish page
+        backend.on("GET", "/api/cms/list", call -> cmsList(backend, call));
+        backend.on("GET", "/api/help/list", call -> cmsList(backend, call));
+        backend.on("GET", "/api/cms/detail", call -> cmsDetail(backend, call));
+    }
+
+    /** CMS_LIST / HELP_LIST: {name, cms_page_list} of the group "type" for the display side. */
+    static Reply cmsList(Backend backend, Call call) {
+        java.util.List<JSONObject> pages = new java.util.ArrayList<>();
+        for (JSONObject page : call.store.all("cms_pages")) {
+            if (String.valueOf(call.param("type")).equals(page.getString("group")) && side(call, page)) {
+                pages.add(StartEndpoints.absolute(backend, page));
+            }
+        }
+        JSONObject cms = new JSONObject(true);
+        cms.put("name", call.param("type"));
+        cms.put("cms_page_list", pages);
+        return Reply.ok(cms);
+    }
+
+    /** CMS_DETAIL: {name, cms_page_detail} of the page keyed "type"; an unknown key has no detail. */
+    static Reply cmsDetail(Backend backend, Call call) {
+        JSONObject found = null;
+        for (JSONObject page : call.store.all("cms_pages")) {
+            if (String.valueOf(call.param("type")).equals(page.getString("key")) && side(call, page)) {
+                found = StartEndpoints.absolute(backend, page);
+            }
+        }
+        JSONObject cms = new JSONObject(true);
+        cms.put("name", call.param("type"));
+        cms.put("cms_page_detail", found);
+        return Reply.ok(cms);
+    }
+
+    private static boolean side(Call call, JSONObject page) {
+        String side = call.param("display_side");
+        return side == null || side.equals(page.getString("display_side"));
     }
 
     /** ApiUrls.COUPON_VERIFY (GET): the customer's coupon with this code; 0 unused, 1 used. */
