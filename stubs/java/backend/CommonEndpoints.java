@@ -26,6 +26,10 @@ public final class CommonEndpoints {
         // cms pages (cms_pages, a relative url is on this backend): a group's list (banners of the campaign center, the help list)
         // and the page of a key (help articles, agreements); type 1 is a web page, 2 the cloud
         // code campaign, 3 the campaign publish page
+        // public content: the register screen shows the agreements before any log-in
+        backend.open("/api/cms/list");
+        backend.open("/api/help/list");
+        backend.open("/api/cms/detail");
         backend.on("GET", "/api/cms/list", call -> cmsList(backend, call));
         backend.on("GET", "/api/help/list", call -> cmsList(backend, call));
         backend.on("GET", "/api/cms/detail", call -> cmsDetail(backend, call));
