@@ -92,6 +92,7 @@ public class Backend {
         ManagerTelnevikEndpoints.register(this);
         TemplateEndpoints.register(this);
         GiftLotteryEndpoints.register(this);
+        CytaroRewardEndpoints.register(this);
     }
 
     public String url() {

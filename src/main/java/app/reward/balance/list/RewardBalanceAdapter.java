@@ -57,8 +57,8 @@ public class RewardBalanceAdapter extends BaseRecyclerAdapter<RewardBalanceListV
         // Holders are reused, so listeners are attached once here, not on each bind.
         RewardBalanceListViewHolder viewHolder = new RewardBalanceListViewHolder(getInflater().inflate(R.layout.telnevik_item_reward_balance, parent, false));
         viewHolder.setAliPayListener(clickListener);
-        viewHolder.setPayListener(copyListener);
-        viewHolder.setWxListener(deleteListener);
+        viewHolder.setPayListener(deleteListener);
+        viewHolder.setWxListener(copyListener);
         return viewHolder;
     }
 

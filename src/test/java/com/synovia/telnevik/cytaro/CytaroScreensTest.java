@@ -1,0 +1,100 @@
+package com.synovia.telnevik.cytaro;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.calderio.mother.manager.R;
+import com.synovia.telnevik.cytaro.platform.detail.activity.TobeConfirmedActivity;
+import com.synovia.telnevik.cytaro.platform.list.ListActivity;
+import com.synovia.telnevik.cytaro.publish.cover.CoverPicActivity;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Backend;
+import gift.test.GiftScreens;
+import store.test.StoreScreens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class CytaroScreensTest {
+
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StoreScreens.start();
+        StoreScreens.signIn("owner");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    /** The rows the list shows from the backend (the load-more footer left out). */
+    static int rows(RecyclerView list) {
+        if (list.getAdapter() == null) return -1;
+        SwipeRecyclerView swipe = (SwipeRecyclerView) list;
+        return list.getAdapter().getItemCount() - swipe.getHeaderCount() - swipe.getFooterCount();
+    }
+
+    /** The platform's live events are listed by name. */
+    @Test
+    public void platformEventsAreListed() {
+        ListActivity platform = GiftScreens.open(ListActivity.class);
+        RecyclerView list = platform.findViewById(R.id.recycler_view);
+        GiftScreens.idleUntil(() -> rows(list) == 2);
+        assertEquals("平台母婴节直播", ((TextView) GiftScreens.row(list, 0, R.id.tv_name)).getText().toString());
+    }
+
+    /** Taking part in an open event: its detail shows, confirming enters the store in the backend. */
+    @Test
+    public void confirmingAnOpenEventEntersTheStore() {
+        Intent intent = new Intent(StoreScreens.app(), TobeConfirmedActivity.class);
+        intent.putExtra("KEY_STRING", "1");
+        TobeConfirmedActivity detail = GiftScreens.open(TobeConfirmedActivity.class, intent);
+        GiftScreens.idleUntil(() -> "平台母婴节直播".equals(((TextView) detail.findViewById(R.id.tv_activity_name)).getText().toString()));
+
+        GiftScreens.click(detail.findViewById(R.id.btn_confirm));
+        GiftScreens.pressDialogButton(DialogInterface.BUTTON_POSITIVE);
+        GiftScreens.idleUntil(detail::isFinishing);
+        assertTrue(backend.store().find("cr_platform_lives", "1").getJSONArray("confirmed_stores").contains("1"));
+    }
+
+    /** An event that has ended is refused by the backend; the screen stays with the reason. */
+    @Test
+    public void anEndedEventIsRefused() {
+        Intent intent = new Intent(StoreScreens.app(), TobeConfirmedActivity.class);
+        intent.putExtra("KEY_STRING", "2");
+        TobeConfirmedActivity detail = GiftScreens.open(TobeConfirmedActivity.class, intent);
+        GiftScreens.idleUntil(() -> "平台开学季直播".equals(((TextView) detail.findViewById(R.id.tv_activity_name)).getText().toString()));
+
+        GiftScreens.click(detail.findViewById(R.id.btn_confirm));
+        GiftScreens.pressDialogButton(DialogInterface.BUTTON_POSITIVE);
+        GiftScreens.idleUntil(() -> "活动已结束".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(detail.isFinishing());
+    }
+
+    /** The cover picker lists the backend's pictures of the asked kind (3: room covers). */
+    @Test
+    public void coverPicturesOfOneKindAreListed() {
+        Intent intent = new Intent(StoreScreens.app(), CoverPicActivity.class);
+        intent.putExtra("KEY_INTEGER", 3);
+        CoverPicActivity covers = GiftScreens.open(CoverPicActivity.class, intent);
+        RecyclerView list = covers.findViewById(R.id.recycler_view);
+        GiftScreens.idleUntil(() -> rows(list) == 2);
+    }
+}

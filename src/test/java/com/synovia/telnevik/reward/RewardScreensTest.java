@@ -1,0 +1,88 @@
+package com.synovia.telnevik.reward;
+
+import android.content.DialogInterface;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.calderio.mother.manager.R;
+import com.synovia.telnevik.reward.balance.RewardBalanceActivity;
+import com.synovia.telnevik.reward.detail.RewardOrderDetailActivity;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Backend;
+import gift.test.GiftScreens;
+import store.test.StoreScreens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class RewardScreensTest {
+
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StoreScreens.start();
+        StoreScreens.signIn("owner");
+    }
+
+    /** The rows the list shows from the backend (the load-more footer left out). */
+    static int rows(RecyclerView list) {
+        if (list.getAdapter() == null) return -1;
+        SwipeRecyclerView swipe = (SwipeRecyclerView) list;
+        return list.getAdapter().getItemCount() - swipe.getHeaderCount() - swipe.getFooterCount();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    /** The payouts waiting list shows the backend's records; paying one moves it to the paid ones. */
+    @Test
+    public void payingARecordMovesItToThePaidList() {
+        RewardBalanceActivity balance = GiftScreens.open(RewardBalanceActivity.class);
+        RecyclerView waiting = balance.findViewById(R.id.recycler_view);
+        GiftScreens.idleUntil(() -> rows(waiting) == 2);
+        assertEquals("李爸爸", ((TextView) GiftScreens.row(waiting, 0, R.id.tv_balance_username)).getText().toString());
+
+        GiftScreens.click(GiftScreens.row(waiting, 0, R.id.btn_pay));
+        GiftScreens.pressDialogButton(DialogInterface.BUTTON_POSITIVE);
+        GiftScreens.idleUntil(() -> rows(waiting) == 1);
+        assertEquals(20, backend.store().find("cr_reward_balances", "2").getIntValue("status"));
+        assertTrue(backend.store().find("cr_reward_balances", "2").getLongValue("remit_time") > 0);
+    }
+
+    /** A record already paid is refused by the backend; the screen shows why and keeps the list. */
+    @Test
+    public void aPaidRecordIsNotPaidAgain() {
+        RewardBalanceActivity balance = GiftScreens.open(RewardBalanceActivity.class);
+        RecyclerView waiting = balance.findViewById(R.id.recycler_view);
+        GiftScreens.idleUntil(() -> rows(waiting) == 2);
+        backend.store().find("cr_reward_balances", "2").put("status", 20);
+
+        GiftScreens.click(GiftScreens.row(waiting, 0, R.id.btn_pay));
+        GiftScreens.pressDialogButton(DialogInterface.BUTTON_POSITIVE);
+        GiftScreens.idleUntil(() -> "该记录已打款".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, rows(waiting));
+    }
+
+    /** The reward orders come newest first with the buyer of each. */
+    @Test
+    public void rewardOrdersAreListed() {
+        RewardOrderDetailActivity orders = GiftScreens.open(RewardOrderDetailActivity.class);
+        RecyclerView list = orders.findViewById(R.id.recycler_view);
+        GiftScreens.idleUntil(() -> rows(list) == 2);
+        assertEquals("买家：王阿姨", ((TextView) GiftScreens.row(list, 0, R.id.tv_reward_buyername)).getText().toString());
+    }
+}
