@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.calderio.mother.manager.R;
 import com.synovia.telnevik.cytaro.platform.detail.activity.TobeConfirmedActivity;
 import com.synovia.telnevik.cytaro.platform.list.ListActivity;
+import com.synovia.telnevik.cytaro.platform.material.MaterialActivity;
 import com.synovia.telnevik.cytaro.publish.cover.CoverPicActivity;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
@@ -96,5 +97,16 @@ public class CytaroScreensTest {
         CoverPicActivity covers = GiftScreens.open(CoverPicActivity.class, intent);
         RecyclerView list = covers.findViewById(R.id.recycler_view);
         GiftScreens.idleUntil(() -> rows(list) == 2);
+    }
+
+    /** A platform event's materials are listed for saving and sharing. */
+    @Test
+    public void anEventsMaterialsAreListed() {
+        Intent intent = new Intent(StoreScreens.app(), MaterialActivity.class);
+        intent.putExtra("KEY_STRING", "1");
+        MaterialActivity materials = GiftScreens.open(MaterialActivity.class, intent);
+        RecyclerView list = materials.findViewById(R.id.recycler_view);
+        GiftScreens.idleUntil(() -> rows(list) == 2);
+        assertEquals("母婴节海报", ((TextView) GiftScreens.row(list, 0, R.id.tv_material)).getText().toString());
     }
 }

@@ -1,12 +1,18 @@
 package com.synovia.telnevik.reward;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.SearchView;
+import android.support.v7.widget.Toolbar;
 import android.widget.TextView;
 
 import com.calderio.mother.manager.R;
 import com.synovia.telnevik.reward.balance.RewardBalanceActivity;
+import com.synovia.telnevik.reward.activity.detail.RewardActivityDetailActivity;
+import com.synovia.telnevik.reward.balance.search.SearchRewardBalanceActivity;
 import com.synovia.telnevik.reward.detail.RewardOrderDetailActivity;
+import com.synovia.telnevik.reward.detail.search.SearchRewardDetailActivity;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import org.junit.After;
@@ -84,5 +90,35 @@ public class RewardScreensTest {
         RecyclerView list = orders.findViewById(R.id.recycler_view);
         GiftScreens.idleUntil(() -> rows(list) == 2);
         assertEquals("买家：王阿姨", ((TextView) GiftScreens.row(list, 0, R.id.tv_reward_buyername)).getText().toString());
+    }
+
+    /** Payouts are searched by user name (the default kind), whatever their state. */
+    @Test
+    public void payoutsAreSearchedByUserName() {
+        SearchRewardBalanceActivity search = GiftScreens.open(SearchRewardBalanceActivity.class);
+        ((SearchView) search.findViewById(R.id.search_view)).setQuery("王", true);
+        RecyclerView list = search.findViewById(R.id.recycler_view);
+        GiftScreens.idleUntil(() -> rows(list) == 1);
+        assertEquals("王阿姨", ((TextView) GiftScreens.row(list, 0, R.id.tv_balance_username)).getText().toString());
+    }
+
+    /** The reward orders are searched by order number from the toolbar's search field. */
+    @Test
+    public void rewardOrdersAreSearchedByNumber() {
+        SearchRewardDetailActivity search = GiftScreens.open(SearchRewardDetailActivity.class);
+        Toolbar toolbar = search.findViewById(R.id.toolbar);
+        ((SearchView) toolbar.getMenu().findItem(R.id.menu_action_search).getActionView()).setQuery("0001", true);
+        RecyclerView list = search.findViewById(R.id.recycler_view);
+        GiftScreens.idleUntil(() -> rows(list) == 1);
+        assertEquals("买家：李爸爸", ((TextView) GiftScreens.row(list, 0, R.id.tv_reward_buyername)).getText().toString());
+    }
+
+    /** A reward campaign's goods detail comes from the backend. */
+    @Test
+    public void rewardGoodsDetailIsShown() {
+        Intent intent = new Intent(StoreScreens.app(), RewardActivityDetailActivity.class);
+        intent.putExtra("KEY_REWARD_ACTIVITY_ID", "2");
+        RewardActivityDetailActivity detail = GiftScreens.open(RewardActivityDetailActivity.class, intent);
+        GiftScreens.idleUntil(() -> "有机米粉".equals(((TextView) detail.findViewById(R.id.tv_goods_name)).getText().toString()));
     }
 }
