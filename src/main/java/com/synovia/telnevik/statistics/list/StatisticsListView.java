@@ -10,7 +10,7 @@ import com.synovia.telnevik.statistics.entity.Statistics;
 import com.synovia.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.R;
 
-import d.a.a.a.e.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.statistics.chart.StatisticsPresenter;
 import app.statistics.chart.StatisticsView;
@@ -18,13 +18,13 @@ import app.util.DateUtils;
 import app.util.NumberUtil;
 import app.util.ScreenUtil;
 
-import f.a.a.d.ContainerScrollType;
-import f.a.a.d.ZoomType;
-import f.a.a.f.Axis;
-import f.a.a.f.AxisValue;
-import f.a.a.f.Line;
-import f.a.a.f.LineChartData;
-import f.a.a.f.PointValue;
+import lecho.lib.hellocharts.gesture.ContainerScrollType;
+import lecho.lib.hellocharts.gesture.ZoomType;
+import lecho.lib.hellocharts.model.Axis;
+import lecho.lib.hellocharts.model.AxisValue;
+import lecho.lib.hellocharts.model.Line;
+import lecho.lib.hellocharts.model.LineChartData;
+import lecho.lib.hellocharts.model.PointValue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +61,7 @@ public class StatisticsListView extends StatisticsPresenter {
 
         // Pull-to-refresh only triggers a reload. The spinner stops only when hideProgress is
         // called.
-        mRefreshLayout.setOnRefreshListener(() -> getView().loadStatistics());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().loadStatistics());
 
         setupChart(mLineChartViewBusiness);
     }
@@ -113,7 +113,7 @@ public class StatisticsListView extends StatisticsPresenter {
 
     public void checkDetail(View view) {
         if (view.getId() == R.id.view_check_order_detail) {
-            ARouter.b().a("/telnevik/order/list").t();
+            ARouter.getInstance().build("/telnevik/order/list").navigation();
         }
     }
 
@@ -126,8 +126,8 @@ public class StatisticsListView extends StatisticsPresenter {
             mTvOrderConfirmedAmount.setText(NumberUtil.formatCurrency(statistics.getTotalWaitConfirmOrderAmount() / 100.0));
             mTvOrderFinishedAmount.setText(NumberUtil.formatCurrency(statistics.getTotalFinishedOrderAmount() / 100.0));
         } else {
-            mTvOrderConfirmedAmount.setText(NumberUtil.formatFloatCurrency(0f));
-            mTvOrderFinishedAmount.setText(NumberUtil.formatFloatCurrency(0f));
+            mTvOrderConfirmedAmount.setText(NumberUtil.formatCurrency(0f));
+            mTvOrderFinishedAmount.setText(NumberUtil.formatCurrency(0f));
         }
     }
 
@@ -174,16 +174,16 @@ public class StatisticsListView extends StatisticsPresenter {
         Line linewc = new Line(wcPointValues);
         Line linefi = new Line(fiPointValues);
         //初始化数据
-        linewc.a(getColor(R.color.fontColorBlue));
-        linewc.a(false);//数据点处不显示圆点
-        linewc.b(ScreenUtil.dpToPx(1));//设置线条宽度
-        linewc.c(ScreenUtil.dpToPx(0.5f));//设置点大小
-        linewc.b(true);
-        linefi.a(getColor(R.color.fontColorOrange));
-        linefi.a(false);
-        linefi.b(ScreenUtil.dpToPx(1));//设置线条宽度
-        linefi.c(ScreenUtil.dpToPx(0.5f));//设置点大小
-        linefi.b(true);
+        linewc.setColor(getColor(R.color.fontColorBlue));
+        linewc.setHasPoints(false);//数据点处不显示圆点
+        linewc.setStrokeWidth(ScreenUtil.dpToPx(1));//设置线条宽度
+        linewc.setPointRadius(ScreenUtil.dpToPx(0.5f));//设置点大小
+        linewc.setHasLabelsOnlyForSelected(true);
+        linefi.setColor(getColor(R.color.fontColorOrange));
+        linefi.setHasPoints(false);
+        linefi.setStrokeWidth(ScreenUtil.dpToPx(1));//设置线条宽度
+        linefi.setPointRadius(ScreenUtil.dpToPx(0.5f));//设置点大小
+        linefi.setHasLabelsOnlyForSelected(true);
 
         List<Line> lines = new ArrayList<>();
         lines.add(linewc);
@@ -195,7 +195,7 @@ public class StatisticsListView extends StatisticsPresenter {
 
         Axis axisX = new Axis();
         axisX.setValues(xAxisValues);
-        axisX.a(6);
+        axisX.setMaxLabelChars(6);
         Axis axisY = new Axis();
         // The Y axis carries just two labels: "0.00" and the maximum in float text form.
         AxisValue axisValueY = new AxisValue(0);
@@ -204,12 +204,12 @@ public class StatisticsListView extends StatisticsPresenter {
         axisValueY = new AxisValue(max);
         axisValueY.setLabel(max + "");
         yAxisValues.add(axisValueY);
-        axisY.a(false);
+        axisY.setHasLines(false);
         axisY.setValues(yAxisValues);
-        data.a(axisX);
-        data.b(axisY);
-        data.a(true);
-        data.a(getColor(R.color.white));
+        data.setAxisXBottom(axisX);
+        data.setAxisYLeft(axisY);
+        data.setValueLabelBackgroundEnabled(true);
+        data.setValueLabelsTextColor(getColor(R.color.white));
 
         //把数据应用到图表中
         mLineChartViewBusiness.setLineChartData(data);
