@@ -59,8 +59,8 @@ public class RewardGoodsAdapter extends BaseRecyclerAdapter<RGoodsViewHolder> {
         // Listeners are read only when a holder is created. Set all three before the first layout;
         // holders that already exist keep their old listeners.
         holder.setRemoveListener(removeListener);
-        holder.setEditListener(shareListener);
-        holder.setShareListener(editListener);
+        holder.setEditListener(editListener);
+        holder.setShareListener(shareListener);
         return holder;
     }
 

@@ -83,11 +83,11 @@ public class RewardFragmentView extends RewardListPresenter {
         });
 
         adapter.setShareListener((view, position) -> {
-            ((RewardListView) getPresenter()).removeGoods(position);
+            ((RewardListView) getPresenter()).shareGoods(position);
         });
 
         adapter.setRemoveListener((view, position) -> {
-            ((RewardListView) getPresenter()).shareGoods(position);
+            ((RewardListView) getPresenter()).removeGoods(position);
         });
 
         adapter.setEditListener((view, position) -> {
