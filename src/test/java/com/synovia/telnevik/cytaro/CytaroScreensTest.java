@@ -3,6 +3,7 @@ package com.synovia.telnevik.cytaro;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
 import android.widget.TextView;
 
 import com.calderio.mother.manager.R;
@@ -38,6 +39,20 @@ public class CytaroScreensTest {
     public void setUp() throws Exception {
         backend = StoreScreens.start();
         StoreScreens.signIn("owner");
+        loadRoutes();
+    }
+
+    /** Puts the part's test routes straight into ARouter's route map (as the gift tests do). */
+    @SuppressWarnings("unchecked")
+    static void loadRoutes() throws ReflectiveOperationException {
+        java.lang.reflect.Field routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes");
+        routes.setAccessible(true);
+        new com.alibaba.android.arouter.routes.ARouter$$Group$$cytarotest().loadInto((java.util.Map<String, com.alibaba.android.arouter.facade.model.RouteMeta>) routes.get(null));
+    }
+
+    /** The list page of the board tab (0 in review, 1 passed, 2 refused). */
+    static RecyclerView boards(CytaRoActivity activity, int tab) {
+        return ((CytaRoView) activity.mPresenter).mFragments.get(tab).getView().findViewById(R.id.recycler_view);
     }
 
     @After
@@ -108,5 +123,35 @@ public class CytaroScreensTest {
         RecyclerView list = materials.findViewById(R.id.recycler_view);
         GiftScreens.idleUntil(() -> rows(list) == 2);
         assertEquals("母婴节海报", ((TextView) GiftScreens.row(list, 0, R.id.tv_material)).getText().toString());
+    }
+
+    /** The board list opens on the passed boards; adding one opens the publish page with the slots left. */
+    @Test
+    public void addingABoardOpensThePublishPageWithTheSlotsLeft() {
+        CytaRoActivity activity = GiftScreens.open(CytaRoActivity.class);
+        RecyclerView passed = boards(activity, 1);
+        GiftScreens.idleUntil(() -> rows(passed) == 1);
+
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        GiftScreens.click(toolbar.findViewById(R.id.menu_add_activity));
+        Intent[] started = new Intent[1];
+        GiftScreens.idleUntil(() -> (started[0] = org.robolectric.Shadows.shadowOf(StoreScreens.app()).getNextStartedActivity()) != null);
+        assertEquals(com.synovia.telnevik.cytaro.publish.PublishFirstStepActivity.class.getName(), started[0].getComponent().getClassName());
+        assertEquals(3, started[0].getIntExtra("KEY_INTEGER", 0));
+    }
+
+    /** With every slot taken the board list says so and opens nothing. */
+    @Test
+    public void noBoardIsAddedWithoutSlotsLeft() {
+        for (int i = 0; i < 3; i++) {
+            com.alibaba.fastjson.JSONObject board = (com.alibaba.fastjson.JSONObject) backend.store().find("cr_live_boards", "2").clone();
+            board.remove("id");
+            backend.store().insert("cr_live_boards", board);
+        }
+        CytaRoActivity activity = GiftScreens.open(CytaRoActivity.class);
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        GiftScreens.click(toolbar.findViewById(R.id.menu_add_activity));
+        GiftScreens.idleUntil(() -> activity.getString(R.string.telnevik_apply_live_broad_max_num_limit).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, org.robolectric.Shadows.shadowOf(StoreScreens.app()).getNextStartedActivity());
     }
 }

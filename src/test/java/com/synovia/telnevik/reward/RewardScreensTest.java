@@ -121,4 +121,17 @@ public class RewardScreensTest {
         RewardActivityDetailActivity detail = GiftScreens.open(RewardActivityDetailActivity.class, intent);
         GiftScreens.idleUntil(() -> "有机米粉".equals(((TextView) detail.findViewById(R.id.tv_goods_name)).getText().toString()));
     }
+
+    /** The reward home lists the reward goods; removing one (after confirming) ends its reward. */
+    @Test
+    public void removingAGoodsEndsItsReward() {
+        com.synovia.telnevik.reward.main.RewardMainActivity home = GiftScreens.open(com.synovia.telnevik.reward.main.RewardMainActivity.class);
+        RecyclerView all = home.activityFragment.tabFragments.get(0).getView().findViewById(R.id.recycler_view);
+        GiftScreens.idleUntil(() -> rows(all) == 3);
+        assertEquals("有机米粉", ((TextView) GiftScreens.row(all, 0, R.id.tv_name)).getText().toString());
+
+        GiftScreens.click(GiftScreens.row(all, 0, R.id.btn_remove));
+        GiftScreens.pressDialogButton(DialogInterface.BUTTON_POSITIVE);
+        GiftScreens.idleUntil(() -> backend.store().find("cr_reward_goods", "2").getIntValue("status") == 0);
+    }
 }
