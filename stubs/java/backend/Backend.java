@@ -98,6 +98,7 @@ public class Backend {
         RecommendEndpoints.register(this);
         ActivityDataEndpoints.register(this);
         CourseFundEndpoints.register(this);
+        CytaroRewardEndpoints.register(this);
     }
 
     public String url() {
