@@ -51,9 +51,10 @@ public class MaterialScreensTest {
     }
 
     private RecyclerView list(android.app.Activity activity, int min) {
-        RecyclerView list = activity.findViewById(R.id.recycler_view);
-        GiftScreens.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= min);
-        return list;
+        RecyclerView[] list = new RecyclerView[1];
+        GiftScreens.idleUntil(() -> (list[0] = activity.findViewById(R.id.recycler_view)) != null
+                && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() >= min);
+        return list[0];
     }
 
     private <T> T parse(String collection, String id, Class<T> type) {
@@ -70,8 +71,8 @@ public class MaterialScreensTest {
 
         GiftScreens.click(GiftScreens.row(list, 0, R.id.btn_delete));
         GiftScreens.pressDialogButton(DialogInterface.BUTTON_POSITIVE);
-        GiftScreens.idleUntil(() -> backend.store().find("ms_materials", "3") == null);
-        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        GiftScreens.idleUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(backend.store().find("ms_materials", "3"));
     }
 
     /** A new group is saved under its name; a name the store already has is refused. */
