@@ -90,4 +90,18 @@ public class StatisticsScreensTest {
         assertEquals("4", ((TextView) performance.findViewById(R.id.tv_total_sale)).getText().toString());
         assertEquals("湿巾日常价", ((TextView) GiftScreens.row(list, 0, R.id.tv_name)).getText().toString());
     }
+
+    /** An employee's unpaid order is closed from their statistics (after confirming); the backend holds it closed. */
+    @Test
+    public void staffStatisticsCloseAnUnpaidOrder() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StaffStatisticsActivity.class);
+        intent.putExtra("KEY_STAFF_ID", "2002");
+        StaffStatisticsActivity staff = GiftScreens.open(StaffStatisticsActivity.class, intent);
+        GiftScreens.idleUntil(() -> staff.orders.size() == 1);
+        assertEquals("20240101", staff.orders.get(0).getOrderId());
+        RecyclerView list = staff.findViewById(R.id.recycler_view);
+        GiftScreens.click(GiftScreens.row(list, 1, R.id.btn_primary));
+        GiftScreens.pressDialogButton(android.content.DialogInterface.BUTTON_POSITIVE);
+        GiftScreens.idleUntil(() -> backend.store().find("orders", "20240101").getIntValue("status") == 60);
+    }
 }

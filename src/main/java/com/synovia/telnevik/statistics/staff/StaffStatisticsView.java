@@ -125,17 +125,17 @@ public class StaffStatisticsView extends ShareDetailPresenter {
     public final void initAdapterListeners() {
         // Close and delete both ask for confirmation first. The request goes out only on confirm;
         // cancel does nothing.
-        adapter.setCancelListener((view, adapterPosition) -> AlertDialog.newBuilder(getContext()).setCancelable(true).setTitle(R.string.title_dialog).setMessage(R.string.telnevik_order_dialog_message_close_order).setPositiveButton(R.string.confirm, (dialog, which) -> getPresenter().selectTab(adapterPosition))
+        adapter.setCancelListener((view, adapterPosition) -> AlertDialog.newBuilder(getContext()).setCancelable(true).setTitle(R.string.title_dialog).setMessage(R.string.telnevik_order_dialog_message_close_order).setPositiveButton(R.string.confirm, (dialog, which) -> getPresenter().selectTab(adapterPosition - mRecyclerView.getHeaderCount()))
                 .setNegativeButton(R.string.cancel, (dialog, which) -> {
                 }).show());
 
-        adapter.setDeleteListener((view, adapterPosition) -> AlertDialog.newBuilder(getContext()).setCancelable(true).setTitle(R.string.title_dialog).setMessage(R.string.telnevik_order_dialog_message_delete_order).setPositiveButton(R.string.confirm, (dialog, which) -> getPresenter().showCount(adapterPosition))
+        adapter.setDeleteListener((view, adapterPosition) -> AlertDialog.newBuilder(getContext()).setCancelable(true).setTitle(R.string.title_dialog).setMessage(R.string.telnevik_order_dialog_message_delete_order).setPositiveButton(R.string.confirm, (dialog, which) -> getPresenter().showCount(adapterPosition - mRecyclerView.getHeaderCount()))
                 .setNegativeButton(R.string.cancel, (dialog, which) -> {
                 }).show());
 
-        adapter.setDeliverListener((view, adapterPosition) -> getPresenter().showAmount(adapterPosition));
+        adapter.setDeliverListener((view, adapterPosition) -> getPresenter().showAmount(adapterPosition - mRecyclerView.getHeaderCount()));
 
-        adapter.setLogisticsListener((view, adapterPosition) -> getPresenter().showTotal(adapterPosition));
+        adapter.setLogisticsListener((view, adapterPosition) -> getPresenter().showTotal(adapterPosition - mRecyclerView.getHeaderCount()));
     }
 
     public final void initPieChart() {
