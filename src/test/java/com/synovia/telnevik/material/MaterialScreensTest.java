@@ -216,4 +216,19 @@ public class MaterialScreensTest {
         GiftScreens.idleUntil(detail::isFinishing);
         assertNull(backend.store().find("ms_materials", "1"));
     }
+
+    /** The public tab lists the public library; a row opens its public detail. */
+    @Test
+    public void publicTabOpensAPublicMaterial() {
+        MainActivity main = GiftScreens.open(MainActivity.class);
+        GiftScreens.click(main.findViewById(R.id.rb_public));
+        RecyclerView[] list = new RecyclerView[1];
+        GiftScreens.idleUntil(() -> main.fragments.get(1).getView() != null
+                && (list[0] = main.fragments.get(1).getView().findViewById(R.id.recycler_view)) != null
+                && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() >= 2);
+        assertEquals("新生儿护理要点", ((TextView) GiftScreens.row(list[0], 0, R.id.tv_title)).getText().toString());
+        GiftScreens.click(GiftScreens.row(list[0], 0, 0));
+        DetailPublicActivity detail = GiftScreens.openedFor(main, DetailPublicActivity.class);
+        assertEquals("新生儿护理要点", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
+    }
 }
