@@ -104,4 +104,26 @@ public class StatisticsScreensTest {
         GiftScreens.pressDialogButton(android.content.DialogInterface.BUTTON_POSITIVE);
         GiftScreens.idleUntil(() -> backend.store().find("orders", "20240101").getIntValue("status") == 60);
     }
+
+    /** The kind filter of the share performance keeps one kind: the first choice is seckill. */
+    @Test
+    public void sharePerformanceFiltersByKind() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StaffSharePerforActivity.class);
+        intent.putExtra("KEY_STAFF_ID", "2001");
+        StaffSharePerforActivity performance = GiftScreens.open(StaffSharePerforActivity.class, intent);
+        RecyclerView list = performance.findViewById(R.id.recycler_view);
+        GiftScreens.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 3);
+
+        android.support.v7.widget.Toolbar toolbar = performance.findViewById(R.id.toolbar);
+        toolbar.getMenu().performIdentifierAction(R.id.menu_filter, 0);
+        GiftScreens.idle();
+        com.synovia.telnevik.widget.dialog.FilterDialogFragment filter = (com.synovia.telnevik.widget.dialog.FilterDialogFragment)
+                performance.getSupportFragmentManager().findFragmentByTag(com.synovia.telnevik.widget.dialog.FilterDialogFragment.class.getSimpleName());
+        filter.filterList.get(0).getFilterContent().get(0).setSelected(true);
+        filter.confirmFilter();
+        GiftScreens.idleUntil(() -> "30".equals(performance.shareView.getSelectedType()));
+        TextView orders = performance.findViewById(R.id.tv_total_order);
+        GiftScreens.idleUntil(() -> "2".equals(orders.getText().toString()));
+        assertEquals("奶粉秒杀", ((TextView) GiftScreens.row(list, 0, R.id.tv_name)).getText().toString());
+    }
 }
