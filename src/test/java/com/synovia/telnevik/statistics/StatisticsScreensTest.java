@@ -126,4 +126,15 @@ public class StatisticsScreensTest {
         GiftScreens.idleUntil(() -> "2".equals(orders.getText().toString()));
         assertEquals("奶粉秒杀", ((TextView) GiftScreens.row(list, 0, R.id.tv_name)).getText().toString());
     }
+
+    /** The own-range tab asks for a range; one that runs into today (not over yet) is refused. */
+    @Test
+    public void ownRangeEndingTodayIsRefused() {
+        StatisticsActivity statistics = GiftScreens.open(StatisticsActivity.class);
+        android.support.design.widget.TabLayout tabs = statistics.findViewById(R.id.tab_layout);
+        tabs.getTabAt(2).select();
+        GiftScreens.idle();
+        GiftScreens.pressDialogButton(android.content.DialogInterface.BUTTON_POSITIVE);
+        assertEquals(statistics.getString(R.string.telnevik_statistics_time_over_null), String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    }
 }
