@@ -90,4 +90,51 @@ public class StatisticsScreensTest {
         assertEquals("4", ((TextView) performance.findViewById(R.id.tv_total_sale)).getText().toString());
         assertEquals("湿巾日常价", ((TextView) GiftScreens.row(list, 0, R.id.tv_name)).getText().toString());
     }
+
+    /** An employee's unpaid order is closed from their statistics (after confirming); the backend holds it closed. */
+    @Test
+    public void staffStatisticsCloseAnUnpaidOrder() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StaffStatisticsActivity.class);
+        intent.putExtra("KEY_STAFF_ID", "2002");
+        StaffStatisticsActivity staff = GiftScreens.open(StaffStatisticsActivity.class, intent);
+        GiftScreens.idleUntil(() -> staff.orders.size() == 1);
+        assertEquals("20240101", staff.orders.get(0).getOrderId());
+        RecyclerView list = staff.findViewById(R.id.recycler_view);
+        GiftScreens.click(GiftScreens.row(list, 1, R.id.btn_primary));
+        GiftScreens.pressDialogButton(android.content.DialogInterface.BUTTON_POSITIVE);
+        GiftScreens.idleUntil(() -> backend.store().find("orders", "20240101").getIntValue("status") == 60);
+    }
+
+    /** The kind filter of the share performance keeps one kind: the first choice is seckill. */
+    @Test
+    public void sharePerformanceFiltersByKind() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StaffSharePerforActivity.class);
+        intent.putExtra("KEY_STAFF_ID", "2001");
+        StaffSharePerforActivity performance = GiftScreens.open(StaffSharePerforActivity.class, intent);
+        RecyclerView list = performance.findViewById(R.id.recycler_view);
+        GiftScreens.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 3);
+
+        android.support.v7.widget.Toolbar toolbar = performance.findViewById(R.id.toolbar);
+        toolbar.getMenu().performIdentifierAction(R.id.menu_filter, 0);
+        GiftScreens.idle();
+        com.synovia.telnevik.widget.dialog.FilterDialogFragment filter = (com.synovia.telnevik.widget.dialog.FilterDialogFragment)
+                performance.getSupportFragmentManager().findFragmentByTag(com.synovia.telnevik.widget.dialog.FilterDialogFragment.class.getSimpleName());
+        filter.filterList.get(0).getFilterContent().get(0).setSelected(true);
+        filter.confirmFilter();
+        GiftScreens.idleUntil(() -> "30".equals(performance.shareView.getSelectedType()));
+        TextView orders = performance.findViewById(R.id.tv_total_order);
+        GiftScreens.idleUntil(() -> "2".equals(orders.getText().toString()));
+        assertEquals("奶粉秒杀", ((TextView) GiftScreens.row(list, 0, R.id.tv_name)).getText().toString());
+    }
+
+    /** The own-range tab asks for a range; one that runs into today (not over yet) is refused. */
+    @Test
+    public void ownRangeEndingTodayIsRefused() {
+        StatisticsActivity statistics = GiftScreens.open(StatisticsActivity.class);
+        android.support.design.widget.TabLayout tabs = statistics.findViewById(R.id.tab_layout);
+        tabs.getTabAt(2).select();
+        GiftScreens.idle();
+        GiftScreens.pressDialogButton(android.content.DialogInterface.BUTTON_POSITIVE);
+        assertEquals(statistics.getString(R.string.telnevik_statistics_time_over_null), String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    }
 }
