@@ -71,6 +71,31 @@ public class CustomerScreensTest {
         assertEquals(3, bindings);
     }
 
+    /** A row's history lists its bindings, newest first. */
+    @Test
+    public void historyListsTheBindings() {
+        CustomerActivity customers = GiftScreens.open(CustomerActivity.class);
+        RecyclerView list = loadedList(customers);
+        GiftScreens.click(GiftScreens.row(list, 2, 0));
+        HistoryDialogFragment history = (HistoryDialogFragment) customers.getSupportFragmentManager()
+                .findFragmentByTag(HistoryDialogFragment.class.getSimpleName());
+        RecyclerView rows = history.getView().findViewById(R.id.recycler_view);
+        // the unbinding, the binding and the load-more footer
+        GiftScreens.idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
+        assertEquals("解绑", ((TextView) GiftScreens.row(rows, 0, R.id.tv_status)).getText().toString());
+        assertEquals("绑定", ((TextView) GiftScreens.row(rows, 1, R.id.tv_status)).getText().toString());
+    }
+
+    /** Searching by mobile lists the customers whose mobile holds it. */
+    @Test
+    public void searchingByMobile() {
+        SearchCustomerActivity search = GiftScreens.open(SearchCustomerActivity.class);
+        ((SearchCustomerView) search.presenter).searchView.setQuery("0006", true);
+        RecyclerView list = search.findViewById(R.id.recycler_view);
+        GiftScreens.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        assertEquals("杨磊", ((TextView) GiftScreens.row(list, 0, R.id.tv_name)).getText().toString());
+    }
+
     /** Confirming before a phone has found anybody changes nothing. */
     @Test
     public void confirmingWithoutAFoundUserIsRefused() {
