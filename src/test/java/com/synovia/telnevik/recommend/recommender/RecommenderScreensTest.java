@@ -125,6 +125,32 @@ public class RecommenderScreensTest {
         GiftScreens.idleUntil(() -> list.getAdapter().getItemCount() == 2);
     }
 
+    /** Rejecting a pending application moves it to the rejected tab, which reloads on the audit. */
+    @Test
+    public void rejectingAnApplication() {
+        ApplyActivity apply = GiftScreens.open(ApplyActivity.class);
+        Fragment pending = null;
+        d.j.g.v0.recommend.apply.ApplyListFragment rejected = null;
+        for (Fragment f : apply.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ApplyingFragment) pending = f;
+            if (f instanceof d.j.g.v0.recommend.apply.ApplyListFragment
+                    && ((d.j.g.v0.recommend.apply.ApplyListFragment) f).authType == 2) {
+                rejected = (d.j.g.v0.recommend.apply.ApplyListFragment) f;
+            }
+        }
+        RecyclerView list = pending.getView().findViewById(R.id.recycler_view);
+        RecyclerView rejectedList = rejected.getView().findViewById(R.id.recycler_view);
+        GiftScreens.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        // one rejected application and the load-more footer
+        GiftScreens.idleUntil(() -> rejectedList.getAdapter() != null && rejectedList.getAdapter().getItemCount() == 2);
+
+        GiftScreens.click(GiftScreens.row(list, 1, R.id.btn_apply_unsuccess));
+        GiftScreens.pressDialogButton(DialogInterface.BUTTON_POSITIVE);
+        GiftScreens.idleUntil(() -> backend.store().find("rs_apply_records", "2").getIntValue("auth_type") == 2);
+        GiftScreens.idleUntil(() -> rejectedList.getAdapter().getItemCount() == 3);
+        assertEquals(null, recommenderOfUser("504"));
+    }
+
     /** The bind rule: a validity over 365 days is refused on the screen; a valid one is saved. */
     @Test
     public void bindRuleDaysAreChecked() {
