@@ -151,6 +151,25 @@ public class RecommenderScreensTest {
         assertEquals(null, recommenderOfUser("504"));
     }
 
+    /** Recruiting: the recommender screen's share goes to WeChat as the store's mini program. */
+    @Test
+    public void recruitingSharesTheMiniProgram() {
+        com.umeng.socialize.ShareAction.getShared().clear();
+        ManagerActivity manager = GiftScreens.open(ManagerActivity.class);
+        GiftScreens.click(manager.findViewById(R.id.view_toadd));
+        Dialog share = ShadowDialog.getLatestDialog();
+        GiftScreens.click(share.findViewById(R.id.tv_wechat));
+
+        Intent intent = shadowOf(manager).getNextStartedActivity();
+        com.synovia.social.SocialActivity social = org.robolectric.Robolectric
+                .buildActivity(com.synovia.social.SocialActivity.class, intent).setup().get();
+        social.onWindowFocusChanged(true);
+        GiftScreens.idleUntil(() -> !com.umeng.socialize.ShareAction.getShared().isEmpty());
+        com.umeng.socialize.ShareAction shared = com.umeng.socialize.ShareAction.getShared().get(0);
+        assertEquals(com.umeng.socialize.bean.SHARE_MEDIA.WEIXIN, shared.getPlatform());
+        assertEquals(manager.getString(R.string.telnevik_recommend_recuit_share_content), shared.getMedia().get(0).getTitle());
+    }
+
     /** The bind rule: a validity over 365 days is refused on the screen; a valid one is saved. */
     @Test
     public void bindRuleDaysAreChecked() {
