@@ -28,7 +28,7 @@ public class ShareDialogListener implements ShareDialog.OnShareListener {
     }
 
     @Override
-    public void onShareSocial() {
+    public void onWechatClick() {
         // Mini-program share: path and user name pick the program, and webpage carries this item's
         // share link.
         String path = ApiUrls.miniProgramPath;
@@ -42,16 +42,16 @@ public class ShareDialogListener implements ShareDialog.OnShareListener {
                     }
                 })
                 .miniProgramShare()
-                .share(item.getShareTitle(),
+                .shareMiniProgram(item.getShareTitle(),
                         extInfo,
                         path,
                         item.getShareImg(),
-                        ApiUrls.miniProgramUserName(),
+                        ApiUrls.miniProgramId(),
                         webpage);
     }
 
     @Override
-    public void onSharePoster() {
+    public void onWechatCircleClick() {
         // The poster QR code encodes only the shop id. The activity variant below also adds the
         // item id.
         YunmaParam qrcode = new YunmaParam();
@@ -64,11 +64,11 @@ public class ShareDialogListener implements ShareDialog.OnShareListener {
                 .param("page", "pages/index/main")
                 .param("is_hyaline", 1)
                 .param("type", 1)
-                .send(new YunmaQrcodeCallback(ShareDialogListener.this, context));
+                .execute(new YunmaQrcodeCallback(ShareDialogListener.this, context));
     }
 
     @Override
-    public void onShareActivity() {
+    public void onBannerClick() {
         YunmaParam qrcode = new YunmaParam();
         qrcode.setShopId(ShopInfoManager.getInstance().getStoreId());
         qrcode.setActiveShareId(item.getId());
@@ -78,11 +78,11 @@ public class ShareDialogListener implements ShareDialog.OnShareListener {
                 .param("page", "pages/index/main")
                 .param("is_hyaline", 1)
                 .param("type", 1)
-                .send(new ShareYunActivityCallback(ShareDialogListener.this, context));
+                .execute(new ShareYunActivityCallback(ShareDialogListener.this, context));
     }
 
     @Override
-    public void onDismiss() {
+    public void onQqClick() {
 
     }
 }

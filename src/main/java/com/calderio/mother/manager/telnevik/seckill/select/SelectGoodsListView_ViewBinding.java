@@ -9,6 +9,7 @@ import butterknife.Unbinder;
 import com.calderio.mother.manager.base.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.telnevik.R;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
+import butterknife.internal.Utils;
 
 /**
  * Binds the list and refresh layout from the fragment root by id into the target's fields.
@@ -20,13 +21,13 @@ public class SelectGoodsListView_ViewBinding implements Unbinder {
   public SelectGoodsListView_ViewBinding(SelectGoodsListView target, View source) {
     this.target = target;
 
-    target.mRecyclerView = butterknife.a.c_2.a(source, R.id.recycler_view, "field 'mRecyclerView'", SwipeMenuRecyclerView.class);
-    target.mRefreshLayout = butterknife.a.c_2.a(source, R.id.refresh_layout, "field 'mRefreshLayout'", DefaultRefreshLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", SwipeMenuRecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mRefreshLayout'", DefaultRefreshLayout.class);
   }
 
   @Override
   @CallSuper
-  public void ac() {
+  public void unbind() {
     SelectGoodsListView target = this.target;
     // A second unbind throws. After the first call the binding no longer refers to the view.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
