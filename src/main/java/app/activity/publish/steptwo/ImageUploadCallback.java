@@ -26,6 +26,6 @@ public class ImageUploadCallback extends UploadManager.EmptyUploadCallback<Strin
         // The URL is stored on the goods before the presenter is told, so both hold the same
         // thumb.
         StepTwoCustomActivity.getGoods(activity).setGoodsThumb(compressUrl);
-        StepTwoCustomActivity.getPresenter(activity).updateThumb(compressUrl);
+        StepTwoCustomActivity.getPresenter(activity).setLaunchMessage(compressUrl);
     }
 }

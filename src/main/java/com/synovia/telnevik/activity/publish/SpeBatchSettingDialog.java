@@ -109,7 +109,7 @@ public class SpeBatchSettingDialog {
                     int total = NumberUtil.parseInt(totalStr);
                     submitListener.onSubmit(price, total);
                     // 隐藏键盘
-                    KeyboardUtil.hideKeyboard(dialog.getContentView());
+                    KeyboardUtil.hideKeyboard(mEtPrice);
                 }
             // No break above: after a submit the cancel case also runs and dismisses the dialog.
             // The early returns keep it open on a validation error, and with no listener the

@@ -14,6 +14,7 @@ import com.synovia.telnevik.activity.entity.ActivityTemplate;
 import com.synovia.telnevik.cms.entity.Cms;
 import com.synovia.telnevik.cms.entity.CmsDetail;
 import com.calderio.mother.manager.R;
+import com.yanzhenjie.alertdialog.AlertDialog;
 
 import app.core.http.HttpCallback;
 import app.core.http.ListHttpCallback;
@@ -21,7 +22,7 @@ import app.core.http.request.HttpClient;
 import base.kit.http.client.convert.HttpResponse;
 
 import d.j.model.ApiUrls;
-import app.core.module.consult.ConsultHelper;
+import app.core.store.util.ContactUtils;
 
 import app.activity.template.ActivityInfoPresenter;
 import app.activity.template.ActivityInfoView;
@@ -154,7 +155,7 @@ public class StepOneActivity extends StatusBarActivity implements ActivityInfoVi
                                     if (info == null) {
                                         return;
                                     }
-                                    CmsDetailRouter.navigate(StepOneActivity.this, info);
+                                    CmsDetailRouter.route(StepOneActivity.this, info);
                                 } else {
                                     presenter.showToast(response.getMessage());
                                 }
@@ -176,7 +177,7 @@ public class StepOneActivity extends StatusBarActivity implements ActivityInfoVi
                                     if (info == null) {
                                         return;
                                     }
-                                    CmsDetailRouter.navigate(StepOneActivity.this, info);
+                                    CmsDetailRouter.route(StepOneActivity.this, info);
                                 } else {
                                     presenter.showToast(response.getMessage());
                                 }
@@ -198,7 +199,7 @@ public class StepOneActivity extends StatusBarActivity implements ActivityInfoVi
                                     if (info == null) {
                                         return;
                                     }
-                                    CmsDetailRouter.navigate(StepOneActivity.this, info);
+                                    CmsDetailRouter.route(StepOneActivity.this, info);
                                 } else {
                                     presenter.showToast(response.getMessage());
                                 }
@@ -220,7 +221,7 @@ public class StepOneActivity extends StatusBarActivity implements ActivityInfoVi
                                     if (info == null) {
                                         return;
                                     }
-                                    CmsDetailRouter.navigate(StepOneActivity.this, info);
+                                    CmsDetailRouter.route(StepOneActivity.this, info);
                                 } else {
                                     presenter.showToast(response.getMessage());
                                 }
@@ -242,7 +243,7 @@ public class StepOneActivity extends StatusBarActivity implements ActivityInfoVi
                                     if (info == null) {
                                         return;
                                     }
-                                    CmsDetailRouter.navigate(StepOneActivity.this, info);
+                                    CmsDetailRouter.route(StepOneActivity.this, info);
                                 } else {
                                     presenter.showToast(response.getMessage());
                                 }
@@ -265,28 +266,28 @@ public class StepOneActivity extends StatusBarActivity implements ActivityInfoVi
         // The enable check comes first, so a template that is both disabled and outside the shop
         // group shows only the not-enable message.
         if (!template.isEnable()) {
-            d.n.b.a_2.b(this)
-                    .a(false)
+            AlertDialog.newBuilder(this)
+                    .setCancelable(false)
                     .setTitle(R.string.title_dialog)
-                    .a(R.string.telnevik_activity_template_not_enable)
-                    .a(R.string.telnevik_activity_create_tips_consult, (dialog, which) -> {
-                        ConsultHelper.consult(StepOneActivity.this);
+                    .setMessage(R.string.telnevik_activity_template_not_enable)
+                    .setPositiveButton(R.string.telnevik_activity_create_tips_consult, (dialog, which) -> {
+                        ContactUtils.contactCustomer(StepOneActivity.this);
                     })
-                    .d(R.string.telnevik_activity_create_tips_ok, (dialog, which) -> {
+                    .setNegativeButton(R.string.telnevik_activity_create_tips_ok, (dialog, which) -> {
                     })
                     .show();
             return;
         }
 
         if (!template.isInShopGroup()) {
-            d.n.b.a_2.b(this)
-                    .a(false)
+            AlertDialog.newBuilder(this)
+                    .setCancelable(false)
                     .setTitle(R.string.title_dialog)
-                    .a(R.string.telnevik_activity_template_not_useable)
-                    .a(R.string.telnevik_activity_create_tips_consult, (dialog, which) -> {
-                        ConsultHelper.consult(StepOneActivity.this);
+                    .setMessage(R.string.telnevik_activity_template_not_useable)
+                    .setPositiveButton(R.string.telnevik_activity_create_tips_consult, (dialog, which) -> {
+                        ContactUtils.contactCustomer(StepOneActivity.this);
                     })
-                    .d(R.string.telnevik_activity_create_tips_ok, (dialog, which) -> {
+                    .setNegativeButton(R.string.telnevik_activity_create_tips_ok, (dialog, which) -> {
                     })
                     .show();
             return;

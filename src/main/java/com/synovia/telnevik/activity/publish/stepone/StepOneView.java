@@ -40,18 +40,18 @@ public class StepOneView extends ActivityInfoPresenter {
         mRecyclerView.setLoadMoreView(loadMoreView);
         mRecyclerView.addFooterView(loadMoreView);
         // Load-more goes to showInfoEmpty, which requests the next page.
-        mRecyclerView.setLoadMoreListener(() -> StepOneView.this.getInfoView().showInfoEmpty());
+        mRecyclerView.setLoadMoreListener(() -> StepOneView.this.getPresenter().showInfoEmpty());
 
         // 将适配器设置到RecyclerView.
         adapter = new TemplateAdapter(getContext());
         // The adapter position is used by StepOneActivity as an index into its templates list, so
         // the adapter rows must line up with that list.
         adapter.setItemClickListener((view1, position) -> {
-            StepOneView.this.getInfoView().setFilter(position);
+            StepOneView.this.getPresenter().setFilter(position);
         });
         mRecyclerView.setAdapter(adapter);
 
-        mRefreshLayout.setOnRefreshListener(() -> StepOneView.this.getInfoView().showList());
+        mRefreshLayout.setOnRefreshListener(() -> StepOneView.this.getPresenter().showList());
     }
 
     @Override
@@ -77,7 +77,7 @@ public class StepOneView extends ActivityInfoPresenter {
     }
 
     @Override
-    public void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_activity_help, menu);
     }
 
@@ -85,7 +85,7 @@ public class StepOneView extends ActivityInfoPresenter {
     public void onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_help) {
             // The help item leads to onInfoError, which opens the CMS help for the activity type.
-            getInfoView().onInfoError();
+            getPresenter().onInfoError();
         }
     }
 

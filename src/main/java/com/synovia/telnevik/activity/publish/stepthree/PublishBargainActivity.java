@@ -73,7 +73,7 @@ public class PublishBargainActivity extends StatusBarActivity implements Activit
      * 点击帮助菜单的时候调用
      */
     @Override
-    public void clickHelp() {
+    public void hideProgress() {
         // Loads the help content for the bargain activity. The detail page opens only when the
         // response carries a CmsDetail; a failed request shows the server error instead.
         HttpClient.get(ApiUrls.CMS_CONTENT)
@@ -89,7 +89,7 @@ public class PublishBargainActivity extends StatusBarActivity implements Activit
                                 CmsDetailRouter.route(PublishBargainActivity.this, data);
                             }
                         } else {
-                            view.showMessage(s.getError());
+                            view.showToast(s.getMessage());
                         }
                     }
                 });
@@ -204,7 +204,7 @@ public class PublishBargainActivity extends StatusBarActivity implements Activit
                             setResult(RESULT_OK);
                             finish();
                         } else {
-                            view.showMessage(s.getError());
+                            view.showToast(s.getMessage());
                         }
                     }
                 });

@@ -178,9 +178,9 @@ public class PublishBargainView extends ActivityEditPresenter {
     }
 
     @Override
-    public void onMenuItemClick(MenuItem item) {
+    public void onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_help) {
-            getPresenter().clickHelp();
+            getPresenter().hideProgress();
         }
     }
 
@@ -196,7 +196,7 @@ public class PublishBargainView extends ActivityEditPresenter {
 
     @Override
     public void setStatus(int status) {
-        mTvSelfDelivery.setText(formatString(R.string.telnevik_self_point_count_form, status));
+        mTvSelfDelivery.setText(getString(R.string.telnevik_self_point_count_form, status));
     }
 
     /**

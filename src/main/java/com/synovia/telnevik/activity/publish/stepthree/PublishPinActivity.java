@@ -28,7 +28,7 @@ import com.synovia.telnevik.goods.entity.Sku;
 import com.synovia.telnevik.store.zenridex.entity.ZenriDex;
 import com.calderio.mother.manager.R;
 
-import com.base.app.ActivityPublishedEvent;
+import app.common.biz.ActivityChangedEvent;
 import d.j.model.Analytics;
 import d.j.model.ApiUrls;
 import app.activity.template.ActivityGoodsPresenter;
@@ -37,8 +37,7 @@ import app.cms.router.CmsDetailRouter;
 import app.store.shop.ShopInfoManager;
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
-import com.base.http.request.impl.CmsRequest.CmsRequestBuilder;
-import com.base.http.request.impl.CommonRequest.BaseRequest;
+import app.core.http.request.BodyRequest;
 import base.kit.http.client.convert.HttpResponse;
 import app.ui.StatusBarActivity;
 import app.util.DateUtils;
@@ -198,7 +197,7 @@ public class PublishPinActivity extends StatusBarActivity implements ActivityGoo
         // Fetches the groupon_activity CMS entry and opens its detail page. A successful response
         // without a detail does nothing.
         GetRequest.Builder requestBuilder = HttpClient.get(ApiUrls.CMS_LIST);
-        requestBuilder.setContext(this);
+        requestBuilder.tag(this);
         requestBuilder.param("type", "groupon_activity")
                 .param("display_side", "1")
                 .execute(new HttpCallback<Cms>(this) {
@@ -572,7 +571,7 @@ public class PublishPinActivity extends StatusBarActivity implements ActivityGoo
         // 2.
         Postcard postcard = ARouter.getInstance().build("/telnevik/gift/select");
         postcard.withInt("KEY_INTEGER", 5);
-        postcard.a("KEY_OBJECT", gifts);
+        postcard.withSerializable("KEY_OBJECT", gifts);
         postcard.navigation(PublishPinActivity.this, 2);
     }
 
@@ -603,7 +602,7 @@ public class PublishPinActivity extends StatusBarActivity implements ActivityGoo
     public void showGoodsLoading() {
         // Pick-site picker. The result comes back under request code 4.
         Postcard postcard = ARouter.getInstance().build("/telnevik/self/point/select/multi");
-        postcard.a("KEY_DATA", selfPoints);
+        postcard.withParcelableArrayList("KEY_DATA", selfPoints);
         postcard.navigation(PublishPinActivity.this, 4);
     }
 
@@ -804,7 +803,7 @@ public class PublishPinActivity extends StatusBarActivity implements ActivityGoo
         }
 
         // Created before putLaunchGift, which adds launch_gift to it.
-        BaseRequest requestBuilder = HttpClient.get(ApiUrls.PIN_SAVE);
+        BodyRequest.Builder requestBuilder = HttpClient.post(ApiUrls.PIN_SAVE);
 
         //  奖励信息
         if (putLaunchGift(isUseGift, returnMoney, requestBuilder)) {
@@ -827,7 +826,7 @@ public class PublishPinActivity extends StatusBarActivity implements ActivityGoo
         String pickSiteIds = TextUtils.join(",", ids);
 
 
-        requestBuilder.put("shop_id", ShopInfoManager.getInstance().getStoreId())
+        requestBuilder.param("shop_id", ShopInfoManager.getInstance().getStoreId())
                 .param("groupon_type", kind)
                 .param("goods_id", goodsId)
                 .param("goods_name", goodsName)
@@ -854,7 +853,7 @@ public class PublishPinActivity extends StatusBarActivity implements ActivityGoo
                     public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
                             PublishPinActivity.getView(PublishPinActivity.this).showToast(R.string.telnevik_zalvifen_save_success);
-                            EventBus.getDefault().post(new ActivityPublishedEvent());
+                            EventBus.getDefault().post(new ActivityChangedEvent());
                             PublishPinActivity.this.setResult(RESULT_OK);
                             PublishPinActivity.this.finish();
                         } else {
@@ -870,7 +869,7 @@ public class PublishPinActivity extends StatusBarActivity implements ActivityGoo
      * enabled with no returnMoney, coupons or gifts. A disabled section adds nothing and returns
      * false. Gifts are sent as their ids.
      */
-    public final boolean putLaunchGift(boolean isUseGift, long returnMoney, BaseRequest requestBuilder) {
+    public final boolean putLaunchGift(boolean isUseGift, long returnMoney, BodyRequest.Builder requestBuilder) {
 
 
         if (isUseGift) {
@@ -898,7 +897,7 @@ public class PublishPinActivity extends StatusBarActivity implements ActivityGoo
             }
 
             if (validate) {
-                requestBuilder.put("launch_gift", JSON.toJSONString(reward));
+                requestBuilder.param("launch_gift", JSON.toJSONString(reward));
             } else {
                 return true;
             }

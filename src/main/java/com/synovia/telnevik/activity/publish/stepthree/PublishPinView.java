@@ -34,7 +34,7 @@ import app.util.NumberUtil;
 import widget.listener.SimpleTextWatcher;
 import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 import com.yanzhenjie.alertdialog.AlertDialog;
-import d.g.a.a.a_2;
+import com.github.florent37.viewtooltip.ViewTooltip;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.ArrayUtils;
 import org.apache.commons.lang3.StringUtils;
@@ -154,7 +154,7 @@ public class PublishPinView extends ActivityGoodsPresenter {
 
     @Override
     public void setCount(int count) {
-        mTvSelfDelivery.setText(formatString(R.string.telnevik_self_point_count_form, count));
+        mTvSelfDelivery.setText(getString(R.string.telnevik_self_point_count_form, count));
     }
 
     @Override
@@ -221,14 +221,14 @@ public class PublishPinView extends ActivityGoodsPresenter {
                 break;
             }
             case R.id.view_activityprice_helper: {
-                a_2 popupTip = a_2.a((Activity) getContext(), view);
-                popupTip.a(getColor(R.color.colorSecondaryOrange));
-                popupTip.b(getColor(R.color.fontColorWhite));
-                popupTip.a(getString(R.string.telnevik_activity_activityprice_helper));
-                popupTip.a(true, 2000L);
-                popupTip.a(a_2.d_2.CENTER);
-                popupTip.a(a_2.i_2.BOTTOM);
-                popupTip.a();
+                ViewTooltip popupTip = ViewTooltip.on((Activity) getContext(), view);
+                popupTip.color(getColor(R.color.colorSecondaryOrange));
+                popupTip.textColor(getColor(R.color.fontColorWhite));
+                popupTip.text(getString(R.string.telnevik_activity_activityprice_helper));
+                popupTip.autoHide(true, 2000L);
+                popupTip.align(ViewTooltip.ALIGN.CENTER);
+                popupTip.position(ViewTooltip.Position.BOTTOM);
+                popupTip.show();
                 break;
             }
             case R.id.btn_submit: {
@@ -242,9 +242,9 @@ public class PublishPinView extends ActivityGoodsPresenter {
                     commonSkuAdapter.updatePriceAndTotal(price, stock);
                     // Batch price and stock have already been written into the common list; this
                     // propagates the change.
-                    onSkuDataChanged();
+                    ((ActivityGoodsView) getPresenter()).clearGoods();
                 });
-                dialog.showDialog();
+                dialog.show();
                 break;
             }
             case R.id.rl_view_self_point: {
@@ -511,7 +511,7 @@ public class PublishPinView extends ActivityGoodsPresenter {
     }
 
     @Override
-    public void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_activity_help, menu);
     }
 
@@ -590,13 +590,13 @@ public class PublishPinView extends ActivityGoodsPresenter {
             if (CollectionUtils.isEmpty(coupons)) {
                 mTvRewardCoupon.setText(R.string.telnevik_none);
             } else {
-                mTvRewardCoupon.setText(formatString(R.string.telnevik_activity_selected_zhang_format2, coupons.size()));
+                mTvRewardCoupon.setText(getString(R.string.telnevik_activity_selected_zhang_format2, coupons.size()));
             }
             List<?> gifts = launchGift.getGiftList();
             if (CollectionUtils.isEmpty(gifts)) {
                 mTvRewardGift.setText(R.string.telnevik_none);
             } else {
-                mTvRewardGift.setText(formatString(R.string.telnevik_activity_selected_jian_format2, gifts.size()));
+                mTvRewardGift.setText(getString(R.string.telnevik_activity_selected_jian_format2, gifts.size()));
             }
             // The amount is stored in cents and shown with two decimals, so 1250 shows as "12.50".
             mEdtRewardCash.setText(NumberUtil.formatDecimal(launchGift.getReturnMoney() / 100d, 2));

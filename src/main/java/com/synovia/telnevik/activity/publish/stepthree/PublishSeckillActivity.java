@@ -19,7 +19,7 @@ import com.synovia.telnevik.store.zenridex.entity.ZenriDex;
 import com.calderio.mother.manager.R;
 
 import app.ui.StatusBarActivity;
-import com.app.model.ActivityRefreshEvent;
+import app.common.biz.ActivityChangedEvent;
 import d.j.model.Analytics;
 import d.j.model.ApiUrls;
 import app.activity.template.ActivityPublishPresenter;
@@ -175,12 +175,12 @@ public class PublishSeckillActivity extends StatusBarActivity implements Activit
         // Opens the multi-select with the current selection. The result comes back in
         // onActivityResult under request code 4.
         ARouter.getInstance().build("/telnevik/self/point/select/multi")
-                .a("KEY_DATA", mSelfPoints)
+                .withParcelableArrayList("KEY_DATA", mSelfPoints)
                 .navigation(this, 4);
     }
 
     @Override
-    public void showPublishLoading() {
+    public void hideProgress() {
         // Loads the help content for seckill activities. Nothing opens when the response carries
         // no detail.
         HttpClient.get(ApiUrls.CMS_CONTENT).tag(this)
@@ -244,7 +244,7 @@ public class PublishSeckillActivity extends StatusBarActivity implements Activit
         String url = ApiUrls.getPreviewUrl(data);
         ARouter.getInstance().build("/telnevik/browser")
                 .withString("KEY_URL", url)
-                .t();
+                .navigation();
     }
 
     /**
@@ -317,7 +317,7 @@ public class PublishSeckillActivity extends StatusBarActivity implements Activit
                         if (response.isSuccess()) {
                             mView.showToast(R.string.telnevik_seckill_save_success);
 
-                            EventBus.getDefault().a(new ActivityRefreshEvent());
+                            EventBus.getDefault().post(new ActivityChangedEvent());
 
                             setResult(RESULT_OK);
                             finish();

@@ -70,13 +70,13 @@ public class PublishSeckillView extends ActivityPublishPresenter {
     }
 
     @Override
-    public void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_activity_help, menu);
     }
 
     @Override
-    public void handleMenuItem(MenuItem item) {
-        if (item.getItemId() == R.id.menu_help) getPresenter().showPublishLoading();
+    public void onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.menu_help) getPresenter().hideProgress();
     }
 
     @Override

@@ -17,7 +17,9 @@ import com.yanzhenjie.album.AlbumFile;
 import app.ui.StatusBarActivity;
 import app.ui3.AlbumWidgets;
 import app.core.http.HttpCallback;
-import d.j.e.g.a0.k;
+import app.core.http.request.GetRequest;
+import app.core.http.request.HttpClient;
+import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import app.cms.router.CmsDetailRouter;
 import app.activity.template.ActivityLaunchPresenter;
@@ -25,8 +27,9 @@ import app.activity.template.ActivityLaunchView;
 import app.upload.UploadManager;
 import app.activity.publish.steptwo.ImageUploadCallback;
 import app.util.NumberUtil;
-import d.n.a.b_2;
-import d.n.a.g.j_2;
+import com.yanzhenjie.album.Album;
+import com.yanzhenjie.album.Action;
+import com.yanzhenjie.album.api.ImageSingleWrapper;
 
 import java.util.ArrayList;
 
@@ -80,7 +83,7 @@ public class StepTwoCustomActivity extends StatusBarActivity implements Activity
         if (i == 10) {
             if (i2 == -1) {
                 this.goods = (ActivityGoods) intent.getParcelableExtra("KEY_GOODS");
-                this.presenter.showGoods(this.goods);
+                this.presenter.launch(this.goods);
             }
         } else if (i == 20 && i2 == -1) {
             setResult(-1);
@@ -102,102 +105,102 @@ public class StepTwoCustomActivity extends StatusBarActivity implements Activity
                         if (i == 50) {
                             // display_side is always "1". Only "type" differs between the
                             // branches.
-                            k.b_2 request = (k.b_2) d.j.e.g.j_2.b(ApiUrls.CMS);
-                            request.a(this);
-                            request.b("type", "tuan");
-                            request.b("display_side", "1");
-                            request.a(new HttpCallback<Cms>(this) {
+                            GetRequest.Builder request = HttpClient.get(ApiUrls.CMS);
+                            request.tag(this);
+                            request.param("type", "tuan");
+                            request.param("display_side", "1");
+                            request.execute(new HttpCallback<Cms>(this) {
                                 @Override
-                                public void a(d.j.e.g.a0.j_2<Cms, String> httpResponse) {
+                                public void onResponse(HttpResponse<Cms, String> httpResponse) {
                                     // When d() is true, a present CmsDetail is opened and a null
                                     // one is ignored silently. Otherwise c() is shown as a
                                     // message.
-                                    if (httpResponse.d()) {
-                                        CmsDetail cmsDetail = httpResponse.e().getCmsDetail();
+                                    if (httpResponse.isSuccess()) {
+                                        CmsDetail cmsDetail = httpResponse.getData().getCmsDetail();
                                         if (cmsDetail != null) {
                                             CmsDetailRouter.route(StepTwoCustomActivity.this, cmsDetail);
                                         }
                                         return;
                                     }
-                                    StepTwoCustomActivity.getPresenter(StepTwoCustomActivity.this).showToast((CharSequence) httpResponse.c());
+                                    StepTwoCustomActivity.getPresenter(StepTwoCustomActivity.this).showToast((CharSequence) httpResponse.getMessage());
                                 }
                             });
                             return;
                         }
                         return;
                     }
-                    k.b_2 request2 = (k.b_2) d.j.e.g.j_2.b(ApiUrls.CMS);
-                    request2.a(this);
-                    request2.b("type", "recommend");
-                    request2.b("display_side", "1");
-                    request2.a(new HttpCallback<Cms>(this) {
+                    GetRequest.Builder request2 = HttpClient.get(ApiUrls.CMS);
+                    request2.tag(this);
+                    request2.param("type", "recommend");
+                    request2.param("display_side", "1");
+                    request2.execute(new HttpCallback<Cms>(this) {
                         @Override
-                        public void a(d.j.e.g.a0.j_2<Cms, String> httpResponse) {
-                            if (httpResponse.d()) {
-                                CmsDetail cmsDetail = httpResponse.e().getCmsDetail();
+                        public void onResponse(HttpResponse<Cms, String> httpResponse) {
+                            if (httpResponse.isSuccess()) {
+                                CmsDetail cmsDetail = httpResponse.getData().getCmsDetail();
                                 if (cmsDetail != null) {
                                     CmsDetailRouter.route(StepTwoCustomActivity.this, cmsDetail);
                                 }
                                 return;
                             }
-                            StepTwoCustomActivity.getPresenter(StepTwoCustomActivity.this).showToast((CharSequence) httpResponse.c());
+                            StepTwoCustomActivity.getPresenter(StepTwoCustomActivity.this).showToast((CharSequence) httpResponse.getMessage());
                         }
                     });
                     return;
                 }
-                k.b_2 request3 = (k.b_2) d.j.e.g.j_2.b(ApiUrls.CMS);
-                request3.a(this);
-                request3.b("type", "bargain_activity");
-                request3.b("display_side", "1");
-                request3.a(new HttpCallback<Cms>(this) {
+                GetRequest.Builder request3 = HttpClient.get(ApiUrls.CMS);
+                request3.tag(this);
+                request3.param("type", "bargain_activity");
+                request3.param("display_side", "1");
+                request3.execute(new HttpCallback<Cms>(this) {
                     @Override
-                    public void a(d.j.e.g.a0.j_2<Cms, String> httpResponse) {
-                        if (httpResponse.d()) {
-                            CmsDetail cmsDetail = httpResponse.e().getCmsDetail();
+                    public void onResponse(HttpResponse<Cms, String> httpResponse) {
+                        if (httpResponse.isSuccess()) {
+                            CmsDetail cmsDetail = httpResponse.getData().getCmsDetail();
                             if (cmsDetail != null) {
                                 CmsDetailRouter.route(StepTwoCustomActivity.this, cmsDetail);
                             }
                             return;
                         }
-                        StepTwoCustomActivity.getPresenter(StepTwoCustomActivity.this).showToast((CharSequence) httpResponse.c());
+                        StepTwoCustomActivity.getPresenter(StepTwoCustomActivity.this).showToast((CharSequence) httpResponse.getMessage());
                     }
                 });
                 return;
             }
-            k.b_2 request4 = (k.b_2) d.j.e.g.j_2.b(ApiUrls.CMS);
-            request4.a(this);
-            request4.b("type", "seckill_activity");
-            request4.b("display_side", "1");
-            request4.a(new HttpCallback<Cms>(this) {
+            GetRequest.Builder request4 = HttpClient.get(ApiUrls.CMS);
+            request4.tag(this);
+            request4.param("type", "seckill_activity");
+            request4.param("display_side", "1");
+            request4.execute(new HttpCallback<Cms>(this) {
                 @Override
-                public void a(d.j.e.g.a0.j_2<Cms, String> httpResponse) {
-                    if (httpResponse.d()) {
-                        CmsDetail cmsDetail = httpResponse.e().getCmsDetail();
+                public void onResponse(HttpResponse<Cms, String> httpResponse) {
+                    if (httpResponse.isSuccess()) {
+                        CmsDetail cmsDetail = httpResponse.getData().getCmsDetail();
                         if (cmsDetail != null) {
                             CmsDetailRouter.route(StepTwoCustomActivity.this, cmsDetail);
                         }
                         return;
                     }
-                    StepTwoCustomActivity.getPresenter(StepTwoCustomActivity.this).showToast((CharSequence) httpResponse.c());
+                    StepTwoCustomActivity.getPresenter(StepTwoCustomActivity.this).showToast((CharSequence) httpResponse.getMessage());
                 }
             });
             return;
         }
-        k.b_2 request5 = (k.b_2) d.j.e.g.j_2.b(ApiUrls.CMS);
-        request5.a(this);
-        request5.b("type", "groupon_activity");
-        request5.b("display_side", "1");
-        request5.a(new HttpCallback<Cms>(this) {
+        GetRequest.Builder request5 = HttpClient.get(ApiUrls.CMS);
+        request5.tag(this);
+        request5.param("type", "groupon_activity");
+        request5.param("display_side", "1");
+        request5.execute(new HttpCallback<Cms>(this) {
             @Override
-            public void a(d.j.e.g.a0.j_2<Cms, String> httpResponse) {
-                if (httpResponse.d()) {
-                    CmsDetail cmsDetail = httpResponse.e().getCmsDetail();
+            public void onResponse(HttpResponse<Cms, String> httpResponse) {
+                if (httpResponse.isSuccess()) {
+                    CmsDetail cmsDetail = httpResponse.getData().getCmsDetail();
                     if (cmsDetail != null) {
                         CmsDetailRouter.route(StepTwoCustomActivity.this, cmsDetail);
                     }
                     return;
                 }
-                StepTwoCustomActivity.getPresenter(StepTwoCustomActivity.this).showToast((CharSequence) httpResponse.c());
+                StepTwoCustomActivity.getPresenter(StepTwoCustomActivity.this).showToast((CharSequence) httpResponse.getMessage());
             }
         });
     }
@@ -283,14 +286,14 @@ public class StepTwoCustomActivity extends StatusBarActivity implements Activity
      */
     @Override
     public void onLaunched() {
-        d.n.a.g.a_2 albumWrapper = (j_2) b_2.d(this).b();
-        albumWrapper.a(AlbumWidgets.createDarkWidget(this));
-        d.n.a.g.d_2 choiceWrapper = (j_2) albumWrapper;
-        choiceWrapper.a(true);
-        d.n.a.g.a_2 resultWrapper = (j_2) choiceWrapper;
+        ImageSingleWrapper albumWrapper = Album.image(this).singleChoice();
+        albumWrapper.widget(AlbumWidgets.createDarkWidget(this));
+        ImageSingleWrapper choiceWrapper = albumWrapper;
+        choiceWrapper.camera(true);
+        ImageSingleWrapper resultWrapper = choiceWrapper;
         // The first picked image is uploaded right away
-        resultWrapper.a((d.n.a.a_2<ArrayList>) list -> UploadManager.getInstance()
+        resultWrapper.onResult((Action<ArrayList<AlbumFile>>) list -> UploadManager.getInstance()
                 .uploadFile(this, ((AlbumFile) list.get(0)).getPath(), new ImageUploadCallback(this)));
-        ((j_2) resultWrapper).a();
+        resultWrapper.start();
     }
 }

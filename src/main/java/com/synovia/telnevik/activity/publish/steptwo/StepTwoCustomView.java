@@ -63,7 +63,7 @@ public class StepTwoCustomView extends ActivityLaunchPresenter {
     }
 
     @Override
-    public void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_activity_help, menu);
     }
 
@@ -132,7 +132,7 @@ public class StepTwoCustomView extends ActivityLaunchPresenter {
      * checking them.
      */
     @Override
-    public void showGoods(ActivityGoods activityGoods) {
+    public void launch(ActivityGoods activityGoods) {
         this.mViewLibGoodsInfo.setVisibility(0);
         this.mViewNewGoodsInfo.setVisibility(8);
         this.mViewQuantity.setVisibility(8);
@@ -146,6 +146,6 @@ public class StepTwoCustomView extends ActivityLaunchPresenter {
         TextView textView = this.mTvLibGoodsQuantity;
         int i = R.string.telnevik_seckill_stock_format;
         Object[] objArr = new Object[]{Integer.valueOf(activityGoods.getQuantity())};
-        textView.setText(formatString(i, objArr));
+        textView.setText(getString(i, objArr));
     }
 }

@@ -110,7 +110,7 @@ public class StepTwoTemplateActivity extends StatusBarActivity implements Activi
             intent.putExtra("itemId", mTemplate.getPurchaseCode());
             startActivity(intent);
         } else {
-            mPresenter.showDialog(R.string.title_dialog, R.string.telnevik_purchase_not_exist,
+            mPresenter.showConfirmDialog(R.string.title_dialog, R.string.telnevik_purchase_not_exist,
                     v -> {
                         // startActivity throws when nothing handles the market: URI. In that case
                         // a toast is shown instead.

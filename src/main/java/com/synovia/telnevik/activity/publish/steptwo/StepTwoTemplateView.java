@@ -31,7 +31,7 @@ public class StepTwoTemplateView extends ActivityStatusPresenter {
     }
 
     @Override
-    public void inflateMenu(Menu menu) {
+    public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.telnevik_menu_activity_help, menu);
     }
 
@@ -69,7 +69,7 @@ public class StepTwoTemplateView extends ActivityStatusPresenter {
         int quantity = template.getDetail().getContent().getQuantity();
         // A quantity of zero or less leaves the text as the layout sets it.
         if (quantity > 0) {
-            mTvGoodsQuantity.setText(formatString(R.string.telnevik_activity_sku_stock, quantity));
+            mTvGoodsQuantity.setText(getString(R.string.telnevik_activity_sku_stock, quantity));
         }
 
         String detail = template.getDetail().getDesc();
