@@ -88,7 +88,7 @@ public class AwardDataView extends RewardPresenter {
         mRecyclerView.addItemDecoration(new Api20ItemDivider(color, 0, space));
 
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         mRecyclerView.setLoadMoreListener(() -> getPresenter().showRewardEmpty());
 
@@ -98,7 +98,7 @@ public class AwardDataView extends RewardPresenter {
         // Inflated against the recycler but not attached to it, so layout params resolve against
         // the recycler. The header fields below are looked up on this view.
         View headerView = LayoutInflater.from(getContext()).inflate(R.layout.telnevik_segment_activity_data_award, mRecyclerView, false);
-        mRecyclerView.b(headerView);
+        mRecyclerView.addHeaderView(headerView);
 
         orderAmount = headerView.findViewById(R.id.tv_order_amount);
         awardAmount = headerView.findViewById(R.id.tv_amount);
@@ -132,7 +132,7 @@ public class AwardDataView extends RewardPresenter {
     public final void styleChart(BarChart barChart) {
         barChart.setNoDataTextColor(accentColor);
         barChart.setNoDataText(getString(R.string.value_null));
-        barChart.getDescription().a(false);
+        barChart.getDescription().setEnabled(false);
         // Bar values are drawn only while fewer than 40 are visible.
         barChart.setMaxVisibleValueCount(40);
         barChart.setPinchZoom(false);
@@ -142,21 +142,21 @@ public class AwardDataView extends RewardPresenter {
         barChart.setHighlightFullBarEnabled(false);
 
         Legend legend = barChart.getLegend();
-        legend.a(Legend.LegendVerticalAlignment.BOTTOM);
-        legend.a(Legend.LegendHorizontalAlignment.RIGHT);
-        legend.a(Legend.LegendOrientation.HORIZONTAL);
-        legend.b(false);
-        legend.c(8f);
-        legend.d(4f);
-        legend.e(6f);
+        legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+        legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
+        legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+        legend.setDrawInside(false);
+        legend.setFormSize(8f);
+        legend.setFormToTextSpace(4f);
+        legend.setXEntrySpace(6f);
     }
 
     @Override
     public void showRewardShares(List<ShareStatistics> shares) {
         // An empty result returns before any entries are built, so nothing new is plotted.
         if (CollectionUtils.isEmpty(shares)) {
-            if (!barChart.k()) {
-                barChart.e();
+            if (!barChart.isEmpty()) {
+                barChart.clear();
             }
             return;
         }
@@ -175,8 +175,8 @@ public class AwardDataView extends RewardPresenter {
         BarDataSet set1;
 
         set1 = new BarDataSet(values, "");
-        set1.b(false);
-        set1.a(colors);
+        set1.setDrawIcons(false);
+        set1.setColors(colors);
         // Zero-count bars get no label. Other bars show the value cut to an int, so 3.0 shows as
         // "3".
         set1.a((value, entry, dataSetIndex, viewPortHandler) -> {
@@ -186,26 +186,26 @@ public class AwardDataView extends RewardPresenter {
                 return Integer.toString((int) value);
             }
         });
-        set1.a(false);
+        set1.setDrawValues(false);
 
         XAxis xAxis = barChart.getXAxis();
-        xAxis.a(XAxis.XAxisPosition.BOTTOM);
-        xAxis.c(false);
-        xAxis.d(1f);
-        xAxis.b(7);
-        xAxis.d(true);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(1f);
+        xAxis.setLabelCount(7);
+        xAxis.setGranularityEnabled(true);
         // Axis labels come from the same shares list, indexed by each bar's x.
-        xAxis.a(new ShareStatisticsFormatter(shares));
+        xAxis.setValueFormatter(new ShareStatisticsFormatter(shares));
         // Passes at most 5: 3 shares give 3 and 12 give 5.
-        xAxis.b(Math.min(values.size(), 5));
+        xAxis.setLabelCount(Math.min(values.size(), 5));
 
         YAxis yAxisLeft = barChart.getAxisLeft();
-        yAxisLeft.c(0f);
+        yAxisLeft.setAxisMinimum(0f);
         // Left axis labels are shown as whole numbers.
         yAxisLeft.a((value, axis) -> Integer.toString((int) value));
 
         YAxis yAxisRight = barChart.getAxisRight();
-        yAxisRight.a(false);
+        yAxisRight.setEnabled(false);
 
         {   // Marker
             ChartMarkerView mv = new ChartMarkerView(getContext()) {
@@ -225,7 +225,7 @@ public class AwardDataView extends RewardPresenter {
         dataSets.add(set1);
 
         BarData data = new BarData(dataSets);
-        data.b(Color.WHITE);
+        data.setValueTextColor(Color.WHITE);
 
         barChart.setData(data);
         barChart.invalidate();
@@ -233,7 +233,7 @@ public class AwardDataView extends RewardPresenter {
         // Share count divided by 5, with a floor of 1. For example, 12 shares give 2.4 and 3
         // shares give 1.
         float scaleX = Math.max(shares.size() / 5f, 1);
-        barChart.b(scaleX, 1f, 0f, 0f);
+        barChart.zoom(scaleX, 1f, 0f, 0f);
     }
 
     @Override
@@ -258,14 +258,14 @@ public class AwardDataView extends RewardPresenter {
         boolean empty = CollectionUtils.isEmpty(orders);
         // More pages remain while the current page is below the page count. For example, page 1 of
         // 1 passes false.
-        mRecyclerView.a(empty, page.getCurrentPage() < page.getPageCount());
+        mRecyclerView.loadMoreFinish(empty, page.getCurrentPage() < page.getPageCount());
     }
 
     @Override
     public void showRewardPage(Page page) {
         // Only notifies, so the adapter must already hold the appended orders.
         adapter.notifyDataSetChanged();
-        mRecyclerView.a(false, page.getCurrentPage() < page.getPageCount());
+        mRecyclerView.loadMoreFinish(false, page.getCurrentPage() < page.getPageCount());
     }
 
     @Override

@@ -80,7 +80,7 @@ public class BargainDataView extends BargainPresenter {
         chart.setNoDataTextColor(noDataColor);
         chart.setNoDataText(getString(R.string.value_null));
         Description desc = chart.getDescription();
-        desc.a(false);
+        desc.setEnabled(false);
         // MPAndroidChart stops drawing value labels once more than 40 entries are visible.
         chart.setMaxVisibleValueCount(40);
 
@@ -94,10 +94,10 @@ public class BargainDataView extends BargainPresenter {
         l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
         l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
         l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
-        l.b(false);
-        l.c(8f);
-        l.d(4f);
-        l.e(6f);
+        l.setDrawInside(false);
+        l.setFormSize(8f);
+        l.setFormToTextSpace(4f);
+        l.setXEntrySpace(6f);
     }
 
     @Override
@@ -105,8 +105,8 @@ public class BargainDataView extends BargainPresenter {
         // Returns early and keeps the chart's current data. The code below calls shares.size(), so
         // it must never be reached with null.
         if (CollectionUtils.isEmpty(shares)) {
-            if (!mChartShare.k()) {
-                mChartShare.e();
+            if (!mChartShare.isEmpty()) {
+                mChartShare.clear();
             }
             return;
         }
@@ -127,8 +127,8 @@ public class BargainDataView extends BargainPresenter {
 
         // create a dataset
         BarDataSet barDataSet = new BarDataSet(values, "");
-        barDataSet.b(false);
-        barDataSet.a(barColors);
+        barDataSet.setDrawIcons(false);
+        barDataSet.setColors(barColors);
         // Zero bars get no label. Other values are truncated to int, e.g. 3.0 is shown as "3".
         barDataSet.a((value, entry, dataSetIndex, viewPortHandler) -> {
             if (value == 0) {
@@ -136,20 +136,20 @@ public class BargainDataView extends BargainPresenter {
             }
             return Integer.toString((int) value);
         });
-        barDataSet.a(false);
+        barDataSet.setDrawValues(false);
 
         // customize x axis
         XAxis xAxis = mChartShare.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.c(false);
-        xAxis.d(1f);
-        xAxis.b(7);
-        xAxis.d(true);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(1f);
+        xAxis.setLabelCount(7);
+        xAxis.setGranularityEnabled(true);
         // The formatter gets the same list the entries were built from, so labels stay aligned by
         // index.
-        xAxis.a(new ShareStatisticsFormatter(shares));
+        xAxis.setValueFormatter(new ShareStatisticsFormatter(shares));
         // min(size, 5): 12 entries give 5, and 3 entries give 3.
-        xAxis.b(Math.min(values.size(), 5));
+        xAxis.setLabelCount(Math.min(values.size(), 5));
 
         // customize left y axis
         YAxis yAxisL = mChartShare.getAxisLeft();
@@ -157,7 +157,7 @@ public class BargainDataView extends BargainPresenter {
         yAxisL.a((originalValue, axis) -> Integer.toString((int) originalValue));
 
         YAxis yAxisR = mChartShare.getAxisRight();
-        yAxisR.a(false);
+        yAxisR.setEnabled(false);
 
         ChartMarkerView markerView = new ChartMarkerView(getContext()) {
             @Override
@@ -183,7 +183,7 @@ public class BargainDataView extends BargainPresenter {
 
         // 分段加载
         float scaleX = Math.max(shares.size() / 5f, 1f);
-        mChartShare.b(scaleX, 1f, 0f, 0f);
+        mChartShare.zoom(scaleX, 1f, 0f, 0f);
     }
 
     public void onClickView(View view) {

@@ -84,8 +84,8 @@ public class CashBackDataView extends ActivityDataPresenter {
     public final void initChart(LineChart chart) {
         chart.setNoDataTextColor(noDataColor);
         chart.setNoDataText(getString(R.string.value_null));
-        chart.getDescription().a(false);
-        chart.getLegend().a(false);
+        chart.getDescription().setEnabled(false);
+        chart.getLegend().setEnabled(false);
     }
 
     /**
@@ -94,8 +94,8 @@ public class CashBackDataView extends ActivityDataPresenter {
      */
     public void showOrderChart(List<CashBackBuy> orders) {
         if (CollectionUtils.isEmpty(orders)) {
-            if (!mChartOrder.k()) {
-                mChartOrder.e();
+            if (!mChartOrder.isEmpty()) {
+                mChartOrder.clear();
             }
         } else {
             // 图表的数据点

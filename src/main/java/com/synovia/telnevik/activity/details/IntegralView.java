@@ -32,7 +32,7 @@ public class IntegralView extends IntegralRecordPresenter {
         mRecyclerView.setLayoutManager(linearLayoutManager);
 
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
 
         mRecyclerView.setLoadMoreListener(() -> {

@@ -98,7 +98,7 @@ public class PinDataView extends PinDataPresenter {
     public final void initLineChart(LineChart mChart) {
         mChart.setNoDataTextColor(noDataColor);
         mChart.setNoDataText(getString(R.string.value_null));
-        mChart.getDescription().a(false);
+        mChart.getDescription().setEnabled(false);
     }
 
     /**
@@ -108,7 +108,7 @@ public class PinDataView extends PinDataPresenter {
     public final void initBarChart(BarChart mChart) {
         mChart.setNoDataTextColor(noDataColor);
         mChart.setNoDataText(getString(R.string.value_null));
-        mChart.getDescription().a(false);
+        mChart.getDescription().setEnabled(false);
         mChart.setMaxVisibleValueCount(40);
         // scaling can now only be done on x- and y-axis separately
         mChart.setPinchZoom(false);
@@ -160,8 +160,8 @@ public class PinDataView extends PinDataPresenter {
         // Null or empty input stops here. No entries, axes or marker are built, and the chart is
         // touched only by the calls below.
         if (CollectionUtils.isEmpty(data)) {
-            if (!mChartCustomer.k()) {
-                mChartCustomer.e();
+            if (!mChartCustomer.isEmpty()) {
+                mChartCustomer.clear();
             }
             return;
         }
@@ -214,7 +214,7 @@ public class PinDataView extends PinDataPresenter {
         leftAxis.b(maxValue < 10 ? 1 : 6);
         leftAxis.a((value, axis) -> Float.toString(value));
 
-        mChartCustomer.getAxisRight().a(false);
+        mChartCustomer.getAxisRight().setEnabled(false);
 
         ChartMarkerView mv = new ChartMarkerView(getContext()) {
             @Override
@@ -250,8 +250,8 @@ public class PinDataView extends PinDataPresenter {
     @Override
     public void showShareStatistics(List<ShareStatistics> items) {
         if (CollectionUtils.isEmpty(items)) {
-            if (!mChartShare.k()) {
-                mChartShare.e();
+            if (!mChartShare.isEmpty()) {
+                mChartShare.clear();
             }
             return;
         }
@@ -298,7 +298,7 @@ public class PinDataView extends PinDataPresenter {
         leftAxis.c(0f);
         leftAxis.a((value, axis) -> Integer.toString((int) value));
 
-        mChartShare.getAxisRight().a(false);
+        mChartShare.getAxisRight().setEnabled(false);
 
         ChartMarkerView mv = new ChartMarkerView(getContext()) {
             @Override
@@ -327,7 +327,7 @@ public class PinDataView extends PinDataPresenter {
         // 1.
         float width = items.size() / 5f;
         width = Math.max(width, 1f);
-        mChartShare.b(width, 1, 0, 0);
+        mChartShare.zoom(width, 1, 0, 0);
     }
 
     /**
@@ -337,8 +337,8 @@ public class PinDataView extends PinDataPresenter {
     public void showOrderTrend(List<OrderStatistics> data) {
         // Null or empty input returns before any axis, legend or marker setup.
         if (CollectionUtils.isEmpty(data)) {
-            if (!mChartOrder.k()) {
-                mChartOrder.e();
+            if (!mChartOrder.isEmpty()) {
+                mChartOrder.clear();
             }
             return;
         }
@@ -385,7 +385,7 @@ public class PinDataView extends PinDataPresenter {
         leftAxis.b(maxValue < 10f ? 1 : 6);
         leftAxis.a((value, axis) -> Float.toString(value));
 
-        this.mChartOrder.getAxisRight().a(false);
+        this.mChartOrder.getAxisRight().setEnabled(false);
 
         ChartMarkerView mv = new ChartMarkerView(getContext()) {
             @Override
@@ -418,8 +418,8 @@ public class PinDataView extends PinDataPresenter {
     public void showSkuStatistics(List<SkuStatistics> items) {
         // Empty input also hides the whole SKU container, not just the chart.
         if (CollectionUtils.isEmpty(items)) {
-            if (!mChartSku.k()) {
-                mChartSku.e();
+            if (!mChartSku.isEmpty()) {
+                mChartSku.clear();
             }
 
             mViewContainerSku.setVisibility(View.GONE);
@@ -465,7 +465,7 @@ public class PinDataView extends PinDataPresenter {
         leftAxis.c(0f);
         leftAxis.a((value, axis) -> Integer.toString((int) value));
 
-        mChartSku.getAxisRight().a(false);
+        mChartSku.getAxisRight().setEnabled(false);
 
         ChartMarkerView mv = new ChartMarkerView(getContext()) {
             @Override
@@ -493,7 +493,7 @@ public class PinDataView extends PinDataPresenter {
 
         // One unit per five bars, at least 1, e.g. 7 items give 1.4.
         float width = Math.max(items.size() / 5f, 1);
-        mChartSku.b(width, 1f, 0f, 0f);
+        mChartSku.zoom(width, 1f, 0f, 0f);
     }
 
 

@@ -111,14 +111,14 @@ public class PinStepDataView extends PinStatisticsPresenter {
         chart.setNoDataTextColor(accentColor);
         chart.setNoDataText(getString(R.string.value_null));
 
-        chart.getDescription().a(false);
+        chart.getDescription().setEnabled(false);
     }
 
     @Override
     public void showPinOrderList(List<OrderStatistics> stats) {
         if (CollectionUtils.isEmpty(stats)) {
-            if (!mChartOrder.k()) {
-                mChartOrder.e();
+            if (!mChartOrder.isEmpty()) {
+                mChartOrder.clear();
             }
             return;
         }
@@ -169,7 +169,7 @@ public class PinStepDataView extends PinStatisticsPresenter {
         leftAxis.b(bestValue < 10f ? 1 : 6);
         leftAxis.a((value, axis) -> Float.toString(value));
 
-        mChartOrder.getAxisRight().a(false);
+        mChartOrder.getAxisRight().setEnabled(false);
 
         ChartMarkerView markerView = new ChartMarkerView(getContext()) {
             @Override
@@ -201,7 +201,7 @@ public class PinStepDataView extends PinStatisticsPresenter {
         chart.setNoDataTextColor(accentColor);
         chart.setNoDataText(getString(R.string.value_null));
 
-        chart.getDescription().a(false);
+        chart.getDescription().setEnabled(false);
 
         chart.setMaxVisibleValueCount(40);
 
@@ -226,8 +226,8 @@ public class PinStepDataView extends PinStatisticsPresenter {
         // The empty case also hides the whole SKU container; showShareStatistics has no matching
         // container to hide.
         if (CollectionUtils.isEmpty(data)) {
-            if (!mChartSku.k()) {
-                mChartSku.e();
+            if (!mChartSku.isEmpty()) {
+                mChartSku.clear();
             }
             mViewContainerSku.setVisibility(View.GONE);
             return;
@@ -270,7 +270,7 @@ public class PinStepDataView extends PinStatisticsPresenter {
         leftAxis.c(0f);
         leftAxis.a((value, axis) -> Integer.toString((int) value));
 
-        mChartSku.getAxisRight().a(false);
+        mChartSku.getAxisRight().setEnabled(false);
 
         ChartMarkerView markerView = new ChartMarkerView(getContext()) {
             @Override
@@ -292,7 +292,7 @@ public class PinStepDataView extends PinStatisticsPresenter {
         mChartSku.invalidate();
         // At least 1 and growing with the bar count: 12 bars give 2.4, and 3 bars give 1.0.
         float scaleX = Math.max(data.size() / 5f, 1f);
-        mChartSku.b(scaleX, 1.0f, 0, 0);
+        mChartSku.zoom(scaleX, 1.0f, 0, 0);
     }
 
     /**
@@ -302,8 +302,8 @@ public class PinStepDataView extends PinStatisticsPresenter {
     @Override
     public void showPinCustomerList(List<OrderStatistics> stats) {
         if (CollectionUtils.isEmpty(stats)) {
-            if (!mChartCustomer.k()) {
-                mChartCustomer.e();
+            if (!mChartCustomer.isEmpty()) {
+                mChartCustomer.clear();
             }
             return;
         }
@@ -349,7 +349,7 @@ public class PinStepDataView extends PinStatisticsPresenter {
         leftAxis.b(bestValue < 10f ? 1 : 6);
         leftAxis.a((value, axis) -> Float.toString(value));
 
-        mChartCustomer.getAxisRight().a(false);
+        mChartCustomer.getAxisRight().setEnabled(false);
 
         ChartMarkerView markerView = new ChartMarkerView(getContext()) {
             @Override
@@ -380,8 +380,8 @@ public class PinStepDataView extends PinStatisticsPresenter {
     @Override
     public void showShareStatistics(List<ShareStatistics> data) {
         if (CollectionUtils.isEmpty(data)) {
-            if (!mChartShare.k()) {
-                mChartShare.e();
+            if (!mChartShare.isEmpty()) {
+                mChartShare.clear();
             }
             return;
         }
@@ -419,7 +419,7 @@ public class PinStepDataView extends PinStatisticsPresenter {
         leftAxis.c(0f);
         leftAxis.a((value, axis) -> Integer.toString((int) value));
 
-        mChartShare.getAxisRight().a(false);
+        mChartShare.getAxisRight().setEnabled(false);
 
         ChartMarkerView markerView = new ChartMarkerView(getContext()) {
             @Override
@@ -439,7 +439,7 @@ public class PinStepDataView extends PinStatisticsPresenter {
         mChartShare.setData(chartData);
         mChartShare.invalidate();
         float scaleX = Math.max(data.size() / 5f, 1f);
-        mChartShare.b(scaleX, 1.0f, 0, 0);
+        mChartShare.zoom(scaleX, 1.0f, 0, 0);
     }
 
     @Override

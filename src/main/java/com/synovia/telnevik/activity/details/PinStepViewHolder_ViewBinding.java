@@ -31,7 +31,7 @@ public class PinStepViewHolder_ViewBinding implements Unbinder {
      */
     @CallSuper
     @Override
-    public void a() {
+    public void unbind() {
         PinStepViewHolder target = this.target;
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");

@@ -46,7 +46,7 @@ public class SearchActivityUserView_ViewBinding implements Unbinder {
 
     @CallSuper
     @Override
-    public void a() {
+    public void unbind() {
         SearchActivityUserView target = this.target;
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");

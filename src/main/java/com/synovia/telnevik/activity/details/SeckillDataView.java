@@ -122,8 +122,8 @@ public class SeckillDataView extends SeckillPresenter2 {
         // For a list that meets this check, the method returns before any data set is built. The
         // chart's current data is left as it is.
         if (CollectionUtils.isEmpty(orders)) {
-            if (!mChartOrder.k()) {
-                mChartOrder.e();
+            if (!mChartOrder.isEmpty()) {
+                mChartOrder.clear();
             }
             return;
         }
@@ -147,43 +147,43 @@ public class SeckillDataView extends SeckillPresenter2 {
         LineDataSet lineDataSet = new LineDataSet(values, getString(R.string.telnevik_activity_pin_price_unit));
         lineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
 
-        lineDataSet.f(secondaryOrangeColor);
-        lineDataSet.j(secondaryOrangeColor);
-        lineDataSet.c(2f);
-        lineDataSet.d(3f);
-        lineDataSet.i(0);
-        lineDataSet.c(false);
+        lineDataSet.setColor(secondaryOrangeColor);
+        lineDataSet.setCircleColor(secondaryOrangeColor);
+        lineDataSet.setLineWidth(2f);
+        lineDataSet.setCircleRadius(3f);
+        lineDataSet.setFillColor(0);
+        lineDataSet.setDrawCircleHole(false);
 
         // 图例
         Legend legend = mChartOrder.getLegend();
         legend.setForm(Legend.LegendForm.LINE);
-        legend.a(11f);
+        legend.setTextSize(11f);
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
         legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
         legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
-        legend.b(false);
+        legend.setDrawInside(false);
 
 
         // 绘制区域样式
         XAxis xAxis = mChartOrder.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.a(11f);
-        xAxis.c(true);
-        xAxis.b(false);
+        xAxis.setTextSize(11f);
+        xAxis.setDrawGridLines(true);
+        xAxis.setDrawAxisLine(false);
         // The formatter gets the same list used for the entries, so label positions line up with
         // the entry indices.
         xAxis.setValueFormatter(new OrderStatisticsFormatter(orders));
 
         // Capped at 5. Three orders give 3, and twelve give 5.
-        xAxis.b(Math.min(values.size(), 5));
+        xAxis.setLabelCount(Math.min(values.size(), 5));
 
         // 左边 Y 轴
         AxisBase leftAxis = mChartOrder.getAxisLeft();
-        leftAxis.c(0f);
-        leftAxis.c(true);
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setDrawGridLines(true);
         leftAxis.e(false);
         // The argument depends on the largest scaled total: 1 when it is below 10, otherwise 6.
-        leftAxis.b(maxTotal < 10f ? 1 : 6);
+        leftAxis.setLabelCount(maxTotal < 10f ? 1 : 6);
 
         leftAxis.setValueFormatter((axisValue, axis) -> Float.toString(axisValue));
 
@@ -207,7 +207,7 @@ public class SeckillDataView extends SeckillPresenter2 {
 
         //  数据
         LineData lineData = new LineData(lineDataSet);
-        lineData.a(9f);
+        lineData.setValueTextSize(9f);
         lineData.setValueFormatter((value, entry, dataSetIndex, viewPortHandler) -> {
             // Zero points get an empty label. Other values are rounded to 2 decimals, so 12.345
             // shows as 12.35.
@@ -215,7 +215,7 @@ public class SeckillDataView extends SeckillPresenter2 {
 
             return Float.toString(NumberUtil.roundFloat(value, 2));
         });
-        lineData.a(true);
+        lineData.setDrawValues(true);
 
         // 显示容器
         mChartOrder.setData(lineData);
@@ -248,18 +248,18 @@ public class SeckillDataView extends SeckillPresenter2 {
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
         legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
         legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
-        legend.b(false);
-        legend.c(8f);
-        legend.d(4f);
-        legend.e(6f);
+        legend.setDrawInside(false);
+        legend.setFormSize(8f);
+        legend.setFormToTextSpace(4f);
+        legend.setXEntrySpace(6f);
     }
 
     @Override
     public void showSeckillSkus(List<SkuStatistics> skuStatistics) {
         // For a list that meets this check, the method returns before any bars are built.
         if (CollectionUtils.isEmpty(skuStatistics)) {
-            if (!mChartSku.k()) {
-                mChartSku.e();
+            if (!mChartSku.isEmpty()) {
+                mChartSku.clear();
             }
             return;
         }
@@ -279,7 +279,7 @@ public class SeckillDataView extends SeckillPresenter2 {
         }
 
         BarDataSet barDataSet = new BarDataSet(barEntries, "");
-        barDataSet.b(false);
+        barDataSet.setDrawIcons(false);
 
         barDataSet.setColors(colors);
 
@@ -292,22 +292,22 @@ public class SeckillDataView extends SeckillPresenter2 {
             return Integer.toString((int) value);
         });
 
-        barDataSet.a(false);
+        barDataSet.setDrawValues(false);
 
         // 绘制样式
         XAxis xAxis = mChartSku.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.c(false);
-        xAxis.d(1f);
-        xAxis.b(7);
-        xAxis.d(true);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(1f);
+        xAxis.setLabelCount(7);
+        xAxis.setGranularityEnabled(true);
         xAxis.setValueFormatter(new SkuStatisticsFormatter(skuStatistics));
 
         // Capped at 5, matching the line chart.
-        xAxis.b(Math.min(barEntries.size(), 5));
+        xAxis.setLabelCount(Math.min(barEntries.size(), 5));
 
         AxisBase leftAxis = mChartSku.getAxisLeft();
-        leftAxis.c(0f);
+        leftAxis.setAxisMinimum(0f);
         leftAxis.setValueFormatter((axisValue, axis) -> Integer.toString((int) axisValue));
 
         mChartSku.getAxisRight().setEnabled(false);
@@ -331,7 +331,7 @@ public class SeckillDataView extends SeckillPresenter2 {
         List<IBarDataSet> dataSets = new ArrayList<>();
         dataSets.add(barDataSet);
         BarData data = new BarData(dataSets);
-        data.b(-1);
+        data.setValueTextColor(-1);
         mChartSku.setData(data);
         mChartSku.invalidate(); //刷新视图
 
@@ -339,7 +339,7 @@ public class SeckillDataView extends SeckillPresenter2 {
         // 加了多少条数据
         float sc_x = Math.max((float) skuStatistics.size() / 5f, 1f);
         // This runs after setData so it acts on the chart that now holds the new data.
-        mChartSku.b(sc_x, 1f, 0f, 0f);
+        mChartSku.zoom(sc_x, 1f, 0f, 0f);
     }
 
 
@@ -347,8 +347,8 @@ public class SeckillDataView extends SeckillPresenter2 {
     public void showSeckillShares(List<ShareStatistics> shareStatistics) {
         // For a list that meets this check, the method returns before any bars are built.
         if (CollectionUtils.isEmpty(shareStatistics)) {
-            if (!mChartShare.k()) {
-                mChartShare.e();
+            if (!mChartShare.isEmpty()) {
+                mChartShare.clear();
             }
             return;
         }
@@ -368,7 +368,7 @@ public class SeckillDataView extends SeckillPresenter2 {
         }
 
         BarDataSet barDataSet = new BarDataSet(barEntries, "");
-        barDataSet.b(false);
+        barDataSet.setDrawIcons(false);
 
         // 设置颜色
         barDataSet.setColors(colors);
@@ -380,20 +380,20 @@ public class SeckillDataView extends SeckillPresenter2 {
             return Integer.toString((int) value);
         });
 
-        barDataSet.a(false);
+        barDataSet.setDrawValues(false);
 
         // 绘制样式
         XAxis xAxis = mChartShare.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.c(false);
-        xAxis.d(1f);
-        xAxis.b(7);
-        xAxis.d(true);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(1f);
+        xAxis.setLabelCount(7);
+        xAxis.setGranularityEnabled(true);
         xAxis.setValueFormatter(new ShareStatisticsFormatter(shareStatistics));
-        xAxis.b(Math.min(barEntries.size(), 5));
+        xAxis.setLabelCount(Math.min(barEntries.size(), 5));
 
         AxisBase leftAxis = mChartShare.getAxisLeft();
-        leftAxis.c(0f);
+        leftAxis.setAxisMinimum(0f);
         leftAxis.setValueFormatter((axisValue, axis) -> Integer.toString((int) axisValue));
 
         mChartShare.getAxisRight().setEnabled(false);
@@ -416,14 +416,14 @@ public class SeckillDataView extends SeckillPresenter2 {
         List<IBarDataSet> dataSets = new ArrayList<>();
         dataSets.add(barDataSet);
         BarData data = new BarData(dataSets);
-        data.b(-1);
+        data.setValueTextColor(-1);
         mChartShare.setData(data);
         mChartShare.invalidate(); //刷新视图
 
         // 配置容器的可视化区域
         // 加了多少条数据
         float sc_x = Math.max((float) shareStatistics.size() / 5f, 1f);
-        mChartShare.b(sc_x, 1f, 0f, 0f);
+        mChartShare.zoom(sc_x, 1f, 0f, 0f);
     }
 
     public void onClickView(View v) {

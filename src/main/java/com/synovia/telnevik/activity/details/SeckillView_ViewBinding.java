@@ -32,18 +32,18 @@ public class SeckillView_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mTvStartTime = Utils.b(source, R.id.tv_start_time, "field 'mTvStartTime'", TextView.class);
-        target.mTvEndTime = Utils.b(source, R.id.tv_end_time, "field 'mTvEndTime'", TextView.class);
-        target.mTvPrice = Utils.b(source, R.id.tv_price, "field 'mTvPrice'", TextView.class);
-        target.mTvTotal = Utils.b(source, R.id.tv_total, "field 'mTvTotal'", TextView.class);
-        target.mTvTag = Utils.b(source, R.id.tv_tag, "field 'mTvTag'", TextView.class);
-        target.mTvLimitCount = Utils.b(source, R.id.tv_limit_count, "field 'mTvLimitCount'", TextView.class);
-        target.mCkShipping1 = Utils.b(source, R.id.ck_shipping_1, "field 'mCkShipping1'", CheckBox.class);
-        target.mCkShipping2 = Utils.b(source, R.id.ck_shipping_2, "field 'mCkShipping2'", CheckBox.class);
+        target.mTvStartTime = Utils.findRequiredViewAsType(source, R.id.tv_start_time, "field 'mTvStartTime'", TextView.class);
+        target.mTvEndTime = Utils.findRequiredViewAsType(source, R.id.tv_end_time, "field 'mTvEndTime'", TextView.class);
+        target.mTvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'mTvPrice'", TextView.class);
+        target.mTvTotal = Utils.findRequiredViewAsType(source, R.id.tv_total, "field 'mTvTotal'", TextView.class);
+        target.mTvTag = Utils.findRequiredViewAsType(source, R.id.tv_tag, "field 'mTvTag'", TextView.class);
+        target.mTvLimitCount = Utils.findRequiredViewAsType(source, R.id.tv_limit_count, "field 'mTvLimitCount'", TextView.class);
+        target.mCkShipping1 = Utils.findRequiredViewAsType(source, R.id.ck_shipping_1, "field 'mCkShipping1'", CheckBox.class);
+        target.mCkShipping2 = Utils.findRequiredViewAsType(source, R.id.ck_shipping_2, "field 'mCkShipping2'", CheckBox.class);
         // The cancel button is both a bound field and a click source, so the same view is stored
         // in two places. Both are cleared in unbind.
         view = Utils.findRequiredView(source, R.id.btn_cancel, "field 'mBtnCancel' and method 'onClickView'");
-        target.mBtnCancel = Utils.a(view, R.id.btn_cancel, "field 'mBtnCancel'", Button.class);
+        target.mBtnCancel = Utils.castView(view, R.id.btn_cancel, "field 'mBtnCancel'", Button.class);
         viewBtnCancel = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -51,7 +51,7 @@ public class SeckillView_ViewBinding implements Unbinder {
                 target.onClickView(p0);
             }
         });
-        target.mTvSelfPoinNum = Utils.b(source, R.id.tv_self_point_num, "field 'mTvSelfPoinNum'", TextView.class);
+        target.mTvSelfPoinNum = Utils.findRequiredViewAsType(source, R.id.tv_self_point_num, "field 'mTvSelfPoinNum'", TextView.class);
         // The self-point layout is bound as a plain View, then stored as both the target field and
         // this binding's view field.
         view = Utils.findRequiredView(source, R.id.layout_self_point, "field 'mLayoutZenriDex' and method 'onClickView'");

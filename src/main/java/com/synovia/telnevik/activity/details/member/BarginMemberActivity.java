@@ -43,7 +43,7 @@ public class BarginMemberActivity extends StatusBarActivity implements BargainMe
                             mView.showBargainMembers(mWrapper.getMembers());
 
                         } else
-                            mView.showMessage(response.getMessage());
+                            mView.showToast(response.getMessage());
 
                         // These run on success and on failure, so the refresh spinner always stops
                         // and the list state is reset.

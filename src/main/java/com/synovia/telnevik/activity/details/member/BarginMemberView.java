@@ -63,7 +63,7 @@ public class BarginMemberView extends BargainMemberPresenter {
         mRecyclerView.addItemDecoration(new Api21ItemDivider(getColor(R.color.dividerLineColor), 0, size));
 
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
 
         // attachToRoot is false, so the header gets the list's layout params without being added
@@ -79,7 +79,7 @@ public class BarginMemberView extends BargainMemberPresenter {
         tvPrice = headView.findViewById(R.id.tv_price);
         tvRemainCount = headView.findViewById(R.id.tv_remain_count);
         tvMemberCount = headView.findViewById(R.id.tv_member_count);
-        mRecyclerView.b(headView);
+        mRecyclerView.addHeaderView(headView);
 
         adapter = new BargainMemberAdapter(getContext());
         mRecyclerView.setAdapter(adapter);
@@ -121,7 +121,7 @@ public class BarginMemberView extends BargainMemberPresenter {
 
         // load the master's avatar into the header
         DrawableRequestBuilder request = Glide.with(getContext()).load(master.getAvatar());
-        request.b(new Transformation[]{new CircleCropTransformation(getContext())});
+        request.bitmapTransform(new Transformation[]{new CircleCropTransformation(getContext())});
         request.placeholder(R.drawable.default_failed_avatar);
         request.error(R.drawable.default_failed_avatar);
         request.into(ivMemberAvatar);
@@ -148,6 +148,6 @@ public class BarginMemberView extends BargainMemberPresenter {
 
     @Override
     public void setBargainMemberState(boolean loadMore, boolean resetMore) {
-        mRecyclerView.a(loadMore, resetMore);
+        mRecyclerView.loadMoreFinish(loadMore, resetMore);
     }
 }

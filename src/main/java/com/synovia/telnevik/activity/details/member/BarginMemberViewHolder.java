@@ -40,7 +40,7 @@ public class BarginMemberViewHolder extends RecyclerView.ViewHolder {
 
         // load the member's avatar
         DrawableRequestBuilder request = Glide.with(itemView.getContext()).load(barginMember.getAvatar());
-        request.b(new Transformation[]{new CircleCropTransformation(itemView.getContext())});
+        request.bitmapTransform(new Transformation[]{new CircleCropTransformation(itemView.getContext())});
         request.placeholder(R.drawable.default_failed_avatar);
         request.error(R.drawable.default_failed_avatar);
         request.into(mIvAvatar);

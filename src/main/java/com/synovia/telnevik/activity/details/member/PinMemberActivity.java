@@ -33,7 +33,7 @@ public class PinMemberActivity extends StatusBarActivity implements PinMemberCon
         // memberId is sent twice, once as a path segment and once as the "id" parameter.
         HttpClient.get(ApiUrls.PIN_MEMBER)
                 .tag(this)
-                .appendPath(memberId)
+                .path(memberId)
                 .param("id", memberId)
                 .execute(new HttpCallback<PinMemberWrapper>(this) {
                     @Override
@@ -44,7 +44,7 @@ public class PinMemberActivity extends StatusBarActivity implements PinMemberCon
                             view.showPinMembers(wrapper.getMembers());
 
                         } else
-                            view.showMessage(response.getMessage());
+                            view.showToast(response.getMessage());
 
                         // These run on success and on failure, so the refresh spinner always stops
                         // and the list state is reset.

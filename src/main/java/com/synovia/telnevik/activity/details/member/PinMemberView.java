@@ -61,7 +61,7 @@ public class PinMemberView extends PinMemberPresenter {
         mRecyclerView.addItemDecoration(new Api21ItemDivider(getColor(R.color.dividerLineColor), 0, size));
 
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         // A tap passes the row position to the activity, which opens that member's order.
         mRecyclerView.setOnItemClickListener((itemView, position) -> getPresenter().selectPinMemberTab(position));
@@ -77,7 +77,7 @@ public class PinMemberView extends PinMemberPresenter {
         tvMemberPhone = headView.findViewById(R.id.tv_member_phone);
         tvPrice = headView.findViewById(R.id.tv_price);
         tvMemberCount = headView.findViewById(R.id.tv_member_count);
-        mRecyclerView.b(headView);
+        mRecyclerView.addHeaderView(headView);
 
         adapter = new PinMemberAdapter(getContext());
         mRecyclerView.setAdapter(adapter);
@@ -125,7 +125,7 @@ public class PinMemberView extends PinMemberPresenter {
 
         // load the master's avatar into the header
         DrawableRequestBuilder request = Glide.with(getContext()).load(master.getAvatar());
-        request.b(new Transformation[]{new CircleCropTransformation(getContext())});
+        request.bitmapTransform(new Transformation[]{new CircleCropTransformation(getContext())});
         request.placeholder(R.drawable.default_failed_avatar);
         request.error(R.drawable.default_failed_avatar);
         request.into(ivMemberAvatar);
@@ -145,6 +145,6 @@ public class PinMemberView extends PinMemberPresenter {
 
     @Override
     public void setPinMemberState(boolean loadMore, boolean resetMore) {
-        mRecyclerView.a(loadMore, resetMore);
+        mRecyclerView.loadMoreFinish(loadMore, resetMore);
     }
 }

@@ -44,7 +44,7 @@ public class PinMemberViewHolder extends RecyclerView.ViewHolder {
 
         // load the member's avatar
         DrawableRequestBuilder request = Glide.with(itemView.getContext()).load(pinMember.getAvatar());
-        request.b(new Transformation[]{new CircleCropTransformation(itemView.getContext())});
+        request.bitmapTransform(new Transformation[]{new CircleCropTransformation(itemView.getContext())});
         request.placeholder(R.drawable.default_failed_avatar);
         request.error(R.drawable.default_failed_avatar);
         request.into(mIvAvatar);

@@ -133,7 +133,7 @@ public class BargainPartAdapter extends BaseRecyclerAdapter<BargainPartAdapter.B
                     .load(part.getMaster().getAvatar());
             requestBuilder.placeholder(R.drawable.default_failed_avatar);
             requestBuilder.error(R.drawable.default_failed_avatar);
-            requestBuilder.b(new Transformation[]{new CircleCropTransformation(mIvHead.getContext())});
+            requestBuilder.bitmapTransform(new Transformation[]{new CircleCropTransformation(mIvHead.getContext())});
             requestBuilder.into(mIvHead);
 
             // Status 1 shows the remaining count and the help button, 2 hides both, and 3 shows

@@ -40,7 +40,7 @@ public class BargainPartAssembleView extends BargainViewPresenter {
         mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.backgroundPage), 0, ScreenUtil.dpToPx(10.0F)));
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.setLoadMoreView(loadMoreView);
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
 
         // adapter.
         adapter = new BargainPartAdapter(getContext());
@@ -90,6 +90,6 @@ public class BargainPartAssembleView extends BargainViewPresenter {
     }
 
     public void finishLoadMore(boolean isError, boolean hasMore) {
-        mRecyclerView.a(isError, hasMore);
+        mRecyclerView.loadMoreFinish(isError, hasMore);
     }
 }

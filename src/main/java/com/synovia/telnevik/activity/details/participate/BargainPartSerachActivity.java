@@ -71,7 +71,7 @@ public class BargainPartSerachActivity extends SimpleActivity implements Bargain
 
     @Override
     public void search(String mobile) {
-        FormRequest.Builder params = (FormRequest.Builder) HttpClient.create(ApiUrls.BARGAIN_PART_SEARCH_URL);
+        FormRequest.Builder params = (FormRequest.Builder) HttpClient.get(ApiUrls.BARGAIN_PART_SEARCH_URL);
         params.param("id", activityId);
         // Asks for the page after the last one received. sortBy resets the counter to 0, so a new
         // search asks for page 1, while a later call after page 2 asks for page 3.

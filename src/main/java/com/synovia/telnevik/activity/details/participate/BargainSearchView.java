@@ -74,7 +74,7 @@ public class BargainSearchView extends BargainSearchPresenter {
         mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.backgroundPage), 0, ScreenUtil.dpToPx(10.f)));
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.setLoadMoreView(loadMoreView);
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         adapter = new BargainPartAdapter(getContext());
         mRecyclerView.setAdapter(adapter);
         // Load-more asks for the next results with the stored keyword. Before the first submit,
@@ -145,6 +145,6 @@ public class BargainSearchView extends BargainSearchPresenter {
      * Both flags go to the recycler view unchanged.
      */
     public void updateLoadMoreState(boolean isEmpty, boolean hasMore) {
-        mRecyclerView.a(isEmpty, hasMore);
+        mRecyclerView.loadMoreFinish(isEmpty, hasMore);
     }
 }

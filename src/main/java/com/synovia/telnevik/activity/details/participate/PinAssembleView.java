@@ -42,7 +42,7 @@ public class PinAssembleView extends PinViewPresenter {
         mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.backgroundPage), 0, ScreenUtil.dpToPx(10.f)));
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.setLoadMoreView(loadMoreView);
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         adapter = new ZalvifenStatusAdapter(getContext());
         mRecyclerView.setAdapter(adapter);
         adapter.setClickListener(new OnViewItemClickListener() {
@@ -90,6 +90,6 @@ public class PinAssembleView extends PinViewPresenter {
      * Both flags go to the recycler view unchanged.
      */
     public void updateLoadMoreState(boolean isEmpty, boolean hasMore) {
-        mRecyclerView.a(isEmpty, hasMore);
+        mRecyclerView.loadMoreFinish(isEmpty, hasMore);
     }
 }
