@@ -180,7 +180,7 @@ public class BargainFragment extends BaseFragment implements BargainView2 {
      * Requests the page after the current one, using the activity id and status.
      */
     public void loadData() {
-        ((HttpRequest.Builder) HttpClient.get(ApiUrls.BARGAIN_PART_LIST).putString("id", mActivityId)
+        ((HttpRequest.Builder) HttpClient.get(ApiUrls.BARGAIN_PART_LIST).param("id", mActivityId)
                 .param("status", mStatus)
                 .param("page", page.getCurrentPage() + 1))
                 .execute(new HttpCallback<ListWrapper<BargainPart>>(getContext()) {
@@ -206,7 +206,7 @@ public class BargainFragment extends BaseFragment implements BargainView2 {
                             // allows more, page 3 of 3 does not.
                             mAssembleView.finishLoadMore(mBargainList.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
                         } else {
-                            mAssembleView.showMessage(response.getMessage());
+                            mAssembleView.showToast(response.getMessage());
                         }
 
                     }

@@ -181,7 +181,7 @@ public class PinFragment extends BaseFragment implements PinView2 {
      */
     @Override
     public void loadData() {
-        ((HttpRequest.Builder) HttpClient.get(ApiUrls.PIN_PART_LIST).putString("id", mActivityId)
+        ((HttpRequest.Builder) HttpClient.get(ApiUrls.PIN_PART_LIST).param("id", mActivityId)
                 .param("page", mPage.getCurrentPage() + 1)
                 .param("status", mStatus)
                 .param("sort", mSortField))
@@ -209,7 +209,7 @@ public class PinFragment extends BaseFragment implements PinView2 {
                             // allows more, page 3 of 3 does not.
                             mPinAssembleView.updateLoadMoreState(mPinList.isEmpty(), mPage != null && mPage.getPageCount() > mPage.getCurrentPage());
                         } else {
-                            mPinAssembleView.showMessage(response.getMessage());
+                            mPinAssembleView.showToast(response.getMessage());
                         }
                     }
                 });

@@ -28,7 +28,7 @@ public class BarginMemberActivity extends StatusBarActivity implements BargainMe
     public BarginMemberWrapper mWrapper;
 
     @Override
-    public void loadData() {
+    public void refreshBargainMembers() {
         // Each call fetches the whole member list for mBargainNo. Nothing here pages through
         // results.
         HttpClient.get(ApiUrls.BARGAIN_MEMBER)
@@ -65,6 +65,6 @@ public class BarginMemberActivity extends StatusBarActivity implements BargainMe
         mView.setBargainMemberRefreshing(true);
 
         // mBargainNo must already be filled in by the injection above before this request is sent.
-        loadData();
+        refreshBargainMembers();
     }
 }

@@ -85,7 +85,7 @@ public class BarginMemberView extends BargainMemberPresenter {
         mRecyclerView.setAdapter(adapter);
 
         // Pull-to-refresh reloads the whole member list through the activity.
-        mRefreshLayout.setOnRefreshListener(() -> getPresenter().loadData());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().refreshBargainMembers());
     }
 
     @Override

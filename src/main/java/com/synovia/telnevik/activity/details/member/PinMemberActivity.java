@@ -29,7 +29,7 @@ public class PinMemberActivity extends StatusBarActivity implements PinMemberCon
     public PinMemberWrapper wrapper;
 
     @Override
-    public void loadData() {
+    public void refreshPinMembers() {
         // memberId is sent twice, once as a path segment and once as the "id" parameter.
         HttpClient.get(ApiUrls.PIN_MEMBER)
                 .tag(this)
@@ -66,7 +66,7 @@ public class PinMemberActivity extends StatusBarActivity implements PinMemberCon
         view = new PinMemberView(this, this);
         view.setPinMemberRefreshing(true);
 
-        loadData();
+        refreshPinMembers();
     }
 
     /**

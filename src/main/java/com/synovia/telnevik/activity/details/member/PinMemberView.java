@@ -83,7 +83,7 @@ public class PinMemberView extends PinMemberPresenter {
         mRecyclerView.setAdapter(adapter);
 
         // Pull-to-refresh reloads the whole member list through the activity.
-        mRefreshLayout.setOnRefreshListener(() -> getPresenter().loadData());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().refreshPinMembers());
     }
 
     /**

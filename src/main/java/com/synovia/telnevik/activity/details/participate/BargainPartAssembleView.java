@@ -8,7 +8,7 @@ import com.synovia.telnevik.activity.entity.BargainPart;
 import com.calderio.mother.manager.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import app.core.madian.activity.details.participate.BargainView;
+import app.activity.participate.BargainView2;
 import app.activity.participate.BargainViewPresenter;
 import app.util.ScreenUtil;
 import widget.listener.OnViewItemClickListener;
@@ -32,7 +32,7 @@ public class BargainPartAssembleView extends BargainViewPresenter {
 
     public SwipeRefreshLayout mRefreshLayout;
 
-    public BargainPartAssembleView(View view, BargainView viewer) {
+    public BargainPartAssembleView(View view, BargainView2 viewer) {
         super(view, viewer);
 
         // list.

@@ -21,10 +21,9 @@ import com.calderio.mother.manager.R;
 import app.ui.SimpleActivity;
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
-import app.core.http.request.impl.FormRequest;
+import app.core.http.request.GetRequest;
 import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
-import app.core.madian.activity.details.participate.BargainSearchCallback;
 import app.activity.participate.BargainSearchShareCallback;
 import app.share.action.QrcodeShare;
 import app.util.NumberUtil;
@@ -35,7 +34,7 @@ import java.util.List;
 /**
  * Bargain search.
  */
-public class BargainPartSerachActivity extends SimpleActivity implements BargainSearchCallback {
+public class BargainPartSerachActivity extends SimpleActivity implements app.activity.participate.BargainSearchView {
 
     /**
      * Results build up in parts across pages. openMember and showShareDialog index into parts, so
@@ -71,7 +70,7 @@ public class BargainPartSerachActivity extends SimpleActivity implements Bargain
 
     @Override
     public void search(String mobile) {
-        FormRequest.Builder params = (FormRequest.Builder) HttpClient.get(ApiUrls.BARGAIN_PART_SEARCH_URL);
+        GetRequest.Builder params = HttpClient.get(ApiUrls.BARGAIN_PART_SEARCH_URL);
         params.param("id", activityId);
         // Asks for the page after the last one received. sortBy resets the counter to 0, so a new
         // search asks for page 1, while a later call after page 2 asks for page 3.
@@ -155,7 +154,7 @@ public class BargainPartSerachActivity extends SimpleActivity implements Bargain
                 wechatView.shareBargain(goods, s -> {
                     Social.ShareBuilder shareBuilder = Social.createShareBuilder((Context) BargainPartSerachActivity.this);
                     shareBuilder.withListener(new BargainSearchShareCallback(this));
-                    shareBuilder.miniProgramShare().share(goodsName, priceText, bargainUrl, s, ApiUrls.getShareLogo(), finalUrl);
+                    shareBuilder.miniProgramShare().shareMiniProgram(goodsName, priceText, bargainUrl, s, ApiUrls.miniProgramId(), finalUrl);
                 });
             }
 
@@ -174,7 +173,7 @@ public class BargainPartSerachActivity extends SimpleActivity implements Bargain
                     activityView.setLayoutParams(layoutParams);
                     activityView.shareBargain(goods, s -> {
                         Social.ShareBuilder shareBuilder = Social.createShareBuilder((Context) BargainPartSerachActivity.this);
-                        shareBuilder.secondaryShare().share(goods.getGoodsName(), s);
+                        shareBuilder.secondaryShare().shareImage(goods.getGoodsName(), s);
                     });
                 });
             }
@@ -183,7 +182,7 @@ public class BargainPartSerachActivity extends SimpleActivity implements Bargain
             public void onBannerClick() {
                 ShareActivityBarginDialog barginDialog = ShareActivityBarginDialog.newInstance(BargainPartSerachActivity.this);
                 barginDialog.bindBargain(part);
-                barginDialog.display();
+                barginDialog.show();
             }
 
             @Override

@@ -50,8 +50,8 @@ public class BargainPartView extends ReloadPresenter {
     }
 
     @Override
-    public void onMenuItemSelected(MenuItem item) {
-        super.onMenuItemSelected(item);
+    public void onOptionsItemSelected(MenuItem item) {
+        super.onOptionsItemSelected(item);
         switch (item.getItemId()) {
             case R.id.menu_search: {
                 // The search item calls refreshData, which in BargainPartActivity opens the search

@@ -8,7 +8,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
-import app.common.module.ui.activity.participate.BargainSearchCallback;
 import app.activity.participate.BargainSearchPresenter;
 import app.util.KeyboardUtil;
 import app.util.ScreenUtil;
@@ -65,7 +64,7 @@ public class BargainSearchView extends BargainSearchPresenter {
         }
     };
 
-    public BargainSearchView(Activity activity, BargainSearchCallback v) {
+    public BargainSearchView(Activity activity, app.activity.participate.BargainSearchView v) {
         super(activity, v);
         // The bound views are used right after super returns, so binding must already be done by
         // then.
@@ -79,9 +78,9 @@ public class BargainSearchView extends BargainSearchPresenter {
         mRecyclerView.setAdapter(adapter);
         // Load-more asks for the next results with the stored keyword. Before the first submit,
         // that keyword is still null.
-        mRecyclerView.setLoadMoreListener(new SwipeRecyclerView.f_2() {
+        mRecyclerView.setLoadMoreListener(new SwipeRecyclerView.LoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 getPresenter().search(keyword);
             }
         });

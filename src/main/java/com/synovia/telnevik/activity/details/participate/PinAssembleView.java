@@ -45,7 +45,7 @@ public class PinAssembleView extends PinViewPresenter {
         mRecyclerView.addFooterView(loadMoreView);
         adapter = new ZalvifenStatusAdapter(getContext());
         mRecyclerView.setAdapter(adapter);
-        adapter.setClickListener(new OnViewItemClickListener() {
+        adapter.setOnItemClickListener(new OnViewItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // Clicks are routed by child view id: the help button opens sharing and the
@@ -62,9 +62,9 @@ public class PinAssembleView extends PinViewPresenter {
         });
         // Load-more calls loadData with no arguments. Refresh instead reruns sortBy with the
         // presenter's current sort field, so the order is kept.
-        mRecyclerView.setLoadMoreListener(new SwipeRecyclerView.f_2() {
+        mRecyclerView.setLoadMoreListener(new SwipeRecyclerView.LoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 getPresenter().loadData();
             }
         });
@@ -79,7 +79,7 @@ public class PinAssembleView extends PinViewPresenter {
     }
 
     public void showZalvifenList(List<ZalviFenStatus> zalviFenStatusList){
-        adapter.setZalviFenStatusList(zalviFenStatusList);
+        adapter.setStatuses(zalviFenStatusList);
     }
 
     public void showRefreshing(boolean show) {

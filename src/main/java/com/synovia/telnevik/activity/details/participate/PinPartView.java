@@ -67,15 +67,15 @@ public class PinPartView extends SocialSharePresenter {
     }
 
     @Override
-    public void onCreateMenu(Menu menu) {
-        super.onCreateMenu(menu);
+    public void onCreateOptionsMenu(Menu menu) {
+        super.onCreateOptionsMenu(menu);
         getMenuInflater().inflate(R.menu.telnevik_menu_zalvifen_part, menu);
     }
 
     @Override
-    public  void handleMenuItem(MenuItem item) {
+    public  void onOptionsItemSelected(MenuItem item) {
         // The parent's handling runs first, then the search and sort items are checked.
-        super.handleMenuItem(item);
+        super.onOptionsItemSelected(item);
         //搜索
         if (item.getItemId() == R.id.menu_search){
             getPresenter().reload();
