@@ -92,6 +92,7 @@ public class Backend {
         ManagerTelnevikEndpoints.register(this);
         TemplateEndpoints.register(this);
         GiftLotteryEndpoints.register(this);
+        ActivityPublishEndpoints.register(this);
     }
 
     public String url() {

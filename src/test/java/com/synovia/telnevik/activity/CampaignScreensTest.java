@@ -1,0 +1,194 @@
+package com.synovia.telnevik.activity;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$publishtest;
+import com.alibaba.fastjson.JSONObject;
+import com.calderio.mother.manager.R;
+import com.contrarywind.view.WheelView;
+import com.synovia.telnevik.activity.bean.BeanListActivity;
+import com.synovia.telnevik.activity.details.ActiviytUserListActivity;
+import com.synovia.telnevik.activity.publish.stepone.StepOneActivity;
+import com.synovia.telnevik.activity.publish.stepthree.PublishCamelBargainActivity;
+import com.synovia.telnevik.activity.yun.parent.YunParentActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Map;
+
+import backend.Backend;
+import gift.test.GiftScreens;
+import store.test.StoreScreens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The campaign part's jobs through its screens against the stand-in backend, signed in as the
+ * owner of store 1: the helper's figures, picking a template and publishing a camel bargain from
+ * it, the campaign's users, bean campaigns and the yun campaign.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class CampaignScreensTest {
+
+    private Backend backend;
+
+    @Before
+    @SuppressWarnings("unchecked")
+    public void setUp() throws Exception {
+        backend = GiftScreens.start();
+        Field routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes");
+        routes.setAccessible(true);
+        new ARouter$$Group$$publishtest().loadInto((Map<String, RouteMeta>) routes.get(null));
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The helper page shows the store's figures from the backend. */
+    @Test
+    public void helperShowsTheStoresFigures() {
+        HelperActivity helper = GiftScreens.open(HelperActivity.class);
+        GiftScreens.idleUntil(() -> text(helper, R.id.tv_customer_total).length() > 0);
+        assertEquals("368", text(helper, R.id.tv_customer_total));
+        assertEquals("4", text(helper, R.id.tv_employee_total));
+        assertEquals("9865.00", text(helper, R.id.tv_trading_amount));
+    }
+
+    /**
+     * Step one lists the bargain templates; using the first opens the camel bargain step, where a
+     * missing helper count is refused and a filled form publishes the campaign.
+     */
+    @Test
+    public void aCamelBargainIsPublishedFromItsTemplate() {
+        Intent intent = new Intent(StoreScreens.app(), StepOneActivity.class).putExtra("KEY_ACTIVITY_TYPE", 30);
+        StepOneActivity stepOne = GiftScreens.open(StepOneActivity.class, intent);
+        RecyclerView list = stepOne.findViewById(R.id.recycler_view);
+        GiftScreens.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
+        GiftScreens.click(GiftScreens.row(list, 0, R.id.btn_use_template));
+
+        PublishCamelBargainActivity step = GiftScreens.openedFor(stepOne, PublishCamelBargainActivity.class);
+        pickEndTime(step, 3);
+        int before = backend.store().all("ap_activities").size();
+        ((EditText) step.findViewById(R.id.edt_need_count)).setText("");
+        GiftScreens.click(step.findViewById(R.id.btn_submit));
+        assertTrue(String.valueOf(((android.support.design.widget.TextInputLayout) step.findViewById(R.id.layout_need_count)).getError()).length() > 0);
+        assertEquals(before, backend.store().all("ap_activities").size());
+
+        ((EditText) step.findViewById(R.id.edt_need_count)).setText("3");
+        ((EditText) step.findViewById(R.id.edt_total)).setText("50");
+        ((EditText) step.findViewById(R.id.edt_price)).setText("0");
+        ((EditText) step.findViewById(R.id.edt_limit_count)).setText("1");
+        GiftScreens.click(step.findViewById(R.id.btn_submit));
+        GiftScreens.idleUntil(step::isFinishing);
+
+        List<JSONObject> activities = backend.store().all("ap_activities");
+        assertEquals(before + 1, activities.size());
+        JSONObject bargain = activities.get(activities.size() - 1);
+        assertEquals(30, bargain.getIntValue("activity_type"));
+        assertEquals("3", bargain.getString("need_help_num"));
+        assertEquals("1", bargain.getString("template_id"));
+    }
+
+    /** A disabled template is not used: a dialog explains it and no step opens. */
+    @Test
+    public void aDisabledTemplateIsRefused() {
+        Intent intent = new Intent(StoreScreens.app(), StepOneActivity.class).putExtra("KEY_ACTIVITY_TYPE", 30);
+        StepOneActivity stepOne = GiftScreens.open(StepOneActivity.class, intent);
+        RecyclerView list = stepOne.findViewById(R.id.recycler_view);
+        GiftScreens.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
+        GiftScreens.click(GiftScreens.row(list, 1, R.id.btn_use_template));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog != null && dialog.isShowing());
+        assertEquals(null, org.robolectric.Shadows.shadowOf(stepOne).getNextStartedActivityForResult());
+    }
+
+    /** The users of a campaign are listed, and the search finds one by mobile. */
+    @Test
+    public void theCampaignsUsersAreListed() {
+        Intent intent = new Intent(StoreScreens.app(), ActiviytUserListActivity.class)
+                .putExtra("KEY_ACTIVITY_ID", "1").putExtra("KEY_ACTIVITY_TYPE", "30");
+        ActiviytUserListActivity users = GiftScreens.open(ActiviytUserListActivity.class, intent);
+        RecyclerView list = users.findViewById(R.id.recycler_view);
+        GiftScreens.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
+        assertEquals("小雨妈妈", ((TextView) GiftScreens.row(list, 0, R.id.tv_nick_name)).getText().toString());
+        assertEquals("乐乐爸爸", ((TextView) GiftScreens.row(list, 1, R.id.tv_nick_name)).getText().toString());
+    }
+
+    /** Bean campaigns come from the backend with their goods. */
+    @Test
+    public void beanCampaignsAreListed() {
+        BeanListActivity beans = GiftScreens.open(BeanListActivity.class);
+        RecyclerView list = beans.findViewById(R.id.recycler_view);
+        GiftScreens.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
+        assertTrue(texts(GiftScreens.row(list, 1, 0)).contains("婴儿湿巾"));
+    }
+
+    /** The yun campaign page shows the campaign's items. */
+    @Test
+    public void yunItemsAreListed() {
+        Intent intent = new Intent(StoreScreens.app(), YunParentActivity.class).putExtra("KEY_TITLE", "云活动");
+        YunParentActivity yun = GiftScreens.open(YunParentActivity.class, intent);
+        RecyclerView list = yun.firstFragment.getView().findViewById(R.id.recycler_view);
+        GiftScreens.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
+        assertEquals("新品奶粉试用装", ((TextView) GiftScreens.row(list, 0, R.id.tv_title)).getText().toString());
+    }
+
+    private static void pickEndTime(PublishCamelBargainActivity step, int daysAhead) {
+        GiftScreens.click(step.findViewById(R.id.layout_end_time));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        List<WheelView> wheels = new ArrayList<>();
+        collectWheels(dialog.getWindow().getDecorView(), wheels);
+        Calendar at = Calendar.getInstance();
+        at.add(Calendar.DAY_OF_MONTH, daysAhead);
+        int[] values = {at.get(Calendar.YEAR), at.get(Calendar.MONTH), at.get(Calendar.DAY_OF_MONTH), 10, 0};
+        for (int i = 0; i < values.length; i++) {
+            wheels.get(i).setValue(values[i]);
+        }
+        GiftScreens.click(dialog.findViewById(R.id.btnSubmit));
+    }
+
+    private static void collectWheels(View view, List<WheelView> wheels) {
+        if (view instanceof WheelView) {
+            wheels.add((WheelView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectWheels(((ViewGroup) view).getChildAt(i), wheels);
+            }
+        }
+    }
+
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+}

@@ -1,0 +1,234 @@
+package backend;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in shop backend (not the real service): the activity-publish part's endpoints. Campaign
+ * templates and the campaigns a store publishes from them (bargain, camel bargain, pin group,
+ * group back, seckill, recommend reward, full reduction), the campaign helper's figures, the
+ * users who took part in a campaign, bean campaigns with their statistics, and the yun campaign
+ * (its status, items, sign-up info, records and statistics). Items belong to the store of the
+ * signed-in account ("store_id"); templates and yun items are the platform's (no store). Times
+ * are seconds, money is cents.
+ */
+public final class ActivityPublishEndpoints {
+
+    static final String TEMPLATES = "ap_templates";
+    static final String ACTIVITIES = "ap_activities";
+    static final String HELPER = "ap_helper";
+    static final String USERS = "ap_activity_users";
+    static final String BEANS = "ap_beans";
+    static final String BEAN_STATISTICS = "ap_bean_statistics";
+    static final String YUN_STATUS = "ap_yun_status";
+    static final String YUN_ITEMS = "ap_yun_items";
+    static final String YUN_RECORDS = "ap_yun_records";
+    static final String YUN_SIGNUP = "ap_yun_signup";
+
+    private ActivityPublishEndpoints() {
+    }
+
+    public static void register(Backend b) {
+        b.on("GET", "/api/activity/helper", call -> storeRow(call, HELPER));
+        b.on("GET", "/api/activity/template-list", ActivityPublishEndpoints::templates);
+        b.on("GET", "/api/activity/template-detail", call -> one(call, TEMPLATES, call.param("id")));
+        b.on("GET", "/api/activity/template-detail/{id}", call -> one(call, TEMPLATES, call.id()));
+        b.on("GET", "/api/cms", call -> Reply.ok(new JSONObject()));
+        b.on("GET", "/api/cms/list", call -> Reply.ok(new JSONObject()));
+        b.on("GET", "/api/cms/content", call -> Reply.ok(new JSONObject()));
+        // publishing
+        b.on("POST", "/api/bargain/create", ActivityPublishEndpoints::createBargain);
+        b.on("POST", "/api/bargain/activity-add", call -> publish(call, 30, "goods_name", "请输入商品名称"));
+        b.on("POST", "/api/pin/save", call -> publish(call, 10, "end_time", "请选择结束时间"));
+        b.on("GET", "/api/pin/save", call -> publish(call, 10, "end_time", "请选择结束时间"));
+        b.on("POST", "/api/seckill/add", call -> publish(call, 20, "end_time", "请选择结束时间"));
+        b.on("POST", "/api/publish/group-back", call -> publish(call, 50, "end_time", "请选择结束时间"));
+        b.on("POST", "/api/save/recommend-reward", ActivityPublishEndpoints::saveReward);
+        b.on("POST", "/api/create/full-reduction", ActivityPublishEndpoints::createFullReduction);
+        // users of a campaign
+        b.on("GET", "/api/activity/user-list", ActivityPublishEndpoints::users);
+        b.on("GET", "/api/activity/user-search", ActivityPublishEndpoints::users);
+        // beans
+        b.on("GET", "/api/bean/list", call -> page(call, owned(call, BEANS)));
+        b.on("GET", "/api/bean/statistics", call -> storeRow(call, BEAN_STATISTICS));
+        b.on("GET", "/api/bean/orders", call -> page(call, new ArrayList<>()));
+        // yun
+        b.on("GET", "/api/yun/status", call -> storeRow(call, YUN_STATUS));
+        b.on("GET", "/api/yun/items", call -> page(call, owned(call, YUN_ITEMS)));
+        b.on("GET", "/api/yun/item", call -> one(call, YUN_ITEMS, call.param("id")));
+        b.on("GET", "/api/yun/signup-info", call -> storeRow(call, YUN_SIGNUP));
+        b.on("GET", "/api/yun/records", ActivityPublishEndpoints::yunRecords);
+        b.on("GET", "/api/yun/statistics", ActivityPublishEndpoints::yunStatistics);
+        b.on("GET", "/api/check/shop", call -> Reply.ok(Boolean.TRUE));
+    }
+
+    // ------------------------------------------------------------------ templates
+
+    /** ACTIVITY_TEMPLATE_LIST: the platform's templates of one campaign type. */
+    static Reply templates(Call call) {
+        String type = call.param("activity_type");
+        List<JSONObject> items = new ArrayList<>();
+        for (JSONObject template : call.store.all(TEMPLATES)) {
+            if (isEmpty(type) || type.equals(template.getString("activity_type"))) items.add(template);
+        }
+        return page(call, items);
+    }
+
+    // ------------------------------------------------------------------ publishing
+
+    /**
+     * BARGAIN_CREATE (camel bargain): the goods, the number of helpers, the stock and a time
+     * span are needed; the campaign is stored as a bargain (type 30).
+     */
+    static Reply createBargain(Call call) {
+        if (isEmpty(call.param("goods_name"))) return Reply.fields("goods_name", "请输入商品名称");
+        if (call.intParam("need_help_num", 0) <= 0) return Reply.fields("need_help_num", "请输入帮砍人数");
+        if (call.intParam("total", 0) <= 0) return Reply.fields("total", "请输入活动库存");
+        Reply times = checkTimes(call);
+        if (times != null) return times;
+        return Reply.ok(insert(call, 30).getString("id"));
+    }
+
+    /** A publish step: the named field is required, the time span checked when both are sent. */
+    static Reply publish(Call call, int type, String required, String message) {
+        if (isEmpty(call.param(required))) return Reply.fields(required, message);
+        Reply times = checkTimes(call);
+        if (times != null) return times;
+        return Reply.ok(insert(call, type).getString("id"));
+    }
+
+    /** SAVE_RECOMMEND_REWARD: both percentages are required and together at most 100. */
+    static Reply saveReward(Call call) {
+        double one = number(call.param("one_grate_bonus_percent"));
+        double two = number(call.param("two_grate_bonus_percent"));
+        if (one < 0 || two < 0) return Reply.fields("one_grate_bonus_percent", "请输入奖励比例");
+        if (one + two > 100) return Reply.fields("one_grate_bonus_percent", "奖励比例合计不能超过100%");
+        return Reply.ok(insert(call, 40).getString("id"));
+    }
+
+    /** CREATE_FULL_REDUCTION: a name, a time span, at least one rule and at least one goods. */
+    static Reply createFullReduction(Call call) {
+        if (isEmpty(call.param("name"))) return Reply.fields("name", "请输入活动名称");
+        Reply times = checkTimes(call);
+        if (times != null) return times;
+        JSONArray rules;
+        try {
+            rules = JSON.parseArray(call.param("rule"));
+        } catch (RuntimeException e) {
+            rules = null;
+        }
+        if (rules == null || rules.isEmpty()) return Reply.fields("rule", "请设置活动规则");
+        if (isEmpty(call.param("goods_ids"))) return Reply.fields("goods_ids", "请选择活动商品");
+        JSONObject activity = insert(call, 60);
+        activity.put("rule", rules);
+        return Reply.ok(activity.getString("id"));
+    }
+
+    static Reply checkTimes(Call call) {
+        long start = number(call.param("start_time")) > 0 ? (long) number(call.param("start_time")) : 0;
+        long end = number(call.param("end_time")) > 0 ? (long) number(call.param("end_time")) : 0;
+        if (!isEmpty(call.param("end_time")) && end <= 0) return Reply.fields("end_time", "请选择结束时间");
+        if (start > 0 && end > 0 && end <= start) return Reply.fields("end_time", "结束时间须晚于开始时间");
+        return null;
+    }
+
+    static JSONObject insert(Call call, int type) {
+        JSONObject activity = new JSONObject(true);
+        activity.putAll(call.params);
+        activity.put("store_id", call.account.getString("store_id"));
+        activity.put("activity_type", type);
+        activity.put("status", 1);
+        activity.put("created_at", System.currentTimeMillis() / 1000);
+        return call.store.insert(ACTIVITIES, activity);
+    }
+
+    // ------------------------------------------------------------------ users
+
+    /** ACTIVITY_USER_LIST / _SEARCH: the users of one campaign, by mobile or nick name. */
+    static Reply users(Call call) {
+        String activity = call.param("activity_id");
+        String mobile = call.param("mobile");
+        String nick = call.param("nick_name");
+        List<JSONObject> items = new ArrayList<>();
+        for (JSONObject user : owned(call, USERS)) {
+            if (!isEmpty(activity) && !activity.equals(user.getString("activity_id"))) continue;
+            JSONObject profile = user.getJSONObject("user_info");
+            if (!isEmpty(mobile) && (profile == null || !String.valueOf(profile.getString("mobile")).contains(mobile))) continue;
+            if (!isEmpty(nick) && (profile == null || !String.valueOf(profile.getString("nick_name")).contains(nick))) continue;
+            items.add(user);
+        }
+        return page(call, items);
+    }
+
+    // ------------------------------------------------------------------ yun
+
+    static Reply yunRecords(Call call) {
+        String activity = call.param("activity_id");
+        String flow = call.param("flow_status");
+        List<JSONObject> items = new ArrayList<>();
+        for (JSONObject record : owned(call, YUN_RECORDS)) {
+            if (!isEmpty(activity) && !activity.equals(record.getString("activity_id"))) continue;
+            if (!isEmpty(flow) && !flow.equals(record.getString("flow_status"))) continue;
+            items.add(record);
+        }
+        return page(call, items);
+    }
+
+    /** YUN_STATISTICS: counted from the records of the campaign. */
+    static Reply yunStatistics(Call call) {
+        String activity = call.param("activity_id");
+        int auth = 0;
+        int checked = 0;
+        for (JSONObject record : owned(call, YUN_RECORDS)) {
+            if (!isEmpty(activity) && !activity.equals(record.getString("activity_id"))) continue;
+            auth++;
+            if (record.getIntValue("flow_status") >= 2) checked++;
+        }
+        JSONObject statistics = new JSONObject(true);
+        statistics.put("count", auth);
+        statistics.put("checked", checked);
+        return Reply.ok(statistics);
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    static List<JSONObject> owned(Call call, String collection) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject item : call.store.all(collection)) {
+            if (Resources.ownedBy(item, call.account)) out.add(item);
+        }
+        return out;
+    }
+
+    /** The row a store has in a collection (figures, statuses). */
+    static Reply storeRow(Call call, String collection) {
+        List<JSONObject> rows = owned(call, collection);
+        return rows.isEmpty() ? Reply.notFound() : Reply.ok(rows.get(0));
+    }
+
+    static Reply one(Call call, String collection, String id) {
+        JSONObject item = isEmpty(id) ? null : call.store.find(collection, id);
+        return item != null && Resources.ownedBy(item, call.account) ? Reply.ok(item) : Reply.notFound();
+    }
+
+    static Reply page(Call call, List<JSONObject> items) {
+        int perPage = call.intParam("per-page", call.intParam("per_page", 20));
+        return Reply.ok(Resources.page(items, call.intParam("page", 1), perPage));
+    }
+
+    static double number(String value) {
+        try {
+            return Double.parseDouble(String.valueOf(value).trim());
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
+    static boolean isEmpty(String value) {
+        return value == null || value.trim().isEmpty();
+    }
+}
