@@ -93,6 +93,7 @@ public class Backend {
         TemplateEndpoints.register(this);
         GiftLotteryEndpoints.register(this);
         ActivityPublishEndpoints.register(this);
+        ActivityDataEndpoints.register(this);
     }
 
     public String url() {

@@ -6,7 +6,7 @@ import com.calderio.mother.manager.R;
 
 import app.core.http.HttpCallback;
 import base.kit.http.client.convert.HttpResponse;
-import app.core.module.PinCancelEvent;
+import app.main.biz.RefreshListEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -26,13 +26,13 @@ public class CancelPinCallback extends HttpCallback<String> {
     public void onResponse(HttpResponse<String, String> response) {
         if (response.isSuccess()) {
 
-            fragment.detailView.showToast(R.string.telnevik_activity_cancel_succeed);
+            fragment.view.showToast(R.string.telnevik_activity_cancel_succeed);
 
-            EventBus.getDefault().post(new PinCancelEvent());
+            EventBus.getDefault().post(new RefreshListEvent());
 
             fragment.getActivity().finish();
         } else {
-            fragment.detailView.showError(response.getMessage());
+            fragment.view.showToast(response.getMessage());
         }
     }
 }

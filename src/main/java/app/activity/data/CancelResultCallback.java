@@ -6,7 +6,7 @@ import com.calderio.mother.manager.R;
 
 import app.core.http.HttpCallback;
 import base.kit.http.client.convert.HttpResponse;
-import app.model.ActivityCancelEvent;
+import app.main.biz.RefreshListEvent;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -29,12 +29,12 @@ public class CancelResultCallback extends HttpCallback<String> {
         // On success the cancel event is posted before the screen closes, so subscribers learn of
         // it. On failure the screen stays open and shows the server message.
         if (response.isSuccess()) {
-            fragment.view.showToast(R.string.telnevik_activity_cancel_succeed);
+            fragment.mPresenter.showToast(R.string.telnevik_activity_cancel_succeed);
             // broadcast the cancel event
-            EventBus.getDefault().post(new ActivityCancelEvent());
+            EventBus.getDefault().post(new RefreshListEvent());
             fragment.getActivity().finish();
         } else {
-            fragment.view.showToast(response.getMessage());
+            fragment.mPresenter.showToast(response.getMessage());
         }
     }
 }
