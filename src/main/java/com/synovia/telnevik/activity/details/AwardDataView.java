@@ -214,7 +214,7 @@ public class AwardDataView extends RewardPresenter {
                     // The cast relies on every entry carrying a ShareStatistics, as built above.
                     ShareStatistics shareStatistics = (ShareStatistics) e.getData();
                     // Locale.US keeps the digits ASCII whatever the device locale.
-                    tvContent.setText(String.format(Locale.US, "%d", shareStatistics.getCount()));
+                    contentText.setText(String.format(Locale.US, "%d", shareStatistics.getCount()));
                 }
             };
             mv.setChartView(barChart);

@@ -1,5 +1,7 @@
 package com.synovia.telnevik.activity.details;
 
+import com.github.florent37.viewtooltip.ViewTooltip;
+
 import android.app.Activity;
 import android.graphics.Color;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -26,9 +28,9 @@ import app.activity.data.BargainContract;
 import app.activity.data.BargainPresenter;
 import app.core.market.activity.data.formatter.ShareStatisticsFormatter;
 import app.statistics.chart.ChartMarkerView;
-import app.core.model.text.CountFormatter;
+import app.core.market.util.AmountFormatter;
 
-import d.g.b.a.e.g_2;
+import com.github.mikephil.charting.data.ChartData;
 
 import org.apache.commons.collections4.CollectionUtils;
 
@@ -154,7 +156,7 @@ public class BargainDataView extends BargainPresenter {
         // customize left y axis
         YAxis yAxisL = mChartShare.getAxisLeft();
         yAxisL.c(0);
-        yAxisL.a((originalValue, axis) -> Integer.toString((int) originalValue));
+        yAxisL.setValueFormatter((originalValue, axis) -> Integer.toString((int) originalValue));
 
         YAxis yAxisR = mChartShare.getAxisRight();
         yAxisR.setEnabled(false);
@@ -174,8 +176,8 @@ public class BargainDataView extends BargainPresenter {
         // create a data object with the datasets
         ArrayList dataSets = new ArrayList<>();
         dataSets.add(barDataSet);
-        g_2<IBarDataSet> data = new BarData(dataSets);
-        data.b(Color.WHITE);
+        ChartData<IBarDataSet> data = new BarData(dataSets);
+        data.setValueTextColor(Color.WHITE);
 
         // set data
         mChartShare.setData(data);
@@ -200,13 +202,13 @@ public class BargainDataView extends BargainPresenter {
             case R.id.tv_converter_helper: {
                 // The view's context must be an Activity; any other context throws
                 // ClassCastException here.
-                d.g.a.a.a_2 tip = d.g.a.a.a_2.a((Activity) getContext(), view);
+                ViewTooltip tip = ViewTooltip.on((Activity) getContext(), view);
                 tip.a(getColor(R.color.colorSecondaryOrange));
                 tip.b(getColor(R.color.fontColorWhite));
                 tip.a(getString(R.string.telnevik_activity_data_converter_hint));
                 tip.a(true, 2000L);
-                tip.a(d.g.a.a.a_2.d_2.START);
-                tip.a(d.g.a.a.a_2.i_2.BOTTOM);
+                tip.a(ViewTooltip.ALIGN.START);
+                tip.a(ViewTooltip.Position.BOTTOM);
                 tip.a();
                 break;
             }
@@ -215,14 +217,14 @@ public class BargainDataView extends BargainPresenter {
 
     @Override
     public void showBargainHappening(BargainHappening happening) {
-        mTvPreview.setText(CountFormatter.format(getContext(), happening.getViewCount()));
-        mTvStart.setText(CountFormatter.format(getContext(), happening.getJoinCount()));
-        mTvHelper.setText(CountFormatter.format(getContext(), happening.getHelpCount()));
-        mTvSuccess.setText(CountFormatter.format(getContext(), happening.getSuccessCount()));
-        mTvNew.setText(CountFormatter.format(getContext(), happening.getRegisterCount()));
+        mTvPreview.setText(AmountFormatter.format(getContext(), happening.getViewCount()));
+        mTvStart.setText(AmountFormatter.format(getContext(), happening.getJoinCount()));
+        mTvHelper.setText(AmountFormatter.format(getContext(), happening.getHelpCount()));
+        mTvSuccess.setText(AmountFormatter.format(getContext(), happening.getSuccessCount()));
+        mTvNew.setText(AmountFormatter.format(getContext(), happening.getRegisterCount()));
         // Rates are passed unchanged into the percent format resource.
         mTvConverter.setText(String.format(getString(R.string.telnevik_percent_format), happening.getConversionRate()));
-        mTvSaluesCount.setText(CountFormatter.format(getContext(), happening.getSoldCount()));
+        mTvSaluesCount.setText(AmountFormatter.format(getContext(), happening.getSoldCount()));
         mTvSuccessPercent.setText(String.format(getString(R.string.telnevik_percent_format), happening.getSuccessRate()));
         mTvPartNum.setText(getString(R.string.telnevik_activity_bargined_part_format, happening.getItemCount()));
     }

@@ -1,5 +1,8 @@
 package com.synovia.telnevik.activity.details;
 
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.components.YAxis;
+
 import android.app.Activity;
 import org.apache.commons.collections4.CollectionUtils;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -16,11 +19,11 @@ import com.synovia.telnevik.activity.entity.CashBackStatiscs;
 import com.synovia.widget.DefaultRefreshLayout;
 import com.calderio.mother.manager.R;
 
-import d.g.a.a.a_2;
-import d.g.b.a.d.h_2;
-import d.g.b.a.d.i_2;
-import d.g.b.a.e.j_2;
-import d.g.b.a.g.c_2;
+import com.github.florent37.viewtooltip.ViewTooltip;
+import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.highlight.Highlight;
 
 import app.statistics.chart.ChartMarkerView;
 import app.activity.data.ActivityDataPresenter;
@@ -114,48 +117,48 @@ public class CashBackDataView extends ActivityDataPresenter {
                 entries.add(new Entry(i, price, order));
             }
 
-            j_2 irregularLineDataSet = new j_2(entries, getString(R.string.telnevik_activity_pin_price_unit));
+            LineDataSet irregularLineDataSet = new LineDataSet(entries, getString(R.string.telnevik_activity_pin_price_unit));
             // 依附左侧 Y 轴
-            irregularLineDataSet.a(d.g.b.a.d.j_2.a_2.LEFT);
-            irregularLineDataSet.f(noDataColor);
-            irregularLineDataSet.j(noDataColor);
-            irregularLineDataSet.c(2f);
-            irregularLineDataSet.d(3f);
-            irregularLineDataSet.i(0);
-            irregularLineDataSet.c(false);
+            irregularLineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+            irregularLineDataSet.setColor(noDataColor);
+            irregularLineDataSet.setCircleColor(noDataColor);
+            irregularLineDataSet.setLineWidth(2f);
+            irregularLineDataSet.setCircleRadius(3f);
+            irregularLineDataSet.setFillColor(0);
+            irregularLineDataSet.setDrawCircleHole(false);
 
-            i_2 xAxis = mChartOrder.getXAxis();
+            XAxis xAxis = mChartOrder.getXAxis();
             // X 轴显示在底部
-            xAxis.a(i_2.a_2.BOTTOM);
-            xAxis.a(11f);
-            xAxis.c(true);
-            xAxis.b(false);
+            xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+            xAxis.setTextSize(11f);
+            xAxis.setDrawGridLines(true);
+            xAxis.setDrawAxisLine(false);
             // 设置自定义的标签格式
-            xAxis.a(new CashBackDateFormatter(orders));
+            xAxis.setValueFormatter(new CashBackDateFormatter(orders));
             // One x-axis label per order point.
-            xAxis.b(entries.size());
-            xAxis.f(true);
-            xAxis.d(1f);
+            xAxis.setLabelCount(entries.size());
+            xAxis.setAvoidFirstLastClipping(true);
+            xAxis.setGranularity(1f);
 
             // y 轴
-            d.g.b.a.d.a_2 axisLeftExpense = mChartOrder.getAxisLeft();
-            axisLeftExpense.c(0f);
-            axisLeftExpense.b(false);
-            axisLeftExpense.c(true);
-            axisLeftExpense.e(false);
+            YAxis axisLeftExpense = mChartOrder.getAxisLeft();
+            axisLeftExpense.setAxisMinimum(0f);
+            axisLeftExpense.setDrawAxisLine(false);
+            axisLeftExpense.setDrawGridLines(true);
+            axisLeftExpense.setDrawZeroLine(false);
             // If the highest price is under 10 yuan, the left axis uses a count of 1. Otherwise it
             // uses 6.
-            axisLeftExpense.b(maxPrice < 10 ? 1 : 6);
+            axisLeftExpense.setLabelCount(maxPrice < 10 ? 1 : 6);
             // Axis labels are the raw float text, e.g. 12.5 shows as "12.5".
             axisLeftExpense.a((value, axisBase) -> Float.toString(value));
 
-            d.g.b.a.d.a_2 axisRight = mChartOrder.getAxisRight();
-            axisRight.a(false);
+            YAxis axisRight = mChartOrder.getAxisRight();
+            axisRight.setEnabled(false);
 
             // 设置 Marker
-            h_2 orderMarkerView = new ChartMarkerView(getContext()) {
+            MarkerView orderMarkerView = new ChartMarkerView(getContext()) {
                 @Override
-                public void refreshContent(View view, TextView contentText, Entry entry, c_2 highlight) {
+                public void refreshContent(View view, TextView contentText, Entry entry, Highlight highlight) {
                     // The cast relies on each Entry carrying its CashBackBuy. The marker formats
                     // the unrounded fen price as currency.
                     CashBackBuy order = (CashBackBuy) entry.getData();
@@ -167,8 +170,8 @@ public class CashBackDataView extends ActivityDataPresenter {
             orderMarkerView.setChartView(mChartOrder);
 
             // 折线数据
-            d.g.b.a.e.i_2 lineData = new d.g.b.a.e.i_2(irregularLineDataSet);
-            lineData.a(9f);
+            LineData lineData = new LineData(irregularLineDataSet);
+            lineData.setValueTextSize(9f);
             lineData.a((value, entry, dataSetIndex, viewPortHandler) -> {
                 // Zero values get an empty label, so points with no price show no text.
                 if (value == 0) {
@@ -176,7 +179,7 @@ public class CashBackDataView extends ActivityDataPresenter {
                 }
                 return Float.toString(NumberUtil.roundFloat(value, 2));
             });
-            lineData.a(false);
+            lineData.setDrawValues(false);
             mChartOrder.setData(lineData);
             // Forces a redraw with the new data.
             mChartOrder.invalidate();
@@ -220,14 +223,14 @@ public class CashBackDataView extends ActivityDataPresenter {
             case R.id.tv_activity_rate_icon:
                 // The cast requires the view's context to be an Activity. Any other context throws
                 // ClassCastException.
-                a_2 tip = a_2.a((Activity) getContext(), view);
+                ViewTooltip tip = ViewTooltip.on((Activity) getContext(), view);
                 tip.a(getColor(R.color.colorSecondaryOrange));
                 tip.b(getColor(R.color.fontColorWhite));
                 tip.a(getString(R.string.telnevik_group_back_converter));
                 // The tip is shown for 2000 ms.
                 tip.a(true, 2000L);
-                tip.a(a_2.d_2.CENTER);
-                tip.a(a_2.i_2.BOTTOM);
+                tip.a(ViewTooltip.ALIGN.CENTER);
+                tip.a(ViewTooltip.Position.BOTTOM);
                 tip.a();
                 break;
             default:

@@ -1,5 +1,13 @@
 package com.synovia.telnevik.activity.details;
 
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.DataSet;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.github.mikephil.charting.data.LineData;
+import com.github.florent37.viewtooltip.ViewTooltip;
+import com.github.mikephil.charting.components.YAxis;
+
 import android.app.Activity;
 import android.graphics.Color;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -16,11 +24,11 @@ import com.synovia.telnevik.zalvifen.entitiy.OrderStatistics;
 import com.synovia.telnevik.zalvifen.entitiy.SkuStatistics;
 import com.calderio.mother.manager.R;
 
-import d.g.b.a.d.e_2;
-import d.g.b.a.d.i_2;
-import d.g.b.a.e.g_2;
-import d.g.b.a.e.j_2;
-import d.g.b.a.g.c_2;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.highlight.Highlight;
 import d.j.model.Analytics;
 import app.activity.data.PinDataPresenter;
 import app.activity.data.PinDataView2;
@@ -28,7 +36,7 @@ import app.core.market.activity.data.formatter.OrderStatisticsFormatter;
 import app.core.market.activity.data.formatter.ShareStatisticsFormatter;
 import app.core.market.activity.data.formatter.SkuStatisticsFormatter;
 import app.statistics.chart.ChartMarkerView;
-import app.core.main.text.ValueFormatter;
+import app.core.market.util.AmountFormatter;
 import app.util.NumberUtil;
 
 import org.apache.commons.collections4.CollectionUtils;
@@ -118,26 +126,26 @@ public class PinDataView extends PinDataPresenter {
         mChart.setDrawValueAboveBar(false);
         mChart.setHighlightFullBarEnabled(false);
 
-        e_2 legend = mChart.getLegend();
-        legend.a(e_2.g_2.BOTTOM);
-        legend.a(e_2.d_2.RIGHT);
-        legend.a(e_2.e_3.HORIZONTAL);
-        legend.b(false);
-        legend.c(8.0f);
-        legend.d(4f);
-        legend.e(6f);
+        Legend legend = mChart.getLegend();
+        legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+        legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
+        legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+        legend.setDrawInside(false);
+        legend.setFormSize(8.0f);
+        legend.setFormToTextSpace(4f);
+        legend.setXEntrySpace(6f);
     }
 
 
     @Override
     public void showHappening(PinHappening happening) {
         // 用户数据
-        mTvSalesAmount.setText(ValueFormatter.formatAmount(getContext(), happening.getSoldMoney() / 100.00d));
-        mTvSalesNum.setText(ValueFormatter.formatCount(getContext(), happening.getSoldCount()));
+        mTvSalesAmount.setText(AmountFormatter.format(getContext(), happening.getSoldMoney() / 100.00d));
+        mTvSalesNum.setText(AmountFormatter.format(getContext(), happening.getSoldCount()));
         mTvJoinNum.setText(getFormattedString(R.string.telnevik_activity_data_twonumber_format,
-                ValueFormatter.formatCount(getContext(), happening.getSponsorCount()),
-                ValueFormatter.formatCount(getContext(), happening.getJoinCount())));
-        mTvViewNum.setText(ValueFormatter.formatCount(getContext(), happening.getViewCount()));
+                AmountFormatter.format(getContext(), happening.getSponsorCount()),
+                AmountFormatter.format(getContext(), happening.getJoinCount())));
+        mTvViewNum.setText(AmountFormatter.format(getContext(), happening.getViewCount()));
 
         // 活动转化率
         mTvActivityConverter.setText(String.format(getString(R.string.telnevik_percent_format), happening.getConversionRate()));
@@ -179,58 +187,58 @@ public class PinDataView extends PinDataPresenter {
             entries.add(new Entry(i, value, item));
         }
 
-        j_2 set = new j_2(entries, getString(R.string.telnevik_activity_pin_price_unit));
-        set.a(d.g.b.a.d.j_2.a_2.LEFT);
-        set.f(noDataColor);
-        set.j(noDataColor);
-        set.c(2f);
-        set.d(3f);
-        set.i(0);
-        set.c(false);
+        LineDataSet set = new LineDataSet(entries, getString(R.string.telnevik_activity_pin_price_unit));
+        set.setAxisDependency(YAxis.AxisDependency.LEFT);
+        set.setColor(noDataColor);
+        set.setCircleColor(noDataColor);
+        set.setLineWidth(2f);
+        set.setCircleRadius(3f);
+        set.setFillColor(0);
+        set.setDrawCircleHole(false);
 
-        e_2 legend = mChartCustomer.getLegend();
-        legend.a(e_2.c_2.LINE);
-        legend.a(11f);
-        legend.a(e_2.g_2.BOTTOM);
-        legend.a(e_2.d_2.LEFT);
-        legend.a(e_2.e_3.HORIZONTAL);
-        legend.b(false);
+        Legend legend = mChartCustomer.getLegend();
+        legend.setForm(Legend.LegendForm.LINE);
+        legend.setTextSize(11f);
+        legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+        legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
+        legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+        legend.setDrawInside(false);
 
-        i_2 xAxis = mChartCustomer.getXAxis();
-        xAxis.a(i_2.a_2.BOTTOM);
-        xAxis.a(11f);
-        xAxis.c(true);
-        xAxis.b(false);
-        xAxis.a(new OrderStatisticsFormatter(data));
+        XAxis xAxis = mChartCustomer.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setTextSize(11f);
+        xAxis.setDrawGridLines(true);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setValueFormatter(new OrderStatisticsFormatter(data));
         // Capped at 5: 3 points give 3, 12 points give 5.
-        xAxis.b(Math.min(entries.size(), 5));
+        xAxis.setLabelCount(Math.min(entries.size(), 5));
 
-        d.g.b.a.d.a_2 leftAxis = mChartCustomer.getAxisLeft();
-        leftAxis.c(0f);
-        leftAxis.c(true);
-        leftAxis.e(false);
+        YAxis leftAxis = mChartCustomer.getAxisLeft();
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setDrawZeroLine(false);
         // Picks 1 while the highest plotted value is below 10, and 6 from 10 upward. For example,
         // 9.5 gives 1 and 10 gives 6.
-        leftAxis.b(maxValue < 10 ? 1 : 6);
+        leftAxis.setLabelCount(maxValue < 10 ? 1 : 6);
         leftAxis.a((value, axis) -> Float.toString(value));
 
         mChartCustomer.getAxisRight().setEnabled(false);
 
         ChartMarkerView mv = new ChartMarkerView(getContext()) {
             @Override
-            public void refreshContent(View view, TextView contentText, Entry e, c_2 highlight) {
+            public void refreshContent(View view, TextView contentText, Entry e, Highlight highlight) {
                 // The cast relies on every entry carrying an OrderStatistics. The marker reformats
                 // the raw total, not the float that was plotted.
                 OrderStatistics data = (OrderStatistics) e.getData();
-                tvContent.setText(NumberUtil.formatCurrency(data.getTotal() / 100d));
+                contentText.setText(NumberUtil.formatCurrency(data.getTotal() / 100d));
             }
         };
         mv.setChartView(mChartCustomer); // For bounds control
         mChartCustomer.setMarker(mv); // Set the marker to the chart
 
         // create a data object with the data sets
-        g_2 lineData = new d.g.b.a.e.i_2(set);
-        lineData.a(9f);
+        ChartData lineData = new LineData(set);
+        lineData.setValueTextSize(9f);
         // Zero values get no label. Other values are rounded to two decimals before printing.
         lineData.a((value, entry, dataSetIndex, viewPortHandler) -> {
             if (value == 0) {
@@ -239,7 +247,7 @@ public class PinDataView extends PinDataPresenter {
             value = NumberUtil.roundFloat(value, 2);
             return Float.toString(value);
         });
-        lineData.a(true);
+        lineData.setDrawValues(true);
 
         // set data
         mChartCustomer.setData(lineData);
@@ -270,11 +278,11 @@ public class PinDataView extends PinDataPresenter {
             colornums[i] = i % 2 == 0 ? cornflowerColor : mintColor;
         }
 
-        d.g.b.a.e.e_2 set1;
-        set1 = new d.g.b.a.e.b_2(yVals1, "");
+        DataSet set1;
+        set1 = new BarDataSet(yVals1, "");
 
-        set1.b(false);
-        set1.a(colornums);
+        set1.setDrawIcons(false);
+        set1.setColors(colornums);
 
         set1.a((value, entry, dataSetIndex, viewPortHandler) -> {
             if (value == 0) {
@@ -283,30 +291,30 @@ public class PinDataView extends PinDataPresenter {
             // The cast truncates toward zero, e.g. 3.9 is labelled "3".
             return Integer.toString((int) value);
         });
-        set1.a(false);
+        set1.setDrawValues(false);
 
-        i_2 xAxis = mChartShare.getXAxis();
-        xAxis.a(i_2.a_2.BOTTOM);
-        xAxis.c(false);
-        xAxis.d(1f);
-        xAxis.b(7);
-        xAxis.d(true);
-        xAxis.a(new ShareStatisticsFormatter(items));
-        xAxis.b(Math.min(yVals1.size(), 5));
+        XAxis xAxis = mChartShare.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(1f);
+        xAxis.setLabelCount(7);
+        xAxis.setGranularityEnabled(true);
+        xAxis.setValueFormatter(new ShareStatisticsFormatter(items));
+        xAxis.setLabelCount(Math.min(yVals1.size(), 5));
 
-        d.g.b.a.d.a_2 leftAxis = mChartShare.getAxisLeft();
-        leftAxis.c(0f);
+        YAxis leftAxis = mChartShare.getAxisLeft();
+        leftAxis.setAxisMinimum(0f);
         leftAxis.a((value, axis) -> Integer.toString((int) value));
 
         mChartShare.getAxisRight().setEnabled(false);
 
         ChartMarkerView mv = new ChartMarkerView(getContext()) {
             @Override
-            public void refreshContent(View view, TextView contentText, Entry e, c_2 highlight) {
+            public void refreshContent(View view, TextView contentText, Entry e, Highlight highlight) {
                 ShareStatistics data = (ShareStatistics) e.getData();
                 // Locale.US keeps ASCII digits whatever the device locale. %d requires an integer
                 // count, or format throws.
-                tvContent.setText(String.format(Locale.US, "%d", data.getCount()));
+                contentText.setText(String.format(Locale.US, "%d", data.getCount()));
             }
         };
         mv.setChartView(mChartShare); // For bounds control
@@ -316,8 +324,8 @@ public class PinDataView extends PinDataPresenter {
         dataSets.add(set1); // add the data sets
 
         // create a data object with the data sets
-        g_2<d.g.b.a.h.b.a_2> data = new d.g.b.a.e.a_2(dataSets);
-        data.b(-1);
+        ChartData<IBarDataSet> data = new BarData(dataSets);
+        data.setValueTextColor(-1);
 
         // set data
         mChartShare.setData(data);
@@ -352,54 +360,54 @@ public class PinDataView extends PinDataPresenter {
             entries.add(new Entry(i, value, item));
         }
 
-        j_2 set = new j_2(entries, getString(R.string.telnevik_activity_pin_price_unit));
-        set.a(d.g.b.a.d.j_2.a_2.LEFT);
-        set.f(noDataColor);
-        set.j(noDataColor);
-        set.c(2f);
-        set.d(3f);
-        set.i(0);
-        set.c(false);
+        LineDataSet set = new LineDataSet(entries, getString(R.string.telnevik_activity_pin_price_unit));
+        set.setAxisDependency(YAxis.AxisDependency.LEFT);
+        set.setColor(noDataColor);
+        set.setCircleColor(noDataColor);
+        set.setLineWidth(2f);
+        set.setCircleRadius(3f);
+        set.setFillColor(0);
+        set.setDrawCircleHole(false);
 
-        e_2 legend = this.mChartOrder.getLegend();
-        legend.a(e_2.c_2.LINE);
-        legend.a(11f);
-        legend.a(e_2.g_2.BOTTOM);
-        legend.a(e_2.d_2.LEFT);
-        legend.a(e_2.e_3.HORIZONTAL);
-        legend.b(false);
+        Legend legend = this.mChartOrder.getLegend();
+        legend.setForm(Legend.LegendForm.LINE);
+        legend.setTextSize(11f);
+        legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+        legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
+        legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+        legend.setDrawInside(false);
 
-        i_2 xAxis = this.mChartOrder.getXAxis();
-        xAxis.a(i_2.a_2.BOTTOM);
-        xAxis.a(11f);
-        xAxis.c(true);
-        xAxis.b(false);
-        xAxis.a(new OrderStatisticsFormatter(data));
-        xAxis.b(Math.min(entries.size(), 5));
+        XAxis xAxis = this.mChartOrder.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setTextSize(11f);
+        xAxis.setDrawGridLines(true);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setValueFormatter(new OrderStatisticsFormatter(data));
+        xAxis.setLabelCount(Math.min(entries.size(), 5));
 
-        d.g.b.a.d.a_2 leftAxis = this.mChartOrder.getAxisLeft();
-        leftAxis.c(0f);
-        leftAxis.c(true);
-        leftAxis.e(false);
+        YAxis leftAxis = this.mChartOrder.getAxisLeft();
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setDrawZeroLine(false);
         // Same threshold as showOrders: 1 below a maximum of 10, otherwise 6.
-        leftAxis.b(maxValue < 10f ? 1 : 6);
+        leftAxis.setLabelCount(maxValue < 10f ? 1 : 6);
         leftAxis.a((value, axis) -> Float.toString(value));
 
         this.mChartOrder.getAxisRight().setEnabled(false);
 
         ChartMarkerView mv = new ChartMarkerView(getContext()) {
             @Override
-            public void refreshContent(View view, TextView contentText, Entry e, c_2 highlight) {
+            public void refreshContent(View view, TextView contentText, Entry e, Highlight highlight) {
                 OrderStatistics data = (OrderStatistics) e.getData();
-                tvContent.setText(NumberUtil.formatCurrency(data.getTotal() / 100d));
+                contentText.setText(NumberUtil.formatCurrency(data.getTotal() / 100d));
             }
         };
         mv.setChartView(this.mChartOrder); // For bounds control
         this.mChartOrder.setMarker(mv); // Set the marker to the chart
 
         // create a data object with the data sets
-        g_2 lineData = new d.g.b.a.e.i_2(set);
-        lineData.a(9f);
+        ChartData lineData = new LineData(set);
+        lineData.setValueTextSize(9f);
         lineData.a((value, entry, dataSetIndex, viewPortHandler) -> {
             if (value == 0) {
                 return "";
@@ -407,7 +415,7 @@ public class PinDataView extends PinDataPresenter {
             value = NumberUtil.roundFloat(value, 2);
             return Float.toString(value);
         });
-        lineData.a(true);
+        lineData.setDrawValues(true);
 
         // set data
         mChartOrder.setData(lineData);
@@ -439,10 +447,10 @@ public class PinDataView extends PinDataPresenter {
             colornums[i] = i % 2 == 0 ? lavenderColor : skyBlueColor;
         }
 
-        d.g.b.a.e.e_2 set1;
-        set1 = new d.g.b.a.e.b_2(yVals1, "");
-        set1.b(false);
-        set1.a(colornums);
+        DataSet set1;
+        set1 = new BarDataSet(yVals1, "");
+        set1.setDrawIcons(false);
+        set1.setColors(colornums);
         set1.a((value, entry, dataSetIndex, viewPortHandler) -> {
             if (value == 0) {
                 return "";
@@ -450,30 +458,30 @@ public class PinDataView extends PinDataPresenter {
 
             return Integer.toString((int) value);
         });
-        set1.a(false);
+        set1.setDrawValues(false);
 
-        i_2 xAxis = mChartSku.getXAxis();
-        xAxis.a(i_2.a_2.BOTTOM);
-        xAxis.c(false);
-        xAxis.d(1f);
-        xAxis.b(7);
-        xAxis.d(true);
-        xAxis.a(new SkuStatisticsFormatter(items));
-        xAxis.b(Math.min(yVals1.size(), 5));
+        XAxis xAxis = mChartSku.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(1f);
+        xAxis.setLabelCount(7);
+        xAxis.setGranularityEnabled(true);
+        xAxis.setValueFormatter(new SkuStatisticsFormatter(items));
+        xAxis.setLabelCount(Math.min(yVals1.size(), 5));
 
-        d.g.b.a.d.a_2 leftAxis = mChartSku.getAxisLeft();
-        leftAxis.c(0f);
+        YAxis leftAxis = mChartSku.getAxisLeft();
+        leftAxis.setAxisMinimum(0f);
         leftAxis.a((value, axis) -> Integer.toString((int) value));
 
         mChartSku.getAxisRight().setEnabled(false);
 
         ChartMarkerView mv = new ChartMarkerView(getContext()) {
             @Override
-            public void refreshContent(View view, TextView contentText, Entry e, c_2 highlight) {
+            public void refreshContent(View view, TextView contentText, Entry e, Highlight highlight) {
                 SkuStatistics data = (SkuStatistics) e.getData();
                 // The cast relies on every entry carrying a SkuStatistics. %d requires getTotal()
                 // to be an integer type.
-                tvContent.setText(String.format(Locale.US, "%d", data.getTotal()));
+                contentText.setText(String.format(Locale.US, "%d", data.getTotal()));
             }
         };
         mv.setChartView(mChartSku); // For bounds control
@@ -483,8 +491,8 @@ public class PinDataView extends PinDataPresenter {
         dataSets.add(set1); // add the data sets
 
         // create a data object with the data sets
-        g_2<d.g.b.a.h.b.a_2> data = new d.g.b.a.e.a_2(dataSets);
-        data.b(-1);
+        ChartData<IBarDataSet> data = new BarData(dataSets);
+        data.setValueTextColor(-1);
 
         // set data
         mChartSku.setData(data);
@@ -510,15 +518,15 @@ public class PinDataView extends PinDataPresenter {
                 break;
             // 活动转化率帮助对话框
             case R.id.tv_activityconverter_helper:
-                d.g.a.a.a_2 popupTip = d.g.a.a.a_2.a(
+                ViewTooltip popupTip = ViewTooltip.on(
                         (Activity) getContext(), view);
-                popupTip.a(getColor(R.color.colorSecondaryOrange));
-                popupTip.b(getColor(R.color.fontColorWhite));
-                popupTip.a(getString(R.string.telnevik_activity_data_activityconverter_hint));
-                popupTip.a(true, 2000L);
-                popupTip.a(d.g.a.a.a_2.d_2.CENTER);
-                popupTip.a(d.g.a.a.a_2.i_2.BOTTOM);
-                popupTip.a();
+                popupTip.color(getColor(R.color.colorSecondaryOrange));
+                popupTip.textColor(getColor(R.color.fontColorWhite));
+                popupTip.text(getString(R.string.telnevik_activity_data_activityconverter_hint));
+                popupTip.autoHide(true, 2000L);
+                popupTip.align(ViewTooltip.ALIGN.CENTER);
+                popupTip.position(ViewTooltip.Position.BOTTOM);
+                popupTip.show();
                 break;
             // 查看拼团用户列表
             case R.id.rl_view_members:

@@ -1,5 +1,12 @@
 package com.synovia.telnevik.activity.details;
 
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.github.mikephil.charting.data.LineData;
+import com.github.florent37.viewtooltip.ViewTooltip;
+import com.github.mikephil.charting.components.YAxis;
+
 import android.app.Activity;
 import android.graphics.Color;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -17,10 +24,10 @@ import com.synovia.telnevik.zalvifen.entitiy.OrderStatistics;
 import com.synovia.telnevik.zalvifen.entitiy.SkuStatistics;
 import com.calderio.mother.manager.R;
 
-import d.g.b.a.d.e_2;
-import d.g.b.a.d.i_2;
-import d.g.b.a.e.j_2;
-import d.g.b.a.g.c_2;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.highlight.Highlight;
 
 import d.j.model.Analytics;
 import app.activity.data.PinStatisticsPresenter;
@@ -29,7 +36,7 @@ import app.core.market.activity.data.formatter.OrderStatisticsFormatter;
 import app.core.market.activity.data.formatter.ShareStatisticsFormatter;
 import app.core.market.activity.data.formatter.SkuStatisticsFormatter;
 import app.statistics.chart.ChartMarkerView;
-import app.core.main.format.NumberFormatter;
+import app.core.market.util.AmountFormatter;
 import app.util.NumberUtil;
 
 import org.apache.commons.collections4.CollectionUtils;
@@ -134,64 +141,64 @@ public class PinStepDataView extends PinStatisticsPresenter {
             values.add(new Entry(i, yVal, statistics));
         }
 
-        j_2 set1 = new j_2(values, getString(R.string.telnevik_activity_pin_price_unit));
-        set1.a(d.g.b.a.d.j_2.a_2.LEFT);
-        set1.f(accentColor);
-        set1.j(accentColor);
-        set1.c(2f);
-        set1.d(3f);
-        set1.i(0);
-        set1.c(false);
+        LineDataSet set1 = new LineDataSet(values, getString(R.string.telnevik_activity_pin_price_unit));
+        set1.setAxisDependency(YAxis.AxisDependency.LEFT);
+        set1.setColor(accentColor);
+        set1.setCircleColor(accentColor);
+        set1.setLineWidth(2f);
+        set1.setCircleRadius(3f);
+        set1.setFillColor(0);
+        set1.setDrawCircleHole(false);
 
-        e_2 legend = mChartOrder.getLegend();
-        legend.a(e_2.c_2.LINE);
-        legend.a(11f);
-        legend.a(e_2.g_2.BOTTOM);
-        legend.a(e_2.d_2.LEFT);
-        legend.a(e_2.e_3.HORIZONTAL);
-        legend.b(false);
+        Legend legend = mChartOrder.getLegend();
+        legend.setForm(Legend.LegendForm.LINE);
+        legend.setTextSize(11f);
+        legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+        legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
+        legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+        legend.setDrawInside(false);
 
-        i_2 xAxis = mChartOrder.getXAxis();
-        xAxis.a(i_2.a_2.BOTTOM);
-        xAxis.a(11f);
-        xAxis.c(true);
-        xAxis.b(false);
-        xAxis.a(new OrderStatisticsFormatter(stats));
+        XAxis xAxis = mChartOrder.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setTextSize(11f);
+        xAxis.setDrawGridLines(true);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setValueFormatter(new OrderStatisticsFormatter(stats));
         // Capped at 5: 3 points give 3 and 12 points give 5.
-        xAxis.b(Math.min(values.size(), 5));
+        xAxis.setLabelCount(Math.min(values.size(), 5));
 
-        d.g.b.a.d.a_2 leftAxis = mChartOrder.getAxisLeft();
-        leftAxis.c(0f);
-        leftAxis.c(true);
-        leftAxis.e(false);
+        YAxis leftAxis = mChartOrder.getAxisLeft();
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setDrawZeroLine(false);
         // bestValue starts at 0, so this picks 1 only when every point is below 10, and 6
         // otherwise.
-        leftAxis.b(bestValue < 10f ? 1 : 6);
+        leftAxis.setLabelCount(bestValue < 10f ? 1 : 6);
         leftAxis.a((value, axis) -> Float.toString(value));
 
         mChartOrder.getAxisRight().setEnabled(false);
 
         ChartMarkerView markerView = new ChartMarkerView(getContext()) {
             @Override
-            public void refreshContent(View view, TextView contentText, Entry e, c_2 highlight) {
+            public void refreshContent(View view, TextView contentText, Entry e, Highlight highlight) {
                 // This cast holds because every Entry above was built with its OrderStatistics as
                 // data.
                 OrderStatistics item = (OrderStatistics) e.getData();
-                mTvContent.setText(NumberUtil.formatCurrency(item.getTotal() / 100.0));
+                contentText.setText(NumberUtil.formatCurrency(item.getTotal() / 100.0));
             }
         };
         markerView.setChartView(mChartOrder);
         mChartOrder.setMarker(markerView);
 
-        d.g.b.a.e.i_2 data = new d.g.b.a.e.i_2(set1);
-        data.a(9f);
+        LineData data = new LineData(set1);
+        data.setValueTextSize(9f);
         // An exact 0 gets an empty label, so zero points carry no text. Other values are rounded
         // to 2 places.
         data.a((value, entry, index, viewPortHandler) -> {
             if (value == 0f) return "";
             return Float.toString(NumberUtil.roundFloat(value, 2));
         });
-        data.a(true);
+        data.setDrawValues(true);
 
         mChartOrder.setData(data);
         mChartOrder.invalidate();
@@ -211,14 +218,14 @@ public class PinStepDataView extends PinStatisticsPresenter {
         chart.setDrawValueAboveBar(false);
         chart.setHighlightFullBarEnabled(false);
 
-        e_2 legend = chart.getLegend();
-        legend.a(e_2.g_2.BOTTOM);
-        legend.a(e_2.d_2.RIGHT);
-        legend.a(e_2.e_3.HORIZONTAL);
-        legend.b(false);
-        legend.c(8f);
-        legend.d(4f);
-        legend.e(6f);
+        Legend legend = chart.getLegend();
+        legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+        legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
+        legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+        legend.setDrawInside(false);
+        legend.setFormSize(8f);
+        legend.setFormToTextSpace(4f);
+        legend.setXEntrySpace(6f);
     }
 
     @Override
@@ -243,10 +250,10 @@ public class PinStepDataView extends PinStatisticsPresenter {
             colors[i] = i % 2 == 0 ? colorPurple : colorCyan;
         }
 
-        d.g.b.a.e.b_2 set1;
-        set1 = new d.g.b.a.e.b_2(values, "");
-        set1.b(false);
-        set1.a(colors);
+        BarDataSet set1;
+        set1 = new BarDataSet(values, "");
+        set1.setDrawIcons(false);
+        set1.setColors(colors);
 
         // Exact zeros get no label. Other values are cast to int, which truncates, so 2.9 shows as
         // 2.
@@ -255,39 +262,39 @@ public class PinStepDataView extends PinStatisticsPresenter {
             return Integer.toString((int) value);
         });
 
-        set1.a(false);
+        set1.setDrawValues(false);
 
-        i_2 xAxis = mChartSku.getXAxis();
-        xAxis.a(i_2.a_2.BOTTOM);
-        xAxis.c(false);
-        xAxis.d(1f);
-        xAxis.b(7);
-        xAxis.d(true);
-        xAxis.a(new SkuStatisticsFormatter(data));
-        xAxis.b(Math.min(values.size(), 5));
+        XAxis xAxis = mChartSku.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(1f);
+        xAxis.setLabelCount(7);
+        xAxis.setGranularityEnabled(true);
+        xAxis.setValueFormatter(new SkuStatisticsFormatter(data));
+        xAxis.setLabelCount(Math.min(values.size(), 5));
 
-        d.g.b.a.d.a_2 leftAxis = mChartSku.getAxisLeft();
-        leftAxis.c(0f);
+        YAxis leftAxis = mChartSku.getAxisLeft();
+        leftAxis.setAxisMinimum(0f);
         leftAxis.a((value, axis) -> Integer.toString((int) value));
 
         mChartSku.getAxisRight().setEnabled(false);
 
         ChartMarkerView markerView = new ChartMarkerView(getContext()) {
             @Override
-            public void refreshContent(View view, TextView contentText, Entry e, c_2 highlight) {
+            public void refreshContent(View view, TextView contentText, Entry e, Highlight highlight) {
                 SkuStatistics item = (SkuStatistics) e.getData();
                 // Locale.US keeps %d in ASCII digits whatever the device locale.
-                mTvContent.setText(String.format(Locale.US, "%d", item.getTotal()));
+                contentText.setText(String.format(Locale.US, "%d", item.getTotal()));
             }
         };
         markerView.setChartView(mChartSku);
         mChartSku.setMarker(markerView);
 
-        ArrayList<d.g.b.a.h.b.a_2> dataSets = new ArrayList<>();
+        ArrayList<IBarDataSet> dataSets = new ArrayList<>();
         dataSets.add(set1);
 
-        d.g.b.a.e.a_2 chartData = new d.g.b.a.e.a_2(dataSets);
-        chartData.b(Color.WHITE);
+        BarData chartData = new BarData(dataSets);
+        chartData.setValueTextColor(Color.WHITE);
         mChartSku.setData(chartData);
         mChartSku.invalidate();
         // At least 1 and growing with the bar count: 12 bars give 2.4, and 3 bars give 1.0.
@@ -317,57 +324,57 @@ public class PinStepDataView extends PinStatisticsPresenter {
             values.add(new Entry(i, yVal, statistics));
         }
 
-        j_2 set1 = new j_2(values, getString(R.string.telnevik_activity_pin_price_unit));
-        set1.a(d.g.b.a.d.j_2.a_2.LEFT);
-        set1.f(accentColor);
-        set1.j(accentColor);
-        set1.c(2f);
-        set1.d(3f);
-        set1.i(0);
-        set1.c(false);
+        LineDataSet set1 = new LineDataSet(values, getString(R.string.telnevik_activity_pin_price_unit));
+        set1.setAxisDependency(YAxis.AxisDependency.LEFT);
+        set1.setColor(accentColor);
+        set1.setCircleColor(accentColor);
+        set1.setLineWidth(2f);
+        set1.setCircleRadius(3f);
+        set1.setFillColor(0);
+        set1.setDrawCircleHole(false);
 
-        e_2 legend = mChartCustomer.getLegend();
-        legend.a(e_2.c_2.LINE);
-        legend.a(11f);
-        legend.a(e_2.g_2.BOTTOM);
-        legend.a(e_2.d_2.LEFT);
-        legend.a(e_2.e_3.HORIZONTAL);
-        legend.b(false);
+        Legend legend = mChartCustomer.getLegend();
+        legend.setForm(Legend.LegendForm.LINE);
+        legend.setTextSize(11f);
+        legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+        legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
+        legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+        legend.setDrawInside(false);
 
-        i_2 xAxis = mChartCustomer.getXAxis();
-        xAxis.a(i_2.a_2.BOTTOM);
-        xAxis.a(11f);
-        xAxis.c(true);
-        xAxis.b(false);
-        xAxis.a(new OrderStatisticsFormatter(stats));
-        xAxis.b(Math.min(values.size(), 5));
+        XAxis xAxis = mChartCustomer.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setTextSize(11f);
+        xAxis.setDrawGridLines(true);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setValueFormatter(new OrderStatisticsFormatter(stats));
+        xAxis.setLabelCount(Math.min(values.size(), 5));
 
-        d.g.b.a.d.a_2 leftAxis = mChartCustomer.getAxisLeft();
-        leftAxis.c(0f);
-        leftAxis.c(true);
-        leftAxis.e(false);
-        leftAxis.b(bestValue < 10f ? 1 : 6);
+        YAxis leftAxis = mChartCustomer.getAxisLeft();
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setDrawZeroLine(false);
+        leftAxis.setLabelCount(bestValue < 10f ? 1 : 6);
         leftAxis.a((value, axis) -> Float.toString(value));
 
         mChartCustomer.getAxisRight().setEnabled(false);
 
         ChartMarkerView markerView = new ChartMarkerView(getContext()) {
             @Override
-            public void refreshContent(View view, TextView contentText, Entry e, c_2 highlight) {
+            public void refreshContent(View view, TextView contentText, Entry e, Highlight highlight) {
                 OrderStatistics item = (OrderStatistics) e.getData();
-                mTvContent.setText(NumberUtil.formatCurrency(item.getTotal() / 100.0));
+                contentText.setText(NumberUtil.formatCurrency(item.getTotal() / 100.0));
             }
         };
         markerView.setChartView(mChartCustomer);
         mChartCustomer.setMarker(markerView);
 
-        d.g.b.a.e.i_2 data = new d.g.b.a.e.i_2(set1);
-        data.a(9f);
+        LineData data = new LineData(set1);
+        data.setValueTextSize(9f);
         data.a((value, entry, index, viewPortHandler) -> {
             if (value == 0f) return "";
             return Float.toString(NumberUtil.roundFloat(value, 2));
         });
-        data.a(true);
+        data.setDrawValues(true);
 
         mChartCustomer.setData(data);
         mChartCustomer.invalidate();
@@ -394,48 +401,48 @@ public class PinStepDataView extends PinStatisticsPresenter {
             colors[i] = i % 2 == 0 ? colorBlue : colorGreen;
         }
 
-        d.g.b.a.e.b_2 set1;
-        set1 = new d.g.b.a.e.b_2(values, "");
-        set1.b(false);
-        set1.a(colors);
+        BarDataSet set1;
+        set1 = new BarDataSet(values, "");
+        set1.setDrawIcons(false);
+        set1.setColors(colors);
 
         set1.a((value, entry, index, viewPortHandler) -> {
             if (value == 0f) return "";
             return Integer.toString((int) value);
         });
 
-        set1.a(false);
+        set1.setDrawValues(false);
 
-        i_2 xAxis = mChartShare.getXAxis();
-        xAxis.a(i_2.a_2.BOTTOM);
-        xAxis.c(false);
-        xAxis.d(1f);
-        xAxis.b(7);
-        xAxis.d(true);
-        xAxis.a(new ShareStatisticsFormatter(data));
-        xAxis.b(Math.min(values.size(), 5));
+        XAxis xAxis = mChartShare.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(1f);
+        xAxis.setLabelCount(7);
+        xAxis.setGranularityEnabled(true);
+        xAxis.setValueFormatter(new ShareStatisticsFormatter(data));
+        xAxis.setLabelCount(Math.min(values.size(), 5));
 
-        d.g.b.a.d.a_2 leftAxis = mChartShare.getAxisLeft();
-        leftAxis.c(0f);
+        YAxis leftAxis = mChartShare.getAxisLeft();
+        leftAxis.setAxisMinimum(0f);
         leftAxis.a((value, axis) -> Integer.toString((int) value));
 
         mChartShare.getAxisRight().setEnabled(false);
 
         ChartMarkerView markerView = new ChartMarkerView(getContext()) {
             @Override
-            public void refreshContent(View view, TextView contentText, Entry e, c_2 highlight) {
+            public void refreshContent(View view, TextView contentText, Entry e, Highlight highlight) {
                 ShareStatistics item = (ShareStatistics) e.getData();
-                mTvContent.setText(String.format(Locale.US, "%d", item.getCount()));
+                contentText.setText(String.format(Locale.US, "%d", item.getCount()));
             }
         };
         markerView.setChartView(mChartShare);
         mChartShare.setMarker(markerView);
 
-        ArrayList<d.g.b.a.h.b.a_2> dataSets = new ArrayList<>();
+        ArrayList<IBarDataSet> dataSets = new ArrayList<>();
         dataSets.add(set1);
 
-        d.g.b.a.e.a_2 chartData = new d.g.b.a.e.a_2(dataSets);
-        chartData.b(Color.WHITE);
+        BarData chartData = new BarData(dataSets);
+        chartData.setValueTextColor(Color.WHITE);
         mChartShare.setData(chartData);
         mChartShare.invalidate();
         float scaleX = Math.max(data.size() / 5f, 1f);
@@ -446,15 +453,15 @@ public class PinStepDataView extends PinStatisticsPresenter {
     public void showPinStep(PinStepHappening data) {
         // Money fields are divided by 100 before formatting, so 250000 becomes 2500.0.
         double money = data.getSoldMoney() / 100d;
-        mTvSalesAmount.setText(NumberFormatter.formatMoney(getContext(), money));
-        mTvSalesNum.setText(NumberFormatter.formatCount(getContext(), data.getSoldCount()));
+        mTvSalesAmount.setText(AmountFormatter.format(getContext(), money));
+        mTvSalesNum.setText(AmountFormatter.format(getContext(), data.getSoldCount()));
 
         double returnMoney = data.getReturnMoney() / 100d;
-        mTvReturnBack.setText(NumberFormatter.formatMoney(getContext(), returnMoney));
-        mTvViewNum.setText(NumberFormatter.formatCount(getContext(), data.getViewCount()));
+        mTvReturnBack.setText(AmountFormatter.format(getContext(), returnMoney));
+        mTvViewNum.setText(AmountFormatter.format(getContext(), data.getViewCount()));
         mTvSuccessJoin.setText(getString(R.string.telnevik_activity_data_twonumber_format,
-                NumberFormatter.formatCount(getContext(), data.getSuccessCount()),
-                NumberFormatter.formatCount(getContext(), data.getJoinCount())));
+                AmountFormatter.format(getContext(), data.getSuccessCount()),
+                AmountFormatter.format(getContext(), data.getJoinCount())));
         // The resource format string must take one argument whose type matches
         // getConversionRate(); a mismatch makes String.format throw.
         mTvActivityConverter.setText(String.format(getString(R.string.telnevik_percent_format), data.getConversionRate()));
@@ -498,14 +505,14 @@ public class PinStepDataView extends PinStatisticsPresenter {
             case R.id.tv_activityconverter_helper:
                 // getContext() must be an Activity here; any other Context throws
                 // ClassCastException.
-                d.g.a.a.a_2 popupTip = d.g.a.a.a_2.a((Activity) getContext(), view);
-                popupTip.a(getColor(R.color.colorSecondaryOrange));
-                popupTip.b(getColor(R.color.fontColorWhite));
-                popupTip.a(getString(R.string.telnevik_activity_data_activityconverter_hint));
-                popupTip.a(true, 2000L);
-                popupTip.a(d.g.a.a.a_2.d_2.CENTER);
-                popupTip.a(d.g.a.a.a_2.i_2.BOTTOM);
-                popupTip.a();
+                ViewTooltip popupTip = ViewTooltip.on((Activity) getContext(), view);
+                popupTip.color(getColor(R.color.colorSecondaryOrange));
+                popupTip.textColor(getColor(R.color.fontColorWhite));
+                popupTip.text(getString(R.string.telnevik_activity_data_activityconverter_hint));
+                popupTip.autoHide(true, 2000L);
+                popupTip.align(ViewTooltip.ALIGN.CENTER);
+                popupTip.position(ViewTooltip.Position.BOTTOM);
+                popupTip.show();
                 break;
             case R.id.rl_view_members:
                 getPresenter().onPinRefresh();

@@ -1,5 +1,7 @@
 package com.synovia.telnevik.activity.details;
 
+import com.github.florent37.viewtooltip.ViewTooltip;
+
 import android.app.Activity;
 import android.graphics.Color;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -33,7 +35,7 @@ import app.activity.data.SeckillPresenter2;
 import app.core.market.activity.data.formatter.OrderStatisticsFormatter;
 import app.core.market.activity.data.formatter.ShareStatisticsFormatter;
 import app.core.market.activity.data.formatter.SkuStatisticsFormatter;
-import com.app.main.format.ValueFormatter;
+import app.core.market.util.AmountFormatter;
 import app.statistics.chart.ChartMarkerView;
 import app.util.NumberUtil;
 
@@ -198,7 +200,7 @@ public class SeckillDataView extends SeckillPresenter2 {
                 // The marker reads the raw total from the attached object, not the plotted float.
                 // It divides as a double, so 12345 shows as 123.45 with no float rounding.
                 double total = statistics.getTotal();
-                tvContent.setText(NumberUtil.formatCurrency(total / 100));
+                contentText.setText(NumberUtil.formatCurrency(total / 100));
             }
         };
 
@@ -320,7 +322,7 @@ public class SeckillDataView extends SeckillPresenter2 {
                 SkuStatistics statistics = (SkuStatistics) entry.getData();
                 // The "%d" pattern needs an integral getTotal(). A floating value would throw
                 // IllegalFormatConversionException. Locale.US keeps the digits ASCII.
-                tvContent.setText(String.format(Locale.US, "%d", statistics.getTotal()));
+                contentText.setText(String.format(Locale.US, "%d", statistics.getTotal()));
             }
         };
 
@@ -405,7 +407,7 @@ public class SeckillDataView extends SeckillPresenter2 {
             public void refreshContent(View view, TextView contentText, Entry entry, Highlight highlight) {
                 ShareStatistics statistics = (ShareStatistics) entry.getData();
                 // The "%d" pattern needs an integral getCount().
-                tvContent.setText(String.format(Locale.US, "%d", statistics.getCount()));
+                contentText.setText(String.format(Locale.US, "%d", statistics.getCount()));
             }
         };
 
@@ -437,13 +439,13 @@ public class SeckillDataView extends SeckillPresenter2 {
 
             case R.id.tv_pernum_helper: {
                 // 转换率
-                d.g.a.a.a_2 tip = d.g.a.a.a_2.a((Activity) getContext(), v);
+                ViewTooltip tip = ViewTooltip.on((Activity) getContext(), v);
                 tip.a(getColor(R.color.colorSecondaryOrange));
                 tip.b(getColor(R.color.fontColorWhite));
                 tip.a(getString(R.string.telnevik_activity_data_pernum_converter_hint));
                 tip.a(true, 2000L);
-                tip.a(d.g.a.a.a_2.d_2.CENTER);
-                tip.a(d.g.a.a.a_2.i_2.BOTTOM);
+                tip.a(ViewTooltip.ALIGN.CENTER);
+                tip.a(ViewTooltip.Position.BOTTOM);
                 tip.a();
                 break;
             }
@@ -456,16 +458,16 @@ public class SeckillDataView extends SeckillPresenter2 {
     @Override
     public void showSeckillHappening(SeckillHappening happening) {
         // 浏览
-        mTvPreview.setText(ValueFormatter.format(getContext(), happening.getViewCount()));
+        mTvPreview.setText(AmountFormatter.format(getContext(), happening.getViewCount()));
 
         // 指付款（人）
-        mTvPayNum.setText(ValueFormatter.format(getContext(), happening.getPaidCount()));
+        mTvPayNum.setText(AmountFormatter.format(getContext(), happening.getPaidCount()));
 
         // 销售数量
-        mTvSoldNum.setText(ValueFormatter.format(getContext(), happening.getSoldCount()));
+        mTvSoldNum.setText(AmountFormatter.format(getContext(), happening.getSoldCount()));
 
         // 销售额（元）
-        mTvSoldAmount.setText(ValueFormatter.format(getContext(), happening.getSoldMoney() / 100d));
+        mTvSoldAmount.setText(AmountFormatter.format(getContext(), happening.getSoldMoney() / 100d));
 
         // 转换率
         mTvPerNum.setText(happening.getAvgCount());
