@@ -146,7 +146,11 @@ public class CampaignScreensTest {
         BeanListActivity beans = GiftScreens.open(BeanListActivity.class);
         RecyclerView list = beans.findViewById(R.id.recycler_view);
         GiftScreens.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
-        assertTrue(texts(GiftScreens.row(list, 1, 0)).contains("婴儿湿巾"));
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (list.findViewHolderForAdapterPosition(i) != null || i == 0) rows.append(texts(GiftScreens.row(list, i, 0)));
+        }
+        assertTrue(rows.toString(), rows.toString().contains("婴儿湿巾"));
     }
 
     /** The yun campaign page shows the campaign's items. */

@@ -21,7 +21,7 @@ import com.calderio.mother.manager.R;
 import org.apache.commons.collections4.CollectionUtils;
 import org.greenrobot.eventbus.EventBus;
 
-import app.common.biz.ActivityChangedEvent;
+import app.main.biz.RefreshListEvent;
 import d.j.model.Analytics;
 import d.j.model.ApiUrls;
 import app.activity.template.ActivityEditPresenter;
@@ -200,7 +200,7 @@ public class PublishBargainActivity extends StatusBarActivity implements Activit
                         // listeners and the caller can refresh.
                         if (s.isSuccess()) {
                             view.showToast(R.string.telnevik_seckill_save_success);
-                            EventBus.getDefault().post(new ActivityChangedEvent());
+                            EventBus.getDefault().post(new RefreshListEvent());
                             setResult(RESULT_OK);
                             finish();
                         } else {

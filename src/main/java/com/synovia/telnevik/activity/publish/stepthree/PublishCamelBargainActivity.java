@@ -15,7 +15,7 @@ import com.synovia.telnevik.activity.entity.GoodsTemplate;
 import com.synovia.telnevik.store.zenridex.entity.ZenriDex;
 import com.calderio.mother.manager.R;
 
-import app.common.biz.ActivityChangedEvent;
+import app.main.biz.RefreshListEvent;
 import d.j.model.Analytics;
 import d.j.model.ApiUrls;
 import app.activity.template.ActivityCreatePresenter;
@@ -232,7 +232,7 @@ public class PublishCamelBargainActivity extends StatusBarActivity implements Ac
                 // RESULT_OK and closes. Otherwise it stays open and shows the server message.
                 if (httpResponse.isSuccess()) {
                     PublishCamelBargainActivity.getPresenter(PublishCamelBargainActivity.this).showToast(R.string.telnevik_seckill_save_success);
-                    EventBus.getDefault().post(new ActivityChangedEvent());
+                    EventBus.getDefault().post(new RefreshListEvent());
                     PublishCamelBargainActivity.this.setResult(-1);
                     PublishCamelBargainActivity.this.finish();
                     return;

@@ -24,7 +24,7 @@ import app.ui.StatusBarActivity;
 import app.util.DateUtils;
 import app.util.NumberUtil;
 import app.calendar.picker.TimePickerDialog;
-import app.common.biz.ActivityChangedEvent;
+import app.main.biz.RefreshListEvent;
 
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
@@ -291,7 +291,7 @@ public class PublishGroupBackActivity extends StatusBarActivity implements Activ
                         if (response.isSuccess()) {
                             view.showToast(R.string.telnevik_seckill_save_success);
                             setResult(RESULT_OK);
-                            EventBus.getDefault().post(new ActivityChangedEvent());
+                            EventBus.getDefault().post(new RefreshListEvent());
                             finish();
                         } else {
                             view.showToast(response.getMessage());

@@ -28,7 +28,7 @@ import com.synovia.telnevik.goods.entity.Sku;
 import com.synovia.telnevik.store.zenridex.entity.ZenriDex;
 import com.calderio.mother.manager.R;
 
-import app.common.biz.ActivityChangedEvent;
+import app.main.biz.RefreshListEvent;
 import d.j.model.Analytics;
 import d.j.model.ApiUrls;
 import app.activity.template.ActivityGoodsPresenter;
@@ -853,7 +853,7 @@ public class PublishPinActivity extends StatusBarActivity implements ActivityGoo
                     public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
                             PublishPinActivity.getView(PublishPinActivity.this).showToast(R.string.telnevik_zalvifen_save_success);
-                            EventBus.getDefault().post(new ActivityChangedEvent());
+                            EventBus.getDefault().post(new RefreshListEvent());
                             PublishPinActivity.this.setResult(RESULT_OK);
                             PublishPinActivity.this.finish();
                         } else {

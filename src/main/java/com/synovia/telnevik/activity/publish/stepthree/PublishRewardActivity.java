@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.ui.BaseActivity;
 import d.j.model.ApiUrls;
-import app.common.biz.ActivityChangedEvent;
+import app.main.biz.RefreshListEvent;
 import app.store.shop.ShopInfoManager;
 import app.cms.router.CmsDetailRouter;
 import app.core.common.publish.reward.BaseRewardView;
@@ -115,7 +115,7 @@ public class PublishRewardActivity extends BaseActivity implements RewardActions
                             mView.showToast(R.string.telnevik_zalvifen_save_success);
                             // The event is posted and RESULT_OK is set before finish, so listeners
                             // and the caller both learn of the save.
-                            EventBus.getDefault().post(new ActivityChangedEvent());
+                            EventBus.getDefault().post(new RefreshListEvent());
                             PublishRewardActivity.this.setResult(RESULT_OK);
                             PublishRewardActivity.this.finish();
                         } else {

@@ -19,7 +19,7 @@ import com.synovia.telnevik.store.zenridex.entity.ZenriDex;
 import com.calderio.mother.manager.R;
 
 import app.ui.StatusBarActivity;
-import app.common.biz.ActivityChangedEvent;
+import app.main.biz.RefreshListEvent;
 import d.j.model.Analytics;
 import d.j.model.ApiUrls;
 import app.activity.template.ActivityPublishPresenter;
@@ -317,7 +317,7 @@ public class PublishSeckillActivity extends StatusBarActivity implements Activit
                         if (response.isSuccess()) {
                             mView.showToast(R.string.telnevik_seckill_save_success);
 
-                            EventBus.getDefault().post(new ActivityChangedEvent());
+                            EventBus.getDefault().post(new RefreshListEvent());
 
                             setResult(RESULT_OK);
                             finish();
