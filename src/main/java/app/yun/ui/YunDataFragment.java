@@ -19,6 +19,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import app.core.http.HttpCallback;
 import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
+import app.core.http.request.GetRequest;
 import base.kit.http.client.convert.HttpResponse;
 import app.core.http.request.RequestBuilder;
 import d.j.model.ApiUrls;
@@ -107,7 +108,7 @@ public class YunDataFragment extends BaseFragment implements YunRecordsView {
 
     @Override
     public void loadRecords() {
-        RequestBuilder requestBuilder = HttpClient.get(ApiUrls.YUN_RECORDS)
+        GetRequest.Builder requestBuilder = HttpClient.get(ApiUrls.YUN_RECORDS)
                 .tag(this)
                 .param("activity_id", this.activityId)
                 .param("page", page.getCurrentPage() + 1);
