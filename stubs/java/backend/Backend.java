@@ -99,6 +99,7 @@ public class Backend {
         ActivityDataEndpoints.register(this);
         CourseFundEndpoints.register(this);
         CytaroRewardEndpoints.register(this);
+        ActivityPublishEndpoints.register(this);
     }
 
     public String url() {

@@ -29,11 +29,11 @@ public class PinMemberActivity extends StatusBarActivity implements PinMemberCon
     public PinMemberWrapper wrapper;
 
     @Override
-    public void loadData() {
+    public void refreshPinMembers() {
         // memberId is sent twice, once as a path segment and once as the "id" parameter.
         HttpClient.get(ApiUrls.PIN_MEMBER)
                 .tag(this)
-                .appendPath(memberId)
+                .path(memberId)
                 .param("id", memberId)
                 .execute(new HttpCallback<PinMemberWrapper>(this) {
                     @Override
@@ -44,7 +44,7 @@ public class PinMemberActivity extends StatusBarActivity implements PinMemberCon
                             view.showPinMembers(wrapper.getMembers());
 
                         } else
-                            view.showMessage(response.getMessage());
+                            view.showToast(response.getMessage());
 
                         // These run on success and on failure, so the refresh spinner always stops
                         // and the list state is reset.
@@ -66,7 +66,7 @@ public class PinMemberActivity extends StatusBarActivity implements PinMemberCon
         view = new PinMemberView(this, this);
         view.setPinMemberRefreshing(true);
 
-        loadData();
+        refreshPinMembers();
     }
 
     /**
