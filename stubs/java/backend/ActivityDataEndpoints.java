@@ -11,7 +11,7 @@ import java.util.List;
  * Stand-in shop backend (not the real service): the activity-data part's endpoints. Bargain
  * campaigns (list by status with the creation limit, detail, cancel, cover pictures); seckill
  * campaigns (list, detail, cancel, stock, the goods that can be put on seckill by shop category
- * or keyword, the seckill form's save); the store's free-shipping campaign (detail, save, cancel);
+ * or keyword, the seckill form's save) - the store's free shipping is the store part's;
  * full-reduction campaigns (list by status, detail, data, cancel, delete); deleting an ended
  * campaign. Every item belongs to the store of the signed-in account ("store_id"); times are
  * seconds, money is cents. Campaign status: 0 not started, 1 running, 2 ended.
@@ -21,7 +21,6 @@ public final class ActivityDataEndpoints {
     static final String BARGAINS = "ad_bargains";
     static final String BARGAIN_PICS = "ad_bargain_pics";
     static final String SECKILLS = "ad_seckills";
-    static final String FREE_SHIPPINGS = "ad_free_shippings";
     static final String REDUCTIONS = "ad_reductions";
     static final String STATS = "ad_campaign_stats";
     static final String BARGAIN_PARTS = "ad_bargain_parts";
@@ -49,9 +48,6 @@ public final class ActivityDataEndpoints {
         b.on("GET", "/api/seckill/search-goods/{id}", ActivityDataEndpoints::seckillGoods);
         b.on("POST", "/api/seckill/setting-save", ActivityDataEndpoints::saveSeckill);
         // free shipping
-        b.on("GET", "/api/free/shipping-detail", ActivityDataEndpoints::freeShipping);
-        b.on("POST", "/api/save/free-shipping", ActivityDataEndpoints::saveFreeShipping);
-        b.on("POST", "/api/cancel/free-shipping", ActivityDataEndpoints::cancelFreeShipping);
         // full reduction
         b.on("GET", "/api/reduction", ActivityDataEndpoints::reductions);
         b.on("GET", "/api/reduction/{id}", call -> reduction(call, call.id()));
@@ -320,59 +316,6 @@ public final class ActivityDataEndpoints {
         seckill.put("prefix", call.param("prefix"));
         if (seckill.getIntValue("status") != 2) seckill.put("status", 0);
         status(seckill);
-        return Reply.ok("ok");
-    }
-
-    // ------------------------------------------------------------------ free shipping
-
-    static JSONObject storeFreeShipping(Call call) {
-        List<JSONObject> owned = StoreEndpoints.owned(call, FREE_SHIPPINGS);
-        return owned.isEmpty() ? null : owned.get(0);
-    }
-
-    /** The store's free-shipping campaign (status 1 running, 2 cancelled), or none. */
-    static Reply freeShipping(Call call) {
-        return Reply.ok(storeFreeShipping(call));
-    }
-
-    /**
-     * SAVE_FREE_SHIPPING: the store's one free-shipping campaign, published (again): a name, a
-     * minimum spend, permanent (expire_type 2) or a time range (1), all goods (type 1) or the
-     * chosen goods (2).
-     */
-    static Reply saveFreeShipping(Call call) {
-        if (StoreEndpoints.isEmpty(call.param("name"))) return Reply.fields("name", "请输入活动名称");
-        int meetMoney = call.intParam("meet_money", 0);
-        if (meetMoney <= 0) return Reply.fields("meet_money", "请输入包邮金额");
-        int expireType = call.intParam("expire_type", 0);
-        if (expireType != 1 && expireType != 2) return Reply.fields("expire_type", "请选择活动时间");
-        int type = call.intParam("type", 0);
-        if (type != 1 && type != 2) return Reply.fields("type", "请选择活动商品");
-        JSONObject shipping = storeFreeShipping(call);
-        if (shipping != null && shipping.getIntValue("status") == 1) return Reply.fail(3403, "已有进行中的包邮活动");
-        if (shipping == null) {
-            shipping = new JSONObject(true);
-            shipping.put("store_id", call.account.getString("store_id"));
-            shipping.put("shop_id", call.account.getString("store_id"));
-            shipping = call.store.insert(FREE_SHIPPINGS, shipping);
-        }
-        shipping.put("name", call.param("name"));
-        shipping.put("meet_money", meetMoney);
-        shipping.put("expire_type", expireType);
-        shipping.put("start_time", expireType == 1 ? GiftLotteryEndpoints.longParam(call, "start_time") : 0);
-        shipping.put("end_time", expireType == 1 ? GiftLotteryEndpoints.longParam(call, "end_time") : 0);
-        shipping.put("type", type);
-        shipping.put("goods_ids", type == 2 ? GiftLotteryEndpoints.ids(call.param("goods_ids")) : new ArrayList<String>());
-        shipping.put("is_superposition", call.intParam("is_superposition", 0));
-        shipping.put("status", 1);
-        shipping.put("updated_at", StoreEndpoints.now());
-        return Reply.ok("ok");
-    }
-
-    static Reply cancelFreeShipping(Call call) {
-        JSONObject shipping = storeFreeShipping(call);
-        if (shipping == null || shipping.getIntValue("status") != 1) return Reply.fail(3404, "没有进行中的包邮活动");
-        shipping.put("status", 2);
         return Reply.ok("ok");
     }
 

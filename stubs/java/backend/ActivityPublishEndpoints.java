@@ -11,8 +11,8 @@ import java.util.List;
  * Stand-in shop backend (not the real service): the activity-publish part's endpoints. Campaign
  * templates and the campaigns a store publishes from them (bargain, camel bargain, pin group,
  * group back, seckill, recommend reward, full reduction), the campaign helper's figures, the
- * users who took part in a campaign, bean campaigns with their statistics, and the yun campaign
- * (its status, items, sign-up info, records and statistics). Items belong to the store of the
+ * users who took part in a campaign, and the yun campaign (its status, items and sign-up info;
+ * bean campaigns and the yun records are the course-fund part's). Items belong to the store of the
  * signed-in account ("store_id"); templates and yun items are the platform's (no store). Times
  * are seconds, money is cents.
  */
@@ -22,11 +22,8 @@ public final class ActivityPublishEndpoints {
     static final String ACTIVITIES = "ap_activities";
     static final String HELPER = "ap_helper";
     static final String USERS = "ap_activity_users";
-    static final String BEANS = "ap_beans";
-    static final String BEAN_STATISTICS = "ap_bean_statistics";
     static final String YUN_STATUS = "ap_yun_status";
     static final String YUN_ITEMS = "ap_yun_items";
-    static final String YUN_RECORDS = "ap_yun_records";
     static final String YUN_SIGNUP = "ap_yun_signup";
 
     private ActivityPublishEndpoints() {
@@ -37,7 +34,6 @@ public final class ActivityPublishEndpoints {
         b.on("GET", "/api/activity/template-list", ActivityPublishEndpoints::templates);
         b.on("GET", "/api/activity/template-detail", call -> one(call, TEMPLATES, call.param("id")));
         b.on("GET", "/api/activity/template-detail/{id}", call -> one(call, TEMPLATES, call.id()));
-        b.on("GET", "/api/cms", call -> Reply.ok(new JSONObject()));
         b.on("GET", "/api/cms/list", call -> Reply.ok(new JSONObject()));
         b.on("GET", "/api/cms/content", call -> Reply.ok(new JSONObject()));
         // publishing
@@ -52,17 +48,11 @@ public final class ActivityPublishEndpoints {
         // users of a campaign
         b.on("GET", "/api/activity/user-list", ActivityPublishEndpoints::users);
         b.on("GET", "/api/activity/user-search", ActivityPublishEndpoints::users);
-        // beans
-        b.on("GET", "/api/bean/list", call -> page(call, owned(call, BEANS)));
-        b.on("GET", "/api/bean/statistics", call -> storeRow(call, BEAN_STATISTICS));
-        b.on("GET", "/api/bean/orders", call -> page(call, new ArrayList<>()));
         // yun
         b.on("GET", "/api/yun/status", call -> storeRow(call, YUN_STATUS));
         b.on("GET", "/api/yun/items", call -> page(call, owned(call, YUN_ITEMS)));
         b.on("GET", "/api/yun/item", call -> one(call, YUN_ITEMS, call.param("id")));
         b.on("GET", "/api/yun/signup-info", call -> storeRow(call, YUN_SIGNUP));
-        b.on("GET", "/api/yun/records", ActivityPublishEndpoints::yunRecords);
-        b.on("GET", "/api/yun/statistics", ActivityPublishEndpoints::yunStatistics);
         b.on("GET", "/api/check/shop", call -> Reply.ok(Boolean.TRUE));
     }
 
@@ -165,34 +155,6 @@ public final class ActivityPublishEndpoints {
     }
 
     // ------------------------------------------------------------------ yun
-
-    static Reply yunRecords(Call call) {
-        String activity = call.param("activity_id");
-        String flow = call.param("flow_status");
-        List<JSONObject> items = new ArrayList<>();
-        for (JSONObject record : owned(call, YUN_RECORDS)) {
-            if (!isEmpty(activity) && !activity.equals(record.getString("activity_id"))) continue;
-            if (!isEmpty(flow) && !flow.equals(record.getString("flow_status"))) continue;
-            items.add(record);
-        }
-        return page(call, items);
-    }
-
-    /** YUN_STATISTICS: counted from the records of the campaign. */
-    static Reply yunStatistics(Call call) {
-        String activity = call.param("activity_id");
-        int auth = 0;
-        int checked = 0;
-        for (JSONObject record : owned(call, YUN_RECORDS)) {
-            if (!isEmpty(activity) && !activity.equals(record.getString("activity_id"))) continue;
-            auth++;
-            if (record.getIntValue("flow_status") >= 2) checked++;
-        }
-        JSONObject statistics = new JSONObject(true);
-        statistics.put("count", auth);
-        statistics.put("checked", checked);
-        return Reply.ok(statistics);
-    }
 
     // ------------------------------------------------------------------ helpers
 

@@ -145,12 +145,14 @@ public class CampaignScreensTest {
     public void beanCampaignsAreListed() {
         BeanListActivity beans = GiftScreens.open(BeanListActivity.class);
         RecyclerView list = beans.findViewById(R.id.recycler_view);
-        GiftScreens.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
-        StringBuilder rows = new StringBuilder();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            if (list.findViewHolderForAdapterPosition(i) != null || i == 0) rows.append(texts(GiftScreens.row(list, i, 0)));
-        }
-        assertTrue(rows.toString(), rows.toString().contains("婴儿湿巾"));
+        // the course-fund part's bean campaigns (one in the seed); the empty list shows a row of its own
+        GiftScreens.idleUntil(() -> {
+            StringBuilder rows = new StringBuilder();
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                if (list.findViewHolderForAdapterPosition(i) != null) rows.append(texts(GiftScreens.row(list, i, 0)));
+            }
+            return rows.toString().contains("有机米粉");
+        });
     }
 
     /** The yun campaign page shows the campaign's items. */

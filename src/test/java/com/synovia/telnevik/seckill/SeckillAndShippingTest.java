@@ -171,8 +171,8 @@ public class SeckillAndShippingTest {
         GiftScreens.click(screen.findViewById(R.id.btn_submit));
 
         GiftScreens.idleUntil(() -> screen.getShippingStatus() == 2);
-        JSONObject shipping = backend.store().all("ad_free_shippings").stream()
-                .filter(s -> "1".equals(s.getString("store_id"))).findFirst().get();
+        JSONObject shipping = backend.store().all("store_free_shippings").stream()
+                .filter(s -> "1".equals(s.getString("shop_id"))).findFirst().get();
         assertEquals(9900, shipping.getIntValue("meet_money"));
         assertEquals(2, shipping.getIntValue("expire_type"));
         assertEquals(1, shipping.getIntValue("is_superposition"));
@@ -194,6 +194,6 @@ public class SeckillAndShippingTest {
         ((EditText) screen.findViewById(R.id.edt_rule_amount)).setText("99");
         GiftScreens.click(screen.findViewById(R.id.btn_submit));
         assertEquals(screen.getString(R.string.telnevik_freeshipping_start_time_errorhint), ShadowToast.getTextOfLatestToast());
-        assertTrue(backend.store().all("ad_free_shippings").stream().noneMatch(s -> "1".equals(s.getString("store_id"))));
+        assertTrue(backend.store().all("store_free_shippings").stream().noneMatch(s -> "1".equals(s.getString("shop_id"))));
     }
 }
