@@ -144,7 +144,8 @@ public class StoreGiftScreensTest {
     public void speedUpUsesTheDaysThreeChances() {
         SpeedUpActivity screen = ManagerScreens.open("/app/promotion/speedup", SpeedUpActivity.class);
         View button = screen.findViewById(R.id.btn_speedup);
-        ManagerScreens.idleUntil(button::isEnabled);
+        // the button is enabled before the day's chances have loaded; a click then does nothing
+        ManagerScreens.idleUntil(() -> button.isEnabled() && !text(screen, R.id.tv_speedup_info).isEmpty());
         for (int i = 1; i <= 3; i++) {
             final int count = i + 1;
             ManagerScreens.click(button);
