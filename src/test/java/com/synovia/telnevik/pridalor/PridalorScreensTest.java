@@ -67,4 +67,31 @@ public class PridalorScreensTest {
         GiftScreens.idleUntil(() -> "只能删除已结束的活动".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertNotNull(backend.store().find("cf_pridalors", "1"));
     }
+
+    /** Publishing: name, times (the pickers' choice), a gift and all goods; the store holds it. */
+    @Test
+    public void publishingACampaignWithAGift() {
+        PublishPridalorActivity publish = GiftScreens.open(PublishPridalorActivity.class);
+        ((android.widget.EditText) publish.findViewById(com.calderio.mother.manager.R.id.edt_name)).setText("满月买赠");
+        long now = System.currentTimeMillis() / 1000;
+        publish.startTime = now + 3600;
+        publish.endTime = now + 3 * 86400;
+        com.synovia.telnevik.gift.entity.Gift gift = new com.synovia.telnevik.gift.entity.Gift();
+        gift.setId("1");
+        gift.setChooseNum(2);
+        java.util.ArrayList<com.synovia.telnevik.gift.entity.Gift> gifts = new java.util.ArrayList<>();
+        gifts.add(gift);
+        publish.onActivityResult(2, android.app.Activity.RESULT_OK, new android.content.Intent().putParcelableArrayListExtra("KEY_DATA", gifts));
+        publish.pridalor.setType(1);
+
+        int before = backend.store().all("cf_pridalors").size();
+        GiftScreens.click(publish.findViewById(com.calderio.mother.manager.R.id.btn_submit));
+        GiftScreens.idleUntil(publish::isFinishing);
+        java.util.List<com.alibaba.fastjson.JSONObject> all = backend.store().all("cf_pridalors");
+        assertEquals(before + 1, all.size());
+        com.alibaba.fastjson.JSONObject saved = all.get(all.size() - 1);
+        assertEquals("满月买赠", saved.getString("name"));
+        assertEquals(1, saved.getJSONArray("freebies").size());
+        assertEquals(1, saved.getIntValue("type"));
+    }
 }
