@@ -109,4 +109,24 @@ public class CourseScreensTest {
         assertEquals(1, search.customers.size());
         assertEquals("阿强", search.customers.get(0).getUser().getProfile().getNickName());
     }
+
+    /** The course detail's info tab (the campaign detail screen hosts it): cancelling ends the course. */
+    @Test
+    public void cancellingACourseFromItsDetail() {
+        com.synovia.telnevik.course.entity.Course course = com.alibaba.fastjson.JSON.parseObject(
+                backend.store().find("cf_courses", "1").toJSONString(), com.synovia.telnevik.course.entity.Course.class);
+        app.ui.SimpleActivity host = org.robolectric.Robolectric.buildActivity(app.ui.SimpleActivity.class).setup().get();
+        app.course.fragment.CourseInfoFragment info = new app.course.fragment.CourseInfoFragment();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putParcelable("KEY_DATA", course);
+        info.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, info).commitNow();
+        GiftScreens.idle();
+        assertEquals("育儿讲座", ((android.widget.TextView) host.findViewById(R.id.tv_activity_name)).getText().toString());
+
+        GiftScreens.click(host.findViewById(R.id.btn_cancel));
+        GiftScreens.pressDialogButton(android.content.DialogInterface.BUTTON_POSITIVE);
+        GiftScreens.idleUntil(host::isFinishing);
+        assertEquals(1, backend.store().find("cf_courses", "1").getIntValue("is_cancel"));
+    }
 }
