@@ -55,9 +55,9 @@ public class ActivityListFragment extends BaseFragment implements ActivityItemVi
     public void loadMore() {
         // Requests the page after the last one loaded. For example, current page 2 with 10 per
         // page asks for page 3.
-        HttpClient.get(ApiUrls.ACTIVITY_LIST).setTag(this)
-                .put("page", page.getCurrentPage() + 1)
-                .put("per-page", 10)
+        HttpClient.get(ApiUrls.ACTIVITY_LIST).tag(this)
+                .param("page", page.getCurrentPage() + 1)
+                .param("per-page", 10)
                 .execute(new HttpCallback2<ListWrapper<ActivityItem>>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<ActivityItem>, String> response) {
@@ -167,9 +167,9 @@ public class ActivityListFragment extends BaseFragment implements ActivityItemVi
     public void refresh() {
         // Always restarts at page 1 and replaces items with the returned list instead of
         // appending.
-        HttpClient.get(ApiUrls.ACTIVITY_LIST).setTag(this)
-                .put("page", 1)
-                .put("per-page", 10)
+        HttpClient.get(ApiUrls.ACTIVITY_LIST).tag(this)
+                .param("page", 1)
+                .param("per-page", 10)
                 .execute(new HttpCallback2<ListWrapper<ActivityItem>>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<ActivityItem>, String> response) {
@@ -208,37 +208,37 @@ public class ActivityListFragment extends BaseFragment implements ActivityItemVi
 
         ShareDialog shareDialog = ShareDialog.create(getContext());
 
-        shareDialog.setListener(new ShareDialog.Listener() {
+        shareDialog.setListener(new ShareDialog.OnShareListener() {
             @Override
-            public void onFirstChannelShare() {
+            public void onWechatClick() {
                 // The three channels differ only in the channel chosen. Title, content, link and
                 // image are passed in the same order.
                 Social.createShareBuilder(getContext())
-                        .firstChannel()
-                        .share(shareTitle, shareContent, shareLink, shareImg);
+                        .miniProgramShare()
+                        .shareUrlWithThumb(shareTitle, shareContent, shareLink, shareImg);
             }
 
             @Override
-            public void onPosterShare() {
+            public void onBannerClick() {
                 // Poster sharing uses its own image dialog with the share poster, not the social
                 // share builder.
                 ShareImageDialog shareImageDialog = ShareImageDialog.create(getContext());
                 shareImageDialog.loadImage(sharePoster);
-                shareImageDialog.display();
+                shareImageDialog.show();
             }
 
             @Override
-            public void onSecondChannelShare() {
+            public void onWechatCircleClick() {
                 Social.createShareBuilder(getContext())
-                        .secondChannel()
-                        .share(shareTitle, shareContent, shareLink, shareImg);
+                        .secondaryShare()
+                        .shareUrlWithThumb(shareTitle, shareContent, shareLink, shareImg);
             }
 
             @Override
-            public void onThirdChannelShare() {
+            public void onQqClick() {
                 Social.createShareBuilder(getContext())
-                        .thirdChannel()
-                        .share(shareTitle, shareContent, shareLink, shareImg);
+                        .primaryShare()
+                        .shareUrlWithThumb(shareTitle, shareContent, shareLink, shareImg);
             }
         });
 
