@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AlertDialog;
+import android.view.View;
 import android.widget.EditText;
 
 import com.calderio.mother.manager.R;
@@ -30,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
  * From the launcher icon through the log-in and the home chooser to the telnevik home
  * (/telnevik/launcher, reached through the given ARouter$$Group$$telnevik): the home tab shows the
  * store and its figures from the stand-in backend, and the bottom tabs open the order, campaign
- * and store tabs. The launcher and the table are named by class name: the test waits (skips)
+ * and store tabs; and the telnevik side's own start (welcome, guide, log-in) landing there. The launcher and the table are named by class name: the test waits (skips)
  * while the table is not in the build.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -100,6 +101,39 @@ public class TelnevikLauncherTest {
             // the campaign tab opens on the store's campaign entries
             if (i == 1) assertTrue(StartScreens.texts(tab.getView()).contains("优惠券"));
         }
+    }
+
+    @Test
+    public void theTelnevikLogInLandsOnTheTelnevikHome() {
+        // the telnevik side's own start (/telnevik/splash/wel, where its log-out leads)
+        Activity welcome = StartScreens.open(new Intent().setClassName(StartScreens.app(),
+                "com.synovia.telnevik.splash.WelcomeActivity")).get();
+        Intent next = StartScreens.next(welcome);
+        if (next == null) {
+            // no external storage under Robolectric: the welcome tells so, and confirm goes on
+            ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                    .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            StartScreens.idle();
+            next = StartScreens.next(welcome);
+        }
+        if (!next.getComponent().getClassName().endsWith(".LoginActivity")) {
+            // first launch: the guide, then the log-in
+            shadowOf(welcome).receiveResult(next, Activity.RESULT_OK, null);
+            next = StartScreens.next(welcome);
+        }
+        Activity login = StartScreens.open(next).get();
+        View root = login.getWindow().getDecorView();
+        ((EditText) TelnevikUserTest.all(root, R.id.edit_user_account).get(0)).setText("owner");
+        ((EditText) TelnevikUserTest.all(root, R.id.edit_user_pwd).get(0)).setText("123456");
+        TelnevikUserTest.all(root, R.id.btn_login).get(0).performClick();
+        StartScreens.idle();
+        shadowOf(welcome).receiveResult(next, shadowOf(login).getResultCode(), null);
+
+        Intent toLauncher = StartScreens.next(welcome);
+        assertEquals("com.synovia.telnevik.launcher.LauncherActivity", toLauncher.getComponent().getClassName());
+        Activity home = StartScreens.open(toLauncher).get();
+        StartScreens.idle();
+        assertTrue(StartScreens.texts(home.getWindow().getDecorView()).contains("演示母婴店"));
     }
 
     private static Fragment shownFragment(FragmentActivity activity) {
