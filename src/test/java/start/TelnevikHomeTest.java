@@ -16,6 +16,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -43,7 +45,8 @@ public class TelnevikHomeTest {
         View root = login.getWindow().getDecorView();
         ((EditText) TelnevikUserTest.all(root, R.id.edit_user_account).get(0)).setText("owner");
         ((EditText) TelnevikUserTest.all(root, R.id.edit_user_pwd).get(0)).setText("123456");
-        TelnevikUserTest.all(root, R.id.btn_login).get(0).performClick();
+        // (re-arms Butter Knife's one-tap-per-turn flag, which an earlier test's tap may have left off)
+        store.test.StoreScreens.click(TelnevikUserTest.all(root, R.id.btn_login).get(0));
         StartScreens.idle();
         home = (FragmentActivity) StartScreens.open(new Intent(StartScreens.app(), LauncherActivity.class)).get();
         StartScreens.idle();
@@ -63,12 +66,32 @@ public class TelnevikHomeTest {
 
     @Test
     public void theHomeShowsTheStoresFiguresAndCountsAKnowledgeRead() {
+        StartScreens.idleUntil(() -> StartScreens.texts(home.getWindow().getDecorView()).contains("1.23万"));
         List<String> texts = StartScreens.texts(home.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("演示母婴店") && texts.contains("新版店铺装修上线")
                 && texts.contains("母婴店会员日活动怎么做") && texts.contains("1.23万"));
 
-        home.findViewById(R.id.card_knowledge).performClick();
+        store.test.StoreScreens.click(home.findViewById(R.id.card_knowledge));
         StartScreens.idleUntil(() -> backend.store().find("home_knowledge", "2").getIntValue("read_count") == 1);
+    }
+
+    @Test
+    public void onlyAPartnerStoreCreatesCampaignsFromTheHome() {
+        store.test.StoreScreens.click(home.findViewById(R.id.tv_addactivity));
+        StartScreens.idle();
+        assertEquals(home.getString(R.string.telnevik_seckill_only_partner_tips), String.valueOf(ShadowToast.getTextOfLatestToast()));
+
+        // a partner store (the home saves the shop it loads on resume)
+        backend.store().find("stores", "1").put("is_partner", 1);
+        ((launcher.home.HomeFragment) shownTab()).refreshData();
+        StartScreens.idle();
+        store.test.StoreScreens.click(home.findViewById(R.id.tv_addactivity));
+        StartScreens.idle();
+        android.app.Dialog create = ShadowDialog.getLatestDialog();
+        assertTrue(create.isShowing());
+        store.test.StoreScreens.click(create.findViewById(R.id.tv_create_tuan));
+        assertEquals(View.VISIBLE, create.findViewById(R.id.view_activitycreate_type).getVisibility());
+        assertEquals(home.getString(R.string.telnevik_activity_pin), ((android.widget.TextView) create.findViewById(R.id.tv_dialog_title)).getText().toString());
     }
 
     @Test

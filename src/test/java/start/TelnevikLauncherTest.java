@@ -68,7 +68,7 @@ public class TelnevikLauncherTest {
         Activity login = StartScreens.open(toLogin).get();
         ((EditText) login.findViewById(R.id.edit_user_account)).setText("13800000000");
         ((EditText) login.findViewById(R.id.edit_user_pwd)).setText("123456");
-        login.findViewById(R.id.btn_login).performClick();
+        store.test.StoreScreens.click(login.findViewById(R.id.btn_login));
         StartScreens.idle();
         shadowOf(welcome).receiveResult(toLogin, Activity.RESULT_OK, null);
         AlertDialog chooser = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -125,7 +125,7 @@ public class TelnevikLauncherTest {
         View root = login.getWindow().getDecorView();
         ((EditText) TelnevikUserTest.all(root, R.id.edit_user_account).get(0)).setText("owner");
         ((EditText) TelnevikUserTest.all(root, R.id.edit_user_pwd).get(0)).setText("123456");
-        TelnevikUserTest.all(root, R.id.btn_login).get(0).performClick();
+        store.test.StoreScreens.click(TelnevikUserTest.all(root, R.id.btn_login).get(0));
         StartScreens.idle();
         shadowOf(welcome).receiveResult(next, shadowOf(login).getResultCode(), null);
 
