@@ -134,4 +134,16 @@ public class RewardScreensTest {
         GiftScreens.pressDialogButton(DialogInterface.BUTTON_POSITIVE);
         GiftScreens.idleUntil(() -> backend.store().find("cr_reward_goods", "2").getIntValue("status") == 0);
     }
+
+    /** The statistics tab lists the recommenders who joined in the last 30 days. */
+    @Test
+    public void statisticsListRecentRecommenders() {
+        backend.store().find("cr_reward_users", "1").put("be_recommendation_time", System.currentTimeMillis() / 1000 - 86400);
+        com.synovia.telnevik.reward.main.RewardMainActivity home = GiftScreens.open(com.synovia.telnevik.reward.main.RewardMainActivity.class);
+        GiftScreens.click(home.findViewById(R.id.rb_statistics));
+        RecyclerView list = home.statisticsFragment.getView().findViewById(R.id.recycler_view);
+        // two header rows (figures, sort bar), then the recommenders
+        GiftScreens.idleUntil(() -> rows(list) == 3);
+        assertEquals("张妈妈", ((TextView) GiftScreens.row(list, 2, R.id.tv_name)).getText().toString());
+    }
 }
