@@ -84,6 +84,7 @@ public class Backend {
         ManagerTelnevikEndpoints.registerFirst(this);
         GoodsCouponEndpoints.registerFirst(this);
         GiftLotteryEndpoints.registerFirst(this);
+        CytaroRewardEndpoints.registerFirst(this);
         // First: its goods list and goods actions also answer the start part's callers.
         ManagerAppEndpoints.register(this);
         StartEndpoints.register(this);

@@ -33,6 +33,11 @@ public final class CytaroRewardEndpoints {
     private CytaroRewardEndpoints() {
     }
 
+    /** Before the coupon part's "/api/coupon/{id}", which would take this path as coupon "goods". */
+    public static void registerFirst(Backend b) {
+        b.on("GET", "/api/coupon/goods", CytaroRewardEndpoints::boardGoods);
+    }
+
     public static void register(Backend b) {
         // live boards
         b.on("GET", "/api/live/board-remain-count", CytaroRewardEndpoints::boardSlots);
@@ -42,7 +47,6 @@ public final class CytaroRewardEndpoints {
         b.on("POST", "/api/live/board-publish", CytaroRewardEndpoints::publishBoard);
         b.on("GET", "/api/cytaro/cover-images", CytaroRewardEndpoints::coverImages);
         b.on("GET", "/api/cms", CytaroRewardEndpoints::cms);
-        b.on("GET", "/api/coupon/goods", CytaroRewardEndpoints::boardGoods);
         // platform live events
         b.on("GET", "/api/platform/cytaro-list", call -> Reply.ok(Resources.page(call.store.all(PLATFORM),
                 call.intParam("page", 1), call.intParam("per_page", 20))));
