@@ -154,4 +154,24 @@ public class CytaroScreensTest {
         GiftScreens.idleUntil(() -> activity.getString(R.string.telnevik_apply_live_broad_max_num_limit).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(null, org.robolectric.Shadows.shadowOf(StoreScreens.app()).getNextStartedActivity());
     }
+
+    /** A confirmed event's data tab shows its figures from the backend. */
+    @Test
+    public void aConfirmedEventShowsItsFigures() {
+        Intent intent = new Intent(StoreScreens.app(), com.synovia.telnevik.cytaro.platform.detail.ConfiremedEventDetailActivity.class);
+        intent.putExtra("KEY_STRING", "2");
+        android.app.Activity detail = GiftScreens.open(com.synovia.telnevik.cytaro.platform.detail.ConfiremedEventDetailActivity.class, intent);
+        GiftScreens.idleUntil(() -> "30".equals(((TextView) detail.findViewById(R.id.tv_order_num)).getText().toString()));
+        assertEquals("3560.00", ((TextView) detail.findViewById(R.id.tv_sales)).getText().toString());
+    }
+
+    /** A board's goods are listed from the backend. */
+    @Test
+    public void aBoardsGoodsAreListed() {
+        Intent intent = new Intent(StoreScreens.app(), com.synovia.telnevik.cytaro.detail.goods.GoodsActivity.class);
+        intent.putExtra("KEY_STRING", "1");
+        android.app.Activity goods = GiftScreens.open(com.synovia.telnevik.cytaro.detail.goods.GoodsActivity.class, intent);
+        RecyclerView list = goods.findViewById(R.id.recycler_view);
+        GiftScreens.idleUntil(() -> rows(list) == 2);
+    }
 }
