@@ -114,9 +114,10 @@ public final class CytaroRewardEndpoints {
         JSONObject board = new JSONObject(true);
         board.put("store_id", call.account.getString("store_id"));
         board.put("shop_id", call.account.getString("store_id"));
-        for (String field : new String[]{"name", "anchor_name", "anchor_wx", "banner_img", "cover_img", "share_img", "goods_ids"}) {
+        for (String field : new String[]{"name", "anchor_name", "anchor_wx", "banner_img", "cover_img", "share_img"}) {
             board.put(field, call.param(field));
         }
+        board.put("goods_ids", new JSONArray(new ArrayList<Object>(Arrays.asList((Object[]) call.param("goods_ids").split(",")))));
         board.put("start_time", start);
         board.put("end_time", end);
         board.put("goods_count", call.param("goods_ids").split(",").length);
@@ -146,8 +147,8 @@ public final class CytaroRewardEndpoints {
         JSONObject board = ownedOne(call, BOARDS, call.id());
         if (board == null) return Reply.notFound();
         List<JSONObject> items = new ArrayList<>();
-        for (String id : board.getString("goods_ids").split(",")) {
-            JSONObject goods = ownedOne(call, GOODS, id.trim());
+        for (Object id : board.getJSONArray("goods_ids")) {
+            JSONObject goods = ownedOne(call, GOODS, String.valueOf(id).trim());
             if (goods != null) items.add(goods);
         }
         return Reply.ok(page(call, items));

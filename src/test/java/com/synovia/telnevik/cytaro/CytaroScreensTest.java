@@ -7,6 +7,7 @@ import android.support.v7.widget.Toolbar;
 import android.widget.TextView;
 
 import com.calderio.mother.manager.R;
+import com.synovia.telnevik.cytaro.entity.CytaRo;
 import com.synovia.telnevik.cytaro.platform.detail.activity.TobeConfirmedActivity;
 import com.synovia.telnevik.cytaro.platform.list.ListActivity;
 import com.synovia.telnevik.cytaro.platform.material.MaterialActivity;
@@ -173,5 +174,48 @@ public class CytaroScreensTest {
         android.app.Activity goods = GiftScreens.open(com.synovia.telnevik.cytaro.detail.goods.GoodsActivity.class, intent);
         RecyclerView list = goods.findViewById(R.id.recycler_view);
         GiftScreens.idleUntil(() -> rows(list) == 2);
+    }
+
+    /** Picks a time on the time picker's wheels (year, month, day, hour, minute) and confirms it. */
+    static void pickTime(int yearsAhead, int hour) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        java.util.List<android.widget.NumberPicker> wheels = new java.util.ArrayList<>();
+        collect(dialog.getWindow().getDecorView(), wheels);
+        wheels.get(0).setValue(wheels.get(0).getValue() + yearsAhead);
+        wheels.get(3).setValue(hour);
+        wheels.get(4).setValue(0);
+        GiftScreens.click(dialog.findViewById(R.id.btnSubmit));
+    }
+
+    static void collect(android.view.View view, java.util.List<android.widget.NumberPicker> out) {
+        if (view instanceof android.widget.NumberPicker) out.add((android.widget.NumberPicker) view);
+        else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) collect(((android.view.ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    /** Applying again for a refused board: its pictures and goods carry over; with times picked it is sent for review. */
+    @Test
+    public void aRefusedBoardIsAppliedForAgain() {
+        Intent intent = new Intent(StoreScreens.app(), com.synovia.telnevik.cytaro.publish.PublishActivity.class);
+        intent.putExtra("KEY_DATA", com.alibaba.fastjson.JSON.parseObject(backend.store().find("cr_live_boards", "3").toJSONString(), CytaRo.class));
+        intent.putExtra("KEY_INTEGER", 3);
+        com.synovia.telnevik.cytaro.publish.PublishActivity publish = GiftScreens.open(com.synovia.telnevik.cytaro.publish.PublishActivity.class, intent);
+        ((TextView) publish.findViewById(R.id.edt_title)).setText("保温杯清仓直播第二场");
+
+        GiftScreens.click(publish.findViewById(R.id.layout_start_time));
+        pickTime(1, 10);
+        GiftScreens.click(publish.findViewById(R.id.layout_end_time));
+        pickTime(1, 12);
+        int before = backend.store().all("cr_live_boards").size();
+        GiftScreens.click(publish.findViewById(R.id.btn_submit));
+        GiftScreens.idleUntil(publish::isFinishing);
+
+        java.util.List<com.alibaba.fastjson.JSONObject> boards = backend.store().all("cr_live_boards");
+        assertEquals(before + 1, boards.size());
+        com.alibaba.fastjson.JSONObject board = boards.get(boards.size() - 1);
+        assertEquals("保温杯清仓直播第二场", board.getString("name"));
+        assertEquals(0, board.getIntValue("status"));
+        assertEquals(7200, board.getLongValue("end_time") - board.getLongValue("start_time"));
     }
 }
