@@ -137,9 +137,10 @@ public final class CytaroRewardEndpoints {
         return Reply.ok(items);
     }
 
+    /** The board list's CMS entries ("live", "live_explain"); other types pass to the next route. */
     static Reply cms(Call call) {
         JSONObject cms = call.store.findBy(CMS, "type", call.param("type"));
-        return cms == null ? Reply.notFound() : Reply.ok(cms);
+        return cms == null ? null : Reply.ok(cms);
     }
 
     /** The goods of a live board: {"items", "page"}. */

@@ -216,6 +216,7 @@ public class CytaroScreensTest {
         com.alibaba.fastjson.JSONObject board = boards.get(boards.size() - 1);
         assertEquals("保温杯清仓直播第二场", board.getString("name"));
         assertEquals(0, board.getIntValue("status"));
-        assertEquals(7200, board.getLongValue("end_time") - board.getLongValue("start_time"));
+        // two hours apart, to the minute (the picker has no seconds wheel)
+        assertEquals(120, Math.round((board.getLongValue("end_time") - board.getLongValue("start_time")) / 60.0));
     }
 }
