@@ -105,7 +105,7 @@ public class CytaroScreensTest {
         assertFalse(detail.isFinishing());
     }
 
-    /** The cover picker lists the backend's pictures of the asked kind (3: room covers). */
+    /** The cover picker lists the backend's pictures of the asked kind (3: room covers); one is picked. */
     @Test
     public void coverPicturesOfOneKindAreListed() {
         Intent intent = new Intent(StoreScreens.app(), CoverPicActivity.class);
@@ -113,6 +113,12 @@ public class CytaroScreensTest {
         CoverPicActivity covers = GiftScreens.open(CoverPicActivity.class, intent);
         RecyclerView list = covers.findViewById(R.id.recycler_view);
         GiftScreens.idleUntil(() -> rows(list) == 2);
+
+        // tapping one hands its address back to the cover screen
+        GiftScreens.click(GiftScreens.row(list, 1, 0));
+        assertTrue(covers.isFinishing());
+        assertEquals("http://127.0.0.1/images/cover_room2.jpg",
+                org.robolectric.Shadows.shadowOf(covers).getResultIntent().getStringExtra("KEY_STRING"));
     }
 
     /** A platform event's materials are listed for saving and sharing. */
