@@ -97,7 +97,10 @@ public class Backend {
         GiftLotteryEndpoints.register(this);
         MaterialStatisticsEndpoints.register(this);
         RecommendEndpoints.register(this);
+        ActivityDataEndpoints.register(this);
+        CourseFundEndpoints.register(this);
         CytaroRewardEndpoints.register(this);
+        ActivityPublishEndpoints.register(this);
     }
 
     public String url() {

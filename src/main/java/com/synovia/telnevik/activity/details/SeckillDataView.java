@@ -1,5 +1,7 @@
 package com.synovia.telnevik.activity.details;
 
+import com.github.florent37.viewtooltip.ViewTooltip;
+
 import android.app.Activity;
 import android.graphics.Color;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -33,7 +35,7 @@ import app.activity.data.SeckillPresenter2;
 import app.core.market.activity.data.formatter.OrderStatisticsFormatter;
 import app.core.market.activity.data.formatter.ShareStatisticsFormatter;
 import app.core.market.activity.data.formatter.SkuStatisticsFormatter;
-import com.app.main.format.ValueFormatter;
+import app.core.market.util.AmountFormatter;
 import app.statistics.chart.ChartMarkerView;
 import app.util.NumberUtil;
 
@@ -122,8 +124,8 @@ public class SeckillDataView extends SeckillPresenter2 {
         // For a list that meets this check, the method returns before any data set is built. The
         // chart's current data is left as it is.
         if (CollectionUtils.isEmpty(orders)) {
-            if (!mChartOrder.k()) {
-                mChartOrder.e();
+            if (!mChartOrder.isEmpty()) {
+                mChartOrder.clear();
             }
             return;
         }
@@ -147,43 +149,43 @@ public class SeckillDataView extends SeckillPresenter2 {
         LineDataSet lineDataSet = new LineDataSet(values, getString(R.string.telnevik_activity_pin_price_unit));
         lineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
 
-        lineDataSet.f(secondaryOrangeColor);
-        lineDataSet.j(secondaryOrangeColor);
-        lineDataSet.c(2f);
-        lineDataSet.d(3f);
-        lineDataSet.i(0);
-        lineDataSet.c(false);
+        lineDataSet.setColor(secondaryOrangeColor);
+        lineDataSet.setCircleColor(secondaryOrangeColor);
+        lineDataSet.setLineWidth(2f);
+        lineDataSet.setCircleRadius(3f);
+        lineDataSet.setFillColor(0);
+        lineDataSet.setDrawCircleHole(false);
 
         // 图例
         Legend legend = mChartOrder.getLegend();
         legend.setForm(Legend.LegendForm.LINE);
-        legend.a(11f);
+        legend.setTextSize(11f);
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
         legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
         legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
-        legend.b(false);
+        legend.setDrawInside(false);
 
 
         // 绘制区域样式
         XAxis xAxis = mChartOrder.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.a(11f);
-        xAxis.c(true);
-        xAxis.b(false);
+        xAxis.setTextSize(11f);
+        xAxis.setDrawGridLines(true);
+        xAxis.setDrawAxisLine(false);
         // The formatter gets the same list used for the entries, so label positions line up with
         // the entry indices.
         xAxis.setValueFormatter(new OrderStatisticsFormatter(orders));
 
         // Capped at 5. Three orders give 3, and twelve give 5.
-        xAxis.b(Math.min(values.size(), 5));
+        xAxis.setLabelCount(Math.min(values.size(), 5));
 
         // 左边 Y 轴
         AxisBase leftAxis = mChartOrder.getAxisLeft();
-        leftAxis.c(0f);
-        leftAxis.c(true);
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setDrawGridLines(true);
         leftAxis.e(false);
         // The argument depends on the largest scaled total: 1 when it is below 10, otherwise 6.
-        leftAxis.b(maxTotal < 10f ? 1 : 6);
+        leftAxis.setLabelCount(maxTotal < 10f ? 1 : 6);
 
         leftAxis.setValueFormatter((axisValue, axis) -> Float.toString(axisValue));
 
@@ -198,7 +200,7 @@ public class SeckillDataView extends SeckillPresenter2 {
                 // The marker reads the raw total from the attached object, not the plotted float.
                 // It divides as a double, so 12345 shows as 123.45 with no float rounding.
                 double total = statistics.getTotal();
-                tvContent.setText(NumberUtil.formatCurrency(total / 100));
+                contentText.setText(NumberUtil.formatCurrency(total / 100));
             }
         };
 
@@ -207,7 +209,7 @@ public class SeckillDataView extends SeckillPresenter2 {
 
         //  数据
         LineData lineData = new LineData(lineDataSet);
-        lineData.a(9f);
+        lineData.setValueTextSize(9f);
         lineData.setValueFormatter((value, entry, dataSetIndex, viewPortHandler) -> {
             // Zero points get an empty label. Other values are rounded to 2 decimals, so 12.345
             // shows as 12.35.
@@ -215,7 +217,7 @@ public class SeckillDataView extends SeckillPresenter2 {
 
             return Float.toString(NumberUtil.roundFloat(value, 2));
         });
-        lineData.a(true);
+        lineData.setDrawValues(true);
 
         // 显示容器
         mChartOrder.setData(lineData);
@@ -248,18 +250,18 @@ public class SeckillDataView extends SeckillPresenter2 {
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
         legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
         legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
-        legend.b(false);
-        legend.c(8f);
-        legend.d(4f);
-        legend.e(6f);
+        legend.setDrawInside(false);
+        legend.setFormSize(8f);
+        legend.setFormToTextSpace(4f);
+        legend.setXEntrySpace(6f);
     }
 
     @Override
     public void showSeckillSkus(List<SkuStatistics> skuStatistics) {
         // For a list that meets this check, the method returns before any bars are built.
         if (CollectionUtils.isEmpty(skuStatistics)) {
-            if (!mChartSku.k()) {
-                mChartSku.e();
+            if (!mChartSku.isEmpty()) {
+                mChartSku.clear();
             }
             return;
         }
@@ -279,7 +281,7 @@ public class SeckillDataView extends SeckillPresenter2 {
         }
 
         BarDataSet barDataSet = new BarDataSet(barEntries, "");
-        barDataSet.b(false);
+        barDataSet.setDrawIcons(false);
 
         barDataSet.setColors(colors);
 
@@ -292,22 +294,22 @@ public class SeckillDataView extends SeckillPresenter2 {
             return Integer.toString((int) value);
         });
 
-        barDataSet.a(false);
+        barDataSet.setDrawValues(false);
 
         // 绘制样式
         XAxis xAxis = mChartSku.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.c(false);
-        xAxis.d(1f);
-        xAxis.b(7);
-        xAxis.d(true);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(1f);
+        xAxis.setLabelCount(7);
+        xAxis.setGranularityEnabled(true);
         xAxis.setValueFormatter(new SkuStatisticsFormatter(skuStatistics));
 
         // Capped at 5, matching the line chart.
-        xAxis.b(Math.min(barEntries.size(), 5));
+        xAxis.setLabelCount(Math.min(barEntries.size(), 5));
 
         AxisBase leftAxis = mChartSku.getAxisLeft();
-        leftAxis.c(0f);
+        leftAxis.setAxisMinimum(0f);
         leftAxis.setValueFormatter((axisValue, axis) -> Integer.toString((int) axisValue));
 
         mChartSku.getAxisRight().setEnabled(false);
@@ -320,7 +322,7 @@ public class SeckillDataView extends SeckillPresenter2 {
                 SkuStatistics statistics = (SkuStatistics) entry.getData();
                 // The "%d" pattern needs an integral getTotal(). A floating value would throw
                 // IllegalFormatConversionException. Locale.US keeps the digits ASCII.
-                tvContent.setText(String.format(Locale.US, "%d", statistics.getTotal()));
+                contentText.setText(String.format(Locale.US, "%d", statistics.getTotal()));
             }
         };
 
@@ -331,7 +333,7 @@ public class SeckillDataView extends SeckillPresenter2 {
         List<IBarDataSet> dataSets = new ArrayList<>();
         dataSets.add(barDataSet);
         BarData data = new BarData(dataSets);
-        data.b(-1);
+        data.setValueTextColor(-1);
         mChartSku.setData(data);
         mChartSku.invalidate(); //刷新视图
 
@@ -339,7 +341,7 @@ public class SeckillDataView extends SeckillPresenter2 {
         // 加了多少条数据
         float sc_x = Math.max((float) skuStatistics.size() / 5f, 1f);
         // This runs after setData so it acts on the chart that now holds the new data.
-        mChartSku.b(sc_x, 1f, 0f, 0f);
+        mChartSku.zoom(sc_x, 1f, 0f, 0f);
     }
 
 
@@ -347,8 +349,8 @@ public class SeckillDataView extends SeckillPresenter2 {
     public void showSeckillShares(List<ShareStatistics> shareStatistics) {
         // For a list that meets this check, the method returns before any bars are built.
         if (CollectionUtils.isEmpty(shareStatistics)) {
-            if (!mChartShare.k()) {
-                mChartShare.e();
+            if (!mChartShare.isEmpty()) {
+                mChartShare.clear();
             }
             return;
         }
@@ -368,7 +370,7 @@ public class SeckillDataView extends SeckillPresenter2 {
         }
 
         BarDataSet barDataSet = new BarDataSet(barEntries, "");
-        barDataSet.b(false);
+        barDataSet.setDrawIcons(false);
 
         // 设置颜色
         barDataSet.setColors(colors);
@@ -380,20 +382,20 @@ public class SeckillDataView extends SeckillPresenter2 {
             return Integer.toString((int) value);
         });
 
-        barDataSet.a(false);
+        barDataSet.setDrawValues(false);
 
         // 绘制样式
         XAxis xAxis = mChartShare.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.c(false);
-        xAxis.d(1f);
-        xAxis.b(7);
-        xAxis.d(true);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(1f);
+        xAxis.setLabelCount(7);
+        xAxis.setGranularityEnabled(true);
         xAxis.setValueFormatter(new ShareStatisticsFormatter(shareStatistics));
-        xAxis.b(Math.min(barEntries.size(), 5));
+        xAxis.setLabelCount(Math.min(barEntries.size(), 5));
 
         AxisBase leftAxis = mChartShare.getAxisLeft();
-        leftAxis.c(0f);
+        leftAxis.setAxisMinimum(0f);
         leftAxis.setValueFormatter((axisValue, axis) -> Integer.toString((int) axisValue));
 
         mChartShare.getAxisRight().setEnabled(false);
@@ -405,7 +407,7 @@ public class SeckillDataView extends SeckillPresenter2 {
             public void refreshContent(View view, TextView contentText, Entry entry, Highlight highlight) {
                 ShareStatistics statistics = (ShareStatistics) entry.getData();
                 // The "%d" pattern needs an integral getCount().
-                tvContent.setText(String.format(Locale.US, "%d", statistics.getCount()));
+                contentText.setText(String.format(Locale.US, "%d", statistics.getCount()));
             }
         };
 
@@ -416,14 +418,14 @@ public class SeckillDataView extends SeckillPresenter2 {
         List<IBarDataSet> dataSets = new ArrayList<>();
         dataSets.add(barDataSet);
         BarData data = new BarData(dataSets);
-        data.b(-1);
+        data.setValueTextColor(-1);
         mChartShare.setData(data);
         mChartShare.invalidate(); //刷新视图
 
         // 配置容器的可视化区域
         // 加了多少条数据
         float sc_x = Math.max((float) shareStatistics.size() / 5f, 1f);
-        mChartShare.b(sc_x, 1f, 0f, 0f);
+        mChartShare.zoom(sc_x, 1f, 0f, 0f);
     }
 
     public void onClickView(View v) {
@@ -437,13 +439,13 @@ public class SeckillDataView extends SeckillPresenter2 {
 
             case R.id.tv_pernum_helper: {
                 // 转换率
-                d.g.a.a.a_2 tip = d.g.a.a.a_2.a((Activity) getContext(), v);
+                ViewTooltip tip = ViewTooltip.on((Activity) getContext(), v);
                 tip.a(getColor(R.color.colorSecondaryOrange));
                 tip.b(getColor(R.color.fontColorWhite));
                 tip.a(getString(R.string.telnevik_activity_data_pernum_converter_hint));
                 tip.a(true, 2000L);
-                tip.a(d.g.a.a.a_2.d_2.CENTER);
-                tip.a(d.g.a.a.a_2.i_2.BOTTOM);
+                tip.a(ViewTooltip.ALIGN.CENTER);
+                tip.a(ViewTooltip.Position.BOTTOM);
                 tip.a();
                 break;
             }
@@ -456,16 +458,16 @@ public class SeckillDataView extends SeckillPresenter2 {
     @Override
     public void showSeckillHappening(SeckillHappening happening) {
         // 浏览
-        mTvPreview.setText(ValueFormatter.format(getContext(), happening.getViewCount()));
+        mTvPreview.setText(AmountFormatter.format(getContext(), happening.getViewCount()));
 
         // 指付款（人）
-        mTvPayNum.setText(ValueFormatter.format(getContext(), happening.getPaidCount()));
+        mTvPayNum.setText(AmountFormatter.format(getContext(), happening.getPaidCount()));
 
         // 销售数量
-        mTvSoldNum.setText(ValueFormatter.format(getContext(), happening.getSoldCount()));
+        mTvSoldNum.setText(AmountFormatter.format(getContext(), happening.getSoldCount()));
 
         // 销售额（元）
-        mTvSoldAmount.setText(ValueFormatter.format(getContext(), happening.getSoldMoney() / 100d));
+        mTvSoldAmount.setText(AmountFormatter.format(getContext(), happening.getSoldMoney() / 100d));
 
         // 转换率
         mTvPerNum.setText(happening.getAvgCount());

@@ -42,10 +42,10 @@ public class PinAssembleView extends PinViewPresenter {
         mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.backgroundPage), 0, ScreenUtil.dpToPx(10.f)));
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.setLoadMoreView(loadMoreView);
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
         adapter = new ZalvifenStatusAdapter(getContext());
         mRecyclerView.setAdapter(adapter);
-        adapter.setClickListener(new OnViewItemClickListener() {
+        adapter.setOnItemClickListener(new OnViewItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // Clicks are routed by child view id: the help button opens sharing and the
@@ -62,9 +62,9 @@ public class PinAssembleView extends PinViewPresenter {
         });
         // Load-more calls loadData with no arguments. Refresh instead reruns sortBy with the
         // presenter's current sort field, so the order is kept.
-        mRecyclerView.setLoadMoreListener(new SwipeRecyclerView.f_2() {
+        mRecyclerView.setLoadMoreListener(new SwipeRecyclerView.LoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 getPresenter().loadData();
             }
         });
@@ -79,7 +79,7 @@ public class PinAssembleView extends PinViewPresenter {
     }
 
     public void showZalvifenList(List<ZalviFenStatus> zalviFenStatusList){
-        adapter.setZalviFenStatusList(zalviFenStatusList);
+        adapter.setStatuses(zalviFenStatusList);
     }
 
     public void showRefreshing(boolean show) {
@@ -90,6 +90,6 @@ public class PinAssembleView extends PinViewPresenter {
      * Both flags go to the recycler view unchanged.
      */
     public void updateLoadMoreState(boolean isEmpty, boolean hasMore) {
-        mRecyclerView.a(isEmpty, hasMore);
+        mRecyclerView.loadMoreFinish(isEmpty, hasMore);
     }
 }
