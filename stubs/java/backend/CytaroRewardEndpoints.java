@@ -137,7 +137,7 @@ public final class CytaroRewardEndpoints {
         return Reply.ok(items);
     }
 
-    /** The board list's CMS entries ("live", "live_explain"); other types pass to the next route. */
+    /** The CMS entry of a type (the board list's banner and help, the campaign steps' explanations); other types pass on. */
     static Reply cms(Call call) {
         JSONObject cms = call.store.findBy(CMS, "type", call.param("type"));
         return cms == null ? null : Reply.ok(cms);
