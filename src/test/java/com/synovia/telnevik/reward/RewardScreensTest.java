@@ -146,4 +146,15 @@ public class RewardScreensTest {
         GiftScreens.idleUntil(() -> rows(list) == 3);
         assertEquals("张妈妈", ((TextView) GiftScreens.row(list, 2, R.id.tv_name)).getText().toString());
     }
+
+    /** A campaign goods with skus shows one bonus row per sku (the reward setting, read only). */
+    @Test
+    public void rewardGoodsDetailShowsTheSkuBonuses() {
+        Intent intent = new Intent(StoreScreens.app(), RewardActivityDetailActivity.class);
+        intent.putExtra("KEY_REWARD_ACTIVITY_ID", "1");
+        RewardActivityDetailActivity detail = GiftScreens.open(RewardActivityDetailActivity.class, intent);
+        android.view.ViewGroup rows = detail.findViewById(R.id.viewcontainer_reward_attr_prices);
+        GiftScreens.idleUntil(() -> rows.getChildCount() == 1);
+        assertEquals("L码", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_reward_setting_attr_name)).getText().toString());
+    }
 }
