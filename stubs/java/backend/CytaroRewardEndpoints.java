@@ -33,6 +33,11 @@ public final class CytaroRewardEndpoints {
     private CytaroRewardEndpoints() {
     }
 
+    /** Before the coupon part's "/api/coupon/{id}", which would take this path as coupon "goods". */
+    public static void registerFirst(Backend b) {
+        b.on("GET", "/api/coupon/goods", CytaroRewardEndpoints::boardGoods);
+    }
+
     public static void register(Backend b) {
         // live boards
         b.on("GET", "/api/live/board-remain-count", CytaroRewardEndpoints::boardSlots);
@@ -42,7 +47,6 @@ public final class CytaroRewardEndpoints {
         b.on("POST", "/api/live/board-publish", CytaroRewardEndpoints::publishBoard);
         b.on("GET", "/api/cytaro/cover-images", CytaroRewardEndpoints::coverImages);
         b.on("GET", "/api/cms", CytaroRewardEndpoints::cms);
-        b.on("GET", "/api/coupon/goods", CytaroRewardEndpoints::boardGoods);
         // platform live events
         b.on("GET", "/api/platform/cytaro-list", call -> Reply.ok(Resources.page(call.store.all(PLATFORM),
                 call.intParam("page", 1), call.intParam("per_page", 20))));
@@ -110,9 +114,10 @@ public final class CytaroRewardEndpoints {
         JSONObject board = new JSONObject(true);
         board.put("store_id", call.account.getString("store_id"));
         board.put("shop_id", call.account.getString("store_id"));
-        for (String field : new String[]{"name", "anchor_name", "anchor_wx", "banner_img", "cover_img", "share_img", "goods_ids"}) {
+        for (String field : new String[]{"name", "anchor_name", "anchor_wx", "banner_img", "cover_img", "share_img"}) {
             board.put(field, call.param(field));
         }
+        board.put("goods_ids", new JSONArray(new ArrayList<Object>(Arrays.asList((Object[]) call.param("goods_ids").split(",")))));
         board.put("start_time", start);
         board.put("end_time", end);
         board.put("goods_count", call.param("goods_ids").split(",").length);
@@ -132,9 +137,10 @@ public final class CytaroRewardEndpoints {
         return Reply.ok(items);
     }
 
+    /** The CMS entry of a type (the board list's banner and help, the campaign steps' explanations); other types pass on. */
     static Reply cms(Call call) {
         JSONObject cms = call.store.findBy(CMS, "type", call.param("type"));
-        return cms == null ? Reply.notFound() : Reply.ok(cms);
+        return cms == null ? null : Reply.ok(cms);
     }
 
     /** The goods of a live board: {"items", "page"}. */
@@ -142,8 +148,8 @@ public final class CytaroRewardEndpoints {
         JSONObject board = ownedOne(call, BOARDS, call.id());
         if (board == null) return Reply.notFound();
         List<JSONObject> items = new ArrayList<>();
-        for (String id : board.getString("goods_ids").split(",")) {
-            JSONObject goods = ownedOne(call, GOODS, id.trim());
+        for (Object id : board.getJSONArray("goods_ids")) {
+            JSONObject goods = ownedOne(call, GOODS, String.valueOf(id).trim());
             if (goods != null) items.add(goods);
         }
         return Reply.ok(page(call, items));
