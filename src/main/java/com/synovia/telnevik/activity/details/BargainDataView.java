@@ -1,5 +1,7 @@
 package com.synovia.telnevik.activity.details;
 
+import com.github.florent37.viewtooltip.ViewTooltip;
+
 import android.app.Activity;
 import android.graphics.Color;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -26,9 +28,9 @@ import app.activity.data.BargainContract;
 import app.activity.data.BargainPresenter;
 import app.core.market.activity.data.formatter.ShareStatisticsFormatter;
 import app.statistics.chart.ChartMarkerView;
-import app.core.model.text.CountFormatter;
+import app.core.market.util.AmountFormatter;
 
-import d.g.b.a.e.g_2;
+import com.github.mikephil.charting.data.ChartData;
 
 import org.apache.commons.collections4.CollectionUtils;
 
@@ -80,7 +82,7 @@ public class BargainDataView extends BargainPresenter {
         chart.setNoDataTextColor(noDataColor);
         chart.setNoDataText(getString(R.string.value_null));
         Description desc = chart.getDescription();
-        desc.a(false);
+        desc.setEnabled(false);
         // MPAndroidChart stops drawing value labels once more than 40 entries are visible.
         chart.setMaxVisibleValueCount(40);
 
@@ -94,10 +96,10 @@ public class BargainDataView extends BargainPresenter {
         l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
         l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
         l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
-        l.b(false);
-        l.c(8f);
-        l.d(4f);
-        l.e(6f);
+        l.setDrawInside(false);
+        l.setFormSize(8f);
+        l.setFormToTextSpace(4f);
+        l.setXEntrySpace(6f);
     }
 
     @Override
@@ -105,8 +107,8 @@ public class BargainDataView extends BargainPresenter {
         // Returns early and keeps the chart's current data. The code below calls shares.size(), so
         // it must never be reached with null.
         if (CollectionUtils.isEmpty(shares)) {
-            if (!mChartShare.k()) {
-                mChartShare.e();
+            if (!mChartShare.isEmpty()) {
+                mChartShare.clear();
             }
             return;
         }
@@ -127,8 +129,8 @@ public class BargainDataView extends BargainPresenter {
 
         // create a dataset
         BarDataSet barDataSet = new BarDataSet(values, "");
-        barDataSet.b(false);
-        barDataSet.a(barColors);
+        barDataSet.setDrawIcons(false);
+        barDataSet.setColors(barColors);
         // Zero bars get no label. Other values are truncated to int, e.g. 3.0 is shown as "3".
         barDataSet.a((value, entry, dataSetIndex, viewPortHandler) -> {
             if (value == 0) {
@@ -136,28 +138,28 @@ public class BargainDataView extends BargainPresenter {
             }
             return Integer.toString((int) value);
         });
-        barDataSet.a(false);
+        barDataSet.setDrawValues(false);
 
         // customize x axis
         XAxis xAxis = mChartShare.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.c(false);
-        xAxis.d(1f);
-        xAxis.b(7);
-        xAxis.d(true);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(1f);
+        xAxis.setLabelCount(7);
+        xAxis.setGranularityEnabled(true);
         // The formatter gets the same list the entries were built from, so labels stay aligned by
         // index.
-        xAxis.a(new ShareStatisticsFormatter(shares));
+        xAxis.setValueFormatter(new ShareStatisticsFormatter(shares));
         // min(size, 5): 12 entries give 5, and 3 entries give 3.
-        xAxis.b(Math.min(values.size(), 5));
+        xAxis.setLabelCount(Math.min(values.size(), 5));
 
         // customize left y axis
         YAxis yAxisL = mChartShare.getAxisLeft();
         yAxisL.c(0);
-        yAxisL.a((originalValue, axis) -> Integer.toString((int) originalValue));
+        yAxisL.setValueFormatter((originalValue, axis) -> Integer.toString((int) originalValue));
 
         YAxis yAxisR = mChartShare.getAxisRight();
-        yAxisR.a(false);
+        yAxisR.setEnabled(false);
 
         ChartMarkerView markerView = new ChartMarkerView(getContext()) {
             @Override
@@ -174,8 +176,8 @@ public class BargainDataView extends BargainPresenter {
         // create a data object with the datasets
         ArrayList dataSets = new ArrayList<>();
         dataSets.add(barDataSet);
-        g_2<IBarDataSet> data = new BarData(dataSets);
-        data.b(Color.WHITE);
+        ChartData<IBarDataSet> data = new BarData(dataSets);
+        data.setValueTextColor(Color.WHITE);
 
         // set data
         mChartShare.setData(data);
@@ -183,7 +185,7 @@ public class BargainDataView extends BargainPresenter {
 
         // 分段加载
         float scaleX = Math.max(shares.size() / 5f, 1f);
-        mChartShare.b(scaleX, 1f, 0f, 0f);
+        mChartShare.zoom(scaleX, 1f, 0f, 0f);
     }
 
     public void onClickView(View view) {
@@ -200,13 +202,13 @@ public class BargainDataView extends BargainPresenter {
             case R.id.tv_converter_helper: {
                 // The view's context must be an Activity; any other context throws
                 // ClassCastException here.
-                d.g.a.a.a_2 tip = d.g.a.a.a_2.a((Activity) getContext(), view);
+                ViewTooltip tip = ViewTooltip.on((Activity) getContext(), view);
                 tip.a(getColor(R.color.colorSecondaryOrange));
                 tip.b(getColor(R.color.fontColorWhite));
                 tip.a(getString(R.string.telnevik_activity_data_converter_hint));
                 tip.a(true, 2000L);
-                tip.a(d.g.a.a.a_2.d_2.START);
-                tip.a(d.g.a.a.a_2.i_2.BOTTOM);
+                tip.a(ViewTooltip.ALIGN.START);
+                tip.a(ViewTooltip.Position.BOTTOM);
                 tip.a();
                 break;
             }
@@ -215,14 +217,14 @@ public class BargainDataView extends BargainPresenter {
 
     @Override
     public void showBargainHappening(BargainHappening happening) {
-        mTvPreview.setText(CountFormatter.format(getContext(), happening.getViewCount()));
-        mTvStart.setText(CountFormatter.format(getContext(), happening.getJoinCount()));
-        mTvHelper.setText(CountFormatter.format(getContext(), happening.getHelpCount()));
-        mTvSuccess.setText(CountFormatter.format(getContext(), happening.getSuccessCount()));
-        mTvNew.setText(CountFormatter.format(getContext(), happening.getRegisterCount()));
+        mTvPreview.setText(AmountFormatter.format(getContext(), happening.getViewCount()));
+        mTvStart.setText(AmountFormatter.format(getContext(), happening.getJoinCount()));
+        mTvHelper.setText(AmountFormatter.format(getContext(), happening.getHelpCount()));
+        mTvSuccess.setText(AmountFormatter.format(getContext(), happening.getSuccessCount()));
+        mTvNew.setText(AmountFormatter.format(getContext(), happening.getRegisterCount()));
         // Rates are passed unchanged into the percent format resource.
         mTvConverter.setText(String.format(getString(R.string.telnevik_percent_format), happening.getConversionRate()));
-        mTvSaluesCount.setText(CountFormatter.format(getContext(), happening.getSoldCount()));
+        mTvSaluesCount.setText(AmountFormatter.format(getContext(), happening.getSoldCount()));
         mTvSuccessPercent.setText(String.format(getString(R.string.telnevik_percent_format), happening.getSuccessRate()));
         mTvPartNum.setText(getString(R.string.telnevik_activity_bargined_part_format, happening.getItemCount()));
     }

@@ -125,6 +125,51 @@ public class RecommenderScreensTest {
         GiftScreens.idleUntil(() -> list.getAdapter().getItemCount() == 2);
     }
 
+    /** Rejecting a pending application moves it to the rejected tab, which reloads on the audit. */
+    @Test
+    public void rejectingAnApplication() {
+        ApplyActivity apply = GiftScreens.open(ApplyActivity.class);
+        Fragment pending = null;
+        d.j.g.v0.recommend.apply.ApplyListFragment rejected = null;
+        for (Fragment f : apply.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ApplyingFragment) pending = f;
+            if (f instanceof d.j.g.v0.recommend.apply.ApplyListFragment
+                    && ((d.j.g.v0.recommend.apply.ApplyListFragment) f).authType == 2) {
+                rejected = (d.j.g.v0.recommend.apply.ApplyListFragment) f;
+            }
+        }
+        RecyclerView list = pending.getView().findViewById(R.id.recycler_view);
+        RecyclerView rejectedList = rejected.getView().findViewById(R.id.recycler_view);
+        GiftScreens.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        // one rejected application and the load-more footer
+        GiftScreens.idleUntil(() -> rejectedList.getAdapter() != null && rejectedList.getAdapter().getItemCount() == 2);
+
+        GiftScreens.click(GiftScreens.row(list, 1, R.id.btn_apply_unsuccess));
+        GiftScreens.pressDialogButton(DialogInterface.BUTTON_POSITIVE);
+        GiftScreens.idleUntil(() -> backend.store().find("rs_apply_records", "2").getIntValue("auth_type") == 2);
+        GiftScreens.idleUntil(() -> rejectedList.getAdapter().getItemCount() == 3);
+        assertEquals(null, recommenderOfUser("504"));
+    }
+
+    /** Recruiting: the recommender screen's share goes to WeChat as the store's mini program. */
+    @Test
+    public void recruitingSharesTheMiniProgram() {
+        com.umeng.socialize.ShareAction.getShared().clear();
+        ManagerActivity manager = GiftScreens.open(ManagerActivity.class);
+        GiftScreens.click(manager.findViewById(R.id.view_toadd));
+        Dialog share = ShadowDialog.getLatestDialog();
+        GiftScreens.click(share.findViewById(R.id.tv_wechat));
+
+        Intent intent = shadowOf(manager).getNextStartedActivity();
+        com.synovia.social.SocialActivity social = org.robolectric.Robolectric
+                .buildActivity(com.synovia.social.SocialActivity.class, intent).setup().get();
+        social.onWindowFocusChanged(true);
+        GiftScreens.idleUntil(() -> !com.umeng.socialize.ShareAction.getShared().isEmpty());
+        com.umeng.socialize.ShareAction shared = com.umeng.socialize.ShareAction.getShared().get(0);
+        assertEquals(com.umeng.socialize.bean.SHARE_MEDIA.WEIXIN, shared.getPlatform());
+        assertEquals(manager.getString(R.string.telnevik_recommend_recuit_share_content), shared.getMedia().get(0).getTitle());
+    }
+
     /** The bind rule: a validity over 365 days is refused on the screen; a valid one is saved. */
     @Test
     public void bindRuleDaysAreChecked() {

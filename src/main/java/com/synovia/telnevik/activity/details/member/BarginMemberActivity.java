@@ -28,7 +28,7 @@ public class BarginMemberActivity extends StatusBarActivity implements BargainMe
     public BarginMemberWrapper mWrapper;
 
     @Override
-    public void loadData() {
+    public void refreshBargainMembers() {
         // Each call fetches the whole member list for mBargainNo. Nothing here pages through
         // results.
         HttpClient.get(ApiUrls.BARGAIN_MEMBER)
@@ -43,7 +43,7 @@ public class BarginMemberActivity extends StatusBarActivity implements BargainMe
                             mView.showBargainMembers(mWrapper.getMembers());
 
                         } else
-                            mView.showMessage(response.getMessage());
+                            mView.showToast(response.getMessage());
 
                         // These run on success and on failure, so the refresh spinner always stops
                         // and the list state is reset.
@@ -65,6 +65,6 @@ public class BarginMemberActivity extends StatusBarActivity implements BargainMe
         mView.setBargainMemberRefreshing(true);
 
         // mBargainNo must already be filled in by the injection above before this request is sent.
-        loadData();
+        refreshBargainMembers();
     }
 }

@@ -8,7 +8,7 @@ import com.synovia.telnevik.activity.entity.BargainPart;
 import com.calderio.mother.manager.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import app.core.madian.activity.details.participate.BargainView;
+import app.activity.participate.BargainView2;
 import app.activity.participate.BargainViewPresenter;
 import app.util.ScreenUtil;
 import widget.listener.OnViewItemClickListener;
@@ -32,7 +32,7 @@ public class BargainPartAssembleView extends BargainViewPresenter {
 
     public SwipeRefreshLayout mRefreshLayout;
 
-    public BargainPartAssembleView(View view, BargainView viewer) {
+    public BargainPartAssembleView(View view, BargainView2 viewer) {
         super(view, viewer);
 
         // list.
@@ -40,7 +40,7 @@ public class BargainPartAssembleView extends BargainViewPresenter {
         mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.backgroundPage), 0, ScreenUtil.dpToPx(10.0F)));
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.setLoadMoreView(loadMoreView);
-        mRecyclerView.a(loadMoreView);
+        mRecyclerView.addFooterView(loadMoreView);
 
         // adapter.
         adapter = new BargainPartAdapter(getContext());
@@ -90,6 +90,6 @@ public class BargainPartAssembleView extends BargainViewPresenter {
     }
 
     public void finishLoadMore(boolean isError, boolean hasMore) {
-        mRecyclerView.a(isError, hasMore);
+        mRecyclerView.loadMoreFinish(isError, hasMore);
     }
 }

@@ -21,7 +21,7 @@ import com.calderio.mother.manager.R;
 import org.apache.commons.collections4.CollectionUtils;
 import org.greenrobot.eventbus.EventBus;
 
-import app.common.biz.ActivityChangedEvent;
+import app.main.biz.RefreshListEvent;
 import d.j.model.Analytics;
 import d.j.model.ApiUrls;
 import app.activity.template.ActivityEditPresenter;
@@ -73,7 +73,7 @@ public class PublishBargainActivity extends StatusBarActivity implements Activit
      * 点击帮助菜单的时候调用
      */
     @Override
-    public void clickHelp() {
+    public void hideProgress() {
         // Loads the help content for the bargain activity. The detail page opens only when the
         // response carries a CmsDetail; a failed request shows the server error instead.
         HttpClient.get(ApiUrls.CMS_CONTENT)
@@ -89,7 +89,7 @@ public class PublishBargainActivity extends StatusBarActivity implements Activit
                                 CmsDetailRouter.route(PublishBargainActivity.this, data);
                             }
                         } else {
-                            view.showMessage(s.getError());
+                            view.showToast(s.getMessage());
                         }
                     }
                 });
@@ -200,11 +200,11 @@ public class PublishBargainActivity extends StatusBarActivity implements Activit
                         // listeners and the caller can refresh.
                         if (s.isSuccess()) {
                             view.showToast(R.string.telnevik_seckill_save_success);
-                            EventBus.getDefault().post(new ActivityChangedEvent());
+                            EventBus.getDefault().post(new RefreshListEvent());
                             setResult(RESULT_OK);
                             finish();
                         } else {
-                            view.showMessage(s.getError());
+                            view.showToast(s.getMessage());
                         }
                     }
                 });
