@@ -118,9 +118,11 @@ public final class MaterialStatisticsEndpoints {
         return Reply.ok(Resources.page(items, call.intParam("page", 1), call.intParam("per_page", 10)));
     }
 
+    /** A material; an id it does not hold (another part's path under the same base) passes the call on. */
     static Reply show(Call call, String collection, boolean owned) {
         JSONObject item = call.store.find(collection, call.id());
-        if (item == null || (owned && !Resources.ownedBy(item, call.account))) return Reply.notFound();
+        if (item == null) return null;
+        if (owned && !Resources.ownedBy(item, call.account)) return Reply.notFound();
         return Reply.ok(material(call, item, owned));
     }
 
