@@ -15,6 +15,7 @@ public class ARouter$$Group$$recommendtest implements IRouteGroup {
   @Override public void loadInto(Map<String, RouteMeta> atlas) {
     put(atlas, "/telnevik/recommend/customer/list", com.synovia.telnevik.recommend.customer.CustomerActivity.class);
     put(atlas, "/telnevik/recommend/customer/list/search", com.synovia.telnevik.recommend.customer.SearchCustomerActivity.class);
+    put(atlas, "/telnevik/recommend/goods/list", com.synovia.telnevik.recommend.goods.RGoodsActivity.class);
     put(atlas, "/telnevik/recommend/main", com.synovia.telnevik.recommend.RMainActivity.class);
     put(atlas, "/telnevik/recommend/recommender/add", com.synovia.telnevik.recommend.recommender.AddActivity.class);
     put(atlas, "/telnevik/recommend/recommender/apply", com.synovia.telnevik.recommend.recommender.apply.ApplyActivity.class);
