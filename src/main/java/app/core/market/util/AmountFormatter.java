@@ -25,6 +25,18 @@ public final class AmountFormatter {
         return String.format(Locale.US, "%.2f", amount);
     }
 
+    /** A figure the backend sends as text: with a decimal point it is money, else a count. */
+    public static String format(Context context, String value) {
+        if (value == null || value.trim().isEmpty()) {
+            return "0";
+        }
+        try {
+            return value.contains(".") ? format(context, Double.parseDouble(value.trim())) : format(context, Long.parseLong(value.trim()));
+        } catch (NumberFormatException e) {
+            return value;
+        }
+    }
+
     /** A count. */
     public static String format(Context context, long count) {
         if (Math.abs(count) >= WAN) {

@@ -80,7 +80,7 @@ public class AwardDataView extends RewardPresenter {
     public AwardDataView(View root, RewardContract contract) {
         super(root, contract);
         // Pull-to-refresh reloads the first page.
-        mRefreshLayout.setOnRefreshListener(() -> getPresenter().loadFirstPage());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().loadData());
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         int space = getResources().getDimensionPixelSize(R.dimen.dp_10);
@@ -179,7 +179,7 @@ public class AwardDataView extends RewardPresenter {
         set1.setColors(colors);
         // Zero-count bars get no label. Other bars show the value cut to an int, so 3.0 shows as
         // "3".
-        set1.a((value, entry, dataSetIndex, viewPortHandler) -> {
+        set1.setValueFormatter((value, entry, dataSetIndex, viewPortHandler) -> {
             if (value == 0) {
                 return "";
             } else {
@@ -202,7 +202,7 @@ public class AwardDataView extends RewardPresenter {
         YAxis yAxisLeft = barChart.getAxisLeft();
         yAxisLeft.setAxisMinimum(0f);
         // Left axis labels are shown as whole numbers.
-        yAxisLeft.a((value, axis) -> Integer.toString((int) value));
+        yAxisLeft.setValueFormatter((value, axis) -> Integer.toString((int) value));
 
         YAxis yAxisRight = barChart.getAxisRight();
         yAxisRight.setEnabled(false);
@@ -214,7 +214,7 @@ public class AwardDataView extends RewardPresenter {
                     // The cast relies on every entry carrying a ShareStatistics, as built above.
                     ShareStatistics shareStatistics = (ShareStatistics) e.getData();
                     // Locale.US keeps the digits ASCII whatever the device locale.
-                    contentText.setText(String.format(Locale.US, "%d", shareStatistics.getCount()));
+                    textView.setText(String.format(Locale.US, "%d", shareStatistics.getCount()));
                 }
             };
             mv.setChartView(barChart);
@@ -269,7 +269,7 @@ public class AwardDataView extends RewardPresenter {
     }
 
     @Override
-    public void setRefreshing(boolean refresh) {
+    public void setLoading(boolean refresh) {
         mRefreshLayout.setRefreshing(refresh);
     }
 }

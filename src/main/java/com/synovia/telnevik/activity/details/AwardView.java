@@ -44,7 +44,7 @@ public class AwardView extends RewardGoodsDetailPresenter {
         mRvSku.setNestedScrollingEnabled(false);
         mRvSku.setLayoutManager(new LinearLayoutManager(getContext()));
         int item_height = getResources().getDimensionPixelSize(R.dimen.dp_point_1);
-        mRvSku.addItemDecoration(new d.n.a.l.b.a_2(getColor(R.color.dividerLineColor),
+        mRvSku.addItemDecoration(new com.yanzhenjie.album.widget.divider.Api21ItemDivider(getColor(R.color.dividerLineColor),
                 0, item_height));
         skuAdapter = new SkuAdapter(getContext()) {
             @Override

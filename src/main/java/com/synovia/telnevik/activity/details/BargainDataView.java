@@ -68,7 +68,7 @@ public class BargainDataView extends BargainPresenter {
     public BargainDataView(View view, BargainContract contract) {
         super(view, contract);
         // A pull gesture asks the contract to reload. setLoading() later drives the spinner state.
-        mRefreshLayout.setOnRefreshListener(() -> getPresenter().refresh());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().loadData());
         // noDataColor must be set before configureChart(), which reads it.
         noDataColor = getColor(R.color.colorSecondaryOrange);
         configureChart(mChartShare);
@@ -132,7 +132,7 @@ public class BargainDataView extends BargainPresenter {
         barDataSet.setDrawIcons(false);
         barDataSet.setColors(barColors);
         // Zero bars get no label. Other values are truncated to int, e.g. 3.0 is shown as "3".
-        barDataSet.a((value, entry, dataSetIndex, viewPortHandler) -> {
+        barDataSet.setValueFormatter((value, entry, dataSetIndex, viewPortHandler) -> {
             if (value == 0) {
                 return "";
             }
@@ -155,7 +155,7 @@ public class BargainDataView extends BargainPresenter {
 
         // customize left y axis
         YAxis yAxisL = mChartShare.getAxisLeft();
-        yAxisL.c(0);
+        yAxisL.setAxisMinimum(0);
         yAxisL.setValueFormatter((originalValue, axis) -> Integer.toString((int) originalValue));
 
         YAxis yAxisR = mChartShare.getAxisRight();
@@ -167,7 +167,7 @@ public class BargainDataView extends BargainPresenter {
                 // This cast relies on every entry carrying a ShareStatistics as its data, as set
                 // when the entries are built.
                 ShareStatistics item = (ShareStatistics) e.getData();
-                contentText.setText(String.format(Locale.US, "%d", item.getCount()));
+                tvContent.setText(String.format(Locale.US, "%d", item.getCount()));
             }
         };
         markerView.setChartView(mChartShare);
@@ -176,7 +176,7 @@ public class BargainDataView extends BargainPresenter {
         // create a data object with the datasets
         ArrayList dataSets = new ArrayList<>();
         dataSets.add(barDataSet);
-        ChartData<IBarDataSet> data = new BarData(dataSets);
+        BarData data = new BarData(dataSets);
         data.setValueTextColor(Color.WHITE);
 
         // set data
@@ -203,13 +203,13 @@ public class BargainDataView extends BargainPresenter {
                 // The view's context must be an Activity; any other context throws
                 // ClassCastException here.
                 ViewTooltip tip = ViewTooltip.on((Activity) getContext(), view);
-                tip.a(getColor(R.color.colorSecondaryOrange));
-                tip.b(getColor(R.color.fontColorWhite));
-                tip.a(getString(R.string.telnevik_activity_data_converter_hint));
-                tip.a(true, 2000L);
-                tip.a(ViewTooltip.ALIGN.START);
-                tip.a(ViewTooltip.Position.BOTTOM);
-                tip.a();
+                tip.color(getColor(R.color.colorSecondaryOrange));
+                tip.textColor(getColor(R.color.fontColorWhite));
+                tip.text(getString(R.string.telnevik_activity_data_converter_hint));
+                tip.autoHide(true, 2000L);
+                tip.align(ViewTooltip.ALIGN.START);
+                tip.position(ViewTooltip.Position.BOTTOM);
+                tip.show();
                 break;
             }
         }

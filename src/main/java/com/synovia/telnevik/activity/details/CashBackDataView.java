@@ -150,7 +150,7 @@ public class CashBackDataView extends ActivityDataPresenter {
             // uses 6.
             axisLeftExpense.setLabelCount(maxPrice < 10 ? 1 : 6);
             // Axis labels are the raw float text, e.g. 12.5 shows as "12.5".
-            axisLeftExpense.a((value, axisBase) -> Float.toString(value));
+            axisLeftExpense.setValueFormatter((value, axisBase) -> Float.toString(value));
 
             YAxis axisRight = mChartOrder.getAxisRight();
             axisRight.setEnabled(false);
@@ -162,7 +162,7 @@ public class CashBackDataView extends ActivityDataPresenter {
                     // The cast relies on each Entry carrying its CashBackBuy. The marker formats
                     // the unrounded fen price as currency.
                     CashBackBuy order = (CashBackBuy) entry.getData();
-                    mTvValue.setText(NumberUtil.formatCurrency(order.getPrice() / 100d));
+                    contentText.setText(NumberUtil.formatCurrency(order.getPrice() / 100d));
                 }
             };
             orderMarkerView.setChartView(mChartOrder);
@@ -172,7 +172,7 @@ public class CashBackDataView extends ActivityDataPresenter {
             // 折线数据
             LineData lineData = new LineData(irregularLineDataSet);
             lineData.setValueTextSize(9f);
-            lineData.a((value, entry, dataSetIndex, viewPortHandler) -> {
+            lineData.setValueFormatter((value, entry, dataSetIndex, viewPortHandler) -> {
                 // Zero values get an empty label, so points with no price show no text.
                 if (value == 0) {
                     return "";
@@ -224,14 +224,14 @@ public class CashBackDataView extends ActivityDataPresenter {
                 // The cast requires the view's context to be an Activity. Any other context throws
                 // ClassCastException.
                 ViewTooltip tip = ViewTooltip.on((Activity) getContext(), view);
-                tip.a(getColor(R.color.colorSecondaryOrange));
-                tip.b(getColor(R.color.fontColorWhite));
-                tip.a(getString(R.string.telnevik_group_back_converter));
+                tip.color(getColor(R.color.colorSecondaryOrange));
+                tip.textColor(getColor(R.color.fontColorWhite));
+                tip.text(getString(R.string.telnevik_group_back_converter));
                 // The tip is shown for 2000 ms.
-                tip.a(true, 2000L);
-                tip.a(ViewTooltip.ALIGN.CENTER);
-                tip.a(ViewTooltip.Position.BOTTOM);
-                tip.a();
+                tip.autoHide(true, 2000L);
+                tip.align(ViewTooltip.ALIGN.CENTER);
+                tip.position(ViewTooltip.Position.BOTTOM);
+                tip.show();
                 break;
             default:
                 break;

@@ -21,7 +21,7 @@ import app.activity.data.IntegralDataView;
 import app.util.DateUtils;
 import app.util.NumberUtil;
 import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
-import app.widget.popup.tip.PopupTip;
+import com.github.florent37.viewtooltip.ViewTooltip;
 
 /**
  * 返利信息视图的展示.
@@ -152,21 +152,21 @@ public class CashBackInfoView extends IntegralDataPresenter {
     public void onViewClickLisetner(View view) {
         switch (view.getId()) {
             case R.id.btn_cancel:
-                getPresenter().onCancelClick();
+                getPresenter().hideProgress();
                 break;
             case R.id.ll_view_self_point:
-                getPresenter().openPickSiteSelect();
+                getPresenter().showProgress();
                 break;
             case R.id.iv_activity_price_tips:
              // The cast requires the context to be an Activity. The tip closes itself after 2000
              // ms.
-             PopupTip tip=    PopupTip.create((Activity)getContext(),view);
-                tip.setBackgroundColor(getColor(R.color.colorSecondaryOrange));
-                tip.setTextColor(getColor(R.color.fontColorWhite));
-                tip.setText(getString(R.string.telnevik_group_back_price_hint));
-                tip.setAutoDismiss(true,2000L);
-                tip.setHorizontalAlign(PopupTip.PopupHorizontalAlign.CENTER);
-                tip.setVerticalAlign(PopupTip.PopupVerticalAlign.BOTTOM);
+             ViewTooltip tip=    ViewTooltip.on((Activity)getContext(),view);
+                tip.color(getColor(R.color.colorSecondaryOrange));
+                tip.textColor(getColor(R.color.fontColorWhite));
+                tip.text(getString(R.string.telnevik_group_back_price_hint));
+                tip.autoHide(true,2000L);
+                tip.align(ViewTooltip.ALIGN.CENTER);
+                tip.position(ViewTooltip.Position.BOTTOM);
                 tip.show();
                 break;
 

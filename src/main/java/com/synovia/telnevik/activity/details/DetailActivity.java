@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.calderio.mother.manager.R;
 
 import d.j.model.ApiUrls;
-import app.base.module.FinishEvent;
+import app.main.biz.RefreshListEvent;
 import app.activity.data.ActivityDataPresenter2;
 import app.activity.data.ActivityDataView2;
 import app.activity.data.AwardDataFragment;
@@ -24,7 +24,7 @@ import app.activity.data.CashBackInfoFragment;
 import app.activity.data.IntegralFragment;
 import app.activity.data.PinDataFragment;
 import app.activity.data.PinDetailFragment;
-import app.base.module.activity.detail.PinStepDataFragment;
+import app.activity.data.PinStepDetailFragment;
 import app.activity.data.RecommendDetailFragment;
 import app.activity.data.SeckillDataFragment;
 import app.activity.data.SeckillDetailFragment;
@@ -107,7 +107,7 @@ public class DetailActivity extends StatusBarActivity implements ActivityDataVie
                 if (pinType != 1) {
                     secondFragment = new PinDataFragment();
                 } else {
-                    secondFragment = new PinStepDataFragment();
+                    secondFragment = new PinStepDetailFragment();
                 }
                 break;
             case 1:
@@ -179,7 +179,7 @@ public class DetailActivity extends StatusBarActivity implements ActivityDataVie
      * Any FinishEvent closes this screen and is delivered on the main thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onFinishEvent(FinishEvent event) {
+    public void onFinishEvent(RefreshListEvent event) {
         finish();
     }
 

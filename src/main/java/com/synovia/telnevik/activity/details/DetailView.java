@@ -10,18 +10,18 @@ import com.calderio.mother.manager.R;
 import app.ui.BaseFragment;
 import app.ui.adapter.FragmentListAdapter;
 import d.j.model.Analytics;
-import app.core.module.activity.data.ActivityDataView;
-import app.core.module.activity.data.ActivityDataPresenter;
+import app.activity.data.ActivityDataView2;
+import app.activity.data.ActivityDataPresenter2;
 
 import java.util.List;
 
-public class DetailView extends ActivityDataPresenter {
+public class DetailView extends ActivityDataPresenter2 {
 
     public ViewPager mViewPager;
 
     public RadioGroup mRadioGroup;
 
-    public DetailView(Activity activity, ActivityDataView view) {
+    public DetailView(Activity activity, ActivityDataView2 view) {
         super(activity, view);
 
         // Radio buttons drive the pager: rb_info shows page 0 and rb_data shows page 1. Any other

@@ -74,7 +74,7 @@ public class IntegralView extends IntegralRecordPresenter {
     }
 
     @Override
-    public void showError(String e) {
+    public void showErrorMessage(String e) {
         adapter.setDate(e);
     }
 

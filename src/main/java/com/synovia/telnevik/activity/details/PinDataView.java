@@ -142,7 +142,7 @@ public class PinDataView extends PinDataPresenter {
         // 用户数据
         mTvSalesAmount.setText(AmountFormatter.format(getContext(), happening.getSoldMoney() / 100.00d));
         mTvSalesNum.setText(AmountFormatter.format(getContext(), happening.getSoldCount()));
-        mTvJoinNum.setText(getFormattedString(R.string.telnevik_activity_data_twonumber_format,
+        mTvJoinNum.setText(getString(R.string.telnevik_activity_data_twonumber_format,
                 AmountFormatter.format(getContext(), happening.getSponsorCount()),
                 AmountFormatter.format(getContext(), happening.getJoinCount())));
         mTvViewNum.setText(AmountFormatter.format(getContext(), happening.getViewCount()));
@@ -220,7 +220,7 @@ public class PinDataView extends PinDataPresenter {
         // Picks 1 while the highest plotted value is below 10, and 6 from 10 upward. For example,
         // 9.5 gives 1 and 10 gives 6.
         leftAxis.setLabelCount(maxValue < 10 ? 1 : 6);
-        leftAxis.a((value, axis) -> Float.toString(value));
+        leftAxis.setValueFormatter((value, axis) -> Float.toString(value));
 
         mChartCustomer.getAxisRight().setEnabled(false);
 
@@ -237,10 +237,10 @@ public class PinDataView extends PinDataPresenter {
         mChartCustomer.setMarker(mv); // Set the marker to the chart
 
         // create a data object with the data sets
-        ChartData lineData = new LineData(set);
+        LineData lineData = new LineData(set);
         lineData.setValueTextSize(9f);
         // Zero values get no label. Other values are rounded to two decimals before printing.
-        lineData.a((value, entry, dataSetIndex, viewPortHandler) -> {
+        lineData.setValueFormatter((value, entry, dataSetIndex, viewPortHandler) -> {
             if (value == 0) {
                 return "";
             }
@@ -284,7 +284,7 @@ public class PinDataView extends PinDataPresenter {
         set1.setDrawIcons(false);
         set1.setColors(colornums);
 
-        set1.a((value, entry, dataSetIndex, viewPortHandler) -> {
+        set1.setValueFormatter((value, entry, dataSetIndex, viewPortHandler) -> {
             if (value == 0) {
                 return "";
             }
@@ -304,7 +304,7 @@ public class PinDataView extends PinDataPresenter {
 
         YAxis leftAxis = mChartShare.getAxisLeft();
         leftAxis.setAxisMinimum(0f);
-        leftAxis.a((value, axis) -> Integer.toString((int) value));
+        leftAxis.setValueFormatter((value, axis) -> Integer.toString((int) value));
 
         mChartShare.getAxisRight().setEnabled(false);
 
@@ -324,7 +324,7 @@ public class PinDataView extends PinDataPresenter {
         dataSets.add(set1); // add the data sets
 
         // create a data object with the data sets
-        ChartData<IBarDataSet> data = new BarData(dataSets);
+        BarData data = new BarData(dataSets);
         data.setValueTextColor(-1);
 
         // set data
@@ -391,7 +391,7 @@ public class PinDataView extends PinDataPresenter {
         leftAxis.setDrawZeroLine(false);
         // Same threshold as showOrders: 1 below a maximum of 10, otherwise 6.
         leftAxis.setLabelCount(maxValue < 10f ? 1 : 6);
-        leftAxis.a((value, axis) -> Float.toString(value));
+        leftAxis.setValueFormatter((value, axis) -> Float.toString(value));
 
         this.mChartOrder.getAxisRight().setEnabled(false);
 
@@ -406,9 +406,9 @@ public class PinDataView extends PinDataPresenter {
         this.mChartOrder.setMarker(mv); // Set the marker to the chart
 
         // create a data object with the data sets
-        ChartData lineData = new LineData(set);
+        LineData lineData = new LineData(set);
         lineData.setValueTextSize(9f);
-        lineData.a((value, entry, dataSetIndex, viewPortHandler) -> {
+        lineData.setValueFormatter((value, entry, dataSetIndex, viewPortHandler) -> {
             if (value == 0) {
                 return "";
             }
@@ -451,7 +451,7 @@ public class PinDataView extends PinDataPresenter {
         set1 = new BarDataSet(yVals1, "");
         set1.setDrawIcons(false);
         set1.setColors(colornums);
-        set1.a((value, entry, dataSetIndex, viewPortHandler) -> {
+        set1.setValueFormatter((value, entry, dataSetIndex, viewPortHandler) -> {
             if (value == 0) {
                 return "";
             }
@@ -471,7 +471,7 @@ public class PinDataView extends PinDataPresenter {
 
         YAxis leftAxis = mChartSku.getAxisLeft();
         leftAxis.setAxisMinimum(0f);
-        leftAxis.a((value, axis) -> Integer.toString((int) value));
+        leftAxis.setValueFormatter((value, axis) -> Integer.toString((int) value));
 
         mChartSku.getAxisRight().setEnabled(false);
 
@@ -491,7 +491,7 @@ public class PinDataView extends PinDataPresenter {
         dataSets.add(set1); // add the data sets
 
         // create a data object with the data sets
-        ChartData<IBarDataSet> data = new BarData(dataSets);
+        BarData data = new BarData(dataSets);
         data.setValueTextColor(-1);
 
         // set data

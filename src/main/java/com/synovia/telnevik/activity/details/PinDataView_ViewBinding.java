@@ -73,7 +73,7 @@ public class PinDataView_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         // Reading and then nulling target makes a second call throw instead of silently repeating.
         PinDataView target = this.target;
         if (target == null) {

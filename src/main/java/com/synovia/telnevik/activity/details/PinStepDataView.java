@@ -174,7 +174,7 @@ public class PinStepDataView extends PinStatisticsPresenter {
         // bestValue starts at 0, so this picks 1 only when every point is below 10, and 6
         // otherwise.
         leftAxis.setLabelCount(bestValue < 10f ? 1 : 6);
-        leftAxis.a((value, axis) -> Float.toString(value));
+        leftAxis.setValueFormatter((value, axis) -> Float.toString(value));
 
         mChartOrder.getAxisRight().setEnabled(false);
 
@@ -194,7 +194,7 @@ public class PinStepDataView extends PinStatisticsPresenter {
         data.setValueTextSize(9f);
         // An exact 0 gets an empty label, so zero points carry no text. Other values are rounded
         // to 2 places.
-        data.a((value, entry, index, viewPortHandler) -> {
+        data.setValueFormatter((value, entry, index, viewPortHandler) -> {
             if (value == 0f) return "";
             return Float.toString(NumberUtil.roundFloat(value, 2));
         });
@@ -257,7 +257,7 @@ public class PinStepDataView extends PinStatisticsPresenter {
 
         // Exact zeros get no label. Other values are cast to int, which truncates, so 2.9 shows as
         // 2.
-        set1.a((value, entry, index, viewPortHandler) -> {
+        set1.setValueFormatter((value, entry, index, viewPortHandler) -> {
             if (value == 0f) return "";
             return Integer.toString((int) value);
         });
@@ -275,7 +275,7 @@ public class PinStepDataView extends PinStatisticsPresenter {
 
         YAxis leftAxis = mChartSku.getAxisLeft();
         leftAxis.setAxisMinimum(0f);
-        leftAxis.a((value, axis) -> Integer.toString((int) value));
+        leftAxis.setValueFormatter((value, axis) -> Integer.toString((int) value));
 
         mChartSku.getAxisRight().setEnabled(false);
 
@@ -307,7 +307,7 @@ public class PinStepDataView extends PinStatisticsPresenter {
      * in both.
      */
     @Override
-    public void showPinCustomerList(List<OrderStatistics> stats) {
+    public void showPinOrders(List<OrderStatistics> stats) {
         if (CollectionUtils.isEmpty(stats)) {
             if (!mChartCustomer.isEmpty()) {
                 mChartCustomer.clear();
@@ -354,7 +354,7 @@ public class PinStepDataView extends PinStatisticsPresenter {
         leftAxis.setDrawGridLines(true);
         leftAxis.setDrawZeroLine(false);
         leftAxis.setLabelCount(bestValue < 10f ? 1 : 6);
-        leftAxis.a((value, axis) -> Float.toString(value));
+        leftAxis.setValueFormatter((value, axis) -> Float.toString(value));
 
         mChartCustomer.getAxisRight().setEnabled(false);
 
@@ -370,7 +370,7 @@ public class PinStepDataView extends PinStatisticsPresenter {
 
         LineData data = new LineData(set1);
         data.setValueTextSize(9f);
-        data.a((value, entry, index, viewPortHandler) -> {
+        data.setValueFormatter((value, entry, index, viewPortHandler) -> {
             if (value == 0f) return "";
             return Float.toString(NumberUtil.roundFloat(value, 2));
         });
@@ -406,7 +406,7 @@ public class PinStepDataView extends PinStatisticsPresenter {
         set1.setDrawIcons(false);
         set1.setColors(colors);
 
-        set1.a((value, entry, index, viewPortHandler) -> {
+        set1.setValueFormatter((value, entry, index, viewPortHandler) -> {
             if (value == 0f) return "";
             return Integer.toString((int) value);
         });
@@ -424,7 +424,7 @@ public class PinStepDataView extends PinStatisticsPresenter {
 
         YAxis leftAxis = mChartShare.getAxisLeft();
         leftAxis.setAxisMinimum(0f);
-        leftAxis.a((value, axis) -> Integer.toString((int) value));
+        leftAxis.setValueFormatter((value, axis) -> Integer.toString((int) value));
 
         mChartShare.getAxisRight().setEnabled(false);
 

@@ -76,7 +76,7 @@ public class PinStepDataView_ViewBinding implements Unbinder {
 
         // The order one, two, three sets the index that showPinStep and PinStepViewHolder.bindStep
         // use for each step.
-        target.mViewSteps = Utils.a(new View[]{
+        target.mViewSteps = Utils.arrayOf(new View[]{
                 Utils.findRequiredView(source, R.id.view_step_one, "field 'mViewSteps'"),
                 Utils.findRequiredView(source, R.id.view_step_two, "field 'mViewSteps'"),
                 Utils.findRequiredView(source, R.id.view_step_three, "field 'mViewSteps'")
@@ -89,7 +89,7 @@ public class PinStepDataView_ViewBinding implements Unbinder {
      */
     @CallSuper
     @Override
-    public void a() {
+    public void unbind() {
         PinStepDataView target = this.target;
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");

@@ -18,7 +18,8 @@ import com.synovia.telnevik.goods.entity.Sku;
 import com.synovia.telnevik.zalvifen.entitiy.ZalvifenData;
 import com.calderio.mother.manager.R;
 
-import app.activity.data.ZalvifenDetailPresenter;
+import app.activity.data.CashBackInfoContract;
+import com.yanzhenjie.album.widget.divider.Api21ItemDivider;
 import app.activity.data.ZalvifenPresenter;
 import app.util.DateUtils;
 import app.util.NumberUtil;
@@ -72,7 +73,7 @@ public class PinView extends ZalvifenPresenter {
      * The fields below must already be bound when super returns, because every following call in
      * this constructor dereferences them.
      */
-    public PinView(View rootView, ZalvifenDetailPresenter presenter) {
+    public PinView(View rootView, CashBackInfoContract presenter) {
         super(rootView, presenter);
         mRlViewZenriDex.setVisibility(View.VISIBLE);
         setupCommonSkuRecycler();
@@ -261,7 +262,7 @@ public class PinView extends ZalvifenPresenter {
                 break;
 
             case R.id.layout_reward_coupon: // view coupon list
-                getPresenter().showCouponList();
+                getPresenter().hideLoading();
                 break;
 
             case R.id.layout_reward_gift: // view gift list
@@ -301,7 +302,7 @@ public class PinView extends ZalvifenPresenter {
         mRvCommonSku.setNestedScrollingEnabled(false);
         mRvCommonSku.setLayoutManager(new LinearLayoutManager(getContext()));
         int dividerHeight = getResources().getDimensionPixelSize(R.dimen.dp_point_1);
-        mRvCommonSku.addItemDecoration(new d.n.a.l.b.a_2(getColor(R.color.dividerLineColor), 0, dividerHeight));
+        mRvCommonSku.addItemDecoration(new Api21ItemDivider(getColor(R.color.dividerLineColor), 0, dividerHeight));
         commonSkuAdapter = new SkuAdapter(getContext()) {
             @Override
             public int getSkuViewType() {
@@ -317,7 +318,7 @@ public class PinView extends ZalvifenPresenter {
         // step group pin
         mRvPinStep.setNestedScrollingEnabled(false);
         mRvPinStep.setLayoutManager(new LinearLayoutManager(getContext()));
-        mRvPinStep.addItemDecoration(new d.n.a.l.b.a_2(getColor(R.color.backgroundPage), 0, getResources().getDimensionPixelSize(R.dimen.dp_point_1)));
+        mRvPinStep.addItemDecoration(new Api21ItemDivider(getColor(R.color.backgroundPage), 0, getResources().getDimensionPixelSize(R.dimen.dp_point_1)));
         pinStepAdapter = new PinStepAdapter(getContext()) {
             @Override
             public int getViewType() {
@@ -333,7 +334,7 @@ public class PinView extends ZalvifenPresenter {
         int dividerHeight = getResources().getDimensionPixelSize(R.dimen.dp_point_1);
         // Same setup as the common SKU list, apart from the divider colour and the view type
         // below.
-        mRvStepSku.addItemDecoration(new d.n.a.l.b.a_2(getColor(R.color.backgroundPage), 0, dividerHeight));
+        mRvStepSku.addItemDecoration(new Api21ItemDivider(getColor(R.color.backgroundPage), 0, dividerHeight));
         stepSkuAdapter = new SkuAdapter(getContext()) {
             @Override
             public int getSkuViewType() {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.synovia.telnevik.reward.entity.RewardGoods;
 import com.calderio.mother.manager.R;
 
-import app.activity.data.RewardGoodsDetailPresenter;
+import app.activity.data.RewardGoodsContract;
 import app.activity.data.RewardGoodsPresenter;
 import app.util.NumberUtil;
 
@@ -24,7 +24,7 @@ public class RecommendView extends RewardGoodsPresenter {
     public TextView mTvAmountTwo;
     public Button mBtnCancel;
 
-    public RecommendView(View rootView, RewardGoodsDetailPresenter presenter) {
+    public RecommendView(View rootView, RewardGoodsContract presenter) {
         super(rootView, presenter);
     }
 

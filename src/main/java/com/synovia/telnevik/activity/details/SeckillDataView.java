@@ -30,7 +30,7 @@ import com.synovia.telnevik.zalvifen.entitiy.SkuStatistics;
 import com.calderio.mother.manager.R;
 
 import d.j.model.Analytics;
-import com.app.main.activity.data.SeckillContract2;
+import app.activity.data.SeckillContractTwo;
 import app.activity.data.SeckillPresenter2;
 import app.core.market.activity.data.formatter.OrderStatisticsFormatter;
 import app.core.market.activity.data.formatter.ShareStatisticsFormatter;
@@ -87,7 +87,7 @@ public class SeckillDataView extends SeckillPresenter2 {
      * The constructor reads mRefreshLayout and the three charts right after super returns. They
      * must already be assigned by then, or this throws a NullPointerException.
      */
-    public SeckillDataView(View view, SeckillContract2 presenter) {
+    public SeckillDataView(View view, SeckillContractTwo presenter) {
         super(view, presenter);
 
         mRefreshLayout.setOnRefreshListener(() -> getPresenter().loadData());
@@ -183,7 +183,7 @@ public class SeckillDataView extends SeckillPresenter2 {
         AxisBase leftAxis = mChartOrder.getAxisLeft();
         leftAxis.setAxisMinimum(0f);
         leftAxis.setDrawGridLines(true);
-        leftAxis.e(false);
+        ((YAxis) leftAxis).setDrawZeroLine(false);
         // The argument depends on the largest scaled total: 1 when it is below 10, otherwise 6.
         leftAxis.setLabelCount(maxTotal < 10f ? 1 : 6);
 
@@ -440,13 +440,13 @@ public class SeckillDataView extends SeckillPresenter2 {
             case R.id.tv_pernum_helper: {
                 // 转换率
                 ViewTooltip tip = ViewTooltip.on((Activity) getContext(), v);
-                tip.a(getColor(R.color.colorSecondaryOrange));
-                tip.b(getColor(R.color.fontColorWhite));
-                tip.a(getString(R.string.telnevik_activity_data_pernum_converter_hint));
-                tip.a(true, 2000L);
-                tip.a(ViewTooltip.ALIGN.CENTER);
-                tip.a(ViewTooltip.Position.BOTTOM);
-                tip.a();
+                tip.color(getColor(R.color.colorSecondaryOrange));
+                tip.textColor(getColor(R.color.fontColorWhite));
+                tip.text(getString(R.string.telnevik_activity_data_pernum_converter_hint));
+                tip.autoHide(true, 2000L);
+                tip.align(ViewTooltip.ALIGN.CENTER);
+                tip.position(ViewTooltip.Position.BOTTOM);
+                tip.show();
                 break;
             }
 

@@ -35,15 +35,15 @@ public class SeckillDataView_ViewBinding implements Unbinder {
         View view;
         // Each lookup is tied to a layout id. The quoted string names the field the result is
         // stored in.
-        target.mRefreshLayout = Utils.b(source, R.id.refresh_layout, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
-        target.mChartOrder = Utils.b(source, R.id.chart_line_order, "field 'mChartOrder'", LineChart.class);
-        target.mChartSku = Utils.b(source, R.id.chart_bar_sku, "field 'mChartSku'", BarChart.class);
-        target.mChartShare = Utils.b(source, R.id.chart_bar_share, "field 'mChartShare'", BarChart.class);
-        target.mTvPreview = Utils.b(source, R.id.tv_preview, "field 'mTvPreview'", TextView.class);
-        target.mTvPayNum = Utils.b(source, R.id.tv_pay_num, "field 'mTvPayNum'", TextView.class);
-        target.mTvSoldNum = Utils.b(source, R.id.tv_sales_num, "field 'mTvSoldNum'", TextView.class);
-        target.mTvSoldAmount = Utils.b(source, R.id.tv_sales_amount, "field 'mTvSoldAmount'", TextView.class);
-        target.mTvPerNum = Utils.b(source, R.id.tv_pernum, "field 'mTvPerNum'", TextView.class);
+        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
+        target.mChartOrder = Utils.findRequiredViewAsType(source, R.id.chart_line_order, "field 'mChartOrder'", LineChart.class);
+        target.mChartSku = Utils.findRequiredViewAsType(source, R.id.chart_bar_sku, "field 'mChartSku'", BarChart.class);
+        target.mChartShare = Utils.findRequiredViewAsType(source, R.id.chart_bar_share, "field 'mChartShare'", BarChart.class);
+        target.mTvPreview = Utils.findRequiredViewAsType(source, R.id.tv_preview, "field 'mTvPreview'", TextView.class);
+        target.mTvPayNum = Utils.findRequiredViewAsType(source, R.id.tv_pay_num, "field 'mTvPayNum'", TextView.class);
+        target.mTvSoldNum = Utils.findRequiredViewAsType(source, R.id.tv_sales_num, "field 'mTvSoldNum'", TextView.class);
+        target.mTvSoldAmount = Utils.findRequiredViewAsType(source, R.id.tv_sales_amount, "field 'mTvSoldAmount'", TextView.class);
+        target.mTvPerNum = Utils.findRequiredViewAsType(source, R.id.tv_pernum, "field 'mTvPerNum'", TextView.class);
         // findRequiredView throws if the id is missing from the layout, so both clickable views
         // must exist in it.
         view = Utils.findRequiredView(source, R.id.view_check_activity_list, "method 'onClickView'");
