@@ -18,7 +18,7 @@ import com.calderio.mother.manager.R;
 import app.activity.platform.ActivityListFragment;
 import launcher.home.BaseHomeFragment;
 import app.ui.BaseFragment;
-import app.widget.statusbar.StatusBarHelper;
+import lib.statusbar.StatusBarUtil;
 import org.apache.commons.lang3.StringUtils;
 
 import java.util.ArrayList;
@@ -78,8 +78,8 @@ public class ActivityHostFragment extends BaseHomeFragment implements ActivityHo
 
     public final void setupStatusBar() {
         FragmentActivity activity = getActivity();
-        StatusBarHelper.setColor(activity, Color.WHITE);
-        StatusBarHelper.setLightMode(activity, true);
+        StatusBarUtil.setStatusBarColor(activity, Color.WHITE);
+        StatusBarUtil.setLightMode(activity, true);
     }
 
     @Override

@@ -23,7 +23,7 @@ import app.store.shop.ShopInfoManager;
 import app.cms.router.CmsDetailRouter;
 import widget.common.ToastUtils;
 import app.ui.BaseFragment;
-import app.routing.lib.api.launch.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ public class MarketFragment extends BaseFragment implements MarketEntryView {
                 .param("display_side", "1")
                 .execute(new HttpCallback2<Cms>(getContext()) {
                     @Override
-                    public void onResult(HttpResponse<Cms, String> response) {
+                    public void onResponse(HttpResponse<Cms, String> response) {
                         // On failure nothing is shown. banners keeps its previous value, which is
                         // null before the first success.
                         if (response.isSuccess()) {
@@ -81,7 +81,7 @@ public class MarketFragment extends BaseFragment implements MarketEntryView {
     @Override
     public void openSeckillGoods() {
         if (ShopInfoManager.getInstance().getShopInfo().getIsPartner() == 1) {
-            Router.getInstance().build("/telnevik/seckill/goods/list").navigate();
+            ARouter.getInstance().build("/telnevik/seckill/goods/list").navigation();
         } else {
             ToastUtils.showToast(getContext(), getString(R.string.telnevik_seckill_only_partner_tips));
         }
@@ -93,14 +93,14 @@ public class MarketFragment extends BaseFragment implements MarketEntryView {
      */
     @Override
     public void openPridalor() {
-        Router.getInstance().build("/telnevik/pridalor/list").navigate();
+        ARouter.getInstance().build("/telnevik/pridalor/list").navigation();
         Analytics.trackClickActivityStorePresentafterbuy();
     }
 
     @Override
     public void openFullReduction() {
         if (ShopInfoManager.getInstance().getShopInfo().getIsPartner() == 1) {
-            Router.getInstance().build("/telnevik/activity/full/reduction/list").navigate();
+            ARouter.getInstance().build("/telnevik/activity/full/reduction/list").navigation();
         } else {
             ToastUtils.showToast(getContext(), getString(R.string.telnevik_seckill_only_partner_tips));
         }
@@ -110,7 +110,7 @@ public class MarketFragment extends BaseFragment implements MarketEntryView {
     @Override
     public void openGiftManage() {
         if (ShopInfoManager.getInstance().getShopInfo().getIsPartner() == 1) {
-            Router.getInstance().build("/telnevik/gift/manage").navigate();
+            ARouter.getInstance().build("/telnevik/gift/manage").navigation();
         } else {
             ToastUtils.showToast(getContext(), getString(R.string.telnevik_seckill_only_partner_tips));
         }
@@ -120,7 +120,7 @@ public class MarketFragment extends BaseFragment implements MarketEntryView {
     @Override
     public void openCashback() {
         if (ShopInfoManager.getInstance().getShopInfo().getIsPartner() == 1) {
-            Router.getInstance().build("/telnevik/cashback/list").navigate();
+            ARouter.getInstance().build("/telnevik/cashback/list").navigation();
         } else {
             ToastUtils.showToast(getContext(), getString(R.string.telnevik_seckill_only_partner_tips));
         }
@@ -130,7 +130,7 @@ public class MarketFragment extends BaseFragment implements MarketEntryView {
     @Override
     public void openCourse() {
         if (ShopInfoManager.getInstance().getShopInfo().getIsPartner() == 1) {
-            Router.getInstance().build("/telnevik/course/list").navigate();
+            ARouter.getInstance().build("/telnevik/course/list").navigation();
         } else {
             ToastUtils.showToast(getContext(), getString(R.string.telnevik_seckill_only_partner_tips));
         }
@@ -148,11 +148,11 @@ public class MarketFragment extends BaseFragment implements MarketEntryView {
                     .tag(this)
                     .execute(new HttpCallback<FreeShipping>(getContext()) {
                         @Override
-                        public void onResult(HttpResponse<FreeShipping, String> response) {
+                        public void onResponse(HttpResponse<FreeShipping, String> response) {
                             if (response.isSuccess()) {
-                                Router.getInstance().build("/telnevik/freeshipping")
-                                        .withExtra("KEY_DATA", response.getData())
-                                        .navigate();
+                                ARouter.getInstance().build("/telnevik/freeshipping")
+                                        .withParcelable("KEY_DATA", response.getData())
+                                        .navigation();
                             }
                         }
                     });
@@ -167,7 +167,7 @@ public class MarketFragment extends BaseFragment implements MarketEntryView {
     @Override
     public void openZalvifen() {
         if (ShopInfoManager.getInstance().getShopInfo().getIsPartner() == 1) {
-            Router.getInstance().build("/telnevik/zalvifen/activity").navigate();
+            ARouter.getInstance().build("/telnevik/zalvifen/activity").navigation();
         } else {
             ToastUtils.showToast(getContext(), getString(R.string.telnevik_seckill_only_partner_tips));
         }
@@ -179,14 +179,14 @@ public class MarketFragment extends BaseFragment implements MarketEntryView {
      */
     @Override
     public void openHelp() {
-        Router.getInstance().build("/telnevik/help/new").navigate();
+        ARouter.getInstance().build("/telnevik/help/new").navigation();
         Analytics.trackActivityCenterHelp();
     }
 
     @Override
     public void openCoupon() {
         if (ShopInfoManager.getInstance().getShopInfo().getIsPartner() == 1) {
-            Router.getInstance().build("/telnevik/coupon/manage").navigate();
+            ARouter.getInstance().build("/telnevik/coupon/manage").navigation();
         } else {
             ToastUtils.showToast(getContext(), getString(R.string.telnevik_seckill_only_partner_tips));
         }
@@ -196,7 +196,7 @@ public class MarketFragment extends BaseFragment implements MarketEntryView {
     @Override
     public void openRecommend() {
         if (ShopInfoManager.getInstance().getShopInfo().getIsPartner() == 1) {
-            Router.getInstance().build("/telnevik/recommend/main").navigate();
+            ARouter.getInstance().build("/telnevik/recommend/main").navigation();
         } else {
             ToastUtils.showToast(getContext(), getString(R.string.telnevik_seckill_only_partner_tips));
         }
@@ -206,7 +206,7 @@ public class MarketFragment extends BaseFragment implements MarketEntryView {
     @Override
     public void openBargain() {
         if (ShopInfoManager.getInstance().getShopInfo().getIsPartner() == 1) {
-            Router.getInstance().build("/telnevik/bargain/activity").navigate();
+            ARouter.getInstance().build("/telnevik/bargain/activity").navigation();
         } else {
             ToastUtils.showToast(getContext(), getString(R.string.telnevik_seckill_only_partner_tips));
         }
@@ -218,14 +218,14 @@ public class MarketFragment extends BaseFragment implements MarketEntryView {
      */
     @Override
     public void openLottery() {
-        Router.getInstance().build("/telnevik/lottery/list").navigate();
+        ARouter.getInstance().build("/telnevik/lottery/list").navigation();
         Analytics.trackClickActivityStoreLottery();
     }
 
     @Override
     public void openCytaro() {
         if (ShopInfoManager.getInstance().getShopInfo().getIsPartner() == 1) {
-            Router.getInstance().build("/telnevik/cytaro").navigate();
+            ARouter.getInstance().build("/telnevik/cytaro").navigation();
         } else {
             ToastUtils.showToast(getContext(), getString(R.string.telnevik_seckill_only_partner_tips));
         }

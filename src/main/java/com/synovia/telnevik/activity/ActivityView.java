@@ -26,7 +26,7 @@ public class ActivityView extends ActivityPresenter {
     public ActivityView(View view, ActivityHostView host) {
         super(view, host);
 
-        setLoading(false);
+        // No options menu here (the first commit calls setLoading(false)): the tab has no toolbar menu.
 
         // A cleared group reports -1, which matches neither case.
         mRadioGroup.setOnCheckedChangeListener((group, checkedId) -> {

@@ -18,14 +18,12 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
-import com.common.http.request.HttpRequest;
-import com.common.http.request.ParamRequest;
 import base.kit.http.client.convert.HttpResponse;
 import app.core.http.request.RequestBuilder;
 import d.j.model.ApiUrls;
 import app.store.shop.ShopInfoManager;
 import widget.common.ToastUtils;
-import com.common.ui.dialog.BaseDialog;
+import app.core.widget.dialog.BaseDialog;
 
 /**
  * This dialog has two steps. Tuan, miao, bargain, recommend and group-back switch to a second
@@ -84,8 +82,8 @@ public class CreateDialog extends BaseDialog implements DialogInterface.OnShowLi
                 // The dialog is dismissed right after this request is sent. The callback therefore
                 // runs after the dialog is gone, and it shows a toast or navigates by itself.
                 GetRequest.Builder builder = HttpClient.get(ApiUrls.LIVE_BOARD_QUOTA);
-                builder.put("shop_id", ShopInfoManager.getInstance().getStoreId());
-                ((RequestBuilder.Executable) builder).execute(new HttpCallback<Integer>(getContext()) {
+                builder.param("shop_id", ShopInfoManager.getInstance().getStoreId());
+                builder.execute(new HttpCallback<Integer>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<Integer, String> response) {
                         if (response.isSuccess()) {
@@ -135,13 +133,13 @@ public class CreateDialog extends BaseDialog implements DialogInterface.OnShowLi
                 GetRequest.Builder builder = HttpClient.get(ApiUrls.FREE_SHIPPING);
                 // The request is tagged with this dialog.
                 builder.tag(this);
-                ((RequestBuilder.Executable) builder).execute(new HttpCallback<FreeShipping>(getContext()) {
+                builder.execute(new HttpCallback<FreeShipping>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<FreeShipping, String> response) {
                         // Only a successful response navigates. On failure nothing is shown.
                         if (response.isSuccess()) {
                             Postcard postcard = ARouter.getInstance().build("/telnevik/freeshipping");
-                            postcard.a("KEY_DATA", response.getData());
+                            postcard.withParcelable("KEY_DATA", response.getData());
                             postcard.navigation();
                         }
                     }
@@ -216,7 +214,7 @@ public class CreateDialog extends BaseDialog implements DialogInterface.OnShowLi
 
     @Override
     public void onShow(DialogInterface dialog) {
-        initData();
+        onDialogShown();
     }
 
     /**

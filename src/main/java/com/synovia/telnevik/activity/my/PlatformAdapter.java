@@ -16,7 +16,7 @@ import com.synovia.widget.Label;
 import com.calderio.mother.manager.R;
 
 import app.ui.adapter.BaseRecyclerAdapter;
-import app.core.base.util.ViewSizeUtils;
+import app.ui3.ViewUtils;
 import com.calderio.mother.manager.base.listener.OnItemClickListener;
 
 import com.bumptech.glide.DrawableRequestBuilder;
@@ -96,7 +96,7 @@ public class PlatformAdapter extends BaseRecyclerAdapter<PlatformAdapter.ImageVi
             ButterKnife.bind(this, itemView);
 
             context = itemView.getContext();
-            ViewSizeUtils.setWidthAndHeightByRatio(mIvImage, 327, 86, 375);
+            ViewUtils.setWidthAndHeightByRatio(mIvImage, 327, 86, 375);
         }
 
         public void bind(ActivityItem activityItem) {

@@ -37,7 +37,7 @@ public class PlatformView extends ActivityItemPresenter {
         LoadMoreView defaultLoadMoreView = new LoadMoreView(getContext());
         mRecyclerView.setLoadMoreView(defaultLoadMoreView);
         // attach the load-more view to the list
-        mRecyclerView.a(defaultLoadMoreView);
+        mRecyclerView.addFooterView(defaultLoadMoreView);
         mRecyclerView.setLoadMoreListener(() -> ((ActivityItemView) getPresenter()).loadMore());
 
         adapter = new PlatformAdapter(getContext());
