@@ -52,6 +52,12 @@ public final class ActivityPublishEndpoints {
         // users of a campaign
         b.on("GET", "/api/activity/user-list", ActivityPublishEndpoints::users);
         b.on("GET", "/api/activity/user-search", ActivityPublishEndpoints::users);
+        // members and participant search (on activity-data's participants)
+        b.on("GET", "/api/bargain/member", call -> member(call, "ad_bargain_parts", "bargain_no", call.param("bargain_no")));
+        b.on("GET", "/api/pin/member", call -> member(call, "ad_pin_parts", "id", call.id()));
+        b.on("GET", "/api/pin/member/{id}", call -> member(call, "ad_pin_parts", "id", call.id()));
+        b.on("GET", "/api/zalvifen/search", call -> searchParts(call, "ad_pin_parts"));
+        b.on("GET", "/api/bargain/part-search", call -> searchParts(call, "ad_bargain_parts"));
         // beans
         b.on("GET", "/api/bean/list", call -> page(call, owned(call, BEANS)));
         b.on("GET", "/api/bean/statistics", call -> storeRow(call, BEAN_STATISTICS));
@@ -160,6 +166,34 @@ public final class ActivityPublishEndpoints {
             if (!isEmpty(mobile) && (profile == null || !String.valueOf(profile.getString("mobile")).contains(mobile))) continue;
             if (!isEmpty(nick) && (profile == null || !String.valueOf(profile.getString("nick_name")).contains(nick))) continue;
             items.add(user);
+        }
+        return page(call, items);
+    }
+
+    // ------------------------------------------------------------------ participants
+
+    /** A bargain's or group buy's starter and members (none yet: an empty list). */
+    static Reply member(Call call, String collection, String key, String value) {
+        for (JSONObject part : owned(call, collection)) {
+            if (!isEmpty(value) && value.equals(part.getString(key))) {
+                JSONObject wrapper = (JSONObject) part.clone();
+                if (!wrapper.containsKey("members")) wrapper.put("members", new JSONArray());
+                return Reply.ok(wrapper);
+            }
+        }
+        return Reply.notFound();
+    }
+
+    /** The participants of one campaign ("id") whose starter's mobile holds the text given. */
+    static Reply searchParts(Call call, String collection) {
+        String activity = call.param("id");
+        String mobile = call.param("mobile");
+        List<JSONObject> items = new ArrayList<>();
+        for (JSONObject part : owned(call, collection)) {
+            if (!isEmpty(activity) && !activity.equals(part.getString("activity_id"))) continue;
+            JSONObject master = part.getJSONObject("master");
+            if (!isEmpty(mobile) && (master == null || !String.valueOf(master.getString("mobile")).contains(mobile))) continue;
+            items.add(part);
         }
         return page(call, items);
     }

@@ -140,6 +140,28 @@ public class CampaignScreensTest {
         assertEquals("乐乐爸爸", ((TextView) GiftScreens.row(list, 1, R.id.tv_nick_name)).getText().toString());
     }
 
+    /** The group-buy search finds the group whose starter's mobile was typed; its members page lists them. */
+    @Test
+    public void aGroupIsFoundByMobileAndItsMembersAreListed() {
+        Intent intent = new Intent(StoreScreens.app(), com.synovia.telnevik.activity.details.participate.PinSearchActivity.class)
+                .putExtra("KEY_STRING", "1");
+        com.synovia.telnevik.activity.details.participate.PinSearchActivity search =
+                GiftScreens.open(com.synovia.telnevik.activity.details.participate.PinSearchActivity.class, intent);
+        ((android.support.v7.widget.SearchView) search.findViewById(R.id.search_view)).setQuery("13900000003", true);
+        RecyclerView list = search.findViewById(R.id.recycler_view);
+        GiftScreens.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 1
+                && search.zalvifenList != null);
+        assertEquals(1, search.zalvifenList.size());
+        assertEquals("乐乐妈妈", search.zalvifenList.get(0).getMaster().getNickName());
+
+        Intent members = new Intent(StoreScreens.app(), com.synovia.telnevik.activity.details.member.PinMemberActivity.class)
+                .putExtra("KEY_STRING", search.zalvifenList.get(0).getId());
+        com.synovia.telnevik.activity.details.member.PinMemberActivity page =
+                GiftScreens.open(com.synovia.telnevik.activity.details.member.PinMemberActivity.class, members);
+        GiftScreens.idleUntil(() -> text(page, R.id.tv_member_name).length() > 0);
+        assertEquals("乐乐妈妈", text(page, R.id.tv_member_name));
+    }
+
     /** Bean campaigns come from the backend with their goods. */
     @Test
     public void beanCampaignsAreListed() {
