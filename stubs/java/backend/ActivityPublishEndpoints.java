@@ -70,6 +70,11 @@ public final class ActivityPublishEndpoints {
         b.on("GET", "/api/yun/records", ActivityPublishEndpoints::yunRecords);
         b.on("GET", "/api/yun/statistics", ActivityPublishEndpoints::yunStatistics);
         b.on("GET", "/api/check/shop", call -> Reply.ok(Boolean.TRUE));
+        b.on("POST", "/api/create/sign-up", call -> signUp(call, null));
+        b.on("PUT", "/api/update/sign-up/{id}", call -> signUp(call, call.id()));
+        b.on("POST", "/api/item", call -> recordItem(call, false));
+        b.on("POST", "/api/verify", call -> recordItem(call, true));
+        b.on("POST", "/api/comment", call -> Reply.ok(new JSONObject()));
     }
 
     // ------------------------------------------------------------------ templates
@@ -210,6 +215,53 @@ public final class ActivityPublishEndpoints {
             items.add(record);
         }
         return page(call, items);
+    }
+
+    /**
+     * CREATE_SIGN_UP / UPDATE_SIGN_UP: the shop's sign-up info for the yun campaign (a contact and
+     * an address are needed); the campaign's status then shows the sign-up as recorded.
+     */
+    static Reply signUp(Call call, String id) {
+        if (isEmpty(call.param("contact"))) return Reply.fields("contact", "请输入联系电话");
+        if (isEmpty(call.param("address"))) return Reply.fields("address", "请输入详细地址");
+        JSONObject info = null;
+        for (JSONObject row : owned(call, YUN_SIGNUP)) {
+            if (id == null || id.equals(row.getString("id"))) info = row;
+        }
+        if (id != null && info == null) return Reply.notFound();
+        if (info == null) {
+            info = new JSONObject(true);
+            info.put("store_id", call.account.getString("store_id"));
+            call.store.insert(YUN_SIGNUP, info);
+        }
+        for (String key : new String[]{"shop_id", "contact", "province", "city", "district", "area_name", "address", "lat", "lng"}) {
+            if (call.param(key) != null) info.put(key, call.param(key));
+        }
+        info.put("status", 0);
+        for (JSONObject status : owned(call, YUN_STATUS)) {
+            status.put("record_status", 1);
+            status.put("status", 0);
+        }
+        return Reply.ok(info.getString("id"));
+    }
+
+    /** ITEM_URL / VERIFY_URL: the record of a code, with its item; verifying checks it once. */
+    static Reply recordItem(Call call, boolean verify) {
+        String code = call.param("code");
+        for (JSONObject record : owned(call, YUN_RECORDS)) {
+            if (isEmpty(code) || !code.equals(record.getString("code"))) continue;
+            if (verify) {
+                if (record.getIntValue("is_check") == 1) return Reply.fail(4001, "该码已核销");
+                record.put("is_check", 1);
+                record.put("flow_status", 3);
+                record.put("checked_at", System.currentTimeMillis() / 1000);
+                return Reply.ok("核销成功");
+            }
+            JSONObject item = (JSONObject) record.clone();
+            item.put("record_id", record.getString("id"));
+            return Reply.ok(item);
+        }
+        return Reply.fail(4004, "无效的核销码");
     }
 
     /** YUN_STATISTICS: counted from the records of the campaign. */

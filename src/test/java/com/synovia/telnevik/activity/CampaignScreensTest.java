@@ -162,6 +162,28 @@ public class CampaignScreensTest {
         assertEquals("乐乐妈妈", text(page, R.id.tv_member_name));
     }
 
+    /** Signing up for the yun campaign: a missing phone is refused; the saved info is updated. */
+    @Test
+    public void theYunSignUpIsSaved() {
+        com.synovia.telnevik.activity.entity.YunInfo info = com.alibaba.fastjson.JSON.toJavaObject(
+                backend.store().all("ap_yun_signup").get(0), com.synovia.telnevik.activity.entity.YunInfo.class);
+        Intent intent = new Intent(StoreScreens.app(), com.synovia.telnevik.activity.yun.sign.SignUpActivity.class)
+                .putExtra("KEY_DATA", info).putExtra("KEY_TITLE", "云活动报名");
+        com.synovia.telnevik.activity.yun.sign.SignUpActivity signUp =
+                GiftScreens.open(com.synovia.telnevik.activity.yun.sign.SignUpActivity.class, intent);
+        ((EditText) signUp.findViewById(R.id.et_yun_activity_comtact)).setText("");
+        GiftScreens.click(signUp.findViewById(R.id.btn_submit));
+        assertEquals("13800000000", backend.store().all("ap_yun_signup").get(0).getString("contact"));
+
+        ((EditText) signUp.findViewById(R.id.et_yun_activity_comtact)).setText("13812345678");
+        ((EditText) signUp.findViewById(R.id.et_yun_activity_address_detail)).setText("文三路8号");
+        GiftScreens.click(signUp.findViewById(R.id.btn_submit));
+        GiftScreens.idleUntil(signUp::isFinishing);
+        JSONObject saved = backend.store().all("ap_yun_signup").get(0);
+        assertEquals("13812345678", saved.getString("contact"));
+        assertEquals(1, backend.store().all("ap_yun_status").get(0).getIntValue("record_status"));
+    }
+
     /** Bean campaigns come from the backend with their goods. */
     @Test
     public void beanCampaignsAreListed() {
