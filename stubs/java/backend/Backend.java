@@ -94,10 +94,12 @@ public class Backend {
         ManagerTelnevikEndpoints.register(this);
         TemplateEndpoints.register(this);
         GiftLotteryEndpoints.register(this);
-        ActivityPublishEndpoints.register(this);
-        ActivityDataEndpoints.register(this);
         MaterialStatisticsEndpoints.register(this);
         RecommendEndpoints.register(this);
+        ActivityDataEndpoints.register(this);
+        CourseFundEndpoints.register(this);
+        CytaroRewardEndpoints.register(this);
+        ActivityPublishEndpoints.register(this);
     }
 
     public String url() {

@@ -51,9 +51,10 @@ public class MaterialScreensTest {
     }
 
     private RecyclerView list(android.app.Activity activity, int min) {
-        RecyclerView list = activity.findViewById(R.id.recycler_view);
-        GiftScreens.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= min);
-        return list;
+        RecyclerView[] list = new RecyclerView[1];
+        GiftScreens.idleUntil(() -> (list[0] = activity.findViewById(R.id.recycler_view)) != null
+                && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() >= min);
+        return list[0];
     }
 
     private <T> T parse(String collection, String id, Class<T> type) {
@@ -70,8 +71,8 @@ public class MaterialScreensTest {
 
         GiftScreens.click(GiftScreens.row(list, 0, R.id.btn_delete));
         GiftScreens.pressDialogButton(DialogInterface.BUTTON_POSITIVE);
-        GiftScreens.idleUntil(() -> backend.store().find("ms_materials", "3") == null);
-        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        GiftScreens.idleUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(backend.store().find("ms_materials", "3"));
     }
 
     /** A new group is saved under its name; a name the store already has is refused. */
@@ -214,5 +215,20 @@ public class MaterialScreensTest {
         GiftScreens.pressDialogButton(DialogInterface.BUTTON_POSITIVE);
         GiftScreens.idleUntil(detail::isFinishing);
         assertNull(backend.store().find("ms_materials", "1"));
+    }
+
+    /** The public tab lists the public library; a row opens its public detail. */
+    @Test
+    public void publicTabOpensAPublicMaterial() {
+        MainActivity main = GiftScreens.open(MainActivity.class);
+        GiftScreens.click(main.findViewById(R.id.rb_public));
+        RecyclerView[] list = new RecyclerView[1];
+        GiftScreens.idleUntil(() -> main.fragments.get(1).getView() != null
+                && (list[0] = main.fragments.get(1).getView().findViewById(R.id.recycler_view)) != null
+                && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() >= 2);
+        assertEquals("新生儿护理要点", ((TextView) GiftScreens.row(list[0], 0, R.id.tv_title)).getText().toString());
+        GiftScreens.click(GiftScreens.row(list[0], 0, 0));
+        DetailPublicActivity detail = GiftScreens.openedFor(main, DetailPublicActivity.class);
+        assertEquals("新生儿护理要点", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
     }
 }
