@@ -48,12 +48,23 @@ public final class ActivityPublishEndpoints {
         // users of a campaign
         b.on("GET", "/api/activity/user-list", ActivityPublishEndpoints::users);
         b.on("GET", "/api/activity/user-search", ActivityPublishEndpoints::users);
+        // members and participant search (on activity-data's participants)
+        b.on("GET", "/api/bargain/member", call -> member(call, "ad_bargain_parts", "bargain_no", call.param("bargain_no")));
+        b.on("GET", "/api/pin/member", call -> member(call, "ad_pin_parts", "id", call.id()));
+        b.on("GET", "/api/pin/member/{id}", call -> member(call, "ad_pin_parts", "id", call.id()));
+        b.on("GET", "/api/zalvifen/search", call -> searchParts(call, "ad_pin_parts"));
+        b.on("GET", "/api/bargain/part-search", call -> searchParts(call, "ad_bargain_parts"));
         // yun
         b.on("GET", "/api/yun/status", call -> storeRow(call, YUN_STATUS));
         b.on("GET", "/api/yun/items", call -> page(call, owned(call, YUN_ITEMS)));
         b.on("GET", "/api/yun/item", call -> one(call, YUN_ITEMS, call.param("id")));
         b.on("GET", "/api/yun/signup-info", call -> storeRow(call, YUN_SIGNUP));
         b.on("GET", "/api/check/shop", call -> Reply.ok(Boolean.TRUE));
+        b.on("POST", "/api/create/sign-up", call -> signUp(call, null));
+        b.on("PUT", "/api/update/sign-up/{id}", call -> signUp(call, call.id()));
+        b.on("POST", "/api/item", call -> recordItem(call, false));
+        b.on("POST", "/api/verify", call -> recordItem(call, true));
+        b.on("POST", "/api/comment", call -> Reply.ok(new JSONObject()));
     }
 
     // ------------------------------------------------------------------ templates
@@ -154,7 +165,82 @@ public final class ActivityPublishEndpoints {
         return page(call, items);
     }
 
+    // ------------------------------------------------------------------ participants
+
+    /** A bargain's or group buy's starter and members (none yet: an empty list). */
+    static Reply member(Call call, String collection, String key, String value) {
+        for (JSONObject part : owned(call, collection)) {
+            if (!isEmpty(value) && value.equals(part.getString(key))) {
+                JSONObject wrapper = (JSONObject) part.clone();
+                if (!wrapper.containsKey("members")) wrapper.put("members", new JSONArray());
+                return Reply.ok(wrapper);
+            }
+        }
+        return Reply.notFound();
+    }
+
+    /** The participants of one campaign ("id") whose starter's mobile holds the text given. */
+    static Reply searchParts(Call call, String collection) {
+        String activity = call.param("id");
+        String mobile = call.param("mobile");
+        List<JSONObject> items = new ArrayList<>();
+        for (JSONObject part : owned(call, collection)) {
+            if (!isEmpty(activity) && !activity.equals(part.getString("activity_id"))) continue;
+            JSONObject master = part.getJSONObject("master");
+            if (!isEmpty(mobile) && (master == null || !String.valueOf(master.getString("mobile")).contains(mobile))) continue;
+            items.add(part);
+        }
+        return page(call, items);
+    }
+
     // ------------------------------------------------------------------ yun
+
+    /**
+     * CREATE_SIGN_UP / UPDATE_SIGN_UP: the shop's sign-up info for the yun campaign (a contact and
+     * an address are needed); the campaign's status then shows the sign-up as recorded.
+     */
+    static Reply signUp(Call call, String id) {
+        if (isEmpty(call.param("contact"))) return Reply.fields("contact", "请输入联系电话");
+        if (isEmpty(call.param("address"))) return Reply.fields("address", "请输入详细地址");
+        JSONObject info = null;
+        for (JSONObject row : owned(call, YUN_SIGNUP)) {
+            if (id == null || id.equals(row.getString("id"))) info = row;
+        }
+        if (id != null && info == null) return Reply.notFound();
+        if (info == null) {
+            info = new JSONObject(true);
+            info.put("store_id", call.account.getString("store_id"));
+            call.store.insert(YUN_SIGNUP, info);
+        }
+        for (String key : new String[]{"shop_id", "contact", "province", "city", "district", "area_name", "address", "lat", "lng"}) {
+            if (call.param(key) != null) info.put(key, call.param(key));
+        }
+        info.put("status", 0);
+        for (JSONObject status : owned(call, YUN_STATUS)) {
+            status.put("record_status", 1);
+            status.put("status", 0);
+        }
+        return Reply.ok(info.getString("id"));
+    }
+
+    /** ITEM_URL / VERIFY_URL: the record of a code, with its item; verifying checks it once. */
+    static Reply recordItem(Call call, boolean verify) {
+        String code = call.param("code");
+        for (JSONObject record : owned(call, CourseFundEndpoints.YUN_RECORDS)) {
+            if (isEmpty(code) || !code.equals(record.getString("code"))) continue;
+            if (verify) {
+                if (record.getIntValue("is_check") == 1) return Reply.fail(4001, "该码已核销");
+                record.put("is_check", 1);
+                record.put("flow_status", 3);
+                record.put("checked_at", System.currentTimeMillis() / 1000);
+                return Reply.ok("核销成功");
+            }
+            JSONObject item = (JSONObject) record.clone();
+            item.put("record_id", record.getString("id"));
+            return Reply.ok(item);
+        }
+        return Reply.fail(4004, "无效的核销码");
+    }
 
     // ------------------------------------------------------------------ helpers
 

@@ -140,6 +140,50 @@ public class CampaignScreensTest {
         assertEquals("乐乐爸爸", ((TextView) GiftScreens.row(list, 1, R.id.tv_nick_name)).getText().toString());
     }
 
+    /** The group-buy search finds the group whose starter's mobile was typed; its members page lists them. */
+    @Test
+    public void aGroupIsFoundByMobileAndItsMembersAreListed() {
+        Intent intent = new Intent(StoreScreens.app(), com.synovia.telnevik.activity.details.participate.PinSearchActivity.class)
+                .putExtra("KEY_STRING", "1");
+        com.synovia.telnevik.activity.details.participate.PinSearchActivity search =
+                GiftScreens.open(com.synovia.telnevik.activity.details.participate.PinSearchActivity.class, intent);
+        ((android.support.v7.widget.SearchView) search.findViewById(R.id.search_view)).setQuery("13900000003", true);
+        RecyclerView list = search.findViewById(R.id.recycler_view);
+        GiftScreens.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 1
+                && search.zalvifenList != null);
+        assertEquals(1, search.zalvifenList.size());
+        assertEquals("乐乐妈妈", search.zalvifenList.get(0).getMaster().getNickName());
+
+        Intent members = new Intent(StoreScreens.app(), com.synovia.telnevik.activity.details.member.PinMemberActivity.class)
+                .putExtra("KEY_STRING", search.zalvifenList.get(0).getId());
+        com.synovia.telnevik.activity.details.member.PinMemberActivity page =
+                GiftScreens.open(com.synovia.telnevik.activity.details.member.PinMemberActivity.class, members);
+        GiftScreens.idleUntil(() -> text(page, R.id.tv_member_name).length() > 0);
+        assertEquals("乐乐妈妈", text(page, R.id.tv_member_name));
+    }
+
+    /** Signing up for the yun campaign: a missing phone is refused; the saved info is updated. */
+    @Test
+    public void theYunSignUpIsSaved() {
+        com.synovia.telnevik.activity.entity.YunInfo info = com.alibaba.fastjson.JSON.toJavaObject(
+                backend.store().all("ap_yun_signup").get(0), com.synovia.telnevik.activity.entity.YunInfo.class);
+        Intent intent = new Intent(StoreScreens.app(), com.synovia.telnevik.activity.yun.sign.SignUpActivity.class)
+                .putExtra("KEY_DATA", info).putExtra("KEY_TITLE", "云活动报名");
+        com.synovia.telnevik.activity.yun.sign.SignUpActivity signUp =
+                GiftScreens.open(com.synovia.telnevik.activity.yun.sign.SignUpActivity.class, intent);
+        ((EditText) signUp.findViewById(R.id.et_yun_activity_comtact)).setText("");
+        GiftScreens.click(signUp.findViewById(R.id.btn_submit));
+        assertEquals("13800000000", backend.store().all("ap_yun_signup").get(0).getString("contact"));
+
+        ((EditText) signUp.findViewById(R.id.et_yun_activity_comtact)).setText("13812345678");
+        ((EditText) signUp.findViewById(R.id.et_yun_activity_address_detail)).setText("文三路8号");
+        GiftScreens.click(signUp.findViewById(R.id.btn_submit));
+        GiftScreens.idleUntil(signUp::isFinishing);
+        JSONObject saved = backend.store().all("ap_yun_signup").get(0);
+        assertEquals("13812345678", saved.getString("contact"));
+        assertEquals(1, backend.store().all("ap_yun_status").get(0).getIntValue("record_status"));
+    }
+
     /** Bean campaigns come from the backend with their goods. */
     @Test
     public void beanCampaignsAreListed() {
