@@ -90,7 +90,8 @@ public class QueueScreensTest {
         queue.showQueueCount(1);
         GiftScreens.pressDialogButton(DialogInterface.BUTTON_POSITIVE);
         GiftScreens.idleUntil(() -> backend.store().find("cf_queue_codes", "4").getIntValue("status") == 2);
-        assertEquals("已取消排号：A004", ShadowToast.getTextOfLatestToast());
+        // the toast comes with the answer, after the backend changed the number
+        GiftScreens.idleUntil(() -> "已取消排号：A004".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, queue.queue.getCodeList().size());
     }
 
