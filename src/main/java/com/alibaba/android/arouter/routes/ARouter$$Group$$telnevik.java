@@ -137,7 +137,6 @@ import com.synovia.telnevik.recommend.goods.RGoodsActivity;
 import com.synovia.telnevik.recommend.recommender.ManagerActivity;
 import com.synovia.telnevik.recommend.recommender.PicGalleryActivity;
 import com.synovia.telnevik.recommend.recommender.PlanActivity;
-import com.synovia.telnevik.recommend.recommender.PlanBannerActivity;
 import com.synovia.telnevik.recommend.recommender.RuleActivity;
 import com.synovia.telnevik.recommend.recommender.apply.ApplyActivity;
 import com.synovia.telnevik.reward.activity.detail.RewardActivityDetailActivity;
@@ -523,7 +522,8 @@ public class ARouter$$Group$$telnevik implements IRouteGroup {
     atlas.put("/telnevik/recommend/recommender/plan", RouteMeta.build(RouteType.ACTIVITY, PlanActivity.class, "/telnevik/recommend/recommender/plan", "telnevik", new HashMap<String, Integer>() {{put("KEY_DATA", 10); }}, -1, Integer.MIN_VALUE));
     // KEY_GOODS is Serializable here, while every other route in this group declares KEY_GOODS as
     // Parcelable.
-    atlas.put("/telnevik/recommend/recommender/plan/banner", RouteMeta.build(RouteType.ACTIVITY, PlanBannerActivity.class, "/telnevik/recommend/recommender/plan/banner", "telnevik", new HashMap<String, Integer>() {{put("KEY_GOODS", 9); put("KEY_BOOLEAN", 0); put("KEY_DATA", 10); }}, -1, Integer.MIN_VALUE));
+    // The plan banner is chosen from the banner gallery, which hands its URL back under KEY_STRING.
+    atlas.put("/telnevik/recommend/recommender/plan/banner", RouteMeta.build(RouteType.ACTIVITY, PicGalleryActivity.class, "/telnevik/recommend/recommender/plan/banner", "telnevik", new HashMap<String, Integer>() {{put("KEY_GOODS", 9); put("KEY_BOOLEAN", 0); put("KEY_DATA", 10); }}, -1, Integer.MIN_VALUE));
     atlas.put("/telnevik/recommend/recommender/rule", RouteMeta.build(RouteType.ACTIVITY, RuleActivity.class, "/telnevik/recommend/recommender/rule", "telnevik", new HashMap<String, Integer>() {{put("KEY_DATA", 10); }}, -1, Integer.MIN_VALUE));
     atlas.put("/telnevik/reward/activity/detail", RouteMeta.build(RouteType.ACTIVITY, RewardActivityDetailActivity.class, "/telnevik/reward/activity/detail", "telnevik", null, -1, Integer.MIN_VALUE));
     atlas.put("/telnevik/reward/balance", RouteMeta.build(RouteType.ACTIVITY, RewardBalanceActivity.class, "/telnevik/reward/balance", "telnevik", null, -1, Integer.MIN_VALUE));
