@@ -722,13 +722,26 @@ public final class GiftLotteryEndpoints {
         return Reply.ok(skus == null ? new JSONArray() : skus);
     }
 
-    /** The campaign's stock (quantity) changes to a number not below what is sold. */
+    /** The campaign's stock (quantity), or one sku's when sku_id is sent, changes to a number not below what is sold. */
     static Reply editStock(Call call, String collection, String id) {
         JSONObject item = StoreEndpoints.ownedItem(call, collection, id);
         if (item == null) return Reply.notFound();
         int quantity = call.intParam("quantity", -1);
         if (quantity < 0) return Reply.fields("quantity", "请输入库存");
         if (quantity < item.getIntValue("sold_num")) return Reply.fields("quantity", "库存不能小于已售数量");
+        String skuId = call.param("sku_id");
+        if (!StoreEndpoints.isEmpty(skuId)) {
+            // one sku of the campaign (the stock edit screen of a campaign with skus)
+            JSONArray skus = item.getJSONArray("skus");
+            for (int i = 0; skus != null && i < skus.size(); i++) {
+                JSONObject sku = skus.getJSONObject(i);
+                if (skuId.equals(sku.getString("sku_id")) || skuId.equals(sku.getString("id"))) {
+                    sku.put("quantity", quantity);
+                    return Reply.ok("ok");
+                }
+            }
+            return Reply.notFound();
+        }
         item.put("quantity", quantity);
         item.put("total", quantity);
         return Reply.ok("ok");
