@@ -24,15 +24,13 @@ import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * From the launcher icon through the log-in and the home chooser to the telnevik home
  * (/telnevik/launcher, reached through the given ARouter$$Group$$telnevik): the home tab shows the
  * store and its figures from the stand-in backend, and the bottom tabs open the order, campaign
- * and store tabs; and the telnevik side's own start (welcome, guide, log-in) landing there. The launcher and the table are named by class name: the test waits (skips)
- * while the table is not in the build.
+ * and store tabs; and the telnevik side's own start (welcome, guide, log-in) landing there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TelnevikLauncherTest {
@@ -41,8 +39,6 @@ public class TelnevikLauncherTest {
 
     @Before
     public void start() throws Exception {
-        assumeTrue("the telnevik route table is not in the build yet",
-                exists("com.alibaba.android.arouter.routes.ARouter$$Group$$telnevik"));
         backend = StartScreens.startBackend();
         StartScreens.grantStorage();
     }
@@ -50,15 +46,6 @@ public class TelnevikLauncherTest {
     @After
     public void stop() {
         if (backend != null) StartScreens.stopBackend(backend);
-    }
-
-    private static boolean exists(String className) {
-        try {
-            Class.forName(className);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
     }
 
     @Test
