@@ -25,6 +25,7 @@ public final class ActivityDataEndpoints {
     static final String STATS = "ad_campaign_stats";
     static final String BARGAIN_PARTS = "ad_bargain_parts";
     static final String PIN_PARTS = "ad_pin_parts";
+    static final String PLATFORM_ACTIVITIES = "ad_platform_activities";
     static final String GOODS = "goods";
     static final String SHOP_CATEGORIES = "gc_shop_categories";
     /** Running campaigns a store may have of one kind. */
@@ -77,6 +78,8 @@ public final class ActivityDataEndpoints {
         b.on("GET", "/api/pin/part-list", call -> parts(call, PIN_PARTS));
         // the group buy's detail page cancels it as the list's stop does
         b.on("POST", "/api/zalvifen/cancel", GiftLotteryEndpoints::stopZalvifen);
+        // the platform's campaigns shown to every store (the campaign tab's second page), in their order
+        b.on("GET", "/api/activity/list", ActivityDataEndpoints::platformActivities);
         // deleting an ended campaign: 1 seckill, 3 bargain, 6 full reduction; other types pass on
         b.on("DELETE", "/api/activity/delete", ActivityDataEndpoints::deleteActivity);
     }
@@ -174,6 +177,13 @@ public final class ActivityDataEndpoints {
             }
         }
         return Reply.ok("happening".equals(part) ? new JSONObject() : new JSONArray());
+    }
+
+    static Reply platformActivities(Call call) {
+        List<JSONObject> items = new ArrayList<>();
+        for (JSONObject item : call.store.all(PLATFORM_ACTIVITIES)) if (item.getIntValue("is_show") == 1) items.add(item);
+        items.sort(Comparator.comparing((JSONObject item) -> item.getIntValue("sort_order")));
+        return Reply.ok(Resources.page(items, call.intParam("page", 1), StoreEndpoints.perPage(call)));
     }
 
     /** A page of a campaign's participants ("id"), of one status when given. */

@@ -224,7 +224,7 @@ public class ActivityListFragment extends BaseFragment implements ActivityItemVi
                 // share builder.
                 ShareImageDialog shareImageDialog = ShareImageDialog.create(getContext());
                 shareImageDialog.loadImage(sharePoster);
-                shareImageDialog.display();
+                shareImageDialog.show();
             }
 
             @Override
@@ -237,8 +237,8 @@ public class ActivityListFragment extends BaseFragment implements ActivityItemVi
             @Override
             public void onQqClick() {
                 Social.createShareBuilder(getContext())
-                        .thirdChannel()
-                        .share(shareTitle, shareContent, shareLink, shareImg);
+                        .primaryShare()
+                        .shareUrlWithThumb(shareTitle, shareContent, shareLink, shareImg);
             }
         });
 
