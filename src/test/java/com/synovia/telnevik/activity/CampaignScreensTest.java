@@ -184,6 +184,17 @@ public class CampaignScreensTest {
         assertEquals(1, backend.store().all("ap_yun_status").get(0).getIntValue("record_status"));
     }
 
+    /** A full reduction without a name is refused on the screen; nothing is sent. */
+    @Test
+    public void aFullReductionWithoutANameIsRefused() {
+        com.synovia.telnevik.activity.full.create.CreateFullReductionActivity create =
+                GiftScreens.open(com.synovia.telnevik.activity.full.create.CreateFullReductionActivity.class);
+        int before = backend.store().all("ap_activities").size();
+        GiftScreens.click(create.findViewById(R.id.btn_publish));
+        assertEquals(create.getString(R.string.telnevik_activity_input_activity_name), ShadowToast.getTextOfLatestToast());
+        assertEquals(before, backend.store().all("ap_activities").size());
+    }
+
     /** Bean campaigns come from the backend with their goods. */
     @Test
     public void beanCampaignsAreListed() {
