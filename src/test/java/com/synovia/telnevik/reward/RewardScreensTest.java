@@ -134,4 +134,27 @@ public class RewardScreensTest {
         GiftScreens.pressDialogButton(DialogInterface.BUTTON_POSITIVE);
         GiftScreens.idleUntil(() -> backend.store().find("cr_reward_goods", "2").getIntValue("status") == 0);
     }
+
+    /** The statistics tab lists the recommenders who joined in the last 30 days. */
+    @Test
+    public void statisticsListRecentRecommenders() {
+        backend.store().find("cr_reward_users", "1").put("be_recommendation_time", System.currentTimeMillis() / 1000 - 86400);
+        com.synovia.telnevik.reward.main.RewardMainActivity home = GiftScreens.open(com.synovia.telnevik.reward.main.RewardMainActivity.class);
+        GiftScreens.click(home.findViewById(R.id.rb_statistics));
+        RecyclerView list = home.statisticsFragment.getView().findViewById(R.id.recycler_view);
+        // two header rows (figures, sort bar), then the recommenders
+        GiftScreens.idleUntil(() -> rows(list) == 3);
+        assertEquals("张妈妈", ((TextView) GiftScreens.row(list, 2, R.id.tv_name)).getText().toString());
+    }
+
+    /** A campaign goods with skus shows one bonus row per sku (the reward setting, read only). */
+    @Test
+    public void rewardGoodsDetailShowsTheSkuBonuses() {
+        Intent intent = new Intent(StoreScreens.app(), RewardActivityDetailActivity.class);
+        intent.putExtra("KEY_REWARD_ACTIVITY_ID", "1");
+        RewardActivityDetailActivity detail = GiftScreens.open(RewardActivityDetailActivity.class, intent);
+        android.view.ViewGroup rows = detail.findViewById(R.id.viewcontainer_reward_attr_prices);
+        GiftScreens.idleUntil(() -> rows.getChildCount() == 1);
+        assertEquals("L码", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_reward_setting_attr_name)).getText().toString());
+    }
 }
