@@ -112,6 +112,8 @@ public class CommentScreensTest {
     public void storeCommentsOpenWithTheRatingSummary() {
         StoreCommentActivity screen = Robolectric.buildActivity(StoreCommentActivity.class).setup().get();
         RecyclerView list = list(screen, 3);
+        // the summary has a request of its own, which may answer after the comments
+        StoreScreens.idleUntil(() -> ((TextView) StoreScreens.rowView(list, 0, R.id.tv_avg_score)).length() > 0);
 
         assertEquals("综合评分 4.5", ((TextView) StoreScreens.rowView(list, 0, R.id.tv_avg_score)).getText().toString());
         assertEquals("共2条评价", ((TextView) StoreScreens.rowView(list, 0, R.id.tv_total_count)).getText().toString());
