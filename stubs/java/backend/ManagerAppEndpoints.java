@@ -448,6 +448,12 @@ public final class ManagerAppEndpoints {
         if (amount > fund.getLongValue("available_amount")) return Reply.fail(2004, "可提现余额不足");
         fund.put("available_amount", fund.getLongValue("available_amount") - amount);
         fund.put("freeze_amount", fund.getLongValue("freeze_amount") + amount);
+        withdraw(call, card, amount);
+        return Reply.ok(null);
+    }
+
+    /** A withdrawal record of the amount to the card, waiting (status 0); the telnevik part's withdrawal too. */
+    static void withdraw(Call call, JSONObject card, long amount) {
         JSONObject record = new JSONObject(true);
         record.put("store_id", storeId(call));
         record.put("shop_id", storeId(call));
@@ -462,7 +468,6 @@ public final class ManagerAppEndpoints {
         record.put("status", 0);
         record.put("created_at", now());
         call.store.insert(WITHDRAWS, record);
-        return Reply.ok(null);
     }
 
     // ---- orders ----
