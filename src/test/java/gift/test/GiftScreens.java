@@ -81,6 +81,28 @@ public final class GiftScreens {
         return open(type, found[0]);
     }
 
+    /** The telnevik home of the signed-in owner (store 1 a partner: the home loads it on resume), on its campaign tab. */
+    public static Activity campaignTab(Backend backend) {
+        backend.store().find("stores", "1").put("is_partner", 1);
+        Activity home = open(com.synovia.telnevik.launcher.LauncherActivity.class);
+        click(home.findViewById(com.calderio.mother.manager.R.id.layout_activity));
+        return home;
+    }
+
+    /** Taps the view and opens the screen of the type that the tap started (earlier starts are passed over). */
+    public static <T extends Activity> T tapOpens(View view, Class<T> type) {
+        while (shadowOf(StoreScreens.app()).getNextStartedActivity() != null) ;
+        click(view);
+        Intent[] found = new Intent[1];
+        idleUntil(() -> {
+            for (Intent next; (next = shadowOf(StoreScreens.app()).getNextStartedActivity()) != null; ) {
+                if (type.getName().equals(next.getComponent().getClassName())) found[0] = next;
+            }
+            return found[0] != null;
+        });
+        return open(type, found[0]);
+    }
+
     /** Hands the finished screen's result back to the screen that asked for it with the code. */
     public static void returnResult(Activity from, Activity to, int requestCode) {
         try {

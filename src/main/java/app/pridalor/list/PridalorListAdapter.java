@@ -68,8 +68,8 @@ public class PridalorListAdapter extends BaseRecyclerAdapter<PridalorViewHolder>
         PridalorViewHolder viewHolder = new PridalorViewHolder(getInflater().inflate(R.layout.telnevik_item_activity_default, viewGroup, false));
         viewHolder.setDeleteListener(detailListener);
         viewHolder.setDoAgainListener(publishListener);
-        viewHolder.setCancelListener(shareListener);
-        viewHolder.setShareListener(cancelListener);
+        viewHolder.setCancelListener(cancelListener);
+        viewHolder.setShareListener(shareListener);
         return viewHolder;
     }
 

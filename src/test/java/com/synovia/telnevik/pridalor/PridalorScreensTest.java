@@ -14,6 +14,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import android.support.v7.widget.RecyclerView;
+import com.calderio.mother.manager.R;
+
 import backend.Backend;
 import fund.test.FundScreens;
 import gift.test.GiftScreens;
@@ -93,5 +96,21 @@ public class PridalorScreensTest {
         assertEquals("满月买赠", saved.getString("name"));
         assertEquals(1, saved.getJSONArray("freebies").size());
         assertEquals(1, saved.getIntValue("type"));
+    }
+
+    /** The campaign tab's 买赠 list, its running tab once loaded. */
+    private RecyclerView runningFromHome() {
+        PridalorActivity screen = GiftScreens.tapOpens(GiftScreens.campaignTab(backend).findViewById(R.id.view_manzeng), PridalorActivity.class);
+        RecyclerView running = screen.findViewById(R.id.recycler_view);
+        GiftScreens.idleUntil(() -> running.getAdapter() != null && running.getAdapter().getItemCount() > 1);
+        return running;
+    }
+
+    /** A row's 取消 (confirmed) cancels that campaign (it opened the share board). */
+    @Test
+    public void aRowsCancelButtonCancelsTheCampaign() {
+        GiftScreens.click(GiftScreens.row(runningFromHome(), 0, R.id.btn_cancel));
+        GiftScreens.pressDialogButton(DialogInterface.BUTTON_POSITIVE);
+        GiftScreens.idleUntil(() -> backend.store().find("cf_pridalors", "1").getIntValue("is_cancel") == 1);
     }
 }
