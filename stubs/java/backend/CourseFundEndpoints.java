@@ -465,9 +465,19 @@ public final class CourseFundEndpoints {
         return pridalor.getLongValue("start_time") > now ? 0 : 1;
     }
 
-    static JSONObject pridalorAnswer(JSONObject pridalor) {
+    static JSONObject pridalorAnswer(Call call, JSONObject pridalor) {
         JSONObject out = copy(pridalor);
         out.put("activity_status", activityStatus(pridalor));
+        // kept as published ({freebie_id, number}, {luck_id, number}); the screens read whole gifts and the lottery
+        JSONArray gifts = new JSONArray();
+        for (Object kept : parseArray(pridalor.getString("freebies"))) {
+            JSONObject gift = ownedItem(call, GiftLotteryEndpoints.GIFTS, ((JSONObject) kept).getString("freebie_id"));
+            if (gift != null) gifts.add(copy(gift).fluentPut("number", ((JSONObject) kept).getIntValue("number")));
+        }
+        out.put("freebies", gifts);
+        JSONObject luck = pridalor.getJSONObject("luck");
+        JSONObject lottery = luck == null ? null : ownedItem(call, GiftLotteryEndpoints.LOTTERIES, luck.getString("luck_id"));
+        if (lottery != null) out.put("luck", copy(lottery).fluentPut("number", luck.getIntValue("number")));
         return out;
     }
 
@@ -475,7 +485,7 @@ public final class CourseFundEndpoints {
         String status = call.param("activity_status");
         List<JSONObject> out = new ArrayList<>();
         for (JSONObject pridalor : newestFirst(owned(call, PRIDALORS))) {
-            JSONObject answer = pridalorAnswer(pridalor);
+            JSONObject answer = pridalorAnswer(call, pridalor);
             if (isEmpty(status) || status.equals(answer.getString("activity_status"))) out.add(answer);
         }
         return Reply.ok(Resources.page(out, call.intParam("page", 1), perPage(call)));
@@ -483,7 +493,7 @@ public final class CourseFundEndpoints {
 
     static Reply pridalor(Call call, String id) {
         JSONObject pridalor = ownedItem(call, PRIDALORS, id);
-        return pridalor == null ? Reply.notFound() : Reply.ok(pridalorAnswer(pridalor));
+        return pridalor == null ? Reply.notFound() : Reply.ok(pridalorAnswer(call, pridalor));
     }
 
     static Reply publishPridalor(Call call) {
@@ -513,7 +523,7 @@ public final class CourseFundEndpoints {
         pridalor.put("gift_type", types);
         pridalor.put("is_cancel", 0);
         pridalor.put("created_at", now());
-        return Reply.ok(pridalorAnswer(call.store.insert(PRIDALORS, pridalor)));
+        return Reply.ok(pridalorAnswer(call, call.store.insert(PRIDALORS, pridalor)));
     }
 
     static JSONArray parseArray(String value) {
@@ -540,7 +550,7 @@ public final class CourseFundEndpoints {
         again.put("end_time", now() + length);
         again.put("is_cancel", 0);
         again.put("created_at", now());
-        return Reply.ok(pridalorAnswer(call.store.insert(PRIDALORS, again)));
+        return Reply.ok(pridalorAnswer(call, call.store.insert(PRIDALORS, again)));
     }
 
     static Reply deletePridalor(Call call) {

@@ -15,6 +15,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 import com.calderio.mother.manager.R;
 
 import backend.Backend;
@@ -23,6 +24,7 @@ import gift.test.GiftScreens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -112,5 +114,16 @@ public class PridalorScreensTest {
         GiftScreens.click(GiftScreens.row(runningFromHome(), 0, R.id.btn_cancel));
         GiftScreens.pressDialogButton(DialogInterface.BUTTON_POSITIVE);
         GiftScreens.idleUntil(() -> backend.store().find("cf_pridalors", "1").getIntValue("is_cancel") == 1);
+    }
+
+    /** The detail's 赠品 lists the gifts with their goods, its lottery shows the lottery's name. */
+    @Test
+    public void theDetailShowsItsGiftsAndLottery() {
+        com.synovia.telnevik.pridalor.detail.DetailActivity detail = GiftScreens.tapOpens(GiftScreens.row(runningFromHome(), 0, 0),
+                com.synovia.telnevik.pridalor.detail.DetailActivity.class);
+        android.app.Activity gifts = GiftScreens.tapOpens(detail.findViewById(R.id.layout_gift), com.synovia.telnevik.gift.GiftActivity.class);
+        assertTrue(start.StartScreens.texts(gifts.getWindow().getDecorView()).contains("婴儿纸尿裤 L码"));
+        android.app.Activity lottery = GiftScreens.tapOpens(detail.findViewById(R.id.layout_lottery), com.synovia.telnevik.lottery.select.SelectDetailActivity.class);
+        assertEquals("开业幸运大转盘", ((TextView) lottery.findViewById(R.id.tv_name)).getText().toString());
     }
 }
