@@ -44,6 +44,7 @@ public final class CytaroRewardEndpoints {
         b.on("GET", "/api/live/board-apply-count", CytaroRewardEndpoints::boardSlots);
         b.on("GET", "/api/live/board", CytaroRewardEndpoints::boards);
         b.on("GET", "/api/live/board/{id}", call -> one(call, BOARDS));
+        b.on("GET", "/api/cytaro/goods/{id}", CytaroRewardEndpoints::boardGoods);
         b.on("POST", "/api/live/board-publish", CytaroRewardEndpoints::publishBoard);
         b.on("GET", "/api/cytaro/cover-images", CytaroRewardEndpoints::coverImages);
         b.on("GET", "/api/cms", CytaroRewardEndpoints::cms);

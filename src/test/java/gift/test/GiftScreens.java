@@ -103,6 +103,21 @@ public final class GiftScreens {
         return open(type, found[0]);
     }
 
+    /** The shown list row that holds the text, as a user finds what he taps. */
+    public static View rowOf(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) {
+            View row = root;
+            while (row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+            if (row.getParent() instanceof RecyclerView) return row;
+        }
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            View found = rowOf(((android.view.ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** Hands the finished screen's result back to the screen that asked for it with the code. */
     public static void returnResult(Activity from, Activity to, int requestCode) {
         try {

@@ -225,4 +225,16 @@ public class CytaroScreensTest {
         // two hours apart, to the minute (the picker has no seconds wheel)
         assertEquals(120, Math.round((board.getLongValue("end_time") - board.getLongValue("start_time")) / 60.0));
     }
+
+    /** A board's detail (from the campaign tab's 直播) opens the board's goods. */
+    @Test
+    public void aBoardsDetailListsItsGoods() {
+        CytaRoActivity boards = GiftScreens.tapOpens(GiftScreens.campaignTab(backend).findViewById(R.id.view_cytaro), CytaRoActivity.class);
+        SwipeRecyclerView review = (SwipeRecyclerView) boards(boards, 0);
+        GiftScreens.idleUntil(() -> rows(review) == 1);
+        android.app.Activity detail = GiftScreens.tapOpens(GiftScreens.row(review, review.getHeaderCount(), R.id.btn_check_detail),
+                com.synovia.telnevik.cytaro.detail.DetailActivity.class);
+        android.app.Activity goods = GiftScreens.tapOpens(detail.findViewById(R.id.layout_goods), com.synovia.telnevik.coupon.goods.ListPresenter.class);
+        GiftScreens.idleUntil(() -> GiftScreens.rowOf(goods.getWindow().getDecorView(), "有机米粉") != null);
+    }
 }
