@@ -174,7 +174,7 @@ public final class CytaroRewardEndpoints {
         if (live == null) return Reply.notFound();
         String storeId = call.account.getString("store_id");
         JSONArray stores = live.getJSONArray("confirmed_stores");
-        if (live.getIntValue("activity_status") != 1) return Reply.fail(1, "活动已结束");
+        if (live.getIntValue("activity_status") != 4) return Reply.fail(1, "活动已结束");
         if (stores.contains(storeId)) return Reply.fail(1, "已报名该活动");
         JSONArray goods = new JSONArray();
         for (String id : isEmpty(call.param("goods_ids")) ? new String[0] : call.param("goods_ids").split(",")) {

@@ -237,4 +237,20 @@ public class CytaroScreensTest {
         android.app.Activity goods = GiftScreens.tapOpens(detail.findViewById(R.id.layout_goods), com.synovia.telnevik.coupon.goods.ListPresenter.class);
         GiftScreens.idleUntil(() -> GiftScreens.rowOf(goods.getWindow().getDecorView(), "有机米粉") != null);
     }
+
+    /** The platform tab's live events: the event to confirm opens its page, and confirming enters the store. */
+    @Test
+    public void anEventToConfirmIsConfirmedFromThePlatformTab() {
+        android.app.Activity home = GiftScreens.campaignTab(backend);
+        GiftScreens.click(home.findViewById(R.id.rb_platorm));
+        // the platform's campaigns show as pictures tagged 平台活动; the third is the live events'
+        GiftScreens.idleUntil(() -> GiftScreens.rowOf(home.getWindow().getDecorView(), "平台活动") != null);
+        RecyclerView platform = (RecyclerView) GiftScreens.rowOf(home.getWindow().getDecorView(), "平台活动").getParent();
+        ListActivity events = GiftScreens.tapOpens(GiftScreens.row(platform, 2, 0), ListActivity.class);
+        GiftScreens.idleUntil(() -> GiftScreens.rowOf(events.getWindow().getDecorView(), "平台母婴节直播") != null);
+        TobeConfirmedActivity detail = GiftScreens.tapOpens(GiftScreens.rowOf(events.getWindow().getDecorView(), "平台母婴节直播"), TobeConfirmedActivity.class);
+        GiftScreens.click(detail.findViewById(R.id.btn_confirm));
+        GiftScreens.pressDialogButton(DialogInterface.BUTTON_POSITIVE);
+        GiftScreens.idleUntil(() -> backend.store().find("cr_platform_lives", "1").getJSONArray("confirmed_stores").contains("1"));
+    }
 }
