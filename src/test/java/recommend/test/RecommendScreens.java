@@ -38,6 +38,18 @@ public final class RecommendScreens {
         return view;
     }
 
+    /** 推荐有礼 from the telnevik home's campaign tab. */
+    public static com.synovia.telnevik.recommend.RMainActivity mainFromHome(Backend backend) {
+        return gift.test.GiftScreens.tapOpens(gift.test.GiftScreens.campaignTab(backend).findViewById(com.calderio.mother.manager.R.id.view_award),
+                com.synovia.telnevik.recommend.RMainActivity.class);
+    }
+
+    /** Its 推荐员管理. */
+    public static com.synovia.telnevik.recommend.recommender.ManagerActivity managerFromHome(Backend backend) {
+        return gift.test.GiftScreens.tapOpens(tapTarget(mainFromHome(backend), com.calderio.mother.manager.R.id.view_manager_recommender),
+                com.synovia.telnevik.recommend.recommender.ManagerActivity.class);
+    }
+
     @SuppressWarnings("unchecked")
     static void loadRoutes() throws ReflectiveOperationException {
         Field routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes");

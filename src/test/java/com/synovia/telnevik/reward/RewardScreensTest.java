@@ -107,7 +107,7 @@ public class RewardScreensTest {
     public void rewardOrdersAreSearchedByNumber() {
         SearchRewardDetailActivity search = GiftScreens.open(SearchRewardDetailActivity.class);
         Toolbar toolbar = search.findViewById(R.id.toolbar);
-        ((SearchView) toolbar.getMenu().findItem(R.id.menu_action_search).getActionView()).setQuery("0001", true);
+        ((SearchView) toolbar.getMenu().findItem(R.id.menu_action_search).getActionView()).setQuery("0104", true);
         RecyclerView list = search.findViewById(R.id.recycler_view);
         GiftScreens.idleUntil(() -> rows(list) == 1);
         assertEquals("买家：李爸爸", ((TextView) GiftScreens.row(list, 0, R.id.tv_reward_buyername)).getText().toString());
@@ -156,5 +156,17 @@ public class RewardScreensTest {
         android.view.ViewGroup rows = detail.findViewById(R.id.viewcontainer_reward_attr_prices);
         GiftScreens.idleUntil(() -> rows.getChildCount() == 1);
         assertEquals("L码", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_reward_setting_attr_name)).getText().toString());
+    }
+
+    /** 推荐有礼 → 佣金明细: a reward order's number opens that order's detail. */
+    @Test
+    public void aRewardOrdersNumberOpensTheOrder() {
+        RewardOrderDetailActivity orders = GiftScreens.tapOpens(recommend.test.RecommendScreens.tapTarget(
+                recommend.test.RecommendScreens.mainFromHome(backend), R.id.view_manager_rewarddetail), RewardOrderDetailActivity.class);
+        RecyclerView list = orders.findViewById(R.id.recycler_view);
+        GiftScreens.idleUntil(() -> rows(list) == 2);
+        android.app.Activity order = GiftScreens.tapOpens(GiftScreens.row(list, 0, R.id.tv_reward_order_sn),
+                com.synovia.telnevik.transaction.order.material.detail.OrderMaterialDetailActivity.class);
+        GiftScreens.idleUntil(() -> start.StartScreens.texts(order.getWindow().getDecorView()).toString().contains("20240105"));
     }
 }
