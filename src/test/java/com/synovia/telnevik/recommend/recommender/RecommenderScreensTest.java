@@ -226,4 +226,17 @@ public class RecommenderScreensTest {
         assertTrue(gallery.isFinishing());
         assertEquals("http://127.0.0.1/images/recruit1.jpg", shadowOf(gallery).getResultIntent().getStringExtra("KEY_STRING"));
     }
+
+    /** While applications wait (a badge on 推荐员申请), the buttons under it and the list keep their room. */
+    @Test
+    public void theManagersButtonsAndListShowWhileApplicationsWait() {
+        ManagerActivity manager = RecommendScreens.managerFromHome(backend);
+        GiftScreens.idleUntil(() -> manager.findViewById(R.id.view_applyplan) != RecommendScreens.tapTarget(manager, R.id.view_applyplan));
+        View root = manager.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        for (int id : new int[]{R.id.view_search_customers, R.id.view_addplan, R.id.view_toadd, R.id.view_bindrule, R.id.recycler_view}) {
+            assertTrue(manager.getResources().getResourceEntryName(id), manager.findViewById(id).getHeight() > 0);
+        }
+    }
 }
