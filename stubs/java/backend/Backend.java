@@ -85,6 +85,7 @@ public class Backend {
         GoodsCouponEndpoints.registerFirst(this);
         GiftLotteryEndpoints.registerFirst(this);
         CytaroRewardEndpoints.registerFirst(this);
+        RecommendEndpoints.registerFirst(this);
         // First: its goods list and goods actions also answer the start part's callers.
         ManagerAppEndpoints.register(this);
         StartEndpoints.register(this);

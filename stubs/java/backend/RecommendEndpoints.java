@@ -34,6 +34,12 @@ public final class RecommendEndpoints {
     private RecommendEndpoints() {
     }
 
+    /** Before the coupon part's "/api/coupon/{id}", which would take this path as coupon "goods-list". */
+    public static void registerFirst(Backend b) {
+        // the plan's goods picker: the store's goods
+        b.on("GET", "/api/coupon/goods-list", call -> Resources.list(call, "goods"));
+    }
+
     public static void register(Backend b) {
         b.on("GET", "/api/recommend/stat", RecommendEndpoints::recommendStat);
         b.on("GET", "/api/stat", RecommendEndpoints::waitCheck);
@@ -59,8 +65,6 @@ public final class RecommendEndpoints {
         b.on("POST", "/api/update/reward-config", RecommendEndpoints::updateRule);
         b.on("POST", "/api/plan/config", RecommendEndpoints::planConfig);
         b.on("GET", "/api/pic/gallery-list", call -> page(call, mine(call, PICS)));
-        // the plan's goods picker: the store's goods
-        b.on("GET", "/api/coupon/goods-list", call -> Resources.list(call, "goods"));
         // share actions
         b.on("GET", "/api/scene", call -> qrcode(b, call, call.param("page")));
         b.on("GET", "/api/live/qrcode", call -> qrcode(b, call, call.param("path")));

@@ -239,4 +239,21 @@ public class RecommenderScreensTest {
             assertTrue(manager.getResources().getResourceEntryName(id), manager.findViewById(id).getHeight() > 0);
         }
     }
+
+    /** 招募计划's poster row opens the banner gallery; the tapped picture is saved as the plan's banner. */
+    @Test
+    public void thePlansPosterIsPickedAndSaved() {
+        PlanActivity plan = GiftScreens.tapOpens(RecommendScreens.managerFromHome(backend).findViewById(R.id.view_addplan), PlanActivity.class);
+        while (shadowOf(plan).getNextStartedActivityForResult() != null) ;
+        GiftScreens.click(plan.findViewById(R.id.view_banner));
+        org.robolectric.shadows.ShadowActivity.IntentForResult[] asked = {null};
+        GiftScreens.idleUntil(() -> (asked[0] = shadowOf(plan).getNextStartedActivityForResult()) != null);
+        PicGalleryActivity gallery = GiftScreens.open(PicGalleryActivity.class, asked[0].intent);
+        RecyclerView list = gallery.findViewById(R.id.recycler_view);
+        GiftScreens.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
+        GiftScreens.click(GiftScreens.row(list, 0, 0));
+        GiftScreens.returnResult(gallery, plan, asked[0].requestCode);
+        GiftScreens.click(plan.findViewById(R.id.btn_save));
+        GiftScreens.idleUntil(() -> "http://127.0.0.1/images/recruit1.jpg".equals(config().getString("plan_img_url")));
+    }
 }
