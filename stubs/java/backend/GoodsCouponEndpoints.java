@@ -63,6 +63,9 @@ public final class GoodsCouponEndpoints {
         b.on("GET", "/api/goods/template-list", GoodsCouponEndpoints::templates);
         b.on("GET", "/api/goods/category-list", GoodsCouponEndpoints::shopCategories);
         b.on("GET", "/api/goods/categories", GoodsCouponEndpoints::shopCategories);
+        // the goods pickers of coupons, campaigns and the recommending plan: the store's goods
+        b.on("GET", "/api/type/10-goods", GoodsCouponEndpoints::goodsList);
+        b.on("GET", "/api/type/50-goods", GoodsCouponEndpoints::goodsList);
     }
 
     /** Registered after the other parts' endpoints, so their fixed paths win over "{id}" ones. */

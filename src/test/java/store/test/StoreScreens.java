@@ -147,4 +147,46 @@ public final class StoreScreens {
         view.performClick();
         ShadowLooper.idleMainLooper();
     }
+
+    /** From the launcher icon: logs in as the owner and picks the telnevik home (after StartScreens.startBackend). */
+    public static android.app.Activity telnevikHome() {
+        android.app.Activity welcome = start.StartScreens.launch().get();
+        android.content.Intent toLogin = start.StartScreens.next(welcome);
+        android.app.Activity login = start.StartScreens.open(toLogin).get();
+        ((android.widget.EditText) login.findViewById(com.calderio.mother.manager.R.id.edit_user_account)).setText("13800000000");
+        ((android.widget.EditText) login.findViewById(com.calderio.mother.manager.R.id.edit_user_pwd)).setText("123456");
+        click(login.findViewById(com.calderio.mother.manager.R.id.btn_login));
+        start.StartScreens.idle();
+        org.robolectric.Shadows.shadowOf(welcome).receiveResult(toLogin, android.app.Activity.RESULT_OK, null);
+        ((android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        start.StartScreens.idle();
+        return start.StartScreens.open(start.StartScreens.next(welcome)).get();
+    }
+
+    /** The shown view (in the root, or the newest dialog when null) with the text, or null. */
+    public static View shown(View root, String text) {
+        if (root == null) root = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString().trim())) return root;
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            View found = shown(((android.view.ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Taps the shown text (the clickable view holding it) and lets the answers come. */
+    public static void tap(View root, String text) {
+        idleUntil(() -> shown(root, text) != null);
+        View view = shown(root, text);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        click(view);
+        start.StartScreens.idle();
+    }
+
+    /** The screen the last tap started, opened. */
+    public static android.app.Activity opened() {
+        return start.StartScreens.open(org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).get();
+    }
 }

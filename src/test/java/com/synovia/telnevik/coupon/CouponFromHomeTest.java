@@ -1,0 +1,58 @@
+package com.synovia.telnevik.coupon;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+
+import com.calderio.mother.manager.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Backend;
+import start.StartScreens;
+import store.test.StoreScreens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+/** The coupon jobs from the telnevik home: its campaign tab, 优惠券, as the owner taps them. */
+@RunWith(RobolectricTestRunner.class)
+public class CouponFromHomeTest {
+
+    private Backend backend;
+    private Activity home;
+
+    @Before
+    public void start() throws Exception {
+        backend = StartScreens.startBackend();
+        StartScreens.grantStorage();
+        // a partner store: only partners run coupons and campaigns
+        backend.store().find("stores", "1").put("is_partner", 1);
+        home = StoreScreens.telnevikHome();
+    }
+
+    @After
+    public void stop() {
+        StartScreens.stopBackend(backend);
+    }
+
+    @Test
+    public void theGoodsPickerOfANewCouponListsTheStoresGoods() {
+        StoreScreens.click(home.findViewById(R.id.layout_activity));
+        StoreScreens.tap(home.getWindow().getDecorView(), "优惠券");
+        Activity manage = StoreScreens.opened();
+        StartScreens.menu(manage, R.id.toolbar, R.id.menu_create);
+        Activity add = StoreScreens.opened();
+        StoreScreens.click(add.findViewById(R.id.layout_type));
+        StoreScreens.tap(null, "指定商品可用");
+        StoreScreens.click(add.findViewById(R.id.layout_type_goods));
+        Activity picker = StoreScreens.opened();
+        RecyclerView list = picker.findViewById(R.id.recycler_view);
+        StoreScreens.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 3);
+        StoreScreens.rowView(list, 0, 0);
+        assertNotNull(StoreScreens.shown(list, "婴儿纸尿裤 L码"));
+    }
+}
