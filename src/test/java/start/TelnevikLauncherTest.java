@@ -112,7 +112,12 @@ public class TelnevikLauncherTest {
         View root = login.getWindow().getDecorView();
         ((EditText) TelnevikUserTest.all(root, R.id.edit_user_account).get(0)).setText("owner");
         ((EditText) TelnevikUserTest.all(root, R.id.edit_user_pwd).get(0)).setText("123456");
-        store.test.StoreScreens.click(TelnevikUserTest.all(root, R.id.btn_login).get(0));
+        android.widget.TextView button = (android.widget.TextView) TelnevikUserTest.all(root, R.id.btn_login).get(0);
+        // what a user sees: the fields' hints, and the button's word on a button not squeezed away
+        assertEquals("手机号/账号", ((EditText) TelnevikUserTest.all(root, R.id.edit_user_account).get(0)).getHint().toString());
+        assertEquals("登录", button.getText().toString());
+        assertTrue(button.isShown() && button.getHeight() > 0 && login.findViewById(R.id.btn_register).getHeight() > 0);
+        store.test.StoreScreens.click(button);
         StartScreens.idle();
         shadowOf(welcome).receiveResult(next, shadowOf(login).getResultCode(), null);
 
