@@ -101,6 +101,7 @@ public class Backend {
         CourseFundEndpoints.register(this);
         CytaroRewardEndpoints.register(this);
         ActivityPublishEndpoints.register(this);
+        UploadEndpoints.register(this);
     }
 
     public String url() {
@@ -126,6 +127,11 @@ public class Backend {
     /** Registers a handler; a path segment "{name}" matches any one segment. */
     public void on(String method, String path, Handler handler) {
         routes.computeIfAbsent(method, k -> new ArrayList<>()).add(new Route(path, handler));
+    }
+
+    /** Hands the paths under the prefix to a handler of their own (the object storage's requests and files). */
+    public void context(String prefix, com.sun.net.httpserver.HttpHandler handler) {
+        server.createContext(prefix, handler);
     }
 
     /** Marks a path as callable without a token (log-in, codes). */
@@ -199,7 +205,10 @@ public class Backend {
             }
         }
         if (reply != null) {
-            byte[] bytes = reply.raw != null ? reply.raw : reply.json().getBytes(StandardCharsets.UTF_8);
+            byte[] bytes = reply.raw != null ? reply.raw
+                    // the seed's and the uploads' picture URLs (http://127.0.0.1/..., http://localhost/...) are on this backend
+                    : reply.json().replace("http://127.0.0.1/", url() + "/").replace("http://localhost/", url() + "/")
+                    .getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", reply.raw != null ? "application/octet-stream" : "application/json; charset=utf-8");
             exchange.sendResponseHeaders(reply.status, bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {

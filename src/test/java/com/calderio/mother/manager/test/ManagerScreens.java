@@ -82,6 +82,8 @@ public final class ManagerScreens {
             routerReady = true;
         }
         RouterTestSupport.useApplication(app);
+        // as the application sets it when it starts (the upload's OSS client is made with it)
+        com.synovia.base.App.sApplication = app;
         // Butter Knife lets one click through until the main looper runs again; a test that ended
         // before that would leave every later click dropped.
         try {
