@@ -90,6 +90,6 @@ public class CampaignDetailsTest {
         DataScreens.waitForRows(list, 3);
         GiftScreens.click(GiftScreens.row(list, 1, 0));
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        assertEquals("http://127.0.0.1/images/bargain2.jpg", shadowOf(screen).getResultIntent().getStringExtra("KEY_STRING"));
+        assertEquals(backend.url() + "/images/bargain2.jpg", shadowOf(screen).getResultIntent().getStringExtra("KEY_STRING"));
     }
 }

@@ -117,7 +117,7 @@ public class CytaroScreensTest {
         // tapping one hands its address back to the cover screen
         GiftScreens.click(GiftScreens.row(list, 1, 0));
         assertTrue(covers.isFinishing());
-        assertEquals("http://127.0.0.1/images/cover_room2.jpg",
+        assertEquals(backend.url() + "/images/cover_room2.jpg",
                 org.robolectric.Shadows.shadowOf(covers).getResultIntent().getStringExtra("KEY_STRING"));
     }
 

@@ -26,15 +26,23 @@ import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
+import com.yanzhenjie.album.AlbumFile;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
 import backend.Backend;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -150,5 +158,42 @@ public class AlbumScreensTest {
 
         assertEquals(0, backend.store().find("stores", "1").getIntValue("album_status"));
         assertTrue(setting.findViewById(R.id.btn_open).getVisibility() != View.VISIBLE);
+    }
+
+    @Test
+    public void newAlbumWithTwoPicturesHoldsBoth() throws Exception {
+        // as at the app's start: no storage yet (the upload tasks keep it for the process's life)
+        app.upload.UploadTask.bucket = null;
+        app.upload.UploadTask.oss = null;
+        AlbumAddActivity add = ManagerScreens.open("/app/bdt/album/add", AlbumAddActivity.class);
+        ((EditText) add.findViewById(R.id.edit_name)).setText("活动现场");
+        ManagerScreens.click(add.findViewById(R.id.layout_add_image));
+        assertEquals(com.yanzhenjie.album.app.album.AlbumActivity.class.getName(),
+                shadowOf(add).getNextStartedActivity().getComponent().getClassName());
+        // the picker reads the phone's gallery (none under Robolectric); it hands back two pictures
+        ArrayList<AlbumFile> picked = new ArrayList<>();
+        for (String name : new String[]{"a.jpg", "b.jpg"}) {
+            File file = new File(add.getCacheDir(), name);
+            Files.write(file.toPath(), name.getBytes());
+            AlbumFile albumFile = new AlbumFile();
+            albumFile.setPath(file.getPath());
+            picked.add(albumFile);
+        }
+        com.yanzhenjie.album.app.album.AlbumActivity.sResult.onAction(picked);
+        assertEquals("2", ((TextView) add.findViewById(R.id.tv_images_count)).getText().toString());
+
+        ManagerScreens.menu(add, R.id.menu_sure);
+        ManagerScreens.idleUntil(add::isFinishing);
+
+        String albumId = backend.store().findBy("store_albums", "name", "活动现场").getString("id");
+        List<String> urls = new ArrayList<>();
+        for (JSONObject photo : backend.store().all("store_album_photos")) {
+            if (albumId.equals(photo.getString("album_id"))) urls.add(photo.getString("photo_url"));
+        }
+        assertEquals(2, urls.size());
+        // the uploaded picture, at the URL the backend answers with
+        try (InputStream in = new URL(urls.get(1).replace("http://localhost/", backend.url() + "/")).openStream()) {
+            assertArrayEquals("b.jpg".getBytes(), in.readAllBytes());
+        }
     }
 }

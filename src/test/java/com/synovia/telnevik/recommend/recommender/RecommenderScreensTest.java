@@ -216,7 +216,7 @@ public class RecommenderScreensTest {
     @Test
     public void galleryHandsBackTheTappedPicture() {
         Intent intent = new Intent(StoreScreens.app(), PicGalleryActivity.class)
-                .putExtra("KEY_STRING", "http://127.0.0.1/images/recruit2.jpg");
+                .putExtra("KEY_STRING", backend.url() + "/images/recruit2.jpg");
         PicGalleryActivity gallery = GiftScreens.open(PicGalleryActivity.class, intent);
         RecyclerView list = gallery.findViewById(R.id.recycler_view);
         GiftScreens.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
@@ -224,6 +224,6 @@ public class RecommenderScreensTest {
 
         GiftScreens.click(GiftScreens.row(list, 0, 0));
         assertTrue(gallery.isFinishing());
-        assertEquals("http://127.0.0.1/images/recruit1.jpg", shadowOf(gallery).getResultIntent().getStringExtra("KEY_STRING"));
+        assertEquals(backend.url() + "/images/recruit1.jpg", shadowOf(gallery).getResultIntent().getStringExtra("KEY_STRING"));
     }
 }
