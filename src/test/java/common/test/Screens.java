@@ -44,6 +44,8 @@ public final class Screens {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        // as the application sets it when it starts (the upload's OSS client is made with it)
+        com.synovia.base.App.sApplication = app;
         return app;
     }
 

@@ -24,9 +24,12 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.io.File;
 import java.net.URLEncoder;
+import java.nio.file.Files;
 
 import app.ui.SimpleActivity;
+import backend.Backend;
 import common.test.Screens;
 
 /** The rich-text editor: its page (editor.html) talks to it through the "Callback" bridge. */
@@ -106,5 +109,23 @@ public class EditorScreenTest {
         Screens.idleUntil(() -> tip.equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals(before, shadowOf(editorView(editor)).getLastEvaluatedJavascript());
+    }
+
+    @Test
+    public void anUploadedPictureIsInsertedByItsUrl() throws Exception {
+        // as at the app's start: no storage yet (the upload tasks keep it for the process's life)
+        app.upload.UploadTask.bucket = null;
+        app.upload.UploadTask.oss = null;
+        Backend backend = Backend.start(0, new File(Backend.defaultSeedDir()));
+        Screens.signedIn(backend);
+        EditorActivity editor = openEditor("<p>介绍</p>");
+        File picture = new File(editor.getCacheDir(), "shop.jpg");
+        Files.write(picture.toPath(), "picture".getBytes());
+
+        // The album hands back a picture; it goes up to the storage and its URL into the page.
+        EditorActivity.onImagePicked(editor, picture.getPath());
+        Screens.idleUntil(() -> shadowOf(editorView(editor)).getLastEvaluatedJavascript()
+                .startsWith("javascript:RE.insertImage('http://localhost/android/telnevik/"));
+        backend.stop();
     }
 }
