@@ -82,4 +82,13 @@ public class MainAppScreensTest {
         assertEquals("店铺信息修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals("本周全场九折", backend.store().find("stores", "1").getString("bulletin"));
     }
+
+    @Test
+    public void theTitleTheScreenSetsReachesItsToolbar() {
+        Activity home = StartScreens.mainAppHome();
+        home.findViewById(R.id.layout_store_setting).performClick();
+        Activity settings = StartScreens.open(StartScreens.next(home)).get();
+        android.support.v7.widget.Toolbar toolbar = settings.findViewById(R.id.toolbar);
+        assertEquals("演示母婴店", toolbar.getTitle().toString());
+    }
 }

@@ -164,11 +164,13 @@ public abstract class BasePresenter<V extends BaseView> {
 
     /** Sets the screen's title (its action bar or toolbar). */
     public void setTitle(int resId) {
-        getActivity().setTitle(resId);
+        setTitle(getText(resId));
     }
 
     public void setTitle(CharSequence title) {
         getActivity().setTitle(title);
+        View toolbar = getActivity().findViewById(R.id.toolbar);
+        if (toolbar instanceof Toolbar) ((Toolbar) toolbar).setTitle(title);
     }
 
     /** A message with one confirm button. */
