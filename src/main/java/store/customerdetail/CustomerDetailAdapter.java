@@ -125,9 +125,9 @@ public class CustomerDetailAdapter extends BaseRecyclerAdapter<RecyclerView.View
             // the header is first created does not reach that holder.
             CustomerHeaderViewHolder customerHeaderViewHolder = new CustomerHeaderViewHolder(getInflater().inflate(R.layout.telnevik_item_customer_detail_header, parent, false));
             customerHeaderViewHolder.setBabyDetailListener(headerEditClick);
-            customerHeaderViewHolder.setBabyEditListener(headerPhoneClick);
+            customerHeaderViewHolder.setBabyEditListener(headerTagClick);
             customerHeaderViewHolder.setAddBabyListener(headerAvatarClick);
-            customerHeaderViewHolder.setCopyPhoneListener(headerTagClick);
+            customerHeaderViewHolder.setCopyPhoneListener(headerPhoneClick);
             customerHeaderViewHolder.setAssetsListener(headerNoteClick);
             customerHeaderViewHolder.setCouponListener(headerMoreClick);
             customerHeaderViewHolder.setGiftListener(headerCallClick);

@@ -1,0 +1,61 @@
+package com.synovia.telnevik.store;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+
+import com.calderio.mother.manager.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Backend;
+import start.StartScreens;
+import store.test.StoreScreens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+/** Store, goods and order jobs from the program's start, as the owner taps them. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreFromHomeTest {
+
+    private Backend backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = StartScreens.startBackend();
+        StartScreens.grantStorage();
+    }
+
+    @After
+    public void stop() {
+        StartScreens.stopBackend(backend);
+    }
+
+    @Test
+    public void aMembersPhoneIsCopiedAndABabysDeleteIconDeletesTheBaby() {
+        Activity home = StoreScreens.telnevikHome();
+        StoreScreens.click(home.findViewById(R.id.layout_store));
+        StoreScreens.tap(home.getWindow().getDecorView(), "会员管理");
+        Activity manager = StoreScreens.opened();
+        StoreScreens.tap(manager.getWindow().getDecorView(), "全部会员");
+        Activity members = StoreScreens.opened();
+        StoreScreens.rowView(members.findViewById(R.id.recycler_view), 0, 0);
+        StoreScreens.tap(members.getWindow().getDecorView(), "昵称：李妈妈");
+        Activity detail = StoreScreens.opened();
+        RecyclerView list = detail.findViewById(R.id.recycler_view);
+        StoreScreens.idleUntil(() -> StoreScreens.shown(StoreScreens.rowView(list, 0, 0), "性别：男孩") != null);
+
+        StoreScreens.click(StoreScreens.rowView(list, 0, R.id.tv_phone));
+        assertEquals("已复制", ShadowToast.getTextOfLatestToast());
+        StoreScreens.click(StoreScreens.rowView(list, 0, R.id.iv_action_delete));
+        StoreScreens.click(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1));
+        StoreScreens.idleUntil(() -> backend.store().find("store_babies", "1") == null);
+        assertNotNull(backend.store().find("store_babies", "2"));
+    }
+}
