@@ -2,6 +2,7 @@ package com.synovia.telnevik.store;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
 
 import com.calderio.mother.manager.R;
 
@@ -57,5 +58,22 @@ public class StoreFromHomeTest {
         StoreScreens.click(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1));
         StoreScreens.idleUntil(() -> backend.store().find("store_babies", "1") == null);
         assertNotNull(backend.store().find("store_babies", "2"));
+    }
+
+    @Test
+    public void aReplyToAStoreCommentLandsOnIt() {
+        Activity home = StartScreens.mainAppHome();
+        StoreScreens.click(home.findViewById(R.id.layout_store_rating));
+        Activity comments = StoreScreens.opened();
+        RecyclerView list = comments.findViewById(R.id.recycler_view);
+        StoreScreens.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 3);
+        assertNotNull(StoreScreens.shown(StoreScreens.rowView(list, 1, 0), "店员很热情，环境干净。"));
+        StoreScreens.click(StoreScreens.rowView(list, 1, R.id.btn_reply));
+        Activity reply = StoreScreens.opened();
+        ((EditText) reply.findViewById(R.id.et_reply)).setText("谢谢您的认可");
+        StoreScreens.click(reply.findViewById(R.id.btn_commit));
+        StoreScreens.idleUntil(reply::isFinishing);
+        assertEquals("谢谢您的认可", backend.store().find("store_comments", "11").getString("reply"));
+        assertEquals("", backend.store().find("store_goods_comments", "1").getString("reply"));
     }
 }
