@@ -212,7 +212,8 @@ public final class GoodsCouponEndpoints {
      * (its children's goods too), empty for all; is_virtual picks the kind.
      */
     static Reply goodsList(Call call) {
-        int status = call.intParam("status", 0);
+        // the telnevik goods tabs send onsale / instock
+        int status = "onsale".equals(call.param("status")) ? 1 : "instock".equals(call.param("status")) ? 2 : call.intParam("status", 0);
         String cid = call.param("cid");
         List<String> cids = isEmpty(cid) ? null : categoryAndChildren(call, cid);
         List<JSONObject> items = new ArrayList<>();

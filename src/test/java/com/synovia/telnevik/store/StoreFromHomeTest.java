@@ -1,6 +1,8 @@
 package com.synovia.telnevik.store;
 
 import android.app.Activity;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
@@ -14,12 +16,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import backend.Backend;
 import start.StartScreens;
 import store.test.StoreScreens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 /** Store, goods and order jobs from the program's start, as the owner taps them. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,5 +81,26 @@ public class StoreFromHomeTest {
         StoreScreens.idleUntil(reply::isFinishing);
         assertEquals("谢谢您的认可", backend.store().find("store_comments", "11").getString("reply"));
         assertEquals("", backend.store().find("store_goods_comments", "1").getString("reply"));
+    }
+
+    @Test
+    public void theGoodsTabsListOnSaleAndOffShelfGoodsApart() {
+        Activity home = StoreScreens.telnevikHome();
+        StoreScreens.click(home.findViewById(R.id.layout_store));
+        StoreScreens.tap(home.getWindow().getDecorView(), "商品管理");
+        FragmentActivity goods = (FragmentActivity) StoreScreens.opened();
+        StoreScreens.tap(goods.getWindow().getDecorView(), "已下架");
+        List<String> tabs = new ArrayList<>();
+        List<Fragment> pages = new ArrayList<>(goods.getSupportFragmentManager().getFragments());
+        for (Fragment host : goods.getSupportFragmentManager().getFragments()) pages.addAll(host.getChildFragmentManager().getFragments());
+        for (Fragment page : pages) {
+            if (!(page instanceof app.goods.manage.GoodsListFragment)) continue;
+            RecyclerView list = page.getView().findViewById(R.id.recycler_view);
+            StoreScreens.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+            StoreScreens.rowView(list, 0, 0);
+            tabs.add(StartScreens.texts(list).toString());
+        }
+        assertTrue(tabs.get(0), tabs.get(0).contains("有机米粉") && !tabs.get(0).contains("宝宝湿巾 80抽"));
+        assertTrue(tabs.get(1), tabs.get(1).contains("宝宝湿巾 80抽") && !tabs.get(1).contains("有机米粉"));
     }
 }
