@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.calderio.mother.manager.R;
 
@@ -102,5 +104,17 @@ public class StoreFromHomeTest {
         }
         assertTrue(tabs.get(0), tabs.get(0).contains("有机米粉") && !tabs.get(0).contains("宝宝湿巾 80抽"));
         assertTrue(tabs.get(1), tabs.get(1).contains("宝宝湿巾 80抽") && !tabs.get(1).contains("有机米粉"));
+    }
+
+    @Test
+    public void theStatisticsLabelThePerCustomerAndPerOrderAmounts() {
+        Activity home = StoreScreens.telnevikHome();
+        StoreScreens.tap(home.getWindow().getDecorView(), home.getString(R.string.telnevik_home_amount));
+        Activity stat = StoreScreens.opened();
+        TextView perCustomer = stat.findViewById(R.id.tv_stat_useramount);
+        StoreScreens.idleUntil(() -> perCustomer.length() > 0);
+        assertEquals("客单价", ((TextView) ((ViewGroup) perCustomer.getParent()).getChildAt(0)).getText().toString());
+        TextView perOrder = stat.findViewById(R.id.tv_stat_peramount);
+        assertEquals("笔单价", ((TextView) ((ViewGroup) perOrder.getParent()).getChildAt(0)).getText().toString());
     }
 }
