@@ -569,13 +569,13 @@ public final class GoodsCouponEndpoints {
         return Reply.ok(null);
     }
 
-    /** COUPON_REMOVE: invalidates the coupons (ids). */
+    /** COUPON_REMOVE: takes the coupons (ids) out of the recommended ones. */
     static Reply removeCoupons(Call call) {
         List<String> ids = ids(call.param("ids"));
         if (ids.isEmpty()) return Reply.fields("ids", "请选择优惠券");
         for (String id : ids) {
             JSONObject coupon = ownedOne(call, COUPONS, id);
-            if (coupon != null) coupon.put("status", INVALID);
+            if (coupon != null) coupon.put("is_recommend", 0);
         }
         return Reply.ok(null);
     }

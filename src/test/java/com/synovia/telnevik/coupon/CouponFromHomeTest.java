@@ -55,4 +55,23 @@ public class CouponFromHomeTest {
         StoreScreens.rowView(list, 0, 0);
         assertNotNull(StoreScreens.shown(list, "婴儿纸尿裤 L码"));
     }
+
+    @Test
+    public void aRemovedRecommendedCouponStaysValid() {
+        backend.store().find("gc_coupons", "1").put("is_recommend", 1);
+        StoreScreens.click(home.findViewById(R.id.layout_activity));
+        StoreScreens.tap(home.getWindow().getDecorView(), "奖励活动");
+        StoreScreens.tap(StoreScreens.opened().getWindow().getDecorView(), "推荐优惠券");
+        Activity recommended = StoreScreens.opened();
+        StoreScreens.click(recommended.findViewById(R.id.btn_remove));
+        Activity remove = StoreScreens.opened();
+        RecyclerView list = remove.findViewById(R.id.recycler_view);
+        StoreScreens.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        StoreScreens.rowView(list, 0, 0);
+        StoreScreens.tap(list, "满100减10");
+        StoreScreens.click(remove.findViewById(R.id.btn_action));
+        StoreScreens.idleUntil(remove::isFinishing);
+        assertEquals(0, backend.store().find("gc_coupons", "1").getIntValue("is_recommend"));
+        assertEquals(10, backend.store().find("gc_coupons", "1").getIntValue("status"));
+    }
 }
