@@ -68,9 +68,9 @@ public final class CommonEndpoints {
         return side == null || side.equals(page.getString("display_side"));
     }
 
-    /** ApiUrls.COUPON_VERIFY (GET): the customer's coupon with this code; 0 unused, 1 used. */
+    /** ApiUrls.COUPON_VERIFY (GET): the customer's coupon with this code (the store's issued ones); 0 unused. */
     static Reply coupon(Call call, String code) {
-        JSONObject coupon = owned(call, "scan_coupons", code);
+        JSONObject coupon = GoodsCouponEndpoints.issued(call, code);
         if (coupon == null) return Reply.notFound();
         if (coupon.getIntValue("use_status") != 0) return Reply.fail(2001, "该优惠券已使用");
         if (expired(coupon.getLongValue("use_e_time"))) return Reply.fail(2002, "该优惠券已过期");

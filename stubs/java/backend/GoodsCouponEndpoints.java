@@ -99,8 +99,8 @@ public final class GoodsCouponEndpoints {
         b.on("GET", "/api/coupon/data/{id}", GoodsCouponEndpoints::couponData);
         b.on("GET", "/api/coupon/records", GoodsCouponEndpoints::couponRecords);
         b.on("GET", "/api/coupon/by-code", GoodsCouponEndpoints::couponByCode);
+        b.on("GET", "/api/coupon/by-code/{code}", GoodsCouponEndpoints::couponByCode);
         b.on("GET", "/api/coupon/{id}", call -> one(call, COUPONS));
-        b.on("POST", "/api/coupon/verify", GoodsCouponEndpoints::verify);
         b.on("GET", "/api/sales/coupon-list", GoodsCouponEndpoints::salesCoupons);
         b.on("POST", "/api/sales/coupon-add", call -> salesCouponsChange(call, true));
         b.on("POST", "/api/sales/coupon-remove", call -> salesCouponsChange(call, false));
@@ -621,15 +621,21 @@ public final class GoodsCouponEndpoints {
 
     /** COUPON_BY_CODE: a customer's coupon by its code, with the coupon's fields. */
     static Reply couponByCode(Call call) {
-        JSONObject record = call.store.findBy(RECORDS, "code", call.param("code"));
+        JSONObject shown = issued(call, call.param("code"));
+        return shown == null ? Reply.fail(3003, "券码不存在") : Reply.ok(shown);
+    }
+
+    /** The store's issued coupon (a record) with the code, shown with its coupon's fields; else null. */
+    static JSONObject issued(Call call, String code) {
+        JSONObject record = call.store.findBy(RECORDS, "code", code);
         JSONObject coupon = record == null ? null : ownedOne(call, COUPONS, record.getString("coupon_id"));
-        if (coupon == null) return Reply.fail(3003, "券码不存在");
+        if (coupon == null) return null;
         JSONObject shown = (JSONObject) coupon.clone();
         shown.putAll(record);
         shown.put("id", coupon.getString("id"));
         shown.put("user_coupon_id", record.getString("id"));
         shown.put("coupon_id", coupon.getString("id"));
-        return Reply.ok(shown);
+        return shown;
     }
 
     /** COUPON_VERIFY: uses the customer's coupon (id = user coupon id) once. */

@@ -74,4 +74,17 @@ public class CouponFromHomeTest {
         assertEquals(0, backend.store().find("gc_coupons", "1").getIntValue("is_recommend"));
         assertEquals(10, backend.store().find("gc_coupons", "1").getIntValue("status"));
     }
+
+    @Test
+    public void aScannedCouponIsUsedOnSubmit() {
+        org.robolectric.Shadows.shadowOf(StartScreens.app()).grantPermissions(android.Manifest.permission.CAMERA);
+        StoreScreens.tap(home.getWindow().getDecorView(), "扫一扫");
+        Activity scan = StoreScreens.opened();
+        scan.onWindowFocusChanged(true);
+        com.yanzhenjie.zbar.camera.CameraPreview.showCode("10/C1001");
+        StoreScreens.idleUntil(() -> org.robolectric.Shadows.shadowOf(StartScreens.app()).peekNextStartedActivity() != null);
+        Activity verify = StoreScreens.opened();
+        StoreScreens.click(verify.findViewById(R.id.btn_submit));
+        StoreScreens.idleUntil(() -> backend.store().find("gc_coupon_records", "1").getIntValue("use_status") == 2);
+    }
 }

@@ -83,7 +83,7 @@ public class ScanScreenTest {
 
         Coupon coupon = page.getParcelableExtra("KEY_OBJECT");
         assertEquals("C1001", coupon.getCode());
-        assertEquals("满100减20优惠券", coupon.getName());
+        assertEquals("满100减10", coupon.getName());
         assertEquals(1, page.getIntExtra("KEY_INTEGER", 0));
     }
 
