@@ -99,8 +99,8 @@ public final class GoodsCouponEndpoints {
         b.on("GET", "/api/coupon/data/{id}", GoodsCouponEndpoints::couponData);
         b.on("GET", "/api/coupon/records", GoodsCouponEndpoints::couponRecords);
         b.on("GET", "/api/coupon/by-code", GoodsCouponEndpoints::couponByCode);
+        b.on("GET", "/api/coupon/by-code/{code}", GoodsCouponEndpoints::couponByCode);
         b.on("GET", "/api/coupon/{id}", call -> one(call, COUPONS));
-        b.on("POST", "/api/coupon/verify", GoodsCouponEndpoints::verify);
         b.on("GET", "/api/sales/coupon-list", GoodsCouponEndpoints::salesCoupons);
         b.on("POST", "/api/sales/coupon-add", call -> salesCouponsChange(call, true));
         b.on("POST", "/api/sales/coupon-remove", call -> salesCouponsChange(call, false));
@@ -212,7 +212,8 @@ public final class GoodsCouponEndpoints {
      * (its children's goods too), empty for all; is_virtual picks the kind.
      */
     static Reply goodsList(Call call) {
-        int status = call.intParam("status", 0);
+        // the telnevik goods tabs send onsale / instock
+        int status = "onsale".equals(call.param("status")) ? 1 : "instock".equals(call.param("status")) ? 2 : call.intParam("status", 0);
         String cid = call.param("cid");
         List<String> cids = isEmpty(cid) ? null : categoryAndChildren(call, cid);
         List<JSONObject> items = new ArrayList<>();
@@ -568,13 +569,13 @@ public final class GoodsCouponEndpoints {
         return Reply.ok(null);
     }
 
-    /** COUPON_REMOVE: invalidates the coupons (ids). */
+    /** COUPON_REMOVE: takes the coupons (ids) out of the recommended ones. */
     static Reply removeCoupons(Call call) {
         List<String> ids = ids(call.param("ids"));
         if (ids.isEmpty()) return Reply.fields("ids", "请选择优惠券");
         for (String id : ids) {
             JSONObject coupon = ownedOne(call, COUPONS, id);
-            if (coupon != null) coupon.put("status", INVALID);
+            if (coupon != null) coupon.put("is_recommend", 0);
         }
         return Reply.ok(null);
     }
@@ -620,15 +621,21 @@ public final class GoodsCouponEndpoints {
 
     /** COUPON_BY_CODE: a customer's coupon by its code, with the coupon's fields. */
     static Reply couponByCode(Call call) {
-        JSONObject record = call.store.findBy(RECORDS, "code", call.param("code"));
+        JSONObject shown = issued(call, call.param("code"));
+        return shown == null ? Reply.fail(3003, "券码不存在") : Reply.ok(shown);
+    }
+
+    /** The store's issued coupon (a record) with the code, shown with its coupon's fields; else null. */
+    static JSONObject issued(Call call, String code) {
+        JSONObject record = call.store.findBy(RECORDS, "code", code);
         JSONObject coupon = record == null ? null : ownedOne(call, COUPONS, record.getString("coupon_id"));
-        if (coupon == null) return Reply.fail(3003, "券码不存在");
+        if (coupon == null) return null;
         JSONObject shown = (JSONObject) coupon.clone();
         shown.putAll(record);
         shown.put("id", coupon.getString("id"));
         shown.put("user_coupon_id", record.getString("id"));
         shown.put("coupon_id", coupon.getString("id"));
-        return Reply.ok(shown);
+        return shown;
     }
 
     /** COUPON_VERIFY: uses the customer's coupon (id = user coupon id) once. */

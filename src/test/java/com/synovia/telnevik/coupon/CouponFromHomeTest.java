@@ -55,4 +55,36 @@ public class CouponFromHomeTest {
         StoreScreens.rowView(list, 0, 0);
         assertNotNull(StoreScreens.shown(list, "婴儿纸尿裤 L码"));
     }
+
+    @Test
+    public void aRemovedRecommendedCouponStaysValid() {
+        backend.store().find("gc_coupons", "1").put("is_recommend", 1);
+        StoreScreens.click(home.findViewById(R.id.layout_activity));
+        StoreScreens.tap(home.getWindow().getDecorView(), "奖励活动");
+        StoreScreens.tap(StoreScreens.opened().getWindow().getDecorView(), "推荐优惠券");
+        Activity recommended = StoreScreens.opened();
+        StoreScreens.click(recommended.findViewById(R.id.btn_remove));
+        Activity remove = StoreScreens.opened();
+        RecyclerView list = remove.findViewById(R.id.recycler_view);
+        StoreScreens.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        StoreScreens.rowView(list, 0, 0);
+        StoreScreens.tap(list, "满100减10");
+        StoreScreens.click(remove.findViewById(R.id.btn_action));
+        StoreScreens.idleUntil(remove::isFinishing);
+        assertEquals(0, backend.store().find("gc_coupons", "1").getIntValue("is_recommend"));
+        assertEquals(10, backend.store().find("gc_coupons", "1").getIntValue("status"));
+    }
+
+    @Test
+    public void aScannedCouponIsUsedOnSubmit() {
+        org.robolectric.Shadows.shadowOf(StartScreens.app()).grantPermissions(android.Manifest.permission.CAMERA);
+        StoreScreens.tap(home.getWindow().getDecorView(), "扫一扫");
+        Activity scan = StoreScreens.opened();
+        scan.onWindowFocusChanged(true);
+        com.yanzhenjie.zbar.camera.CameraPreview.showCode("10/C1001");
+        StoreScreens.idleUntil(() -> org.robolectric.Shadows.shadowOf(StartScreens.app()).peekNextStartedActivity() != null);
+        Activity verify = StoreScreens.opened();
+        StoreScreens.click(verify.findViewById(R.id.btn_submit));
+        StoreScreens.idleUntil(() -> backend.store().find("gc_coupon_records", "1").getIntValue("use_status") == 2);
+    }
 }

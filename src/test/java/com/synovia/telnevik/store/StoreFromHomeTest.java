@@ -1,0 +1,120 @@
+package com.synovia.telnevik.store;
+
+import android.app.Activity;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.calderio.mother.manager.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.Backend;
+import start.StartScreens;
+import store.test.StoreScreens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Store, goods and order jobs from the program's start, as the owner taps them. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreFromHomeTest {
+
+    private Backend backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = StartScreens.startBackend();
+        StartScreens.grantStorage();
+    }
+
+    @After
+    public void stop() {
+        StartScreens.stopBackend(backend);
+    }
+
+    @Test
+    public void aMembersPhoneIsCopiedAndABabysDeleteIconDeletesTheBaby() {
+        Activity home = StoreScreens.telnevikHome();
+        StoreScreens.click(home.findViewById(R.id.layout_store));
+        StoreScreens.tap(home.getWindow().getDecorView(), "会员管理");
+        Activity manager = StoreScreens.opened();
+        StoreScreens.tap(manager.getWindow().getDecorView(), "全部会员");
+        Activity members = StoreScreens.opened();
+        StoreScreens.rowView(members.findViewById(R.id.recycler_view), 0, 0);
+        StoreScreens.tap(members.getWindow().getDecorView(), "昵称：李妈妈");
+        Activity detail = StoreScreens.opened();
+        RecyclerView list = detail.findViewById(R.id.recycler_view);
+        StoreScreens.idleUntil(() -> StoreScreens.shown(StoreScreens.rowView(list, 0, 0), "性别：男孩") != null);
+
+        StoreScreens.click(StoreScreens.rowView(list, 0, R.id.tv_phone));
+        assertEquals("已复制", ShadowToast.getTextOfLatestToast());
+        StoreScreens.click(StoreScreens.rowView(list, 0, R.id.iv_action_delete));
+        StoreScreens.click(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1));
+        StoreScreens.idleUntil(() -> backend.store().find("store_babies", "1") == null);
+        assertNotNull(backend.store().find("store_babies", "2"));
+    }
+
+    @Test
+    public void aReplyToAStoreCommentLandsOnIt() {
+        Activity home = StartScreens.mainAppHome();
+        StoreScreens.click(home.findViewById(R.id.layout_store_rating));
+        Activity comments = StoreScreens.opened();
+        RecyclerView list = comments.findViewById(R.id.recycler_view);
+        StoreScreens.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 3);
+        assertNotNull(StoreScreens.shown(StoreScreens.rowView(list, 1, 0), "店员很热情，环境干净。"));
+        StoreScreens.click(StoreScreens.rowView(list, 1, R.id.btn_reply));
+        Activity reply = StoreScreens.opened();
+        ((EditText) reply.findViewById(R.id.et_reply)).setText("谢谢您的认可");
+        StoreScreens.click(reply.findViewById(R.id.btn_commit));
+        StoreScreens.idleUntil(reply::isFinishing);
+        assertEquals("谢谢您的认可", backend.store().find("store_comments", "11").getString("reply"));
+        assertEquals("", backend.store().find("store_goods_comments", "1").getString("reply"));
+    }
+
+    @Test
+    public void theGoodsTabsListOnSaleAndOffShelfGoodsApart() {
+        Activity home = StoreScreens.telnevikHome();
+        StoreScreens.click(home.findViewById(R.id.layout_store));
+        StoreScreens.tap(home.getWindow().getDecorView(), "商品管理");
+        FragmentActivity goods = (FragmentActivity) StoreScreens.opened();
+        StoreScreens.tap(goods.getWindow().getDecorView(), "已下架");
+        List<String> tabs = new ArrayList<>();
+        List<Fragment> pages = new ArrayList<>(goods.getSupportFragmentManager().getFragments());
+        for (Fragment host : goods.getSupportFragmentManager().getFragments()) pages.addAll(host.getChildFragmentManager().getFragments());
+        for (Fragment page : pages) {
+            if (!(page instanceof app.goods.manage.GoodsListFragment)) continue;
+            RecyclerView list = page.getView().findViewById(R.id.recycler_view);
+            StoreScreens.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+            StoreScreens.rowView(list, 0, 0);
+            tabs.add(StartScreens.texts(list).toString());
+        }
+        assertTrue(tabs.get(0), tabs.get(0).contains("有机米粉") && !tabs.get(0).contains("宝宝湿巾 80抽"));
+        assertTrue(tabs.get(1), tabs.get(1).contains("宝宝湿巾 80抽") && !tabs.get(1).contains("有机米粉"));
+    }
+
+    @Test
+    public void theStatisticsLabelThePerCustomerAndPerOrderAmounts() {
+        Activity home = StoreScreens.telnevikHome();
+        StoreScreens.tap(home.getWindow().getDecorView(), home.getString(R.string.telnevik_home_amount));
+        Activity stat = StoreScreens.opened();
+        TextView perCustomer = stat.findViewById(R.id.tv_stat_useramount);
+        StoreScreens.idleUntil(() -> perCustomer.length() > 0);
+        assertEquals("客单价", ((TextView) ((ViewGroup) perCustomer.getParent()).getChildAt(0)).getText().toString());
+        TextView perOrder = stat.findViewById(R.id.tv_stat_peramount);
+        assertEquals("笔单价", ((TextView) ((ViewGroup) perOrder.getParent()).getChildAt(0)).getText().toString());
+    }
+}
