@@ -207,8 +207,9 @@ public class Backend {
         }
         if (reply != null) {
             byte[] bytes = reply.raw != null ? reply.raw
-                    // the seed's and the uploads' picture URLs (http://127.0.0.1/..., http://localhost/...) are on this backend
+                    // the seed's and the uploads' picture URLs (http://127.0.0.1[:8360]/..., http://localhost/...) are on this backend
                     : reply.json().replace("http://127.0.0.1/", url() + "/").replace("http://localhost/", url() + "/")
+                    .replace("http://127.0.0.1:" + DEFAULT_PORT + "/", url() + "/")
                     .getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", reply.raw != null ? "application/octet-stream" : "application/json; charset=utf-8");
             exchange.sendResponseHeaders(reply.status, bytes.length);

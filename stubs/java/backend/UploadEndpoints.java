@@ -42,7 +42,7 @@ import javax.imageio.ImageIO;
  *   not checked;
  * - on the backend, GET of the public URL the SDK hands back, http://localhost/KEY (the SDK drops
  *   the port; the backend's answers carry its own address for that prefix), and of the seed's
- *   pictures /images/NAME: a plain solid-colour placeholder made here.
+ *   pictures /images/NAME, /h5/images/NAME, /h5/img/NAME: a plain solid-colour placeholder made here.
  */
 public final class UploadEndpoints {
 
@@ -64,6 +64,8 @@ public final class UploadEndpoints {
         // UploadTask's object keys start with android/
         backend.context("/android/", oss::serve);
         backend.context("/images/", oss::serve);
+        backend.context("/h5/images/", oss::serve);
+        backend.context("/h5/img/", oss::serve);
     }
 
     private Reply token() throws IOException {
@@ -85,7 +87,7 @@ public final class UploadEndpoints {
         byte[] answer = objects.get(key);
         if (answer != null) {
             exchange.getResponseHeaders().set("Content-Type", types.get(key));
-        } else if (key.startsWith("images/")) {
+        } else if (key.startsWith("images/") || key.startsWith("h5/")) {
             String format = key.endsWith(".png") ? "png" : "jpeg";
             exchange.getResponseHeaders().set("Content-Type", "image/" + format);
             answer = placeholder(key, format);

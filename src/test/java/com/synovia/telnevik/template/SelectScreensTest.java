@@ -85,7 +85,7 @@ public class SelectScreensTest {
         assertEquals(Activity.RESULT_OK, shadowOf(pictures).getResultCode());
 
         banner.onActivityResult(5, Activity.RESULT_OK, shadowOf(pictures).getResultIntent());
-        assertEquals("http://127.0.0.1:8360/h5/images/gallery_2_1_2.jpg", banner.values.get(0).getImageUrl());
+        assertEquals(backend.url() + "/h5/images/gallery_2_1_2.jpg", banner.values.get(0).getImageUrl());
     }
 
     @Test
