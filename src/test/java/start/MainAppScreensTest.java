@@ -3,9 +3,11 @@ package start;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.calderio.mother.manager.R;
 import com.calderio.mother.manager.message.MessageActivity;
+import com.calderio.mother.manager.setting.verify.LocationActivity;
 import com.calderio.mother.manager.setting.input.InputActivity;
 import com.calderio.mother.manager.setting.store.SettingActivity;
 
@@ -27,7 +29,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The main app's screens reached from its home: the message list (the main app's messages only)
- * and the store settings, whose edits the backend keeps.
+ * and the store settings, whose edits the backend keeps, and the
+ * store's verification.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainAppScreensTest {
@@ -59,6 +62,20 @@ public class MainAppScreensTest {
         assertTrue(texts.toString(), texts.contains("新订单提醒"));
         assertTrue(texts.toString(), texts.contains("系统通知"));
         assertFalse(texts.toString(), texts.contains("码店订单"));
+    }
+
+    @Test
+    public void verifyShowsTheFieldCheckAndTheStoresInfoAndLocation() {
+        Activity home = StartScreens.mainAppHome();
+        home.findViewById(R.id.layout_store_verify).performClick();
+        Activity verify = StartScreens.open(StartScreens.next(home)).get();
+        assertTrue(((TextView) verify.findViewById(R.id.tv_store_name_bdt)).getText().toString().startsWith("演示母婴店 于 2023-07-0"));
+
+        store.test.StoreScreens.click(verify.findViewById(R.id.layout_store));
+        Activity info = StartScreens.open(StartScreens.next(verify)).get();
+        assertEquals("如需修改信息，请拨打客服电话：400-000-0000", ((TextView) info.findViewById(R.id.tv_contact_hint)).getText().toString());
+        store.test.StoreScreens.click(info.findViewById(R.id.layout_location));
+        assertEquals(LocationActivity.class.getName(), StartScreens.next(info).getComponent().getClassName());
     }
 
     @Test
