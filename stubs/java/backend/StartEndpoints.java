@@ -55,6 +55,7 @@ public final class StartEndpoints {
         backend.on("GET", "/api/message/count", StartEndpoints::messageCount);
         backend.on("GET", "/api/message/list", StartEndpoints::messageList);
         backend.on("POST", "/api/message/read-all", StartEndpoints::readAll);
+        backend.on("GET", "/api/order/type/{id}", StartEndpoints::orderType);
 
         // the telnevik home: figures, the platform's notice and the daily knowledge
         backend.on("GET", "/api/home/index", StartEndpoints::homeIndex);
@@ -280,6 +281,15 @@ public final class StartEndpoints {
         wrapper.put("data", data);
         wrapper.put("page", paged.get("page"));
         return Reply.ok(wrapper);
+    }
+
+    /** ApiConfig.ORDER_TYPE_URL/{id} (an order's push message): {type: 10 goods, 40 coupon} of the store's order. */
+    static Reply orderType(Call call) {
+        JSONObject order = TransactionEndpoints.findOrder(call, call.id());
+        if (order == null) return Reply.notFound();
+        JSONObject type = new JSONObject(true);
+        type.put("type", "virtual".equals(order.getString("goods_type")) ? 40 : 10);
+        return Reply.ok(type);
     }
 
     /** ApiUrls.MESSAGE_READ_ALL: marks every message of the store read. */

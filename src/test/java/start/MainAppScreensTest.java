@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.calderio.mother.manager.R;
 import com.calderio.mother.manager.message.MessageActivity;
+import com.calderio.mother.manager.order.material.detail.OrderDetailActivity;
 import com.calderio.mother.manager.setting.verify.LocationActivity;
 import com.calderio.mother.manager.setting.input.InputActivity;
 import com.calderio.mother.manager.setting.store.SettingActivity;
@@ -29,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The main app's screens reached from its home: the message list (the main app's messages only)
- * and the store settings, whose edits the backend keeps, and the
+ * and an order message's order, the store settings, whose edits the backend keeps, and the
  * store's verification.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +63,13 @@ public class MainAppScreensTest {
         assertTrue(texts.toString(), texts.contains("新订单提醒"));
         assertTrue(texts.toString(), texts.contains("系统通知"));
         assertFalse(texts.toString(), texts.contains("码店订单"));
+
+        // tapping the order message asks the order's type and opens that order
+        store.test.StoreScreens.click(store.test.StoreScreens.rowView(messages.findViewById(R.id.recycler_view), 0, 0));
+        StartScreens.idle();
+        Activity order = StartScreens.open(StartScreens.next(messages)).get();
+        assertEquals(OrderDetailActivity.class, order.getClass());
+        assertTrue(StartScreens.texts(order.getWindow().getDecorView()).toString().contains("20240102"));
     }
 
     @Test
