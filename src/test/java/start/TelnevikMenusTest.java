@@ -1,8 +1,12 @@
 package start;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
 
 import com.calderio.mother.manager.R;
 
@@ -11,15 +15,20 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import app.config.AppPreferences;
+import app.store.mvp.MainFragment;
 import backend.Backend;
 import store.test.StoreScreens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The telnevik home reached from the start: its message menu and an order message.
+ * The telnevik home reached from the start: its message menu and an order message, and the store
+ * tab's settings menu with what lies behind it (log-out, feedback).
  */
 @RunWith(RobolectricTestRunner.class)
 public class TelnevikMenusTest {
@@ -38,6 +47,28 @@ public class TelnevikMenusTest {
     @After
     public void stop() {
         StartScreens.stopBackend(backend);
+    }
+
+    /** The store tab's settings menu item opens the settings. */
+    private Activity settings() {
+        home.findViewById(R.id.layout_store).performClick();
+        StartScreens.idle();
+        Fragment tab = ((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag(MainFragment.class.getSimpleName());
+        ((Toolbar) tab.getView().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menu_setting, 0);
+        return StartScreens.open(StartScreens.next(home)).get();
+    }
+
+    @Test
+    public void settingsOpenFeedbackAndLogOut() {
+        Activity settings = settings();
+        StoreScreens.click(settings.findViewById(R.id.layout_feedback));
+        assertTrue(StartScreens.next(settings).getComponent().getClassName().endsWith(".FeedbackActivity"));
+
+        StoreScreens.click(settings.findViewById(R.id.btn_logout));
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartScreens.idle();
+        assertEquals("com.synovia.telnevik.splash.WelcomeActivity", StartScreens.next(settings).getComponent().getClassName());
+        assertNull(AppPreferences.getInstance().getUserToken());
     }
 
     @Test

@@ -46,7 +46,7 @@ public abstract class BasePresenter<V extends BaseView> {
         this.rootView = activity.getWindow().getDecorView();
         this.presenter = presenter;
         this.unbinder = ButterKnife.bind(this, activity);
-        bindToolbarMenu(activity);
+        bindToolbarMenu(activity.findViewById(com.calderio.mother.manager.R.id.toolbar), activity.getTitle());
     }
 
     public BasePresenter(View view, V presenter) {
@@ -54,6 +54,7 @@ public abstract class BasePresenter<V extends BaseView> {
         this.rootView = view;
         this.presenter = presenter;
         this.unbinder = ButterKnife.bind(this, view);
+        bindToolbarMenu(view.findViewById(com.calderio.mother.manager.R.id.toolbar), null);
     }
 
     /** The screen this works for. */
@@ -114,13 +115,12 @@ public abstract class BasePresenter<V extends BaseView> {
      * The screens turn the options menu off (app.ui.BaseActivity) and keep their menu on the
      * layout's Toolbar (R.id.toolbar): once the widgets are bound, its menu is built through
      * onCreateOptionsMenu (before the subclass's constructor body runs, so that may only use the
-     * bound widgets) and its clicks go to onOptionsItemSelected.
+     * bound widgets) and its clicks go to onOptionsItemSelected. A View's toolbar keeps its own title.
      */
-    private void bindToolbarMenu(Activity activity) {
-        View view = activity.findViewById(com.calderio.mother.manager.R.id.toolbar);
+    private void bindToolbarMenu(View view, CharSequence title) {
         if (!(view instanceof Toolbar)) return;
         final Toolbar toolbar = (Toolbar) view;
-        toolbar.setTitle(activity.getTitle());
+        if (title != null) toolbar.setTitle(title);
         toolbar.setOnMenuItemClickListener(item -> {
             onOptionsItemSelected(item);
             return true;

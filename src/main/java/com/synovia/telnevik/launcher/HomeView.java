@@ -58,9 +58,7 @@ public class HomeView extends HomePresenter {
 
     public HomeView(View view, HomeNavigator navigator) {
         super(view, navigator);
-        // No options menu (setHasMenu(false)): the menu is the layout toolbar's own.
-        onCreateOptionsMenu(mToolbar.getMenu());
-        mToolbar.setOnMenuItemClickListener(item -> { onOptionsItemSelected(item); return true; });
+        // No options menu (setHasMenu(false)): the menu is the layout toolbar's own (BasePresenter builds it).
         // The toolbar, scroll view and refresh layout must already be bound when this body runs.
         // mutate() gives this toolbar its own drawable state, so the alpha change doesn't leak
         // into other users of the same background. The toolbar starts fully transparent.
