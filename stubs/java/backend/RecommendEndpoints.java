@@ -97,9 +97,14 @@ public final class RecommendEndpoints {
     static Reply qrcodeImage(Call call) {
         JSONObject q = call.store.find(QRCODES, call.id());
         if (q == null) return Reply.notFound();
+        return png(q.getString("page") + "?" + q.getString("scene"));
+    }
+
+    /** A QR code of the text drawn as a PNG, 280 pixels square. */
+    static Reply png(String text) {
         try {
             com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter().encode(
-                    q.getString("page") + "?" + q.getString("scene"), com.google.zxing.BarcodeFormat.QR_CODE, 280, 280);
+                    text, com.google.zxing.BarcodeFormat.QR_CODE, 280, 280);
             java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(m.getWidth(), m.getHeight(), java.awt.image.BufferedImage.TYPE_INT_RGB);
             for (int x = 0; x < m.getWidth(); x++) {
                 for (int y = 0; y < m.getHeight(); y++) image.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);

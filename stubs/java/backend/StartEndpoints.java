@@ -26,8 +26,10 @@ public final class StartEndpoints {
     public static void register(Backend backend) {
         backend.open("/api/login");
         backend.on("POST", "/api/login", call -> login(backend, call));
-        backend.on("GET", "/api/store/info", StartEndpoints::storeInfo);
-        backend.on("GET", "/api/shop/info", StartEndpoints::storeInfo);
+        backend.on("GET", "/api/store/info", call -> storeInfo(backend, call));
+        backend.on("GET", "/api/shop/info", call -> storeInfo(backend, call));
+        backend.open("/qrcode/shop/{id}");
+        backend.on("GET", "/qrcode/shop/{id}", call -> RecommendEndpoints.png("h5/shop?hash_code=" + call.id()));
         backend.on("PUT", "/api/store/info/{id}", StartEndpoints::saveStoreInfo);
         backend.on("GET", "/api/store/index", StartEndpoints::storeIndex);
         backend.on("PUT", "/api/modify/password", StartEndpoints::modifyPassword);
@@ -94,9 +96,16 @@ public final class StartEndpoints {
         return Reply.ok(token(backend, account));
     }
 
-    /** ApiUrls.STORE_INFO / SHOP_INFO: the store of the signed-in account. */
-    static Reply storeInfo(Call call) {
+    /**
+     * ApiUrls.STORE_INFO / SHOP_INFO: the store of the signed-in account; a telnevik shop without
+     * an H5 code (shop_qrcode) gets one, drawn by the backend as the scene codes are.
+     */
+    static Reply storeInfo(Backend backend, Call call) {
         JSONObject store = call.store.find("stores", call.account.getString("store_id"));
+        JSONObject shop = store == null ? null : store.getJSONObject("telnevik_shop");
+        if (shop != null && isEmpty(shop.getString("shop_qrcode"))) {
+            shop.put("shop_qrcode", backend.url() + "/qrcode/shop/" + shop.getString("hash_code"));
+        }
         return store == null ? Reply.notFound() : Reply.ok(store);
     }
 

@@ -1,12 +1,14 @@
 package start;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.widget.ListView;
 
 import com.calderio.mother.manager.R;
 
@@ -16,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.config.AppPreferences;
 import app.store.mvp.MainFragment;
@@ -28,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * The telnevik home reached from the start: its message menu and an order message, and the store
- * tab's settings menu with what lies behind it (log-out, feedback).
+ * tab's settings menu with what lies behind it (log-out, feedback, the store's QR codes).
  */
 @RunWith(RobolectricTestRunner.class)
 public class TelnevikMenusTest {
@@ -69,6 +72,20 @@ public class TelnevikMenusTest {
         StartScreens.idle();
         assertEquals("com.synovia.telnevik.splash.WelcomeActivity", StartScreens.next(settings).getComponent().getClassName());
         assertNull(AppPreferences.getInstance().getUserToken());
+    }
+
+    @Test
+    public void theStoresH5CodeIsSaved() {
+        Activity settings = settings();
+        StoreScreens.click(settings.findViewById(R.id.layout_store_code));
+        Activity codes = StartScreens.open(StartScreens.next(settings)).get();
+        codes.findViewById(R.id.iv_h5_qrcode).performLongClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        ListView items = menu instanceof android.app.AlertDialog ? ((android.app.AlertDialog) menu).getListView()
+                : ((android.support.v7.app.AlertDialog) menu).getListView();
+        items.performItemClick(null, 0, 0);
+        StartScreens.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(codes.getString(R.string.telnevik_qrcode_save_succeed), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
