@@ -11,6 +11,9 @@ import android.support.v7.widget.Toolbar;
 import android.widget.ListView;
 
 import com.calderio.mother.manager.R;
+import com.synovia.social.SocialActivity;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,8 +33,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The telnevik home reached from the start: its message menu and an order message, and the store
- * tab's settings menu with what lies behind it (log-out, feedback, the store's QR codes).
+ * The telnevik home reached from the start: its message menu and an order message, the store
+ * share to WeChat moments, and the store tab's settings menu with what lies behind it (log-out,
+ * feedback, the store's QR codes).
  */
 @RunWith(RobolectricTestRunner.class)
 public class TelnevikMenusTest {
@@ -86,6 +90,20 @@ public class TelnevikMenusTest {
         items.performItemClick(null, 0, 0);
         StartScreens.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(codes.getString(R.string.telnevik_qrcode_save_succeed), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theStoreIsSharedToWechatMomentsAsAnImage() {
+        ShareAction.getShared().clear();
+        StoreScreens.click(home.findViewById(R.id.tv_share));
+        StoreScreens.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_wechat_circle));
+        // the store card is drawn with its QR code (an image the backend serves) and shared as an image
+        Intent[] toSocial = new Intent[1];
+        StartScreens.idleUntil(() -> (toSocial[0] = StartScreens.next(home)) != null);
+        SocialActivity social = (SocialActivity) StartScreens.open(toSocial[0]).get();
+        social.onWindowFocusChanged(true);
+        StartScreens.idleUntil(() -> !ShareAction.getShared().isEmpty());
+        assertEquals(SHARE_MEDIA.WEIXIN_CIRCLE, ShareAction.getShared().get(0).getPlatform());
     }
 
     @Test
