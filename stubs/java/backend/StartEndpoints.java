@@ -26,8 +26,10 @@ public final class StartEndpoints {
     public static void register(Backend backend) {
         backend.open("/api/login");
         backend.on("POST", "/api/login", call -> login(backend, call));
-        backend.on("GET", "/api/store/info", StartEndpoints::storeInfo);
-        backend.on("GET", "/api/shop/info", StartEndpoints::storeInfo);
+        backend.on("GET", "/api/store/info", call -> storeInfo(backend, call));
+        backend.on("GET", "/api/shop/info", call -> storeInfo(backend, call));
+        backend.open("/qrcode/shop/{id}");
+        backend.on("GET", "/qrcode/shop/{id}", call -> RecommendEndpoints.png("h5/shop?hash_code=" + call.id()));
         backend.on("PUT", "/api/store/info/{id}", StartEndpoints::saveStoreInfo);
         backend.on("GET", "/api/store/index", StartEndpoints::storeIndex);
         backend.on("PUT", "/api/modify/password", StartEndpoints::modifyPassword);
@@ -55,6 +57,7 @@ public final class StartEndpoints {
         backend.on("GET", "/api/message/count", StartEndpoints::messageCount);
         backend.on("GET", "/api/message/list", StartEndpoints::messageList);
         backend.on("POST", "/api/message/read-all", StartEndpoints::readAll);
+        backend.on("GET", "/api/order/type/{id}", StartEndpoints::orderType);
 
         // the telnevik home: figures, the platform's notice and the daily knowledge
         backend.on("GET", "/api/home/index", StartEndpoints::homeIndex);
@@ -93,9 +96,16 @@ public final class StartEndpoints {
         return Reply.ok(token(backend, account));
     }
 
-    /** ApiUrls.STORE_INFO / SHOP_INFO: the store of the signed-in account. */
-    static Reply storeInfo(Call call) {
+    /**
+     * ApiUrls.STORE_INFO / SHOP_INFO: the store of the signed-in account; a telnevik shop without
+     * an H5 code (shop_qrcode) gets one, drawn by the backend as the scene codes are.
+     */
+    static Reply storeInfo(Backend backend, Call call) {
         JSONObject store = call.store.find("stores", call.account.getString("store_id"));
+        JSONObject shop = store == null ? null : store.getJSONObject("telnevik_shop");
+        if (shop != null && isEmpty(shop.getString("shop_qrcode"))) {
+            shop.put("shop_qrcode", backend.url() + "/qrcode/shop/" + shop.getString("hash_code"));
+        }
         return store == null ? Reply.notFound() : Reply.ok(store);
     }
 
@@ -280,6 +290,15 @@ public final class StartEndpoints {
         wrapper.put("data", data);
         wrapper.put("page", paged.get("page"));
         return Reply.ok(wrapper);
+    }
+
+    /** ApiConfig.ORDER_TYPE_URL/{id} (an order's push message): {type: 10 goods, 40 coupon} of the store's order. */
+    static Reply orderType(Call call) {
+        JSONObject order = TransactionEndpoints.findOrder(call, call.id());
+        if (order == null) return Reply.notFound();
+        JSONObject type = new JSONObject(true);
+        type.put("type", "virtual".equals(order.getString("goods_type")) ? 40 : 10);
+        return Reply.ok(type);
     }
 
     /** ApiUrls.MESSAGE_READ_ALL: marks every message of the store read. */
