@@ -45,6 +45,8 @@ public final class CytaroRewardEndpoints {
         b.on("GET", "/api/live/board", CytaroRewardEndpoints::boards);
         b.on("GET", "/api/live/board/{id}", call -> one(call, BOARDS));
         b.on("GET", "/api/cytaro/goods/{id}", CytaroRewardEndpoints::boardGoods);
+        // the goods list's paged kind (type 5, the recruiting plan's goods row): the store's goods a page at a time
+        b.on("GET", "/api/paged/goods", call -> Reply.ok(page(call, owned(call, GOODS))));
         b.on("POST", "/api/live/board-publish", CytaroRewardEndpoints::publishBoard);
         b.on("GET", "/api/cytaro/cover-images", CytaroRewardEndpoints::coverImages);
         b.on("GET", "/api/cms", CytaroRewardEndpoints::cms);

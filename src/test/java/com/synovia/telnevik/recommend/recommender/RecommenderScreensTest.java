@@ -254,6 +254,19 @@ public class RecommenderScreensTest {
         GiftScreens.click(GiftScreens.row(list, 0, 0));
         GiftScreens.returnResult(gallery, plan, asked[0].requestCode);
         GiftScreens.click(plan.findViewById(R.id.btn_save));
-        GiftScreens.idleUntil(() -> "http://127.0.0.1/images/recruit1.jpg".equals(config().getString("plan_img_url")));
+        GiftScreens.idleUntil(() -> (backend.url() + "/images/recruit1.jpg").equals(config().getString("plan_img_url")));
+    }
+
+    /** 招募计划's goods row lists the store's own goods (the paged goods list). */
+    @Test
+    public void thePlansGoodsRowListsTheStoresGoods() {
+        PlanActivity plan = GiftScreens.tapOpens(RecommendScreens.managerFromHome(backend).findViewById(R.id.view_addplan), PlanActivity.class);
+        com.synovia.telnevik.coupon.goods.ListPresenter goods = GiftScreens.tapOpens(plan.findViewById(R.id.view_goods_list),
+                com.synovia.telnevik.coupon.goods.ListPresenter.class);
+        RecyclerView list = goods.findViewById(R.id.recycler_view);
+        GiftScreens.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        java.util.List<String> texts = start.StartScreens.texts(list);
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("纸尿裤") || t.contains("米粉") || t.contains("湿巾")));
+        assertFalse(texts.toString(), texts.contains("别家商品"));
     }
 }
