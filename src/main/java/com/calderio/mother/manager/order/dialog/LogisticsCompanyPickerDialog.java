@@ -162,17 +162,18 @@ public class LogisticsCompanyPickerDialog extends DialogFragment {
     }
 
     /**
-     * Each row is a bare TextView inflated from app_item_logistics_company, and bindText relies on
-     * that cast.
+     * Each row is app_item_logistics_company (shared with LogisticsComAdapter): bindText fills its
+     * tv_name; the row's checkbox stays hidden here.
      */
     static class CompanyViewHolder extends RecyclerView.ViewHolder{
 
         public CompanyViewHolder(View itemView) {
             super(itemView);
+            itemView.findViewById(R.id.checkbox).setVisibility(View.GONE);
         }
 
         public void bindText(String content){
-            ((TextView)itemView).setText(content);
+            ((TextView)itemView.findViewById(R.id.tv_name)).setText(content);
         }
     }
 

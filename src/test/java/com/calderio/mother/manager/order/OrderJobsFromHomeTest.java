@@ -1,0 +1,92 @@
+package com.calderio.mother.manager.order;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.calderio.mother.manager.R;
+import com.calderio.mother.manager.test.ManagerScreens;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.Backend;
+import start.StartScreens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The main app's order jobs, from its home after log-in, tapping what the screens show. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderJobsFromHomeTest {
+
+    private Backend backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = StartScreens.startBackend();
+        StartScreens.grantStorage();
+    }
+
+    @After
+    public void stop() {
+        StartScreens.stopBackend(backend);
+    }
+
+    /** Opens the screen that the home's entry starts. */
+    private static Activity fromHome(int entry) {
+        Activity home = StartScreens.mainAppHome();
+        ManagerScreens.click(home.findViewById(entry));
+        return StartScreens.open(StartScreens.next(home)).get();
+    }
+
+    /** Taps the view showing the text (or its nearest clickable parent) and lets answers come. */
+    private static void tap(View root, String text) {
+        View view = find(root, text);
+        if (view == null) throw new AssertionError("no " + text + " in " + StartScreens.texts(root));
+        while (!view.isClickable()) view = (View) view.getParent();
+        ManagerScreens.click(view);
+        StartScreens.idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static Activity next(Activity from) {
+        return StartScreens.open(StartScreens.next(from)).get();
+    }
+
+    @Test
+    public void orderIsShippedWithTheCourierPicked() {
+        Activity orders = fromHome(R.id.view_order_material);
+        tap(orders.getWindow().getDecorView(), "订单号：20240107");
+        Activity detail = next(orders);
+        tap(detail.getWindow().getDecorView(), "发货");
+        Activity delivery = next(detail);
+        tap(delivery.getWindow().getDecorView(), "顺丰速运");
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(StartScreens.texts(picker).toString(), StartScreens.texts(picker).contains("圆通速递"));
+        tap(picker, "确定");
+        ((TextView) delivery.findViewById(R.id.et_delivery_order_sn)).setText("SF0107");
+        tap(delivery.getWindow().getDecorView(), "快递配送");
+        StartScreens.menu(delivery, R.id.toolbar, R.id.menu_delivery_confirm);
+        JSONObject order = backend.store().find("orders", "20240107");
+        assertEquals(30, order.getIntValue("status"));
+        assertEquals("顺丰速运", order.getJSONArray("logistics").getJSONObject(0).getString("company"));
+    }
+}
