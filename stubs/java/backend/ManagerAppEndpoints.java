@@ -530,7 +530,7 @@ public final class ManagerAppEndpoints {
         return TransactionEndpoints.order(call);
     }
 
-    /** ORDER_DETAILS/{id}: the order with the store's promises. */
+    /** ORDER_DETAILS/{id}: the order with the store's promises and its goods total (total_item_fee). */
     static Reply orderDetails(Call call) {
         JSONObject order = TransactionEndpoints.findOrder(call, call.id());
         if (order == null) return Reply.notFound();
@@ -541,6 +541,9 @@ public final class ManagerAppEndpoints {
         promise.put("has_free_songhuo", store.getIntValue("free_songhuo_status"));
         promise.put("has_invoice", store.getIntValue("invoice_status"));
         out.put("promise", promise);
+        long itemFee = 0;
+        for (Object goods : out.getJSONArray("orderItems")) itemFee += ((JSONObject) goods).getLongValue("total_fee");
+        out.put("total_item_fee", itemFee);
         return Reply.ok(out);
     }
 

@@ -45,7 +45,7 @@ public class OrderJobsFromHomeTest {
         return StartScreens.open(StartScreens.next(home)).get();
     }
 
-    /** Taps the view showing the text (or its nearest clickable parent) and lets answers come. */
+    /** Taps the view showing the text or hint (or its nearest clickable parent) and lets answers come. */
     private static void tap(View root, String text) {
         View view = find(root, text);
         if (view == null) throw new AssertionError("no " + text + " in " + StartScreens.texts(root));
@@ -56,7 +56,8 @@ public class OrderJobsFromHomeTest {
 
     private static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof TextView && (text.equals(((TextView) view).getText().toString())
+                || text.equals(String.valueOf(((TextView) view).getHint())))) return view;
         if (view instanceof android.view.ViewGroup) {
             android.view.ViewGroup group = (android.view.ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
@@ -88,5 +89,21 @@ public class OrderJobsFromHomeTest {
         JSONObject order = backend.store().find("orders", "20240107");
         assertEquals(30, order.getIntValue("status"));
         assertEquals("顺丰速运", order.getJSONArray("logistics").getJSONObject(0).getString("company"));
+    }
+
+    @Test
+    public void unpaidOrderIsCutFromItsGoodsTotal() {
+        Activity orders = fromHome(R.id.view_order_material);
+        tap(orders.getWindow().getDecorView(), "订单号：20240101");
+        Activity detail = next(orders);
+        tap(detail.getWindow().getDecorView(), "修改价格");
+        Activity price = next(detail);
+        View screen = price.getWindow().getDecorView();
+        assertTrue(StartScreens.texts(screen).toString(), StartScreens.texts(screen).contains("共1件商品，合计39.80元"));
+        tap(screen, "降价");
+        ((TextView) find(screen, "请输入改价金额")).setText("5");
+        assertTrue(StartScreens.texts(screen).contains("¥34.8"));
+        tap(screen, "确定");
+        assertEquals(-500, backend.store().find("orders", "20240101").getIntValue("adjust_fee"));
     }
 }
