@@ -530,7 +530,10 @@ public final class ManagerAppEndpoints {
         return TransactionEndpoints.order(call);
     }
 
-    /** ORDER_DETAILS/{id}: the order with the store's promises and its goods total (total_item_fee). */
+    /**
+     * ORDER_DETAILS/{id}: the order with the store's promises and its goods total (total_item_fee);
+     * a virtual order's goods (kept under serviceItems) go under orderItems, where its entity reads them.
+     */
     static Reply orderDetails(Call call) {
         JSONObject order = TransactionEndpoints.findOrder(call, call.id());
         if (order == null) return Reply.notFound();
@@ -541,6 +544,7 @@ public final class ManagerAppEndpoints {
         promise.put("has_free_songhuo", store.getIntValue("free_songhuo_status"));
         promise.put("has_invoice", store.getIntValue("invoice_status"));
         out.put("promise", promise);
+        if ("virtual".equals(out.getString("goods_type"))) out.put("orderItems", out.remove("serviceItems"));
         long itemFee = 0;
         for (Object goods : out.getJSONArray("orderItems")) itemFee += ((JSONObject) goods).getLongValue("total_fee");
         out.put("total_item_fee", itemFee);

@@ -106,4 +106,14 @@ public class OrderJobsFromHomeTest {
         tap(screen, "确定");
         assertEquals(-500, backend.store().find("orders", "20240101").getIntValue("adjust_fee"));
     }
+
+    @Test
+    public void verifiedCouponShowsItsServiceGoods() {
+        Activity verify = fromHome(R.id.view_order_coupon);
+        View screen = verify.getWindow().getDecorView();
+        ((TextView) find(screen, "请输入券码")).setText("E20240201");
+        tap(screen, "验证券码");
+        assertEquals(110, backend.store().find("orders", "20240201").getIntValue("status"));
+        assertTrue(StartScreens.texts(screen).toString(), StartScreens.texts(screen).contains("亲子游泳体验课"));
+    }
 }
