@@ -15,6 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+
 import backend.Backend;
 import start.StartScreens;
 
@@ -115,5 +117,14 @@ public class OrderJobsFromHomeTest {
         tap(screen, "验证券码");
         assertEquals(110, backend.store().find("orders", "20240201").getIntValue("status"));
         assertTrue(StartScreens.texts(screen).toString(), StartScreens.texts(screen).contains("亲子游泳体验课"));
+    }
+
+    @Test
+    public void reservationCardOrderShowsItsCardAndTerm() {
+        Activity orders = fromHome(R.id.view_order_virtual);
+        tap(orders.getWindow().getDecorView(), "卡号：C0001");
+        List<String> texts = StartScreens.texts(next(orders).getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("卡号：C0001"));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("有效期：\\d{4}-\\d\\d-\\d\\d至\\d{4}-\\d\\d-\\d\\d")));
     }
 }

@@ -104,14 +104,14 @@ public class ReservationOrderDetailView extends ReservationOrderDetailContract.V
                 break;
         }
 
-        // The consume and card-number formats both take remaining times first and total times
-        // second.
+        // The consume format takes remaining times first and total times second; the card-number
+        // format takes the card number, as in the list.
         mTvGoodsConsumeTime.setText(
                 getString(R.string.app_order_reservation_consume_format,
                         order.getResidueTimes(), order.getTotalTimes()));
         mTvGoodsCardNum.setText(
                 getString(R.string.app_order_reservation_cardnum_format,
-                        order.getResidueTimes(), order.getTotalTimes()));
+                        order.getCardNumber()));
         mTvGoodsValidTime.setText(
                 getString(
                         R.string.app_order_reservation_validtime_format,
