@@ -127,4 +127,16 @@ public class OrderJobsFromHomeTest {
         assertTrue(texts.toString(), texts.contains("卡号：C0001"));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("有效期：\\d{4}-\\d\\d-\\d\\d至\\d{4}-\\d\\d-\\d\\d")));
     }
+
+    @Test
+    public void refundIsAgreedByItsButton() {
+        Activity refunds = fromHome(R.id.view_order_refund);
+        tap(refunds.getWindow().getDecorView(), "退款编号：8001");
+        Activity detail = next(refunds);
+        assertTrue(StartScreens.texts(detail.getWindow().getDecorView()).contains("去发货"));
+        tap(detail.getWindow().getDecorView(), "同意退款");
+        ManagerScreens.pressDialogButton(android.content.DialogInterface.BUTTON_POSITIVE);
+        StartScreens.idle();
+        assertEquals(60, backend.store().find("refunds", "8001").getIntValue("status"));
+    }
 }
