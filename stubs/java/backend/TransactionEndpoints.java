@@ -358,12 +358,14 @@ public final class TransactionEndpoints {
 
     // ------------------------------------------------------------------ refunds
 
-    /** ApiUrls.REFUND_LIST: newest first; status (0 or none: all), buyer_phone, order_id, item_name. */
+    /** ApiUrls.REFUND_LIST: newest first; status and order_status (0 or none: all), buyer_phone, order_id, item_name. */
     static Reply refunds(Call call) {
         List<JSONObject> items = new ArrayList<>();
         for (JSONObject refund : owned(call, REFUNDS)) {
             refundTimes(refund);
+            JSONObject current = currentOrder(call, refund);
             if (!matches(call, "status", refund.getString("status"), true)) continue;
+            if (!matches(call, "order_status", current == null ? null : current.getString("status"), true)) continue;
             if (!contains(refund.getString("buyer_phone"), call.param("buyer_phone"))) continue;
             JSONObject of = refund.getJSONObject("order");
             if (!contains(of == null ? null : of.getString("id"), call.param("order_id"))) continue;
@@ -380,7 +382,21 @@ public final class TransactionEndpoints {
         JSONObject refund = call.store.find(REFUNDS, call.id());
         if (refund == null || !Resources.ownedBy(refund, call.account)) return Reply.notFound();
         refundTimes(refund);
+        currentOrder(call, refund);
         return Reply.ok(refund);
+    }
+
+    /** The refund's order; its copy of the goods line takes the line's status as the order holds it now (sent after shipping). */
+    static JSONObject currentOrder(Call call, JSONObject refund) {
+        JSONObject of = refund.getJSONObject("order");
+        JSONObject order = of == null ? null : findOrder(call, of.getString("id"));
+        JSONObject goods = refund.getJSONObject("orderItem");
+        if (order == null || goods == null) return order;
+        for (Object g : order.getJSONArray("orderItems")) {
+            JSONObject line = (JSONObject) g;
+            if (goods.getString("id").equals(line.getString("id"))) goods.put("status", line.getIntValue("status"));
+        }
+        return order;
     }
 
     /**

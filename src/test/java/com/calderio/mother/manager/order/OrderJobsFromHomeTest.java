@@ -139,4 +139,27 @@ public class OrderJobsFromHomeTest {
         StartScreens.idle();
         assertEquals(60, backend.store().find("refunds", "8001").getIntValue("status"));
     }
+
+    @Test
+    public void refundOfAShippedOrderIsRefused() {
+        Activity refunds = fromHome(R.id.view_order_refund);
+        tap(refunds.getWindow().getDecorView(), "退款编号：8001");
+        Activity detail = next(refunds);
+        tap(detail.getWindow().getDecorView(), "去发货");
+        Activity order = next(detail);
+        tap(order.getWindow().getDecorView(), "发货");
+        Activity delivery = next(order);
+        tap(delivery.getWindow().getDecorView(), "送货上门");
+        StartScreens.menu(delivery, R.id.toolbar, R.id.menu_delivery_confirm);
+        assertEquals(30, backend.store().find("orders", "20240102").getIntValue("status"));
+
+        tap(refunds.getWindow().getDecorView(), "退款编号：8001");
+        detail = next(refunds);
+        tap(detail.getWindow().getDecorView(), "拒绝退款");
+        Activity action = next(detail);
+        ((TextView) find(action.getWindow().getDecorView(), "请输入拒绝退款的理由")).setText("商品已发出");
+        tap(action.getWindow().getDecorView(), "确定");
+        assertEquals(50, backend.store().find("refunds", "8001").getIntValue("status"));
+        assertEquals("商品已发出", backend.store().find("refunds", "8001").getString("remark"));
+    }
 }
