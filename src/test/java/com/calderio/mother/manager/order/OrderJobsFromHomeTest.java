@@ -40,11 +40,11 @@ public class OrderJobsFromHomeTest {
         StartScreens.stopBackend(backend);
     }
 
-    /** Opens the screen that the home's entry starts. */
-    private static Activity fromHome(int entry) {
+    /** Opens the screen that the home's entry showing the word starts. */
+    private static Activity fromHome(String entry) {
         Activity home = StartScreens.mainAppHome();
-        ManagerScreens.click(home.findViewById(entry));
-        return StartScreens.open(StartScreens.next(home)).get();
+        tap(home.getWindow().getDecorView(), entry);
+        return next(home);
     }
 
     /** Taps the view showing the text or hint (or its nearest clickable parent) and lets answers come. */
@@ -76,7 +76,7 @@ public class OrderJobsFromHomeTest {
 
     @Test
     public void orderIsShippedWithTheCourierPicked() {
-        Activity orders = fromHome(R.id.view_order_material);
+        Activity orders = fromHome("实体订单");
         tap(orders.getWindow().getDecorView(), "订单号：20240107");
         Activity detail = next(orders);
         tap(detail.getWindow().getDecorView(), "发货");
@@ -95,7 +95,7 @@ public class OrderJobsFromHomeTest {
 
     @Test
     public void unpaidOrderIsCutFromItsGoodsTotal() {
-        Activity orders = fromHome(R.id.view_order_material);
+        Activity orders = fromHome("实体订单");
         tap(orders.getWindow().getDecorView(), "订单号：20240101");
         Activity detail = next(orders);
         tap(detail.getWindow().getDecorView(), "修改价格");
@@ -111,7 +111,7 @@ public class OrderJobsFromHomeTest {
 
     @Test
     public void verifiedCouponShowsItsServiceGoods() {
-        Activity verify = fromHome(R.id.view_order_coupon);
+        Activity verify = fromHome("券码验证");
         View screen = verify.getWindow().getDecorView();
         ((TextView) find(screen, "请输入券码")).setText("E20240201");
         tap(screen, "验证券码");
@@ -121,7 +121,7 @@ public class OrderJobsFromHomeTest {
 
     @Test
     public void reservationCardOrderShowsItsCardAndTerm() {
-        Activity orders = fromHome(R.id.view_order_virtual);
+        Activity orders = fromHome("服务订单");
         tap(orders.getWindow().getDecorView(), "卡号：C0001");
         List<String> texts = StartScreens.texts(next(orders).getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("卡号：C0001"));
@@ -130,7 +130,7 @@ public class OrderJobsFromHomeTest {
 
     @Test
     public void refundIsAgreedByItsButton() {
-        Activity refunds = fromHome(R.id.view_order_refund);
+        Activity refunds = fromHome("售后");
         tap(refunds.getWindow().getDecorView(), "退款编号：8001");
         Activity detail = next(refunds);
         assertTrue(StartScreens.texts(detail.getWindow().getDecorView()).contains("去发货"));
@@ -142,7 +142,7 @@ public class OrderJobsFromHomeTest {
 
     @Test
     public void refundOfAShippedOrderIsRefused() {
-        Activity refunds = fromHome(R.id.view_order_refund);
+        Activity refunds = fromHome("售后");
         tap(refunds.getWindow().getDecorView(), "退款编号：8001");
         Activity detail = next(refunds);
         tap(detail.getWindow().getDecorView(), "去发货");
