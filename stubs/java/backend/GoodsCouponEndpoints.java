@@ -220,7 +220,10 @@ public final class GoodsCouponEndpoints {
             if (call.param("is_virtual") != null && goods.getIntValue("is_virtual") != call.intParam("is_virtual", 0)) {
                 continue;
             }
-            items.add(goods);
+            JSONObject listed = (JSONObject) goods.clone();
+            // the campaign goods pickers read price as a long in cents (ActivityGoods)
+            listed.put("price", goods.getLongValue("sales_price"));
+            items.add(listed);
         }
         return page(call, items);
     }
