@@ -606,7 +606,7 @@ public final class CourseFundEndpoints {
         Map<String, JSONObject> shares = new LinkedHashMap<>();
         for (JSONObject activity : owned(call, BEANS)) {
             JSONObject bean = activity.getJSONObject("extend");
-            if (bean == null || !isEmpty(goodsId) && !goodsId.equals(bean.getString("id"))) continue;
+            if (bean == null || !isEmpty(goodsId) && !goodsId.equals(activity.getString("activity_id"))) continue;
             orders += activity.getIntValue("order_num");
             amount += activity.getIntValue("order_amount");
             beans += activity.getIntValue("bean_amount");
