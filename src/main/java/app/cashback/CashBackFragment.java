@@ -246,7 +246,7 @@ public class CashBackFragment extends BaseFragment implements CashBackPageView {
                             ARouter.getInstance().build("/telnevik/activity/detail")
                                     .withInt("KEY_INTEGER", 6)
                                     .withString("KEY_STRING", id)
-                                    .withObject("KEY_DATA", data1)
+                                    .withParcelable("KEY_DATA", data1)
                                     .navigation();
                         } else {
                             mListView.showToast(response.getMessage());
