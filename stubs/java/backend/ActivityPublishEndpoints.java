@@ -46,8 +46,8 @@ public final class ActivityPublishEndpoints {
         b.on("POST", "/api/save/recommend-reward", ActivityPublishEndpoints::saveReward);
         b.on("POST", "/api/create/full-reduction", ActivityPublishEndpoints::createFullReduction);
         // users of a campaign
-        b.on("GET", "/api/activity/user-list", ActivityPublishEndpoints::users);
-        b.on("GET", "/api/activity/user-search", ActivityPublishEndpoints::users);
+        b.on("GET", "/api/activity/user-list", call -> users(call, false));
+        b.on("GET", "/api/activity/user-search", call -> users(call, true));
         // members and participant search (on activity-data's participants)
         b.on("GET", "/api/bargain/member", call -> member(call, "ad_bargain_parts", "bargain_no", call.param("bargain_no")));
         b.on("GET", "/api/pin/member", call -> member(call, "ad_pin_parts", "id", call.id()));
@@ -65,6 +65,61 @@ public final class ActivityPublishEndpoints {
         b.on("POST", "/api/item", call -> recordItem(call, false));
         b.on("POST", "/api/verify", call -> recordItem(call, true));
         b.on("POST", "/api/comment", call -> Reply.ok(new JSONObject()));
+        // goods pickers and search of the campaigns (price in cents, as ActivityGoods reads it)
+        b.on("GET", "/api/shop/goods-query/{id}", ActivityPublishEndpoints::goodsQuery);
+        b.on("GET", "/api/award/goods-list", GoodsCouponEndpoints::goodsList);
+        b.on("GET", "/api/goods/with-skus/{id}", GoodsCouponEndpoints::goodsList);
+        // the methods the code sends
+        b.on("GET", "/api/seckill/add", call -> publish(call, 20, "end_time", "请选择结束时间"));
+        b.on("POST", "/api/yun/status", call -> storeRow(call, YUN_STATUS));
+        // republishing and cancelling
+        b.on("GET", "/api/activity/check", call -> again(call) == null ? Reply.notFound() : Reply.ok(""));
+        b.on("GET", "/api/activity/again-info", ActivityPublishEndpoints::againInfo);
+        b.on("DELETE", "/api/reward/cancel/{id}", CytaroRewardEndpoints::cancelRewardGoods);
+    }
+
+    // ------------------------------------------------------------------ goods and republishing
+
+    /** SHOP_GOODS_QUERY: the store's goods whose name holds q. */
+    static Reply goodsQuery(Call call) {
+        String q = call.param("q");
+        List<JSONObject> items = new ArrayList<>();
+        for (JSONObject goods : owned(call, "goods")) {
+            if (!isEmpty(q) && !goods.getString("name").contains(q.trim())) continue;
+            JSONObject listed = (JSONObject) goods.clone();
+            listed.put("price", goods.getLongValue("sales_price"));
+            items.add(listed);
+        }
+        return page(call, items);
+    }
+
+    /** Where each kind (activity_type) of campaign is held: 1 seckill, 2 pin, 3 bargain, 5 group back, 6 full reduction, 8 pridalor. */
+    static final String[] KINDS = {null, "ad_seckills", "gl_zalvifens", "ad_bargains", null, "gl_cashbacks", "ad_reductions", null, "cf_pridalors"};
+
+    /** The store's campaign that activity_id and activity_type name, or null. */
+    static JSONObject again(Call call) {
+        int type = call.intParam("activity_type", 0);
+        String collection = type > 0 && type < KINDS.length ? KINDS[type] : null;
+        JSONObject item = collection == null || isEmpty(call.param("activity_id")) ? null : call.store.find(collection, call.param("activity_id"));
+        return item != null && Resources.ownedBy(item, call.account) ? item : null;
+    }
+
+    /** ACTIVITY_AGAIN_INFO: the campaign's kind (module), goods and settings (extend) to publish it again. */
+    static Reply againInfo(Call call) {
+        JSONObject item = again(call);
+        if (item == null) return Reply.notFound();
+        JSONObject info = new JSONObject(true);
+        info.put("module", call.intParam("activity_type", 0));
+        info.put("item_id", item.getString("goods_id"));
+        info.put("item_pic", item.getString("goods_thumb"));
+        info.put("item_name", item.getString("goods_name"));
+        info.put("quantity", item.getIntValue(item.containsKey("goods_quantity") ? "goods_quantity" : "quantity"));
+        info.put("sales_price", item.getLongValue("sales_price"));
+        info.put("is_virtual", item.getIntValue("is_virtual"));
+        info.put("template_id", item.containsKey("template_id") ? item.getString("template_id") : "0");
+        info.put("skus", item.containsKey("skus") ? item.getJSONArray("skus") : new JSONArray());
+        info.put("extend", item);
+        return Reply.ok(info);
     }
 
     // ------------------------------------------------------------------ templates
@@ -150,7 +205,7 @@ public final class ActivityPublishEndpoints {
     // ------------------------------------------------------------------ users
 
     /** ACTIVITY_USER_LIST / _SEARCH: the users of one campaign, by mobile or nick name. */
-    static Reply users(Call call) {
+    static Reply users(Call call, boolean search) {
         String activity = call.param("activity_id");
         String mobile = call.param("mobile");
         String nick = call.param("nick_name");
@@ -160,6 +215,13 @@ public final class ActivityPublishEndpoints {
             JSONObject profile = user.getJSONObject("user_info");
             if (!isEmpty(mobile) && (profile == null || !String.valueOf(profile.getString("mobile")).contains(mobile))) continue;
             if (!isEmpty(nick) && (profile == null || !String.valueOf(profile.getString("nick_name")).contains(nick))) continue;
+            if (search && profile != null) {
+                // the search's rows are customers (CustomerWrapper), whose profile reads "name"
+                user = (JSONObject) user.clone();
+                profile = (JSONObject) profile.clone();
+                profile.put("name", profile.getString("nick_name"));
+                user.put("user_info", profile);
+            }
             items.add(user);
         }
         return page(call, items);
