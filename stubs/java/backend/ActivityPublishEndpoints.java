@@ -76,6 +76,22 @@ public final class ActivityPublishEndpoints {
         b.on("GET", "/api/activity/check", call -> again(call) == null ? Reply.notFound() : Reply.ok(""));
         b.on("GET", "/api/activity/again-info", ActivityPublishEndpoints::againInfo);
         b.on("DELETE", "/api/reward/cancel/{id}", CytaroRewardEndpoints::cancelRewardGoods);
+        // the campaign preview page (ApiUrls.getPreviewUrl), a web page under the web base "/h5"
+        b.on("GET", "/h5/preview", ActivityPublishEndpoints::previewPage);
+        b.open("/h5/preview");
+    }
+
+    /** The preview page of a campaign being published: the goods and prices of the data (JSON) the app sends. */
+    static Reply previewPage(Call call) {
+        JSONObject data = JSON.parseObject(call.param("data"));
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>活动预览</title></head><body><dl>");
+        for (java.util.Map.Entry<String, Object> entry : data.entrySet()) {
+            html.append("<dt>").append(entry.getKey()).append("</dt><dd>")
+                    .append(String.valueOf(entry.getValue()).replace("&", "&amp;").replace("<", "&lt;")).append("</dd>");
+        }
+        Reply reply = Reply.bytes(html.append("</dl></body></html>").toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        reply.type = "text/html; charset=utf-8";
+        return reply;
     }
 
     // ------------------------------------------------------------------ goods and republishing

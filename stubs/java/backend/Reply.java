@@ -16,6 +16,8 @@ public class Reply {
     public final JSONObject body;
     /** A file's bytes, answered as they are instead of the JSON body. */
     public byte[] raw;
+    /** The content type of raw bytes. */
+    public String type = "application/octet-stream";
 
     private Reply(int status, boolean success, int code, String message, Object data) {
         this.status = status;

@@ -751,7 +751,7 @@ public class ApiUrls {
     }
 
     public static String getPreviewUrl(Object data) {
-        return web("/preview?data=" + encode(data));
+        return web("/preview?data=" + encode(data instanceof String ? data : com.alibaba.fastjson.JSON.toJSONString(data)));
     }
 
     public static String previewUrl(Object data) {
