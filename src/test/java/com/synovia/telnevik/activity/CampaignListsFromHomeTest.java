@@ -1,0 +1,81 @@
+package com.synovia.telnevik.activity;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.calderio.mother.manager.R;
+import com.synovia.telnevik.launcher.LauncherActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import backend.Backend;
+import data.test.DataScreens;
+import gift.test.GiftScreens;
+import start.StartScreens;
+import store.test.StoreScreens;
+
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The campaign lists, details and participants reached from the telnevik home by tapping, signed
+ * in as the owner of store 1 (a partner store), against the stand-in backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class CampaignListsFromHomeTest {
+
+    private Backend backend;
+    private LauncherActivity home;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = GiftScreens.start();
+        backend.store().find("stores", "1").put("is_partner", 1);
+        StoreScreens.signIn("owner");
+        home = GiftScreens.open(LauncherActivity.class, new Intent(StoreScreens.app(), LauncherActivity.class));
+        GiftScreens.click(home.findViewById(R.id.layout_activity));
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private Fragment campaigns() {
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == R.id.content_frame && !fragment.isHidden()) return fragment;
+        }
+        throw new AssertionError("no tab shown");
+    }
+
+    private static String texts(View view) {
+        return StartScreens.texts(view).toString();
+    }
+
+    /** 平台活动 lists the platform's campaigns; the yun row opens the yun campaign, whose records tab lists its customers. */
+    @Test
+    public void thePlatformListOpensTheYunRecords() {
+        GiftScreens.click(home.findViewById(R.id.rb_platorm));
+        Fragment platform = campaigns().getChildFragmentManager().findFragmentByTag(app.activity.platform.ActivityListFragment.class.getName());
+        RecyclerView list = platform.getView().findViewById(R.id.recycler_view);
+        DataScreens.waitForRows(list, 4);
+        assertTrue(texts(GiftScreens.row(list, 2, 0)).contains("云活动"));
+        GiftScreens.click(GiftScreens.row(list, 2, 0));
+
+        com.synovia.telnevik.activity.yun.parent.YunParentActivity yun = GiftScreens.opened(com.synovia.telnevik.activity.yun.parent.YunParentActivity.class);
+        ((android.support.design.widget.TabLayout) yun.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        GiftScreens.idle();
+        RecyclerView records = yun.fragments.get(1).getView().findViewById(R.id.recycler_view);
+        GiftScreens.idleUntil(() -> DataScreens.rows(records) >= 1);
+        GiftScreens.row(records, 0, 0);
+        // the records still to serve (flow status 1), the first tab of the filter
+        assertTrue(texts(records), texts(records).contains("赵先生") && texts(records).contains("13900000004"));
+    }
+}
