@@ -78,4 +78,47 @@ public class CampaignListsFromHomeTest {
         // the records still to serve (flow status 1), the first tab of the filter
         assertTrue(texts(records), texts(records).contains("赵先生") && texts(records).contains("13900000004"));
     }
+
+    /** An ended bargain is published again (再次发布) through the plain bargain step, filled in from it. */
+    @Test
+    public void anEndedBargainIsPublishedAgain() {
+        GiftScreens.click(campaigns().getView().findViewById(R.id.view_bargain));
+        com.synovia.telnevik.bargain.activity.BargainActivity bargains = GiftScreens.opened(com.synovia.telnevik.bargain.activity.BargainActivity.class);
+        RecyclerView list = bargains.findViewById(R.id.recycler_view);
+        DataScreens.waitForRows(list, 2);
+        GiftScreens.click(GiftScreens.row(list, 1, R.id.btn_again_do));
+
+        com.synovia.telnevik.activity.publish.stepthree.PublishBargainActivity step =
+                GiftScreens.opened(com.synovia.telnevik.activity.publish.stepthree.PublishBargainActivity.class);
+        CampaignScreensTest.pickEndTime(step, 3);
+        ((android.widget.EditText) step.findViewById(R.id.edt_price)).setText("29");
+        ((android.widget.EditText) step.findViewById(R.id.edt_need_count)).setText("5");
+        ((android.widget.EditText) step.findViewById(R.id.edt_total)).setText("20");
+        int before = backend.store().all("ap_activities").size();
+        GiftScreens.click(step.findViewById(R.id.btn_submit));
+        GiftScreens.idleUntil(step::isFinishing);
+        com.alibaba.fastjson.JSONObject again = backend.store().all("ap_activities").get(before);
+        assertTrue(again.toString(), "2900".equals(again.getString("base_price")) && "有机米粉".equals(again.getString("goods_name")));
+    }
+
+    /** A bargain's detail shows its figures (活动数据); its participant list shows who started it. */
+    @Test
+    public void aBargainsDetailShowsItsFiguresAndParticipants() {
+        GiftScreens.click(campaigns().getView().findViewById(R.id.view_bargain));
+        com.synovia.telnevik.bargain.activity.BargainActivity bargains = GiftScreens.opened(com.synovia.telnevik.bargain.activity.BargainActivity.class);
+        RecyclerView list = bargains.findViewById(R.id.recycler_view);
+        DataScreens.waitForRows(list, 2);
+        GiftScreens.click(GiftScreens.row(list, 0, 0));
+
+        com.synovia.telnevik.activity.details.DetailActivity detail = GiftScreens.opened(com.synovia.telnevik.activity.details.DetailActivity.class);
+        GiftScreens.click(detail.findViewById(R.id.rb_data));
+        GiftScreens.idleUntil(() -> texts(detail.findViewById(R.id.refresh_layout)).contains("48"));
+        GiftScreens.click(detail.findViewById(R.id.rl_view_members));
+
+        com.synovia.telnevik.activity.details.participate.BargainPartActivity parts =
+                GiftScreens.opened(com.synovia.telnevik.activity.details.participate.BargainPartActivity.class);
+        RecyclerView rows = parts.findViewById(R.id.recycler_view);
+        DataScreens.waitForRows(rows, 1);
+        assertTrue(texts(GiftScreens.row(rows, 0, 0)).contains("小美妈妈"));
+    }
 }

@@ -220,7 +220,7 @@ public class CampaignScreensTest {
         assertEquals("新品奶粉试用装", ((TextView) GiftScreens.row(list, 0, R.id.tv_title)).getText().toString());
     }
 
-    private static void pickEndTime(PublishCamelBargainActivity step, int daysAhead) {
+    static void pickEndTime(android.app.Activity step, int daysAhead) {
         GiftScreens.click(step.findViewById(R.id.layout_end_time));
         Dialog dialog = ShadowDialog.getLatestDialog();
         List<WheelView> wheels = new ArrayList<>();
