@@ -121,4 +121,26 @@ public class CampaignListsFromHomeTest {
         DataScreens.waitForRows(rows, 1);
         assertTrue(texts(GiftScreens.row(rows, 0, 0)).contains("小美妈妈"));
     }
+
+    /** The platform list's bean row lists the bean campaigns; 查看明细 shows the campaign's figures. */
+    @Test
+    public void aBeanCampaignShowsItsFigures() {
+        GiftScreens.click(home.findViewById(R.id.rb_platorm));
+        Fragment platform = campaigns().getChildFragmentManager().findFragmentByTag(app.activity.platform.ActivityListFragment.class.getName());
+        RecyclerView list = platform.getView().findViewById(R.id.recycler_view);
+        DataScreens.waitForRows(list, 4);
+        GiftScreens.click(GiftScreens.row(list, 3, 0));
+
+        com.synovia.telnevik.activity.bean.BeanListActivity beans = GiftScreens.opened(com.synovia.telnevik.activity.bean.BeanListActivity.class);
+        RecyclerView rows = beans.findViewById(R.id.recycler_view);
+        DataScreens.waitForRows(rows, 1);
+        GiftScreens.click(GiftScreens.row(rows, 1, R.id.btn_check_card));
+
+        com.synovia.telnevik.activity.bean.BeanActivity bean = GiftScreens.opened(com.synovia.telnevik.activity.bean.BeanActivity.class);
+        RecyclerView figures = bean.findViewById(R.id.recycler_view);
+        GiftScreens.idleUntil(() -> {
+            GiftScreens.row(figures, 0, 0);
+            return texts(figures).contains("735");
+        });
+    }
 }
