@@ -143,4 +143,17 @@ public class CampaignListsFromHomeTest {
             return texts(figures).contains("735");
         });
     }
+
+    /** A group-back (团返) campaign's row opens its detail with its price and stock. */
+    @Test
+    public void aGroupBackCampaignsDetailShowsIt() {
+        GiftScreens.click(campaigns().getView().findViewById(R.id.view_group_back));
+        com.synovia.telnevik.cashback.CashBackActivity cashbacks = GiftScreens.opened(com.synovia.telnevik.cashback.CashBackActivity.class);
+        RecyclerView list = cashbacks.findViewById(R.id.recycler_view);
+        DataScreens.waitForRows(list, 1);
+        GiftScreens.click(GiftScreens.row(list, 0, 0));
+
+        com.synovia.telnevik.activity.details.DetailActivity detail = GiftScreens.opened(com.synovia.telnevik.activity.details.DetailActivity.class);
+        GiftScreens.idleUntil(() -> texts(detail.findViewById(R.id.view_pager)).contains("99.00"));
+    }
 }
