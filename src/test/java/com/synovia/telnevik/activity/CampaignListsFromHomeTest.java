@@ -156,4 +156,19 @@ public class CampaignListsFromHomeTest {
         com.synovia.telnevik.activity.details.DetailActivity detail = GiftScreens.opened(com.synovia.telnevik.activity.details.DetailActivity.class);
         GiftScreens.idleUntil(() -> texts(detail.findViewById(R.id.view_pager)).contains("99.00"));
     }
+
+    /** The newest award campaign (a recommend reward) is cancelled from its detail, opened through its route /telnevik/reward/main. */
+    @Test
+    public void anAwardCampaignIsCancelled() {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/telnevik/reward/main").navigation();
+        com.synovia.telnevik.reward.main.RewardMainActivity rewards = GiftScreens.opened(com.synovia.telnevik.reward.main.RewardMainActivity.class);
+        RecyclerView list = rewards.findViewById(R.id.recycler_view);
+        DataScreens.waitForRows(list, 1);
+        GiftScreens.click(GiftScreens.row(list, 0, 0));
+
+        com.synovia.telnevik.activity.details.DetailActivity detail = GiftScreens.opened(com.synovia.telnevik.activity.details.DetailActivity.class);
+        GiftScreens.click(detail.findViewById(R.id.btn_cancel));
+        GiftScreens.pressDialogButton(android.content.DialogInterface.BUTTON_POSITIVE);
+        GiftScreens.idleUntil(() -> GiftScreens.held(backend, "cr_reward_goods", "2").getIntValue("status") == 0);
+    }
 }
