@@ -104,14 +104,7 @@ public class CampaignListsFromHomeTest {
     /** A bargain's detail shows its figures (活动数据); its participant list shows who started it. */
     @Test
     public void aBargainsDetailShowsItsFiguresAndParticipants() {
-        GiftScreens.click(campaigns().getView().findViewById(R.id.view_bargain));
-        com.synovia.telnevik.bargain.activity.BargainActivity bargains = GiftScreens.opened(com.synovia.telnevik.bargain.activity.BargainActivity.class);
-        RecyclerView list = bargains.findViewById(R.id.recycler_view);
-        DataScreens.waitForRows(list, 2);
-        GiftScreens.click(GiftScreens.row(list, 0, 0));
-
-        com.synovia.telnevik.activity.details.DetailActivity detail = GiftScreens.opened(com.synovia.telnevik.activity.details.DetailActivity.class);
-        GiftScreens.click(detail.findViewById(R.id.rb_data));
+        com.synovia.telnevik.activity.details.DetailActivity detail = bargainData();
         GiftScreens.idleUntil(() -> texts(detail.findViewById(R.id.refresh_layout)).contains("48"));
         GiftScreens.click(detail.findViewById(R.id.rl_view_members));
 
@@ -170,5 +163,33 @@ public class CampaignListsFromHomeTest {
         GiftScreens.click(detail.findViewById(R.id.btn_cancel));
         GiftScreens.pressDialogButton(android.content.DialogInterface.BUTTON_POSITIVE);
         GiftScreens.idleUntil(() -> GiftScreens.held(backend, "cr_reward_goods", "2").getIntValue("status") == 0);
+    }
+
+    /** The bargain manager's first campaign, its detail on the data tab (活动数据). */
+    private com.synovia.telnevik.activity.details.DetailActivity bargainData() {
+        GiftScreens.click(campaigns().getView().findViewById(R.id.view_bargain));
+        com.synovia.telnevik.bargain.activity.BargainActivity bargains = GiftScreens.opened(com.synovia.telnevik.bargain.activity.BargainActivity.class);
+        RecyclerView list = bargains.findViewById(R.id.recycler_view);
+        DataScreens.waitForRows(list, 2);
+        GiftScreens.click(GiftScreens.row(list, 0, 0));
+        com.synovia.telnevik.activity.details.DetailActivity detail = GiftScreens.opened(com.synovia.telnevik.activity.details.DetailActivity.class);
+        GiftScreens.click(detail.findViewById(R.id.rb_data));
+        return detail;
+    }
+
+    /** The bargain's users (砍价进行中) are searched by mobile: the row names the customer found. */
+    @Test
+    public void aCampaignsUserIsFoundByMobile() {
+        GiftScreens.click(bargainData().findViewById(R.id.tv_view_activity));
+        com.synovia.telnevik.activity.details.ActiviytUserListActivity users = GiftScreens.opened(com.synovia.telnevik.activity.details.ActiviytUserListActivity.class);
+        DataScreens.waitForRows(users.findViewById(R.id.recycler_view), 2);
+        // the list's search menu has no item and its layout no toolbar yet: its route, as openSearch sends it
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/telnevik/activity/user/search")
+                .withString("KEY_ACTIVITY_ID", "1").withString("KEY_ACTIVITY_TYPE", "30").navigation();
+        com.synovia.telnevik.activity.details.SearchActivityUserActivity search = GiftScreens.opened(com.synovia.telnevik.activity.details.SearchActivityUserActivity.class);
+        ((android.support.v7.widget.SearchView) search.findViewById(R.id.search_view)).setQuery("13900000001", true);
+        RecyclerView rows = search.findViewById(R.id.recycler_view);
+        DataScreens.waitForRows(rows, 1);
+        assertTrue(texts(GiftScreens.row(rows, 0, 0)), texts(GiftScreens.row(rows, 0, 0)).contains("小雨妈妈"));
     }
 }
