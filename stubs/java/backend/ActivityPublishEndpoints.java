@@ -104,6 +104,7 @@ public final class ActivityPublishEndpoints {
             if (!isEmpty(q) && !goods.getString("name").contains(q.trim())) continue;
             JSONObject listed = (JSONObject) goods.clone();
             listed.put("price", goods.getLongValue("sales_price"));
+            listed.put("goods_id", goods.getString("id"));
             items.add(listed);
         }
         return page(call, items);

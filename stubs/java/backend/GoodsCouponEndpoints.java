@@ -221,8 +221,9 @@ public final class GoodsCouponEndpoints {
                 continue;
             }
             JSONObject listed = (JSONObject) goods.clone();
-            // the campaign goods pickers read price as a long in cents (ActivityGoods)
+            // the campaign goods pickers read price as a long in cents and the id as goods_id (ActivityGoods)
             listed.put("price", goods.getLongValue("sales_price"));
+            listed.put("goods_id", goods.getString("id"));
             items.add(listed);
         }
         return page(call, items);
