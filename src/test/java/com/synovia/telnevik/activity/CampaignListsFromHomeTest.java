@@ -90,7 +90,7 @@ public class CampaignListsFromHomeTest {
 
         com.synovia.telnevik.activity.publish.stepthree.PublishBargainActivity step =
                 GiftScreens.opened(com.synovia.telnevik.activity.publish.stepthree.PublishBargainActivity.class);
-        CampaignScreensTest.pickEndTime(step, 3);
+        CampaignScreensTest.pickEndTime(step.findViewById(R.id.layout_end_time), 3);
         ((android.widget.EditText) step.findViewById(R.id.edt_price)).setText("29");
         ((android.widget.EditText) step.findViewById(R.id.edt_need_count)).setText("5");
         ((android.widget.EditText) step.findViewById(R.id.edt_total)).setText("20");

@@ -93,7 +93,7 @@ public class CampaignScreensTest {
         GiftScreens.click(GiftScreens.row(list, 0, R.id.btn_use_template));
 
         PublishCamelBargainActivity step = GiftScreens.openedFor(stepOne, PublishCamelBargainActivity.class);
-        pickEndTime(step, 3);
+        pickEndTime(step.findViewById(R.id.layout_end_time), 3);
         int before = backend.store().all("ap_activities").size();
         ((EditText) step.findViewById(R.id.edt_need_count)).setText("");
         GiftScreens.click(step.findViewById(R.id.btn_submit));
@@ -220,8 +220,8 @@ public class CampaignScreensTest {
         assertEquals("新品奶粉试用装", ((TextView) GiftScreens.row(list, 0, R.id.tv_title)).getText().toString());
     }
 
-    static void pickEndTime(android.app.Activity step, int daysAhead) {
-        GiftScreens.click(step.findViewById(R.id.layout_end_time));
+    static void pickEndTime(View endTime, int daysAhead) {
+        GiftScreens.click(endTime);
         Dialog dialog = ShadowDialog.getLatestDialog();
         List<WheelView> wheels = new ArrayList<>();
         collectWheels(dialog.getWindow().getDecorView(), wheels);

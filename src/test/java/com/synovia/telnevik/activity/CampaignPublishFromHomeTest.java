@@ -1,0 +1,133 @@
+package com.synovia.telnevik.activity;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import com.alibaba.fastjson.JSONObject;
+import com.calderio.mother.manager.R;
+import com.synovia.telnevik.activity.publish.stepthree.PublishBargainActivity;
+import com.synovia.telnevik.activity.publish.stepthree.PublishSeckillActivity;
+import com.synovia.telnevik.activity.search.SearchGoodsActivity;
+import com.synovia.telnevik.activity.select.SelectGoodsActivity;
+import com.synovia.telnevik.launcher.LauncherActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import backend.Backend;
+import data.test.DataScreens;
+import gift.test.GiftScreens;
+import start.StartScreens;
+import store.test.StoreScreens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Publishing campaigns from the telnevik home's 创建活动 dialog by tapping, signed in as the owner
+ * of store 1 (a partner store), against the stand-in backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class CampaignPublishFromHomeTest {
+
+    private Backend backend;
+    private LauncherActivity home;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = GiftScreens.start();
+        backend.store().find("stores", "1").put("is_partner", 1);
+        StoreScreens.signIn("owner");
+        home = GiftScreens.open(LauncherActivity.class, new Intent(StoreScreens.app(), LauncherActivity.class));
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    /** 创建活动, the campaign kind, then 自定义 (custom goods): the goods picker lists the store's goods. */
+    private SelectGoodsActivity pickGoodsFor(int kind) {
+        GiftScreens.click(home.findViewById(R.id.tv_addactivity));
+        Dialog create = ShadowDialog.getLatestDialog();
+        GiftScreens.click(create.findViewById(kind));
+        GiftScreens.click(create.findViewById(R.id.create_select_custom));
+        SelectGoodsActivity select = GiftScreens.opened(SelectGoodsActivity.class);
+        DataScreens.waitForRows(select.findViewById(R.id.recycler_view), 1);
+        return select;
+    }
+
+    private static void type(android.app.Activity step, int id, String text) {
+        ((EditText) step.findViewById(id)).setText(text);
+    }
+
+    private JSONObject published(int before) {
+        List<JSONObject> activities = backend.store().all("ap_activities");
+        assertEquals(before + 1, activities.size());
+        return activities.get(before);
+    }
+
+    /** A seckill of a picked goods is published (the step sends it by GET). */
+    @Test
+    public void aSeckillOfAPickedGoodsIsPublished() {
+        SelectGoodsActivity select = pickGoodsFor(R.id.tv_create_miao);
+        GiftScreens.click(GiftScreens.row(select.findViewById(R.id.recycler_view), 0, R.id.view_item));
+
+        PublishSeckillActivity step = GiftScreens.opened(PublishSeckillActivity.class);
+        CampaignScreensTest.pickEndTime(step.findViewById(R.id.tv_end_time), 3);
+        type(step, R.id.edt_price, "59");
+        type(step, R.id.edt_total, "10");
+        type(step, R.id.edt_limit_count, "1");
+        int before = backend.store().all("ap_activities").size();
+        GiftScreens.click(step.findViewById(R.id.btn_submit));
+        GiftScreens.idleUntil(step::isFinishing);
+        JSONObject seckill = published(before);
+        assertEquals(20, seckill.getIntValue("activity_type"));
+        assertEquals("1", seckill.getString("goods_id"));
+    }
+
+    /**
+     * A bargain of a goods found by the picker's search: its preview page shows the goods, and the
+     * plain bargain step publishes it.
+     */
+    @Test
+    public void aBargainOfASearchedGoodsIsPreviewedAndPublished() throws Exception {
+        SelectGoodsActivity select = pickGoodsFor(R.id.tv_create_bargain);
+        StartScreens.menu(select, R.id.toolbar, R.id.telnevik_search);
+        SearchGoodsActivity search = GiftScreens.openedFor(select, SearchGoodsActivity.class);
+        android.support.v7.widget.Toolbar bar = search.findViewById(R.id.toolbar);
+        ((android.support.v7.widget.SearchView) bar.getMenu().findItem(R.id.menu_action_search).getActionView()).setQuery("米粉", true);
+        RecyclerView found = search.findViewById(R.id.recycler_view);
+        DataScreens.waitForRows(found, 1);
+        GiftScreens.click(GiftScreens.row(found, 0, R.id.view_item));
+        GiftScreens.returnResult(search, select, 30);
+
+        PublishBargainActivity step = GiftScreens.opened(PublishBargainActivity.class);
+        type(step, R.id.edt_price, "29");
+        GiftScreens.click(step.findViewById(R.id.btn_preview));
+        String url = org.robolectric.Shadows.shadowOf(StoreScreens.app()).getNextStartedActivity().getStringExtra("KEY_URL");
+        java.net.URL page = new java.net.URL(backend.url() + url.substring(url.indexOf("/h5/")));
+        String html = new String(page.openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(html, html.contains("有机米粉") && html.contains("29.00"));
+
+        CampaignScreensTest.pickEndTime(step.findViewById(R.id.layout_end_time), 3);
+        type(step, R.id.edt_need_count, "5");
+        type(step, R.id.edt_total, "20");
+        int before = backend.store().all("ap_activities").size();
+        GiftScreens.click(step.findViewById(R.id.btn_submit));
+        GiftScreens.idleUntil(step::isFinishing);
+        JSONObject bargain = published(before);
+        assertEquals("有机米粉", bargain.getString("goods_name"));
+        assertEquals("2900", bargain.getString("base_price"));
+    }
+}
