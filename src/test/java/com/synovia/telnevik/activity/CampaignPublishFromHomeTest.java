@@ -130,4 +130,34 @@ public class CampaignPublishFromHomeTest {
         assertEquals("有机米粉", bargain.getString("goods_name"));
         assertEquals("2900", bargain.getString("base_price"));
     }
+
+    /** A recommend reward (推荐有奖) of a goods from the award goods list is published with its two levels' shares. */
+    @Test
+    public void aRewardOfAPickedGoodsIsPublished() {
+        SelectGoodsActivity select = pickGoodsFor(R.id.tv_create_recommend);
+        GiftScreens.click(GiftScreens.row(select.findViewById(R.id.recycler_view), 0, R.id.view_item));
+
+        com.synovia.telnevik.activity.publish.stepthree.PublishRewardActivity step =
+                GiftScreens.opened(com.synovia.telnevik.activity.publish.stepthree.PublishRewardActivity.class);
+        type(step, R.id.et_reward_leveloneprice, "60");
+        type(step, R.id.et_reward_leveltwoprice, "40");
+        int before = backend.store().all("ap_activities").size();
+        GiftScreens.click(step.findViewById(R.id.btn_submit));
+        GiftScreens.idleUntil(step::isFinishing);
+        assertEquals(40, published(before).getIntValue("activity_type"));
+    }
+
+    /** A full reduction's goods picker lists the store's goods with their skus. */
+    @Test
+    public void aFullReductionsGoodsPickerListsTheGoods() {
+        GiftScreens.click(home.findViewById(R.id.tv_addactivity));
+        GiftScreens.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_create_reduction));
+        com.synovia.telnevik.activity.full.create.CreateFullReductionActivity create =
+                GiftScreens.opened(com.synovia.telnevik.activity.full.create.CreateFullReductionActivity.class);
+        GiftScreens.click(create.findViewById(R.id.tv_activity_select_product));
+        com.synovia.telnevik.coupon.goods.SelectPresenter picker = GiftScreens.openedFor(create, com.synovia.telnevik.coupon.goods.SelectPresenter.class);
+        RecyclerView goods = picker.findViewById(R.id.recycler_view);
+        DataScreens.waitForRows(goods, 1);
+        assertTrue(StartScreens.texts(GiftScreens.row(goods, 0, 0)).contains("婴儿纸尿裤 L码"));
+    }
 }
