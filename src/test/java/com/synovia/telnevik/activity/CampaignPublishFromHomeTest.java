@@ -160,4 +160,29 @@ public class CampaignPublishFromHomeTest {
         DataScreens.waitForRows(goods, 1);
         assertTrue(StartScreens.texts(GiftScreens.row(goods, 0, 0)).contains("婴儿纸尿裤 L码"));
     }
+
+    /** A seckill is published from its template (模板): step one lists the kind's templates. */
+    @Test
+    public void aSeckillIsPublishedFromItsTemplate() {
+        GiftScreens.click(home.findViewById(R.id.tv_addactivity));
+        Dialog create = ShadowDialog.getLatestDialog();
+        GiftScreens.click(create.findViewById(R.id.tv_create_miao));
+        GiftScreens.click(create.findViewById(R.id.create_select_template));
+        com.synovia.telnevik.activity.publish.stepone.StepOneActivity stepOne =
+                GiftScreens.opened(com.synovia.telnevik.activity.publish.stepone.StepOneActivity.class);
+        RecyclerView templates = stepOne.findViewById(R.id.recycler_view);
+        DataScreens.waitForRows(templates, 1);
+        GiftScreens.click(GiftScreens.row(templates, 0, R.id.btn_use_template));
+
+        PublishSeckillActivity step = GiftScreens.openedFor(stepOne, PublishSeckillActivity.class);
+        CampaignScreensTest.pickEndTime(step.findViewById(R.id.tv_end_time), 3);
+        type(step, R.id.edt_price, "69");
+        type(step, R.id.edt_total, "50");
+        int before = backend.store().all("ap_activities").size();
+        GiftScreens.click(step.findViewById(R.id.btn_submit));
+        GiftScreens.idleUntil(step::isFinishing);
+        JSONObject seckill = published(before);
+        assertEquals("4", seckill.getString("template_id"));
+        assertEquals("超薄纸尿裤", seckill.getString("goods_name"));
+    }
 }
