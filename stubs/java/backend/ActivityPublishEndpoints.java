@@ -105,6 +105,9 @@ public final class ActivityPublishEndpoints {
             JSONObject listed = (JSONObject) goods.clone();
             listed.put("price", goods.getLongValue("sales_price"));
             listed.put("goods_id", goods.getString("id"));
+            // a goods without skus: its lowest and highest price are its price (the group back's limit)
+            listed.putIfAbsent("min_sales_price", goods.getLongValue("sales_price"));
+            listed.putIfAbsent("max_sales_price", goods.getLongValue("sales_price"));
             items.add(listed);
         }
         return page(call, items);

@@ -224,6 +224,9 @@ public final class GoodsCouponEndpoints {
             // the campaign goods pickers read price as a long in cents and the id as goods_id (ActivityGoods)
             listed.put("price", goods.getLongValue("sales_price"));
             listed.put("goods_id", goods.getString("id"));
+            // a goods without skus: its lowest and highest price are its price (the group back's limit)
+            listed.putIfAbsent("min_sales_price", goods.getLongValue("sales_price"));
+            listed.putIfAbsent("max_sales_price", goods.getLongValue("sales_price"));
             items.add(listed);
         }
         return page(call, items);
