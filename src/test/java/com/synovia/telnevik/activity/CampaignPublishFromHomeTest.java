@@ -185,4 +185,25 @@ public class CampaignPublishFromHomeTest {
         assertEquals("4", seckill.getString("template_id"));
         assertEquals("超薄纸尿裤", seckill.getString("goods_name"));
     }
+
+    /** A group back (团返) of a picked goods is published with one cash-back level, below the goods' price. */
+    @Test
+    public void aGroupBackOfAPickedGoodsIsPublished() {
+        SelectGoodsActivity select = pickGoodsFor(R.id.tv_group_back);
+        GiftScreens.click(GiftScreens.row(select.findViewById(R.id.recycler_view), 0, R.id.view_item));
+
+        com.synovia.telnevik.activity.publish.stepthree.PublishGroupBackActivity step =
+                GiftScreens.opened(com.synovia.telnevik.activity.publish.stepthree.PublishGroupBackActivity.class);
+        CampaignScreensTest.pickEndTime(step.findViewById(R.id.tv_end_time), 3);
+        type(step, R.id.edt_activity_price, "59");
+        type(step, R.id.edt_activity_total_num, "10");
+        ((android.widget.CheckBox) step.findViewById(R.id.ck_shipping_1)).setChecked(true);
+        RecyclerView levels = step.findViewById(R.id.recycler_view);
+        ((EditText) GiftScreens.row(levels, 0, R.id.et_sold_num)).setText("5");
+        ((EditText) GiftScreens.row(levels, 0, R.id.et_step_price)).setText("5");
+        int before = backend.store().all("ap_activities").size();
+        GiftScreens.click(step.findViewById(R.id.btn_submit));
+        GiftScreens.idleUntil(step::isFinishing);
+        assertEquals(50, published(before).getIntValue("activity_type"));
+    }
 }
