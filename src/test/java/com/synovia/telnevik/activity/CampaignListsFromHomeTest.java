@@ -192,4 +192,16 @@ public class CampaignListsFromHomeTest {
         DataScreens.waitForRows(rows, 1);
         assertTrue(texts(GiftScreens.row(rows, 0, 0)), texts(GiftScreens.row(rows, 0, 0)).contains("小雨妈妈"));
     }
+
+    /** An ended gift campaign (满赠) is published again (再次发布) after the backend's check. */
+    @Test
+    public void anEndedGiftCampaignIsPublishedAgain() {
+        GiftScreens.click(campaigns().getView().findViewById(R.id.view_manzeng));
+        com.synovia.telnevik.pridalor.list.PridalorActivity screen = GiftScreens.opened(com.synovia.telnevik.pridalor.list.PridalorActivity.class);
+        app.pridalor.list.PridalorListFragment ended = ((com.synovia.telnevik.pridalor.list.PridalorView) screen.presenter).tabFragments.get(2);
+        GiftScreens.idleUntil(() -> ended.maizengs != null && ended.getView() != null);
+        int before = backend.store().all("cf_pridalors").size();
+        GiftScreens.click(GiftScreens.row(ended.getView().findViewById(R.id.recycler_view), 0, R.id.btn_again_do));
+        GiftScreens.idleUntil(() -> backend.store().all("cf_pridalors").size() == before + 1);
+    }
 }
