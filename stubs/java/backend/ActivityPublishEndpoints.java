@@ -102,15 +102,22 @@ public final class ActivityPublishEndpoints {
         List<JSONObject> items = new ArrayList<>();
         for (JSONObject goods : owned(call, "goods")) {
             if (!isEmpty(q) && !goods.getString("name").contains(q.trim())) continue;
-            JSONObject listed = (JSONObject) goods.clone();
-            listed.put("price", goods.getLongValue("sales_price"));
-            listed.put("goods_id", goods.getString("id"));
-            // a goods without skus: its lowest and highest price are its price (the group back's limit)
-            listed.putIfAbsent("min_sales_price", goods.getLongValue("sales_price"));
-            listed.putIfAbsent("max_sales_price", goods.getLongValue("sales_price"));
-            items.add(listed);
+            items.add(campaignGoods(goods));
         }
         return page(call, items);
+    }
+
+    /**
+     * A goods as the campaign goods pickers read it (ActivityGoods): price in cents, the id also as
+     * goods_id, and a goods without skus has its price as lowest and highest (the group back's limit).
+     */
+    static JSONObject campaignGoods(JSONObject goods) {
+        JSONObject listed = (JSONObject) goods.clone();
+        listed.put("price", goods.getLongValue("sales_price"));
+        listed.put("goods_id", goods.getString("id"));
+        listed.putIfAbsent("min_sales_price", goods.getLongValue("sales_price"));
+        listed.putIfAbsent("max_sales_price", goods.getLongValue("sales_price"));
+        return listed;
     }
 
     /** Where each kind (activity_type) of campaign is held: 1 seckill, 2 pin, 3 bargain, 5 group back, 6 full reduction, 8 pridalor. */

@@ -220,14 +220,7 @@ public final class GoodsCouponEndpoints {
             if (call.param("is_virtual") != null && goods.getIntValue("is_virtual") != call.intParam("is_virtual", 0)) {
                 continue;
             }
-            JSONObject listed = (JSONObject) goods.clone();
-            // the campaign goods pickers read price as a long in cents and the id as goods_id (ActivityGoods)
-            listed.put("price", goods.getLongValue("sales_price"));
-            listed.put("goods_id", goods.getString("id"));
-            // a goods without skus: its lowest and highest price are its price (the group back's limit)
-            listed.putIfAbsent("min_sales_price", goods.getLongValue("sales_price"));
-            listed.putIfAbsent("max_sales_price", goods.getLongValue("sales_price"));
-            items.add(listed);
+            items.add(ActivityPublishEndpoints.campaignGoods(goods));
         }
         return page(call, items);
     }
