@@ -211,7 +211,7 @@ public class Backend {
                     : reply.json().replace("http://127.0.0.1/", url() + "/").replace("http://localhost/", url() + "/")
                     .replace("http://127.0.0.1:" + DEFAULT_PORT + "/", url() + "/")
                     .getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", reply.raw != null ? "application/octet-stream" : "application/json; charset=utf-8");
+            exchange.getResponseHeaders().set("Content-Type", reply.raw != null ? reply.type : "application/json; charset=utf-8");
             exchange.sendResponseHeaders(reply.status, bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(bytes);

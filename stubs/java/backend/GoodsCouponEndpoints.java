@@ -224,7 +224,7 @@ public final class GoodsCouponEndpoints {
             if (call.param("is_virtual") != null && goods.getIntValue("is_virtual") != call.intParam("is_virtual", 0)) {
                 continue;
             }
-            items.add(goods);
+            items.add(ActivityPublishEndpoints.campaignGoods(goods));
         }
         return page(call, items);
     }

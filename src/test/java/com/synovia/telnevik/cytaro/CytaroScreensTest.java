@@ -243,10 +243,10 @@ public class CytaroScreensTest {
     public void anEventToConfirmIsConfirmedFromThePlatformTab() {
         android.app.Activity home = GiftScreens.campaignTab(backend);
         GiftScreens.click(home.findViewById(R.id.rb_platorm));
-        // the platform's campaigns show as pictures tagged 平台活动; the third is the live events'
+        // the platform's campaigns show as pictures tagged 平台活动; the fifth is the live events'
         GiftScreens.idleUntil(() -> GiftScreens.rowOf(home.getWindow().getDecorView(), "平台活动") != null);
         RecyclerView platform = (RecyclerView) GiftScreens.rowOf(home.getWindow().getDecorView(), "平台活动").getParent();
-        ListActivity events = GiftScreens.tapOpens(GiftScreens.row(platform, 2, 0), ListActivity.class);
+        ListActivity events = GiftScreens.tapOpens(GiftScreens.row(platform, 4, 0), ListActivity.class);
         GiftScreens.idleUntil(() -> GiftScreens.rowOf(events.getWindow().getDecorView(), "平台母婴节直播") != null);
         TobeConfirmedActivity detail = GiftScreens.tapOpens(GiftScreens.rowOf(events.getWindow().getDecorView(), "平台母婴节直播"), TobeConfirmedActivity.class);
         GiftScreens.click(detail.findViewById(R.id.btn_confirm));

@@ -1,0 +1,207 @@
+package com.synovia.telnevik.activity;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.calderio.mother.manager.R;
+import com.synovia.telnevik.launcher.LauncherActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import backend.Backend;
+import data.test.DataScreens;
+import gift.test.GiftScreens;
+import start.StartScreens;
+import store.test.StoreScreens;
+
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The campaign lists, details and participants reached from the telnevik home by tapping, signed
+ * in as the owner of store 1 (a partner store), against the stand-in backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class CampaignListsFromHomeTest {
+
+    private Backend backend;
+    private LauncherActivity home;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = GiftScreens.start();
+        backend.store().find("stores", "1").put("is_partner", 1);
+        StoreScreens.signIn("owner");
+        home = GiftScreens.open(LauncherActivity.class, new Intent(StoreScreens.app(), LauncherActivity.class));
+        GiftScreens.click(home.findViewById(R.id.layout_activity));
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private Fragment campaigns() {
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == R.id.content_frame && !fragment.isHidden()) return fragment;
+        }
+        throw new AssertionError("no tab shown");
+    }
+
+    private static String texts(View view) {
+        return StartScreens.texts(view).toString();
+    }
+
+    /** 平台活动 lists the platform's campaigns; the yun row opens the yun campaign, whose records tab lists its customers. */
+    @Test
+    public void thePlatformListOpensTheYunRecords() {
+        GiftScreens.click(home.findViewById(R.id.rb_platorm));
+        Fragment platform = campaigns().getChildFragmentManager().findFragmentByTag(app.activity.platform.ActivityListFragment.class.getName());
+        RecyclerView list = platform.getView().findViewById(R.id.recycler_view);
+        DataScreens.waitForRows(list, 4);
+        assertTrue(texts(GiftScreens.row(list, 2, 0)).contains("云活动"));
+        GiftScreens.click(GiftScreens.row(list, 2, 0));
+
+        com.synovia.telnevik.activity.yun.parent.YunParentActivity yun = GiftScreens.opened(com.synovia.telnevik.activity.yun.parent.YunParentActivity.class);
+        ((android.support.design.widget.TabLayout) yun.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        GiftScreens.idle();
+        RecyclerView records = yun.fragments.get(1).getView().findViewById(R.id.recycler_view);
+        GiftScreens.idleUntil(() -> DataScreens.rows(records) >= 1);
+        GiftScreens.row(records, 0, 0);
+        // the records still to serve (flow status 1), the first tab of the filter
+        assertTrue(texts(records), texts(records).contains("赵先生") && texts(records).contains("13900000004"));
+    }
+
+    /** An ended bargain is published again (再次发布) through the plain bargain step, filled in from it. */
+    @Test
+    public void anEndedBargainIsPublishedAgain() {
+        GiftScreens.click(campaigns().getView().findViewById(R.id.view_bargain));
+        com.synovia.telnevik.bargain.activity.BargainActivity bargains = GiftScreens.opened(com.synovia.telnevik.bargain.activity.BargainActivity.class);
+        RecyclerView list = bargains.findViewById(R.id.recycler_view);
+        DataScreens.waitForRows(list, 2);
+        GiftScreens.click(GiftScreens.row(list, 1, R.id.btn_again_do));
+
+        com.synovia.telnevik.activity.publish.stepthree.PublishBargainActivity step =
+                GiftScreens.opened(com.synovia.telnevik.activity.publish.stepthree.PublishBargainActivity.class);
+        CampaignScreensTest.pickEndTime(step.findViewById(R.id.layout_end_time), 3);
+        ((android.widget.EditText) step.findViewById(R.id.edt_price)).setText("29");
+        ((android.widget.EditText) step.findViewById(R.id.edt_need_count)).setText("5");
+        ((android.widget.EditText) step.findViewById(R.id.edt_total)).setText("20");
+        int before = backend.store().all("ap_activities").size();
+        GiftScreens.click(step.findViewById(R.id.btn_submit));
+        GiftScreens.idleUntil(step::isFinishing);
+        com.alibaba.fastjson.JSONObject again = backend.store().all("ap_activities").get(before);
+        assertTrue(again.toString(), "2900".equals(again.getString("base_price")) && "有机米粉".equals(again.getString("goods_name")));
+    }
+
+    /** A bargain's detail shows its figures (活动数据); its participant list shows who started it. */
+    @Test
+    public void aBargainsDetailShowsItsFiguresAndParticipants() {
+        com.synovia.telnevik.activity.details.DetailActivity detail = bargainData();
+        GiftScreens.idleUntil(() -> texts(detail.findViewById(R.id.refresh_layout)).contains("48"));
+        GiftScreens.click(detail.findViewById(R.id.rl_view_members));
+
+        com.synovia.telnevik.activity.details.participate.BargainPartActivity parts =
+                GiftScreens.opened(com.synovia.telnevik.activity.details.participate.BargainPartActivity.class);
+        RecyclerView rows = parts.findViewById(R.id.recycler_view);
+        DataScreens.waitForRows(rows, 1);
+        assertTrue(texts(GiftScreens.row(rows, 0, 0)).contains("小美妈妈"));
+    }
+
+    /** The platform list's bean row lists the bean campaigns; 查看明细 shows the campaign's figures. */
+    @Test
+    public void aBeanCampaignShowsItsFigures() {
+        GiftScreens.click(home.findViewById(R.id.rb_platorm));
+        Fragment platform = campaigns().getChildFragmentManager().findFragmentByTag(app.activity.platform.ActivityListFragment.class.getName());
+        RecyclerView list = platform.getView().findViewById(R.id.recycler_view);
+        DataScreens.waitForRows(list, 4);
+        GiftScreens.click(GiftScreens.row(list, 3, 0));
+
+        com.synovia.telnevik.activity.bean.BeanListActivity beans = GiftScreens.opened(com.synovia.telnevik.activity.bean.BeanListActivity.class);
+        RecyclerView rows = beans.findViewById(R.id.recycler_view);
+        DataScreens.waitForRows(rows, 1);
+        GiftScreens.click(GiftScreens.row(rows, 1, R.id.btn_check_card));
+
+        com.synovia.telnevik.activity.bean.BeanActivity bean = GiftScreens.opened(com.synovia.telnevik.activity.bean.BeanActivity.class);
+        RecyclerView figures = bean.findViewById(R.id.recycler_view);
+        GiftScreens.idleUntil(() -> {
+            GiftScreens.row(figures, 0, 0);
+            return texts(figures).contains("735");
+        });
+    }
+
+    /** A group-back (团返) campaign's row opens its detail with its price and stock. */
+    @Test
+    public void aGroupBackCampaignsDetailShowsIt() {
+        GiftScreens.click(campaigns().getView().findViewById(R.id.view_group_back));
+        com.synovia.telnevik.cashback.CashBackActivity cashbacks = GiftScreens.opened(com.synovia.telnevik.cashback.CashBackActivity.class);
+        RecyclerView list = cashbacks.findViewById(R.id.recycler_view);
+        DataScreens.waitForRows(list, 1);
+        GiftScreens.click(GiftScreens.row(list, 0, 0));
+
+        com.synovia.telnevik.activity.details.DetailActivity detail = GiftScreens.opened(com.synovia.telnevik.activity.details.DetailActivity.class);
+        GiftScreens.idleUntil(() -> texts(detail.findViewById(R.id.view_pager)).contains("99.00"));
+    }
+
+    /** The newest award campaign (a recommend reward) is cancelled from its detail, opened through its route /telnevik/reward/main. */
+    @Test
+    public void anAwardCampaignIsCancelled() {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/telnevik/reward/main").navigation();
+        com.synovia.telnevik.reward.main.RewardMainActivity rewards = GiftScreens.opened(com.synovia.telnevik.reward.main.RewardMainActivity.class);
+        RecyclerView list = rewards.findViewById(R.id.recycler_view);
+        DataScreens.waitForRows(list, 1);
+        GiftScreens.click(GiftScreens.row(list, 0, 0));
+
+        com.synovia.telnevik.activity.details.DetailActivity detail = GiftScreens.opened(com.synovia.telnevik.activity.details.DetailActivity.class);
+        GiftScreens.click(detail.findViewById(R.id.btn_cancel));
+        GiftScreens.pressDialogButton(android.content.DialogInterface.BUTTON_POSITIVE);
+        GiftScreens.idleUntil(() -> GiftScreens.held(backend, "cr_reward_goods", "2").getIntValue("status") == 0);
+    }
+
+    /** The bargain manager's first campaign, its detail on the data tab (活动数据). */
+    private com.synovia.telnevik.activity.details.DetailActivity bargainData() {
+        GiftScreens.click(campaigns().getView().findViewById(R.id.view_bargain));
+        com.synovia.telnevik.bargain.activity.BargainActivity bargains = GiftScreens.opened(com.synovia.telnevik.bargain.activity.BargainActivity.class);
+        RecyclerView list = bargains.findViewById(R.id.recycler_view);
+        DataScreens.waitForRows(list, 2);
+        GiftScreens.click(GiftScreens.row(list, 0, 0));
+        com.synovia.telnevik.activity.details.DetailActivity detail = GiftScreens.opened(com.synovia.telnevik.activity.details.DetailActivity.class);
+        GiftScreens.click(detail.findViewById(R.id.rb_data));
+        return detail;
+    }
+
+    /** The bargain's users (砍价进行中) are searched by mobile: the row names the customer found. */
+    @Test
+    public void aCampaignsUserIsFoundByMobile() {
+        GiftScreens.click(bargainData().findViewById(R.id.tv_view_activity));
+        com.synovia.telnevik.activity.details.ActiviytUserListActivity users = GiftScreens.opened(com.synovia.telnevik.activity.details.ActiviytUserListActivity.class);
+        DataScreens.waitForRows(users.findViewById(R.id.recycler_view), 2);
+        // the list's search menu has no item and its layout no toolbar yet: its route, as openSearch sends it
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/telnevik/activity/user/search")
+                .withString("KEY_ACTIVITY_ID", "1").withString("KEY_ACTIVITY_TYPE", "30").navigation();
+        com.synovia.telnevik.activity.details.SearchActivityUserActivity search = GiftScreens.opened(com.synovia.telnevik.activity.details.SearchActivityUserActivity.class);
+        ((android.support.v7.widget.SearchView) search.findViewById(R.id.search_view)).setQuery("13900000001", true);
+        RecyclerView rows = search.findViewById(R.id.recycler_view);
+        DataScreens.waitForRows(rows, 1);
+        assertTrue(texts(GiftScreens.row(rows, 0, 0)), texts(GiftScreens.row(rows, 0, 0)).contains("小雨妈妈"));
+    }
+
+    /** An ended gift campaign (满赠) is published again (再次发布) after the backend's check. */
+    @Test
+    public void anEndedGiftCampaignIsPublishedAgain() {
+        GiftScreens.click(campaigns().getView().findViewById(R.id.view_manzeng));
+        com.synovia.telnevik.pridalor.list.PridalorActivity screen = GiftScreens.opened(com.synovia.telnevik.pridalor.list.PridalorActivity.class);
+        app.pridalor.list.PridalorListFragment ended = ((com.synovia.telnevik.pridalor.list.PridalorView) screen.presenter).tabFragments.get(2);
+        GiftScreens.idleUntil(() -> ended.maizengs != null && ended.getView() != null);
+        int before = backend.store().all("cf_pridalors").size();
+        GiftScreens.click(GiftScreens.row(ended.getView().findViewById(R.id.recycler_view), 0, R.id.btn_again_do));
+        GiftScreens.idleUntil(() -> backend.store().all("cf_pridalors").size() == before + 1);
+    }
+}
