@@ -21,6 +21,7 @@ import gift.test.GiftScreens;
 import start.StartScreens;
 import store.test.StoreScreens;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -183,9 +184,8 @@ public class CampaignListsFromHomeTest {
         GiftScreens.click(bargainData().findViewById(R.id.tv_view_activity));
         com.synovia.telnevik.activity.details.ActiviytUserListActivity users = GiftScreens.opened(com.synovia.telnevik.activity.details.ActiviytUserListActivity.class);
         DataScreens.waitForRows(users.findViewById(R.id.recycler_view), 2);
-        // the list's search menu has no item and its layout no toolbar yet: its route, as openSearch sends it
-        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/telnevik/activity/user/search")
-                .withString("KEY_ACTIVITY_ID", "1").withString("KEY_ACTIVITY_TYPE", "30").navigation();
+        assertEquals("搜索", ((android.support.v7.widget.Toolbar) users.findViewById(R.id.toolbar)).getMenu().findItem(R.id.menu_search).getTitle().toString());
+        StartScreens.menu(users, R.id.toolbar, R.id.menu_search);
         com.synovia.telnevik.activity.details.SearchActivityUserActivity search = GiftScreens.opened(com.synovia.telnevik.activity.details.SearchActivityUserActivity.class);
         ((android.support.v7.widget.SearchView) search.findViewById(R.id.search_view)).setQuery("13900000001", true);
         RecyclerView rows = search.findViewById(R.id.recycler_view);
