@@ -81,21 +81,22 @@ public class HonorVideoUploadTest {
         ArrayList<String> paths = new ArrayList<>();
         paths.add(cropped);
         shadowOf(honor).receiveResult(crop, Activity.RESULT_OK, new Intent().putStringArrayListExtra("AlbumCrop.KEY_OUTPUT_IMAGE_LIST", paths));
-        ManagerScreens.idleUntil(() -> backend.store().all("store_honors").size() == 2);
+        RecyclerView honors = honor.findViewById(R.id.recycler_view);
+        ManagerScreens.idleUntil(() -> honors.getAdapter().getItemCount() == 2);
         assertArrayEquals("honor.jpg".getBytes(), served(backend.store().all("store_honors").get(1).getString("pic_url")));
-        assertEquals(2, ((RecyclerView) honor.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
 
         tap(home.getWindow().getDecorView(), "店铺视频");
         Activity video = opened();
         tap(video.getWindow().getDecorView(), "上传视频");
         pick(video, "first.mp4", "first.jpg");
+        android.view.MenuItem save = ((android.support.v7.widget.Toolbar) video.findViewById(R.id.toolbar)).getMenu().findItem(R.id.menu_save);
         ManagerScreens.menu(video, R.id.menu_save);
-        ManagerScreens.idleUntil(() -> !backend.store().all("store_videos").isEmpty());
-        String first = backend.store().all("store_videos").get(0).getString("video_url");
+        ManagerScreens.idleUntil(() -> !save.isVisible()); // the answer came
         tap(video.getWindow().getDecorView(), "更换视频");
         pick(video, "second.mp4", null);
         ManagerScreens.menu(video, R.id.menu_save);
-        ManagerScreens.idleUntil(() -> !first.equals(backend.store().all("store_videos").get(0).getString("video_url")));
+        ManagerScreens.idleUntil(() -> !save.isVisible());
+        assertEquals(1, backend.store().all("store_videos").size());
         JSONObject stored = backend.store().all("store_videos").get(0);
         assertArrayEquals("second.mp4".getBytes(), served(stored.getString("video_url")));
         assertArrayEquals("first.jpg".getBytes(), served(stored.getString("cover_url")));
