@@ -45,6 +45,8 @@ public class Backend {
     /** token -> account id */
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     private final java.util.concurrent.atomic.AtomicInteger busy = new java.util.concurrent.atomic.AtomicInteger();
+    /** What a part started beside the server (the storage endpoint), closed with it. */
+    private final List<java.io.Closeable> closers = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
@@ -123,6 +125,18 @@ public class Backend {
             Thread.currentThread().interrupt();
         }
         server.stop(0);
+        for (java.io.Closeable closer : closers) {
+            try {
+                closer.close();
+            } catch (IOException ignored) {
+                // already closed
+            }
+        }
+    }
+
+    /** Closes the part's own server when the backend stops. */
+    public void onStop(java.io.Closeable closer) {
+        closers.add(closer);
     }
 
     /** Registers a handler; a path segment "{name}" matches any one segment. */

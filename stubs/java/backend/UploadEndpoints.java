@@ -40,8 +40,8 @@ import javax.imageio.ImageIO;
  *   (initiate), PUT ?partNumber&uploadId (a part), GET ?uploadId (list parts), POST ?uploadId
  *   (complete: the parts joined in order). Writes need an access key id made here; signatures are
  *   not checked;
- * - on the backend, GET of the public URL the SDK hands back, http://localhost/KEY (the SDK drops
- *   the port; the backend's answers carry its own address for that prefix), and of the seed's
+ * - there and on the backend, GET of the public URL the SDK hands back, http://localhost/KEY (the
+ *   SDK drops the port; the backend's answers carry its own address for that prefix), and of the seed's
  *   pictures /images/NAME, /h5/images/NAME, /h5/img/NAME: a plain solid-colour placeholder made here.
  */
 public final class UploadEndpoints {
@@ -61,6 +61,11 @@ public final class UploadEndpoints {
     public static void register(Backend backend) {
         UploadEndpoints oss = new UploadEndpoints();
         backend.on("GET", "/v1/upload/sts-token", call -> oss.token());
+        backend.onStop(() -> {
+            synchronized (oss) {
+                if (oss.endpoint != null) oss.endpoint.close();
+            }
+        });
         // UploadTask's object keys start with android/
         backend.context("/android/", oss::serve);
         backend.context("/images/", oss::serve);
@@ -73,7 +78,8 @@ public final class UploadEndpoints {
         keyIds.add(id);
         JSONObject token = new JSONObject(true);
         token.put("bucket", BUCKET);
-        token.put("endpoint", "http://localhost:" + endpointPort());
+        int port = endpointPort();
+        token.put("endpoint", port == 80 ? "http://localhost" : "http://localhost:" + port);
         token.put("id", id);
         token.put("secret", UUID.randomUUID().toString());
         token.put("token", UUID.randomUUID().toString());
@@ -101,11 +107,17 @@ public final class UploadEndpoints {
     /**
      * The storage endpoint: a plain HTTP/1.1 server of its own, one request a connection, because
      * the SDK reads response headers by their exact names ("Content-Type", which the JDK's server
-     * would send as "Content-type"). Started with the first token, on a free port.
+     * would send as "Content-type"). Started with the first token, on port 80 where it is free:
+     * the public URL the SDK hands back has no port, so a picture shown straight after its upload
+     * loads from there; else on a free port, and only the backend's answers carry a loading URL.
      */
     private synchronized int endpointPort() throws IOException {
         if (endpoint == null) {
-            endpoint = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
+            try {
+                endpoint = new ServerSocket(80, 50, InetAddress.getByName("127.0.0.1"));
+            } catch (IOException busyOrNotAllowed) {
+                endpoint = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
+            }
             Thread accept = new Thread(() -> {
                 while (true) {
                     try {
