@@ -124,7 +124,8 @@ public class StatisticsScreensTest {
         GiftScreens.idleUntil(() -> "30".equals(performance.shareView.getSelectedType()));
         TextView orders = performance.findViewById(R.id.tv_total_order);
         GiftScreens.idleUntil(() -> "2".equals(orders.getText().toString()));
-        assertEquals("奶粉秒杀", ((TextView) GiftScreens.row(list, 0, R.id.tv_name)).getText().toString());
+        // the list comes by its own request
+        GiftScreens.idleUntil(() -> "奶粉秒杀".equals(((TextView) GiftScreens.row(list, 0, R.id.tv_name)).getText().toString()));
     }
 
     /** The own-range tab asks for a range; one that runs into today (not over yet) is refused. */

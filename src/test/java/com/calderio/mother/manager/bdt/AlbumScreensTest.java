@@ -150,7 +150,9 @@ public class AlbumScreensTest {
     public void closingTheAlbumIsConfirmedAndStored() {
         AlbumSettingActivity setting = ManagerScreens.open("/app/bdt/album/setting", AlbumSettingActivity.class);
         View close = setting.findViewById(R.id.btn_close);
-        ManagerScreens.idleUntil(() -> close.getVisibility() == View.VISIBLE);
+        // both buttons show until the status arrives, which then hides the open one
+        ManagerScreens.idleUntil(() -> setting.findViewById(R.id.btn_open).getVisibility() != View.VISIBLE);
+        assertEquals(View.VISIBLE, close.getVisibility());
 
         ManagerScreens.click(close);
         confirm();
