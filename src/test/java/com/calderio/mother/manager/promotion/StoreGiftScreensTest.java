@@ -35,7 +35,6 @@ import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -148,11 +147,13 @@ public class StoreGiftScreensTest {
         ManagerScreens.idleUntil(() -> button.isEnabled() && !text(screen, R.id.tv_speedup_info).isEmpty());
         for (int i = 1; i <= 3; i++) {
             final int count = i + 1;
+            final String left = "还有" + (3 - i) + "次";
             ManagerScreens.click(button);
             ManagerScreens.idleUntil(() -> backend.store().all("store_speedups").size() == count);
+            // the screen reloads the chances after each speed-up; the next tap waits for that answer
+            ManagerScreens.idleUntil(() -> text(screen, R.id.tv_speedup_info).contains(left));
         }
-        ManagerScreens.idleUntil(() -> !button.isEnabled());
-        assertTrue(text(screen, R.id.tv_speedup_info).contains("0"));
+        assertFalse(button.isEnabled());
     }
 
     @Test
