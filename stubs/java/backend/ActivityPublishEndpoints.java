@@ -226,7 +226,77 @@ public final class ActivityPublishEndpoints {
         activity.put("activity_type", type);
         activity.put("status", 1);
         activity.put("created_at", System.currentTimeMillis() / 1000);
+        listed(call, type);
         return call.store.insert(ACTIVITIES, activity);
+    }
+
+    /**
+     * The campaign as the list of its kind reads it (10 pin and step group, 20 seckill, 30 bargain,
+     * 40 reward, 50 group back, 60 full reduction): the numbers as numbers, the JSON fields parsed,
+     * its own id beside "id", the goods' stock and sales, starting now when no start is sent.
+     */
+    static void listed(Call call, int type) {
+        String[] kind;
+        switch (type) {
+            case 10: kind = new String[]{GiftLotteryEndpoints.ZALVIFENS, "groupon_id"}; break;
+            case 20: kind = new String[]{ActivityDataEndpoints.SECKILLS, "sec_id"}; break;
+            case 30: kind = new String[]{ActivityDataEndpoints.BARGAINS, "bargain_id"}; break;
+            case 40: kind = new String[]{CytaroRewardEndpoints.REWARD_GOODS, null}; break;
+            case 50: kind = new String[]{GiftLotteryEndpoints.CASHBACKS, null}; break;
+            default: kind = new String[]{ActivityDataEndpoints.REDUCTIONS, null}; break;
+        }
+        JSONObject item = new JSONObject(true);
+        for (java.util.Map.Entry<String, String> param : call.params.entrySet()) {
+            String key = param.getKey();
+            String value = param.getValue() == null ? "" : param.getValue().trim();
+            if (value.isEmpty()) continue;
+            Object parsed = value;
+            if (value.startsWith("[") || value.startsWith("{")) parsed = JSON.parse(value);
+            else if (value.matches("-?\\d{1,15}") && !key.endsWith("id") && !key.endsWith("ids") && !key.contains("name")
+                    && !key.endsWith("percent")) parsed = Long.parseLong(value);
+            item.put(key, parsed);
+        }
+        long now = System.currentTimeMillis() / 1000;
+        if (item.getLongValue("start_time") <= 0) item.put("start_time", now);
+        JSONObject goods = StoreEndpoints.ownedItem(call, "goods", call.param(type == 40 ? "item_id" : "goods_id"));
+        if (goods != null) item.putIfAbsent(type == 40 ? "pic_url" : "goods_thumb", goods.getString("pic_url"));
+        item.put("store_id", call.account.getString("store_id"));
+        item.put("quantity", type == 40 ? item.getIntValue("quantity") : item.getIntValue("total"));
+        item.put("sold_num", 0);
+        item.put("goods_quantity", goods == null ? 0 : goods.getIntValue("quantity"));
+        item.put("goods_sold_num", goods == null ? 0 : goods.getIntValue("sold_quantity"));
+        item.put("is_virtual", goods == null ? 0 : goods.getIntValue("is_virtual"));
+        item.put("created_at", now);
+        item.put("updated_at", now);
+        if (type == 40) {
+            // the store's whole share is a tenth of the price (as the seed's rewards), split by the two levels' percents
+            long total = item.getLongValue("sales_price") / 10;
+            item.put("item_type", 1);
+            item.put("bonus_type", 1);
+            item.put("total_bonus_percent", "10");
+            item.put("total_bonus", total);
+            item.put("one_grate_bonus", Math.round(total * number(call.param("one_grate_bonus_percent")) / 100));
+            item.put("two_grate_bonus", Math.round(total * number(call.param("two_grate_bonus_percent")) / 100));
+            item.put("market_price", goods == null ? item.getLongValue("sales_price") : goods.getLongValue("market_price"));
+            item.put("sold_quantity", item.getIntValue("goods_sold_num"));
+            item.put("sku", new JSONArray());
+        }
+        if (type == 50) {
+            long back = 0;
+            for (Object level : item.getJSONArray("tuan_level") == null ? new JSONArray() : item.getJSONArray("tuan_level")) {
+                back = Math.max(back, ((JSONObject) level).getLongValue("return_fee"));
+            }
+            item.put("return_price", back);
+            item.put("paid_count", 0);
+        }
+        if (type == 60) {
+            item.put("goods_ids", call.param("goods_ids").split(","));
+            item.put("rules", item.get("rule"));
+        }
+        item.put("status", type == 40 ? 1 : 0);
+        call.store.insert(kind[0], item);
+        if (kind[1] != null) item.put(kind[1], item.getString("id"));
+        if (type != 40) ActivityDataEndpoints.status(item);
     }
 
     // ------------------------------------------------------------------ users

@@ -94,6 +94,15 @@ public class CampaignPublishFromHomeTest {
         JSONObject seckill = published(before);
         assertEquals(20, seckill.getIntValue("activity_type"));
         assertEquals("1", seckill.getString("goods_id"));
+
+        // the campaign tab's 秒杀 list shows it first (the newest): none of its 10 sold yet
+        GiftScreens.click(home.findViewById(R.id.layout_activity));
+        com.synovia.telnevik.seckill.goodslist.SeckillGoodsActivity list =
+                GiftScreens.tapOpens(home.findViewById(R.id.view_seckill), com.synovia.telnevik.seckill.goodslist.SeckillGoodsActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        DataScreens.waitForRows(rows, 3);
+        String row = StartScreens.texts(GiftScreens.row(rows, 0, 0)).toString();
+        assertTrue(row, row.contains("婴儿纸尿裤 L码") && row.contains("0/10") && row.contains("进行中"));
     }
 
     /**
