@@ -54,7 +54,7 @@ public final class GoodsCouponEndpoints {
         b.on("GET", "/api/goods/list/{id}", GoodsCouponEndpoints::goodsList);
         b.on("GET", "/api/goods/detail/{id}", call -> one(call, GOODS));
         b.on("POST", "/api/goods/put-on", call -> setGoods(call, "status", 1));
-        b.on("POST", "/api/goods/put-off", call -> setGoods(call, "status", 0));
+        b.on("POST", "/api/goods/put-off", call -> setGoods(call, "status", 2));
         b.on("POST", "/api/goods/recommend", call -> setGoods(call, "is_recommend", 1));
         b.on("POST", "/api/goods/unrecommend", call -> setGoods(call, "is_recommend", 0));
         b.on("POST", "/api/goods/delete", GoodsCouponEndpoints::deleteGoods);
@@ -219,7 +219,7 @@ public final class GoodsCouponEndpoints {
         List<JSONObject> items = new ArrayList<>();
         for (JSONObject goods : owned(call, GOODS)) {
             if (status == 1 && goods.getIntValue("status") != 1) continue;
-            if (status == 2 && goods.getIntValue("status") == 1) continue;
+            if (status == 2 && goods.getIntValue("status") != 2) continue;
             if (cids != null && Collections.disjoint(cids, goodsCategories(goods))) continue;
             if (call.param("is_virtual") != null && goods.getIntValue("is_virtual") != call.intParam("is_virtual", 0)) {
                 continue;

@@ -106,6 +106,51 @@ public class StoreFromHomeTest {
         assertTrue(tabs.get(1), tabs.get(1).contains("宝宝湿巾 80抽") && !tabs.get(1).contains("有机米粉"));
     }
 
+    /** A goods put off the shelf (更多 → 下架) shows 上架 on the 已下架 tab, which puts it back on. */
+    @Test
+    public void aGoodsPutOffTheShelfIsPutBackOn() {
+        Activity home = StoreScreens.telnevikHome();
+        StoreScreens.click(home.findViewById(R.id.layout_store));
+        StoreScreens.tap(home.getWindow().getDecorView(), "商品管理");
+        FragmentActivity goods = (FragmentActivity) StoreScreens.opened();
+        RecyclerView onSale = goodsTab(goods, 0);
+        StoreScreens.idleUntil(() -> onSale.getAdapter() != null && onSale.getAdapter().getItemCount() > 1);
+        StoreScreens.rowView(onSale, 0, 0);
+        StoreScreens.tap(gift.test.GiftScreens.rowOf(onSale, "有机米粉"), "更多");
+        android.widget.ListView menu = menuList(org.robolectric.Shadows.shadowOf(StoreScreens.app()).getLatestPopupWindow().getContentView());
+        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+            if ("下架".contentEquals(((android.view.MenuItem) menu.getAdapter().getItem(i)).getTitle())) menu.performItemClick(null, i, i);
+        }
+        StoreScreens.idleUntil(() -> backend.store().find("goods", "2").getIntValue("status") == 2);
+
+        StoreScreens.tap(goods.getWindow().getDecorView(), "已下架");
+        RecyclerView offShelf = goodsTab(goods, 1);
+        StoreScreens.idleUntil(() -> {
+            StoreScreens.rowView(offShelf, 0, 0);
+            return gift.test.GiftScreens.rowOf(offShelf, "有机米粉") != null;
+        });
+        StoreScreens.tap(gift.test.GiftScreens.rowOf(offShelf, "有机米粉"), "上架");
+        StoreScreens.idleUntil(() -> backend.store().find("goods", "2").getIntValue("status") == 1);
+    }
+
+    /** The list of a popped-up (support) menu. */
+    private static android.widget.ListView menuList(android.view.View view) {
+        if (view instanceof android.widget.ListView) return (android.widget.ListView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            android.widget.ListView found = menuList(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The goods list of the goods manager's tab (0 on sale, 1 off the shelf). */
+    private static RecyclerView goodsTab(FragmentActivity goods, int index) {
+        List<Fragment> pages = new ArrayList<>(goods.getSupportFragmentManager().getFragments());
+        for (Fragment host : goods.getSupportFragmentManager().getFragments()) pages.addAll(host.getChildFragmentManager().getFragments());
+        pages.removeIf(page -> !(page instanceof app.goods.manage.GoodsListFragment) || page.getView() == null);
+        return pages.get(index).getView().findViewById(R.id.recycler_view);
+    }
+
     @Test
     public void theStatisticsLabelThePerCustomerAndPerOrderAmounts() {
         Activity home = StoreScreens.telnevikHome();
