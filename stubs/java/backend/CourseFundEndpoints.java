@@ -107,22 +107,24 @@ public final class CourseFundEndpoints {
         b.on("GET", "/api/bean/orders", call -> Reply.ok(Resources.page(owned(call, BEAN_ORDERS), call.intParam("page", 1), perPage(call))));
     }
 
-    /** Seed times written as small numbers are days from now (-0.5: twelve hours ago). */
+    /** Seed times written as small numbers are days from now (-0.5: twelve hours ago), in nested objects too. */
     static void resolveSeedTimes(Store store) {
-        long now = now();
         for (String collection : new String[]{QUEUE_CODES, SALESMEN, SCORES, VERIFIES, COURSES, COURSE_CUSTOMERS, PRIDALORS,
-                YUN_RECORDS}) {
-            for (JSONObject item : store.all(collection)) {
-                for (String key : new String[]{"created_at", "updated_at", "join_time", "pause_time", "s_time", "e_time",
-                        "start_time", "end_time", "expire_at", "pay_time", "auth_at", "checked_at"}) {
-                    Object value = item.get(key);
-                    if (value instanceof Number && ((Number) value).doubleValue() != 0
-                            && Math.abs(((Number) value).doubleValue()) < 100000) {
-                        item.put(key, now + Math.round(((Number) value).doubleValue() * 86400));
-                    }
-                }
+                YUN_RECORDS, YUN_CODES}) {
+            for (JSONObject item : store.all(collection)) resolveTimes(item, now());
+        }
+    }
+
+    static void resolveTimes(JSONObject item, long now) {
+        for (String key : new String[]{"created_at", "updated_at", "join_time", "pause_time", "s_time", "e_time",
+                "start_time", "end_time", "expire_at", "pay_time", "auth_at", "checked_at"}) {
+            Object value = item.get(key);
+            if (value instanceof Number && ((Number) value).doubleValue() != 0
+                    && Math.abs(((Number) value).doubleValue()) < 100000) {
+                item.put(key, now + Math.round(((Number) value).doubleValue() * 86400));
             }
         }
+        for (Object value : item.values()) if (value instanceof JSONObject) resolveTimes((JSONObject) value, now);
     }
 
     /* ---------------- queue ---------------- */
