@@ -251,7 +251,7 @@ public final class ActivityPublishEndpoints {
             String value = param.getValue() == null ? "" : param.getValue().trim();
             if (value.isEmpty()) continue;
             Object parsed = value;
-            if (value.startsWith("[") || value.startsWith("{")) parsed = JSON.parse(value);
+            if (value.startsWith("[") || value.startsWith("{")) parsed = parsedOr(value);
             else if (value.matches("-?\\d{1,15}") && !key.endsWith("id") && !key.endsWith("ids") && !key.contains("name")
                     && !key.endsWith("percent")) parsed = Long.parseLong(value);
             item.put(key, parsed);
@@ -297,6 +297,15 @@ public final class ActivityPublishEndpoints {
         call.store.insert(kind[0], item);
         if (kind[1] != null) item.put(kind[1], item.getString("id"));
         if (type != 40) ActivityDataEndpoints.status(item);
+    }
+
+    /** A JSON field parsed, or the text when it is not JSON (a rule written by hand). */
+    static Object parsedOr(String value) {
+        try {
+            return JSON.parse(value);
+        } catch (RuntimeException e) {
+            return value;
+        }
     }
 
     // ------------------------------------------------------------------ users
