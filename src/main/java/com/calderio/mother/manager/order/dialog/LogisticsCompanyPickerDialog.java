@@ -197,7 +197,10 @@ public class LogisticsCompanyPickerDialog extends DialogFragment {
         }
 
         public CompanyViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
-            return new CompanyViewHolder(getInflater().inflate(R.layout.app_item_logistics_company, parent, false));
+            View row = getInflater().inflate(R.layout.app_item_logistics_company, parent, false);
+            // The shared row wraps its content; here each row is 50dp, five to the 250dp window.
+            row.getLayoutParams().height = ScreenUtil.dpToPx(50);
+            return new CompanyViewHolder(row);
         }
 
         public void bindItemViewHolder(CompanyViewHolder viewHolder, int position) {
