@@ -57,6 +57,10 @@ public class TimePickerView {
             wheel.setMinValue(field == Calendar.YEAR ? 1900 : field == Calendar.DAY_OF_MONTH ? 1 : 0);
             wheel.setMaxValue(field == Calendar.YEAR ? 2100 : field == Calendar.MONTH ? 11
                     : field == Calendar.DAY_OF_MONTH ? 31 : field == Calendar.HOUR_OF_DAY ? 23 : 59);
+            if (field == Calendar.MONTH) {
+                // The wheel holds the calendar month (0-11) and shows it as 1-12.
+                wheel.setFormatter(month -> String.valueOf(month + 1));
+            }
             wheel.setValue(value);
             wheel.setWrapSelectorWheel(cyclic);
             wheels[i] = wheel;
