@@ -59,7 +59,7 @@ public class TimePickerView {
                     : field == Calendar.DAY_OF_MONTH ? 31 : field == Calendar.HOUR_OF_DAY ? 23 : 59);
             if (field == Calendar.MONTH) {
                 // The wheel holds the calendar month (0-11) and shows it as 1-12.
-                wheel.setFormatter(month -> String.valueOf(month + 1));
+                wheel.setDisplayedValues(new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11", "12"});
             }
             wheel.setValue(value);
             wheel.setWrapSelectorWheel(cyclic);
