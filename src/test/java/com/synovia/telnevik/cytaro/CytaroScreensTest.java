@@ -238,6 +238,29 @@ public class CytaroScreensTest {
         GiftScreens.idleUntil(() -> GiftScreens.rowOf(goods.getWindow().getDecorView(), "有机米粉") != null);
     }
 
+    /** A new board (campaign tab, 直播, add): 选择商品 opens the goods picker, and the picked goods come back to the board. */
+    @Test
+    public void aNewBoardsGoodsArePicked() {
+        CytaRoActivity boards = GiftScreens.tapOpens(GiftScreens.campaignTab(backend).findViewById(R.id.view_cytaro), CytaRoActivity.class);
+        GiftScreens.idleUntil(() -> rows(boards(boards, 1)) == 1);
+        Toolbar toolbar = boards.findViewById(R.id.toolbar);
+        com.synovia.telnevik.cytaro.publish.PublishFirstStepActivity first = GiftScreens.tapOpens(
+                toolbar.findViewById(R.id.menu_add_activity), com.synovia.telnevik.cytaro.publish.PublishFirstStepActivity.class);
+        ((TextView) first.findViewById(R.id.edt_wechat)).setText("mama_live");
+        GiftScreens.click(first.findViewById(R.id.btn_next_step));
+        com.synovia.telnevik.cytaro.publish.PublishActivity publish = GiftScreens.openedFor(first, com.synovia.telnevik.cytaro.publish.PublishActivity.class);
+        GiftScreens.click(publish.findViewById(R.id.layout_goods));
+        com.synovia.telnevik.coupon.goods.SelectPresenter picker = GiftScreens.openedFor(publish, com.synovia.telnevik.coupon.goods.SelectPresenter.class);
+        RecyclerView list = picker.findViewById(R.id.recycler_view);
+        GiftScreens.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 3);
+        GiftScreens.row(list, 0, 0);
+        GiftScreens.click(GiftScreens.rowOf(list, "有机米粉").findViewById(R.id.layout_item));
+        GiftScreens.click(picker.findViewById(R.id.btn_submit));
+        GiftScreens.returnResult(picker, publish, 4);
+        assertEquals(publish.getString(R.string.telnevik_activity_cytaro_type_setting_edit, 1),
+                ((TextView) publish.findViewById(R.id.tv_goods)).getText().toString());
+    }
+
     /** The platform tab's live events: the event to confirm opens its page, and confirming enters the store. */
     @Test
     public void anEventToConfirmIsConfirmedFromThePlatformTab() {

@@ -315,7 +315,7 @@ public class PublishActivity extends StatusBarActivity implements CytaRoDetailVi
         Postcard postcard = ARouter.getInstance().build("/telnevik/coupon/goods/select");
         // Passes the current selection so the picker opens with it. The result returns under
         // request code 4.
-        postcard.withObject("KEY_OBJECT", goodsIds);
+        postcard.withStringArrayList("KEY_OBJECT", goodsIds);
         postcard.withInt("KEY_INTEGER", 50);
         postcard.withInt("KEY_GOODS_TYPE", 10);
         postcard.navigation(this, 4);
