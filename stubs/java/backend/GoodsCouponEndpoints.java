@@ -100,6 +100,8 @@ public final class GoodsCouponEndpoints {
         b.on("GET", "/api/coupon/records", GoodsCouponEndpoints::couponRecords);
         b.on("GET", "/api/coupon/by-code", GoodsCouponEndpoints::couponByCode);
         b.on("GET", "/api/coupon/by-code/{code}", GoodsCouponEndpoints::couponByCode);
+        // the coupon verify's baby count (ApiUrls.BABY_COUNT): the customer's babies, as the gift verify's count
+        b.on("GET", "/api/baby/count", GiftLotteryEndpoints::babyCount);
         b.on("GET", "/api/coupon/{id}", call -> one(call, COUPONS));
         b.on("GET", "/api/sales/coupon-list", GoodsCouponEndpoints::salesCoupons);
         b.on("POST", "/api/sales/coupon-add", call -> salesCouponsChange(call, true));
@@ -635,6 +637,10 @@ public final class GoodsCouponEndpoints {
         shown.put("id", coupon.getString("id"));
         shown.put("user_coupon_id", record.getString("id"));
         shown.put("coupon_id", coupon.getString("id"));
+        if (coupon.getIntValue("expire_type") == 1) { // valid for expire_day days from taking it; else the coupon's own span
+            shown.put("use_s_time", record.getLongValue("created_at"));
+            shown.put("use_e_time", record.getLongValue("created_at") + coupon.getLongValue("expire_day") * 86400);
+        }
         return shown;
     }
 

@@ -68,7 +68,7 @@ public final class ManagerAppEndpoints {
 
     /** Collections whose seed times are day offsets. */
     static final String[] SEEDED_TIMES = {ALBUMS, FUND_RECORDS, BANK_CARDS, WITHDRAWS, RESERVATION_ORDERS, ORDER_COMMENTS, GIFT_TRENDS, TRAFFIC,
-            POTENTIAL_CUSTOMERS, RESERVATIONS, RESERVATION_COMMENTS};
+            POTENTIAL_CUSTOMERS, RESERVATIONS, RESERVATION_COMMENTS, COUPON_RECORDS};
 
     /** The code every bank card verification accepts (no SMS leaves the stand-in). */
     static final String VERIFY_CODE = "123456";
