@@ -67,6 +67,7 @@ public final class ActivityPublishEndpoints {
         b.on("POST", "/api/comment", call -> Reply.ok(new JSONObject()));
         // goods pickers and search of the campaigns (price in cents, as ActivityGoods reads it)
         b.on("GET", "/api/shop/goods-query/{id}", ActivityPublishEndpoints::goodsQuery);
+        b.on("GET", "/api/shop/goods-with-skus", ActivityPublishEndpoints::goodsQuery);
         b.on("GET", "/api/award/goods-list", GoodsCouponEndpoints::goodsList);
         b.on("GET", "/api/goods/with-skus/{id}", GoodsCouponEndpoints::goodsList);
         // the methods the code sends
@@ -96,9 +97,9 @@ public final class ActivityPublishEndpoints {
 
     // ------------------------------------------------------------------ goods and republishing
 
-    /** SHOP_GOODS_QUERY: the store's goods whose name holds q. */
+    /** SHOP_GOODS_QUERY (SHOP_GOODS_WITH_SKUS: goods_name): the store's goods whose name holds q. */
     static Reply goodsQuery(Call call) {
-        String q = call.param("q");
+        String q = call.param("q") != null ? call.param("q") : call.param("goods_name");
         List<JSONObject> items = new ArrayList<>();
         for (JSONObject goods : owned(call, "goods")) {
             if (!isEmpty(q) && !goods.getString("name").contains(q.trim())) continue;

@@ -147,6 +147,23 @@ public class CampaignPublishFromHomeTest {
         assertEquals(40, published(before).getIntValue("activity_type"));
     }
 
+    /** The reward (推荐有奖) goods picker's search finds the store's goods by name, and the found one opens the reward step. */
+    @Test
+    public void aRewardsGoodsIsFoundBySearch() {
+        SelectGoodsActivity select = pickGoodsFor(R.id.tv_create_recommend);
+        StartScreens.menu(select, R.id.toolbar, R.id.telnevik_search);
+        SearchGoodsActivity search = GiftScreens.openedFor(select, SearchGoodsActivity.class);
+        android.support.v7.widget.Toolbar bar = search.findViewById(R.id.toolbar);
+        ((android.support.v7.widget.SearchView) bar.getMenu().findItem(R.id.menu_action_search).getActionView()).setQuery("米粉", true);
+        RecyclerView found = search.findViewById(R.id.recycler_view);
+        DataScreens.waitForRows(found, 1);
+        assertEquals(1, DataScreens.rows(found));
+        assertTrue(GiftScreens.rowOf(found, "有机米粉") != null);
+        GiftScreens.click(GiftScreens.row(found, 0, R.id.view_item));
+        GiftScreens.returnResult(search, select, 30);
+        GiftScreens.opened(com.synovia.telnevik.activity.publish.stepthree.PublishRewardActivity.class);
+    }
+
     /** A full reduction's goods picker lists the store's goods with their skus. */
     @Test
     public void aFullReductionsGoodsPickerListsTheGoods() {
