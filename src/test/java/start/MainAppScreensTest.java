@@ -31,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The main app's screens reached from its home: the message list (the main app's messages only)
  * and an order message's order, the store settings, whose edits the backend keeps, and the
- * store's verification.
+ * store's verification; and a title a screen sets (by its presenter or Activity.setTitle) on its toolbar.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainAppScreensTest {
@@ -114,6 +114,22 @@ public class MainAppScreensTest {
         home.findViewById(R.id.layout_store_setting).performClick();
         Activity settings = StartScreens.open(StartScreens.next(home)).get();
         android.support.v7.widget.Toolbar toolbar = settings.findViewById(R.id.toolbar);
+        assertEquals("演示母婴店", toolbar.getTitle().toString());
+    }
+
+    @Test
+    public void aTitleTheActivitySetsReachesItsToolbar() {
+        // the telnevik store tab's settings → 店铺资料: the profile sets the store's name with Activity.setTitle
+        Activity home = StartScreens.telnevikHome();
+        home.findViewById(R.id.layout_store).performClick();
+        StartScreens.idle();
+        android.view.View storeTab = ((android.support.v4.app.FragmentActivity) home).getSupportFragmentManager()
+                .findFragmentByTag("MainFragment").getView();
+        ((android.support.v7.widget.Toolbar) storeTab.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menu_setting, 0);
+        Activity settings = StartScreens.open(StartScreens.next(home)).get();
+        settings.findViewById(R.id.layout_store_info).performClick();
+        Activity profile = StartScreens.open(StartScreens.next(settings)).get();
+        android.support.v7.widget.Toolbar toolbar = profile.findViewById(R.id.toolbar);
         assertEquals("演示母婴店", toolbar.getTitle().toString());
     }
 }

@@ -168,9 +168,8 @@ public abstract class BasePresenter<V extends BaseView> {
     }
 
     public void setTitle(CharSequence title) {
+        // The activity (app.ui.BaseActivity) puts it on the layout's toolbar.
         getActivity().setTitle(title);
-        View toolbar = getActivity().findViewById(R.id.toolbar);
-        if (toolbar instanceof Toolbar) ((Toolbar) toolbar).setTitle(title);
     }
 
     /** A message with one confirm button. */

@@ -4,8 +4,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 
 import d.j.log.Logger2;
 import app.core.http.request.HttpClient;
@@ -115,6 +117,14 @@ public class BaseActivity extends AppCompatActivity implements Finishable {
     @Override
     public final void supportInvalidateOptionsMenu() {
 
+    }
+
+    /** The screen's title (its label, or one set by setTitle) shows on the layout's Toolbar (R.id.toolbar). */
+    @Override
+    protected void onTitleChanged(CharSequence title, int color) {
+        super.onTitleChanged(title, color);
+        View toolbar = findViewById(com.calderio.mother.manager.R.id.toolbar);
+        if (toolbar instanceof Toolbar) ((Toolbar) toolbar).setTitle(title);
     }
 
     /**

@@ -29,7 +29,7 @@ public class StoreView extends MainPresenter2 {
         super(view, mainView);
 
         setBackEnabled(false);
-        getActivity().setTitle(getString(R.string.telnevik_storemanager_title));
+        // The tab's toolbar has its title (店铺管理) in the layout; the launcher's title would go to the home tab's toolbar.
 
         // A pull to refresh reloads only the fund figures.
         mRefreshLayout.setOnRefreshListener(() -> ((MainView) getPresenter()).loadFund());

@@ -3,7 +3,6 @@ package com.calderio.mother.manager.base.mvp;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 
 import com.calderio.mother.manager.R;
@@ -27,23 +26,6 @@ public abstract class MvpPresenter<V extends BaseView> extends BasePresenter<V> 
 
     public MvpPresenter(View rootView, V presenter) {
         super(rootView, presenter);
-    }
-
-    /** Titles the screen: the activity and the layout's Toolbar (R.id.toolbar), if it has one. */
-    public void setTitle(int titleRes) {
-        getActivity().setTitle(titleRes);
-        View toolbar = getActivity().findViewById(R.id.toolbar);
-        if (toolbar instanceof Toolbar) {
-            ((Toolbar) toolbar).setTitle(titleRes);
-        }
-    }
-
-    public void setTitle(CharSequence title) {
-        getActivity().setTitle(title);
-        View toolbar = getActivity().findViewById(R.id.toolbar);
-        if (toolbar instanceof Toolbar) {
-            ((Toolbar) toolbar).setTitle(title);
-        }
     }
 
     /** A finished action, told to the user. */
