@@ -138,7 +138,7 @@ public class CampaignListsFromHomeTest {
         });
     }
 
-    /** A group-back (团返) campaign's row opens its detail with its price and stock. */
+    /** A group-back (团返) campaign's row opens its detail with its price, stock and cash-back levels. */
     @Test
     public void aGroupBackCampaignsDetailShowsIt() {
         GiftScreens.click(campaigns().getView().findViewById(R.id.view_group_back));
@@ -149,6 +149,8 @@ public class CampaignListsFromHomeTest {
 
         com.synovia.telnevik.activity.details.DetailActivity detail = GiftScreens.opened(com.synovia.telnevik.activity.details.DetailActivity.class);
         GiftScreens.idleUntil(() -> texts(detail.findViewById(R.id.view_pager)).contains("99.00"));
+        RecyclerView levels = detail.findViewById(R.id.view_pager).findViewById(R.id.recycler_view);
+        assertEquals("[第二阶梯, 售出件数, 30, 返现金额, 10.00]", texts(GiftScreens.row(levels, 1, 0)));
     }
 
     /** The newest award campaign (a recommend reward) is cancelled from its detail, opened through its route /telnevik/reward/main. */
