@@ -153,6 +153,22 @@ public class CampaignListsFromHomeTest {
         assertEquals("[第二阶梯, 售出件数, 30, 返现金额, 10.00]", texts(GiftScreens.row(levels, 1, 0)));
     }
 
+    /** A step group's (阶梯拼团) data tab shows each tier's groups and sales. */
+    @Test
+    public void aStepGroupsDataShowsItsTiers() {
+        GiftScreens.click(campaigns().getView().findViewById(R.id.view_pin));
+        com.synovia.telnevik.zalvifen.activity.ZalvifenActivity groupBuys = GiftScreens.opened(com.synovia.telnevik.zalvifen.activity.ZalvifenActivity.class);
+        RecyclerView list = groupBuys.findViewById(R.id.recycler_view);
+        DataScreens.waitForRows(list, 3);
+        GiftScreens.click(GiftScreens.row(list, 2, 0));
+
+        com.synovia.telnevik.activity.details.DetailActivity detail = GiftScreens.opened(com.synovia.telnevik.activity.details.DetailActivity.class);
+        GiftScreens.click(detail.findViewById(R.id.rb_data));
+        GiftScreens.idleUntil(() -> detail.findViewById(R.id.view_step_two).isShown());
+        assertEquals("[第一阶梯, 团数, 2, 销量, 4]", texts(detail.findViewById(R.id.view_step_one)));
+        assertEquals("[第二阶梯, 团数, 1, 销量, 5]", texts(detail.findViewById(R.id.view_step_two)));
+    }
+
     /** The newest award campaign (a recommend reward) is cancelled from its detail, opened through its route /telnevik/reward/main. */
     @Test
     public void anAwardCampaignIsCancelled() {

@@ -104,7 +104,7 @@ public class ZalvifenScreensTest {
         com.synovia.telnevik.zalvifen.activity.ZalvifenActivity groupBuys = GiftScreens.open(com.synovia.telnevik.zalvifen.activity.ZalvifenActivity.class);
         app.zalvifen.ZalvifenListFragment all = ((com.synovia.telnevik.pintuan.activity.ZalvifenView) groupBuys.presenter).tabs.get(0);
         android.support.v7.widget.RecyclerView list = all.getView().findViewById(R.id.recycler_view);
-        GiftScreens.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        GiftScreens.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
         android.view.View more = GiftScreens.row(list, 0, R.id.view_more);
         GiftScreens.click(more);
         // the row's menu (a support PopupMenu) calls the cancel listener for its cancel item
