@@ -138,7 +138,7 @@ public class CampaignListsFromHomeTest {
         });
     }
 
-    /** A group-back (团返) campaign's row opens its detail with its price and stock. */
+    /** A group-back (团返) campaign's row opens its detail with its price, stock and cash-back levels. */
     @Test
     public void aGroupBackCampaignsDetailShowsIt() {
         GiftScreens.click(campaigns().getView().findViewById(R.id.view_group_back));
@@ -149,6 +149,24 @@ public class CampaignListsFromHomeTest {
 
         com.synovia.telnevik.activity.details.DetailActivity detail = GiftScreens.opened(com.synovia.telnevik.activity.details.DetailActivity.class);
         GiftScreens.idleUntil(() -> texts(detail.findViewById(R.id.view_pager)).contains("99.00"));
+        RecyclerView levels = detail.findViewById(R.id.view_pager).findViewById(R.id.recycler_view);
+        assertEquals("[第二阶梯, 售出件数, 30, 返现金额, 10.00]", texts(GiftScreens.row(levels, 1, 0)));
+    }
+
+    /** A step group's (阶梯拼团) data tab shows each tier's groups and sales. */
+    @Test
+    public void aStepGroupsDataShowsItsTiers() {
+        GiftScreens.click(campaigns().getView().findViewById(R.id.view_pin));
+        com.synovia.telnevik.zalvifen.activity.ZalvifenActivity groupBuys = GiftScreens.opened(com.synovia.telnevik.zalvifen.activity.ZalvifenActivity.class);
+        RecyclerView list = groupBuys.findViewById(R.id.recycler_view);
+        DataScreens.waitForRows(list, 3);
+        GiftScreens.click(GiftScreens.row(list, 2, 0));
+
+        com.synovia.telnevik.activity.details.DetailActivity detail = GiftScreens.opened(com.synovia.telnevik.activity.details.DetailActivity.class);
+        GiftScreens.click(detail.findViewById(R.id.rb_data));
+        GiftScreens.idleUntil(() -> detail.findViewById(R.id.view_step_two).isShown());
+        assertEquals("[第一阶梯, 团数, 2, 销量, 4]", texts(detail.findViewById(R.id.view_step_one)));
+        assertEquals("[第二阶梯, 团数, 1, 销量, 5]", texts(detail.findViewById(R.id.view_step_two)));
     }
 
     /** The newest award campaign (a recommend reward) is cancelled from its detail, opened through its route /telnevik/reward/main. */
