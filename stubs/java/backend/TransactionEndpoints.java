@@ -712,7 +712,7 @@ public final class TransactionEndpoints {
         order.put("timeout_action_time", status == 10 ? now() + 1800 : 0);
         order.put("shipping_time", status == 30 || status == 40 ? created + 3600 : 0);
         order.put("end_time", status == 40 ? created + 86400 : 0);
-        order.put("use_time", status == 110 ? created + 3600 : 0);
+        order.put("use_time", status == 110 || status == 120 ? created + 3600 : 0);
         JSONObject coupon = order.getJSONObject("electronicCoupon");
         if (coupon != null) coupon.put("use_time", order.getLongValue("use_time"));
         JSONObject progress = order.getJSONObject("cash_back_progress");
