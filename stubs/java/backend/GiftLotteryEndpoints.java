@@ -97,6 +97,13 @@ public final class GiftLotteryEndpoints {
         b.on("POST", "/api/cancel/cashback", GiftLotteryEndpoints::cancelCashback);
         b.on("GET", "/api/cashback/consume-customers", call -> cashbackCustomers(call, "consume"));
         b.on("GET", "/api/cashback/share-customers", call -> cashbackCustomers(call, "share"));
+        b.on("GET", "/api/cash/back-statistics", GiftLotteryEndpoints::cashbackStatistics);
+        b.on("GET", "/api/cash/back-buys", call -> cashbackCustomers(call, "consume"));
+        b.on("GET", "/api/cash/back-top-buys-total", call -> cashbackCustomers(call, "share"));
+        b.on("GET", "/api/cash/back-all-buys", call -> {
+            JSONObject campaign = StoreEndpoints.ownedItem(call, CASHBACKS, call.param("id"));
+            return campaign == null ? Reply.notFound() : Reply.ok(cashbackBuys(call, campaign));
+        });
         b.on("GET", "/api/sku/list", call -> skus(call, CASHBACKS, call.id()));
         b.on("POST", "/api/edit/stock", call -> editStock(call, CASHBACKS, call.id()));
         // zalvifen
@@ -625,6 +632,45 @@ public final class GiftLotteryEndpoints {
         String sort = "num".equals(call.param("sort_field")) ? "num" : "created_at";
         items.sort(Comparator.comparingLong((JSONObject c) -> c.getLongValue(sort)).reversed());
         return page(call, items);
+    }
+
+    /**
+     * CASH_BACK_STATISTICS: the campaign's figures: what its buyers paid and the pieces they
+     * bought, its sold pieces and visitors, buyers per 100 visitors and pieces per buyer.
+     */
+    static Reply cashbackStatistics(Call call) {
+        JSONObject campaign = StoreEndpoints.ownedItem(call, CASHBACKS, call.param("id"));
+        if (campaign == null) return Reply.notFound();
+        List<JSONObject> buys = cashbackBuys(call, campaign);
+        long payment = 0;
+        int pieces = 0;
+        for (JSONObject buy : buys) {
+            payment += buy.getLongValue("price");
+            pieces += buy.getIntValue("num");
+        }
+        int views = campaign.getIntValue("view_count");
+        JSONObject stats = new JSONObject(true);
+        stats.put("payment", payment);
+        stats.put("sold_count", campaign.getIntValue("sold_num"));
+        stats.put("paid_count", pieces);
+        stats.put("view_count", views);
+        stats.put("conversion_rate", views == 0 ? 0 : buys.size() * 100 / views);
+        stats.put("avg_sold_count", buys.isEmpty() ? 0 : pieces / buys.size());
+        return Reply.ok(stats);
+    }
+
+    /** The campaign's buys (consume), oldest first, each with its day and what it paid (its pieces at the campaign price). */
+    static List<JSONObject> cashbackBuys(Call call, JSONObject campaign) {
+        List<JSONObject> buys = new ArrayList<>();
+        for (JSONObject customer : StoreEndpoints.owned(call, CASHBACK_CUSTOMERS)) {
+            if (!"consume".equals(customer.getString("kind")) || !campaign.getString("id").equals(customer.getString("tuan_id"))) continue;
+            JSONObject buy = (JSONObject) customer.clone();
+            buy.put("price", buy.getIntValue("num") * campaign.getLongValue("price"));
+            buy.put("date", CourseFundEndpoints.day(buy.getLongValue("created_at")));
+            buys.add(buy);
+        }
+        buys.sort(Comparator.comparingLong((JSONObject b) -> b.getLongValue("created_at")));
+        return buys;
     }
 
     // ------------------------------------------------------------------ zalvifen

@@ -151,6 +151,13 @@ public class CampaignListsFromHomeTest {
         GiftScreens.idleUntil(() -> texts(detail.findViewById(R.id.view_pager)).contains("99.00"));
         RecyclerView levels = detail.findViewById(R.id.view_pager).findViewById(R.id.recycler_view);
         assertEquals("[第二阶梯, 售出件数, 30, 返现金额, 10.00]", texts(GiftScreens.row(levels, 1, 0)));
+
+        // 活动数据: what its buyers paid (5 + 7 pieces at 99.00), the biggest buyer first
+        GiftScreens.click(detail.findViewById(R.id.rb_data));
+        GiftScreens.idleUntil(() -> "1188.00".equals(((android.widget.TextView) detail.findViewById(R.id.tv_pay)).getText().toString()));
+        RecyclerView buys = detail.findViewById(R.id.rv_client_buy);
+        DataScreens.waitForRows(buys, 2);
+        assertTrue(texts(GiftScreens.row(buys, 0, 0)), texts(GiftScreens.row(buys, 0, 0)).contains("李先生"));
     }
 
     /** A step group's (阶梯拼团) data tab shows each tier's groups and sales. */
