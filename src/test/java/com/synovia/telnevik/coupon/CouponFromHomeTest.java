@@ -75,20 +75,7 @@ public class CouponFromHomeTest {
         assertEquals(10, backend.store().find("gc_coupons", "1").getIntValue("status"));
     }
 
-    @Test
-    public void aScannedCouponIsUsedOnSubmit() {
-        org.robolectric.Shadows.shadowOf(StartScreens.app()).grantPermissions(android.Manifest.permission.CAMERA);
-        StoreScreens.tap(home.getWindow().getDecorView(), "扫一扫");
-        Activity scan = StoreScreens.opened();
-        scan.onWindowFocusChanged(true);
-        com.yanzhenjie.zbar.camera.CameraPreview.showCode("10/C1001");
-        StoreScreens.idleUntil(() -> org.robolectric.Shadows.shadowOf(StartScreens.app()).peekNextStartedActivity() != null);
-        Activity verify = StoreScreens.opened();
-        StoreScreens.click(verify.findViewById(R.id.btn_submit));
-        StoreScreens.idleUntil(() -> backend.store().find("gc_coupon_records", "1").getIntValue("use_status") == 2);
-    }
-
-    /** A scanned coupon of 30 days from taking it: its validity, then 提交, 查看宝宝 (the customer has babies) and his page. */
+    /** A scanned coupon of 30 days from taking it: its validity, then 提交 uses it, 查看宝宝 (the customer has babies) opens his page. */
     @Test
     public void aVerifiedCouponShowsItsValidityAndTheCustomersBabies() {
         org.robolectric.Shadows.shadowOf(StartScreens.app()).grantPermissions(android.Manifest.permission.CAMERA);
@@ -103,6 +90,7 @@ public class CouponFromHomeTest {
         assertEquals(day.format(taken) + " - " + day.format(taken + 30 * 86400000L),
                 ((android.widget.TextView) verify.findViewById(R.id.tv_expire_date)).getText().toString());
         StoreScreens.click(verify.findViewById(R.id.btn_submit));
+        StoreScreens.idleUntil(() -> backend.store().find("gc_coupon_records", "1").getIntValue("use_status") == 2);
         StoreScreens.tap(verify.getWindow().getDecorView(), "查看宝宝");
         assertEquals(com.synovia.telnevik.store.customer.detail.CustomerDetailActivity.class.getName(),
                 org.robolectric.Shadows.shadowOf(StartScreens.app()).getNextStartedActivity().getComponent().getClassName());

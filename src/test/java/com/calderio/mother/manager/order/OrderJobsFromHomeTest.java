@@ -85,24 +85,6 @@ public class OrderJobsFromHomeTest {
         tap(delivery.getWindow().getDecorView(), "顺丰速运");
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(StartScreens.texts(picker).toString(), StartScreens.texts(picker).contains("圆通速递"));
-        tap(picker, "确定");
-        ((TextView) delivery.findViewById(R.id.et_delivery_order_sn)).setText("SF0107");
-        tap(delivery.getWindow().getDecorView(), "快递配送");
-        StartScreens.menu(delivery, R.id.toolbar, R.id.menu_delivery_confirm);
-        JSONObject order = backend.store().find("orders", "20240107");
-        assertEquals(30, order.getIntValue("status"));
-        assertEquals("顺丰速运", order.getJSONArray("logistics").getJSONObject(0).getString("company"));
-    }
-
-    @Test
-    public void courierScrolledToTheMiddleOfThePickerIsShipped() {
-        Activity orders = fromHome("实体订单");
-        tap(orders.getWindow().getDecorView(), "订单号：20240107");
-        Activity detail = next(orders);
-        tap(detail.getWindow().getDecorView(), "发货");
-        Activity delivery = next(detail);
-        tap(delivery.getWindow().getDecorView(), "顺丰速运");
-        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         // a swipe of one row (of the five-row window) brings the second courier to the middle
         RecyclerView companies = picker.findViewById(R.id.recycler_view);
         companies.scrollBy(0, companies.getHeight() / 5);
@@ -111,6 +93,7 @@ public class OrderJobsFromHomeTest {
         tap(delivery.getWindow().getDecorView(), "快递配送");
         StartScreens.menu(delivery, R.id.toolbar, R.id.menu_delivery_confirm);
         JSONObject order = backend.store().find("orders", "20240107");
+        assertEquals(30, order.getIntValue("status"));
         assertEquals("圆通速递", order.getJSONArray("logistics").getJSONObject(0).getString("company"));
     }
 
