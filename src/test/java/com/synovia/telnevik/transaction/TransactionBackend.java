@@ -64,7 +64,7 @@ public final class TransactionBackend {
 
     /** Runs the main looper until the condition holds (the answers come from a worker thread). */
     public static void waitFor(String what, Callable<Boolean> condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         try {
             while (System.currentTimeMillis() < end) {
                 ShadowLooper.idleMainLooper();

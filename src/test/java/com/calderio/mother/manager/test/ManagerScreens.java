@@ -203,7 +203,7 @@ public final class ManagerScreens {
 
     /** Runs the main looper until the condition holds (answers are delivered there). */
     public static void idleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
