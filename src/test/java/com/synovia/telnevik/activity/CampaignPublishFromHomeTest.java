@@ -67,6 +67,20 @@ public class CampaignPublishFromHomeTest {
         return select;
     }
 
+    /** The picker's search (搜索) finds one goods by "米粉", 有机米粉, and picks it. */
+    private static void searchAndPick(SelectGoodsActivity select) {
+        StartScreens.menu(select, R.id.toolbar, R.id.telnevik_search);
+        SearchGoodsActivity search = GiftScreens.openedFor(select, SearchGoodsActivity.class);
+        android.support.v7.widget.Toolbar bar = search.findViewById(R.id.toolbar);
+        ((android.support.v7.widget.SearchView) bar.getMenu().findItem(R.id.menu_action_search).getActionView()).setQuery("米粉", true);
+        RecyclerView found = search.findViewById(R.id.recycler_view);
+        DataScreens.waitForRows(found, 1);
+        assertEquals(1, DataScreens.rows(found));
+        assertTrue(GiftScreens.rowOf(found, "有机米粉") != null);
+        GiftScreens.click(GiftScreens.row(found, 0, R.id.view_item));
+        GiftScreens.returnResult(search, select, 30);
+    }
+
     private static void type(android.app.Activity step, int id, String text) {
         ((EditText) step.findViewById(id)).setText(text);
     }
@@ -111,15 +125,7 @@ public class CampaignPublishFromHomeTest {
      */
     @Test
     public void aBargainOfASearchedGoodsIsPreviewedAndPublished() throws Exception {
-        SelectGoodsActivity select = pickGoodsFor(R.id.tv_create_bargain);
-        StartScreens.menu(select, R.id.toolbar, R.id.telnevik_search);
-        SearchGoodsActivity search = GiftScreens.openedFor(select, SearchGoodsActivity.class);
-        android.support.v7.widget.Toolbar bar = search.findViewById(R.id.toolbar);
-        ((android.support.v7.widget.SearchView) bar.getMenu().findItem(R.id.menu_action_search).getActionView()).setQuery("米粉", true);
-        RecyclerView found = search.findViewById(R.id.recycler_view);
-        DataScreens.waitForRows(found, 1);
-        GiftScreens.click(GiftScreens.row(found, 0, R.id.view_item));
-        GiftScreens.returnResult(search, select, 30);
+        searchAndPick(pickGoodsFor(R.id.tv_create_bargain));
 
         PublishBargainActivity step = GiftScreens.opened(PublishBargainActivity.class);
         type(step, R.id.edt_price, "29");
@@ -159,17 +165,7 @@ public class CampaignPublishFromHomeTest {
     /** The reward (推荐有奖) goods picker's search finds the store's goods by name, and the found one opens the reward step. */
     @Test
     public void aRewardsGoodsIsFoundBySearch() {
-        SelectGoodsActivity select = pickGoodsFor(R.id.tv_create_recommend);
-        StartScreens.menu(select, R.id.toolbar, R.id.telnevik_search);
-        SearchGoodsActivity search = GiftScreens.openedFor(select, SearchGoodsActivity.class);
-        android.support.v7.widget.Toolbar bar = search.findViewById(R.id.toolbar);
-        ((android.support.v7.widget.SearchView) bar.getMenu().findItem(R.id.menu_action_search).getActionView()).setQuery("米粉", true);
-        RecyclerView found = search.findViewById(R.id.recycler_view);
-        DataScreens.waitForRows(found, 1);
-        assertEquals(1, DataScreens.rows(found));
-        assertTrue(GiftScreens.rowOf(found, "有机米粉") != null);
-        GiftScreens.click(GiftScreens.row(found, 0, R.id.view_item));
-        GiftScreens.returnResult(search, select, 30);
+        searchAndPick(pickGoodsFor(R.id.tv_create_recommend));
         GiftScreens.opened(com.synovia.telnevik.activity.publish.stepthree.PublishRewardActivity.class);
     }
 
