@@ -382,7 +382,7 @@ public abstract class SkuAdapter extends BaseRecyclerAdapter<SkuAdapter.SkuViewH
 
         public ViewPinNoSkuPriceViewHolder(View itemView) {
             super(itemView);
-            mTvSkuPrice.setVisibility(View.GONE);
+            ((View) mTvSkuPrice.getParent()).setVisibility(View.GONE);
         }
     }
 

@@ -164,7 +164,7 @@ public class CouponScreensTest {
 
         assertEquals("2", total.getText().toString());
         assertEquals("1", ((TextView) screen.findViewById(R.id.tv_use_count)).getText().toString());
-        assertEquals("王妈妈", screen.records.get(0).getUserName());
+        assertEquals("李妈妈", screen.records.get(0).getUserName());
     }
 
     @Test

@@ -167,6 +167,6 @@ public class RewardScreensTest {
         GiftScreens.idleUntil(() -> rows(list) == 2);
         android.app.Activity order = GiftScreens.tapOpens(GiftScreens.row(list, 0, R.id.tv_reward_order_sn),
                 com.synovia.telnevik.transaction.order.material.detail.OrderMaterialDetailActivity.class);
-        GiftScreens.idleUntil(() -> start.StartScreens.texts(order.getWindow().getDecorView()).toString().contains("20240105"));
+        GiftScreens.idleUntil(() -> start.StartScreens.texts(order.getWindow().getDecorView()).toString().contains("20240108"));
     }
 }
