@@ -5,7 +5,9 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Stand-in shop backend (not the real service): the activity-data part's endpoints. Bargain
@@ -28,6 +30,15 @@ public final class ActivityDataEndpoints {
     static final String PLATFORM_ACTIVITIES = "ad_platform_activities";
     static final String GOODS = "goods";
     static final String SHOP_CATEGORIES = "gc_shop_categories";
+    /** The figures each kind's data tab reads ("happening"). */
+    static final Map<String, String> FIGURES = new HashMap<>();
+    static {
+        FIGURES.put("bargain", "item_count,view_count,join_count,help_count,success_count,sold_count,conversion_rate,success_rate,register_count");
+        FIGURES.put("seckill", "sold_count,sold_money,paid_count,avg_count,view_count");
+        FIGURES.put("pin", "sold_count,sold_money,sponsor_count,join_count,view_count,conversion_rate,item_count");
+        FIGURES.put("pin_step", "sold_count,sold_money,success_count,join_count,return_money,view_count,conversion_rate,item_count");
+        FIGURES.put("award", "award_money,order_count,share_count,sold_count,sold_money,view_count,one_level_money,self_money,two_level_money");
+    }
     /** Running campaigns a store may have of one kind. */
     static final int MAX_RUNNING = 10;
 
@@ -176,7 +187,23 @@ public final class ActivityDataEndpoints {
                 if (value != null) return Reply.ok(value);
             }
         }
-        return Reply.ok("happening".equals(part) ? new JSONObject() : new JSONArray());
+        if (!"happening".equals(part)) return Reply.ok(new JSONArray());
+        // no figures yet: a zero in each figure the kind's data tab reads, a rate as 0.00 (%)
+        JSONObject zeros = new JSONObject(true);
+        for (String field : FIGURES.get(kind).split(",")) zeros.put(field, field.endsWith("_rate") ? (Object) "0.00" : 0);
+        // a step group's tiers (stair_total): no groups, no sales in each of its tiers
+        JSONObject campaign = "pin_step".equals(kind) ? StoreEndpoints.ownedItem(call, GiftLotteryEndpoints.ZALVIFENS, activityId) : null;
+        if (campaign != null && campaign.getJSONArray("groupon_level") != null) {
+            JSONArray tiers = new JSONArray();
+            for (Object level : campaign.getJSONArray("groupon_level")) {
+                JSONObject tier = new JSONObject(true);
+                tier.put("groupon_count", 0);
+                tier.put("sold_count", 0);
+                tiers.add(tier);
+            }
+            zeros.put("stair_total", tiers);
+        }
+        return Reply.ok(zeros);
     }
 
     static Reply platformActivities(Call call) {
@@ -186,15 +213,22 @@ public final class ActivityDataEndpoints {
         return Reply.ok(Resources.page(items, call.intParam("page", 1), StoreEndpoints.perPage(call)));
     }
 
-    /** A page of a campaign's participants ("id"), of one status when given. */
+    /**
+     * A page of a campaign's participants ("id"), of one status when given, in the order asked
+     * (sort: sold_money, the most paid first; created_at, the newest first).
+     */
     static Reply parts(Call call, String collection) {
         String activityId = call.param("id");
         String status = call.param("status");
+        String sort = call.param("sort");
         List<JSONObject> items = new ArrayList<>();
         for (JSONObject part : StoreEndpoints.owned(call, collection)) {
             if (!String.valueOf(activityId).equals(part.getString("activity_id"))) continue;
             if (!StoreEndpoints.isEmpty(status) && !"0".equals(status) && !status.equals(part.getString("status"))) continue;
             items.add(part);
+        }
+        if ("sold_money".equals(sort) || "created_at".equals(sort)) {
+            items.sort(Comparator.comparingLong((JSONObject part) -> part.getLongValue(sort)).reversed());
         }
         return Reply.ok(Resources.page(items, call.intParam("page", 1), StoreEndpoints.perPage(call)));
     }

@@ -176,6 +176,36 @@ public class CampaignListsFromHomeTest {
         assertEquals("[第二阶梯, 团数, 1, 销量, 5]", texts(detail.findViewById(R.id.view_step_two)));
     }
 
+    /** A group buy's participants (查看参与名单), its 拼团成功 tab: 排序 orders the groups by what they paid, tapped again by when they started, the newest first. */
+    @Test
+    public void aGroupBuysParticipantsAreSortedAsAsked() {
+        GiftScreens.click(campaigns().getView().findViewById(R.id.view_pin));
+        com.synovia.telnevik.zalvifen.activity.ZalvifenActivity groupBuys = GiftScreens.opened(com.synovia.telnevik.zalvifen.activity.ZalvifenActivity.class);
+        RecyclerView list = groupBuys.findViewById(R.id.recycler_view);
+        DataScreens.waitForRows(list, 3);
+        GiftScreens.click(GiftScreens.row(list, 0, 0));
+        com.synovia.telnevik.activity.details.DetailActivity detail = GiftScreens.opened(com.synovia.telnevik.activity.details.DetailActivity.class);
+        GiftScreens.click(detail.findViewById(R.id.rb_data));
+        GiftScreens.idleUntil(() -> detail.findViewById(R.id.rl_view_members) != null && detail.findViewById(R.id.rl_view_members).isShown());
+
+        com.synovia.telnevik.activity.details.participate.PinPartActivity parts = GiftScreens.tapOpens(detail.findViewById(R.id.rl_view_members),
+                com.synovia.telnevik.activity.details.participate.PinPartActivity.class);
+        ((android.support.design.widget.TabLayout) parts.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        GiftScreens.idle();
+        RecyclerView groups = parts.fragments.get(1).getView().findViewById(R.id.recycler_view);
+        DataScreens.waitForRows(groups, 2);
+        StartScreens.menu(parts, R.id.toolbar, R.id.menu_sort);
+        // 豆豆妈妈's group paid 287.00, started 2019-01-01; 乐乐妈妈's 267.00, started 2019-01-02
+        GiftScreens.idleUntil(() -> "[豆豆妈妈团长, 乐乐妈妈团长]".equals(leaders(groups)));
+        StartScreens.menu(parts, R.id.toolbar, R.id.menu_sort);
+        GiftScreens.idleUntil(() -> "[乐乐妈妈团长, 豆豆妈妈团长]".equals(leaders(groups)));
+    }
+
+    private static String leaders(RecyclerView groups) {
+        return "[" + ((android.widget.TextView) GiftScreens.row(groups, 0, R.id.tv_name)).getText() + ", "
+                + ((android.widget.TextView) GiftScreens.row(groups, 1, R.id.tv_name)).getText() + "]";
+    }
+
     /** The newest award campaign (a recommend reward) is cancelled from its detail, opened through its route /telnevik/reward/main. */
     @Test
     public void anAwardCampaignIsCancelled() {
