@@ -438,11 +438,11 @@ public class SeckillDataView extends SeckillPresenter2 {
             }
 
             case R.id.tv_pernum_helper: {
-                // 转换率
+                // 人均购买件数
                 ViewTooltip tip = ViewTooltip.on((Activity) getContext(), v);
                 tip.color(getColor(R.color.colorSecondaryOrange));
                 tip.textColor(getColor(R.color.fontColorWhite));
-                tip.text(getString(R.string.telnevik_activity_data_pernum_converter_hint));
+                tip.text(getString(R.string.telnevik_activity_data_avg_count_hint));
                 tip.autoHide(true, 2000L);
                 tip.align(ViewTooltip.ALIGN.CENTER);
                 tip.position(ViewTooltip.Position.BOTTOM);
@@ -469,7 +469,7 @@ public class SeckillDataView extends SeckillPresenter2 {
         // 销售额（元）
         mTvSoldAmount.setText(AmountFormatter.format(getContext(), happening.getSoldMoney() / 100d));
 
-        // 转换率
+        // 人均购买件数
         mTvPerNum.setText(happening.getAvgCount());
     }
 }
