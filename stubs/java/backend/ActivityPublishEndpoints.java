@@ -34,8 +34,9 @@ public final class ActivityPublishEndpoints {
         b.on("GET", "/api/activity/template-list", ActivityPublishEndpoints::templates);
         b.on("GET", "/api/activity/template-detail", call -> one(call, TEMPLATES, call.param("id")));
         b.on("GET", "/api/activity/template-detail/{id}", call -> one(call, TEMPLATES, call.id()));
-        b.on("GET", "/api/cms/list", call -> Reply.ok(new JSONObject()));
-        b.on("GET", "/api/cms/content", call -> Reply.ok(new JSONObject()));
+        // the step-three forms' help: the entry of the type asked, as /api/cms for step one
+        b.on("GET", "/api/cms/list", CytaroRewardEndpoints::cms);
+        b.on("GET", "/api/cms/content", CytaroRewardEndpoints::cms);
         // publishing
         b.on("POST", "/api/bargain/create", ActivityPublishEndpoints::createBargain);
         b.on("POST", "/api/bargain/activity-add", call -> publish(call, 30, "goods_name", "请输入商品名称"));
@@ -292,7 +293,22 @@ public final class ActivityPublishEndpoints {
         }
         if (type == 60) {
             item.put("goods_ids", call.param("goods_ids").split(","));
-            item.put("rules", item.get("rule"));
+            // the data tab's rows (rules): a copy of each rule with its own figures, none yet
+            JSONArray rules = JSON.parseArray(item.getString("rule"));
+            StringBuilder text = new StringBuilder();
+            for (Object rule : rules) {
+                JSONObject level = (JSONObject) rule;
+                level.put("payment", 0L);
+                level.put("order_num", 0);
+                // the info tab's rule text, as the seed's "满99元减10元" (type 2: "满3件减5元")
+                text.append(text.length() == 0 ? "满" : "，满").append(item.getIntValue("type") == 2
+                        ? level.getIntValue("meet_num") + "件" : yuan(level.getLongValue("meet_money")) + "元");
+                if (level.getLongValue("sub_money") > 0) text.append("减").append(yuan(level.getLongValue("sub_money"))).append("元");
+                if (level.getJSONArray("coupon_ids") != null && !level.getJSONArray("coupon_ids").isEmpty()) text.append("送优惠券");
+                if (level.getJSONArray("freebie_ids") != null && !level.getJSONArray("freebie_ids").isEmpty()) text.append("送赠品");
+            }
+            item.put("rules", rules);
+            item.put("activity_rule", text.toString());
         }
         item.put("status", type == 40 ? 1 : 0);
         call.store.insert(kind[0], item);
@@ -435,6 +451,11 @@ public final class ActivityPublishEndpoints {
     static Reply page(Call call, List<JSONObject> items) {
         int perPage = call.intParam("per-page", call.intParam("per_page", 20));
         return Reply.ok(Resources.page(items, call.intParam("page", 1), perPage));
+    }
+
+    /** Cents as yuan without trailing zeros: 9900 "99", 1050 "10.5". */
+    static String yuan(long cents) {
+        return java.math.BigDecimal.valueOf(cents, 2).stripTrailingZeros().toPlainString();
     }
 
     static double number(String value) {

@@ -183,6 +183,66 @@ public class CampaignPublishFromHomeTest {
         assertTrue(StartScreens.texts(GiftScreens.row(goods, 0, 0)).contains("婴儿纸尿裤 L码"));
     }
 
+    /**
+     * A full reduction (满减) of two rules and two goods is published; its row in the full-reduction
+     * list opens its detail, which shows its rules, and its data tab a row per rule.
+     */
+    @Test
+    public void aPublishedFullReductionsDetailShowsItsRules() {
+        GiftScreens.click(home.findViewById(R.id.tv_addactivity));
+        GiftScreens.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_create_reduction));
+        com.synovia.telnevik.activity.full.create.CreateFullReductionActivity create =
+                GiftScreens.opened(com.synovia.telnevik.activity.full.create.CreateFullReductionActivity.class);
+        type(create, R.id.edt_activity_name, "满100减10");
+        CampaignScreensTest.pickEndTime(create.findViewById(R.id.tv_end_time), 3);
+        GiftScreens.click(create.findViewById(R.id.tv_activity_rules));
+        com.synovia.telnevik.activity.full.create.SetActivityRulesActivity rules =
+                GiftScreens.openedFor(create, com.synovia.telnevik.activity.full.create.SetActivityRulesActivity.class);
+        GiftScreens.click(rules.findViewById(R.id.tv_add_next_level));
+        RecyclerView levels = rules.findViewById(R.id.recycler_view);
+        String[][] figures = {{"100", "10"}, {"200", "30"}};
+        for (int i = 0; i < 2; i++) {
+            ((EditText) GiftScreens.row(levels, i, R.id.et_amount_met)).setText(figures[i][0]);
+            ((EditText) GiftScreens.row(levels, i, R.id.edt_discounted_price)).setText(figures[i][1]);
+        }
+        GiftScreens.click(rules.findViewById(R.id.btn_sure));
+        GiftScreens.returnResult(rules, create, 10);
+        GiftScreens.click(create.findViewById(R.id.tv_activity_select_product));
+        com.synovia.telnevik.coupon.goods.SelectPresenter picker = GiftScreens.openedFor(create, com.synovia.telnevik.coupon.goods.SelectPresenter.class);
+        RecyclerView goods = picker.findViewById(R.id.recycler_view);
+        DataScreens.waitForRows(goods, 2);
+        GiftScreens.click(GiftScreens.row(goods, 0, R.id.layout_item));
+        GiftScreens.click(GiftScreens.row(goods, 1, R.id.layout_item));
+        GiftScreens.click(picker.findViewById(R.id.btn_submit));
+        GiftScreens.returnResult(picker, create, 20);
+        GiftScreens.click(create.findViewById(R.id.btn_publish));
+        GiftScreens.idleUntil(create::isFinishing);
+
+        GiftScreens.click(home.findViewById(R.id.layout_activity));
+        com.synovia.telnevik.fullreduction.FullReductionListActivty list =
+                GiftScreens.tapOpens(home.findViewById(R.id.view_reduction), com.synovia.telnevik.fullreduction.FullReductionListActivty.class);
+        GiftScreens.idleUntil(() -> GiftScreens.rowOf(list.getWindow().getDecorView(), "满100减10") != null);
+        com.synovia.telnevik.activity.details.DetailActivity detail = GiftScreens.tapOpens(
+                GiftScreens.rowOf(list.getWindow().getDecorView(), "满100减10"), com.synovia.telnevik.activity.details.DetailActivity.class);
+        GiftScreens.idleUntil(() -> StartScreens.texts(detail.findViewById(R.id.view_pager)).contains("满100元减10元，满200元减30元"));
+        GiftScreens.click(detail.findViewById(R.id.rb_data));
+        RecyclerView data = detail.findViewById(R.id.view_pager).findViewById(R.id.recycler_view);
+        GiftScreens.idleUntil(() -> DataScreens.rows(data) == 2);
+        assertEquals("[0.00, 第二阶梯, 0]", StartScreens.texts(GiftScreens.row(data, 2, 0)).toString());
+    }
+
+    /** The bargain form's 帮助 (its toolbar's menu) opens the bargain's help page. */
+    @Test
+    public void aStepThreeFormsHelpOpens() {
+        SelectGoodsActivity select = pickGoodsFor(R.id.tv_create_bargain);
+        GiftScreens.click(GiftScreens.row(select.findViewById(R.id.recycler_view), 0, R.id.view_item));
+        PublishBargainActivity step = GiftScreens.opened(PublishBargainActivity.class);
+        StartScreens.menu(step, R.id.toolbar, R.id.menu_help);
+        com.synovia.telnevik.browser.BrowserActivity help = GiftScreens.opened(com.synovia.telnevik.browser.BrowserActivity.class);
+        assertTrue(help.getIntent().getStringExtra("KEY_URL").endsWith("/bargain_activity.html"));
+        assertEquals("砍价活动说明", help.getIntent().getStringExtra("KEY_STRING"));
+    }
+
     /** A seckill is published from its template (模板): step one lists the kind's templates. */
     @Test
     public void aSeckillIsPublishedFromItsTemplate() {
