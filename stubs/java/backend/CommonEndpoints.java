@@ -43,6 +43,8 @@ public final class CommonEndpoints {
                 pages.add(StartEndpoints.absolute(backend, page));
             }
         }
+        // a campaign type's help entry (no group of pages) is ActivityPublishEndpoints' answer
+        if (pages.isEmpty() && call.store.findBy(CytaroRewardEndpoints.CMS, "type", call.param("type")) != null) return null;
         JSONObject cms = new JSONObject(true);
         cms.put("name", call.param("type"));
         cms.put("cms_page_list", pages);
