@@ -228,7 +228,7 @@ public class CampaignPublishFromHomeTest {
         GiftScreens.click(detail.findViewById(R.id.rb_data));
         RecyclerView data = detail.findViewById(R.id.view_pager).findViewById(R.id.recycler_view);
         GiftScreens.idleUntil(() -> DataScreens.rows(data) == 2);
-        assertEquals("[0.00, 第二阶梯, 0]", StartScreens.texts(GiftScreens.row(data, 2, 0)).toString());
+        assertEquals("[支付金额, 0.00, 优惠级别, 第二阶梯, 订单数, 0]", StartScreens.texts(GiftScreens.row(data, 2, 0)).toString());
     }
 
     /** The bargain form's 帮助 (its toolbar's menu) opens the bargain's help page. */
