@@ -24,6 +24,7 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentSkipListMap;
 
 import javax.imageio.ImageIO;
 
@@ -174,7 +175,8 @@ public final class UploadEndpoints {
                 out.put("ETag", etag(body));
             } else if ("POST".equals(method) && query.containsKey("uploads")) {
                 String id = UUID.randomUUID().toString().replace("-", "");
-                uploads.put(id, new TreeMap<>());
+                // the SDK sends parts on several threads at once: a map that takes concurrent puts
+                uploads.put(id, new ConcurrentSkipListMap<>());
                 types.put(id, String.valueOf(headers.get("Content-Type")));
                 answer = xml("InitiateMultipartUploadResult", "<Bucket>" + BUCKET + "</Bucket><Key>" + key
                         + "</Key><UploadId>" + id + "</UploadId>");
