@@ -107,7 +107,7 @@ public class RewardScreensTest {
     public void rewardOrdersAreSearchedByNumber() {
         SearchRewardDetailActivity search = GiftScreens.open(SearchRewardDetailActivity.class);
         Toolbar toolbar = search.findViewById(R.id.toolbar);
-        ((SearchView) toolbar.getMenu().findItem(R.id.menu_action_search).getActionView()).setQuery("0104", true);
+        ((SearchView) toolbar.getMenu().findItem(R.id.menu_action_search).getActionView()).setQuery("0109", true);
         RecyclerView list = search.findViewById(R.id.recycler_view);
         GiftScreens.idleUntil(() -> rows(list) == 1);
         assertEquals("买家：李爸爸", ((TextView) GiftScreens.row(list, 0, R.id.tv_reward_buyername)).getText().toString());

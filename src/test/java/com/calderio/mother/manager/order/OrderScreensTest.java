@@ -68,7 +68,7 @@ public class OrderScreensTest {
     @Test
     public void materialOrdersAreListedByStatusAndAWaitingOneIsSent() {
         OrderActivity orders = ManagerScreens.open("/app/order/materialorder/list", OrderActivity.class);
-        ManagerScreens.idleUntil(() -> tab(orders, 0).getItems().size() == 8 && tab(orders, 20).getItems().size() == 3);
+        ManagerScreens.idleUntil(() -> tab(orders, 0).getItems().size() == 9 && tab(orders, 20).getItems().size() == 3);
         TabLayout tabs = orders.findViewById(R.id.tablayout);
         ManagerScreens.idleUntil(() -> "待发货(3)".equals(String.valueOf(tabs.getTabAt(2).getText())));
 

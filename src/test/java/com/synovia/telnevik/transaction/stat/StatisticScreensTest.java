@@ -72,9 +72,9 @@ public class StatisticScreensTest {
         ((android.widget.RadioButton) stat.findViewById(R.id.rb_customer)).performClick();
         StoreScreens.idleUntil(() -> !text(tab(stat.customerFragment, 2), R.id.tv_payuser_num).isEmpty());
         View customers = tab(stat.customerFragment, 2);
-        // the store's members who joined in the 30 days; the three buyers (王阿姨 no member), one a member from before
+        // the store's members who joined in the 30 days; the four buyers (王阿姨 and 李爸爸 no members), one a member from before
         assertEquals("3", text(customers, R.id.tv_register_num));
-        assertEquals("3", text(customers, R.id.tv_payuser_num));
+        assertEquals("4", text(customers, R.id.tv_payuser_num));
         assertEquals("1", text(customers, R.id.tv_olduser_num));
     }
 }
