@@ -539,9 +539,9 @@ public final class TransactionEndpoints {
             if ("pickup".equals(type) && code.equals(order.getString("pickup_code"))) return order;
             if ("electronic".equals(type) && coupon != null && code.equals(coupon.getString("coupon_code"))) return order;
         }
-        // the codes the scan screen looks up (CommonEndpoints.verifyCode)
+        // the pickup codes the scan screen looks up (CommonEndpoints.verifyCode); electronic codes are the orders' coupons
         for (JSONObject order : owned(call, "scan_orders")) {
-            if (code.equals(order.getString("code")) && String.valueOf(type).equals(order.getString("code_type"))) return order;
+            if ("pickup".equals(type) && code.equals(order.getString("code")) && type.equals(order.getString("code_type"))) return order;
         }
         return null;
     }
