@@ -160,17 +160,22 @@ public class CampaignListsFromHomeTest {
         assertTrue(texts(GiftScreens.row(buys, 0, 0)), texts(GiftScreens.row(buys, 0, 0)).contains("李先生"));
     }
 
-    /** A step group's (阶梯拼团) data tab shows each tier's groups and sales. */
-    @Test
-    public void aStepGroupsDataShowsItsTiers() {
+    /** The group buys' (拼团) row of that index, its detail on the data tab (活动数据). */
+    private com.synovia.telnevik.activity.details.DetailActivity groupBuyData(int row) {
         GiftScreens.click(campaigns().getView().findViewById(R.id.view_pin));
         com.synovia.telnevik.zalvifen.activity.ZalvifenActivity groupBuys = GiftScreens.opened(com.synovia.telnevik.zalvifen.activity.ZalvifenActivity.class);
         RecyclerView list = groupBuys.findViewById(R.id.recycler_view);
         DataScreens.waitForRows(list, 3);
-        GiftScreens.click(GiftScreens.row(list, 2, 0));
-
+        GiftScreens.click(GiftScreens.row(list, row, 0));
         com.synovia.telnevik.activity.details.DetailActivity detail = GiftScreens.opened(com.synovia.telnevik.activity.details.DetailActivity.class);
         GiftScreens.click(detail.findViewById(R.id.rb_data));
+        return detail;
+    }
+
+    /** A step group's (阶梯拼团) data tab shows each tier's groups and sales. */
+    @Test
+    public void aStepGroupsDataShowsItsTiers() {
+        com.synovia.telnevik.activity.details.DetailActivity detail = groupBuyData(2);
         GiftScreens.idleUntil(() -> detail.findViewById(R.id.view_step_two).isShown());
         assertEquals("[第一阶梯, 团数, 2, 销量, 4]", texts(detail.findViewById(R.id.view_step_one)));
         assertEquals("[第二阶梯, 团数, 1, 销量, 5]", texts(detail.findViewById(R.id.view_step_two)));
@@ -179,13 +184,7 @@ public class CampaignListsFromHomeTest {
     /** A group buy's participants (查看参与名单), its 拼团成功 tab: 排序 orders the groups by what they paid, tapped again by when they started, the newest first. */
     @Test
     public void aGroupBuysParticipantsAreSortedAsAsked() {
-        GiftScreens.click(campaigns().getView().findViewById(R.id.view_pin));
-        com.synovia.telnevik.zalvifen.activity.ZalvifenActivity groupBuys = GiftScreens.opened(com.synovia.telnevik.zalvifen.activity.ZalvifenActivity.class);
-        RecyclerView list = groupBuys.findViewById(R.id.recycler_view);
-        DataScreens.waitForRows(list, 3);
-        GiftScreens.click(GiftScreens.row(list, 0, 0));
-        com.synovia.telnevik.activity.details.DetailActivity detail = GiftScreens.opened(com.synovia.telnevik.activity.details.DetailActivity.class);
-        GiftScreens.click(detail.findViewById(R.id.rb_data));
+        com.synovia.telnevik.activity.details.DetailActivity detail = groupBuyData(0);
         GiftScreens.idleUntil(() -> detail.findViewById(R.id.rl_view_members) != null && detail.findViewById(R.id.rl_view_members).isShown());
 
         com.synovia.telnevik.activity.details.participate.PinPartActivity parts = GiftScreens.tapOpens(detail.findViewById(R.id.rl_view_members),

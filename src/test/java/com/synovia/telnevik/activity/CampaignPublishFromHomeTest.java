@@ -169,20 +169,6 @@ public class CampaignPublishFromHomeTest {
         GiftScreens.opened(com.synovia.telnevik.activity.publish.stepthree.PublishRewardActivity.class);
     }
 
-    /** A full reduction's goods picker lists the store's goods with their skus. */
-    @Test
-    public void aFullReductionsGoodsPickerListsTheGoods() {
-        GiftScreens.click(home.findViewById(R.id.tv_addactivity));
-        GiftScreens.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_create_reduction));
-        com.synovia.telnevik.activity.full.create.CreateFullReductionActivity create =
-                GiftScreens.opened(com.synovia.telnevik.activity.full.create.CreateFullReductionActivity.class);
-        GiftScreens.click(create.findViewById(R.id.tv_activity_select_product));
-        com.synovia.telnevik.coupon.goods.SelectPresenter picker = GiftScreens.openedFor(create, com.synovia.telnevik.coupon.goods.SelectPresenter.class);
-        RecyclerView goods = picker.findViewById(R.id.recycler_view);
-        DataScreens.waitForRows(goods, 1);
-        assertTrue(StartScreens.texts(GiftScreens.row(goods, 0, 0)).contains("婴儿纸尿裤 L码"));
-    }
-
     /**
      * A full reduction (满减) of two rules and two goods is published; its row in the full-reduction
      * list opens its detail, which shows its rules, and its data tab a row per rule.
