@@ -99,7 +99,13 @@ public class EditorScreenTest {
     }
 
     @Test
-    public void aPictureThatCannotBeUploadedIsNotInsertedAndShowsTheTip() {
+    public void aPictureThatCannotBeUploadedIsNotInsertedAndShowsTheTip() throws Exception {
+        // no storage yet, and the backend that would hand it out has gone
+        app.upload.UploadTask.bucket = null;
+        app.upload.UploadTask.oss = null;
+        Backend backend = Backend.start(0, new File(Backend.defaultSeedDir()));
+        Screens.signedIn(backend);
+        backend.stop();
         EditorActivity editor = openEditor("<p>介绍</p>");
         String before = shadowOf(editorView(editor)).getLastEvaluatedJavascript();
 
