@@ -293,6 +293,8 @@ public final class ActivityPublishEndpoints {
         }
         if (type == 60) {
             item.put("goods_ids", call.param("goods_ids").split(","));
+            // each rule with its activity's type (1 money, 2 pieces), as the seed's rules have it
+            for (Object rule : item.getJSONArray("rule")) ((JSONObject) rule).put("type", item.getIntValue("type"));
             // the data tab's rows (rules): a copy of each rule with its own figures, none yet
             JSONArray rules = JSON.parseArray(item.getString("rule"));
             StringBuilder text = new StringBuilder();

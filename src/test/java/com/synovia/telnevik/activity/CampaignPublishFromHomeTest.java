@@ -208,6 +208,10 @@ public class CampaignPublishFromHomeTest {
         com.synovia.telnevik.fullreduction.FullReductionListActivty list =
                 GiftScreens.tapOpens(home.findViewById(R.id.view_reduction), com.synovia.telnevik.fullreduction.FullReductionListActivty.class);
         GiftScreens.idleUntil(() -> GiftScreens.rowOf(list.getWindow().getDecorView(), "满100减10") != null);
+        // 活动规则: each tier reads its money threshold (the rules carry the activity's type 1), not "0件"
+        List<String> tiers = StartScreens.texts(GiftScreens.tapOpens(GiftScreens.rowOf(list.getWindow().getDecorView(), "满100减10")
+                .findViewById(R.id.btn_activity_rule), com.synovia.telnevik.fullreduction.detail.FullReductionRuleActvity.class).getWindow().getDecorView());
+        assertTrue(tiers.toString(), tiers.contains("100.00元") && tiers.contains("200.00元") && !tiers.contains("0件"));
         com.synovia.telnevik.activity.details.DetailActivity detail = GiftScreens.tapOpens(
                 GiftScreens.rowOf(list.getWindow().getDecorView(), "满100减10"), com.synovia.telnevik.activity.details.DetailActivity.class);
         GiftScreens.idleUntil(() -> StartScreens.texts(detail.findViewById(R.id.view_pager)).contains("满100元减10元，满200元减30元"));
