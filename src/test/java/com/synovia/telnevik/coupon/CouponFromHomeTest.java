@@ -17,6 +17,7 @@ import store.test.StoreScreens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 /** The coupon jobs from the telnevik home: its campaign tab, 优惠券, as the owner taps them. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,5 +95,24 @@ public class CouponFromHomeTest {
         StoreScreens.tap(verify.getWindow().getDecorView(), "查看宝宝");
         assertEquals(com.synovia.telnevik.store.customer.detail.CustomerDetailActivity.class.getName(),
                 org.robolectric.Shadows.shadowOf(StartScreens.app()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** 扫一扫 → 输入核销码: a typed electronic code (10-11 characters) enables 核销, opens its order, and 确认核销 uses it. */
+    @Test
+    public void aTypedCouponCodeOpensItsOrderAndIsVerified() {
+        org.robolectric.Shadows.shadowOf(StartScreens.app()).grantPermissions(android.Manifest.permission.CAMERA);
+        StoreScreens.tap(home.getWindow().getDecorView(), "扫一扫");
+        Activity scan = StoreScreens.opened();
+        StoreScreens.tap(scan.getWindow().getDecorView(), "输入核销码");
+        Activity search = StoreScreens.opened();
+        ((android.widget.EditText) search.findViewById(R.id.edit_virtualcoupon_num)).setText("E2024020101");
+        assertTrue(search.findViewById(R.id.btn_verify).isEnabled());
+        StoreScreens.tap(search.getWindow().getDecorView(), "核销");
+        StoreScreens.idleUntil(() -> org.robolectric.Shadows.shadowOf(StartScreens.app()).peekNextStartedActivity() != null);
+        Activity verify = StoreScreens.opened();
+        assertEquals("20240201", ((android.widget.TextView) verify.findViewById(R.id.tv_order_code)).getText().toString());
+        StoreScreens.tap(verify.getWindow().getDecorView(), "确认核销");
+        StoreScreens.idleUntil(() -> backend.store().find("orders", "20240201").getIntValue("status") == 110);
+        StoreScreens.idleUntil(() -> verify.findViewById(R.id.layout_result).getVisibility() == android.view.View.VISIBLE);
     }
 }

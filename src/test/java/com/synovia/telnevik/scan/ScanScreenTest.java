@@ -89,10 +89,10 @@ public class ScanScreenTest {
 
     @Test
     public void aPickupCodeFromTheStoresLinkOpensTheOrder() {
-        Intent page = scanCode("md-pickup-code/P1001");
+        Intent page = scanCode("md-pickup-code/P20240001001");
         Order order = page.getParcelableExtra("KEY_ORDER_ENTITY");
         assertEquals("20240001", order.getOrderId());
-        assertEquals("P1001", page.getStringExtra("KEY_STRING"));
+        assertEquals("P20240001001", page.getStringExtra("KEY_STRING"));
     }
 
     @Test

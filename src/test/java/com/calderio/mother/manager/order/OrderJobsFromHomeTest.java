@@ -117,7 +117,7 @@ public class OrderJobsFromHomeTest {
     public void verifiedCouponShowsItsServiceGoods() {
         Activity verify = fromHome("券码验证");
         View screen = verify.getWindow().getDecorView();
-        ((TextView) find(screen, "请输入券码")).setText("E20240201");
+        ((TextView) find(screen, "请输入券码")).setText("E2024020101");
         tap(screen, "验证券码");
         assertEquals(110, backend.store().find("orders", "20240201").getIntValue("status"));
         assertTrue(StartScreens.texts(screen).toString(), StartScreens.texts(screen).contains("亲子游泳体验课"));

@@ -119,7 +119,7 @@ public class OrderScreensTest {
         verify.verifyCouponCode("E00000000");
         ManagerScreens.idleUntil(() -> verify.getString(R.string.app_coupon_verify_invalid).equals(ShadowToast.getTextOfLatestToast()));
 
-        verify.verifyCouponCode("E20240201");
+        verify.verifyCouponCode("E2024020101");
         ManagerScreens.idleUntil(() -> order("20240201").getIntValue("status") == 110);
         assertTrue(order("20240201").getJSONObject("electronicCoupon").getLongValue("use_time") > 0);
     }

@@ -53,7 +53,7 @@ public class ScanActivityTest {
 
     @Test
     public void anElectronicCouponIsRedeemedAndItsOrderHandedBack() {
-        CameraPreview.showCode("https://m.example.cn/md-electronic-coupon/E20240201");
+        CameraPreview.showCode("https://m.example.cn/md-electronic-coupon/E2024020101");
         MtelScreens.idleUntil(scan::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(scan).getResultCode());
         assertEquals("20240201", shadowOf(scan).getResultIntent().getStringExtra("KEY_ORDER_ID"));
@@ -63,12 +63,12 @@ public class ScanActivityTest {
     @Test
     public void otherCodesAndUsedCouponsAreRefused() {
         String error = scan.getString(com.calderio.mother.manager.R.string.telnevik_order_coupon_error);
-        CameraPreview.showCode("https://m.example.cn/md-pickup-code/P1001");
+        CameraPreview.showCode("https://m.example.cn/md-pickup-code/P20240001001");
         MtelScreens.idleUntil(() -> error.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertFalse(scan.isFinishing());
 
         ShadowToast.reset();
-        CameraPreview.showCode("https://m.example.cn/md-electronic-coupon/E20240202");
+        CameraPreview.showCode("https://m.example.cn/md-electronic-coupon/E2024020201");
         MtelScreens.idleUntil(() -> error.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertFalse(scan.isFinishing());
         assertTrue(order("20240202").getIntValue("status") == 110);

@@ -89,6 +89,6 @@ public class OrderDetailScreensTest {
         OrderVirtualDetailView view = (OrderVirtualDetailView) activity.detailView;
 
         assertEquals(text(R.string.telnevik_order_status_used), view.mTvStatus.getText().toString());
-        assertEquals("E20240202", view.mTvInfoCouponNum.getText().toString());
+        assertEquals("E2024020201", view.mTvInfoCouponNum.getText().toString());
     }
 }

@@ -77,7 +77,7 @@ public class VerifyScreensTest {
         TransactionBackend.waitFor("the narrowed records", () -> activity.mRecords != null);
         assertEquals("20", activity.mType);
         assertEquals(1, activity.mRecords.size());
-        assertEquals("E20240202", activity.mRecords.get(0).getRelationId());
+        assertEquals("E2024020201", activity.mRecords.get(0).getRelationId());
     }
 
     /** Types a code into the code search, and opens the verify screen it leads to. */
@@ -98,7 +98,7 @@ public class VerifyScreensTest {
 
     @Test
     public void verifyingACouponCodeUsesTheCoupon() {
-        VerifyActivity activity = lookUp("E20240201");
+        VerifyActivity activity = lookUp("E2024020101");
         VerifyView view = (VerifyView) activity.view;
         assertTrue(activity.electronic);
         assertEquals("20240201", view.mTvOrderCode.getText().toString());
@@ -109,12 +109,12 @@ public class VerifyScreensTest {
         TransactionBackend.settle();
         assertEquals(View.GONE, view.mBtnSubmit.getVisibility());
         assertEquals(View.VISIBLE, view.mLayoutResult.getVisibility());
-        assertEquals("E20240201", TransactionBackend.backend.store().findBy("verify_records", "relation_id", "E20240201").getString("relation_id"));
+        assertEquals("E2024020101", TransactionBackend.backend.store().findBy("verify_records", "relation_id", "E2024020101").getString("relation_id"));
     }
 
     @Test
     public void aUsedCouponCannotBeVerifiedAgain() {
-        VerifyActivity activity = lookUp("E20240202");
+        VerifyActivity activity = lookUp("E2024020201");
         VerifyView view = (VerifyView) activity.view;
         assertEquals(View.GONE, view.mBtnSubmit.getVisibility());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.telnevik_orderinfo_verify_time),
