@@ -42,7 +42,7 @@ public class StatisticsScreensTest {
 
     /**
      * The manager statistics open on the last 7 days: the paid, not yet finished orders of the
-     * week add up (55.60 + 198.00 + 178.00 + 116.00; the finished one is 8 days old), and the
+     * week add up (61.60 + 198.00 + 178.00 + 116.00; the finished one is 8 days old), and the
      * goods they sold are ranked.
      */
     @Test
@@ -50,7 +50,7 @@ public class StatisticsScreensTest {
         StatisticsActivity statistics = GiftScreens.open(StatisticsActivity.class);
         TextView waiting = statistics.findViewById(R.id.tv_order_payed_amount);
         GiftScreens.idleUntil(() -> waiting.getText().length() > 0);
-        assertTrue(waiting.getText().toString(), waiting.getText().toString().contains("547.60"));
+        assertTrue(waiting.getText().toString(), waiting.getText().toString().contains("553.60"));
         assertTrue(((TextView) statistics.findViewById(R.id.tv_order_confirmed_amount)).getText().toString().contains("0.00"));
         LinearLayout ranking = statistics.findViewById(R.id.viewcontainer_goods_topten);
         assertTrue(ranking.getChildCount() > 0);
