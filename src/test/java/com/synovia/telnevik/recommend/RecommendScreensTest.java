@@ -49,7 +49,7 @@ public class RecommendScreensTest {
         RecyclerView list = manager.findViewById(R.id.recycler_view);
         // three recommenders and the load-more footer
         GiftScreens.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
-        assertEquals("王芳", ((TextView) GiftScreens.row(list, 0, R.id.tv_name)).getText().toString());
+        assertEquals("张妈妈", ((TextView) GiftScreens.row(list, 0, R.id.tv_name)).getText().toString());
         assertEquals("张伟", ((TextView) GiftScreens.row(list, 1, R.id.tv_name)).getText().toString());
     }
 }
