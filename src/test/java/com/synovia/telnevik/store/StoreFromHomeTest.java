@@ -133,6 +133,35 @@ public class StoreFromHomeTest {
         StoreScreens.idleUntil(() -> backend.store().find("goods", "2").getIntValue("status") == 1);
     }
 
+    /** 编辑 on two seeded goods: their pictures come with them, the new price and stock are stored and listed. */
+    @Test
+    public void seededGoodsAreEditedAndTheListShowsTheChange() {
+        Activity home = StoreScreens.telnevikHome();
+        StoreScreens.click(home.findViewById(R.id.layout_store));
+        StoreScreens.tap(home.getWindow().getDecorView(), "商品管理");
+        FragmentActivity goods = (FragmentActivity) StoreScreens.opened();
+        RecyclerView onSale = goodsTab(goods, 0);
+        String[][] edits = {{"有机米粉", "2", "39.90", "55"}, {"婴儿纸尿裤 L码", "1", "88.00", "100"}};
+        for (String[] edit : edits) {
+            StoreScreens.idleUntil(() -> onSale.getAdapter() != null && onSale.getAdapter().getItemCount() > 1);
+            StoreScreens.rowView(onSale, 0, 0);
+            StoreScreens.tap(gift.test.GiftScreens.rowOf(onSale, edit[0]), "编辑");
+            Activity form = StoreScreens.opened();
+            ((EditText) form.findViewById(R.id.edt_price)).setText(edit[2]);
+            ((EditText) form.findViewById(R.id.edt_stock)).setText(edit[3]);
+            StoreScreens.click(form.findViewById(R.id.btn_primary));
+            StoreScreens.idleUntil(form::isFinishing);
+            assertEquals(Math.round(Double.parseDouble(edit[2]) * 100), backend.store().find("goods", edit[1]).getLongValue("sales_price"));
+            // the edit hands its result back to the list, which reloads
+            org.robolectric.Shadows.shadowOf(goods).receiveResult(form.getIntent(), org.robolectric.Shadows.shadowOf(form).getResultCode(), null);
+        }
+        StoreScreens.idleUntil(() -> {
+            StoreScreens.rowView(onSale, 0, 0);
+            String shown = StartScreens.texts(onSale).toString();
+            return shown.contains("¥39.90, 库存 55") && shown.contains("¥88.00, 库存 100");
+        });
+    }
+
     /** The list of a popped-up (support) menu. */
     private static android.widget.ListView menuList(android.view.View view) {
         if (view instanceof android.widget.ListView) return (android.widget.ListView) view;
