@@ -188,6 +188,13 @@ public final class GoodsCouponEndpoints {
                     imgs.add(image);
                 }
                 goods.put("item_imgs", imgs);
+            } else if (key.equals("pick_site_ids")) {
+                JSONArray sites = new JSONArray();
+                for (String siteId : ids(value)) {
+                    JSONObject site = call.store.find(StoreEndpoints.POINTS, siteId);
+                    if (site != null) sites.add(site);
+                }
+                goods.put("pick_site", sites);
             } else if (key.equals("shop_cids")) goods.put(key, ids(value));
             else if (key.equals("skus") || key.equals("sale_props")) goods.put(key, JSON.parseArray(value));
             else if (key.equals("description")) goods.put("desc", value);
