@@ -264,9 +264,9 @@ public class RecommenderScreensTest {
         com.synovia.telnevik.coupon.goods.ListPresenter goods = GiftScreens.tapOpens(plan.findViewById(R.id.view_goods_list),
                 com.synovia.telnevik.coupon.goods.ListPresenter.class);
         RecyclerView list = goods.findViewById(R.id.recycler_view);
-        GiftScreens.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        // the rows show the store's goods once its answer is in and laid out
+        GiftScreens.idleUntil(() -> start.StartScreens.texts(list).stream().anyMatch(t -> t.contains("纸尿裤") || t.contains("米粉") || t.contains("湿巾")));
         java.util.List<String> texts = start.StartScreens.texts(list);
-        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("纸尿裤") || t.contains("米粉") || t.contains("湿巾")));
         assertFalse(texts.toString(), texts.contains("别家商品"));
     }
 }
