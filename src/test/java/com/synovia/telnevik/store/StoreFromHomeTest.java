@@ -87,10 +87,7 @@ public class StoreFromHomeTest {
 
     @Test
     public void theGoodsTabsListOnSaleAndOffShelfGoodsApart() {
-        Activity home = StoreScreens.telnevikHome();
-        StoreScreens.click(home.findViewById(R.id.layout_store));
-        StoreScreens.tap(home.getWindow().getDecorView(), "商品管理");
-        FragmentActivity goods = (FragmentActivity) StoreScreens.opened();
+        FragmentActivity goods = goodsManager();
         StoreScreens.tap(goods.getWindow().getDecorView(), "已下架");
         List<String> tabs = new ArrayList<>();
         List<Fragment> pages = new ArrayList<>(goods.getSupportFragmentManager().getFragments());
@@ -109,10 +106,7 @@ public class StoreFromHomeTest {
     /** A goods put off the shelf (更多 → 下架) shows 上架 on the 已下架 tab, which puts it back on. */
     @Test
     public void aGoodsPutOffTheShelfIsPutBackOn() {
-        Activity home = StoreScreens.telnevikHome();
-        StoreScreens.click(home.findViewById(R.id.layout_store));
-        StoreScreens.tap(home.getWindow().getDecorView(), "商品管理");
-        FragmentActivity goods = (FragmentActivity) StoreScreens.opened();
+        FragmentActivity goods = goodsManager();
         RecyclerView onSale = goodsTab(goods, 0);
         StoreScreens.idleUntil(() -> onSale.getAdapter() != null && onSale.getAdapter().getItemCount() > 1);
         StoreScreens.rowView(onSale, 0, 0);
@@ -136,10 +130,7 @@ public class StoreFromHomeTest {
     /** 编辑 on two seeded goods: their pictures come with them, the new price and stock are stored and listed. */
     @Test
     public void seededGoodsAreEditedAndTheListShowsTheChange() {
-        Activity home = StoreScreens.telnevikHome();
-        StoreScreens.click(home.findViewById(R.id.layout_store));
-        StoreScreens.tap(home.getWindow().getDecorView(), "商品管理");
-        FragmentActivity goods = (FragmentActivity) StoreScreens.opened();
+        FragmentActivity goods = goodsManager();
         RecyclerView onSale = goodsTab(goods, 0);
         String[][] edits = {{"有机米粉", "2", "39.90", "55"}, {"婴儿纸尿裤 L码", "1", "88.00", "100"}};
         for (String[] edit : edits) {
@@ -160,6 +151,14 @@ public class StoreFromHomeTest {
             String shown = StartScreens.texts(onSale).toString();
             return shown.contains("¥39.90, 库存 55") && shown.contains("¥88.00, 库存 100");
         });
+    }
+
+    /** From the telnevik home: 店铺 → 商品管理. */
+    private static FragmentActivity goodsManager() {
+        Activity home = StoreScreens.telnevikHome();
+        StoreScreens.click(home.findViewById(R.id.layout_store));
+        StoreScreens.tap(home.getWindow().getDecorView(), "商品管理");
+        return (FragmentActivity) StoreScreens.opened();
     }
 
     /** The list of a popped-up (support) menu. */
