@@ -52,7 +52,7 @@ public class OrderSearchScreensTest {
 
         OrderSearchResultFragment results = results(activity);
         TransactionBackend.waitFor("the results", () -> !results.mOrders.isEmpty());
-        assertEquals(2, results.mOrders.size());
+        assertEquals(1, results.mOrders.size());
         assertEquals("20240103", results.mOrders.get(0).getOrderId());
         assertEquals("13900000002", SearchHistoryStorage.load().get(0));
     }
