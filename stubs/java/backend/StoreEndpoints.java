@@ -1230,7 +1230,8 @@ public final class StoreEndpoints {
 
     // ---------------------------------------------------------------- helpers
 
-    static final String[] TIME_KEYS = {"created_at", "updated_at", "reply_at", "use_s_time", "use_e_time", "expire_time"};
+    static final String[] TIME_KEYS = {"created_at", "updated_at", "reply_at", "use_s_time", "use_e_time", "expire_time",
+            "be_recommendation_time", "auth_time"};
 
     /**
      * The seed files give times relative to the start, so the data stays current: a small number
@@ -1242,7 +1243,8 @@ public final class StoreEndpoints {
         long now = now();
         String month = new SimpleDateFormat("MM", Locale.CHINA).format(new Date());
         for (String collection : new String[]{CUSTOMERS, BABIES, COUPONS, GIFTS, EMPLOYEES, POINTS, SAMPLES, PICKUPS,
-                TEMPLATES, GOODS_COMMENTS, STORE_COMMENTS, QUESTIONS, SHARES}) {
+                TEMPLATES, GOODS_COMMENTS, STORE_COMMENTS, QUESTIONS, SHARES, CytaroRewardEndpoints.USERS, CytaroRewardEndpoints.ORDERS,
+                RecommendEndpoints.RECOMMENDERS, RecommendEndpoints.CUSTOMERS, RecommendEndpoints.HISTORY, RecommendEndpoints.APPLIES}) {
             for (JSONObject item : store.all(collection)) {
                 for (String key : TIME_KEYS) {
                     Object value = item.get(key);

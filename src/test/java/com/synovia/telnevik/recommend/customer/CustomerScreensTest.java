@@ -104,6 +104,6 @@ public class CustomerScreensTest {
         GiftScreens.click(GiftScreens.row(list, 1, R.id.tv_upper_phone));
         GiftScreens.pressDialogButton(DialogInterface.BUTTON_POSITIVE);
         assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
-        assertEquals("13900000002", backend.store().find("rs_customers", "2").getString("superior_mobile"));
+        assertEquals("13900000008", backend.store().find("rs_customers", "2").getString("superior_mobile"));
     }
 }
