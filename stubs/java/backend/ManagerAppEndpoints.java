@@ -588,12 +588,12 @@ public final class ManagerAppEndpoints {
         return Reply.ok(track);
     }
 
-    /** MODIFY_ORDER_PRICE/{id}: an order waiting for payment gets adjust_price (fen) and, with free_postage 1, no postage. */
+    /** MODIFY_ORDER_PRICE/{id}: an order waiting for payment adds adjust_price (fen) to its adjust_fee and, with free_postage 1, no postage. */
     static Reply modifyPrice(Call call) {
         JSONObject order = TransactionEndpoints.findOrder(call, call.id());
         if (order == null) return Reply.notFound();
         if (order.getIntValue("status") != 10) return Reply.fail(2201, "只有待付款的订单可以改价");
-        long adjust = longParam(call, "adjust_price");
+        long adjust = order.getLongValue("adjust_fee") + longParam(call, "adjust_price");
         long postage = call.intParam("free_postage", 0) == 1 ? 0 : order.getLongValue("post_fee");
         if (order.getLongValue("total_fee") - order.getLongValue("post_fee") + postage + adjust < 0) {
             return Reply.fields("adjust_price", "改价后的金额不能小于0");

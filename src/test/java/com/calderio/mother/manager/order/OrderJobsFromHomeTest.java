@@ -1,6 +1,7 @@
 package com.calderio.mother.manager.order;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ import start.StartScreens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The main app's order jobs, from its home after log-in, tapping what the screens show. */
 @RunWith(RobolectricTestRunner.class)
@@ -103,7 +105,8 @@ public class OrderJobsFromHomeTest {
         tap(orders.getWindow().getDecorView(), "订单号：20240101");
         Activity detail = next(orders);
         tap(detail.getWindow().getDecorView(), "修改价格");
-        Activity price = next(detail);
+        Intent toPrice = StartScreens.next(detail);
+        Activity price = StartScreens.open(toPrice).get();
         View screen = price.getWindow().getDecorView();
         assertTrue(StartScreens.texts(screen).toString(), StartScreens.texts(screen).contains("共1件商品，合计39.80元"));
         tap(screen, "降价");
@@ -111,6 +114,25 @@ public class OrderJobsFromHomeTest {
         assertTrue(StartScreens.texts(screen).contains("¥34.8"));
         tap(screen, "确定");
         assertEquals(-500, backend.store().find("orders", "20240101").getIntValue("adjust_fee"));
+        // a second change starts from the first one: the total saved (and shown) is the one previewed
+        shadowOf(detail).receiveResult(toPrice, shadowOf(price).getResultCode(), null);
+        StartScreens.idle();
+        tap(detail.getWindow().getDecorView(), "修改价格");
+        toPrice = StartScreens.next(detail);
+        price = StartScreens.open(toPrice).get();
+        screen = price.getWindow().getDecorView();
+        tap(screen, "降价");
+        ((TextView) find(screen, "请输入改价金额")).setText("1");
+        List<String> shown = StartScreens.texts(screen);
+        String preview = shown.get(shown.indexOf("改价后实付：") + 1);
+        assertEquals("¥33.8", preview);
+        tap(screen, "确定");
+        JSONObject order = backend.store().find("orders", "20240101");
+        assertEquals(new java.math.BigDecimal(preview.substring(1)).movePointRight(2).intValue(),
+                order.getIntValue("total_fee") + order.getIntValue("adjust_fee"));
+        shadowOf(detail).receiveResult(toPrice, shadowOf(price).getResultCode(), null);
+        StartScreens.idle();
+        assertTrue(StartScreens.texts(detail.getWindow().getDecorView()).contains("33.80"));
     }
 
     @Test
