@@ -71,6 +71,8 @@ public class PublishLotteryActivity extends StatusBarActivity implements Lottery
                 LotteryType type = new LotteryType();
                 type.setPosition(i + 1);
                 lotteryTypes.add(type);
+                // each empty slot reads 设置奖品, with no 删除
+                view.updateType(i, type);
             }
         }
 
