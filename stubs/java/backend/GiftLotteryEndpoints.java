@@ -303,10 +303,26 @@ public final class GiftLotteryEndpoints {
         for (JSONObject lottery : StoreEndpoints.owned(call, LOTTERIES)) {
             refreshStatus(lottery);
             if (status != 0 && lottery.getIntValue("status") != status) continue;
-            items.add(lottery);
+            items.add(withEmptySlots(lottery));
         }
         items.sort(Comparator.comparingLong((JSONObject l) -> l.getLongValue("created_at")).reversed());
         return page(call, items);
+    }
+
+    /** The lottery as answered: its eight slots by position, a slot with no prize as object_type 0 (the screens read slot n at index n - 1). */
+    static JSONObject withEmptySlots(JSONObject lottery) {
+        JSONArray slots = new JSONArray();
+        for (int position = 1; position <= 8; position++) {
+            JSONObject slot = new JSONObject(true);
+            slot.put("position", position);
+            slot.put("object_type", 0);
+            JSONArray prizes = lottery.getJSONArray("prizes");
+            if (prizes != null) for (Object item : prizes) if (((JSONObject) item).getIntValue("position") == position) slot = (JSONObject) item;
+            slots.add(slot);
+        }
+        JSONObject answer = new JSONObject(new java.util.LinkedHashMap<>(lottery));
+        answer.put("prizes", slots);
+        return answer;
     }
 
     /** A cancelled lottery stays ended; the others follow their times. */
@@ -799,7 +815,7 @@ public final class GiftLotteryEndpoints {
         JSONObject item = StoreEndpoints.ownedItem(call, collection, call.id());
         if (item == null) return Reply.notFound();
         if (LOTTERIES.equals(collection)) refreshStatus(item);
-        return Reply.ok(item);
+        return Reply.ok(LOTTERIES.equals(collection) ? withEmptySlots(item) : item);
     }
 
     static Reply page(Call call, List<JSONObject> items) {
