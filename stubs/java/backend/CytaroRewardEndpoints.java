@@ -24,7 +24,8 @@ public final class CytaroRewardEndpoints {
     static final String MATERIALS = "cr_materials";
     static final String REWARD_GOODS = "cr_reward_goods";
     static final String BALANCES = "cr_reward_balances";
-    static final String USERS = "cr_reward_users";
+    /** The recommenders: the recommend part's records, one per person. */
+    static final String USERS = RecommendEndpoints.RECOMMENDERS;
     static final String ORDERS = "cr_reward_orders";
     static final String GOODS = "goods";
     /** Live boards a store may have waiting for review or planned at once. */

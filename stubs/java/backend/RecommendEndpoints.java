@@ -199,16 +199,18 @@ public final class RecommendEndpoints {
         return Reply.ok(stat);
     }
 
-    /** The store's figures; the pending applications and the settled commission are counted. */
+    /** The store's figures: the range's orders, money and commission as the reward figures count them; the pending applications are counted. */
     static Reply recommendStat(Call call) {
         JSONObject stat = new JSONObject(true);
         List<JSONObject> stats = mine(call, STATS);
         if (!stats.isEmpty()) stat.putAll(stats.get(0));
         stat.remove("id");
         stat.remove("store_id");
-        long amount = 0;
-        for (JSONObject r : mine(call, RECOMMENDERS)) amount += r.getLongValue("amount");
-        stat.put("amount", amount);
+        JSONObject orders = CytaroRewardEndpoints.stat(call).body.getJSONObject("data");
+        stat.put("payment", orders.get("order_money"));
+        stat.put("order_num", orders.get("order_count"));
+        stat.put("amount", orders.get("amount"));
+        stat.put("pre_amount", orders.get("amount_expect"));
         stat.put("wait_shop_user_num", filter(mine(call, APPLIES), "auth_type", "0").size());
         return Reply.ok(stat);
     }
@@ -285,6 +287,10 @@ public final class RecommendEndpoints {
         r.put("nick_name", user.getString("nick_name"));
         r.put("mobile", user.getString("mobile"));
         r.put("avatar", user.getString("avatar"));
+        // the reward part reads the same record: "0" is no superior
+        String superior = user.getString("superior_id");
+        r.put("superior_id", superior == null || superior.isEmpty() ? "0" : superior);
+        r.put("bonus_type", superior == null || superior.isEmpty() ? 1 : 2);
         r.put("amount", 0);
         r.put("level", 1);
         r.put("be_recommendation_time", now());
@@ -292,9 +298,10 @@ public final class RecommendEndpoints {
         return call.store.insert(RECOMMENDERS, r);
     }
 
-    /** The store's recommenders, by commission ("amount") or by joining time ("created_at"), newest or largest first. */
+    /** The store's recommenders who joined between start_time and end_time, by commission ("amount") or by joining time ("created_at"), newest or largest first. */
     static Reply recommenders(Call call) {
         List<JSONObject> items = mine(call, RECOMMENDERS);
+        items.removeIf(r -> !CytaroRewardEndpoints.inRange(call, r.getLongValue("be_recommendation_time")));
         String field = "created_at".equals(call.param("sort_field")) ? "be_recommendation_time" : "amount";
         items.sort(Comparator.comparingLong((JSONObject r) -> r.getLongValue(field)).reversed());
         return page(call, items);

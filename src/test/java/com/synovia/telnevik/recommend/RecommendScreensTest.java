@@ -42,7 +42,7 @@ public class RecommendScreensTest {
         TextView shares = main.findViewById(R.id.tv_share_count);
         GiftScreens.idleUntil(() -> shares.getText().length() > 0);
         assertEquals("318", shares.getText().toString());
-        assertEquals("42", ((TextView) main.findViewById(R.id.tv_num_orders)).getText().toString());
+        assertEquals("2", ((TextView) main.findViewById(R.id.tv_num_orders)).getText().toString());
 
         GiftScreens.click(RecommendScreens.tapTarget(main, R.id.view_manager_recommender));
         ManagerActivity manager = GiftScreens.opened(ManagerActivity.class);
@@ -50,6 +50,6 @@ public class RecommendScreensTest {
         // three recommenders and the load-more footer
         GiftScreens.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
         assertEquals("张妈妈", ((TextView) GiftScreens.row(list, 0, R.id.tv_name)).getText().toString());
-        assertEquals("张伟", ((TextView) GiftScreens.row(list, 1, R.id.tv_name)).getText().toString());
+        assertEquals("李爸爸", ((TextView) GiftScreens.row(list, 1, R.id.tv_name)).getText().toString());
     }
 }

@@ -46,7 +46,7 @@ public class RewardCustomersTest {
     @Test
     public void clearingARecommenderFreesItsCustomers() {
         Intent intent = new Intent(StoreScreens.app(), LevelOneActivity.class);
-        intent.putExtra("KEY_DATA", JSON.parseObject(backend.store().find("cr_reward_users", "1").toJSONString(), RewardUser.class));
+        intent.putExtra("KEY_DATA", JSON.parseObject(backend.store().find("rs_recommenders", "1").toJSONString(), RewardUser.class));
         LevelOneActivity level = GiftScreens.open(LevelOneActivity.class, intent);
         RecyclerView list = level.findViewById(R.id.recycler_view);
         GiftScreens.idleUntil(() -> rows(list) == 1);
@@ -56,6 +56,6 @@ public class RewardCustomersTest {
         level.mView.onOptionsItemSelected(new RoboMenuItem(R.id.menu_action));
         GiftScreens.pressDialogButton(DialogInterface.BUTTON_POSITIVE);
         GiftScreens.idleUntil(level::isFinishing);
-        assertEquals("", backend.store().find("cr_reward_users", "2").getString("superior_id"));
+        assertEquals("", backend.store().find("rs_recommenders", "2").getString("superior_id"));
     }
 }

@@ -138,7 +138,7 @@ public class RewardScreensTest {
     /** The statistics tab lists the recommenders who joined in the last 30 days. */
     @Test
     public void statisticsListRecentRecommenders() {
-        backend.store().find("cr_reward_users", "1").put("be_recommendation_time", System.currentTimeMillis() / 1000 - 86400);
+        backend.store().find("rs_recommenders", "1").put("be_recommendation_time", System.currentTimeMillis() / 1000 - 86400);
         com.synovia.telnevik.reward.main.RewardMainActivity home = GiftScreens.open(com.synovia.telnevik.reward.main.RewardMainActivity.class);
         GiftScreens.click(home.findViewById(R.id.rb_statistics));
         RecyclerView list = home.statisticsFragment.getView().findViewById(R.id.recycler_view);

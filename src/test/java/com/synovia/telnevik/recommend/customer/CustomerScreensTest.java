@@ -59,7 +59,7 @@ public class CustomerScreensTest {
         ((EditText) dialog.findViewById(R.id.et_user_phone)).setText("13900000003");
         TextView name = dialog.findViewById(R.id.tv_user_nickname);
         GiftScreens.idleUntil(() -> name.getText().length() > 0);
-        assertEquals("张伟", name.getText().toString());
+        assertEquals("王阿姨", name.getText().toString());
         GiftScreens.pressDialogButton(DialogInterface.BUTTON_POSITIVE);
 
         GiftScreens.idleUntil(() -> "13900000003".equals(backend.store().find("rs_customers", "1").getString("superior_mobile")));
