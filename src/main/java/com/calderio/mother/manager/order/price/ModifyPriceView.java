@@ -112,7 +112,7 @@ public class ModifyPriceView extends ModifyPriceContract.ModifyPricePresenter {
 		mCbExpressFee.setChecked(orderDetails.getPostage() == 0);
 		// The item and adjust fees are in cents, e.g. (10000 + 500)/100.0 = 105.0, before the
 		// discount is subtracted.
-		goodsTotal = (float) ((orderDetails.getTotalItemFee()+orderDetails.getTotalAdjustFee())/100.0 - orderDetails.getTotalDiscountFee());
+		goodsTotal = (float) ((orderDetails.getTotalItemFee()+orderDetails.getTotalAdjustFee())/100.0 - orderDetails.getTotalDiscountFee()/100.0);
 		if (orderDetails.getPostage() == 0){
 			mCbExpressFee.setChecked(true);
 			mTvModifyedPrice.setText(getString(R.string.app_modify_price_modify_format, String.valueOf(goodsTotal)));

@@ -72,7 +72,7 @@ public class GoodsAdapter extends BaseRecyclerAdapter<GoodsAdapter.ViewHolder> {
             tvOrderId.setText(itemView.getContext().getString(R.string.app_order_sn_format, order.getId()));
             tvBuyer.setText(order.getUserName());
             tvStatus.setText(OrderStates.name(order.getStatus()));
-            tvTotal.setText(PriceFormatter.formatPrice(order.getTotalFee() / 100.0));
+            tvTotal.setText(PriceFormatter.formatPrice((order.getTotalFee() + order.getTotalAdjustFee()) / 100.0));
             layoutGoods.removeAllViews();
             if (order.getOrderGoodsList() == null) return;
             for (OrderDetailsGoods goods : order.getOrderGoodsList()) {

@@ -1,5 +1,6 @@
 package com.calderio.mother.manager.order.material.list;
 
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -51,6 +52,7 @@ public class GoodsViewHolder {
 		// Shows the count with an "x" prefix, e.g. 3 becomes "x3".
 		tvCount.setText(String.format(Locale.getDefault(),"x%1$d", goods.getCount()));
 		updateRefundStatus(goods);
+		btnStatus.setVisibility(TextUtils.isEmpty(goods.getRefundId()) ? View.GONE : View.VISIBLE);
 	}
 
 	public void updateRefundStatus(OrderDetailsGoods goods) {
