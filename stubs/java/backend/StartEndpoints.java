@@ -159,7 +159,11 @@ public final class StartEndpoints {
         return Reply.ok(store);
     }
 
-    /** ApiUrls.STORE_INDEX: the store's figures; unread_count counts its unread messages. */
+    /**
+     * ApiUrls.STORE_INDEX: the store's figures; the material orders waiting to be paid (10), sent
+     * (20) and confirmed (30) are counted from its orders, as the order tabs list them; the figures
+     * the orders don't give come from store_index. unread_count counts its unread messages.
+     */
     static Reply storeIndex(Call call) {
         String storeId = call.account.getString("store_id");
         if (!isEmpty(call.param("shop_id")) && !storeId.equals(call.param("shop_id"))) return Reply.error(403, "无权查看该店铺");
@@ -168,6 +172,17 @@ public final class StartEndpoints {
         if (stored != null) index.putAll(stored);
         index.remove("id");
         index.remove("store_id");
+        int toPay = 0, toSend = 0, toConfirm = 0;
+        for (JSONObject order : call.store.all("orders")) {
+            if (!storeId.equals(order.getString("store_id")) || "virtual".equals(order.getString("goods_type"))) continue;
+            int status = order.getIntValue("status");
+            if (status == 10) toPay++;
+            if (status == 20) toSend++;
+            if (status == 30) toConfirm++;
+        }
+        index.put("wait_pay_order_count", toPay);
+        index.put("wait_send_goods_order_count", toSend);
+        index.put("wait_confirm_order_count", toConfirm);
         index.put("unread_count", unread(call, storeId, null).size());
         return Reply.ok(index);
     }
