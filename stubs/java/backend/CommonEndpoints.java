@@ -97,8 +97,10 @@ public final class CommonEndpoints {
             }
             case "pickup":
             case "electronic": {
-                JSONObject order = owned(call, "scan_orders", code);
-                if (order == null || !type.equals(order.getString("code_type"))) return Reply.notFound();
+                // the same lookup as a typed code: the orders' own codes, then the scan codes
+                JSONObject order = TransactionEndpoints.orderOfCode(call, type, code);
+                if (order == null) return Reply.notFound();
+                TransactionEndpoints.times(order);
                 if (order.getIntValue("pickup_status") == 1) return Reply.fail(2005, "该订单已核销");
                 return Reply.ok(order);
             }

@@ -45,8 +45,9 @@ public final class GiftLotteryEndpoints {
      * cancelled gift's goods may be offered again; a goods list asked for by shop category alone.
      */
     public static void registerFirst(Backend b) {
-        // the goods pickers (gift goods) ask by shop category only: "cid", empty for all
-        b.on("GET", "/api/goods/list", call -> call.params.containsKey("cid") && !call.params.containsKey("status")
+        // the goods pickers (gift goods) ask by shop category only: "cid", empty for all; a
+        // pick-up point's related goods by "cid" and status 1 (on sale)
+        b.on("GET", "/api/goods/list", call -> call.params.containsKey("cid") && (call.param("status") == null || call.param("status").matches("\\d+"))
                 && !call.params.containsKey("seller_cid") ? GoodsCouponEndpoints.goodsList(call)
                 : ManagerAppEndpoints.answersGoodsList(call) ? ManagerAppEndpoints.goodsList(call) : null);
         b.on("GET", "/api/goods/category", GoodsCouponEndpoints::shopCategories);

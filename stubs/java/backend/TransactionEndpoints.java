@@ -532,7 +532,7 @@ public final class TransactionEndpoints {
         return null;
     }
 
-    private static JSONObject orderOfCode(Call call, String type, String code) {
+    static JSONObject orderOfCode(Call call, String type, String code) {
         if (code == null) return null;
         for (JSONObject order : owned(call, ORDERS)) {
             JSONObject coupon = order.getJSONObject("electronicCoupon");

@@ -227,6 +227,18 @@ public class ZenridexScreensTest {
         com.synovia.telnevik.store.zenridex.relatedproducts.RelatedProductsActivity related = Robolectric.buildActivity(
                 com.synovia.telnevik.store.zenridex.relatedproducts.RelatedProductsActivity.class, intent).setup().get();
         StoreScreens.idleUntil(() -> related.mProducts != null);
+        assertEquals("[婴儿纸尿裤 L码, 有机米粉]", shownGoods(related));
+        // 筛选: a parent (its 全部分类), then a child of 奶粉辅食; each shows the on-sale goods of that category
+        related.mRelatedProductsView.mToolbar.getMenu().performIdentifierAction(R.id.menu_filter, 0);
+        StoreScreens.idleUntil(() -> related.mRelatedProductsView.confirmDialog != null);
+        android.view.View picker = shadowOf(StoreScreens.app()).getLatestPopupWindow().getContentView();
+        pick(picker, R.id.rv_left, "热销推荐");
+        pick(picker, R.id.rv_right, "全部分类");
+        StoreScreens.idleUntil(() -> "[婴儿纸尿裤 L码]".equals(shownGoods(related)));
+        related.mRelatedProductsView.mToolbar.getMenu().performIdentifierAction(R.id.menu_filter, 0);
+        pick(picker, R.id.rv_left, "奶粉辅食");
+        pick(picker, R.id.rv_right, "米粉");
+        StoreScreens.idleUntil(() -> "[有机米粉]".equals(shownGoods(related)));
         // nothing checked: nothing is sent
         related.showEmpty();
         assertEquals(related.getString(R.string.telnevik_self_less_select_one), ShadowToast.getTextOfLatestToast());
@@ -236,5 +248,21 @@ public class ZenridexScreensTest {
         related.showEmpty();
         StoreScreens.idleUntil(related::isFinishing);
         assertEquals("[\"" + checked + "\"]", backend.store().find("store_self_points", "1").getJSONArray("item").toJSONString());
+    }
+
+    /** Taps the row with the text in the picker's list (laid out first, as on screen). */
+    private static void pick(android.view.View picker, int list, String text) {
+        StoreScreens.rowView(picker.findViewById(list), 0, 0);
+        StoreScreens.tap(picker.findViewById(list), text);
+    }
+
+    /** The goods names the related-goods list shows, top down. */
+    private static String shownGoods(com.synovia.telnevik.store.zenridex.relatedproducts.RelatedProductsActivity related) {
+        android.support.v7.widget.RecyclerView list = related.mRelatedProductsView.mRecyclerView;
+        java.util.List<String> names = new ArrayList<>();
+        for (int i = 0; i < related.mRelatedProductsView.adapter.getItemCount(); i++) {
+            names.add(((android.widget.TextView) StoreScreens.rowView(list, i, R.id.tv_product_name)).getText().toString());
+        }
+        return names.toString();
     }
 }

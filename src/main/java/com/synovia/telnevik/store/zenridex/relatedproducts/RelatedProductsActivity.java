@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
 
+import com.synovia.http.JsonConverter;
 import com.synovia.http.entity.ListWrapper;
 import com.synovia.http.entity.Page;
 import com.synovia.telnevik.goods.category.Wrapper;
@@ -15,6 +16,7 @@ import com.calderio.mother.manager.R;
 
 import app.ui.StatusBarActivity;
 import app.zenridex.detail.DetailView2;
+import app.goods.category.CategoryJsonConverter;
 import app.store.shop.ShopInfoManager;
 import d.j.model.ApiUrls;
 import app.core.http.HttpCallback;
@@ -213,6 +215,7 @@ public class RelatedProductsActivity extends StatusBarActivity implements Detail
             //查询分类
             GetRequest.Builder request = HttpClient.get(ApiUrls.CATEGORY_LIST);
             request.param("shop_id", ShopInfoManager.getInstance().getStoreId());
+            request.converter(new JsonConverter(this, new CategoryJsonConverter(this)));
 
             request.execute(new HttpCallback<Wrapper>(this) {
                 @Override
