@@ -30,6 +30,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     private float scaleX = 1f;
     /** How far the visible window is scrolled, in x units from the range's start. */
     private float scrollX;
+    private final Paint measurePaint = new Paint();
 
     public BarLineChartBase(Context context) {
         super(context);
@@ -137,14 +138,48 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         return Math.min(0f, mData.getYMin());
     }
 
+    /** The max and 5% above it, rounded up to a whole step of the left axis. */
     protected float yMax() {
-        float max = mAxisLeft.isAxisMaxCustom() ? mAxisLeft.getAxisMaximum() : mData.getYMax();
-        float min = yMin();
-        return max <= min ? min + 1f : max + (max - min) * 0.05f;
+        return (float) (yMin() + yStep() * Math.ceil(ySpan() / yStep() - 1e-4));
     }
 
+    /** The step between the left axis' labels: the span over the label count, rounded up to 1, 2 or 5 × 10^n. */
+    protected double yStep() {
+        double raw = ySpan() / (Math.max(2, mAxisLeft.getLabelCount()) - 1);
+        double magnitude = Math.pow(10, Math.floor(Math.log10(raw)));
+        double n = raw / magnitude;
+        return (n <= 1 ? 1 : n <= 2 ? 2 : n <= 5 ? 5 : 10) * magnitude;
+    }
+
+    private float ySpan() {
+        float max = mAxisLeft.isAxisMaxCustom() ? mAxisLeft.getAxisMaximum() : mData.getYMax();
+        float min = yMin();
+        return max <= min ? 1f : (max - min) * 1.05f;
+    }
+
+    /** The left axis' labels, one per step from the min to the max. */
+    private String[] yLabels() {
+        String[] labels = new String[(int) Math.round((yMax() - yMin()) / yStep()) + 1];
+        for (int i = 0; i < labels.length; i++) {
+            labels[i] = mAxisLeft.getValueFormatter().getFormattedValue((float) (yMin() + i * yStep()), mAxisLeft);
+        }
+        return labels;
+    }
+
+    /** The left margin fits the widest of the left axis' labels. */
     protected float contentLeft() {
-        return mAxisLeft.isEnabled() ? dp(36) + mExtraLeft : dp(8) + mExtraLeft;
+        float widest = 0f;
+        measurePaint.setTextSize(dp(mAxisLeft.getTextSize()));
+        for (String label : mAxisLeft.isEnabled() && mAxisLeft.isDrawLabelsEnabled() && mData != null ? yLabels() : new String[0]) {
+            widest = Math.max(widest, measurePaint.measureText(label));
+        }
+        return mAxisLeft.isEnabled() ? widest + dp(6) + mExtraLeft : dp(8) + mExtraLeft;
+    }
+
+    /** Where a label centred at x (between from and to) is drawn so that it shows whole between them. */
+    protected float inside(String text, float x, float from, float to) {
+        float half = mPaint.measureText(text) / 2f;
+        return x < from || x > to ? x : Math.max(from + half, Math.min(to - half, x));
     }
 
     protected float contentRight() {
@@ -180,14 +215,11 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         float bottom = contentBottom();
         mPaint.setStyle(Paint.Style.STROKE);
         mPaint.setStrokeWidth(dp(0.5f));
-        // y axis: label count lines from min to max
-        float min = yMin();
-        float max = yMax();
-        int yCount = Math.max(2, mAxisLeft.getLabelCount());
+        // y axis: one line per step from min to max
+        String[] yLabels = yLabels();
         mPaint.setTextSize(dp(mAxisLeft.getTextSize()));
-        for (int i = 0; i < yCount; i++) {
-            float value = min + (max - min) * i / (yCount - 1);
-            float py = pixelY(value);
+        for (int i = 0; i < yLabels.length; i++) {
+            float py = pixelY((float) (yMin() + i * yStep()));
             if (mAxisLeft.isEnabled() && mAxisLeft.isDrawGridLinesEnabled()) {
                 mPaint.setStyle(Paint.Style.STROKE);
                 mPaint.setColor(0x22000000);
@@ -197,7 +229,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
                 mPaint.setStyle(Paint.Style.FILL);
                 mPaint.setColor(mAxisLeft.getTextColor());
                 mPaint.setTextAlign(Paint.Align.RIGHT);
-                canvas.drawText(mAxisLeft.getValueFormatter().getFormattedValue(value, mAxisLeft), left - dp(3), py, mPaint);
+                canvas.drawText(yLabels[i], left - dp(3), py, mPaint);
             }
         }
         mPaint.setStyle(Paint.Style.STROKE);
@@ -219,10 +251,11 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
             }
             mPaint.setTextSize(dp(mXAxis.getTextSize()));
             mPaint.setTextAlign(Paint.Align.CENTER);
-            int save = canvas.save();
-            canvas.clipRect(left - dp(20), 0, right + dp(20), getHeight());
             for (float x = (float) Math.ceil(xr[0]); x <= xr[1]; x += step) {
                 float px = pixelX(x);
+                if (px < left - 1f || px > right + 1f) {
+                    continue;
+                }
                 if (mXAxis.isDrawGridLinesEnabled()) {
                     mPaint.setStyle(Paint.Style.STROKE);
                     mPaint.setColor(0x22000000);
@@ -231,11 +264,10 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
                 if (mXAxis.isDrawLabelsEnabled()) {
                     mPaint.setStyle(Paint.Style.FILL);
                     mPaint.setColor(mXAxis.getTextColor());
-                    canvas.drawText(mXAxis.getValueFormatter().getFormattedValue(x, mXAxis), px,
-                            bottom + dp(mXAxis.getTextSize()) + dp(2), mPaint);
+                    String label = mXAxis.getValueFormatter().getFormattedValue(x, mXAxis);
+                    canvas.drawText(label, inside(label, px, 0f, getWidth()), bottom + dp(mXAxis.getTextSize()) + dp(2), mPaint);
                 }
             }
-            canvas.restoreToCount(save);
         }
         int save = canvas.save();
         canvas.clipRect(left, 0, right, bottom);

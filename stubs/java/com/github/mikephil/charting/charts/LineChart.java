@@ -68,7 +68,8 @@ public class LineChart extends BarLineChartBase<LineData> {
                     mPaint.setStyle(Paint.Style.FILL);
                     mPaint.setColor(mData.getValueTextColor());
                     mPaint.setTextSize(dp(mData.getValueTextSize()));
-                    canvas.drawText(formatValue(set, s, e, e.getY()), px, py - dp(6), mPaint);
+                    String text = formatValue(set, s, e, e.getY());
+                    canvas.drawText(text, inside(text, px, contentLeft(), contentRight()), py - dp(6), mPaint);
                 }
             }
         }
