@@ -705,6 +705,7 @@ public final class ManagerTelnevikEndpoints {
         order.put("status", 30);
         order.put("shipping_type", String.valueOf(type));
         order.put("shipping_time", now());
+        order.put("timeout_action_time", now() + TransactionEndpoints.AUTO_CONFIRM);
         order.put("last_logistics", logistics);
         return Reply.ok(null);
     }

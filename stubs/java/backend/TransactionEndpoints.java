@@ -26,6 +26,8 @@ public final class TransactionEndpoints {
     static final String AREAS = "shipping_areas";
     static final String COMPANIES = "logistics_companies";
     static final String RECORDS = "verify_records";
+    /** A sent order (30) is confirmed received this long (seconds) after its shipping time. */
+    static final long AUTO_CONFIRM = 7 * 86400L;
 
     private TransactionEndpoints() {
     }
@@ -154,7 +156,7 @@ public final class TransactionEndpoints {
      * ApiUrls.ORDER_DELIVERY: order_id, shipping_type (1 express, 2 self pick-up with
      * pick_site_id, 3 home delivery) and delivery_list, a JSON array of packages (logistics_code,
      * logistics_name, logistics_number, order_item_ids "a,b" of sub-order ids). The goods named
-     * are sent (30); when none is left to send the order is sent too.
+     * are sent (30; picked up ones wait, 20, with a pickup_code); when none is left to send the order is sent too.
      */
     static Reply deliver(Call call) {
         JSONObject order = findOrder(call, call.param("order_id"));
@@ -224,7 +226,8 @@ public final class TransactionEndpoints {
             track.put("address", addressOf(order));
             logistics.add(track);
         }
-        for (JSONObject one : sent) one.put("status", 30);
+        // goods to be picked up wait at the store (20) until their code is verified, as the seeded pick-up orders do
+        if (pickSite == null) for (JSONObject one : sent) one.put("status", 30);
         JSONArray known = order.getJSONArray("logistics");
         if (known == null) {
             known = new JSONArray();
@@ -233,7 +236,10 @@ public final class TransactionEndpoints {
         known.addAll(logistics);
         order.put("shipping_type", String.valueOf(shippingType));
         if (pickSite != null) order.put("pick_site", pickSite);
+        // a pick-up order gets its code as the seeded ones have it (P + order no + 001)
+        if (pickSite != null && isEmpty(order.getString("pickup_code"))) order.put("pickup_code", "P" + order.getString("order_id") + "001");
         order.put("shipping_time", now());
+        order.put("timeout_action_time", now() + AUTO_CONFIRM);
         boolean left = false;
         for (Object g : goods) left |= ((JSONObject) g).getIntValue("status") == 20;
         if (!left) order.put("status", 30);
@@ -713,7 +719,7 @@ public final class TransactionEndpoints {
         int status = order.getIntValue("status");
         order.put("created_at", created);
         order.put("pay_time", status == 10 || status == 60 ? 0 : created + 60);
-        order.put("timeout_action_time", status == 10 ? now() + 1800 : 0);
+        order.put("timeout_action_time", status == 10 ? now() + 1800 : status == 30 ? created + 3600 + AUTO_CONFIRM : 0);
         order.put("shipping_time", status == 30 || status == 40 ? created + 3600 : 0);
         order.put("end_time", status == 40 ? created + 86400 : 0);
         order.put("use_time", status == 110 || status == 120 ? created + 3600 : 0);
