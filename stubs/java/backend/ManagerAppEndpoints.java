@@ -1198,6 +1198,11 @@ public final class ManagerAppEndpoints {
         return java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
     }
 
+    /** A seed time of less than a day ago (days from now in (-1, 0)) stays today: one before midnight moves into the day's first minute, in its order. */
+    static long today(long at, double days) {
+        return days > -1 && days < 0 ? Math.max(at, dayStart() + Math.round((1 + days) * 60)) : at;
+    }
+
     /** Customers who came for the store gift (type 2) and asked about goods (type 1), today and this month. */
     static Reply promotionCount(Call call) {
         long today = dayStart();

@@ -128,7 +128,7 @@ public final class ManagerTelnevikEndpoints {
                     Object value = item.get(key);
                     if (value instanceof Number && ((Number) value).doubleValue() != 0
                             && Math.abs(((Number) value).doubleValue()) < 100000) {
-                        item.put(key, now + Math.round(((Number) value).doubleValue() * 86400));
+                        item.put(key, ManagerAppEndpoints.today(now + Math.round(((Number) value).doubleValue() * 86400), ((Number) value).doubleValue()));
                     }
                 }
             }

@@ -715,7 +715,8 @@ public final class TransactionEndpoints {
     /** Seed orders carry "ago_days"; their times (seconds) follow from it and the status. */
     static void times(JSONObject order) {
         if (order.containsKey("created_at")) return;
-        long created = now() - (long) (order.getDoubleValue("ago_days") * 86400) - 600;
+        long created = ManagerAppEndpoints.today(now() - (long) (order.getDoubleValue("ago_days") * 86400) - 600,
+                -order.getDoubleValue("ago_days") - 600 / 86400.0);
         int status = order.getIntValue("status");
         order.put("created_at", created);
         order.put("pay_time", status == 10 || status == 60 ? 0 : created + 60);
