@@ -427,11 +427,20 @@ public final class ManagerTelnevikEndpoints {
     /**
      * FUND_INFO: the store's fund account (ManagerAppEndpoints.fund) in this screen's names:
      * withdraw_money the available amount, dowithdraw_money the amount being withdrawn (frozen),
-     * distribution_amount the distribution profit not yet credited.
+     * distribution_amount the distribution profit not yet credited; wait_send_amount and
+     * wait_receive_amount the sums of the store's orders waiting to be sent (20) and sent (30).
      */
     static Reply fundInfo(Call call) {
         JSONObject fund = ManagerAppEndpoints.fund(call);
         JSONObject info = new JSONObject(true);
+        long waitSend = 0;
+        long waitReceive = 0;
+        for (JSONObject order : owned(call, ORDERS)) {
+            if (order.getIntValue("status") == 20) waitSend += order.getLongValue("total_fee");
+            if (order.getIntValue("status") == 30) waitReceive += order.getLongValue("total_fee");
+        }
+        info.put("wait_send_amount", waitSend);
+        info.put("wait_receive_amount", waitReceive);
         info.put("withdraw_money", fund.getLongValue("available_amount"));
         info.put("total_amount", fund.getLongValue("total_amount"));
         info.put("unrecorded_amount", fund.getLongValue("unrecorded_amount"));
