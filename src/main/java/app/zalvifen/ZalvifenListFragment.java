@@ -262,8 +262,8 @@ public class ZalvifenListFragment extends BaseFragment implements ZalvifenListCa
                     presenter.showToast(response.getMessage());
                 }
 
-                // Called on success and failure alike.
-                presenter.showLoading();
+                // Called on success and failure alike: stops the refresh circle.
+                presenter.finishRefresh();
             }
         });
     }
