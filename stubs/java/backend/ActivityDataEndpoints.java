@@ -82,7 +82,7 @@ public final class ActivityDataEndpoints {
                 {"/api/pin/step-happening", "pin_step", "happening"}, {"/api/pin/step-share-statistics", "pin_step", "shares"},
                 {"/api/pin/step-order-statistics", "pin_step", "orders"}, {"/api/pin/step-pin-order-statistics", "pin_step", "trend"},
                 {"/api/pin/step-sku-statistics", "pin_step", "skus"},
-                {"/api/award/amount", "award", "happening"}, {"/api/award/share-statistics", "award", "shares"}};
+                {"/api/award/share-statistics", "award", "shares"}};
         for (String[] stat : stats) b.on("GET", stat[0], call -> statistics(call, stat[1], stat[2]));
         // participants: the bargains started by buyers, the groups opened, by status
         b.on("GET", "/api/bargain/part-list", call -> parts(call, BARGAIN_PARTS));

@@ -81,6 +81,8 @@ public final class CytaroRewardEndpoints {
         b.on("GET", "/api/reward/order-search", CytaroRewardEndpoints::searchOrders);
         b.on("GET", "/api/reward/statistics", CytaroRewardEndpoints::statistics);
         b.on("GET", "/api/reward/stat", CytaroRewardEndpoints::stat);
+        // a reward campaign's data tab: its figures from the reward orders its list shows
+        b.on("GET", "/api/award/amount", CytaroRewardEndpoints::awardAmount);
     }
 
     // ------------------------------------------------------------------ live boards
@@ -386,6 +388,36 @@ public final class CytaroRewardEndpoints {
         result.put("order_money", money);
         result.put("amount_expect", expected);
         result.put("amount", reward);
+        return Reply.ok(result);
+    }
+
+    /**
+     * The reward orders' figures (the orders /api/reward/order-list lists): their count, goods
+     * money and rewards by level; one goods an order. No share or view records are held: 0.
+     */
+    static Reply awardAmount(Call call) {
+        long count = 0;
+        long money = 0;
+        long[] levels = new long[3];
+        String[] names = {"one_level_info", "two_level_info", "self_level_info"};
+        for (JSONObject order : owned(call, ORDERS)) {
+            count++;
+            money += order.getLongValue("goods_amount");
+            for (int i = 0; i < names.length; i++) {
+                JSONObject info = order.getJSONObject(names[i]);
+                if (info != null) levels[i] += info.getLongValue("amount");
+            }
+        }
+        JSONObject result = new JSONObject(true);
+        result.put("award_money", levels[0] + levels[1] + levels[2]);
+        result.put("order_count", count);
+        result.put("share_count", 0);
+        result.put("sold_count", count);
+        result.put("sold_money", money);
+        result.put("view_count", 0);
+        result.put("one_level_money", levels[0]);
+        result.put("self_money", levels[2]);
+        result.put("two_level_money", levels[1]);
         return Reply.ok(result);
     }
 
