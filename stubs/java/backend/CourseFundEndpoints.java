@@ -565,9 +565,9 @@ public final class CourseFundEndpoints {
 
     /* ---------------- yun ---------------- */
 
-    /** A record has expired when its code was given more than expires_day days ago. */
+    /** A record not yet verified has expired when its code was given more than expires_day days ago. */
     static boolean expired(JSONObject record) {
-        return record.getLongValue("created_at") + record.getLongValue("expires_day") * 86400 < now();
+        return record.getIntValue("is_check") == 0 && record.getLongValue("created_at") + record.getLongValue("expires_day") * 86400 < now();
     }
 
     /** Records of a campaign; flow_status and expires (1 expired, 0 valid) filter them. */
