@@ -329,14 +329,16 @@ public final class ActivityPublishEndpoints {
 
     // ------------------------------------------------------------------ users
 
-    /** ACTIVITY_USER_LIST / _SEARCH: the users of one campaign, by mobile or nick name. */
+    /** ACTIVITY_USER_LIST / _SEARCH: the users of one campaign (activity_id of its activity_type: 10 pin, 20 seckill, 30 bargain, 40 award), by mobile or nick name. */
     static Reply users(Call call, boolean search) {
         String activity = call.param("activity_id");
+        String type = call.param("activity_type");
         String mobile = call.param("mobile");
         String nick = call.param("nick_name");
         List<JSONObject> items = new ArrayList<>();
         for (JSONObject user : owned(call, USERS)) {
             if (!isEmpty(activity) && !activity.equals(user.getString("activity_id"))) continue;
+            if (!isEmpty(type) && !type.equals(user.getString("activity_type"))) continue;
             JSONObject profile = user.getJSONObject("user_info");
             if (!isEmpty(mobile) && (profile == null || !String.valueOf(profile.getString("mobile")).contains(mobile))) continue;
             if (!isEmpty(nick) && (profile == null || !String.valueOf(profile.getString("nick_name")).contains(nick))) continue;
