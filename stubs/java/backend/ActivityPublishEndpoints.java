@@ -30,7 +30,7 @@ public final class ActivityPublishEndpoints {
     }
 
     public static void register(Backend b) {
-        b.on("GET", "/api/activity/helper", call -> storeRow(call, HELPER));
+        b.on("GET", "/api/activity/helper", ActivityPublishEndpoints::helper);
         b.on("GET", "/api/activity/template-list", ActivityPublishEndpoints::templates);
         b.on("GET", "/api/activity/template-detail", call -> one(call, TEMPLATES, call.param("id")));
         b.on("GET", "/api/activity/template-detail/{id}", call -> one(call, TEMPLATES, call.id()));
@@ -437,6 +437,37 @@ public final class ActivityPublishEndpoints {
             if (Resources.ownedBy(item, call.account)) out.add(item);
         }
         return out;
+    }
+
+    /**
+     * ApiUrls.ACTIVITY_HELPER (营销助手): the store's customers (all, and new this month as 顾客管理
+     * counts them) and staff, the money of its orders waiting to be confirmed (paid, sent or not:
+     * 20/30, as 经营统计 sums 待确认) and of all its paid orders; the marketing scores come from ap_helper.
+     */
+    static Reply helper(Call call) {
+        List<JSONObject> rows = owned(call, HELPER);
+        JSONObject out = new JSONObject(true);
+        if (!rows.isEmpty()) out.putAll(rows.get(0));
+        java.util.Calendar month = java.util.Calendar.getInstance();
+        month.setTimeInMillis(ManagerAppEndpoints.dayStart() * 1000L);
+        month.set(java.util.Calendar.DAY_OF_MONTH, 1);
+        List<JSONObject> customers = StoreEndpoints.owned(call, StoreEndpoints.CUSTOMERS);
+        int fresh = 0;
+        for (JSONObject customer : customers) {
+            if (customer.getLongValue("created_at") * 1000L >= month.getTimeInMillis()) fresh++;
+        }
+        long waiting = 0, paid = 0;
+        for (JSONObject order : owned(call, "orders")) {
+            int status = order.getIntValue("status");
+            if (status == 20 || status == 30) waiting += order.getLongValue("total_fee");
+            if (status != 10 && status != 60) paid += order.getLongValue("total_fee");
+        }
+        out.put("new_client", String.valueOf(fresh));
+        out.put("total_client", String.valueOf(customers.size()));
+        out.put("subuser_num", String.valueOf(StoreEndpoints.owned(call, StoreEndpoints.EMPLOYEES).size()));
+        out.put("not_been_confirmed", waiting);
+        out.put("trading_volume", paid);
+        return Reply.ok(out);
     }
 
     /** The row a store has in a collection (figures, statuses). */

@@ -98,7 +98,8 @@ public final class StartEndpoints {
 
     /**
      * ApiUrls.STORE_INFO / SHOP_INFO: the store of the signed-in account; a telnevik shop without
-     * an H5 code (shop_qrcode) gets one, drawn by the backend as the scene codes are.
+     * an H5 code (shop_qrcode) gets one, drawn by the backend as the scene codes are. With
+     * expand=comment_stat it carries the rating of the store's comments (StoreEndpoints.rating).
      */
     static Reply storeInfo(Backend backend, Call call) {
         JSONObject store = call.store.find("stores", call.account.getString("store_id"));
@@ -106,7 +107,13 @@ public final class StartEndpoints {
         if (shop != null && isEmpty(shop.getString("shop_qrcode"))) {
             shop.put("shop_qrcode", backend.url() + "/qrcode/shop/" + shop.getString("hash_code"));
         }
-        return store == null ? Reply.notFound() : Reply.ok(store);
+        if (store == null) return Reply.notFound();
+        String expand = call.param("expand");
+        if (expand == null || !expand.contains("comment_stat")) return Reply.ok(store);
+        JSONObject out = new JSONObject(true);
+        out.putAll(store);
+        out.put("comment_stat", StoreEndpoints.rating(call, StoreEndpoints.STORE_COMMENTS, null));
+        return Reply.ok(out);
     }
 
     /** ApiUrls.MODIFY_PASSWORD: old_password must match; new_password at least 6 characters. */
@@ -161,8 +168,9 @@ public final class StartEndpoints {
 
     /**
      * ApiUrls.STORE_INDEX: the store's figures; the material orders waiting to be paid (10), sent
-     * (20) and confirmed (30) are counted from its orders, as the order tabs list them; the figures
-     * the orders don't give come from store_index. unread_count counts its unread messages.
+     * (20) and confirmed (30) are counted from its orders, as the order tabs list them, and so are
+     * yesterday's orders (by creation), the money of those paid yesterday and all the orders; the
+     * figures the orders don't give come from store_index. unread_count counts its unread messages.
      */
     static Reply storeIndex(Call call) {
         String storeId = call.account.getString("store_id");
@@ -172,9 +180,16 @@ public final class StartEndpoints {
         if (stored != null) index.putAll(stored);
         index.remove("id");
         index.remove("store_id");
-        int toPay = 0, toSend = 0, toConfirm = 0;
+        int toPay = 0, toSend = 0, toConfirm = 0, all = 0, yesterday = 0;
+        long turnover = 0, today = ManagerAppEndpoints.dayStart();
         for (JSONObject order : call.store.all("orders")) {
-            if (!storeId.equals(order.getString("store_id")) || "virtual".equals(order.getString("goods_type"))) continue;
+            if (!storeId.equals(order.getString("store_id"))) continue;
+            TransactionEndpoints.times(order);
+            all++;
+            long created = order.getLongValue("created_at"), paid = order.getLongValue("pay_time");
+            if (created >= today - 86400 && created < today) yesterday++;
+            if (paid >= today - 86400 && paid < today) turnover += order.getLongValue("total_fee");
+            if ("virtual".equals(order.getString("goods_type"))) continue;
             int status = order.getIntValue("status");
             if (status == 10) toPay++;
             if (status == 20) toSend++;
@@ -183,6 +198,9 @@ public final class StartEndpoints {
         index.put("wait_pay_order_count", toPay);
         index.put("wait_send_goods_order_count", toSend);
         index.put("wait_confirm_order_count", toConfirm);
+        index.put("yesterday_turnover", turnover);
+        index.put("yesterday_order_count", yesterday);
+        index.put("total_order_count", all);
         index.put("unread_count", unread(call, storeId, null).size());
         return Reply.ok(index);
     }
@@ -190,9 +208,9 @@ public final class StartEndpoints {
     /**
      * ApiUrls.HOME_INDEX: the telnevik home. sales_situation counts the store's orders (paid and
      * not yet sent: to deliver, or to pick up when shipping_type is 2; paid orders and their
-     * amount), its refunds waiting for an answer and its unread messages; the day's figures the
-     * orders don't give come from store_index. notice is the platform's newest notice,
-     * daily_knowledge the newest knowledge article.
+     * amount, and those paid today and their amount), its refunds waiting for an answer and its
+     * unread messages; the day's figures the orders don't give come from home_figures. notice is
+     * the platform's newest notice, daily_knowledge the newest knowledge article.
      */
     static Reply homeIndex(Call call) {
         String storeId = call.account.getString("store_id");
@@ -201,10 +219,15 @@ public final class StartEndpoints {
         if (!isEmpty(call.param("shop_id")) && !shopId.equals(call.param("shop_id"))) return Reply.error(403, "无权查看该店铺");
         JSONObject stored = call.store.findBy("home_figures", "store_id", storeId);
         JSONObject sales = new JSONObject(true);
-        int deliver = 0, pickup = 0, paid = 0;
-        long amount = 0;
+        int deliver = 0, pickup = 0, paid = 0, paidToday = 0;
+        long amount = 0, amountToday = 0;
         for (JSONObject order : call.store.all("orders")) {
             if (!storeId.equals(order.getString("store_id"))) continue;
+            TransactionEndpoints.times(order);
+            if (order.getLongValue("pay_time") >= ManagerAppEndpoints.dayStart()) {
+                paidToday++;
+                amountToday += order.getLongValue("total_fee");
+            }
             int status = order.getIntValue("status");
             if (status == 20 || status == 25) {
                 if ("2".equals(order.getString("shipping_type"))) {
@@ -228,9 +251,11 @@ public final class StartEndpoints {
         sales.put("order_num", String.valueOf(paid));
         sales.put("order_amount", amount);
         sales.put("unread_num", unread(call, storeId, null).size());
-        for (String key : new String[]{"payment", "pay_num", "visit_user", "new_client", "brand_point_award", "queue_num", "bonus_num"}) {
+        for (String key : new String[]{"visit_user", "new_client", "brand_point_award", "queue_num", "bonus_num"}) {
             sales.put(key, stored == null ? 0 : stored.get(key));
         }
+        sales.put("payment", amountToday);
+        sales.put("pay_num", paidToday);
         JSONObject index = new JSONObject(true);
         index.put("daily_knowledge", newest(call.store.all("home_knowledge")));
         index.put("notice", newest(call.store.all("home_notices")));

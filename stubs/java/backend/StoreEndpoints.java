@@ -1244,7 +1244,7 @@ public final class StoreEndpoints {
         String month = new SimpleDateFormat("MM", Locale.CHINA).format(new Date());
         for (String collection : new String[]{CUSTOMERS, BABIES, COUPONS, GIFTS, EMPLOYEES, POINTS, SAMPLES, PICKUPS,
                 TEMPLATES, GOODS_COMMENTS, STORE_COMMENTS, QUESTIONS, SHARES, CytaroRewardEndpoints.USERS, CytaroRewardEndpoints.ORDERS,
-                RecommendEndpoints.RECOMMENDERS, RecommendEndpoints.CUSTOMERS, RecommendEndpoints.HISTORY, RecommendEndpoints.APPLIES}) {
+                RecommendEndpoints.RECOMMENDERS, RecommendEndpoints.CUSTOMERS, RecommendEndpoints.HISTORY, RecommendEndpoints.APPLIES, RecommendEndpoints.SHARES}) {
             for (JSONObject item : store.all(collection)) {
                 for (String key : TIME_KEYS) {
                     Object value = item.get(key);

@@ -83,8 +83,8 @@ public class MainAppStartTest {
         assertEquals(LauncherActivity.class, home.getClass());
         List<String> texts = StartScreens.texts(home.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("演示母婴店（总店）"));
-        assertTrue(texts.toString(), texts.contains("1288.50"));
-        assertTrue(texts.toString(), texts.contains("12"));
+        assertTrue(texts.toString(), texts.contains("160.60"));
+        assertTrue(texts.toString(), texts.contains("累计订单12笔"));
     }
 
     private static CheckBox findCheckBox(AlertDialog dialog) {

@@ -66,10 +66,10 @@ public class TelnevikHomeTest {
 
     @Test
     public void theHomeShowsTheStoresFiguresAndCountsAKnowledgeRead() {
-        StartScreens.idleUntil(() -> StartScreens.texts(home.getWindow().getDecorView()).contains("1.23万"));
+        StartScreens.idleUntil(() -> StartScreens.texts(home.getWindow().getDecorView()).contains("116.00"));
         List<String> texts = StartScreens.texts(home.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("演示母婴店") && texts.contains("新版店铺装修上线")
-                && texts.contains("母婴店会员日活动怎么做") && texts.contains("1.23万"));
+                && texts.contains("母婴店会员日活动怎么做") && texts.contains("116.00"));
 
         store.test.StoreScreens.click(home.findViewById(R.id.card_knowledge));
         StartScreens.idleUntil(() -> backend.store().find("home_knowledge", "2").getIntValue("read_count") == 1);

@@ -71,8 +71,8 @@ public class TelnevikLauncherTest {
         assertTrue(texts.toString(), texts.contains("演示母婴店"));
         assertTrue(texts.toString(), texts.contains("新版店铺装修上线"));
         assertTrue(texts.toString(), texts.contains("母婴店会员日活动怎么做"));
-        assertTrue(texts.toString(), texts.contains("1.23万"));
-        assertTrue(texts.toString(), texts.contains("8"));
+        assertTrue(texts.toString(), texts.contains("116.00"));
+        assertTrue(texts.toString(), texts.contains("1"));
         assertTrue(texts.toString(), texts.contains("126"));
 
         int[] tabs = {R.id.layout_order, R.id.layout_activity, R.id.layout_store};

@@ -75,9 +75,10 @@ public class CampaignScreensTest {
     public void helperShowsTheStoresFigures() {
         HelperActivity helper = GiftScreens.open(HelperActivity.class);
         GiftScreens.idleUntil(() -> text(helper, R.id.tv_customer_total).length() > 0);
-        assertEquals("368", text(helper, R.id.tv_customer_total));
-        assertEquals("4", text(helper, R.id.tv_employee_total));
-        assertEquals("9865.00", text(helper, R.id.tv_trading_amount));
+        assertEquals("4", text(helper, R.id.tv_customer_total));
+        assertEquals("2", text(helper, R.id.tv_employee_total));
+        assertEquals("553.60", text(helper, R.id.tv_order_amount));
+        assertEquals("1107.60", text(helper, R.id.tv_trading_amount));
     }
 
     /**

@@ -41,7 +41,7 @@ public class RecommendScreensTest {
         RMainActivity main = GiftScreens.open(RMainActivity.class);
         TextView shares = main.findViewById(R.id.tv_share_count);
         GiftScreens.idleUntil(() -> shares.getText().length() > 0);
-        assertEquals("318", shares.getText().toString());
+        assertEquals("3", shares.getText().toString());
         assertEquals("2", ((TextView) main.findViewById(R.id.tv_num_orders)).getText().toString());
 
         GiftScreens.click(RecommendScreens.tapTarget(main, R.id.view_manager_recommender));

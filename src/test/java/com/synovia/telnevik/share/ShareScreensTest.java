@@ -83,8 +83,9 @@ public class ShareScreensTest {
         assertEquals(backend.url() + "/qrcode/" + codes.get(0).getString("id"), data.getQrCodeUrl());
 
         new GoodsShareAction(dialog).onResult(0);
-        GiftScreens.idleUntil(() -> !backend.store().all("rs_shares").isEmpty());
-        JSONObject share = backend.store().all("rs_shares").get(0);
+        // after the store's three seeded shares
+        GiftScreens.idleUntil(() -> backend.store().all("rs_shares").size() == 4);
+        JSONObject share = backend.store().all("rs_shares").get(3);
         assertEquals("2", share.getString("object_id"));
         assertEquals(1, share.getIntValue("type"));
     }
