@@ -249,13 +249,33 @@ public final class MaterialStatisticsEndpoints {
         return String.format("%s-%02d-%02d", parts[0], Integer.parseInt(parts[1]), Integer.parseInt(parts[2]));
     }
 
-    /** The store's share records; a record's day is "ago_days" before today. */
+    /**
+     * The store's share records; a record's day is "ago_days" before today. Its orders, pieces and
+     * money are counted from the orders linked to it in ms_staff_orders (share_id), the ones an
+     * employee's order list shows: order_num every linked order, goods_count their pieces,
+     * payment the amount of the paid ones (cents).
+     */
     static List<JSONObject> shares(Call call) {
         List<JSONObject> out = new ArrayList<>();
         for (JSONObject share : items(call, SHARES, true)) {
             if (!share.containsKey("date")) {
                 share.put("date", format(now() - share.getLongValue("ago_days") * 86400, "yyyy-MM-dd"));
             }
+            int orders = 0;
+            int pieces = 0;
+            long money = 0;
+            for (JSONObject link : call.store.all(STAFF_ORDERS)) {
+                if (!share.getString("id").equals(link.getString("share_id"))) continue;
+                JSONObject order = call.store.find("orders", link.getString("order_id"));
+                if (order == null) continue;
+                TransactionEndpoints.times(order);
+                orders++;
+                pieces += order.getIntValue("item_num");
+                if (order.getLongValue("pay_time") > 0) money += order.getLongValue("total_fee");
+            }
+            share.put("order_num", orders);
+            share.put("goods_count", pieces);
+            share.put("payment", money);
             out.add(share);
         }
         return out;
@@ -321,7 +341,7 @@ public final class MaterialStatisticsEndpoints {
         return Reply.ok(out);
     }
 
-    /** SHARE_STATISTICS: the day's averages over the staff who shared, and per kind the part of shares that brought orders. */
+    /** SHARE_STATISTICS: the day's averages over the staff who shared, and per kind the shares that brought orders and those that did not. */
     static Reply shareStatistics(Call call) {
         String date = day(call.param("start_time"));
         Map<String, Boolean> staff = new LinkedHashMap<>();
@@ -348,9 +368,9 @@ public final class MaterialStatisticsEndpoints {
         for (int i = 0; i < SHARE_TYPES.length; i++) {
             JSONObject p = new JSONObject(true);
             p.put("type", SHARE_TYPES[i]);
-            int withOrder = kindShares[i] == 0 ? 0 : Math.round(kindOrders[i] * 100f / kindShares[i]);
-            p.put("order", withOrder);
-            p.put("no_order", kindShares[i] == 0 ? 0 : 100 - withOrder);
+            // counts, as the store's score screen gets them: the pie labels read "N 单" and "N 次"
+            p.put("order", kindOrders[i]);
+            p.put("no_order", kindShares[i] - kindOrders[i]);
             percents.add(p);
         }
         JSONObject out = new JSONObject(true);

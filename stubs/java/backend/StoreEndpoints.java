@@ -34,7 +34,6 @@ public final class StoreEndpoints {
     static final String GOODS_COMMENTS = "store_goods_comments";
     static final String STORE_COMMENTS = "store_comments";
     static final String QUESTIONS = "store_questions";
-    static final String SHARES = "store_staff_shares";
 
     /** At most this many self pickup points a store. */
     static final int MAX_POINTS = 10;
@@ -753,27 +752,25 @@ public final class StoreEndpoints {
 
     // ---------------------------------------------------------------- staff figures
 
-    /** Seconds of a yyyy-MM-dd day (its end when end is set); 0 when none. */
-    static long day(String text, boolean end) {
-        if (isEmpty(text)) return 0;
-        try {
-            long start = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(text).getTime() / 1000;
-            return end ? start + 86399 : start;
-        } catch (java.text.ParseException e) {
-            return 0;
-        }
-    }
-
-    /** The store's staff shares made between start_time and end_time (yyyy-MM-dd). */
-    static List<JSONObject> shares(Call call) {
-        long start = day(call.param("start_time"), false);
-        long end = day(call.param("end_time"), true);
+    /**
+     * The store's staff share records of the days from to to (yyyy-MM-dd; null: open), as the
+     * staff statistics keep and count them (MaterialStatisticsEndpoints.shares: ms_staff_shares,
+     * their orders counted from ms_staff_orders), so the score rows and a staff member's
+     * share screens read the same shares.
+     */
+    static List<JSONObject> shares(Call call, String from, String to) {
         List<JSONObject> out = new ArrayList<>();
-        for (JSONObject share : owned(call, SHARES)) {
-            long at = share.getLongValue("created_at");
-            if ((start == 0 || at >= start) && (end == 0 || at <= end)) out.add(share);
+        for (JSONObject share : MaterialStatisticsEndpoints.shares(call)) {
+            String date = share.getString("date");
+            if ((from == null || date.compareTo(from) >= 0) && (to == null || date.compareTo(to) <= 0)) out.add(share);
         }
         return out;
+    }
+
+    /** The share records between start_time and end_time (yyyy-MM-dd). */
+    static List<JSONObject> shares(Call call) {
+        return shares(call, MaterialStatisticsEndpoints.day(call.param("start_time")),
+                MaterialStatisticsEndpoints.day(call.param("end_time")));
     }
 
     /** ApiUrls.STAFF_SCORE_LIST: each staff member's shares, the orders they brought and the money (cents). */
@@ -786,9 +783,9 @@ public final class StoreEndpoints {
             long money = 0;
             for (JSONObject share : shares) {
                 if (!employee.getString("id").equals(share.getString("subuser_id"))) continue;
-                shareNum++;
-                if (!isEmpty(share.getString("order_id"))) orderNum++;
-                money += share.getLongValue("money");
+                shareNum += share.getIntValue("share_num");
+                orderNum += share.getIntValue("order_num");
+                money += share.getLongValue("payment");
             }
             JSONObject staff = new JSONObject(true);
             staff.put("id", employee.getString("id"));
@@ -806,22 +803,32 @@ public final class StoreEndpoints {
         return Reply.ok(out);
     }
 
-    /** ApiUrls.SHARE_STATISTICS: averages a staff member, and per activity type the shares with and without an order. */
+    /**
+     * ApiUrls.SHARE_STATISTICS: averages a staff member, and for all shares (type 0) and per
+     * activity type the shares that brought an order and those that did not.
+     */
     static Reply shareStatistics(Call call) {
         List<JSONObject> shares = shares(call);
         int staff = Math.max(1, owned(call, EMPLOYEES).size());
+        int shareNum = 0;
         int orders = 0;
         long money = 0;
         java.util.Map<Integer, int[]> byType = new java.util.TreeMap<>();
+        byType.put(0, new int[2]);
         for (JSONObject share : shares) {
-            boolean ordered = !isEmpty(share.getString("order_id"));
-            if (ordered) orders++;
-            money += share.getLongValue("money");
-            int[] counts = byType.computeIfAbsent(share.getIntValue("type"), k -> new int[2]);
-            counts[ordered ? 0 : 1]++;
+            int num = share.getIntValue("share_num");
+            int ordered = Math.min(share.getIntValue("order_num"), num);
+            shareNum += num;
+            orders += share.getIntValue("order_num");
+            money += share.getLongValue("payment");
+            for (int type : new int[]{0, share.getIntValue("activity_type")}) {
+                int[] counts = byType.computeIfAbsent(type, k -> new int[2]);
+                counts[0] += ordered;
+                counts[1] += num - ordered;
+            }
         }
         JSONObject out = new JSONObject(true);
-        out.put("average_share_num", String.format(Locale.CHINA, "%.1f", shares.size() / (double) staff));
+        out.put("average_share_num", String.format(Locale.CHINA, "%.1f", shareNum / (double) staff));
         out.put("average_order_num", String.format(Locale.CHINA, "%.1f", orders / (double) staff));
         out.put("average_money", money / staff);
         JSONArray percent = new JSONArray();
@@ -836,7 +843,11 @@ public final class StoreEndpoints {
         return Reply.ok(out);
     }
 
-    /** ApiUrls.STATISTICS: the store's members, all and new between start_at and end_at (seconds). */
+    /**
+     * ApiUrls.STATISTICS: the store's members, all and new between start_at and end_at (seconds),
+     * and the store's sales (cents) its staff's shares brought in those days, by the kind of the
+     * campaign shared.
+     */
     static Reply statistics(Call call) {
         long start = call.intParam("start_at", 0);
         long end = call.intParam("end_at", 0);
@@ -846,16 +857,24 @@ public final class StoreEndpoints {
             long at = customer.getLongValue("created_at");
             if ((start == 0 || at >= start) && (end == 0 || at <= end)) fresh++;
         }
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+        java.util.Map<Integer, Long> sales = new java.util.HashMap<>();
+        long total = 0;
+        for (JSONObject share : shares(call, start == 0 ? null : day.format(new Date(start * 1000)),
+                end == 0 ? null : day.format(new Date(end * 1000)))) {
+            sales.merge(share.getIntValue("activity_type"), share.getLongValue("payment"), Long::sum);
+            total += share.getLongValue("payment");
+        }
         JSONObject detail = new JSONObject(true);
-        detail.put("normal", fresh);
-        detail.put("groupon", 0);
-        detail.put("seckill", 0);
-        detail.put("bargin", 0);
-        detail.put("recommen", 0);
+        detail.put("normal", sales.getOrDefault(10, 0L));
+        detail.put("groupon", sales.getOrDefault(20, 0L));
+        detail.put("seckill", sales.getOrDefault(30, 0L));
+        detail.put("bargin", sales.getOrDefault(40, 0L));
+        detail.put("recommen", sales.getOrDefault(50, 0L));
         JSONObject shop = new JSONObject(true);
         shop.put("id", storeId(call));
         shop.put("name", call.store.find("stores", storeId(call)) == null ? "" : call.store.find("stores", storeId(call)).getString("business_name"));
-        shop.put("total", fresh);
+        shop.put("total", total);
         shop.put("data_detail", detail);
         JSONArray shops = new JSONArray();
         shops.add(shop);
@@ -1243,7 +1262,7 @@ public final class StoreEndpoints {
         long now = now();
         String month = new SimpleDateFormat("MM", Locale.CHINA).format(new Date());
         for (String collection : new String[]{CUSTOMERS, BABIES, COUPONS, GIFTS, EMPLOYEES, POINTS, SAMPLES, PICKUPS,
-                TEMPLATES, GOODS_COMMENTS, STORE_COMMENTS, QUESTIONS, SHARES, CytaroRewardEndpoints.USERS, CytaroRewardEndpoints.ORDERS,
+                TEMPLATES, GOODS_COMMENTS, STORE_COMMENTS, QUESTIONS, CytaroRewardEndpoints.USERS, CytaroRewardEndpoints.ORDERS,
                 RecommendEndpoints.RECOMMENDERS, RecommendEndpoints.CUSTOMERS, RecommendEndpoints.HISTORY, RecommendEndpoints.APPLIES}) {
             for (JSONObject item : store.all(collection)) {
                 for (String key : TIME_KEYS) {

@@ -86,8 +86,9 @@ public class StatisticsScreensTest {
         RecyclerView list = performance.findViewById(R.id.recycler_view);
         TextView orders = performance.findViewById(R.id.tv_total_order);
         GiftScreens.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2 && orders.getText().length() > 0);
-        assertEquals("2", orders.getText().toString());
-        assertEquals("4", ((TextView) performance.findViewById(R.id.tv_total_sale)).getText().toString());
+        // counted from the orders the employee's shares brought: one unpaid order of 2 pieces
+        assertEquals("1", orders.getText().toString());
+        assertEquals("2", ((TextView) performance.findViewById(R.id.tv_total_sale)).getText().toString());
         assertEquals("湿巾日常价", ((TextView) GiftScreens.row(list, 0, R.id.tv_name)).getText().toString());
     }
 
@@ -123,7 +124,7 @@ public class StatisticsScreensTest {
         filter.confirmFilter();
         GiftScreens.idleUntil(() -> "30".equals(performance.shareView.getSelectedType()));
         TextView orders = performance.findViewById(R.id.tv_total_order);
-        GiftScreens.idleUntil(() -> "2".equals(orders.getText().toString()));
+        GiftScreens.idleUntil(() -> "1".equals(orders.getText().toString()));
         // the list comes by its own request
         GiftScreens.idleUntil(() -> "奶粉秒杀".equals(((TextView) GiftScreens.row(list, 0, R.id.tv_name)).getText().toString()));
     }

@@ -104,9 +104,11 @@ public class StoreMoreScreensTest {
         RecyclerView list = fragment.getView().findViewById(R.id.recycler_view);
         StoreScreens.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 2);
         TextViewHolder header = new TextViewHolder(fragment.getView());
-        // 4 shares this month over 2 staff members
-        StoreScreens.idleUntil(() -> "2.0".equals(header.text(R.id.tv_statistics_avg_share)));
-        assertEquals("1.0", header.text(R.id.tv_statistics_avg_order));
+        // the staff statistics' share records over 2 staff members: 16 + 6 shares and 2 orders today,
+        // 6 shares and 1 order yesterday (this month unless today is its first day)
+        boolean yesterdayInMonth = java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH) > 1;
+        StoreScreens.idleUntil(() -> (yesterdayInMonth ? "14.0" : "11.0").equals(header.text(R.id.tv_statistics_avg_share)));
+        assertEquals(yesterdayInMonth ? "1.5" : "1.0", header.text(R.id.tv_statistics_avg_order));
     }
 
     @Test

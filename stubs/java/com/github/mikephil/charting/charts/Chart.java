@@ -13,6 +13,7 @@ import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.IMarker;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
@@ -200,16 +201,21 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         float x = dp(4);
         float y = getHeight() - dp(4);
         for (IDataSet<? extends Entry> set : legendSets()) {
-            String label = set.getLabel();
-            if (label == null || label.isEmpty()) {
-                continue;
+            // a stacked bar set names each segment in its colour by its stack labels, as the library's legend does
+            String[] labels = set instanceof BarDataSet && ((BarDataSet) set).getStackLabels().length > 1
+                    ? ((BarDataSet) set).getStackLabels() : new String[]{set.getLabel()};
+            for (int i = 0; i < labels.length; i++) {
+                String label = labels[i];
+                if (label == null || label.isEmpty()) {
+                    continue;
+                }
+                mPaint.setColor(labels.length > 1 ? set.getColor(i) : set.getColor());
+                canvas.drawRect(x, y - form, x + form, y, mPaint);
+                x += form + dp(mLegend.getFormToTextSpace());
+                mPaint.setColor(mLegend.getTextColor());
+                canvas.drawText(label, x, y, mPaint);
+                x += mPaint.measureText(label) + dp(mLegend.getXEntrySpace());
             }
-            mPaint.setColor(set.getColor());
-            canvas.drawRect(x, y - form, x + form, y, mPaint);
-            x += form + dp(mLegend.getFormToTextSpace());
-            mPaint.setColor(mLegend.getTextColor());
-            canvas.drawText(label, x, y, mPaint);
-            x += mPaint.measureText(label) + dp(mLegend.getXEntrySpace());
         }
     }
 
