@@ -572,7 +572,13 @@ public final class ManagerAppEndpoints {
         java.util.Map<String, String> params = new java.util.LinkedHashMap<>(call.params);
         params.put("order_id", call.id());
         params.put("delivery_list", packs.toJSONString());
-        if ("2".equals(call.param("shipping_type")) && isEmpty(call.param("pick_site_id"))) params.put("pick_site_id", "self");
+        // picked up at the store's main pick-up point
+        if ("2".equals(call.param("shipping_type")) && isEmpty(call.param("pick_site_id"))) {
+            params.put("pick_site_id", "self");
+            for (JSONObject point : owned(call, StoreEndpoints.POINTS)) {
+                if (point.getIntValue("is_master") == 1) params.put("pick_site_id", point.getString("id"));
+            }
+        }
         return TransactionEndpoints.deliver(with(call, params));
     }
 
@@ -580,6 +586,7 @@ public final class ManagerAppEndpoints {
     static Reply orderLogistics(Call call) {
         JSONObject order = TransactionEndpoints.findOrder(call, call.id());
         if (order == null) return Reply.notFound();
+        TransactionEndpoints.times(order);
         JSONArray packages = order.getJSONArray("logistics");
         if (packages == null || packages.isEmpty()) return Reply.notFound();
         JSONObject track = copy(packages.getJSONObject(0));
@@ -1597,7 +1604,9 @@ public final class ManagerAppEndpoints {
                 for (String key : new String[]{"created_at", "updated_at", "start_time", "end_time", "pay_time",
                         "consign_time", "use_time", "refund_time", "reservation_time"}) {
                     Object value = item.get(key);
-                    if (value instanceof Number && Math.abs(((Number) value).doubleValue()) < 100000) {
+                    // a pay_time of 0 stays 0: not paid
+                    if (value instanceof Number && Math.abs(((Number) value).doubleValue()) < 100000
+                            && !(key.equals("pay_time") && ((Number) value).doubleValue() == 0)) {
                         item.put(key, now + Math.round(((Number) value).doubleValue() * 86400));
                     }
                 }

@@ -171,6 +171,8 @@ public final class TransactionEndpoints {
             String siteId = call.param("pick_site_id");
             if (siteId == null || siteId.isEmpty()) return Reply.fields("pick_site_id", "请选择自提点");
             pickSite = call.store.find("store_self_points", siteId);
+            // the order keeps its own copy (one object under two orders is sent as $ref)
+            if (pickSite != null) pickSite = JSON.parseObject(pickSite.toJSONString());
             if (pickSite == null) {
                 pickSite = new JSONObject(true);
                 pickSite.put("id", siteId);
@@ -250,6 +252,7 @@ public final class TransactionEndpoints {
     static Reply logistics(Call call) {
         JSONObject order = findOrder(call, call.id());
         if (order == null) return Reply.notFound();
+        times(order);
         JSONArray known = order.getJSONArray("logistics");
         return Reply.ok(known == null ? new JSONArray() : known);
     }
@@ -292,6 +295,7 @@ public final class TransactionEndpoints {
             }
             order.put("pickup_status", 1);
             order.put("status", 40);
+            order.put("end_time", now);
             for (Object g : order.getJSONArray("orderItems")) ((JSONObject) g).put("status", 40);
             recordType = 10;
         } else {
@@ -731,6 +735,25 @@ public final class TransactionEndpoints {
             progress.put("start_time", created - 5 * 86400);
             progress.put("end_time", created + 5 * 86400);
         }
+        // seeded logistics steps: the first (商家已发货) at the shipping time, the last at the end time (签收) when done
+        long ship = order.getLongValue("shipping_time"), end = order.getLongValue("end_time");
+        JSONArray packages = order.getJSONArray("logistics");
+        if (packages != null && ship > 0) for (Object pack : packages) {
+            JSONArray steps = ((JSONObject) pack).getJSONArray("list");
+            if (steps == null || steps.isEmpty()) continue;
+            long first = seconds(steps.getJSONObject(steps.size() - 1).getString("datetime"));
+            long last = seconds(steps.getJSONObject(0).getString("datetime"));
+            for (Object one : steps) {
+                JSONObject step = (JSONObject) one;
+                long after = seconds(step.getString("datetime")) - first;
+                if (end > ship && last > first) after = after * (end - ship) / (last - first);
+                step.put("datetime", format(ship + after, "yyyy-MM-dd HH:mm:ss"));
+            }
+        }
+    }
+
+    private static long seconds(String datetime) {
+        return java.time.LocalDateTime.parse(datetime.replace(' ', 'T')).toEpochSecond(java.time.ZoneOffset.UTC);
     }
 
     static void refundTimes(JSONObject refund) {
