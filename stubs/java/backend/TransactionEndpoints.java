@@ -716,11 +716,12 @@ public final class TransactionEndpoints {
         return Reply.ok(Resources.page(items, call.intParam("page", 1), perPage(call)));
     }
 
-    /** Seed orders carry "ago_days"; their times (seconds) follow from it and the status. */
+    /** Seed orders carry "ago_days"; their times (seconds) follow from it and the status, on the day that many days back. */
     static void times(JSONObject order) {
         if (order.containsKey("created_at")) return;
-        long created = ManagerAppEndpoints.today(now() - (long) (order.getDoubleValue("ago_days") * 86400) - 600,
-                -order.getDoubleValue("ago_days") - 600 / 86400.0);
+        double ago = order.getDoubleValue("ago_days");
+        long whole = (long) ago;
+        long created = ManagerAppEndpoints.today(now() - (long) ((ago - whole) * 86400) - 600, whole - ago - 600 / 86400.0) - whole * 86400;
         int status = order.getIntValue("status");
         order.put("created_at", created);
         order.put("pay_time", status == 10 || status == 60 ? 0 : created + 60);
