@@ -57,7 +57,7 @@ public final class ActivityPublishEndpoints {
         b.on("GET", "/api/bargain/part-search", call -> searchParts(call, "ad_bargain_parts"));
         // yun
         b.on("GET", "/api/yun/status", call -> storeRow(call, YUN_STATUS));
-        b.on("GET", "/api/yun/items", call -> page(call, owned(call, YUN_ITEMS)));
+        b.on("GET", "/api/yun/items", ActivityPublishEndpoints::yunItems);
         b.on("GET", "/api/yun/item", call -> one(call, YUN_ITEMS, call.param("id")));
         b.on("GET", "/api/yun/signup-info", call -> storeRow(call, YUN_SIGNUP));
         b.on("GET", "/api/check/shop", call -> Reply.ok(Boolean.TRUE));
@@ -336,7 +336,18 @@ public final class ActivityPublishEndpoints {
         String mobile = call.param("mobile");
         String nick = call.param("nick_name");
         List<JSONObject> items = new ArrayList<>();
-        for (JSONObject user : owned(call, USERS)) {
+        List<JSONObject> rows = owned(call, USERS);
+        // a bargain's users (type 30) are its starters (ad_bargain_parts), as a pin's are its groups' members
+        for (JSONObject part : owned(call, ActivityDataEndpoints.BARGAIN_PARTS)) {
+            JSONObject row = new JSONObject(true);
+            row.put("id", "bargain-" + part.getString("id"));
+            row.put("activity_id", part.getString("activity_id"));
+            row.put("activity_type", "30");
+            row.put("baby_count", part.getJSONObject("master").getIntValue("baby_count"));
+            row.put("user_info", part.getJSONObject("master"));
+            rows.add(row);
+        }
+        for (JSONObject user : rows) {
             if (!isEmpty(activity) && !activity.equals(user.getString("activity_id"))) continue;
             if (!isEmpty(type) && !type.equals(user.getString("activity_type"))) continue;
             JSONObject profile = user.getJSONObject("user_info");
@@ -424,11 +435,38 @@ public final class ActivityPublishEndpoints {
                 record.put("checked_at", System.currentTimeMillis() / 1000);
                 return Reply.ok("核销成功");
             }
-            JSONObject item = (JSONObject) record.clone();
+            JSONObject item = yunRecord(call, record);
             item.put("record_id", record.getString("id"));
             return Reply.ok(item);
         }
         return Reply.fail(4004, "无效的核销码");
+    }
+
+    /** YUN_ITEMS: the items, each with its records counted: taken (taked_num) and verified (activity_checked). */
+    static Reply yunItems(Call call) {
+        List<JSONObject> items = new ArrayList<>();
+        for (JSONObject item : owned(call, YUN_ITEMS)) {
+            JSONObject listed = (JSONObject) item.clone();
+            int taken = 0, checked = 0;
+            for (JSONObject record : owned(call, CourseFundEndpoints.YUN_RECORDS)) {
+                if (!item.getString("id").equals(record.getString("activity_id"))) continue;
+                taken++;
+                if (record.getIntValue("is_check") == 1) checked++;
+            }
+            listed.put("taked_num", taken);
+            listed.put("activity_checked", checked);
+            items.add(listed);
+        }
+        return page(call, items);
+    }
+
+    /** A yun record as the app reads it (YunItem, YunRecords): its item's title, its mobile also as phone. */
+    static JSONObject yunRecord(Call call, JSONObject record) {
+        JSONObject item = (JSONObject) record.clone();
+        JSONObject activity = call.store.find(YUN_ITEMS, record.getString("activity_id"));
+        item.put("title", activity == null ? null : activity.getString("title"));
+        item.put("phone", record.getString("mobile"));
+        return item;
     }
 
     // ------------------------------------------------------------------ helpers

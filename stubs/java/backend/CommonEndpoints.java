@@ -109,12 +109,12 @@ public final class CommonEndpoints {
         }
     }
 
-    /** ApiUrls.YUN_VERIFY: the cloud-interaction prize won with the code. */
+    /** ApiUrls.YUN_VERIFY: the cloud-interaction prize won with the code (its record). */
     static Reply yun(Call call) {
-        JSONObject item = owned(call, "scan_yun_codes", call.param("code"));
+        JSONObject item = owned(call, CourseFundEndpoints.YUN_RECORDS, call.param("code"));
         if (item == null) return Reply.notFound();
         if (item.getIntValue("is_check") == 1) return Reply.fail(2006, "该奖品已核销");
-        return Reply.ok(item);
+        return Reply.ok(ActivityPublishEndpoints.yunRecord(call, item));
     }
 
     /**

@@ -43,7 +43,6 @@ public final class CourseFundEndpoints {
     static final String PRIDALORS = "cf_pridalors";
     static final String USERS = "cf_users";
     static final String YUN_RECORDS = "cf_yun_records";
-    static final String YUN_CODES = "scan_yun_codes";
     static final String BEANS = "cf_bean_activities";
     static final String BEAN_ORDERS = "gc_proxy_orders";
 
@@ -110,7 +109,7 @@ public final class CourseFundEndpoints {
     /** Seed times written as small numbers are days from now (-0.5: twelve hours ago), in nested objects too. */
     static void resolveSeedTimes(Store store) {
         for (String collection : new String[]{QUEUE_CODES, SALESMEN, SCORES, VERIFIES, COURSES, COURSE_CUSTOMERS, PRIDALORS,
-                YUN_RECORDS, YUN_CODES}) {
+                YUN_RECORDS}) {
             for (JSONObject item : store.all(collection)) resolveTimes(item, now());
         }
     }
@@ -580,7 +579,7 @@ public final class CourseFundEndpoints {
             if (!isEmpty(activityId) && !activityId.equals(record.getString("activity_id"))) continue;
             if (flow != -1 && record.getIntValue("flow_status") != flow) continue;
             if (expires != -1 && expired(record) != (expires == 1)) continue;
-            out.add(record);
+            out.add(ActivityPublishEndpoints.yunRecord(call, record));
         }
         return Reply.ok(Resources.page(out, call.intParam("page", 1), perPage(call)));
     }
@@ -600,13 +599,13 @@ public final class CourseFundEndpoints {
         return Reply.ok(out);
     }
 
-    /** The prize of a code, to be verified on the yun verify screen. */
+    /** The prize of a code (its record), to be verified on the yun verify screen. */
     static Reply yunRecordByCode(Call call) {
         String code = call.param("code");
-        JSONObject item = isEmpty(code) ? null : call.store.findBy(YUN_CODES, "code", code.trim());
+        JSONObject item = isEmpty(code) ? null : call.store.findBy(YUN_RECORDS, "code", code.trim());
         if (item == null || !Resources.ownedBy(item, call.account)) return Reply.notFound();
         if (item.getIntValue("is_check") == 1) return Reply.fail(1, "该奖品已核销");
-        return Reply.ok(copy(item));
+        return Reply.ok(ActivityPublishEndpoints.yunRecord(call, item));
     }
 
     /* ---------------- beans ---------------- */

@@ -244,7 +244,7 @@ public class CampaignListsFromHomeTest {
         ((android.support.v7.widget.SearchView) search.findViewById(R.id.search_view)).setQuery("13900000001", true);
         RecyclerView rows = search.findViewById(R.id.recycler_view);
         DataScreens.waitForRows(rows, 1);
-        assertTrue(texts(GiftScreens.row(rows, 0, 0)), texts(GiftScreens.row(rows, 0, 0)).contains("小雨妈妈"));
+        assertTrue(texts(GiftScreens.row(rows, 0, 0)), texts(GiftScreens.row(rows, 0, 0)).contains("小美妈妈"));
     }
 
     /** An ended gift campaign (满赠) is published again (再次发布) after the backend's check. */

@@ -137,8 +137,8 @@ public class CampaignScreensTest {
         ActiviytUserListActivity users = GiftScreens.open(ActiviytUserListActivity.class, intent);
         RecyclerView list = users.findViewById(R.id.recycler_view);
         GiftScreens.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
-        assertEquals("小雨妈妈", ((TextView) GiftScreens.row(list, 0, R.id.tv_nick_name)).getText().toString());
-        assertEquals("乐乐爸爸", ((TextView) GiftScreens.row(list, 1, R.id.tv_nick_name)).getText().toString());
+        assertEquals("小美妈妈", ((TextView) GiftScreens.row(list, 0, R.id.tv_nick_name)).getText().toString());
+        assertEquals("豆豆爸爸", ((TextView) GiftScreens.row(list, 1, R.id.tv_nick_name)).getText().toString());
     }
 
     /** The group-buy search finds the group whose starter's mobile was typed; its members page lists them. */
