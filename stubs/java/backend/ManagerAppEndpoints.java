@@ -360,17 +360,24 @@ public final class ManagerAppEndpoints {
         for (JSONObject fund : owned(call, FUNDS)) return fund;
         JSONObject fund = new JSONObject(true);
         fund.put("store_id", storeId(call));
-        fund.put("total_amount", 0);
         fund.put("available_amount", 0);
         fund.put("freeze_amount", 0);
-        fund.put("unrecorded_amount", 0);
-        fund.put("monthly_amount", 0);
         return call.store.insert(FUNDS, fund);
+    }
+
+    /** The sum of the store's orders in these statuses (total_fee). */
+    static long orderSum(Call call, int... statuses) {
+        long sum = 0;
+        for (JSONObject order : owned(call, ORDERS)) {
+            for (int status : statuses) if (order.getIntValue("status") == status) sum += order.getLongValue("total_fee");
+        }
+        return sum;
     }
 
     /**
      * FUND_ACCOUNT in the main app's terms: available (withdrawable), frozen (being withdrawn),
-     * not yet recorded, total, and the month's income from the fund records.
+     * not yet recorded (the paid orders not completed: waiting to be sent 20, sent 30), total and
+     * the month's income from the fund records (the one ledger of the store, telnevik's income list too).
      */
     static Reply fundAccount(Call call) {
         JSONObject fund = fund(call);
@@ -380,14 +387,16 @@ public final class ManagerAppEndpoints {
         month.set(java.util.Calendar.MINUTE, 0);
         month.set(java.util.Calendar.SECOND, 0);
         long monthly = 0;
+        long total = 0;
         for (JSONObject record : owned(call, FUND_RECORDS)) {
             if (record.getLongValue("created_at") >= month.getTimeInMillis() / 1000) monthly += record.getLongValue("in_amount");
+            total += record.getLongValue("in_amount");
         }
         JSONObject out = new JSONObject(true);
-        out.put("total_amount", fund.getLongValue("total_amount"));
+        out.put("total_amount", total);
         out.put("available_amount", fund.getLongValue("available_amount"));
         out.put("freeze_amount", fund.getLongValue("freeze_amount"));
-        out.put("unrecorded_amount", fund.getLongValue("unrecorded_amount"));
+        out.put("unrecorded_amount", orderSum(call, 20, 30));
         out.put("monthly_amount", monthly);
         return Reply.ok(out);
     }
@@ -1607,7 +1616,7 @@ public final class ManagerAppEndpoints {
                     // a pay_time of 0 stays 0: not paid
                     if (value instanceof Number && Math.abs(((Number) value).doubleValue()) < 100000
                             && !(key.equals("pay_time") && ((Number) value).doubleValue() == 0)) {
-                        item.put(key, now + Math.round(((Number) value).doubleValue() * 86400));
+                        item.put(key, today(now + Math.round(((Number) value).doubleValue() * 86400), ((Number) value).doubleValue()));
                     }
                 }
             }

@@ -24,11 +24,11 @@ import java.util.Map;
  * store; times are seconds, amounts fen. In the seed files a small number in a time field is days
  * from now (e.g. -1.5).
  *
- * One store, one set of data: the fund, bank cards and withdrawals are the manager-app part's
- * ("store_funds", "store_bank_cards", "store_withdraws"); the shop's categories and goods the
- * goods-coupon part's ("gc_shop_categories", "goods"); orders, refunds and logistics companies
- * the transaction part's. A path another part serves keeps its handler (register runs after
- * theirs), except where registerFirst answers this copy's own parameters.
+ * One store, one set of data: the fund, its records, bank cards and withdrawals are the manager-app
+ * part's ("store_funds", "store_fund_records", "store_bank_cards", "store_withdraws"); the shop's
+ * categories and goods the goods-coupon part's ("gc_shop_categories", "goods"); orders, refunds
+ * and logistics companies the transaction part's. A path another part serves keeps its handler
+ * (register runs after theirs), except where registerFirst answers this copy's own parameters.
  */
 public final class ManagerTelnevikEndpoints {
 
@@ -36,8 +36,8 @@ public final class ManagerTelnevikEndpoints {
     static final String MARKET_GOODS = "mt_market_goods";
     static final String DISTRIBUTION = "mt_distribution_goods";
     static final String DISTRIBUTION_ORDERS = "mt_distribution_orders";
-    static final String INCOME = "mt_income_items";
-    /** The fund, its bank cards and withdrawals are the manager-app part's (one account per store). */
+    /** The fund, its records, bank cards and withdrawals are the manager-app part's (one account per store). */
+    static final String INCOME = ManagerAppEndpoints.FUND_RECORDS;
     static final String WITHDRAWALS = ManagerAppEndpoints.WITHDRAWS;
     static final String BANK_CARDS = ManagerAppEndpoints.BANK_CARDS;
     static final String PROXY_ORDERS = "mt_proxy_orders";
@@ -122,7 +122,7 @@ public final class ManagerTelnevikEndpoints {
 
     static void resolveSeedTimes(Store store) {
         long now = now();
-        for (String collection : new String[]{DISTRIBUTION_ORDERS, INCOME, PROXY_ORDERS}) {
+        for (String collection : new String[]{DISTRIBUTION_ORDERS, PROXY_ORDERS}) {
             for (JSONObject item : store.all(collection)) {
                 for (String key : TIME_KEYS) {
                     Object value = item.get(key);
@@ -428,7 +428,8 @@ public final class ManagerTelnevikEndpoints {
      * FUND_INFO: the store's fund account (ManagerAppEndpoints.fund) in this screen's names:
      * withdraw_money the available amount, dowithdraw_money the amount being withdrawn (frozen),
      * distribution_amount the distribution profit not yet credited; wait_send_amount and
-     * wait_receive_amount the sums of the store's orders waiting to be sent (20) and sent (30).
+     * wait_receive_amount the sums of the store's orders waiting to be sent (20) and sent (30),
+     * unrecorded_amount both, total_amount the sum of its completed orders (40).
      */
     static Reply fundInfo(Call call) {
         JSONObject fund = ManagerAppEndpoints.fund(call);
@@ -442,8 +443,8 @@ public final class ManagerTelnevikEndpoints {
         info.put("wait_send_amount", waitSend);
         info.put("wait_receive_amount", waitReceive);
         info.put("withdraw_money", fund.getLongValue("available_amount"));
-        info.put("total_amount", fund.getLongValue("total_amount"));
-        info.put("unrecorded_amount", fund.getLongValue("unrecorded_amount"));
+        info.put("total_amount", ManagerAppEndpoints.orderSum(call, 40));
+        info.put("unrecorded_amount", waitSend + waitReceive);
         info.put("distribution_amount", unrecordedProfit(call));
         info.put("dowithdraw_money", fund.getLongValue("freeze_amount"));
         return Reply.ok(info);

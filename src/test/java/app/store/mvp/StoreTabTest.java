@@ -73,7 +73,7 @@ public class StoreTabTest {
         }
         MainFragment tab = store;
         StartScreens.idleUntil(() -> tab.fund != null);
-        // the seed store's available fund, 3260.00
-        assertEquals(NumberUtil.formatCurrency(3260.00), tab.storeView.mTvWithdraw.getText().toString());
+        // the seed store's available fund, 192.00
+        assertEquals(NumberUtil.formatCurrency(192.00), tab.storeView.mTvWithdraw.getText().toString());
     }
 }

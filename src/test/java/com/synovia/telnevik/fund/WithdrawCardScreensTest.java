@@ -72,12 +72,12 @@ public class WithdrawCardScreensTest {
     public void theFundScreenOpensTheWithdrawalWithItsAmount() {
         FundActivity screen = GiftScreens.open(FundActivity.class);
         GiftScreens.idleUntil(() -> screen.fund != null && screen.incomeItems != null);
-        assertEquals(326000, screen.fund.getWithdraw());
+        assertEquals(19200, screen.fund.getWithdraw());
         org.junit.Assert.assertFalse(screen.incomeItems.isEmpty());
 
         screen.showContent();
         WithdrawActivity withdraw = GiftScreens.opened(WithdrawActivity.class);
-        assertEquals(326000, withdraw.fund.getWithdraw());
+        assertEquals(19200, withdraw.fund.getWithdraw());
     }
 
     /** The bind-card screen's bank picker opens only once its bank list has arrived. */

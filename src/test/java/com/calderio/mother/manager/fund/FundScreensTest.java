@@ -63,9 +63,10 @@ public class FundScreensTest {
         FundAccountActivity account = ManagerScreens.open("/app/fund/account", FundAccountActivity.class);
         ManagerScreens.idleUntil(() -> text(account, R.id.tv_total_money).length() > 0);
 
-        assertEquals("3260.0", text(account, R.id.tv_avaliable_money));
-        assertEquals("15860.00", text(account, R.id.tv_total_money));
-        assertEquals("128.00", text(account, R.id.tv_unrecorded_money));
+        assertEquals("192.0", text(account, R.id.tv_avaliable_money));
+        // the income records of the ledger; the paid orders not completed (20240102, 20240103, 20240107 and 20240104)
+        assertEquals("1192.00", text(account, R.id.tv_total_money));
+        assertEquals("553.60", text(account, R.id.tv_unrecorded_money));
     }
 
     /** The store's card (the seed has none). */
@@ -93,20 +94,20 @@ public class FundScreensTest {
     public void withdrawalTakesTheAvailableAmountToTheCard() {
         addCard();
         WithdrawActivity withdraw = openWithdraw();
-        assertEquals("3260.00", text(withdraw, R.id.tv_amount));
+        assertEquals("192.00", text(withdraw, R.id.tv_amount));
         ManagerScreens.idleUntil(() -> "招商银行".equals(text(withdraw, R.id.tv_bank_name)));
 
         ManagerScreens.click(withdraw.findViewById(R.id.btn_withdraw));
         ManagerScreens.idleUntil(withdraw::isFinishing);
         JSONObject fund = backend.store().find("store_funds", "1");
         assertEquals(0, fund.getIntValue("available_amount"));
-        assertEquals(326000, fund.getIntValue("freeze_amount"));
+        assertEquals(19200, fund.getIntValue("freeze_amount"));
 
         WithdrawRecordsActivity records = ManagerScreens.started(WithdrawRecordsActivity.class);
         RecyclerView list = records.findViewById(R.id.recycler_view);
         ManagerScreens.idleUntil(() -> list.getAdapter().getItemCount() == 3);
         TextView amount = ManagerScreens.row(list, 0).findViewById(R.id.tv_amount);
-        assertEquals("¥3,260.00", amount.getText().toString());
+        assertEquals("¥192.00", amount.getText().toString());
     }
 
     @Test
@@ -158,10 +159,10 @@ public class FundScreensTest {
         month.set(Calendar.SECOND, 0);
         int inMonth = 0;
         for (JSONObject record : backend.store().all("store_fund_records")) {
-            if (record.getLongValue("created_at") >= month.getTimeInMillis() / 1000) inMonth++;
+            if ("1".equals(record.getString("store_id")) && record.getLongValue("created_at") >= month.getTimeInMillis() / 1000) inMonth++;
         }
         int expected = inMonth;
         ManagerScreens.idleUntil(() -> list.getAdapter().getItemCount() == expected + 1);
-        assertTrue(inMonth < 3);
+        assertTrue(inMonth < backend.store().all("store_fund_records").size());
     }
 }

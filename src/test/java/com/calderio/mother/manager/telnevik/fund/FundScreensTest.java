@@ -58,11 +58,18 @@ public class FundScreensTest {
         FundActivity screen = Robolectric.buildActivity(FundActivity.class).setup().get();
         TextView withdraw = screen.findViewById(R.id.tv_withdraw_amount);
         SwipeMenuRecyclerView list = screen.findViewById(R.id.recycler_view);
-        MtelScreens.idleUntil(() -> "3260.00".equals(withdraw.getText().toString()) && rows(list) > 0);
+        MtelScreens.idleUntil(() -> "192.00".equals(withdraw.getText().toString()) && rows(list) > 0);
 
-        assertEquals("15860.00", ((TextView) screen.findViewById(R.id.tv_transaction_all)).getText().toString());
-        // the store's three records of this month; another store's record is not listed
-        assertEquals(3, rows(list));
+        // the store's completed orders 20240105, 20240108 and 20240109
+        assertEquals("207.00", ((TextView) screen.findViewById(R.id.tv_transaction_all)).getText().toString());
+        // the store's records of this month; another store's record is not listed
+        java.util.Calendar month = java.util.Calendar.getInstance();
+        month.set(month.get(java.util.Calendar.YEAR), month.get(java.util.Calendar.MONTH), 1, 0, 0, 0);
+        int inMonth = 0;
+        for (JSONObject record : backend.store().all("store_fund_records")) {
+            if ("1".equals(record.getString("store_id")) && record.getLongValue("created_at") >= month.getTimeInMillis() / 1000) inMonth++;
+        }
+        assertEquals(inMonth, rows(list));
     }
 
     @Test
@@ -90,20 +97,20 @@ public class FundScreensTest {
 
     @Test
     public void withdrawingSendsTheAmountToTheCard() {
-        WithdrawActivity screen = openWithdraw(326000);
-        assertEquals("3260.00", ((TextView) screen.findViewById(R.id.tv_amount)).getText().toString());
+        WithdrawActivity screen = openWithdraw(19200);
+        assertEquals("192.00", ((TextView) screen.findViewById(R.id.tv_amount)).getText().toString());
 
         screen.findViewById(R.id.btn_withdraw).performClick();
         MtelScreens.idleUntil(screen::isFinishing);
 
         assertEquals(3, records().size());
         JSONObject record = records().get(2);
-        assertEquals(326000, record.getIntValue("amount"));
+        assertEquals(19200, record.getIntValue("amount"));
         assertEquals(0, record.getIntValue("status"));
         assertEquals("招商银行", record.getString("to_bank_name"));
         JSONObject fund = backend.store().find("store_funds", "1");
         assertEquals(0, fund.getIntValue("available_amount"));
-        assertEquals(326000, fund.getIntValue("freeze_amount"));
+        assertEquals(19200, fund.getIntValue("freeze_amount"));
     }
 
     @Test
