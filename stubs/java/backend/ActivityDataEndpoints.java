@@ -116,7 +116,7 @@ public final class ActivityDataEndpoints {
             if (status == 1) running++;
             if ("underway".equals(filter) && status != 1) continue;
             if ("finished".equals(filter) && status != 2) continue;
-            items.add(item);
+            items.add(BARGAINS.equals(collection) ? bargainFigures(call, item) : item);
         }
         items.sort(Comparator.comparing((JSONObject item) -> item.getLongValue("start_time")).reversed());
         JSONObject page = Resources.page(items, call.intParam("page", 1), StoreEndpoints.perPage(call));
@@ -128,6 +128,28 @@ public final class ActivityDataEndpoints {
         limits.put("current_enable_create_times", Math.max(0, MAX_RUNNING - running));
         wrapper.put("limits", limits);
         return Reply.ok(wrapper);
+    }
+
+    /**
+     * A bargain as its list shows it: when the stand-in holds the bargains its buyers started
+     * (ad_bargain_parts), those started, going (1) and done (2, each one piece sold) are counted
+     * from them; one without any keeps its own figures.
+     */
+    static JSONObject bargainFigures(Call call, JSONObject item) {
+        int joined = 0, going = 0, done = 0;
+        for (JSONObject part : StoreEndpoints.owned(call, BARGAIN_PARTS)) {
+            if (!item.getString("id").equals(part.getString("activity_id"))) continue;
+            joined++;
+            if (part.getIntValue("status") == 1) going++;
+            if (part.getIntValue("status") == 2) done++;
+        }
+        if (joined == 0) return item;
+        JSONObject out = StoreEndpoints.copy(item);
+        out.put("joined_cnt", joined);
+        out.put("in_progress_cnt", going);
+        out.put("successed_cnt", done);
+        out.put("sold_num", done);
+        return out;
     }
 
     static Reply campaign(Call call, String collection, String id) {
@@ -184,7 +206,7 @@ public final class ActivityDataEndpoints {
         for (JSONObject stat : StoreEndpoints.owned(call, STATS)) {
             if (kind.equals(stat.getString("kind")) && String.valueOf(activityId).equals(stat.getString("activity_id"))) {
                 Object value = stat.get(part);
-                if (value != null) return Reply.ok(value);
+                if (value != null) return Reply.ok(kind.startsWith("pin") ? pinFigures(call, kind, activityId, part, value) : value);
             }
         }
         if (!"happening".equals(part)) return Reply.ok(new JSONArray());
@@ -204,6 +226,52 @@ public final class ActivityDataEndpoints {
             zeros.put("stair_total", tiers);
         }
         return Reply.ok(zeros);
+    }
+
+    /**
+     * A group buy's figures as its data tab shows them: when the stand-in holds its groups
+     * (ad_pin_parts), its groups, their people, and the pieces (a member one piece) and money of
+     * the done ones (2) are counted from them, and its sales by day (orders; a plain group buy's
+     * trend too) are the done groups' money by the day they started; other parts stay as held.
+     */
+    static Object pinFigures(Call call, String kind, String activityId, String part, Object value) {
+        List<JSONObject> groups = new ArrayList<>();
+        for (JSONObject group : StoreEndpoints.owned(call, PIN_PARTS)) {
+            if (String.valueOf(activityId).equals(group.getString("activity_id"))) groups.add(group);
+        }
+        if (groups.isEmpty()) return value;
+        groups.sort(Comparator.comparingLong((JSONObject group) -> group.getLongValue("created_at")));
+        int people = 0, done = 0, pieces = 0;
+        long money = 0;
+        Map<String, Long> days = new java.util.LinkedHashMap<>();
+        for (JSONObject group : groups) {
+            int size = 1 + (group.getJSONArray("members") == null ? 0 : group.getJSONArray("members").size());
+            people += size;
+            if (group.getIntValue("status") != 2) continue;
+            done++;
+            pieces += size;
+            money += group.getLongValue("sold_money");
+            days.merge(CourseFundEndpoints.day(group.getLongValue("created_at")), group.getLongValue("sold_money"), Long::sum);
+        }
+        if ("orders".equals(part) || "trend".equals(part) && "pin".equals(kind)) {
+            JSONArray out = new JSONArray();
+            for (Map.Entry<String, Long> day : days.entrySet()) {
+                JSONObject point = new JSONObject(true);
+                point.put("date", day.getKey());
+                point.put("total", day.getValue());
+                out.add(point);
+            }
+            return out;
+        }
+        if (!"happening".equals(part)) return value;
+        JSONObject happening = StoreEndpoints.copy((JSONObject) value);
+        happening.put("sold_count", pieces);
+        happening.put("sold_money", money);
+        if ("pin".equals(kind)) happening.put("sponsor_count", groups.size());
+        else happening.put("success_count", done);
+        happening.put("join_count", people);
+        happening.put("item_count", people);
+        return happening;
     }
 
     static Reply platformActivities(Call call) {

@@ -381,9 +381,18 @@ public final class CourseFundEndpoints {
         return course.getLongValue("s_time") > now ? 1 : 2;
     }
 
-    static JSONObject courseAnswer(JSONObject course) {
+    /** The course with its state, and its sign-ups and those who came (virtual_status 3) counted from its customers. */
+    static JSONObject courseAnswer(Call call, JSONObject course) {
         JSONObject out = copy(course);
         out.put("virtual_status", virtualStatus(course));
+        int joined = 0, came = 0;
+        for (JSONObject customer : owned(call, COURSE_CUSTOMERS)) {
+            if (!course.getString("id").equals(customer.getString("activity_id"))) continue;
+            joined++;
+            if (customer.getIntValue("virtual_status") == 3) came++;
+        }
+        out.put("join_num", joined);
+        out.put("success_num", came);
         return out;
     }
 
@@ -391,7 +400,7 @@ public final class CourseFundEndpoints {
         int wanted = call.intParam("virtual_status", 0);
         List<JSONObject> out = new ArrayList<>();
         for (JSONObject course : newestFirst(owned(call, COURSES))) {
-            JSONObject answer = courseAnswer(course);
+            JSONObject answer = courseAnswer(call, course);
             if (wanted == 0 || answer.getIntValue("virtual_status") == wanted) out.add(answer);
         }
         return Reply.ok(Resources.page(out, call.intParam("page", 1), perPage(call)));
@@ -399,7 +408,7 @@ public final class CourseFundEndpoints {
 
     static Reply course(Call call, String id) {
         JSONObject course = ownedItem(call, COURSES, id);
-        return course == null ? Reply.notFound() : Reply.ok(courseAnswer(course));
+        return course == null ? Reply.notFound() : Reply.ok(courseAnswer(call, course));
     }
 
     static Reply addCourse(Call call) {
@@ -424,7 +433,7 @@ public final class CourseFundEndpoints {
         course.put("success_num", 0);
         course.put("coupon_ids", coupons);
         course.put("freebie_ids", gifts);
-        return Reply.ok(courseAnswer(call.store.insert(COURSES, course)));
+        return Reply.ok(courseAnswer(call, call.store.insert(COURSES, course)));
     }
 
     static Reply cancelCourse(Call call) {

@@ -304,7 +304,17 @@ public final class GiftLotteryEndpoints {
         for (JSONObject lottery : StoreEndpoints.owned(call, LOTTERIES)) {
             refreshStatus(lottery);
             if (status != 0 && lottery.getIntValue("status") != status) continue;
-            items.add(withEmptySlots(lottery));
+            JSONObject answer = withEmptySlots(lottery);
+            // its players and winners counted from its draws, as its data tab (lotteryStat) counts them
+            List<String> players = new ArrayList<>();
+            int winners = 0;
+            for (JSONObject user : usersOf(call, lottery.getString("id"))) {
+                if (!players.contains(user.getString("user_id"))) players.add(user.getString("user_id"));
+                if (!StoreEndpoints.isEmpty(user.getString("prize_name"))) winners++;
+            }
+            answer.put("draw_user_num", players.size());
+            answer.put("luck_user_num", winners);
+            items.add(answer);
         }
         items.sort(Comparator.comparingLong((JSONObject l) -> l.getLongValue("created_at")).reversed());
         return page(call, items);
@@ -700,7 +710,7 @@ public final class GiftLotteryEndpoints {
             int status = item.getIntValue("status");
             if ("underway".equals(filter) && status != 1) continue;
             if ("finished".equals(filter) && status != 2) continue;
-            items.add(item);
+            items.add(groupFigures(call, item));
         }
         int perPage = StoreEndpoints.perPage(call);
         JSONObject page = Resources.page(items, call.intParam("page", 1), perPage);
@@ -714,6 +724,34 @@ public final class GiftLotteryEndpoints {
         limits.put("current_enable_create_times", Math.max(0, 10 - running));
         wrapper.put("limits", limits);
         return Reply.ok(wrapper);
+    }
+
+    /**
+     * A group buy as its list shows it: when the stand-in holds its groups (ad_pin_parts), its
+     * groups done (2) and going (1), and the pieces and money of the done ones are counted from
+     * them (a member one piece, as their participants list); one without groups keeps its own.
+     */
+    static JSONObject groupFigures(Call call, JSONObject item) {
+        int done = 0, going = 0, pieces = 0;
+        long money = 0;
+        boolean held = false;
+        for (JSONObject part : StoreEndpoints.owned(call, ActivityDataEndpoints.PIN_PARTS)) {
+            if (!item.getString("id").equals(part.getString("activity_id"))) continue;
+            held = true;
+            if (part.getIntValue("status") == 1) going++;
+            if (part.getIntValue("status") != 2) continue;
+            done++;
+            pieces += 1 + (part.getJSONArray("members") == null ? 0 : part.getJSONArray("members").size());
+            money += part.getLongValue("sold_money");
+        }
+        if (!held) return item;
+        JSONObject out = StoreEndpoints.copy(item);
+        out.put("successed_cnt", done);
+        out.put("in_progress_cnt", going);
+        out.put("sold_num", pieces);
+        out.put("sold_count", pieces);
+        out.put("sold_payment", money);
+        return out;
     }
 
     static Reply stopZalvifen(Call call) {

@@ -169,7 +169,13 @@ public final class StoreEndpoints {
         userInfo.put("user", copy(customer.getJSONObject("user_info")));
         JSONObject superior = byUser(call, customer.getString("superior_id"));
         userInfo.put("superior", superior == null ? null : copy(superior.getJSONObject("user_info")));
-        userInfo.put("total_amount", customer.getLongValue("total_amount"));
+        // what the member paid: the store's orders of this buyer, paid (not 10 to pay, not 60 closed), as the home sums them
+        long paid = 0;
+        for (JSONObject order : owned(call, "orders")) {
+            int status = order.getIntValue("status");
+            if (customer.getString("user_id").equals(order.getString("buyer_id")) && status != 10 && status != 60) paid += order.getLongValue("total_fee");
+        }
+        userInfo.put("total_amount", paid);
         detail.put("user_info", userInfo);
         JSONArray addresses = customer.getJSONArray("addresses");
         JSONObject addressInfo = new JSONObject(true);
