@@ -164,6 +164,8 @@ public final class TransactionEndpoints {
         times(order);
         int status = order.getIntValue("status");
         if (status != 20 && status != 25) return Reply.fail(3004, "订单不是待发货状态");
+        // a pick-up order waits (20) at the point its delivery chose until its code is verified: it is not sent again
+        if (order.get("pick_site") != null) return Reply.fail(3014, "该订单已到店自提，等待顾客取货");
         int shippingType = call.intParam("shipping_type", 0);
         if (shippingType < 1 || shippingType > 3) return Reply.fields("shipping_type", "请选择配送方式");
         JSONObject pickSite = null;
@@ -716,8 +718,11 @@ public final class TransactionEndpoints {
         return Reply.ok(Resources.page(items, call.intParam("page", 1), perPage(call)));
     }
 
-    /** Seed orders carry "ago_days"; their times (seconds) follow from it and the status, on the day that many days back. */
-    static void times(JSONObject order) {
+    /**
+     * Seed orders carry "ago_days"; their times (seconds) follow from it and the status, on the day that many days back.
+     * Synchronized: requests that come together (the order tab's pages) move an order's times and steps once.
+     */
+    static synchronized void times(JSONObject order) {
         if (order.containsKey("created_at")) return;
         double ago = order.getDoubleValue("ago_days");
         long whole = (long) ago;
