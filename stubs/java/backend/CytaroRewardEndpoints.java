@@ -206,12 +206,22 @@ public final class CytaroRewardEndpoints {
 
     // ------------------------------------------------------------------ reward goods
 
-    /** status 1: rewarding now, 0: cancelled. */
+    /** status 1: rewarding now, 0: cancelled; activity_quantity: the pieces of it the reward orders' orders hold. */
     static Reply rewardGoods(Call call) {
         List<JSONObject> items = new ArrayList<>();
         String status = call.param("status");
         for (JSONObject goods : owned(call, REWARD_GOODS)) {
             if (status == null || status.equals(goods.getString("status"))) items.add(goods);
+            long pieces = 0;
+            for (JSONObject reward : owned(call, ORDERS)) {
+                JSONObject order = ownedOne(call, ManagerAppEndpoints.ORDERS, reward.getString("order_no"));
+                if (order == null) continue;
+                for (Object line : order.getJSONArray("orderItems")) {
+                    JSONObject item = (JSONObject) line;
+                    if (goods.getString("item_id").equals(item.getString("item_id"))) pieces += item.getLongValue("quantity");
+                }
+            }
+            goods.put("activity_quantity", pieces);
         }
         return Reply.ok(page(call, newestFirst(items)));
     }

@@ -773,9 +773,14 @@ public final class StoreEndpoints {
                 MaterialStatisticsEndpoints.day(call.param("end_time")));
     }
 
-    /** ApiUrls.STAFF_SCORE_LIST: each staff member's shares, the orders they brought and the money (cents). */
+    /**
+     * ApiUrls.STAFF_SCORE_LIST: each staff member's shares, the orders they brought and the money
+     * (cents), and the amounts of the orders whose codes they verified in those days (verify_records).
+     */
     static Reply staffScores(Call call) {
         List<JSONObject> shares = shares(call);
+        String from = MaterialStatisticsEndpoints.day(call.param("start_time"));
+        String to = MaterialStatisticsEndpoints.day(call.param("end_time"));
         List<JSONObject> out = new ArrayList<>();
         for (JSONObject employee : owned(call, EMPLOYEES)) {
             int shareNum = 0;
@@ -787,6 +792,16 @@ public final class StoreEndpoints {
                 orderNum += share.getIntValue("order_num");
                 money += share.getLongValue("payment");
             }
+            long verified = 0;
+            for (JSONObject record : owned(call, TransactionEndpoints.RECORDS)) {
+                if (!record.containsKey("created_at")) record.put("created_at", now() - (long) (record.getDoubleValue("ago_days") * 86400));
+                String date = MaterialStatisticsEndpoints.format(record.getLongValue("created_at"), "yyyy-MM-dd");
+                if (!employee.getString("id").equals(record.getString("operator_id"))) continue;
+                if ((from != null && date.compareTo(from) < 0) || (to != null && date.compareTo(to) > 0)) continue;
+                JSONObject order = TransactionEndpoints.orderOfCode(call,
+                        record.getIntValue("type") == 10 ? "pickup" : "electronic", record.getString("relation_id"));
+                if (order != null) verified += order.getLongValue("total_fee");
+            }
             JSONObject staff = new JSONObject(true);
             staff.put("id", employee.getString("id"));
             staff.put("subuser_id", employee.getString("id"));
@@ -796,7 +811,7 @@ public final class StoreEndpoints {
             staff.put("order_num", orderNum);
             staff.put("money", money);
             staff.put("share_payment", money);
-            staff.put("verify_payment", 0);
+            staff.put("verify_payment", verified);
             out.add(staff);
         }
         out.sort((a, b) -> Long.compare(b.getLongValue("money"), a.getLongValue("money")));
