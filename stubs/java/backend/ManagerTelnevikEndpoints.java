@@ -434,12 +434,8 @@ public final class ManagerTelnevikEndpoints {
     static Reply fundInfo(Call call) {
         JSONObject fund = ManagerAppEndpoints.fund(call);
         JSONObject info = new JSONObject(true);
-        long waitSend = 0;
-        long waitReceive = 0;
-        for (JSONObject order : owned(call, ORDERS)) {
-            if (order.getIntValue("status") == 20) waitSend += order.getLongValue("total_fee");
-            if (order.getIntValue("status") == 30) waitReceive += order.getLongValue("total_fee");
-        }
+        long waitSend = ManagerAppEndpoints.orderSum(call, 20);
+        long waitReceive = ManagerAppEndpoints.orderSum(call, 30);
         info.put("wait_send_amount", waitSend);
         info.put("wait_receive_amount", waitReceive);
         info.put("withdraw_money", fund.getLongValue("available_amount"));
