@@ -392,6 +392,18 @@ public final class CourseFundEndpoints {
         }
         out.put("join_num", joined);
         out.put("success_num", came);
+        out.put("coupon_map", byIds(call, GoodsCouponEndpoints.COUPONS, course.getJSONArray("coupon_ids")));
+        out.put("freebie_map", byIds(call, GiftLotteryEndpoints.GIFTS, course.getJSONArray("freebie_ids")));
+        return out;
+    }
+
+    /** The store's items the ids name (a course's coupons and gifts), in the ids' order. */
+    static JSONArray byIds(Call call, String collection, JSONArray ids) {
+        JSONArray out = new JSONArray();
+        for (Object id : ids) {
+            JSONObject item = ownedItem(call, collection, String.valueOf(id));
+            if (item != null) out.add(copy(item));
+        }
         return out;
     }
 

@@ -296,6 +296,8 @@ public final class StartEndpoints {
         List<JSONObject> list = new ArrayList<>();
         for (JSONObject message : call.store.all("messages")) {
             if (!storeId.equals(message.getString("store_id"))) continue;
+            // seed messages carry ago_days, as the seed orders do
+            if (!message.containsKey("push_time")) message.put("push_time", TransactionEndpoints.agoTime(message.getDoubleValue("ago_days")));
             if (function != null) {
                 JSONObject url = JSON.parseObject(message.getString("url"));
                 if (url == null || !function.equalsIgnoreCase(url.getString("function"))) continue;

@@ -724,9 +724,7 @@ public final class TransactionEndpoints {
      */
     static synchronized void times(JSONObject order) {
         if (order.containsKey("created_at")) return;
-        double ago = order.getDoubleValue("ago_days");
-        long whole = (long) ago;
-        long created = ManagerAppEndpoints.today(now() - (long) ((ago - whole) * 86400) - 600, whole - ago - 600 / 86400.0) - whole * 86400;
+        long created = agoTime(order.getDoubleValue("ago_days"));
         int status = order.getIntValue("status");
         order.put("created_at", created);
         order.put("pay_time", status == 10 || status == 60 ? 0 : created + 60);
@@ -756,6 +754,12 @@ public final class TransactionEndpoints {
                 step.put("datetime", format(ship + after, "yyyy-MM-dd HH:mm:ss"));
             }
         }
+    }
+
+    /** The time of a seed item "ago" days back (a seed order's creation; a push message's time). */
+    static long agoTime(double ago) {
+        long whole = (long) ago;
+        return ManagerAppEndpoints.today(now() - (long) ((ago - whole) * 86400) - 600, whole - ago - 600 / 86400.0) - whole * 86400;
     }
 
     private static long seconds(String datetime) {
