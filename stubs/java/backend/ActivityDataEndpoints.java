@@ -206,7 +206,8 @@ public final class ActivityDataEndpoints {
         for (JSONObject stat : StoreEndpoints.owned(call, STATS)) {
             if (kind.equals(stat.getString("kind")) && String.valueOf(activityId).equals(stat.getString("activity_id"))) {
                 Object value = stat.get(part);
-                if (value != null) return Reply.ok(kind.startsWith("pin") ? pinFigures(call, kind, activityId, part, value) : value);
+                if (value != null) return Reply.ok(kind.startsWith("pin") ? pinFigures(call, kind, activityId, part, value)
+                        : "bargain".equals(kind) && "happening".equals(part) ? bargainHappening(call, activityId, (JSONObject) value) : value);
             }
         }
         if (!"happening".equals(part)) return Reply.ok(new JSONArray());
@@ -229,10 +230,30 @@ public final class ActivityDataEndpoints {
     }
 
     /**
+     * A bargain's figures as its data tab shows them: those started, done and sold are counted as
+     * its list counts them (bargainFigures), the success rate from those; other figures stay as held.
+     */
+    static JSONObject bargainHappening(Call call, String activityId, JSONObject value) {
+        JSONObject bargain = StoreEndpoints.ownedItem(call, BARGAINS, activityId);
+        if (bargain == null) return value;
+        JSONObject counted = bargainFigures(call, bargain);
+        // no starters held: bargainFigures hands the bargain back, its figures stay as held
+        if (counted == bargain) return value;
+        int joined = counted.getIntValue("joined_cnt"), done = counted.getIntValue("successed_cnt");
+        JSONObject happening = StoreEndpoints.copy(value);
+        happening.put("join_count", joined);
+        happening.put("item_count", joined);
+        happening.put("success_count", done);
+        happening.put("sold_count", counted.getIntValue("sold_num"));
+        happening.put("success_rate", String.format(java.util.Locale.US, "%.2f", done * 100.0 / joined));
+        return happening;
+    }
+
+    /**
      * A group buy's figures as its data tab shows them: when the stand-in holds its groups
      * (ad_pin_parts), its groups, their people, and the pieces (a member one piece) and money of
-     * the done ones (2) are counted from them, and its sales by day (orders; a plain group buy's
-     * trend too) are the done groups' money by the day they started; other parts stay as held.
+     * the done ones (2) are counted from them, and its sales by day (orders, trend) are the done
+     * groups' money by the day they started; other parts stay as held.
      */
     static Object pinFigures(Call call, String kind, String activityId, String part, Object value) {
         List<JSONObject> groups = new ArrayList<>();
@@ -253,7 +274,7 @@ public final class ActivityDataEndpoints {
             money += group.getLongValue("sold_money");
             days.merge(CourseFundEndpoints.day(group.getLongValue("created_at")), group.getLongValue("sold_money"), Long::sum);
         }
-        if ("orders".equals(part) || "trend".equals(part) && "pin".equals(kind)) {
+        if ("orders".equals(part) || "trend".equals(part)) {
             JSONArray out = new JSONArray();
             for (Map.Entry<String, Long> day : days.entrySet()) {
                 JSONObject point = new JSONObject(true);
