@@ -281,6 +281,15 @@ public final class CytaroRewardEndpoints {
         return Reply.ok(page(call, newestFirst(items)));
     }
 
+    /** How many records wait for payout: those the 待打款 list (status 10) shows. */
+    static int waitingBalances(Call call) {
+        int waiting = 0;
+        for (JSONObject balance : owned(call, BALANCES)) {
+            if (balance.getIntValue("status") == 10) waiting++;
+        }
+        return waiting;
+    }
+
     /**
      * The pay button of a record waiting for payout (the only one it shows on): the record leaves
      * the waiting list as paid, with the time of payment. A paid record is refused.

@@ -199,7 +199,7 @@ public final class RecommendEndpoints {
         return Reply.ok(stat);
     }
 
-    /** The store's figures: the range's orders, money and commission as the reward figures count them; the pending applications and the range's shares (rs_shares) are counted. */
+    /** The store's figures: the range's orders, money and commission as the reward figures count them; the pending applications, the payouts waiting (as 待打款 lists them) and the range's shares (rs_shares) are counted. */
     static Reply recommendStat(Call call) {
         JSONObject stat = new JSONObject(true);
         List<JSONObject> stats = mine(call, STATS);
@@ -212,6 +212,7 @@ public final class RecommendEndpoints {
         stat.put("amount", orders.get("amount"));
         stat.put("pre_amount", orders.get("amount_expect"));
         stat.put("wait_shop_user_num", filter(mine(call, APPLIES), "auth_type", "0").size());
+        stat.put("bonus_num", CytaroRewardEndpoints.waitingBalances(call));
         int shares = 0;
         for (JSONObject s : mine(call, SHARES)) {
             if (CytaroRewardEndpoints.inRange(call, s.getLongValue("created_at"))) shares++;

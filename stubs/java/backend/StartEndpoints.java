@@ -170,7 +170,8 @@ public final class StartEndpoints {
      * ApiUrls.STORE_INDEX: the store's figures; the material orders waiting to be paid (10), sent
      * (20) and confirmed (30) are counted from its orders, as the order tabs list them, and so are
      * yesterday's orders (by creation), the money of those paid yesterday and all the orders; the
-     * figures the orders don't give come from store_index. unread_count counts its unread messages.
+     * figures the orders don't give come from store_index, but for the views (its traffic records).
+     * unread_count counts its unread messages.
      */
     static Reply storeIndex(Call call) {
         String storeId = call.account.getString("store_id");
@@ -201,6 +202,12 @@ public final class StartEndpoints {
         index.put("yesterday_turnover", turnover);
         index.put("yesterday_order_count", yesterday);
         index.put("total_order_count", all);
+        // views yesterday and in all: the store's traffic records, as 运营助手 counts them
+        index.put("yesterday_pv", ManagerAppEndpoints.dayStatistic(call, java.time.LocalDate.now().minusDays(1),
+                java.time.ZoneId.systemDefault()).getIntValue("view_pv"));
+        int views = 0;
+        for (JSONObject traffic : ManagerAppEndpoints.owned(call, ManagerAppEndpoints.TRAFFIC)) views += traffic.getIntValue("view_pv");
+        index.put("pv", views);
         index.put("unread_count", unread(call, storeId, null).size());
         return Reply.ok(index);
     }
@@ -209,7 +216,8 @@ public final class StartEndpoints {
      * ApiUrls.HOME_INDEX: the telnevik home. sales_situation counts the store's orders (paid and
      * not yet sent: to deliver, or to pick up when shipping_type is 2; paid orders and their
      * amount, and those paid today and their amount), its refunds waiting for an answer and its
-     * unread messages; the day's figures the orders don't give come from home_figures. notice is
+     * unread messages; visitors, new members, the queue and the payouts waiting are counted from
+     * their records, brand_point_award comes from home_figures. notice is
      * the platform's newest notice, daily_knowledge the newest knowledge article.
      */
     static Reply homeIndex(Call call) {
@@ -251,9 +259,18 @@ public final class StartEndpoints {
         sales.put("order_num", String.valueOf(paid));
         sales.put("order_amount", amount);
         sales.put("unread_num", unread(call, storeId, null).size());
-        for (String key : new String[]{"visit_user", "new_client", "brand_point_award", "queue_num", "bonus_num"}) {
-            sales.put(key, stored == null ? 0 : stored.get(key));
+        sales.put("brand_point_award", stored == null ? 0 : stored.get("brand_point_award"));
+        // today's visitors as 运营助手 counts them, the month's new members as 顾客管理, the queue's
+        // waiting numbers as the queue screen and the payouts waiting as 待打款 lists them
+        sales.put("visit_user", ManagerAppEndpoints.dayStatistic(call, java.time.LocalDate.now(),
+                java.time.ZoneId.systemDefault()).getIntValue("visited_uv"));
+        sales.put("new_client", String.valueOf(StoreEndpoints.customerStatistics(call).body.getJSONObject("data").getIntValue("month_reg_cnt")));
+        int queue = 0;
+        for (JSONObject code : ManagerAppEndpoints.owned(call, CourseFundEndpoints.QUEUE_CODES)) {
+            if (code.getIntValue("status") == CourseFundEndpoints.WAITING) queue++;
         }
+        sales.put("queue_num", queue);
+        sales.put("bonus_num", CytaroRewardEndpoints.waitingBalances(call));
         sales.put("payment", amountToday);
         sales.put("pay_num", paidToday);
         JSONObject index = new JSONObject(true);

@@ -73,7 +73,7 @@ public class TelnevikLauncherTest {
         assertTrue(texts.toString(), texts.contains("母婴店会员日活动怎么做"));
         assertTrue(texts.toString(), texts.contains("116.00"));
         assertTrue(texts.toString(), texts.contains("1"));
-        assertTrue(texts.toString(), texts.contains("126"));
+        assertTrue(texts.toString(), texts.contains("40"));
 
         int[] tabs = {R.id.layout_order, R.id.layout_activity, R.id.layout_store};
         String[] fragments = {"app.order.ui.OrderMainFragment", "app.market.activity.ActivityHostFragment",
