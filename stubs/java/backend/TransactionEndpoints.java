@@ -575,6 +575,18 @@ public final class TransactionEndpoints {
         return out;
     }
 
+    /** Counts by day as the customer charts read them (day, num). */
+    private static JSONArray perDay(java.util.Map<String, Integer> byDay) {
+        JSONArray out = new JSONArray();
+        for (java.util.Map.Entry<String, Integer> day : byDay.entrySet()) {
+            JSONObject d = new JSONObject(true);
+            d.put("day", day.getKey());
+            d.put("num", day.getValue());
+            out.add(d);
+        }
+        return out;
+    }
+
     private static String dayOf(long seconds) {
         return new SimpleDateFormat("yyyy.MM.dd", java.util.Locale.CHINA).format(new Date(seconds * 1000));
     }
@@ -659,7 +671,8 @@ public final class TransactionEndpoints {
 
     /**
      * ApiUrls.CUSTOMER_STAT: the store's members who joined in the range (a day each), the buyers
-     * of the range and how many of them are new or old members. Visits are not recorded here.
+     * of the range and how many of them are new or old members; visitors and views (a day each)
+     * from the store's traffic records, as 运营助手 counts them.
      */
     static Reply customerStat(Call call) {
         java.util.Map<String, Long> joined = new java.util.HashMap<>();
@@ -681,20 +694,22 @@ public final class TransactionEndpoints {
             if (at != null && !inRange(call, at)) old++;
         }
         JSONObject out = new JSONObject(true);
-        out.put("visit_user", 0);
+        int visitors = 0, views = 0;
+        java.util.Map<String, Integer> visitsByDay = new java.util.TreeMap<>();
+        for (JSONObject traffic : owned(call, ManagerAppEndpoints.TRAFFIC)) {
+            long at = traffic.getLongValue("created_at");
+            if (!inRange(call, at)) continue;
+            visitors += traffic.getIntValue("visited_uv");
+            views += traffic.getIntValue("view_pv");
+            visitsByDay.merge(dayOf(at), traffic.getIntValue("visited_uv"), Integer::sum);
+        }
+        out.put("visit_user", visitors);
         out.put("register_user", registered);
         out.put("old_user", old);
         out.put("pay_user", payers.size());
-        out.put("open_page", 0);
-        out.put("visit_user_list", new JSONArray());
-        JSONArray register = new JSONArray();
-        for (java.util.Map.Entry<String, Integer> day : byDay.entrySet()) {
-            JSONObject d = new JSONObject(true);
-            d.put("day", day.getKey());
-            d.put("num", day.getValue());
-            register.add(d);
-        }
-        out.put("register_user_list", register);
+        out.put("open_page", views);
+        out.put("visit_user_list", perDay(visitsByDay));
+        out.put("register_user_list", perDay(byDay));
         JSONArray layers = new JSONArray();
         for (String[] layer : new String[][]{{"新客户", String.valueOf(payers.size() - old)}, {"老客户", String.valueOf(old)}}) {
             JSONObject l = new JSONObject(true);
