@@ -6,6 +6,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -157,6 +158,7 @@ public final class TransactionEndpoints {
      * pick_site_id, 3 home delivery) and delivery_list, a JSON array of packages (logistics_code,
      * logistics_name, logistics_number, order_item_ids "a,b" of sub-order ids). The goods named
      * are sent (30; picked up ones wait, 20, with a pickup_code); when none is left to send the order is sent too.
+     * A later delivery of an order waiting at its pick-up point replaces that delivery (package, point and code).
      */
     static Reply deliver(Call call) {
         JSONObject order = findOrder(call, call.param("order_id"));
@@ -164,8 +166,8 @@ public final class TransactionEndpoints {
         times(order);
         int status = order.getIntValue("status");
         if (status != 20 && status != 25) return Reply.fail(3004, "订单不是待发货状态");
-        // a pick-up order waits (20) at the point its delivery chose until its code is verified: it is not sent again
-        if (order.get("pick_site") != null) return Reply.fail(3014, "该订单已到店自提，等待顾客取货");
+        // a pick-up order waits (20) at the point its delivery chose until its code is verified; a later delivery replaces that one
+        JSONObject waiting = order.getJSONObject("pick_site");
         int shippingType = call.intParam("shipping_type", 0);
         if (shippingType < 1 || shippingType > 3) return Reply.fields("shipping_type", "请选择配送方式");
         JSONObject pickSite = null;
@@ -237,10 +239,23 @@ public final class TransactionEndpoints {
             known = new JSONArray();
             order.put("logistics", known);
         }
+        if (waiting != null) {
+            // the package of the goods waiting at the point gives way to this delivery's: still one package for them
+            List<Object> lines = new ArrayList<>();
+            for (JSONObject track : logistics) lines.addAll(track.getJSONArray("items"));
+            known.removeIf(track -> !Collections.disjoint(((JSONObject) track).getJSONArray("items"), lines));
+            order.remove("pick_site");
+            // another point (or express) takes the old point's code away; the same point keeps it
+            if (pickSite == null || !pickSite.getString("id").equals(waiting.getString("id"))) {
+                String code = order.getString("pickup_code");
+                order.remove("pickup_code");
+                if (pickSite != null) order.put("pickup_code", String.format("P%s%03d", order.getString("order_id"), Integer.parseInt(code.substring(code.length() - 3)) + 1));
+            }
+        }
         known.addAll(logistics);
         order.put("shipping_type", String.valueOf(shippingType));
         if (pickSite != null) order.put("pick_site", pickSite);
-        // a pick-up order gets its code as the seeded ones have it (P + order no + 001)
+        // a pick-up order gets its code as the seeded ones have it (P + order no + 001, the next number at another point)
         if (pickSite != null && isEmpty(order.getString("pickup_code"))) order.put("pickup_code", "P" + order.getString("order_id") + "001");
         order.put("shipping_time", now());
         order.put("timeout_action_time", now() + AUTO_CONFIRM);
