@@ -415,6 +415,29 @@ public final class ManagerAppEndpoints {
         return Reply.ok(Resources.page(items, call.intParam("page", 1), perPage(call)));
     }
 
+    /**
+     * One row of the store's ledger as the seeded ones: in_amount comes into the available amount,
+     * out_amount leaves it, balance is the available amount after it; an order's income names the order.
+     */
+    static JSONObject fundRecord(Call call, String title, int type, long in, long out, JSONObject order) {
+        JSONObject fund = fund(call);
+        fund.put("available_amount", fund.getLongValue("available_amount") + in - out);
+        JSONObject record = new JSONObject(true);
+        record.put("store_id", storeId(call));
+        record.put("owner_shop_id", storeId(call));
+        record.put("title", title);
+        record.put("in_amount", in);
+        record.put("out_amount", out);
+        record.put("balance", fund.getLongValue("available_amount"));
+        record.put("type", type);
+        record.put("payment_name", order == null ? "" : order.getString("payment_name"));
+        if (order != null) record.put("sale_order_id", order.getString("order_id"));
+        if (order != null) record.put("payment_order_no", order.getString("payment_order_no"));
+        record.put("memo", "");
+        record.put("created_at", now());
+        return call.store.insert(FUND_RECORDS, record);
+    }
+
     /** A bank card needs the bank, branch, number, owner and the verify code. */
     static Reply saveCard(Call call, String id) {
         JSONObject bank = null;
@@ -455,14 +478,18 @@ public final class ManagerAppEndpoints {
         JSONObject fund = fund(call);
         if (amount <= 0) return Reply.fields("amount", "没有可提现的金额");
         if (amount > fund.getLongValue("available_amount")) return Reply.fail(2004, "可提现余额不足");
-        fund.put("available_amount", fund.getLongValue("available_amount") - amount);
-        fund.put("freeze_amount", fund.getLongValue("freeze_amount") + amount);
         withdraw(call, card, amount);
         return Reply.ok(null);
     }
 
-    /** A withdrawal record of the amount to the card, waiting (status 0); the telnevik part's withdrawal too. */
+    /**
+     * A withdrawal record of the amount to the card, waiting (status 0); the telnevik part's withdrawal too.
+     * The amount goes from available to frozen, with its 提现 row in the ledger.
+     */
     static void withdraw(Call call, JSONObject card, long amount) {
+        JSONObject fund = fund(call);
+        fund.put("freeze_amount", fund.getLongValue("freeze_amount") + amount);
+        fundRecord(call, "提现", 40, 0, amount, null);
         JSONObject record = new JSONObject(true);
         record.put("store_id", storeId(call));
         record.put("shop_id", storeId(call));

@@ -477,8 +477,6 @@ public final class ManagerTelnevikEndpoints {
         long amount = fund.getLongValue("available_amount");
         if (amount <= 0) return Reply.fail(3001, "暂无可提现金额");
         ManagerAppEndpoints.withdraw(call, card, amount);
-        fund.put("available_amount", 0);
-        fund.put("freeze_amount", fund.getLongValue("freeze_amount") + amount);
         return Reply.ok(null);
     }
 

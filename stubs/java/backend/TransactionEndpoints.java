@@ -299,6 +299,8 @@ public final class TransactionEndpoints {
             order.put("status", 40);
             order.put("end_time", now);
             for (Object g : order.getJSONArray("orderItems")) ((JSONObject) g).put("status", 40);
+            // the picked-up order is done: its amount comes into the store's available amount
+            ManagerAppEndpoints.fundRecord(call, "订单收入", 10, order.getLongValue("total_fee"), 0, order);
             recordType = 10;
         } else {
             if (order.getIntValue("status") == 110) return Reply.fail(3008, "该券码已使用");
