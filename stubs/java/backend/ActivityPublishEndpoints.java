@@ -433,6 +433,7 @@ public final class ActivityPublishEndpoints {
                 record.put("is_check", 1);
                 record.put("flow_status", 3);
                 record.put("checked_at", System.currentTimeMillis() / 1000);
+                record.put("operator_name", call.account.getString("name"));
                 return Reply.ok("核销成功");
             }
             JSONObject item = yunRecord(call, record);
