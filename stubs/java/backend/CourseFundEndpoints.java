@@ -620,12 +620,11 @@ public final class CourseFundEndpoints {
         return Reply.ok(out);
     }
 
-    /** The prize of a code (its record), to be verified on the yun verify screen. */
+    /** The prize of a code (its record), to be verified on the yun verify screen, or shown verified. */
     static Reply yunRecordByCode(Call call) {
         String code = call.param("code");
         JSONObject item = isEmpty(code) ? null : call.store.findBy(YUN_RECORDS, "code", code.trim());
         if (item == null || !Resources.ownedBy(item, call.account)) return Reply.notFound();
-        if (item.getIntValue("is_check") == 1) return Reply.fail(1, "该奖品已核销");
         return Reply.ok(ActivityPublishEndpoints.yunRecord(call, item));
     }
 
