@@ -662,7 +662,7 @@ public final class TransactionEndpoints {
         for (java.util.Map.Entry<Integer, Integer> type : byType.entrySet()) {
             JSONObject share = new JSONObject(true);
             share.put("type", type.getKey());
-            share.put("percent", Math.round(type.getValue() * 10000f / orders.size()) / 100f);
+            share.put("percent", Math.round(type.getValue() * 100f / orders.size()) / 100f);
             volume.add(share);
         }
         out.put("sales_volume", volume);
@@ -731,7 +731,7 @@ public final class TransactionEndpoints {
         for (String[] layer : new String[][]{{"新客户", String.valueOf(payers.size() - old)}, {"老客户", String.valueOf(old)}}) {
             JSONObject l = new JSONObject(true);
             l.put("name", layer[0]);
-            l.put("percent", payers.isEmpty() ? 0 : Math.round(Integer.parseInt(layer[1]) * 10000f / payers.size()) / 100f);
+            l.put("percent", payers.isEmpty() ? 0 : Math.round(Integer.parseInt(layer[1]) * 100f / payers.size()) / 100f);
             layers.add(l);
         }
         out.put("customer_layered", layers);
