@@ -65,7 +65,7 @@ public final class ActivityPublishEndpoints {
         b.on("PUT", "/api/update/sign-up/{id}", call -> signUp(call, call.id()));
         b.on("POST", "/api/item", call -> recordItem(call, false));
         b.on("POST", "/api/verify", call -> recordItem(call, true));
-        b.on("POST", "/api/comment", call -> Reply.ok(new JSONObject()));
+        b.on("POST", "/api/comment", call -> Reply.ok(null));
         // goods pickers and search of the campaigns (price in cents, as ActivityGoods reads it)
         b.on("GET", "/api/shop/goods-query/{id}", ActivityPublishEndpoints::goodsQuery);
         b.on("GET", "/api/shop/goods-with-skus", ActivityPublishEndpoints::goodsQuery);
