@@ -34,8 +34,8 @@ public class GridDecoration extends RecyclerView.ItemDecoration {
             outRect.right = widthSpace;
         }
 
-        // Span index repeats on every row, so items in spans 0 and 1 get a top gap in each row.
-        if (spanIndex == 0 || spanIndex == 1) {
+        // Span index repeats on every row, so only items in spans 0 and 1 of the first row get a top gap.
+        if ((spanIndex == 0 || spanIndex == 1) && params.getViewLayoutPosition() == spanIndex) {
             outRect.top = heightSpace;
         }
         outRect.bottom = heightSpace;
