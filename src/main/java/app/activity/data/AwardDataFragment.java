@@ -23,6 +23,7 @@ import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 import app.ui.BaseFragment;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -105,6 +106,9 @@ public class AwardDataFragment extends BaseFragment implements RewardContract {
                             ListWrapper<RewardOrder> data = response.getData();
                             // Replaces any earlier orders, so reloading starts again from page 1.
                             mOrders = data.getList();
+                            // The adapter keeps this list, so a missing one is replaced by an
+                            // empty list that load-more can append to.
+                            if (mOrders == null) mOrders = new ArrayList<>();
                             mPage = data.getPage();
 
                             mPresenter.showRewardOrders(mOrders, mPage);
@@ -134,13 +138,12 @@ public class AwardDataFragment extends BaseFragment implements RewardContract {
                             ListWrapper<RewardOrder> data = response.getData();
 
                             List<RewardOrder> orderList = data.getList();
-                            // New orders are appended and mPage advanced only when the a_2.b check
-                            // on mOrders holds. Otherwise mPage stays, and the next load-more asks
-                            // for the same page again.
-                            if (CollectionUtils.isNotEmpty(mOrders)) {
+                            // New orders, if any, are appended, and mPage advances on every
+                            // successful load-more.
+                            if (CollectionUtils.isNotEmpty(orderList)) {
                                 mOrders.addAll(orderList);
-                                mPage = data.getPage();
                             }
+                            mPage = data.getPage();
                         } else {
                             mPresenter.showToast(response.getMessage());
                         }
