@@ -85,7 +85,7 @@ public class AreaLoadTask extends AsyncTask<Void, Void, List<Area>>{
                                 }
                             }
                         }
-                        if (checkedChildCount == areaList.size()) {
+                        if (!areaList.isEmpty() && checkedChildCount == areaList.size()) {
                             area.setChecked(true);
                         }
                     }
