@@ -87,6 +87,10 @@ public class CalendarView extends FrameLayout {
     private List<OnDayClickListener> dayClickListeners = new ArrayList<>();
     private List<OnMonthChangeListener> monthChangeListeners = new ArrayList<>();
 
+    public CalendarView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
     public CalendarView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
@@ -267,9 +271,9 @@ public class CalendarView extends FrameLayout {
 
         // Current month day: 3 is today, 2 before today, 4 after today.
         boolean isCurrent = displayYear == currentYear && displayMonth == currentMonth;
-        // When another month is displayed no cell matches today, so every day of it gets type 2,
-        // future months included.
-        boolean beforeToday = true;
+        // When another month is displayed no cell matches today, so every day of a past month gets
+        // type 2 and every day of a future month type 4.
+        boolean beforeToday = isCurrent || !new YearMonth(displayYear, displayMonth).isAfter(currentYear, currentMonth);
         for (int i = 1; i < currentMonthDays + 1; i++) {
             DayItem item = new DayItem();
             if (isCurrent && i == currentDay) {
@@ -565,9 +569,11 @@ public class CalendarView extends FrameLayout {
 
             long start = rangeStart >= firstTime ? rangeStart : firstTime;
             long end = rangeEnd <= lastTime ? rangeEnd : lastTime;
-            // Steps one day (86,400,000 ms) at a time over the part of the range inside the grid;
+            // Steps one calendar day at a time over the part of the range inside the grid;
             // a start and end two days apart check three cells.
-            for (long i = start; i <= end; i += 86400000L) {
+            Calendar step = Calendar.getInstance();
+            step.setTimeInMillis(start);
+            for (long i = start; i <= end; step.add(Calendar.DAY_OF_MONTH, 1), i = step.getTimeInMillis()) {
                 int daySelectedIndex = indexOfTime(i);
                 if (daySelectedIndex >= 0) {
                     days.get(daySelectedIndex).setChecked(true);
@@ -584,22 +590,32 @@ public class CalendarView extends FrameLayout {
     }
 
     private void markSelectedRange() {
-        // Unlike setSelectedRange, an unset side is clamped too: with only rangeEnd set, every
-        // cell from the grid start to it is checked; with only rangeStart set, none is.
+        // As in setSelectedRange, with one side unset only the other day is checked, if it is on
+        // screen.
         if (rangeStart != 0 || rangeEnd != 0) {
+            if (rangeStart == 0 || rangeEnd == 0) {
+                long single = rangeStart != 0 ? rangeStart : rangeEnd;
+                int singleIndex = single > 0 ? indexOfTime(single) : -1;
+                if (singleIndex >= 0) {
+                    days.get(singleIndex).setChecked(true);
+                }
+                return;
+            }
             long firstTime = days.get(0).getTime();
             long lastTime = days.get(days.size() - 1).getTime();
 
             long rangeBegin = rangeStart >= firstTime ? rangeStart : firstTime;
             long rangeLast = rangeEnd <= lastTime ? rangeEnd : lastTime;
-            for (long i = rangeBegin; i <= rangeLast; i += 86400000L) {
+            Calendar step = Calendar.getInstance();
+            step.setTimeInMillis(rangeBegin);
+            for (long i = rangeBegin; i <= rangeLast; step.add(Calendar.DAY_OF_MONTH, 1), i = step.getTimeInMillis()) {
                 int daySelectedIndex = indexOfTime(i);
                 if (daySelectedIndex >= 0) {
                     days.get(daySelectedIndex).setChecked(true);
                 }
             }
 
-            int lastIndex = indexOfTime(rangeLast);
+            int lastIndex = indexOfTime(rangeEnd);
             if (lastIndex >= 0) {
                 days.get(lastIndex).setChecked(true);
             }
