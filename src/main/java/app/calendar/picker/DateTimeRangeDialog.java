@@ -77,6 +77,9 @@ public class DateTimeRangeDialog {
                         if (listener != null) {
                             if (endTime == 0) {
                                 endTime = startTime;
+                                endYear = startYear;
+                                endMonth = startMonth;
+                                endDay = startDay;
                             }
 
                             Calendar calendar = Calendar.getInstance();
@@ -107,6 +110,14 @@ public class DateTimeRangeDialog {
 
     public DateTimeRangeDialog setTimeRange(long startTime, long endTime) {
         view.setRange(startTime, endTime);
+        this.startYear = view.getStartYear();
+        this.startMonth = view.getStartMonth();
+        this.startDay = view.getStartDay();
+        this.startTime = view.getStartTime();
+        this.endYear = view.getEndYear();
+        this.endMonth = view.getEndMonth();
+        this.endDay = view.getEndDay();
+        this.endTime = view.getEndTime();
         return this;
     }
 
