@@ -34,6 +34,10 @@ public class DayPickerDialog {
         // Keeps the dialog's copy in sync with the view. The values reach the caller only on
         // confirm.
         calendarView.addDayClickListener((y, m, d, t) -> {
+            // A month page change carries no day; the checked day stays as it was.
+            if (d == 0 && t == -1) {
+                return;
+            }
             year = y;
             month = m;
             day = d;
