@@ -31,8 +31,11 @@ public class MonthPickerDialog {
         int dp10 = context.getResources().getDimensionPixelSize(R.dimen.dp_10);
         monthView.setPadding(dp10, dp10, dp10, 0);
         // Keeps the dialog's copy in sync with the view. A year change arrives here as month -1
-        // and time -1.
+        // and time -1 while the view keeps its checked month, so the copy is left as it is.
         monthView.addDayClickListener((y, m, t) -> {
+            if (m < 0) {
+                return;
+            }
             year = y;
             month = m;
             time = t;
