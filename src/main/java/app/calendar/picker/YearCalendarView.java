@@ -40,6 +40,10 @@ public class YearCalendarView extends FrameLayout {
     public List<OnYearChangeListener> yearChangeListeners = new ArrayList<>();
     public List<OnDayClickListener> dayClickListeners = new ArrayList<>();
 
+    public YearCalendarView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0);
+    }
+
     public YearCalendarView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
 
