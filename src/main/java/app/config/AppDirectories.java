@@ -27,6 +27,8 @@ public final class AppDirectories {
 
     public static Context appContext;
 
+    private static FileOutputStream lockStream;
+
     public static void init(Context context) {
         if (appContext == null) {
             appContext = context.getApplicationContext();
@@ -81,7 +83,8 @@ public final class AppDirectories {
         // Hold a lock on the app directory for the lifetime of the process
         try {
             // Failure to take the lock is ignored, so construction always continues.
-            new FileOutputStream(lockFile).getChannel().lock();
+            lockStream = new FileOutputStream(lockFile);
+            lockStream.getChannel().lock();
         } catch (Exception e) {
             //ignore
         }
