@@ -15,6 +15,7 @@ import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -50,7 +51,7 @@ public class HttpKit {
         return thread;
     });
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
-    /** Tags cancelled while their requests run; their answers are dropped. */
+    /** One entry per running request with a tag; cancelling removes it and its answer is dropped. */
     private static final List<Object> CANCELLED = new ArrayList<>();
 
     public static void setConfig(HttpConfig httpConfig) {
@@ -93,17 +94,18 @@ public class HttpKit {
     public static <S> void enqueue(final Request request, final Type succeedType,
                                    final base.kit.http.client.convert.Converter converter, final Callback<S> callback) {
         final Object tag = request.tag();
-        if (tag != null) {
+        final Object[] entry = tag == null ? null : new Object[]{tag};
+        if (entry != null) {
             synchronized (CANCELLED) {
-                CANCELLED.remove(tag);
+                CANCELLED.add(entry);
             }
         }
         EXECUTOR.execute(() -> {
             final HttpResponse<S, String> response = execute(request, succeedType, converter);
             MAIN.post(() -> {
-                if (tag != null) {
+                if (entry != null) {
                     synchronized (CANCELLED) {
-                        if (CANCELLED.contains(tag)) return;
+                        if (!CANCELLED.remove(entry)) return;
                     }
                 }
                 callback.onResponse(response);
@@ -138,7 +140,9 @@ public class HttpKit {
     public static void cancel(Object tag) {
         if (tag == null) return;
         synchronized (CANCELLED) {
-            CANCELLED.add(tag);
+            for (Iterator<Object> it = CANCELLED.iterator(); it.hasNext(); ) {
+                if (tag.equals(((Object[]) it.next())[0])) it.remove();
+            }
         }
     }
 
