@@ -176,7 +176,7 @@ public class CourseDataFragment extends BaseFragment implements CustomerSummaryV
                     break;
             }
 
-            filterValue = result.get(1);
+            filterValue = result.size() > 1 ? result.get(1) : -1;
             // A negative index means no employee was picked. The empty id then leaves employee_id
             // out of the request.
             if (filterValue >= 0) {
