@@ -60,7 +60,7 @@ public class CourseUserAdapter extends BaseRecyclerAdapter {
         // position is a gift.
         if (position == 0) {
             return 0;
-        } else if (position <= coupons.size()) {
+        } else if (position <= (coupons == null ? 0 : coupons.size())) {
             return 1;
         } else {
             return 2;
@@ -79,7 +79,7 @@ public class CourseUserAdapter extends BaseRecyclerAdapter {
         } else if (holder instanceof UserGiftViewHolder) {
             // Skip the header and all coupon rows. With 2 coupons, position 3 maps to gift index
             // 0.
-            Gift gift = gifts.get(position - 1 - coupons.size());
+            Gift gift = gifts.get(position - 1 - (coupons == null ? 0 : coupons.size()));
             ((UserGiftViewHolder) holder).bindGift(gift);
         }
     }
