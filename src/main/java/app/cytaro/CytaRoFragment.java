@@ -184,7 +184,9 @@ public class CytaRoFragment extends BaseFragment implements CytaRoView2 {
                             CmsDetail cmsDetail = response.getData().getCmsDetail();
                             // Kept for openCmsDetail, which does nothing until this field is set.
                             CytaRoFragment.this.cmsDetail = cmsDetail;
-                            presenter.showMessage(cmsDetail.getPicUrl());
+                            if (cmsDetail != null) {
+                                presenter.showMessage(cmsDetail.getPicUrl());
+                            }
                         } else {
                             presenter.showToast(response.getMessage());
                         }
@@ -208,6 +210,7 @@ public class CytaRoFragment extends BaseFragment implements CytaRoView2 {
                             CytaRo board = response.getData();
                             Postcard postcard = ARouter.getInstance().build("/telnevik/cytaro/publish/first");
                             postcard.withInt("KEY_INTEGER", remainCount);
+                            postcard.withParcelable("KEY_DATA", board);
                             postcard.navigation();
                         } else {
                             presenter.showToast(response.getMessage());
