@@ -156,6 +156,8 @@ public class EmployeeScoreFragment extends BaseFragment implements EmployeeScore
 
             Date date = new Date(startTime);
             presenter.showStartMonth(DateUtils.format(date, "yyyy-MM"));
+            loadStatistics();
+            loadShareStatistics();
         });
         dialog.show();
     }

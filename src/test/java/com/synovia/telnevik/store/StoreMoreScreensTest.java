@@ -112,6 +112,38 @@ public class StoreMoreScreensTest {
     }
 
     @Test
+    public void pickingAnotherStartMonthReloadsTheShareStatistics() {
+        ManagerActivity manager = Robolectric.buildActivity(ManagerActivity.class).setup().get();
+        manager.onScoreSelected(1);
+        EmployeeScoreFragment fragment = (EmployeeScoreFragment) manager.fragments.get(1);
+        StoreScreens.idleUntil(() -> fragment.getView() != null);
+        TextViewHolder header = new TextViewHolder(fragment.getView());
+        StoreScreens.idleUntil(() -> !"0.0".equals(header.text(R.id.tv_statistics_avg_share))
+                && header.text(R.id.tv_statistics_avg_share).length() > 0);
+        // January of last year, when no staff member shared anything
+        fragment.getView().findViewById(R.id.tv_select_time).performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        app.calendar.picker.MonthCalendarView months = find(dialog.getWindow().getDecorView(), app.calendar.picker.MonthCalendarView.class);
+        months.setYear(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 1);
+        common.test.Screens.clickRow(months.monthGrid, 0);
+        if (dialog instanceof android.app.AlertDialog) {
+            ((android.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        } else {
+            ((android.support.v7.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        StoreScreens.idleUntil(() -> "0.0".equals(header.text(R.id.tv_statistics_avg_share)));
+    }
+
+    private static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            T found = find(((android.view.ViewGroup) root).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
     public void qrCodeScreenShowsTheStoresMiniProgramCode() throws Exception {
         com.synovia.telnevik.store.qrcode.QrCodeActivity qr = Robolectric.buildActivity(
                 com.synovia.telnevik.store.qrcode.QrCodeActivity.class).setup().get();
