@@ -82,8 +82,10 @@ public class FullReductionInfoFragment extends BaseFragment implements
                         if (response.isSuccess()) {
                             // getString needs the fragment attached, so the message comes before
                             // finish.
-                            mInfoView.showToast(FullReductionInfoFragment.this
-                                    .getString(R.string.telnevik_cancel_success));
+                            if (FullReductionInfoFragment.this.isAdded()) {
+                                mInfoView.showToast(FullReductionInfoFragment.this
+                                        .getString(R.string.telnevik_cancel_success));
+                            }
                             // Tells screens listening for RefreshEvent to reload now that this
                             // reduction is cancelled.
                             EventBus.getDefault().post(new RefreshListEvent());
