@@ -87,8 +87,8 @@ public class GiftListFragment extends BaseFragment implements GiftPageView {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Code 1 drops the stored row on RESULT_OK. Code 2, used for the add and detail screens
-        // started here, only posts a refresh event whose flag depends on the result.
+        // Code 1, used for the detail screen, drops the stored row on RESULT_OK. Code 2, used for
+        // the add screen started here, only posts a refresh event whose flag depends on the result.
         switch (requestCode) {
             case 1:
                 if (Activity.RESULT_OK == resultCode) {
@@ -239,7 +239,7 @@ public class GiftListFragment extends BaseFragment implements GiftPageView {
                             Gift gift = response.getData();
                             Intent intent = new Intent(GiftListFragment.this.getContext(), DetailPresenter.class);
                             intent.putExtra("KEY_OBJECT", gift);
-                            startActivityForResult(intent, 2);
+                            startActivityForResult(intent, 1);
                         } else
                             listView.showToast(response.getMessage());
                     }

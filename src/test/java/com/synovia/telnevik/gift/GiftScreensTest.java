@@ -155,4 +155,24 @@ public class GiftScreensTest {
         assertEquals(1, cancelled.gifts.size());
         assertEquals("宝宝湿巾 80抽", cancelled.gifts.get(0).getName());
     }
+
+    /** A gift on offer, opened by tapping its row and cancelled on its detail screen, leaves the on-offer list. */
+    @Test
+    public void aGiftCancelledFromItsDetailLeavesTheOfferList() {
+        ManagePresenter manage = GiftScreens.open(ManagePresenter.class);
+        app.gift.list.GiftListFragment onOffer = (app.gift.list.GiftListFragment) manage.fragments.get(0);
+        GiftScreens.idleUntil(() -> onOffer.gifts != null && onOffer.gifts.size() == 2);
+        int row = "2".equals(onOffer.gifts.get(0).getId()) ? 0 : 1;
+        RecyclerView list = onOffer.getView().findViewById(R.id.recycler_view);
+        GiftScreens.click(list.findViewHolderForAdapterPosition(row).itemView);
+        org.robolectric.shadows.ShadowActivity.IntentForResult[] started = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
+        GiftScreens.idleUntil(() -> (started[0] = org.robolectric.Shadows.shadowOf(manage).getNextStartedActivityForResult()) != null);
+        DetailPresenter detail = GiftScreens.open(DetailPresenter.class, started[0].intent);
+        GiftScreens.click(detail.findViewById(R.id.btn_operation));
+        GiftScreens.pressDialogButton(android.content.DialogInterface.BUTTON_POSITIVE);
+        GiftScreens.idleUntil(detail::isFinishing);
+        GiftScreens.returnResult(detail, manage, started[0].requestCode);
+        assertEquals(1, onOffer.gifts.size());
+        assertTrue(!"2".equals(onOffer.gifts.get(0).getId()));
+    }
 }
