@@ -73,6 +73,8 @@ public class CircleCropTransformation implements Transformation<Bitmap> {
 
     @Override
     public String getId() {
-        return CircleCropTransformation.class.getName();
+        return CircleCropTransformation.class.getName() + (borderPaint == null ? ""
+                : "(border=" + borderPaint.getColor() + "," + borderPaint.getStyle() + ","
+                + borderPaint.getStrokeWidth() + "," + borderWidth + ")");
     }
 }
