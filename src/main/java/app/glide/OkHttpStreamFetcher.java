@@ -67,6 +67,9 @@ public class OkHttpStreamFetcher implements DataFetcher<InputStream> {
         if (!response.isSuccessful()) {
             Logger2.logVerbose(String.format(Locale.getDefault(), "Glide error, code: %1$d, url: %2$s",
                     response.code(), model.toStringUrl()));
+            if (response.body() != null) {
+                response.body().close();
+            }
             return null;
         }
 
