@@ -177,16 +177,22 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
      */
     @Override
     public void setSortType(int position) {
+        final String goodsId = goodsList.get(position).getId();
         HttpClient.post(ApiUrls.GOODS_DELETE)
                 .param("shop_id", ShopInfoManager.getInstance().getStoreId())
-                .param("item_ids", goodsList.get(position).getId())
+                .param("item_ids", goodsId)
                 .execute(new HttpCallback<String>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
                             presenter.showToast(R.string.telnevik_goods_delete_success);
-                            goodsList.remove(position);
-                            presenter.showSelectedCount(position);
+                            for (int i = 0; i < goodsList.size(); i++) {
+                                if (goodsId.equals(goodsList.get(i).getId())) {
+                                    goodsList.remove(i);
+                                    presenter.showSelectedCount(i);
+                                    break;
+                                }
+                            }
                         } else {
                             presenter.showToast(response.getMessage());
                         }
