@@ -146,8 +146,14 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
                         if (response.isSuccess()) {
                             ListWrapper<Goods> body = response.getData();
                             ArrayList<Goods> goodsList = body.getList();
-                            // The server's page becomes the cursor for the next request.
-                            page = body.getPage();
+                            // The server's page, or the requested page when none is sent, becomes
+                            // the cursor for the next request.
+                            Page bodyPage = body.getPage();
+                            if (bodyPage == null) {
+                                bodyPage = new Page();
+                                bodyPage.setCurrentPage(page.getCurrentPage() + 1);
+                            }
+                            page = bodyPage;
                             if (page.getCurrentPage() == 1) {
                                 // Page 1 replaces the list reference, dropping any positions held
                                 // from before.
