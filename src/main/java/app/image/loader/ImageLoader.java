@@ -101,8 +101,8 @@ public class ImageLoader {
     public void loadAll() {
         // Asynchronous completions call notifyIfFinished under this same lock, so they wait until
         // every load has been started. Resource loads finish synchronously and notify from inside,
-        // which the reentrant lock allows. With an empty list nothing calls notifyIfFinished, so
-        // onFinished is never invoked.
+        // which the reentrant lock allows. An empty list is checked once after the loop, so
+        // onFinished is still invoked.
         synchronized (this) {
             for (ImageItem item : items) {
                 if (ImageItem.getState(item) == ImageItem.URL) {
@@ -110,6 +110,9 @@ public class ImageLoader {
                 } else if (ImageItem.getState(item) == ImageItem.RESOURCE) {
                     loadResource(item);
                 }
+            }
+            if (items.isEmpty()) {
+                notifyIfFinished();
             }
         }
     }
