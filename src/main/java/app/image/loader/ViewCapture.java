@@ -113,6 +113,11 @@ public class ViewCapture {
 
         // Access the drawing cache bitmap
         Bitmap bitmap = view.getDrawingCache();
+        if (bitmap == null) {
+            view.setDrawingCacheEnabled(false);
+            mainHandler.post(() -> callback.onSaved(null));
+            return;
+        }
         Bitmap out = Bitmap.createBitmap(bitmap);
         view.setDrawingCacheEnabled(false);
         String f = writePng(filePath, out);
@@ -150,6 +155,7 @@ public class ViewCapture {
         try {
             out = new FileOutputStream(filePath);
         } catch (FileNotFoundException e) {
+            return null;
         }
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         IoUtils.close((Closeable) out);
