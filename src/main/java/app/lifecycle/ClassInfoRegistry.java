@@ -4,7 +4,9 @@ import android.arch.lifecycle.Lifecycle;
 import android.arch.lifecycle.OnLifecycleEvent;
 
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -35,7 +37,7 @@ public class ClassInfoRegistry {
             list = new ArrayList<>();
             for (Class<?> c = klass; c != null && c != Object.class; c = c.getSuperclass()) {
                 for (Method method : c.getDeclaredMethods()) {
-                    if (method.getAnnotation(OnLifecycleEvent.class) != null) {
+                    if (method.getAnnotation(OnLifecycleEvent.class) != null && !overridden(list, method)) {
                         method.setAccessible(true);
                         list.add(method);
                     }
@@ -44,6 +46,20 @@ public class ClassInfoRegistry {
             methods.put(klass, list);
         }
         return list;
+    }
+
+    private static boolean overridden(List<Method> list, Method method) {
+        int skip = Modifier.PRIVATE | Modifier.STATIC;
+        if ((method.getModifiers() & skip) != 0) {
+            return false;
+        }
+        for (Method m : list) {
+            if ((m.getModifiers() & skip) == 0 && m.getName().equals(method.getName())
+                    && Arrays.equals(m.getParameterTypes(), method.getParameterTypes())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The event the method listens to. */
