@@ -165,7 +165,7 @@ public class LotteryDetailFragment extends BaseFragment implements LotteryDetail
                         // 校验返回数据
                         if (response.isSuccess()) {
                             // 获取数据
-                            Lottery lottery = response.getData();
+                            LotteryDetailFragment.this.lottery = response.getData();
                             // 显示活动详情
                             presenter.showLottery(lottery);
                         } else {
