@@ -267,13 +267,14 @@ public class StatisticFragment extends BaseFragment implements RewardStatisticsC
                         if (response.isSuccess()) {
                             ListWrapper<RewardUser> wrapper = response.getData();
                             ArrayList<RewardUser> customer = wrapper.getList();
-                            // The response page replaces the local one, so the next request asks
+                            // A response page replaces the local one, so the next request asks
                             // for the page after it.
-                            page = wrapper.getPage();
+                            Page newPage = wrapper.getPage();
+                            if (newPage != null) page = newPage;
 
                             // Page 1 replaces the list; later pages append to it, so customers
                             // must already be set by then.
-                            if (page.getCurrentPage() == 1)
+                            if (newPage == null || page.getCurrentPage() == 1)
                                 customers = customer;
                             else
                                 customers.addAll(customer);
@@ -282,7 +283,7 @@ public class StatisticFragment extends BaseFragment implements RewardStatisticsC
                             // The first flag is true when no customers are loaded; the second is
                             // true while more pages remain.
                             presenter.setLoadMoreState(customers.isEmpty(),
-                                    page != null && page.getPageCount() > page.getCurrentPage());
+                                    newPage != null && page.getPageCount() > page.getCurrentPage());
                         } else {
                             presenter.showToast(response.getMessage());
                         }

@@ -174,11 +174,14 @@ public class SeckillGoodsFragment extends BaseFragment implements SeckillGoodsVi
                     if (limit != null && activity != null) {//服务器成功返回限制余额的数据，手动设置到秒杀管理页面
                         ((SeckillGoodsActivity) activity).onPageSelected(limit.getCurrentEnableCreateTimes());
                     }
-                    // The server's page replaces the local one, so the next request follows on
+                    // A server page replaces the local one, so the next request follows on
                     // from its current page.
-                    page = wrapper.getPage();
+                    Page newPage = wrapper.getPage();
+                    if (newPage != null) {
+                        page = newPage;
+                    }
 
-                    if (page.getCurrentPage() == 1) { //数据更新后 第一页的数据需要更新
+                    if (newPage == null || page.getCurrentPage() == 1) { //数据更新后 第一页的数据需要更新
                         goodsList = newGoods;
                     } else { //二页的数据在下面添加
                         goodsList.addAll(newGoods); //添加到大数组中
@@ -186,7 +189,7 @@ public class SeckillGoodsFragment extends BaseFragment implements SeckillGoodsVi
                     listView.showGoods(goodsList);
                     // More pages remain while pageCount exceeds currentPage; page 2 of 3 passes
                     // true, page 3 of 3 passes false.
-                    listView.showFooter(goodsList.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
+                    listView.showFooter(goodsList.isEmpty(), newPage != null && page.getPageCount() > page.getCurrentPage());
                 } else {
                     listView.showToast(response.getMessage());
                 }

@@ -191,12 +191,15 @@ public class BargainFragment extends BaseFragment implements BargainView2 {
                         mAssembleView.setRefreshing(false);
                         if (response.isSuccess()) {
                             ListWrapper<BargainPart> wrapper = response.getData();
-                            // The server's page replaces the local one, so the next call asks for
+                            // A server page replaces the local one, so the next call asks for
                             // currentPage + 1.
-                            page = wrapper.getPage();
+                            Page newPage = wrapper.getPage();
+                            if (newPage != null) {
+                                page = newPage;
+                            }
                             ArrayList<BargainPart> list = wrapper.getList();
                             // Page 1 replaces the list on refresh, and later pages append to it.
-                            if (page.getCurrentPage() == 1) {
+                            if (newPage == null || page.getCurrentPage() == 1) {
                                 mBargainList = list;
                             } else {
                                 mBargainList.addAll(list);
@@ -204,7 +207,7 @@ public class BargainFragment extends BaseFragment implements BargainView2 {
                             mAssembleView.setParts(mBargainList);
                             // More can load only while pageCount exceeds currentPage. Page 2 of 3
                             // allows more, page 3 of 3 does not.
-                            mAssembleView.finishLoadMore(mBargainList.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
+                            mAssembleView.finishLoadMore(mBargainList.isEmpty(), newPage != null && page.getPageCount() > page.getCurrentPage());
                         } else {
                             mAssembleView.showToast(response.getMessage());
                         }

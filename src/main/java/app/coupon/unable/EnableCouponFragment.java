@@ -129,11 +129,14 @@ public class EnableCouponFragment extends BaseFragment implements CouponEnableVi
                     if (response.isSuccess()) {
                         ListWrapper<Coupon> list = response.getData();
                         ArrayList<Coupon> array = list.getList();
-                        page = list.getPage();
+                        Page newPage = list.getPage();
+                        if (newPage != null) {
+                            page = newPage;
+                        }
 
                         // A reply for page 1 replaces coupons and any other page appends, so
                         // coupons must already hold the earlier pages.
-                        if (page.getCurrentPage() == 1) {
+                        if (newPage == null || page.getCurrentPage() == 1) {
                             coupons = array;
                         } else {
                             coupons.addAll(array);
@@ -143,7 +146,7 @@ public class EnableCouponFragment extends BaseFragment implements CouponEnableVi
                         // More pages remain only while the page count exceeds the current page.
                         // With 3 pages, page 2 allows more and page 3 does not.
                         presenter.setLoadMoreState(coupons.isEmpty(),
-                            page == null || page.getPageCount() <= page.getCurrentPage()
+                            newPage == null || page.getPageCount() <= page.getCurrentPage()
                                 ? false : true);
                     } else {
                         presenter.showToast(response.getMessage());

@@ -132,9 +132,12 @@ public class EnableGiftFragment extends BaseFragment implements EnableGiftView {
 
                             // The next loadData requests this page plus one, e.g. after page 2 of
                             // 5 it asks for page 3 and hasMore stays true.
-                            page = listWrapper.getPage();
+                            Page newPage = listWrapper.getPage();
+                            if (newPage != null) {
+                                page = newPage;
+                            }
 
-                            if (page.getCurrentPage() == 1) {
+                            if (newPage == null || page.getCurrentPage() == 1) {
                                 EnableGiftFragment.this.gifts = gifts;
                             } else {
                                 // Appending relies on an earlier page-1 response having set the
@@ -145,7 +148,7 @@ public class EnableGiftFragment extends BaseFragment implements EnableGiftView {
                             presenter.showGifts(EnableGiftFragment.this.gifts);
 
                             presenter.updateLoadState(EnableGiftFragment.this.gifts.isEmpty(),
-                                    page != null && page.getPageCount() > page.getCurrentPage());
+                                    newPage != null && page.getPageCount() > page.getCurrentPage());
                         } else {
                             presenter.showToast(response.getMessage());
                         }

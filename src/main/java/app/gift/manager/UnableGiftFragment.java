@@ -103,9 +103,12 @@ public class UnableGiftFragment extends BaseFragment implements UnableGiftView {
 
                             // The next request asks for this page plus one; hasMore holds while
                             // pageCount exceeds it.
-                            page = listWrapper.getPage();
+                            Page newPage = listWrapper.getPage();
+                            if (newPage != null) {
+                                page = newPage;
+                            }
 
-                            if (page.getCurrentPage() == 1) {
+                            if (newPage == null || page.getCurrentPage() == 1) {
                                 UnableGiftFragment.this.gifts = gifts;
                             } else {
                                 // Appending relies on an earlier page-1 response having set the
@@ -116,7 +119,7 @@ public class UnableGiftFragment extends BaseFragment implements UnableGiftView {
                             presenter.showGifts(UnableGiftFragment.this.gifts);
 
                             presenter.updateLoadState(UnableGiftFragment.this.gifts.isEmpty(),
-                                    page != null && page.getPageCount() > page.getCurrentPage());
+                                    newPage != null && page.getPageCount() > page.getCurrentPage());
                         } else {
                             presenter.showToast(response.getMessage());
                         }

@@ -95,10 +95,13 @@ public class LotteryDataFragment extends BaseFragment implements LotteryStatView
                     ArrayList<LotteryUser> users = wrapper.getList();
 
                     // 设置分页数据
-                    page = wrapper.getPage();
+                    Page newPage = wrapper.getPage();
+                    if (newPage != null) {
+                        page = newPage;
+                    }
 
                     // 添加数据
-                    if (page.getCurrentPage() == 1) {
+                    if (newPage == null || page.getCurrentPage() == 1) {
                         // Page 1 replaces the list. Later pages append, so the list must have been
                         // set by an earlier page 1.
                         LotteryDataFragment.this.users = users;
@@ -108,7 +111,7 @@ public class LotteryDataFragment extends BaseFragment implements LotteryStatView
                     presenter.showUsers(LotteryDataFragment.this.users);
 
                     // 设置按钮
-                    presenter.showButtons(LotteryDataFragment.this.users.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
+                    presenter.showButtons(LotteryDataFragment.this.users.isEmpty(), newPage != null && page.getPageCount() > page.getCurrentPage());
                 } else {
                     // 显示错误信息
                     presenter.showToast(response.getMessage());

@@ -217,13 +217,16 @@ public class MaterialListFragment extends BaseFragment implements MaterialListVi
                         if (httpResponse.isSuccess()) {
                             ListWrapper<Order> listWrapper = httpResponse.getData();
                             ArrayList<Order> list = listWrapper.getList();
-                            // The server's page replaces the local one, so the next call continues
+                            // A server page replaces the local one, so the next call continues
                             // from it.
-                            page = listWrapper.getPage();
+                            Page newPage = listWrapper.getPage();
+                            if (newPage != null) {
+                                page = newPage;
+                            }
 
                             // Page 1 replaces the list and any later page appends. A repeated
                             // request for the same later page adds its rows twice.
-                            if (page.getCurrentPage() == 1) {
+                            if (newPage == null || page.getCurrentPage() == 1) {
                                 // orders becomes the response list itself, so later pages are
                                 // appended to that list.
                                 orders = list;
@@ -233,9 +236,9 @@ public class MaterialListFragment extends BaseFragment implements MaterialListVi
 
                             presenter.showOrders(orders);
                             // hasMore holds while currentPage < pageCount, e.g. page 2 of 5.
-                            presenter.showEmptyState(orders.isEmpty(), page != null && page.getCurrentPage() < page.getPageCount());
+                            presenter.showEmptyState(orders.isEmpty(), newPage != null && page.getCurrentPage() < page.getPageCount());
 
-                            notifyParentTab(page.getTotalCount());
+                            if (newPage != null) notifyParentTab(page.getTotalCount());
                         } else {
                             presenter.showToast(httpResponse.getMessage());
                         }

@@ -157,10 +157,13 @@ public class PridalorListFragment extends BaseFragment implements PridalorListVi
                 if (response.isSuccess()) {
                     ListWrapper<Pridalor> listWrapper = response.getData();
                     ArrayList<Pridalor> data = listWrapper.getList();
-                    page = listWrapper.getPage();
+                    Page newPage = listWrapper.getPage();
+                    if (newPage != null) {
+                        page = newPage;
+                    }
                     // Page 1 replaces the list; any other page appends, so a later page must
                     // follow a page 1 load.
-                    if(page.getCurrentPage() == 1){
+                    if(newPage == null || page.getCurrentPage() == 1){
                         maizengs = data;
                     }else{
                         maizengs.addAll(data);
@@ -168,7 +171,7 @@ public class PridalorListFragment extends BaseFragment implements PridalorListVi
                     getPresenter(PridalorListFragment.this).setMaizengs(maizengs,activityStatus);
                     // More pages remain while pageCount exceeds currentPage: page 2 of 3 reports
                     // more, page 3 of 3 does not.
-                    getPresenter(PridalorListFragment.this).updateLoadState(maizengs.isEmpty(),page == null? false:page.getPageCount()>page.getCurrentPage());
+                    getPresenter(PridalorListFragment.this).updateLoadState(maizengs.isEmpty(),newPage == null? false:page.getPageCount()>page.getCurrentPage());
 
                 } else {
                     getPresenter(PridalorListFragment.this).showToast(response.getMessage());

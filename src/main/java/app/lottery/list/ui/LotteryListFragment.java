@@ -92,12 +92,15 @@ public class LotteryListFragment extends BaseFragment implements LotteryListActi
                         if (response.isSuccess()) {
                             ListWrapper<Lottery> listWrapper = response.getData();
                             ArrayList<Lottery> list = listWrapper.getList();
-                            // The server's page replaces the local one. Its currentPage drives
+                            // A server page replaces the local one. Its currentPage drives
                             // both the replace-or-append choice and the next request.
-                            page = listWrapper.getPage();
+                            Page newPage = listWrapper.getPage();
+                            if (newPage != null) {
+                                page = newPage;
+                            }
 
                             // The first page replaces the list, later pages are appended
-                            if (page.getCurrentPage() == 1) {
+                            if (newPage == null || page.getCurrentPage() == 1) {
                                 lotteries = list;
                             } else {
                                 lotteries.addAll(list);
@@ -107,7 +110,7 @@ public class LotteryListFragment extends BaseFragment implements LotteryListActi
                             // With pageCount 3 and currentPage 2, hasMore is true. At currentPage
                             // 3 it is false.
                             presenter.setLoadMoreState(lotteries.isEmpty(),
-                                    page != null && page.getPageCount() > page.getCurrentPage());
+                                    newPage != null && page.getPageCount() > page.getCurrentPage());
 
                         } else {
                             presenter.showToast(response.getMessage());

@@ -112,12 +112,15 @@ public class VirtualListFragment extends BaseFragment implements VirtualListView
                         if (response.isSuccess()) {
                             ListWrapper<Order> body = response.getData();
                             ArrayList<Order> list = body.getList();
-                            // The returned page replaces the local one and drives the next request
+                            // A returned page replaces the local one and drives the next request
                             // number and hasMore. With pageCount 3 and currentPage 2 more remains;
                             // at 3 none does.
-                            page = body.getPage();
+                            Page newPage = body.getPage();
+                            if (newPage != null) {
+                                page = newPage;
+                            }
                             // Page 1 replaces the list; later pages append to it.
-                            if (page.getCurrentPage() == 1) {
+                            if (newPage == null || page.getCurrentPage() == 1) {
                                 orders = list;
                             } else {
                                 orders.addAll(list);
@@ -125,7 +128,7 @@ public class VirtualListFragment extends BaseFragment implements VirtualListView
                             presenter.showOrders(orders);
                             presenter.updateEmptyAndMore(
                                     orders.isEmpty(),
-                                    page != null && (page.getPageCount() > page.getCurrentPage())
+                                    newPage != null && (page.getPageCount() > page.getCurrentPage())
                             );
                         } else {
                             presenter.showToast(response.getMessage());

@@ -83,14 +83,17 @@ public class RewardBalanceListFragment extends BaseFragment implements RewardBal
                         if (response.isSuccess()) {
                             ListWrapper<RewardBalance> body = response.getData();
                             List<RewardBalance> items = body.getList();
-                            // The server's page replaces the local one; the next call asks for its
+                            // A server page replaces the local one; the next call asks for its
                             // current page plus one.
-                            page = body.getPage();
+                            Page newPage = body.getPage();
+                            if (newPage != null) {
+                                page = newPage;
+                            }
 
                             // Page 1 replaces the list; later pages append to it. More pages
                             // remain while pageCount > currentPage, e.g. 3 > 2 is true and 3 > 3
                             // is false.
-                            if (page.getCurrentPage() == 1) {
+                            if (newPage == null || page.getCurrentPage() == 1) {
                                 RewardBalanceListFragment.this.items = items;
                             } else {
                                 RewardBalanceListFragment.this.items.addAll(items);
@@ -99,7 +102,7 @@ public class RewardBalanceListFragment extends BaseFragment implements RewardBal
                             mPresenter.showItems(RewardBalanceListFragment.this.items);
                             // 更新列表状态
                             mPresenter.updateListState(RewardBalanceListFragment.this.items.isEmpty(),
-                                    page == null || page.getPageCount() <= page.getCurrentPage() ? false : true);
+                                    newPage == null || page.getPageCount() <= page.getCurrentPage() ? false : true);
                         } else {
                             mPresenter.showToast(response.getMessage());
                         }

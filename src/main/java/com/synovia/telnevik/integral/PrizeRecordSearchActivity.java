@@ -68,9 +68,12 @@ public class PrizeRecordSearchActivity extends SimpleActivity implements PrizeLi
                 if (response.isSuccess()) {
                     ListWrapper<PrizeRecord> wrapper = response.getData();
                     ArrayList<PrizeRecord> list = wrapper.getList();
-                    page = wrapper.getPage();
+                    Page newPage = wrapper.getPage();
+                    if (newPage != null) {
+                        page = newPage;
+                    }
                     // Page 1 replaces the list, and later pages append to it.
-                    if (page.getCurrentPage() == 1) {
+                    if (newPage == null || page.getCurrentPage() == 1) {
                         records = list;
                     } else {
                         records.addAll(list);
@@ -78,7 +81,7 @@ public class PrizeRecordSearchActivity extends SimpleActivity implements PrizeLi
 
                     presenter.showRecords(records);
                     // Load-more stays on while the page count exceeds the current page.
-                    presenter.setLoadEnabled(records.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
+                    presenter.setLoadEnabled(records.isEmpty(), newPage != null && page.getPageCount() > page.getCurrentPage());
                 } else {
                     presenter.showToast(response.getMessage());
                 }

@@ -75,13 +75,16 @@ public class ManagerActivity extends StatusBarActivity implements SalemanListVie
                             ListWrapper<Saleman> salemanListWrapper = response.getData();
                             ArrayList<Saleman> data = salemanListWrapper.getList();
 
-                            // Replaced by the page info the server returns, and later requests
+                            // Replaced by any page info the server returns, and later requests
                             // count on from it.
-                            page = salemanListWrapper.getPage();
+                            Page newPage = salemanListWrapper.getPage();
+                            if (newPage != null) {
+                                page = newPage;
+                            }
 
                             // Page 1 replaces the list, so a refresh drops old rows; later pages
                             // append. salemen stays null until a page 1 reply arrives.
-                            if (page.getCurrentPage() == 1) {
+                            if (newPage == null || page.getCurrentPage() == 1) {
                                 salemen = data;
                             } else {
                                 salemen.addAll(data);
@@ -90,7 +93,7 @@ public class ManagerActivity extends StatusBarActivity implements SalemanListVie
                             managerView.setSalemen(salemen);
                             // hasMore is true while pages remain, e.g. pageCount 5 and currentPage
                             // 3 gives true, and currentPage 5 gives false.
-                            managerView.setLoadMoreState(salemen.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
+                            managerView.setLoadMoreState(salemen.isEmpty(), newPage != null && page.getPageCount() > page.getCurrentPage());
                         } else {
                             managerView.showToast(response.getMessage());
                         }

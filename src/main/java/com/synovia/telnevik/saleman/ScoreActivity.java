@@ -157,11 +157,14 @@ public class ScoreActivity extends StatusBarActivity implements ScoreView2 {
                 if (response.isSuccess()) {
                     ListWrapper<ScoreRecords> data = response.getData();
                     ArrayList<ScoreRecords> rechargeOrderRecordses = data.getList();
-                    page = data.getPage();
+                    Page newPage = data.getPage();
+                    if (newPage != null) {
+                        page = newPage;
+                    }
                     // Page 1 replaces the list and later pages append to it. records is only
                     // assigned by a page-1 response, so appending relies on one having arrived
                     // first.
-                    if (page.getCurrentPage() == 1) {
+                    if (newPage == null || page.getCurrentPage() == 1) {
                         records = rechargeOrderRecordses;
                     } else {
                         records.addAll(rechargeOrderRecordses);
@@ -170,7 +173,7 @@ public class ScoreActivity extends StatusBarActivity implements ScoreView2 {
                     // More pages are offered only while the server's page count is above the
                     // current page.
                     presenter.setLoadMoreState(records.isEmpty(),
-                            page != null && page.getPageCount() > page.getCurrentPage());
+                            newPage != null && page.getPageCount() > page.getCurrentPage());
                 } else {
                     presenter.showToast(response.getMessage());
                 }

@@ -117,10 +117,13 @@ public class SearchSalemanActivity extends SimpleActivity implements SalemanSear
                 if (response.isSuccess()) {
                     ListWrapper<Saleman> data = response.getData();
                     ArrayList<Saleman> salemanss = data.getList();
-                    page = data.getPage();
+                    Page newPage = data.getPage();
+                    if (newPage != null) {
+                        page = newPage;
+                    }
                     // Page 1 replaces the list and later pages append. salemen is only assigned by
                     // a page-1 response.
-                    if (page.getCurrentPage() == 1) {
+                    if (newPage == null || page.getCurrentPage() == 1) {
                         salemen = salemanss;
                     } else {
                         salemen.addAll(salemanss);
@@ -129,7 +132,7 @@ public class SearchSalemanActivity extends SimpleActivity implements SalemanSear
                     // More pages are offered only while the server's page count is above the
                     // current page.
                     presenter.setLoadMoreState(salemen.isEmpty(),
-                            page != null && page.getPageCount() > page.getCurrentPage());
+                            newPage != null && page.getPageCount() > page.getCurrentPage());
                 } else {
                     presenter.showToast(response.getMessage());
                 }

@@ -68,10 +68,13 @@ public class VerifyManagerActivity extends StatusBarActivity implements VerifyVi
                 if (response.isSuccess()) {
                     ListWrapper<VerifyRecords> object = response.getData();
                     List<VerifyRecords> records = object.getList();
-                    // The server's page info replaces the local one. Page 1 replaces the list;
+                    // A server page replaces the local one. Page 1 replaces the list;
                     // later pages are appended to it.
-                    page = object.getPage();
-                    if (page.getCurrentPage() == 1) {
+                    Page newPage = object.getPage();
+                    if (newPage != null) {
+                        page = newPage;
+                    }
+                    if (newPage == null || page.getCurrentPage() == 1) {
                         VerifyManagerActivity.this.records = records;
                     } else {
                         VerifyManagerActivity.this.records.addAll(records);
@@ -79,7 +82,7 @@ public class VerifyManagerActivity extends StatusBarActivity implements VerifyVi
                     view.setVerifyRecords(VerifyManagerActivity.this.records);
                     // More pages remain while pageCount exceeds currentPage. For example, 2 of 3
                     // gives true and 3 of 3 gives false.
-                    view.setLoadMoreState(VerifyManagerActivity.this.records.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
+                    view.setLoadMoreState(VerifyManagerActivity.this.records.isEmpty(), newPage != null && page.getPageCount() > page.getCurrentPage());
                 } else {
                     view.showToast(response.getMessage());
                 }

@@ -85,12 +85,15 @@ public class ListActivity extends StatusBarActivity implements TemplateView {
                         if (response.isSuccess()) {
                             ListWrapper<Template> data = response.getData();
                             ArrayList<Template> list = data.getList();
-                            // The server's Page replaces the local one, so the next request
+                            // A server Page replaces the local one, so the next request
                             // follows whatever page the server reports.
-                            page = data.getPage();
+                            Page newPage = data.getPage();
+                            if (newPage != null) {
+                                page = newPage;
+                            }
                             // Page 1 replaces the list, so a pull-to-refresh drops old items.
                             // Later pages are appended to the existing list.
-                            if (page.getCurrentPage() == 1) {
+                            if (newPage == null || page.getCurrentPage() == 1) {
                                 templates = list;
                             } else {
                                 templates.addAll(list);
@@ -98,7 +101,7 @@ public class ListActivity extends StatusBarActivity implements TemplateView {
                             listView.showTemplates(templates);
                             // hasMore is false once pageCount <= currentPage. For example,
                             // pageCount 3 with currentPage 3 stops load-more.
-                            listView.setState(templates.isEmpty(), !(page == null || page.getPageCount() <= page
+                            listView.setState(templates.isEmpty(), !(newPage == null || page.getPageCount() <= page
                                     .getCurrentPage()));
                         } else {
                             listView.showToast(response.getMessage());

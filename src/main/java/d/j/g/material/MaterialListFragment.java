@@ -111,10 +111,13 @@ public class MaterialListFragment extends BaseFragment implements MaterialListCa
                         if (response.isSuccess()) {
                             ListWrapper<Material> wrapper = response.getData();
                             ArrayList<Material> newMaterials = wrapper.getList();
-                            page = wrapper.getPage();
+                            Page newPage = wrapper.getPage();
+                            if (newPage != null) {
+                                page = newPage;
+                            }
                             // Page 1 replaces the list so a refresh drops old rows. Later pages
                             // are appended.
-                            if (page.getCurrentPage() == 1) {
+                            if (newPage == null || page.getCurrentPage() == 1) {
                                 materials = newMaterials;
                             } else {
                                 materials.addAll(newMaterials);
@@ -123,7 +126,7 @@ public class MaterialListFragment extends BaseFragment implements MaterialListCa
 
                             // Example: with a page count of 5 and a current page of 3, hasMore is
                             // true. When the current page is 5 it is false.
-                            boolean enablePage = page != null;
+                            boolean enablePage = newPage != null;
                             boolean hasMore = enablePage && page.getPageCount() > page.getCurrentPage();
                             materialListView.setLoadMoreEnabled(materials.isEmpty(), hasMore);
 

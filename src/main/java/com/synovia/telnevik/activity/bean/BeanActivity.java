@@ -114,13 +114,16 @@ public class BeanActivity extends StatusBarActivity implements BeanStatisticsVie
                             ListWrapper<ProxyOrder> wrapper = response.getData();
                             ArrayList<ProxyOrder> list = wrapper.getList();
 
-                            // Replaced by the server's page, so the next request is computed from
+                            // Replaced by a server page, so the next request is computed from
                             // the response and not from the local value.
-                            page = wrapper.getPage();
+                            Page newPage = wrapper.getPage();
+                            if (newPage != null) {
+                                page = newPage;
+                            }
 
                             // Page 1 replaces the list and later pages append to it. Appending
                             // relies on an earlier page-1 response having set orders.
-                            if (page.getCurrentPage() == 1) {
+                            if (newPage == null || page.getCurrentPage() == 1) {
                                 orders = list;
                             } else {
                                 orders.addAll(list);
@@ -129,7 +132,7 @@ public class BeanActivity extends StatusBarActivity implements BeanStatisticsVie
                             presenter.onOrdersLoaded(orders);
                             // There are more pages while pageCount exceeds currentPage. For
                             // example, 2 of 3 gives true and 3 of 3 gives false.
-                            presenter.showLoadingState(orders.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
+                            presenter.showLoadingState(orders.isEmpty(), newPage != null && page.getPageCount() > page.getCurrentPage());
                         } else {
                             presenter.showToast(response.getMessage());
                         }

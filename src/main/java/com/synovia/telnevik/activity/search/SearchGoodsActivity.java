@@ -124,12 +124,15 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsPublishV
                     ListWrapper<ActivityGoods> wrapper = response.getData();
                     ArrayList<ActivityGoods> list = wrapper.getList();
 
-                    // The response's page info replaces the local one, so the next request asks
+                    // A page in the response replaces the local one, so the next request asks
                     // for the page after this one.
-                    SearchGoodsActivity.this.page = wrapper.getPage();
+                    Page newPage = wrapper.getPage();
+                    if (newPage != null) {
+                        SearchGoodsActivity.this.page = newPage;
+                    }
                     // Page 1 replaces the list with the response's own list, and later pages
                     // append to it: pages 1 and 2 of 20 items each give 40.
-                    if (page.getCurrentPage() == 1) {
+                    if (newPage == null || page.getCurrentPage() == 1) {
                         goodsList = list;
                     } else {
                         goodsList.addAll(list);
@@ -138,7 +141,7 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsPublishV
                     view.submitGoods(goodsList);
                     // More pages remain while pageCount exceeds currentPage, e.g. 3 > 2 after the
                     // second page.
-                    view.loadGoodsPage(goodsList.isEmpty(), (page != null) && (page.getPageCount() > page.getCurrentPage()));
+                    view.loadGoodsPage(goodsList.isEmpty(), (newPage != null) && (page.getPageCount() > page.getCurrentPage()));
 
                 } else {
                     view.showToast((CharSequence) response.getMessage());

@@ -134,12 +134,15 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsCategory
                 if (response.isSuccess()) {
                     ListWrapper<GoodsInfo> wrapper = response.getData();
                     ArrayList<GoodsInfo> goods = wrapper.getList();
-                    // The page is taken from each response; the next load asks for its current
+                    // A page in a response is kept; the next load asks for its current
                     // page plus one.
-                    page = wrapper.getPage();
+                    Page newPage = wrapper.getPage();
+                    if (newPage != null) {
+                        page = newPage;
+                    }
                     // Page 1 replaces the list, and later pages append to the previously shown
                     // one.
-                    if (page.getCurrentPage() == 1) {
+                    if (newPage == null || page.getCurrentPage() == 1) {
                         goodsList = goods;
                     } else {
                         goodsList.addAll(goods);
@@ -147,7 +150,7 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsCategory
                     view.showGoods(goodsList);
                     // More pages remain while the current page is below the page count, so page 1
                     // of 4 gives true.
-                    view.setSelectionState(goodsList.isEmpty(), !(page == null || page.getPageCount() <= page.getCurrentPage()));
+                    view.setSelectionState(goodsList.isEmpty(), !(newPage == null || page.getPageCount() <= page.getCurrentPage()));
                 } else {
                     view.showToast((CharSequence) response.getMessage());
                 }

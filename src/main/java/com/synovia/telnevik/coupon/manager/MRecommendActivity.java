@@ -58,12 +58,15 @@ public class MRecommendActivity extends StatusBarActivity implements CouponPickV
                 if (response.isSuccess()) {
                     ListWrapper<Coupon> mCouponListWrapper = response.getData();
                     ArrayList<Coupon> mCoupons = mCouponListWrapper.getList();
-                    // The server's page replaces the local one. Its current page decides whether
+                    // A server page replaces the local one. Its current page decides whether
                     // the list is replaced or extended.
-                    page = mCouponListWrapper.getPage();
+                    Page newPage = mCouponListWrapper.getPage();
+                    if (newPage != null) {
+                        page = newPage;
+                    }
                     // Page 1 replaces the list and later pages append to it, so the list holds
                     // every page loaded so far.
-                    if (page.getCurrentPage() == 1) {
+                    if (newPage == null || page.getCurrentPage() == 1) {
                         coupons = mCoupons;
                     } else {
                         coupons.addAll(mCoupons);
@@ -71,7 +74,7 @@ public class MRecommendActivity extends StatusBarActivity implements CouponPickV
                     presenter.showCoupons(coupons);
                     // More pages remain while pageCount exceeds currentPage. For example, page 2
                     // of 3 gives true and page 3 of 3 gives false.
-                    presenter.setLoadMoreState(coupons.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
+                    presenter.setLoadMoreState(coupons.isEmpty(), newPage != null && page.getPageCount() > page.getCurrentPage());
                 } else {
                     presenter.showToast(response.getMessage());
                 }

@@ -107,16 +107,19 @@ public class RemoveCouponActivity extends StatusBarActivity implements CouponLis
                         if (response.isSuccess()) {
                             ListWrapper<Coupon> pageWrapper = response.getData();
                             ArrayList<Coupon> users = pageWrapper.getList();
-                            page = pageWrapper.getPage();
+                            Page newPage = pageWrapper.getPage();
+                            if (newPage != null) {
+                                page = newPage;
+                            }
                             // Page 1 replaces the list, and later pages append to it. Page 2 of 3
                             // keeps load-more enabled, while page 3 of 3 disables it.
-                            if (page.getCurrentPage() == 1) {
+                            if (newPage == null || page.getCurrentPage() == 1) {
                                 coupons = users;
                             } else {
                                 coupons.addAll(users);
                             }
                             presenter.showCoupons(coupons);
-                            presenter.setLoadMoreState(coupons.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
+                            presenter.setLoadMoreState(coupons.isEmpty(), newPage != null && page.getPageCount() > page.getCurrentPage());
                         } else {
                             presenter.showToast((CharSequence) response.getMessage());
                         }
@@ -139,14 +142,17 @@ public class RemoveCouponActivity extends StatusBarActivity implements CouponLis
                         if (response.isSuccess()) {
                             ListWrapper<Coupon> pageWrapper = response.getData();
                             ArrayList<Coupon> users = pageWrapper.getList();
-                            page = pageWrapper.getPage();
-                            if (page.getCurrentPage() == 1) {
+                            Page newPage = pageWrapper.getPage();
+                            if (newPage != null) {
+                                page = newPage;
+                            }
+                            if (newPage == null || page.getCurrentPage() == 1) {
                                 coupons = users;
                             } else {
                                 coupons.addAll(users);
                             }
                             presenter.showCoupons(coupons);
-                            presenter.setLoadMoreState(coupons.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
+                            presenter.setLoadMoreState(coupons.isEmpty(), newPage != null && page.getPageCount() > page.getCurrentPage());
                         } else {
                             presenter.showToast((CharSequence) response.getMessage());
                         }

@@ -112,14 +112,17 @@ public class CustomerActivity extends StatusBarActivity implements CustomerListV
                         if (response.isSuccess()) {
                             ListWrapper<Customer> wrapper = response.getData();
                             ArrayList<Customer> customers = wrapper.getList();
-                            page = wrapper.getPage();
-                            if (page.getCurrentPage() == 1) {
+                            Page newPage = wrapper.getPage();
+                            if (newPage != null) {
+                                page = newPage;
+                            }
+                            if (newPage == null || page.getCurrentPage() == 1) {
                                 CustomerActivity.this.customers = customers;
                             } else {
                                 CustomerActivity.this.customers.addAll(customers);
                             }
                             view.showCustomers(CustomerActivity.this.customers);
-                            view.updateFooter(CustomerActivity.this.customers.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
+                            view.updateFooter(CustomerActivity.this.customers.isEmpty(), newPage != null && page.getPageCount() > page.getCurrentPage());
                         } else {
                             view.showToast(response.getMessage());
                         }

@@ -132,8 +132,11 @@ public class HistoryDialogFragment extends DialogFragment {
                         if (response.isSuccess()) {
                             ListWrapper<Customer> wrapper = response.getData();
                             ArrayList<Customer> customers = wrapper.getList();
-                            page = wrapper.getPage();
-                            if (page.getCurrentPage() == 1) {
+                            Page newPage = wrapper.getPage();
+                            if (newPage != null) {
+                                page = newPage;
+                            }
+                            if (newPage == null || page.getCurrentPage() == 1) {
                                 HistoryDialogFragment.this.customers = customers;
                             } else {
                                 HistoryDialogFragment.this.customers.addAll(customers);
@@ -141,7 +144,7 @@ public class HistoryDialogFragment extends DialogFragment {
                             // The adapter keeps a reference to this same list and redraws it on
                             // every call.
                             adapter.setCustomers(HistoryDialogFragment.this.customers);
-                            mRecyclerView.loadMoreFinish(HistoryDialogFragment.this.customers.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
+                            mRecyclerView.loadMoreFinish(HistoryDialogFragment.this.customers.isEmpty(), newPage != null && page.getPageCount() > page.getCurrentPage());
                         }
                         // Runs on failure too, so a failed request still stops the spinner and
                         // leaves the list unchanged.

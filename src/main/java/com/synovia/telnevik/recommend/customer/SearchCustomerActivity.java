@@ -70,12 +70,15 @@ public class SearchCustomerActivity extends SimpleActivity implements CustomerSe
                 if (response.isSuccess()) {
                     ListWrapper<Customer> customerListWrapper = response.getData();
                     List<Customer> customers = customerListWrapper.getList();
-                    // The server's page replaces the local one, and later requests count from it.
-                    page = customerListWrapper.getPage();
+                    // A server page replaces the local one, and later requests count from it.
+                    Page newPage = customerListWrapper.getPage();
+                    if (newPage != null) {
+                        page = newPage;
+                    }
 
                     // Page 1 replaces the list and later pages append to it. Appending relies on
                     // an earlier page-1 response having set customers.
-                    if (page.getCurrentPage() == 1) {
+                    if (newPage == null || page.getCurrentPage() == 1) {
                         SearchCustomerActivity.this.customers = customers;
                     } else {
                         SearchCustomerActivity.this.customers.addAll(customers);
@@ -84,7 +87,7 @@ public class SearchCustomerActivity extends SimpleActivity implements CustomerSe
                     // hasMore is true only while pageCount exceeds currentPage. Page 2 of 3 gives
                     // true, and page 3 of 3 gives false.
                     presenter.updateFooter(SearchCustomerActivity.this.customers.isEmpty(),
-                            page != null && page.getPageCount() > page.getCurrentPage());
+                            newPage != null && page.getPageCount() > page.getCurrentPage());
 
                 } else {
                     presenter.showToast(response.getMessage());

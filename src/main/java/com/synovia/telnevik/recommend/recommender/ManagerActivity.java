@@ -211,20 +211,23 @@ public class ManagerActivity extends StatusBarActivity implements RecommendView2
                         if (response.isSuccess()) {
                             ListWrapper<RewardUser> wrapper = response.getData();
                             ArrayList<RewardUser> list = wrapper.getList();
-                            // Current page 1 replaces the list and shows the total count. Later
-                            // pages are appended, which relies on page 1 having set userList
-                            // first.
-                            page = wrapper.getPage();
-                            if (page.getCurrentPage() == 1) {
+                            // Current page 1, or a reply without a page, replaces the list; page 1
+                            // also shows the total count. Later pages are appended, which relies on
+                            // page 1 having set userList first.
+                            Page newPage = wrapper.getPage();
+                            if (newPage != null) {
+                                page = newPage;
+                            }
+                            if (newPage == null || page.getCurrentPage() == 1) {
                                 userList = list;
-                                view.selectTab(page.getTotalCount());
+                                if (newPage != null) view.selectTab(page.getTotalCount());
                             } else {
                                 userList.addAll(list);
                             }
                             view.showRewardUsers(userList);
                             // More pages remain while pageCount > currentPage, e.g. 3 pages with
                             // page 2 loaded gives true.
-                            view.showEmptyState(userList.isEmpty(), page == null ? false : page.getPageCount() > page.getCurrentPage());
+                            view.showEmptyState(userList.isEmpty(), newPage == null ? false : page.getPageCount() > page.getCurrentPage());
                         } else {
                             view.showToast(response.getMessage());
                         }

@@ -57,10 +57,13 @@ public class PicGalleryActivity extends StatusBarActivity implements PicListView
                             picItem.setChecked(true);
                         }
                     }
-                    // The server's page replaces the local one, and its current page decides
+                    // A server page replaces the local one, and its current page decides
                     // between replacing and appending.
-                    page = data.getPage();
-                    if (page.getCurrentPage() == 1) {
+                    Page newPage = data.getPage();
+                    if (newPage != null) {
+                        page = newPage;
+                    }
+                    if (newPage == null || page.getCurrentPage() == 1) {
                         picItems = list;
                     } else {
                         picItems.addAll(list);
@@ -68,7 +71,7 @@ public class PicGalleryActivity extends StatusBarActivity implements PicListView
                     presenter.showPics(picItems);
                     // Load more stays enabled only while pages remain. For example, current 2 of 3
                     // keeps it on, and 3 of 3 turns it off.
-                    presenter.showEmptyState(picItems.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
+                    presenter.showEmptyState(picItems.isEmpty(), newPage != null && page.getPageCount() > page.getCurrentPage());
                 } else {
                     presenter.showToast(response.getMessage());
                 }

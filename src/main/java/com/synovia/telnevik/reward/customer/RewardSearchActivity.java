@@ -67,10 +67,13 @@ public class RewardSearchActivity extends SimpleActivity implements CustomerSear
                             ArrayList<RewardUser> customers = wrapper.getList();
 
                             // Refresh data
-                            page = wrapper.getPage();
+                            Page newPage = wrapper.getPage();
+                            if (newPage != null) {
+                                page = newPage;
+                            }
                             // Page 1 replaces the list, so a new search drops the old rows. Later
                             // pages are appended.
-                            if (page.getCurrentPage() == 1) {
+                            if (newPage == null || page.getCurrentPage() == 1) {
                                 rewardUsers = customers;
                             } else {
                                 rewardUsers.addAll(customers);
@@ -80,7 +83,7 @@ public class RewardSearchActivity extends SimpleActivity implements CustomerSear
                             presenter.showCustomers(rewardUsers);
                             // hasMore holds while the server reports more pages than the current
                             // one, for example page 2 of 5.
-                            presenter.updateState(rewardUsers.isEmpty(), page != null
+                            presenter.updateState(rewardUsers.isEmpty(), newPage != null
                                     && page.getPageCount() > page.getCurrentPage());
                         } else {
                             presenter.showToast(response.getMessage());

@@ -143,11 +143,12 @@ public class StaffStatisticsActivity extends SimpleActivity implements ShareDeta
                 if (response.isSuccess()) {
                     ListWrapper<Order> wrapper = response.getData();
                     ArrayList<Order> list = wrapper.getList();
-                    page = wrapper.getPage();
+                    Page newPage = wrapper.getPage();
+                    page = newPage != null ? newPage : new Page();
 
                     // Page 1 replaces orders with the response's own list. Later pages are
                     // appended to it.
-                    if (page.getCurrentPage() == 1) {
+                    if (newPage == null || page.getCurrentPage() == 1) {
                         orders = list;
                     } else {
                         orders.addAll(list);
@@ -156,7 +157,7 @@ public class StaffStatisticsActivity extends SimpleActivity implements ShareDeta
                     // 刷新列表
                     presenter.showOrders(orders);
                     // 修改页面状态
-                    presenter.showPageState(orders.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
+                    presenter.showPageState(orders.isEmpty(), newPage != null && page.getPageCount() > page.getCurrentPage());
                 } else {
                     // On failure, orders and page keep their previous values and are shown again
                     // below.

@@ -70,10 +70,13 @@ public class ListActivity extends StatusBarActivity implements TemplateListView 
                             ListWrapper<Template> wrapper = response.getData();
                             ArrayList<Template> list = wrapper.getList();
 
-                            page = wrapper.getPage();
+                            Page newPage = wrapper.getPage();
+                            if (newPage != null) {
+                                page = newPage;
+                            }
 
                             // Page 1 replaces the list; every later page is appended to it.
-                            if (page.getCurrentPage() == 1) {
+                            if (newPage == null || page.getCurrentPage() == 1) {
                                 templates = list;
                             } else {
                                 templates.addAll(list);
@@ -82,7 +85,7 @@ public class ListActivity extends StatusBarActivity implements TemplateListView 
                             listView.showTemplates(templates);
                             // Load more stays on only while pages remain, e.g. 5 pages with
                             // current page 3 allows more.
-                            listView.setRefreshing(templates.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
+                            listView.setRefreshing(templates.isEmpty(), newPage != null && page.getPageCount() > page.getCurrentPage());
                         } else {
                             listView.showToast(response.getMessage());
                         }

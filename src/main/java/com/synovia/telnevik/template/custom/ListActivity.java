@@ -77,10 +77,13 @@ public class ListActivity extends StatusBarActivity implements CustomListView {
                             ListWrapper<Template> wrapper = response.getData();
                             ArrayList<Template> list = wrapper.getList();
 
-                            page = wrapper.getPage();
+                            Page newPage = wrapper.getPage();
+                            if (newPage != null) {
+                                page = newPage;
+                            }
 
                             // Page 1 replaces the list; later pages are appended.
-                            if (page.getCurrentPage() == 1) {
+                            if (newPage == null || page.getCurrentPage() == 1) {
                                 templates = list;
                             } else {
                                 templates.addAll(list);
@@ -89,7 +92,7 @@ public class ListActivity extends StatusBarActivity implements CustomListView {
                             listView.showTemplates(templates);
                             // Load more turns off once currentPage reaches pageCount, e.g. page 4
                             // of 4.
-                            listView.setRefreshing(templates.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
+                            listView.setRefreshing(templates.isEmpty(), newPage != null && page.getPageCount() > page.getCurrentPage());
                         } else {
                             listView.showToast(response.getMessage());
                         }

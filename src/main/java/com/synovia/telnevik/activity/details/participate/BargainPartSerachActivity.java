@@ -82,20 +82,21 @@ public class BargainPartSerachActivity extends SimpleActivity implements app.act
                 searchView.showRefreshing(false);
                 if (response.isSuccess()) {
                     ListWrapper<BargainPart> wrapper = response.getData();
-                    // The page comes from the response, so the next request continues from the
+                    // A page in the response makes the next request continue from the
                     // server's page number.
-                    page = wrapper.getPage();
+                    Page newPage = wrapper.getPage();
+                    if (newPage != null) page = newPage;
                     ArrayList<BargainPart> data = wrapper.getList();
                     // Page 1 replaces the list. Later pages are appended to the list kept from
                     // earlier responses.
-                    if (page.getCurrentPage() == 1)
+                    if (newPage == null || page.getCurrentPage() == 1)
                         parts = data;
                     else
                         parts.addAll(data);
                     searchView.showBargainParts(parts);
                     // The first flag is true when nothing is loaded. More pages remain while
                     // pageCount exceeds currentPage, e.g. 3 > 2 means one more load.
-                    searchView.updateLoadMoreState(parts.isEmpty(), (page != null && page.getPageCount() > page.getCurrentPage()));
+                    searchView.updateLoadMoreState(parts.isEmpty(), (newPage != null && page.getPageCount() > page.getCurrentPage()));
                 } else
                     searchView.showToast(response.getMessage());
             }

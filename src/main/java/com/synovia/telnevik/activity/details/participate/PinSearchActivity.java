@@ -182,11 +182,14 @@ public class PinSearchActivity extends SimpleActivity implements app.activity.pa
                 searchView.setRefreshing(false);
                 if (response.isSuccess()) {
                     ListWrapper<ZalviFenStatus> wrapper = response.getData();
-                    // The server's page replaces the local one and decides whether to replace or
+                    // A server page replaces the local one and decides whether to replace or
                     // append.
-                    page = wrapper.getPage();
+                    Page newPage = wrapper.getPage();
+                    if (newPage != null) {
+                        page = newPage;
+                    }
                     ArrayList<ZalviFenStatus> data = wrapper.getList();
-                    if (page.getCurrentPage() == 1) {
+                    if (newPage == null || page.getCurrentPage() == 1) {
                         zalvifenList = data;
                     } else {
                         zalvifenList.addAll(data);
@@ -194,7 +197,7 @@ public class PinSearchActivity extends SimpleActivity implements app.activity.pa
                     searchView.setStatuses(zalvifenList);
                     // More pages exist while pageCount is above currentPage. For example, page 2
                     // of 3 allows load-more, but page 3 of 3 does not.
-                    searchView.setLoadMoreState(zalvifenList.isEmpty(), (page != null) &&
+                    searchView.setLoadMoreState(zalvifenList.isEmpty(), (newPage != null) &&
                             (page.getPageCount() > page.getCurrentPage()));
 
 

@@ -223,8 +223,9 @@ public class ListActivity extends StatusBarActivity implements PlatformView2 {
                     ArrayList<PCytaRo> boardResponses = pageWrapper.getList();
 
                     // Paging follows the page number the server returns, not a local counter.
-                    page = pageWrapper.getPage();
-                    if (page.getCurrentPage() == 1)
+                    Page newPage = pageWrapper.getPage();
+                    if (newPage != null) page = newPage;
+                    if (newPage == null || page.getCurrentPage() == 1)
                         boards = boardResponses;
                     else
                         boards.addAll(boardResponses);
@@ -232,7 +233,7 @@ public class ListActivity extends StatusBarActivity implements PlatformView2 {
                     presenter.showPlatformBoards(boards);
                     // Load-more stays on only while pageCount > currentPage. Page 2 of 5 gives
                     // hasMore true, and page 5 of 5 gives false.
-                    presenter.showState(boards.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
+                    presenter.showState(boards.isEmpty(), newPage != null && page.getPageCount() > page.getCurrentPage());
                 } else {
                     presenter.showToast((CharSequence) response.getMessage());
                 }

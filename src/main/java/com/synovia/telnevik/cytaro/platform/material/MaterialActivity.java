@@ -89,11 +89,14 @@ public class MaterialActivity extends StatusBarActivity implements MaterialView2
                         if (response.isSuccess()) {
                             ListWrapper<Material> wrapper = response.getData();
                             List<Material> materials = wrapper.getList();
-                            page = wrapper.getPage();
+                            Page newPage = wrapper.getPage();
+                            if (newPage != null) {
+                                page = newPage;
+                            }
 
                             // Page 1 replaces the list, so a refresh drops the old items. Later
                             // pages append to the list.
-                            if (page.getCurrentPage() == 1) {
+                            if (newPage == null || page.getCurrentPage() == 1) {
                                 MaterialActivity.this.materials = materials;
                             } else {
                                 MaterialActivity.this.materials.addAll(materials);
@@ -102,7 +105,7 @@ public class MaterialActivity extends StatusBarActivity implements MaterialView2
                             view.showMaterials(MaterialActivity.this.materials);
                             // More pages remain while pageCount exceeds currentPage, for example 3
                             // > 2.
-                            boolean hasMore = page != null && page.getPageCount() > page.getCurrentPage();
+                            boolean hasMore = newPage != null && page.getPageCount() > page.getCurrentPage();
                             view.showState(MaterialActivity.this.materials.isEmpty(), hasMore);
 
                         } else {

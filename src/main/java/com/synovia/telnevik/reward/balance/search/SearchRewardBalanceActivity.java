@@ -74,10 +74,13 @@ public class SearchRewardBalanceActivity extends SimpleActivity implements Searc
                 if (response.isSuccess()) {
                     ListWrapper<RewardBalance> body = response.getData();
                     List<RewardBalance> rows = body.getList();
-                    // The page from the server replaces the local one. Page 1 starts a new list
+                    // A page from the server replaces the local one. Page 1 starts a new list
                     // and later pages are appended to it.
-                    page = body.getPage();
-                    if (page.getCurrentPage() == 1) {
+                    Page newPage = body.getPage();
+                    if (newPage != null) {
+                        page = newPage;
+                    }
+                    if (newPage == null || page.getCurrentPage() == 1) {
                         balances = rows;
                     } else {
                         balances.addAll(rows);
@@ -85,7 +88,7 @@ public class SearchRewardBalanceActivity extends SimpleActivity implements Searc
                     presenter.showRewardBalances(balances);
                     // More pages remain only while pageCount exceeds currentPage, e.g. current 2
                     // of 3 gives true and 3 of 3 gives false.
-                    presenter.updateState(balances.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
+                    presenter.updateState(balances.isEmpty(), newPage != null && page.getPageCount() > page.getCurrentPage());
                 } else {
                     presenter.showToast(response.getMessage());
                 }

@@ -69,13 +69,16 @@ public class SearchRewardDetailActivity extends SimpleActivity implements OrderL
                     ListWrapper<RewardOrder> wrapper = response.getData();
 
                     ArrayList<RewardOrder> list = wrapper.getList();
-                    // The server's page replaces the local one, so later requests follow the
+                    // A server page replaces the local one, so later requests follow the
                     // server's numbering.
-                    page = wrapper.getPage();
+                    Page newPage = wrapper.getPage();
+                    if (newPage != null) {
+                        page = newPage;
+                    }
 
                     // Page 1 starts a fresh list; any later page is appended to the orders already
                     // shown.
-                    if (page.getCurrentPage() == 1) {
+                    if (newPage == null || page.getCurrentPage() == 1) {
                         rewardOrders = list;
                     } else {
                         rewardOrders.addAll(list);
@@ -85,7 +88,7 @@ public class SearchRewardDetailActivity extends SimpleActivity implements OrderL
                     // More can be loaded only while the current page is below the page count; e.g.
                     // page 3 of 3 ends loading.
                     presenter.updateState(rewardOrders.isEmpty(),
-                            !(page == null || page.getPageCount() <= page.getCurrentPage()));
+                            !(newPage == null || page.getPageCount() <= page.getCurrentPage()));
 
                 } else {
                     presenter.showToast(response.getMessage());

@@ -79,7 +79,7 @@ public class BirthdayCustomerActivity extends StatusBarActivity implements Birth
                             // Kept so that hideLoading can request currentPage + 1.
                             page = listWrapper.getPage();
 
-                            view.bindBirthdays(birthdays, page.getTotalCount());
+                            view.bindBirthdays(birthdays, page != null ? page.getTotalCount() : birthdays.size());
                             // The first flag says the list is empty. The second says more pages
                             // remain, e.g. page 2 of 3 gives true.
                             view.setRefreshing(birthdays.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());

@@ -105,11 +105,14 @@ public class NoticeActivity extends StatusBarActivity implements store.notice.No
                         if (response.isSuccess()) {
                             ListWrapper<BabyInfo> data = response.getData();
                             ArrayList<BabyInfo> list = data.getList();
-                            // The server's page replaces the local one. Page 1 replaces the list
+                            // A server page replaces the local one. Page 1 replaces the list
                             // and later pages append to it.
-                            page = data.getPage();
+                            Page newPage = data.getPage();
+                            if (newPage != null) {
+                                page = newPage;
+                            }
 
-                            if (page.getCurrentPage() == 1) {
+                            if (newPage == null || page.getCurrentPage() == 1) {
                                 babyList = list;
                             } else {
                                 babyList.addAll(list);
@@ -118,7 +121,7 @@ public class NoticeActivity extends StatusBarActivity implements store.notice.No
                             noticeView.bindNotices(babyList);
                             // Load-more stays open only while pageCount exceeds currentPage. For
                             // example, page 2 of 3 keeps it open and page 3 of 3 closes it.
-                            noticeView.setRefreshing(babyList.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
+                            noticeView.setRefreshing(babyList.isEmpty(), newPage != null && page.getPageCount() > page.getCurrentPage());
                         } else {
                             noticeView.showToast(response.getMessage());
                         }

@@ -65,13 +65,16 @@ public class PickupNoticeActivity extends StatusBarActivity implements PickupVie
                             ListWrapper<CustomerPickup> list = response.getData();
 
                             ArrayList<CustomerPickup> listPickups = list.getList();
-                            // The server's page replaces the local one, so the checks below use
+                            // A server page replaces the local one, so the checks below use
                             // the server's numbering.
-                            page = list.getPage();
+                            Page newPage = list.getPage();
+                            if (newPage != null) {
+                                page = newPage;
+                            }
 
                             // Page 1 replaces the list and later pages append to it. Any later
                             // page therefore needs pickups already set by a page-1 response.
-                            if (page.getCurrentPage() == 1) {
+                            if (newPage == null || page.getCurrentPage() == 1) {
                                 pickups = listPickups;
                             } else {
                                 pickups.addAll(listPickups);
@@ -82,7 +85,7 @@ public class PickupNoticeActivity extends StatusBarActivity implements PickupVie
                             // The first argument says whether the list is empty. The second says
                             // whether more pages remain: pageCount 3 with currentPage 2 gives
                             // true.
-                            view.setRefreshing(pickups.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
+                            view.setRefreshing(pickups.isEmpty(), newPage != null && page.getPageCount() > page.getCurrentPage());
                         } else {
                             view.showToast(response.getMessage());
                         }

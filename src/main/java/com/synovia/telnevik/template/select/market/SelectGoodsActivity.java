@@ -114,11 +114,14 @@ public class SelectGoodsActivity extends StatusBarActivity implements ActivityGo
                     // Each page is marked before it is merged, so appended items carry the checked
                     // state too.
                     markCheckedGoods(activityGoodsList);
-                    page = wrapper.getPage();
+                    Page newPage = wrapper.getPage();
+                    if (newPage != null) {
+                        page = newPage;
+                    }
 
                     // Page 1 replaces the list (first load or pull-to-refresh). Later pages
                     // append, which needs goodsList from an earlier page-1 load.
-                    if (page.getCurrentPage() == 1) {
+                    if (newPage == null || page.getCurrentPage() == 1) {
                         goodsList = activityGoodsList;
                     } else {
                         goodsList.addAll(activityGoodsList);
@@ -128,7 +131,7 @@ public class SelectGoodsActivity extends StatusBarActivity implements ActivityGo
                     // More pages remain only while pageCount > currentPage. For example, 5 pages
                     // at page 3 keeps load-more on, and 5 at 5 turns it off.
                     presenter.setRefreshState(goodsList.isEmpty(),
-                            !(page == null || page.getPageCount() <= page.getCurrentPage()));
+                            !(newPage == null || page.getPageCount() <= page.getCurrentPage()));
                 } else {
                     // On failure the current list stays as it was.
                     presenter.showToast(response.getMessage());

@@ -79,12 +79,15 @@ public class SelectPicActivity extends StatusBarActivity implements TemplateImag
                         if (response.isSuccess()) {
                             ListWrapper<TemplateImage> wrapper = response.getData();
                             ArrayList<TemplateImage> templateImages = wrapper.getList();
-                            // The server's page replaces the local one and drives both the
+                            // A server page replaces the local one and drives both the
                             // replace-or-append choice and the load-more flag.
-                            page = wrapper.getPage();
+                            Page newPage = wrapper.getPage();
+                            if (newPage != null) {
+                                page = newPage;
+                            }
                             // Page 1 replaces the list. Later pages append, so images must already
                             // hold page 1 before a later page arrives.
-                            if (page.getCurrentPage() == 1) {
+                            if (newPage == null || page.getCurrentPage() == 1) {
                                 images = templateImages;
                             } else {
                                 images.addAll(templateImages);
@@ -93,7 +96,7 @@ public class SelectPicActivity extends StatusBarActivity implements TemplateImag
                             presenter.bindImages(images);
                             // Load-more stays enabled only while the server reports more pages
                             // than the current one, e.g. page 2 of 5.
-                            presenter.setRefreshState(images.isEmpty(), page != null && page
+                            presenter.setRefreshState(images.isEmpty(), newPage != null && page
                                     .getPageCount() > page.getCurrentPage());
                         } else {
                             presenter.showToast(response.getMessage());

@@ -88,12 +88,15 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsSearchPa
                         if (response.isSuccess()) {
                             ListWrapper<Goods> wrapper = response.getData();
                             ArrayList<Goods> contents = wrapper.getList();
-                            // The page state is replaced by the one the server returns, which
+                            // The page state is replaced by any the server returns, which
                             // drives the next request.
-                            page = wrapper.getPage();
+                            Page newPage = wrapper.getPage();
+                            if (newPage != null) {
+                                page = newPage;
+                            }
                             // Page 1 replaces the list, for a new search or a reset. Later pages
                             // are appended to it.
-                            if (page.getCurrentPage() == 1) {
+                            if (newPage == null || page.getCurrentPage() == 1) {
                                 goods = contents;
                             } else {
                                 goods.addAll(contents);
@@ -102,7 +105,7 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsSearchPa
                             // More pages remain while pageCount > currentPage: 3 > 2 allows
                             // another load, 3 > 3 does not.
                             presenter.setLoadingState(goods.isEmpty(),
-                                    page != null && page.getPageCount() > page.getCurrentPage());
+                                    newPage != null && page.getPageCount() > page.getCurrentPage());
                         } else {
                             presenter.showToast(response.getMessage());
                         }

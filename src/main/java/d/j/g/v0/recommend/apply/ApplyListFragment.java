@@ -67,8 +67,11 @@ public class ApplyListFragment extends BaseFragment implements ApplyListView2 {
                             ListWrapper<ApplyRecords> wrapper = response.getData();
                             ArrayList<ApplyRecords> data = wrapper.getList();
 
-                            page = wrapper.getPage();
-                            if (page.getCurrentPage() == 1) {
+                            Page newPage = wrapper.getPage();
+                            if (newPage != null) {
+                                page = newPage;
+                            }
+                            if (newPage == null || page.getCurrentPage() == 1) {
                                 records = data;
                             } else {
                                 records.addAll(data);
@@ -76,7 +79,7 @@ public class ApplyListFragment extends BaseFragment implements ApplyListView2 {
 
                             view.showRecords(records);
                             // More pages exist while pageCount exceeds currentPage.
-                            view.showEmptyState(records.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
+                            view.showEmptyState(records.isEmpty(), newPage != null && page.getPageCount() > page.getCurrentPage());
                         } else {
                             view.showToast(response.getMessage());
                         }

@@ -90,10 +90,13 @@ public class ApplyingFragment extends BaseFragment implements ApplyingView {
                             ListWrapper<ApplyRecords> wrapper = response.getData();
                             ArrayList<ApplyRecords> data = wrapper.getList();
 
-                            // The server's page replaces the local one. Page 1 replaces the list,
+                            // A server page replaces the local one. Page 1 replaces the list,
                             // and later pages append to it.
-                            page = wrapper.getPage();
-                            if (page.getCurrentPage() == 1) {
+                            Page newPage = wrapper.getPage();
+                            if (newPage != null) {
+                                page = newPage;
+                            }
+                            if (newPage == null || page.getCurrentPage() == 1) {
                                 records = data;
                             } else {
                                 records.addAll(data);
@@ -102,7 +105,7 @@ public class ApplyingFragment extends BaseFragment implements ApplyingView {
                             view.showRecords(records);
                             // The second argument is true while pages remain, e.g. pageCount 3
                             // with currentPage 2.
-                            view.showEmptyState(records.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
+                            view.showEmptyState(records.isEmpty(), newPage != null && page.getPageCount() > page.getCurrentPage());
                         } else {
                             view.showToast(response.getMessage());
                         }

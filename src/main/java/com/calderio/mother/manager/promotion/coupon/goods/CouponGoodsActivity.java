@@ -80,14 +80,14 @@ public class CouponGoodsActivity extends BaseActivity implements CouponGoodsCont
 					} else {
 						goodsList.addAll(list);
 					}
-					// The server's page replaces the local counter. The next load-more then
+					// A server page replaces the local counter. The next load-more then
 					// requests the page after it.
-					mPage = wrapper.getPage();
+					mPage = wrapper.getPage() != null ? wrapper.getPage() : new Page();
 
 					presenter.showGoods(goodsList);
 					// More can load while pageCount exceeds currentPage. For example, page 2 of 3
 					// allows more, and page 3 of 3 does not.
-					presenter.setLoadMoreState(goodsList.isEmpty(), mPage != null && mPage.getPageCount() > mPage.getCurrentPage());
+					presenter.setLoadMoreState(goodsList.isEmpty(), wrapper.getPage() != null && mPage.getPageCount() > mPage.getCurrentPage());
 				} else {
 					presenter.showError(response.getMessage());
 				}

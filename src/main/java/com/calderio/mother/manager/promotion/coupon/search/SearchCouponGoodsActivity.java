@@ -76,18 +76,18 @@ public class SearchCouponGoodsActivity extends BaseActivity implements SearchCou
                     applySelectionStatus(newList);
 
                     // Page 0 replaces the list, and any other page appends to it. The page info is
-                    // then taken from the response.
+                    // then taken from the response; a missing one resets it.
                     if (mPage.getCurrentPage() == 0) {
                         goodsList = newList;
                     } else {
                         goodsList.addAll(newList);
                     }
-                    mPage = goodsWrapper.getPage();
+                    mPage = goodsWrapper.getPage() != null ? goodsWrapper.getPage() : new Page();
                     presenter.showGoods(goodsList);
 
                     // More pages exist while the page count exceeds the current page. For example,
                     // count 3 and current 2 gives true.
-                    presenter.setLoadMoreResult(goodsList.isEmpty(), mPage != null && mPage.getPageCount() > mPage.getCurrentPage());
+                    presenter.setLoadMoreResult(goodsList.isEmpty(), goodsWrapper.getPage() != null && mPage.getPageCount() > mPage.getCurrentPage());
 
                 } else {
                     presenter.showError(wrapperHttpResponse.getMessage());
