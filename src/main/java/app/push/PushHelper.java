@@ -14,7 +14,7 @@ import app.config.AppPreferences;
  */
 public class PushHelper {
 
-    public static PushHelper instance;
+    public static volatile PushHelper instance;
     public PushManager pushManager = PushManager.getInstance();
 
     /**
