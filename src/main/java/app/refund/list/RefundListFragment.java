@@ -96,13 +96,14 @@ public class RefundListFragment extends BaseFragment implements RefundListView2 
                 if (response.isSuccess()) {
                     ListWrapper<RefundOrder> listWrapper = response.getData();
                     ArrayList<RefundOrder> orders = listWrapper.getList();
-                    // The page from the response replaces the local paging state and sets the
+                    // A page from the response replaces the local paging state and sets the
                     // number used by the next request.
-                    page = listWrapper.getPage();
+                    Page responsePage = listWrapper.getPage();
+                    if (responsePage != null) page = responsePage;
 
                     // Page 1 replaces the list and later pages append to it. Appending assumes
                     // page 1 has already set orders.
-                    if (page.getCurrentPage() == 1) {
+                    if (responsePage == null || page.getCurrentPage() == 1) {
                         RefundListFragment.this.orders = orders;
                     } else {
                         RefundListFragment.this.orders.addAll(orders);
@@ -112,9 +113,9 @@ public class RefundListFragment extends BaseFragment implements RefundListView2 
                     // More pages remain while pageCount > currentPage, for example 3 > 2. A null
                     // page reports no more.
                     presenter.updateFooter(RefundListFragment.this.orders.isEmpty(),
-                            page != null && page.getPageCount() > page.getCurrentPage());
+                            responsePage != null && page.getPageCount() > page.getCurrentPage());
 
-                    notifyActivity(page.getTotalCount());
+                    if (responsePage != null) notifyActivity(page.getTotalCount());
                 } else {
                     presenter.showToast(response.getMessage());
                 }
@@ -138,7 +139,9 @@ public class RefundListFragment extends BaseFragment implements RefundListView2 
         readArguments();
         // Paired with unregister in onDestroy, so refresh events reach this fragment for its whole
         // lifetime.
-        EventBus.getDefault().register(this);   // 注册更新订单Event
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);   // 注册更新订单Event
+        }
 
         // The presenter is created in onViewCreated, which runs before this, so it is set here.
         presenter.showLoading();
