@@ -35,9 +35,12 @@ public class RewardMainFragment extends BaseFragment implements RewardMainContra
     }
 
     /**
-     * Appends three tabs and never clears the list, so each extra call adds three more entries.
+     * Adds the three tabs once; a later call keeps the existing ones, which the pager reuses.
      */
     public final void initTabFragments() {
+        if (!tabFragments.isEmpty()) {
+            return;
+        }
         tabFragments.add(RewardListFragment.newInstance(0));
         tabFragments.add(RewardListFragment.newInstance(1));
         tabFragments.add(RewardListFragment.newInstance(2));
