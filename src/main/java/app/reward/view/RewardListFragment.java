@@ -442,7 +442,21 @@ public class RewardListFragment extends BaseFragment implements RewardListView {
             presenter.showToast(R.string.telnevik_recommend_level_two_empty);
             return;
         }
-        if (Double.valueOf(levelOnePrice) + Double.valueOf(levelTwoPrice) > 100) {
+        double levelOne;
+        double levelTwo;
+        try {
+            levelOne = Double.valueOf(levelOnePrice);
+        } catch (NumberFormatException e) {
+            presenter.showToast(R.string.telnevik_recommend_level_one_empty);
+            return;
+        }
+        try {
+            levelTwo = Double.valueOf(levelTwoPrice);
+        } catch (NumberFormatException e) {
+            presenter.showToast(R.string.telnevik_recommend_level_two_empty);
+            return;
+        }
+        if (levelOne + levelTwo > 100) {
             presenter.showToast(R.string.telnevik_recommend_level_total_maxlimit);
             return;
         }

@@ -169,4 +169,19 @@ public class RewardScreensTest {
                 com.synovia.telnevik.transaction.order.material.detail.OrderMaterialDetailActivity.class);
         GiftScreens.idleUntil(() -> start.StartScreens.texts(order.getWindow().getDecorView()).toString().contains("20240108"));
     }
+
+    /** A lone decimal point typed as a bonus is refused with a message instead of crashing. */
+    @Test
+    public void aMalformedBonusIsRefused() {
+        com.synovia.telnevik.reward.main.RewardMainActivity home = GiftScreens.open(com.synovia.telnevik.reward.main.RewardMainActivity.class);
+        RecyclerView all = home.activityFragment.tabFragments.get(0).getView().findViewById(R.id.recycler_view);
+        GiftScreens.idleUntil(() -> rows(all) == 3);
+
+        GiftScreens.click(GiftScreens.row(all, 0, R.id.btn_edit));
+        android.app.Dialog rule = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((TextView) rule.findViewById(R.id.et_reward_leveloneprice)).setText(".");
+        GiftScreens.pressDialogButton(DialogInterface.BUTTON_POSITIVE);
+
+        assertEquals(home.getString(R.string.telnevik_recommend_level_one_empty), String.valueOf(ShadowToast.getTextOfLatestToast()));
+    }
 }
