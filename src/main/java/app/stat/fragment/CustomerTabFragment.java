@@ -50,6 +50,9 @@ public class CustomerTabFragment extends BaseFragment implements CustomerTabView
      * Types 0 to 3: day, week, month, and a tab with no preset range.
      */
     private void initTabs() {
+        if (!tabs.isEmpty()) {
+            return;
+        }
         tabs.add(CustomerListFragment.createWithType(0));
         tabs.add(CustomerListFragment.createWithType(1));
         tabs.add(CustomerListFragment.createWithType(2));
