@@ -50,6 +50,9 @@ public class TransactionTabFragment extends BaseFragment implements TransactionT
      * Types 0 to 3: day, week, month, and a tab with no preset range.
      */
     private void initTabs() {
+        if (!tabs.isEmpty()) {
+            return;
+        }
         tabs.add(TransactionListFragment.createWithType(0));
         tabs.add(TransactionListFragment.createWithType(1));
         tabs.add(TransactionListFragment.createWithType(2));
