@@ -28,7 +28,7 @@ public class ShareHourFormatter implements IAxisValueFormatter {
             if (hours != null) {
                 int index = (int) value % hours.size();
                 if (hours.size() > index && hours.get(index) != null) {
-                    return hours.get((int) value).getHour();
+                    return hours.get(index).getHour();
                 }
             }
         } catch (Exception e) {
