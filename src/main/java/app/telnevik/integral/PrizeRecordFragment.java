@@ -60,6 +60,7 @@ public class PrizeRecordFragment extends BaseFragment implements PrizeRecordsVie
         requestBuilder.param("year", year);
         // Month is held zero-based and sent one-based, so month 0 is sent as 1.
         requestBuilder.param("month", month + 1);
+        requestBuilder.param("page", page.getCurrentPage() + 1);
         requestBuilder
                 .execute(new HttpCallback<ListWrapper<PrizeRecord>>(getContext()) {
                     @Override

@@ -59,4 +59,16 @@ public class PrizeRecordsTest {
         TemplateScreens.idleUntil(() -> records.records != null);
         assertEquals(0, records.records.size());
     }
+
+    /** Loading more asks for the next page: after page 1 the server answers with page 2. */
+    @Test
+    public void loadingMoreAsksForTheNextPage() {
+        PrizeRecordFragment records = show(0, 2019, 6);
+        assertEquals(1, records.page.getCurrentPage());
+
+        Object first = records.page;
+        records.loadRecords();
+        TemplateScreens.idleUntil(() -> records.page != first);
+        assertEquals(2, records.page.getCurrentPage());
+    }
 }
