@@ -299,13 +299,14 @@ public class RouterNavigator {
         switch (requestCode) {
             case 1:
                 String pic = (String) Durban.parseResult(data).get(0);
+                final int row = this.selectedIndex;
                 // The row and listener are updated only after the upload succeeds, asynchronously
                 // and after this method has already returned. On failure only a toast is shown.
                 UploadManager.getInstance().uploadFile(act, pic, new UploadManager.EmptyUploadCallback<String>() {
                     @Override
                     public void onSuccess(String s) {
                         it.setImageUrl(s);
-                        onItemUpdatedListener.onItemAdded(selectedIndex);
+                        onItemUpdatedListener.onItemAdded(row);
                     }
 
                     @Override
