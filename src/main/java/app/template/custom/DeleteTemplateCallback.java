@@ -8,17 +8,19 @@ import app.core.http.HttpCallback;
 import base.kit.http.client.convert.HttpResponse;
 
 /**
- * Deletes the template at the position captured when the callback was created.
+ * Deletes the template that was at the given position when the callback was created.
  */
 public class DeleteTemplateCallback extends HttpCallback<String> {
 
     public final ListActivity activity;
     public final int position;
+    private final Object template;
 
     public DeleteTemplateCallback(ListActivity activity, Context context, int position) {
         super(context);
         this.position = position;
         this.activity = activity;
+        this.template = ListActivity.getTemplates(activity).get(position);
     }
 
     @Override
@@ -26,8 +28,11 @@ public class DeleteTemplateCallback extends HttpCallback<String> {
         if (response.isSuccess()) {
             // Removes from the data list first, then notifies, so the view sees the shortened
             // list. Failure leaves the list untouched.
-            ListActivity.getTemplates(activity).remove(position);
-            ListActivity.getListView(activity).onItemDeleted(position);
+            int index = ListActivity.getTemplates(activity).indexOf(template);
+            if (index >= 0) {
+                ListActivity.getTemplates(activity).remove(index);
+                ListActivity.getListView(activity).onItemDeleted(index);
+            }
         } else {
             ListActivity.getListView(activity).showToast(response.getMessage());
         }
