@@ -45,5 +45,13 @@ public abstract class AsyncLoadTask<Param, Result> extends AsyncTask<Void, Void,
         onResult(result);
     }
 
+    @Override
+    protected void onCancelled(Result result) {
+        if (progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onCancelled(result);
+    }
+
     public abstract void onResult(Result result);
 }
