@@ -89,6 +89,8 @@ public class FileListUploadTask extends UploadTask {
                             path = MediaTranscoder.getInstance()
                                     .compressImage(path, outputFilePath.getAbsolutePath());
                         }
+                    } else {
+                        path = outputFilePath.getAbsolutePath();
                     }
                     // The list is updated so the upload loop below uses the replaced path.
                     paths.set(i, path);
