@@ -59,6 +59,8 @@ public class SingleUploadTask extends UploadTask {
         } else if (FileExtensions.getMimeType(path.toLowerCase()).contains("image")) {
           path = MediaTranscoder.getInstance().compressImage(path, outputFilePath.getAbsolutePath());
         }
+      } else {
+        path = outputFilePath.getAbsolutePath();
       }
     } else {
       // Downscale if the picture is too large
