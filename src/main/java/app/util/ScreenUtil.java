@@ -46,6 +46,7 @@ public class ScreenUtil {
 			TypedArray styledAttributes = dependentActivity.obtainStyledAttributes(new int[]{android.R.attr.actionBarSize});
 			//get the size of the actionbar
 			actionBarHeight = (int) styledAttributes.getDimension(0, 0);
+			styledAttributes.recycle();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
