@@ -128,17 +128,18 @@ public class YunDataFragment extends BaseFragment implements YunRecordsView {
                     ArrayList<YunRecords> records = listWrapper.getList();
                     // The server's page replaces the local one and decides below whether to
                     // replace or append.
-                    page = listWrapper.getPage();
+                    Page serverPage = listWrapper.getPage();
+                    page = serverPage != null ? serverPage : new Page();
                     // Page 1 replaces the list. Later pages append to the list already held, which
                     // the adapter shares after showRecords.
-                    if (page.getCurrentPage() == 1) {
+                    if (serverPage == null || page.getCurrentPage() == 1) {
                         YunDataFragment.this.records = records;
                     } else {
                         YunDataFragment.this.records.addAll(records);
                     }
                     presenter.showRecords(YunDataFragment.this.records);
                     presenter.showListState(YunDataFragment.this.records.isEmpty(),
-                            !(page == null || page.getPageCount() <= page.getCurrentPage()));
+                            !(serverPage == null || page.getPageCount() <= page.getCurrentPage()));
                 } else {
                     presenter.showToast(response.getMessage());
                 }
