@@ -79,10 +79,11 @@ public class YunListFragment extends BaseFragment implements YunItemsView {
                     @Override
                     public void onResponse(HttpResponse<YunStatus, String> response) {
                         if (response.isSuccess()) {
-                            status = response.getData();
+                            YunStatus data = response.getData();
                             // A successful but empty status keeps the previous value and shows
                             // nothing.
-                            if (status != null) {
+                            if (data != null) {
+                                status = data;
                                 presenter.showStatus(status);
                             }
                         } else {
