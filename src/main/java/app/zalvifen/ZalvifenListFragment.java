@@ -245,10 +245,11 @@ public class ZalvifenListFragment extends BaseFragment implements ZalvifenListCa
                     }
 
                     // The next loadList builds on this page's currentPage.
-                    page = wrapper.getPage();
+                    Page nextPage = wrapper.getPage();
+                    page = null != nextPage ? nextPage : new Page();
                     // Page 1 replaces the list; later pages append to the list kept from earlier
                     // loads.
-                    if (page.getCurrentPage() == 1) {
+                    if (null == nextPage || page.getCurrentPage() == 1) {
                         zalvifenList = dataList;
                     } else {
                         zalvifenList.addAll(dataList);
