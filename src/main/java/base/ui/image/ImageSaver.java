@@ -32,7 +32,9 @@ public class ImageSaver {
     public File save(Bitmap bitmap) {
         File file = newFile("jpg");
         try (OutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
+                return null;
+            }
         } catch (IOException e) {
             Logger2.logWarningThrowableWithMessage(e, "ImageSaver");
             return null;
