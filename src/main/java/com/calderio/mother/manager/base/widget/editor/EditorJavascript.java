@@ -11,6 +11,10 @@ public class EditorJavascript {
     private EditorListener listener;
     private final TaskExecutor executor = new TaskExecutor();
 
+    public void setListener(EditorListener listener) {
+        this.listener = listener;
+    }
+
     @JavascriptInterface
     @Keep
     public void onValue(final String value){
@@ -19,7 +23,9 @@ public class EditorJavascript {
         executor.execute(new Runnable() {
             @Override
             public void run() {
-                listener.onValue(value);
+                if (listener != null) {
+                    listener.onValue(value);
+                }
             }
         });
     }
@@ -30,7 +36,9 @@ public class EditorJavascript {
         executor.execute(new Runnable() {
             @Override
             public void run() {
-                listener.onImageLength(length);
+                if (listener != null) {
+                    listener.onImageLength(length);
+                }
             }
         });
     }
@@ -41,7 +49,9 @@ public class EditorJavascript {
         executor.execute(new Runnable() {
             @Override
             public void run() {
-                listener.onVideoLength(length);
+                if (listener != null) {
+                    listener.onVideoLength(length);
+                }
             }
         });
     }
