@@ -155,9 +155,9 @@ public class MMWebView extends WebView {
 
     @Override
     public void destroy() {
-        // super.destroy() is not called here. It runs from a Runnable given to e_2.si().postAtTime
+        // super.destroy() is not called here. It runs from a Runnable given to postDelayed
         // with 250.
-        new Handler(Looper.getMainLooper()).postAtTime(new Runnable() {
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
                 MMWebView.super.destroy();
