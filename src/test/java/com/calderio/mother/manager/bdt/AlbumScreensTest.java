@@ -13,6 +13,7 @@ import com.calderio.mother.manager.bdt.album.AlbumActivity;
 import com.calderio.mother.manager.bdt.album.AlbumAddActivity;
 import com.calderio.mother.manager.bdt.album.AlbumDetailsActivity;
 import com.calderio.mother.manager.bdt.album.AlbumEditActivity;
+import com.calderio.mother.manager.bdt.album.AlbumItemActivity;
 import com.calderio.mother.manager.bdt.album.AlbumListFragment;
 import com.calderio.mother.manager.bdt.album.AlbumSettingActivity;
 import com.calderio.mother.manager.test.ManagerScreens;
@@ -130,6 +131,22 @@ public class AlbumScreensTest {
         ManagerScreens.idleUntil(() -> backend.store().find("store_album_photos", "2") == null);
 
         assertNotNull(backend.store().find("store_album_photos", "1"));
+    }
+
+    @Test
+    public void firstPhotoOpensWithItsNameAndDescription() {
+        AlbumActivity screen = ManagerScreens.open("/app/bdt/album", AlbumActivity.class);
+        List<AlbumListFragment> tabs = tabs(screen);
+        ManagerScreens.idleUntil(() -> tabs.get(0).getCount() == 1);
+        tabs.get(0).onItemClick(0);
+        AlbumDetailsActivity details = ManagerScreens.started(screen, AlbumDetailsActivity.class);
+        RecyclerView grid = details.findViewById(R.id.recycler_view);
+        ManagerScreens.idleUntil(() -> grid.getAdapter().getItemCount() > 2);
+
+        details.openItem(0);
+        AlbumItemActivity item = ManagerScreens.started(AlbumItemActivity.class);
+        assertEquals("收银台", ((TextView) item.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("明亮整洁", ((TextView) item.findViewById(R.id.tv_des)).getText().toString());
     }
 
     @Test

@@ -69,6 +69,7 @@ public class AlbumItemView extends AlbumMvp.AlbumItemViewBase {
         mViewPager.setCurrentItem(position);
         // Set directly here because the listener runs only when the selected page changes.
         setPageIndicator((position + 1) + "/" + mViewPager.getAdapter().getCount());
+        getPresenter().onPageChanged(position);
     }
 
     @Override
