@@ -91,6 +91,7 @@ public class HonorActivity extends BaseActivity implements HonorContract.Present
                     // Replaces the list. The view is given this new reference, so later changes
                     // must go through mHonorList.
                     mHonorList = wrapper.getHonorList();
+                    if (mHonorList == null) mHonorList = new ArrayList<>();
                     honorView.showHonors(mHonorList);
                 } else {
                     honorView.showMessage(response.getMessage());
@@ -206,7 +207,7 @@ public class HonorActivity extends BaseActivity implements HonorContract.Present
      * cap. With a cap of 3 and 3 honors, the limit message is shown.
      */
     private boolean canAddHonor() {
-        if (storeGrade == null) {
+        if (storeGrade == null || mHonorList == null) {
             honorView.showMessage(R.string.app_honor_grade_failed);
         } else if (storeGrade.getMaxHonors() == -1) {
             honorView.showMessage(R.string.app_honor_grade_prohibited);
