@@ -70,8 +70,8 @@ public class BdtView extends BdtContract.BdtUi {
                 mInputPhone.setErrorEnabled(false);
             }
         });
-        mTvPhone.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-        mTvProtocol.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        mTvPhone.getPaint().setFlags(mTvPhone.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        mTvProtocol.getPaint().setFlags(mTvProtocol.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
         // Horizontal wrapping layout, so products flow across the row and wrap onto new lines.
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getContext(), OrientationHelper.HORIZONTAL, FlexWrap.WRAP);
