@@ -156,7 +156,7 @@ public class VideoActivity extends BaseActivity implements VideoContract.Present
                             // When a record exists, the preview uses the saved video URL rather
                             // than mPath.
                             String mVideoPath = storeVideo == null ? mPath : storeVideo.getVideoUrl();
-                            mThumbPath = file.getThumbPath();
+                            mThumbPath = file.getPath();
                             videoView.setMedia(mVideoPath, mThumbPath);
 
                             videoView.setSaveVisible(true);
