@@ -24,6 +24,7 @@ public class GoodsCommentActivity extends BaseActivity implements GoodsCommentCo
     private Page mPage = new Page();
     private List<GoodsComment> comments = new ArrayList<>();
     private GoodsCommentContract.View goodsView;
+    private int mLoadGeneration;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -36,6 +37,7 @@ public class GoodsCommentActivity extends BaseActivity implements GoodsCommentCo
 
     @Override
     public void reload() {
+        mLoadGeneration++;
         mPage.setCurrentPage(0);
         loadPage();
     }
@@ -46,9 +48,13 @@ public class GoodsCommentActivity extends BaseActivity implements GoodsCommentCo
                 GoodsCommentWrapper.class);
         request.add("shop_id", SessionManager.getInstance().getStoreId()).
                 add("page", mPage.getCurrentPage() + 1).add("expand", "reply");
+        final int generation = mLoadGeneration;
         request(request, new HttpCallback<GoodsCommentWrapper>() {
             @Override
             public void onResponse(HttpResponse<GoodsCommentWrapper> response) {
+                if (generation != mLoadGeneration) {
+                    return;
+                }
                 if (response.isSuccess()) {
                     GoodsCommentWrapper result = response.get();
                     if (mPage.getCurrentPage() == 0) {

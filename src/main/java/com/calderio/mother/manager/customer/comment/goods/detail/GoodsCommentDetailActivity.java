@@ -30,6 +30,7 @@ public class GoodsCommentDetailActivity extends BaseActivity implements
     private Page mPage = new Page();
     private List<GoodsComment> comments = new ArrayList<>();
     private GoodsCommentDetailContract.View detailView;
+    private int mLoadGeneration;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -91,6 +92,7 @@ public class GoodsCommentDetailActivity extends BaseActivity implements
         if (commentType == 1) {
             loadComment();
         } else {
+            mLoadGeneration++;
             mPage.setCurrentPage(0);
             loadPage();
         }
@@ -102,9 +104,13 @@ public class GoodsCommentDetailActivity extends BaseActivity implements
                 GoodsCommentWrapper.class);
         request.add("shop_id", SessionManager.getInstance().getStoreId()).
                 add("page", mPage.getCurrentPage() + 1).add("item_id", goodsId).add("expand", "reply");
+        final int generation = mLoadGeneration;
         request(request, new HttpCallback<GoodsCommentWrapper>() {
             @Override
             public void onResponse(HttpResponse<GoodsCommentWrapper> response) {
+                if (generation != mLoadGeneration) {
+                    return;
+                }
                 if (response.isSuccess()) {
                     GoodsCommentWrapper result = response.get();
                     if (mPage.getCurrentPage() == 0) {
