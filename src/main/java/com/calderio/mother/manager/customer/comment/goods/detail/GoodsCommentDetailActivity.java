@@ -78,7 +78,7 @@ public class GoodsCommentDetailActivity extends BaseActivity implements
                     comments = new ArrayList<>();
                     comments.add(result);
                     detailView.showComments(comments);
-                    detailView.setLoadMoreState(comments.isEmpty(), true);
+                    detailView.setLoadMoreState(comments.isEmpty(), false);
                 } else {
                     detailView.showError(response.getMessage());
                 }
