@@ -66,6 +66,9 @@ public class StoreCommentActivity extends BaseActivity implements StoreCommentCo
     public void refresh() {
         // Local page 0 means nothing is loaded yet. The request sends page + 1, so this asks for
         // page 1, and the callback treats the result as a replacement.
+        if (mPage == null) {
+            mPage = new Page();
+        }
         mPage.setCurrentPage(0);
         loadComments();
     }
