@@ -62,13 +62,14 @@ public class CustomerQuestionActivity extends BaseActivity implements QuestionCo
                     } else {
                         questions.addAll(wrapper.getQuestionList());
                     }
-                    // The page comes from the server reply and may be null, which the next line
-                    // checks.
-                    mPage = wrapper.getPage();
+                    // The page comes from the server reply and may be null; a blank page is kept
+                    // in that case.
+                    Page page = wrapper.getPage();
+                    mPage = page != null ? page : new Page();
                     presenter.showQuestions(questions);
                     // More pages remain while the page count exceeds the current page; with 3
                     // pages, page 2 allows more and page 3 does not.
-                    presenter.updateLoadMore(questions.isEmpty(), mPage != null && mPage.getPageCount() > mPage.getCurrentPage());
+                    presenter.updateLoadMore(questions.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
                 } else {
                     presenter.showError(response.getMessage());
                 }
