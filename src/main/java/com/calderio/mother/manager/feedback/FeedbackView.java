@@ -93,9 +93,9 @@ public class FeedbackView extends FeedbackContract.BaseFeedbackView {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 boolean handled = false;
-                // A key whose code equals IME_NULL submits the form and is consumed. All other
+                // Pressing Enter submits the form and is consumed. All other
                 // keys reach the EditText normally.
-                if (keyCode == EditorInfo.IME_NULL) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     requestSubmit();
                     handled = true;
                 }

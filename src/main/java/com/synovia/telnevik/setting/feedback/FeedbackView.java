@@ -152,9 +152,9 @@ public class FeedbackView extends FeedbackPresenter
             public boolean onKey(View view, int keyCode, KeyEvent event)
             {
 
-                // A key with KEYCODE_UNKNOWN (value 0) submits; returning true consumes it, false
+                // Pressing Enter submits; returning true consumes it, false
                 // lets every other key through.
-                if (keyCode == KeyEvent.KEYCODE_UNKNOWN)
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN)
                 {
 
                     submit();
