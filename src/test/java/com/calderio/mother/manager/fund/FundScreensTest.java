@@ -63,7 +63,7 @@ public class FundScreensTest {
         FundAccountActivity account = ManagerScreens.open("/app/fund/account", FundAccountActivity.class);
         ManagerScreens.idleUntil(() -> text(account, R.id.tv_total_money).length() > 0);
 
-        assertEquals("192.0", text(account, R.id.tv_avaliable_money));
+        assertEquals("192.00", text(account, R.id.tv_avaliable_money));
         // the income records of the ledger; the paid orders not completed (20240102, 20240103, 20240107 and 20240104)
         assertEquals("1192.00", text(account, R.id.tv_total_money));
         assertEquals("553.60", text(account, R.id.tv_unrecorded_money));

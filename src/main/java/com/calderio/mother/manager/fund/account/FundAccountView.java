@@ -32,9 +32,9 @@ public class FundAccountView extends FundAccountContract.BaseFundAccountView {
 
     @Override
     public void showFund(Fund fund) {
-        // Dividing by 100D forces double division, e.g. 12345 becomes 123.45. String.valueOf
-        // prints the raw double, so 12300 shows "123.0", unlike the PriceFormatter fields below.
-        mTvAvaliableAmount.setText(String.valueOf(fund.getAvailableAmount() / 100D));
+        // Dividing by 100D forces double division, e.g. 12345 becomes 123.45. Every amount
+        // is displayed through PriceFormatter.
+        mTvAvaliableAmount.setText(PriceFormatter.format(fund.getAvailableAmount() / 100D));
         mTvMonthAmount.setText(PriceFormatter.format(fund.getMonthlyAmount() / 100D));
         mTvUnrecordedAmount.setText(PriceFormatter.format(fund.getUnrecordedAmount() / 100D));
         mTvTotalAmount.setText(PriceFormatter.format(fund.getTotalAmount() / 100D));
