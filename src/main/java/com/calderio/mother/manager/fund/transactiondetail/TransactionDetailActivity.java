@@ -29,6 +29,7 @@ public class TransactionDetailActivity extends BaseActivity implements Transacti
     private TransactionDetailContract.View view;
     private long startTime;
     private long endTime;
+    private int mLoadGeneration;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -42,6 +43,7 @@ public class TransactionDetailActivity extends BaseActivity implements Transacti
     public void refresh() {
         // The current page is zero-based. Resetting it to 0 makes the next response replace the
         // list rather than append to it.
+        mLoadGeneration++;
         mPage.setCurrentPage(0);
         loadPage();
     }
@@ -53,8 +55,10 @@ public class TransactionDetailActivity extends BaseActivity implements Transacti
                         FundRecordsWrapper.class);
         // The request page is one above the zero-based current page, so current page 0 asks for
         // page 1.
+        final int requestedPage = mPage.getCurrentPage();
+        final int generation = mLoadGeneration;
         request.add("shop_id", SessionManager.getInstance().getStoreId())
-                .add("page", mPage.getCurrentPage() + 1);
+                .add("page", requestedPage + 1);
         // A value of 0 means no range is chosen. The time filter is sent only when both bounds are
         // set.
         if (startTime != 0 && endTime != 0) {
@@ -65,20 +69,24 @@ public class TransactionDetailActivity extends BaseActivity implements Transacti
         request(request, new HttpCallback<FundRecordsWrapper>() {
             @Override
             public void onResponse(HttpResponse<FundRecordsWrapper> response) {
+                // A reply to a request sent before the latest refresh is dropped.
+                if (generation != mLoadGeneration) {
+                    return;
+                }
                 if (response.isSuccess()) {
                     FundRecordsWrapper wrapper = response.get();
                     List<FundRecords> recordsList =
                             wrapper.getFundRecords();
                     // Page 0 replaces the list, and any later page is appended to what is already
                     // shown.
-                    if (mPage.getCurrentPage() == 0) {
+                    if (requestedPage == 0) {
                         records = recordsList;
                     } else {
                         records.addAll(recordsList);
                     }
-                    // The page info in the response replaces mPage, so the next loadPage asks for
-                    // the page after the one just returned.
-                    mPage = wrapper.getPage();
+                    // The page info in the response replaces mPage (or a fresh Page when absent),
+                    // so the next loadPage asks for the page after the one just returned.
+                    mPage = wrapper.getPage() != null ? wrapper.getPage() : new Page();
                     view.showRecords(records);
                     // More can load only while the page count exceeds the current page. A null
                     // page counts as no more.
