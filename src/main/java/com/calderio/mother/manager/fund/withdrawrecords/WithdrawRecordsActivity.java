@@ -63,14 +63,17 @@ public class WithdrawRecordsActivity extends BaseActivity implements RecordsCont
                     } else {
                         withdrawRecordsList.addAll(withdrawRecords);
                     }
-                    // The response's page info replaces the local one, so the next request and the
-                    // has-more check follow the server.
-                    mPage = wrapper.getPage();
+                    // The response's page info, when present, replaces the local one, so the next
+                    // request and the has-more check follow the server.
+                    Page page = wrapper.getPage();
+                    if (page != null) {
+                        mPage = page;
+                    }
                     view.showRecords(withdrawRecordsList);
                     // More pages remain while the page count exceeds the current page; 5 pages
                     // with current 3 means more. A missing page object counts as no more.
                     view.setLoadMoreState(withdrawRecordsList.isEmpty(),
-                            mPage != null && mPage.getPageCount() > mPage.getCurrentPage());
+                            page != null && mPage.getPageCount() > mPage.getCurrentPage());
                 } else {
                     view.showError(response.getMessage());
                 }
