@@ -112,7 +112,7 @@ public class SelectGoodsActivity extends BaseActivity implements AddCategoryCont
                 if (response.isSuccess()) {
                     GoodsInfoWrapper wrapper = response.get();
                     List<GoodsInfo> goodsInfoList = wrapper.getGoodsInfoList();
-                    if (goodsInfoList != null && !mGoodsInfoList.isEmpty()) {
+                    if (goodsInfoList != null && !goodsInfoList.isEmpty()) {
                         if (mIdList != null) {
                             for (String id : mIdList) {
                                 for (GoodsInfo goodsInfo : goodsInfoList) {
@@ -125,9 +125,17 @@ public class SelectGoodsActivity extends BaseActivity implements AddCategoryCont
                         }
                         // New items go after the existing ones, so positions already shown still
                         // index the same goods in toggleGoods.
+                        boolean noList = mGoodsInfoList == null;
+                        if (noList) {
+                            mGoodsInfoList = new ArrayList<>();
+                        }
                         mGoodsInfoList.addAll(goodsInfoList);
                         mPage = wrapper.getPage();
-                        view.showPageInfo(mPage);
+                        if (noList) {
+                            view.showGoods(mGoodsInfoList, mPage);
+                        } else {
+                            view.showPageInfo(mPage);
+                        }
                     } else {
                         // On failure the load-more footer is shown again, so scrolling can try the
                         // page again.
