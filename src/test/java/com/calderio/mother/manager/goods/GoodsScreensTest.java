@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.calderio.mother.manager.R;
 import com.calderio.mother.manager.goods.category.add.AddCategoryActivity;
+import com.calderio.mother.manager.goods.category.add.SelectGoodsActivity;
 import com.calderio.mother.manager.goods.category.list.CategoryActivity;
 import com.calderio.mother.manager.goods.list.AllGoodsActivity;
 import com.calderio.mother.manager.goods.list.GoodsFilter;
@@ -113,6 +114,19 @@ public class GoodsScreensTest {
 
         RecyclerView records = search.findViewById(R.id.recycler_view_record);
         assertEquals(1, records.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void keyboardSearchFiltersTheGoodsToPick() {
+        SelectGoodsActivity select = ManagerScreens.open("/app/goods/category/select/goods", SelectGoodsActivity.class);
+        RecyclerView list = select.findViewById(R.id.recycler_view);
+        ManagerScreens.idleUntil(() -> list.getAdapter() != null && rows(list) == 3);
+
+        EditText name = select.findViewById(R.id.edt_goods_name);
+        name.setText("米粉");
+        name.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        ManagerScreens.idleUntil(() -> rows(list) == 1);
+        assertFalse(select.isFinishing());
     }
 
     @Test

@@ -42,11 +42,11 @@ public class SelectGoodsView extends AddCategoryContract.SelectGoodsBaseView {
         mEdtSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Only the keyboard search action is consumed. It calls submit(), while the search
-                // button calls search(name).
+                // Only the keyboard search action is consumed. It runs the same search as the search
+                // button.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     hideKeyboard();
-                    getPresenter().confirmSelection();
+                    getPresenter().onSearch(mEdtSearch.getText().toString());
                     return true;
                 }
                 return false;
