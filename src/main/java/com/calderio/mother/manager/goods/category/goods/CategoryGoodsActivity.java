@@ -90,8 +90,12 @@ public class CategoryGoodsActivity extends BaseActivity implements CategoryGoods
 				if (response.isSuccess()) {
 					GoodsInfoWrapper wrapper = response.get();
 					List<GoodsInfo> goodsInfoList = wrapper.getGoodsInfoList();
-					if (goodsInfoList == null || mGoodsInfoList.isEmpty()) {
+					if (goodsInfoList == null || goodsInfoList.isEmpty()) {
 						view.finishLoadMore();
+					} else if (mGoodsInfoList == null) {
+						mGoodsInfoList = goodsInfoList;
+						mPage = wrapper.getPage();
+						view.showGoodsList(mGoodsInfoList, mPage);
 					} else {
 						// The adapter holds this same list object from showGoodsList, so appending
 						// here is enough for its rows to appear once the view is notified.
