@@ -89,7 +89,8 @@ public class ManagerActivity extends BaseActivity implements ManagerContract.Pre
 	}
 
 	private void deleteCategory(final int position) {
-        String id = mCategoryList.get(position).getId();
+        final GoodsCategory category = mCategoryList.get(position);
+        String id = category.getId();
         HttpRequest2 request = new HttpRequest2(ApiUrls.CATEGORY_DELETE, RequestMethod.DELETE);
         request.path(id).add("id", id);
         request(request, new HttpCallback<String>() {
@@ -98,8 +99,11 @@ public class ManagerActivity extends BaseActivity implements ManagerContract.Pre
                 if (response.isSuccess()) {
 					// The row is removed locally only after the server confirms the delete. When
 					// the last row goes, showCategories(null) shows the empty state.
-					mCategoryList.remove(position);
-					view.removeItem(position);
+					int index = mCategoryList.indexOf(category);
+					if (index >= 0) {
+						mCategoryList.remove(index);
+						view.removeItem(index);
+					}
 					if (mCategoryList == null || mCategoryList.isEmpty()) {
 						view.showCategories(null);
 					}
