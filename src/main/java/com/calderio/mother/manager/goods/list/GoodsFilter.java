@@ -68,6 +68,7 @@ public class GoodsFilter extends BaseFragment implements GoodsListContract.Goods
     @Override
     public void onDestroyView() {
         EventBus.getDefault().unregister(this);
+        view = null;
         super.onDestroyView();
     }
 
