@@ -142,7 +142,7 @@ public class LauncherView extends LauncherContract.BaseLauncherView {
 
     @Override
     public void setRefreshing(boolean refreshing) {
-        mRefreshLayout.setRefreshing(false);
+        mRefreshLayout.setRefreshing(refreshing);
     }
 
     @Override
@@ -229,7 +229,7 @@ public class LauncherView extends LauncherContract.BaseLauncherView {
 
         boolean showOrderVirtual = updateBadgeState("app_badge_service", //待使用/待付款/退款中的服务
                 indexInfo.getWaitPayServiceCount() + indexInfo.getRefundServiceCount()
-                        + indexInfo.getUnUseServiceCount() + indexInfo.getUnUseServiceCount());
+                        + indexInfo.getUnUseServiceCount());
 
         boolean showCustom = updateBadgeState("app_badge_custom", //潜在客户包括新粉丝和新会员
                 indexInfo.getArrivalAwardCount() + indexInfo.getConsultingCount());
