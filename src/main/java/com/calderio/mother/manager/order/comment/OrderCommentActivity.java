@@ -55,7 +55,7 @@ public class OrderCommentActivity extends BaseActivity implements ReservationCon
                     commentView.setComments(orderComments);
                     // Each response replaces the whole list. The footer is told whether that list
                     // came back empty.
-                    commentView.updateLoadMore(orderComments.isEmpty(), true);
+                    commentView.updateLoadMore(orderComments.isEmpty(), false);
                 } else {
                     commentView.showFailure(response.getMessage());
                 }
