@@ -41,6 +41,11 @@ public class OrderCommentAdapter extends BaseRecyclerAdapter<OrderCommentAdapter
             holder.tvContent.setText(item.getComment().getContent());
             holder.tvReply.setText(item.getComment().getReply());
             holder.tvReply.setVisibility(item.getComment().getReply() == null || item.getComment().getReply().isEmpty() ? View.GONE : View.VISIBLE);
+        } else {
+            holder.tvScore.setText(null);
+            holder.tvContent.setText(null);
+            holder.tvReply.setText(null);
+            holder.tvReply.setVisibility(View.GONE);
         }
     }
 
