@@ -94,9 +94,12 @@ public class DeliveryActivity extends BaseActivity implements DeliveryContract.D
 
                     String json = freight.getDeliveryCompanyJson();
                     // company codes; the JSON maps each code to the company name
-                    String[] array = freight.getDeliveryCompany().split(",");
+                    String[] array = TextUtils.isEmpty(freight.getDeliveryCompany()) ? new String[0] : freight.getDeliveryCompany().split(",");
 
                     JSONObject object = JSONObject.parseObject(json);
+                    if (object == null) {
+                        object = new JSONObject();
+                    }
 
                     logisticsComList = new ArrayList<>();
                     for (int i = 0; i < array.length; i++) {
