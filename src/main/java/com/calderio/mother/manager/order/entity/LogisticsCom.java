@@ -115,4 +115,11 @@ public class LogisticsCom implements Parcelable {
         return TextUtils.equals(comList.getCom(), this.com)
                 && TextUtils.equals(comList.getNo(), this.no);
     }
+
+    @Override
+    public int hashCode() {
+        int result = com != null ? com.hashCode() : 0;
+        result = 31 * result + (no != null ? no.hashCode() : 0);
+        return result;
+    }
 }
