@@ -48,5 +48,6 @@ public class LogisticsView extends LogisticsContract.LogisticsViewBase {
     @Override
     public void showLogistics(Logistics logistics) {
         logisticsAdapter.setLogistics(logistics);
+        mRefreshLayout.setRefreshing(false);
     }
 }
