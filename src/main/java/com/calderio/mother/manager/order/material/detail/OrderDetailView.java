@@ -96,6 +96,7 @@ public class OrderDetailView extends OrderDetailContract.BaseOrderDetailView {
             case 110: {
                 mLayoutBtnRoot.setVisibility(View.GONE);
                 mIvYeah.setVisibility(View.VISIBLE);
+                mIvStatus.setVisibility(View.VISIBLE);
                 mIvStatus.setImageResource(R.drawable.app_order_details_success);
                 mTvStatus.setText(R.string.app_order_details_status_success);
 
@@ -115,6 +116,7 @@ public class OrderDetailView extends OrderDetailContract.BaseOrderDetailView {
             case 120:
             case 130: {
                 mIvYeah.setVisibility(View.VISIBLE);
+                mIvStatus.setVisibility(View.VISIBLE);
                 mIvStatus.setImageResource(R.drawable.app_order_details_success);
                 mTvStatus.setText(R.string.app_order_details_status_success);
                 mTvStatusDes.setVisibility(View.GONE);
@@ -132,6 +134,7 @@ public class OrderDetailView extends OrderDetailContract.BaseOrderDetailView {
             case 20:
             case 25: {
                 mIvYeah.setVisibility(View.GONE);
+                mIvStatus.setVisibility(View.VISIBLE);
                 mIvStatus.setImageResource(R.drawable.app_order_details_unsend);
                 mTvStatus.setText(R.string.app_order_status_ship_wait);
                 // Fees arrive in cents and are divided by 100.0 before formatting, e.g. 12345
@@ -178,6 +181,7 @@ public class OrderDetailView extends OrderDetailContract.BaseOrderDetailView {
             }
             case 30: {
                 mIvYeah.setVisibility(View.GONE);
+                mIvStatus.setVisibility(View.VISIBLE);
                 mIvStatus.setImageResource(R.drawable.app_order_details_sended);
                 mTvStatus.setText(R.string.app_order_status_ship_sended);
                 // The timeout is in seconds and the 1000L keeps the millisecond product in long
@@ -206,6 +210,7 @@ public class OrderDetailView extends OrderDetailContract.BaseOrderDetailView {
             case 10: {
                 // Waiting for payment, the price can still be modified
                 mIvYeah.setVisibility(View.GONE);
+                mIvStatus.setVisibility(View.VISIBLE);
                 mIvStatus.setImageResource(R.drawable.app_order_details_pay);
                 mTvStatus.setText(R.string.app_order_details_status_pay);
                 long handleTime = orderDetails.getTimeoutHandleTime() * 1000L;

@@ -105,6 +105,7 @@ public class OrderMaterialDetailView  extends OrderMaterialDetailContract.View2 
 
         switch (status) {
             case 10:
+                mIvStatus.setVisibility(View.VISIBLE);
                 mIvStatus.setImageResource(R.drawable.telnevik_order_details_pay);
                 mTvStatus.setText(R.string.telnevik_order_status_wait_to_pay);
                 // The timeout arrives in seconds and is scaled to milliseconds, e.g. 1500000000
@@ -124,6 +125,7 @@ public class OrderMaterialDetailView  extends OrderMaterialDetailContract.View2 
 
             case 20:
             case 25:
+                mIvStatus.setVisibility(View.VISIBLE);
                 mIvStatus.setImageResource(R.drawable.telnevik_order_details_unsend);
                 mTvStatus.setText(R.string.telnevik_order_status_wait_to_send);
 
@@ -144,6 +146,7 @@ public class OrderMaterialDetailView  extends OrderMaterialDetailContract.View2 
                 break;
 
             case 30:
+                mIvStatus.setVisibility(View.VISIBLE);
                 mIvStatus.setImageResource(R.drawable.telnevik_order_details_sended);
                 mTvStatus.setText(R.string.telnevik_order_status_sended);
 
@@ -158,6 +161,7 @@ public class OrderMaterialDetailView  extends OrderMaterialDetailContract.View2 
                 break;
 
             case 40:
+                mIvStatus.setVisibility(View.VISIBLE);
                 mIvStatus.setImageResource(R.drawable.telnevik_order_details_success);
                 mTvStatus.setText(R.string.telnevik_order_status_finish);
 
