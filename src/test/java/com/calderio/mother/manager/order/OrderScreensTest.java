@@ -102,6 +102,25 @@ public class OrderScreensTest {
     }
 
     @Test
+    public void unpaidOrderGetsFreePostageWithoutANewPrice() {
+        order("20240101").put("post_fee", 600);
+        order("20240101").put("total_fee", order("20240101").getLongValue("total_fee") + 600);
+        ARouter.getInstance().build("/app/order/detail").withString("KEY_ORDER_ID", "20240101").navigation();
+        OrderDetailActivity detail = ManagerScreens.started(OrderDetailActivity.class);
+        TextView status = detail.findViewById(R.id.tv_status);
+        ManagerScreens.idleUntil(() -> "待付款".equals(status.getText().toString()));
+
+        ManagerScreens.click(detail.findViewById(R.id.btn_primary));
+        ModifyPriceActivity price = ManagerScreens.started(detail, ModifyPriceActivity.class);
+        ManagerScreens.click(price.findViewById(R.id.cb_express_fee));
+        ManagerScreens.click(price.findViewById(R.id.btn_submit));
+        ManagerScreens.idleUntil(() -> price.isFinishing() || ShadowToast.getTextOfLatestToast() != null);
+
+        assertTrue(price.isFinishing());
+        ManagerScreens.idleUntil(() -> order("20240101").getIntValue("post_fee") == 0);
+    }
+
+    @Test
     public void refundIsAgreedFromItsDetail() {
         ARouter.getInstance().build("/app/order/refundorder/detail").withString("KEY_REFUND_ID", "8001").navigation();
         RefundDetailActivity detail = ManagerScreens.started(RefundDetailActivity.class);

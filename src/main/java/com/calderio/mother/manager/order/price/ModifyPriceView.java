@@ -168,13 +168,13 @@ public class ModifyPriceView extends ModifyPriceContract.ModifyPricePresenter {
 		// unchecked, or because it is checked and postage is already 0.
 		if(TextUtils.isEmpty(strPrice) && expressFee == orderDetails.getPostage()){
 			showToast(R.string.app_modify_price_final_price_not_modify);
-		}else if(finalPrice <=0){
+		}else if((TextUtils.isEmpty(strPrice) ? goodsTotal + expressFee/100f : finalPrice) <=0){
 			showToast(R.string.app_modify_price_final_price_error);
 		}else {
 			int adjustFee = 0;
 			if(!TextUtils.isEmpty(strPrice)){
-				// Converts to cents and truncates through the int cast, e.g. "12.5" becomes 1250.
-				adjustFee = (int) (100 * Float.valueOf(strPrice));
+				// Converts to cents, rounded to the nearest cent, e.g. "12.5" becomes 1250.
+				adjustFee = Math.round(100 * Float.valueOf(strPrice));
 				// With no direction checked, nothing is sent.
 				switch (mRgPriceModify.getCheckedRadioButtonId()) {
 					case R.id.rb_price_down:
