@@ -45,7 +45,8 @@ public class DeliveryCompanyActivity extends BaseActivity implements DeliveryCom
             public void onResponse(HttpResponse<List<LogisticsCom>> response) {
                 // Only an ArrayList is kept, because the field and the result extra use that type.
                 // A failed or empty response leaves the previous list and adapter unchanged.
-                if (response.isSuccess() && response.get() instanceof ArrayList) {
+                if (response.isSuccess() && response.get() instanceof ArrayList
+                        && !response.get().isEmpty()) {
                     logisticsComs = (ArrayList<LogisticsCom>) response.get();
                     if (logisticsComs != null && !logisticsComs.isEmpty()) {
                         markSelectedComs();
