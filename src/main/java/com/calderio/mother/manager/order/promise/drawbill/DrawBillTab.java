@@ -64,6 +64,7 @@ public class DrawBillTab extends BaseFragment implements DrawBillContract.DrawBi
                 if (view == null || getView() == null) return;
                 if (response.isSuccess()) {
                     status = wanted;
+                    if (getArguments() != null) getArguments().putInt(KEY_STATUS, status);
                     view.setTurnState(status);
                     view.showMessage(wanted == 1 ? R.string.app_promise_turned_on : R.string.app_promise_turned_off);
                 } else {
