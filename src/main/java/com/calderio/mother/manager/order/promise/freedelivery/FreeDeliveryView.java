@@ -55,8 +55,9 @@ public class FreeDeliveryView extends FreeDeliveryContract.FreeDeliveryBaseView
     @Override
     public void showFreight(Freight freight)
     {
-        // This path does not rebuild logisticsNos. Only setLogisticsComs does.
+        // This path rebuilds logisticsNos from the saved company list, as setLogisticsComs does.
         logisticsComs = freight.getLogisticsComList();
+        joinCompanyNos();
         updateCompanyCount();
 
         mViewDeliveryDisplay.setVisibility(View.VISIBLE);
@@ -167,10 +168,10 @@ public class FreeDeliveryView extends FreeDeliveryContract.FreeDeliveryBaseView
             showMessage(R.string.app_freedelivery_freedelivery_error_term_msg);
             return;
         }
-        // Converted to hundredths and truncated toward zero by intValue, so "12.5" becomes 1250.
+        // Converted to hundredths and rounded to the nearest unit, so "12.5" becomes 1250.
         // Text that Double.valueOf cannot parse throws NumberFormatException.
         Double fixPriceDb = Double.valueOf(fixPrice) * 100;
-        int intFixPrice = fixPriceDb.intValue();
+        int intFixPrice = (int) Math.round(fixPriceDb);
 
         if (TextUtils.isEmpty(freeAmount))
         {
@@ -179,7 +180,7 @@ public class FreeDeliveryView extends FreeDeliveryContract.FreeDeliveryBaseView
         }
 
         Double freeAmountDb = Double.valueOf(freeAmount) * 100;
-        int intFreeAmount = freeAmountDb.intValue();
+        int intFreeAmount = (int) Math.round(freeAmountDb);
         // Passes if either a company list or a joined number string is present.
         if ((logisticsComs == null || logisticsComs.isEmpty())
                 && TextUtils.isEmpty(logisticsNos))
