@@ -187,8 +187,10 @@ public class RefundDetailView extends RefundDetailContract.DetailView {
         // leave one item and one divider.
         View root = LayoutInflater.from(getContext()).inflate(R.layout.app_item_order_goods, mLayoutGoodsRoot, false);
         mLayoutGoodsRoot.removeAllViews();
-        mLayoutGoodsRoot.addView(root);
-        new OrderGoodsViewHolder(root).bind(refundOrder);
+        if (refundOrder.getOrderDetailsGoods() != null) {
+            mLayoutGoodsRoot.addView(root);
+            new OrderGoodsViewHolder(root).bind(refundOrder);
+        }
 
         View segmentation = new View(getContext());
         segmentation.setLayoutParams(new android.view.ViewGroup.LayoutParams(
