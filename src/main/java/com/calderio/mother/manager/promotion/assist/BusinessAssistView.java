@@ -150,7 +150,7 @@ public class BusinessAssistView extends BusinessAssistContract.AssistViewBase {
      */
     private void refreshChart() {
         // show if statistic data is not null
-        if (statistic.getStatisticList() != null) {
+        if (statistic != null && statistic.getStatisticList() != null) {
             updateTotals();
             drawChart();
         } else {
