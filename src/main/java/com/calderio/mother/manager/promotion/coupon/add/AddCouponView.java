@@ -210,13 +210,13 @@ public class AddCouponView extends CouponAddContract.CouponAddView {
         } else {
             // This turns the decimal amount into integer hundredths, so "12.34" becomes 1234. The
             // cap of 99999900 corresponds to 999999.00.
-            int price = (int) (Double.valueOf(couponPrice) * 100);
+            int price = (int) Math.rint(Double.valueOf(couponPrice) * 100);
             if (price > 99999900) {
                 mInputCouponAmount.setError(getString(R.string.app_coupon_over_maxprice));
             } else if (TextUtils.isEmpty(couponTerm)) {
                 mInputCouponLimitAmount.setError(getString(R.string.app_coupon_null_amountlimit));
             } else {
-                int term = (int) (Double.valueOf(couponTerm) * 100);
+                int term = (int) Math.rint(Double.valueOf(couponTerm) * 100);
                 if (term > 99999900) {
                     mInputCouponLimitAmount.setError(getString(R.string.app_coupon_amountlimit_over_maxprice));
                 } else if (price > term) {
