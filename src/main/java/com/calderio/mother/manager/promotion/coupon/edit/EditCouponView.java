@@ -183,6 +183,9 @@ public class EditCouponView extends EditCouponContract.Presenter {
 	}
 
 	private void submit() {
+		if (coupon == null) {
+			return;
+		}
 		String name = mEditCouponName.getText().toString().trim();
 		String quality = mEditCouponQuality.getText().toString().trim();
 
