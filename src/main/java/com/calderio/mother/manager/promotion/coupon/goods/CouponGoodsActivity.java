@@ -133,8 +133,8 @@ public class CouponGoodsActivity extends BaseActivity implements CouponGoodsCont
 	}
 
 	/**
-	 * Only goods loaded so far are scanned. The result holds just the loaded items whose status is
-	 * 1.
+	 * Loaded goods are scanned, and those whose status is 1 are kept. Earlier selections that are
+	 * not loaded yet are kept as they were.
 	 */
 	@Override
 	public void saveSelection() {
@@ -145,8 +145,24 @@ public class CouponGoodsActivity extends BaseActivity implements CouponGoodsCont
 			}
 		}
 
+		ArrayList<CouponGoods> result = toCouponGoods(selectedList);
+		if (selectedGoods != null) {
+			for (CouponGoods earlier : selectedGoods) {
+				boolean loaded = false;
+				for (Goods goods : goodsList) {
+					if (TextUtils.equals(goods.getItemId(), earlier.getItemId())) {
+						loaded = true;
+						break;
+					}
+				}
+				if (!loaded) {
+					result.add(earlier);
+				}
+			}
+		}
+
 		Intent intent = new Intent();
-		intent.putParcelableArrayListExtra("KEY_SELECTED_GOODS", toCouponGoods(selectedList));
+		intent.putParcelableArrayListExtra("KEY_SELECTED_GOODS", result);
 		setResult(RESULT_OK, intent);
 		finish();
 	}
