@@ -73,6 +73,16 @@ public class SearchCouponGoodsActivity extends BaseActivity implements SearchCou
                     GoodsWrapper goodsWrapper = wrapperHttpResponse.get();
 
                     List<Goods> newList = goodsWrapper.getGoodsList();
+                    if (mPage.getCurrentPage() == 0) {
+                        // Keep the picks made in the list that is about to be replaced.
+                        List<Goods> checked = new ArrayList<>();
+                        for (Goods goods : goodsList) {
+                            if (goods.getSelectedStatus() == 1) {
+                                checked.add(goods);
+                            }
+                        }
+                        selectedGoods = withEarlierSelection(goodsList, checked);
+                    }
                     applySelectionStatus(newList);
 
                     // Page 0 replaces the list, and any other page appends to it. The page info is
@@ -130,8 +140,8 @@ public class SearchCouponGoodsActivity extends BaseActivity implements SearchCou
 
 
     /**
-     * Only goods in the loaded list with status 1 are returned. Disabled goods (status 2) never
-     * are.
+     * Goods in the loaded list with status 1 are returned, together with earlier selected goods
+     * not in that list. Disabled goods (status 2) in the loaded list never are.
      */
     @Override
     public void confirmSelection() {
@@ -142,9 +152,28 @@ public class SearchCouponGoodsActivity extends BaseActivity implements SearchCou
             }
         }
         Intent data = new Intent();
-        data.putParcelableArrayListExtra("KEY_SELECTED_GOODS", toCouponGoods(confirmed));
+        data.putParcelableArrayListExtra("KEY_SELECTED_GOODS", withEarlierSelection(goodsList, confirmed));
         setResult(RESULT_OK, data);
         finish();
+    }
+
+    private ArrayList<CouponGoods> withEarlierSelection(List<Goods> shown, List<Goods> checked) {
+        ArrayList<CouponGoods> result = new ArrayList<>();
+        if (selectedGoods != null) {
+            for (CouponGoods earlier : selectedGoods) {
+                boolean shownNow = false;
+                for (Goods goods : shown) {
+                    if (TextUtils.equals(goods.getItemId(), earlier.getItemId())) {
+                        shownNow = true;
+                    }
+                }
+                if (!shownNow) {
+                    result.add(earlier);
+                }
+            }
+        }
+        result.addAll(toCouponGoods(checked));
+        return result;
     }
 
     private ArrayList<CouponGoods> toCouponGoods(List<Goods> list) {
