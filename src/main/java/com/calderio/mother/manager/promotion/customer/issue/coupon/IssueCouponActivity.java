@@ -84,12 +84,12 @@ public class IssueCouponActivity extends BaseActivity implements IssueCouponCont
                     }
                     // From here on mPage is the server's page, which decides both the next request
                     // and the has-more check.
-                    mPage = couponWrapper.getPage();
+                    mPage = couponWrapper.getPage() != null ? couponWrapper.getPage() : new Page();
                     couponView.showCoupons(coupons);
                     boolean isEmpty = coupons.isEmpty();
                     // More pages exist only while pageCount exceeds currentPage, e.g. 3 > 2 is
                     // true and 3 > 3 is false; a missing page means no more.
-                    isHasMore = mPage != null && mPage.getPageCount() > mPage.getCurrentPage();
+                    isHasMore = couponWrapper.getPage() != null && mPage.getPageCount() > mPage.getCurrentPage();
                     couponView.updateLoadMoreState(isEmpty,isHasMore);
                 }else {
                     couponView.showError(response.getMessage());
