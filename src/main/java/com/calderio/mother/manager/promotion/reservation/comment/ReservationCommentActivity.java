@@ -82,6 +82,9 @@ public class ReservationCommentActivity extends BaseActivity implements Reservat
     @Override
     public void refresh() {
         // Page 0 makes the response handler replace the list instead of appending to it.
+        if(mPage == null){
+            mPage = new Page();
+        }
         mPage.setCurrentPage(0);
         loadPage();
     }
