@@ -75,10 +75,17 @@ public class ReservationPublishPresenter extends ReservationPublishContract.Rese
                     : R.string.app_reservation_publish_null_duration));
             return;
         }
+        long priceCents;
+        try {
+            priceCents = Math.round(Double.parseDouble(price) * 100);
+        } catch (NumberFormatException e) {
+            priceEdit.setError(getString(R.string.app_reservation_publish_null_price));
+            return;
+        }
         HttpRequest2 request = new HttpRequest2(card ? ApiUrls.RESERVATION_CARD : ApiUrls.RESERVATION_SERVICE, RequestMethod.POST);
         request.add("shop_id", SessionManager.getInstance().getStoreId())
                 .add("name", name)
-                .add("price", Math.round(Double.parseDouble(price) * 100))
+                .add("price", priceCents)
                 .add(card ? "total_times" : "duration", amount);
         ((BaseActivity) getActivity()).request(request, new HttpCallback<String>() {
             @Override
