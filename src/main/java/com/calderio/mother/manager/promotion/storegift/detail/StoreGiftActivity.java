@@ -60,7 +60,7 @@ public class StoreGiftActivity extends BaseActivity implements
             public void onResponse(HttpResponse<PromotionCount> response) {
                 if (response.isSuccess()) {
                     PromotionCount promotionCount = response.get();
-                    presenter.showPromotionCount(promotionCount);
+                    if (promotionCount != null) presenter.showPromotionCount(promotionCount);
                 } else {
                     presenter.showError(response.getMessage());
                 }
