@@ -109,6 +109,18 @@ public class MainAppScreensTest {
     }
 
     @Test
+    public void anEmptyNoticeIsNotAccepted() {
+        Activity home = StartScreens.mainAppHome();
+        home.findViewById(R.id.layout_store_setting).performClick();
+        Activity settings = StartScreens.open(StartScreens.next(home)).get();
+        settings.findViewById(R.id.layout_notice).performClick();
+        Activity input = StartScreens.open(StartScreens.next(settings)).get();
+        ((EditText) input.findViewById(R.id.edt_content)).setText("");
+        StartScreens.menu(input, R.id.toolbar, R.id.menu_sure);
+        assertFalse(input.isFinishing());
+    }
+
+    @Test
     public void theTitleTheScreenSetsReachesItsToolbar() {
         Activity home = StartScreens.mainAppHome();
         home.findViewById(R.id.layout_store_setting).performClick();

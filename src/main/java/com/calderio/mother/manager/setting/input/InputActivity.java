@@ -51,7 +51,7 @@ public class InputActivity extends BaseActivity implements InputContract.Present
 
     @Override
     public void submit(String value) {
-        if (!TextUtils.isEmpty(value) || !allowEmpty) {
+        if (!TextUtils.isEmpty(value) || allowEmpty) {
             KeyboardUtil.hideKeyboard(this);
             Intent intent = new Intent();
             // The result uses the same key the caller used to pass in the initial content.
