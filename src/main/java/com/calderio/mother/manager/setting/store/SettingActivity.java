@@ -116,7 +116,7 @@ public class SettingActivity extends BaseActivity implements SettingContract.Pre
                 // Only the local variable is overwritten; storeInfo keeps the encoded form that is
                 // sent on save.
                 businessHour = TextUtils.join("\u3001", dayValue);
-                String businessTime = businessDayTime[1];
+                String businessTime = businessDayTime.length > 1 ? businessDayTime[1] : "";
                 view.setBusinessHour(businessHour + " " + businessTime);
             }
         }
