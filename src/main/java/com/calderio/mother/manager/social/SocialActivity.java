@@ -127,6 +127,9 @@ public class SocialActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // The result goes on to the share SDK so it can complete a share or login that ran through
         // another app.
+        if (shareApi == null) {
+            shareApi = UMShareAPI.get(getApplicationContext());
+        }
         shareApi.onActivityResult(requestCode, resultCode, data);
     }
 
@@ -165,7 +168,9 @@ public class SocialActivity extends AppCompatActivity {
 
         hideDialog();
 
-        shareApi.release();
+        if (shareApi != null) {
+            shareApi.release();
+        }
         shareApi = null;
 
         super.onDestroy();
@@ -641,6 +646,10 @@ public class SocialActivity extends AppCompatActivity {
      * platform not listed maps to 40.
      */
     public static int toPlatformCode(SHARE_MEDIA platform) {
+
+        if (platform == null) {
+            return 40;
+        }
 
         switch (platform) {
 
