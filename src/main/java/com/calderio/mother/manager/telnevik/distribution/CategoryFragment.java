@@ -117,14 +117,14 @@ public class CategoryFragment extends BaseFragment implements ReservationContrac
 
     @Override
     public void refresh() {
-        mSelectedGoods.clear();
-        mView.setAllChecked(false);
-        mView.showCheckedCount(0);
         goodsRequest(1).execute(new HttpCallback<GoodsInfoWrapper>() {
             @Override
             public void onResponse(HttpResponse<GoodsInfoWrapper> response) {
                 if (response.isSuccess()) {
                     GoodsInfoWrapper wrapper = response.get();
+                    mSelectedGoods.clear();
+                    mView.setAllChecked(false);
+                    mView.showCheckedCount(0);
                     mGoodsInfoList = wrapper.getGoodsInfoList();
                     if (mGoodsInfoList == null) {
                         mGoodsInfoList = new ArrayList<>();
@@ -151,6 +151,7 @@ public class CategoryFragment extends BaseFragment implements ReservationContrac
                     if (goodsInfoList != null && !goodsInfoList.isEmpty()) {
                         mGoodsInfoList.addAll(goodsInfoList);
                         mPage = response.get().getPage();
+                        updateCheckState();
                     }
                 } else {
                     mView.showMessage(response.getMessage());

@@ -59,12 +59,8 @@ public class MarketSearchActivity extends BaseActivity implements ReservationCon
 
     @Override
     public void refresh() {
-        // The selection and its display are reset before the request, so a new keyword starts with
-        // nothing selected.
-        mSelectedGoods.clear();
-        mView.setAllChecked(false);
-        mView.showCheckedCount(0);
-
+        // The selection and its display are reset once the new list arrives, so a new keyword starts
+        // with nothing selected.
         HttpRequest goodsList = new HttpRequest<>(ApiUrls.MARKET_GOODS_LIST, RequestMethod.GET, GoodsInfoWrapper.class);
         goodsList.add("shop_id", SessionManager.getInstance().getStoreId())
                 .add("type", 1)
@@ -76,6 +72,9 @@ public class MarketSearchActivity extends BaseActivity implements ReservationCon
             public void onResponse(HttpResponse<GoodsInfoWrapper> response) {
                 if (response.isSuccess()) {
                     GoodsInfoWrapper wrapper = response.get();
+                    mSelectedGoods.clear();
+                    mView.setAllChecked(false);
+                    mView.showCheckedCount(0);
                     mGoodsInfoList = wrapper.getGoodsInfoList();
                     mPage = wrapper.getPage();
                     mView.showGoodsList(mGoodsInfoList, mPage);
@@ -106,6 +105,7 @@ public class MarketSearchActivity extends BaseActivity implements ReservationCon
                     if (goodsInfoList != null && !goodsInfoList.isEmpty()) {
                         mGoodsInfoList.addAll(goodsInfoList);
                         mPage = wrapper.getPage();
+                        updateCheckState();
                     }
                     mView.updateLoadMore(mPage);
                 } else {

@@ -103,13 +103,13 @@ public class StatusTab extends BaseFragment implements ReservationContract.ListP
 
     @Override
     public void refresh() {
-        mSelectedGoods.clear();
-        mView.setAllChecked(false);
-        mView.setButtonsEnabled(false);
         listRequest(1).execute(new HttpCallback<GoodsInfoWrapper>() {
             @Override
             public void onResponse(HttpResponse<GoodsInfoWrapper> response) {
                 if (response.isSuccess()) {
+                    mSelectedGoods.clear();
+                    mView.setAllChecked(false);
+                    mView.setButtonsEnabled(false);
                     mGoodsInfoList = response.get().getGoodsInfoList();
                     if (mGoodsInfoList == null) {
                         mGoodsInfoList = new ArrayList<>();
@@ -134,6 +134,7 @@ public class StatusTab extends BaseFragment implements ReservationContract.ListP
                     if (more != null && !more.isEmpty()) {
                         mGoodsInfoList.addAll(more);
                         mPage = response.get().getPage();
+                        mView.setAllChecked(mSelectedGoods.size() == mGoodsInfoList.size());
                     }
                 } else {
                     mView.showError(response.getMessage());
