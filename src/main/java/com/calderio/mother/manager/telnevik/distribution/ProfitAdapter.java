@@ -90,7 +90,7 @@ public class ProfitAdapter extends BaseRecyclerAdapter {
             String ps = s.toString();
             // An empty field counts as zero. Typed text is turned into hundredths, e.g. "12.5"
             // becomes 1250.
-            long fxProfit = (long) (Double.parseDouble(TextUtils.isEmpty(ps) ? "0" : ps) * 100);
+            long fxProfit = Math.round(Double.parseDouble(TextUtils.isEmpty(ps) ? "0" : ps) * 100);
             // Only a changed value updates the SKU and recomputes the sale price.
             if (fxProfit != sku.getFxProfit()) {
               sku.setFxProfit(fxProfit);
