@@ -273,6 +273,8 @@ public class StatusTab extends BaseFragment implements ReservationContract.ListP
                     if (mGoodsInfoList.isEmpty()) {
                         mView.showGoodsList(mGoodsInfoList, mPage);
                     }
+                    mView.setRefreshing(true);
+                    refresh();
                 } else {
                     mView.showError(response.getMessage());
                 }

@@ -177,6 +177,28 @@ public class DistributionScreensTest {
     }
 
     @Test
+    public void goodsMovedUpAPageAfterTakingOneOffSaleAreListed() {
+        for (int i = 0; i < 20; i++) {
+            MtelScreens.insert(backend, "mt_distribution_goods", "{\"goods_id\": \"" + (900 + i) + "\", \"status\": 1, \"fx_profit\": 100}");
+        }
+        SettingManagerActivity screen = Robolectric.buildActivity(SettingManagerActivity.class).setup().get();
+        ViewPager pager = screen.findViewById(R.id.view_pager);
+        MtelScreens.idleUntil(() -> pager.getAdapter() != null);
+        StatusTab onSale = (StatusTab) ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(0);
+        MtelScreens.idleUntil(() -> onSale.getView() != null
+                && rows((SwipeMenuRecyclerView) onSale.getView().findViewById(R.id.recycler_view)) == 20);
+        SwipeMenuRecyclerView list = onSale.getView().findViewById(R.id.recycler_view);
+
+        // 21 on sale, 20 a page: after one goes off sale the 21st is on the first page
+        onSale.onButton2Click(0);
+        String done = screen.getString(R.string.telnevik_distribution_setting_succeed);
+        MtelScreens.idleUntil(() -> done.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        onSale.loadMore();
+        MtelScreens.idleUntil(() -> rows(list) == 20);
+        assertEquals(20, rows(list));
+    }
+
+    @Test
     public void incomeShowsTheMonthsDistributionOrders() {
         IncomeActivity screen = Robolectric.buildActivity(IncomeActivity.class).setup().get();
         TextView count = screen.findViewById(R.id.tv_order_count);
