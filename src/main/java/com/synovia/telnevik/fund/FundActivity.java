@@ -45,6 +45,7 @@ public class FundActivity extends StatusBarActivity implements IncomeView {
     public int year, month;
 
     public Page page;
+    private int loadGeneration;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -72,6 +73,7 @@ public class FundActivity extends StatusBarActivity implements IncomeView {
 
     @Override
     public void loadData() {
+        loadGeneration++;
         final String shopId = ShopInfoManager.getInstance().getStoreId();
 
         // The month bounds go to the API in seconds, e.g. 1,700,000,000,000 ms becomes
@@ -144,6 +146,7 @@ public class FundActivity extends StatusBarActivity implements IncomeView {
     @Override
     public void onRefresh() {
         final String shopId = ShopInfoManager.getInstance().getStoreId();
+        final int generation = loadGeneration;
 
         final long startTime = DateUtils.getStartOfMonth(year, month).getTime() / 1000L;
         final long endTime = DateUtils.getEndOfMonth(year, month).getTime() / 1000L;
@@ -158,6 +161,10 @@ public class FundActivity extends StatusBarActivity implements IncomeView {
                 .execute(new HttpCallback2<ListWrapper<IncomeItem>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<IncomeItem>, String> response) {
+                        if (generation != loadGeneration) {
+                            view.showPage(page);
+                            return;
+                        }
                         if (response.isSuccess()) {
                             final ListWrapper<IncomeItem> list = response.getData();
                             final List<IncomeItem> data = list.getList();

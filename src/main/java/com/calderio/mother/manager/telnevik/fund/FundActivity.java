@@ -33,6 +33,7 @@ public class FundActivity extends BaseActivity implements FundContract.FundPrese
     private Fund fund;
     private List<IncomeItem> mIncomeItemList;
     private Page mPage;
+    private int mRefreshGeneration;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -84,6 +85,7 @@ public class FundActivity extends BaseActivity implements FundContract.FundPrese
 
     @Override
     public void refresh() {
+        mRefreshGeneration++;
         String shopId = SessionManager.getInstance().getStoreId();
         HttpRequest<Fund> fundRequest = new HttpRequest<>(ApiUrls.FUND_INFO, RequestMethod.GET, Fund.class);
         fundRequest.add("shop_id", shopId);
@@ -134,6 +136,7 @@ public class FundActivity extends BaseActivity implements FundContract.FundPrese
         // Needs a prior successful refresh to have set mPage and mIncomeItemList. The next page
         // asked for is the current page + 1.
         String shopId = SessionManager.getInstance().getStoreId();
+        final int generation = mRefreshGeneration;
 
         // Uses the same month bounds as refresh(), so later pages continue the same query.
         long min = DateUtils.getMonthStart
@@ -151,6 +154,10 @@ public class FundActivity extends BaseActivity implements FundContract.FundPrese
         request(incomeRequest, new HttpCallback<IncomeItemWrapper>() {
             @Override
             public void onResponse(HttpResponse<IncomeItemWrapper> response) {
+                if (generation != mRefreshGeneration) {
+                    fundView.updateLoadMoreState(mPage);
+                    return;
+                }
                 if (response.isSuccess()) {
                     IncomeItemWrapper wrapper = response.get();
                     List<IncomeItem> list = wrapper.getIncomeItemList();
