@@ -125,8 +125,10 @@ public class IncomeAdapter extends BaseRecyclerAdapter  {
 
             // amounts are in cents
             switch (item.getType()) {
-                // Types other than 10, 15, 20 and 40 set neither the status nor the amount.
+                // Types other than 10, 15, 20 and 40 clear the status and the amount.
                 default:
+                    mTvStatus.setText("");
+                    mTvAmount.setText("");
                     break;
                 // Types 10 and 15 are credits: green, "+" and inAmount in cents. For example,
                 // 12345 becomes 12345 / 100.00 = 123.45.
