@@ -152,6 +152,7 @@ public class CategoryListActivity extends BaseActivity implements GoodsContract.
                 // notification at the end.
                 if (mCategoryList.size() == 1)
                 {
+                    selectedParentIndex = 0;
                     category.setSelected(true);
                     categoryView.setParentCategories(mCategoryList, manageMode);
                     categoryView.setChildCategories(null, manageMode);

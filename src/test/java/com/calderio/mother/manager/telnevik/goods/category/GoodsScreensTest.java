@@ -110,6 +110,25 @@ public class GoodsScreensTest {
     }
 
     @Test
+    public void theFirstParentAddedToAnEmptyListCanBeLeftForASecond() {
+        for (JSONObject seeded : categories()) backend.store().remove("gc_shop_categories", seeded.getString("id"));
+        CategoryListActivity screen = Robolectric.buildActivity(CategoryListActivity.class).setup().get();
+        MtelScreens.idle();
+        SwipeMenuRecyclerView parents = screen.findViewById(R.id.recycler_view_left);
+
+        for (String name : new String[] {"奶粉", "奶瓶"}) {
+            screen.addParentCategory();
+            ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edit_name)).setText(name);
+            confirmLatestDialog();
+            MtelScreens.idle();
+        }
+        MtelScreens.idleUntil(() -> parents.getOriginAdapter() != null && rows(parents) == 2);
+
+        screen.onParentSelected(1);
+        assertEquals(0, rows((SwipeMenuRecyclerView) screen.findViewById(R.id.recycler_view_right)));
+    }
+
+    @Test
     public void aChildCategoryNeedsANameAParentAndAnImage() {
         AddCategoryActivity screen = Robolectric.buildActivity(AddCategoryActivity.class).setup().get();
         screen.onSaveClick("");
