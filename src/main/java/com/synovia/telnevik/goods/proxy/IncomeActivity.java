@@ -91,10 +91,13 @@ public class IncomeActivity extends StatusBarActivity implements ProxyOrderView 
         // successful response, so this needs one first.
         builder.param("page", page.getCurrentPage() + 1);
         builder.param("per-page", 40);
+        final List<ProxyOrder> requestOrders = orders;
         builder.execute(new HttpCallback2<ProxyOrderWrapper>(this) {
             @Override
             public void onResponse(HttpResponse<ProxyOrderWrapper, String> response) {
-                if (response.isSuccess()) {
+                if (requestOrders != orders) {
+                    // A newer refresh has replaced the list; this reply belongs to the old one.
+                } else if (response.isSuccess()) {
                     ProxyOrderWrapper wrapper = response.getData();
                     List<ProxyOrder> list = wrapper.getProxyOrderList();
                     // A null or empty page leaves orders and page unchanged, so the next load-more

@@ -30,6 +30,7 @@ public class IncomeActivity extends BaseActivity implements IncomePresenter {
     private String         orderCode;
     private List<ProxyOrder> mProxyOrderList;
     private Page mPage;
+    private int mRefreshGeneration;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -52,6 +53,7 @@ public class IncomeActivity extends BaseActivity implements IncomePresenter {
     public void refresh() {
         // Always restarts at page 1 with 40 rows, sends orderCode as order_sn, and replaces the
         // whole held list and page.
+        mRefreshGeneration++;
         HttpRequest<ProxyOrderWrapper> request = new HttpRequest<>(ApiUrls.PROXY_ORDERS, RequestMethod.GET, ProxyOrderWrapper.class);
         request.add("shop_id", SessionManager.getInstance().getStoreId())
                 .add("order_sn", orderCode)
@@ -83,10 +85,14 @@ public class IncomeActivity extends BaseActivity implements IncomePresenter {
                 .add("order_sn", orderCode)
                 .add("page", mPage.getCurrentPage() + 1)
                 .add("per-page", 40);
+        final int requestGeneration = mRefreshGeneration;
+        final List<ProxyOrder> requestList = mProxyOrderList;
         request(request, new HttpCallback<ProxyOrderWrapper>() {
             @Override
             public void onResponse(HttpResponse<ProxyOrderWrapper> response) {
-                if (response.isSuccess()) {
+                if (requestGeneration != mRefreshGeneration || requestList != mProxyOrderList) {
+                    // A newer refresh has replaced this list; the reply belongs to an older query.
+                } else if (response.isSuccess()) {
                     ProxyOrderWrapper wrapper = response.get();
                     List<ProxyOrder> orderList = wrapper.getProxyOrderList();
                     // mPage only moves forward when rows arrive. An empty or missing page leaves
