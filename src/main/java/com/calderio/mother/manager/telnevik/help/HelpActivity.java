@@ -81,10 +81,15 @@ public class HelpActivity extends BaseActivity implements HelpContract.Presenter
           HelpWrapper helpWrapper = response.get();
           List<HelpItem> helpItems = helpWrapper.getHelpItemList();
           // An empty or missing result leaves mPage unchanged, so the next load-more asks for the
-          // same page again. mHelpItemList must already be set by a successful refresh.
+          // same page again. If no refresh has set mHelpItemList yet, this result becomes the list.
           if (helpItems != null && helpItems.size() > 0) {
             mPage = helpWrapper.getPage();
-            mHelpItemList.addAll(helpItems);
+            if (mHelpItemList == null) {
+              mHelpItemList = helpItems;
+              presenter.showList(mHelpItemList, mPage);
+            } else {
+              mHelpItemList.addAll(helpItems);
+            }
           }
         } else {
           presenter.showLoadMore(response.getPage());
