@@ -140,6 +140,8 @@ public class LauncherActivity extends BaseActivity implements LauncherContract.L
                         loadIndexInfo();
                         loadMessageCount();
                         PushMessageDispatcher.dispatch(getIntent());
+                    } else {
+                        presenter.setRefreshing(false);
                     }
                 } else {
                     // When a store is already cached, a failure only shows a message. With nothing

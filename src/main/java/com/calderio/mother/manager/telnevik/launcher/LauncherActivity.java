@@ -132,6 +132,8 @@ public class LauncherActivity extends BaseActivity implements LauncherContract.P
                         // The push carried by the launch intent is dispatched only after the new
                         // store info is stored in ShopManager.
                         PushMessageDispatcher.dispatch(getIntent());
+                    } else {
+                        mView.setRefreshing(false);
                     }
                 } else {
                     // If store info is already cached, the screen has data, so only the error is
