@@ -92,7 +92,7 @@ public class SeckillGoodsTab extends BaseFragment implements SeckillGoodsContrac
                     } else {
                         goods.addAll(wrapper.getSeckillGoods());
                     }
-                    page = wrapper.getPage();
+                    page = wrapper.getPage() != null ? wrapper.getPage() : new Page();
                     view.setGoods(goods);
                     view.setLoadMoreState(goods.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
                 } else {
