@@ -81,7 +81,7 @@ public class SearchSeckillGoodsActivity extends BaseActivity implements SearchSe
                     }
                     // The server's page drives the next request. For example, current 2 of count 5
                     // means more can load, and the next request asks for page 3.
-                    mPage = result.getPage();
+                    mPage = result.getPage() != null ? result.getPage() : new Page();
                     view.showGoods(goodsList);
                     view.updateLoadMore(goodsList.isEmpty(),
                             mPage != null && mPage.getPageCount() > mPage.getCurrentPage());
