@@ -41,6 +41,7 @@ public class SelectGoodsFragment extends BaseFragment implements SelectGoodsCont
     private String categoryId;
     private int limitCount;
     private int sort;
+    private int requestSerial;
 
     public static SelectGoodsFragment newInstance(String categoryId, int limitCount) {
         Bundle args = new Bundle();
@@ -90,10 +91,11 @@ public class SelectGoodsFragment extends BaseFragment implements SelectGoodsCont
                 .add("sort", sort)
                 .add("page", page.getCurrentPage() + 1);
         request.setTag(this);
+        final int serial = ++requestSerial;
         request.execute(new HttpCallback2<SelectGoodsWrapper>() {
             @Override
             public void onResponse(HttpResponse<SelectGoodsWrapper> response) {
-                if (view == null) return;
+                if (view == null || serial != requestSerial) return;
                 if (response.isSuccess()) {
                     SelectGoodsWrapper result = response.get();
                     if (page.getCurrentPage() == 0 || goodsList == null) {
@@ -101,9 +103,12 @@ public class SelectGoodsFragment extends BaseFragment implements SelectGoodsCont
                     } else {
                         goodsList.addAll(result.getGoodsData());
                     }
-                    page = result.getPage();
+                    Page resultPage = result.getPage();
+                    if (resultPage != null) {
+                        page = resultPage;
+                    }
                     view.showGoods(goodsList);
-                    view.updateLoadMore(goodsList.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
+                    view.updateLoadMore(goodsList.isEmpty(), resultPage != null && resultPage.getPageCount() > resultPage.getCurrentPage());
                 } else {
                     view.showError(response.getMessage());
                 }
