@@ -98,6 +98,8 @@ public class SeckillSettingView extends SeckillSettingContract.BaseSettingView {
 
     private MenuItem saveMenuItem;
 
+    private boolean mEditable = true;
+
     private SeckillGoods seckillGoods;
 
     // 起止时间，时间戳，精确到秒
@@ -137,6 +139,7 @@ public class SeckillSettingView extends SeckillSettingContract.BaseSettingView {
 
     @Override
     public void setEditable(boolean editable) {
+        mEditable = editable;
         // Fields are only ever disabled here; passing true does not re-enable them.
         if (!editable) {
             mEtSeckillActivityPrefix.setEnabled(false);
@@ -229,14 +232,13 @@ public class SeckillSettingView extends SeckillSettingContract.BaseSettingView {
                         editCalendar.set(Calendar.YEAR, year);
                         editCalendar.set(Calendar.MONTH, month);
                         editCalendar.set(Calendar.DATE, dayOfMonth);
-                        // The time of day is cleared, so picking only a date leaves mStartTime at
-                        // that date's midnight. If the time dialog is then dismissed, mStartTime
-                        // stays at midnight while the label keeps its old text.
+                        // The time of day is cleared. mStartTime changes only once a time is
+                        // picked, so dismissing the time dialog keeps the previous value.
                         editCalendar.set(Calendar.HOUR_OF_DAY, 0);
                         editCalendar.set(Calendar.MINUTE, 0);
                         editCalendar.set(Calendar.SECOND, 0);
 
-                        mStartTime = editCalendar.getTimeInMillis() / 1000;
+                        final long pickedDate = editCalendar.getTimeInMillis() / 1000;
 
                         final TimePickerDialog timePickerDialog = new TimePickerDialog(
                                 getContext(),
@@ -244,9 +246,9 @@ public class SeckillSettingView extends SeckillSettingContract.BaseSettingView {
                                     @Override
                                     public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
                                         Calendar editCalendar = Calendar.getInstance();
-                                        // Starting from mStartTime keeps the date just chosen and
+                                        // Starting from the picked date keeps the date just chosen and
                                         // replaces only the hour and minute.
-                                        editCalendar.setTimeInMillis(mStartTime * 1000);
+                                        editCalendar.setTimeInMillis(pickedDate * 1000);
                                         editCalendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
                                         editCalendar.set(Calendar.MINUTE, minute);
                                         editCalendar.set(Calendar.SECOND, 0);
@@ -312,7 +314,7 @@ public class SeckillSettingView extends SeckillSettingContract.BaseSettingView {
                         editCalendar.set(Calendar.MINUTE, 0);
                         editCalendar.set(Calendar.SECOND, 0);
 
-                        mEndTime = editCalendar.getTimeInMillis() / 1000;
+                        final long pickedDate = editCalendar.getTimeInMillis() / 1000;
 
                         final TimePickerDialog timePickerDialog = new TimePickerDialog(
                                 getContext(),
@@ -320,7 +322,7 @@ public class SeckillSettingView extends SeckillSettingContract.BaseSettingView {
                                     @Override
                                     public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
                                         Calendar editCalendar = Calendar.getInstance();
-                                        editCalendar.setTimeInMillis(mEndTime * 1000);
+                                        editCalendar.setTimeInMillis(pickedDate * 1000);
                                         editCalendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
                                         editCalendar.set(Calendar.MINUTE, minute);
                                         editCalendar.set(Calendar.SECOND, 0);
@@ -364,6 +366,7 @@ public class SeckillSettingView extends SeckillSettingContract.BaseSettingView {
 
         // Kept so that setEditable can hide the save action.
         saveMenuItem = menu.findItem(R.id.menu_seckill_save);
+        saveMenuItem.setVisible(mEditable);
     }
 
     @Override
