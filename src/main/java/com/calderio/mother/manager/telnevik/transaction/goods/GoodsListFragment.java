@@ -190,8 +190,9 @@ public abstract class GoodsListFragment extends BaseFragment implements GoodsLis
     /** Acts on one goods; on success the row leaves this tab (and the host reloads if asked). */
     private void send(String url, final int position, final int successMessage, final boolean reloadHost) {
         HttpRequest2 request = new HttpRequest2(url, RequestMethod.POST);
+        final Goods goods = goodsList.get(position);
         request.add("shop_id", SessionManager.getInstance().getStoreId())
-                .add("item_ids", goodsList.get(position).getId());
+                .add("item_ids", goods.getId());
         request.setTag(this);
         request.execute(new HttpCallback<String>() {
             @Override
@@ -201,8 +202,11 @@ public abstract class GoodsListFragment extends BaseFragment implements GoodsLis
                     if (reloadHost) {
                         reloadHost();
                     } else {
-                        goodsList.remove(position);
-                        mView.removeItem(position);
+                        int index = goodsList.indexOf(goods);
+                        if (index >= 0) {
+                            goodsList.remove(index);
+                            mView.removeItem(index);
+                        }
                     }
                 } else {
                     mView.showError(response.getMessage());
