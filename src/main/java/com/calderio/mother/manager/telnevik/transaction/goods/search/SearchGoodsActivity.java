@@ -88,14 +88,17 @@ public class SearchGoodsActivity extends BaseActivity implements SearchGoodsList
                     } else {
                         goodsList.addAll(list);
                     }
-                    // The page comes from the response and may be null; the check below then
-                    // reports no more pages.
-                    mPage = result.getPage();
+                    // The page comes from the response and may be null; mPage then keeps its
+                    // previous value and the check below reports no more pages.
+                    Page page = result.getPage();
+                    if (page != null) {
+                        mPage = page;
+                    }
                     searchView.setGoodsList(goodsList);
                     // More pages remain while pageCount exceeds currentPage, for example pageCount
                     // 5 with currentPage 3.
                     searchView.setLoadMoreState(goodsList.isEmpty(),
-                            mPage != null && mPage.getPageCount() > mPage.getCurrentPage());
+                            page != null && page.getPageCount() > page.getCurrentPage());
 
                 } else {
                     searchView.showError(response.getMessage());
