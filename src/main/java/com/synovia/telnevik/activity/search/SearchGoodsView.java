@@ -108,7 +108,7 @@ public class SearchGoodsView extends GoodsPublishPresenter {
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
-                searchGoods(query);
+                searchGoods(query.trim());
                 return true;
             }
 
@@ -130,7 +130,7 @@ public class SearchGoodsView extends GoodsPublishPresenter {
     @Override
     public void onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_search_confirm) {
-            // The confirm item trims the query, while a keyboard submit passes it untrimmed.
+            // The confirm item trims the query, as a keyboard submit does.
             String keyword = searchView.getQuery().toString().trim();
             searchGoods(keyword);
         }

@@ -156,7 +156,7 @@ public class SearchGoodsView extends GoodsCategoryPresenter {
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
-                searchGoods(query);
+                searchGoods(query.trim());
                 // Returning true marks the submit as handled, so SearchView skips its default
                 // action.
                 return true;

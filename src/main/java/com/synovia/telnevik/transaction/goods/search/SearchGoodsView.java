@@ -123,9 +123,9 @@ public class SearchGoodsView extends GoodsSearchPresenter {
         mSearchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
-                // The query is passed untrimmed, unlike the menu confirm path. Returning true
+                // The query is trimmed, as on the menu confirm path. Returning true
                 // tells SearchView the submit was handled here.
-                searchGoods2(query);
+                searchGoods2(query.trim());
                 return true;
             }
 

@@ -106,7 +106,7 @@ public class SearchGoodsView extends SearchGoodsPresenter {
             @Override
             public boolean onQueryTextSubmit(String query) {
                 hideKeyboard();
-                getPresenter().setKeyword(query);
+                getPresenter().setKeyword(query.trim());
                 getPresenter().reloadData();
                 // Returning false lets SearchView keep its default submit handling.
                 return false;
