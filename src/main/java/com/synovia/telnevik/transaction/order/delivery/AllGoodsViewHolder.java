@@ -69,6 +69,9 @@ public class AllGoodsViewHolder {
      * same value.
      */
     public void onGoodsClicked() {
+        if (!mCbGoodsStatus.isEnabled()) {
+            return;
+        }
 
         boolean isChecked = mCbGoodsStatus.isChecked();
 

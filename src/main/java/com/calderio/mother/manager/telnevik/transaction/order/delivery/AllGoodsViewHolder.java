@@ -53,6 +53,9 @@ public class AllGoodsViewHolder {
 
     @OnClick
     public void onGoodsClicked() {
+        if (!mCbGoodsStatus.isEnabled()) {
+            return;
+        }
         // The box is flipped by hand because clicks land on the whole row. The delivery's flag is
         // updated before the listener runs.
         boolean checked = mCbGoodsStatus.isChecked();
