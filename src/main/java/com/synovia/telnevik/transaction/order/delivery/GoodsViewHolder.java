@@ -42,8 +42,7 @@ public class GoodsViewHolder {
         mLineGoods.setVisibility(isLast ? View.GONE : View.VISIBLE);
         mTvGoodsName.setText(orderGoods.getItemName());
         int status = orderGoods.getCheckStatus();
-        // Status 2 disables the box without changing its checked state. Other values change
-        // neither.
+        // Status 2 disables the box and shows it unchecked. Other values change neither.
         switch (status) {
             case 0:
                 mCbGoodsStatus.setEnabled(true);
@@ -55,6 +54,7 @@ public class GoodsViewHolder {
                 break;
             case 2:
                 mCbGoodsStatus.setEnabled(false);
+                mCbGoodsStatus.setChecked(false);
                 break;
         }
         // The attribute line is hidden when the SKU text is null or empty.

@@ -59,9 +59,10 @@ public class GoodsViewHolder {
                 mCbGoodsStatus.setEnabled(true);
                 mCbGoodsStatus.setChecked(true);
                 break;
-            // Status 2 only disables the box and leaves its checked state as it was.
+            // Status 2 disables the box and shows it unchecked.
             case 2:
                 mCbGoodsStatus.setEnabled(false);
+                mCbGoodsStatus.setChecked(false);
                 break;
         }
     }
