@@ -144,7 +144,9 @@ public class LogisticsCompanyPickerDialog extends DialogFragment {
             int first = layoutManager.findFirstVisibleItemPosition();
             // first is an adapter position. With two blank rows on top, companies.get(first) is
             // the row at adapter position first + 2, the third visible row.
-            selectionListener.onCompanySelected(companies.get(first));
+            if (first >= 0 && first < companies.size()) {
+                selectionListener.onCompanySelected(companies.get(first));
+            }
         }
         dismiss();
     }

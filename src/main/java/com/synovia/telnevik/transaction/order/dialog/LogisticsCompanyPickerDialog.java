@@ -151,7 +151,9 @@ public class LogisticsCompanyPickerDialog extends DialogFragment {
             // Company i is drawn at adapter position i + 2, so the first visible position picks
             // the company two rows below it.
             int pos = layoutManager.findFirstVisibleItemPosition();
-            listener.onCompanySelected(logisticsList.get(pos));
+            if (pos >= 0 && pos < logisticsList.size()) {
+                listener.onCompanySelected(logisticsList.get(pos));
+            }
         }
         dismiss();
     }

@@ -159,8 +159,10 @@ public class LogisticsCompanyPickerDialog extends DialogFragment {
     public void onDialogCinfirmed() {
         if (listener != null) {
             int firstVisiblePosition = layoutManager.findFirstVisibleItemPosition();
-            Logistics company = logisticsList.get(firstVisiblePosition);
-            listener.onCompanySelected(company);
+            if (firstVisiblePosition >= 0 && firstVisiblePosition < logisticsList.size()) {
+                Logistics company = logisticsList.get(firstVisiblePosition);
+                listener.onCompanySelected(company);
+            }
         }
         dismiss();
     }
