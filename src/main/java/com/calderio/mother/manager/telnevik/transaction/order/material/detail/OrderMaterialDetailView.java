@@ -277,6 +277,7 @@ public class OrderMaterialDetailView  extends OrderMaterialDetailContract.View2 
         // 动态添加物流信息,需要处理数据为null的情况
         if (order.getLogisticsItems() != null && !order.getLogisticsItems().isEmpty()) {
             mLogisticsRootView.setVisibility(View.VISIBLE);
+            mLogisticsRootView.removeAllViews();
             // Each logistics item gets its own inflated row. The holder is used only to fill it
             // and is not kept.
             for (int i = 0; i < order.getLogisticsItems().size(); i++) {
