@@ -102,7 +102,11 @@ public class ApprovalRefundView extends RefundDetailPresenter {
         mTvRefundReason.setText(refundOrder.getReason());
         // For example, an applied fee of 1999 cents shows as 19.99.
         mTvRefundAmount.setText(NumberUtil.formatCurrency(refundOrder.getApplyRefundFee() / 100.0));
-        mTvPayAmount.setText(NumberUtil.formatCurrency(refundOrder.getOrderGoods().getPayment() / 100.0));
+        if (refundOrder.getOrderGoods() != null) {
+            mTvPayAmount.setText(NumberUtil.formatCurrency(refundOrder.getOrderGoods().getPayment() / 100.0));
+        } else {
+            mTvPayAmount.setText("");
+        }
         // This prefills the field from cents. 1250 becomes "12.5" and 1200 becomes "12.0", so the
         // field is empty only if the user clears it.
         mEtModifyedPrice.setText(String.valueOf(refundOrder.getApplyRefundFee() / 100.0));

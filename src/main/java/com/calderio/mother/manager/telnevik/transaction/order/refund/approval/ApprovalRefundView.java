@@ -70,8 +70,12 @@ public class ApprovalRefundView extends ApprovalRefundContract.View2 {
         double applyPrice = order.getApplyRefundFee() / 100.0;
         mTvRefundAmount.setText(PriceFormatter.format(applyPrice));
 
-        double payPrice = order.getOrderGoods().getPayment() / 100.0;
-        mTvPayAmount.setText(PriceFormatter.format(payPrice));
+        if (order.getOrderGoods() != null) {
+            double payPrice = order.getOrderGoods().getPayment() / 100.0;
+            mTvPayAmount.setText(PriceFormatter.format(payPrice));
+        } else {
+            mTvPayAmount.setText("");
+        }
 
         // The box starts at the requested amount, so confirming without edits refunds that amount.
         // String.valueOf gives "19.99" for 19.99 and "20.0" for 20.
