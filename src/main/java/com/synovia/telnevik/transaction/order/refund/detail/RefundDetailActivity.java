@@ -104,8 +104,11 @@ public class RefundDetailActivity extends StatusBarActivity implements RefundAud
 
     @Override
     public void hideProgress() {
-        // This is reached from the contact button. It needs loadOrder to have succeeded first,
-        // because mRefundOrder is null before that.
+        // This is reached from the contact button. Before loadOrder has succeeded mRefundOrder is
+        // null and there is no phone to call.
+        if (mRefundOrder == null) {
+            return;
+        }
         PhoneUtils.callPhone(this, mRefundOrder.getBuyerPhone());
     }
 

@@ -261,6 +261,17 @@ public class OrderScreensTest {
     }
 
     @Test
+    public void contactOnARefundThatFailedToLoadDoesNothing() {
+        Intent detailIntent = new Intent().putExtra("KEY_ORDER_ID", "999");
+        RefundDetailActivity detail = Robolectric.buildActivity(RefundDetailActivity.class, detailIntent).setup().get();
+        MtelScreens.idle();
+
+        detail.findViewById(R.id.btn_contact_customer).performClick();
+        MtelScreens.idle();
+        assertFalse(detail.isFinishing());
+    }
+
+    @Test
     public void ordersAreFoundByBuyerName() {
         SearchOrderActivity screen = Robolectric.buildActivity(SearchOrderActivity.class).setup().get();
         MtelScreens.idle();

@@ -167,6 +167,9 @@ public class RefundDetailView extends RefundDetailContract.View2 {
     public void contactService() {
         // Shows the buyer's phone and asks first. Only confirm reaches the presenter; cancel just
         // closes.
+        if (refundOrder == null) {
+            return;
+        }
         AlertDialog.newBuilder(getContext())
                 .setCancelable(true)
                 .setTitle(getString(R.string.telnevik_order_refund_contact_customer_format,
