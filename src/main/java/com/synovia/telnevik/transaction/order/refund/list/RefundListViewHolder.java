@@ -100,6 +100,8 @@ public class RefundListViewHolder extends RecyclerView.ViewHolder {
         if (refundOrder != null) {
             mTvOrderNum.setText(String.format(itemView.getContext().getString(
                     R.string.telnevik_order_order_format), refundOrder.getId()));
+        } else {
+            mTvOrderNum.setText("");
         }
 
         OrderGoods orderGoods = order.getOrderGoods();

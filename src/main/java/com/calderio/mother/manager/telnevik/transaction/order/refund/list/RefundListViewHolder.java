@@ -56,9 +56,11 @@ public class RefundListViewHolder extends RecyclerView.ViewHolder {
         order = o;
 
         RefundOrder refundOrder = o.getOrder();
-        // When getOrder() is null the order-number text is left as a recycled row had it.
+        // When getOrder() is null the order-number text is cleared so a recycled row shows none.
         if (null != refundOrder) {
             mTvOrderNum.setText(String.format(itemView.getContext().getString(R.string.telnevik_order_order_format), refundOrder.getId()));
+        } else {
+            mTvOrderNum.setText("");
         }
 
         OrderGoods goods = o.getOrderGoods();
