@@ -197,8 +197,10 @@ public class VirtualListViewHolder extends RecyclerView.ViewHolder {
     public final void bindServiceGoods(Order order) {
         mGoodsOrder = order;
         List<OrderGoods> orderGoodsList = order.getServiceGoods();
-        // Returns after mGoodsOrder is set, without touching the price text or the goods views.
+        // With no goods, the price text and the goods views are cleared.
         if (orderGoodsList == null || orderGoodsList.isEmpty()) {
+            mTvAllPrice.setText("");
+            mLayoutGoodsRoot.removeAllViews();
             return;
         }
 

@@ -114,8 +114,11 @@ public class VirtualListViewHolder extends RecyclerView.ViewHolder {
     private void bindGoods(CouponOrder order) {
         this.goodsOrder = order;
         List<OrderGoods> orderGoods = order.getOrderGoods();
-        // With no goods, the valid time, price and goods rows are left as they are.
+        // With no goods, the valid time, price and goods rows are cleared.
         if (orderGoods == null || orderGoods.isEmpty()) {
+            mTvValidTime.setText("");
+            mTvAllPrice.setText("");
+            mLayoutGoodsRoot.removeAllViews();
             return;
         }
         // Only the first goods item is shown
