@@ -6,6 +6,7 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -231,6 +232,23 @@ public class OrderScreensTest {
 
         screen.verifyCode("CODE8888");
         MtelScreens.idleUntil(() -> "该券码已使用".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void aSecondVerifiedCouponShowsOnlyItsOwnGoods() {
+        MtelScreens.insert(backend, "orders", VIRTUAL.replace("V2001", "V2002").replace("CODE8888", "CODE9999"));
+        VerifyCouponActivity screen = Robolectric.buildActivity(VerifyCouponActivity.class).setup().get();
+        EditText code = screen.findViewById(R.id.edit_virtualcoupon_num);
+        TextView number = screen.findViewById(R.id.tv_orderinfo_ordersn);
+        LinearLayout goods = screen.findViewById(R.id.layout_goods_root);
+
+        code.setText("CODE8888");
+        screen.findViewById(R.id.btn_verify).performClick();
+        MtelScreens.idleUntil(() -> "V2001".equals(number.getText().toString()));
+        code.setText("CODE9999");
+        screen.findViewById(R.id.btn_verify).performClick();
+        MtelScreens.idleUntil(() -> "V2002".equals(number.getText().toString()));
+        assertEquals(1, goods.getChildCount());
     }
 
     @Test

@@ -85,6 +85,7 @@ public class VerifyCouponView extends VerifyCouponContract.BaseView {
             ((View) mTvInfoCouponNum.getParent()).setVisibility(View.GONE);
         }
 
+        mLayoutGoodsRoot.removeAllViews();
         List<OrderGoods> orderGoodsList = order.getOrderGoods();
         if (orderGoodsList != null && !orderGoodsList.isEmpty()) {
             OrderGoods orderGoods = orderGoodsList.get(0);
