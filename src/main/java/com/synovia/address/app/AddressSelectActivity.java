@@ -70,6 +70,9 @@ public class AddressSelectActivity extends SimpleActivity implements AreaTabsVie
         presenter.notifyProvinceChanged(provinceIndex);
 
         Area area = provinces.get(provinceIndex);
+        if (cityIndex != -1) {
+            cities.get(cityIndex).setChecked(false);
+        }
         cities = area.getChildren();
 
         // A province with no cities ends the selection with a single-area result.

@@ -79,6 +79,28 @@ public class AddressScreensTest {
     }
 
     @Test
+    public void onlyTheLastPickedCityStaysChecked() {
+        AddressSelectActivity select = Robolectric.buildActivity(AddressSelectActivity.class).setup().get();
+        Screens.idleUntil(() -> select.provinces != null);
+        @SuppressWarnings("unchecked")
+        TabPagerAdapter<RecyclerView> pages = (TabPagerAdapter<RecyclerView>)
+                ((AreaTabsPresenter) select.presenter).viewPager.getAdapter();
+        // 江苏省 / 南京市, then 浙江省, then back to 江苏省 / 苏州市
+        Screens.clickRow(pages.pages.get(0), 2);
+        Screens.clickRow(pages.pages.get(1), 0);
+        Screens.clickRow(pages.pages.get(0), 3);
+        Screens.clickRow(pages.pages.get(0), 2);
+        Screens.clickRow(pages.pages.get(1), 1);
+        assertFalse(select.isFinishing());
+
+        int checked = 0;
+        for (Area city : select.provinces.get(2).getChildren()) {
+            if (city.isChecked()) checked++;
+        }
+        assertEquals(1, checked);
+    }
+
+    @Test
     public void aProvinceWithoutCitiesEndsThePickWithItAlone() {
         ArrayList<Area> areas = pickAreas(new Intent(), 6).getParcelableArrayListExtra("KEY_OBJECT");
         assertEquals(1, areas.size());
