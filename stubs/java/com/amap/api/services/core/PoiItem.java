@@ -10,7 +10,7 @@ public class PoiItem {
     private String cityName = "";
     private String cityCode = "";
     private String adCode = "";
-    private String direction = "";
+    private String adName = "";
 
     public PoiItem(String poiId, LatLonPoint latLonPoint, String title, String snippet) {
         this.poiId = poiId;
@@ -31,8 +31,8 @@ public class PoiItem {
     public void setCityCode(String cityCode) { this.cityCode = cityCode; }
     public String getAdCode() { return adCode; }
     public void setAdCode(String adCode) { this.adCode = adCode; }
-    public String getDirection() { return direction; }
-    public void setDirection(String direction) { this.direction = direction; }
+    public String getAdName() { return adName; }
+    public void setAdName(String adName) { this.adName = adName; }
 
     @Override
     public String toString() {

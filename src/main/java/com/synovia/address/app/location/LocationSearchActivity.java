@@ -58,7 +58,7 @@ public class LocationSearchActivity extends SimpleActivity implements PoiSearchV
         mmLatLng.setProvince(poiItem.getProvinceName());
         mmLatLng.setCity(poiItem.getCityName());
         mmLatLng.setCityCode(poiItem.getCityCode());
-        mmLatLng.setDistrict(poiItem.getDirection());
+        mmLatLng.setDistrict(poiItem.getAdName());
         mmLatLng.setAddress(poiItem.getSnippet());
         mmLatLng.setAddressCode(poiItem.getAdCode());
         Intent intent = new Intent();
