@@ -219,7 +219,7 @@ public class LocationSelectActivity extends SimpleActivity implements LocationVi
                             selectedLocation.setProvince(poiItem.getProvinceName());
                             selectedLocation.setCity(poiItem.getCityName());
                             selectedLocation.setCityCode(poiItem.getCityCode());
-                            selectedLocation.setDistrict(poiItem.getDirection());
+                            selectedLocation.setDistrict(poiItem.getAdName());
                             selectedLocation.setAddress(poiItem.getSnippet());
                             selectedLocation.setAddressCode(poiItem.getAdCode());
                             moveMapTo(selectedLocation);
@@ -314,6 +314,10 @@ public class LocationSelectActivity extends SimpleActivity implements LocationVi
         public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
             // Only address fields are written here. Latitude and longitude stay as set in
             // onLocationReady.
+            if (i != AMapException.CODE_AMAP_SUCCESS || regeocodeResult == null
+                    || regeocodeResult.getRegeocodeAddress() == null) {
+                return;
+            }
             RegeocodeAddress address = regeocodeResult.getRegeocodeAddress();
             if (selectedLocation == null) {
                 selectedLocation = new MMLatLng();
