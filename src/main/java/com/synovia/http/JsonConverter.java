@@ -121,6 +121,10 @@ public class JsonConverter implements Converter {
                 entity.setMessage(context.getString(R$string.http_server_data_format_error));
             }
 
+            if (entity == null) {
+                entity = new HttpEntity();
+            }
+
             // Read before the message lookup, so it is kept even when that lookup fails; a
             // synthesized entity gives 0.
             businessCode = entity.getBusinessCode();

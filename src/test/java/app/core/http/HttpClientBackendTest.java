@@ -57,6 +57,11 @@ public class HttpClientBackendTest {
             throw new IllegalStateException("boom");
         });
         backend.on("GET", "/api/test/refused", call -> Reply.fail(7, "余额不足"));
+        backend.on("GET", "/api/test/empty", call -> {
+            Reply empty = Reply.error(404, null);
+            empty.raw = new byte[0];
+            return empty;
+        });
     }
 
     @AfterClass
@@ -173,6 +178,16 @@ public class HttpClientBackendTest {
 
         token = "not-a-token";
         assertEquals(401, send(HttpClient.get(ApiUrls.STORE_INFO), JSONObject.class).getCode());
+    }
+
+    @Test
+    public void clientErrorWithAnEmptyBodyGivesTheUnknownErrorMessage() throws Exception {
+        token = signIn("username", "owner");
+        HttpResponse<JSONObject, String> response = send(HttpClient.get("/api/test/empty"), JSONObject.class);
+        assertNotNull(response);
+        assertEquals(404, response.getCode());
+        assertFalse(response.isSuccess());
+        assertEquals(string(R$string.http_exception_unknow_error), response.getMessage());
     }
 
     @Test
