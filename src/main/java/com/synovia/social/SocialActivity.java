@@ -226,6 +226,9 @@ public class SocialActivity extends Activity {
         // Forwarding is required for results that QQ or WeChat return through onActivityResult.
         // Without it those share and auth listeners are never called and the page waits for the
         // delayed close.
+        if (shareApi == null) {
+            shareApi = UMShareAPI.get(getApplicationContext());
+        }
         shareApi.onActivityResult(requestCode, resultCode, data);
     }
 
@@ -248,7 +251,9 @@ public class SocialActivity extends Activity {
         shareCallback = null;
 
         dismissDialog();
-        shareApi.release();
+        if (shareApi != null) {
+            shareApi.release();
+        }
         shareApi = null;
         super.onDestroy();
     }
