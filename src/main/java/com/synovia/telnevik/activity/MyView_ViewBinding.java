@@ -37,7 +37,6 @@ public class MyView_ViewBinding implements Unbinder {
       @Override
       public void doClick(View clickedView) {
         target.onClickView(clickedView);
-        throw null;
       }
     });
   }
