@@ -36,6 +36,7 @@ public class ActiviytUserListActivity extends StatusBarActivity implements Secki
 
     private String activityId;
     private String activityType;
+    private int refreshGeneration;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -64,6 +65,7 @@ public class ActiviytUserListActivity extends StatusBarActivity implements Secki
     public void showEmpty() {
         // Asks for the page after the current one, 20 per page. For example, after page 2 it asks
         // for page 3. Page is null until a first page has loaded.
+        final int generation = refreshGeneration;
         HttpClient.get(ApiUrls.ACTIVITY_USER_LIST)
                 .tag(this)
                 .param("activity_id", activityId)
@@ -73,6 +75,9 @@ public class ActiviytUserListActivity extends StatusBarActivity implements Secki
                 .execute(new HttpCallback<ListWrapper<ActivityUserBean>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<ActivityUserBean>, String> response) {
+                        if (generation != refreshGeneration) {
+                            return;
+                        }
                         if (response.isSuccess()) {
                             ListWrapper<ActivityUserBean> listWrapper = response.getData();
                             page = listWrapper.getPage();
@@ -90,6 +95,7 @@ public class ActiviytUserListActivity extends StatusBarActivity implements Secki
     }
 
     public final void loadFirstPage() {
+        refreshGeneration++;
         HttpClient.get(ApiUrls.ACTIVITY_USER_LIST)
                 .tag(this)
                 .param("activity_id", activityId)
@@ -107,6 +113,7 @@ public class ActiviytUserListActivity extends StatusBarActivity implements Secki
                             page = response.getData().getPage();
                             users.addAll(list);
                             listView.showUsers(users);
+                            listView.onPageLoaded(page);
                         } else {
                             listView.showToast(response.getMessage());
                         }
