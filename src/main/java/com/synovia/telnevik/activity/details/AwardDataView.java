@@ -233,6 +233,7 @@ public class AwardDataView extends RewardPresenter {
         // Share count divided by 5, with a floor of 1. For example, 12 shares give 2.4 and 3
         // shares give 1.
         float scaleX = Math.max(shares.size() / 5f, 1);
+        barChart.fitScreen();
         barChart.zoom(scaleX, 1f, 0f, 0f);
     }
 
