@@ -64,6 +64,8 @@ public class AwardView extends RewardGoodsDetailPresenter {
             skuAdapter.setSkuList(skuList);
             skuAdapter.notifyDataSetChanged();
         } else {
+            mViewContainerAttrs.setVisibility(View.GONE);
+            mViewSingleReward.setVisibility(View.VISIBLE);
             // Bonuses are stored in hundredths: 1250 becomes 12.5 before it is formatted to 2
             // decimals.
             mTvAmountOne.setText(NumberUtil.formatDecimal(goods.getOneGrateBonus() / 100d, 2));
