@@ -185,6 +185,7 @@ public class BargainDataView extends BargainPresenter {
 
         // 分段加载
         float scaleX = Math.max(shares.size() / 5f, 1f);
+        mChartShare.fitScreen();
         mChartShare.zoom(scaleX, 1f, 0f, 0f);
     }
 
