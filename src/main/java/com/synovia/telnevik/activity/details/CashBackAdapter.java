@@ -79,7 +79,7 @@ public class CashBackAdapter extends BaseRecyclerAdapter<CashBackAdapter.CashVie
          */
         public void bind(GroupLevel groupLevel) {
             // The step label depends on adapter position. Only rows 0 to 2 get a label, and later
-            // rows keep whatever text the recycled holder had.
+            // rows show an empty label.
             int position = getAdapterPosition();
             switch (position) {
                 case 0:
@@ -92,6 +92,7 @@ public class CashBackAdapter extends BaseRecyclerAdapter<CashBackAdapter.CashVie
                     mTvStepNum.setText(R.string.telnevik_activity_pin_step_three);
                     break;
                 default:
+                    mTvStepNum.setText("");
                     break;
             }
             // Concatenating with "" passes a String, so the count is not taken as a string
