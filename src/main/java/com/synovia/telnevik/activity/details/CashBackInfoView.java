@@ -86,7 +86,9 @@ public class CashBackInfoView extends IntegralDataPresenter {
             mRvSku.setLayoutManager(new LinearLayoutManager(getContext()));
 
             int dividerHeight = getResources().getDimensionPixelSize(R.dimen.dp_point_1);
-            mRvSku.addItemDecoration(new DefaultItemDecoration(getColor(R.color.backgroundPage), 0, dividerHeight));
+            if (mRvSku.getItemDecorationCount() == 0) {
+                mRvSku.addItemDecoration(new DefaultItemDecoration(getColor(R.color.backgroundPage), 0, dividerHeight));
+            }
 
             SkuAdapter stepSkuAdapter = new SkuAdapter(getContext()) {
 
