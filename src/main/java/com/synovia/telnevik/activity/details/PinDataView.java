@@ -335,6 +335,7 @@ public class PinDataView extends PinDataPresenter {
         // 1.
         float width = items.size() / 5f;
         width = Math.max(width, 1f);
+        mChartShare.fitScreen();
         mChartShare.zoom(width, 1, 0, 0);
     }
 
@@ -501,6 +502,7 @@ public class PinDataView extends PinDataPresenter {
 
         // One unit per five bars, at least 1, e.g. 7 items give 1.4.
         float width = Math.max(items.size() / 5f, 1);
+        mChartSku.fitScreen();
         mChartSku.zoom(width, 1f, 0f, 0f);
     }
 
