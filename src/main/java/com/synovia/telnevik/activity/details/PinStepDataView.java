@@ -299,6 +299,7 @@ public class PinStepDataView extends PinStatisticsPresenter {
         mChartSku.invalidate();
         // At least 1 and growing with the bar count: 12 bars give 2.4, and 3 bars give 1.0.
         float scaleX = Math.max(data.size() / 5f, 1f);
+        mChartSku.fitScreen();
         mChartSku.zoom(scaleX, 1.0f, 0, 0);
     }
 
@@ -446,6 +447,7 @@ public class PinStepDataView extends PinStatisticsPresenter {
         mChartShare.setData(chartData);
         mChartShare.invalidate();
         float scaleX = Math.max(data.size() / 5f, 1f);
+        mChartShare.fitScreen();
         mChartShare.zoom(scaleX, 1.0f, 0, 0);
     }
 
@@ -472,8 +474,7 @@ public class PinStepDataView extends PinStatisticsPresenter {
 
         List<PinStepStat> pinStepStats = data.getPinStepStats();
         // Stat i is bound to mViewSteps[i], so the list may hold no more entries than mViewSteps,
-        // which the binding fills with three views. Step views past the list size keep their
-        // current visibility.
+        // which the binding fills with three views. Step views past the list size are hidden.
         if (CollectionUtils.isNotEmpty(pinStepStats)) {
             mViewStepStat.setVisibility(View.VISIBLE);
             for (int i = 0; i < pinStepStats.size(); i++) {
@@ -481,6 +482,9 @@ public class PinStepDataView extends PinStatisticsPresenter {
                 view.setVisibility(View.VISIBLE);
                 // A new holder is made on each call; the index picks the step label.
                 new PinStepViewHolder(view).bindStep(pinStepStats.get(i), i);
+            }
+            for (int i = pinStepStats.size(); i < mViewSteps.length; i++) {
+                mViewSteps[i].setVisibility(View.GONE);
             }
         } else {
             mViewStepStat.setVisibility(View.GONE);
