@@ -341,6 +341,7 @@ public class SeckillDataView extends SeckillPresenter2 {
         // 加了多少条数据
         float sc_x = Math.max((float) skuStatistics.size() / 5f, 1f);
         // This runs after setData so it acts on the chart that now holds the new data.
+        mChartSku.fitScreen();
         mChartSku.zoom(sc_x, 1f, 0f, 0f);
     }
 
@@ -425,6 +426,7 @@ public class SeckillDataView extends SeckillPresenter2 {
         // 配置容器的可视化区域
         // 加了多少条数据
         float sc_x = Math.max((float) shareStatistics.size() / 5f, 1f);
+        mChartShare.fitScreen();
         mChartShare.zoom(sc_x, 1f, 0f, 0f);
     }
 
