@@ -99,6 +99,7 @@ public class MemberHeaderAdapter extends BaseRecyclerAdapter<MemberHeaderAdapter
                         new ColorMatrixColorFilter(cm);
                 mIvHead.setColorFilter(colorFilter);
             }else if (position < 6){
+                mIvHead.clearColorFilter();
                 DrawableRequestBuilder builder = Glide.with(mIvHead.getContext()).load
                         (urlStr);
                 builder.placeholder(R.drawable.default_failed_avatar);
