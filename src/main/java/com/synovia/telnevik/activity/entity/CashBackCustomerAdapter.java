@@ -86,6 +86,9 @@ public class CashBackCustomerAdapter extends BaseRecyclerAdapter<CashBackCustome
                 case 2:
                     mIv.setImageResource(R.drawable.telnevik_list_third);
                     break;
+                default:
+                    mIv.setImageDrawable(null);
+                    break;
             }
 
             // The telnevik_group_buy_unit string must accept one integer format argument, which
