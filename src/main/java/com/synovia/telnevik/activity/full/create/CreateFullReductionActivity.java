@@ -202,20 +202,20 @@ public class CreateFullReductionActivity extends StatusBarActivity implements Ac
                         startTimeSeconds = startTime;
                     }
 
-                    // endTime is stored before the checks. It holds the last pick even when that
-                    // pick was turned down and the label was not updated.
-                    endTime = date.getTime() / 1000L;
+                    // endTime is stored only after the checks pass, together with the label.
+                    long pickedEnd = date.getTime() / 1000L;
                     // 满减活动持续时间不能超过90天
                     // 满减活动持续时间 ,天
-                    double day = (endTime - startTimeSeconds) / 3600.00 / 24.00;
+                    double day = (pickedEnd - startTimeSeconds) / 3600.00 / 24.00;
                     // 活动持续时间不能小于60分钟
-                    double hours = (endTime - startTimeSeconds) / 3600.00;
+                    double hours = (pickedEnd - startTimeSeconds) / 3600.00;
                     if (hours < 1) {
                         mView.showToast(R.string.telnevik_seckill_setting_duration_min);
                     } else {
                         if (day > 90) {
                             mView.showToast(R.string.telnevik_full_reduction_setting_duration_max);
                         } else {
+                            endTime = pickedEnd;
                             mView.setEndTimeText(DateUtils.format(endTime * 1000L,
                                     "yyyy-MM-dd HH:mm"));
                         }
