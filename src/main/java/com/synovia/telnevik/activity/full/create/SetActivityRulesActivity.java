@@ -193,17 +193,17 @@ public class SetActivityRulesActivity extends StatusBarActivity implements Activ
 
         for (int i = 0; i < rules.size(); i++) {
             // 写入各级选择的优惠券和赠品
-            if (i == 0 && !CollectionUtils.isEmpty(firstLevelCouponIds)) {
+            if (i == 0) {
                 rules.get(i).setCouponIds(firstLevelCouponIds);
             }
-            if (i == 1 && !CollectionUtils.isEmpty(secondLevelCouponIds)) {
+            if (i == 1) {
                 rules.get(i).setCouponIds(secondLevelCouponIds);
             }
-            if (i == 2 && !CollectionUtils.isEmpty(thirdLevelCouponIds)) {
+            if (i == 2) {
                 rules.get(i).setCouponIds(thirdLevelCouponIds);
             }
 
-            // Gifts, unlike coupons, always overwrite the rule, and freebie ids are rebuilt; with
+            // Gifts, like coupons, always overwrite the rule, and freebie ids are rebuilt; with
             // no gifts the ids list is empty.
             List<String> ids;
             if (i == 0) {
