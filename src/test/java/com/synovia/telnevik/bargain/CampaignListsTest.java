@@ -127,6 +127,23 @@ public class CampaignListsTest {
         GiftScreens.idleUntil(() -> GiftScreens.held(backend, "ad_seckills", "1").getIntValue("status") == 2);
     }
 
+    /** A stock that is not a whole number is refused in a running seckill's stock dialog, which stays open. */
+    @Test
+    public void seckillStockThatIsNotAWholeNumberIsRefused() {
+        SeckillGoodsActivity screen = GiftScreens.open(SeckillGoodsActivity.class,
+                new Intent(GiftScreens_app(), SeckillGoodsActivity.class).putExtra("KEY_INTEGER", 0));
+        RecyclerView list = firstTabList(screen, SeckillGoodsFragment.class);
+        DataScreens.waitForRows(list, 2);
+
+        GiftScreens.click(GiftScreens.row(list, 0, R.id.btn_edt_stock));
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) dialog.findViewById(R.id.edt_stock)).setText("12.5");
+        GiftScreens.click(dialog.findViewById(R.id.btn_submit));
+        assertEquals("请输入库存数量", String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        org.junit.Assert.assertTrue(dialog.isShowing());
+        assertEquals(42, GiftScreens.held(backend, "ad_seckills", "1").getIntValue("quantity"));
+    }
+
     /** The main app's telnevik copy of the seckill manager: its tab lists and cancels the same seckills. */
     @Test
     public void mainAppSeckillManagerCancelsARunningSeckill() {

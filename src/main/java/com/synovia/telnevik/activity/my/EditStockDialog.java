@@ -42,9 +42,15 @@ public class EditStockDialog {
                 ToastUtils.showToast(context, R.string.telnevik_title_edit_stock_hint);
                 return;
             }
-            // The text must parse as an int. For example, anything above 2147483647 makes parseInt
-            // throw.
-            int stockInt = Integer.parseInt(stock);
+            // Text that does not parse as an int, for example anything above 2147483647, is refused
+            // with the hint.
+            int stockInt;
+            try {
+                stockInt = Integer.parseInt(stock);
+            } catch (NumberFormatException e) {
+                ToastUtils.showToast(context, R.string.telnevik_title_edit_stock_hint);
+                return;
+            }
             if (stockInt < minStock) {
                 ToastUtils.showToast(context, R.string.telnevik_title_edit_stock_tip);
                 return;
