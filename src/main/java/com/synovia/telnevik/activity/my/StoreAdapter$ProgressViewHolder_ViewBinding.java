@@ -56,7 +56,6 @@ public class StoreAdapter$ProgressViewHolder_ViewBinding implements Unbinder {
       @Override
       public void doClick(View clickedView) {
         target.onClickView(clickedView);
-        throw null;
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_share_card, "field 'mBtnShareCard' and method 'onClickView'");
@@ -66,7 +65,6 @@ public class StoreAdapter$ProgressViewHolder_ViewBinding implements Unbinder {
       @Override
       public void doClick(View clickedView) {
         target.onClickView(clickedView);
-        throw null;
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_again_do, "field 'mBtnAgainDo' and method 'onClickView'");
@@ -76,7 +74,6 @@ public class StoreAdapter$ProgressViewHolder_ViewBinding implements Unbinder {
       @Override
       public void doClick(View clickedView) {
         target.onClickView(clickedView);
-        throw null;
       }
     });
     // The pin label is bound after the buttons and gets no click handler.
