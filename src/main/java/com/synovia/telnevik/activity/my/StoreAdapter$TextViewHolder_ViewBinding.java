@@ -50,7 +50,6 @@ public class StoreAdapter$TextViewHolder_ViewBinding implements Unbinder {
       @Override
       public void doClick(View clickedView) {
         target.onClickView(clickedView);
-        throw null;
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_share_card, "field 'mBtnShareCard' and method 'onClickView'");
@@ -60,7 +59,6 @@ public class StoreAdapter$TextViewHolder_ViewBinding implements Unbinder {
       @Override
       public void doClick(View clickedView) {
         target.onClickView(clickedView);
-        throw null;
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_again_do, "field 'mBtnAgainDo' and method 'onClickView'");
@@ -70,7 +68,6 @@ public class StoreAdapter$TextViewHolder_ViewBinding implements Unbinder {
       @Override
       public void doClick(View clickedView) {
         target.onClickView(clickedView);
-        throw null;
       }
     });
   }
