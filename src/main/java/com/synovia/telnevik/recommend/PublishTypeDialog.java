@@ -57,10 +57,19 @@ public class PublishTypeDialog extends PeekDialog {
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        if (unbinder == null) {
+            unbinder = ButterKnife.bind(this);
+        }
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
-        // Pairs with the bind in onCreate. The binding's unbind throws if it is called again
-        // without a new bind.
+        // onStop runs on every dismiss but onCreate only on the first show, so the binding is
+        // dropped here and made again in onStart on the next show.
         unbinder.unbind();
+        unbinder = null;
     }
 }

@@ -74,11 +74,21 @@ public class PublishTypeDialog extends PeekDialog {
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+
+        if (unbinder == null) {
+            unbinder = ButterKnife.bind(this);
+        }
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
 
-        // onCreate runs only on a dialog's first show, but onStop runs on every dismiss, and a
-        // second unbind throws, so show each instance once.
+        // onCreate runs only on a dialog's first show, but onStop runs on every dismiss, so the
+        // binding is dropped here and made again in onStart on the next show.
         unbinder.unbind();
+        unbinder = null;
     }
 }
