@@ -48,8 +48,8 @@ public class PreviewView extends PreviewPresenter2 {
     public PreviewView(Activity activity, app.activity.publish.preview.PreviewView presenter) {
         super(activity, presenter);
 
-        // setFlags replaces every paint flag, leaving strike-through as the only one.
-        mTvMarketPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the existing paint flags, which are kept.
+        mTvMarketPrice.getPaint().setFlags(mTvMarketPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     @Override

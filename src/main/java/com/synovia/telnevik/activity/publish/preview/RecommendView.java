@@ -28,11 +28,11 @@ public class RecommendView extends PreviewPresenter2 {
 
     /**
      * As in PreviewView, the base constructor must have bound mTvMarketPrice before this line.
-     * setFlags leaves strike-through as its only paint flag.
+     * Strike-through is added to the existing paint flags, which are kept.
      */
     public RecommendView(Activity activity, app.activity.publish.preview.PreviewView presenter) {
         super(activity, presenter);
-        mTvMarketPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        mTvMarketPrice.getPaint().setFlags(mTvMarketPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     /**
