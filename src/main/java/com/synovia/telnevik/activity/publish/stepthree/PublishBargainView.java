@@ -157,7 +157,7 @@ public class PublishBargainView extends ActivityEditPresenter {
                 if (mCkShipping1.isChecked()) {
                     sb.append("1");
                 }
-                if (sb.length() > 0) {
+                if (sb.length() > 0 && mCkShipping2.isChecked()) {
                     sb.append(",");
                 }
                 if (mCkShipping2.isChecked()) {

@@ -133,14 +133,13 @@ public class PublishCamelBargainView extends ActivityCreatePresenter {
                         this.mInputLimitCount.setError(getString(R.string.telnevik_activity_pin_limit_error));
                         return;
                     }
-                    // Gives "1,2" when both are checked, "1," for the first only, "2" for the
-                    // second only and "" for none. bindContent's split drops the trailing empty
-                    // piece of "1,".
+                    // Gives "1,2" when both are checked, "1" for the first only, "2" for the
+                    // second only and "" for none. bindContent splits the same format.
                     StringBuilder builder = new StringBuilder();
                     if (this.mCkShipping1.isChecked()) {
                         builder.append("1");
                     }
-                    if (builder.length() > 0) {
+                    if (builder.length() > 0 && this.mCkShipping2.isChecked()) {
                         builder.append(",");
                     }
                     if (this.mCkShipping2.isChecked()) {
