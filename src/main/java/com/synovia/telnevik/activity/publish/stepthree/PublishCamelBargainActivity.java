@@ -69,10 +69,19 @@ public class PublishCamelBargainActivity extends StatusBarActivity implements Ac
     // Opens the bargain preview page.
     @Override
     public void showCreateError(String quotaHelpCount) {
-        long standardPrice = this.template.getGoodsTemplate().getStandardPrice();
-        long basePrice = this.template.getDetail().getContent().getBasePrice();
-        // The preview uses the template's stored prices. Only the help count comes from the form,
-        // and preview fails if the template is null.
+        long standardPrice;
+        long basePrice;
+        // The preview uses the template's stored prices, or for a repeat without a template those
+        // of the earlier activity. Only the help count comes from the form.
+        if (this.template != null) {
+            standardPrice = this.template.getGoodsTemplate().getStandardPrice();
+            basePrice = this.template.getDetail().getContent().getBasePrice();
+        } else if (this.againInfo != null && this.againInfo.getActivity() != null) {
+            standardPrice = this.againInfo.getSalesPrice();
+            basePrice = this.againInfo.getActivity().getBasePrice();
+        } else {
+            return;
+        }
         String format = String.format(ApiUrls.BARGAIN_PREVIEW_URL, Long.valueOf(standardPrice), Long.valueOf(basePrice), quotaHelpCount);
         Postcard postcard = ARouter.getInstance().build("/telnevik/browser");
         postcard.withString("KEY_URL", format);
