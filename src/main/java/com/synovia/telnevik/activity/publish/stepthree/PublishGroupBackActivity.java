@@ -128,7 +128,7 @@ public class PublishGroupBackActivity extends StatusBarActivity implements Activ
     public void showStep(int step) {
         levels.remove(step);
         view.setNexLevelVisible(levels.size() < 3);
-        view.onItemRemoved(levels.size());
+        view.onItemRemoved(step);
     }
 
     /**
