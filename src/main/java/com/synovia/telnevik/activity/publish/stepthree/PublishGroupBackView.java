@@ -237,7 +237,7 @@ public class PublishGroupBackView extends ActivityRulePresenter {
                     showToast(getString(R.string.telnevik_activity_groupback_sold_tips, i + 1));
                     return;
                 }
-                if (activityGoods != null && level.getNum() > Integer.parseInt(mEdtTotalNum.getText().toString())) {
+                if (activityGoods != null && level.getNum() > NumberUtil.parseInt(mEdtTotalNum.getText().toString())) {
                     showToast(getString(R.string.telnevik_activity_groupback_sold_num_tips, i + 1));
                     return;
                 }
