@@ -184,7 +184,7 @@ public class PublishPinActivity extends StatusBarActivity implements ActivityGoo
                 view.showContent(contentData);
                 skus = contentData.getSkuList();
             } else {
-                skus = goods.getSkuList();
+                skus = this.goods.getSkuList();
             }
         }
 
@@ -453,9 +453,9 @@ public class PublishPinActivity extends StatusBarActivity implements ActivityGoo
             minPrice = 0;
 
 
-            // state and minPrice are set only at i == 0, so each later level is compared with
-            // level 1 alone: it needs more people and a lower price. For example, (3, 5000), (5,
-            // 4000), (4, 3000) passes. The preview then shows level 1's price.
+            // state and minPrice are set only at i == 0. Each later level is compared with the
+            // level before it: it needs more people and a lower price. The preview then shows
+            // level 1's price.
             for (int i = 0; i < pinSteps.size(); i++) {
                 PinStepLevel item = pinSteps.get(i);
                 num = item.getNum();
@@ -480,11 +480,11 @@ public class PublishPinActivity extends StatusBarActivity implements ActivityGoo
                             minPrice = prize;
                         }
                     } else {
-                        if (num <= state) {
+                        if (num <= pinSteps.get(i - 1).getNum()) {
                             view.showToast(getString(R.string.telnevik_activity_step_quantity_error_tip, i + 1, i));
                             return;
                         } else {
-                            if (prize >= minPrice) {
+                            if (prize >= pinSteps.get(i - 1).getPrice()) {
                                 view.showToast(getString(R.string.telnevik_activity_step_price_error_tip, i + 1, i));
                                 return;
                             }
@@ -712,12 +712,12 @@ public class PublishPinActivity extends StatusBarActivity implements ActivityGoo
                             firstPrice = prize;
                         }
                     } else {
-                        // As in addGoods, later levels are compared with level 1 only.
-                        if (num <= state) {
+                        // As in addGoods, each later level is compared with the level before it.
+                        if (num <= pinSteps.get(i - 1).getNum()) {
                             view.showToast(getString(R.string.telnevik_activity_step_quantity_error_tip, i + 1, i));
                             return;
                         } else {
-                            if (prize >= firstPrice) {
+                            if (prize >= pinSteps.get(i - 1).getPrice()) {
                                 view.showToast(getString(R.string.telnevik_activity_step_price_error_tip, i + 1, i));
                                 return;
                             }
