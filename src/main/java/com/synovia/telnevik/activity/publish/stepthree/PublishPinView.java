@@ -477,7 +477,7 @@ public class PublishPinView extends ActivityGoodsPresenter {
         if (mCkShipping1.isChecked()) {
             shipping.append("1");
         }
-        if (shipping.length() > 0) {
+        if (shipping.length() > 0 && mCkShipping2.isChecked()) {
             shipping.append(",");
         }
         if (mCkShipping2.isChecked()) {
