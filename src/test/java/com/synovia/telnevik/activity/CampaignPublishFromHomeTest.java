@@ -258,6 +258,32 @@ public class CampaignPublishFromHomeTest {
         assertEquals("超薄纸尿裤", seckill.getString("goods_name"));
     }
 
+    /** A template's seckill submitted before its total is filled is refused, and published once the total is typed. */
+    @Test
+    public void aTemplateSeckillIsPublishedOnceItsMissingTotalIsTyped() {
+        GiftScreens.click(home.findViewById(R.id.tv_addactivity));
+        Dialog create = ShadowDialog.getLatestDialog();
+        GiftScreens.click(create.findViewById(R.id.tv_create_miao));
+        GiftScreens.click(create.findViewById(R.id.create_select_template));
+        com.synovia.telnevik.activity.publish.stepone.StepOneActivity stepOne =
+                GiftScreens.opened(com.synovia.telnevik.activity.publish.stepone.StepOneActivity.class);
+        RecyclerView templates = stepOne.findViewById(R.id.recycler_view);
+        DataScreens.waitForRows(templates, 1);
+        GiftScreens.click(GiftScreens.row(templates, 0, R.id.btn_use_template));
+
+        PublishSeckillActivity step = GiftScreens.openedFor(stepOne, PublishSeckillActivity.class);
+        CampaignScreensTest.pickEndTime(step.findViewById(R.id.tv_end_time), 3);
+        type(step, R.id.edt_price, "69");
+        type(step, R.id.edt_total, "");
+        int before = backend.store().all("ap_activities").size();
+        GiftScreens.click(step.findViewById(R.id.btn_submit));
+        assertEquals(before, backend.store().all("ap_activities").size());
+        type(step, R.id.edt_total, "50");
+        GiftScreens.click(step.findViewById(R.id.btn_submit));
+        GiftScreens.idleUntil(step::isFinishing);
+        assertEquals("50", published(before).getString("total"));
+    }
+
     /** A group back (团返) of a picked goods is published with one cash-back level, below the goods' price. */
     @Test
     public void aGroupBackOfAPickedGoodsIsPublished() {

@@ -272,6 +272,13 @@ public class PublishBargainView extends ActivityEditPresenter {
                 }
             });
 
+        } else {
+            mEdtTotal.addTextChangedListener(new SimpleTextWatcher() {
+                @Override
+                public void afterTextChanged(Editable s) {
+                    mInputTotal.setErrorEnabled(false);
+                }
+            });
         }
 
     }

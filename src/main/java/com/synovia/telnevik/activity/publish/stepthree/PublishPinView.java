@@ -561,6 +561,13 @@ public class PublishPinView extends ActivityGoodsPresenter {
                     }
                 }
             });
+        } else {
+            mEdtTotal.addTextChangedListener(new SimpleTextWatcher() {
+                @Override
+                public void afterTextChanged(Editable editable) {
+                    mInputTotal.setErrorEnabled(false);
+                }
+            });
         }
         // Stock is hidden in both sku lists whenever a template is given.
         commonSkuAdapter.setStockHidden(template != null);

@@ -160,6 +160,13 @@ public class PublishSeckillView extends ActivityPublishPresenter {
                     }
                 }
             });
+        } else {
+            mEdtTotal.addTextChangedListener(new SimpleTextWatcher() {
+                @Override
+                public void afterTextChanged(Editable s) {
+                    mInputTotal.setErrorEnabled(false);
+                }
+            });
         }
     }
 
