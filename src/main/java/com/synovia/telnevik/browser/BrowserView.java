@@ -84,6 +84,6 @@ public class BrowserView extends WebBrowserPresenter {
     @Override
     public void openShareUrl(String title, String html) {
         String data = UrlHelper.buildHtml(title, html);
-        mWebView.loadData(data, "text/html;charset=utf-8", "utf-8");
+        mWebView.loadDataWithBaseURL(null, data, "text/html;charset=utf-8", "utf-8", null);
     }
 }

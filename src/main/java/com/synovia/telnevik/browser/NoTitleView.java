@@ -29,6 +29,6 @@ public class NoTitleView extends WebFragmentPresenter {
     @Override
     public void loadData(String html) {
         String data = UrlHelper.buildHtml("", html);
-        mWebView.loadData(data, "text/html;charset=utf-8", "utf-8");
+        mWebView.loadDataWithBaseURL(null, data, "text/html;charset=utf-8", "utf-8", null);
     }
 }

@@ -99,7 +99,7 @@ public class BrowserScreensTest {
         com.calderio.mother.manager.browser.BrowserActivity browser = Robolectric
                 .buildActivity(com.calderio.mother.manager.browser.BrowserActivity.class, intent).setup().get();
         WebView webView = browser.findViewById(R.id.web_view);
-        assertNotNull(shadowOf(webView).getLastLoadData());
-        assertEquals("<p>常见问题</p>", shadowOf(webView).getLastLoadData().data);
+        assertNotNull(shadowOf(webView).getLastLoadDataWithBaseURL());
+        assertEquals("<p>常见问题</p>", shadowOf(webView).getLastLoadDataWithBaseURL().data);
     }
 }

@@ -30,7 +30,7 @@ public class BrowserView extends BrowserContract.BaseBrowserView {
 
     @Override
     public void loadHtml(String html) {
-        mWebView.loadData(html, "text/html;charset=utf-8", "utf-8");
+        mWebView.loadDataWithBaseURL(null, html, "text/html;charset=utf-8", "utf-8", null);
     }
 
     @Override

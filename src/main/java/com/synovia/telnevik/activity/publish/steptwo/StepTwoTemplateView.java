@@ -79,7 +79,7 @@ public class StepTwoTemplateView extends ActivityStatusPresenter {
             mWebView.setVisibility(View.GONE);
         } else {
             mWebView.setVisibility(View.VISIBLE);
-            mWebView.loadData(detail, "text/html; charset=UTF-8", null);
+            mWebView.loadDataWithBaseURL(null, detail, "text/html; charset=UTF-8", "UTF-8", null);
         }
     }
 }

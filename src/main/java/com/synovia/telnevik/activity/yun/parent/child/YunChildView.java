@@ -43,9 +43,9 @@ public class YunChildView extends YunChildPresenter {
 
     @Override
     public void showItemDetail(YunItem yunItem) {
-        // The encoding argument is null, so the data is not read as base64. The charset comes from
-        // the MIME type.
-        mWebView.loadData(yunItem.getSellerdesc(), "text/html; charset=UTF-8", null);
+        // Loaded with a base URL, so the data is read as plain text, not URL-encoded. The charset
+        // comes from the MIME type.
+        mWebView.loadDataWithBaseURL(null, yunItem.getSellerdesc(), "text/html; charset=UTF-8", "UTF-8", null);
     }
 
     @Override

@@ -33,7 +33,7 @@ public class PlatformWebView extends ConfirmCallPresenter {
 
     public void loadHtml(String title, String data) {
         String html = UrlHelper.buildHtml(title, data);
-        mWebView.loadData(html, "text/html;charset=utf-8", "utf-8");
+        mWebView.loadDataWithBaseURL(null, html, "text/html;charset=utf-8", "utf-8", null);
     }
 
     public void loadUrl(String title, String url) {
