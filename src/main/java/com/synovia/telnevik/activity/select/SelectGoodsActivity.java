@@ -151,12 +151,17 @@ public class SelectGoodsActivity extends StatusBarActivity implements app.activi
                                 ListWrapper<ActivityGoods> list = response.getData();
                                 ArrayList<ActivityGoods> goodsList = list.getList();
 
-                                // The server's page replaces the local one, so the next request is
-                                // based on the page just returned.
-                                mPage = list.getPage();
+                                // When present, the server's page replaces the local one, so the next
+                                // request is based on the page just returned.
+                                Page page = list.getPage();
+                                boolean firstPage = page == null ? mPage.getCurrentPage() == 0
+                                        : page.getCurrentPage() == 1;
+                                if (page != null) {
+                                    mPage = page;
+                                }
                                 // Page 1 replaces the list. Any later page is appended, which
                                 // assumes an earlier page-1 response already set mGoodsList.
-                                if (mPage.getCurrentPage() == 1) {
+                                if (firstPage) {
                                     mGoodsList = goodsList;
                                 } else {
                                     mGoodsList.addAll(goodsList);
@@ -166,7 +171,7 @@ public class SelectGoodsActivity extends StatusBarActivity implements app.activi
 
                                 // More pages remain while pageCount > currentPage. With pageCount
                                 // 5, page 3 allows more loading and page 5 stops it.
-                                mGoodsView.loadGoodsList(mGoodsList.isEmpty(), (mPage == null ? false
+                                mGoodsView.loadGoodsList(mGoodsList.isEmpty(), (page == null ? false
                                         : (mPage.getPageCount() > mPage.getCurrentPage())));
 
                             } else {
@@ -192,8 +197,13 @@ public class SelectGoodsActivity extends StatusBarActivity implements app.activi
                                 ListWrapper<ActivityGoods> list = response.getData();
                                 ArrayList<ActivityGoods> goodsList = list.getList();
 
-                                mPage = list.getPage();
-                                if (mPage.getCurrentPage() == 1) {
+                                Page page = list.getPage();
+                                boolean firstPage = page == null ? mPage.getCurrentPage() == 0
+                                        : page.getCurrentPage() == 1;
+                                if (page != null) {
+                                    mPage = page;
+                                }
+                                if (firstPage) {
                                     mGoodsList = goodsList;
                                 } else {
                                     mGoodsList.addAll(goodsList);
@@ -201,7 +211,7 @@ public class SelectGoodsActivity extends StatusBarActivity implements app.activi
 
                                 mGoodsView.loadSelectedGoods(mGoodsList);
 
-                                mGoodsView.loadGoodsList(mGoodsList.isEmpty(), (mPage == null ? false
+                                mGoodsView.loadGoodsList(mGoodsList.isEmpty(), (page == null ? false
                                         : (mPage.getPageCount() > mPage.getCurrentPage())));
 
                             } else {
