@@ -211,7 +211,7 @@ public class SelectGoodsView extends SelectGoodsPresenter2 {
                 parentAdapter.notifyItemChanged(currentLeftIndex); //通知ItemView更新
 
                 //已加载的二级分类
-                if (currentRightIndex >= 0) {
+                if (currentRightIndex >= 0 && currentRightIndex < category.getChildren().size()) {
                     GoodsCategory category2 = category.getChildren().get(currentRightIndex);
                     category2.setChecked(false); //取消原数据上次选中
                     listAdapter.notifyItemChanged(currentRightIndex); //通知ItemView更新

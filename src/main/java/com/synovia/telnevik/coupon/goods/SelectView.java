@@ -243,7 +243,7 @@ public class SelectView extends GoodsSearchPresenter {
                         // Uses the old category's children, because rightChecked still refers to
                         // them. Without this, that child would still show as checked when the user
                         // returns to the category.
-                        if (rightChecked >= 0) {
+                        if (rightChecked >= 0 && rightChecked < liftCategory.getChildren().size()) {
                             liftCategory.getChildren().get(rightChecked).setChecked(false);
                             rightAdapter.notifyItemChanged(rightChecked);
                         }
