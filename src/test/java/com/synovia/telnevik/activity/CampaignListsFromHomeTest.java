@@ -80,6 +80,34 @@ public class CampaignListsFromHomeTest {
         assertTrue(texts(records), texts(records).contains("赵先生") && texts(records).contains("13900000004"));
     }
 
+    /** The yun records' two filter strips (pinned and in the list's header) stay in step: a tab tapped in either filters the list. */
+    @Test
+    public void theYunRecordsFilterFollowsEitherTabStrip() {
+        GiftScreens.click(home.findViewById(R.id.rb_platorm));
+        Fragment platform = campaigns().getChildFragmentManager().findFragmentByTag(app.activity.platform.ActivityListFragment.class.getName());
+        RecyclerView list = platform.getView().findViewById(R.id.recycler_view);
+        DataScreens.waitForRows(list, 4);
+        GiftScreens.click(GiftScreens.row(list, 2, 0));
+        com.synovia.telnevik.activity.yun.parent.YunParentActivity yun = GiftScreens.opened(com.synovia.telnevik.activity.yun.parent.YunParentActivity.class);
+        ((android.support.design.widget.TabLayout) yun.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        GiftScreens.idle();
+        View page = yun.fragments.get(1).getView();
+        RecyclerView records = page.findViewById(R.id.recycler_view);
+        GiftScreens.idleUntil(() -> texts(records).contains("赵先生"));
+        android.support.design.widget.TabLayout pinned = page.findViewById(R.id.tab_layout);
+        android.support.design.widget.TabLayout header = page.findViewById(R.id.tab_layout_header);
+
+        // flow status 2 (陈女士), then back to 1 (赵先生), once from each strip in turn
+        pinned.getTabAt(1).select();
+        GiftScreens.idleUntil(() -> texts(records).contains("陈女士") && !texts(records).contains("赵先生"));
+        header.getTabAt(0).select();
+        GiftScreens.idleUntil(() -> texts(records).contains("赵先生") && !texts(records).contains("陈女士"));
+        header.getTabAt(1).select();
+        GiftScreens.idleUntil(() -> texts(records).contains("陈女士") && !texts(records).contains("赵先生"));
+        pinned.getTabAt(0).select();
+        GiftScreens.idleUntil(() -> texts(records).contains("赵先生") && !texts(records).contains("陈女士"));
+    }
+
     /** An ended bargain is published again (再次发布) through the plain bargain step, filled in from it. */
     @Test
     public void anEndedBargainIsPublishedAgain() {

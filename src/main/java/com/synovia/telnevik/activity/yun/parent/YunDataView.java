@@ -112,10 +112,14 @@ public class YunDataView extends YunRecordsPresenter {
         mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                // setScrollPosition moves only the other strip's indicator and does not select a
-                // tab. This keeps the two listeners from triggering each other.
-                headerTabLayout.setScrollPosition(tab.getPosition(), 0, true);
-                getPresenter().onFilterSelected(tab.getPosition());
+                // Selecting the header tab keeps both strips' selection in step; the header
+                // listener then applies the filter, as that tab is already selected here.
+                TabLayout.Tab headerTab = headerTabLayout.getTabAt(tab.getPosition());
+                if (headerTab != null && !headerTab.isSelected()) {
+                    headerTab.select();
+                } else {
+                    getPresenter().onFilterSelected(tab.getPosition());
+                }
             }
 
             @Override
@@ -131,8 +135,14 @@ public class YunDataView extends YunRecordsPresenter {
         headerTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                mTabLayout.setScrollPosition(tab.getPosition(), 0, true);
-                getPresenter().onFilterSelected(tab.getPosition());
+                // Selecting the pinned tab keeps both strips' selection in step; the pinned
+                // listener then applies the filter, as that tab is already selected here.
+                TabLayout.Tab pinnedTab = mTabLayout.getTabAt(tab.getPosition());
+                if (pinnedTab != null && !pinnedTab.isSelected()) {
+                    pinnedTab.select();
+                } else {
+                    getPresenter().onFilterSelected(tab.getPosition());
+                }
             }
 
             @Override
