@@ -112,6 +112,7 @@ public class SignUpActivity extends StatusBarActivity implements SignUpCallback 
         final String province = this.provinceId;
         final String city = this.cityId;
         final String district = this.districtId;
+        final String area = this.areaName;
         final String address = addressDetail;
         final String lat = info.getLat();
         final String lng = info.getLng();
@@ -125,9 +126,14 @@ public class SignUpActivity extends StatusBarActivity implements SignUpCallback 
             ((PoiSearchHelper) null).getInstance().searchPoi(this, areaName + " " + addressDetail, new PoiSearchHelper.PoiSearchCallback() {
                 @Override
                 public void onResult(MMLatLng latLng) {
+                    // The request reads areaName while it is built, so the region text held at
+                    // submit time is put back for that call and the current one restored after.
+                    String current = areaName;
+                    areaName = area;
                     saveSignUp(phone, address, province, city, district,
                             String.valueOf(latLng.getLatitude()),
                             String.valueOf(latLng.getLongitude()));
+                    areaName = current;
                 }
             });
         }
