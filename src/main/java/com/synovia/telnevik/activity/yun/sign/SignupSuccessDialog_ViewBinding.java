@@ -31,7 +31,6 @@ public class SignupSuccessDialog_ViewBinding implements Unbinder {
       @Override
       public void doClick(View clickedView) {
         target.confirmSignUp();
-        throw null;
       }
     });
   }
