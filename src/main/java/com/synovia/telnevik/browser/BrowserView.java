@@ -24,6 +24,7 @@ public class BrowserView extends WebBrowserPresenter {
 
     private TitleWebChromeClient chromeClient;
     private MenuItem shareMenuItem;
+    private Boolean shareVisible;
 
     public BrowserView(Activity activity, WebBrowserView view) {
         super(activity, view);
@@ -38,10 +39,14 @@ public class BrowserView extends WebBrowserPresenter {
     public void onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.only_share_black, menu);
         shareMenuItem = menu.findItem(R.id.menu_share);
+        if (shareMenuItem != null && shareVisible != null) {
+            shareMenuItem.setVisible(shareVisible);
+        }
     }
 
     @Override
     public void setFullscreen(boolean fullscreen) {
+        shareVisible = fullscreen;
         if (shareMenuItem != null) {
             shareMenuItem.setVisible(fullscreen);
         }
