@@ -77,14 +77,17 @@ public class SearchCustomerActivity extends SimpleActivity implements CashBackLi
         params.param(searchType == 0 ? "mobile" : "nick_name", keyword);
         params.param("page", mPage.getCurrentPage() + 1);
         params.param("per_page", 20);
+        params.param("id", customerId);
         params.execute(new HttpCallback<ListWrapper<CashBackCustomer>>() {
             @Override
             public void onResponse(HttpResponse<ListWrapper<CashBackCustomer>, String> response) {
                 if (response.isSuccess()) {
                     ListWrapper<CashBackCustomer> listWrapper = response.getData();
                     mPage = listWrapper.getPage();
-                    // Replaces the shown list with this page rather than appending to it.
-                    mCustomerList = listWrapper.getList();
+                    // Appends this page to the shown list.
+                    if (CollectionUtils.isNotEmpty(listWrapper.getList())) {
+                        mCustomerList.addAll(listWrapper.getList());
+                    }
                     mPresenter.showCustomers(mCustomerList);
                     mPresenter.showEmptyState(CollectionUtils.isEmpty(mCustomerList),
                             mPage.getCurrentPage() < mPage.getPageCount());
