@@ -94,6 +94,9 @@ public class DataPresenter extends StatusBarActivity implements CouponView2 {
                             }
                         } else {
                             view.showToast(response.getMessage());
+                            if (pageIndex != 1) {
+                                view.loadRecordPage(page);
+                            }
                         }
                     }
                 });
