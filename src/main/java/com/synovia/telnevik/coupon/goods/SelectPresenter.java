@@ -187,17 +187,19 @@ public class SelectPresenter extends StatusBarActivity implements GoodsSearchVie
                                 for (String id : mSelectedIds) {
                                     if (id.equals(goodsInfo.getGoodsId())) {
                                         goodsInfo.setChecked(true);
-                                        mSelectedGoods.add(goodsInfo);
+                                        replaceSelectedGoods(goodsInfo);
                                     }
                                 }
                             }
                             
-                            // Preselected items come back checked on every load. Whether they can
+                            // Disabled preselected items come back checked on every load. Whether they can
                             // be toggled follows mPreselectedDisabled.
                             if (CollectionUtils.isNotEmpty(mPreselectedIds)) {     //顶部商品默认选中
                                 for (String id : mPreselectedIds) {
                                     if (id.equals(goodsInfo.getGoodsId())) {
-                                        goodsInfo.setChecked(true);
+                                        if (mPreselectedDisabled) {
+                                            goodsInfo.setChecked(true);
+                                        }
                                         goodsInfo.setUnEnable(mPreselectedDisabled);
                                     }
                                 }
@@ -240,7 +242,9 @@ public class SelectPresenter extends StatusBarActivity implements GoodsSearchVie
                             for (GoodsInfo goodsInfo : list) {
                                 for (String id : mPreselectedIds) {
                                     if (id.equals(goodsInfo.getGoodsId())) {
-                                        goodsInfo.setChecked(true);
+                                        if (mPreselectedDisabled) {
+                                            goodsInfo.setChecked(true);
+                                        }
                                         goodsInfo.setUnEnable(mPreselectedDisabled);
                                     }
                                 }
@@ -259,6 +263,12 @@ public class SelectPresenter extends StatusBarActivity implements GoodsSearchVie
                                         iterator.remove();
                                     }
                                 }
+                            }
+                        }
+                        for (GoodsInfo goodsInfo : list) {
+                            if (mSelectedIds.contains(goodsInfo.getGoodsId())) {
+                                goodsInfo.setChecked(true);
+                                replaceSelectedGoods(goodsInfo);
                             }
                         }
                         // Relies on mGoodsList having been set by a first-page load.
@@ -363,6 +373,10 @@ public class SelectPresenter extends StatusBarActivity implements GoodsSearchVie
                 return;
             }
             ActivityGoods result = data.getParcelableExtra("KEY_GOODS");
+            if (mMaxCount > 0 && !mSelectedIds.contains(result.getId()) && mSelectedIds.size() >= mMaxCount) {
+                mView.showToast(getString(R.string.telnevik_coupon_select_goods_many_format, mMaxCount));
+                return;
+            }
             if (!CollectionUtils.isEmpty(mGoodsList)) {
                 for (GoodsInfo goodsInfo : mGoodsList) {
                     // If the picked goods are already loaded, that entry is checked instead of
@@ -421,6 +435,16 @@ public class SelectPresenter extends StatusBarActivity implements GoodsSearchVie
         } else {
             mView.showToast(R.string.telnevik_coupon_select_goods_less);
         }
+    }
+
+    private void replaceSelectedGoods(GoodsInfo goodsInfo) {
+        Iterator<GoodsInfo> iterator = mSelectedGoods.iterator();
+        while (iterator.hasNext()) {
+            if (TextUtils.equals(iterator.next().getGoodsId(), goodsInfo.getGoodsId())) {
+                iterator.remove();
+            }
+        }
+        mSelectedGoods.add(goodsInfo);
     }
 
     /**
