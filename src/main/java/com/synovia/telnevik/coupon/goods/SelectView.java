@@ -97,10 +97,10 @@ public class SelectView extends GoodsSearchPresenter {
 
     @Override
     public void setFilterChecked(boolean checked) {
-        // true shows the spinner and allows pull-to-refresh. The presenter passes false after
-        // every response, which also disables the swipe until the next true.
+        // true shows the spinner. The presenter passes false after every response, which hides
+        // it; pull-to-refresh stays enabled either way.
         mRefreshLayout.setRefreshing(checked);
-        mRefreshLayout.setEnabled(checked);
+        mRefreshLayout.setEnabled(true);
     }
 
     @Override
