@@ -234,6 +234,7 @@ public class TemplateSelectPresenter extends StatusBarActivity implements GoodsS
             ids.add(selectGoods.getGoodsId());
             routerValue.setGoodsIds(ids);
             routerValue.setGoodsInfo(selectGoods);
+            routerValue.setObjectIds(selectGoods.getGoodsId());
             intent.putExtra("KEY_DATA", displayRouter);
             setResult(Activity.RESULT_OK, intent);
             finish();
