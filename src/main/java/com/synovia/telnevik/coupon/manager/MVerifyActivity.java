@@ -41,8 +41,22 @@ public class MVerifyActivity extends StatusBarActivity implements CouponTabView 
 
         // Insertion order fixes the indices: 0 is the usable tab and 1 the unusable one, matching
         // MVerifyView.
-        fragments.add(EnableCouponFragment.newInstance(extraString));
-        fragments.add(UnableCouponFragment.newInstance(extraString));
+        // After recreation the manager already holds the earlier fragments under their tags; reuse
+        // them.
+        BaseFragment enableFragment = (BaseFragment) getSupportFragmentManager()
+                .findFragmentByTag(EnableCouponFragment.class.getSimpleName());
+        BaseFragment unableFragment = (BaseFragment) getSupportFragmentManager()
+                .findFragmentByTag(UnableCouponFragment.class.getSimpleName());
+        fragments.add(enableFragment != null ? enableFragment : EnableCouponFragment.newInstance(extraString));
+        fragments.add(unableFragment != null ? unableFragment : UnableCouponFragment.newInstance(extraString));
+
+        FragmentTransaction restoreTransaction = getSupportFragmentManager().beginTransaction();
+        for (BaseFragment fragment : fragments) {
+            if (fragment.isAdded()) {
+                restoreTransaction.hide(fragment);
+            }
+        }
+        restoreTransaction.commitAllowingStateLoss();
 
         showCount(0);
     }
