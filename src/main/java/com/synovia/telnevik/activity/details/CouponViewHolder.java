@@ -78,7 +78,7 @@ public CouponViewHolder(@NonNull View itemView) {
     }
     public void bindTime(TextView textView, Coupon data) {
         // -10 marks the coupon invalid. 10 shows either a fixed date range (expire type 2) or a
-        // number of days. Other statuses leave the text unchanged.
+        // number of days. Other statuses clear the text.
         switch (data.getStatus()) {
             case -10:
                 textView.setText(R.string.telnevik_coupon_status_invalid);
@@ -89,6 +89,9 @@ public CouponViewHolder(@NonNull View itemView) {
                 } else {
                     textView.setText(itemView.getContext().getString(R.string.telnevik_coupon_valid_time_text, data.getExpireDay()));
                 }
+                break;
+            default:
+                textView.setText("");
                 break;
         }
     }

@@ -60,7 +60,7 @@ public class RecommendCouponViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void bindTime(TextView textView, Coupon coupon) {
-        // Only statuses -10 and 10 set text here. Any other status leaves the view unchanged.
+        // Only statuses -10 and 10 show text here. Any other status clears the view.
         switch (coupon.getStatus()) {
             case -10:
                 textView.setText(R.string.telnevik_coupon_status_invalid);
@@ -75,6 +75,9 @@ public class RecommendCouponViewHolder extends RecyclerView.ViewHolder {
                 } else {
                     textView.setText(itemView.getContext().getString(R.string.telnevik_coupon_valid_time_text, coupon.getExpireDay()));
                 }
+                break;
+            default:
+                textView.setText("");
                 break;
         }
     }
