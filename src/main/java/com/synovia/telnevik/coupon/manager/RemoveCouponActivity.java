@@ -49,7 +49,7 @@ public class RemoveCouponActivity extends StatusBarActivity implements CouponLis
 
     /**
      * Ids of the checked coupons, in the order they were tapped. They are comma-joined for
-     * removal, e.g. ["3","7"] becomes "3,7". refresh() does not clear them.
+     * removal, e.g. ["3","7"] becomes "3,7". refresh() clears them.
      */
     public ArrayList<String> selectedIds = new ArrayList<>();
 
@@ -78,6 +78,7 @@ public class RemoveCouponActivity extends StatusBarActivity implements CouponLis
         // Resetting to 0 makes the next request ask for page 1, whose response replaces the list
         // instead of appending.
         page.setCurrentPage(0);
+        selectedIds.clear();
         loadCoupons();
     }
 
