@@ -201,9 +201,9 @@ public class ListAdapter extends BaseRecyclerAdapter<ListAdapter.CouponViewHolde
                     textView.setText(R.string.telnevik_coupon_status_invalid);
                     break;
 
-                // Other statuses leave the text untouched, so a recycled holder keeps the previous
-                // coupon's text.
+                // Other statuses clear the text, so a recycled holder shows nothing.
                 default:
+                    textView.setText("");
                     break;
             }
         }

@@ -147,8 +147,8 @@ public class MultiSelectAdapter extends BaseRecyclerAdapter<MultiSelectAdapter.M
         }
 
         public void bindTime(TextView tvTime, Coupon coupon) {
-            // Only statuses -10 and 10 set text. Any other status leaves whatever text the
-            // recycled view already had.
+            // Only statuses -10 and 10 set text. Any other status clears the text so a recycled
+            // view shows nothing.
             switch (coupon.getStatus()) {
                 case -10:
                     tvTime.setText(R.string.telnevik_coupon_status_invalid);
@@ -164,6 +164,9 @@ public class MultiSelectAdapter extends BaseRecyclerAdapter<MultiSelectAdapter.M
                     } else {
                         tvTime.setText(itemView.getResources().getString(R.string.telnevik_coupon_valid_time_text, coupon.getExpireDay()));
                     }
+                    break;
+                default:
+                    tvTime.setText("");
                     break;
             }
         }

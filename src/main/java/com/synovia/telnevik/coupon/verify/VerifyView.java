@@ -127,8 +127,7 @@ public class VerifyView extends CustomerPresenter {
     }
 
     /**
-     * Only status 10 and -10 write text. Any other status leaves the view unchanged, so it keeps
-     * text from an earlier coupon.
+     * Only status 10 and -10 write text. Any other status clears the view.
      */
     public void showExpireDate(TextView textView, Coupon coupon) {
         switch (coupon.getStatus()) {
@@ -145,7 +144,7 @@ public class VerifyView extends CustomerPresenter {
                 break;
             }
             default: {
-
+                textView.setText("");
                 break;
             }
         }
