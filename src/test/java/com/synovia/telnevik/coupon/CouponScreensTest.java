@@ -176,6 +176,30 @@ public class CouponScreensTest {
         for (Coupon coupon : screen.coupons) assertEquals(10, coupon.getStatus());
     }
 
+    /** A preselected coupon is handed back once after a new coupon was created from the picker. */
+    @Test
+    public void multiSelectKeepsAPreselectedCouponOnceAfterACouponIsCreated() {
+        java.util.ArrayList<Coupon> preselected = new java.util.ArrayList<>();
+        Coupon first = loaded("1");
+        first.setChooseNum(1);
+        preselected.add(first);
+        Intent intent = new Intent(StoreScreens.app(), com.synovia.telnevik.coupon.select.MultiSelectPresenter.class)
+                .putParcelableArrayListExtra("KEY_DATA", preselected).putExtra("KEY_INTEGER", 2);
+        com.synovia.telnevik.coupon.select.MultiSelectPresenter screen = Robolectric.buildActivity(
+                com.synovia.telnevik.coupon.select.MultiSelectPresenter.class, intent).setup().get();
+        StoreScreens.idleUntil(() -> screen.coupons != null);
+
+        // back from the add screen with a new coupon: the list loads again
+        java.util.List<Coupon> before = screen.coupons;
+        screen.onActivityResult(1, Activity.RESULT_OK, new Intent());
+        StoreScreens.idleUntil(() -> screen.coupons != before);
+        StoreScreens.click(screen.findViewById(R.id.btn_confirm));
+
+        java.util.ArrayList<Coupon> picked = shadowOf(screen).getResultIntent().getParcelableArrayListExtra("KEY_DATA");
+        assertEquals(1, picked.size());
+        assertEquals("1", picked.get(0).getId());
+    }
+
     @Test
     public void verifyUsesTheCustomersCouponOnce() {
         JSONObject record = backend.store().find("gc_coupon_records", "1");

@@ -89,6 +89,18 @@ public class MultiSelectPresenter extends StatusBarActivity implements CouponDet
                     public void onResponse(HttpResponse<ListWrapper<Coupon>, String> response) {
                         if (response.isSuccess()) {
                             ListWrapper<Coupon> body = response.getData();
+                            // On a reload the current picks, and the preselected coupons not
+                            // loaded yet, become the preselection for the new items.
+                            if (MultiSelectPresenter.this.coupons != null) {
+                                ArrayList<Coupon> picks = new ArrayList<>(selected);
+                                for (Coupon coupon : CollectionUtils.emptyIfNull(preselected)) {
+                                    if (!MultiSelectPresenter.this.coupons.contains(coupon)) {
+                                        picks.add(coupon);
+                                    }
+                                }
+                                preselected = picks;
+                                selected.clear();
+                            }
                             MultiSelectPresenter.this.coupons = body.getList();
                             MultiSelectPresenter.this.page = body.getPage();
 
