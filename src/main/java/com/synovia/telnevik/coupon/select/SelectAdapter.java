@@ -87,8 +87,7 @@ public class SelectAdapter extends BaseRecyclerAdapter<SelectAdapter.ViewHolder>
         }
 
         public void bindTime(TextView textView, Coupon coupon) {
-            // Only status -10 and 10 write text. Any other status leaves the view's existing text
-            // untouched.
+            // Only status -10 and 10 write text. Any other status clears the view's existing text.
             switch (coupon.getStatus()) {
                 case -10: //已失效
                     textView.setText(R.string.telnevik_coupon_status_invalid);
@@ -106,6 +105,9 @@ public class SelectAdapter extends BaseRecyclerAdapter<SelectAdapter.ViewHolder>
                         String validDays = itemView.getResources().getString(R.string.telnevik_coupon_valid_time_text, coupon.getExpireDay());
                         textView.setText(validDays);
                     }
+                    break;
+                default:
+                    textView.setText("");
                     break;
             }
         }
