@@ -149,12 +149,12 @@ public class MultiSelectPresenter extends StatusBarActivity implements GiftEditV
                 if (response.isSuccess()) {
                     ListWrapper<Gift> wrapper = response.getData();
                     ArrayList<Gift> giftsNew = wrapper.getList();
-                    // page advances only inside this branch. Otherwise the next load-more repeats
-                    // the same page number.
+                    // page always takes the response's page, so an empty response can end
+                    // load-more.
+                    page = wrapper.getPage();
                     if (CollectionUtils.isNotEmpty(giftsNew)) {
                         restoreSelection(giftsNew);
                         gifts.addAll(giftsNew);
-                        page = wrapper.getPage();
                     }
                 } else {
                     view.showToast(response.getMessage());

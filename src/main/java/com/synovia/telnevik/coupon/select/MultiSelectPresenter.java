@@ -155,11 +155,11 @@ public class MultiSelectPresenter extends StatusBarActivity implements CouponDet
                             ListWrapper<Coupon> body = response.getData();
                             ArrayList<Coupon> list = body.getList();
 
-                            // The page only advances when the list is not empty, so hasMore comes
-                            // from the last page that had items.
+                            // The page always takes the response's page, so an empty response can
+                            // end load-more.
                             MultiSelectPresenter.this.markPreselected(list);
+                            MultiSelectPresenter.this.page = body.getPage();
                             if (CollectionUtils.isNotEmpty(list)) {
-                                MultiSelectPresenter.this.page = body.getPage();
                                 MultiSelectPresenter.this.coupons.addAll(list);
                             }
                         } else {

@@ -116,10 +116,10 @@ public class SelectPresenter extends StatusBarActivity implements CouponSearchVi
                             markChecked(couponList);
                             //禁用已传入的优惠券
                             disableUsed(couponList);
-                            // page advances only when the response holds items, so an empty
-                            // response keeps the current page.
+                            // page always takes the response's page, so an empty response can
+                            // end load-more. Items are appended only when present.
+                            page = listWrapper.getPage();
                             if (CollectionUtils.isNotEmpty(couponList)) {
-                                page = listWrapper.getPage();
                                 // Appends to the same list the adapter holds. loadSearchPage's
                                 // notify then shows the new rows.
                                 coupons.addAll(couponList);
@@ -142,7 +142,7 @@ public class SelectPresenter extends StatusBarActivity implements CouponSearchVi
             ArrayList<Coupon> checkedCoupons = new ArrayList<>();
             // Only coupons loaded so far can go out as parcelables. Checked ids that are on pages
             // not yet loaded appear in KEY_DATA but not in KEY_COUPON_DATA.
-            for (Coupon coupon : coupons) {
+            for (Coupon coupon : CollectionUtils.emptyIfNull(coupons)) {
                 if (checkedIds.contains(coupon.getId())) {
                     checkedCoupons.add(coupon);
                 }
