@@ -63,6 +63,7 @@ public class ShareListActivity extends StatusBarActivity implements CouponPickVi
                             ListWrapper<Coupon> data = response.getData();
                             coupons = data.getList();
                             page = data.getPage();
+                            selectedIds.clear();
                             listView.showPickList(coupons, page);
                         } else {
                             listView.showToast((CharSequence) response.getMessage());
@@ -89,10 +90,10 @@ public class ShareListActivity extends StatusBarActivity implements CouponPickVi
                         if (response.isSuccess()) {
                             ListWrapper<Coupon> data = response.getData();
                             List<Coupon> newCoupons = data.getList();
-                            // An empty reply leaves page unchanged, so loadPickPage reports the
-                            // earlier page's hasMore.
+                            // Every reply updates page, so loadPickPage reports the latest
+                            // hasMore.
+                            page = data.getPage();
                             if (CollectionUtils.isNotEmpty(newCoupons)) {
-                                page = data.getPage();
                                 coupons.addAll(newCoupons);
                             }
                         } else {
@@ -137,6 +138,9 @@ public class ShareListActivity extends StatusBarActivity implements CouponPickVi
         // Amounts are in hundredths. For example, picked coupons of 500 and 1000 give 1500, which
         // is shown as 15.0.
         long totalPrice = 0L;
+        if (coupons == null) {
+            return;
+        }
         for (Coupon coupon : coupons) {
             if (coupon.isChecked()) {
                 totalPrice += coupon.getSubMoney();
