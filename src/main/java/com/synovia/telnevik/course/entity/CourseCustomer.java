@@ -217,6 +217,7 @@ public class CourseCustomer implements Parcelable {
         // writeParcelable stores the class name ahead of the object. A null employee is written as
         // null and read back as null.
         dest.writeParcelable(this.employee, flags);
+        dest.writeParcelable(this.user, flags);
         dest.writeTypedList(this.couponList);
         dest.writeTypedList(this.giftList);
     }
@@ -238,6 +239,7 @@ public class CourseCustomer implements Parcelable {
         // The loader must be able to find the class whose name writeParcelable stored, which here
         // is CourseEmployee.
         this.employee = in.readParcelable(CourseEmployee.class.getClassLoader());
+        this.user = in.readParcelable(CourseUser.class.getClassLoader());
         // A list written as null by writeTypedList comes back as null here, so callers must handle
         // both null and empty.
         this.couponList = in.createTypedArrayList(Coupon.CREATOR);
