@@ -50,6 +50,7 @@ public class PlatformWebDetailActivity extends StatusBarActivity implements Conf
 
     @Override
     public void onDestroy() {
+        webView.destroyWebView();
         super.onDestroy();
     }
 
