@@ -122,9 +122,12 @@ public class PublishFirstStepActivity extends StatusBarActivity implements CytaR
                 File saveFile = new File(root, name);
 
                 FileOutputStream fos = new FileOutputStream(saveFile);
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                fos.flush();
-                fos.close();
+                try {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
                 MediaScanner scanner = new MediaScanner(context);
                 // Scanned so the new file shows up in the gallery.
                 scanner.scan(saveFile.getAbsolutePath());
