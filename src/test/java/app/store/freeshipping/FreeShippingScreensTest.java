@@ -81,6 +81,18 @@ public class FreeShippingScreensTest {
         StoreScreens.idleUntil(() -> saved.getIntValue("status") == 2);
     }
 
+    /** A zero threshold written with decimals is refused on the form like a plain 0. */
+    @Test
+    public void zeroThresholdWithDecimalsIsRefused() {
+        MainPresenter screen = Robolectric.buildActivity(MainPresenter.class).setup().get();
+        MainView view = (MainView) screen.view;
+        view.mEtName.setText("满0包邮");
+        view.mEtRuleAmount.setText("0.00");
+        StoreScreens.click(view.mBtnSubmit);
+
+        assertEquals(screen.getString(R.string.telnevik_freeshipping_amount_notzero), String.valueOf(view.mEtRuleAmount.getError()));
+    }
+
     @Test
     public void oneFreeShippingRunsAtATime() {
         JSONObject running = new JSONObject();

@@ -208,8 +208,14 @@ public class MainView extends FreeShippingPresenter {
             return;
         }
 
-        // Only the exact texts "0" and "0.0" are rejected here.
-        if (TextUtils.equals("0", money) || TextUtils.equals("0.0", money)) {
+        // A threshold whose value is zero, however it is written, is rejected here.
+        boolean zero;
+        try {
+            zero = Double.parseDouble(money) == 0;
+        } catch (NumberFormatException e) {
+            zero = false;
+        }
+        if (zero) {
             mEtRuleAmount.setError(getString(R.string.telnevik_freeshipping_amount_notzero));
             showKeyboard(mEtRuleAmount);
             return;
