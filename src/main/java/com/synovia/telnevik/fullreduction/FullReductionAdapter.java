@@ -117,6 +117,7 @@ public class FullReductionAdapter extends BaseRecyclerAdapter<FullReductionAdapt
             mTvTime.setText(time);
 
 
+            mTvPayAmount.setText("");
             switch (data.getStatus()) {
                 // 待开始
                 case 0:
