@@ -2,6 +2,7 @@ package com.synovia.telnevik.fullreduction;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -82,10 +83,16 @@ public class RuleAdapter extends BaseRecyclerAdapter<RuleAdapter.RuleViewHolder>
 
         public TextView mTvSubMoney;
 
+        private final Drawable[] couponDrawables;
+
+        private final Drawable[] giftDrawables;
+
         public RuleViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
             resources = itemView.getResources();
+            couponDrawables = mTvCoupon.getCompoundDrawables();
+            giftDrawables = mTvGift.getCompoundDrawables();
         }
 
         public void bind(Rule rule) {
@@ -108,6 +115,7 @@ public class RuleAdapter extends BaseRecyclerAdapter<RuleAdapter.RuleViewHolder>
             } else {
                 mTvCoupon.setText(resources.getString(R.string.telnevik_rule_coupon_format, rule.getCouponIds().size()));
                 mTvCoupon.setEnabled(true);
+                mTvCoupon.setCompoundDrawables(couponDrawables[0], couponDrawables[1], couponDrawables[2], couponDrawables[3]);
             }
 
             // Gifts follow the same rule as coupons.
@@ -118,6 +126,7 @@ public class RuleAdapter extends BaseRecyclerAdapter<RuleAdapter.RuleViewHolder>
             } else {
                 mTvGift.setText(resources.getString(R.string.telnevik_rule_gift_format, rule.getFreebieIds().size()));
                 mTvGift.setEnabled(true);
+                mTvGift.setCompoundDrawables(giftDrawables[0], giftDrawables[1], giftDrawables[2], giftDrawables[3]);
             }
 
             // Only positions 0 to 2 get a level name. Any other position leaves the label text
