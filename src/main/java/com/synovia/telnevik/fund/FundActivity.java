@@ -145,6 +145,10 @@ public class FundActivity extends StatusBarActivity implements IncomeView {
 
     @Override
     public void onRefresh() {
+        if (page == null) {
+            loadData();
+            return;
+        }
         final String shopId = ShopInfoManager.getInstance().getStoreId();
         final int generation = loadGeneration;
 
