@@ -79,6 +79,7 @@ public class RecordsActivity extends SimpleActivity implements WithdrawRecordsVi
     public void onRefresh() {
         // Loads the next page. For example, after page 2 it asks for page 3. The page size must
         // stay 40 here and in loadRecords so the pages line up: page 3 covers records 81 to 120.
+        final List<WithdrawRecords> requested = records;
         HttpClient.get(ApiUrls.WITHDRAW_RECORDS)
                 .tag(this)
                 .param("shop_id", ShopInfoManager.getInstance().getStoreId())
@@ -91,7 +92,7 @@ public class RecordsActivity extends SimpleActivity implements WithdrawRecordsVi
                             ListWrapper<WithdrawRecords> data = response.getData();
                             List<WithdrawRecords> list = data.getList();
                             // A null or empty page leaves records and page unchanged.
-                            if (list != null && !list.isEmpty()) {
+                            if (list != null && !list.isEmpty() && records == requested) {
                                 records.addAll(list);
                                 page = data.getPage();
                             }
