@@ -116,6 +116,18 @@ public class MultiSelectPresenter extends StatusBarActivity implements GiftEditV
             public void onResponse(HttpResponse<ListWrapper<Gift>, String> response) {
                 if (response.isSuccess()) {
                     ListWrapper<Gift> wrapper = response.getData();
+                    // On a reload the current picks, and the preselected gifts not loaded yet,
+                    // become the preselection for the new items.
+                    if (gifts != null) {
+                        ArrayList<Gift> picks = new ArrayList<>(selectedGifts);
+                        for (Gift gift : CollectionUtils.emptyIfNull(preselected)) {
+                            if (!gifts.contains(gift)) {
+                                picks.add(gift);
+                            }
+                        }
+                        preselected = picks;
+                        selectedGifts.clear();
+                    }
                     gifts = wrapper.getList();
                     page = wrapper.getPage();
                     // Restores the selection before showGiftList, so rows bind with their checked
@@ -211,7 +223,7 @@ public class MultiSelectPresenter extends StatusBarActivity implements GiftEditV
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // 赠品新增后返回后刷新
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
-            // The reload starts again from page one.
+            // The reload starts again from page one, keeping the current selection.
             view.setRefreshing(true);
             loadData();
         }
