@@ -132,6 +132,24 @@ public class GiftScreensTest {
         assertEquals(null, backend.store().findBy("gl_sales_gifts", "freebie_id", "1"));
     }
 
+    /** The salesman's gift screen, recreated (e.g. turned), shows one gift list, not the old and a new one. */
+    @Test
+    public void aRecreatedSalesmansGiftScreenShowsOneList() {
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.synovia.telnevik.gift.manager.MVerifyActivity.class);
+        intent.putExtra("KEY_STRING", "2001");
+        org.robolectric.android.controller.ActivityController<com.synovia.telnevik.gift.manager.MVerifyActivity> controller =
+                org.robolectric.Robolectric.buildActivity(com.synovia.telnevik.gift.manager.MVerifyActivity.class, intent).setup();
+        GiftScreens.idle();
+        com.synovia.telnevik.gift.manager.MVerifyActivity manager = controller.recreate().get();
+        GiftScreens.idle();
+
+        int lists = 0;
+        for (android.support.v4.app.Fragment fragment : manager.getSupportFragmentManager().getFragments()) {
+            if (fragment.isVisible()) lists++;
+        }
+        assertEquals(1, lists);
+    }
+
     /** A customer's freebie code is verified once: the store holds it as checked. */
     @Test
     public void aFreebieCodeIsVerified() {

@@ -91,8 +91,21 @@ public class MVerifyActivity extends StatusBarActivity implements GiftCountView 
         // Created after setContentView, since it needs the layout's views to exist.
         new MVerifyView(this, this);
 
-        fragments.add(EnableGiftFragment.newInstance(keyString));
-        fragments.add(UnableGiftFragment.newInstance(keyString));
+        // After recreation the restored fragments are reused, found by the tag showFragment gave them.
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        BaseFragment enableFragment = (BaseFragment) fragmentManager.findFragmentByTag(EnableGiftFragment.class.getSimpleName());
+        BaseFragment unableFragment = (BaseFragment) fragmentManager.findFragmentByTag(UnableGiftFragment.class.getSimpleName());
+        if (enableFragment == null) {
+            enableFragment = EnableGiftFragment.newInstance(keyString);
+        }
+        if (unableFragment == null) {
+            unableFragment = UnableGiftFragment.newInstance(keyString);
+        }
+        if (unableFragment.isAdded()) {
+            fragmentManager.beginTransaction().hide(unableFragment).commitAllowingStateLoss();
+        }
+        fragments.add(enableFragment);
+        fragments.add(unableFragment);
         // Called only after both fragments are in the list, because it indexes into it.
         setCount(0);
     }
