@@ -72,6 +72,11 @@ public class AddDialog extends BaseDialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.telnevik_dialog_goods_add);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
         // Must run after setContentView, because the binding looks up the buttons in that layout.
         unbinder = ButterKnife.bind(this);
     }
