@@ -82,10 +82,13 @@ public class ListActivity extends StatusBarActivity implements TemplateView {
                 });
     }
 
-    /** The labels of the first page: its template names, once each. */
+    /** The labels of the first page: its template names, once each; when filtered, the label only. */
     private List<String> labelsOf(List<Template> list) {
         List<String> labels = new ArrayList<>();
-        if (!TextUtils.isEmpty(label)) return labels;
+        if (!TextUtils.isEmpty(label)) {
+            labels.add(label);
+            return labels;
+        }
         for (Template template : list) {
             if (!TextUtils.isEmpty(template.getName()) && !labels.contains(template.getName())) {
                 labels.add(template.getName());
