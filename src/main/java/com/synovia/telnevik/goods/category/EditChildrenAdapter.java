@@ -104,9 +104,11 @@ public class EditChildrenAdapter extends BaseRecyclerAdapter<EditChildrenAdapter
 
         @Override
         public boolean onTouch(View v, MotionEvent event) {
-            // Any touch on the swap icon starts a drag at once, so no long press is needed.
+            // Pressing down on the swap icon starts a drag at once, so no long press is needed.
             // Returning false lets the event reach the icon as usual.
-            recyclerView.startDrag(this);
+            if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                recyclerView.startDrag(this);
+            }
             return false;
         }
 

@@ -125,9 +125,11 @@ public class EditParentsAdapter extends BaseRecyclerAdapter<EditParentsAdapter.V
 
         @Override
         public boolean onTouch(View v, MotionEvent event) {
-            // Any touch on the swap handle starts a drag. Returning false lets the event reach the
-            // icon as usual.
-            recyclerView.startDrag(this);
+            // Pressing down on the swap handle starts a drag. Returning false lets the event reach
+            // the icon as usual.
+            if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                recyclerView.startDrag(this);
+            }
             return false;
         }
 
