@@ -49,8 +49,8 @@ public class SelectCateBaseActivity extends StatusBarActivity implements Categor
 
         // Must run before the next line, which reads maxCount.
         ARouter.getInstance().inject(this);
-        // The confirm menu item is shown only when maxCount is 1.
-        presenter.setRefreshing(maxCount == 1);
+        // The confirm menu item is shown only when maxCount is greater than 1.
+        presenter.setRefreshing(maxCount > 1);
         presenter.setLoadingMore(true);
         showLoading();
     }
