@@ -55,8 +55,8 @@ public class CheckActivity extends StatusBarActivity implements GoodsListView2 {
 
     @Override
     public void showLoading() {
-        // Always fetches page 1 and replaces goodsList and page. Any checks or edit flags on the
-        // old items are lost.
+        // Always fetches page 1 and replaces goodsList and page. Any checks on the old items are
+        // lost; in edit mode the new items are flagged again.
         RequestBuilder builder = HttpClient.get(ApiUrls.CATEGORY_GOODS_LIST);
         builder.tag(this)
                 .param("self_cid", categoryId)
@@ -69,6 +69,11 @@ public class CheckActivity extends StatusBarActivity implements GoodsListView2 {
                             GoodsInfoWrapper goodsWrapper = response.getData();
                             goodsList = goodsWrapper.getGoodsInfoList();
                             page = goodsWrapper.getPage();
+                            if (editMode && goodsList != null) {
+                                for (GoodsInfo goodsInfo : goodsList) {
+                                    goodsInfo.setEditMode(true);
+                                }
+                            }
                             presenter.showGoods(goodsList, page);
                         } else {
                             presenter.showToast(response.getMessage());
@@ -96,6 +101,11 @@ public class CheckActivity extends StatusBarActivity implements GoodsListView2 {
                             // An empty or null page leaves page unchanged, so the next call asks
                             // for the same page number again.
                             if (goodsInfoList != null && !goodsInfoList.isEmpty()) {
+                                if (editMode) {
+                                    for (GoodsInfo goodsInfo : goodsInfoList) {
+                                        goodsInfo.setEditMode(true);
+                                    }
+                                }
                                 goodsList.addAll(goodsInfoList);
                                 page = goodsWrapper.getPage();
                             }
