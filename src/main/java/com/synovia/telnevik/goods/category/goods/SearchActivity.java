@@ -127,7 +127,9 @@ public class SearchActivity extends SimpleActivity implements GoodsSearchView {
         List<GoodsInfo> goodsList = wrapper.getGoodsInfoList();
         if (goodsList != null && !goodsList.isEmpty()) {
             for (GoodsInfo info : goodsList) {
-                info.setChecked(info.getIsSelect() == 1);
+                String id = info.getGoodsId();
+                info.setChecked(selectedIds.contains(id)
+                        || (info.getIsSelect() == 1 && !cancelledIds.contains(id)));
             }
         }
     }
