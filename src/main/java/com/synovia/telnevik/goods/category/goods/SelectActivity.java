@@ -89,6 +89,7 @@ public class SelectActivity extends StatusBarActivity implements GoodsSelectView
                             // selection state, so earlier pending changes no longer match it.
                             selectedIds = new ArrayList<>();
                             cancelIds = new ArrayList<>();
+                            presenter.filterByName(String.valueOf(initialSelectedCount));
                         } else {
                             // 提示错误信息
                             presenter.showToast((CharSequence) response.getMessage());
