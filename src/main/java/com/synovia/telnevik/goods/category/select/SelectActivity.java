@@ -63,6 +63,7 @@ public class SelectActivity extends StatusBarActivity implements CategoryTreeVie
         // Request code 1 matches the navigation in finishRefresh. When the edit screen returns OK,
         // the tree is loaded again.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+            mCategories = new ArrayList<>(mSelectedList);
             mPresenter.setRefreshing(true);
             showLoading();
         }
@@ -222,7 +223,7 @@ public class SelectActivity extends StatusBarActivity implements CategoryTreeVie
 
     /**
      * A group's checked flag follows its children: it is true only when every child is checked.
-     * The group itself is never added to or removed from mSelectedList here.
+     * The group itself is never added to mSelectedList here; it is removed when it becomes unchecked.
      */
     @Override
     public void setCategorySelected(int groupPosition, int childPosition, boolean isChecked) {
@@ -251,6 +252,7 @@ public class SelectActivity extends StatusBarActivity implements CategoryTreeVie
         // ignored by SelectView.
         if (all_check != category.isChecked()) {
             category.setChecked(all_check);
+            if (!all_check) mSelectedList.remove(category);
             mPresenter.setSortType(childPosition);
         }
     }
