@@ -30,9 +30,13 @@ public class SearchIncomeActivity extends SimpleActivity implements OrderSearchV
     public OrderSearchPresenter presenter;
 
     /**
-     * Stored by setKeyword and sent as order_sn on every request.
+     * Stored by setKeyword and sent as order_sn on every first-page request.
      */
     public String orderSn;
+    /**
+     * The keyword whose results are in proxyOrders, sent as order_sn when loading more.
+     */
+    private String pageOrderSn;
     /**
      * Null until the first page succeeds. hideLoading and setTabIndex need proxyOrders and page
      * set.
@@ -72,6 +76,7 @@ public class SearchIncomeActivity extends SimpleActivity implements OrderSearchV
                             ProxyOrderWrapper wrapper = response.getData();
                             proxyOrders = wrapper.getProxyOrderList();
                             page = wrapper.getPage();
+                            pageOrderSn = orderSn;
                             presenter.showResults(proxyOrders, page);
                         } else {
                             presenter.showToast(response.getMessage());
@@ -91,7 +96,7 @@ public class SearchIncomeActivity extends SimpleActivity implements OrderSearchV
         HttpClient.get(ApiUrls.PROXY_ORDER_LIST)
                 .tag(this)
                 .param("shop_id", ShopInfoManager.getInstance().getStoreId())
-                .param("order_sn", orderSn)
+                .param("order_sn", pageOrderSn)
                 .param("page", page.getCurrentPage() + 1)
                 .param("per-page", 40)
                 .execute(new HttpCallback2<ProxyOrderWrapper>(this) {
