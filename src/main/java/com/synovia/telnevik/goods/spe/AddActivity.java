@@ -74,14 +74,9 @@ public class AddActivity extends StatusBarActivity implements SpecView {
         spe.setValueList(speValueList);
         speList.add(spe);
 
-        // The first spec goes through setSpecs, which hands the list to the adapter; later ones
-        // only send a change notification.
-        if (speList.size() > 1) {
-            view.addValue(speList.size());
-
-        } else {
-            view.setSpecs(speList);
-        }
+        // Every spec goes through setSpecs, which hands the list to the adapter so the new row is
+        // shown.
+        view.setSpecs(speList);
     }
 
     @Override
