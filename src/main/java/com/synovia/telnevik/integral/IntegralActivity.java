@@ -154,6 +154,7 @@ public class IntegralActivity extends SimpleActivity implements IntegralRecordVi
         // Requests the page after the last loaded one. This needs page to be set by a successful
         // first load.
         request.param("page", page.getCurrentPage() + 1);
+        final List<Record> target = records;
         request.param("per-page", 30);
         request.execute(new HttpCallback2<ListWrapper<Record>>(this) {
             @Override
@@ -163,7 +164,8 @@ public class IntegralActivity extends SimpleActivity implements IntegralRecordVi
                     List<Record> temp = wrapper.getList();
                     // An empty or missing batch leaves records and page unchanged, so the next
                     // load-more asks for the same page again.
-                    if (temp != null && !temp.isEmpty()) {
+                    // A batch for a list that a reload has since replaced is dropped.
+                    if (temp != null && !temp.isEmpty() && target == records) {
                         records.addAll(temp);
                         page = wrapper.getPage();
                     }
