@@ -62,6 +62,7 @@ public class PrizeRecordSearchActivity extends SimpleActivity implements PrizeLi
         GetRequest.Builder request = HttpClient.get(ApiUrls.PRIZE_RECORDS_SEARCH);
         request.tag(this);
         request.param("mobile", mobile);
+        request.param("page", String.valueOf(page.getCurrentPage() + 1));
         request.execute(new HttpCallback2<ListWrapper<PrizeRecord>>(this) {
             @Override
             public void onResponse(HttpResponse<ListWrapper<PrizeRecord>, String> response) {
