@@ -241,13 +241,13 @@ public class LauncherActivity extends BaseActivity implements TabSwitchView {
     }
 
     /**
-     * Reuses a fragment the manager already holds under the class-name tag. Otherwise it creates
-     * one through its no-argument constructor.
+     * Reuses a fragment the manager already holds under the simple class-name tag that
+     * switchFragment adds it with. Otherwise it creates one through its no-argument constructor.
      */
     public final BaseHomeFragment getOrCreateFragment(Class<? extends BaseHomeFragment> clazz) {
         String name = clazz.getName();
 
-        BaseHomeFragment fragment = (BaseHomeFragment) fragmentManager.findFragmentByTag(name);
+        BaseHomeFragment fragment = (BaseHomeFragment) fragmentManager.findFragmentByTag(clazz.getSimpleName());
         if (fragment == null) {
             fragment = (BaseHomeFragment) Fragment.instantiate(this, name);
         }
@@ -357,7 +357,8 @@ public class LauncherActivity extends BaseActivity implements TabSwitchView {
             public void onResponse(HttpResponse<UserBase, String> response) {
                 // Opens phone binding with request code 1 only when the mobile is null or empty. A
                 // failed request does nothing.
-                if (response.isSuccess() && TextUtils.isEmpty(response.getData().getMobile())) {
+                if (response.isSuccess() && response.getData() != null
+                        && TextUtils.isEmpty(response.getData().getMobile())) {
                     ARouter.getInstance().build("/telnevik/user/phone/bind").navigation(LauncherActivity.this, 1);
                 }
             }
