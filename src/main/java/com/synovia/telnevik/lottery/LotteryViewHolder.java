@@ -76,6 +76,8 @@ public class LotteryViewHolder {
         if (data.getObjectType() == 0) {
             mTvPlaceHolder.setVisibility(View.VISIBLE);
             mTvPlaceHolder.setText(R.string.telnevik_lottery_setting_noprize);
+            mViewStubPic.setVisibility(View.GONE);
+            mViewStubCoupon.setVisibility(View.GONE);
         } else {
             mTvPlaceHolder.setVisibility(View.GONE);
             String picUrl = data.getPicUrl();
@@ -97,7 +99,7 @@ public class LotteryViewHolder {
                 showPic(picUrl);
 
             if (data.getQuantity() == 0) {
-                mViewStubQuantityEmpty.inflate();
+                mViewStubQuantityEmpty.setVisibility(View.VISIBLE);
             }
         }
     }

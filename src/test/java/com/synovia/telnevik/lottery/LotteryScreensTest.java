@@ -130,6 +130,28 @@ public class LotteryScreensTest {
         assertEquals(15f, backend.store().find("gl_lotteries", "1").getJSONArray("prizes").getJSONObject(1).getFloatValue("probability"), 0.001);
     }
 
+    /** The lottery's detail is drawn again after a prize's rule is changed, its sold-out prize included. */
+    @Test
+    public void aLotteryWithASoldOutPrizeIsRedrawnAfterARuleChange() {
+        backend.store().find("gl_lotteries", "1").getJSONArray("prizes").getJSONObject(0).put("quantity", 0);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.synovia.telnevik.activity.details.DetailActivity.class);
+        intent.putExtra("KEY_INTEGER", 8);
+        intent.putExtra("KEY_DATA", JSON.parseObject(backend.store().find("gl_lotteries", "1").toJSONString(), Lottery.class));
+        intent.putExtra("KEY_STRING", "1");
+        com.synovia.telnevik.activity.details.DetailActivity lottery = GiftScreens.open(com.synovia.telnevik.activity.details.DetailActivity.class, intent);
+        GiftScreens.click(lottery.findViewById(R.id.layout_two));
+
+        SettingDetailActivity detail = GiftScreens.openedFor(lottery, SettingDetailActivity.class);
+        GiftScreens.click(detail.findViewById(R.id.btn_submit));
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_posibility)).setText("15");
+        ((EditText) dialog.findViewById(R.id.et_num)).setText("8");
+        GiftScreens.pressDialogButton(DialogInterface.BUTTON_POSITIVE);
+        GiftScreens.idleUntil(() -> "保存成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        GiftScreens.idle();
+        assertFalse(lottery.isFinishing());
+    }
+
     /** Picking a lottery to give draws: the list comes from the store; the picked one is returned. */
     @Test
     public void aLotteryIsPickedFromTheList() {
