@@ -194,9 +194,9 @@ public class PublishLotteryActivity extends StatusBarActivity implements Lottery
             if (type.getObjectType() != 0)
                 count++;
         }
-        // Once seven slots hold a prize, tapping any slot does nothing, so this screen never fills
-        // the eighth.
-        if (count >= 7)
+        // Once seven slots hold a prize, tapping the empty slot does nothing, so this screen never
+        // fills the eighth.
+        if (count >= 7 && lotteryTypes.get(position).getObjectType() == 0)
             return;
 
         // Highest probability this slot may take without the total exceeding 100

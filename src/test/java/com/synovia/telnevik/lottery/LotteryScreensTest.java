@@ -99,6 +99,28 @@ public class LotteryScreensTest {
         assertEquals(5, prizes.getJSONObject(0).getIntValue("quantity"));
     }
 
+    /** With seven prizes set, a set prize still opens its setting to be changed. */
+    @Test
+    public void aSetPrizeOpensWithSevenPrizesSet() {
+        JSONObject lottery = JSON.parseObject(backend.store().find("gl_lotteries", "1").toJSONString());
+        JSONArray prizes = new JSONArray();
+        for (int i = 0; i < 7; i++) {
+            JSONObject prize = JSON.parseObject(lottery.getJSONArray("prizes").getJSONObject(0).toJSONString());
+            prize.put("position", i + 1);
+            prizes.add(prize);
+        }
+        JSONObject empty = new JSONObject();
+        empty.put("position", 8);
+        prizes.add(empty);
+        lottery.put("prizes", prizes);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PublishLotteryActivity.class);
+        intent.putExtra("KEY_DATA", JSON.parseObject(lottery.toJSONString(), Lottery.class));
+        PublishLotteryActivity publish = GiftScreens.open(PublishLotteryActivity.class, intent);
+        GiftScreens.click(publish.findViewById(R.id.layout_two));
+        SettingActivity setting = GiftScreens.openedFor(publish, SettingActivity.class);
+        assertEquals(2, ((LotteryType) setting.getIntent().getParcelableExtra("KEY_DATA")).getPosition());
+    }
+
     /** More free draws than the limit is refused on the screen; nothing is sent. */
     @Test
     public void moreFreeDrawsThanTheLimitAreRefused() {
