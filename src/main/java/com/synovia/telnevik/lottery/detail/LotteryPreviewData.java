@@ -73,13 +73,15 @@ public class LotteryPreviewData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Written as drawNum then status. The Parcel constructor must read in exactly this order.
+        // Written as drawNum, status then prizes. The Parcel constructor must read in exactly this order.
         dest.writeInt(this.drawNum);
         dest.writeInt(this.status);
+        dest.writeList(this.prizes);
     }
 
     public LotteryPreviewData(Parcel in) {
         this.drawNum = in.readInt();
         this.status = in.readInt();
+        this.prizes = in.readArrayList(PreviewPrize.class.getClassLoader());
     }
 }
