@@ -135,6 +135,23 @@ public class LotteryScreensTest {
         assertEquals(before, backend.store().all("gl_lotteries").size());
     }
 
+    /** A probability typed with a percent sign is refused with a tip; the prize keeps its rule. */
+    @Test
+    public void aProbabilityWithAPercentSignIsRefused() {
+        JSONObject slot = backend.store().find("gl_lotteries", "1").getJSONArray("prizes").getJSONObject(1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingDetailActivity.class);
+        intent.putExtra("KEY_DATA", JSON.parseObject(slot.toJSONString(), LotteryType.class));
+        intent.putExtra("KEY_INTEGER", 1);
+        SettingDetailActivity detail = GiftScreens.open(SettingDetailActivity.class, intent);
+        GiftScreens.click(detail.findViewById(R.id.btn_submit));
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_posibility)).setText("15%");
+        ((EditText) dialog.findViewById(R.id.et_num)).setText("8");
+        GiftScreens.pressDialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("请输入中奖概率", ShadowToast.getTextOfLatestToast());
+        assertEquals(20, backend.store().find("gl_lotteries", "1").getJSONArray("prizes").getJSONObject(1).getIntValue("quantity"));
+    }
+
     /** A prize's probability and quantity are changed from the prize detail; the store follows. */
     @Test
     public void aPrizeRuleIsChanged() {

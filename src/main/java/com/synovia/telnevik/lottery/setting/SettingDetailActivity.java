@@ -64,6 +64,9 @@ public class SettingDetailActivity extends StatusBarActivity implements LotteryT
 
         switch (lotteryType.getObjectType()) {
             case 1: {
+                if (lotteryType.getGift() == null) {
+                    break;
+                }
                 int stock = lotteryType.getGift().getStockCount();
                 if (stock == 0) {
                     editNum.setHint(R.string.telnevik_lottery_quantity_stock_empty);
@@ -74,6 +77,9 @@ public class SettingDetailActivity extends StatusBarActivity implements LotteryT
             }
 
             case 2: {
+                if (lotteryType.getCoupon() == null) {
+                    break;
+                }
                 int stock = lotteryType.getCoupon().getNum();
                 if (stock == 0) {
                     editNum.setHint(R.string.telnevik_lottery_quantity_stock_empty);
@@ -110,7 +116,13 @@ public class SettingDetailActivity extends StatusBarActivity implements LotteryT
             presenter.showToast(R.string.telnevik_lottery_pr_empty);
             return;
         }
-        final float probability = Float.parseFloat(pr);
+        final float probability;
+        try {
+            probability = Float.parseFloat(pr);
+        } catch (NumberFormatException e) {
+            presenter.showToast(R.string.telnevik_lottery_pr_empty);
+            return;
+        }
 
         if (TextUtils.isEmpty(quantity)) {
             presenter.showToast(R.string.telnevik_lottery_quantity_empty);

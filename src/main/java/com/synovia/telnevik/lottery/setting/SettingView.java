@@ -100,7 +100,13 @@ public class SettingView extends ReportFilterPresenter {
                     showToast(R.string.telnevik_lottery_pr_empty);
                     return;
                 }
-                float posibility = Float.parseFloat(posibilityStr);
+                float posibility;
+                try {
+                    posibility = Float.parseFloat(posibilityStr);
+                } catch (NumberFormatException e) {
+                    showToast(R.string.telnevik_lottery_pr_empty);
+                    return;
+                }
 
                 String numStr = mEtNum.getText().toString().trim();
                 if (TextUtils.isEmpty(numStr)) {
