@@ -43,8 +43,17 @@ public class DetailActivity extends StatusBarActivity implements PlayerFragmentV
         setContentView(R.layout.telnevik_activity_material_detail);
         mainView = new DetailMainView(this, this);
         fragmentManager = getSupportFragmentManager();
-        tabFragments.add(DetailFragment.newInstance(material));
-        tabFragments.add(DataFragment.newInstance(material));
+        BaseFragment detailFragment = (BaseFragment) fragmentManager.findFragmentByTag(DetailFragment.class.getSimpleName());
+        BaseFragment dataFragment = (BaseFragment) fragmentManager.findFragmentByTag(DataFragment.class.getSimpleName());
+        tabFragments.add(detailFragment != null ? detailFragment : DetailFragment.newInstance(material));
+        tabFragments.add(dataFragment != null ? dataFragment : DataFragment.newInstance(material));
+        FragmentTransaction restoreTransaction = fragmentManager.beginTransaction();
+        for (BaseFragment fragment : tabFragments) {
+            if (fragment.isAdded()) {
+                restoreTransaction.hide(fragment);
+            }
+        }
+        restoreTransaction.commitAllowingStateLoss();
         // Must come after both fragments are in tabFragments: checking a radio button calls back
         // into showVideo, which indexes this list.
         mainView.playVideo(tabIndex);
