@@ -8,7 +8,6 @@ import android.view.WindowManager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.calderio.mother.manager.R;
 
-import app.notice.NoticePresenter;
 import app.notice.NoticeView;
 import app.ui.BaseActivity;
 
@@ -19,7 +18,7 @@ public class PlayerActivity extends BaseActivity implements NoticeView {
 
     String url;
 
-    private NoticePresenter playView;
+    private PlayView playView;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -36,5 +35,23 @@ public class PlayerActivity extends BaseActivity implements NoticeView {
         // The activity acts as both host and view for the presenter.
         playView = new PlayView(this, this);
         playView.showNotice(url);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        playView.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        playView.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        playView.onDestroy();
+        super.onDestroy();
     }
 }

@@ -45,4 +45,19 @@ public class PlayerScreenTest {
         assertEquals(Player.STATE_READY, video.getPlaybackState());
         assertFalse(loading.isShowing());
     }
+
+    @Test
+    public void theVideoPausesWhileTheScreenIsLeftAndPlaysOnReturn() {
+        Screens.app();
+        ARouter.getInstance().build("/app/player").withString("KEY_STRING", "http://127.0.0.1:8360/media/intro.mp4").navigation();
+        Screens.idleUntil(() -> shadowOf(Screens.app()).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(Screens.app()).getNextStartedActivity();
+
+        org.robolectric.android.controller.ActivityController<PlayerActivity> screen = Robolectric.buildActivity(PlayerActivity.class, intent).setup();
+        SimpleExoPlayer video = (SimpleExoPlayer) ((PlayerView) screen.get().findViewById(R.id.video_view)).getPlayer();
+        screen.pause();
+        assertFalse(video.getPlayWhenReady());
+        screen.resume();
+        assertEquals(true, video.getPlayWhenReady());
+    }
 }
