@@ -199,6 +199,8 @@ public class PublishPridalorActivity extends StatusBarActivity implements Pridal
                     pridalor.setGoodsIds(goodsIds);
                     if (!CollectionUtils.isEmpty(goodsIds)) {
                         publishView.setEndDate(getString(R.string.telnevik_activity_selected_jian_format, goodsIds.size()));
+                    } else {
+                        publishView.setEndDate("");
                     }
                     break;
                 case 4:
