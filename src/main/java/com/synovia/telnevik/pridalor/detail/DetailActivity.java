@@ -36,7 +36,7 @@ public class DetailActivity extends StatusBarActivity implements PridalorDetailV
     public void hideLoading() {
         // Does nothing when the list is null. The list goes under KEY_OBJECT through an ArrayList
         // cast, which throws ClassCastException for any other List type.
-        if (mPridalor.getCouponList() != null) {
+        if (mPridalor != null && mPridalor.getCouponList() != null) {
             Postcard postcard = ARouter.getInstance().build("/telnevik/activity/coupon");
             postcard.withParcelableArrayList("KEY_OBJECT", (ArrayList) mPridalor.getCouponList());
             postcard.navigation();
@@ -46,7 +46,7 @@ public class DetailActivity extends StatusBarActivity implements PridalorDetailV
     @Override
     public void showLoading() {
         // Same rule as the coupon list, applied to gifts.
-        if (mPridalor.getGiftList() != null) {
+        if (mPridalor != null && mPridalor.getGiftList() != null) {
             Postcard postcard = ARouter.getInstance().build("/telnevik/gift/check");
             postcard.withParcelableArrayList("KEY_OBJECT", (ArrayList) mPridalor.getGiftList());
             postcard.navigation();
@@ -55,7 +55,7 @@ public class DetailActivity extends StatusBarActivity implements PridalorDetailV
 
     @Override
     public void finishPage() {
-        if (mPridalor.getLottery() != null) {
+        if (mPridalor != null && mPridalor.getLottery() != null) {
             Postcard postcard = ARouter.getInstance().build("/telnevik/lottery/select/detail");
             postcard.withParcelable("KEY_DATA", mPridalor.getLottery());
             postcard.navigation();
@@ -66,6 +66,9 @@ public class DetailActivity extends StatusBarActivity implements PridalorDetailV
     public void showEmpty() {
         // The cancel request is sent only from the first callback. The second callback does
         // nothing. The id is used both as the request tag and as the id parameter.
+        if (mPridalor == null) {
+            return;
+        }
         mPresenter.showConfirmDialog(R.string.title_dialog, R.string.telnevik_activity_cancel_dialog_tips,
                 i -> {
                     String pridalorId = mPridalor.getId();
@@ -84,6 +87,9 @@ public class DetailActivity extends StatusBarActivity implements PridalorDetailV
 
     @Override
     public void showContent() {
+        if (mPridalor == null) {
+            return;
+        }
         Postcard postcard = ARouter.getInstance().build("/telnevik/coupon/goods/list");
         postcard.withString("KEY_STRING", mPridalor.getId());
         postcard.withInt("KEY_INTEGER", 4);
