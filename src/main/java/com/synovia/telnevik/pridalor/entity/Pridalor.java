@@ -193,6 +193,7 @@ public class Pridalor implements Parcelable {
         dest.writeTypedList(this.mGiftList);
         dest.writeInt(this.type);
         dest.writeInt(this.activityStatus);
+        dest.writeList(this.giftTypes);
     }
 
     /**
@@ -215,5 +216,6 @@ public class Pridalor implements Parcelable {
         this.mGiftList = in.createTypedArrayList(Gift.CREATOR);
         this.type = in.readInt();
         this.activityStatus = in.readInt();
+        this.giftTypes = in.readArrayList(Integer.class.getClassLoader());
     }
 }
