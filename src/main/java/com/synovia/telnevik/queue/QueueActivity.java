@@ -232,7 +232,13 @@ public class QueueActivity extends SimpleActivity implements QueueTaskView {
             public void onClick(DialogInterface dialog, int which) {
                 selected[0] = which;
             }
-        }).setPositiveButton(R.string.confirm, null).setNeutralButton(R.string.telnevik_queue_call_wait, null).show();
+        }).setPositiveButton(R.string.confirm, null).setNeutralButton(R.string.telnevik_queue_call_wait, null).setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                // Closing the picker by back key or outside touch also lifts the pause.
+                resumeRefresh();
+            }
+        }).show();
 
         // The handler is set on the shown button. With no selection it shows a tip and leaves the
         // dialog open; the dialog is dismissed only before calling.
