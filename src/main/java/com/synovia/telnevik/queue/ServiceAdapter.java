@@ -125,14 +125,17 @@ public class ServiceAdapter extends BaseRecyclerAdapter<ServiceAdapter.ViewHolde
             this.service = service;
             mEdtName.setText(service.getName());
             int duration = service.getDuration();
-            // Only positive values are written into the fields. Zero or below leaves the field
-            // text as it is.
+            // Only positive values are written into the fields. Zero or below clears the field.
             if (duration > 0) {
                 mEdtDuration.setText(Integer.toString(duration));
+            } else {
+                mEdtDuration.setText("");
             }
             int sameTimeCount = service.getConcurrentCount();
             if (sameTimeCount > 0) {
                 mEdtSameTimeCount.setText(Integer.toString(sameTimeCount));
+            } else {
+                mEdtSameTimeCount.setText("");
             }
 
             // The row at adapter position 0 never shows the delete button.
