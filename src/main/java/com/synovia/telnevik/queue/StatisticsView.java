@@ -134,7 +134,7 @@ public class StatisticsView extends QueueStatisticsPresenter {
             ce.setColor(getColor(colors[index % 4]));
             ceList1.add(ce);
             maxValue = Math.max(maxValue, value);
-            minValue = Math.min(maxValue, value);
+            minValue = index == 0 ? value : Math.min(minValue, value);
             Column ce1 = new Column(ceList1);
             ce1.setHasLabels(true);
             ce1.setHasLabelsOnlyForSelected(true);

@@ -117,6 +117,19 @@ public class QueueScreensTest {
         assertEquals("1", ((TextView) GiftScreens.row(staff, 0, R.id.tv_queue_service_num)).getText().toString());
     }
 
+    /** The statistics' chart marks the fewest and the most numbers one service served today. */
+    @Test
+    public void theChartMarksTheFewestAndTheMostServed() {
+        backend.store().find("cf_queue_codes", "3").put("status", 1);
+        backend.store().find("cf_queue_codes", "4").put("status", 1);
+        StatisticsActivity statistics = GiftScreens.open(StatisticsActivity.class);
+        lecho.lib.hellocharts.view.ColumnChartView chart = statistics.findViewById(R.id.column_chart_view);
+        GiftScreens.idleUntil(() -> chart.getColumnChartData().getColumns().size() == 2);
+        java.util.List<lecho.lib.hellocharts.model.AxisValue> marks = chart.getColumnChartData().getAxisYLeft().getValues();
+        assertEquals("1", new String(marks.get(1).getLabelAsChars()));
+        assertEquals("2", new String(marks.get(2).getLabelAsChars()));
+    }
+
     /** A setting without any service is refused by the backend; nothing is saved. */
     @Test
     public void aSettingNeedsAService() {
