@@ -162,6 +162,9 @@ public class CustomerActivity extends StatusBarActivity implements CustomerListV
 
                 if (PhoneUtils.isMobile(mobile)) {
                     queryUserByMobile(mobile, user -> {
+                        if (!mobile.equals(String.valueOf(mEditPhone.getText()).trim())) {
+                            return;
+                        }
                         mTvNickname.setText(user.getNickName());
                         superiorId = user.getId();
                     });
