@@ -181,6 +181,9 @@ public class SearchCustomerActivity extends SimpleActivity implements CustomerSe
                 // selection empty.
                 if (PhoneUtils.isMobile(userMobile)) {
                     requestUserByMobile(userMobile, user -> {
+                        if (!userMobile.equals(String.valueOf(etUserPhone.getText()).trim())) {
+                            return;
+                        }
                         tvUserNickname.setText(user.getNickName());
                         selectedUserId = user.getId();
                     });
