@@ -54,7 +54,7 @@ public class RGoodsActivity extends StatusBarActivity implements RewardSettingVi
         if (fragment.isAdded()) {
             transaction.show(fragment);
         } else {
-            transaction.add(R.id.content_frame, fragment, fragment.getClass().getSimpleName());
+            transaction.add(R.id.content_frame, fragment, fragment.getClass().getSimpleName() + index);
         }
 
         // This commits even after the state is saved, so the change can be lost if the activity is
@@ -71,8 +71,14 @@ public class RGoodsActivity extends StatusBarActivity implements RewardSettingVi
 
         new RGoodsView(this, this);
 
-        fragments.add(RewardListFragment.newInstance(1));
-        fragments.add(RewardListFragment.newInstance(2));
+        // After recreation the fragment manager has already restored the lists, so they are reused.
+        BaseFragment first = (BaseFragment) getSupportFragmentManager().findFragmentByTag(RewardListFragment.class.getSimpleName() + 0);
+        BaseFragment second = (BaseFragment) getSupportFragmentManager().findFragmentByTag(RewardListFragment.class.getSimpleName() + 1);
+        if (second != null) {
+            getSupportFragmentManager().beginTransaction().hide(second).commitAllowingStateLoss();
+        }
+        fragments.add(first != null ? first : RewardListFragment.newInstance(1));
+        fragments.add(second != null ? second : RewardListFragment.newInstance(2));
 
         // The first tab's list is shown when the page opens.
         showRewardStatus(0);
