@@ -26,6 +26,8 @@ public class AddActivity extends StatusBarActivity implements SubUserView {
 
     private String userId;
     private String superiorId;
+    private String userPhone;
+    private String superiorPhone;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -40,13 +42,18 @@ public class AddActivity extends StatusBarActivity implements SubUserView {
      * userId, and sets superiorId when that user has a super user.
      */
     @Override
-    public void showError(String phone) {
+    public void showError(final String phone) {
+        userPhone = phone;
+        userId = "";
         HttpClient.get(ApiUrls.SUB_USER_INFO)
                 .param("mobile", phone)
                 .param("has_get_parent", 1)
                 .execute(new HttpCallback<SubUser>(this) {
                     @Override
                     public void onResponse(HttpResponse<SubUser, String> response) {
+                        if (!phone.equals(userPhone)) {
+                            return;
+                        }
                         if (response.isSuccess()) {
                             SubUser subUser = response.getData();
 
@@ -64,8 +71,8 @@ public class AddActivity extends StatusBarActivity implements SubUserView {
                                 presenter.loadSubUsers();
                             }
                         } else {
-                            // On failure only the message is shown, and both ids keep their
-                            // values.
+                            // On failure only the message is shown, and userId stays
+                            // empty.
                             presenter.showToast(response.getMessage());
                         }
                     }
@@ -77,13 +84,17 @@ public class AddActivity extends StatusBarActivity implements SubUserView {
      * becomes the superior.
      */
     @Override
-    public void showMessage(String phone) {
+    public void showMessage(final String phone) {
+        superiorPhone = phone;
         HttpClient.get(ApiUrls.SUB_USER_INFO)
                 .param("mobile", phone)
                 .param("is_recommendation", 1)
                 .execute(new HttpCallback<SubUser>(this) {
                     @Override
                     public void onResponse(HttpResponse<SubUser, String> response) {
+                        if (!phone.equals(superiorPhone)) {
+                            return;
+                        }
                         if (response.isSuccess()) {
                             SubUser subUser = response.getData();
 
@@ -106,12 +117,14 @@ public class AddActivity extends StatusBarActivity implements SubUserView {
         // This runs whenever the superior field stops holding a valid phone, including when
         // AddView empties that field.
         superiorId = "";
+        superiorPhone = null;
     }
 
     @Override
     public void showEmpty() {
         // This runs when the first field no longer holds a valid phone.
         userId = "";
+        userPhone = null;
     }
 
     @Override
