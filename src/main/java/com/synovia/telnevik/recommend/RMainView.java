@@ -12,7 +12,6 @@ import com.calderio.mother.manager.R;
 import app.recommend.RecommendPresenter;
 import app.recommend.RecommendView2;
 import app.util.NumberUtil;
-import app.util.ScreenUtil;
 
 import q.rorbin.badgeview.Badge;
 import q.rorbin.badgeview.QBadgeView;
@@ -105,7 +104,7 @@ public class RMainView extends RecommendPresenter {
                         .bindTarget(view)
                         .setShowShadow(true)
                         .setBadgeTextSize(11.0F, true)
-                        .setGravityOffset(ScreenUtil.dpToPx(6.0F), 0.0F, true)
+                        .setGravityOffset(6.0F, 0.0F, true)
                         .setBadgeGravity(Gravity.END | Gravity.TOP)
                         .setBadgeBackgroundColor(getColor(R.color.colorPrimary));
                 // Puts back the id read before the badge was attached, so dispatchAction and later

@@ -27,7 +27,6 @@ import d.j.g.v0.recommend.RecommendView2;
 import d.j.g.v0.recommend.RewardRecommendPresenter;
 import d.j.g.v0.recommend.RewardUserAdapter;
 import widget.common.LoadMoreView;
-import app.util.ScreenUtil;
 
 import q.rorbin.badgeview.Badge;
 import q.rorbin.badgeview.QBadgeView;
@@ -317,7 +316,7 @@ public class ManagerView extends RewardRecommendPresenter {
                         .bindTarget(view)
                         .setShowShadow(true)
                         .setBadgeTextSize(11.0F, true)
-                        .setGravityOffset(ScreenUtil.dpToPx(4.0F), 0.0F, true)
+                        .setGravityOffset(4.0F, 0.0F, true)
                         .setBadgeGravity(Gravity.END | Gravity.TOP)
                         .setBadgeBackgroundColor(getColor(R.color.colorPrimary));
                 view.setId(viewId);
