@@ -108,11 +108,13 @@ public class RuleView extends ApplyConfigPresenter {
         switch (which) {
             case 0: {
                 mViewValidTime.setVisibility(View.GONE);
+                mLineValidTime.setVisibility(View.GONE);
                 mTvTimeType.setText(R.string.telnevik_recommend_rule_type_solid);
             }
             break;
             case 1: {
                 mViewValidTime.setVisibility(View.VISIBLE);
+                mLineValidTime.setVisibility(View.VISIBLE);
                 mTvTimeType.setText(R.string.telnevik_recommend_rule_type_validtime);
             }
             break;
