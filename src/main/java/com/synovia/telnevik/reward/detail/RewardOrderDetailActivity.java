@@ -62,10 +62,13 @@ public class RewardOrderDetailActivity extends SimpleActivity implements OrderVi
                             ListWrapper<RewardOrder> wrapper = response.getData();
 
                             ArrayList<RewardOrder> orders = wrapper.getList();
-                            mPage = wrapper.getPage();
+                            Page page = wrapper.getPage();
+                            if (page != null) {
+                                mPage = page;
+                            }
                             // Page 1 starts a new list; every later page is appended to the rows
                             // already loaded.
-                            if (mPage.getCurrentPage() == 1) {
+                            if (page == null || page.getCurrentPage() == 1) {
                                 mOrders = orders;
                             } else {
                                 mOrders.addAll(orders);
@@ -73,7 +76,7 @@ public class RewardOrderDetailActivity extends SimpleActivity implements OrderVi
                             mPresenter.showOrders(mOrders);
                             // hasMore stays true while the server reports pages beyond the current
                             // one, e.g. page 2 of 3.
-                            mPresenter.updateState(mOrders.isEmpty(), mPage != null && mPage.getPageCount() > mPage.getCurrentPage());
+                            mPresenter.updateState(mOrders.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
                         } else {
                             mPresenter.showToast(response.getMessage());
                         }
