@@ -290,6 +290,7 @@ public class RewardGoods implements Parcelable {
         dest.writeString(this.itemId);
         dest.writeInt(this.itemType);
         dest.writeInt(this.status);
+        dest.writeInt(this.bonusType);
         dest.writeInt(this.totalBonus);
         dest.writeInt(this.oneGrateBonus);
         dest.writeInt(this.twoGrateBonus);
@@ -322,6 +323,7 @@ public class RewardGoods implements Parcelable {
         this.itemId = in.readString();
         this.itemType = in.readInt();
         this.status = in.readInt();
+        this.bonusType = in.readInt();
         this.totalBonus = in.readInt();
         this.oneGrateBonus = in.readInt();
         this.twoGrateBonus = in.readInt();
