@@ -43,16 +43,18 @@ public class RewardGoodsWrapper implements Parcelable {
     }
 
     /**
-     * The Parcel layout is a single Page written with writeParcelable. The Parcel constructor
-     * reads that one value back, and a null page stays null.
+     * The Parcel layout is a Page written with writeParcelable followed by the goods list written
+     * with writeList. The Parcel constructor reads both back, and a null page or list stays null.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeParcelable(this.page, flags);
+        dest.writeList(this.goodsData);
     }
 
     public RewardGoodsWrapper(Parcel in) {
         this.page = in.readParcelable(Page.class.getClassLoader());
+        this.goodsData = in.readArrayList(RewardGoods.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<RewardGoodsWrapper> CREATOR = new Parcelable.Creator<RewardGoodsWrapper>() {
