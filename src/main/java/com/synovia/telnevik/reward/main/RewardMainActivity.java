@@ -40,18 +40,25 @@ public class RewardMainActivity extends StatusBarActivity implements RewardMainV
     }
 
     /**
-     * Both fragments are added in one transaction, each into its own container. Switching tabs
+     * Both fragments are added in one transaction, each into its own container, unless the
+     * framework has already restored them. Switching tabs
      * shows or hides a container and never replaces a fragment.
      */
     public final void initFragments() {
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
 
-        activityFragment = RewardMainFragment.newInstance();
-        transaction.add(R.id.fl_activity_content, activityFragment, RewardMainFragment.class.getSimpleName());
+        activityFragment = (RewardMainFragment) fm.findFragmentByTag(RewardMainFragment.class.getSimpleName());
+        if (activityFragment == null) {
+            activityFragment = RewardMainFragment.newInstance();
+            transaction.add(R.id.fl_activity_content, activityFragment, RewardMainFragment.class.getSimpleName());
+        }
 
-        statisticsFragment = StatisticFragment.newInstance();
-        transaction.add(R.id.fl_statistics_content, statisticsFragment, RewardStatisticFragment.class.getSimpleName());
+        statisticsFragment = (StatisticFragment) fm.findFragmentByTag(RewardStatisticFragment.class.getSimpleName());
+        if (statisticsFragment == null) {
+            statisticsFragment = StatisticFragment.newInstance();
+            transaction.add(R.id.fl_statistics_content, statisticsFragment, RewardStatisticFragment.class.getSimpleName());
+        }
 
         transaction.commit();
     }
