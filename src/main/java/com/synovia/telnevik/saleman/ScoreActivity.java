@@ -72,13 +72,15 @@ public class ScoreActivity extends StatusBarActivity implements ScoreView2 {
     @Override
     public void showScoreProgress() {
         // With no range chosen yet, the picker opens on the last 7 days.
-        if (startTime == 0 || endTime == 0) {
+        long initStart = startTime;
+        long initEnd = endTime;
+        if (initStart == 0 || initEnd == 0) {
             long[] day = DateUtils.getLast7Days();
-            startTime = day[0];
-            endTime = day[1];
+            initStart = day[0];
+            initEnd = day[1];
         }
         DateTimeRangeDialog dialog = DateTimeRangeDialog.create(this);
-        dialog.setTimeRange(startTime, endTime);
+        dialog.setTimeRange(initStart, initEnd);
         dialog.setListener((dialog1, startYear, startMonth, startDay, startTime1,
                             endYear, endMonth, endDay, endTime1, time) -> {
             // The end bound comes from time, not endTime1. Any failed check shows a toast and
