@@ -118,20 +118,22 @@ public class SearchSalemanView extends SalemanSearchPresenter {
 
     @Override
     public void onSalemanRemoved(int position) {
-        adapter.notifyItemRemoved(position);
+        // The stop and reback callbacks call this after changing the row's status.
+        adapter.notifyItemChanged(position);
     }
 
     @Override
     public void onSalemanChanged(int position) {
-        adapter.notifyItemChanged(position);
+        // The delete callback calls this after removing the row.
+        adapter.notifyItemRemoved(position);
     }
 
     public final void bindAdapterListeners() {
         adapter.setDeleteListener((v, position) -> getPresenter().showDeleteResult(position));
-        adapter.setEditListener((v, position) -> getPresenter().showStatusTab(position));
-        adapter.setRebackListener((v, position) -> getPresenter().showRecommend(position));
+        adapter.setEditListener((v, position) -> getPresenter().showStopResult(position));
+        adapter.setRebackListener((v, position) -> getPresenter().showStatusTab(position));
         adapter.setStopListener((v, position) -> getPresenter().showEmptyByStatus(position));
-        adapter.setRecommendListener((v, position) -> getPresenter().showStopResult(position));
+        adapter.setRecommendListener((v, position) -> getPresenter().showRecommend(position));
     }
 
     /**

@@ -23,6 +23,7 @@ import gift.test.GiftScreens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -96,5 +97,23 @@ public class SalemanScreensTest {
         assertEquals("1", text(score.findViewById(R.id.tv_totalcustomer)));
         GiftScreens.idleUntil(() -> score.records != null);
         assertEquals(3, score.records.size());
+    }
+
+    /** A found salesman's verify button opens his verifications; deleting him leaves the other found one listed. */
+    @Test
+    public void searchedSalesmenShowTheirVerificationsAndAreDeleted() {
+        SearchSalemanActivity search = GiftScreens.open(SearchSalemanActivity.class);
+        ((SearchSalemanView) search.presenter).searchView.setQuery("1370000000", true);
+        RecyclerView list = search.findViewById(R.id.recycler_view);
+        GiftScreens.idleUntil(() -> search.salemen != null && search.salemen.size() == 2);
+
+        VerifyManagerActivity verify = GiftScreens.tapOpens(GiftScreens.row(list, 0, R.id.view_verify), VerifyManagerActivity.class);
+        assertEquals("2", verify.getIntent().getStringExtra("KEY_STRING"));
+
+        GiftScreens.click(GiftScreens.row(list, 0, R.id.view_delete));
+        GiftScreens.pressDialogButton(DialogInterface.BUTTON_POSITIVE);
+        GiftScreens.idleUntil(() -> search.salemen.size() == 1);
+        assertNull(backend.store().find("cf_salesmen", "2"));
+        assertEquals("小美", text(GiftScreens.row(list, 0, R.id.tv_name)));
     }
 }
