@@ -27,8 +27,11 @@ public class VerifyViewHolder extends RecyclerView.ViewHolder {
 
     public void bind(VerifyRecords records) {
         VerifyObject verifyObject = records.getVerifyObject();
-        // Without a verify object nothing is set, so all three texts keep their previous values.
+        // Without a verify object all three texts are cleared.
         if (verifyObject == null) {
+            mTvName.setText("");
+            mTvDate.setText("");
+            mTvDesc.setText("");
             return;
         }
         mTvName.setText(verifyObject.getName());
