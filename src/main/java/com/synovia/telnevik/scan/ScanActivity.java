@@ -121,7 +121,8 @@ public class ScanActivity extends SimpleActivity implements ScanPresenter {
 
     /**
      * Empty content shows a message and resumes scanning. Network URLs are handled only for
-     * HttpConstants.host with a first path segment "check"; anything else there returns silently.
+     * HttpConstants.host with a first path segment "check"; another host, path or a missing or
+     * unknown type shows the invalid-code dialog.
      * Other text is split into path segments as prefix/code[/extra].
      */
     @Override
@@ -141,13 +142,15 @@ public class ScanActivity extends SimpleActivity implements ScanPresenter {
             String authority = uri.getAuthority();
             // getAuthority includes any port, so the whole string must equal HttpConstants.host.
             if (!TextUtils.equals(Uri.parse(Hosts.webUrl).getAuthority(), authority)) {
-                // Silent return: foreign hosts and empty paths get no dialog and no resume.
+                // Foreign hosts and empty paths show the invalid-code dialog, which resumes scanning.
+                showInvalidCodeDialog();
                 return;
             }
 
             // 检查参数
             List<String> path = uri.getPathSegments();
             if (CollectionUtils.isEmpty(path)) {
+                showInvalidCodeDialog();
                 return;
             }
 
@@ -157,11 +160,12 @@ public class ScanActivity extends SimpleActivity implements ScanPresenter {
                 String type = uri.getQueryParameter("type");
                 String code = uri.getQueryParameter("code");
                 if (type == null) {
+                    showInvalidCodeDialog();
                     return;
                 }
 
-                // Switching on a null String throws, hence the null check above. Unknown types are
-                // ignored silently.
+                // Switching on a null String throws, hence the null check above. Unknown types
+                // show the invalid-code dialog.
                 switch (type) {
                     case "coupon":
                         verifyCoupon(code);
@@ -170,8 +174,11 @@ public class ScanActivity extends SimpleActivity implements ScanPresenter {
                         verifyFreebie(code);
                         break;
                     default:
+                        showInvalidCodeDialog();
                         break;
                 }
+            } else {
+                showInvalidCodeDialog();
             }
         } else {
 

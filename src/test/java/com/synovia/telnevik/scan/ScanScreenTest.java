@@ -123,6 +123,16 @@ public class ScanScreenTest {
     }
 
     @Test
+    public void anotherSitesLinkIsRefusedAndScanningGoesOn() {
+        assertNull(scanCode("https://www.example.com/goods/1"));
+        assertEquals(scan.getString(R.string.telnevik_scan_code_invalid), dialogMessage());
+
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent page = scanCode("20/F1001");
+        assertEquals("F1001", page.getStringExtra("KEY_STRING"));
+    }
+
+    @Test
     public void unknownCodesAreRefused() {
         assertNull(scanCode("hello"));
         assertEquals(scan.getString(R.string.telnevik_scan_code_invalid), dialogMessage());
