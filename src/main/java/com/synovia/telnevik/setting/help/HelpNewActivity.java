@@ -1,6 +1,7 @@
 package com.synovia.telnevik.setting.help;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.support.annotation.Nullable;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -146,12 +147,16 @@ public class HelpNewActivity extends StatusBarActivity implements HelpView {
     @Override
     public void hideLoading() {
         // Loads one page of articles for categoryId. No page size is sent.
+        final String requestCategoryId = categoryId;
         HttpClient.get(ApiUrls.HELP_CONTENT_LIST)
                 .param("page", contentPage.getCurrentPage() + 1)
                 .param("category_id", categoryId)
                 .execute(new HttpCallback<ListWrapper<HelpContent>>(this) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<HelpContent>, String> response) {
+                        if (!TextUtils.equals(requestCategoryId, categoryId)) {
+                            return;
+                        }
                         if (response.isSuccess()) {
                             ListWrapper<HelpContent> listWrapper = response.getData();
 
