@@ -22,6 +22,11 @@ import com.yanzhenjie.alertdialog.AlertDialog;
 import com.yanzhenjie.album.util.AlbumUtils;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 /**
  * @Desc: 分享图片
@@ -78,11 +83,10 @@ public class ShareImageDialog {
                         .downloadOnly(new SimpleTarget<File>() {
                             @Override
                             public void onResourceReady(File file, GlideAnimation<? super File> transition) {
-                                // The loaded file is moved to a unique name in imagesDir.
-                                // File.renameTo reports failure by returning false rather than
-                                // throwing, and that case shows the save-failed toast.
+                                // The loaded file is copied to a unique name in imagesDir.
+                                // A failed copy shows the save-failed toast.
                                 String path = AlbumUtils.randomJPGPath(new File(AppDirectories.getInstance().imagesDir));
-                                if (file.renameTo(new File(path))) {
+                                if (copyFile(file, new File(path))) {
                                     ToastUtils.showToast(context, R.string.telnevik_qrcode_save_succeed);
                                 } else {
                                     ToastUtils.showToast(context, R.string.telnevik_qrcode_save_failed);
@@ -125,5 +129,33 @@ public class ShareImageDialog {
 
     public void dismiss() {
         this.dialog.dismiss();
+    }
+
+    private static boolean copyFile(File src, File dst) {
+        InputStream in = null;
+        OutputStream out = null;
+        try {
+            in = new FileInputStream(src);
+            out = new FileOutputStream(dst);
+            byte[] buffer = new byte[8192];
+            int len;
+            while ((len = in.read(buffer)) != -1) {
+                out.write(buffer, 0, len);
+            }
+            out.close();
+            return true;
+        } catch (IOException e) {
+            dst.delete();
+            return false;
+        } finally {
+            try {
+                if (in != null) in.close();
+            } catch (IOException ignored) {
+            }
+            try {
+                if (out != null) out.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 }
