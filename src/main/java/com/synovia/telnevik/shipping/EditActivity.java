@@ -196,9 +196,13 @@ public class EditActivity extends StatusBarActivity implements ShippingItemView 
                 item.setFirstAmount(firstAmount);
                 item.setPlusWeight(other);
                 item.setPlusAmount(otherAmount);
-            } else {
+            } else if (headItem != null) {
                 item = headItem;
+            } else {
+                editView.showToast(R.string.telnevik_shipping_first_hint);
+                return;
             }
+            itemList = new ArrayList<>(itemList);
             itemList.add(0,item);
         }
 
