@@ -96,6 +96,8 @@ public class StaffShareAdapter extends BaseRecyclerAdapter<StaffShareAdapter.Sta
             mTvOrderNum.setText(staffShare.getOrderCount() + rootView.getResources().getString(R.string.telnevik_share_stroke));
             // Activity type codes 10, 20, 30, 40, 50 and 55 map to labels. Code 10 also hides the
             // time range. Any other code hides the type view.
+            mTvType.setVisibility(View.VISIBLE);
+            mTvTime.setVisibility(View.VISIBLE);
             switch (staffShare.getActiviyType()) {
                 case 10:
                     mTvType.setText(rootView.getResources().getString(R.string.telnevik_general_merchandise));
