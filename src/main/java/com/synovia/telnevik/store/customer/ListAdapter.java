@@ -111,7 +111,7 @@ public class ListAdapter extends BaseRecyclerAdapter<ListAdapter.ViewHolder> {
             Resources resources = context.getResources();
 
             Customer customer = customerWrapper.getUser();
-            // Text and avatar are only set when the wrapper has a user.
+            // Text and avatar are filled from the user, or cleared when the wrapper has none.
             if (customer != null) {
                 // The format strings take the name, the mobile number and the baby count.
                 mTvName.setText(resources.getString(R.string.telnevik_customer_name, customer.getName()));
@@ -125,6 +125,12 @@ public class ListAdapter extends BaseRecyclerAdapter<ListAdapter.ViewHolder> {
                 request.error(R.drawable.default_failed_avatar);
                 request.bitmapTransform(new CircleCropTransformation(mIvImage.getContext()));
                 request.into(mIvImage);
+            } else {
+                mTvName.setText(null);
+                mTvPhone.setText(null);
+                mTvBaby.setText(null);
+                Glide.clear(mIvImage);
+                mIvImage.setImageResource(R.drawable.default_failed_avatar);
             }
         }
 
