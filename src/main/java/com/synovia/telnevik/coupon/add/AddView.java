@@ -252,7 +252,7 @@ public class AddView extends ShopSettingPresenter {
                 }
                 if (TextUtils.equals("0", reduceAmount) || TextUtils.equals("0.0", reduceAmount)) {
                     mInputReduceAmount.setError(getString(R.string.telnevik_coupon_reduce_amount_0));
-                    showKeyboard(mInputReduceAmount);
+                    showKeyboard(mEdtReduceAmount);
                     break;
                 }
                 // Compared in cents so "10" and "10.0" match. A reduce amount equal to the order
@@ -273,7 +273,7 @@ public class AddView extends ShopSettingPresenter {
                 // Only the exact text "0" is rejected here.
                 if ("0".equals(limitCount)) {
                     mInputLimit.setError(getString(R.string.telnevik_coupon_count_limit_0));
-                    showKeyboard(mInputLimit);
+                    showKeyboard(mEdtLimitCount);
                     break;
                 }
                 int limitCount2 = Integer.parseInt(limitCount);

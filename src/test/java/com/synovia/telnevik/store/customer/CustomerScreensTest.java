@@ -185,4 +185,26 @@ public class CustomerScreensTest {
         assertEquals(0, back.getGender());
         assertEquals(1500000000L, back.getBirthday());
     }
+
+    /** Of two babies added to a new member's form, the first one's delete removes that one. */
+    @Test
+    public void firstBabyOfTheFormIsDeleted() {
+        AddCustomerActivity add = Robolectric.buildActivity(AddCustomerActivity.class).setup().get();
+        AddCustomerView view = (AddCustomerView) add.view;
+        for (int gender = 1; gender <= 2; gender++) {
+            BabyInfo baby = new BabyInfo();
+            baby.setBirthday(1500000000L);
+            baby.setGender(gender);
+            StoreScreens.click(add.findViewById(R.id.action_add_baby));
+            Intent toBaby = shadowOf(add).getNextStartedActivityForResult().intent;
+            shadowOf(add).receiveResult(toBaby, Activity.RESULT_OK, new Intent().putExtra("KEY_DATA", baby));
+        }
+        assertEquals(2, view.mBabyInfoContainer.getChildCount());
+
+        StoreScreens.click(view.mBabyInfoContainer.getChildAt(0).findViewById(R.id.iv_action_delete));
+        assertEquals(1, view.mBabyInfoContainer.getChildCount());
+        android.widget.TextView gender = view.mBabyInfoContainer.getChildAt(0).findViewById(R.id.tv_baby_gendar);
+        assertEquals(add.getString(R.string.telnevik_customer_detail_baby_gender_format,
+                add.getString(R.string.telnevik_customer_detail_baby_gender_girl)), gender.getText().toString());
+    }
 }

@@ -70,7 +70,7 @@ public class AddCustomerView extends BabyInfoPresenter {
             }
             if (!PhoneUtils.isMobile(phone)) {
                 mInputCustomerPhone.setError(getString(R.string.telnevik_add_customer_phone_error));
-                showKeyboard(mInputCustomerPhone);
+                showKeyboard(mEtCustomerPhone);
                 return;
             }
             getPresenter().showBabyName(nickName, phone);
@@ -90,7 +90,7 @@ public class AddCustomerView extends BabyInfoPresenter {
                 View childView = LayoutInflater.from(getContext())
                         .inflate(R.layout.telnevik_item_customer_baby, mBabyInfoContainer, false);
                 BabyViewHolder holder = new BabyViewHolder(childView);
-                holder.bind(1, babyInfo);
+                holder.bind(i, babyInfo);
                 holder.setDeleteListener(new OnViewItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position) {
