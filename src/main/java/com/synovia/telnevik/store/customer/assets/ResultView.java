@@ -38,6 +38,7 @@ public class ResultView extends AssetsParentPresenter {
     public TextView mTvSucceed;
     public TextView mTvType;
     public RecyclerView mRecyclerView;
+    private boolean mDividerAdded;
 
     public ResultView(Activity activity, BaseView view) {
         super(activity, view);
@@ -59,7 +60,10 @@ public class ResultView extends AssetsParentPresenter {
     public void showGifts(List<Gift> gifts) {
         // The divider thickness comes from a dimension resource converted to whole pixels.
         int dividerHeight = getResources().getDimensionPixelSize(R.dimen.dp_point_1);
-        mRecyclerView.addItemDecoration(new Api21ItemDivider(getColor(R.color.dividerLineColor), 0, dividerHeight));
+        if (!mDividerAdded) {
+            mRecyclerView.addItemDecoration(new Api21ItemDivider(getColor(R.color.dividerLineColor), 0, dividerHeight));
+            mDividerAdded = true;
+        }
 
         GiftAdapter adapter = new GiftAdapter(getContext());
         adapter.setGifts(gifts);
@@ -273,6 +277,9 @@ public class ResultView extends AssetsParentPresenter {
                         break;
                     case -10:
                         textView.setText(R.string.telnevik_coupon_status_invalid);
+                        break;
+                    default:
+                        textView.setText("");
                         break;
                 }
             }
