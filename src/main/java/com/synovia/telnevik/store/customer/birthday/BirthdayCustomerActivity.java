@@ -119,6 +119,7 @@ public class BirthdayCustomerActivity extends StatusBarActivity implements Birth
                             // page is unchanged on failure, so the next load-more asks for the
                             // same page again.
                             view.showToast(response.getMessage());
+                            view.setRefreshing(birthdays.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
                         }
                     }
                 });
