@@ -33,7 +33,7 @@ public class BirthdayCustomerViewHolder extends RecyclerView.ViewHolder {
 
     public void bind(Birthday birthday) {
         Customer customer = birthday.getUserInfo();
-        // Without user info, none of the row's views are updated, so a recycled row keeps its
+        // Without user info, the row's views are cleared, so a recycled row does not keep its
         // earlier content.
         if (customer != null) {
             DrawableRequestBuilder request = Glide.with(itemView.getContext()).load(customer.getAvatar());
@@ -43,6 +43,11 @@ public class BirthdayCustomerViewHolder extends RecyclerView.ViewHolder {
             request.into(mIvCustomerAvatar);
             mTvCustomerName.setText(customer.getName());
             mTvCustomerPhone.setText(customer.getMobile());
+        } else {
+            Glide.clear(mIvCustomerAvatar);
+            mIvCustomerAvatar.setImageDrawable(null);
+            mTvCustomerName.setText(null);
+            mTvCustomerPhone.setText(null);
         }
     }
 }
