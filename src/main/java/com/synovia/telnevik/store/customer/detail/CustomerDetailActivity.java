@@ -86,6 +86,13 @@ public class CustomerDetailActivity extends StatusBarActivity implements store.c
         }
     }
 
+    @Override
+    public void onDestroy() {
+        com.synovia.telnevik.coupon.select.SelectPresenter.listener = null;
+        SelectPresenter.callback = null;
+        super.onDestroy();
+    }
+
     /**
      * Opens the baby page with the baby at this index in getBabyInfo(), for editing. It uses the
      * same request code, so a save reloads the detail.
@@ -173,7 +180,7 @@ public class CustomerDetailActivity extends StatusBarActivity implements store.c
 
     /**
      * The static callback must be set before navigating, because the coupon select page calls it
-     * with the chosen coupons. It holds this activity until a dispense response clears it.
+     * with the chosen coupons. It holds this activity until a dispense response or onDestroy clears it.
      */
     @Override
     public void showRefreshing() {
