@@ -62,11 +62,11 @@ public class CustomerManagerView extends StatisticsPresenter {
         showNewCustomerChart(statistics);
 
         // 设置生日提醒
-        setBadgeCount(mTvNoticeBirthday, statistics.getUserBabyBirthdayCount());
+        setBadgeCount(mTvNoticeBirthday, statistics != null ? statistics.getUserBabyBirthdayCount() : 0);
         // 设置档期提醒
-        setBadgeCount(mTvNoticeLevel, statistics.getUserBabyLevelCount());
+        setBadgeCount(mTvNoticeLevel, statistics != null ? statistics.getUserBabyLevelCount() : 0);
         // 设置到货提醒数量
-        setBadgeCount(mTvPickupNotice, statistics.getOrderRemindCount());
+        setBadgeCount(mTvPickupNotice, statistics != null ? statistics.getOrderRemindCount() : 0);
     }
 
     @Override
