@@ -141,8 +141,10 @@ public class ShareNoticeDialog {
         } catch (FileNotFoundException e) {
         }
         // PNG is lossless, so the quality value 100 has no effect.
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-        IoUtils.close((Closeable) fos);
+        if (fos != null) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            IoUtils.close((Closeable) fos);
+        }
         return path;
     }
 
