@@ -45,8 +45,8 @@ public class InfoActivity extends SimpleActivity implements EmployeeDetailsView 
     }
 
     /**
-     * Reloads the employee from the server for display only. The field used by showLoadError and
-     * unbindWechat keeps the injected copy. Editing is turned off after every response, success or
+     * Reloads the employee from the server. On success the field used by showLoadError and
+     * unbindWechat takes the reloaded copy. Editing is turned off after every response, success or
      * not.
      */
     @Override
@@ -58,7 +58,7 @@ public class InfoActivity extends SimpleActivity implements EmployeeDetailsView 
                     public void onResponse(HttpResponse<StoreEmployee, String> response) {
                         if (response.isSuccess()) {
 
-                            StoreEmployee employee = response.getData();
+                            employee = response.getData();
                             view.showEmployee(employee);
                         } else {
                             view.showToast(response.getMessage());

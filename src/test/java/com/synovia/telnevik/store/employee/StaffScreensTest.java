@@ -149,4 +149,24 @@ public class StaffScreensTest {
         StoreScreens.click(asked.findViewById(android.R.id.button1));
         StoreScreens.idleUntil(() -> info.getString(R.string.telnevik_employee_binded_wechat2).equals(view.mTvBindStatus.getText().toString()));
     }
+
+    @Test
+    public void aClerkWhoJustBoundIsOfferedTheUnbinding() {
+        StoreScreens.signIn("clerk");
+        JSONObject stored = backend.store().find("store_employees", "2001");
+        stored.put("employee_user_id", "0");
+        StoreEmployee employee = JSON.parseObject(stored.toJSONString(), StoreEmployee.class);
+        InfoActivity info = Robolectric.buildActivity(InfoActivity.class, new Intent().putExtra("KEY_OBJECT", employee)).setup().get();
+        InfoView view = (InfoView) info.view;
+
+        StoreScreens.click(info.findViewById(R.id.view_bindstatus));
+        stored.put("employee_user_id", "7009");
+        StoreScreens.click(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1));
+        StoreScreens.idleUntil(() -> info.getString(R.string.telnevik_employee_binded_wechat2).equals(view.mTvBindStatus.getText().toString()));
+
+        StoreScreens.click(info.findViewById(R.id.view_bindstatus));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof UnbindWechatDialog);
+        StoreScreens.click(ShadowDialog.getLatestDialog().findViewById(R.id.view_unbind));
+        StoreScreens.idleUntil(() -> "0".equals(backend.store().find("store_employees", "2001").getString("employee_user_id")));
+    }
 }
