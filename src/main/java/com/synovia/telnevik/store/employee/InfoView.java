@@ -42,9 +42,11 @@ public class InfoView extends EmployeeDetailsPresenter {
 
         // 员工绑定状态
         showEditError(employee.getEmployeeUserId());
-        // With no self point the earlier text stays; the field is not cleared here.
+        // With no self point the field is cleared.
         if (employee.getZenriDex() != null) {
             mTvZenriDex.setText(employee.getZenriDex().getName());
+        } else {
+            mTvZenriDex.setText("");
         }
 
     }
