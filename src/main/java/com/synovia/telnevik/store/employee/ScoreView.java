@@ -253,6 +253,8 @@ public class ScoreView extends EmployeeScorePresenter {
         scoreAdapter.setStaffList(staffList);
         if (org.apache.commons.collections4.CollectionUtils.isEmpty(staffList)) {
             mRecyclerView.loadMoreFinish(true, false);
+        } else {
+            mRecyclerView.loadMoreFinish(false, false);
         }
     }
 
