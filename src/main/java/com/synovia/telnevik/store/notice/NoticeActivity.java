@@ -107,6 +107,7 @@ public class NoticeActivity extends StatusBarActivity implements NoticeView {
                             mView.setNoticeRefreshing(mNotices.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
                         } else {
                             mView.showToast(response.getMessage());
+                            mView.setNoticeRefreshing(mNotices.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
                         }
                         // The list is redrawn after every attempt, failed ones included.
                         mView.loadNotices();
