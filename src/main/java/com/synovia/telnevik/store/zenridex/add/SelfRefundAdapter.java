@@ -82,8 +82,8 @@ public class SelfRefundAdapter extends BaseRecyclerAdapter<SelfRefundAdapter.Sel
             mTvOrderTime.setText(DateUtils.format(refund.getPayTime()*1000L, "MM-dd HH:mm:ss"));
             // Amount in cents, shown in units; for example, 2550 becomes 25.5 before formatting.
             mTvOrderAmount.setText(NumberUtil.formatDecimal(refund.getOutAmount()/100.0, 2));
-            // Only types 20, 40 and 50 set a status. Any other type leaves the status view as it
-            // was, which in a reused holder is the earlier row's text.
+            // Only types 20, 40 and 50 show a status. Any other type clears the status view, so a
+            // reused holder does not keep the earlier row's text.
             switch (refund.getType()) {
                 case 20: {
                     mTvOrderStatus.setText(resources.getString(R.string.telnevik_self_refund_success));
@@ -95,6 +95,10 @@ public class SelfRefundAdapter extends BaseRecyclerAdapter<SelfRefundAdapter.Sel
                 }
                 case 50: {
                     mTvOrderStatus.setText(resources.getString(R.string.telnevik_self_zalvifen_cash_back));
+                    break;
+                }
+                default: {
+                    mTvOrderStatus.setText("");
                     break;
                 }
             }
