@@ -82,7 +82,7 @@ public class SelfStatiscsAdapter extends BaseRecyclerAdapter<SelfStatiscsAdapter
             // keeps the product long.
             mTvOrderTime.setText(DateUtils.format(item.getCreatedAt() * 1000l, "MM-dd HH:mm:ss"));
             // 20/25 and 50/120 share a label, matching the combined codes the sales filter sends.
-            // A status with no case leaves the text this reused holder last showed.
+            // A status with no case clears the text this reused holder last showed.
             switch (item.getStatus()) {
                 case 15:
                     mTvOrderStatus.setText(resources.getString(R.string.telnevik_self_order_zalvifen_ing));
@@ -106,6 +106,9 @@ public class SelfStatiscsAdapter extends BaseRecyclerAdapter<SelfStatiscsAdapter
                     break;
                 case 110:
                     mTvOrderStatus.setText(resources.getString(R.string.telnevik_self_order_has_used));
+                    break;
+                default:
+                    mTvOrderStatus.setText("");
                     break;
             }
         }
