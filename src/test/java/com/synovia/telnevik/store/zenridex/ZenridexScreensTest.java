@@ -250,6 +250,25 @@ public class ZenridexScreensTest {
         assertEquals("[\"" + checked + "\"]", backend.store().find("store_self_points", "1").getJSONArray("item").toJSONString());
     }
 
+    @Test
+    public void childCategoryShowsOnlyItsOwnGoods() {
+        // 婴儿纸尿裤 L码 is filed under 奶粉辅食 itself as well, not under its child 米粉
+        backend.store().find("goods", "1").getJSONArray("shop_cids").add("2");
+        Intent intent = new Intent().putExtra("KEY_SELF_POINT_ID", "1").putExtra("KEY_SHOP_ID", "1")
+                .putStringArrayListExtra("KEY_OBJECT", new ArrayList<>());
+        com.synovia.telnevik.store.zenridex.relatedproducts.RelatedProductsActivity related = Robolectric.buildActivity(
+                com.synovia.telnevik.store.zenridex.relatedproducts.RelatedProductsActivity.class, intent).setup().get();
+        StoreScreens.idleUntil(() -> related.mProducts != null);
+        related.mRelatedProductsView.mToolbar.getMenu().performIdentifierAction(R.id.menu_filter, 0);
+        StoreScreens.idleUntil(() -> related.mRelatedProductsView.confirmDialog != null);
+        android.view.View picker = shadowOf(StoreScreens.app()).getLatestPopupWindow().getContentView();
+        pick(picker, R.id.rv_left, "奶粉辅食");
+        com.synovia.http.entity.Page shown = related.mPage;
+        pick(picker, R.id.rv_right, "米粉");
+        StoreScreens.idleUntil(() -> related.mPage != shown);
+        assertEquals("[有机米粉]", shownGoods(related));
+    }
+
     /** Taps the row with the text in the picker's list (laid out first, as on screen). */
     private static void pick(android.view.View picker, int list, String text) {
         StoreScreens.rowView(picker.findViewById(list), 0, 0);

@@ -90,13 +90,13 @@ public class RelatedProductsActivity extends StatusBarActivity implements Detail
             }
         }
 
-        //一级分类ID不为空时优先使用
-        if (!TextUtils.isEmpty(oneCategoryId)) {
-            // A non-empty first-level id wins even when a child is picked. The child id is used
-            // only when the parent id is empty.
-            mCategoryId = oneCategoryId;
-        } else {
+        //二级分类ID不为空时优先使用
+        if (!TextUtils.isEmpty(twoCategoryId)) {
+            // A non-empty second-level id wins when a child is picked. The parent id is used
+            // only when the child id is empty.
             mCategoryId = twoCategoryId;
+        } else {
+            mCategoryId = oneCategoryId;
         }
         resetProducts();
     }
