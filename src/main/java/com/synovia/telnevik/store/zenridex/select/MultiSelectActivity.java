@@ -66,6 +66,7 @@ public class MultiSelectActivity extends StatusBarActivity implements PointListV
                                 // checked above.
                                 presenter.setRefreshing(true);
                             }
+                            updateCheckAllState();
                             presenter.showPoints(points);
                             // The confirm label shows the checked count, so 3 of 10 checked shows
                             // 3.
@@ -105,11 +106,11 @@ public class MultiSelectActivity extends StatusBarActivity implements PointListV
 
     @Override
     public void setRefreshing(boolean isRefreshing) {
-        for (ZenriDex point : points) {
+        for (ZenriDex point : CollectionUtils.emptyIfNull(points)) {
             point.setChecked(isRefreshing);
         }
         presenter.refresh();
-        presenter.loadPage(isRefreshing? points.size():0);
+        presenter.loadPage(isRefreshing? CollectionUtils.size(points):0);
     }
 
     @Override
@@ -126,7 +127,7 @@ public class MultiSelectActivity extends StatusBarActivity implements PointListV
         // Checked points are gathered in list order. If none are checked, a tip is shown and the
         // screen stays open.
         ArrayList<ZenriDex> selected = new ArrayList<>();
-        for (ZenriDex point : points) {
+        for (ZenriDex point : CollectionUtils.emptyIfNull(points)) {
             if (point.isChecked()) {
                 selected.add(point);
             }
