@@ -151,6 +151,35 @@ public class PublishTest {
     }
 
     @Test
+    public void unitPickedOnAPageEmptiedAfterAnEditIsAdded() {
+        ListActivity.getListView(pages).onOptionsItemSelected(new RoboMenuItem(R.id.menu_create));
+        PublishActivity editor = TemplateScreens.opened(PublishActivity.class);
+        TemplateScreens.click(editor.findViewById(R.id.view_placeholder));
+        USearchUnit search = pickUnit(5, USearchUnit.class);
+        ((EditText) search.findViewById(R.id.edt_content)).setText("搜索奶粉");
+        alignCenter(search);
+        confirm(search);
+
+        // the module is edited, then deleted, so the page is empty again
+        TemplateScreens.click(moduleRow(editor, 0).findViewById(R.id.view_edit));
+        confirm(TemplateScreens.opened(USearchUnit.class));
+        TemplateScreens.click(moduleRow(editor, 0).findViewById(R.id.view_delete));
+        TemplateScreens.click(((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, editor.displayItems.size());
+
+        TemplateScreens.click(editor.findViewById(R.id.view_placeholder));
+        search = pickUnit(5, USearchUnit.class);
+        ((EditText) search.findViewById(R.id.edt_content)).setText("搜索童装");
+        alignCenter(search);
+        confirm(search);
+
+        assertEquals(1, editor.displayItems.size());
+        assertEquals("搜索童装", editor.displayItems.get(0).getModuleValue().get(0).getContent());
+    }
+
+    @Test
     public void bestPageCopiedIntoTheEditor() {
         ListActivity.getListView(pages).onOptionsItemSelected(new RoboMenuItem(R.id.menu_create));
         PublishActivity editor = TemplateScreens.opened(PublishActivity.class);

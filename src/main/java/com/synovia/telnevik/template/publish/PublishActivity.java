@@ -184,7 +184,8 @@ public class PublishActivity extends StatusBarActivity implements template.publi
 
     @Override
     public void hideLoading() {
-        // Opens the unit picker without touching selectedPosition.
+        // Opens the unit picker so the chosen module is added at index 0.
+        selectedPosition = -1;
         ARouter.getInstance().build("/telnevik/template/unit/main").navigation();
     }
 
