@@ -36,9 +36,13 @@ public class SuccessView extends WebPreviewPresenter {
     public Runnable heightChecker = new Runnable() {
         @Override
         public void run() {
+            if (SuccessView.this.getActivity().isFinishing()) {
+                return;
+            }
             int contentHeight = SuccessView.this.mWebView.getContentHeight();
             Log.i("contentHeight", contentHeight + "");
-            // With no retry limit, this polls every 500 ms until the content is taller. Example:
+            // With no retry limit, this polls every 500 ms until the content is taller or the
+            // screen finishes. Example:
             // reported 800, content 800 rechecks, content 801 captures 2000 ms later.
             if (contentHeight <= SuccessView.this.webContentHeight) {
                 SuccessView.this.handler.postDelayed(SuccessView.this.heightChecker, 500);
@@ -58,6 +62,7 @@ public class SuccessView extends WebPreviewPresenter {
             // handler, which was created on the constructing thread.
             SuccessView.this.webContentHeight = height;
             Log.i("contentHeightmStand", SuccessView.this.webContentHeight + "");
+            SuccessView.this.handler.removeCallbacksAndMessages(null);
             SuccessView.this.handler.post(SuccessView.this.heightChecker);
         }
     }
