@@ -67,6 +67,9 @@ public class GoodsTopicHolder extends BaseViewHolder {
                 .into(mIvBanner);
         // Goods
         List<GoodsInfo> goodsInfoList = bannerValue.getGoodsList();
+        for (int i = 0; i < mViews.size(); i++) {
+            mViews.get(i).setVisibility(goodsInfoList != null && i < goodsInfoList.size() ? View.VISIBLE : View.INVISIBLE);
+        }
         if (CollectionUtils.isEmpty(goodsInfoList)) {
             return;
         }
@@ -84,7 +87,7 @@ public class GoodsTopicHolder extends BaseViewHolder {
             goodsPrices.get(i).setText(NumberUtil.formatCurrency(goodsInfo.getSalesPrice() / 100D));
             goodsOriginPrices.get(i).setText(NumberUtil.formatCurrency(goodsInfo.getMarketPrice() / 100D));
             // Set on every bind so the market price is always drawn struck through.
-            goodsOriginPrices.get(i).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            goodsOriginPrices.get(i).getPaint().setFlags(goodsOriginPrices.get(i).getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
     }
 }
