@@ -52,9 +52,8 @@ public class GoodsWechatView extends LinearLayout {
         setGravity(Gravity.CENTER);
         setBackgroundColor(Color.WHITE);
 
-        // setFlags replaces the paint's whole flag set with strikethrough rather than adding to
-        // it.
-        mTvPriceOld.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strikethrough is added to the paint's flags, so the others are kept.
+        mTvPriceOld.getPaint().setFlags(mTvPriceOld.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     public void shareGoods(GoodsView.GoodsShareData data, ViewCapture.SaveCallback callback) {

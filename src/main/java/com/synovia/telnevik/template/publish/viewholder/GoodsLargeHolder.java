@@ -56,9 +56,9 @@ public class GoodsLargeHolder extends BaseViewHolder {
                 final TextView tvGoodsName = (TextView) goodsItem.findViewById(R.id.tv_goods_name);
                 final TextView goodsPrice = (TextView) goodsItem.findViewById(R.id.tv_goods_price);
                 final TextView goodsOldPrice = (TextView) goodsItem.findViewById(R.id.tv_goods_origin_price);
-                // 16 is Paint.STRIKE_THRU_TEXT_FLAG. setFlags replaces the whole flag set, so
-                // other paint flags are cleared.
-                goodsOldPrice.getPaint().setFlags(16);
+                // 16 is Paint.STRIKE_THRU_TEXT_FLAG. It is added to the paint's flags, so the
+                // other paint flags are kept.
+                goodsOldPrice.getPaint().setFlags(goodsOldPrice.getPaint().getFlags() | 16);
                 DrawableRequestBuilder coverRequest = Glide.with(this.itemView.getContext()).load(goods.getImageUrl());
                 coverRequest.placeholder(R.drawable.default_failed_goods);
                 coverRequest.error(R.drawable.default_failed_goods);
@@ -71,7 +71,7 @@ public class GoodsLargeHolder extends BaseViewHolder {
                 // truncated to 19.
                 double marketPrice = (double) goods.getMarketPrice();
                 goodsOldPrice.setText(NumberUtil.formatCurrency(marketPrice / 100.0d));
-                goodsOldPrice.getPaint().setFlags(16);
+                goodsOldPrice.getPaint().setFlags(goodsOldPrice.getPaint().getFlags() | 16);
                 this.mGoodsContainer.addView(goodsItem);
             }
         }

@@ -68,8 +68,8 @@ public class GoodsListHolder extends BaseViewHolder {
                 double marketPrice = (double) goods.getMarketPrice();
                 goodsOldPrice.setText(NumberUtil.formatCurrency(marketPrice / 100.0d));
                 // 16 is Paint.STRIKE_THRU_TEXT_FLAG, which strikes through the original price.
-                // setFlags replaces every other paint flag.
-                goodsOldPrice.getPaint().setFlags(16);
+                // The other paint flags are kept.
+                goodsOldPrice.getPaint().setFlags(goodsOldPrice.getPaint().getFlags() | 16);
                 this.mGoodsContainer.addView(goodsItem);
             }
         }

@@ -84,11 +84,14 @@ public class MarketGridHolder extends BaseViewHolder {
             // getSalesPrice the struck-through field.
             activityPrices.get(i).setText(NumberUtil.formatCurrency(activityGoods.getPrice() / 100D));
             activityOriginPrices.get(i).setText(NumberUtil.formatCurrency(activityGoods.getSalesPrice() / 100D));
-            activityOriginPrices.get(i).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            activityOriginPrices.get(i).getPaint().setFlags(
+                    activityOriginPrices.get(i).getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             int resId = getTagResource(item, activityGoods);
-            // 0 means the module type has no tag, and the tag view then keeps its current image.
+            // 0 means the module type has no tag, and the tag view is then cleared.
             if (resId > 0) {
                 activityTags.get(i).setImageResource(resId);
+            } else {
+                activityTags.get(i).setImageDrawable(null);
             }
         }
     }

@@ -84,7 +84,7 @@ public class MarketListHolder extends BaseViewHolder {
             // field.
             activityPrice.setText(NumberUtil.formatCurrency(activityGoods.getPrice() / 100D));
             activityOriginPrice.setText(NumberUtil.formatCurrency(activityGoods.getSalesPrice() / 100D));
-            activityOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            activityOriginPrice.getPaint().setFlags(activityOriginPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             int resId = getTagResource(item, activityGoods);
             // A new row keeps the layout's own tag image unless a tag resource exists.
             if (resId > 0) {
