@@ -61,7 +61,7 @@ public class MarketLargeHolder extends BaseViewHolder {
         if (CollectionUtils.isEmpty(activityGoodsList)) {
             return;
         }
-        int number = activityGoodsList.size() > 2 ? 2 : activityGoodsList.size();
+        int number = activityGoodsList.size() > 1 ? 1 : activityGoodsList.size();
         for (int i = 0; i < number; i++) {
             ActivityGoods activityGoods = activityGoodsList.get(i);
             ImageLoader.with(itemView.getContext()).load(activityGoods.getGoodsThumb())
@@ -72,7 +72,7 @@ public class MarketLargeHolder extends BaseViewHolder {
             // Prices are in cents, so 990 becomes 9.9 before formatting.
             mActivityPrice.setText(NumberUtil.formatCurrency(activityGoods.getPrice() / 100D));
             mActivityOriginPrice.setText(NumberUtil.formatCurrency(activityGoods.getSalesPrice() / 100D));
-            mActivityOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            mActivityOriginPrice.getPaint().setFlags(mActivityOriginPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             int resId = getTagResource(item, activityGoods);
             // A 0 result leaves the tag image as it was.
             if (resId > 0) {
