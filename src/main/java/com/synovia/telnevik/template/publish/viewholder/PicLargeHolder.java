@@ -29,6 +29,8 @@ public class PicLargeHolder extends BaseViewHolder {
 
     public ImageView mIvPic;
 
+    private SimpleTarget<Bitmap> mPicTarget;
+
     public PicLargeHolder(@NonNull View itemView) {
         super(itemView);
         ButterKnife.bind(this, itemView);
@@ -37,6 +39,11 @@ public class PicLargeHolder extends BaseViewHolder {
     @Override
     public void bindItem(DisplayItem displayItem) {
         super.bindItem(displayItem);
+        if (mPicTarget != null) {
+            Glide.clear(mPicTarget);
+            mPicTarget = null;
+            mIvPic.setImageDrawable(null);
+        }
         List<DisplayValue> values = displayItem.getModuleValue();
         // Only the first value is used, and only when CollectionUtils.isNotEmpty(values) is true.
         if (CollectionUtils.isNotEmpty(values)) {
@@ -49,7 +56,7 @@ public class PicLargeHolder extends BaseViewHolder {
             requestBuilder.error(R.drawable.default_failed_image);
             // The view is sized from the bitmap itself, so its height follows the picture's aspect
             // ratio instead of the layout.
-            requestBuilder.into(new SimpleTarget<Bitmap>() {
+            mPicTarget = requestBuilder.into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                     int bitmapWidth = resource.getWidth();
