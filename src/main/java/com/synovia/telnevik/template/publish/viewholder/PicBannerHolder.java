@@ -34,7 +34,7 @@ public class PicBannerHolder extends BaseViewHolder {
         super.bindItem(displayItem);
         List<DisplayValue> values = displayItem.getModuleValue();
         // Only the first value is shown. values.get(0) is reached only when CollectionUtils.isNotEmpty(values) is true;
-        // otherwise mIvPic is left untouched.
+        // otherwise mIvPic is cleared.
         if (CollectionUtils.isNotEmpty(values)) {
             DisplayValue value = values.get(0);
             String imageUrl = value.getImageUrl();
@@ -44,6 +44,9 @@ public class PicBannerHolder extends BaseViewHolder {
             builder.placeholder(R.drawable.default_failed_image);
             builder.error(R.drawable.default_failed_image);
             builder.into(mIvPic);
+        } else {
+            Glide.clear(mIvPic);
+            mIvPic.setImageDrawable(null);
         }
     }
 

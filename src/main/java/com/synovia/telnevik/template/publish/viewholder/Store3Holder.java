@@ -43,7 +43,7 @@ public class Store3Holder extends BaseViewHolder {
     public void bindItem(DisplayItem displayItem) {
         super.bindItem(displayItem);
         List<DisplayValue> values = displayItem.getModuleValue();
-        // The banner loads only when CollectionUtils.isNotEmpty(values) is true; otherwise it keeps its earlier image.
+        // The banner loads only when CollectionUtils.isNotEmpty(values) is true; otherwise it is cleared.
         // The shop fields below are bound either way.
         if (CollectionUtils.isNotEmpty(values)) {
             DisplayValue value = values.get(0);
@@ -52,6 +52,9 @@ public class Store3Holder extends BaseViewHolder {
             builderBanner.placeholder(R.drawable.default_failed_image);
             builderBanner.error(R.drawable.default_failed_image);
             builderBanner.into(mIvStoreBanner);
+        } else {
+            Glide.clear(mIvStoreBanner);
+            mIvStoreBanner.setImageDrawable(null);
         }
         // Logo, name, phone and address come from ShopInfoManager, not from displayItem.
         ShopInfo shopInfo = ShopInfoManager.getInstance().getShopInfo();
