@@ -67,7 +67,7 @@ public class GoodsDetailViewHolder {
             mTvPrice.setText(NumberUtil.formatCurrency(item.getSalesPrice() / 100.00));
         }
         mTvMarkedPrice.setText(NumberUtil.formatCurrency(item.getMarketPrice() / 100.00));
-        mTvMarkedPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); // 设置中划线
+        mTvMarkedPrice.getPaint().setFlags(mTvMarkedPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); // 设置中划线
     }
 
 }
