@@ -146,7 +146,7 @@ public class SelectActivity extends StatusBarActivity implements CategoryView {
                     return;
                 }
                 routerValue.setPageType(pageType);
-                // Page type 1 leaves objectIds as it was; only page type 2 requires and sets
+                // Page type 1 clears objectIds; only page type 2 requires and sets
                 // goods.
                 if (pageType == 2) {
                     if (goods == null) {
@@ -154,6 +154,8 @@ public class SelectActivity extends StatusBarActivity implements CategoryView {
                         return;
                     }
                     routerValue.setObjectIds(goods.getId());
+                } else {
+                    routerValue.setObjectIds(null);
                 }
                 break;
         }
