@@ -91,6 +91,7 @@ public class UBannerView extends TemplateListPresenter {
     public void bindValues(List<DisplayValue> values) {
         // Old rows are removed first so rebinding does not stack duplicates.
         mContainer.removeAllViews();
+        holders.clear();
         for (DisplayValue value : values) {
             this.bindValue(value, values.indexOf(value));
         }
