@@ -181,6 +181,7 @@ public class UGoodsView extends GoodsTemplatePresenter {
 
         // Rows are rebuilt from scratch. An empty goods list leaves the container empty.
         mContainer.removeAllViews();
+        holders.clear();
 
         List<GoodsInfo> goodsList = value.getGoodsList();
         if (CollectionUtils.isEmpty(goodsList)) {
