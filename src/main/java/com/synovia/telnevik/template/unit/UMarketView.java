@@ -50,8 +50,11 @@ public class UMarketView extends ActivityTemplatePresenter {
 
     @Override
     public void bindValueFlag(DisplayValue value, int moduleType, boolean showNext) {
+        // UMarketUnit passes showNext false only for the list styles, the ones that keep the add
+        // button.
         mViewNext.setVisibility(showNext ? View.GONE : View.VISIBLE);
         mContainer.removeAllViews();
+        holders.clear();
 
         List<ActivityGoods> activityGoodsList = value.getActivityList();
 
