@@ -44,6 +44,7 @@ public class UNavView extends CouponTemplatePresenter {
         mViewNext.setVisibility(isBanner ? View.GONE : View.VISIBLE);
         //移除所有列表项视图
         mContainer.removeAllViews();
+        holders.clear();
         // Rows are added in list order, so row i, holder i and values[i] refer to the same entry.
         for (DisplayValue value : values) {
             //绑定数据项
