@@ -56,6 +56,7 @@ public class UPicView extends BannerTemplatePresenter {
     public void bindValues(List<DisplayValue> displayValues) {
         // Without this, a second call would add the new rows after the old ones.
         mContainer.removeAllViews();
+        holders.clear();
         LayoutInflater inflater = LayoutInflater.from(getContext());
         UPicBigViewHolder viewHolder;
         for (DisplayValue value : displayValues) {
@@ -87,6 +88,7 @@ public class UPicView extends BannerTemplatePresenter {
     @Override
     public void appendValues(List<DisplayValue> displayValues) {
         mContainer.removeAllViews();
+        holders.clear();
         LayoutInflater inflater = LayoutInflater.from(getContext());
         UPicViewHolder viewHolder;
         for (DisplayValue value : displayValues) {
