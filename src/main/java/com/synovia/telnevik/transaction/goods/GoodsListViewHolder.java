@@ -138,13 +138,14 @@ public class GoodsListViewHolder extends RecyclerView.ViewHolder {
         mTvGoodsTotalQuantity.setText(itemView.getContext().getString(R.string.telnevik_goods_stock_format, goods.getQuantity()));
 
         // Status 0 and any unknown value hide both share and put-on. In case 1 the share button
-        // shows unless the goods are hidden. In case 2 put-on shows. mLabelHide is only set in
+        // shows unless the goods are hidden. In case 2 put-on shows. mLabelHide can only show in
         // cases 1 and 2.
         switch (goods.getStatus()) {
             case 0:
             default:
                 mViewGoodsShare.setVisibility(View.GONE);
                 mViewGoodsPuton.setVisibility(View.GONE);
+                mLabelHide.setVisibility(View.GONE);
                 break;
             case 1:
                 mViewGoodsShare.setVisibility(View.VISIBLE);
