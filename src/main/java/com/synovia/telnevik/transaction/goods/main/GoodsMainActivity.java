@@ -109,6 +109,12 @@ public class GoodsMainActivity extends StatusBarActivity implements GoodsCategor
         presenter.onCategorySelected(goodsType);
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("FRAGMENT_INDEX", currentIndex);
+    }
+
     /**
      * parent indexes the current tab's cached list. position is a child index, or -1 when the list
      * has no children. Parent 0 never sends a child id: parent 0 with position 2 still gives
