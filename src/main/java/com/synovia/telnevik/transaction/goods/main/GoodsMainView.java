@@ -215,6 +215,8 @@ public class GoodsMainView extends GoodsCategoryPresenter {
             builder.setAnchorView(view);
             categoryDialog = builder.build();
 
+            view.findViewById(R.id.view_touch).setOnClickListener(view1 -> categoryDialog.dismiss2());
+
             RecyclerView rv = view.findViewById(R.id.recycler_view);
             // Fixed height of four 70dp rows. With 4 columns, 16 items fit before scrolling.
             rv.getLayoutParams().height = (4 * getResources().getDimensionPixelSize(R.dimen.dp_70));
