@@ -39,9 +39,12 @@ public class OrderActivity extends BaseActivity {
         // intent.
         ARouter.getInstance().inject(this);
         setContentView(R.layout.telnevik_activity_order);
-        mOrderFragment = OrderMainFragment.newInstance(true, mOrderParam);
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_content, mOrderFragment)
-                .commit();
+        mOrderFragment = (OrderMainFragment) getSupportFragmentManager().findFragmentById(R.id.fl_content);
+        if (mOrderFragment == null) {
+            mOrderFragment = OrderMainFragment.newInstance(true, mOrderParam);
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fl_content, mOrderFragment)
+                    .commit();
+        }
     }
 }

@@ -71,6 +71,23 @@ public class OrderListScreensTest {
     }
 
     @Test
+    public void theOrderScreenHoldsOneOrderListAfterItIsRecreated() {
+        android.content.Intent intent = new android.content.Intent().putExtra("KEY_DATA", new OrderParam());
+        org.robolectric.android.controller.ActivityController<com.synovia.telnevik.transaction.order.OrderActivity> screen =
+                Robolectric.buildActivity(com.synovia.telnevik.transaction.order.OrderActivity.class, intent).setup();
+        screen.recreate();
+
+        int lists = 0;
+        for (Fragment fragment : screen.get().getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == R.id.fl_content) {
+                lists++;
+                assertEquals(fragment, screen.get().mOrderFragment);
+            }
+        }
+        assertEquals(1, lists);
+    }
+
+    @Test
     public void theFirstTabListsTheOrdersWaitingToBeSent() {
         MaterialFragment tabs = host(MaterialFragment.newInstance(new OrderParam()));
         MaterialListFragment waiting = tabs.tabFragments.get(0);
