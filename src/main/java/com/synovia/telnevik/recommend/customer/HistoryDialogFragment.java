@@ -51,8 +51,8 @@ public class HistoryDialogFragment extends DialogFragment {
     public List<Customer> customers;
 
     /**
-     * The bundle stays empty. relationId comes only from setRelationId, which callers use before
-     * showing the dialog.
+     * relationId comes from setRelationId, which callers use before showing the dialog, and is
+     * kept in this bundle.
      */
     public static HistoryDialogFragment newInstance() {
         Bundle bundle = new Bundle();
@@ -64,6 +64,9 @@ public class HistoryDialogFragment extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            relationId = getArguments().getString("relation_id", relationId);
+        }
         // Must run in onCreate, before the dialog is created, for the style and no-title flag to
         // apply.
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.Dialog);
@@ -145,6 +148,8 @@ public class HistoryDialogFragment extends DialogFragment {
                             // every call.
                             adapter.setCustomers(HistoryDialogFragment.this.customers);
                             mRecyclerView.loadMoreFinish(HistoryDialogFragment.this.customers.isEmpty(), newPage != null && page.getPageCount() > page.getCurrentPage());
+                        } else {
+                            mRecyclerView.loadMoreFinish(HistoryDialogFragment.this.customers == null || HistoryDialogFragment.this.customers.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
                         }
                         // Runs on failure too, so a failed request still stops the spinner and
                         // leaves the list unchanged.
@@ -155,6 +160,9 @@ public class HistoryDialogFragment extends DialogFragment {
 
     public HistoryDialogFragment setRelationId(String relationId) {
         this.relationId = relationId;
+        if (getArguments() != null) {
+            getArguments().putString("relation_id", relationId);
+        }
         return this;
     }
 
