@@ -152,7 +152,7 @@ public class FeedbackView extends FeedbackPresenter
             public boolean onKey(View view, int keyCode, KeyEvent event)
             {
 
-                // Pressing Enter submits; returning true consumes it, false
+                // Pressing Enter submits once, on key down; returning true consumes it, false
                 // lets every other key through.
                 if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN)
                 {
