@@ -120,7 +120,7 @@ public class OrderMaterialDetailActivity extends StatusBarActivity implements Ca
     @Override
     public void showContent() {
         // The call starts only when the order has a receiver address.
-        if (order.getOrderAddress() != null) {
+        if (order != null && order.getOrderAddress() != null) {
             PhoneUtils.callPhone(this, order.getOrderAddress().getReceiverMobile());
         }
     }
@@ -175,6 +175,9 @@ public class OrderMaterialDetailActivity extends StatusBarActivity implements Ca
 
     @Override
     public void showEmpty() {
+        if (order == null) {
+            return;
+        }
         Postcard postcard = ARouter.getInstance().build("/telnevik/order/logistics/detail")
                 .withString("KEY_ORDER_ID", order.getOrderId());
         postcard.navigation();

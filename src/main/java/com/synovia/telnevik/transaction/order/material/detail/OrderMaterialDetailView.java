@@ -541,10 +541,13 @@ public class OrderMaterialDetailView extends CashBackPresenter {
     }
 
     /**
-     * Reads this.order, so showOrder must have run first. getContext() has to be an Activity for
+     * Does nothing before showOrder has run. getContext() has to be an Activity for
      * the cast used in the navigation below.
      */
     public void onPrimaryButtonClicked() {
+        if (this.order == null) {
+            return;
+        }
         int status = this.order.getStatus();
         switch (status) {
             case 10:

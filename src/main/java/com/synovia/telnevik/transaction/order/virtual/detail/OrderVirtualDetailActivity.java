@@ -126,8 +126,9 @@ public class OrderVirtualDetailActivity extends StatusBarActivity implements Ste
 
     @Override
     public void showRefreshEnd() {
-        // Valid only after loadOrder has stored the order, since the field is read without a null
-        // check.
+        if (this.order == null) {
+            return;
+        }
         PhoneUtils.callPhone(this, this.order.getBuyerPhone());
     }
 
