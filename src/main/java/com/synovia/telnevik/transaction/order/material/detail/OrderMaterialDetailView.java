@@ -321,7 +321,7 @@ public class OrderMaterialDetailView extends CashBackPresenter {
         mTvOrderLabelMiao.setVisibility((order.getHasMiao() == 0) ? View.GONE : View.VISIBLE);
         mTvOrderLabelTuan.setVisibility(TextUtils.equals(order.getTuanId(), "0") ? View.GONE : View.VISIBLE);
         mTvOrderLabelTuanMaster.setVisibility((order.getIsMaster() == 0) ? View.GONE : View.VISIBLE);
-        mTvOrderLabelBargain.setVisibility(TextUtils.equals(order.getBargainId(), "0") ? View.GONE : View.VISIBLE);
+        mTvOrderLabelBargain.setVisibility((TextUtils.isEmpty(order.getBargainId()) || TextUtils.equals(order.getBargainId(), "0")) ? View.GONE : View.VISIBLE);
         mTvOrderLabelRecommend.setVisibility((order.getHasZhuan() == 0) ? View.GONE : View.VISIBLE);
         // Activity type 5 controls both the cashback label and the cashback amount row below.
         mTvOrderLabelCashback.setVisibility((order.getActivityType() == 5) ? View.VISIBLE : View.GONE);
@@ -726,7 +726,7 @@ public class OrderMaterialDetailView extends CashBackPresenter {
         } else if (completeLevel == 3) {
             tvFightingPriceThree.setTextColor(getColor(R.color.view_line_red));
             tvFightingNum.setText(getString(R.string.telnevik_order_step_group_num_fighting_price2, grouponLevel.get(2).getNum()));
-            viewLineThree.setBackgroundResource(R.drawable.telnevik_shape_circle_red);
+            viewTipsThree.setBackgroundResource(R.drawable.telnevik_shape_circle_red);
         } else {
             if (completeLevel == 0) {
                 viewLineOne.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.fontColorLineGray));

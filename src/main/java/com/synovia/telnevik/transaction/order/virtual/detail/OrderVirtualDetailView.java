@@ -223,7 +223,7 @@ public class OrderVirtualDetailView extends StepGroupPresenter {
         mTvOrderLabelMiao.setVisibility(order.getHasMiao() == 0 ? View.GONE : View.VISIBLE);
         mTvOrderLabelTuan.setVisibility(TextUtils.equals(order.getTuanId(), "0") ? View.GONE : View.VISIBLE);
         mTvOrderLabelTuanMaster.setVisibility(order.getIsMaster() == 0 ? View.GONE : View.VISIBLE);
-        mTvOrderLabelBargain.setVisibility(TextUtils.equals(order.getBargainId(), "0") ? View.GONE : View.VISIBLE);
+        mTvOrderLabelBargain.setVisibility((TextUtils.isEmpty(order.getBargainId()) || TextUtils.equals(order.getBargainId(), "0")) ? View.GONE : View.VISIBLE);
         mTvOrderLabelRecommend.setVisibility(order.getHasZhuan() == 0 ? View.GONE : View.VISIBLE);
         mTvOrderLabelCashback.setVisibility(order.getActivityType() == 5 ? View.VISIBLE : View.GONE);
 
