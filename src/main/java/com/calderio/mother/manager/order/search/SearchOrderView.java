@@ -89,8 +89,8 @@ public class SearchOrderView extends SearchOrderContract.SearchOrderPresenter {
         // commit() only schedules the transaction, so the fragments are attached later, not here.
         FragmentTransaction transaction =
                 ((BaseActivity) getContext()).getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.fl_search_history, historyFragment, historyFragment.getClass().getSimpleName());
-        transaction.add(R.id.fl_search_result, resultFragment, resultFragment.getClass().getSimpleName());
+        transaction.replace(R.id.fl_search_history, historyFragment, historyFragment.getClass().getSimpleName());
+        transaction.replace(R.id.fl_search_result, resultFragment, resultFragment.getClass().getSimpleName());
         transaction.commit();
 
         // The history shows and the results stay hidden until the first search.

@@ -229,8 +229,8 @@ public class SearchOrderView extends SearchPresenter {
         // 初始化历史和结果的显示
         FragmentTransaction ft = ((SimpleActivity) getContext()).getSupportFragmentManager().beginTransaction();
         // Each fragment is tagged with its simple class name.
-        ft.add(R.id.fl_search_history, historyFragment, historyFragment.getClass().getSimpleName());
-        ft.add(R.id.fl_search_result, resultFragment, resultFragment.getClass().getSimpleName());
+        ft.replace(R.id.fl_search_history, historyFragment, historyFragment.getClass().getSimpleName());
+        ft.replace(R.id.fl_search_result, resultFragment, resultFragment.getClass().getSimpleName());
         ft.commit();
 
         // A new type starts on the history panel, and searchWith later swaps to the results.

@@ -1,7 +1,9 @@
 package com.synovia.telnevik.transaction.order.search;
 
 import android.app.Application;
+import android.view.ViewGroup;
 
+import com.calderio.mother.manager.R;
 import com.synovia.telnevik.transaction.TransactionBackend;
 
 import org.junit.AfterClass;
@@ -11,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import app.order.search.history.SearchHistoryFragment;
@@ -55,6 +58,18 @@ public class OrderSearchScreensTest {
         assertEquals(1, results.mOrders.size());
         assertEquals("20240103", results.mOrders.get(0).getOrderId());
         assertEquals("13900000002", SearchHistoryStorage.load().get(0));
+    }
+
+    @Test
+    public void aTurnedScreenShowsOneHistoryAndOneResultList() {
+        ActivityController<SearchOrderActivity> controller = Robolectric.buildActivity(SearchOrderActivity.class).setup();
+
+        controller.recreate();
+        TransactionBackend.settle();
+
+        SearchOrderActivity activity = controller.get();
+        assertEquals(1, ((ViewGroup) activity.findViewById(R.id.fl_search_history)).getChildCount());
+        assertEquals(1, ((ViewGroup) activity.findViewById(R.id.fl_search_result)).getChildCount());
     }
 
     @Test
