@@ -70,6 +70,7 @@ public class RecordAdapter extends BaseRecyclerAdapter<RecordAdapter.ViewHolder>
             // RecordActivity.
             switch (record.getType()) {
                 default:
+                    mTvType.setText("");
                     break;
                 case 10:
                     mTvType.setText(R.string.telnevik_verify_record_1);
