@@ -191,7 +191,7 @@ public class VerifyView extends CustomerOrderPresenter {
         mTvOrderAmount.setText(NumberUtil.formatCurrency((double) order.getTotalFee() / 100));
         // Status 110 on the first service item hides the submit button and shows the coupon's use
         // time in place of the pay time.
-        if (order.getServiceGoods().get(0).getStatus() == 110) {
+        if (CollectionUtils.isNotEmpty(orderGoodsList) && orderGoodsList.get(0).getStatus() == 110) {
             mBtnSubmit.setVisibility(View.GONE);
             mTvPayTimeTitle.setText(R.string.telnevik_orderinfo_verify_time);
             Coupon coupon = order.getCoupon();
