@@ -112,7 +112,7 @@ public class OrderVirtualDetailView extends StepGroupPresenter {
         View lineTwoSecond = view.findViewById(R.id.view_line_fighting_two_second);
         View tipsTwo = view.findViewById(R.id.view_tips_fighting_two);
         View lineThree = view.findViewById(R.id.view_line_fighting_three);
-        view.findViewById(R.id.view_tips_fighting_three);
+        View tipsThree = view.findViewById(R.id.view_tips_fighting_three);
         LinearLayout layoutTwo = view.findViewById(R.id.ll_fighting_two);
         LinearLayout layoutThree = view.findViewById(R.id.ll_fighting_three);
         TextView tvPayAmount = view.findViewById(R.id.tv_stepgroup_pay_amount);
@@ -171,7 +171,7 @@ public class OrderVirtualDetailView extends StepGroupPresenter {
         } else if (completeLevel == 3) {
             tvPriceThree.setTextColor(getColor(R.color.view_line_red));
             tvFightingNum.setText(getString(R.string.telnevik_order_step_group_num_fighting_price2, grouponLevel.get(2).getNum()));
-            lineThree.setBackgroundResource(R.drawable.telnevik_shape_circle_red);
+            tipsThree.setBackgroundResource(R.drawable.telnevik_shape_circle_red);
         } else if (completeLevel == 0) {
             lineOne.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.fontColorLineGray));
             tipsOne.setBackgroundResource(R.drawable.telnevik_shape_circle_gray);
