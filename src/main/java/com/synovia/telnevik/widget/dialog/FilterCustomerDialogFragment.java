@@ -138,8 +138,8 @@ public class FilterCustomerDialogFragment extends DialogFragment {
             List<Integer> indexes = new ArrayList<>();
             for (int filterIndex = 0; filterIndex < filterData.size(); filterIndex++) {
                 FilterData filterDatum = filterData.get(filterIndex);
+                indexes.add(-1);
                 for (int itemIndex = 0; itemIndex < filterDatum.getFilterContent().size(); itemIndex++) {
-                    indexes.add(-1);
                     FilterItem filterItem = filterDatum.getFilterContent().get(itemIndex);
                     if (filterItem.isSelected()) {
                         indexes.set(filterIndex, itemIndex);
@@ -371,7 +371,7 @@ public class FilterCustomerDialogFragment extends DialogFragment {
                 return false;
             }
 
-            if (end - start < 86399_000) {
+            if (end >= start && end - start < 86399_000) {
                 ToastUtils.showToast(itemView.getContext(), R.string.telnevik_statistics_time_lessthan_1);
                 return false;
             }
