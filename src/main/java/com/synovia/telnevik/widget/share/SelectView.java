@@ -1,6 +1,8 @@
 package com.synovia.telnevik.widget.share;
 
+import android.content.Context;
 import android.support.v7.widget.CardView;
+import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RadioButton;
 
@@ -20,6 +22,18 @@ public class SelectView extends CardView {
 
     protected SelectView() {
         super(null);
+    }
+
+    public SelectView(Context context) {
+        super(context);
+    }
+
+    public SelectView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public SelectView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
     }
 
     /**
