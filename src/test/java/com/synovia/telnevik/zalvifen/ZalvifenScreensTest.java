@@ -79,6 +79,19 @@ public class ZalvifenScreensTest {
         assertEquals(before, backend.store().all("gl_zalvifens").size());
     }
 
+    /** A price with cents ("19.9") is saved to the cent, not one cent lower. */
+    @Test
+    public void aPriceWithCentsIsSavedExactly() {
+        ZalvifenSettingActivity setting = GiftScreens.open(ZalvifenSettingActivity.class, goodsIntent());
+        ((EditText) setting.findViewById(R.id.edit_zalvifen_setting_price)).setText("19.9");
+        ((EditText) setting.findViewById(R.id.edit_zalvifen_setting_activity_total_quantity)).setText("30");
+        save(setting);
+        GiftScreens.pressDialogButton(DialogInterface.BUTTON_POSITIVE);
+        GiftScreens.idleUntil(setting::isFinishing);
+        List<JSONObject> items = backend.store().all("gl_zalvifens");
+        assertEquals(1990, items.get(items.size() - 1).getLongValue("price"));
+    }
+
     private static void save(ZalvifenSettingActivity setting) {
         Toolbar toolbar = setting.findViewById(R.id.toolbar);
         GiftScreens.idleUntil(() -> toolbar.getMenu().findItem(R.id.menu_zalvifen_save) != null);

@@ -190,7 +190,7 @@ public class ZalvifenSettingView extends ZalvifenSkuAttrPresenter {
         }
         // Price is converted to hundredths, the unit of zalvifenData.getPrice(). For example,
         // "25.5" becomes 2550.
-        final long price = ((long) (Double.valueOf(priceStr) * 100));
+        final long price = Math.round(Double.valueOf(priceStr) * 100);
         if (price <= 0) {
             mInputZalvifenPrice.setError(getString(R.string.telnevik_zalvifen_setting_price_null));
             return;
@@ -285,13 +285,14 @@ public class ZalvifenSettingView extends ZalvifenSkuAttrPresenter {
         // The same flag is sent back as 1 or 0 from mCbOthersJoin on submit.
         mCbOthersJoin.setChecked(zalvifenData.getUseSanbox() == 1);
 
-        // This runs after the saved delivery types are applied, so these defaults take precedence
-        // over them.
+        // This runs after the saved delivery types are applied. Virtual goods are limited to self
+        // pickup; physical goods get both defaults only when no delivery type was saved.
         if (zalvifenData.getIsVirtual() == 1) {
             // 虚拟商品,只能自提
+            mCbDeliveryExpress.setChecked(false);
             mCbDeliveryExpress.setEnabled(false);
             mCbDeliverySelf.setChecked(true);
-        } else {
+        } else if (TextUtils.isEmpty(delivery)) {
             // 实体商品
             mCbDeliveryExpress.setChecked(true);
             mCbDeliverySelf.setChecked(true);
