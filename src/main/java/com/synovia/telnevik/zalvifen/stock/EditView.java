@@ -40,7 +40,13 @@ public class EditView extends SkuListPresenter {
                     showToast(R.string.telnevik_zalvifen_stock_empty);
                     return;
                 }
-                ((EditPresenter) getPresenter()).saveStock(sku, Integer.parseInt(stock.getText().toString()));
+                int quantity;
+                try {
+                    quantity = Integer.parseInt(stock.getText().toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
+                ((EditPresenter) getPresenter()).saveStock(sku, quantity);
             });
             mViewContainerSkus.addView(row);
         }
