@@ -24,7 +24,7 @@ public class Point extends View {
     public Point(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         color = getResources().getColor(R.color.colorPrimary);
-        background = (GradientDrawable) getBackground();
+        background = (GradientDrawable) getBackground().mutate();
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.Point);
         // colorPrimary is used when pointColor is not set.
         color = array.getColor(R.styleable.Point_pointColor, color);
@@ -42,6 +42,7 @@ public class Point extends View {
     }
 
     public void setColorValue(@ColorInt int color) {
+        this.color = color;
         background.setColor(color);
 
         // Before layout, the measured size is 0, as it is in the constructor. Size and radius are
