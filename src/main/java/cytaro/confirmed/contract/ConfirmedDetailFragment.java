@@ -79,6 +79,9 @@ public class ConfirmedDetailFragment extends BaseFragment implements ConfirmedDe
      */
     @Override
     public void openProductList() {
+        if (platformLive == null) {
+            return;
+        }
         /* 打开商品列表 */
         ARouter.getInstance()
                 .build("/telnevik/platform/live/product/list")
