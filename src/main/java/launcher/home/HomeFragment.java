@@ -241,6 +241,9 @@ public class HomeFragment extends BaseHomeFragment implements HomeNavigator {
     @Override
     public void shareKnowledge() {
         // 分享知识
+        if (indexInfo == null) {
+            return;
+        }
         final Knowledge knowledge = indexInfo.getKnowledge();
         final String contentTitle = knowledge.getTitle();
         final String content = knowledge.getTitle();
@@ -465,6 +468,9 @@ public class HomeFragment extends BaseHomeFragment implements HomeNavigator {
     @Override
     public void openNotice() {
         // 通知详情
+        if (indexInfo == null) {
+            return;
+        }
         final Notice notice = indexInfo.getNotice();
         GetRequest.Builder httpParams = HttpClient.get(ApiUrls.NOTICE_DETAIL);
         // The request is tagged and keyed by the notice ID taken from the current index data.
