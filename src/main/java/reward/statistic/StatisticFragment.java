@@ -244,7 +244,7 @@ public class StatisticFragment extends BaseFragment implements RewardStatisticsC
             queryEnd = endTime;
             presenter.setShopName(formatQueryDate());
             presenter.setRefreshing(true);
-            loadStatistic();
+            showEmptyState();
         });
         dialog.show();
     }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
 import android.support.v7.widget.Toolbar;
+import android.view.View;
 import android.widget.TextView;
 
 import com.calderio.mother.manager.R;
@@ -143,6 +144,44 @@ public class RewardScreensTest {
         GiftScreens.click(home.findViewById(R.id.rb_statistics));
         RecyclerView list = home.statisticsFragment.getView().findViewById(R.id.recycler_view);
         // two header rows (figures, sort bar), then the recommenders
+        GiftScreens.idleUntil(() -> rows(list) == 3);
+        assertEquals("张妈妈", ((TextView) GiftScreens.row(list, 2, R.id.tv_name)).getText().toString());
+    }
+
+    /** 统计 → 时间 → 自选时间段: the recommenders list is reloaded for the range picked. */
+    @Test
+    public void aPickedRangeReloadsTheRecommenders() {
+        java.util.Calendar joined = java.util.Calendar.getInstance();
+        joined.add(java.util.Calendar.DAY_OF_MONTH, -40);
+        joined.set(java.util.Calendar.HOUR_OF_DAY, 12);
+        backend.store().find("rs_recommenders", "1").put("be_recommendation_time", joined.getTimeInMillis() / 1000);
+        com.synovia.telnevik.reward.main.RewardMainActivity home = GiftScreens.open(com.synovia.telnevik.reward.main.RewardMainActivity.class);
+        GiftScreens.click(home.findViewById(R.id.rb_statistics));
+        RecyclerView list = home.statisticsFragment.getView().findViewById(R.id.recycler_view);
+        GiftScreens.idleUntil(() -> rows(list) == 2);
+
+        GiftScreens.click(GiftScreens.row(list, 1, R.id.view_shuffle_time));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+        GiftScreens.click(org.robolectric.Shadows.shadowOf(StoreScreens.app()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.tv_type_three));
+        // the calendar shows the month of the current range's start, 29 days back
+        android.app.Dialog range = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        java.util.Calendar shown = java.util.Calendar.getInstance();
+        shown.add(java.util.Calendar.DAY_OF_MONTH, -29);
+        if (shown.get(java.util.Calendar.MONTH) != joined.get(java.util.Calendar.MONTH)) {
+            GiftScreens.click(range.findViewById(R.id.iv_last));
+        }
+        RecyclerView days = range.findViewById(R.id.rv_days);
+        String day = String.valueOf(joined.get(java.util.Calendar.DAY_OF_MONTH));
+        for (int i = 0; ; i++) {
+            View cell = GiftScreens.row(days, i, 0);
+            if (cell.getVisibility() == View.VISIBLE && day.contentEquals(((TextView) cell.findViewById(R.id.tv_day)).getText())) {
+                GiftScreens.click(cell);
+                break;
+            }
+        }
+        GiftScreens.pressDialogButton(DialogInterface.BUTTON_POSITIVE);
+
         GiftScreens.idleUntil(() -> rows(list) == 3);
         assertEquals("张妈妈", ((TextView) GiftScreens.row(list, 2, R.id.tv_name)).getText().toString());
     }
