@@ -73,6 +73,7 @@ public class LinkWebViewClient extends WebViewClient {
 
     @Override
     public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
+        handler.cancel();
     }
 
     @Override
@@ -108,8 +109,8 @@ public class LinkWebViewClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        // Uses contains, not startsWith, so a "mailto:" anywhere in the URL takes this branch.
-        if (url.contains("mailto:")) {
+        // Only a URL that starts with "mailto:" takes this branch.
+        if (url.startsWith("mailto:")) {
             MailTo mailTo = MailTo.parse(url);
 
             Intent mailIntent = buildMailIntent(mailTo.getTo(),
@@ -117,7 +118,11 @@ public class LinkWebViewClient extends WebViewClient {
                     mailTo.getBody(),
                     mailTo.getCc());
 
-            context.startActivity(mailIntent);
+            try {
+                context.startActivity(mailIntent);
+            } catch (Exception e) {
+                Logger2.logWarningThrowable(e);
+            }
 
             view.reload();
             return true;
@@ -141,7 +146,7 @@ public class LinkWebViewClient extends WebViewClient {
             audio.setDataAndType(Uri.parse(url), "audio/*");
             context.startActivity(audio);
             return true;
-        } else if ((URLUtil.isNetworkUrl(url) && url.endsWith(".mp4")) || url.endsWith(".3gp")) {
+        } else if (URLUtil.isNetworkUrl(url) && (url.endsWith(".mp4") || url.endsWith(".3gp"))) {
             Intent video = new Intent(Intent.ACTION_VIEW);
             video.setDataAndType(Uri.parse(url), "video/*");
             context.startActivity(video);
