@@ -44,7 +44,12 @@ public class UrlIntentHandler {
             Intent marketIntent = new Intent(Intent.ACTION_VIEW,
                     Uri.parse("market://search?q=pname:" + packagename));
             marketIntent.addCategory(Intent.CATEGORY_BROWSABLE);
-            activity.startActivity(marketIntent);
+            try {
+                activity.startActivity(marketIntent);
+            } catch (ActivityNotFoundException e) {
+                Logger2.logWarningThrowable(e);
+                return false;
+            }
             return true;
         }
 
