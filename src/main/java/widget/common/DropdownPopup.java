@@ -59,7 +59,8 @@ public class DropdownPopup implements PopupWindow.OnDismissListener {
      */
     private float dimAmount = 0.0f;
     /**
-     * Set only when dimming was applied; dismiss2 uses it to put the activity's alpha back to 1.0.
+     * Set only when dimming is enabled; showAsDropDown dims it and dismiss2 puts the activity's
+     * alpha back to 1.0.
      */
     private Window window;
     private boolean customTouchHandling = true;
@@ -211,14 +212,7 @@ public class DropdownPopup implements PopupWindow.OnDismissListener {
         // The cast above needs the content view's context to be an Activity even when dimming is
         // off, or it throws ClassCastException.
         if (activity != null && dimBackground) {
-            // alpha is kept between 0.7f and 1.0f
-            float bgAlpha = Math.max(Math.min(1.0f, dimAmount), 0.7f);
             window = activity.getWindow();
-            WindowManager.LayoutParams lp = window.getAttributes();
-            // E.g. dimAmount 0.0 gives alpha 0.7, 0.85 stays 0.85, and 1.5 gives 1.0.
-            lp.alpha = bgAlpha;
-            window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-            window.setAttributes(lp);
         }
 
         // create popup window
@@ -343,6 +337,15 @@ public class DropdownPopup implements PopupWindow.OnDismissListener {
      */
     public DropdownPopup showAsDropDown(View anchor) {
         if (popupWindow != null) {
+            if (window != null) {
+                // alpha is kept between 0.7f and 1.0f
+                float bgAlpha = Math.max(Math.min(1.0f, dimAmount), 0.7f);
+                WindowManager.LayoutParams lp = window.getAttributes();
+                // E.g. dimAmount 0.0 gives alpha 0.7, 0.85 stays 0.85, and 1.5 gives 1.0.
+                lp.alpha = bgAlpha;
+                window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+                window.setAttributes(lp);
+            }
             popupWindow.showAsDropDown(anchor);
         }
         return this;
