@@ -28,9 +28,10 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
         if (position < 0) return;
         int column = position % spanCount;
         // 每列分摊横向间距，使各列宽度一致
-        outRect.left = column * horizontal / spanCount + (column == 0 ? edge : 0);
-        outRect.right = horizontal - (column + 1) * horizontal / spanCount + (column == spanCount - 1 ? edge : 0);
+        outRect.left = edge + column * (horizontal - 2 * edge) / spanCount;
+        outRect.right = horizontal - edge - (column + 1) * (horizontal - 2 * edge) / spanCount;
         outRect.top = position < spanCount ? edge : vertical;
-        outRect.bottom = 0;
+        int itemCount = state.getItemCount();
+        outRect.bottom = itemCount > 0 && position / spanCount == (itemCount - 1) / spanCount ? edge : 0;
     }
 }
