@@ -143,7 +143,7 @@ public class OrderJobsFromHomeTest {
         tap(screen, "验证券码");
         assertEquals(110, backend.store().find("orders", "20240201").getIntValue("status"));
         assertTrue(StartScreens.texts(screen).toString(), StartScreens.texts(screen).contains("亲子游泳体验课"));
-        // the coupon's validity from its service goods (issue 26: the seed had times of 0)
+        // the coupon's validity from its service goods
         assertTrue(StartScreens.texts(screen).toString(), StartScreens.texts(screen).toString().contains("2030-12-31"));
     }
 
