@@ -39,7 +39,7 @@ public class LifecycleFragment extends Fragment {
     }
 
     public final void dispatchOnStart(ActivityCallbacks callbacks) {
-        if (callbacks != null) callbacks.onStart2();
+        if (callbacks != null) callbacks.onStart();
     }
 
     @Override
@@ -47,7 +47,7 @@ public class LifecycleFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
         // On create, start and resume the callback runs before observers get the event. Pause,
         // stop and destroy have no callback.
-        dispatchEvent(callbacks);
+        dispatchOnCreate(callbacks);
         handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
@@ -84,7 +84,7 @@ public class LifecycleFragment extends Fragment {
         handleLifecycleEvent(Lifecycle.Event.ON_STOP);
     }
 
-    public final void dispatchEvent(ActivityCallbacks callbacks) {
+    public final void dispatchOnCreate(ActivityCallbacks callbacks) {
         if (callbacks != null) callbacks.onCreate();
     }
 
@@ -115,7 +115,7 @@ public class LifecycleFragment extends Fragment {
         /**
          * 当Activity调用onStart()方法时
          */
-        void onStart2();
+        void onStart();
 
         /**
          * 当Activity调用onResume()方法时
