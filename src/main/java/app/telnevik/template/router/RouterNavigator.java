@@ -298,7 +298,7 @@ public class RouterNavigator {
 
         switch (requestCode) {
             case 1:
-                String pic = (String) Durban.parseResult(data).get(0);
+                String pic = Durban.parseResult(data).get(0);
                 final int row = this.selectedIndex;
                 // The row and listener are updated only after the upload succeeds, asynchronously
                 // and after this method has already returned. On failure only a toast is shown.
@@ -326,9 +326,9 @@ public class RouterNavigator {
             case 4: {
                 // Request codes 2 to 4 all come from routeTo pickers, and the returned router is
                 // stored as is.
-                DisplayRouter it2 = data.getParcelableExtra("KEY_DATA");
-                it.setRouter(it2);
-                onItemUpdatedListener.onRouterChanged(selectedIndex, it2);
+                DisplayRouter router = data.getParcelableExtra("KEY_DATA");
+                it.setRouter(router);
+                onItemUpdatedListener.onRouterChanged(selectedIndex, router);
                 break;
             }
             case 6: {
