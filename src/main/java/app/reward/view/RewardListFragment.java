@@ -273,13 +273,13 @@ public class RewardListFragment extends BaseFragment implements RewardListView {
                     // check after returning from the mini program.
                     showBindSuccessDialog(position);
                 })
-                .setNegativeButton(R.string.cancel, (dialog1, which1) -> {
+                .setNegativeButton(R.string.cancel, (dialog, which) -> {
                 })
                 .show();
     }
 
     public final void shareAfterBind(int position) {
-        shareGoods2(position);
+        showShareDialog(position);
     }
 
     /**
@@ -324,14 +324,14 @@ public class RewardListFragment extends BaseFragment implements RewardListView {
                 }
             });
         } else {
-            shareGoods2(position);
+            showShareDialog(position);
         }
     }
 
     /**
      * All share data is captured when the dialog is built. Channels 1, 2 and 4 are offered.
      */
-    public final void shareGoods2(int position) {
+    public final void showShareDialog(int position) {
         Analytics.trackActivityCenterAllShare();
 
         RewardGoods goods = goodsList.get(position);
@@ -416,7 +416,7 @@ public class RewardListFragment extends BaseFragment implements RewardListView {
                 .setView(customView)
                 .setPositiveButton(R.string.confirm, (dialog, which) ->
                         saveRule(position, etLevelOnePrice, etLevelTwoPrice))
-                .setNegativeButton(R.string.cancel, (dialog1, which1) -> {
+                .setNegativeButton(R.string.cancel, (dialog, which) -> {
                 })
                 .show();
     }
