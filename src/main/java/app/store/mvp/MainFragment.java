@@ -136,14 +136,14 @@ public class MainFragment extends BaseHomeFragment implements MainView {
 
     @Override
     public void refreshStatusBar() {
-        refreshStatusBar2();
+        applyWhiteStatusBar();
     }
 
     /**
      * Declared final so subclasses cannot change it. It is used by both refreshStatusBar and
      * onActivityCreated to give a white status bar in light mode.
      */
-    public final void refreshStatusBar2() {
+    public final void applyWhiteStatusBar() {
         FragmentActivity activity = getActivity();
         // 设置状态栏
         StatusBarUtil.setStatusBarColor(activity, Color.WHITE); //统一状态颜色
@@ -228,7 +228,7 @@ public class MainFragment extends BaseHomeFragment implements MainView {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        refreshStatusBar2();
+        applyWhiteStatusBar();
 
         // Set before loadFund, whose callback clears it.
         storeView.setRefreshing(true);
