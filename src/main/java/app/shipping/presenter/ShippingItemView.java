@@ -11,7 +11,7 @@ public interface ShippingItemView extends BaseView {
 
     void showPageIndex(int pageIndex);
 
-    void showShippingInfo(String shippingName, String senderName, String senderAddress, String senderTel, String senderTel2);
+    void showShippingInfo(String shippingName, String firstWeight, String firstAmount, String otherWeight, String otherAmount);
 
     void dismissLoading();
 }
