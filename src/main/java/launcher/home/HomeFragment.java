@@ -449,7 +449,7 @@ public class HomeFragment extends BaseHomeFragment implements HomeNavigator {
     private void initShopInfo() {
         // Precondition: ShopInfoManager already holds shop info when this fragment starts. The
         // shop ID for the first index request comes from here.
-        shopInfo = ShopInfoManager.getInstance().getTelnevikShopInfo2();
+        shopInfo = ShopInfoManager.getInstance().getTelnevikShopInfo();
         // On a first launch no shop is saved yet: loadShopInfo (onResume) brings the name and id.
         if (shopInfo == null) shopInfo = new TelnevikShopInfo();
         presenter.setTitle(shopInfo.getShopName());

@@ -42,7 +42,7 @@ public class GiftCodeCallback extends HttpCallback<JSONObject> {
             // The safe_code from the first response goes into the scene.
             String safeCode = jsonObject.getString("safe_code");
 
-            String shopCode = ShopInfoManager.getInstance().getTelnevikShopInfo2().getHashCode();
+            String shopCode = ShopInfoManager.getInstance().getTelnevikShopInfo().getHashCode();
 
             GiftParam param = new GiftParam();
             // Shop code and safe code are each written under both camelCase and snake_case keys.

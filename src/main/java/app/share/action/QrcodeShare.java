@@ -73,7 +73,7 @@ public class QrcodeShare {
      * 分享优惠券中心
      */
     public void shareCouponCenter(Context context, String businessCodes, QrcodeCallback callback) {
-        String shopCode = ShopInfoManager.getInstance().getTelnevikShopInfo2().getHashCode();
+        String shopCode = ShopInfoManager.getInstance().getTelnevikShopInfo().getHashCode();
 
         CouponCenterParam param = new CouponCenterParam();
         param.setShopCode(shopCode);
@@ -104,7 +104,7 @@ public class QrcodeShare {
      * 分享优惠券
      */
     public void shareCoupon(Context context, String groupCode, QrcodeCallback callback) {
-        String shopCode = ShopInfoManager.getInstance().getTelnevikShopInfo2().getHashCode();
+        String shopCode = ShopInfoManager.getInstance().getTelnevikShopInfo().getHashCode();
 
         // The scene JSON carries both shop_code and shopCode, and both coupon_id and couponId,
         // each holding the same value.
@@ -139,7 +139,7 @@ public class QrcodeShare {
         // Sets both hashCode and hash_code to the shop code, so the scene JSON carries both
         // spellings.
         StoreParam param = new StoreParam();
-        String shopCode = ShopInfoManager.getInstance().getTelnevikShopInfo2().getHashCode();
+        String shopCode = ShopInfoManager.getInstance().getTelnevikShopInfo().getHashCode();
         param.setHashCode(shopCode);
         param.setHash_code(shopCode);
 
@@ -208,7 +208,7 @@ public class QrcodeShare {
      * 分享抽奖
      */
     public void shareLottery(Context context, String activityId, QrcodeCallback callback) {
-        String shopCode = ShopInfoManager.getInstance().getTelnevikShopInfo2().getHashCode();
+        String shopCode = ShopInfoManager.getInstance().getTelnevikShopInfo().getHashCode();
 
         LotteryParam param = new LotteryParam();
         param.setActivityId(activityId);
@@ -235,7 +235,7 @@ public class QrcodeShare {
      */
     public void sharePridalor(Context context, String activityId, QrcodeCallback callback) {
 
-        String shopCode = ShopInfoManager.getInstance().getTelnevikShopInfo2().getHashCode();
+        String shopCode = ShopInfoManager.getInstance().getTelnevikShopInfo().getHashCode();
 
         PridalorParam param = new PridalorParam();
         param.setActivityId(activityId);
@@ -261,7 +261,7 @@ public class QrcodeShare {
      * 店铺电视台分享
      */
     public void shareTvList(Context context, String id, QrcodeCallback callback) {
-        String shopCode = ShopInfoManager.getInstance().getTelnevikShopInfo2().getHashCode();
+        String shopCode = ShopInfoManager.getInstance().getTelnevikShopInfo().getHashCode();
 
         PCytaRoParam param = new PCytaRoParam();
         param.setShopCode(shopCode);
@@ -287,7 +287,7 @@ public class QrcodeShare {
      * 满减分享
      */
     public void shareReduction(Context context, String activityId, QrcodeCallback callback) {
-        String shopCode = ShopInfoManager.getInstance().getTelnevikShopInfo2().getHashCode();
+        String shopCode = ShopInfoManager.getInstance().getTelnevikShopInfo().getHashCode();
 
         ReductionParam param = new ReductionParam();
         param.setShopCode(shopCode);
@@ -316,7 +316,7 @@ public class QrcodeShare {
 
         // Source is always "app" in the login scene.
         LoginParam param = new LoginParam();
-        String shopCode = ShopInfoManager.getInstance().getTelnevikShopInfo2().getHashCode();
+        String shopCode = ShopInfoManager.getInstance().getTelnevikShopInfo().getHashCode();
         param.setShopCode(shopCode);
         param.setSource("app");
 
@@ -340,7 +340,7 @@ public class QrcodeShare {
      * 课程
      */
     public void shareCourse(Context context, String courseId, QrcodeCallback callback) {
-        String shopCode = ShopInfoManager.getInstance().getTelnevikShopInfo2().getHashCode();
+        String shopCode = ShopInfoManager.getInstance().getTelnevikShopInfo().getHashCode();
 
         CourseParam param = new CourseParam();
         param.setShopCode(shopCode);
@@ -370,7 +370,7 @@ public class QrcodeShare {
      * 分享商品获取
      */
     public void shareGoods(Context context, int shareType, String goodsIds, QrcodeCallback callback) {
-        String shopCode = ShopInfoManager.getInstance().getTelnevikShopInfo2().getHashCode();
+        String shopCode = ShopInfoManager.getInstance().getTelnevikShopInfo().getHashCode();
         boolean isSubUser = AppPreferences.getInstance().isSubUser();
         UserToken userToken = AppPreferences.getInstance().getUserToken();
         // A sub-account shares under its sub-user id and the main account under its user id. The
@@ -407,7 +407,7 @@ public class QrcodeShare {
      * 取货码
      */
     public void sharePickCode(Context context, QrcodeCallback callback) {
-        String shopCode = ShopInfoManager.getInstance().getTelnevikShopInfo2().getHashCode();
+        String shopCode = ShopInfoManager.getInstance().getTelnevikShopInfo().getHashCode();
 
         // Only the shop code is set. The other GoodsParam fields keep their defaults in the scene
         // JSON.
@@ -499,7 +499,7 @@ public class QrcodeShare {
      * 招聘
      */
     public void shareRecruit(Context context, QrcodeCallback callback) {
-        String shopCode = ShopInfoManager.getInstance().getTelnevikShopInfo2().getHashCode();
+        String shopCode = ShopInfoManager.getInstance().getTelnevikShopInfo().getHashCode();
 
         ShopParam params = new ShopParam();
         params.setShopCode(shopCode);
@@ -526,7 +526,7 @@ public class QrcodeShare {
      * "g1".
      */
     public final GoodsParam createGoodsParam(int shareType, String groupCode) {
-        String shopCode = ShopInfoManager.getInstance().getTelnevikShopInfo2().getHashCode();
+        String shopCode = ShopInfoManager.getInstance().getTelnevikShopInfo().getHashCode();
         boolean isSubUser = AppPreferences.getInstance().isSubUser();
         UserToken userToken = AppPreferences.getInstance().getUserToken();
         String userId = isSubUser ? userToken.getSubUserId() : userToken.getUserId();
@@ -613,7 +613,7 @@ public class QrcodeShare {
      * 拼团活动
      */
     public void sharePinActivity(Context context, String grouponId, QrcodeCallback callback) {
-        String shopCode = ShopInfoManager.getInstance().getTelnevikShopInfo2().getHashCode();
+        String shopCode = ShopInfoManager.getInstance().getTelnevikShopInfo().getHashCode();
 
         PinActivityParam param = new PinActivityParam();
         param.setShopCode(shopCode);
@@ -643,7 +643,7 @@ public class QrcodeShare {
      * 砍价
      */
     public void shareBargain(Context context, int type, String groupCode, QrcodeCallback callback) {
-        String shopCode = ShopInfoManager.getInstance().getTelnevikShopInfo2().getHashCode();
+        String shopCode = ShopInfoManager.getInstance().getTelnevikShopInfo().getHashCode();
 
         BarginActivityParam param = new BarginActivityParam();
         param.setShopCode(shopCode);

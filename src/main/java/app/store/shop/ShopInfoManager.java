@@ -69,7 +69,7 @@ public class ShopInfoManager {
     /**
      * 获取 TelnevikShopInfo
      */
-    public TelnevikShopInfo getTelnevikShopInfo2() {
+    public TelnevikShopInfo getTelnevikShopInfo() {
         return getShopInfo().getTelnevikShopInfo();
     }
 }

@@ -45,7 +45,7 @@ public class QrCodeActivity extends StatusBarActivity implements ShopStatusView 
 
         EventBus.getDefault().register(this);
 
-        shopInfo = ShopInfoManager.getInstance().getTelnevikShopInfo2();
+        shopInfo = ShopInfoManager.getInstance().getTelnevikShopInfo();
 
         qrCodeView.onStatusChange(shopInfo.getShopQrcode());
 
