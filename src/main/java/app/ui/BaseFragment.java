@@ -24,12 +24,12 @@ public abstract class BaseFragment extends Fragment implements Finishable {
      * Goes through Fragment.instantiate, so the class needs a public no-argument constructor; args
      * become the fragment's arguments.
      */
-    public static <T extends BaseFragment> T newInstance2(Class<T> cls, Bundle args) {
+    public static <T extends BaseFragment> T newInstance(Class<T> cls, Bundle args) {
         return (T) Fragment.instantiate(App.getContext(), cls.getName(), args);
     }
 
-    public static <T extends BaseFragment> T newInstance3(Class<T> cls) {
-        return newInstance2(cls, null);
+    public static <T extends BaseFragment> T newInstance(Class<T> cls) {
+        return newInstance(cls, null);
     }
 
     @Override

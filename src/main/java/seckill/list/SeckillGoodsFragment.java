@@ -79,7 +79,7 @@ public class SeckillGoodsFragment extends BaseFragment implements SeckillGoodsVi
         // The status goes into the arguments so it survives the fragment being recreated.
         Bundle args = new Bundle();
         args.putInt(SECKGOODS_STATUS, status);
-        return newInstance2(SeckillGoodsFragment.class, args);
+        return newInstance(SeckillGoodsFragment.class, args);
     }
 
     /**

@@ -65,7 +65,7 @@ public class CouponManageFragment extends BaseFragment implements CouponListView
     public static CouponManageFragment newInstance(int status) {
         Bundle args = new Bundle();
         args.putInt("KEY_INPUT_TYPE", status);
-        return BaseFragment.newInstance2(CouponManageFragment.class, args);
+        return BaseFragment.newInstance(CouponManageFragment.class, args);
     }
 
     @Override

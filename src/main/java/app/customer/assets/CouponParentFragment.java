@@ -47,17 +47,17 @@ public class CouponParentFragment extends BaseFragment implements ParentAssetsVi
         Bundle unUseBundle = new Bundle();
         unUseBundle.putString("KEY_STRING", userId);
         unUseBundle.putInt("KEY_INTEGER", 1);
-        mFragments.add(newInstance2(CouponFragment.class, unUseBundle));
+        mFragments.add(newInstance(CouponFragment.class, unUseBundle));
 
         Bundle usedBundle = new Bundle();
         usedBundle.putString("KEY_STRING", userId);
         usedBundle.putInt("KEY_INTEGER", 2);
-        mFragments.add(newInstance2(CouponFragment.class, usedBundle));
+        mFragments.add(newInstance(CouponFragment.class, usedBundle));
 
         Bundle expiredBundle = new Bundle();
         expiredBundle.putString("KEY_STRING", userId);
         expiredBundle.putInt("KEY_INTEGER", 3);
-        mFragments.add(newInstance2(CouponFragment.class, expiredBundle));
+        mFragments.add(newInstance(CouponFragment.class, expiredBundle));
 
         // The child fragment manager keeps the tabs nested inside this fragment's lifecycle rather
         // than the activity's.

@@ -35,17 +35,17 @@ public class GiftParentFragment extends BaseFragment implements ParentAssetsView
         Bundle unUseBundle = new Bundle();
         unUseBundle.putString("KEY_STRING", userId);
         unUseBundle.putInt("KEY_INTEGER", 1);
-        mFragments.add(newInstance2(GiftFragment.class, unUseBundle));
+        mFragments.add(newInstance(GiftFragment.class, unUseBundle));
 
         Bundle usedBundle = new Bundle();
         usedBundle.putString("KEY_STRING", userId);
         usedBundle.putInt("KEY_INTEGER", 2);
-        mFragments.add(newInstance2(GiftFragment.class, usedBundle));
+        mFragments.add(newInstance(GiftFragment.class, usedBundle));
 
         Bundle expiredBundle = new Bundle();
         expiredBundle.putString("KEY_STRING", userId);
         expiredBundle.putInt("KEY_INTEGER", 3);
-        mFragments.add(newInstance2(GiftFragment.class, expiredBundle));
+        mFragments.add(newInstance(GiftFragment.class, expiredBundle));
 
         // The child fragment manager keeps the tabs nested inside this fragment's lifecycle rather
         // than the activity's.

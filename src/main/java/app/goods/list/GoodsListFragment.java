@@ -62,7 +62,7 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
     public static GoodsListFragment newInstance(int status) {
         Bundle bundle = new Bundle();
         bundle.putInt("GOODS_VIRTUAL_STATUS", status);
-        return BaseFragment.newInstance2(GoodsListFragment.class, bundle);
+        return BaseFragment.newInstance(GoodsListFragment.class, bundle);
     }
 
     @Override

@@ -74,7 +74,7 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
     public static GoodsListFragment newInstance(int status) {
         Bundle bundle = new Bundle();
         bundle.putInt("GOODS_MATERIAL_STATUS", status);
-        return newInstance2(GoodsListFragment.class, bundle);
+        return newInstance(GoodsListFragment.class, bundle);
     }
 
     @Override

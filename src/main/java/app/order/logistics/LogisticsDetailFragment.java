@@ -25,7 +25,7 @@ public class LogisticsDetailFragment extends BaseFragment implements LogisticsDe
         Bundle args = new Bundle();
         args.putParcelable("KEY_LOGISTICS_ITEM", logistics);
         // The Logistics is passed as an argument under "KEY_LOGISTICS_ITEM".
-        return newInstance2(LogisticsDetailFragment.class, args);
+        return newInstance(LogisticsDetailFragment.class, args);
     }
 
     @Nullable

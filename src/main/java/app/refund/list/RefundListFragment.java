@@ -41,7 +41,7 @@ public class RefundListFragment extends BaseFragment implements RefundListView2 
     public static RefundListFragment newInstance(int status) {
         Bundle args = new Bundle();
         args.putInt("ORDER_REFUND_STATUS", status);
-        return newInstance2(RefundListFragment.class, args);
+        return newInstance(RefundListFragment.class, args);
     }
 
     public int status;                                         //退款Tab，0为全部

@@ -19,7 +19,7 @@ import java.util.List;
 public class SearchHistoryFragment extends BaseFragment implements SearchHistoryView2 {
 
     public static SearchHistoryFragment newInstance() {
-        return newInstance3(SearchHistoryFragment.class);
+        return newInstance(SearchHistoryFragment.class);
     }
 
     public List<String> histories;

@@ -61,7 +61,7 @@ public class VirtualListFragment extends BaseFragment implements VirtualListView
         Bundle bundle = new Bundle();
         bundle.putInt("ORDER_VIRTUAL_STATUS", status);
         bundle.putParcelable("KEY_DATA", orderParam);
-        return BaseFragment.newInstance2(VirtualListFragment.class, bundle);
+        return BaseFragment.newInstance(VirtualListFragment.class, bundle);
     }
 
     /**

@@ -36,7 +36,7 @@ public class VirtualResultFragment extends BaseSearchResultFragment implements O
     public VirtualResultPresenter presenter;
 
     public static VirtualResultFragment newInstance() {
-        return BaseFragment.newInstance3(VirtualResultFragment.class);
+        return BaseFragment.newInstance(VirtualResultFragment.class);
     }
 
     @Override

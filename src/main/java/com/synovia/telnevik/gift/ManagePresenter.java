@@ -62,12 +62,12 @@ public class ManagePresenter extends StatusBarActivity implements GiftSearchView
         Bundle bundle = new Bundle();
         // Tabs are told apart by KEY_INTEGER, 0 and 1, added in that order.
         bundle.putInt("KEY_INTEGER", 0);
-        GiftListFragment fragment0 = BaseFragment.newInstance2(GiftListFragment.class, bundle);
+        GiftListFragment fragment0 = BaseFragment.newInstance(GiftListFragment.class, bundle);
         fragments.add(fragment0);
 
         bundle = new Bundle();
         bundle.putInt("KEY_INTEGER", 1);
-        GiftListFragment fragment1 = BaseFragment.newInstance2(GiftListFragment.class, bundle);
+        GiftListFragment fragment1 = BaseFragment.newInstance(GiftListFragment.class, bundle);
         fragments.add(fragment1);
 
         view.showTabs(getSupportFragmentManager(), fragments);

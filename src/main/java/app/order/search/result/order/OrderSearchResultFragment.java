@@ -46,7 +46,7 @@ public class OrderSearchResultFragment extends BaseSearchResultFragment implemen
     }
 
     public static OrderSearchResultFragment newInstance() {
-        return BaseFragment.newInstance3(OrderSearchResultFragment.class);
+        return BaseFragment.newInstance(OrderSearchResultFragment.class);
     }
 
     @Override

@@ -48,7 +48,7 @@ public class RefundSearchResultFragment extends BaseSearchResultFragment impleme
     }
 
     public static RefundSearchResultFragment newInstance() {
-        return BaseFragment.newInstance3(RefundSearchResultFragment.class);
+        return BaseFragment.newInstance(RefundSearchResultFragment.class);
     }
 
     @Override

@@ -42,13 +42,13 @@ public class AssetsPresenter extends StatusBarActivity implements CouponAssetsVi
         bundle.putString("KEY_STRING", argString);
 
         BaseFragment couponParentFragment = BaseFragment
-                .newInstance2(CouponParentFragment.class, bundle);
+                .newInstance(CouponParentFragment.class, bundle);
         // This order fixes the page indexes: 0 is coupons and 1 is gifts, matching the radio
         // mapping in AssetsView.
         fragments.add(couponParentFragment);
 
         BaseFragment giftParentFragment = BaseFragment
-                .newInstance2(GiftParentFragment.class, bundle);
+                .newInstance(GiftParentFragment.class, bundle);
         fragments.add(giftParentFragment);
 
         view.showTabs(getSupportFragmentManager(), fragments);

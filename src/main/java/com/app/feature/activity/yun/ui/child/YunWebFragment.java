@@ -39,7 +39,7 @@ public class YunWebFragment extends BaseFragment implements app.yun.ui.YunChildV
         Bundle args = new Bundle();
         args.putParcelable(KEY_STATUS, status);
         args.putString(KEY_ITEM_ID, itemId);
-        return newInstance2(YunWebFragment.class, args);
+        return newInstance(YunWebFragment.class, args);
     }
 
     @Nullable
