@@ -14,10 +14,8 @@ import com.synovia.telnevik.template.entity.DisplayRouter;
 import com.synovia.telnevik.template.entity.DisplayValue;
 import com.synovia.telnevik.template.entity.RouterType;
 import com.calderio.mother.manager.R;
-import com.yanzhenjie.album.AlbumFile;
 import com.yanzhenjie.album.api.widget.Widget;
 
-import com.yanzhenjie.album.Action;
 import com.yanzhenjie.album.Album;
 import com.yanzhenjie.album.api.ImageSingleWrapper;
 import com.yanzhenjie.durban.Durban;
@@ -67,17 +65,17 @@ public class RouterNavigator {
 
             @Override
             public void onCustomSelected() {
-                ImageSingleWrapper albumChooser = (ImageSingleWrapper) Album.image(act).singleChoice();
+                ImageSingleWrapper albumChooser = Album.image(act).singleChoice();
                 albumChooser.camera(true);
                 albumChooser.columnCount(3);
                 albumChooser.widget(Widget.getDefaultWidget(act));
-                albumChooser.onResult((Action<ArrayList<AlbumFile>>) result -> {
+                albumChooser.onResult(result -> {
                     // Only the first picked file is used.
-                    String path = ((AlbumFile) result.get(0)).getPath();
+                    String path = result.get(0).getPath();
                     Durban imageRequest = Durban.with(act);
                     imageRequest.requestCode(1);
                     imageRequest.inputImagePaths(new String[]{path});
-                    imageRequest.aspectRatio((float) w, (float) h);
+                    imageRequest.aspectRatio(w, h);
                     imageRequest.start();
                 });
                 albumChooser.start();
@@ -107,12 +105,12 @@ public class RouterNavigator {
 
             @Override
             public void onCustomSelected() {
-                ImageSingleWrapper albumChooser = (ImageSingleWrapper) Album.image(act).singleChoice();
+                ImageSingleWrapper albumChooser = Album.image(act).singleChoice();
                 albumChooser.camera(true);
                 albumChooser.columnCount(3);
                 albumChooser.widget(Widget.getDefaultWidget(act));
-                albumChooser.onResult((Action<ArrayList<AlbumFile>>) result -> {
-                    String path = ((AlbumFile) result.get(0)).getPath();
+                albumChooser.onResult(result -> {
+                    String path = result.get(0).getPath();
                     UploadManager.getInstance().uploadFile(
                         act,
                         path,
