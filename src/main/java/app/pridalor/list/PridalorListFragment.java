@@ -146,7 +146,7 @@ public class PridalorListFragment extends BaseFragment implements PridalorListVi
     public void showEmpty() {
         // Performs the page load. The requested page is the current page plus one: current 0 asks
         // for page 1, current 1 for page 2.
-        GetRequest.Builder httpParams = (GetRequest.Builder) HttpClient.get(ApiUrls.PRIDALOR);
+        GetRequest.Builder httpParams = HttpClient.get(ApiUrls.PRIDALOR);
         httpParams.param("shop_id", ShopInfoManager.getInstance().getStoreId());
         httpParams.param("page", page.getCurrentPage() + 1);
         httpParams.param("activity_status", activityStatus);
@@ -187,7 +187,7 @@ public class PridalorListFragment extends BaseFragment implements PridalorListVi
         // Fetches the full record by id before navigating, so the detail screen gets server data
         // rather than the list row.
         String id = maizengs.get(position).getId();
-        GetRequest.Builder httpParams = (GetRequest.Builder) HttpClient.get(ApiUrls.PRIDALOR);
+        GetRequest.Builder httpParams = HttpClient.get(ApiUrls.PRIDALOR);
         httpParams.path(id);
         httpParams.param("id", id);
         httpParams.execute(new HttpCallback<Pridalor>(getContext()) {
@@ -212,7 +212,7 @@ public class PridalorListFragment extends BaseFragment implements PridalorListVi
         // is resolved against the list at that time.
         ActivityPublisher.create(getContext()).confirmActivityThen(maizengs.get(position).getId(),8,()->{
             String id = maizengs.get(position).getId();
-            GetRequest.Builder httpParams = (GetRequest.Builder) HttpClient.get(ApiUrls.PRIDALOR_REPUBLISH);
+            GetRequest.Builder httpParams = HttpClient.get(ApiUrls.PRIDALOR_REPUBLISH);
             httpParams.path(id);
             httpParams.param("id", id);
             httpParams.execute(new PublishPridalorCallback(this, getContext()));
@@ -237,7 +237,7 @@ public class PridalorListFragment extends BaseFragment implements PridalorListVi
         // Same confirm pattern as delete, but a PUT to the cancel endpoint.
         presenter.showConfirmDialog(R.string.title_dialog, R.string.telnevik_activity_cancel_dialog_tips, dialog -> {
             String id = maizengs.get(position).getId();
-            BodyRequest.Builder httpParams = (BodyRequest.Builder) HttpClient.put(ApiUrls.PRIDALOR_CANCEL);
+            BodyRequest.Builder httpParams = HttpClient.put(ApiUrls.PRIDALOR_CANCEL);
             httpParams.path(id);
             httpParams.param("id", id);
             httpParams.execute(new CancelPridalorCallback(this, getContext()));

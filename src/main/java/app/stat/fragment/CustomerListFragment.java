@@ -92,7 +92,7 @@ public class CustomerListFragment extends BaseFragment implements CustomerListFr
     @Override
     public void loadStatistics() {
         // The API takes seconds. Integer division turns 1500000000999 ms into 1500000000.
-        RequestBuilder params = (RequestBuilder) HttpClient.get(ApiUrls.CUSTOMER_STAT);
+        RequestBuilder params = HttpClient.get(ApiUrls.CUSTOMER_STAT);
         params.param("start_time", startTime / 1000);
         params.param("end_time", endTime / 1000);
         params.tag(this);

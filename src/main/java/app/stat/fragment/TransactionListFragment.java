@@ -91,7 +91,7 @@ public class TransactionListFragment extends BaseFragment implements Transaction
 
     @Override
     public void loadStatistics() {
-        RequestBuilder params = (RequestBuilder) HttpClient.get(ApiUrls.TRANSACTION_STAT);
+        RequestBuilder params = HttpClient.get(ApiUrls.TRANSACTION_STAT);
         params.tag(this);
         // The API takes seconds. Integer division turns 1500000000999 ms into 1500000000.
         params.param("start_time", startTime / 1000);

@@ -113,7 +113,7 @@ public class VirtualResultFragment extends BaseSearchResultFragment implements O
                     // 刷新
                     refresh();
                 } else {
-                    presenter.showToast((CharSequence) response.getMessage());
+                    presenter.showToast(response.getMessage());
                 }
             }
         });
@@ -137,7 +137,7 @@ public class VirtualResultFragment extends BaseSearchResultFragment implements O
                     // 刷新
                     refresh();
                 } else {
-                    presenter.showToast((CharSequence) response.getMessage());
+                    presenter.showToast(response.getMessage());
                 }
             }
         });
