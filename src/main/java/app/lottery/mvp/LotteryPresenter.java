@@ -29,7 +29,7 @@ public abstract class LotteryPresenter extends BasePresenter<LotteryView> {
 
     public abstract String getCoverText();
 
-    public abstract void setImage(String s);
+    public abstract void setImage(String startTime);
 
     public abstract String getRemarkText();
 

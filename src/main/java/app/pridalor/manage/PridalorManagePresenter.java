@@ -34,6 +34,6 @@ public abstract class PridalorManagePresenter extends BasePresenter<PridalorMana
 
     public abstract void setCategory(String name);
 
-    public abstract void setKeyword(String s);
+    public abstract void setKeyword(String goodsType);
 
 }
