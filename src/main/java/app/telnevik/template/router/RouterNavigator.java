@@ -302,8 +302,8 @@ public class RouterNavigator {
                 // and after this method has already returned. On failure only a toast is shown.
                 UploadManager.getInstance().uploadFile(act, pic, new UploadManager.EmptyUploadCallback<String>() {
                     @Override
-                    public void onSuccess(String s) {
-                        it.setImageUrl(s);
+                    public void onSuccess(String imageUrl) {
+                        it.setImageUrl(imageUrl);
                         onItemUpdatedListener.onItemAdded(row);
                     }
 
