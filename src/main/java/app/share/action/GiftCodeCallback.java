@@ -25,13 +25,13 @@ public class GiftCodeCallback extends HttpCallback<JSONObject> {
 
     /**
      * The shareInstance argument is not stored. The first context goes to the HttpCallback base
-     * and context1 is kept for later toasts and requests.
+     * and the second is kept for later toasts and requests.
      */
-    public GiftCodeCallback(QrcodeShare shareInstance, Context context, String giftId, Context context1,
+    public GiftCodeCallback(QrcodeShare shareInstance, Context baseContext, String giftId, Context context,
                      QrcodeShare.QrcodeCallback callback) {
-        super(context);
+        super(baseContext);
         this.giftId = giftId;
-        this.context = context1;
+        this.context = context;
         this.callback = callback;
     }
 
