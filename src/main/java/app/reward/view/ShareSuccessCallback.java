@@ -11,16 +11,16 @@ import app.share.action.ShareRepository;
 public class ShareSuccessCallback extends Social.NoOpShareListener {
 
     public final String goodsId;
-    public final RewardListFragment shareListener;
+    public final RewardListFragment fragment;
 
     public ShareSuccessCallback(RewardListFragment fragment, String goodsId) {
-        this.shareListener = fragment;
+        this.fragment = fragment;
         this.goodsId = goodsId;
     }
 
     @Override
     public void onResult(int flag) {
         // 50 must match the value used to build the share URLs.
-        ShareRepository.getInstance().shareObject(shareListener.getContext(), goodsId, 50);
+        ShareRepository.getInstance().shareObject(fragment.getContext(), goodsId, 50);
     }
 }

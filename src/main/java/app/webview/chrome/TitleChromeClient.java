@@ -11,16 +11,16 @@ import ui.web.TitleWebChromeBase;
  */
 public class TitleChromeClient extends TitleWebChromeBase {
 
-    public BasePresenter listener;
+    public BasePresenter presenter;
 
     public TitleChromeClient(Context context, BasePresenter presenter) {
         super(context);
-        this.listener = presenter;
+        this.presenter = presenter;
     }
 
     @Override
     public void onReceivedTitle(WebView view, String title) {
-        // listener must be non-null, or every title callback throws.
-        listener.getActivity().setTitle(title);
+        // presenter must be non-null, or every title callback throws.
+        presenter.getActivity().setTitle(title);
     }
 }
