@@ -19,7 +19,7 @@ public class ColorUtil {
     @SuppressWarnings("deprecation")
     public static int getColor(Context context, int colorResId, Resources.Theme theme) {
         Resources resources = context.getResources();
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return resources.getColor(colorResId, theme);
         } else {
             return resources.getColor(colorResId);
