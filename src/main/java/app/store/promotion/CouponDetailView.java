@@ -5,12 +5,12 @@ import app.mvp.BaseView;
 public interface CouponDetailView extends BaseView {
 
     /**
-     * Tab and count both take an int id, not a list position.
+     * Tab and count both take the coupon's list position.
      */
-    void showTab(int id);
+    void showTab(int position);
 
     //显示个数
-    void showCount(int id);
+    void showCount(int position);
 
     void showCouponLoading();
 

@@ -26,7 +26,7 @@ public abstract class PointListPresenter extends BasePresenter<PointListView> {
 
     public abstract void loadPage(int page);
 
-    public abstract void deletePoint(int id);
+    public abstract void deletePoint(int position);
 
     public abstract void refresh();
 }
