@@ -21,9 +21,9 @@ public abstract class CustomerListPresenter extends BasePresenter<CustomerListVi
     public abstract void showCustomers(List<Customer> customers);
 
     /**
-     * loading and hasMore together decide what the footer below the list shows.
+     * isEmpty and hasMore together decide what the footer below the list shows.
      */
-    public abstract void updateFooter(boolean loading, boolean hasMore);
+    public abstract void updateFooter(boolean isEmpty, boolean hasMore);
 
-    public abstract void setEmptyState(boolean result);
+    public abstract void setEmptyState(boolean refreshing);
 }

@@ -20,7 +20,7 @@ public abstract class CustomerSearchPresenter extends BasePresenter<CustomerSear
 
     public abstract void showCustomers(List<Customer> customers);
 
-    public abstract void updateFooter(boolean loading, boolean hasMore);
+    public abstract void updateFooter(boolean isEmpty, boolean hasMore);
 
-    public abstract void setEmptyState(boolean result);
+    public abstract void setEmptyState(boolean refreshing);
 }

@@ -29,7 +29,7 @@ public abstract class CustomerPresenter extends BasePresenter<CustomerView2> {
     public abstract void showCustomers(List<CustomerWrapper> list, Page page);
 
     // 设置刷新
-    public abstract void setRefreshing(boolean isError);
+    public abstract void setRefreshing(boolean refreshing);
 
     // 跳转会员详情
     public abstract void loadCustomerAt(int position);
