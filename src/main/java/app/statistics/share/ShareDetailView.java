@@ -8,7 +8,7 @@ import app.mvp.BaseView;
 public interface ShareDetailView extends BaseView {
 
     /**
-     * Implemented by the share detail page; every count value arrives as a raw int.
+     * Implemented by the share detail page; every int argument is a position in its order list.
      */
     void showLoading();
 
@@ -16,15 +16,15 @@ public interface ShareDetailView extends BaseView {
 
     void showEmpty();
 
-    void selectTab(int tabIndex);
+    void selectTab(int position);
 
-    void showCount(int count);
+    void showCount(int position);
 
-    void showTotal(int total);
+    void showTotal(int position);
 
-    void showAmount(int amount);
+    void showAmount(int position);
 
-    void showRank(int rank);
+    void showRank(int position);
 
     void showError();
 }
