@@ -20,7 +20,7 @@ public abstract class LotteryStatPresenter extends BasePresenter<LotteryStatView
 
     public abstract void showStat(LotteryStat stat);
 
-    public abstract void showUsers(List<LotteryUser> mUsers);
+    public abstract void showUsers(List<LotteryUser> users);
 
     /**
      * LotteryDataFragment passes whether the list is empty and whether more pages remain.

@@ -3,7 +3,7 @@ package app.lottery.select;
 import app.mvp.BaseView;
 
 /**
- * List view contract: a loading indicator plus a count display.
+ * List view contract: a loading indicator plus picking the lottery at a position.
  */
 public interface LotteryListView2 extends BaseView {
 
@@ -11,6 +11,6 @@ public interface LotteryListView2 extends BaseView {
 
     void hideLoading();
 
-    void showCount(int count);
+    void showCount(int position);
 
 }

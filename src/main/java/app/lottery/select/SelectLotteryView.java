@@ -7,7 +7,7 @@ import app.mvp.BaseView;
  */
 public interface SelectLotteryView extends BaseView {
 
-    void selectPosition(int position);
+    void selectPosition(int count);
 
     int getSelectedCount();
 

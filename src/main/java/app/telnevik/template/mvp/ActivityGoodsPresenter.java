@@ -23,5 +23,5 @@ public abstract class ActivityGoodsPresenter extends BasePresenter<ActivityGoods
 
     public abstract void setRefreshState(boolean success, boolean refresh);
 
-    public abstract void selectPosition(int position);
+    public abstract void selectPosition(int activityType);
 }
