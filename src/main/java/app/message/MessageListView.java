@@ -8,7 +8,7 @@ import app.mvp.BaseView;
  */
 public interface MessageListView extends BaseView {
 
-    void setUnreadCount(int unree);
+    void setUnreadCount(int position);
 
     void hideLoading();
 
