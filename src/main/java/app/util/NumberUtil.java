@@ -12,31 +12,31 @@ public class NumberUtil {
      * 读取的单位为分的long值,不存在精度问题;
      */
     public static long parseCents(String yuan) {
-        long tiao;
+        long cents;
         try {
             if (TextUtils.isEmpty(yuan)) {
-                tiao = 0;
+                cents = 0;
             } else if (yuan.equals(".")) {
-                tiao = 0;
+                cents = 0;
             } else {
                 // Rounding to two places absorbs binary error: "0.29" gives 28.999999999999996,
                 // then 29.00, and longValue returns 29. Any remaining fraction is dropped.
                 BigDecimal b = new BigDecimal(Double.parseDouble(yuan) * 100);
-                tiao = b.setScale(2, BigDecimal.ROUND_HALF_UP).longValue(); // 保留两位小数,四舍五入
+                cents = b.setScale(2, BigDecimal.ROUND_HALF_UP).longValue(); // 保留两位小数,四舍五入
             }
         } catch (NumberFormatException e) {
             e.printStackTrace();
-            tiao = 0;
+            cents = 0;
         }
-        return tiao;
+        return cents;
     }
 
-    public static int parseInt(String tiao) {
-        if (TextUtils.isEmpty(tiao)) {
+    public static int parseInt(String text) {
+        if (TextUtils.isEmpty(text)) {
             return 0;
         } else {
             // Throws NumberFormatException for non-digit or out-of-range text.
-            return Integer.parseInt(tiao);
+            return Integer.parseInt(text);
         }
     }
 
