@@ -267,9 +267,9 @@ public class QrcodeShare {
         param.setShopCode(shopCode);
         param.setId(id);
 
-        String pridalor_board = JsonUtil.toJson(param);
+        String tvStation = JsonUtil.toJson(param);
         HttpClient.get(ApiUrls.SCENE_URL)
-                .param("scene", pridalor_board)
+                .param("scene", tvStation)
                 .param("page", "packageA/pages/tv-list/detail")
                 .param("is_hyaline", 1)
                 .execute(new HttpCallback<Qrcode>(context) {
@@ -293,9 +293,9 @@ public class QrcodeShare {
         param.setShopCode(shopCode);
         param.setActivityId(activityId);
 
-        String pridalor_board = JsonUtil.toJson(param);
+        String reduction = JsonUtil.toJson(param);
         HttpClient.get(ApiUrls.SCENE_URL)
-                .param("scene", pridalor_board)
+                .param("scene", reduction)
                 .param("page", "package-activity/pages/full-decrement/index")
                 .param("is_hyaline", 1)
                 .execute(new HttpCallback<Qrcode>(context) {
@@ -320,9 +320,9 @@ public class QrcodeShare {
         param.setShopCode(shopCode);
         param.setSource("app");
 
-        String pridalor_board = JsonUtil.toJson(param);
+        String login = JsonUtil.toJson(param);
         HttpClient.get(ApiUrls.SCENE_URL)
-                .param("scene", pridalor_board)
+                .param("scene", login)
                 .param("page", "pages/login/index")
                 .param("is_hyaline", 1)
                 .execute(new HttpCallback<Qrcode>(context) {
@@ -623,9 +623,9 @@ public class QrcodeShare {
         param.setUserId(AppPreferences.getInstance().isSubUser() ?
                 AppPreferences.getInstance().getUserToken().getSubUserId() : "");
 
-        String course = JsonUtil.toJson(param);
+        String pinActivity = JsonUtil.toJson(param);
         HttpClient.get(ApiUrls.SCENE_URL)
-                .param("scene", course)
+                .param("scene", pinActivity)
                 .param("page", "package-activity/pages/group/index")
                 .param("is_hyaline", 1)
                 .execute(new HttpCallback<Qrcode>(context) {
