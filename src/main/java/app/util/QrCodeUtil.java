@@ -1,6 +1,7 @@
 package app.util;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
@@ -36,7 +37,7 @@ public class QrCodeUtil {
      */
     public static Bitmap createQrCode(String cont, String margin, int widthPix, int heightPix) {
         Bitmap bitmap = null;
-        QRCodeWriter util = new QRCodeWriter();
+        QRCodeWriter writer = new QRCodeWriter();
         Map<EncodeHintType, Object> map = new HashMap<>();
         // 設置編碼的格式
         map.put(EncodeHintType.CHARACTER_SET, "utf-8");
@@ -44,7 +45,7 @@ public class QrCodeUtil {
         map.put(EncodeHintType.MARGIN, margin);
         try {
             // Returns null when encoding fails.
-            BitMatrix matrix = util.encode(cont, BarcodeFormat.QR_CODE, widthPix, heightPix, map);
+            BitMatrix matrix = writer.encode(cont, BarcodeFormat.QR_CODE, widthPix, heightPix, map);
             // Row-major buffer, one int per pixel, with stride widthPix.
             int[] pixels = new int[widthPix * heightPix];
             for (int y = 0; y < heightPix; y++) {
@@ -54,7 +55,7 @@ public class QrCodeUtil {
                         // others white.
                         pixels[y * widthPix + x] = 0;
                     } else {
-                        pixels[y * widthPix + x] = 0xffffffff;
+                        pixels[y * widthPix + x] = Color.WHITE;
                     }
                 }
             }
