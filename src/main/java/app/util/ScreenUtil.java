@@ -53,9 +53,7 @@ public class ScreenUtil {
 
 		screenWidth = displayMetrics.widthPixels;
 		screenHeight = displayMetrics.heightPixels;
-		int densityDpi = displayMetrics.densityDpi;
 		density = displayMetrics.density;
-		float scaledDensity = displayMetrics.scaledDensity;
 	}
 
 	/**
