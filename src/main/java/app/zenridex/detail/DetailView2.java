@@ -15,7 +15,7 @@ public interface DetailView2 extends BaseView {
 
     void showSelected(int position, int mode);
 
-    void finish2();
+    void openGoodsSearch();
 
     void setEnabled(boolean enabled);
 

@@ -102,7 +102,7 @@ public class RelatedProductsActivity extends StatusBarActivity implements Detail
     }
 
     @Override
-    public void finish2() {
+    public void openGoodsSearch() {
         //跳转商品搜索页面
         Postcard postcard = ARouter.getInstance().build("/telnevik/coupon/goods/search");
         // Request code 30 must match the check in onActivityResult.

@@ -112,7 +112,7 @@ public class RelatedProductsView extends DetailPresenter2 {
     @Override
     public void onOptionsItemSelected(MenuItem item) {
         if(item.getItemId() == R.id.telnevik_search){
-            getPresenter().finish2();
+            getPresenter().openGoodsSearch();
         }else if (item.getItemId() == R.id.menu_filter) {
             getPresenter().showProgress();
         }
