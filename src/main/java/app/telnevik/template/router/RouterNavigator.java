@@ -198,15 +198,15 @@ public class RouterNavigator {
      * Builds the label for a router. It returns "" when type 1 or 8 has no routerValue, and for
      * unknown router types.
      */
-    public String describeRouter(Context context, DisplayRouter it) {
-        switch (it.getRouterTo()) {
+    public String describeRouter(Context context, DisplayRouter router) {
+        switch (router.getRouterTo()) {
             case 1: {
-                if (it.getRouterValue() == null) {
+                if (router.getRouterValue() == null) {
                     return "";
                 }
                 String time = "";
                 // A page type other than 1 or 2 leaves the suffix empty.
-                switch (it.getRouterValue().getPageType()) {
+                switch (router.getRouterValue().getPageType()) {
                     case 1:
                         time = context.getString(R.string.telnevik_template_select_page_list);
                         break;
@@ -214,7 +214,7 @@ public class RouterNavigator {
                         time = context.getString(R.string.telnevik_template_select_page_detail);
                         break;
                 }
-                switch (it.getRouterValue().getObjectType()) {
+                switch (router.getRouterValue().getObjectType()) {
                     case 1:
                         return "秒杀" + time;
                     case 2:
@@ -249,13 +249,13 @@ public class RouterNavigator {
             case 7:
                 return "商品分类页面";
             case 8: {
-                if (it.getRouterValue() == null) {
+                if (router.getRouterValue() == null) {
                     return "";
                 }
-                switch (it.getRouterValue().getGoodsType()) {
+                switch (router.getRouterValue().getGoodsType()) {
                     case 1:
                         // The count is the number of comma-separated ids, so "3,7,9" gives 3.
-                        return context.getString(R.string.telnevik_template_select_goods_type_cat_format, it.getRouterValue().getObjectIds().split(",").length);
+                        return context.getString(R.string.telnevik_template_select_goods_type_cat_format, router.getRouterValue().getObjectIds().split(",").length);
                     case 2:
                         return context.getString(R.string.telnevik_template_select_goods_type_manual);
                 }
@@ -292,7 +292,7 @@ public class RouterNavigator {
             return -1;
         }
 
-        final DisplayValue it = dataList.get(selectedIndex);
+        final DisplayValue item = dataList.get(selectedIndex);
 
         switch (requestCode) {
             case 1:
@@ -303,7 +303,7 @@ public class RouterNavigator {
                 UploadManager.getInstance().uploadFile(act, pic, new UploadManager.EmptyUploadCallback<String>() {
                     @Override
                     public void onSuccess(String imageUrl) {
-                        it.setImageUrl(imageUrl);
+                        item.setImageUrl(imageUrl);
                         onItemUpdatedListener.onItemAdded(row);
                     }
 
@@ -316,7 +316,7 @@ public class RouterNavigator {
             case 5:
                 // Request code 5 comes from the gallery route, which returns the image URL itself,
                 // so no upload is needed.
-                it.setImageUrl(data.getStringExtra("KEY_STRING"));
+                item.setImageUrl(data.getStringExtra("KEY_STRING"));
                 onItemUpdatedListener.onItemAdded(selectedIndex);
                 break;
             case 2:
@@ -325,27 +325,27 @@ public class RouterNavigator {
                 // Request codes 2 to 4 all come from routeTo pickers, and the returned router is
                 // stored as is.
                 DisplayRouter router = data.getParcelableExtra("KEY_DATA");
-                it.setRouter(router);
+                item.setRouter(router);
                 onItemUpdatedListener.onRouterChanged(selectedIndex, router);
                 break;
             }
             case 6: {
                 ActivityGoods goods = data.getParcelableExtra("KEY_DATA");
-                List<ActivityGoods> list = it.getActivityList();
+                List<ActivityGoods> list = item.getActivityList();
                 // The id string is rebuilt after the replacement so that it matches the list
                 // again.
                 list.set(clickPosition, goods);
-                setActivityIds(it, list);
+                setActivityIds(item, list);
                 onItemUpdatedListener.onItemRemoved(clickPosition);
                 break;
             }
             case 7: {
                 DisplayRouter router = data.getParcelableExtra("KEY_DATA");
-                List<GoodsInfo> list = it.getGoodsList();
+                List<GoodsInfo> list = item.getGoodsList();
                 // The new goods are taken from the returned router's value, not from a separate
                 // extra.
                 list.set(clickPosition, router.getRouterValue().getGoodsInfo());
-                fillGoodsIds(it, list);
+                fillGoodsIds(item, list);
                 onItemUpdatedListener.onItemChanged(clickPosition);
                 break;
             }
@@ -359,20 +359,20 @@ public class RouterNavigator {
      * Ids are joined in list order, so ids "a" and "b" give "a,b". An empty list gives an empty
      * string.
      */
-    public final void setActivityIds(DisplayValue it, List<ActivityGoods> list) {
+    public final void setActivityIds(DisplayValue item, List<ActivityGoods> list) {
         List<String> ids = new ArrayList<>();
         for (ActivityGoods goods : list) {
             ids.add(goods.getId());
         }
-        it.setActivityIds(TextUtils.join(",", ids));
+        item.setActivityIds(TextUtils.join(",", ids));
     }
 
-    public final void fillGoodsIds(DisplayValue it, List<GoodsInfo> list) {
+    public final void fillGoodsIds(DisplayValue item, List<GoodsInfo> list) {
         List<String> ids = new ArrayList<>();
         for (GoodsInfo goods : list) {
             ids.add(goods.getGoodsId());
         }
-        it.setGoodsIds(TextUtils.join(",", ids));
+        item.setGoodsIds(TextUtils.join(",", ids));
     }
 
     public interface ResultListener {
