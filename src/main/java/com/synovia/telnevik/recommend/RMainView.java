@@ -34,7 +34,7 @@ public class RMainView extends RecommendPresenter {
         super(activity, view);
 
         // Pull-to-refresh reloads the stats for the currently selected range.
-        mRefreshLayout.setOnRefreshListener(() -> ((RecommendView2) getPresenter()).showGoodsList());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().showGoodsList());
     }
 
     /**
@@ -43,23 +43,23 @@ public class RMainView extends RecommendPresenter {
     public void dispatchAction(View clickView) {
         int id = clickView.getId();
         if (id == R.id.tv_data_date) {
-            ((RecommendView2) getPresenter()).refreshRecommend();
+            getPresenter().refreshRecommend();
         } else if (id == R.id.view_evaluate) {
-            ((RecommendView2) getPresenter()).showRecommendStat();
+            getPresenter().showRecommendStat();
         } else if (id == R.id.view_manager_material) {
-            ((RecommendView2) getPresenter()).showRecommendDetail();
+            getPresenter().showRecommendDetail();
         } else if (id == R.id.view_manager_customer) {
-            ((RecommendView2) getPresenter()).hideRecommendLoading();
+            getPresenter().hideRecommendLoading();
         } else if (id == R.id.view_manager_recommender) {
-            ((RecommendView2) getPresenter()).showRecommendSetting();
+            getPresenter().showRecommendSetting();
         } else if (id == R.id.view_manager_goods) {
-            ((RecommendView2) getPresenter()).showRecommendSuccess();
+            getPresenter().showRecommendSuccess();
         } else if (id == R.id.view_manager_coupon) {
-            ((RecommendView2) getPresenter()).showRecommendLoading();
+            getPresenter().showRecommendLoading();
         } else if (id == R.id.view_manager_balance) {
-            ((RecommendView2) getPresenter()).showRecommendEmpty();
+            getPresenter().showRecommendEmpty();
         } else if (id == R.id.view_manager_rewarddetail) {
-            ((RecommendView2) getPresenter()).showRecommendError();
+            getPresenter().showRecommendError();
         }
     }
 

@@ -137,13 +137,13 @@ public class EditView extends ShippingItemPresenter {
         };
         // The area and delete listeners receive the item index, not the adapter position.
         adapter.setAddListener(view -> {
-            ((ShippingItemView) getPresenter()).dismissLoading();
+            getPresenter().dismissLoading();
         });
         adapter.setAreaListener((view, position) -> {
-            ((ShippingItemView) getPresenter()).showSelectedCount(position);
+            getPresenter().showSelectedCount(position);
         });
         adapter.setDeleteListener((view, position) -> {
-            ((ShippingItemView) getPresenter()).showPageIndex(position);
+            getPresenter().showPageIndex(position);
         });
         mRecyclerView.setAdapter(adapter);
     }

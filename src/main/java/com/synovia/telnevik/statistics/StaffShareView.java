@@ -149,8 +149,8 @@ public class StaffShareView extends TabPresenter {
                 default:
                     activityType = null;
             }
-            ((PagerView) getPresenter()).showShopTitles(activityType, null, null);
-            ((PagerView) getPresenter()).showTabTitles(activityType, null, null);
+            getPresenter().showShopTitles(activityType, null, null);
+            getPresenter().showTabTitles(activityType, null, null);
         });
         fragment.show(getPresenter().obtainFragmentManager(), FilterDialogFragment.class.getSimpleName());
     }

@@ -32,12 +32,12 @@ public class PicGalleryView extends PicListPresenter {
 
         // The tapped position goes to showPicIndex, which indexes the same list last handed to
         // showPics.
-        mRefreshLayout.setOnRefreshListener(() -> ((PicListView) getPresenter()).refresh());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().refresh());
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         int dimen10 = getResources().getDimensionPixelSize(R.dimen.dp_10);
         mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.transparent), 0, dimen10));
-        mRecyclerView.setOnItemClickListener((view1, position) -> ((PicListView) getPresenter()).showPicIndex(position));
+        mRecyclerView.setOnItemClickListener((view1, position) -> getPresenter().showPicIndex(position));
 
         LoadMoreView mLoadMoreView = new LoadMoreView(getContext());
         mRecyclerView.addFooterView(mLoadMoreView);

@@ -36,10 +36,9 @@ public class RewardFragmentView extends RewardListPresenter {
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
-        // Load-more and pull-to-refresh both go through getPresenter cast to RewardListView. Any
-        // other presenter type makes the cast throw.
-        mRecyclerView.setLoadMoreListener(() -> ((RewardListView) getPresenter()).loadGoods());
-        mRefreshLayout.setOnRefreshListener(() -> ((RewardListView) getPresenter()).refreshGoods());
+        // Load-more and pull-to-refresh both go through getPresenter.
+        mRecyclerView.setLoadMoreListener(() -> getPresenter().loadGoods());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().refreshGoods());
 
         adapter = new RewardGoodsAdapter(getContext());
         setListeners();
@@ -79,19 +78,19 @@ public class RewardFragmentView extends RewardListPresenter {
      */
     public final void setListeners() {
         mRecyclerView.setOnItemClickListener((view, position) -> {
-            ((RewardListView) getPresenter()).openGoodsDetail(position);
+            getPresenter().openGoodsDetail(position);
         });
 
         adapter.setShareListener((view, position) -> {
-            ((RewardListView) getPresenter()).shareGoods(position);
+            getPresenter().shareGoods(position);
         });
 
         adapter.setRemoveListener((view, position) -> {
-            ((RewardListView) getPresenter()).removeGoods(position);
+            getPresenter().removeGoods(position);
         });
 
         adapter.setEditListener((view, position) -> {
-            ((RewardListView) getPresenter()).showRuleDialog(position);
+            getPresenter().showRuleDialog(position);
         });
     }
 }

@@ -42,14 +42,14 @@ public class SeckillGoodsListView extends SeckillGoodsPresenter {
         // Each load-more request asks the presenter for the next page. Footer state comes back
         // through showFooter.
         mRecyclerView.setLoadMoreListener(() ->
-                ((SeckillGoodsView) getPresenter()).loadGoods());
+                getPresenter().loadGoods());
 
         // 监听item项点击
         mRecyclerView.setOnItemClickListener((view12, adapterPosition) ->
-                ((SeckillGoodsView) getPresenter()).openDetail(adapterPosition));
+                getPresenter().openDetail(adapterPosition));
 
         // 下拉刷新
-        mRefreshLayout.setOnRefreshListener(() -> ((SeckillGoodsView) getPresenter()).reloadFirstPage());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().reloadFirstPage());
 
         adapter = new SeckillGoodsAdapter(getContext());
         mRecyclerView.setAdapter(adapter);
@@ -72,10 +72,10 @@ public class SeckillGoodsListView extends SeckillGoodsPresenter {
 
         // 删除某个商品
         adapter.setFollowListener((view1, position) ->
-                ((SeckillGoodsView) getPresenter()).deleteGoods(position));
+                getPresenter().deleteGoods(position));
 
         adapter.setShareListener((view12, position) ->
-                ((SeckillGoodsView) getPresenter()).stopGoods(position));
+                getPresenter().stopGoods(position));
 
         // 确认后取消某个商品的秒杀
         adapter.setDetailListener((view13, position) ->
@@ -90,11 +90,11 @@ public class SeckillGoodsListView extends SeckillGoodsPresenter {
 
         // 编辑库存
         adapter.setCancelListener((view14, position) ->
-                ((SeckillGoodsView) getPresenter()).editStock(position));
+                getPresenter().editStock(position));
 
         // 分享
         adapter.setEditListener((view1, position) ->
-                ((SeckillGoodsView) getPresenter()).showShareDialog(position));
+                getPresenter().showShareDialog(position));
     }
 
     @Override

@@ -39,14 +39,14 @@ public class GoodsListView extends GoodsSelectPresenter {
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
-        mRecyclerView.setLoadMoreListener(() -> ((GoodsSelectPage) getPresenter()).hideLoading());
+        mRecyclerView.setLoadMoreListener(() -> getPresenter().hideLoading());
 
         // The same dp_10 size is used for both divider dimensions, and the color is transparent,
         // so the decoration only adds spacing between rows.
         int space = getResources().getDimensionPixelSize(R.dimen.dp_10);
         mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.transparent), space, space));
 
-        mRefreshLayout.setOnRefreshListener(() -> ((GoodsSelectPage) getPresenter()).showEmpty());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().showEmpty());
 
         // The adapter has to exist before bindItemActions runs, because that method dereferences
         // it.
@@ -66,21 +66,21 @@ public class GoodsListView extends GoodsSelectPresenter {
      * the subclass's own fields are set.
      */
     public final void bindItemActions() {
-        adapter.setClickListener((view, position) -> ((GoodsSelectPage) getPresenter()).showSelectedCount(position));
-        adapter.setLongClickListener((view, position) -> ((GoodsSelectPage) getPresenter()).setSelectedCount(position));
-        adapter.setQuantityListener((view, position) -> ((GoodsSelectPage) getPresenter()).setSelectionMode(position));
-        adapter.setPriceListener((view, position) -> ((GoodsSelectPage) getPresenter()).setPageCount(position));
-        adapter.setDeleteListener((view, position) -> ((GoodsSelectPage) getPresenter()).setTotalCount(position));
+        adapter.setClickListener((view, position) -> getPresenter().showSelectedCount(position));
+        adapter.setLongClickListener((view, position) -> getPresenter().setSelectedCount(position));
+        adapter.setQuantityListener((view, position) -> getPresenter().setSelectionMode(position));
+        adapter.setPriceListener((view, position) -> getPresenter().setPageCount(position));
+        adapter.setDeleteListener((view, position) -> getPresenter().setTotalCount(position));
         // The confirm button forwards the position captured when the dialog opened. If rows shift
         // while the dialog is up, that position can point at a different item.
         adapter.setSelectListener((view, position) -> AlertDialog.newBuilder(getContext())
                 .setCancelable(true)
                 .setTitle(R.string.title_dialog)
                 .setMessage(R.string.telnevik_goods_delete_title)
-                .setPositiveButton(R.string.confirm, (dialogInterface, i) -> ((GoodsSelectPage) getPresenter()).setSortType(position))
+                .setPositiveButton(R.string.confirm, (dialogInterface, i) -> getPresenter().setSortType(position))
                 .setNegativeButton(R.string.cancel, new GoodsListDialogListener(this))
                 .show());
-        adapter.setCheckListener((view, position) -> ((GoodsSelectPage) getPresenter()).setListState(position));
+        adapter.setCheckListener((view, position) -> getPresenter().setListState(position));
     }
 
     @Override

@@ -72,7 +72,7 @@ public class CustomerListView extends CustomerListPresenter {
         // Otherwise the listener setup throws NullPointerException.
         super(rootView, view);
 
-        mRefreshLayout.setOnRefreshListener(() -> ((CustomerListFragmentView) getPresenter()).loadStatistics());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().loadStatistics());
         mRgDataChart.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {

@@ -72,7 +72,7 @@ public class TransactionListView extends TransactionListPresenter {
 
         // Pull-to-refresh asks the presenter to reload; the spinner keeps turning until
         // setLoading(false) is called.
-        mRefreshLayout.setOnRefreshListener(() -> ((TransactionListFragmentView) getPresenter()).loadStatistics());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().loadStatistics());
 
         // 切换图表
         mRgDataChart.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {

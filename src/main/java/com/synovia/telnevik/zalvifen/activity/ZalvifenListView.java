@@ -19,7 +19,7 @@ import com.yanzhenjie.alertdialog.AlertDialog;
 import java.util.List;
 
 /**
- * The group-buy list screen. Every user action is forwarded to the presenter, cast to
+ * The group-buy list screen. Every user action is forwarded to the presenter, the
  * ZalvifenListCallback.
  */
 public class ZalvifenListView extends ZalvifenListPresenter {
@@ -38,9 +38,9 @@ public class ZalvifenListView extends ZalvifenListPresenter {
         // one widget both displays and reports the load-more state.
         mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
-        mRecyclerView.setLoadMoreListener(() -> ((ZalvifenListCallback) getPresenter()).loadList());
-        mRecyclerView.setOnItemClickListener((view, adapterPosition) -> ((ZalvifenListCallback) getPresenter()).openDetail(adapterPosition));
-        mRefreshLayout.setOnRefreshListener(() -> ((ZalvifenListCallback) getPresenter()).reloadList());
+        mRecyclerView.setLoadMoreListener(() -> getPresenter().loadList());
+        mRecyclerView.setOnItemClickListener((view, adapterPosition) -> getPresenter().openDetail(adapterPosition));
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().reloadList());
 
         adapter = new ZalvifenAdapter(getContext());
         mRecyclerView.setAdapter(adapter);
@@ -49,10 +49,10 @@ public class ZalvifenListView extends ZalvifenListPresenter {
     }
 
     public final void bindItemListeners() {
-        adapter.setOnEditClick((v, position) -> ((ZalvifenListCallback) getPresenter()).deleteItem(position));
-        adapter.setOnItemClick((v, position) -> ((ZalvifenListCallback) getPresenter()).trackItem(position));
-        adapter.setOnDeleteClick((v, position) -> ((ZalvifenListCallback) getPresenter()).editStock(position));
-        adapter.setOnStopClick((v, position) -> ((ZalvifenListCallback) getPresenter()).openDetailAtIndex(position));
+        adapter.setOnEditClick((v, position) -> getPresenter().deleteItem(position));
+        adapter.setOnItemClick((v, position) -> getPresenter().trackItem(position));
+        adapter.setOnDeleteClick((v, position) -> getPresenter().editStock(position));
+        adapter.setOnStopClick((v, position) -> getPresenter().openDetailAtIndex(position));
         adapter.setOnShareClick((v, position) -> {
             // Confirmation uses the cancel title and description strings. Confirm passes the
             // tapped position to StopClickListener, and cancel goes to NoOpClickListener.
@@ -64,7 +64,7 @@ public class ZalvifenListView extends ZalvifenListPresenter {
                     .setNegativeButton(R.string.cancel, new NoOpClickListener(this))
                     .show();
         });
-        adapter.setOnDetailClick((v, position) -> ((ZalvifenListCallback) getPresenter()).shareItem(position));
+        adapter.setOnDetailClick((v, position) -> getPresenter().shareItem(position));
     }
 
     @Override

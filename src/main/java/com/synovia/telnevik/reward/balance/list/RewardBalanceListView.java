@@ -38,7 +38,7 @@ public class RewardBalanceListView extends RewardBalanceListPresenter {
         mRecyclerView.setLoadMoreView(loadMoreView);
         // Reaching the end of the list asks the contract for more data. Pull-to-refresh below asks
         // it to refresh instead.
-        mRecyclerView.setLoadMoreListener(() -> ((RewardBalanceListContract) getPresenter()).loadData());
+        mRecyclerView.setLoadMoreListener(() -> getPresenter().loadData());
 
         // The divider is transparent, so it only adds spacing between items, sized from dp_10.
         int size = getResources().getDimensionPixelSize(R.dimen.dp_10);
@@ -46,7 +46,7 @@ public class RewardBalanceListView extends RewardBalanceListPresenter {
                 new DefaultItemDecoration(getColor(R.color.transparent), size, size));
 
         // Refresher
-        mRefreshLayout.setOnRefreshListener(() -> ((RewardBalanceListContract) getPresenter()).refresh());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().refresh());
         adapter = new RewardBalanceAdapter(getContext());
         // Listeners are attached before the adapter is handed to the recycler.
         bindAdapterListeners();
@@ -60,13 +60,13 @@ public class RewardBalanceListView extends RewardBalanceListPresenter {
         // The click listener copies the Alipay account and the copy listener copies the WeChat
         // account, both looked up by adapter position.
         adapter.setClickListener(
-                (view, position) -> ((RewardBalanceListContract) getPresenter()).copyAlipayAccount(position));
+                (view, position) -> getPresenter().copyAlipayAccount(position));
         adapter.setCopyListener(
-                (view, position) -> ((RewardBalanceListContract) getPresenter()).copyWechatAccount(position));
+                (view, position) -> getPresenter().copyWechatAccount(position));
         // deleteItem runs only inside the dialog callback, never directly from the tap.
         adapter.setDeleteListener((view, position) -> showConfirmDialog(R.string.title_dialog,
                 R.string.telnevik_reward_balance_dialog_message,
-                (dialog) -> ((RewardBalanceListContract) getPresenter()).deleteItem(position), null));
+                (dialog) -> getPresenter().deleteItem(position), null));
     }
 
     @Override

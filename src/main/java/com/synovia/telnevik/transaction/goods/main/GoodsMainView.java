@@ -69,11 +69,11 @@ public class GoodsMainView extends GoodsCategoryPresenter {
             switch (index) {
                 case R.id.rb_material:
                     updateFilterIcon(materialCategoryIndex);
-                    ((GoodsCategoryPage) getPresenter()).showChildren(0);
+                    getPresenter().showChildren(0);
                     break;
                 case R.id.rb_virtual:
                     updateFilterIcon(virtualCategoryIndex);
-                    ((GoodsCategoryPage) getPresenter()).showChildren(1);
+                    getPresenter().showChildren(1);
                     break;
             }
         });
@@ -160,7 +160,7 @@ public class GoodsMainView extends GoodsCategoryPresenter {
                 materialCategoryIndex = leftCurrent;
                 updateFilterIcon(materialCategoryIndex);
 
-                ((GoodsCategoryPage) getPresenter()).selectCategory(leftCurrent, position);
+                getPresenter().selectCategory(leftCurrent, position);
                 categoryDialog.dismiss2();
             });
             rvRight.setAdapter(adapter);
@@ -240,7 +240,7 @@ public class GoodsMainView extends GoodsCategoryPresenter {
                 materialCategoryIndex = position;
                 updateFilterIcon(materialCategoryIndex);
 
-                ((GoodsCategoryPage) getPresenter()).selectCategory(position, -1);
+                getPresenter().selectCategory(position, -1);
                 categoryDialog.dismiss2();
             });
             rv.setAdapter(adapter);
@@ -304,7 +304,7 @@ public class GoodsMainView extends GoodsCategoryPresenter {
                 virtualCategoryIndex = leftCurrent;
                 updateFilterIcon(virtualCategoryIndex);
 
-                ((GoodsCategoryPage) getPresenter()).selectCategory(leftCurrent, position);
+                getPresenter().selectCategory(leftCurrent, position);
                 allCategoryDialog.dismiss2();
             });
             rvRight.setAdapter(adapter);
@@ -376,7 +376,7 @@ public class GoodsMainView extends GoodsCategoryPresenter {
                 virtualCategoryIndex = position;
                 updateFilterIcon(virtualCategoryIndex);
 
-                ((GoodsCategoryPage) getPresenter()).selectCategory(position, -1);
+                getPresenter().selectCategory(position, -1);
                 allCategoryDialog.dismiss2();
             });
             rv.setAdapter(adapter);

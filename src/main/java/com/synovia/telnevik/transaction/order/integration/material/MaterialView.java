@@ -147,35 +147,35 @@ public class MaterialView extends ShippingPresenter {
             updateStatusTitle(1);
             mViewPager.setCurrentItem(3);
             helper.dismissPopup();
-            ((OrderDetailView) getPresenter()).setTabType(40);
+            getPresenter().setTabType(40);
             Analytics.trackOrderGoodsTab(4);
         });
         viewTop.findViewById(R.id.tv_type_two).setOnClickListener(v -> {
             updateStatusTitle(2);
             mViewPager.setCurrentItem(3);
             helper.dismissPopup();
-            ((OrderDetailView) getPresenter()).setTabType(35);
+            getPresenter().setTabType(35);
             Analytics.trackOrderGoodsTab(8);
         });
         viewTop.findViewById(R.id.tv_type_three).setOnClickListener(v -> {
             updateStatusTitle(3);
             mViewPager.setCurrentItem(3);
             helper.dismissPopup();
-            ((OrderDetailView) getPresenter()).setTabType(10);
+            getPresenter().setTabType(10);
             Analytics.trackOrderGoodsTab(5);
         });
         viewTop.findViewById(R.id.tv_type_four).setOnClickListener(v -> {
             updateStatusTitle(4);
             mViewPager.setCurrentItem(3);
             helper.dismissPopup();
-            ((OrderDetailView) getPresenter()).setTabType(50);
+            getPresenter().setTabType(50);
             Analytics.trackOrderGoodsTab(6);
         });
         viewTop.findViewById(R.id.tv_type_five).setOnClickListener(v -> {
             updateStatusTitle(5);
             mViewPager.setCurrentItem(3);
             helper.dismissPopup();
-            ((OrderDetailView) getPresenter()).setTabType(60);
+            getPresenter().setTabType(60);
             Analytics.trackOrderGoodsTab(7);
         });
     }

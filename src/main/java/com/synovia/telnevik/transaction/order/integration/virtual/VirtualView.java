@@ -38,8 +38,7 @@ public class VirtualView extends OrderListPresenter {
 
     /**
      * Each of the four popup entries does the same steps: relabel tab 3, move the pager to page 3,
-     * dismiss the popup, then pass the host a tab type. The host must be an OrderDetailView or the
-     * cast throws ClassCastException.
+     * dismiss the popup, then pass the host a tab type.
      */
     public final void showFilterPopup(final String[] types) {
         View popup = LayoutInflater.from(getContext()).inflate(R.layout.telnevik_pop_order_virtual_filter, null);
@@ -51,25 +50,25 @@ public class VirtualView extends OrderListPresenter {
             updateStatusTabText(1);
             mViewPager.setCurrentItem(3);
             tabHelper.dismissPopup();
-            ((OrderDetailView) getPresenter()).setTabType(10);
+            getPresenter().setTabType(10);
         });
         popup.findViewById(R.id.tv_type_two).setOnClickListener(v -> {
             updateStatusTabText(2);
             mViewPager.setCurrentItem(3);
             tabHelper.dismissPopup();
-            ((OrderDetailView) getPresenter()).setTabType(15);
+            getPresenter().setTabType(15);
         });
         popup.findViewById(R.id.tv_type_three).setOnClickListener(v -> {
             updateStatusTabText(3);
             mViewPager.setCurrentItem(3);
             tabHelper.dismissPopup();
-            ((OrderDetailView) getPresenter()).setTabType(35);
+            getPresenter().setTabType(35);
         });
         popup.findViewById(R.id.tv_type_four).setOnClickListener(v -> {
             updateStatusTabText(4);
             mViewPager.setCurrentItem(3);
             tabHelper.dismissPopup();
-            ((OrderDetailView) getPresenter()).setTabType(60);
+            getPresenter().setTabType(60);
         });
 
     }

@@ -20,9 +20,8 @@ import widget.common.LoadMoreView;
 import java.util.List;
 
 /**
- * Order-list screen for materials. Every user action is forwarded by casting getPresenter() to
- * MaterialListView2, so the presenter must be of that type or each callback throws
- * ClassCastException.
+ * Order-list screen for materials. Every user action is forwarded to getPresenter(), the
+ * MaterialListView2.
  */
 public class MaterListView extends MaterialListPresenter {
 
@@ -46,14 +45,14 @@ public class MaterListView extends MaterialListPresenter {
         // replaced.
         mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
-        mRecyclerView.setLoadMoreListener(() -> ((MaterialListView2) getPresenter()).loadOrders());
+        mRecyclerView.setLoadMoreListener(() -> getPresenter().loadOrders());
 
         // One dimension serves as both size arguments of the divider.
         int dividerSize = getResources().getDimensionPixelSize(R.dimen.dp_10);
         mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.backgroundPage),
                 dividerSize, dividerSize));
-        mRecyclerView.setOnItemClickListener((view, position) -> ((MaterialListView2) getPresenter()).openMaterialDetail(position));
-        mRefreshLayout.setOnRefreshListener(() -> ((MaterialListView2) getPresenter()).reloadFirstPage());
+        mRecyclerView.setOnItemClickListener((view, position) -> getPresenter().openMaterialDetail(position));
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().reloadFirstPage());
 
         // The adapter must exist before bindAdapterActions, which dereferences it.
         adapter = new MaterialListAdapter(getContext());
@@ -70,7 +69,7 @@ public class MaterListView extends MaterialListPresenter {
                 AlertDialog.newBuilder(getContext()).setCancelable(true)
                         .setTitle(R.string.title_dialog)
                         .setMessage(R.string.telnevik_order_dialog_message_close_order)
-                        .setPositiveButton(R.string.confirm, (dialog, which) -> ((MaterialListView2) getPresenter()).cancelOrder(position))
+                        .setPositiveButton(R.string.confirm, (dialog, which) -> getPresenter().cancelOrder(position))
                         .setNegativeButton(R.string.cancel, (dialog, which) -> {
                         }).show()
         );
@@ -80,18 +79,18 @@ public class MaterListView extends MaterialListPresenter {
                         .setCancelable(true)
                         .setTitle(R.string.title_dialog)
                         .setMessage(R.string.telnevik_order_dialog_message_delete_order)
-                        .setPositiveButton(R.string.confirm, (dialog, which) -> ((MaterialListView2) getPresenter()).deleteOrder(position))
+                        .setPositiveButton(R.string.confirm, (dialog, which) -> getPresenter().deleteOrder(position))
                         .setNegativeButton(R.string.cancel, (dialog, which) -> {
                         })
                         .show()
         );
 
         // Pickup notice, delivery and logistics call the presenter directly, with no confirmation.
-        adapter.setRemindListener((view, position) -> ((MaterialListView2) getPresenter()).remindPickup(position));
+        adapter.setRemindListener((view, position) -> getPresenter().remindPickup(position));
 
-        adapter.setDeliverListener((view, position) -> ((MaterialListView2) getPresenter()).deliverOrder(position));
+        adapter.setDeliverListener((view, position) -> getPresenter().deliverOrder(position));
 
-        adapter.setLogisticsListener((view, position) -> ((MaterialListView2) getPresenter()).openLogisticsDetail(position));
+        adapter.setLogisticsListener((view, position) -> getPresenter().openLogisticsDetail(position));
     }
 
     @Override

@@ -32,13 +32,13 @@ public class RefundListView extends RefundListPresenter {
         // The same footer instance is passed to both calls, so the footer shown is the one
         // updateFooter drives.
         mRecyclerView.setLoadMoreView(loadMoreView);
-        mRecyclerView.setLoadMoreListener(() -> ((RefundListView2) getPresenter()).loadOrders());
+        mRecyclerView.setLoadMoreListener(() -> getPresenter().loadOrders());
 
         int defaultSpace = getResources().getDimensionPixelSize(R.dimen.dp_10);
         mRecyclerView.addItemDecoration(new DefaultItemDecoration(
                 getColor(R.color.backgroundPage), defaultSpace, defaultSpace));
 
-        mRefreshLayout.setOnRefreshListener(() -> ((RefundListView2) getPresenter()).refreshOrders());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().refreshOrders());
 
         adapter = new RefundListAdapter(getContext());
         mRecyclerView.setAdapter(adapter);
@@ -60,7 +60,7 @@ public class RefundListView extends RefundListPresenter {
         // Only a position reaches callBuyer, so it is valid only while the adapter shows the same
         // list the presenter holds.
         adapter.setOnItemClickListener((view, position) ->
-                ((RefundListView2) getPresenter()).callBuyer(position));
+                getPresenter().callBuyer(position));
 
     }
 

@@ -43,7 +43,7 @@ public class VirtualListView extends VirtualListPresenter {
         mRecyclerView.setLoadMoreView(loadMoreView); // Listening state of loading more.
         // Load-more and pull-to-refresh both go to the presenter. This class only forwards them
         // and renders the results.
-        mRecyclerView.setLoadMoreListener(() -> ((VirtualListView2) getPresenter()).loadOrders()); // Load the next page.
+        mRecyclerView.setLoadMoreListener(() -> getPresenter().loadOrders()); // Load the next page.
 
         // The same 10dp size is passed for both spacing arguments of the divider.
         int verticalDecoration = getResources().getDimensionPixelSize(R.dimen.dp_10);
@@ -51,7 +51,7 @@ public class VirtualListView extends VirtualListPresenter {
         mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.backgroundPage),
             verticalDecoration, verticalDecoration));
 
-        mRefreshLayout.setOnRefreshListener(() -> ((VirtualListView2) getPresenter()).refresh());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().refresh());
 
         // The adapter must exist before showOrderActionDialogs, which sets its click and
         // long-click listeners.
@@ -71,7 +71,7 @@ public class VirtualListView extends VirtualListPresenter {
             .setCancelable(true)
             .setTitle(R.string.title_dialog)
             .setMessage(R.string.telnevik_order_dialog_message_close_order)
-            .setPositiveButton(R.string.confirm, (dialog, which) -> ((VirtualListView2) getPresenter()).closeOrder(position))
+            .setPositiveButton(R.string.confirm, (dialog, which) -> getPresenter().closeOrder(position))
             .setNegativeButton(R.string.cancel, (dialog, which) -> {
             })
             .show());
@@ -82,7 +82,7 @@ public class VirtualListView extends VirtualListPresenter {
             .setCancelable(true)
             .setTitle(R.string.title_dialog)
             .setMessage(R.string.telnevik_order_dialog_message_delete_order)
-            .setPositiveButton(R.string.confirm, (dialog, which) -> ((VirtualListView2) getPresenter()).deleteOrder(position))
+            .setPositiveButton(R.string.confirm, (dialog, which) -> getPresenter().deleteOrder(position))
             .setNegativeButton(R.string.cancel, (dialog, which) -> {
             })
             .show());
