@@ -44,15 +44,15 @@ public class LoginView extends FundVerifyPresenter {
         super(activity, callback);
         LayoutInflater inflater = LayoutInflater.from(getContext());
 
-        View v0 = inflater.inflate(R.layout.telnevik_segment_login_manager, mViewPager, false);
-        managerView = new ManagerView(getPresenter(), v0);
+        View managerPage = inflater.inflate(R.layout.telnevik_segment_login_manager, mViewPager, false);
+        managerView = new ManagerView(getPresenter(), managerPage);
 
-        View v1 = inflater.inflate(R.layout.telnevik_segment_login_employee, mViewPager, false);
-        employeeView = new EmployeeView(getPresenter(), v1);
+        View employeePage = inflater.inflate(R.layout.telnevik_segment_login_employee, mViewPager, false);
+        employeeView = new EmployeeView(getPresenter(), employeePage);
 
         List<View> viewList = new LinkedList<>();
-        viewList.add(v0);
-        viewList.add(v1);
+        viewList.add(managerPage);
+        viewList.add(employeePage);
 
         // On each page switch, the keyboard goes to the first field the new page still needs.
         mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {

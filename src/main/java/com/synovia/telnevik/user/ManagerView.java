@@ -62,12 +62,12 @@ public class ManagerView {
 
         // The pager is passed only for layout params. attachToRoot is false because the adapter
         // adds the pages itself.
-        View v0 = inflater.inflate(R.layout.telnevik_segment_login_manager_account, mViewPager, false);
-        View v1 = inflater.inflate(R.layout.telnevik_segment_login_manager_code, mViewPager, false);
+        View accountPage = inflater.inflate(R.layout.telnevik_segment_login_manager_account, mViewPager, false);
+        View codePage = inflater.inflate(R.layout.telnevik_segment_login_manager_code, mViewPager, false);
 
         List<View> viewList = new LinkedList<>();
-        viewList.add(v0);
-        viewList.add(v1);
+        viewList.add(accountPage);
+        viewList.add(codePage);
 
         mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
@@ -95,8 +95,8 @@ public class ManagerView {
         // titles. submit relies on the tab position matching the pager index.
         mTabLayout.setupWithViewPager(mViewPager);
 
-        accountLayout = v0.findViewById(R.id.text_input_layout_account_root);
-        accountEdit = v0.findViewById(R.id.edit_user_account);
+        accountLayout = accountPage.findViewById(R.id.text_input_layout_account_root);
+        accountEdit = accountPage.findViewById(R.id.edit_user_account);
         // A changed account clears its error and wipes the password, so a password never stays
         // paired with a different account. The prefill below triggers this too.
         accountEdit.addTextChangedListener(new SimpleTextWatcher() {
@@ -106,8 +106,8 @@ public class ManagerView {
                 pwdEdit.setText(null);
             }
         });
-        pwdLayout = v0.findViewById(R.id.text_input_layout_pwd_root);
-        pwdEdit = v0.findViewById(R.id.edit_user_pwd);
+        pwdLayout = accountPage.findViewById(R.id.text_input_layout_pwd_root);
+        pwdEdit = accountPage.findViewById(R.id.edit_user_pwd);
         pwdEdit.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
@@ -122,17 +122,17 @@ public class ManagerView {
             }
             return false;
         });
-        v0.findViewById(R.id.btn_pwd_find).setOnClickListener(new View.OnClickListener() {
+        accountPage.findViewById(R.id.btn_pwd_find).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 callback.hideKeyboard();
             }
         });
 
-        phoneLayout = v1.findViewById(R.id.text_input_layout_account);
-        // Reuses the id edit_user_account. The lookup is scoped to v1, so this is a different view
+        phoneLayout = codePage.findViewById(R.id.text_input_layout_account);
+        // Reuses the id edit_user_account. The lookup is scoped to codePage, so this is a different view
         // from accountEdit.
-        phoneEdit = v1.findViewById(R.id.edit_user_account);
+        phoneEdit = codePage.findViewById(R.id.edit_user_account);
         // A changed phone clears its error and the entered code.
         phoneEdit.addTextChangedListener(new SimpleTextWatcher() {
             @Override
@@ -142,8 +142,8 @@ public class ManagerView {
             }
         });
 
-        codeLayout = v1.findViewById(R.id.text_input_layout_code);
-        codeEdit = v1.findViewById(R.id.edit_user_code);
+        codeLayout = codePage.findViewById(R.id.text_input_layout_code);
+        codeEdit = codePage.findViewById(R.id.edit_user_code);
         codeEdit.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
@@ -158,7 +158,7 @@ public class ManagerView {
             return false;
         });
 
-        sendCodeButton = v1.findViewById(R.id.btn_send_code);
+        sendCodeButton = codePage.findViewById(R.id.btn_send_code);
         // Checks for an empty number before checking the format, so each case gets its own
         // message. Only a number passing both reaches callback.showHint.
         sendCodeButton.setOnClickListener(view1 -> {
