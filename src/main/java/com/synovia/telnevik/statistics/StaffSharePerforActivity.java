@@ -87,8 +87,7 @@ public class StaffSharePerforActivity extends StatusBarActivity implements Pager
         } else {
             builder.param("end_time", endDate);
         }
-        GetRequest.Builder params = builder;
-        params.execute(new HttpCallback2<List<StaffShare>>(this) {
+        builder.execute(new HttpCallback2<List<StaffShare>>(this) {
             @Override
             public void onResponse(HttpResponse<List<StaffShare>, String> response) {
                 if (response.isSuccess()) {
@@ -121,8 +120,7 @@ public class StaffSharePerforActivity extends StatusBarActivity implements Pager
         } else {
             builder.param("end_time", endDate);
         }
-        GetRequest.Builder params = builder;
-        params.execute(new HttpCallback2<StaffShare>(this) {
+        builder.execute(new HttpCallback2<StaffShare>(this) {
             @Override
             public void onResponse(HttpResponse<StaffShare, String> response) {
                 // The spinner stops before success is checked, so errors stop it too.

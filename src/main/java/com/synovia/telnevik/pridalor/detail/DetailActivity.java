@@ -74,11 +74,8 @@ public class DetailActivity extends StatusBarActivity implements PridalorDetailV
                     String pridalorId = mPridalor.getId();
                     BodyRequest.Builder request = HttpClient.post(ApiUrls.PRIDALOR_CANCEL);
                     request.tag(pridalorId);
-                    // The cast requires newRequest to return an HttpRequest.Builder, or it throws
-                    // ClassCastException.
-                    BodyRequest.Builder builder = request;
-                    builder.param("id", pridalorId);
-                    builder.execute(new CancelPridalorCallback(DetailActivity.this, DetailActivity.this));
+                    request.param("id", pridalorId);
+                    request.execute(new CancelPridalorCallback(DetailActivity.this, DetailActivity.this));
                 },
                 i -> {
 

@@ -197,14 +197,13 @@ public class ManagerActivity extends StatusBarActivity implements RecommendView2
     public void loadData() {
         GetRequest.Builder request = HttpClient.get(ApiUrls.rewardListUrl);
         request.tag(this);
-        GetRequest.Builder builder = request;
         // Times are kept in milliseconds here but sent in seconds.
-        builder.param("start_time", startTime / 1000L);
-        builder.param("end_time", endTime / 1000L);
-        builder.param("sort_field", sortField);
+        request.param("start_time", startTime / 1000L);
+        request.param("end_time", endTime / 1000L);
+        request.param("sort_field", sortField);
         // The request page is one-based: currentPage 0 asks for page 1.
-        builder.param("page", page.getCurrentPage() + 1);
-        builder.execute(new HttpCallback2<ListWrapper<RewardUser>>(this) {
+        request.param("page", page.getCurrentPage() + 1);
+        request.execute(new HttpCallback2<ListWrapper<RewardUser>>(this) {
 
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<RewardUser>, String> response) {

@@ -62,10 +62,9 @@ public class ModifyActivity extends StatusBarActivity implements TransferConfirm
 
         BodyRequest.Builder request = HttpClient.post(ApiUrls.MODIFY_PASSWORD);
         request.tag(this);
-        BodyRequest.Builder builder = request;
-        builder.param("old_password", account);
-        builder.param("new_password", password);
-        builder.execute(new HttpCallback<String>(this) {
+        request.param("old_password", account);
+        request.param("new_password", password);
+        request.execute(new HttpCallback<String>(this) {
             @Override
             public void onResponse(HttpResponse<String, String> response) {
                 if (response.isSuccess()) {

@@ -47,9 +47,8 @@ public class LogisticsDetailActivity extends StatusBarActivity implements Logist
     public void loadLogistics() {
         GetRequest.Builder params = HttpClient.get(ApiUrls.ORDER_LOGISTICS);
         params.tag(mOrderId);
-        GetRequest.Builder builder = params;
-        builder.param("id", mOrderId);
-        builder.execute(new HttpCallback2<List<Logistics>>(this) {
+        params.param("id", mOrderId);
+        params.execute(new HttpCallback2<List<Logistics>>(this) {
             @Override
             public void onResponse(HttpResponse<List<Logistics>, String> response) {
                 // A null list, an empty list and a failed response all end in initView, which
@@ -62,7 +61,7 @@ public class LogisticsDetailActivity extends StatusBarActivity implements Logist
                         mPresenter.showLogistics(mLogisticsList);
                     }
                 } else {
-                    mPresenter.showToast((CharSequence) response.getMessage());
+                    mPresenter.showToast(response.getMessage());
                     mPresenter.initView();
                 }
                 // Runs on every outcome, so the refresh indicator always stops.

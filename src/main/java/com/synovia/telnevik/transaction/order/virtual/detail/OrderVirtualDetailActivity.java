@@ -33,15 +33,12 @@ public class OrderVirtualDetailActivity extends StatusBarActivity implements Ste
     public StepGroupDetailBean stepGroupDetail;
 
     public void loadOrder() {
-        GetRequest.Builder cmsRequestBuilder = HttpClient.get(ApiUrls.ORDER_DETAIL);
-        cmsRequestBuilder.tag(this);
-        // The same builder object serves as both parameter holder and executable request, so path
-        // and param land on the request that runs.
-        GetRequest.Builder httpParams = cmsRequestBuilder;
+        GetRequest.Builder request = HttpClient.get(ApiUrls.ORDER_DETAIL);
+        request.tag(this);
         // The order id goes out twice, as a path segment and as the "id" parameter.
-        httpParams.path(this.orderId);
-        httpParams.param("id", this.orderId);
-        httpParams.execute(new HttpCallback<Order>(this) {
+        request.path(this.orderId);
+        request.param("id", this.orderId);
+        request.execute(new HttpCallback<Order>(this) {
             @Override
             public void onResponse(HttpResponse<Order, String> httpResponse) {
                 if (httpResponse.isSuccess()) {
@@ -75,11 +72,11 @@ public class OrderVirtualDetailActivity extends StatusBarActivity implements Ste
         if (this.order == null || this.order.getStatus() != 35) {
             return;
         }
-        View inflate = getLayoutInflater().inflate(R.layout.telnevik_dialog_qa_title, null);
-        ((TextView) inflate.findViewById(R.id.tv_dialog_title)).setText(R.string.telnevik_order_status_unsettle);
-        AlertDialog.newBuilder(this).setCancelable(true).setCustomTitle(inflate).setView(R.layout.telnevik_dialog_ordersettle_qa_content).setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
+        View titleView = getLayoutInflater().inflate(R.layout.telnevik_dialog_qa_title, null);
+        ((TextView) titleView.findViewById(R.id.tv_dialog_title)).setText(R.string.telnevik_order_status_unsettle);
+        AlertDialog.newBuilder(this).setCancelable(true).setCustomTitle(titleView).setView(R.layout.telnevik_dialog_ordersettle_qa_content).setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i2) {
+            public void onClick(DialogInterface dialogInterface, int which) {
             }
         }).show();
     }
@@ -88,11 +85,10 @@ public class OrderVirtualDetailActivity extends StatusBarActivity implements Ste
     public void showEmpty() {
         // Requests cash-back progress for this order; a failure goes to the same error display as
         // the other requests.
-        GetRequest.Builder cmsRequestBuilder = HttpClient.get(ApiUrls.ORDER_CASH_BACK_PROGRESS);
-        cmsRequestBuilder.tag(this);
-        GetRequest.Builder httpParams = cmsRequestBuilder;
-        httpParams.param("order_id", this.orderId);
-        httpParams.execute(new HttpCallback<CashBackProgress>(this) {
+        GetRequest.Builder request = HttpClient.get(ApiUrls.ORDER_CASH_BACK_PROGRESS);
+        request.tag(this);
+        request.param("order_id", this.orderId);
+        request.execute(new HttpCallback<CashBackProgress>(this) {
             @Override
             public void onResponse(HttpResponse<CashBackProgress, String> httpResponse) {
                 if (httpResponse.isSuccess()) {
@@ -134,11 +130,10 @@ public class OrderVirtualDetailActivity extends StatusBarActivity implements Ste
 
     @Override
     public void hideLoading() {
-        GetRequest.Builder cmsRequestBuilder = HttpClient.get(ApiUrls.ORDER_STEP_GROUP_DETAIL);
-        cmsRequestBuilder.tag(this);
-        GetRequest.Builder httpParams = cmsRequestBuilder;
-        httpParams.param("order_id", this.orderId);
-        httpParams.execute(new HttpCallback2<StepGroupDetailBean>(this) {
+        GetRequest.Builder request = HttpClient.get(ApiUrls.ORDER_STEP_GROUP_DETAIL);
+        request.tag(this);
+        request.param("order_id", this.orderId);
+        request.execute(new HttpCallback2<StepGroupDetailBean>(this) {
             @Override
             public void onResponse(HttpResponse<StepGroupDetailBean, String> httpResponse) {
                 if (httpResponse.isSuccess()) {
@@ -158,15 +153,15 @@ public class OrderVirtualDetailActivity extends StatusBarActivity implements Ste
         if (this.stepGroupDetail == null) {
             return;
         }
-        View inflate = getLayoutInflater().inflate(R.layout.telnevik_dialog_qa_title, null);
-        ((TextView) inflate.findViewById(R.id.tv_dialog_title)).setText(getString(R.string.telnevik_orderinfo_stepgroup_reward_dec));
-        View inflate2 = getLayoutInflater().inflate(R.layout.telnevik_order_stepgroup_detail, null);
+        View titleView = getLayoutInflater().inflate(R.layout.telnevik_dialog_qa_title, null);
+        ((TextView) titleView.findViewById(R.id.tv_dialog_title)).setText(getString(R.string.telnevik_orderinfo_stepgroup_reward_dec));
+        View contentView = getLayoutInflater().inflate(R.layout.telnevik_order_stepgroup_detail, null);
         // The view fills the inflated layout before it is handed to the dialog, so the dialog
         // opens already populated.
-        this.detailView.showStepGroupDetailAt(this.stepGroupDetail, inflate2);
-        AlertDialog.newBuilder(this).setCancelable(true).setCustomTitle(inflate).setView(inflate2).setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
+        this.detailView.showStepGroupDetailAt(this.stepGroupDetail, contentView);
+        AlertDialog.newBuilder(this).setCancelable(true).setCustomTitle(titleView).setView(contentView).setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i2) {
+            public void onClick(DialogInterface dialogInterface, int which) {
             }
         }).show();
     }
