@@ -30,7 +30,7 @@ public class BadgeActionProvider extends ActionProvider {
         super(context);
         mParentView = LayoutInflater.from(context).inflate(R.layout.widget_badge_action_provider, null);
         mActionView = mParentView.findViewById(R.id.layout_action);
-        mIvIcon = (ImageView) mParentView.findViewById(R.id.iv_icon);
+        mIvIcon = mParentView.findViewById(R.id.iv_icon);
 
         // Forces the action area to a dp_45 square, overriding whatever size the layout file gives
         // it.

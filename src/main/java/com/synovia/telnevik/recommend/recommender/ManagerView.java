@@ -193,7 +193,7 @@ public class ManagerView extends RewardRecommendPresenter {
         String type = getPresenter().getSortField();
 
         View rootView = LayoutInflater.from(getContext()).inflate(R.layout.telnevik_pop_reward_amount, null);
-        TextView tvOne = (TextView) rootView.findViewById(R.id.tv_type_one);
+        TextView tvOne = rootView.findViewById(R.id.tv_type_one);
         tvOne.setOnClickListener(v -> {
             setLoading(true);
             // The sort field is stored before refresh(), so the first-page request already uses
@@ -205,7 +205,7 @@ public class ManagerView extends RewardRecommendPresenter {
                 mPopupWindow.dismiss();
             }
         });
-        TextView tvTwo = (TextView) rootView.findViewById(R.id.tv_type_two);
+        TextView tvTwo = rootView.findViewById(R.id.tv_type_two);
         tvTwo.setOnClickListener(v -> {
             setLoading(true);
             getPresenter().showMessage("created_at");
@@ -240,7 +240,7 @@ public class ManagerView extends RewardRecommendPresenter {
         int timeType = getPresenter().getSelectedIndex();
 
         View rootView = LayoutInflater.from(getContext()).inflate(R.layout.telnevik_pop_reward_time, null);
-        TextView tvOne = (TextView) rootView.findViewById(R.id.tv_type_one);
+        TextView tvOne = rootView.findViewById(R.id.tv_type_one);
         tvOne.setOnClickListener(v -> {
             setLoading(true);
             // The range is reset before refresh(), so the request uses the new times.
@@ -251,7 +251,7 @@ public class ManagerView extends RewardRecommendPresenter {
                 mPopupWindowTime.dismiss();
             }
         });
-        TextView tvTwo = (TextView) rootView.findViewById(R.id.tv_type_two);
+        TextView tvTwo = rootView.findViewById(R.id.tv_type_two);
         tvTwo.setOnClickListener(v -> {
             setLoading(true);
             getPresenter().finishPage();
@@ -261,7 +261,7 @@ public class ManagerView extends RewardRecommendPresenter {
                 mPopupWindowTime.dismiss();
             }
         });
-        TextView tvThree = (TextView) rootView.findViewById(R.id.tv_type_three);
+        TextView tvThree = rootView.findViewById(R.id.tv_type_three);
         // The popup closes first. The range and reload change only after the date dialog accepts a
         // valid range.
         tvThree.setOnClickListener(v -> {

@@ -76,7 +76,7 @@ public class StaffHomeStatisticsActivity extends SimpleActivity implements Staff
                         } else {
                             // The cast picks the CharSequence overload of showMessage for the
                             // String error.
-                            mView.showToast((CharSequence) response.getMessage());
+                            mView.showToast(response.getMessage());
                         }
                         mView.showLoading(false);
                     }
@@ -98,7 +98,7 @@ public class StaffHomeStatisticsActivity extends SimpleActivity implements Staff
                             mStaffList = wrapper.getList();
                             mView.showStaffs(mStaffList);
                         } else {
-                            mView.showToast((CharSequence) response.getMessage());
+                            mView.showToast(response.getMessage());
                         }
                         mView.showLoading(false);
                     }

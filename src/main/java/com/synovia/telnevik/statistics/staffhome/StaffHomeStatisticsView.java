@@ -123,7 +123,7 @@ public class StaffHomeStatisticsView extends StaffSummaryPresenter {
             // A null item gets a no-data chart, but its view is never added, so it produces no
             // page.
             if (percentItem == null) {
-                PieChart pieChart = (PieChart) view.findViewById(R.id.chart_pie_staff_share);
+                PieChart pieChart = view.findViewById(R.id.chart_pie_staff_share);
                 pieChart.setNoDataText(getString(R.string.telnevik_statistics_no_data));
                 pieChart.setData(null);
                 pieChart.invalidate();
@@ -158,11 +158,11 @@ public class StaffHomeStatisticsView extends StaffSummaryPresenter {
 
     public final void initHeader() {
         headerView = LayoutInflater.from(getContext()).inflate(R.layout.telnevik_header_staff_home, mRecyclerView, false);
-        tvAvgShare = (TextView) headerView.findViewById(R.id.tv_statistics_avg_share);
-        tvAvgCustomerOrder = (TextView) headerView.findViewById(R.id.tv_statistics_avg_customerorder);
-        tvAvgOrder = (TextView) headerView.findViewById(R.id.tv_statistics_avg_order);
-        tabLayout = (TabLayout) headerView.findViewById(R.id.tab_layout);
-        viewPager = (CanScrollViewPager) headerView.findViewById(R.id.view_pager);
+        tvAvgShare = headerView.findViewById(R.id.tv_statistics_avg_share);
+        tvAvgCustomerOrder = headerView.findViewById(R.id.tv_statistics_avg_customerorder);
+        tvAvgOrder = headerView.findViewById(R.id.tv_statistics_avg_order);
+        tabLayout = headerView.findViewById(R.id.tab_layout);
+        viewPager = headerView.findViewById(R.id.view_pager);
         mRecyclerView.addHeaderView(headerView);
     }
 
@@ -172,7 +172,7 @@ public class StaffHomeStatisticsView extends StaffSummaryPresenter {
     }
 
     public final void bindPieChart(View layout, SharePercentItem percentItem) {
-        PieChart pieChart = (PieChart) layout.findViewById(R.id.chart_pie_staff_share);
+        PieChart pieChart = layout.findViewById(R.id.chart_pie_staff_share);
         // Both counts zero: show the no-data text instead of an empty pie.
         if (percentItem.getOrder() == 0 && percentItem.getNoOrder() == 0) {
             pieChart.setNoDataText(getString(R.string.telnevik_statistics_no_data));

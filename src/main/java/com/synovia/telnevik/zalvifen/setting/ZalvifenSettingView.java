@@ -123,13 +123,13 @@ public class ZalvifenSettingView extends ZalvifenSkuAttrPresenter {
         final int quantity = Integer.valueOf(mTvTotalActivityNum.getText().toString().trim());
         if (quantity > zalvifenData.getTotal()) {
             mInputActivityTotalQuantity.setError(getString(R.string.telnevik_zalvifen_setting_quantity_oversize));
-            showToast((CharSequence) getString(R.string.telnevik_zalvifen_setting_quantity_oversize));
+            showToast(getString(R.string.telnevik_zalvifen_setting_quantity_oversize));
             return;
         }
         final int userNum = Integer.valueOf(mTvZalvifenMemberNum.getText().toString().trim());
         // The activity quantity must cover at least one full group of the chosen member count.
         if (quantity < userNum) {
-            showToast((CharSequence) getString(R.string.telnevik_zalvifen_setting_quantity_under_limit));
+            showToast(getString(R.string.telnevik_zalvifen_setting_quantity_under_limit));
             return;
         }
         int limitNum = 0;
@@ -205,20 +205,20 @@ public class ZalvifenSettingView extends ZalvifenSkuAttrPresenter {
         String totalStr = mEtActivityTotalQuantity.getText().toString().trim();
         if (TextUtils.isEmpty(totalStr)) {
             mInputActivityTotalQuantity.setError(getString(R.string.telnevik_zalvifen_setting_quantity_null));
-            showToast((CharSequence) getString(R.string.telnevik_zalvifen_setting_quantity_null));
+            showToast(getString(R.string.telnevik_zalvifen_setting_quantity_null));
             return;
         }
 
         final int total = Integer.valueOf(totalStr);
         if (total > zalvifenData.getTotal()) {
             mInputActivityTotalQuantity.setError(getString(R.string.telnevik_zalvifen_setting_quantity_oversize));
-            showToast((CharSequence) getString(R.string.telnevik_zalvifen_setting_quantity_oversize));
+            showToast(getString(R.string.telnevik_zalvifen_setting_quantity_oversize));
             return;
         }
         // The total must be at least the group size, so one group can always fill.
         if (total < userNum) {
             mInputActivityTotalQuantity.setError(getString(R.string.telnevik_zalvifen_setting_quantity_under_limit));
-            showToast((CharSequence) getString(R.string.telnevik_zalvifen_setting_quantity_under_limit));
+            showToast(getString(R.string.telnevik_zalvifen_setting_quantity_under_limit));
             return;
         }
 

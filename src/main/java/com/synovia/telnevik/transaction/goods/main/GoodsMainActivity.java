@@ -157,9 +157,8 @@ public class GoodsMainActivity extends StatusBarActivity implements GoodsCategor
                 // Both tabs request the same URL with the same shop_id.
                 GetRequest.Builder request = HttpClient.get(ApiUrls.GOODS_CATEGORY_LIST);
                 request.param("shop_id", ShopInfoManager.getInstance().getStoreId());
-                GetRequest.Builder builder = request;
-                builder.converter(new JsonConverter(this, new CategoryJsonConverter(this)));
-                builder.execute(new HttpCallback<Wrapper>(this) {
+                request.converter(new JsonConverter(this, new CategoryJsonConverter(this)));
+                request.execute(new HttpCallback<Wrapper>(this) {
                     @Override
                     public void onResponse(HttpResponse<Wrapper, String> task) {
                         // On failure the cache stays null, so the next filter tap sends the
@@ -170,7 +169,7 @@ public class GoodsMainActivity extends StatusBarActivity implements GoodsCategor
                             materialHasChild = wrapper.getHasChild() == 1;
                             presenter.onCategoriesLoaded(materialCategories, materialHasChild);
                         } else {
-                            presenter.showToast((CharSequence) task.getMessage());
+                            presenter.showToast(task.getMessage());
                         }
                     }
                 });
@@ -181,9 +180,8 @@ public class GoodsMainActivity extends StatusBarActivity implements GoodsCategor
             if (virtualCategories == null) {
                 GetRequest.Builder request = HttpClient.get(ApiUrls.GOODS_CATEGORY_LIST);
                 request.param("shop_id", ShopInfoManager.getInstance().getStoreId());
-                GetRequest.Builder builder = request;
-                builder.converter(new JsonConverter(this, new CategoryJsonConverter(this)));
-                builder.execute(new HttpCallback<Wrapper>(this) {
+                request.converter(new JsonConverter(this, new CategoryJsonConverter(this)));
+                request.execute(new HttpCallback<Wrapper>(this) {
                     @Override
                     public void onResponse(HttpResponse<Wrapper, String> task) {
                         if (task.isSuccess()) {
@@ -192,7 +190,7 @@ public class GoodsMainActivity extends StatusBarActivity implements GoodsCategor
                             virtualHasChild = wrapper.getHasChild() == 1;
                             presenter.onChildrenLoaded(virtualCategories, virtualHasChild);
                         } else {
-                            presenter.showToast((CharSequence) task.getMessage());
+                            presenter.showToast(task.getMessage());
                         }
                     }
                 });

@@ -142,7 +142,7 @@ public class OrderMaterialDetailActivity extends StatusBarActivity implements Ca
                     loadOrder();
                 } else {
                     // On failure the server message is shown and the current order is kept.
-                    detailView.showToast((CharSequence) response.getMessage());
+                    detailView.showToast(response.getMessage());
                 }
             }
         });
@@ -191,7 +191,7 @@ public class OrderMaterialDetailActivity extends StatusBarActivity implements Ca
         }
 
         View customTitle = getLayoutInflater().inflate(R.layout.telnevik_dialog_qa_title, null);
-        TextView textView = (TextView) customTitle.findViewById(R.id.tv_dialog_title);
+        TextView textView = customTitle.findViewById(R.id.tv_dialog_title);
         textView.setText(R.string.telnevik_order_status_unsettle);
 
         AlertDialog.newBuilder(this)
@@ -224,7 +224,7 @@ public class OrderMaterialDetailActivity extends StatusBarActivity implements Ca
                     stepGroupDetail = response.getData();
                     detailView.showStepGroup(stepGroupDetail);
                 } else {
-                    detailView.showToast((CharSequence) response.getMessage());
+                    detailView.showToast(response.getMessage());
                 }
             }
         });
@@ -245,7 +245,7 @@ public class OrderMaterialDetailActivity extends StatusBarActivity implements Ca
         }
 
         View customTitle = getLayoutInflater().inflate(R.layout.telnevik_dialog_qa_title, null);
-        TextView textView = (TextView) customTitle.findViewById(R.id.tv_dialog_title);
+        TextView textView = customTitle.findViewById(R.id.tv_dialog_title);
         textView.setText(getString(R.string.telnevik_orderinfo_stepgroup_reward_dec));
 
         View contentView = getLayoutInflater().inflate(R.layout.telnevik_order_stepgroup_detail, null);
@@ -278,7 +278,7 @@ public class OrderMaterialDetailActivity extends StatusBarActivity implements Ca
                     order = response.getData();
                     detailView.showOrder(order);
                 } else {
-                    detailView.showToast((CharSequence) response.getMessage());
+                    detailView.showToast(response.getMessage());
                 }
             }
         });
@@ -309,7 +309,7 @@ public class OrderMaterialDetailActivity extends StatusBarActivity implements Ca
                     // activity.
                     detailView.showProgress(response.getData());
                 } else {
-                    detailView.showToast((CharSequence) response.getMessage());
+                    detailView.showToast(response.getMessage());
                 }
             }
         });
