@@ -78,7 +78,7 @@ public class PushMessageHandler {
                     }
                     case "yunma": {
                         RouterProvider provider = (RouterProvider) ARouter.getInstance().build("/telnevik/service/push/router").navigation();
-                        provider.init2(context);
+                        provider.openYunStatus(context);
                         break;
                     }
                     case "auth-list": {

@@ -10,11 +10,11 @@ import com.alibaba.android.arouter.facade.template.IProvider;
 public interface RouterProvider extends IProvider {
 
     /**
-     * 初始化.
+     * 按云状态打开活动页面.
      *
      * @param context 上下文
      */
-    void init2(Context context);
+    void openYunStatus(Context context);
 
     /**
      * 绑定用户ID.

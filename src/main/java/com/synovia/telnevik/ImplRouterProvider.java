@@ -34,7 +34,7 @@ public class ImplRouterProvider implements RouterProvider {
      * status 1 defers to the inner status. Any other value on either switch does nothing.
      */
     @Override
-    public void init2(Context context) {
+    public void openYunStatus(Context context) {
         HttpClient.get(ApiUrls.YUN_STATUS).
                 tag(context).
                 param("Source", "sellerapp").

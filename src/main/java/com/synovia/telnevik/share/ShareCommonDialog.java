@@ -150,15 +150,15 @@ public class ShareCommonDialog {
                     break;
                 }
                 case 1: {
-                    fetchQrCodeForType1();
+                    fetchLotteryQrCode();
                     break;
                 }
                 case 2: {
-                    fetchQrCodeForType2();
+                    fetchPridalorQrCode();
                     break;
                 }
                 case 3: {
-                    fetchQrCodeForType3();
+                    fetchRecruitQrCode();
                     break;
                 }
                 default:
@@ -170,7 +170,7 @@ public class ShareCommonDialog {
         }
     }
 
-    public final void fetchQrCodeForType1() {
+    public final void fetchLotteryQrCode() {
         QrcodeShare.getInstance().shareLottery(context, shareData.getId(), qrcode -> {
             qrCodeUrl = qrcode.getQrcode();
             shareData.setQrCode(qrCodeUrl);
@@ -178,7 +178,7 @@ public class ShareCommonDialog {
         });
     }
 
-    public final void fetchQrCodeForType2() {
+    public final void fetchPridalorQrCode() {
         QrcodeShare.getInstance().sharePridalor(context, shareData.getId(), qrcode -> {
             qrCodeUrl = qrcode.getQrcode();
             shareData.setQrCode(qrCodeUrl);
@@ -186,7 +186,7 @@ public class ShareCommonDialog {
         });
     }
 
-    public final void fetchQrCodeForType3() {
+    public final void fetchRecruitQrCode() {
         // Unlike the other types, the recruit request takes no id.
         QrcodeShare.getInstance().shareRecruit(context, qrcode -> {
             qrCodeUrl = qrcode.getQrcode();

@@ -57,7 +57,7 @@ public class GoodsScreensTest {
         SearchGoodsActivity search = Robolectric.buildActivity(SearchGoodsActivity.class,
                 new Intent().putExtra("KEY_GOODS_SEARCH_TYPE", 1)).setup().get();
         SearchGoodsView view = view(search);
-        view.searchGoods2("米粉");
+        view.startSearch("米粉");
         StoreScreens.idleUntil(() -> view.mAdapter.getItemCount() == 1);
         assertEquals(1, backend.store().find("goods", "2").getIntValue("status"));
         int recommended = backend.store().find("goods", "2").getIntValue("is_recommend");

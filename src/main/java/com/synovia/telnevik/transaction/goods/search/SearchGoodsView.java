@@ -72,7 +72,7 @@ public class SearchGoodsView extends GoodsSearchPresenter {
      * passed to searchGoods before refresh() runs, so the reload happens after the new keyword is
      * set.
      */
-    public final void searchGoods2(String like) {
+    public final void startSearch(String like) {
         hideKeyboard();
         mRefreshLayout.setRefreshing(true);
         getPresenter().searchGoods(like);
@@ -125,7 +125,7 @@ public class SearchGoodsView extends GoodsSearchPresenter {
             public boolean onQueryTextSubmit(String query) {
                 // The query is trimmed, as on the menu confirm path. Returning true
                 // tells SearchView the submit was handled here.
-                searchGoods2(query.trim());
+                startSearch(query.trim());
                 return true;
             }
 
@@ -157,7 +157,7 @@ public class SearchGoodsView extends GoodsSearchPresenter {
         switch (item.getItemId()) {
             case R.id.menu_search_confirm:
                 // Surrounding spaces are trimmed. An empty query is still passed on as "".
-                searchGoods2(mSearchView.getQuery().toString().trim());
+                startSearch(mSearchView.getQuery().toString().trim());
                 break;
             default:
                 break;
