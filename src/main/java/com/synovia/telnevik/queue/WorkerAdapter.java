@@ -50,7 +50,7 @@ public class WorkerAdapter extends BaseRecyclerAdapter<WorkerAdapter.ViewHolder>
 
     @NonNull
     @Override
-    public WorkerAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
+    public WorkerAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         WorkerAdapter.ViewHolder holder = new WorkerAdapter.ViewHolder(
                 getInflater().inflate(R.layout.telnevik_item_queue_worker, parent, false));
         // Each holder gets the listener when it is created, so setListener has to run before any
@@ -60,8 +60,8 @@ public class WorkerAdapter extends BaseRecyclerAdapter<WorkerAdapter.ViewHolder>
     }
 
     @Override
-    public void onBindViewHolder(@NonNull WorkerAdapter.ViewHolder viewHolder, int i) {
-        viewHolder.bind(mWorkers, i);
+    public void onBindViewHolder(@NonNull WorkerAdapter.ViewHolder viewHolder, int position) {
+        viewHolder.bind(mWorkers, position);
     }
 
     // ***************************************** InnerClass ***************************************

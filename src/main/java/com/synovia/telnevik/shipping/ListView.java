@@ -51,9 +51,9 @@ public class ListView extends ShippingOrderPresenter {
         // Edit, delete and check taps map to showTotalCount, showOrderCount and showError on the
         // view.
         adapter = new ListAdapter(getContext());
-        adapter.setEditListener((view1, position) -> getPresenter().showTotalCount(position));
-        adapter.setDeleteListener((view1, position) -> getPresenter().showOrderCount(position));
-        adapter.setCheckListener((view1, position) -> getPresenter().showError(position));
+        adapter.setEditListener((itemView, position) -> getPresenter().showTotalCount(position));
+        adapter.setDeleteListener((itemView, position) -> getPresenter().showOrderCount(position));
+        adapter.setCheckListener((itemView, position) -> getPresenter().showError(position));
         mRecyclerView.setAdapter(adapter);
     }
 

@@ -49,7 +49,7 @@ public class SelectView extends ShippingListPresenter {
         mRecyclerView.addItemDecoration(new DefaultItemDecoration(leaving, 0, item));
 
         // 设置运费模板点击事件。
-        mRecyclerView.setOnItemClickListener((view1, position) -> getPresenter().showTotal(position));
+        mRecyclerView.setOnItemClickListener((itemView, position) -> getPresenter().showTotal(position));
 
         // 设置加载更多。
         LoadMoreView loadMoreView = new LoadMoreView(getContext());

@@ -161,7 +161,7 @@ public class ManagerView {
         sendCodeButton = codePage.findViewById(R.id.btn_send_code);
         // Checks for an empty number before checking the format, so each case gets its own
         // message. Only a number passing both reaches callback.showHint.
-        sendCodeButton.setOnClickListener(view1 -> {
+        sendCodeButton.setOnClickListener(v -> {
             String phone = phoneEdit.getText().toString();
             if (TextUtils.isEmpty(phone)) {
                 phoneLayout.setError(context.getString(R.string.telnevik_error_user_account_null));

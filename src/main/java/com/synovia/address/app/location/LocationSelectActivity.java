@@ -147,12 +147,12 @@ public class LocationSelectActivity extends SimpleActivity implements LocationVi
     }
 
     @Override
-    public void onLocationReady(int i, int i1) {
+    public void onLocationReady(int x, int y) {
         // Screen coordinates can only be converted once the map exists.
         if (map == null) {
             return;
         }
-        android.graphics.Point point = new Point(i, i1);
+        android.graphics.Point point = new Point(x, y);
         LatLng latLng = map.getProjection().fromScreenLocation(point);
         // Created once and reused for every later reverse-geocode.
         if (geocodeSearch == null) {

@@ -48,7 +48,7 @@ public class CustomerView extends CustomerListPresenter {
         mRefreshLayout.setOnRefreshListener(() -> getPresenter().hideLoading());
 
         // 3.OnItemClickListener
-        mRecyclerView.setOnItemClickListener((view1, adapterPosition) -> getPresenter().showMessage(adapterPosition));
+        mRecyclerView.setOnItemClickListener((itemView, adapterPosition) -> getPresenter().showMessage(adapterPosition));
 
         // 4.CustomerAdapter
         adapter = new CustomerAdapter(getContext());

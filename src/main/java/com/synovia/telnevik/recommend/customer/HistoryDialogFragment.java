@@ -218,8 +218,8 @@ public class HistoryDialogFragment extends DialogFragment {
         }
 
         @Override
-        public void onBindViewHolder(@NonNull HistoryViewHolder historyViewHolder, int i) {
-            historyViewHolder.bind(customers.get(i));
+        public void onBindViewHolder(@NonNull HistoryViewHolder historyViewHolder, int position) {
+            historyViewHolder.bind(customers.get(position));
         }
 
         @Override

@@ -93,7 +93,7 @@ public class ManagerView extends RewardRecommendPresenter {
             getPresenter().refresh();
         });
         // adapterPosition is used directly as an index into the activity's userList.
-        mRecyclerView.setOnItemClickListener((view1, adapterPosition) -> {
+        mRecyclerView.setOnItemClickListener((itemView, adapterPosition) -> {
             getPresenter().showCount(adapterPosition);
         });
 

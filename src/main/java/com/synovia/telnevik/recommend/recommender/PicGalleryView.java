@@ -37,7 +37,7 @@ public class PicGalleryView extends PicListPresenter {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         int dimen10 = getResources().getDimensionPixelSize(R.dimen.dp_10);
         mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.transparent), 0, dimen10));
-        mRecyclerView.setOnItemClickListener((view1, position) -> getPresenter().showPicIndex(position));
+        mRecyclerView.setOnItemClickListener((itemView, position) -> getPresenter().showPicIndex(position));
 
         LoadMoreView mLoadMoreView = new LoadMoreView(getContext());
         mRecyclerView.addFooterView(mLoadMoreView);

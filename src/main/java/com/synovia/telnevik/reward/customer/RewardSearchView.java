@@ -44,7 +44,7 @@ public class RewardSearchView extends CustomerSearchPresenter {
         // at that position.
         mRecyclerView.setLoadMoreListener(() -> getPresenter().dismissLoading());
         mRefreshLayout.setOnRefreshListener(() -> getPresenter().finishRefresh());
-        mRecyclerView.setOnItemClickListener((view1, position) -> getPresenter().showSearchType(position));
+        mRecyclerView.setOnItemClickListener((itemView, position) -> getPresenter().showSearchType(position));
 
         adapter = new CustomerAdapter(getContext());
         mRecyclerView.setAdapter(adapter);

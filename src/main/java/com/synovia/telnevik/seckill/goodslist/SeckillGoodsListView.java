@@ -71,7 +71,7 @@ public class SeckillGoodsListView extends SeckillGoodsPresenter {
     public final void setAdapterListeners() {
 
         // 删除某个商品
-        adapter.setFollowListener((view1, position) ->
+        adapter.setFollowListener((itemView, position) ->
                 getPresenter().deleteGoods(position));
 
         adapter.setShareListener((view12, position) ->
@@ -93,7 +93,7 @@ public class SeckillGoodsListView extends SeckillGoodsPresenter {
                 getPresenter().editStock(position));
 
         // 分享
-        adapter.setEditListener((view1, position) ->
+        adapter.setEditListener((itemView, position) ->
                 getPresenter().showShareDialog(position));
     }
 

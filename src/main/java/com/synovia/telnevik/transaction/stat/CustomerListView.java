@@ -275,8 +275,8 @@ public class CustomerListView extends CustomerListPresenter {
     }
 
     @Override
-    public void showDateRange(String str) {
-        mTvDuration.setText(str);
+    public void showDateRange(String text) {
+        mTvDuration.setText(text);
     }
 
     public final void setupLineChart(LineChartView lineChart) {

@@ -61,12 +61,12 @@ public class CustomerView extends CustomerTabPresenter {
     }
 
     @Override
-    public void showDateRange(String str) {
+    public void showDateRange(String text) {
         // Shows the chosen range as the title of tab 3. The null check covers a layout with fewer
         // than four tabs.
         TabLayout.Tab tab = mTabLayout.getTabAt(3);
         if (tab != null) {
-            tab.setText(str);
+            tab.setText(text);
         }
     }
 }

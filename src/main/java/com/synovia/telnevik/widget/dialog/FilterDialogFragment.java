@@ -247,9 +247,9 @@ public class FilterDialogFragment extends DialogFragment {
                     // then sets the clicked item to the toggled state, so clicking a selected chip
                     // deselects it.
                     final boolean selected = !textView.isSelected();
-                    for (FilterItem data1 : data.getFilterContent()) {
-                        if (data1.isSelected()) {
-                            data1.setSelected(false);
+                    for (FilterItem rowItem : data.getFilterContent()) {
+                        if (rowItem.isSelected()) {
+                            rowItem.setSelected(false);
                         }
                     }
                     item.setSelected(selected);

@@ -28,8 +28,8 @@ public class ApplyListView extends ApplyListPresenter {
      * Plain record list: no approve or reject listeners are set on the adapter here. Refresh
      * reloads from the presenter and scrolling to the end loads more.
      */
-    public ApplyListView(View view, ApplyListView2 view2) {
-        super(view, view2);
+    public ApplyListView(View view, ApplyListView2 presenter) {
+        super(view, presenter);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         mRecyclerView.setLayoutManager(layoutManager);

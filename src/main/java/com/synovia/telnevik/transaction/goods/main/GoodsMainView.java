@@ -134,7 +134,7 @@ public class GoodsMainView extends GoodsCategoryPresenter {
 
             // Touching outside closes the popup only while a child is selected. After switching
             // parent, a child has to be picked first.
-            view.findViewById(R.id.view_touch).setOnClickListener(view1 -> {
+            view.findViewById(R.id.view_touch).setOnClickListener(v -> {
                 int rightCurrent = (int) rvRight.getTag();
                 if (categoryDialog != null && rightCurrent > -1) {
                     categoryDialog.dismiss2();
@@ -215,7 +215,7 @@ public class GoodsMainView extends GoodsCategoryPresenter {
             builder.setAnchorView(view);
             categoryDialog = builder.build();
 
-            view.findViewById(R.id.view_touch).setOnClickListener(view1 -> categoryDialog.dismiss2());
+            view.findViewById(R.id.view_touch).setOnClickListener(v -> categoryDialog.dismiss2());
 
             RecyclerView rv = view.findViewById(R.id.recycler_view);
             // Fixed height of four 70dp rows. With 4 columns, 16 items fit before scrolling.
@@ -282,7 +282,7 @@ public class GoodsMainView extends GoodsCategoryPresenter {
             rvRight.setLayoutManager(new LinearLayoutManager(getContext()));
             rvRight.setTag(0);
 
-            view.findViewById(R.id.view_touch).setOnClickListener(view1 -> {
+            view.findViewById(R.id.view_touch).setOnClickListener(v -> {
                 int rightCurrent = (int) rvRight.getTag();
                 if (allCategoryDialog != null && rightCurrent > -1) {
                     allCategoryDialog.dismiss2();
@@ -353,7 +353,7 @@ public class GoodsMainView extends GoodsCategoryPresenter {
             allCategoryDialog = builder.build();
 
             // In this grid popup, any touch on view_touch closes it.
-            view.findViewById(R.id.view_touch).setOnClickListener(view1 -> allCategoryDialog.dismiss2());
+            view.findViewById(R.id.view_touch).setOnClickListener(v -> allCategoryDialog.dismiss2());
 
             RecyclerView rv = view.findViewById(R.id.recycler_view);
             rv.getLayoutParams().height = (4 * getResources().getDimensionPixelSize(R.dimen.dp_70));

@@ -48,7 +48,7 @@ public class RecordView extends VerifyRecordPresenter {
 
         int padding = getResources().getDimensionPixelSize(R.dimen.dp_point_1);
         mRecyclerView.addItemDecoration(new Api21ItemDivider(getColor(R.color.dividerLineColor), 0, padding));
-        mRecyclerView.setOnItemClickListener((view1, adapterPosition) -> getPresenter().showCount(adapterPosition));
+        mRecyclerView.setOnItemClickListener((itemView, adapterPosition) -> getPresenter().showCount(adapterPosition));
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
