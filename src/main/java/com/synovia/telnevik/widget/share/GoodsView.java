@@ -258,9 +258,9 @@ public class GoodsView extends CardView {
         data.setType(40);
         data.setId(goods.getGoodsId());
         data.setName(goods.getGoodsName());
-        // Shown price is the base price. salesPrice is cast to long to fit the cents field.
+        // Shown price is the base price.
         data.setPrice(goods.getBasePrice());
-        data.setSalesPrice((long) goods.getSalesPrice());
+        data.setSalesPrice(goods.getSalesPrice());
         data.setImageUrl(goods.getGoodsThumb());
         String shareUrl = ApiUrls.getShareUrl(40, goods.getGoodsId());
         int size = ScreenUtil.dpToPx(110.0F);
