@@ -122,8 +122,8 @@ public class SeckillGoodsViewHolder extends RecyclerView.ViewHolder {
         // Times are in seconds. Multiplying by 1000L makes the product a long: 1,600,000,000 s
         // becomes 1,600,000,000,000 ms, which would overflow an int.
         String dateEnd = DateUtils.format(seckillGoods.getEndTime() * 1000L, "yyyy-MM-dd HH:mm");
-        String message2 = dateStart + " ~ " + dateEnd;
-        mTvMessage2.setText(message2);
+        String dateRange = dateStart + " ~ " + dateEnd;
+        mTvMessage2.setText(dateRange);
         // 活动未开始、进行中、已结束
         switch (seckillGoods.getStatus()) {
             case 0:

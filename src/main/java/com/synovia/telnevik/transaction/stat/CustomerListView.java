@@ -194,12 +194,12 @@ public class CustomerListView extends CustomerListPresenter {
         axisX.setMaxLabelChars(6);
 
         Axis axisY = new Axis();
-        AxisValue axisValue = new AxisValue(0);
-        axisValue.setLabel("0");
-        yValues.add(axisValue);
-        AxisValue axisValue2 = new AxisValue(max);
-        axisValue2.setLabel(max + "");
-        yValues.add(axisValue2);
+        AxisValue zeroAxisValue = new AxisValue(0);
+        zeroAxisValue.setLabel("0");
+        yValues.add(zeroAxisValue);
+        AxisValue maxAxisValue = new AxisValue(max);
+        maxAxisValue.setLabel(max + "");
+        yValues.add(maxAxisValue);
         axisY.setHasLines(false);
         axisY.setValues(yValues);
 

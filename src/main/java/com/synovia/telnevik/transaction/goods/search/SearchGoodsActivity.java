@@ -136,14 +136,14 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsSearchPa
 
     @Override
     public void setPageCount(int position) {
-        Goods goods1 = goods.get(position);
+        Goods item = goods.get(position);
         // Goods with status 2 must be put on the shelf before they can be recommended
-        if (goods1.getStatus() == 2) {
+        if (item.getStatus() == 2) {
             presenter.showToast(R.string.telnevik_goods_puton_hint);
             return;
         }
         // Recommend values other than 0 and 1 are left alone.
-        int isRecommend = goods1.getIsRecommend();
+        int isRecommend = item.getIsRecommend();
         if (isRecommend == 0) {
             recommend(position);
         } else if (isRecommend == 1) {
@@ -156,14 +156,14 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsSearchPa
      * without reloading the list.
      */
     public final void recommend(final int position) {
-        final Goods goods1 = goods.get(position);
+        final Goods item = goods.get(position);
         HttpClient.post(ApiUrls.RECOMMEND_GOODS).param("shop_id", ShopInfoManager.getInstance().getStoreId())
-                .param("item_ids", goods1.getId())
+                .param("item_ids", item.getId())
                 .execute(new HttpCallback<String>(this) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
-                            goods1.setIsRecommend(1);
+                            item.setIsRecommend(1);
                             presenter.onTabSelected(position);
                             presenter.showToast(R.string.telnevik_goods_recommend_success);
                         } else {
@@ -175,15 +175,15 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsSearchPa
 
     @Override
     public void showSelectedCount(int position) {
-        Goods goods1 = goods.get(position);
+        Goods item = goods.get(position);
         // GOODS_PREVIEW_URL is a format string filled with the goods id.
-        String url = String.format(ApiUrls.GOODS_PREVIEW_URL, goods1.getId());
+        String url = String.format(ApiUrls.GOODS_PREVIEW_URL, item.getId());
         // Share type 10 is the same value used in setTotalCount and when recording shares.
-        String path = ApiUrls.getShareUrl(10, goods1.getId());
+        String path = ApiUrls.getShareUrl(10, item.getId());
         Postcard postcard = ARouter.getInstance().build("/telnevik/goods/preview");
         postcard.withString("KEY_URL", url);
         postcard.withString("KEY_STRING", path);
-        postcard.withString("KEY_GOODS_ID", goods1.getId());
+        postcard.withString("KEY_GOODS_ID", item.getId());
         postcard.navigation();
     }
 
@@ -247,14 +247,14 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsSearchPa
      * without reloading the list.
      */
     public final void unrecommend(final int position) {
-        final Goods goods1 = goods.get(position);
+        final Goods item = goods.get(position);
         HttpClient.post(ApiUrls.UNRECOMMEND_GOODS).param("shop_id", ShopInfoManager.getInstance().getStoreId())
-                .param("item_ids", goods1.getId())
+                .param("item_ids", item.getId())
                 .execute(new HttpCallback<String>(this) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
-                            goods1.setIsRecommend(0);
+                            item.setIsRecommend(0);
                             presenter.onTabSelected(position);
                             presenter.showToast(R.string.telnevik_goods_unrecommend_success);
                         } else {
@@ -266,10 +266,10 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsSearchPa
 
     @Override
     public void setListState(final int position) {
-        Goods goods1 = goods.get(position);
+        Goods item = goods.get(position);
         HttpClient.get(ApiUrls.GOODS_DETAIL).tag(this)
-                .path(goods1.getId())
-                .param("id", goods1.getId())
+                .path(item.getId())
+                .param("id", item.getId())
                 .param("expand", "desc,skus,item_imgs")
                 .execute(new HttpCallback<GoodsInfo>(this) {
                     @Override

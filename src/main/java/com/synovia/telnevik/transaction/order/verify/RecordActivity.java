@@ -243,38 +243,38 @@ public class RecordActivity extends StatusBarActivity implements VerifyRecordVie
     public final void initFilterData() {
         if (mFilterData != null) return;
         mFilterData = new ArrayList<>();
-        List<FilterItem> item1 = new ArrayList<>();
+        List<FilterItem> recordTypes = new ArrayList<>();
         FilterItem filterItem = new FilterItem();
         filterItem.setName(mView.getString(R.string.telnevik_verify_record_1));
-        item1.add(filterItem);
+        recordTypes.add(filterItem);
 
         filterItem = new FilterItem();
         filterItem.setName(mView.getString(R.string.telnevik_verify_record_2));
-        item1.add(filterItem);
+        recordTypes.add(filterItem);
 
         filterItem = new FilterItem();
         filterItem.setName(mView.getString(R.string.telnevik_verify_record_3));
-        item1.add(filterItem);
+        recordTypes.add(filterItem);
 
         filterItem = new FilterItem();
         filterItem.setName(mView.getString(R.string.telnevik_verify_record_4));
-        item1.add(filterItem);
+        recordTypes.add(filterItem);
 
         filterItem = new FilterItem();
         filterItem.setName(mView.getString(R.string.telnevik_verify_record_5));
-        item1.add(filterItem);
+        recordTypes.add(filterItem);
 
         filterItem = new FilterItem();
         filterItem.setName(mView.getString(R.string.telnevik_verify_record_6));
-        item1.add(filterItem);
+        recordTypes.add(filterItem);
 
         filterItem = new FilterItem();
         filterItem.setName(mView.getString(R.string.telnevik_verify_record_7));
-        item1.add(filterItem);
+        recordTypes.add(filterItem);
 
         FilterData data = new FilterData();
         data.setFilterTitle(mView.getString(R.string.telnevik_verify_filter_subject));
-        data.setFilterContent(item1);
+        data.setFilterContent(recordTypes);
         mFilterData.add(data);
         if (CollectionUtils.isNotEmpty(mEmployees)) {
             FilterData employee = new FilterData();
