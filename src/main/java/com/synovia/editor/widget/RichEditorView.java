@@ -268,11 +268,11 @@ public class RichEditorView extends WebView {
     /**
      * 设置 Editor 宽度
      *
-     * @param perent 宽度（百分比）
+     * @param percent 宽度（百分比）
      */
-    public void setEditorWidth(String perent) {
+    public void setEditorWidth(String percent) {
         // The text lands inside a quoted script literal, so it is escaped first.
-        runJavascript("javascript:RE.setWidth('" + escapeJavascript(perent) + "');");
+        runJavascript("javascript:RE.setWidth('" + escapeJavascript(percent) + "');");
     }
 
     /**

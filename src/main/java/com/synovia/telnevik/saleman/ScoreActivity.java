@@ -158,7 +158,7 @@ public class ScoreActivity extends StatusBarActivity implements ScoreView2 {
             public void onResponse(HttpResponse<ListWrapper<ScoreRecords>, String> response) {
                 if (response.isSuccess()) {
                     ListWrapper<ScoreRecords> data = response.getData();
-                    ArrayList<ScoreRecords> rechargeOrderRecordses = data.getList();
+                    ArrayList<ScoreRecords> pageRecords = data.getList();
                     Page newPage = data.getPage();
                     if (newPage != null) {
                         page = newPage;
@@ -167,9 +167,9 @@ public class ScoreActivity extends StatusBarActivity implements ScoreView2 {
                     // assigned by a page-1 response, so appending relies on one having arrived
                     // first.
                     if (newPage == null || page.getCurrentPage() == 1) {
-                        records = rechargeOrderRecordses;
+                        records = pageRecords;
                     } else {
-                        records.addAll(rechargeOrderRecordses);
+                        records.addAll(pageRecords);
                     }
                     presenter.setScoreRecords(records);
                     // More pages are offered only while the server's page count is above the

@@ -101,8 +101,8 @@ public class ScoreView extends ScorePresenter {
     }
 
     @Override
-    public void setRefreshing(boolean refring) {
-        mRefreshLayout.setRefreshing(refring);
+    public void setRefreshing(boolean refreshing) {
+        mRefreshLayout.setRefreshing(refreshing);
     }
 
     public void dispatchAction(View view) {

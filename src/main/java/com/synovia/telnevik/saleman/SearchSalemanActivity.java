@@ -116,7 +116,7 @@ public class SearchSalemanActivity extends SimpleActivity implements SalemanSear
             public void onResponse(HttpResponse<ListWrapper<Saleman>, String> response) {
                 if (response.isSuccess()) {
                     ListWrapper<Saleman> data = response.getData();
-                    ArrayList<Saleman> salemanss = data.getList();
+                    ArrayList<Saleman> pageSalemen = data.getList();
                     Page newPage = data.getPage();
                     if (newPage != null) {
                         page = newPage;
@@ -124,9 +124,9 @@ public class SearchSalemanActivity extends SimpleActivity implements SalemanSear
                     // Page 1 replaces the list and later pages append. salemen is only assigned by
                     // a page-1 response.
                     if (newPage == null || page.getCurrentPage() == 1) {
-                        salemen = salemanss;
+                        salemen = pageSalemen;
                     } else {
-                        salemen.addAll(salemanss);
+                        salemen.addAll(pageSalemen);
                     }
                     presenter.setSalemen(salemen);
                     // More pages are offered only while the server's page count is above the

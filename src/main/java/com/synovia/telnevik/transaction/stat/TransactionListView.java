@@ -198,17 +198,16 @@ public class TransactionListView extends TransactionListPresenter {
         ArrayList<PieEntry> entries = new ArrayList<>();
         ArrayList<Integer> colors = new ArrayList<>();
         for (int i = 0; i < stat.size(); i++) {
-            StatSales salse = stat.get(i);
+            StatSales sales = stat.get(i);
             // Zero-percent types are skipped, and so is their color, which keeps entries and
             // colors index-aligned.
-            if (salse.getPercent() != 0) {
-                String label = getSalesTypeName(salse);
+            if (sales.getPercent() != 0) {
+                String label = getSalesTypeName(sales);
                 // The third argument is stored as the entry's data: the type name followed by the
                 // formatted percent.
-                entries.add(new PieEntry(salse.getPercent(), label,
-                        label + "  " + NumberUtil.toCents(salse.getPercent()) + "%"));
-                int salseColor = getSalesColor(salse);
-                colors.add(salseColor);
+                entries.add(new PieEntry(sales.getPercent(), label,
+                        label + "  " + NumberUtil.toCents(sales.getPercent()) + "%"));
+                colors.add(getSalesColor(sales));
             }
         }
         PieDataSet dataSet = new PieDataSet(entries, "");
@@ -248,9 +247,9 @@ public class TransactionListView extends TransactionListPresenter {
     /**
      * 获取饼图标签类型名字
      */
-    public final String getSalesTypeName(StatSales salse) {
+    public final String getSalesTypeName(StatSales sales) {
         String label;
-        switch (salse.getType()) {
+        switch (sales.getType()) {
             case 0:
                 label = getString(R.string.telnevik_stat_pietype_common);
                 break;
