@@ -83,25 +83,25 @@ public class App extends ApplicationLike {
      * onCreate.
      */
     public void initHttp() {
-        HttpConfig.Builder okHttpFactory = HttpConfig.newBuilder();
-        okHttpFactory.addBaseUrl(Hosts.baseUrl);
-        okHttpFactory.addBaseUrl(Hosts.baseUrlMtop);
+        HttpConfig.Builder configBuilder = HttpConfig.newBuilder();
+        configBuilder.addBaseUrl(Hosts.baseUrl);
+        configBuilder.addBaseUrl(Hosts.baseUrlMtop);
 
-        okHttpFactory.addHeader("Client-Version", "4.4.40");
-        okHttpFactory.addHeader("Client-Type", "Android");
-        okHttpFactory.addHeader("Android-Version", Build.VERSION.RELEASE);
-        okHttpFactory.addHeader("Source", "sellerapp");
-        okHttpFactory.connectionTimeout(30, TimeUnit.SECONDS);
-        okHttpFactory.readTimeout(30, TimeUnit.SECONDS);
-        okHttpFactory.network(new NetworkMonitorImpl(getContext()));
-        okHttpFactory.connectFactory(UrlConnectionClient.newBuilder().setClient(OK_HTTP_CLIENT).build());
-        okHttpFactory.handler(new DefaultHttpHandler());
-        okHttpFactory.addInterceptor(new LogInterceptor("MMB", false));
-        okHttpFactory.converter(new JsonConverter(getContext()));
-        okHttpFactory.cacheStore(DiskCacheStore.newBuilder(new java.io.File(AppDirectories.getInstance().httpCacheDir)).build());
-        okHttpFactory.cookieStore(CookieStore.newBuilder(getContext()).build());
+        configBuilder.addHeader("Client-Version", "4.4.40");
+        configBuilder.addHeader("Client-Type", "Android");
+        configBuilder.addHeader("Android-Version", Build.VERSION.RELEASE);
+        configBuilder.addHeader("Source", "sellerapp");
+        configBuilder.connectionTimeout(30, TimeUnit.SECONDS);
+        configBuilder.readTimeout(30, TimeUnit.SECONDS);
+        configBuilder.network(new NetworkMonitorImpl(getContext()));
+        configBuilder.connectFactory(UrlConnectionClient.newBuilder().setClient(OK_HTTP_CLIENT).build());
+        configBuilder.handler(new DefaultHttpHandler());
+        configBuilder.addInterceptor(new LogInterceptor("MMB", false));
+        configBuilder.converter(new JsonConverter(getContext()));
+        configBuilder.cacheStore(DiskCacheStore.newBuilder(new java.io.File(AppDirectories.getInstance().httpCacheDir)).build());
+        configBuilder.cookieStore(CookieStore.newBuilder(getContext()).build());
 
-        HttpKit.setConfig(okHttpFactory.build());
+        HttpKit.setConfig(configBuilder.build());
     }
 
     private void initUmeng() {
