@@ -641,11 +641,11 @@ public class OrderMaterialDetailView extends CashBackPresenter {
         TextView tvFightingPriceOne = include.findViewById(R.id.tv_fighting_price_one);
         TextView tvFightingPriceTwo = include.findViewById(R.id.tv_fighting_price_two);
         TextView tvFightingPriceThree = include.findViewById(R.id.tv_fighting_price_three);
-        TextView tvNumFightingThree = include.findViewById(R.id.tv_one_num_fighting);
-        TextView tvNumFightingFour = include.findViewById(R.id.tv_two_num_fighting);
-        TextView tvNumFightingFive = include.findViewById(R.id.tv_three_num_fighting);
+        TextView tvNumFightingOne = include.findViewById(R.id.tv_one_num_fighting);
+        TextView tvNumFightingTwo = include.findViewById(R.id.tv_two_num_fighting);
+        TextView tvNumFightingThree = include.findViewById(R.id.tv_three_num_fighting);
         View viewLineOne = include.findViewById(R.id.view_line_fighting_one);
-        View viewTips2One = include.findViewById(R.id.view_tips_fighting_one);
+        View viewTipsOne = include.findViewById(R.id.view_tips_fighting_one);
         View viewLineTwo = include.findViewById(R.id.view_line_fighting_two);
         View viewLineTwoTwo = include.findViewById(R.id.view_line_fighting_two_second);
         View viewTipsTwo = include.findViewById(R.id.view_tips_fighting_two);
@@ -671,7 +671,7 @@ public class OrderMaterialDetailView extends CashBackPresenter {
         switch (grouponLevel.size()) {
             case 1:
                 tvFightingPriceOne.setText(NumberUtil.formatCurrency(grouponLevel.get(0).getPrice() / 100.0));
-                tvNumFightingThree.setText(getString(R.string.telnevik_order_step_group_num_fighting_price, grouponLevel.get(0).getNum()));
+                tvNumFightingOne.setText(getString(R.string.telnevik_order_step_group_num_fighting_price, grouponLevel.get(0).getNum()));
                 linearLayoutTwo.setVisibility(View.GONE);
                 linearLayoutThree.setVisibility(View.GONE);
                 viewLineOne.setVisibility(View.INVISIBLE);
@@ -682,11 +682,11 @@ public class OrderMaterialDetailView extends CashBackPresenter {
                 for (int i = 0; i < grouponLevel.size(); i++) {
                     if (i == 0) {
                         tvFightingPriceOne.setText(NumberUtil.formatCurrency(grouponLevel.get(0).getPrice() / 100.0));
-                        tvNumFightingThree.setText(getString(R.string.telnevik_order_step_group_num_fighting_price, grouponLevel.get(0).getNum()));
+                        tvNumFightingOne.setText(getString(R.string.telnevik_order_step_group_num_fighting_price, grouponLevel.get(0).getNum()));
                     }
                     if (i == 1) {
                         tvFightingPriceTwo.setText(NumberUtil.formatCurrency(grouponLevel.get(1).getPrice() / 100.0));
-                        tvNumFightingFour.setText(getString(R.string.telnevik_order_step_group_num_fighting_price, grouponLevel.get(1).getNum()));
+                        tvNumFightingTwo.setText(getString(R.string.telnevik_order_step_group_num_fighting_price, grouponLevel.get(1).getNum()));
                     }
                 }
                 break;
@@ -695,16 +695,16 @@ public class OrderMaterialDetailView extends CashBackPresenter {
                     if (i == 0) {
                         tvFightingPriceOne.setText(NumberUtil.formatCurrency(
                                 grouponLevel.get(0).getPrice() / 100.0));
-                        tvNumFightingThree.setText(getString(
+                        tvNumFightingOne.setText(getString(
                                 R.string.telnevik_order_step_group_num_fighting_price,
                                 grouponLevel.get(0).getNum()));
                     } else if (i == 1) {
                         tvFightingPriceTwo.setText(NumberUtil.formatCurrency(grouponLevel.get(1).getPrice() / 100.0));
-                        tvNumFightingFour.setText(getString(R.string.telnevik_order_step_group_num_fighting_price,
+                        tvNumFightingTwo.setText(getString(R.string.telnevik_order_step_group_num_fighting_price,
                                 grouponLevel.get(1).getNum()));
                     } else if (i == 2) {
                         tvFightingPriceThree.setText(NumberUtil.formatCurrency(grouponLevel.get(2).getPrice() / 100.0));
-                        tvNumFightingFive.setText(getString(R.string.telnevik_order_step_group_num_fighting_price,
+                        tvNumFightingThree.setText(getString(R.string.telnevik_order_step_group_num_fighting_price,
                                 grouponLevel.get(2).getNum()));
                     }
 
@@ -730,13 +730,13 @@ public class OrderMaterialDetailView extends CashBackPresenter {
         } else {
             if (completeLevel == 0) {
                 viewLineOne.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.fontColorLineGray));
-                viewTips2One.setBackgroundResource(R.drawable.telnevik_shape_circle_gray);
+                viewTipsOne.setBackgroundResource(R.drawable.telnevik_shape_circle_gray);
                 viewLineTwo.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.fontColorLineGray));
                 viewLineTwoTwo.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.fontColorLineGray));
                 viewTipsTwo.setBackgroundResource(R.drawable.telnevik_shape_circle_gray);
             } else {
                 viewLineOne.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.fontColorLineGray));
-                viewTips2One.setBackgroundResource(R.drawable.telnevik_shape_circle_gray);
+                viewTipsOne.setBackgroundResource(R.drawable.telnevik_shape_circle_gray);
                 viewLineTwo.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.fontColorLineGray));
                 viewLineTwoTwo.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.fontColorLineGray));
                 viewTipsTwo.setBackgroundResource(R.drawable.telnevik_shape_circle_gray);
