@@ -74,8 +74,6 @@ public class StaffHomeStatisticsActivity extends SimpleActivity implements Staff
                             ShareStatisticsData data = response.getData();
                             mView.showStatistics(data);
                         } else {
-                            // The cast picks the CharSequence overload of showMessage for the
-                            // String error.
                             mView.showToast(response.getMessage());
                         }
                         mView.showLoading(false);
