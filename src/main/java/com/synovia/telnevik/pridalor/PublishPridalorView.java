@@ -51,12 +51,12 @@ public class PublishPridalorView extends PridalorManagePresenter {
 
         List<Coupon> couponList = pridalor.getCouponList();
         if (CollectionUtils.isNotEmpty(couponList)) {
-            setCategory(getString(R.string.telnevik_activity_selected_zhang_format, new Object[]{couponList.size()}));
+            setCategory(getString(R.string.telnevik_activity_selected_zhang_format, couponList.size()));
         }
 
         List<Gift> giftList = pridalor.getGiftList();
         if (CollectionUtils.isNotEmpty(giftList)) {
-            setStartDate(getString(R.string.telnevik_activity_selected_jian_format, new Object[]{giftList.size()}));
+            setStartDate(getString(R.string.telnevik_activity_selected_jian_format, giftList.size()));
         }
 
         // 1: all goods, 2: selected goods only
@@ -73,7 +73,7 @@ public class PublishPridalorView extends PridalorManagePresenter {
 
         List<String> goodsIds = pridalor.getGoodsIds();
         if (!CollectionUtils.isEmpty(goodsIds)) {
-            setEndDate(getString(R.string.telnevik_activity_selected_jian_format, new Object[]{goodsIds.size()}));
+            setEndDate(getString(R.string.telnevik_activity_selected_jian_format, goodsIds.size()));
         }
 
         if (pridalor.getLottery() != null) {

@@ -141,7 +141,7 @@ public class QueueView extends QueueTaskPresenter {
         mTvCode.setText(currentCode);
 
         String queueCount = Integer.toString(queue.getQueueSize());
-        mTvCount.setText(getString(R.string.telnevik_queue_count, new Object[]{queueCount}));
+        mTvCount.setText(getString(R.string.telnevik_queue_count, queueCount));
         // The switch follows status 1, and setRefreshing keeps this from sending a status request.
         setRefreshing(queue.getStatus() == 1);
 

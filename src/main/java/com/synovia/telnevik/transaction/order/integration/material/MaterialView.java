@@ -72,9 +72,9 @@ public class MaterialView extends ShippingPresenter {
             if (view != null) {
                 if (count > 0) {
                     if (count < 100) {
-                        ((TextView) view).setText(getString(R.string.telnevik_order_title_wait_to_send_format, new Object[]{String.valueOf(count)}));
+                        ((TextView) view).setText(getString(R.string.telnevik_order_title_wait_to_send_format, String.valueOf(count)));
                     } else {
-                        ((TextView) view).setText(getString(R.string.telnevik_order_title_wait_to_send_format, new Object[]{"99+"}));
+                        ((TextView) view).setText(getString(R.string.telnevik_order_title_wait_to_send_format, "99+"));
                     }
                 } else {
                     ((TextView) view).setText(getString(R.string.telnevik_order_title_wait_to_send));

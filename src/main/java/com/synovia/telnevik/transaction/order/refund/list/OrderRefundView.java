@@ -70,9 +70,9 @@ public class OrderRefundView extends OrderActivityPresenter {
             // shows the plain title. For example, 42 gives "42" and 150 gives "99+".
             if (count > 0) {
                 if (count < 100) {
-                    tabAt.setText(getString(R.string.telnevik_order_title_wait_to_deal_format, new Object[]{String.valueOf(count)}));
+                    tabAt.setText(getString(R.string.telnevik_order_title_wait_to_deal_format, String.valueOf(count)));
                 } else {
-                    tabAt.setText(getString(R.string.telnevik_order_title_wait_to_deal_format, new Object[]{"99+"}));
+                    tabAt.setText(getString(R.string.telnevik_order_title_wait_to_deal_format, "99+"));
                 }
             } else {
                 tabAt.setText(getString(R.string.telnevik_order_title_wait_to_deal));
