@@ -75,12 +75,12 @@ public class RewardActivityDetailView extends RewardSettingPresenter {
                 Sku sku = skuList.get(i);
                 // attachToRoot is false, so the row takes the container's layout params but is
                 // added only by the addView call below.
-                View inflate = layoutInflater.inflate(R.layout.telnevik_item_reward_attrs_price_setting, mViewcontainerRewardAttr, false);
-                RewardSkuAttrBinder attrBinder = new RewardSkuAttrBinder(inflate);
+                View row = layoutInflater.inflate(R.layout.telnevik_item_reward_attrs_price_setting, mViewcontainerRewardAttr, false);
+                RewardSkuAttrBinder attrBinder = new RewardSkuAttrBinder(row);
                 attrBinder.bindSku(sku);
                 // The binder is kept as the row's tag so it can be fetched from the view later.
-                inflate.setTag(attrBinder);
-                mViewcontainerRewardAttr.addView(inflate);
+                row.setTag(attrBinder);
+                mViewcontainerRewardAttr.addView(row);
             }
 
         }
