@@ -120,9 +120,8 @@ public class ShareActivityBarginDialog {
 
     public final void applyMargins(View v) {
         int margin20 = context.getResources().getDimensionPixelSize(R.dimen.dp_20);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. Only the left and right sides get the dp_20
-        // margin.
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
+        // Only the left and right sides get the dp_20 margin.
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         params.setMargins(margin20, 0, margin20, 0);
         v.setLayoutParams(params);
     }

@@ -118,9 +118,8 @@ public class ShareActivityPinDialog {
 
     public final void applyMargins(View v) {
         int margin20 = context.getResources().getDimensionPixelSize(R.dimen.dp_20);
-        // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height. The dp_20 margin applies to the
-        // left and right only.
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
+        // The dp_20 margin applies to the left and right only.
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         params.setMargins(margin20, 0, margin20, 0);
         v.setLayoutParams(params);
     }

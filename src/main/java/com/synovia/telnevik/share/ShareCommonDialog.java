@@ -131,8 +131,8 @@ public class ShareCommonDialog {
 
     public final void applyMargins(View v) {
         int margin20 = context.getResources().getDimensionPixelSize(R.dimen.dp_20);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. Only horizontal margins of dp_20 are set.
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
+        // Only horizontal margins of dp_20 are set.
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         params.setMargins(margin20, 0, margin20, 0);
         v.setLayoutParams(params);
     }

@@ -49,7 +49,7 @@ public class AreaView extends ShippingAreaPresenter {
 
         View footer = new View(getContext());
         // -1 is MATCH_PARENT, so the footer is a full-width blank spacer 60dp tall.
-        footer.setLayoutParams(new ViewGroup.LayoutParams(-1, getResources().getDimensionPixelSize(R.dimen.dp_60)));
+        footer.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.dp_60)));
         mRecyclerView.addFooterView(footer);
     }
 

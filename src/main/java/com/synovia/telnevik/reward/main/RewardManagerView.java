@@ -166,8 +166,7 @@ public class RewardManagerView extends RewardStatisticsPresenter {
                 break;
         }
 
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        mAmountSortPopup = new PopupWindow(popView, -1, -2);
+        mAmountSortPopup = new PopupWindow(popView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         mAmountSortPopup.setFocusable(true);
         mAmountSortPopup.setOutsideTouchable(true);
         // A background drawable is required for outside touches to dismiss the popup on older
@@ -236,7 +235,7 @@ public class RewardManagerView extends RewardStatisticsPresenter {
                 tvTypeThree.setTextColor(ContextCompat.getColor(getContext(), R.color.fontColorNormal));
                 break;
         }
-        mTimeSortPopup = new PopupWindow(popView, -1, -2);
+        mTimeSortPopup = new PopupWindow(popView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         mTimeSortPopup.setFocusable(true);
         mTimeSortPopup.setOutsideTouchable(true);
         mTimeSortPopup.setBackgroundDrawable(new ColorDrawable());
