@@ -53,17 +53,16 @@ public class ModifyActivity extends StatusBarActivity implements TransferConfirm
     }
 
     /**
-     * account carries the old password and password the new one, matching ModifyView's
-     * showConfirm(oldPwd, newPwd).
+     * Called from ModifyView's showConfirm(oldPwd, newPwd).
      */
     @Override
-    public void showConfirm(String account, String password) {
+    public void showConfirm(String oldPassword, String newPassword) {
         KeyboardUtil.hideKeyboard(this);
 
         BodyRequest.Builder request = HttpClient.post(ApiUrls.MODIFY_PASSWORD);
         request.tag(this);
-        request.param("old_password", account);
-        request.param("new_password", password);
+        request.param("old_password", oldPassword);
+        request.param("new_password", newPassword);
         request.execute(new HttpCallback<String>(this) {
             @Override
             public void onResponse(HttpResponse<String, String> response) {
