@@ -154,7 +154,7 @@ public class GuideActivity extends Activity {
 
         @Override
         public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-            container.removeView(((View) object));
+            container.removeView((View) object);
         }
 
         @Override

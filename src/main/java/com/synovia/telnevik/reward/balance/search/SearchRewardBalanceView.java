@@ -73,7 +73,7 @@ public class SearchRewardBalanceView extends SearchPresenter {
         // popup close it.
         popupWindow.setBackgroundDrawable(new ColorDrawable());
         popupWindow.showAsDropDown(mTvSelectedSearchType);
-        KeyboardUtil.hideKeyboard((Activity) getActivity());
+        KeyboardUtil.hideKeyboard(getActivity());
     }
 
     private EditText searchEditText;
@@ -136,7 +136,7 @@ public class SearchRewardBalanceView extends SearchPresenter {
             public boolean onClose() {
                 // With an empty query, only hide the keyboard and consume the close
                 if (TextUtils.isEmpty(mSearchView.getQuery())) {
-                    KeyboardUtil.hideKeyboard((Activity) getActivity());
+                    KeyboardUtil.hideKeyboard(getActivity());
                     return true;
                 }
                 return false;
