@@ -3,7 +3,7 @@ package com.synovia.telnevik.queue.entity;
 import com.alibaba.fastjson.annotation.JSONField;
 
 /**
- * A worker of the queue (written from QueueActivity's worker picker): its id is sent as staff_id
+ * A worker of the queue (listed by QueueActivity's worker picker): its id is sent as staff_id
  * when a code is called, its name is listed.
  */
 public class Worker {

@@ -7,7 +7,7 @@ import com.alibaba.fastjson.annotation.JSONField;
 
 /**
  * One picture of the plan banner gallery (PicGalleryActivity): its address, and whether it is the
- * one the screen was opened with. Written from its callers.
+ * one the screen was opened with.
  */
 public class PicItem implements Parcelable {
 

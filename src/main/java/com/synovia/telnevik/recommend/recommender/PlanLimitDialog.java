@@ -7,7 +7,7 @@ import com.yanzhenjie.alertdialog.AlertDialog;
 
 /**
  * Picks the condition type of the recommender plan (condition_type): 1 - any customer may apply,
- * 2 - customers who bought the chosen goods. Written from its caller, PlanActivity.showSaved().
+ * 2 - customers who bought the chosen goods. Opened from PlanActivity.showSaved().
  */
 public class PlanLimitDialog {
 

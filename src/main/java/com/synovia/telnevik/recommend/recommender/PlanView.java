@@ -12,7 +12,7 @@ import d.j.g.v0.recommend.RewardConfigPresenter;
 import d.j.g.v0.recommend.RewardConfigView;
 
 /**
- * View layer of the recommender plan screen (PlanActivity), written from its callers: the open
+ * View layer of the recommender plan screen (PlanActivity): the open
  * switch, the condition row (PlanLimitDialog), the goods row shown for condition type 2, the
  * banner row and the save button. Actions go to the RewardConfigView returned by getPresenter().
  */
