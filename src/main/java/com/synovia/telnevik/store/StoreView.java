@@ -32,7 +32,7 @@ public class StoreView extends MainPresenter2 {
         // The tab's toolbar has its title (店铺管理) in the layout; the launcher's title would go to the home tab's toolbar.
 
         // A pull to refresh reloads only the fund figures.
-        mRefreshLayout.setOnRefreshListener(() -> ((MainView) getPresenter()).loadFund());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().loadFund());
 
         // Sub users get a different label on the employee entry. Everyone else keeps the label
         // from the layout.

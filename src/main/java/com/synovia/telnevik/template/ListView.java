@@ -42,15 +42,15 @@ public class ListView extends TemplatePresenter {
         mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         // Load-more calls refresh(), which requests the page after the current one.
-        mRecyclerView.setLoadMoreListener(() -> ((TemplateView) getPresenter()).refresh());
+        mRecyclerView.setLoadMoreListener(() -> getPresenter().refresh());
 
         // The adapter position is passed unchanged. The activity treats 0 as the custom card.
-        mRecyclerView.setOnItemClickListener((view, position) -> ((TemplateView) getPresenter()).showTemplateType(position));
+        mRecyclerView.setOnItemClickListener((view, position) -> getPresenter().showTemplateType(position));
 
         // Pull-to-refresh restarts the list at page 1 and reloads the stat.
         mRefreshLayout.setOnRefreshListener(() -> {
-            ((TemplateView) getPresenter()).showLoading();
-            ((TemplateView) getPresenter()).showEmpty();
+            getPresenter().showLoading();
+            getPresenter().showEmpty();
         });
 
         adapter = new TemplateAdapter(getContext());

@@ -38,9 +38,8 @@ public class IntegralView extends IntegralRecordPresenter {
         mRecyclerView.setLoadMoreListener(() -> {
         });
 
-        // Pull to refresh reloads through the presenter cast to IntegralRecordView. Any other
-        // presenter type would throw ClassCastException.
-        mRefreshLayout.setOnRefreshListener(() -> ((IntegralRecordView) getPresenter()).loadData());
+        // Pull to refresh reloads through the presenter.
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().loadData());
 
         int margin = getResources().getDimensionPixelSize(R.dimen.dp_10);
         // The transparent colour means the divider only adds spacing between rows.
@@ -49,9 +48,9 @@ public class IntegralView extends IntegralRecordPresenter {
 
         // Set adapter.
         adapter = new IntegralAdapter(getContext());
-        adapter.setDateListener((view1, position) -> ((IntegralRecordView) getPresenter()).showEmpty());
-        adapter.setRuleListener((view1, position) -> ((IntegralRecordView) getPresenter()).hideLoading());
-        adapter.setPrizeRecordListener((view1, position) -> ((IntegralRecordView) getPresenter()).showLoading());
+        adapter.setDateListener((view1, position) -> getPresenter().showEmpty());
+        adapter.setRuleListener((view1, position) -> getPresenter().hideLoading());
+        adapter.setPrizeRecordListener((view1, position) -> getPresenter().showLoading());
         mRecyclerView.setAdapter(adapter);
     }
 

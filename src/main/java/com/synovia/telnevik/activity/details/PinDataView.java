@@ -87,7 +87,7 @@ public class PinDataView extends PinDataPresenter {
 
         // Pull-to-refresh reloads everything through the presenter. The spinner keeps spinning
         // until setLoading(false) is called.
-        mRefreshLayout.setOnRefreshListener(() -> ((PinDataView2) getPresenter()).loadData());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().loadData());
 
         // Must be assigned before the init calls below, because they read it for the empty-chart
         // text colour.

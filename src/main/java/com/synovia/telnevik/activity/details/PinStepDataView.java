@@ -98,7 +98,7 @@ public class PinStepDataView extends PinStatisticsPresenter {
 
         // mRefreshLayout and the charts are read in this body, so they must already be assigned by
         // the time super returns.
-        mRefreshLayout.setOnRefreshListener(() -> ((PinStepContract) getPresenter()).loadData());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().loadData());
         // accentColor must be set before the init calls below, because they read it for the
         // no-data text color and would otherwise get 0.
         accentColor = getColor(R.color.colorSecondaryOrange);

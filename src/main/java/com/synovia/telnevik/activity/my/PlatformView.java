@@ -31,21 +31,21 @@ public class PlatformView extends ActivityItemPresenter {
         super(rootView, view);
 
         // The bound fields are used right after super(...), so they must already be bound by then.
-        mRefreshLayout.setOnRefreshListener(() -> ((ActivityItemView) getPresenter()).refresh());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().refresh());
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         LoadMoreView defaultLoadMoreView = new LoadMoreView(getContext());
         mRecyclerView.setLoadMoreView(defaultLoadMoreView);
         // attach the load-more view to the list
         mRecyclerView.addFooterView(defaultLoadMoreView);
-        mRecyclerView.setLoadMoreListener(() -> ((ActivityItemView) getPresenter()).loadMore());
+        mRecyclerView.setLoadMoreListener(() -> getPresenter().loadMore());
 
         adapter = new PlatformAdapter(getContext());
-        adapter.setOnItemClickListener((view1, position) -> ((ActivityItemView) getPresenter()).share(position));
+        adapter.setOnItemClickListener((view1, position) -> getPresenter().share(position));
 
         // Tapping a row opens the item. The share button is handled separately through the adapter
         // listener.
-        mRecyclerView.setOnItemClickListener((view1, position) -> ((ActivityItemView) getPresenter()).openItem(position));
+        mRecyclerView.setOnItemClickListener((view1, position) -> getPresenter().openItem(position));
 
         mRecyclerView.setAdapter(adapter);
     }

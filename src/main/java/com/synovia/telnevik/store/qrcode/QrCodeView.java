@@ -32,7 +32,7 @@ public class QrCodeView extends ShopStatusPresenter {
                         // Menu index 0 saves, index 1 dismisses, and any other index is ignored.
                         switch (which) {
                             case 0: {
-                                ((ShopStatusView) getPresenter()).showStatusOpen();
+                                getPresenter().showStatusOpen();
                                 break;
                             }
                             case 1: {
@@ -51,7 +51,7 @@ public class QrCodeView extends ShopStatusPresenter {
                     .setItems(R.array.telnevik_store_qrcode_menu, (dialog, which) -> {
                         switch (which) {
                             case 0: {
-                                ((ShopStatusView) getPresenter()).showStatusClosed();
+                                getPresenter().showStatusClosed();
                                 break;
                             }
                             case 1: {

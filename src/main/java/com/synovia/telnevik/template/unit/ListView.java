@@ -49,10 +49,10 @@ public class ListView extends UnitSelectPresenter {
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
-        mRecyclerView.setOnItemClickListener((holder, position) -> ((UnitSelectView) getPresenter()).selectUnit(position));
+        mRecyclerView.setOnItemClickListener((holder, position) -> getPresenter().selectUnit(position));
         // Refresh reloads every group and resets the selection to the first. No load-more listener
         // is set, since units are not paged.
-        mRefreshLayout.setOnRefreshListener(() -> ((UnitSelectView) getPresenter()).refreshUnits());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().refreshUnits());
 
         adapter = new UnitAdapter(getContext());
         mRecyclerView.setAdapter(adapter);
@@ -103,7 +103,7 @@ public class ListView extends UnitSelectPresenter {
                         }
                     }
                     group.setSelect(true);
-                    ((UnitSelectView) getPresenter()).showGroup(group);
+                    getPresenter().showGroup(group);
 
                     // Child i matches unitGroups item i, because the children were added in list
                     // order after removeAllViews.

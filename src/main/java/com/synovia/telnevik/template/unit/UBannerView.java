@@ -74,11 +74,11 @@ public class UBannerView extends TemplateListPresenter {
         // match.
         holders.add(holder);
         holder.setRouterListener((view, position1) ->
-                ((TemplateListView) getPresenter()).onItemClick(position1));
+                getPresenter().onItemClick(position1));
         holder.setSettingListener((view, position1) ->
-                ((TemplateListView) getPresenter()).selectTab(position1));
+                getPresenter().selectTab(position1));
         holder.setDeleteListener((view, position1) ->
-                ((TemplateListView) getPresenter()).onDelete(position1));
+                getPresenter().onDelete(position1));
 
         holder.bindValue(value);
         mContainer.addView(itemView);

@@ -74,10 +74,10 @@ public class UMarketView extends ActivityTemplatePresenter {
 
         // Rows call back with their current position, which the screen uses as the goods index.
         holder.setOnRouterClickListener((view1, position1) ->
-                ((ActivityTemplateView) getPresenter()).onItemClick(position1));
+                getPresenter().onItemClick(position1));
 
         holder.setOnDeleteListener((view1, position1) ->
-                ((ActivityTemplateView) getPresenter()).onDelete(position1));
+                getPresenter().onDelete(position1));
 
         holder.bind(value);
 

@@ -422,7 +422,7 @@ public class PublishGroupBackView extends ActivityRulePresenter {
                 }
             };
             skuAdapter.setListener((editable, position) -> {
-                ((ActivityRuleView) getPresenter()).showRuleLoading();
+                getPresenter().showRuleLoading();
             });
             mRvSkuStep.setAdapter(skuAdapter);
             // Stock is hidden when the form is filled from a template.

@@ -237,12 +237,12 @@ public class PublishPinView extends ActivityGoodsPresenter {
             }
             case R.id.spe_batch_setting: {
                 SpeBatchSettingDialog dialog = new SpeBatchSettingDialog(getContext());
-                dialog.setSkus(((ActivityGoodsView) getPresenter()).getSkus());
+                dialog.setSkus(getPresenter().getSkus());
                 dialog.setSubmitListener((price, stock) -> {
                     commonSkuAdapter.updatePriceAndTotal(price, stock);
                     // Batch price and stock have already been written into the common list; this
                     // propagates the change.
-                    ((ActivityGoodsView) getPresenter()).clearGoods();
+                    getPresenter().clearGoods();
                 });
                 dialog.show();
                 break;
@@ -363,7 +363,7 @@ public class PublishPinView extends ActivityGoodsPresenter {
                 return 1;
             }
         };
-        commonSkuAdapter.setListener((o, i) -> ((ActivityGoodsView) getPresenter()).clearGoods());
+        commonSkuAdapter.setListener((o, i) -> getPresenter().clearGoods());
 
         mRvCommonSku.setAdapter(commonSkuAdapter);
     }
@@ -380,7 +380,7 @@ public class PublishPinView extends ActivityGoodsPresenter {
             }
         };
         pinStepAdapter.setListener((o, i) -> {
-            ((ActivityGoodsView) getPresenter()).removeGoods(i);
+            getPresenter().removeGoods(i);
         });
         mRvPinStep.setAdapter(pinStepAdapter);
     }
@@ -396,7 +396,7 @@ public class PublishPinView extends ActivityGoodsPresenter {
                 return 5;
             }
         };
-        stepSkuAdapter.setListener((o, i) -> ((ActivityGoodsView) getPresenter()).clearGoods());
+        stepSkuAdapter.setListener((o, i) -> getPresenter().clearGoods());
 
         mRvStepSku.setAdapter(stepSkuAdapter);
     }

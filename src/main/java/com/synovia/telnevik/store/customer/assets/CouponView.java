@@ -29,16 +29,15 @@ public class CouponView extends CouponPresenter {
     public CouponView(View rootView, CouponListView view) {
         super(rootView, view);
 
-        // Pulling down reloads from the first page. The presenter must be a CouponListView for
-        // this cast.
-        mRefreshLayout.setOnRefreshListener(() -> ((CouponListView) getPresenter()).loadFirstPage());
+        // Pulling down reloads from the first page.
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().loadFirstPage());
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         // The same LoadMoreView serves as both the footer row and the load-more indicator.
         mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
-        mRecyclerView.setLoadMoreListener(() -> ((CouponListView) getPresenter()).loadNextPage());
+        mRecyclerView.setLoadMoreListener(() -> getPresenter().loadNextPage());
 
         adapter = new CouponAdapter(getContext());
         mRecyclerView.setAdapter(adapter);

@@ -32,12 +32,12 @@ public class GiftView extends GiftPresenter {
         super(view, baseView);
         // Pull-to-refresh reloads from the first page. Reaching the list end asks for the next
         // page.
-        mRefreshLayout.setOnRefreshListener(() -> ((CouponListView) getPresenter()).loadFirstPage());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().loadFirstPage());
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
-        mRecyclerView.setLoadMoreListener(() -> ((CouponListView) getPresenter()).loadNextPage());
+        mRecyclerView.setLoadMoreListener(() -> getPresenter().loadNextPage());
 
         adapter = new GiftAdapter(getContext());
         mRecyclerView.setAdapter(adapter);

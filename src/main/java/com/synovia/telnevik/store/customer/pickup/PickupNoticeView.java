@@ -55,9 +55,8 @@ public class PickupNoticeView extends PickupPresenter {
                 getPresenter().showPickupError());
 
         adapter = new PickupAdapter(getContext());
-        // The cast requires the presenter to implement PickupView.
         adapter.setPickupActionListener((view1, position) ->
-                ((PickupView) getPresenter()).showPickupCount(position));
+                getPresenter().showPickupCount(position));
         mRecyclerView.setAdapter(adapter);
     }
 

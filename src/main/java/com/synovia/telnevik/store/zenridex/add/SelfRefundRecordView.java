@@ -56,7 +56,7 @@ public class SelfRefundRecordView extends RefundRecordPresenter {
                 getPresenter().openRefundDetail(adapterPosition);
             }
         });
-        mRecyclerView.setLoadMoreListener(() -> ((RefundRecordView) getPresenter()).loadRecords());
+        mRecyclerView.setLoadMoreListener(() -> getPresenter().loadRecords());
 
         int dividerHeight = getResources().getDimensionPixelSize(R.dimen.dp_1);
         mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.backgroundPage), 0, dividerHeight));
@@ -136,7 +136,7 @@ public class SelfRefundRecordView extends RefundRecordPresenter {
             // null and "" alike, so both show the plain icon.
             setRefreshing(true);
             ((ImageView) view).setImageResource(TextUtils.isEmpty(statusFilter) ? R.drawable.telnevik_order_shuffle : R.drawable.telnevik_order_shuffle_select);
-            ((RefundRecordView) getPresenter()).updateTimeRange(((RefundRecordView) getPresenter()).getStartTime(), ((RefundRecordView) getPresenter()).getEndTime());
+            getPresenter().updateTimeRange(getPresenter().getStartTime(), getPresenter().getEndTime());
         });
         filterDialog.show(getPresenter().getChildManager(), FilterDialogFragment.class.getSimpleName());
     }

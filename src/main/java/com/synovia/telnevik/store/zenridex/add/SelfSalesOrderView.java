@@ -56,7 +56,7 @@ public class SelfSalesOrderView extends SalesRecordPresenter {
                 getPresenter().openSalesOrder(adapterPosition);
             }
         });
-        mRecyclerView.setLoadMoreListener(() -> ((SalesRecordView) getPresenter()).loadRecords());
+        mRecyclerView.setLoadMoreListener(() -> getPresenter().loadRecords());
 
         int dividerHeight = getResources().getDimensionPixelSize(R.dimen.dp_1);
         mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.backgroundPage), 0, dividerHeight));
@@ -146,7 +146,7 @@ public class SelfSalesOrderView extends SalesRecordPresenter {
             // null and "" alike, so both show the plain icon.
             setRefreshing(true);
             ((ImageView) view).setImageResource(TextUtils.isEmpty(statusFilter) ? R.drawable.telnevik_order_shuffle : R.drawable.telnevik_order_shuffle_select);
-            ((SalesRecordView) getPresenter()).updateTimeRange(((SalesRecordView) getPresenter()).getStartTime(), ((SalesRecordView) getPresenter()).getEndTime());
+            getPresenter().updateTimeRange(getPresenter().getStartTime(), getPresenter().getEndTime());
         });
         filterDialog.show(getPresenter().getChildManager(), FilterDialogFragment.class.getSimpleName());
     }

@@ -44,10 +44,10 @@ public class SelectPicView extends TemplateImagePresenter {
         mRecyclerView.setLoadMoreView(loadMoreView);
         // Load-more fetches the next page; refresh below goes through showLoading, which restarts
         // at page 1.
-        mRecyclerView.setLoadMoreListener(() -> ((TemplateImageView) getPresenter()).showEmpty());
+        mRecyclerView.setLoadMoreListener(() -> getPresenter().showEmpty());
         // The clicked position is handed back to the activity, which returns that image's URL.
-        mRecyclerView.setOnItemClickListener((holder, position) -> ((TemplateImageView) getPresenter()).showPageCount(position));
-        mRefreshLayout.setOnRefreshListener(() -> ((TemplateImageView) getPresenter()).showLoading());
+        mRecyclerView.setOnItemClickListener((holder, position) -> getPresenter().showPageCount(position));
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().showLoading());
 
         adapter = new PicAdapter(getContext());
         mRecyclerView.setAdapter(adapter);
