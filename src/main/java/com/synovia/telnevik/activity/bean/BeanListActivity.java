@@ -1,6 +1,5 @@
 package com.synovia.telnevik.activity.bean;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 
@@ -138,7 +137,7 @@ public class BeanListActivity extends StatusBarActivity implements app.bean.list
                 // b is effectively final, so the listener methods and lambdas below can capture
                 // it.
                 new GoodsWechatView(BeanListActivity.this).shareGoods(GoodsView.createFromBean(b), miniPath -> {
-                    Social.ShareBuilder builder = Social.createShareBuilder((Context) BeanListActivity.this);
+                    Social.ShareBuilder builder = Social.createShareBuilder(BeanListActivity.this);
                     // Here this is the anonymous OnShareListener, not the activity, because the
                     // lambda sits inside that anonymous class.
                     builder.withListener(new BeanActionListener(BeanListActivity.this, b));

@@ -207,7 +207,7 @@ public class IntegralAdapter extends BaseRecyclerAdapter {
             mTvCCount.setText(String.format(Locale.getDefault(), "+%d", data.getcIntegral()));
             mTvBCount.setText(String.format(Locale.getDefault(), "+%d", data.getbIntegral()));
             // Record time is in seconds
-            String time = DateUtils.format((long) data.getTime() * 1000, "yyyy-MM-dd HH:mm");
+            String time = DateUtils.format(data.getTime() * 1000, "yyyy-MM-dd HH:mm");
             mTvTime.setText(resources.getString(R.string.telnevik_integral_record_time, time));
         }
     }

@@ -144,7 +144,7 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsPublishV
                     view.loadGoodsPage(goodsList.isEmpty(), (newPage != null) && (page.getPageCount() > page.getCurrentPage()));
 
                 } else {
-                    view.showToast((CharSequence) response.getMessage());
+                    view.showToast(response.getMessage());
                 }
 
                 // Stops the refresh indicator on success and on failure alike.
@@ -166,7 +166,7 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsPublishV
         // With type 20, an item whose isSearch is 1 is refused with a message and the screen stays
         // open.
         if (type == 20 && goodsList.get(index).getIsSearch() == 1) {
-            view.showToast((CharSequence) getString(R.string.telnevik_gift_has_used));
+            view.showToast(getString(R.string.telnevik_gift_has_used));
         } else {
             Intent intent = new Intent();
             // The picked item goes back to the caller under KEY_GOODS.

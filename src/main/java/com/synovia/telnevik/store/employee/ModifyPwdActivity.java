@@ -57,7 +57,7 @@ public class ModifyPwdActivity extends SimpleActivity implements ShareView {
                             ModifyPwdActivity.this.finish();
 
                         } else {
-                            getPresenter(ModifyPwdActivity.this).showToast((CharSequence) response.getMessage());
+                            getPresenter(ModifyPwdActivity.this).showToast(response.getMessage());
                         }
                     }
 

@@ -191,7 +191,7 @@ public class ProfileActivity extends SimpleActivity implements ShopView {
         // Only a successful result with request code 1 is handled; a cancelled crop leaves the
         // banner unchanged.
         if (requestCode == 1 && resultCode == RESULT_OK) {
-            UploadManager.getInstance().uploadFile(this, (String) Durban.parseResult(data).get(0), new UploadManager.EmptyUploadCallback<String>() {
+            UploadManager.getInstance().uploadFile(this, Durban.parseResult(data).get(0), new UploadManager.EmptyUploadCallback<String>() {
                 @Override
                 public void onSuccess(String url) {
                     // The banner changes only after the upload succeeds; on failure the previous

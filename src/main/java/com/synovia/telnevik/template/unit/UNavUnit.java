@@ -144,7 +144,7 @@ public class UNavUnit extends StatusBarActivity implements CouponTemplateView {
     @Override
     public void showEmpty() {
         if (values.size() >= MAX_SIZE) {
-            view.showToast((CharSequence) getString(R.string.telnevik_template_error_oversize_goods, MAX_SIZE));
+            view.showToast(getString(R.string.telnevik_template_error_oversize_goods, MAX_SIZE));
             return;
         }
         DisplayValue empty = new DisplayValue();
@@ -178,13 +178,13 @@ public class UNavUnit extends StatusBarActivity implements CouponTemplateView {
         for (DisplayValue temp : values) {
             if (TextUtils.isEmpty(temp.getImageUrl())) {
                 //提示导航图未配置图片
-                view.showToast((CharSequence) getString(R.string.telnevik_template_error_setting_navpic,
+                view.showToast(getString(R.string.telnevik_template_error_setting_navpic,
                         values.indexOf(temp) + 1));
                 return;
             }
             if (TextUtils.isEmpty(temp.getName())) {
                 //提示导航图未配置名称
-                view.showToast((CharSequence) getString(R.string.telnevik_template_error_setting_navname,
+                view.showToast(getString(R.string.telnevik_template_error_setting_navname,
                         values.indexOf(temp) + 1));
                 return;
             }

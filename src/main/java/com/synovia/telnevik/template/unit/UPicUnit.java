@@ -161,11 +161,11 @@ public class UPicUnit extends StatusBarActivity implements BannerTemplateView {
             if (TextUtils.isEmpty(displayValue.getImageUrl())) {
                 //提示图片展示区未配置图片
                 if (isPicListType()) {
-                    view.showToast((CharSequence) getString(R.string.telnevik_template_error_setting_pic,
+                    view.showToast(getString(R.string.telnevik_template_error_setting_pic,
                             values.indexOf(displayValue) + 1));
                     return;
                 }
-                view.showToast((CharSequence) getString(R.string.telnevik_template_error_setting_pic2));
+                view.showToast(getString(R.string.telnevik_template_error_setting_pic2));
                 return;
             }
         }

@@ -1,6 +1,5 @@
 package com.synovia.telnevik.activity.details.participate;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
@@ -153,7 +152,7 @@ public class BargainPartSerachActivity extends SimpleActivity implements app.act
                 // The view is rendered first, and its result s is passed as the image of the
                 // mini-program share.
                 wechatView.shareBargain(goods, s -> {
-                    Social.ShareBuilder shareBuilder = Social.createShareBuilder((Context) BargainPartSerachActivity.this);
+                    Social.ShareBuilder shareBuilder = Social.createShareBuilder(BargainPartSerachActivity.this);
                     shareBuilder.withListener(new BargainSearchShareCallback(this));
                     shareBuilder.miniProgramShare().shareMiniProgram(goodsName, priceText, bargainUrl, s, ApiUrls.miniProgramId(), finalUrl);
                 });
@@ -173,7 +172,7 @@ public class BargainPartSerachActivity extends SimpleActivity implements app.act
                     layoutParams.setMargins(padding, 0, padding, 0);
                     activityView.setLayoutParams(layoutParams);
                     activityView.shareBargain(goods, s -> {
-                        Social.ShareBuilder shareBuilder = Social.createShareBuilder((Context) BargainPartSerachActivity.this);
+                        Social.ShareBuilder shareBuilder = Social.createShareBuilder(BargainPartSerachActivity.this);
                         shareBuilder.secondaryShare().shareImage(goods.getGoodsName(), s);
                     });
                 });

@@ -1,7 +1,6 @@
 package com.synovia.telnevik.activity.details.participate;
 
 import app.core.http.request.GetRequest;
-import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
@@ -91,7 +90,7 @@ public class PinSearchActivity extends SimpleActivity implements app.activity.pa
                 new ActivityWechatView(PinSearchActivity.this).shareZalviFen
                         (goods, bgBitmap -> {
                                 Social.ShareBuilder builder = Social.createShareBuilder
-                                        ((Context) PinSearchActivity.this);
+                                        (PinSearchActivity.this);
                                 builder.withListener(new PinSearchShareCallback(this));
                                 builder.miniProgramShare().shareMiniProgram(
                                         name,
@@ -121,7 +120,7 @@ public class PinSearchActivity extends SimpleActivity implements app.activity.pa
                         params.setMargins(margin, 0, margin, 0);
                         activityView.setLayoutParams(params);
                         activityView.shareZalviFen(goods, bgBitmap ->
-                                Social.createShareBuilder((Context) PinSearchActivity.this)
+                                Social.createShareBuilder(PinSearchActivity.this)
                                         .secondaryShare().shareImage(goods
                                                         .getGoodsName(),
                                                 bgBitmap));

@@ -127,10 +127,8 @@ public class ZalvifenStatusAdapter extends BaseRecyclerAdapter<ZalvifenStatusAda
             // The amount is stored in cents, so 12345 is shown as 123.45.
             mTvTeamAmount.setText(NumberUtil.formatCurrency(status.getSoldMoney() / 100.0));
             mTvPhone.setText(status.getMaster().getMobile());
-            // Converts seconds to milliseconds. The cast to long happens before the multiply so
-            // the product cannot overflow int. For example, 3,000,000 × 1000 = 3,000,000,000,
-            // which exceeds 2,147,483,647.
-            final String time = DateUtils.format((long) status.getCreatedAt() * 1000, "yyyy-MM-dd HH:mm:ss");
+            // Converts seconds to milliseconds.
+            final String time = DateUtils.format(status.getCreatedAt() * 1000, "yyyy-MM-dd HH:mm:ss");
             mTvStartTime.setText(resources.getString(R.string.telnevik_zalvifen_start_time_format) + time);
             mTvTotalNum.setText(resources.getString(R.string.telnevik_zalvifen_total_num_format,
                     status.getMembers().size()));

@@ -246,7 +246,7 @@ public class PublishCamelBargainActivity extends StatusBarActivity implements Ac
                     PublishCamelBargainActivity.this.finish();
                     return;
                 }
-                PublishCamelBargainActivity.getPresenter(PublishCamelBargainActivity.this).showToast((CharSequence) httpResponse.getMessage());
+                PublishCamelBargainActivity.getPresenter(PublishCamelBargainActivity.this).showToast(httpResponse.getMessage());
             }
         });
     }

@@ -122,7 +122,7 @@ public class StepTwoCustomActivity extends StatusBarActivity implements Activity
                                         }
                                         return;
                                     }
-                                    StepTwoCustomActivity.getPresenter(StepTwoCustomActivity.this).showToast((CharSequence) httpResponse.getMessage());
+                                    StepTwoCustomActivity.getPresenter(StepTwoCustomActivity.this).showToast(httpResponse.getMessage());
                                 }
                             });
                             return;
@@ -143,7 +143,7 @@ public class StepTwoCustomActivity extends StatusBarActivity implements Activity
                                 }
                                 return;
                             }
-                            StepTwoCustomActivity.getPresenter(StepTwoCustomActivity.this).showToast((CharSequence) httpResponse.getMessage());
+                            StepTwoCustomActivity.getPresenter(StepTwoCustomActivity.this).showToast(httpResponse.getMessage());
                         }
                     });
                     return;
@@ -162,7 +162,7 @@ public class StepTwoCustomActivity extends StatusBarActivity implements Activity
                             }
                             return;
                         }
-                        StepTwoCustomActivity.getPresenter(StepTwoCustomActivity.this).showToast((CharSequence) httpResponse.getMessage());
+                        StepTwoCustomActivity.getPresenter(StepTwoCustomActivity.this).showToast(httpResponse.getMessage());
                     }
                 });
                 return;
@@ -181,7 +181,7 @@ public class StepTwoCustomActivity extends StatusBarActivity implements Activity
                         }
                         return;
                     }
-                    StepTwoCustomActivity.getPresenter(StepTwoCustomActivity.this).showToast((CharSequence) httpResponse.getMessage());
+                    StepTwoCustomActivity.getPresenter(StepTwoCustomActivity.this).showToast(httpResponse.getMessage());
                 }
             });
             return;
@@ -200,7 +200,7 @@ public class StepTwoCustomActivity extends StatusBarActivity implements Activity
                     }
                     return;
                 }
-                StepTwoCustomActivity.getPresenter(StepTwoCustomActivity.this).showToast((CharSequence) httpResponse.getMessage());
+                StepTwoCustomActivity.getPresenter(StepTwoCustomActivity.this).showToast(httpResponse.getMessage());
             }
         });
     }

@@ -44,7 +44,7 @@ public class VerifyActivity extends StatusBarActivity implements VerifyPresenter
                         } else {
                             // The cast selects the CharSequence overload of showMessage, not the
                             // string-resource one used in onCreate.
-                            presenter.showMessage((CharSequence) response.getMessage());
+                            presenter.showMessage(response.getMessage());
                         }
                     }
                 });
@@ -62,7 +62,7 @@ public class VerifyActivity extends StatusBarActivity implements VerifyPresenter
                             presenter.showComment(comment);
 
                         } else {
-                            presenter.showMessage((CharSequence) response.getMessage());
+                            presenter.showMessage(response.getMessage());
                         }
                     }
                 });
@@ -80,7 +80,7 @@ public class VerifyActivity extends StatusBarActivity implements VerifyPresenter
                             item = response.getData();
                             presenter.showItem(item);
                         } else {
-                            presenter.showMessage((CharSequence) response.getMessage());
+                            presenter.showMessage(response.getMessage());
                         }
 
                     }

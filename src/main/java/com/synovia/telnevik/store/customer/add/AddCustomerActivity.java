@@ -91,7 +91,7 @@ public class AddCustomerActivity extends StatusBarActivity implements BabyInfoVi
                             }
                         } else {
                             // The error type of this response is String, hence the cast.
-                            AddCustomerActivity.this.view.showToast((CharSequence) response.getMessage());
+                            AddCustomerActivity.this.view.showToast(response.getMessage());
                         }
                     }
                 });
