@@ -68,7 +68,7 @@ public class UBannerView extends TemplateListPresenter {
     public void bindValue(DisplayValue value, int position) {
         // Inflated without attaching so the row is added explicitly once its holder is wired.
         View itemView = inflater.inflate(R.layout.telnevik_item_unit_pic_normal, mContainer, false);
-        UPicViewHolder holder = new UPicViewHolder(getContext(), itemView, position, 1);
+        UPicViewHolder holder = new UPicViewHolder(getContext(), itemView, position, UPicViewHolder.TYPE_SMALL_PIC);
 
         // Holders are appended, so values must be bound in list order for position lookups to
         // match.

@@ -128,8 +128,8 @@ public class PublishCamelBargainActivity extends StatusBarActivity implements Ac
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK. A cancelled result or one without data keeps the current list.
-        if (requestCode == 2 && resultCode == -1 && data != null) {
+        // A cancelled result or one without data keeps the current list.
+        if (requestCode == 2 && resultCode == RESULT_OK && data != null) {
             this.selfPoints = data.getParcelableArrayListExtra("KEY_DATA");
             ArrayList<ZenriDex> arrayList = this.selfPoints;
             if (arrayList != null) {
@@ -242,7 +242,7 @@ public class PublishCamelBargainActivity extends StatusBarActivity implements Ac
                 if (httpResponse.isSuccess()) {
                     PublishCamelBargainActivity.getPresenter(PublishCamelBargainActivity.this).showToast(R.string.telnevik_seckill_save_success);
                     EventBus.getDefault().post(new RefreshListEvent());
-                    PublishCamelBargainActivity.this.setResult(-1);
+                    PublishCamelBargainActivity.this.setResult(RESULT_OK);
                     PublishCamelBargainActivity.this.finish();
                     return;
                 }

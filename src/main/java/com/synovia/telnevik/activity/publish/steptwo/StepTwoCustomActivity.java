@@ -79,14 +79,14 @@ public class StepTwoCustomActivity extends StatusBarActivity implements Activity
      * keeps the current state.
      */
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        if (i == 10) {
-            if (i2 == -1) {
-                this.goods = (ActivityGoods) intent.getParcelableExtra("KEY_GOODS");
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == 10) {
+            if (resultCode == RESULT_OK) {
+                this.goods = (ActivityGoods) data.getParcelableExtra("KEY_GOODS");
                 this.presenter.launch(this.goods);
             }
-        } else if (i == 20 && i2 == -1) {
-            setResult(-1);
+        } else if (requestCode == 20 && resultCode == RESULT_OK) {
+            setResult(RESULT_OK);
             finish();
         }
     }

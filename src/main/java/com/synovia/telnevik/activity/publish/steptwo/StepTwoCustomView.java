@@ -69,8 +69,8 @@ public class StepTwoCustomView extends ActivityLaunchPresenter {
 
     @Override
     public void setLaunchEnabled(boolean z) {
-        // 0 is View.VISIBLE and 8 is View.GONE. The quantity row shows only when enabled.
-        this.mViewQuantity.setVisibility(z ? 0 : 8);
+        // The quantity row shows only when enabled.
+        this.mViewQuantity.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class StepTwoCustomView extends ActivityLaunchPresenter {
     public void nextStep() {
         String obj = this.mEtNewGoodsName.getText().toString();
         String obj2 = this.mEtNewGoodsPrice.getText().toString();
-        if (this.mViewNewGoodsInfo.getVisibility() == 0) {
+        if (this.mViewNewGoodsInfo.getVisibility() == View.VISIBLE) {
             if (TextUtils.isEmpty(obj)) {
                 showKeyboard(this.mEtNewGoodsName);
                 mInputName.setError(getString(R.string.telnevik_activity_input_name_hint));
@@ -103,7 +103,7 @@ public class StepTwoCustomView extends ActivityLaunchPresenter {
         }
         String obj3 = this.mEtNewGoodsQuantity.getText().toString();
         // Goes on when the quantity row is hidden or filled.
-        if (this.mViewQuantity.getVisibility() != 0 || !TextUtils.isEmpty(obj3)) {
+        if (this.mViewQuantity.getVisibility() != View.VISIBLE || !TextUtils.isEmpty(obj3)) {
             getPresenter().showLaunchInfo(obj, obj2, obj3);
             return;
         }
@@ -133,9 +133,9 @@ public class StepTwoCustomView extends ActivityLaunchPresenter {
      */
     @Override
     public void launch(ActivityGoods activityGoods) {
-        this.mViewLibGoodsInfo.setVisibility(0);
-        this.mViewNewGoodsInfo.setVisibility(8);
-        this.mViewQuantity.setVisibility(8);
+        this.mViewLibGoodsInfo.setVisibility(View.VISIBLE);
+        this.mViewNewGoodsInfo.setVisibility(View.GONE);
+        this.mViewQuantity.setVisibility(View.GONE);
         DrawableRequestBuilder load = Glide.with(getContext()).load(activityGoods.getPicUrl());
         load.placeholder(R.drawable.default_failed_goods);
         load.error(R.drawable.default_failed_goods);

@@ -81,32 +81,31 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void bindItem(DisplayItem item) {
-        // The first row hides the move view and every other row shows it. Here 8 is View.GONE and
-        // 0 is View.VISIBLE.
+        // The first row hides the move view and every other row shows it.
         if (getAdapterPosition() == 0) {
-            this.mViewMove.setVisibility(8);
+            this.mViewMove.setVisibility(View.GONE);
         } else {
-            this.mViewMove.setVisibility(0);
+            this.mViewMove.setVisibility(View.VISIBLE);
         }
         // The shadow shows only when getIsNotSet() is exactly 1. Any other value hides it.
-        this.mViewShadow.setVisibility(item.getIsNotSet() == 1 ? 0 : 8);
+        this.mViewShadow.setVisibility(item.getIsNotSet() == 1 ? View.VISIBLE : View.GONE);
         // Module 8, and module 7 with type 1 or 2, cannot be edited
         switch (item.getModule()) {
             case 7:
                 switch (item.getModuleType()) {
                     case 1:
                     case 2:
-                        this.mViewEdit.setVisibility(8);
+                        this.mViewEdit.setVisibility(View.GONE);
                         return;
                     default:
-                        this.mViewEdit.setVisibility(0);
+                        this.mViewEdit.setVisibility(View.VISIBLE);
                         return;
                 }
             case 8:
-                this.mViewEdit.setVisibility(8);
+                this.mViewEdit.setVisibility(View.GONE);
                 return;
             default:
-                this.mViewEdit.setVisibility(0);
+                this.mViewEdit.setVisibility(View.VISIBLE);
                 return;
         }
     }
