@@ -12,7 +12,6 @@ import com.synovia.telnevik.activity.entity.ActivityGoods;
 import com.synovia.telnevik.cms.entity.Cms;
 import com.synovia.telnevik.cms.entity.CmsDetail;
 import com.calderio.mother.manager.R;
-import com.yanzhenjie.album.AlbumFile;
 
 import app.ui.StatusBarActivity;
 import app.ui3.AlbumWidgets;
@@ -28,10 +27,7 @@ import app.upload.UploadManager;
 import app.activity.publish.steptwo.ImageUploadCallback;
 import app.util.NumberUtil;
 import com.yanzhenjie.album.Album;
-import com.yanzhenjie.album.Action;
 import com.yanzhenjie.album.api.ImageSingleWrapper;
-
-import java.util.ArrayList;
 
 /**
  * Step two of publishing an activity: take goods from the library or enter them by hand, then open
@@ -59,14 +55,14 @@ public class StepTwoCustomActivity extends StatusBarActivity implements Activity
      */
     @Override
     public void showLaunchForm() {
-        int i = this.activityType;
-        if (i != 10 && i != 20 && i != 30) {
-            if (i == 40) {
-                Postcard build = ARouter.getInstance().build("/telnevik/activity/goods/select");
-                build.withBoolean("KEY_BOOLEAN", true);
-                build.navigation(this, 10);
+        int type = this.activityType;
+        if (type != 10 && type != 20 && type != 30) {
+            if (type == 40) {
+                Postcard postcard = ARouter.getInstance().build("/telnevik/activity/goods/select");
+                postcard.withBoolean("KEY_BOOLEAN", true);
+                postcard.navigation(this, 10);
                 return;
-            } else if (i != 50) {
+            } else if (type != 50) {
                 return;
             }
         }
@@ -97,12 +93,12 @@ public class StepTwoCustomActivity extends StatusBarActivity implements Activity
      */
     @Override
     public void showLaunchError() {
-        int i = this.activityType;
-        if (i != 10) {
-            if (i != 20) {
-                if (i != 30) {
-                    if (i != 40) {
-                        if (i == 50) {
+        int type = this.activityType;
+        if (type != 10) {
+            if (type != 20) {
+                if (type != 30) {
+                    if (type != 40) {
+                        if (type == 50) {
                             // display_side is always "1". Only "type" differs between the
                             // branches.
                             GetRequest.Builder request = HttpClient.get(ApiUrls.CMS);
@@ -129,11 +125,11 @@ public class StepTwoCustomActivity extends StatusBarActivity implements Activity
                         }
                         return;
                     }
-                    GetRequest.Builder request2 = HttpClient.get(ApiUrls.CMS);
-                    request2.tag(this);
-                    request2.param("type", "recommend");
-                    request2.param("display_side", "1");
-                    request2.execute(new HttpCallback<Cms>(this) {
+                    GetRequest.Builder request = HttpClient.get(ApiUrls.CMS);
+                    request.tag(this);
+                    request.param("type", "recommend");
+                    request.param("display_side", "1");
+                    request.execute(new HttpCallback<Cms>(this) {
                         @Override
                         public void onResponse(HttpResponse<Cms, String> httpResponse) {
                             if (httpResponse.isSuccess()) {
@@ -148,11 +144,11 @@ public class StepTwoCustomActivity extends StatusBarActivity implements Activity
                     });
                     return;
                 }
-                GetRequest.Builder request3 = HttpClient.get(ApiUrls.CMS);
-                request3.tag(this);
-                request3.param("type", "bargain_activity");
-                request3.param("display_side", "1");
-                request3.execute(new HttpCallback<Cms>(this) {
+                GetRequest.Builder request = HttpClient.get(ApiUrls.CMS);
+                request.tag(this);
+                request.param("type", "bargain_activity");
+                request.param("display_side", "1");
+                request.execute(new HttpCallback<Cms>(this) {
                     @Override
                     public void onResponse(HttpResponse<Cms, String> httpResponse) {
                         if (httpResponse.isSuccess()) {
@@ -167,11 +163,11 @@ public class StepTwoCustomActivity extends StatusBarActivity implements Activity
                 });
                 return;
             }
-            GetRequest.Builder request4 = HttpClient.get(ApiUrls.CMS);
-            request4.tag(this);
-            request4.param("type", "seckill_activity");
-            request4.param("display_side", "1");
-            request4.execute(new HttpCallback<Cms>(this) {
+            GetRequest.Builder request = HttpClient.get(ApiUrls.CMS);
+            request.tag(this);
+            request.param("type", "seckill_activity");
+            request.param("display_side", "1");
+            request.execute(new HttpCallback<Cms>(this) {
                 @Override
                 public void onResponse(HttpResponse<Cms, String> httpResponse) {
                     if (httpResponse.isSuccess()) {
@@ -186,11 +182,11 @@ public class StepTwoCustomActivity extends StatusBarActivity implements Activity
             });
             return;
         }
-        GetRequest.Builder request5 = HttpClient.get(ApiUrls.CMS);
-        request5.tag(this);
-        request5.param("type", "groupon_activity");
-        request5.param("display_side", "1");
-        request5.execute(new HttpCallback<Cms>(this) {
+        GetRequest.Builder request = HttpClient.get(ApiUrls.CMS);
+        request.tag(this);
+        request.param("type", "groupon_activity");
+        request.param("display_side", "1");
+        request.execute(new HttpCallback<Cms>(this) {
             @Override
             public void onResponse(HttpResponse<Cms, String> httpResponse) {
                 if (httpResponse.isSuccess()) {
@@ -210,7 +206,7 @@ public class StepTwoCustomActivity extends StatusBarActivity implements Activity
      * first two are not validated and are not applied.
      */
     @Override
-    public void showLaunchInfo(String str, String str2, String str3) {
+    public void showLaunchInfo(String name, String priceText, String quantityText) {
         // Goods without an id were entered by hand, so the form values are taken over
         if (StringUtils.isEmpty(this.goods.getGoodsId())) {
             if (TextUtils.isEmpty(this.goods.getGoodsThumb())) {
@@ -222,49 +218,49 @@ public class StepTwoCustomActivity extends StatusBarActivity implements Activity
             }
             // Only type 40 asks for a quantity. An empty value is rejected before it is parsed.
             if (this.activityType == 40) {
-                if (TextUtils.isEmpty(str3)) {
+                if (TextUtils.isEmpty(quantityText)) {
                     this.presenter.showToast(R.string.telnevik_activity_input_quantity_hint);
                     return;
                 }
-                this.goods.setQuantity(Integer.valueOf(str3));
+                this.goods.setQuantity(Integer.valueOf(quantityText));
             }
-            this.goods.setGoodsName(str);
+            this.goods.setGoodsName(name);
             // Stored in cents to match showGoods, which divides by 100 for display.
-            this.goods.setSalesPrice(NumberUtil.parseCents(str2));
+            this.goods.setSalesPrice(NumberUtil.parseCents(priceText));
         }
         // Step-three route per type: 10 pin, 20 seckill, 30 bargain, 40 award, 50 group/back.
         // Request code 20 brings the result back to onActivityResult. Other types do nothing.
-        int i = this.activityType;
-        if (i != 10) {
-            if (i != 20) {
-                if (i != 30) {
-                    if (i != 40) {
-                        if (i == 50) {
-                            Postcard build = ARouter.getInstance().build("/telnevik/activity/publish/3/group/back");
-                            build.withParcelable("KEY_GOODS", this.goods);
-                            build.navigation(this, 20);
+        int type = this.activityType;
+        if (type != 10) {
+            if (type != 20) {
+                if (type != 30) {
+                    if (type != 40) {
+                        if (type == 50) {
+                            Postcard postcard = ARouter.getInstance().build("/telnevik/activity/publish/3/group/back");
+                            postcard.withParcelable("KEY_GOODS", this.goods);
+                            postcard.navigation(this, 20);
                             return;
                         }
                         return;
                     }
-                    Postcard build2 = ARouter.getInstance().build("/telnevik/activity/publish/3/award");
-                    build2.withParcelable("KEY_GOODS", this.goods);
-                    build2.navigation(this, 20);
+                    Postcard postcard = ARouter.getInstance().build("/telnevik/activity/publish/3/award");
+                    postcard.withParcelable("KEY_GOODS", this.goods);
+                    postcard.navigation(this, 20);
                     return;
                 }
-                Postcard build3 = ARouter.getInstance().build("/telnevik/activity/publish/3/bargain");
-                build3.withParcelable("KEY_GOODS", this.goods);
-                build3.navigation(this, 20);
+                Postcard postcard = ARouter.getInstance().build("/telnevik/activity/publish/3/bargain");
+                postcard.withParcelable("KEY_GOODS", this.goods);
+                postcard.navigation(this, 20);
                 return;
             }
-            Postcard build4 = ARouter.getInstance().build("/telnevik/activity/publish/3/seckill");
-            build4.withParcelable("KEY_GOODS", this.goods);
-            build4.navigation(this, 20);
+            Postcard postcard = ARouter.getInstance().build("/telnevik/activity/publish/3/seckill");
+            postcard.withParcelable("KEY_GOODS", this.goods);
+            postcard.navigation(this, 20);
             return;
         }
-        Postcard build5 = ARouter.getInstance().build("/telnevik/activity/publish/3/pin");
-        build5.withParcelable("KEY_GOODS", this.goods);
-        build5.navigation(this, 20);
+        Postcard postcard = ARouter.getInstance().build("/telnevik/activity/publish/3/pin");
+        postcard.withParcelable("KEY_GOODS", this.goods);
+        postcard.navigation(this, 20);
     }
 
     @Override
@@ -288,12 +284,10 @@ public class StepTwoCustomActivity extends StatusBarActivity implements Activity
     public void onLaunched() {
         ImageSingleWrapper albumWrapper = Album.image(this).singleChoice();
         albumWrapper.widget(AlbumWidgets.createDarkWidget(this));
-        ImageSingleWrapper choiceWrapper = albumWrapper;
-        choiceWrapper.camera(true);
-        ImageSingleWrapper resultWrapper = choiceWrapper;
+        albumWrapper.camera(true);
         // The first picked image is uploaded right away
-        resultWrapper.onResult((Action<ArrayList<AlbumFile>>) list -> UploadManager.getInstance()
-                .uploadFile(this, ((AlbumFile) list.get(0)).getPath(), new ImageUploadCallback(this)));
-        resultWrapper.start();
+        albumWrapper.onResult(list -> UploadManager.getInstance()
+                .uploadFile(this, list.get(0).getPath(), new ImageUploadCallback(this)));
+        albumWrapper.start();
     }
 }

@@ -68,15 +68,15 @@ public class StepTwoCustomView extends ActivityLaunchPresenter {
     }
 
     @Override
-    public void setLaunchEnabled(boolean z) {
+    public void setLaunchEnabled(boolean enabled) {
         // The quantity row shows only when enabled.
-        this.mViewQuantity.setVisibility(z ? View.VISIBLE : View.GONE);
+        this.mViewQuantity.setVisibility(enabled ? View.VISIBLE : View.GONE);
     }
 
     @Override
-    public void setLaunchMessage(String str) {
-        // str is loaded as an image into the hand-entry goods picture.
-        DrawableRequestBuilder load = Glide.with(getContext()).load(str);
+    public void setLaunchMessage(String imageUrl) {
+        // imageUrl is loaded as an image into the hand-entry goods picture.
+        DrawableRequestBuilder load = Glide.with(getContext()).load(imageUrl);
         load.placeholder(R.drawable.default_failed_goods);
         load.error(R.drawable.default_failed_goods);
         load.into(this.mIvNewGoodsImage);
@@ -88,23 +88,23 @@ public class StepTwoCustomView extends ActivityLaunchPresenter {
      * is sent.
      */
     public void nextStep() {
-        String obj = this.mEtNewGoodsName.getText().toString();
-        String obj2 = this.mEtNewGoodsPrice.getText().toString();
+        String name = this.mEtNewGoodsName.getText().toString();
+        String price = this.mEtNewGoodsPrice.getText().toString();
         if (this.mViewNewGoodsInfo.getVisibility() == View.VISIBLE) {
-            if (TextUtils.isEmpty(obj)) {
+            if (TextUtils.isEmpty(name)) {
                 showKeyboard(this.mEtNewGoodsName);
                 mInputName.setError(getString(R.string.telnevik_activity_input_name_hint));
                 return;
-            } else if (TextUtils.isEmpty(obj2)) {
+            } else if (TextUtils.isEmpty(price)) {
                 showKeyboard(this.mEtNewGoodsPrice);
                 mInputPrice.setError(getString(R.string.telnevik_activity_input_price_hint));
                 return;
             }
         }
-        String obj3 = this.mEtNewGoodsQuantity.getText().toString();
+        String quantity = this.mEtNewGoodsQuantity.getText().toString();
         // Goes on when the quantity row is hidden or filled.
-        if (this.mViewQuantity.getVisibility() != View.VISIBLE || !TextUtils.isEmpty(obj3)) {
-            getPresenter().showLaunchInfo(obj, obj2, obj3);
+        if (this.mViewQuantity.getVisibility() != View.VISIBLE || !TextUtils.isEmpty(quantity)) {
+            getPresenter().showLaunchInfo(name, price, quantity);
             return;
         }
         mInputQuantity.setError(getString(R.string.telnevik_activity_input_quantity_hint));
@@ -143,9 +143,6 @@ public class StepTwoCustomView extends ActivityLaunchPresenter {
         this.mTvLibGoodsName.setText(activityGoods.getGoodsName());
         // The sales price is kept in cents
         this.mTvLibGoodsPrice.setText(NumberUtil.formatCurrency(activityGoods.getSalesPrice() / 100.0d));
-        TextView textView = this.mTvLibGoodsQuantity;
-        int i = R.string.telnevik_seckill_stock_format;
-        Object[] objArr = new Object[]{Integer.valueOf(activityGoods.getQuantity())};
-        textView.setText(getString(i, objArr));
+        this.mTvLibGoodsQuantity.setText(getString(R.string.telnevik_seckill_stock_format, activityGoods.getQuantity()));
     }
 }
