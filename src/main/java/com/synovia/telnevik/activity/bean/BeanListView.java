@@ -37,10 +37,7 @@ public class BeanListView extends BeanListPresenter {
 
         // mRefreshLayout and mRecyclerView are used right after super returns, so they must
         // already be assigned by then.
-        mRefreshLayout.setOnRefreshListener(() -> {
-            app.bean.list.BeanListView view1 = getPresenter();
-            view1.refreshList();
-        });
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().refreshList());
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         int padding = getResources().getDimensionPixelSize(R.dimen.dp_10);
@@ -51,22 +48,13 @@ public class BeanListView extends BeanListPresenter {
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
-        mRecyclerView.setLoadMoreListener(() -> {
-            app.bean.list.BeanListView view1 = getPresenter();
-            view1.showEmpty();
-        });
+        mRecyclerView.setLoadMoreListener(() -> getPresenter().showEmpty());
 
         adapter = new BeanListAdapter(getContext());
         // A click goes to onItemDeleted (share) and a long press goes to onItemClicked (detail).
         // Positions count the header added below, which is why the activity subtracts one.
-        adapter.setItemClickListener((itemView, position) -> {
-            app.bean.list.BeanListView view1 = getPresenter();
-            view1.onItemDeleted(position);
-        });
-        adapter.setItemLongClickListener((itemView, position) -> {
-            app.bean.list.BeanListView view1 = getPresenter();
-            view1.onItemClicked(position);
-        });
+        adapter.setItemClickListener((itemView, position) -> getPresenter().onItemDeleted(position));
+        adapter.setItemLongClickListener((itemView, position) -> getPresenter().onItemClicked(position));
 
         View header = LayoutInflater.from(getContext()).inflate(R.layout.telnevik_header_bean_list, mRecyclerView, false);
         ViewUtils.setHeightByRatio(header, 375, 100, 375);

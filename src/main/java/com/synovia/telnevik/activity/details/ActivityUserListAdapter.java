@@ -31,7 +31,6 @@ import java.util.List;
 public class ActivityUserListAdapter extends BaseRecyclerAdapter<ActivityUserListAdapter.ActivityUserListHolder> {
 
     private List<ActivityUserBean> userList;
-    private Context context2;
 
     /**
      * Holders copy this listener when they are created, so it must be set before the first holder
@@ -46,7 +45,6 @@ public class ActivityUserListAdapter extends BaseRecyclerAdapter<ActivityUserLis
 
     public ActivityUserListAdapter(Context context){
         super(context);
-        context2 = context;
     }
 
     @Override
@@ -75,19 +73,19 @@ public class ActivityUserListAdapter extends BaseRecyclerAdapter<ActivityUserLis
     public void onBindViewHolder(@NonNull ActivityUserListHolder activityUserListHolder, int i) {
         // Every item must carry a profile; the nickname, avatar and phone are all read from it.
         activityUserListHolder.tvNickName.setText(userList.get(i).getProfile().getNickName());
-        DrawableRequestBuilder request = Glide.with(context2).load(userList.get(i).getProfile().getAvatar());
+        DrawableRequestBuilder request = Glide.with(context).load(userList.get(i).getProfile().getAvatar());
         request.placeholder(R.drawable.default_failed_avatar);
         request.error(R.drawable.default_failed_avatar);
-        request.bitmapTransform(new Transformation[]{new CircleCropTransformation(context2)});
+        request.bitmapTransform(new Transformation[]{new CircleCropTransformation(context)});
         request.into(activityUserListHolder.ivHead);
 
-        if (context2 !=null) {
+        if (context !=null) {
             // Each label is joined from a prefix string resource and the value. The baby count
             // also gets a suffix resource.
-            activityUserListHolder.tvBabyCount.setText(context2.getString(R.string.telnevik_activiyty_baby) +
+            activityUserListHolder.tvBabyCount.setText(context.getString(R.string.telnevik_activiyty_baby) +
                     userList.get(i).getBabyCount() +
-                    context2.getString(R.string.telnevik_one));
-            activityUserListHolder.tvPhone.setText(context2.getString(R.string.telnevik_activity_phone) +
+                    context.getString(R.string.telnevik_one));
+            activityUserListHolder.tvPhone.setText(context.getString(R.string.telnevik_activity_phone) +
                     userList.get(i).getProfile().getMobile());
         }
     }

@@ -74,12 +74,12 @@ public class SelectGoodsViewHolder extends RecyclerView.ViewHolder {
             } else {
                 double price = goods.getMinSalesPrice();
                 price = price / 100.0;
-                String str1 = NumberUtil.formatCurrency(price) + "~";
+                String minText = NumberUtil.formatCurrency(price) + "~";
 
-                double price2 = goods.getMaxSalesPrice();
-                price2 = price2 / 100.0;
-                String str2 = NumberUtil.formatCurrency(price2);
-                mTvGoodsPrice.setText(str1 + str2);
+                double maxPrice = goods.getMaxSalesPrice();
+                maxPrice = maxPrice / 100.0;
+                String maxText = NumberUtil.formatCurrency(maxPrice);
+                mTvGoodsPrice.setText(minText + maxText);
             }
 
         } else {

@@ -320,16 +320,16 @@ public class PublishBargainActivity extends StatusBarActivity implements Activit
 
             // Times here are in seconds. With no start time, the current time is used as the
             // start.
-            long l1 = goods.getStartTime();
-            if (l1 == 0) {
-                l1 = System.currentTimeMillis() / 1000;
+            long startTime = goods.getStartTime();
+            if (startTime == 0) {
+                startTime = System.currentTimeMillis() / 1000;
             }
 
-            long l2 = date.getTime() / 1000;
+            long endTime = date.getTime() / 1000;
             // The difference is taken as a double so that part-hours count. For example, an end 90
             // minutes after the start gives 1.5 and is accepted, while 59 minutes gives about 0.98
             // and is rejected.
-            double diff = l2 - l1;
+            double diff = endTime - startTime;
             double duration = diff / 3600;
             if (duration < 1) {
                 view.showToast(R.string.telnevik_seckill_setting_duration_min);
@@ -339,8 +339,8 @@ public class PublishBargainActivity extends StatusBarActivity implements Activit
                 view.showToast(R.string.telnevik_seckill_setting_duration_max_30);
                 return;
             }
-            goods.setEndTime(l2);
-            view.setTitle(DateUtils.format(l2 * 1000, "yyyy-MM-dd HH:mm"));
+            goods.setEndTime(endTime);
+            view.setTitle(DateUtils.format(endTime * 1000, "yyyy-MM-dd HH:mm"));
         });
     }
 
@@ -353,13 +353,13 @@ public class PublishBargainActivity extends StatusBarActivity implements Activit
 
         TimePickerDialog.getInstance().show(this, (date, v) -> {
 
-            long l1 = date.getTime();
-            long l2 = DateUtils.startOfDay(new Date()).getTime();
-            if (l1 < l2) {
+            long startTime = date.getTime();
+            long todayStart = DateUtils.startOfDay(new Date()).getTime();
+            if (startTime < todayStart) {
                 view.showToast(R.string.telnevik_goods_add_validate_tip1);
             } else {
-                view.setDescription(DateUtils.format(l1, "yyyy-MM-dd HH:mm"));
-                goods.setStartTime(l1 / 1000);
+                view.setDescription(DateUtils.format(startTime, "yyyy-MM-dd HH:mm"));
+                goods.setStartTime(startTime / 1000);
             }
         });
     }

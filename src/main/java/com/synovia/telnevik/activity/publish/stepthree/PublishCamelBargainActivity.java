@@ -157,10 +157,9 @@ public class PublishCamelBargainActivity extends StatusBarActivity implements Ac
                 this.endTime = content.getEndTime();
             }
         }
-        AgainInfo againInfo2 = this.againInfo;
         // With no previous activity, a single entry with id "0" is preselected and is later sent
         // as pick_site_ids "0".
-        if (againInfo2 == null || againInfo2.getActivity() == null) {
+        if (this.againInfo == null || this.againInfo.getActivity() == null) {
             this.selfPoints = new ArrayList<>();
             ZenriDex zenriDex = new ZenriDex();
             zenriDex.setId("0");
@@ -169,7 +168,7 @@ public class PublishCamelBargainActivity extends StatusBarActivity implements Ac
             return;
         }
         this.selfPoints = this.againInfo.getActivity().getSelfPoints();
-        // The count label is updated only when a_2.b accepts the list.
+        // The count label is updated only when the list is not empty.
         if (CollectionUtils.isNotEmpty(this.selfPoints)) {
             this.presenter.setType(this.selfPoints.size());
         }
@@ -184,9 +183,8 @@ public class PublishCamelBargainActivity extends StatusBarActivity implements Ac
         long salesPrice;
         // A repeat reuses the earlier goods. A fresh template sends an empty goods id, which makes
         // is_new_goods 1. With neither source, nothing is sent.
-        AgainInfo againInfo2 = this.againInfo;
-        if (againInfo2 != null) {
-            goodsGuid = againInfo2.getGoodsId();
+        if (this.againInfo != null) {
+            goodsGuid = this.againInfo.getGoodsId();
             templateId = this.againInfo.getTemplateId();
             goodsName = this.againInfo.getGoodsName();
             goodsPic = this.againInfo.getGoodsPic();

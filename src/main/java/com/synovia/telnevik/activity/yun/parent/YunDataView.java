@@ -57,10 +57,10 @@ public class YunDataView extends YunRecordsPresenter {
         mRecyclerView.setLoadMoreListener(() -> getPresenter().loadRecords());
         // Inflated with the list as parent but not attached. The list adds it as a header further
         // down.
-        View view1 = LayoutInflater.from(getContext()).inflate(R.layout.telnevik_header_yun_data, mRecyclerView, false);
-        tvYunAuthCount = view1.findViewById(R.id.tv_yun_auth_count);
-        tvYunCheckCount = view1.findViewById(R.id.tv_yun_check_count);
-        TabLayout headerTabLayout = view1.findViewById(R.id.tab_layout_header);
+        View headerView = LayoutInflater.from(getContext()).inflate(R.layout.telnevik_header_yun_data, mRecyclerView, false);
+        tvYunAuthCount = headerView.findViewById(R.id.tv_yun_auth_count);
+        tvYunCheckCount = headerView.findViewById(R.id.tv_yun_check_count);
+        TabLayout headerTabLayout = headerView.findViewById(R.id.tab_layout_header);
         // Both tab strips get the same titles in the same order, so a tab position means the same
         // filter in either one.
         String[] tabTitles = getContext().getResources().getStringArray(R.array.telnevik_activity_yundata_tab);
@@ -76,7 +76,7 @@ public class YunDataView extends YunRecordsPresenter {
             headerTabLayout.addTab(headerTab);
         }
 
-        mRecyclerView.addHeaderView(view1);
+        mRecyclerView.addHeaderView(headerView);
         //footerView
         footerView = LayoutInflater.from(getContext()).inflate(R.layout.telnevik_footer_yun_data, mRecyclerView, false);
         mRecyclerView.addFooterView(footerView);
