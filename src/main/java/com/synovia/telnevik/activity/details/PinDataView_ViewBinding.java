@@ -16,7 +16,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.calderio.mother.manager.R;
 
 /**
- * Assigns PinDataView's view fields and click listeners from the source view. a() undoes this and
+ * Assigns PinDataView's view fields and click listeners from the source view. unbind() undoes this and
  * may run only once.
  */
 public class PinDataView_ViewBinding implements Unbinder {
@@ -47,7 +47,7 @@ public class PinDataView_ViewBinding implements Unbinder {
         target.mTvActivityConverter = Utils.findRequiredViewAsType(source, R.id.tv_activityconverter, "field 'mTvActivityConverter'", TextView.class);
         target.mTvPartNum = Utils.findRequiredViewAsType(source, R.id.tv_part_num, "field 'mTvPartNum'", TextView.class);
 
-        // These views are kept only so that a() can detach their listeners.
+        // These views are kept only so that unbind() can detach their listeners.
         checkActivityListView = Utils.findRequiredView(source, R.id.view_check_activity_list, "method 'onClickView'");
         checkActivityListView.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -16,7 +16,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.calderio.mother.manager.R;
 
 /**
- * Assigns PinStepDataView's view fields and click listeners from source; a() undoes both.
+ * Assigns PinStepDataView's view fields and click listeners from source; unbind() undoes both.
  */
 public class PinStepDataView_ViewBinding implements Unbinder {
 
@@ -46,11 +46,11 @@ public class PinStepDataView_ViewBinding implements Unbinder {
         target.mTvPartNum = Utils.findRequiredViewAsType(source, R.id.tv_part_num, "field 'mTvPartNum'", TextView.class);
 
         View view;
-        // Each clickable view is kept in a field so that a() can detach its listener later.
+        // Each clickable view is kept in a field so that unbind() can detach its listener later.
         view = Utils.findRequiredView(source, R.id.view_check_activity_list, "method 'onClickView'");
         viewCheckActivityList = view;
         // The listener captures target, so the view keeps a reference to the PinStepDataView until
-        // a() detaches it.
+        // unbind() detaches it.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {

@@ -16,7 +16,7 @@ import com.calderio.mother.manager.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 /**
- * Sets the view's fields from the layout; a() clears them and may run only once.
+ * Sets the view's fields from the layout; unbind() clears them and may run only once.
  */
 public class SearchActivityUserView_ViewBinding implements Unbinder {
     public SearchActivityUserView target;
@@ -31,7 +31,7 @@ public class SearchActivityUserView_ViewBinding implements Unbinder {
         target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", SwipeRecyclerView.class);
         target.mSearchView = Utils.findRequiredViewAsType(source, R.id.search_view, "field 'mSearchView'", SearchView.class);
 
-        // One view is both the field and the click target; it is kept so a() can remove the
+        // One view is both the field and the click target; it is kept so unbind() can remove the
         // listener.
         View view = Utils.findRequiredView(source, R.id.tv_selected_searchtype, "field 'mTvSelectedSearchType' and method 'chooseSelectedSearchType'");
         target.mTvSelectedSearchType = Utils.castView(view, R.id.tv_selected_searchtype, "field 'mTvSelectedSearchType'", TextView.class);
@@ -51,7 +51,7 @@ public class SearchActivityUserView_ViewBinding implements Unbinder {
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");
         }
-        // The target is cleared first, so a second a() throws instead of clearing twice.
+        // The target is cleared first, so a second unbind() throws instead of clearing twice.
         this.target = null;
 
         target.mRefreshLayout = null;

@@ -124,7 +124,7 @@ public class CustomerView extends HomePresenter {
 
     @Override
     public void onOptionsItemSelected(MenuItem item) {
-        // The search item passes the customer search path to a_2 and records an analytics event.
+        // The search item passes the customer search path to ARouter and records an analytics event.
         // The filter item asks the view to refresh.
         if (item.getItemId() == R.id.menu_search) {
             ARouter.getInstance().build("/telnevik/customer/list/search").navigation();

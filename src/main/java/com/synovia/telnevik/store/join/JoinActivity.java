@@ -72,7 +72,7 @@ public class JoinActivity extends SimpleActivity implements CategoryView {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Codes match navigation(this, 2) in showProgress, navigation(this, 3) in finishPage and
-        // picker.b(6) in startCrop.
+        // picker.requestCode(6) in startCrop.
         switch (requestCode) {
             case 2: // 所在地区
                 if (resultCode == RESULT_OK) {

@@ -68,7 +68,7 @@ public class ZenriDexPermormanceView extends SelfPerformancePresenter {
     public void showPerformances(List<SelfPerformance> performances) {
         adapter.setPerformances(performances);
         // hasMore is always false, so the list never asks for a further page; the first flag is
-        // whatever a_2.a reports for the list.
+        // whatever CollectionUtils.isEmpty reports for the list.
         mRecyclerView.loadMoreFinish(org.apache.commons.collections4.CollectionUtils.isEmpty(performances), false);
     }
 

@@ -69,7 +69,7 @@ public class ZenridexFragmentManView extends ZenriDexListPresenter {
     public void showList(List<ZenriDex> list) {
         adapter.setPoints(list);
         // hasMore is always false, so no further page is requested; the first flag comes from
-        // a_2.a on the list.
+        // CollectionUtils.isEmpty on the list.
         mRecyclerView.loadMoreFinish(CollectionUtils.isEmpty(list), false);
     }
 

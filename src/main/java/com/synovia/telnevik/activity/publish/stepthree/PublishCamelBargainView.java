@@ -188,7 +188,7 @@ public class PublishCamelBargainView extends ActivityCreatePresenter {
         this.mEdtTotal.setText(String.format(Locale.US, "%d", Integer.valueOf(content.getTotal())));
         String delivery = content.getDelivery();
         if (StringUtils.isNotEmpty(delivery)) {
-            // Each checkbox is set from whether a_2.a finds its code among the comma-separated
+            // Each checkbox is set from whether ArrayUtils.contains finds its code among the comma-separated
             // parts.
             String[] split = delivery.split(",");
             this.mCkShipping1.setChecked(ArrayUtils.contains(split, "1"));

@@ -108,9 +108,8 @@ public class StepTwoCustomActivity extends StatusBarActivity implements Activity
                             request.execute(new HttpCallback<Cms>(this) {
                                 @Override
                                 public void onResponse(HttpResponse<Cms, String> httpResponse) {
-                                    // When d() is true, a present CmsDetail is opened and a null
-                                    // one is ignored silently. Otherwise c() is shown as a
-                                    // message.
+                                    // On success, a present CmsDetail is opened and a null one is
+                                    // ignored silently. Otherwise the response message is shown.
                                     if (httpResponse.isSuccess()) {
                                         CmsDetail cmsDetail = httpResponse.getData().getCmsDetail();
                                         if (cmsDetail != null) {
