@@ -131,9 +131,8 @@ public class PublishCamelBargainActivity extends StatusBarActivity implements Ac
         // A cancelled result or one without data keeps the current list.
         if (requestCode == 2 && resultCode == RESULT_OK && data != null) {
             this.selfPoints = data.getParcelableArrayListExtra("KEY_DATA");
-            ArrayList<ZenriDex> arrayList = this.selfPoints;
-            if (arrayList != null) {
-                this.presenter.setType(arrayList.size());
+            if (this.selfPoints != null) {
+                this.presenter.setType(this.selfPoints.size());
             }
         }
     }
@@ -150,9 +149,8 @@ public class PublishCamelBargainActivity extends StatusBarActivity implements Ac
         // Only a fresh template seeds the times. With againInfo both stay 0, so the end-time check
         // measures from now.
         if (this.againInfo == null) {
-            ActivityTemplate activityTemplate = this.template;
-            if (activityTemplate != null) {
-                ActivityContent content = activityTemplate.getDetail().getContent();
+            if (this.template != null) {
+                ActivityContent content = this.template.getDetail().getContent();
                 this.startTime = content.getStartTime();
                 this.endTime = content.getEndTime();
             }
@@ -190,11 +188,10 @@ public class PublishCamelBargainActivity extends StatusBarActivity implements Ac
             goodsPic = this.againInfo.getGoodsPic();
             salesPrice = this.againInfo.getSalesPrice();
         } else {
-            ActivityTemplate activityTemplate = this.template;
-            if (activityTemplate == null) {
+            if (this.template == null) {
                 return;
             }
-            GoodsTemplate goodsTemplate = activityTemplate.getGoodsTemplate();
+            GoodsTemplate goodsTemplate = this.template.getGoodsTemplate();
             goodsName = goodsTemplate.getName();
             goodsPic = goodsTemplate.getPicUrl();
             salesPrice = goodsTemplate.getStandardPrice();
@@ -204,14 +201,14 @@ public class PublishCamelBargainActivity extends StatusBarActivity implements Ac
         if (!TextUtils.isEmpty(this.couponId)) {
             Analytics.trackAllactivityCreatePresentcoupon();
         }
-        ArrayList arrayList = new ArrayList();
+        ArrayList<String> pointIds = new ArrayList<>();
         if (CollectionUtils.isNotEmpty(this.selfPoints)) {
             for (ZenriDex point : this.selfPoints) {
-                arrayList.add(point.getId());
+                pointIds.add(point.getId());
             }
         }
         // Ids are joined with commas. An empty list yields an empty string.
-        String join = TextUtils.join(",", arrayList);
+        String join = TextUtils.join(",", pointIds);
         BodyRequest.Builder request = HttpClient.post(ApiUrls.BARGAIN_CREATE);
         request.param("shop_id", ShopInfoManager.getInstance().getStoreId());
         request.param("total", total);

@@ -50,17 +50,16 @@ public class SelectPhotoDialog extends PeekDialog implements DialogInterface.OnS
      * the listener has run.
      */
     public void selectImages(View view) {
-        PhotoSourceListener photoSourceListener = this.mListener;
-        if (photoSourceListener == null) {
+        if (this.mListener == null) {
             return;
         }
         switch (view.getId()) {
             case R.id.view_from_app:
-                photoSourceListener.onAppSelected();
+                this.mListener.onAppSelected();
                 dismiss();
                 return;
             case R.id.view_from_photos:
-                photoSourceListener.onPhotosSelected();
+                this.mListener.onPhotosSelected();
                 dismiss();
                 return;
             default:
