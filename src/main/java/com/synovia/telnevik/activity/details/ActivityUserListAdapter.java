@@ -63,17 +63,17 @@ public class ActivityUserListAdapter extends BaseRecyclerAdapter<ActivityUserLis
 
     @NonNull
     @Override
-    public ActivityUserListHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ActivityUserListHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         ActivityUserListHolder holder = new ActivityUserListHolder(getInflater().inflate(R.layout.telnevik_item_activity_user_list, viewGroup, false));
         holder.listener = itemClickListener;
         return holder;
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ActivityUserListHolder activityUserListHolder, int i) {
+    public void onBindViewHolder(@NonNull ActivityUserListHolder activityUserListHolder, int position) {
         // Every item must carry a profile; the nickname, avatar and phone are all read from it.
-        activityUserListHolder.tvNickName.setText(userList.get(i).getProfile().getNickName());
-        DrawableRequestBuilder request = Glide.with(context).load(userList.get(i).getProfile().getAvatar());
+        activityUserListHolder.tvNickName.setText(userList.get(position).getProfile().getNickName());
+        DrawableRequestBuilder request = Glide.with(context).load(userList.get(position).getProfile().getAvatar());
         request.placeholder(R.drawable.default_failed_avatar);
         request.error(R.drawable.default_failed_avatar);
         request.bitmapTransform(new Transformation[]{new CircleCropTransformation(context)});
@@ -83,10 +83,10 @@ public class ActivityUserListAdapter extends BaseRecyclerAdapter<ActivityUserLis
             // Each label is joined from a prefix string resource and the value. The baby count
             // also gets a suffix resource.
             activityUserListHolder.tvBabyCount.setText(context.getString(R.string.telnevik_activiyty_baby) +
-                    userList.get(i).getBabyCount() +
+                    userList.get(position).getBabyCount() +
                     context.getString(R.string.telnevik_one));
             activityUserListHolder.tvPhone.setText(context.getString(R.string.telnevik_activity_phone) +
-                    userList.get(i).getProfile().getMobile());
+                    userList.get(position).getProfile().getMobile());
         }
     }
 

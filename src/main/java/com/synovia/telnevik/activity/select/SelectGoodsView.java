@@ -212,8 +212,8 @@ public class SelectGoodsView extends SelectGoodsPresenter2 {
 
                 //已加载的二级分类
                 if (currentRightIndex >= 0 && currentRightIndex < category.getChildren().size()) {
-                    GoodsCategory category2 = category.getChildren().get(currentRightIndex);
-                    category2.setChecked(false); //取消原数据上次选中
+                    GoodsCategory childCategory = category.getChildren().get(currentRightIndex);
+                    childCategory.setChecked(false); //取消原数据上次选中
                     listAdapter.notifyItemChanged(currentRightIndex); //通知ItemView更新
                 }
 
@@ -259,8 +259,8 @@ public class SelectGoodsView extends SelectGoodsPresenter2 {
             // Four rows of dp_70. With 4 grid columns, that is 16 categories visible before
             // scrolling.
             recyclerView.getLayoutParams().height = getResources().getDimensionPixelSize(R.dimen.dp_70) * 4;
-            int dp2 = getResources().getDimensionPixelSize(R.dimen.dp_10);
-            recyclerView.addItemDecoration(new Api20ItemDivider(0, dp2, dp2));
+            int spacing = getResources().getDimensionPixelSize(R.dimen.dp_10);
+            recyclerView.addItemDecoration(new Api20ItemDivider(0, spacing, spacing));
             recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
             // Starts at 0, so tapping the first category does nothing until another one has been
             // picked.

@@ -74,7 +74,7 @@ public class ZenridexFragmentManView extends ZenriDexListPresenter {
     }
 
     @Override
-    public void showRefreshing(boolean b) {
-        mRefreshLayout.setRefreshing(b);
+    public void showRefreshing(boolean refreshing) {
+        mRefreshLayout.setRefreshing(refreshing);
     }
 }

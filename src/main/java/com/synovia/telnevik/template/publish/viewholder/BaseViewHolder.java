@@ -33,16 +33,16 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         this.addListener = listener;
     }
 
-    public void setDeleteListener(OnViewItemClickListener deleteListener2) {
-        this.deleteListener = deleteListener2;
+    public void setDeleteListener(OnViewItemClickListener deleteListener) {
+        this.deleteListener = deleteListener;
     }
 
-    public void setEditListener(OnViewItemClickListener editListener2) {
-        this.editListener = editListener2;
+    public void setEditListener(OnViewItemClickListener editListener) {
+        this.editListener = editListener;
     }
 
-    public void setMoveListener(OnViewItemClickListener moveListener2) {
-        this.moveListener = moveListener2;
+    public void setMoveListener(OnViewItemClickListener moveListener) {
+        this.moveListener = moveListener;
     }
 
     /**
