@@ -81,7 +81,7 @@ public class PreviewView extends PreviewPresenter2 {
             // Type 4 never reaches this view, and only type 2 shows price steps. Any other
             // unlisted type leaves the tag and the step block as the layout defines them.
             case 1:
-                mTvTag.setText(getString(R.string.telnevik_activity_preview_tag_1, new Object[]{previewData.getTuanMemberNumber()}));
+                mTvTag.setText(getString(R.string.telnevik_activity_preview_tag_1, previewData.getTuanMemberNumber()));
                 mLayoutTuan.setVisibility(View.GONE);
                 break;
             case 2:
@@ -113,22 +113,22 @@ public class PreviewView extends PreviewPresenter2 {
 
             PinStepLevel firstPinStepLevel = mTuanRuleList.get(0);
             mAmountOne.setText(NumberUtil.formatCurrency((double) firstPinStepLevel.getPrice() / 100));
-            mHintOne.setText(getString(R.string.telnevik_activity_preview_tuan, new Object[]{firstPinStepLevel.getNum()}));
+            mHintOne.setText(getString(R.string.telnevik_activity_preview_tuan, firstPinStepLevel.getNum()));
             PinStepLevel secondPinStepLevel = mTuanRuleList.get(1);
             // With three or more levels only the first three are shown; further levels are
             // ignored.
             if (mTuanRuleList.size() > 2) {
                 mAmountTwo.setText(NumberUtil.formatCurrency((double) secondPinStepLevel.getPrice() / 100));
-                mHintTwo.setText(getString(R.string.telnevik_activity_preview_tuan, new Object[]{secondPinStepLevel.getNum()}));
+                mHintTwo.setText(getString(R.string.telnevik_activity_preview_tuan, secondPinStepLevel.getNum()));
                 PinStepLevel thirdPinStepLevel = mTuanRuleList.get(2);
                 mAmountThree.setText(NumberUtil.formatCurrency((double) thirdPinStepLevel.getPrice() / 100));
-                mHintThree.setText(getString(R.string.telnevik_activity_preview_tuan, new Object[]{thirdPinStepLevel.getNum()}));
+                mHintThree.setText(getString(R.string.telnevik_activity_preview_tuan, thirdPinStepLevel.getNum()));
             } else {
                 // With exactly two levels, the second goes in the third slot and the middle slot
                 // is hidden, so the display spans first to last; e.g. levels at 1990 and 1590 show
                 // 19.9 in slot one and 15.9 in slot three.
                 mAmountThree.setText(NumberUtil.formatCurrency((double) secondPinStepLevel.getPrice() / 100));
-                mHintThree.setText(getString(R.string.telnevik_activity_preview_tuan, new Object[]{secondPinStepLevel.getNum()}));
+                mHintThree.setText(getString(R.string.telnevik_activity_preview_tuan, secondPinStepLevel.getNum()));
                 mAmountTwo.setVisibility(View.GONE);
                 mHintTwo.setVisibility(View.GONE);
                 mPointTwo.setVisibility(View.GONE);

@@ -82,7 +82,7 @@ public class PublishCamelBargainActivity extends StatusBarActivity implements Ac
         } else {
             return;
         }
-        String format = String.format(ApiUrls.BARGAIN_PREVIEW_URL, Long.valueOf(standardPrice), Long.valueOf(basePrice), quotaHelpCount);
+        String format = String.format(ApiUrls.BARGAIN_PREVIEW_URL, standardPrice, basePrice, quotaHelpCount);
         Postcard postcard = ARouter.getInstance().build("/telnevik/browser");
         postcard.withString("KEY_URL", format);
         postcard.navigation();

@@ -89,7 +89,7 @@ public class PublishCamelBargainView extends ActivityCreatePresenter {
 
     @Override
     public void setType(int count) {
-        this.mTvSelfDelivery.setText(getString(R.string.telnevik_self_point_count_form, Integer.valueOf(count)));
+        this.mTvSelfDelivery.setText(getString(R.string.telnevik_self_point_count_form, count));
     }
 
     public void onClickView(View v) {
@@ -184,8 +184,8 @@ public class PublishCamelBargainView extends ActivityCreatePresenter {
             this.mEdtPrice.setText(NumberUtil.formatDecimal(((double) basePrice) / 100.0d, 2));
         }
         // Locale.US keeps ASCII digits on any device locale. A count of 0 is still written as "0".
-        this.mEdtHelpCount.setText(String.format(Locale.US, "%d", Integer.valueOf(content.getNeedHelpNum())));
-        this.mEdtTotal.setText(String.format(Locale.US, "%d", Integer.valueOf(content.getTotal())));
+        this.mEdtHelpCount.setText(String.format(Locale.US, "%d", content.getNeedHelpNum()));
+        this.mEdtTotal.setText(String.format(Locale.US, "%d", content.getTotal()));
         String delivery = content.getDelivery();
         if (StringUtils.isNotEmpty(delivery)) {
             // Each checkbox is set from whether ArrayUtils.contains finds its code among the comma-separated
