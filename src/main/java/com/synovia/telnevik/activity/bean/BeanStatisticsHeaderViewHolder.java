@@ -1,5 +1,6 @@
 package com.synovia.telnevik.activity.bean;
 
+import android.graphics.Color;
 import android.support.annotation.NonNull;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
@@ -130,7 +131,7 @@ public class BeanStatisticsHeaderViewHolder extends RecyclerView.ViewHolder {
         ArrayList<IBarDataSet> dataSets = new ArrayList<>();
         dataSets.add(set1);
         BarData data = new BarData(dataSets);
-        data.setValueTextColor(-1);
+        data.setValueTextColor(Color.WHITE);
 
         //setting data
         mStaffchart.setData(data);

@@ -325,7 +325,7 @@ public class PinDataView extends PinDataPresenter {
 
         // create a data object with the data sets
         BarData data = new BarData(dataSets);
-        data.setValueTextColor(-1);
+        data.setValueTextColor(Color.WHITE);
 
         // set data
         mChartShare.setData(data);
@@ -493,7 +493,7 @@ public class PinDataView extends PinDataPresenter {
 
         // create a data object with the data sets
         BarData data = new BarData(dataSets);
-        data.setValueTextColor(-1);
+        data.setValueTextColor(Color.WHITE);
 
         // set data
         mChartSku.setData(data);

@@ -333,7 +333,7 @@ public class SeckillDataView extends SeckillPresenter2 {
         List<IBarDataSet> dataSets = new ArrayList<>();
         dataSets.add(barDataSet);
         BarData data = new BarData(dataSets);
-        data.setValueTextColor(-1);
+        data.setValueTextColor(Color.WHITE);
         mChartSku.setData(data);
         mChartSku.invalidate(); //刷新视图
 
@@ -419,7 +419,7 @@ public class SeckillDataView extends SeckillPresenter2 {
         List<IBarDataSet> dataSets = new ArrayList<>();
         dataSets.add(barDataSet);
         BarData data = new BarData(dataSets);
-        data.setValueTextColor(-1);
+        data.setValueTextColor(Color.WHITE);
         mChartShare.setData(data);
         mChartShare.invalidate(); //刷新视图
 

@@ -354,7 +354,7 @@ public class ScoreView extends EmployeeScorePresenter {
             dataSets.add(dataSet);
 
             BarData barData = new BarData(dataSets);
-            barData.setValueTextColor(-1);
+            barData.setValueTextColor(Color.WHITE);
 
             barChart.setData(barData);
             barChart.invalidate();
