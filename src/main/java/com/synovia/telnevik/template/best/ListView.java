@@ -33,8 +33,8 @@ public class ListView extends TemplateListPresenter {
     public ListView(Activity activity, TemplateListView mView) {
         super(activity, mView);
 
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(getContext(), 2);
-        mRecyclerView.setLayoutManager(linearLayoutManager);
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
+        mRecyclerView.setLayoutManager(layoutManager);
 
         // The dp_10 dimension converted to pixels is used for both spacing arguments.
         int space = getResources().getDimensionPixelSize(R.dimen.dp_10);

@@ -31,8 +31,8 @@ public class UTextView extends ShopTemplatePresenter {
      * Sets the alignment label. It is called with the left, center or right string.
      */
     @Override
-    public void setShopName(String position) {
-        mTvAlign.setText(position);
+    public void setShopName(String alignment) {
+        mTvAlign.setText(alignment);
     }
 
     @Override

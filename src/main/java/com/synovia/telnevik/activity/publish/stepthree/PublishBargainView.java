@@ -313,9 +313,9 @@ public class PublishBargainView extends ActivityEditPresenter {
         // 按已保存的配送方式勾选
         String delivery = content.getDelivery();
         if (StringUtils.isNotEmpty(delivery)) {
-            String[] split = delivery.split(",");
-            mCkShipping1.setChecked(ArrayUtils.contains(split, "1"));
-            mCkShipping2.setChecked(ArrayUtils.contains(split, "2"));
+            String[] codes = delivery.split(",");
+            mCkShipping1.setChecked(ArrayUtils.contains(codes, "1"));
+            mCkShipping2.setChecked(ArrayUtils.contains(codes, "2"));
         } else {
             mCkShipping1.setChecked(false);
             mCkShipping2.setChecked(false);

@@ -82,9 +82,9 @@ public class PublishCamelBargainActivity extends StatusBarActivity implements Ac
         } else {
             return;
         }
-        String format = String.format(ApiUrls.BARGAIN_PREVIEW_URL, standardPrice, basePrice, quotaHelpCount);
+        String url = String.format(ApiUrls.BARGAIN_PREVIEW_URL, standardPrice, basePrice, quotaHelpCount);
         Postcard postcard = ARouter.getInstance().build("/telnevik/browser");
-        postcard.withString("KEY_URL", format);
+        postcard.withString("KEY_URL", url);
         postcard.navigation();
     }
 
@@ -208,7 +208,7 @@ public class PublishCamelBargainActivity extends StatusBarActivity implements Ac
             }
         }
         // Ids are joined with commas. An empty list yields an empty string.
-        String join = TextUtils.join(",", pointIds);
+        String pickSiteIds = TextUtils.join(",", pointIds);
         BodyRequest.Builder request = HttpClient.post(ApiUrls.BARGAIN_CREATE);
         request.param("shop_id", ShopInfoManager.getInstance().getStoreId());
         request.param("total", total);
@@ -228,7 +228,7 @@ public class PublishCamelBargainActivity extends StatusBarActivity implements Ac
         request.param("limit_launch", limitBuy);
         request.param("coupon_id", this.couponId);
         request.param("bargain_type", 1);
-        request.param("pick_site_ids", join);
+        request.param("pick_site_ids", pickSiteIds);
         request.execute(new HttpCallback<String>(this) {
             @Override
             public void onResponse(HttpResponse<String, String> httpResponse) {

@@ -58,9 +58,9 @@ public class PublishCamelBargainView extends ActivityCreatePresenter {
                 // The error is cleared on every edit and then re-checked. Example: 2 and 51 show
                 // the error, while 3 and 50 pass.
                 PublishCamelBargainView.this.mInputHelpCount.setErrorEnabled(false);
-                int parseInt = NumberUtil.parseInt(s.toString());
+                int helpCount = NumberUtil.parseInt(s.toString());
                 // The number of helpers must lie between 3 and 50.
-                if (parseInt > 50 || parseInt < 3) {
+                if (helpCount > 50 || helpCount < 3) {
                     PublishCamelBargainView.this.mInputHelpCount.setError(PublishCamelBargainView.this.getString(R.string.telnevik_activity_bargain_help_count_error));
                 }
             }
@@ -190,9 +190,9 @@ public class PublishCamelBargainView extends ActivityCreatePresenter {
         if (StringUtils.isNotEmpty(delivery)) {
             // Each checkbox is set from whether ArrayUtils.contains finds its code among the comma-separated
             // parts.
-            String[] split = delivery.split(",");
-            this.mCkShipping1.setChecked(ArrayUtils.contains(split, "1"));
-            this.mCkShipping2.setChecked(ArrayUtils.contains(split, "2"));
+            String[] codes = delivery.split(",");
+            this.mCkShipping1.setChecked(ArrayUtils.contains(codes, "1"));
+            this.mCkShipping2.setChecked(ArrayUtils.contains(codes, "2"));
         } else {
             this.mCkShipping1.setChecked(false);
             this.mCkShipping2.setChecked(false);

@@ -145,8 +145,7 @@ public class PublishSeckillActivity extends StatusBarActivity implements Activit
                 } else {
                     activityGoods.setEndTime(endTime);
                     // Back to milliseconds for formatting.
-                    String format = DateUtils.format(endTime * 1000, "yyyy-MM-dd HH:mm");
-                    mView.setPublishTitle(format);
+                    mView.setPublishTitle(DateUtils.format(endTime * 1000, "yyyy-MM-dd HH:mm"));
                 }
             }
 
@@ -163,8 +162,7 @@ public class PublishSeckillActivity extends StatusBarActivity implements Activit
             if (startTime < now) {
                 mView.showToast(R.string.telnevik_goods_add_validate_tip1);
             } else {
-                String format = DateUtils.format(startTime, "yyyy-MM-dd HH:mm");
-                mView.setPublishUrl(format);
+                mView.setPublishUrl(DateUtils.format(startTime, "yyyy-MM-dd HH:mm"));
                 activityGoods.setStartTime(startTime / 1000);
             }
         });

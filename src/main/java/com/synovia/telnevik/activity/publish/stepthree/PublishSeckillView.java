@@ -242,13 +242,11 @@ public class PublishSeckillView extends ActivityPublishPresenter {
         ActivityContent content = activityTemplate.getDetail().getContent();
         long startTime = content.getStartTime() * 1000L;
         if (startTime > 0) {
-            String format = DateUtils.format(startTime, "yyyy-MM-dd HH:mm");
-            mTvStartTime.setText(format);
+            mTvStartTime.setText(DateUtils.format(startTime, "yyyy-MM-dd HH:mm"));
         }
         long endTime = content.getEndTime() * 1000L;
         if (endTime > 0) {
-            String format = DateUtils.format(endTime, "yyyy-MM-dd HH:mm");
-            mTvEndTime.setText(format);
+            mTvEndTime.setText(DateUtils.format(endTime, "yyyy-MM-dd HH:mm"));
         }
     }
 

@@ -76,10 +76,10 @@ public class StepTwoCustomView extends ActivityLaunchPresenter {
     @Override
     public void setLaunchMessage(String imageUrl) {
         // imageUrl is loaded as an image into the hand-entry goods picture.
-        DrawableRequestBuilder load = Glide.with(getContext()).load(imageUrl);
-        load.placeholder(R.drawable.default_failed_goods);
-        load.error(R.drawable.default_failed_goods);
-        load.into(this.mIvNewGoodsImage);
+        DrawableRequestBuilder request = Glide.with(getContext()).load(imageUrl);
+        request.placeholder(R.drawable.default_failed_goods);
+        request.error(R.drawable.default_failed_goods);
+        request.into(this.mIvNewGoodsImage);
     }
 
     /**
@@ -136,10 +136,10 @@ public class StepTwoCustomView extends ActivityLaunchPresenter {
         this.mViewLibGoodsInfo.setVisibility(View.VISIBLE);
         this.mViewNewGoodsInfo.setVisibility(View.GONE);
         this.mViewQuantity.setVisibility(View.GONE);
-        DrawableRequestBuilder load = Glide.with(getContext()).load(activityGoods.getPicUrl());
-        load.placeholder(R.drawable.default_failed_goods);
-        load.error(R.drawable.default_failed_goods);
-        load.into(this.mIvLibGoodsCover);
+        DrawableRequestBuilder request = Glide.with(getContext()).load(activityGoods.getPicUrl());
+        request.placeholder(R.drawable.default_failed_goods);
+        request.error(R.drawable.default_failed_goods);
+        request.into(this.mIvLibGoodsCover);
         this.mTvLibGoodsName.setText(activityGoods.getGoodsName());
         // The sales price is kept in cents
         this.mTvLibGoodsPrice.setText(NumberUtil.formatCurrency(activityGoods.getSalesPrice() / 100.0d));

@@ -28,10 +28,10 @@ public class BirthdayHeaderViewHolder extends RecyclerView.ViewHolder {
      */
     public void bindCount(int count) {
         String number = String.valueOf(count);
-        String format = itemView.getContext().getString(R.string.telnevik_message_birthday_title_format, count);
+        String title = itemView.getContext().getString(R.string.telnevik_message_birthday_title_format, count);
         int color = ContextCompat.getColor(itemView.getContext(), R.color.fontColorMarked);
         // 从第 3 个字符起高亮人数
-        SpannableString spannable = ColorUtil.colorSpan(format, 3, 3 + number.length(), color);
+        SpannableString spannable = ColorUtil.colorSpan(title, 3, 3 + number.length(), color);
         mTvCustomerBirthdayCount.setText(spannable);
     }
 }

@@ -137,8 +137,7 @@ public class CustomerHeaderViewHolder extends RecyclerView.ViewHolder {
         mTvName.setText(user.getName());
         mTvPhone.setText(resources.getString(R.string.telnevik_customer_phone, user.getMobile()));
         // createdAt is in seconds
-        String format = DateUtils.format(new Date(customerDetail.getCreatedAt() * 1000L), "yyyy-MM-dd");
-        mTvTime.setText(format);
+        mTvTime.setText(DateUtils.format(new Date(customerDetail.getCreatedAt() * 1000L), "yyyy-MM-dd"));
         // totalAmount is in hundredths of the currency unit, so 12345 is formatted as 123.45.
         mTvTotalConsume.setText(NumberUtil.formatCurrency(customerUserInfo.getTotalAmount() / 100.0));
         DrawableRequestBuilder requestBuilder = Glide.with(mIvImage.getContext())
