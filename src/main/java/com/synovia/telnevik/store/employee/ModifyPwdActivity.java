@@ -12,7 +12,6 @@ import com.calderio.mother.manager.R;
 import app.core.http.HttpCallback;
 import app.core.http.request.BodyRequest;
 import app.core.http.request.HttpClient;
-import app.core.http.request.RequestBuilder;
 import base.kit.http.client.convert.HttpResponse;
 import d.j.model.ApiUrls;
 
@@ -41,11 +40,8 @@ public class ModifyPwdActivity extends SimpleActivity implements ShareView {
         // 接口
         BodyRequest.Builder builder = HttpClient.put(ApiUrls.EMPLOYEE_MODIFY_PASSWORD);
         builder.param("old_password", oldpwd);
-        // The cast holds only if the returned builder is an RequestBuilder; otherwise it
-        // throws ClassCastException.
-        RequestBuilder request = (RequestBuilder) builder;
-        request.param("new_password", newpwd);
-        request.execute(new HttpCallback<String>(this) {
+        builder.param("new_password", newpwd);
+        builder.execute(new HttpCallback<String>(this) {
 
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {

@@ -123,7 +123,7 @@ public class SignUpActivity extends StatusBarActivity implements SignUpCallback 
             saveSignUp(phone, addressDetail, province, city, district, lat, lng);
         } else {
             // 自己查询并提交坐标
-            ((PoiSearchHelper) null).getInstance().searchPoi(this, areaName + " " + addressDetail, new PoiSearchHelper.PoiSearchCallback() {
+            PoiSearchHelper.getInstance().searchPoi(this, areaName + " " + addressDetail, new PoiSearchHelper.PoiSearchCallback() {
                 @Override
                 public void onResult(MMLatLng latLng) {
                     // The request reads areaName while it is built, so the region text held at

@@ -65,9 +65,8 @@ public class CustomerManagerActivity extends StatusBarActivity implements Statis
         // callback uses it.
         RequestBuilder request = HttpClient.get(ApiUrls.CUSTOMER_STATISTICS);
         request.tag(this);
-        RequestBuilder params = (RequestBuilder) request;
-        params.param("shop_id", ShopInfoManager.getInstance().getStoreId());
-        ((RequestBuilder) params).execute(new HttpCallback2<Statistics>(this) {
+        request.param("shop_id", ShopInfoManager.getInstance().getStoreId());
+        request.execute(new HttpCallback2<Statistics>(this) {
             @Override
             public void onResponse(HttpResponse<Statistics, String> response) {
                 if (response.isSuccess()) {
