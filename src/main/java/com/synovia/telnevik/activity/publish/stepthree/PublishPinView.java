@@ -458,14 +458,14 @@ public class PublishPinView extends ActivityGoodsPresenter {
             return;
         }
         //拼团限定校验
-        String mLimitCount = mEdtLimitCount.getText().toString();
-        String mMinLimitCount = mEdtMinLimitCount.getText().toString();
+        String limitCount = mEdtLimitCount.getText().toString();
+        String minLimitCount = mEdtMinLimitCount.getText().toString();
         // The limit pair is compared only when both fields are filled. Max must be at least min,
         // so max 2 with min 3 is rejected.
-        if (!StringUtils.isEmpty(mLimitCount) && !StringUtils.isEmpty(mMinLimitCount)) {
-            int l = Integer.parseInt(mLimitCount);
-            int m = Integer.parseInt(mMinLimitCount);
-            if (l < m) {
+        if (!StringUtils.isEmpty(limitCount) && !StringUtils.isEmpty(minLimitCount)) {
+            int limit = Integer.parseInt(limitCount);
+            int minLimit = Integer.parseInt(minLimitCount);
+            if (limit < minLimit) {
                 showKeyboard(mEdtLimitCount);
                 mInputLimitCount.setError(getString(R.string.telnevik_activity_pin_minlimit_error));
                 return;
@@ -490,8 +490,8 @@ public class PublishPinView extends ActivityGoodsPresenter {
                 price,
                 count,
                 total,
-                mMinLimitCount,
-                mLimitCount,
+                minLimitCount,
+                limitCount,
                 shipping.toString(),
                 mSwitchRobot.isChecked(),
                 mSwitchGuide.isChecked(),

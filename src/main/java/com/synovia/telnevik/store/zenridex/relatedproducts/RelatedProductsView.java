@@ -156,7 +156,7 @@ public class RelatedProductsView extends DetailPresenter2 {
             View layout_list_root = anchor.findViewById(R.id.layout_list_root);
             // The height is fixed at six times dp_50. For example, if dp_50 resolves to 150px, the
             // panel is 900px tall.
-            layout_list_root.getLayoutParams().height = (int) (getResources().getDimensionPixelSize(R.dimen.dp_50) * 6);
+            layout_list_root.getLayoutParams().height = getResources().getDimensionPixelSize(R.dimen.dp_50) * 6;
 
             // 一级分类
             RecyclerView rv_1 = anchor.findViewById(R.id.rv_left);
@@ -252,7 +252,7 @@ public class RelatedProductsView extends DetailPresenter2 {
 
             // 设置筛选面板高度
             RecyclerView recyclerView = anchor.findViewById(R.id.recycler_view);
-            recyclerView.getLayoutParams().height = (int) (getResources().getDimensionPixelSize(R.dimen.dp_70) * 4);
+            recyclerView.getLayoutParams().height = getResources().getDimensionPixelSize(R.dimen.dp_70) * 4;
 
             int spacing = getResources().getDimensionPixelSize(R.dimen.dp_10);
             recyclerView.addItemDecoration(new GridSpacingItemDecoration(0, spacing, spacing));
