@@ -19,13 +19,6 @@ public class ModifyPwdActivity extends SimpleActivity implements ShareView {
 
     public SharePresenter presenter;
 
-    /**
-     * The static accessor lets the anonymous callback reach the presenter.
-     */
-    public static SharePresenter getPresenter(ModifyPwdActivity modifyPwdActivity) {
-        return modifyPwdActivity.presenter;
-    }
-
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -48,12 +41,12 @@ public class ModifyPwdActivity extends SimpleActivity implements ShareView {
                         // On success the screen returns RESULT_OK and closes. On failure it stays
                         // open and shows the server's message.
                         if (response.isSuccess()) {
-                            getPresenter(ModifyPwdActivity.this).showToast(R.string.telnevik_employee_pwd_modify_succeed);
+                            ModifyPwdActivity.this.presenter.showToast(R.string.telnevik_employee_pwd_modify_succeed);
                             ModifyPwdActivity.this.setResult(RESULT_OK);
                             ModifyPwdActivity.this.finish();
 
                         } else {
-                            getPresenter(ModifyPwdActivity.this).showToast(response.getMessage());
+                            ModifyPwdActivity.this.presenter.showToast(response.getMessage());
                         }
                     }
 

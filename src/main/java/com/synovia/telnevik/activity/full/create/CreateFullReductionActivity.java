@@ -146,12 +146,12 @@ public class CreateFullReductionActivity extends StatusBarActivity implements Ac
                         // On success the result is RESULT_OK and the screen closes. Otherwise the
                         // server's message is shown and the screen stays open.
                         if (response.isSuccess()) {
-                            getView(CreateFullReductionActivity.this)
+                            CreateFullReductionActivity.this.mView
                                     .showToast(CreateFullReductionActivity.this.getString(R.string.telnevik_publis_success));
                             CreateFullReductionActivity.this.setResult(RESULT_OK);
                             CreateFullReductionActivity.this.finish();
                         } else {
-                            getView(CreateFullReductionActivity.this)
+                            CreateFullReductionActivity.this.mView
                                     .showToast(response.getMessage());
                         }
                     }
@@ -262,12 +262,5 @@ public class CreateFullReductionActivity extends StatusBarActivity implements Ac
                 mView.setSelectProductText(getString(R.string.telnevik_activity_full_has_set));
             }
         }
-    }
-
-    /**
-     * Static accessor used by the anonymous HTTP callback.
-     */
-    public static CreateFullReuctionView getView(CreateFullReductionActivity activity) {
-        return activity.mView;
     }
 }

@@ -75,8 +75,8 @@ public class SetActivityRuleView extends ActivityDetailPresenter {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 mCheckBoxFullYuan.setChecked(!isChecked);
                 if (isChecked) {
-                    getAdapter(SetActivityRuleView.this).setRuleMode(false);
-                    getAdapter(SetActivityRuleView.this).notifyDataSetChanged();
+                    adapter.setRuleMode(false);
+                    adapter.notifyDataSetChanged();
                 }
             }
         });
@@ -85,18 +85,11 @@ public class SetActivityRuleView extends ActivityDetailPresenter {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 mCheckBoxFullPiece.setChecked(!isChecked);
                 if (isChecked) {
-                    getAdapter(SetActivityRuleView.this).setRuleMode(true);
-                    getAdapter(SetActivityRuleView.this).notifyDataSetChanged();
+                    adapter.setRuleMode(true);
+                    adapter.notifyDataSetChanged();
                 }
             }
         });
-    }
-
-    /**
-     * Static accessor used by the anonymous checkbox listeners.
-     */
-    public static SetRuleAdapter getAdapter(SetActivityRuleView view) {
-        return view.adapter;
     }
 
     public void setAddNextLevelVisible(boolean visible) {

@@ -50,13 +50,6 @@ public class PublishCamelBargainActivity extends StatusBarActivity implements Ac
     public ActivityTemplate template;
     public String couponId;
 
-    /**
-     * Lets the anonymous response callback reach the presenter.
-     */
-    public static ActivityCreatePresenter getPresenter(PublishCamelBargainActivity activity) {
-        return activity.presenter;
-    }
-
     // Opens the self pickup point picker.
     @Override
     public void hideProgress() {
@@ -235,13 +228,13 @@ public class PublishCamelBargainActivity extends StatusBarActivity implements Ac
                 // On success the screen posts an ActivityRefreshEvent through EventBus.getDefault(), returns
                 // RESULT_OK and closes. Otherwise it stays open and shows the server message.
                 if (httpResponse.isSuccess()) {
-                    PublishCamelBargainActivity.getPresenter(PublishCamelBargainActivity.this).showToast(R.string.telnevik_seckill_save_success);
+                    PublishCamelBargainActivity.this.presenter.showToast(R.string.telnevik_seckill_save_success);
                     EventBus.getDefault().post(new RefreshListEvent());
                     PublishCamelBargainActivity.this.setResult(RESULT_OK);
                     PublishCamelBargainActivity.this.finish();
                     return;
                 }
-                PublishCamelBargainActivity.getPresenter(PublishCamelBargainActivity.this).showToast(httpResponse.getMessage());
+                PublishCamelBargainActivity.this.presenter.showToast(httpResponse.getMessage());
             }
         });
     }

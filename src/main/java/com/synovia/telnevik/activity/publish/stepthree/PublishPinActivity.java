@@ -209,14 +209,10 @@ public class PublishPinActivity extends StatusBarActivity implements ActivityGoo
                                 CmsDetailRouter.route(PublishPinActivity.this, detail);
                             }
                         } else {
-                            getView(PublishPinActivity.this).showToast(response.getMessage());
+                            PublishPinActivity.this.view.showToast(response.getMessage());
                         }
                     }
                 });
-    }
-
-    public static ActivityGoodsPresenter getView(PublishPinActivity activity) {
-        return activity.view;
     }
 
     @Override
@@ -852,12 +848,12 @@ public class PublishPinActivity extends StatusBarActivity implements ActivityGoo
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
-                            PublishPinActivity.getView(PublishPinActivity.this).showToast(R.string.telnevik_zalvifen_save_success);
+                            PublishPinActivity.this.view.showToast(R.string.telnevik_zalvifen_save_success);
                             EventBus.getDefault().post(new RefreshListEvent());
                             PublishPinActivity.this.setResult(RESULT_OK);
                             PublishPinActivity.this.finish();
                         } else {
-                            PublishPinActivity.getView(PublishPinActivity.this).showToast(response.getMessage());
+                            PublishPinActivity.this.view.showToast(response.getMessage());
                         }
                     }
                 });

@@ -95,8 +95,8 @@ public class YunDataView extends YunRecordsPresenter {
                 // Hides mViewTab while position 0 is first and its bottom edge is more than 50dp
                 // below the list top. For example, a bottom at 120dp hides it and one at 40dp
                 // shows it. If no view is found for that position, the visibility stays as it was.
-                int firstItem = getLayoutManager(YunDataView.this).findFirstVisibleItemPosition();
-                View firstVisibleItemView = getLayoutManager(YunDataView.this).findViewByPosition(firstItem);
+                int firstItem = layoutManager.findFirstVisibleItemPosition();
+                View firstVisibleItemView = layoutManager.findViewByPosition(firstItem);
                 if (firstVisibleItemView != null) {
                     int firstItemBottom = firstVisibleItemView.getTop() + firstVisibleItemView.getHeight();
                     if (firstItem == 0 && firstItemBottom > ScreenUtil.dpToPx(50.0F)) {
@@ -162,13 +162,6 @@ public class YunDataView extends YunRecordsPresenter {
             getPresenter().refresh();
         });
 
-    }
-
-    /**
-     * Static accessor for layoutManager, used by the scroll listener.
-     */
-    public static LinearLayoutManager getLayoutManager(YunDataView view) {
-        return view.layoutManager;
     }
 
     @Override
