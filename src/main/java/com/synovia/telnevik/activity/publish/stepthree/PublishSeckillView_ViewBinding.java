@@ -44,58 +44,58 @@ public class PublishSeckillView_ViewBinding implements Unbinder {
         this.target = publishSeckillView;
         // findRequiredView throws if the id is missing from the layout. The description string
         // names the field and method in that error.
-        View findRequiredView = Utils.findRequiredView(view, R.id.tv_start_time, "field 'mTvStartTime' and method 'onClickView'");
-        publishSeckillView.mTvStartTime = (TextView) Utils.castView(findRequiredView, R.id.tv_start_time, "field 'mTvStartTime'", TextView.class);
-        this.viewStartTime = findRequiredView;
+        View startTimeView = Utils.findRequiredView(view, R.id.tv_start_time, "field 'mTvStartTime' and method 'onClickView'");
+        publishSeckillView.mTvStartTime = Utils.castView(startTimeView, R.id.tv_start_time, "field 'mTvStartTime'", TextView.class);
+        this.viewStartTime = startTimeView;
         // The debouncing listener drops a second click that arrives right after the first, so a
         // quick double tap reaches onClickView once.
-        findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
+        startTimeView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 publishSeckillView.onClickView(clicked);
             }
         });
-        View findRequiredView2 = Utils.findRequiredView(view, R.id.tv_end_time, "field 'mTvEndTime' and method 'onClickView'");
-        publishSeckillView.mTvEndTime = (TextView) Utils.castView(findRequiredView2, R.id.tv_end_time, "field 'mTvEndTime'", TextView.class);
-        this.viewEndTime = findRequiredView2;
-        findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
+        View endTimeView = Utils.findRequiredView(view, R.id.tv_end_time, "field 'mTvEndTime' and method 'onClickView'");
+        publishSeckillView.mTvEndTime = Utils.castView(endTimeView, R.id.tv_end_time, "field 'mTvEndTime'", TextView.class);
+        this.viewEndTime = endTimeView;
+        endTimeView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 publishSeckillView.onClickView(clicked);
             }
         });
-        publishSeckillView.mInputPrice = (TextInputLayout) Utils.findRequiredViewAsType(view, R.id.input_price, "field 'mInputPrice'", TextInputLayout.class);
-        publishSeckillView.mEdtPrice = (EditText) Utils.findRequiredViewAsType(view, R.id.edt_price, "field 'mEdtPrice'", EditText.class);
-        publishSeckillView.mInputTotal = (TextInputLayout) Utils.findRequiredViewAsType(view, R.id.input_total, "field 'mInputTotal'", TextInputLayout.class);
-        publishSeckillView.mEdtTotal = (EditText) Utils.findRequiredViewAsType(view, R.id.edt_total, "field 'mEdtTotal'", EditText.class);
-        publishSeckillView.mEdtTag = (EditText) Utils.findRequiredViewAsType(view, R.id.edt_tag, "field 'mEdtTag'", EditText.class);
-        publishSeckillView.mEdtLimitCount = (EditText) Utils.findRequiredViewAsType(view, R.id.edt_limit_count, "field 'mEdtLimitCount'", EditText.class);
-        publishSeckillView.mCkShipping1 = (CheckBox) Utils.findRequiredViewAsType(view, R.id.ck_shipping_1, "field 'mCkShipping1'", CheckBox.class);
-        publishSeckillView.mCkShipping2 = (CheckBox) Utils.findRequiredViewAsType(view, R.id.ck_shipping_2, "field 'mCkShipping2'", CheckBox.class);
+        publishSeckillView.mInputPrice = Utils.findRequiredViewAsType(view, R.id.input_price, "field 'mInputPrice'", TextInputLayout.class);
+        publishSeckillView.mEdtPrice = Utils.findRequiredViewAsType(view, R.id.edt_price, "field 'mEdtPrice'", EditText.class);
+        publishSeckillView.mInputTotal = Utils.findRequiredViewAsType(view, R.id.input_total, "field 'mInputTotal'", TextInputLayout.class);
+        publishSeckillView.mEdtTotal = Utils.findRequiredViewAsType(view, R.id.edt_total, "field 'mEdtTotal'", EditText.class);
+        publishSeckillView.mEdtTag = Utils.findRequiredViewAsType(view, R.id.edt_tag, "field 'mEdtTag'", EditText.class);
+        publishSeckillView.mEdtLimitCount = Utils.findRequiredViewAsType(view, R.id.edt_limit_count, "field 'mEdtLimitCount'", EditText.class);
+        publishSeckillView.mCkShipping1 = Utils.findRequiredViewAsType(view, R.id.ck_shipping_1, "field 'mCkShipping1'", CheckBox.class);
+        publishSeckillView.mCkShipping2 = Utils.findRequiredViewAsType(view, R.id.ck_shipping_2, "field 'mCkShipping2'", CheckBox.class);
         // This view is bound as a plain View with no castView, so any view type is accepted for
         // this id.
-        View findRequiredView3 = Utils.findRequiredView(view, R.id.layout_selfdelivery, "field 'mViewSelfDelivery' and method 'onClickView'");
-        publishSeckillView.mViewSelfDelivery = findRequiredView3;
-        this.viewSelfDelivery = findRequiredView3;
-        findRequiredView3.setOnClickListener(new DebouncingOnClickListener() {
+        View selfDeliveryView = Utils.findRequiredView(view, R.id.layout_selfdelivery, "field 'mViewSelfDelivery' and method 'onClickView'");
+        publishSeckillView.mViewSelfDelivery = selfDeliveryView;
+        this.viewSelfDelivery = selfDeliveryView;
+        selfDeliveryView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 publishSeckillView.onClickView(clicked);
             }
         });
-        publishSeckillView.mTvSelfDelivery = (TextView) Utils.findRequiredViewAsType(view, R.id.tv_selfdelivery, "field 'mTvSelfDelivery'", TextView.class);
+        publishSeckillView.mTvSelfDelivery = Utils.findRequiredViewAsType(view, R.id.tv_selfdelivery, "field 'mTvSelfDelivery'", TextView.class);
         // Submit and preview only get a click listener. The target keeps no field for them.
-        View findRequiredView4 = Utils.findRequiredView(view, R.id.btn_submit, "method 'onClickView'");
-        this.viewSubmit = findRequiredView4;
-        findRequiredView4.setOnClickListener(new DebouncingOnClickListener() {
+        View submitView = Utils.findRequiredView(view, R.id.btn_submit, "method 'onClickView'");
+        this.viewSubmit = submitView;
+        submitView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 publishSeckillView.onClickView(clicked);
             }
         });
-        View findRequiredView5 = Utils.findRequiredView(view, R.id.btn_preview, "method 'onClickView'");
-        this.viewPreview = findRequiredView5;
-        findRequiredView5.setOnClickListener(new DebouncingOnClickListener() {
+        View previewView = Utils.findRequiredView(view, R.id.btn_preview, "method 'onClickView'");
+        this.viewPreview = previewView;
+        previewView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 publishSeckillView.onClickView(clicked);

@@ -27,17 +27,17 @@ public class SelectPhotoDialog_ViewBinding implements Unbinder {
         this.target = selectPhotoDialog;
         // Throws if the layout lacks this id. The description string names selectImages in that
         // error.
-        View findRequiredView = Utils.findRequiredView(view, R.id.view_from_app, "method 'selectImages'");
-        this.viewFromApp = findRequiredView;
-        findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
+        View fromAppView = Utils.findRequiredView(view, R.id.view_from_app, "method 'selectImages'");
+        this.viewFromApp = fromAppView;
+        fromAppView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 selectPhotoDialog.selectImages(clicked);
             }
         });
-        View findRequiredView2 = Utils.findRequiredView(view, R.id.view_from_photos, "method 'selectImages'");
-        this.viewFromPhotos = findRequiredView2;
-        findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
+        View fromPhotosView = Utils.findRequiredView(view, R.id.view_from_photos, "method 'selectImages'");
+        this.viewFromPhotos = fromPhotosView;
+        fromPhotosView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 selectPhotoDialog.selectImages(clicked);
