@@ -14,15 +14,15 @@ import com.calderio.mother.manager.R;
  */
 public class NavFixHolder_ViewBinding extends BaseViewHolder_ViewBinding {
 
-    public NavFixHolder target10;
+    public NavFixHolder target;
 
     @UiThread
-    public NavFixHolder_ViewBinding(NavFixHolder target10, View source) {
-        super(target10, source);
-        this.target10 = target10;
+    public NavFixHolder_ViewBinding(NavFixHolder target, View source) {
+        super(target, source);
+        this.target = target;
         // The array order sets each view's index in NavFixHolder. view_one becomes entry 0 and
         // view_four becomes entry 3.
-        target10.mViews = Utils.listOf(new View[]{
+        target.mViews = Utils.listOf(new View[]{
                 Utils.findRequiredView(source, R.id.view_one, "field 'mViews'"),
                 Utils.findRequiredView(source, R.id.view_two, "field 'mViews'"),
                 Utils.findRequiredView(source, R.id.view_three, "field 'mViews'"),
@@ -32,13 +32,13 @@ public class NavFixHolder_ViewBinding extends BaseViewHolder_ViewBinding {
 
     @Override
     public void unbind() {
-        // target10 is cleared before the fields, so a second unbind call throws instead of
+        // target is cleared before the fields, so a second unbind call throws instead of
         // clearing twice.
-        NavFixHolder target10 = this.target10;
-        if (target10 == null) throw new IllegalStateException("Bindings already cleared.");
-        this.target10 = null;
+        NavFixHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
         // Drops the view list so the holder no longer holds the bound views after unbinding.
-        target10.mViews = null;
+        target.mViews = null;
         super.unbind();
     }
 }

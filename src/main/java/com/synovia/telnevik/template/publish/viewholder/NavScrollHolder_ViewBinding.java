@@ -15,24 +15,24 @@ import com.calderio.mother.manager.R;
  */
 public class NavScrollHolder_ViewBinding extends BaseViewHolder_ViewBinding {
 
-    public NavScrollHolder target11;
+    public NavScrollHolder target;
 
     @UiThread
-    public NavScrollHolder_ViewBinding(NavScrollHolder target11, View source) {
-        super(target11, source);
-        this.target11 = target11;
+    public NavScrollHolder_ViewBinding(NavScrollHolder target, View source) {
+        super(target, source);
+        this.target = target;
         // view_content must be a ViewGroup, because bindItem clears it and adds inflated entries
         // to it.
-        target11.mViewContainer = Utils.findRequiredViewAsType(source, R.id.view_content, "field 'mViewContainer'", ViewGroup.class);
+        target.mViewContainer = Utils.findRequiredViewAsType(source, R.id.view_content, "field 'mViewContainer'", ViewGroup.class);
     }
 
     @Override
     public void unbind() {
-        // A second unbind throws because target11 is already null.
-        NavScrollHolder target11 = this.target11;
-        if (target11 == null) throw new IllegalStateException("Bindings already cleared.");
-        this.target11 = null;
-        target11.mViewContainer = null;
+        // A second unbind throws because target is already null.
+        NavScrollHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.mViewContainer = null;
         super.unbind();
     }
 }

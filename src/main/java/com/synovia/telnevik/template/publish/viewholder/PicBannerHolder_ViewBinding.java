@@ -15,23 +15,23 @@ import com.calderio.mother.manager.R;
  */
 public class PicBannerHolder_ViewBinding extends BaseViewHolder_ViewBinding {
 
-    public PicBannerHolder target12;
+    public PicBannerHolder target;
 
     @UiThread
-    public PicBannerHolder_ViewBinding(PicBannerHolder target12, View source) {
-        super(target12, source);
-        this.target12 = target12;
+    public PicBannerHolder_ViewBinding(PicBannerHolder target, View source) {
+        super(target, source);
+        this.target = target;
         // iv_pic must be an ImageView in the bound layout.
-        target12.mIvPic = Utils.findRequiredViewAsType(source, R.id.iv_pic, "field 'mIvPic'", ImageView.class);
+        target.mIvPic = Utils.findRequiredViewAsType(source, R.id.iv_pic, "field 'mIvPic'", ImageView.class);
     }
 
     @Override
     public void unbind() {
-        PicBannerHolder target12 = this.target12;
+        PicBannerHolder target = this.target;
         // Unbinding twice throws instead of clearing twice.
-        if (target12 == null) throw new IllegalStateException("Bindings already cleared.");
-        this.target12 = null;
-        target12.mIvPic = null;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.mIvPic = null;
         super.unbind();
     }
 }

@@ -15,23 +15,23 @@ import com.calderio.mother.manager.R;
  */
 public class PicLargeHolder_ViewBinding extends BaseViewHolder_ViewBinding {
 
-    public PicLargeHolder target14;
+    public PicLargeHolder target;
 
     @UiThread
-    public PicLargeHolder_ViewBinding(PicLargeHolder target14, View source) {
-        super(target14, source);
-        this.target14 = target14;
+    public PicLargeHolder_ViewBinding(PicLargeHolder target, View source) {
+        super(target, source);
+        this.target = target;
         // iv_pic must be an ImageView, because its layout params are rewritten on every load.
-        target14.mIvPic = Utils.findRequiredViewAsType(source, R.id.iv_pic, "field 'mIvPic'", ImageView.class);
+        target.mIvPic = Utils.findRequiredViewAsType(source, R.id.iv_pic, "field 'mIvPic'", ImageView.class);
     }
 
     @Override
     public void unbind() {
-        PicLargeHolder target14 = this.target14;
-        // A repeated unbind throws because target14 is already null.
-        if (target14 == null) throw new IllegalStateException("Bindings already cleared.");
-        this.target14 = null;
-        target14.mIvPic = null;
+        PicLargeHolder target = this.target;
+        // A repeated unbind throws because target is already null.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.mIvPic = null;
         super.unbind();
     }
 }

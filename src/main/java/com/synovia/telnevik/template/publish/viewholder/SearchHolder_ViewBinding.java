@@ -15,23 +15,23 @@ import com.calderio.mother.manager.R;
  */
 public class SearchHolder_ViewBinding extends BaseViewHolder_ViewBinding {
 
-    public SearchHolder target15;
+    public SearchHolder target;
 
     @UiThread
-    public SearchHolder_ViewBinding(SearchHolder target15, View source) {
-        super(target15, source);
-        this.target15 = target15;
+    public SearchHolder_ViewBinding(SearchHolder target, View source) {
+        super(target, source);
+        this.target = target;
         // tv_search must be a TextView, because its text and gravity are set on each bind.
-        target15.mTvSearch = Utils.findRequiredViewAsType(source, R.id.tv_search, "field 'mTvSearch'", TextView.class);
+        target.mTvSearch = Utils.findRequiredViewAsType(source, R.id.tv_search, "field 'mTvSearch'", TextView.class);
     }
 
     @Override
     public void unbind() {
-        SearchHolder target15 = this.target15;
+        SearchHolder target = this.target;
         // Unbinding twice throws instead of clearing twice.
-        if (target15 == null) throw new IllegalStateException("Bindings already cleared.");
-        this.target15 = null;
-        target15.mTvSearch = null;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.mTvSearch = null;
         super.unbind();
     }
 }

@@ -15,23 +15,23 @@ import com.calderio.mother.manager.R;
  */
 public class Store1Holder_ViewBinding extends BaseViewHolder_ViewBinding {
 
-    public Store1Holder target16;
+    public Store1Holder target;
 
     @UiThread
-    public Store1Holder_ViewBinding(Store1Holder target16, View source) {
-        super(target16, source);
-        this.target16 = target16;
+    public Store1Holder_ViewBinding(Store1Holder target, View source) {
+        super(target, source);
+        this.target = target;
         // tv_store_address must be a TextView, because it receives the joined address.
-        target16.mTvAddress = Utils.findRequiredViewAsType(source, R.id.tv_store_address, "field 'mTvAddress'", TextView.class);
+        target.mTvAddress = Utils.findRequiredViewAsType(source, R.id.tv_store_address, "field 'mTvAddress'", TextView.class);
     }
 
     @Override
     public void unbind() {
-        Store1Holder target16 = this.target16;
-        // target16 is cleared first, so a second unbind throws.
-        if (target16 == null) throw new IllegalStateException("Bindings already cleared.");
-        this.target16 = null;
-        target16.mTvAddress = null;
+        Store1Holder target = this.target;
+        // target is cleared first, so a second unbind throws.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.mTvAddress = null;
         super.unbind();
     }
 }
