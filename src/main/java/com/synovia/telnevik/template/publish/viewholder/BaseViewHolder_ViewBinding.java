@@ -26,36 +26,36 @@ public class BaseViewHolder_ViewBinding implements Unbinder {
         this.target = target;
         // The shadow is bound as a field only and gets no click listener.
         target.mViewShadow = Utils.findRequiredView(source, R.id.view_shadow, "field 'mViewShadow'");
-        View view = Utils.findRequiredView(source, R.id.view_upmove, "field 'mViewMove' and method 'dispatchAction'");
-        target.mViewMove = view;
-        this.viewUpMove = view;
-        view.setOnClickListener(new DebouncingOnClickListener() {
+        View upMoveView = Utils.findRequiredView(source, R.id.view_upmove, "field 'mViewMove' and method 'dispatchAction'");
+        target.mViewMove = upMoveView;
+        this.viewUpMove = upMoveView;
+        upMoveView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.dispatchAction(v);
             }
         });
-        View view2 = Utils.findRequiredView(source, R.id.view_edit, "field 'mViewEdit' and method 'dispatchAction'");
-        target.mViewEdit = view2;
-        this.viewEdit = view2;
-        view2.setOnClickListener(new DebouncingOnClickListener() {
+        View editView = Utils.findRequiredView(source, R.id.view_edit, "field 'mViewEdit' and method 'dispatchAction'");
+        target.mViewEdit = editView;
+        this.viewEdit = editView;
+        editView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.dispatchAction(v);
             }
         });
         // Delete and add get clicks only, and the holder keeps no field for them.
-        View view3 = Utils.findRequiredView(source, R.id.view_delete, "method 'dispatchAction'");
-        this.viewDelete = view3;
-        view3.setOnClickListener(new DebouncingOnClickListener() {
+        View deleteView = Utils.findRequiredView(source, R.id.view_delete, "method 'dispatchAction'");
+        this.viewDelete = deleteView;
+        deleteView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.dispatchAction(v);
             }
         });
-        View view4 = Utils.findRequiredView(source, R.id.view_add, "method 'dispatchAction'");
-        this.viewAdd = view4;
-        view4.setOnClickListener(new DebouncingOnClickListener() {
+        View addView = Utils.findRequiredView(source, R.id.view_add, "method 'dispatchAction'");
+        this.viewAdd = addView;
+        addView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.dispatchAction(v);
