@@ -48,9 +48,9 @@ public class IntegralView extends IntegralRecordPresenter {
 
         // Set adapter.
         adapter = new IntegralAdapter(getContext());
-        adapter.setDateListener((view1, position) -> getPresenter().showEmpty());
-        adapter.setRuleListener((view1, position) -> getPresenter().hideLoading());
-        adapter.setPrizeRecordListener((view1, position) -> getPresenter().showLoading());
+        adapter.setDateListener((itemView, position) -> getPresenter().showEmpty());
+        adapter.setRuleListener((itemView, position) -> getPresenter().hideLoading());
+        adapter.setPrizeRecordListener((itemView, position) -> getPresenter().showLoading());
         mRecyclerView.setAdapter(adapter);
     }
 

@@ -41,11 +41,11 @@ public class PlatformView extends ActivityItemPresenter {
         mRecyclerView.setLoadMoreListener(() -> getPresenter().loadMore());
 
         adapter = new PlatformAdapter(getContext());
-        adapter.setOnItemClickListener((view1, position) -> getPresenter().share(position));
+        adapter.setOnItemClickListener((itemView, position) -> getPresenter().share(position));
 
         // Tapping a row opens the item. The share button is handled separately through the adapter
         // listener.
-        mRecyclerView.setOnItemClickListener((view1, position) -> getPresenter().openItem(position));
+        mRecyclerView.setOnItemClickListener((itemView, position) -> getPresenter().openItem(position));
 
         mRecyclerView.setAdapter(adapter);
     }

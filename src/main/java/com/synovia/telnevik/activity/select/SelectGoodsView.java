@@ -164,7 +164,7 @@ public class SelectGoodsView extends SelectGoodsPresenter2 {
             final ListAdapter listAdapter = new ListAdapter(getContext());
             // Tapping a child unchecks the previous child of the same parent, checks the new one,
             // reloads the goods and closes the popup.
-            listAdapter.setItemClickListener((view1, rightIndex) -> {
+            listAdapter.setItemClickListener((itemView, rightIndex) -> {
 
                 int currentLeftIndex = (int) rvLeft.getTag();
                 int currentRightIndex = (int) rvRight.getTag();
@@ -196,7 +196,7 @@ public class SelectGoodsView extends SelectGoodsPresenter2 {
             ListAdapter parentAdapter = new ListAdapter(getContext());
             // Tapping a parent only switches the child list. The goods reload only after a child
             // is tapped.
-            parentAdapter.setItemClickListener((view12, leftIndex) -> {
+            parentAdapter.setItemClickListener((itemView, leftIndex) -> {
 
                 int currentLeftIndex = (int) rvLeft.getTag();
                 int currentRightIndex = (int) rvRight.getTag();
@@ -267,7 +267,7 @@ public class SelectGoodsView extends SelectGoodsPresenter2 {
             recyclerView.setTag(0); //记录选中的分类下标
 
             GridAdapter adapter1 = new GridAdapter(getContext());
-            adapter1.setItemClickListener((view1, position) -> {
+            adapter1.setItemClickListener((itemView, position) -> {
 
                 int currentIndex = (int) recyclerView.getTag();
 

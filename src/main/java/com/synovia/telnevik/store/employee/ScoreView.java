@@ -113,7 +113,7 @@ public class ScoreView extends EmployeeScorePresenter {
         scoreAdapter = new EmployeeScoreAdapter(getContext());
         // The adapter passes back only the row position, so the presenter must resolve it against
         // the same list it last sent to showStaffList.
-        scoreAdapter.setListener((View view1, int position) -> getPresenter().shareStaff(position));
+        scoreAdapter.setListener((View itemView, int position) -> getPresenter().shareStaff(position));
         mRecyclerView.setAdapter(scoreAdapter);
 
     }

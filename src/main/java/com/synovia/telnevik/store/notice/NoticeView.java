@@ -37,7 +37,7 @@ public class NoticeView extends NoticePresenter {
 
         adapter = new NoticeAdapter(getContext());
         // Tapping a sample's copy button copies that row's content.
-        adapter.setListener((view1, position) -> getPresenter().showNoticeCount(position));
+        adapter.setListener((itemView, position) -> getPresenter().showNoticeCount(position));
         mRecyclerView.setAdapter(adapter);
     }
 

@@ -32,10 +32,10 @@ public class PublishView extends PublishPresenter {
         adapter = new TemplateAdapter(getContext());
         // Click asks to delete, tertiary moves the module up, secondary edits it, and quaternary
         // adds one after it.
-        adapter.setClickListener((view1, position) -> getPresenter().updateItem(position));
-        adapter.setTertiaryListener((view1, position) -> getPresenter().moveItemUp(position));
-        adapter.setSecondaryListener((view1, position) -> getPresenter().removeItem(position));
-        adapter.setQuaternaryListener((view1, position) -> getPresenter().scrollToPosition(position));
+        adapter.setClickListener((itemView, position) -> getPresenter().updateItem(position));
+        adapter.setTertiaryListener((itemView, position) -> getPresenter().moveItemUp(position));
+        adapter.setSecondaryListener((itemView, position) -> getPresenter().removeItem(position));
+        adapter.setQuaternaryListener((itemView, position) -> getPresenter().scrollToPosition(position));
         mRecyclerView.setAdapter(adapter);
     }
 

@@ -73,12 +73,12 @@ public class UBannerView extends TemplateListPresenter {
         // Holders are appended, so values must be bound in list order for position lookups to
         // match.
         holders.add(holder);
-        holder.setRouterListener((view, position1) ->
-                getPresenter().onItemClick(position1));
-        holder.setSettingListener((view, position1) ->
-                getPresenter().selectTab(position1));
-        holder.setDeleteListener((view, position1) ->
-                getPresenter().onDelete(position1));
+        holder.setRouterListener((view, rowPosition) ->
+                getPresenter().onItemClick(rowPosition));
+        holder.setSettingListener((view, rowPosition) ->
+                getPresenter().selectTab(rowPosition));
+        holder.setDeleteListener((view, rowPosition) ->
+                getPresenter().onDelete(rowPosition));
 
         holder.bindValue(value);
         mContainer.addView(itemView);

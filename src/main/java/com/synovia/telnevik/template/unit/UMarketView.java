@@ -73,11 +73,11 @@ public class UMarketView extends ActivityTemplatePresenter {
         UMarketViewHolder holder = new UMarketViewHolder(getContext(), itemView, moduleType, position);
 
         // Rows call back with their current position, which the screen uses as the goods index.
-        holder.setOnRouterClickListener((view1, position1) ->
-                getPresenter().onItemClick(position1));
+        holder.setOnRouterClickListener((clicked, rowPosition) ->
+                getPresenter().onItemClick(rowPosition));
 
-        holder.setOnDeleteListener((view1, position1) ->
-                getPresenter().onDelete(position1));
+        holder.setOnDeleteListener((clicked, rowPosition) ->
+                getPresenter().onDelete(rowPosition));
 
         holder.bind(value);
 

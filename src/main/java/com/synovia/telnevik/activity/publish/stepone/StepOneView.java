@@ -46,7 +46,7 @@ public class StepOneView extends ActivityInfoPresenter {
         adapter = new TemplateAdapter(getContext());
         // The adapter position is used by StepOneActivity as an index into its templates list, so
         // the adapter rows must line up with that list.
-        adapter.setItemClickListener((view1, position) -> {
+        adapter.setItemClickListener((itemView, position) -> {
             StepOneView.this.getPresenter().setFilter(position);
         });
         mRecyclerView.setAdapter(adapter);

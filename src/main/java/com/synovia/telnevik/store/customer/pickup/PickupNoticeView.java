@@ -55,7 +55,7 @@ public class PickupNoticeView extends PickupPresenter {
                 getPresenter().showPickupError());
 
         adapter = new PickupAdapter(getContext());
-        adapter.setPickupActionListener((view1, position) ->
+        adapter.setPickupActionListener((itemView, position) ->
                 getPresenter().showPickupCount(position));
         mRecyclerView.setAdapter(adapter);
     }
