@@ -266,8 +266,8 @@ public class SelectGoodsView extends SelectGoodsPresenter2 {
             // picked.
             recyclerView.setTag(0); //记录选中的分类下标
 
-            GridAdapter adapter1 = new GridAdapter(getContext());
-            adapter1.setItemClickListener((itemView, position) -> {
+            GridAdapter gridAdapter = new GridAdapter(getContext());
+            gridAdapter.setItemClickListener((itemView, position) -> {
 
                 int currentIndex = (int) recyclerView.getTag();
 
@@ -275,10 +275,10 @@ public class SelectGoodsView extends SelectGoodsPresenter2 {
                     return; //避免重复选中
 
                 data.get(currentIndex).setChecked(false); //取消原数据上次选中
-                adapter1.notifyItemChanged(currentIndex); //通知ItemView更新
+                gridAdapter.notifyItemChanged(currentIndex); //通知ItemView更新
 
                 data.get(position).setChecked(true); //选中
-                adapter1.notifyItemChanged(position); //通知ItemView更新
+                gridAdapter.notifyItemChanged(position); //通知ItemView更新
 
                 recyclerView.setTag(position); //保存选中的下标
 
@@ -288,12 +288,12 @@ public class SelectGoodsView extends SelectGoodsPresenter2 {
                 //2. 关闭弹窗
                 dialog.dismiss2();
             });
-            recyclerView.setAdapter(adapter1);
+            recyclerView.setAdapter(gridAdapter);
 
             dialog.showAsDropDown(mAppBarLayout);// 显示为下拉视图
 
-            adapter1.setCategories(data);
-            adapter1.notifyDataSetChanged();
+            gridAdapter.setCategories(data);
+            gridAdapter.notifyDataSetChanged();
         }
     }
 }

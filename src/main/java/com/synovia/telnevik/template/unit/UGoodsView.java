@@ -93,8 +93,8 @@ public class UGoodsView extends GoodsTemplatePresenter {
         UGoodsViewHolder holder = new UGoodsViewHolder(getContext(), itemView, type, position);
 
         // Rows forward their current position, which setPosition updates after a delete.
-        holder.setChooseListener((view, position1) -> getPresenter().onItemClick(position1));
-        holder.setDeleteListener((view, position1) -> getPresenter().onDelete(position1));
+        holder.setChooseListener((view, rowPosition) -> getPresenter().onItemClick(rowPosition));
+        holder.setDeleteListener((view, rowPosition) -> getPresenter().onDelete(rowPosition));
 
         holder.bindValue(value);
         holders.add(holder);

@@ -89,13 +89,13 @@ public class UMarketViewHolder extends RouterViewRenderer {
             return;
         }
         // position must be a valid index. The screen keeps holders and goods the same length.
-        ActivityGoods value1 = value.getActivityList().get(position);
+        ActivityGoods goods = value.getActivityList().get(position);
 
-        if (TextUtils.isEmpty(value1.getGoodsId())) {
+        if (TextUtils.isEmpty(goods.getGoodsId())) {
             return;
         }
 
-        mTvRouter.setText(getRouterText(value1));
+        mTvRouter.setText(getRouterText(goods));
 
         mGoodsContainer.removeAllViews();
 
@@ -109,7 +109,7 @@ public class UMarketViewHolder extends RouterViewRenderer {
             return;
         }
 
-        holder.bind(value1, showType);
+        holder.bind(goods, showType);
 
         mGoodsContainer.addView(holder.getItemView());
     }
