@@ -39,7 +39,7 @@ public class StepTwoCustomActivity extends StatusBarActivity implements Activity
     public ActivityGoods goods;
 
     /**
-     * Static accessors used by the anonymous HTTP callbacks below.
+     * Static accessors used by ImageUploadCallback.
      */
     public static ActivityGoods getGoods(StepTwoCustomActivity stepTwoCustomActivity) {
         return stepTwoCustomActivity.goods;
@@ -117,7 +117,7 @@ public class StepTwoCustomActivity extends StatusBarActivity implements Activity
                                         }
                                         return;
                                     }
-                                    StepTwoCustomActivity.getPresenter(StepTwoCustomActivity.this).showToast(httpResponse.getMessage());
+                                    StepTwoCustomActivity.this.presenter.showToast(httpResponse.getMessage());
                                 }
                             });
                             return;
@@ -138,7 +138,7 @@ public class StepTwoCustomActivity extends StatusBarActivity implements Activity
                                 }
                                 return;
                             }
-                            StepTwoCustomActivity.getPresenter(StepTwoCustomActivity.this).showToast(httpResponse.getMessage());
+                            StepTwoCustomActivity.this.presenter.showToast(httpResponse.getMessage());
                         }
                     });
                     return;
@@ -157,7 +157,7 @@ public class StepTwoCustomActivity extends StatusBarActivity implements Activity
                             }
                             return;
                         }
-                        StepTwoCustomActivity.getPresenter(StepTwoCustomActivity.this).showToast(httpResponse.getMessage());
+                        StepTwoCustomActivity.this.presenter.showToast(httpResponse.getMessage());
                     }
                 });
                 return;
@@ -176,7 +176,7 @@ public class StepTwoCustomActivity extends StatusBarActivity implements Activity
                         }
                         return;
                     }
-                    StepTwoCustomActivity.getPresenter(StepTwoCustomActivity.this).showToast(httpResponse.getMessage());
+                    StepTwoCustomActivity.this.presenter.showToast(httpResponse.getMessage());
                 }
             });
             return;
@@ -195,7 +195,7 @@ public class StepTwoCustomActivity extends StatusBarActivity implements Activity
                     }
                     return;
                 }
-                StepTwoCustomActivity.getPresenter(StepTwoCustomActivity.this).showToast(httpResponse.getMessage());
+                StepTwoCustomActivity.this.presenter.showToast(httpResponse.getMessage());
             }
         });
     }
