@@ -363,7 +363,7 @@ public class PublishPinView extends ActivityGoodsPresenter {
                 return 1;
             }
         };
-        commonSkuAdapter.setListener((o, i) -> getPresenter().clearGoods());
+        commonSkuAdapter.setListener((item, position) -> getPresenter().clearGoods());
 
         mRvCommonSku.setAdapter(commonSkuAdapter);
     }
@@ -379,8 +379,8 @@ public class PublishPinView extends ActivityGoodsPresenter {
                 return 1;
             }
         };
-        pinStepAdapter.setListener((o, i) -> {
-            getPresenter().removeGoods(i);
+        pinStepAdapter.setListener((item, position) -> {
+            getPresenter().removeGoods(position);
         });
         mRvPinStep.setAdapter(pinStepAdapter);
     }
@@ -396,7 +396,7 @@ public class PublishPinView extends ActivityGoodsPresenter {
                 return 5;
             }
         };
-        stepSkuAdapter.setListener((o, i) -> getPresenter().clearGoods());
+        stepSkuAdapter.setListener((item, position) -> getPresenter().clearGoods());
 
         mRvStepSku.setAdapter(stepSkuAdapter);
     }

@@ -60,7 +60,7 @@ public class YunListView extends YunItemsPresenter {
         });
 
         // Item clicks pass only the position, not the clicked view.
-        mRecyclerView.setOnItemClickListener((itemView, i) -> getPresenter().openItem(i));
+        mRecyclerView.setOnItemClickListener((itemView, position) -> getPresenter().openItem(position));
         adapter = new YunItemsAdapter(getContext());
         mRecyclerView.setAdapter(adapter);
     }
