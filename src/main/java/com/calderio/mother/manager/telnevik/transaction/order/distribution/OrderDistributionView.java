@@ -233,7 +233,7 @@ public class OrderDistributionView extends OrderDistributionContract.ViewBase {
             mLayoutLogistics.setVisibility(View.GONE);
         } else {
             // Only the first logistics entry is shown.
-            LogisticsItem logisticsItem = (LogisticsItem) order.getLogisticsItems().get(0);
+            LogisticsItem logisticsItem = order.getLogisticsItems().get(0);
             mLayoutLogistics.setVisibility(View.VISIBLE);
             mTvLogistics.setText(logisticsItem.getRemark());
             mTvLogisticsTime.setText(logisticsItem.getDatetime());

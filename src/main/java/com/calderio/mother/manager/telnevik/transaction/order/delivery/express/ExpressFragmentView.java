@@ -64,10 +64,10 @@ public class ExpressFragmentView extends DeliveryPageView {
         getPresenter().removePackage();
         // Size is read after removal, so it equals the old last index. For example, 3 packages
         // become 2 and position 2 is removed.
-        adapter.notifyItemRemoved(((DeliveryPresenter) getPresenter()).getDeliveries().size());
+        adapter.notifyItemRemoved(getPresenter().getDeliveries().size());
         // Deletion is offered only while more than one package remains. INVISIBLE keeps the footer
         // layout from shifting.
-        deleteView.setVisibility(((DeliveryPresenter) getPresenter()).getDeliveries().size() > 1 ? View.VISIBLE : View.INVISIBLE);
+        deleteView.setVisibility(getPresenter().getDeliveries().size() > 1 ? View.VISIBLE : View.INVISIBLE);
       }
     });
 
@@ -76,8 +76,8 @@ public class ExpressFragmentView extends DeliveryPageView {
       public void onClick(View v) {
         getPresenter().addPackage();
         // The new package is the last one. Going from 2 to 3 packages inserts position 2.
-        adapter.notifyItemInserted(((DeliveryPresenter) getPresenter()).getDeliveries().size() - 1);
-        deleteView.setVisibility(((DeliveryPresenter) getPresenter()).getDeliveries().size() > 1 ? View.VISIBLE : View.INVISIBLE);
+        adapter.notifyItemInserted(getPresenter().getDeliveries().size() - 1);
+        deleteView.setVisibility(getPresenter().getDeliveries().size() > 1 ? View.VISIBLE : View.INVISIBLE);
       }
     });
 
@@ -104,8 +104,8 @@ public class ExpressFragmentView extends DeliveryPageView {
     // Other packages holding an equal goods item are updated. The package at
     // currentPackagePosition keeps its own status.
     int checkStatus = goods.getCheckStatus();
-    for (int i = 0; i < ((DeliveryPresenter) getPresenter()).getDeliveries().size(); i++) {
-      Delivery delivery = (Delivery) ((DeliveryPresenter) getPresenter()).getDeliveries().get(i);
+    for (int i = 0; i < getPresenter().getDeliveries().size(); i++) {
+      Delivery delivery = getPresenter().getDeliveries().get(i);
       List<OrderGoods> orderGoodsList = delivery.getTotalOrderGoods();
       if (i != currentPackagePosition) {
         for (int j = 0; j < orderGoodsList.size(); j++) {
@@ -135,7 +135,7 @@ public class ExpressFragmentView extends DeliveryPageView {
             // A null selection leaves the delivery unchanged. Otherwise the name and code are
             // copied from the chosen company for display.
             if (logistics != null) {
-              Delivery delivery = (Delivery) ((DeliveryPresenter) getPresenter()).getDeliveries().get(position);
+              Delivery delivery = getPresenter().getDeliveries().get(position);
               delivery.setLogistics(logistics);
               delivery.setLogisticsName(logistics.getCom());
               delivery.setLogisticsCode(logistics.getNo());

@@ -281,7 +281,7 @@ public class OrderMaterialDetailView  extends OrderMaterialDetailContract.View2 
             // Each logistics item gets its own inflated row. The holder is used only to fill it
             // and is not kept.
             for (int i = 0; i < order.getLogisticsItems().size(); i++) {
-                LogisticsItem logisticsItem = (LogisticsItem) order.getLogisticsItems().get(i);
+                LogisticsItem logisticsItem = order.getLogisticsItems().get(i);
                 View logisticsView = LayoutInflater.from(mLogisticsRootView.getContext()).inflate(R.layout.telnevik_segment_logistic_item, mLogisticsRootView, false);
                 mLogisticsRootView.addView(logisticsView);
 
