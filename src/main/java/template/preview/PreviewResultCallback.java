@@ -32,7 +32,7 @@ public class PreviewResultCallback extends HttpCallback<ArrayList<DisplayItem>> 
             activity.finish();
         } else {
             // On failure the page stays open and only the server message is shown.
-            PreviewActivity.getPreviewView(activity).showToast((CharSequence) response.getMessage());
+            PreviewActivity.getPreviewView(activity).showToast(response.getMessage());
         }
     }
 }
