@@ -226,8 +226,7 @@ public class SeckillGoodsFragment extends BaseFragment implements SeckillGoodsVi
 
     @Override
     public void showShareDialog(int position) {//点击单个商品的分享
-        // the receiver is null here, so this call throws
-        ((Analytics) null).trackActivityCenterAllShare();
+        Analytics.trackActivityCenterAllShare();
         final SeckillGoods goods = goodsList.get(position);
         final String goodsId = goods.getGoodsId();
         final String goodsName = goods.getGoodsName();
