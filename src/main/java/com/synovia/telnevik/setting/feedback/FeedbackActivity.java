@@ -69,10 +69,10 @@ public class FeedbackActivity extends SimpleActivity implements d.j.g.settings.f
         // Must exist before loadReasons, which hands the list straight to the presenter.
         presenter = new FeedbackView(this, this);
 
-        // Injection has to run before submit2, otherwise the two prefill values are still null.
+        // Injection has to run before fillContactFields, otherwise the two prefill values are still null.
         ARouter.getInstance().inject(this);
 
-        presenter.submit2(personName, contactInfo);
+        presenter.fillContactFields(personName, contactInfo);
 
         loadReasons();
     }

@@ -60,7 +60,7 @@ public class FeedbackView extends FeedbackPresenter
      * Fills the name and contact fields; null values leave them empty.
      */
     @Override
-    public void submit2(String personName, String contactInfo)
+    public void fillContactFields(String personName, String contactInfo)
     {
         // 提交人
         mEdtPerson.setText(personName);

@@ -25,5 +25,5 @@ public abstract class FeedbackPresenter extends BasePresenter<FeedbackView> {
 
     public abstract void onImageRemoved(int pos);
 
-    public abstract void submit2(String reason, String content);
+    public abstract void fillContactFields(String personName, String contactInfo);
 }
