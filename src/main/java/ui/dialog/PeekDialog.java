@@ -23,7 +23,7 @@ public class PeekDialog extends BottomSheetDialog {
      * Before the first layout the measured height is 0.
      */
     public void fitPeekToContent() {
-        setPeekHeight2(getWindow().getDecorView().getMeasuredHeight());
+        setPeekHeight(getWindow().getDecorView().getMeasuredHeight());
     }
 
     @Override
@@ -38,7 +38,7 @@ public class PeekDialog extends BottomSheetDialog {
         }
     }
 
-    public void setPeekHeight2(int value) {
+    public void setPeekHeight(int value) {
         // The sheet view exists only once the dialog's content is set, so call this after
         // onCreate.
         FrameLayout bottomSheet = findViewById(R.id.design_bottom_sheet);
