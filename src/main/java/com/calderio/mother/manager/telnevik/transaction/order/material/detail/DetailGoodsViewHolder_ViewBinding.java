@@ -13,15 +13,15 @@ import com.calderio.mother.manager.telnevik.transaction.order.GoodsViewHolder_Vi
  * Adds the click handling for btn_goods_status on top of the parent binding.
  */
 public class DetailGoodsViewHolder_ViewBinding extends GoodsViewHolder_ViewBinding {
-  private DetailGoodsViewHolder холдер;
+  private DetailGoodsViewHolder target;
 
   private View goodsStatusView;
 
   @UiThread
-  public DetailGoodsViewHolder_ViewBinding(final DetailGoodsViewHolder холдер, View source) {
-    super(холдер, source);
+  public DetailGoodsViewHolder_ViewBinding(final DetailGoodsViewHolder target, View source) {
+    super(target, source);
 
-    this.холдер = холдер;
+    this.target = target;
 
     View view;
     view = Utils.findRequiredView(source, R.id.btn_goods_status, "method 'onGoodsStatusClicked'");
@@ -29,7 +29,7 @@ public class DetailGoodsViewHolder_ViewBinding extends GoodsViewHolder_ViewBindi
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        холдер.onGoodsStatusClicked();
+        target.onGoodsStatusClicked();
       }
     });
   }
@@ -38,11 +38,11 @@ public class DetailGoodsViewHolder_ViewBinding extends GoodsViewHolder_ViewBindi
   public void unbind() {
     // This may run only once. The holder reference is cleared first, so a second call throws
     // IllegalStateException.
-    DetailGoodsViewHolder холдер = this.холдер;
-    if (холдер == null) throw new IllegalStateException("Bindings already cleared.");
-    this.холдер = null;
+    DetailGoodsViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
 
-    // This class's own listener is removed and its view reference dropped before super.ac() runs.
+    // This class's own listener is removed and its view reference dropped before super.unbind() runs.
     goodsStatusView.setOnClickListener(null);
     goodsStatusView = null;
 
