@@ -134,10 +134,10 @@ public class IncomeView extends ReservationContract.BaseListView {
         });
         listAdapter.setOnChildClickListener(new OnChildClickListener() {
             @Override
-            public void onChildClick(View v, int p1, int p2) {
-                // p1 is the day (group) index and p2 is the order index within that day, matching
+            public void onChildClick(View v, int groupPosition, int childPosition) {
+                // groupPosition is the day and childPosition is the order index within that day, matching
                 // openOrderDetail(position, childPosition).
-                getPresenter().openOrderDetail(p1, p2);
+                getPresenter().openOrderDetail(groupPosition, childPosition);
             }
 
         });
