@@ -44,18 +44,18 @@ public class TelnevikSeckillSampleView extends AppCompatTextView {
     @Override
     protected void onDraw(Canvas canvas) {
 
-        // The tip depth is half the height. For 100x40: w2=20, maxX=80, points
+        // The tip depth is half the height. For 100x40: tipDepth=20, maxX=80, points
         // (0,0),(80,0),(100,20),(80,40),(0,40).
-        final int w = getHeight();
-        final int w2 = w / 2;
-        int maxX = getWidth() - w2;
+        final int height = getHeight();
+        final int tipDepth = height / 2;
+        int maxX = getWidth() - tipDepth;
 
         // Arrow-shaped background: rectangle with a pointed right edge
         path.reset();
         path.lineTo(maxX, 0);
-        path.lineTo(maxX + w2, w2);
-        path.lineTo(maxX, w);
-        path.lineTo(0, w);
+        path.lineTo(maxX + tipDepth, tipDepth);
+        path.lineTo(maxX, height);
+        path.lineTo(0, height);
         path.lineTo(0, 0);
         path.close();
 
