@@ -87,10 +87,10 @@ public class ProfitAdapter extends BaseRecyclerAdapter {
         @Override
         public void afterTextChanged(Editable s) {
           if (!updating) {
-            String ps = s.toString();
+            String profitText = s.toString();
             // An empty field counts as zero. Typed text is turned into hundredths, e.g. "12.5"
             // becomes 1250.
-            long fxProfit = Math.round(Double.parseDouble(TextUtils.isEmpty(ps) ? "0" : ps) * 100);
+            long fxProfit = Math.round(Double.parseDouble(TextUtils.isEmpty(profitText) ? "0" : profitText) * 100);
             // Only a changed value updates the SKU and recomputes the sale price.
             if (fxProfit != sku.getFxProfit()) {
               sku.setFxProfit(fxProfit);

@@ -39,8 +39,8 @@ public class SeckillGoodsView extends SeckillGoodsContract.BaseMenuView {
         tabFragments.add(SeckillGoodsTab.newInstance(2));
 
         String[] titles = getContext().getResources().getStringArray(R.array.telnevik_seckill_goods_tab);
-        TabPagerAdapter TabPagerAdapter = new TabPagerAdapter(((BaseActivity) getContext()).getSupportFragmentManager(), tabFragments, titles);
-        mViewPager.setAdapter(TabPagerAdapter);
+        TabPagerAdapter pagerAdapter = new TabPagerAdapter(((BaseActivity) getContext()).getSupportFragmentManager(), tabFragments, titles);
+        mViewPager.setAdapter(pagerAdapter);
         mTabLayout.setupWithViewPager(mViewPager);
         // A limit of 5 exceeds the three tabs, so every tab fragment stays alive. That lets
         // refresh reach all of them.
