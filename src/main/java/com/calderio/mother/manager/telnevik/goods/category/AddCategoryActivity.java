@@ -158,7 +158,7 @@ public class AddCategoryActivity extends BaseActivity implements GoodsContract.F
                             onAlbumResult(1, (ArrayList<AlbumFile>) result);
                         }
 
-                        // Only the first picked file is cropped. The request code passed to it()
+                        // Only the first picked file is cropped. The request code passed to requestCode()
                         // must match case 1 in onActivityResult.
                         public void onAlbumResult(int requestCode, @NonNull ArrayList<AlbumFile> result) {
                             // 1:1 Crop
