@@ -150,8 +150,7 @@ public class HomeFragment extends BaseHomeFragment implements HomeNavigator {
     @Override
     public void openRewardBalance() {
         // 奖励金中心
-        Postcard postcard = ARouter.getInstance().build("/telnevik/reward/balance");
-        postcard.navigation();
+        ARouter.getInstance().build("/telnevik/reward/balance").navigation();
     }
 
     @Override
@@ -318,8 +317,7 @@ public class HomeFragment extends BaseHomeFragment implements HomeNavigator {
     @Override
     public void openTransactionStatList() {
         // 营业统计
-        Postcard postcard = ARouter.getInstance().build("/telnevik/order/transaction/stat");
-        postcard.navigation();
+        ARouter.getInstance().build("/telnevik/order/transaction/stat").navigation();
     }
 
     @Override

@@ -257,8 +257,7 @@ public class SeckillGoodsFragment extends BaseFragment implements SeckillGoodsVi
 
             @Override
             public void onWechatCircleClick() { //分享二维码
-                QrcodeShare shareQr = QrcodeShare.getInstance();
-                shareQr.shareGoodsView(getContext(), goods, SeckillGoods.class);
+                QrcodeShare.getInstance().shareGoodsView(getContext(), goods, SeckillGoods.class);
             }
 
             @Override
