@@ -95,8 +95,8 @@ public class GoodsListViewHolder extends RecyclerView.ViewHolder {
             // avoids int overflow: 1,500,000,000 s becomes 1,500,000,000,000 ms, well past the int
             // limit of 2,147,483,647.
             mTvGoodsValidTime.setText(itemView.getContext().getString(R.string.telnevik_goods_date_format,
-                    DateUtils.format(new Date((long) goods.getUseStartTime() * 1000), "yyyy-MM-dd"),
-                    DateUtils.format(new Date((long) goods.getUseEndTime() * 1000), "yyyy-MM-dd")));
+                    DateUtils.format(new Date(goods.getUseStartTime() * 1000), "yyyy-MM-dd"),
+                    DateUtils.format(new Date(goods.getUseEndTime() * 1000), "yyyy-MM-dd")));
         } else {
             mTvGoodsValidTime.setVisibility(View.GONE);
         }

@@ -125,7 +125,7 @@ public class OrderDistributionView extends OrderDistributionContract.ViewBase {
                 mTvStatus.setText(R.string.telnevik_order_status_wait_to_pay);
                 // The server time is in seconds. Casting to long before multiplying avoids int
                 // overflow, since 1,500,000,000 * 1000 is past the int maximum of 2,147,483,647.
-                long timeoutActionTime = (long) order.getTimeoutActionTime() * 1000;
+                long timeoutActionTime = order.getTimeoutActionTime() * 1000;
                 mTvStatusDes.setText(getString(R.string.telnevik_order_detail_status_des_close, CountdownFormatter.format(getContext(), timeoutActionTime)));
                 mTvStatusDes.setVisibility(View.VISIBLE);
                 mTvFreightStatusDes.setVisibility(View.GONE);
@@ -201,7 +201,7 @@ public class OrderDistributionView extends OrderDistributionContract.ViewBase {
 
         // A zero or negative time means "not set". Then the whole row, the label's parent, is
         // hidden instead of showing the epoch.
-        long payTime = (long) order.getPayTime() * 1000;
+        long payTime = order.getPayTime() * 1000;
         if (payTime <= 0) {
             ((View) mTvInfoPayTime.getParent()).setVisibility(View.GONE);
         } else {
@@ -210,10 +210,10 @@ public class OrderDistributionView extends OrderDistributionContract.ViewBase {
         }
 
         // The creation time is always shown, even when it is zero.
-        long createdAt = (long) order.getCreatedAt() * 1000;
+        long createdAt = order.getCreatedAt() * 1000;
         mTvInfoOrderTime.setText(DateUtils.format(new Date(createdAt), "yyyy-MM-dd HH:mm:ss"));
 
-        long shippingTime = (long) order.getShippingTime() * 1000;
+        long shippingTime = order.getShippingTime() * 1000;
         if (shippingTime <= 0) {
             ((View) mTvInfoShippingTime.getParent()).setVisibility(View.GONE);
         } else {
