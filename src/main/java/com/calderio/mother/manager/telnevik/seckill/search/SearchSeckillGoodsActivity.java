@@ -48,8 +48,8 @@ public class SearchSeckillGoodsActivity extends BaseActivity implements SearchSe
     }
 
     @Override
-    public void setKeyword(String keyword1) {
-        keyword = keyword1;
+    public void setKeyword(String keyword) {
+        this.keyword = keyword;
     }
 
     @Override
@@ -73,11 +73,11 @@ public class SearchSeckillGoodsActivity extends BaseActivity implements SearchSe
             public void onResponse(HttpResponse<SelectGoodsWrapper> response) {
                 if (response.isSuccess()) {
                     SelectGoodsWrapper result = response.get();
-                    List<SelectGoods> goodsList1 = result.getGoodsData();
+                    List<SelectGoods> newGoods = result.getGoodsData();
                     if (mPage.getCurrentPage() == 0) {
-                        goodsList = goodsList1;
+                        goodsList = newGoods;
                     } else {
-                        goodsList.addAll(goodsList1);
+                        goodsList.addAll(newGoods);
                     }
                     // The server's page drives the next request. For example, current 2 of count 5
                     // means more can load, and the next request asks for page 3.
