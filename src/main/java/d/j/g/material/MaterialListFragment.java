@@ -332,10 +332,10 @@ public class MaterialListFragment extends BaseFragment implements MaterialListCa
     /**
      * 提交素材 id，忽略结果
      */
-    private void recordView(String mid) {
+    private void recordView(String materialId) {
         HttpClient.post(ApiUrls.PUBLIC_MATERIAL_USE)
-                .path(mid)
-                .param("id", mid)
+                .path(materialId)
+                .param("id", materialId)
                 .execute(new HttpCallback2<String>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {

@@ -45,9 +45,9 @@ public class ImageGridAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolde
         int itemViewType = getItemViewType(position);
         // Add-button cells (type 2) need no binding; their click listener is set when created.
         if (itemViewType == 1) {
-            ImageHolder h = (ImageHolder) holder;
+            ImageHolder imageHolder = (ImageHolder) holder;
             AlbumFile file = images.get(position);
-            h.bindImage(file);
+            imageHolder.bindImage(file);
         }
     }
 

@@ -124,9 +124,9 @@ public class SalesRecordFragment extends BaseFragment implements SalesRecordView
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<SelfSales>, String> rep) {
                         if (rep.isSuccess()) {
-                            ListWrapper<SelfSales> refundResult = rep.getData();
-                            pageInfo = refundResult.getPage();
-                            List<SelfSales> newRecords = refundResult.getList();
+                            ListWrapper<SelfSales> salesResult = rep.getData();
+                            pageInfo = salesResult.getPage();
+                            List<SelfSales> newRecords = salesResult.getList();
                             // Page 1 replaces the list; later pages add to it.
                             if (pageInfo.getCurrentPage() ==1) {
                                 sales = newRecords;
