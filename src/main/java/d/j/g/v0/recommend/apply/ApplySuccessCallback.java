@@ -16,27 +16,27 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class ApplySuccessCallback extends HttpCallback<String> {
 
-    public final ApplyingFragment view;
+    public final ApplyingFragment fragment;
 
-    public ApplySuccessCallback(ApplyingFragment view, Context context) {
+    public ApplySuccessCallback(ApplyingFragment fragment, Context context) {
         super(context);
 
-        this.view = view;
+        this.fragment = fragment;
     }
 
     @Override
     public void onResponse(HttpResponse<String, String> response) {
         if (response.isSuccess()) {
-            view.view.showToast(R.string.telnevik_apply_success);
+            fragment.view.showToast(R.string.telnevik_apply_success);
             // lets the apply lists reload
             EventBus.getDefault().post(new ApplyAuditEvent());
 
-            view.view.setLoading(true);
-            view.refresh();
+            fragment.view.setLoading(true);
+            fragment.refresh();
         } else {
-            view.view.showToast(response.getMessage());
+            fragment.view.showToast(response.getMessage());
         }
 
-        view.view.setLoading(false);
+        fragment.view.setLoading(false);
     }
 }
