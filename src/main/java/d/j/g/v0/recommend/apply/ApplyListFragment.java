@@ -53,10 +53,9 @@ public class ApplyListFragment extends BaseFragment implements ApplyListView2 {
 
     @Override
     public void loadRecords() {
-        final String url = ApiUrls.APPLY_RECORDS;
         // Same paging as ApplyingFragment. It requests currentPage + 1; page 1 replaces records
         // and later pages append.
-        HttpClient.get(url)
+        HttpClient.get(ApiUrls.APPLY_RECORDS)
                 .param("auth_type", authType)
                 .param("page", page.getCurrentPage() + 1)
                 .execute(new HttpCallback2<ListWrapper<ApplyRecords>>(getContext()) {

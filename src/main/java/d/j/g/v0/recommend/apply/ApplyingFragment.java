@@ -54,8 +54,7 @@ public class ApplyingFragment extends BaseFragment implements ApplyingView {
 
     @Override
     public void loadRewardConfig() {
-        final String url = ApiUrls.REWARD_CONFIG;
-        HttpClient.get(url).execute(new HttpCallback2<RewardConfig>(getContext()) {
+        HttpClient.get(ApiUrls.REWARD_CONFIG).execute(new HttpCallback2<RewardConfig>(getContext()) {
 
             @Override
             public void onResponse(HttpResponse<RewardConfig, String> response) {
@@ -77,9 +76,8 @@ public class ApplyingFragment extends BaseFragment implements ApplyingView {
 
     @Override
     public void loadApplyRecords() {
-        final String url = ApiUrls.APPLY_RECORDS;
         // Asks for currentPage + 1. refresh resets it to 0, so that call fetches page 1.
-        HttpClient.get(url)
+        HttpClient.get(ApiUrls.APPLY_RECORDS)
                 .param("auth_type", 0)
                 .param("page", page.getCurrentPage() + 1)
                 .execute(new HttpCallback2<ListWrapper<ApplyRecords>>(getContext()) {
@@ -151,8 +149,7 @@ public class ApplyingFragment extends BaseFragment implements ApplyingView {
         view.showConfirmDialog(R.string.title_dialog, R.string.telnevik_recommend_dailog_apply_unsuccess, which -> {
             // Runs only on confirm, and records is read then, not when the dialog opens. Reject
             // sends auth_type 2.
-            final String url = ApiUrls.APPLY_AUDIT;
-            HttpClient.put(url)
+            HttpClient.put(ApiUrls.APPLY_AUDIT)
                     .param("auth_type", 2)
                     .param("id", records.get(position).getId())
                     .execute(new ApplyFailCallback(this, getContext()));
@@ -196,8 +193,7 @@ public class ApplyingFragment extends BaseFragment implements ApplyingView {
         view.showConfirmDialog(R.string.title_dialog, R.string.telnevik_recommend_dailog_apply_success, which -> {
             // Approve sends auth_type 1. The callback refreshes this list and posts
             // ApplyAuditEvent.
-            final String url = ApiUrls.APPLY_AUDIT;
-            HttpClient.put(url)
+            HttpClient.put(ApiUrls.APPLY_AUDIT)
                     .param("auth_type", 1)
                     .param("id", records.get(position).getId())
                     .execute(new ApplySuccessCallback(this, getContext()));
