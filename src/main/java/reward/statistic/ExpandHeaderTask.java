@@ -8,8 +8,8 @@ import com.synovia.telnevik.reward.main.RewardManagerView;
 public class ExpandHeaderTask implements Runnable {
     public final RewardManagerView view;
 
-    public ExpandHeaderTask(RewardManagerView activity) {
-        this.view = activity;
+    public ExpandHeaderTask(RewardManagerView view) {
+        this.view = view;
     }
 
     @Override

@@ -108,7 +108,7 @@ public class StatisticFragment extends BaseFragment implements RewardStatisticsC
         // Picks a new stats range; an invalid choice shows a toast and leaves the dialog open.
         DateTimeRangeDialog dialog = DateTimeRangeDialog.create(getContext());
         dialog.setTimeRange(startTime, endTime);
-        dialog.setListener((dateTimePickDialog, year, month, day, startTime, year1, month1, day1, i, endTime) -> {
+        dialog.setListener((dateTimePickDialog, startYear, startMonth, startDay, startTime, endYear, endMonth, endDay, endStartTime, endTime) -> {
             if (!isValidRange(startTime, endTime)) {
                 return;
             }
@@ -236,7 +236,7 @@ public class StatisticFragment extends BaseFragment implements RewardStatisticsC
         dialog.setTimeRange(queryStart, queryEnd);
         // A valid custom customer range sets dateType to 2 and updates the header text through the
         // presenter.
-        dialog.setListener((dateTimePickDialog, year, month, day, startTime, year1, month1, day1, i, endTime) -> {
+        dialog.setListener((dateTimePickDialog, startYear, startMonth, startDay, startTime, endYear, endMonth, endDay, endStartTime, endTime) -> {
             if (!isValidRange(startTime, endTime)) return;
             dateType = 2;
             dateTimePickDialog.dismiss();
@@ -266,7 +266,7 @@ public class StatisticFragment extends BaseFragment implements RewardStatisticsC
                     public void onResponse(HttpResponse<ListWrapper<RewardUser>, String> response) {
                         if (response.isSuccess()) {
                             ListWrapper<RewardUser> wrapper = response.getData();
-                            ArrayList<RewardUser> customer = wrapper.getList();
+                            ArrayList<RewardUser> newCustomers = wrapper.getList();
                             // A response page replaces the local one, so the next request asks
                             // for the page after it.
                             Page newPage = wrapper.getPage();
@@ -275,9 +275,9 @@ public class StatisticFragment extends BaseFragment implements RewardStatisticsC
                             // Page 1 replaces the list; later pages append to it, so customers
                             // must already be set by then.
                             if (newPage == null || page.getCurrentPage() == 1)
-                                customers = customer;
+                                customers = newCustomers;
                             else
-                                customers.addAll(customer);
+                                customers.addAll(newCustomers);
 
                             presenter.setRewardUsers(customers);
                             // The first flag is true when no customers are loaded; the second is
@@ -359,8 +359,7 @@ public class StatisticFragment extends BaseFragment implements RewardStatisticsC
                     @Override
                     public void onResponse(HttpResponse<RewardStat, String> response) {
                         if (response.isSuccess()) {
-                            RewardStat evaluate = response.getData();
-                            presenter.setRewardStat(evaluate);
+                            presenter.setRewardStat(response.getData());
                         } else {
                             presenter.showToast(response.getMessage());
                         }
