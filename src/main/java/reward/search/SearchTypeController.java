@@ -14,8 +14,8 @@ public class SearchTypeController implements View.OnClickListener {
     public TypeSelectListener listener;
 
     public SearchTypeController(View view) {
-        typeOne = (TextView) view.findViewById(R.id.tv_searchtype_one);
-        typeTwo = (TextView) view.findViewById(R.id.tv_searchtype_two);
+        typeOne = view.findViewById(R.id.tv_searchtype_one);
+        typeTwo = view.findViewById(R.id.tv_searchtype_two);
         typeOne.setOnClickListener(this);
         typeTwo.setOnClickListener(this);
         // Both tags start at -1, so a click before setMode reports type -1; with no tag, unboxing

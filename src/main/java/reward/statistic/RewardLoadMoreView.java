@@ -48,10 +48,10 @@ public class RewardLoadMoreView extends LinearLayout implements SwipeRecyclerVie
 
         // Inflates into this layout, so the lookups below must come after this call.
         LinearLayout.inflate(getContext(), R.layout.telnevik_reward_load_more, this);
-        loadingView = (LoadingView) findViewById(R.id.loading_view);
-        messageView = (TextView) findViewById(R.id.tv_load_more_message);
+        loadingView = findViewById(R.id.loading_view);
+        messageView = findViewById(R.id.tv_load_more_message);
         emptyView = findViewById(R.id.layout_empty_data);
-        emptyMessageView = (TextView) findViewById(R.id.tv_null_message);
+        emptyMessageView = findViewById(R.id.tv_null_message);
 
         int color1 = ContextCompat.getColor(getContext(), R.color.load_more_color_loading_color1);
         int color2 = ContextCompat.getColor(getContext(), R.color.load_more_color_loading_color2);

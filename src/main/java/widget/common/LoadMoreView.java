@@ -47,10 +47,10 @@ public class LoadMoreView extends LinearLayout implements SwipeRecyclerView.Load
         this.setGravity(Gravity.CENTER);
         // Inflates into this layout, so the findViewById calls must come after it.
         inflate(getContext(), R.layout.widget_load_more, this);
-        loadingView = (LoadingView) findViewById(R.id.loading_view);
-        messageView = (TextView) findViewById(R.id.tv_load_more_message);
+        loadingView = findViewById(R.id.loading_view);
+        messageView = findViewById(R.id.tv_load_more_message);
         emptyDataLayout = findViewById(R.id.layout_empty_data);
-        nullMessageView = (TextView) findViewById(R.id.tv_null_message);
+        nullMessageView = findViewById(R.id.tv_null_message);
 
         int color1 = ContextCompat.getColor(getContext(), R.color.load_more_color_loading_color1);
         int color2 = ContextCompat.getColor(getContext(), R.color.load_more_color_loading_color2);

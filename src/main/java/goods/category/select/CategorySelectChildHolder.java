@@ -32,7 +32,7 @@ public class CategorySelectChildHolder implements
     public CategorySelectChildHolder(View itemView) {
         this.itemView = itemView;
 
-        checkBox = (CheckBox) itemView.findViewById(R.id.radio_btn);
+        checkBox = itemView.findViewById(R.id.radio_btn);
 
         // A row click toggles the checkbox, and the checkbox listener then reports the change.
         this.itemView.setOnClickListener(this);

@@ -43,9 +43,9 @@ public class CategorySelectGroupHolder implements View.OnClickListener, Compound
         this.itemView = itemView;
 
         // view for user op.
-        checkBox = (CheckBox) itemView.findViewById(R.id.radio_btn);
-        indicatorView = (TextView) itemView.findViewById(R.id.tv_indicator);
-        arrowView = (ImageView) itemView.findViewById(R.id.iv_indicator);
+        checkBox = itemView.findViewById(R.id.radio_btn);
+        indicatorView = itemView.findViewById(R.id.tv_indicator);
+        arrowView = itemView.findViewById(R.id.iv_indicator);
 
         // register view listener
         this.itemView.setOnClickListener(this);

@@ -83,7 +83,7 @@ public class CategorySelectListAdapter
             super(itemView);
 
             // view
-            titleView = (TextView) itemView.findViewById(R.id.tv_title);
+            titleView = itemView.findViewById(R.id.tv_title);
 
             // item click
             itemView.setOnClickListener(new View.OnClickListener() {

@@ -30,7 +30,7 @@ public class CategoryTreeChildHolder implements
     public CategoryTreeChildHolder(View itemView) {
         this.itemView = itemView;
 
-        checkBox = (CheckBox) itemView.findViewById(R.id.radio_btn);
+        checkBox = itemView.findViewById(R.id.radio_btn);
 
         this.itemView.setOnClickListener(this);
         checkBox.setOnCheckedChangeListener(this);

@@ -26,8 +26,8 @@ public class CategoryTreeGroupHolder implements View.OnClickListener {
     public CategoryTreeGroupHolder(View itemView) {
         this.itemView = itemView;
 
-        titleView = (TextView) itemView.findViewById(R.id.tv_title);
-        indicatorView = (TextView) itemView.findViewById(R.id.tv_indicator);
+        titleView = itemView.findViewById(R.id.tv_title);
+        indicatorView = itemView.findViewById(R.id.tv_indicator);
 
         this.itemView.setOnClickListener(this);
     }

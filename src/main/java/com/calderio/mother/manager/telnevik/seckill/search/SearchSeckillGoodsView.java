@@ -133,7 +133,7 @@ public class SearchSeckillGoodsView extends SearchSeckillGoodsContract.View2 {
         SearchView searchView = (SearchView) MenuItemCompat.getActionView(item);
         // The inner EditText is looked up by appcompat's search_src_text id so its text, hint
         // colour and hint can be set.
-        EditText searchText = (EditText) searchView.findViewById(android.support.v7.appcompat.R.id.search_src_text);
+        EditText searchText = searchView.findViewById(android.support.v7.appcompat.R.id.search_src_text);
         searchText.setTextColor(getColor(R.color.fontColorWhite));
         searchText.setHintTextColor(getColor(R.color.fontColorWhite));
         searchText.setHint(getString(R.string.telnevik_seckill_goods_searchint));

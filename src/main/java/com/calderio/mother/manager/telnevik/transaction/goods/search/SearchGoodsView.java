@@ -88,7 +88,7 @@ public class SearchGoodsView extends SearchGoodsPresenter {
 
         // The support SearchView's inner text field is restyled here. It is also kept so the
         // confirm menu item can read its text.
-        searchEditText = (EditText) searchView
+        searchEditText = searchView
                 .findViewById(android.support.v7.appcompat.R.id.search_src_text);
         searchEditText.setTextColor(getColor(R.color.fontColorWhite));
         searchEditText.setHintTextColor(getColor(R.color.fontColorWhite));

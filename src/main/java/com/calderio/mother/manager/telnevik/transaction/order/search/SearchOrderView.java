@@ -100,7 +100,7 @@ public class SearchOrderView extends SearchOrderContract.Presenter {
         };
         // The SearchView's inner EditText is reached through the appcompat id so its colours can
         // be set and text written into it.
-        searchEditText = (EditText) mSearchView.findViewById(android.support.v7.appcompat.R.id.search_src_text);
+        searchEditText = mSearchView.findViewById(android.support.v7.appcompat.R.id.search_src_text);
         searchEditText.setTextColor(getContext().getResources().getColor(R.color.fontColorGrayPrimary));
         searchEditText.setHintTextColor(getContext().getResources().getColor(R.color.fontColorGrayPrimary));
         // With no submit button, a search starts only from the keyboard action. The next two calls
