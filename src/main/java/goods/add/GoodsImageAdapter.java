@@ -162,13 +162,13 @@ public class GoodsImageAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHold
             }
         }
 
-        public void bindImage(String urlIMage) {
+        public void bindImage(String imageUrl) {
             int position = getAdapterPosition();
             // Holders are recycled, so the title is set on every bind. It is shown only on the
             // first image.
             titleView.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
 
-            DrawableRequestBuilder request = Glide.with(imageView.getContext()).load(urlIMage);
+            DrawableRequestBuilder request = Glide.with(imageView.getContext()).load(imageUrl);
             request.error(R.drawable.default_failed_image);
             request.placeholder(R.drawable.default_failed_image);
             request.dontAnimate();

@@ -75,8 +75,8 @@ public class ListDialogBuilder {
     /**
      * Set this before an item can be clicked, because onItemClick calls it without a null check.
      */
-    public ListDialogBuilder setOnItemClickListener(ItemClickListener l) {
-        dialog.listener = l;
+    public ListDialogBuilder setOnItemClickListener(ItemClickListener listener) {
+        dialog.listener = listener;
         return this;
     }
 
@@ -182,10 +182,10 @@ public class ListDialogBuilder {
             @Override
             @NonNull
             public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                LayoutInflater from = LayoutInflater.from(context);
+                LayoutInflater inflater = LayoutInflater.from(context);
 
                 ItemViewHolder viewHolder = new ItemViewHolder(
-                        from.inflate(R.layout.widget_item_dialog_list, parent, false));
+                        inflater.inflate(R.layout.widget_item_dialog_list, parent, false));
 
                 // The listener is attached once per holder, not on every bind, because it does not
                 // depend on the position.

@@ -130,35 +130,35 @@ public class DropdownPopup implements PopupWindow.OnDismissListener {
         /**
          * If false, the popup handles the BACK key and outside touches itself.
          *
-         * @param b default: true
+         * @param customTouchHandling default: true
          * @return this builder
          */
         @SuppressWarnings("WeakerAccess")
-        public Builder setCustomTouchHandling(boolean b) {
+        public Builder setCustomTouchHandling(boolean customTouchHandling) {
             // When false, the values from setFocusable and setOutsideTouchable are ignored.
-            popup.customTouchHandling = b;
+            popup.customTouchHandling = customTouchHandling;
             return this;
         }
 
         /**
          * Whether the popup is focusable
          *
-         * @param b default: true
+         * @param focusable default: true
          * @return this builder
          */
-        public Builder setFocusable(boolean b) {
-            popup.focusable = b;
+        public Builder setFocusable(boolean focusable) {
+            popup.focusable = focusable;
             return this;
         }
 
         /**
          * if touches outside by the touch target window can be sent
          *
-         * @param b true if touch outside by the touch target window can be sent to it; false otherwise
+         * @param outsideTouchable true if touch outside by the touch target window can be sent to it; false otherwise
          * @return this builder
          */
-        public Builder setOutsideTouchable(boolean b) {
-            popup.outsideTouchable = b;
+        public Builder setOutsideTouchable(boolean outsideTouchable) {
+            popup.outsideTouchable = outsideTouchable;
             return this;
         }
 
@@ -179,12 +179,12 @@ public class DropdownPopup implements PopupWindow.OnDismissListener {
         /**
          * dim Background
          *
-         * @param b if true, the activity window's background will dim
+         * @param dimBackground if true, the activity window's background will dim
          * @return this builder
          */
-        public Builder setDimBackground(boolean b) {
+        public Builder setDimBackground(boolean dimBackground) {
             // Dimming changes the alpha of the Activity behind the content view's context.
-            popup.dimBackground = b;
+            popup.dimBackground = dimBackground;
             return this;
         }
 
