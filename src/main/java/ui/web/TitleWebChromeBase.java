@@ -199,10 +199,10 @@ public class TitleWebChromeBase extends WebChromeClient {
 
     @Override
     @Deprecated
-    public void onReachedMaxAppCacheSize(long RequiredStorage, long quota,
+    public void onReachedMaxAppCacheSize(long requiredStorage, long quota,
             WebStorage.QuotaUpdater quotaUpdater) {
         // Grants twice the required size. For example, 5 MB required gives a quota of 10 MB.
-        quotaUpdater.updateQuota(RequiredStorage * 2);
+        quotaUpdater.updateQuota(requiredStorage * 2);
     }
 
     @Override

@@ -34,15 +34,15 @@ public class UrlIntentHandler {
         // When nothing resolves the intent, fall back to a store search, but only if the intent
         // names a package.
         if (activity.getPackageManager().resolveActivity(intent, 0) == null) {
-            String packagename = intent.getPackage();
+            String packageName = intent.getPackage();
 
-            if (TextUtils.isEmpty(packagename)) {
+            if (TextUtils.isEmpty(packageName)) {
                 return false;
             }
 
             /* Not installed, open market */
             Intent marketIntent = new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("market://search?q=pname:" + packagename));
+                    Uri.parse("market://search?q=pname:" + packageName));
             marketIntent.addCategory(Intent.CATEGORY_BROWSABLE);
             try {
                 activity.startActivity(marketIntent);
