@@ -203,9 +203,9 @@ public class HomeFragment extends BaseHomeFragment implements HomeNavigator {
 
                     StoreView storeView = new StoreView(getContext());
                     int marginHorizontal = getResources().getDimensionPixelSize(R.dimen.dp_30);
-                    // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. The view spans the full width
-                    // minus dp_30 on each side, and its height wraps the content.
-                    FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
+                    // The view spans the full width minus dp_30 on each side, and its height
+                    // wraps the content.
+                    FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     params.setMargins(marginHorizontal, 0, marginHorizontal, 0);
                     storeView.setLayoutParams(params);
                     storeView.shareStore(shopInfo, image -> {
