@@ -23,7 +23,7 @@ public class TabHelper {
     public void setupTabs(Context context, String[] titles, TabLayout tabLayout, View contentView) {
         final int tabCount = tabLayout.getTabCount();
         for (int i = 0; i < tabCount; i++) {
-            TabLayout.Tab tabAt = tabLayout.getTabAt(i);
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
             if (i == tabCount - 1) {
                 final TextView tabView = (TextView) LayoutInflater.from(context).inflate(R.layout.telnevik_tab_order_more, tabLayout, false);
                 tabView.setOnClickListener(v -> {
@@ -36,14 +36,14 @@ public class TabHelper {
                     popupWindow.showAsDropDown(tabView);
                 });
                 tabView.setText(titles[i]);
-                if (tabAt != null) {
-                    tabAt.setCustomView(tabView);
+                if (tab != null) {
+                    tab.setCustomView(tabView);
                 }
             } else {
                 TextView tabView = (TextView) LayoutInflater.from(context).inflate(R.layout.telnevik_tab_order, tabLayout, false);
                 tabView.setText(titles[i]);
-                if (tabAt != null) {
-                    tabAt.setCustomView(tabView);
+                if (tab != null) {
+                    tab.setCustomView(tabView);
                 }
             }
         }

@@ -291,12 +291,12 @@ public class SeckillGoodsFragment extends BaseFragment implements SeckillGoodsVi
         final SeckillGoods goods = goodsList.get(position);
         // Runs when the deleter calls it; the local list and the shown rows drop the same captured
         // position together.
-        ActivityDeleter.DeleteCallback runnable = () -> {
+        ActivityDeleter.DeleteCallback onDeleted = () -> {
             goodsList.remove(position);
             listView.removeGoodsAt(position);
         };
 
-        deleter.confirmDelete(goods.getSecId(), 1, runnable);
+        deleter.confirmDelete(goods.getSecId(), 1, onDeleted);
     }
 
     @Override
@@ -352,7 +352,7 @@ public class SeckillGoodsFragment extends BaseFragment implements SeckillGoodsVi
 
     //刷新秒杀数据的变化
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void refreshList(RefreshListEvent updateSeckillEvent) {
+    public void refreshList(RefreshListEvent event) {
         // Delivered on the main thread, so the list can be changed directly.
         listView.onDataChanged();
         reloadFirstPage();
