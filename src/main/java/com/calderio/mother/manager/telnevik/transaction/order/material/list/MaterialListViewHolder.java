@@ -142,17 +142,17 @@ public class MaterialListViewHolder extends RecyclerView.ViewHolder {
             Context context = mLayoutGoodsRoot.getContext();
             // Inflated with attachToRoot false and added explicitly, so it gets the parent's
             // layout params without being added twice.
-            View inflate = LayoutInflater.from(context).inflate(R.layout.mtelnevik_item_order_goods, mLayoutGoodsRoot, false);
-            mLayoutGoodsRoot.addView(inflate);
-            GoodsViewHolder holder = new GoodsViewHolder(inflate);
+            View goodsView = LayoutInflater.from(context).inflate(R.layout.mtelnevik_item_order_goods, mLayoutGoodsRoot, false);
+            mLayoutGoodsRoot.addView(goodsView);
+            GoodsViewHolder holder = new GoodsViewHolder(goodsView);
             holder.bind(orderGood);
 
             // divider line below each goods item
-            View view = new View(context);
+            View divider = new View(context);
             // Full width, 1dp tall.
-            view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtil.dpToPx(1)));
-            view.setBackgroundColor(ContextCompat.getColor(context, R.color.dividerLineColor));
-            mLayoutGoodsRoot.addView(view);
+            divider.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtil.dpToPx(1)));
+            divider.setBackgroundColor(ContextCompat.getColor(context, R.color.dividerLineColor));
+            mLayoutGoodsRoot.addView(divider);
         }
     }
 

@@ -52,10 +52,10 @@ public class RefundListViewHolder extends RecyclerView.ViewHolder {
     /**
      * Holders are recycled. Anything not reset here keeps the previous row's state.
      */
-    public void bind (RefundOrder o) {
-        order = o;
+    public void bind (RefundOrder refund) {
+        order = refund;
 
-        RefundOrder refundOrder = o.getOrder();
+        RefundOrder refundOrder = refund.getOrder();
         // When getOrder() is null the order-number text is cleared so a recycled row shows none.
         if (null != refundOrder) {
             mTvOrderNum.setText(String.format(itemView.getContext().getString(R.string.telnevik_order_order_format), refundOrder.getId()));
@@ -63,7 +63,7 @@ public class RefundListViewHolder extends RecyclerView.ViewHolder {
             mTvOrderNum.setText("");
         }
 
-        OrderGoods goods = o.getOrderGoods();
+        OrderGoods goods = refund.getOrderGoods();
         // Cleared before the null check, so a recycled row never shows the previous order's goods,
         // and a row without goods shows none.
         mLayoutGoodsRoot.removeAllViews();
@@ -76,7 +76,7 @@ public class RefundListViewHolder extends RecyclerView.ViewHolder {
             viewHolder.bind(goods);
         }
 
-        int status = o.getStatus();
+        int status = refund.getStatus();
         switch (status) {
             case 10:
                 mLayoutAction.setVisibility(View.VISIBLE);

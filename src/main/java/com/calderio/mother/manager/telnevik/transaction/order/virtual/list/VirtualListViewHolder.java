@@ -148,10 +148,10 @@ public class VirtualListViewHolder extends RecyclerView.ViewHolder {
         mLayoutGoodsRoot.addView(goodsView);
         new GoodsViewHolder(goodsView).bind(goods);
         // A 1dp line in the divider color follows the goods row.
-        View v = new View(context);
-        v.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtil.dpToPx(1.0F)));
-        v.setBackgroundColor(ContextCompat.getColor(context, R.color.dividerLineColor));
-        mLayoutGoodsRoot.addView(v);
+        View divider = new View(context);
+        divider.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtil.dpToPx(1.0F)));
+        divider.setBackgroundColor(ContextCompat.getColor(context, R.color.dividerLineColor));
+        mLayoutGoodsRoot.addView(divider);
     }
 
     @OnClick
