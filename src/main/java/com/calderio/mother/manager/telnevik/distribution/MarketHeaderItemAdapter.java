@@ -55,8 +55,8 @@ public class MarketHeaderItemAdapter extends BaseRecyclerAdapter<MarketHeaderIte
         this.mCategoryList = categoryList;
     }
 
-    public void setOnItemClickListener(OnItemClickListener l) {
-        onItemClickListener = l;
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        onItemClickListener = listener;
     }
 
     @Override

@@ -61,13 +61,13 @@ public class MarketSearchActivity extends BaseActivity implements ReservationCon
     public void refresh() {
         // The selection and its display are reset once the new list arrives, so a new keyword starts
         // with nothing selected.
-        HttpRequest goodsList = new HttpRequest<>(ApiUrls.MARKET_GOODS_LIST, RequestMethod.GET, GoodsInfoWrapper.class);
-        goodsList.add("shop_id", SessionManager.getInstance().getStoreId())
+        HttpRequest request = new HttpRequest<>(ApiUrls.MARKET_GOODS_LIST, RequestMethod.GET, GoodsInfoWrapper.class);
+        request.add("shop_id", SessionManager.getInstance().getStoreId())
                 .add("type", 1)
                 .add("q", mKeyword)
                 .add("page", 1)
                 .add("per-page", PER_PAGE);
-        request(goodsList, new HttpCallback<GoodsInfoWrapper>() {
+        request(request, new HttpCallback<GoodsInfoWrapper>() {
             @Override
             public void onResponse(HttpResponse<GoodsInfoWrapper> response) {
                 if (response.isSuccess()) {
@@ -88,13 +88,13 @@ public class MarketSearchActivity extends BaseActivity implements ReservationCon
 
     @Override
     public void loadMore() {
-        HttpRequest goodsList = new HttpRequest<>(ApiUrls.MARKET_GOODS_LIST, RequestMethod.GET, GoodsInfoWrapper.class);
-        goodsList.add("shop_id", SessionManager.getInstance().getStoreId())
+        HttpRequest request = new HttpRequest<>(ApiUrls.MARKET_GOODS_LIST, RequestMethod.GET, GoodsInfoWrapper.class);
+        request.add("shop_id", SessionManager.getInstance().getStoreId())
                 .add("type", 1)
                 .add("q", mKeyword)
                 .add("page", mPage.getCurrentPage() + 1)
                 .add("per-page", PER_PAGE);
-        request(goodsList, new HttpCallback<GoodsInfoWrapper>() {
+        request(request, new HttpCallback<GoodsInfoWrapper>() {
             @Override
             public void onResponse(HttpResponse<GoodsInfoWrapper> response) {
                 if (response.isSuccess()) {
@@ -178,10 +178,10 @@ public class MarketSearchActivity extends BaseActivity implements ReservationCon
                 goodsIdList.add(selectedGood.getGoodsId());
             }
 
-            HttpRequest2 submitGoods = new HttpRequest2(ApiUrls.DISTRIBUTION_GOODS_ADD, RequestMethod.POST);
-            submitGoods.add("shop_id", SessionManager.getInstance().getStoreId())
+            HttpRequest2 request = new HttpRequest2(ApiUrls.DISTRIBUTION_GOODS_ADD, RequestMethod.POST);
+            request.add("shop_id", SessionManager.getInstance().getStoreId())
                     .add("goods_id", TextUtils.join(",", goodsIdList));
-            request(submitGoods, new HttpCallback<String>() {
+            request(request, new HttpCallback<String>() {
                 @Override
                 public void onResponse(HttpResponse<String> response) {
                     if (response.isSuccess()) {
