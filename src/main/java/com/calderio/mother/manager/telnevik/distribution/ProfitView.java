@@ -159,7 +159,7 @@ public class ProfitView extends ReservationContract.ProfitBaseView {
     }
 
     @Override
-    public void setSoldPriceText(String sp) {
-        mTvSoldPrice.setText(sp);
+    public void setSoldPriceText(String soldPrice) {
+        mTvSoldPrice.setText(soldPrice);
     }
 }

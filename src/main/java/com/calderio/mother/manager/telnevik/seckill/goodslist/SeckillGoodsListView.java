@@ -108,9 +108,9 @@ public class SeckillGoodsListView extends SeckillGoodsContract.BaseListView {
     }
 
     @Override
-    public void setLoadMoreState(boolean requestSuccess, boolean loadMore) {
+    public void setLoadMoreState(boolean dataEmpty, boolean hasMore) {
         // Both flags go straight to the recycler, so the presenter alone decides the footer state.
-        mRecyclerView.loadMoreFinish(requestSuccess, loadMore);
+        mRecyclerView.loadMoreFinish(dataEmpty, hasMore);
     }
 
     @Override
