@@ -38,7 +38,7 @@ public abstract class AddGoodsPresenter extends BasePresenter<AddGoodsView> {
 
     public abstract void setMarketPrice(String marketPrice);
 
-    public abstract void setSalesPrice(String purchasePrice);
+    public abstract void setSalesPrice(String salesPrice);
 
     public abstract void setStock(String stock);
 

@@ -12,6 +12,6 @@ public interface StatisticView extends BaseView {
      *
      * @param endTimes long
      */
-    void showStatisticTime(long endTimes);
+    void showStatisticTime(long time);
 
 }

@@ -11,5 +11,5 @@ public interface BabyInfoView extends BaseView {
     /**
      * 刷新视图数据。
      */
-    void refreshBaby(long week, int day);
+    void refreshBaby(long birthday, int gender);
 }

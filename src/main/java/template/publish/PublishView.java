@@ -7,7 +7,7 @@ import app.mvp.BaseView;
  */
 public interface PublishView extends BaseView {
 
-    void moveItemUp(int progress);
+    void moveItemUp(int position);
 
     void showLoading();
 

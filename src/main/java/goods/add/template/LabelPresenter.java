@@ -15,9 +15,9 @@ public abstract class LabelPresenter extends BasePresenter<LabelView> {
 
     public abstract void setSubmitting(boolean isSubmitting);
 
-    public abstract void saveLabel(String toString);
+    public abstract void saveLabel(String categoryName);
 
-    public abstract void deleteLabel(String toString);
+    public abstract void deleteLabel(String brandName);
 
     public abstract void editLabel(String name);
 

@@ -16,11 +16,11 @@ public abstract class SettingPresenter extends BasePresenter<SettingView> {
         super(activity, settingView);
     }
 
-    public abstract void showCacheSize(String mText);
+    public abstract void showCacheSize(String size);
 
     public abstract void showShopInfo(ShopInfo shopInfo);
 
-    public abstract void showAppVersion(String app);
+    public abstract void showAppVersion(String version);
 
     public abstract void showUserName(String username);
 }
