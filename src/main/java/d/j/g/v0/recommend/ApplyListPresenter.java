@@ -19,7 +19,7 @@ public abstract class ApplyListPresenter extends BasePresenter<ApplyListView2> {
 
     public abstract void setLoading(boolean loading);
 
-    public abstract void showEmptyState(boolean showList, boolean hasMore);
+    public abstract void showEmptyState(boolean empty, boolean hasMore);
 
     public abstract void showRecords(List<ApplyRecords> data);
 

@@ -21,7 +21,7 @@ public abstract class ApplyingPresenter extends BasePresenter<ApplyingView> {
 
     public abstract void setLoading(boolean loading);
 
-    public abstract void showEmptyState(boolean showList, boolean hasMore);
+    public abstract void showEmptyState(boolean empty, boolean hasMore);
 
     public abstract void showRecords(List<ApplyRecords> data);
 

@@ -21,5 +21,5 @@ public abstract class PicListPresenter extends BasePresenter<PicListView> {
 
     public abstract void showPics(List<PicItem> data);
 
-    public abstract void showEmptyState(boolean showList, boolean hasMore);
+    public abstract void showEmptyState(boolean empty, boolean hasMore);
 }
