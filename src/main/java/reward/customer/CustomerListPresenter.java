@@ -26,5 +26,5 @@ public abstract class CustomerListPresenter extends BasePresenter<CustomerListVi
 
     public abstract void showCustomers(List<RewardUser> customers);
 
-    public abstract void updateState(boolean hasMore, boolean error);
+    public abstract void updateState(boolean empty, boolean hasMore);
 }

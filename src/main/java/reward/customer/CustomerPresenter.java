@@ -20,7 +20,7 @@ public abstract class CustomerPresenter extends BasePresenter<CustomerView2> {
 
     public abstract void showCustomers(List<RewardUser> customers);
 
-    public abstract void updateState(boolean hasMore, boolean error);
+    public abstract void updateState(boolean empty, boolean hasMore);
 
     public abstract void setRefreshing(boolean refreshing);
 

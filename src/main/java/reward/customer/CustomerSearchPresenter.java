@@ -22,5 +22,5 @@ public abstract class CustomerSearchPresenter extends BasePresenter<CustomerSear
 
     public abstract void showCustomers(List<RewardUser> customers);
 
-    public abstract void updateState(boolean hasMore, boolean error);
+    public abstract void updateState(boolean empty, boolean hasMore);
 }

@@ -31,7 +31,7 @@ public abstract class OrderPresenter extends BasePresenter<OrderView2> {
      *
      * @param hasMore boolean
      */
-    public abstract void updateState(boolean hasMore, boolean error);
+    public abstract void updateState(boolean empty, boolean hasMore);
 
     /**
      * 展示条目

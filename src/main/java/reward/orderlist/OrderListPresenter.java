@@ -18,7 +18,7 @@ public abstract class OrderListPresenter extends BasePresenter<OrderListView> {
 
     public abstract void showOrders(List<RewardOrder> orders);
 
-    public abstract void updateState(boolean moreState, boolean error);
+    public abstract void updateState(boolean empty, boolean hasMore);
 
     public OrderListPresenter(Activity activity, OrderListView view) {
         super(activity, view);

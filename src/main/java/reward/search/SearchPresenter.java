@@ -20,7 +20,7 @@ public abstract class SearchPresenter extends BasePresenter<SearchView2> {
 
     public abstract void showRewardBalances(List<RewardBalance> rewardBalances);
 
-    public abstract void updateState(boolean empty, boolean hasFinish);
+    public abstract void updateState(boolean empty, boolean hasMore);
 
     public abstract void loadSearchTypes();
 

@@ -24,10 +24,9 @@ public abstract class RewardStatisticsPresenter extends BasePresenter<RewardStat
     public abstract void setRewardUsers(List<RewardUser> users);
 
     /**
-     * Both flags are passed together so the implementation can update the load-more and refresh
-     * states from one call.
+     * Whether the list is empty and whether more pages follow, for the load-more footer.
      */
-    public abstract void setLoadMoreState(boolean hasMore, boolean isRefreshing);
+    public abstract void setLoadMoreState(boolean empty, boolean hasMore);
 
     public abstract void setRefreshing(boolean isRefreshing);
 
