@@ -20,7 +20,7 @@ public abstract class SalemanListPresenter extends BasePresenter<SalemanListView
 
     public abstract void setSalemen(List<Saleman> records);
 
-    public abstract void setLoadMoreState(boolean hasMore, boolean isRefreshing);
+    public abstract void setLoadMoreState(boolean empty, boolean hasMore);
 
     public abstract void setRefreshing(boolean isRefreshing);
 

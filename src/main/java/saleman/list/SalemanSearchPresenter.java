@@ -20,7 +20,7 @@ public abstract class SalemanSearchPresenter extends BasePresenter<SalemanSearch
 
     public abstract void setSalemen(List<Saleman> salemen);
 
-    public abstract void setLoadMoreState(boolean hasMore, boolean isRefreshing);
+    public abstract void setLoadMoreState(boolean empty, boolean hasMore);
 
     public abstract void setRefreshing(boolean isRefreshing);
 

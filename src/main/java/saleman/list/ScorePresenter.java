@@ -25,7 +25,7 @@ public abstract class ScorePresenter extends BasePresenter<ScoreView2> {
 
     public abstract void setScoreRecords(List<ScoreRecords> records);
 
-    public abstract void setLoadMoreState(boolean hasMore, boolean isRefreshing);
+    public abstract void setLoadMoreState(boolean empty, boolean hasMore);
 
     public abstract void setRefreshing(boolean isRefreshing);
 

@@ -19,7 +19,7 @@ public abstract class VerifyPresenter2 extends BasePresenter<VerifyView> {
 
     public abstract void setVerifyRecords(List<VerifyRecords> records);
 
-    public abstract void setLoadMoreState(boolean hasMore, boolean isRefreshing);
+    public abstract void setLoadMoreState(boolean empty, boolean hasMore);
 
     public abstract void setRefreshing(boolean isRefreshing);
 
