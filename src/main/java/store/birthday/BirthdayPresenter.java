@@ -23,7 +23,7 @@ public abstract class BirthdayPresenter extends BasePresenter<BirthdayView> {
      */
     public abstract void bindBirthdays(List<Birthday> birthdays, int headerMonth);
 
-    public abstract void setRefreshing(boolean refreshing, boolean required);
+    public abstract void setRefreshing(boolean empty, boolean hasMore);
 
     public abstract void setLoadingMore(boolean loadingMore);
 

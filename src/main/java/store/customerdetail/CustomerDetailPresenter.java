@@ -28,7 +28,7 @@ public abstract class CustomerDetailPresenter extends BasePresenter<CustomerDeta
 
     public abstract void bindOrders(List<Order> openOrders);
 
-    public abstract void setRefreshing(boolean refreshing, boolean required);
+    public abstract void setRefreshing(boolean empty, boolean hasMore);
 
     public abstract void loadMore();
 }

@@ -19,7 +19,7 @@ public abstract class NoticePresenter extends BasePresenter<NoticeView> {
 
     public abstract void bindNotices(List<BabyInfo> data);
 
-    public abstract void setRefreshing(boolean refreshing, boolean required);
+    public abstract void setRefreshing(boolean empty, boolean hasMore);
 
     public abstract void setLoadingMore(boolean loadingMore);
 

@@ -19,7 +19,7 @@ public abstract class PickupPresenter extends BasePresenter<PickupView> {
 
     public abstract void bindPickups(List<CustomerPickup> pickups);
 
-    public abstract void setRefreshing(boolean refreshing, boolean required);
+    public abstract void setRefreshing(boolean empty, boolean hasMore);
 
     public abstract void setLoadingMore(boolean loadingMore);
 
