@@ -19,7 +19,7 @@ public abstract class MaterialPresenter extends BasePresenter<MaterialView2> {
 
     public abstract void showMaterials(List<Material> materials);
 
-    public abstract void showState(boolean state, boolean isRefresh);
+    public abstract void showState(boolean empty, boolean hasMore);
 
     public abstract void showLoading(boolean state);
 

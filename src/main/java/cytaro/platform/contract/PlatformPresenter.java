@@ -19,7 +19,7 @@ public abstract class PlatformPresenter extends BasePresenter<PlatformView2> {
 
     public abstract void showPlatformBoards(List<PCytaRo> entities);
 
-    public abstract void showState(boolean state, boolean isRefresh);
+    public abstract void showState(boolean empty, boolean hasMore);
 
     public abstract void showLoading(boolean state);
 
