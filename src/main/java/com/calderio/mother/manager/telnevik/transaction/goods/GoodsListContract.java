@@ -42,7 +42,7 @@ public interface GoodsListContract {
 
         public abstract void showGoods(List<Goods> goodsList);
 
-        public abstract void setLoadMoreState(boolean loadMoreEnable, boolean result);
+        public abstract void setLoadMoreState(boolean empty, boolean hasMore);
 
         public abstract void removeItem(int position);
     }

@@ -142,9 +142,9 @@ public class GoodsListView extends GoodsListContract.GoodsListBaseView {
     }
 
     @Override
-    public void setLoadMoreState(boolean loadMoreEnable, boolean result) {
+    public void setLoadMoreState(boolean empty, boolean hasMore) {
         // Both flags go straight to loadMoreFinish, so their meaning is the recycler view's.
-        mRecyclerView.loadMoreFinish(loadMoreEnable, result);
+        mRecyclerView.loadMoreFinish(empty, hasMore);
     }
 
     @Override

@@ -139,8 +139,8 @@ public class MaterListView extends ReservationContract.BaseListView {
      * Ends the load-more request started from onLoadMore, passing both flags on to the list.
      */
     @Override
-    public void finishLoadMore(boolean hasMore, boolean success) {
-        mRecyclerView.loadMoreFinish(hasMore, success);
+    public void finishLoadMore(boolean empty, boolean hasMore) {
+        mRecyclerView.loadMoreFinish(empty, hasMore);
     }
 
     @Override

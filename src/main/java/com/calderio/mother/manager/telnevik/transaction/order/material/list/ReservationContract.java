@@ -28,6 +28,6 @@ public interface ReservationContract {
 
         public abstract void setOrders(List<Order> orders);
 
-        public abstract void finishLoadMore(boolean hasMore, boolean success);
+        public abstract void finishLoadMore(boolean empty, boolean hasMore);
     }
 }

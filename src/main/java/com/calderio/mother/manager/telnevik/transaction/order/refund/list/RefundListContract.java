@@ -26,7 +26,7 @@ public interface RefundListContract {
 
         public abstract void showOrders(List<RefundOrder> orders);
 
-        public abstract void showLoadMoreState(boolean loadErrorStatus, boolean lastPage);
+        public abstract void showLoadMoreState(boolean empty, boolean hasMore);
 
         public abstract void hideRefreshing();
 

@@ -85,9 +85,9 @@ public class RefundListView extends RefundListContract.BaseListView {
     }
 
     @Override
-    public void showLoadMoreState(boolean loadErrorStatus, boolean lastPage) {
+    public void showLoadMoreState(boolean empty, boolean hasMore) {
         // Both flags go to the recycler view unchanged.
-        mRecyclerView.loadMoreFinish(loadErrorStatus, lastPage);
+        mRecyclerView.loadMoreFinish(empty, hasMore);
     }
 
     @Override

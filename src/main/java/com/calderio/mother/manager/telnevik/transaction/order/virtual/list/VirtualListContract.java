@@ -28,6 +28,6 @@ public interface VirtualListContract {
 
         public abstract void showOrders(List<CouponOrder> orderList);
 
-        public abstract void setLoadMoreState(boolean loadMoreVisible, boolean hasMore);
+        public abstract void setLoadMoreState(boolean empty, boolean hasMore);
     }
 }

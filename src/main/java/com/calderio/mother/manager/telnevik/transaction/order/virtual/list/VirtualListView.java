@@ -82,9 +82,9 @@ public class VirtualListView extends VirtualListContract.BaseListView {
     }
 
     @Override
-    public void setLoadMoreState(boolean loadMoreVisible, boolean hasMore) {
+    public void setLoadMoreState(boolean empty, boolean hasMore) {
         // Passes the presenter's paging state to the footer.
-        mRecyclerView.loadMoreFinish(loadMoreVisible, hasMore);
+        mRecyclerView.loadMoreFinish(empty, hasMore);
     }
 
     @Override

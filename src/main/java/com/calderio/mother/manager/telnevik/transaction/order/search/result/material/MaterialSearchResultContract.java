@@ -28,7 +28,7 @@ public interface MaterialSearchResultContract {
 
         public abstract void showOrders(List<Order> orders);
 
-        public abstract void setLoadMoreState(boolean loadMoreEnabled, boolean hasMoreData);
+        public abstract void setLoadMoreState(boolean empty, boolean hasMore);
 
         public abstract void stopRefreshing();
 

@@ -108,8 +108,8 @@ public class MaterialSearchResultView extends MaterialSearchResultContract.View2
     }
 
     @Override
-    public void setLoadMoreState(boolean loadMoreEnabled, boolean hasMoreData) {
-        mRecyclerView.loadMoreFinish(loadMoreEnabled, hasMoreData);
+    public void setLoadMoreState(boolean empty, boolean hasMore) {
+        mRecyclerView.loadMoreFinish(empty, hasMore);
     }
 
     @Override

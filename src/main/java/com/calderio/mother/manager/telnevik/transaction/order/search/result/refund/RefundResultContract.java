@@ -26,7 +26,7 @@ public interface RefundResultContract {
 
         public abstract void showOrders(List<RefundOrder> orders);
 
-        public abstract void setLoadMoreState(boolean isFailed, boolean noMore);
+        public abstract void setLoadMoreState(boolean empty, boolean hasMore);
 
         public abstract void hideRefreshing();
 

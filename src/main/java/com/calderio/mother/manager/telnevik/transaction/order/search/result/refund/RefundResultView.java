@@ -94,9 +94,9 @@ public class RefundResultView extends RefundResultContract.BaseView {
     }
 
     @Override
-    public void setLoadMoreState(boolean isFailed, boolean noMore) {
+    public void setLoadMoreState(boolean empty, boolean hasMore) {
         // Both flags go straight to the recycler view.
-        mRecyclerView.loadMoreFinish(isFailed, noMore);
+        mRecyclerView.loadMoreFinish(empty, hasMore);
     }
 
     @Override

@@ -28,7 +28,7 @@ public interface VirtualResultContract {
 
         public abstract void showOrders(List<CouponOrder> orders);
 
-        public abstract void setLoadMoreState(boolean isFailed, boolean noMore);
+        public abstract void setLoadMoreState(boolean empty, boolean hasMore);
 
         public abstract void hideRefreshing();
 

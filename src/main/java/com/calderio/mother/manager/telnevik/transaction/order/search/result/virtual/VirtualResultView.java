@@ -132,9 +132,9 @@ public class VirtualResultView extends VirtualResultContract.BaseView {
     }
 
     @Override
-    public void setLoadMoreState(boolean isFailed, boolean noMore) {
+    public void setLoadMoreState(boolean empty, boolean hasMore) {
         // Both flags are passed through unchanged to the recycler view.
-        mRecyclerView.loadMoreFinish(isFailed, noMore);
+        mRecyclerView.loadMoreFinish(empty, hasMore);
     }
 
     @Override
