@@ -29,7 +29,7 @@ public interface AddGoodsView extends BaseView {
     void fillGoodsInfo(String categoryName, String imagePath, String brandName,
                        String marketPrice, String purchasePrice, int stock, String barcode, int position);
 
-    void setAdapterItem(RecyclerView.Adapter adapter, int position, int itemCount);
+    void setAdapterItem(RecyclerView.Adapter adapter, int fromPosition, int toPosition);
 
     void hideSkuList();
 

@@ -20,5 +20,5 @@ public abstract class WebBrowserPresenter extends BasePresenter<WebBrowserView> 
 
     public abstract void copyLink(String title, String url);
 
-    public abstract void openShareUrl(String title, String url);
+    public abstract void openShareUrl(String title, String html);
 }

@@ -9,7 +9,7 @@ public interface FeedbackView extends BaseView {
 
     void showError(int msg);
 
-    void submitFeedback(String reason, String content, String contact);
+    void submitFeedback(String reason, String personName, String contactInfo);
 
     void showSubmitSuccess();
 
