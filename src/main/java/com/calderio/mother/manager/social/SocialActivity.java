@@ -531,8 +531,6 @@ public class SocialActivity extends AppCompatActivity {
             }
         } else{
 
-            final   UMImage shareImage=image;
-
             // The key "ument_socialize_text_copy" given here must equal the string compared in the
             // click callback below, or the copy button does nothing.
             new ShareAction(this).setDisplayList(platforms).
@@ -552,7 +550,7 @@ public class SocialActivity extends AppCompatActivity {
                             }else{
 
                                 new ShareAction(SocialActivity.this).
-                                        withMedia((UMImage)shareImage).
+                                        withMedia(image).
                                         setCallback(shareListener).setPlatform(platform).share();
                             }
                         }}).open(createShareBoard());

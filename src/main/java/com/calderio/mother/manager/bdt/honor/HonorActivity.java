@@ -230,7 +230,7 @@ public class HonorActivity extends BaseActivity implements HonorContract.Present
                         public void onAction(@NonNull ArrayList<AlbumFile> result) {
                             int requestCode = 0;
                             // Only the first chosen file is cropped.
-                            startCrop(requestCode, (ArrayList<AlbumFile>) result);
+                            startCrop(requestCode, result);
                         }
 
                         private void startCrop(int requestCode, @NonNull ArrayList<AlbumFile> result) {

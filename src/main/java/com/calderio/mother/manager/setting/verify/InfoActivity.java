@@ -16,7 +16,6 @@ import app.util.PhoneUtils;
 import com.calderio.mother.manager.launcher.entity.StoreInfo;
 import com.calderio.mother.manager.session.SessionManager;
 import com.yanzhenjie.album.Album;
-import com.yanzhenjie.album.api.GalleryWrapper;
 import app.util.ColorUtil;
 import com.yanzhenjie.permission.AndPermission;
 import com.yanzhenjie.permission.PermissionListener;
@@ -73,8 +72,8 @@ public class InfoActivity extends BaseActivity implements VerifyContract.InfoPre
 
   @Override
   public void onLicenseClick(int position) {
-    ((GalleryWrapper) Album.gallery(this)
-                .checkable(false))
+    Album.gallery(this)
+        .checkable(false)
         .checkedList(storeInfo.getLicense())
         .currentPosition(position)
         .widget(AlbumWidgets.createWidgetFromRes(this, R.string.app_verify_store_inf_license))

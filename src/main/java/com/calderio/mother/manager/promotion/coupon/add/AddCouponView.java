@@ -236,7 +236,7 @@ public class AddCouponView extends CouponAddContract.CouponAddView {
                     int isPublick = mCbIsPublick.isChecked() ? 1 : 0;
                     // 0: all goods, 1: selected goods only
                     int isPart = mRgIsPart.getCheckedRadioButtonId() == R.id.rb_all_goods ? 0 : 1;
-                    ((CouponAddContract.Presenter) getPresenter()).submitCoupon(couponName, price, term, couponQuality, limitIndex, mStartTime, mEndTime, isPublick, selectedGoods, isPart);
+                    getPresenter().submitCoupon(couponName, price, term, couponQuality, limitIndex, mStartTime, mEndTime, isPublick, selectedGoods, isPart);
                 }
             }
         }
