@@ -11,6 +11,7 @@ import com.synovia.http.entity.Page;
 import com.calderio.mother.manager.base.http.HttpCallback2;
 import com.calderio.mother.manager.base.http.HttpRequest;
 import com.calderio.mother.manager.base.http.HttpResponse;
+import com.calderio.mother.manager.customer.comment.CommentRows;
 import com.calderio.mother.manager.customer.entity.Question;
 import com.calderio.mother.manager.customer.entity.QuestionWrapper;
 import com.calderio.mother.manager.session.SessionManager;
@@ -84,7 +85,7 @@ public class CustomerQuestionActivity extends BaseActivity implements QuestionCo
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a request code of 10 that returned RESULT_OK reloads the list from page 1.
-        if (requestCode == 10 && resultCode == RESULT_OK) {
+        if (requestCode == CommentRows.REQUEST_REPLY && resultCode == RESULT_OK) {
             presenter.showLoading();
             refresh();
         }

@@ -143,7 +143,7 @@ public class ModifyPriceView extends ModifyPriceContract.ModifyPricePresenter {
 				itemHolder.bind(goods);
 				View divideView = new View(context);
 				// A full-width 1dp divider follows every row, including the last.
-				divideView.setLayoutParams(new ViewGroup.LayoutParams(-1, ScreenUtil.dpToPx(1.0F)));
+				divideView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtil.dpToPx(1.0F)));
 				divideView.setBackgroundColor(ContextCompat.getColor(context, R.color.dividerLineColor));
 				mLayoutGoodsRoot.addView(divideView);
 			}

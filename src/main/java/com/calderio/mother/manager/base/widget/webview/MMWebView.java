@@ -69,7 +69,7 @@ public class MMWebView extends WebView {
         File appCacheDir = new File(context.getCacheDir(), "web_cache");
         settings.setAppCachePath(appCacheDir.getAbsolutePath());
         // Images load automatically only on API levels above 19.
-        settings.setLoadsImagesAutomatically(Build.VERSION.SDK_INT > 19);
+        settings.setLoadsImagesAutomatically(Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT);
 
         // These setters exist only from API 16. They stop file: pages from reading other files or
         // other origins.
@@ -126,7 +126,7 @@ public class MMWebView extends WebView {
                 }
 
                 // API 21+ writes cookies with flush(), and older versions use CookieSyncManager.
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     cookieManager.flush();
                 } else {
                     CookieSyncManager.createInstance(App.getContext()).sync();

@@ -11,6 +11,7 @@ import com.synovia.http.entity.Page;
 import com.calderio.mother.manager.base.http.HttpCallback;
 import com.calderio.mother.manager.base.http.HttpRequest;
 import com.calderio.mother.manager.base.http.HttpResponse;
+import com.calderio.mother.manager.customer.comment.CommentRows;
 import d.j.model.ApiUrls;
 import com.calderio.mother.manager.customer.entity.GoodsComment;
 import com.calderio.mother.manager.customer.entity.GoodsCommentWrapper;
@@ -77,7 +78,7 @@ public class GoodsCommentActivity extends BaseActivity implements GoodsCommentCo
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 10 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == CommentRows.REQUEST_REPLY && resultCode == Activity.RESULT_OK) {
             goodsView.showRefreshing();
             reload();
         }

@@ -13,6 +13,7 @@ import com.synovia.http.entity.Page;
 import com.calderio.mother.manager.base.http.HttpCallback2;
 import com.calderio.mother.manager.base.http.HttpRequest;
 import com.calderio.mother.manager.base.http.HttpResponse;
+import com.calderio.mother.manager.customer.comment.CommentRows;
 import com.calderio.mother.manager.customer.entity.CommentRating;
 import com.calderio.mother.manager.customer.entity.StoreComment;
 import com.calderio.mother.manager.customer.entity.StoreCommentWrapper;
@@ -116,7 +117,7 @@ public class StoreCommentActivity extends BaseActivity implements StoreCommentCo
         super.onActivityResult(requestCode, resultCode, data);
 
         // Reloads from the first page only for request code 10 returning RESULT_OK.
-        if (requestCode == 10 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == CommentRows.REQUEST_REPLY && resultCode == Activity.RESULT_OK) {
             view.showRefreshing();
             refresh();
         }
