@@ -16,23 +16,23 @@ import d.j.log.Logger2;
 public class MessageReceiver extends XGPushBaseReceiver {
 
     @Override
-    public void onRegisterResult(Context context, int i, XGPushRegisterResult xgPushRegisterResult) {
-        Logger2.logDebug("onRegisterResult: " + xgPushRegisterResult.toString());
+    public void onRegisterResult(Context context, int errorCode, XGPushRegisterResult result) {
+        Logger2.logDebug("onRegisterResult: " + result.toString());
     }
 
     @Override
-    public void onUnregisterResult(Context context, int i) {
+    public void onUnregisterResult(Context context, int errorCode) {
         Logger2.logDebug("onUnregisterResult.");
     }
 
     @Override
-    public void onSetTagResult(Context context, int i, String s) {
-        Logger2.logDebug("onSetTagResult: " + s);
+    public void onSetTagResult(Context context, int errorCode, String tag) {
+        Logger2.logDebug("onSetTagResult: " + tag);
     }
 
     @Override
-    public void onDeleteTagResult(Context context, int i, String s) {
-        Logger2.logDebug("onDeleteTagResult: " + s);
+    public void onDeleteTagResult(Context context, int errorCode, String tag) {
+        Logger2.logDebug("onDeleteTagResult: " + tag);
     }
 
     @Override

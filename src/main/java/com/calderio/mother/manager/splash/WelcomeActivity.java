@@ -52,11 +52,11 @@ public class WelcomeActivity extends BaseActivity implements Navigator {
     private PermissionListener permissionListener = new PermissionListener() {
         // Both outcomes go through checkPermission, which re-reads the real grant state instead of
         // trusting which callback fired.
-        @Override public void onSucceed(int i, @NonNull List<String> list) {
+        @Override public void onSucceed(int requestCode, @NonNull List<String> grantPermissions) {
             checkPermission();
         }
 
-        @Override public void onFailed(int i, @NonNull List<String> list) {
+        @Override public void onFailed(int requestCode, @NonNull List<String> deniedPermissions) {
             checkPermission();
         }
     };

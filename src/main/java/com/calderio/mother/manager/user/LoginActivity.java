@@ -117,12 +117,12 @@ public class LoginActivity extends BaseActivity implements LoginListener {
         AndPermission.with(this)
                 .permission(Manifest.permission.CALL_PHONE)
                 .callback(new PermissionListener() {
-                    @Override public void onSucceed(int i, @NonNull List<String> list) {
-                        handlePhonePermission(list);
+                    @Override public void onSucceed(int requestCode, @NonNull List<String> grantPermissions) {
+                        handlePhonePermission(grantPermissions);
                     }
 
-                    @Override public void onFailed(int i, @NonNull List<String> list) {
-                        handlePhonePermission(list);
+                    @Override public void onFailed(int requestCode, @NonNull List<String> deniedPermissions) {
+                        handlePhonePermission(deniedPermissions);
                     }
                 })
                 .start();

@@ -79,7 +79,7 @@ public class BdtActivity extends BaseActivity implements BdtContract.BdtPresente
                         presenter.showToast(R.string.error_http_data_server);
                         presenter.showConfirmDialog(R.string.title_dialog, R.string.app_join_bdt_get_failed, new DialogCallbacks.DialogCallback() {
                             @Override
-                            public void onClick(int i) {
+                            public void onClick(int which) {
                                 loadBdtStatus();
                             }
                         }, new DialogCallbacks.DialogCallback() {
@@ -117,7 +117,7 @@ public class BdtActivity extends BaseActivity implements BdtContract.BdtPresente
                     // products.
                     presenter.showConfirmDialog(R.string.title_dialog, R.string.app_join_bdt_get_failed, new DialogCallbacks.DialogCallback() {
                         @Override
-                        public void onClick(int i) {
+                        public void onClick(int which) {
                             loadBdtStatus();
                         }
                     }, new DialogCallbacks.DialogCallback() {
@@ -162,7 +162,7 @@ public class BdtActivity extends BaseActivity implements BdtContract.BdtPresente
         } else {
             presenter.showDialog(R.string.title_dialog, R.string.permission_call_phone_denied, new DialogCallbacks.DialogCallback() {
                 @Override
-                public void onClick(int i) {
+                public void onClick(int which) {
 
                 }
             });
@@ -254,7 +254,7 @@ public class BdtActivity extends BaseActivity implements BdtContract.BdtPresente
     private void showPayPermissionDenied() {
         presenter.showDialog(R.string.title_dialog, R.string.app_join_permission_pay, new DialogCallbacks.DialogCallback() {
             @Override
-            public void onClick(int i) {
+            public void onClick(int which) {
             }
         });
     }
@@ -269,7 +269,7 @@ public class BdtActivity extends BaseActivity implements BdtContract.BdtPresente
             public void onSuccess(String... params) {
                 presenter.showDialog(R.string.title_dialog, R.string.app_join_bdt_succeed_message, new DialogCallbacks.DialogCallback() {
                     @Override
-                    public void onClick(int i) {
+                    public void onClick(int which) {
                         finish();
                     }
                 });
@@ -279,7 +279,7 @@ public class BdtActivity extends BaseActivity implements BdtContract.BdtPresente
             public void onCancel(String... params) {
                 presenter.showDialog(R.string.title_dialog, R.string.app_join_bdt_canceled_message, new DialogCallbacks.DialogCallback() {
                     @Override
-                    public void onClick(int i) {
+                    public void onClick(int which) {
 
                     }
                 });

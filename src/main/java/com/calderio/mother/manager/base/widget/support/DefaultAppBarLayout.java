@@ -26,15 +26,15 @@ public class DefaultAppBarLayout extends AppBarLayout {
         // example, with a scroll range of 300, -120 gives 3 and -300 gives 1.
         this.addOnOffsetChangedListener(new OnOffsetChangedListener() {
             @Override
-            public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
-                if (i == 0) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+                if (verticalOffset == 0) {
                     if (mStatus != 2) {
                         mStatus = 2;
                         if (statusListener != null) {
                             statusListener.onStatusChanged(2);
                         }
                     }
-                } else if (Math.abs(i) >= appBarLayout.getTotalScrollRange()) {
+                } else if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()) {
                     if (mStatus != 1) {
                         mStatus = 1;
                         if (statusListener != null) {
