@@ -225,7 +225,7 @@ public class Social {
             dest.writeString(url);
         }
 
-        String getImageUrl2() {
+        String getImageUrl() {
             return imageUrl;
         }
 

@@ -281,7 +281,7 @@ public class SocialActivity extends AppCompatActivity {
                 else if(content instanceof Social.ShareURL){
 
                     Social.ShareURL shareUrl=(Social.ShareURL)content;
-                    shareLinkWithImage(shareUrl.getImageUrl2(),shareUrl.getTitle(),shareUrl.getContent(),shareUrl.getUrl(),copyUrl);
+                    shareLinkWithImage(shareUrl.getImageUrl(),shareUrl.getTitle(),shareUrl.getContent(),shareUrl.getUrl(),copyUrl);
                 }
                 else  if(content instanceof Social.ShareText){
 
@@ -333,17 +333,17 @@ public class SocialActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onComplete(SHARE_MEDIA platform, int i, Map<String, String> map) {
+            public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data) {
 
                 if (authCallback != null) {
-                    authCallback.onComplete(toPlatformCode(platform), map);
+                    authCallback.onComplete(toPlatformCode(platform), data);
                 }
 
                 finish();
             }
 
             @Override
-            public void onError(SHARE_MEDIA platform, int i, Throwable throwable) {
+            public void onError(SHARE_MEDIA platform, int action, Throwable throwable) {
 
                 Toast.makeText(SocialActivity.this, R.string.umeng_socialize_auth_result_failure, Toast.LENGTH_SHORT).show();
 
@@ -355,7 +355,7 @@ public class SocialActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onCancel(SHARE_MEDIA platform, int i) {
+            public void onCancel(SHARE_MEDIA platform, int action) {
 
                 if (authCallback != null) {
                     authCallback.onCancel(toPlatformCode(platform));
