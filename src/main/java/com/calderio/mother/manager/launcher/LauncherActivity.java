@@ -309,15 +309,15 @@ public class LauncherActivity extends BaseActivity implements LauncherContract.L
                 public void onResponse(HttpResponse<String> response) {
                     if (response.isSuccess()) {
                         String isSet = response.get();
-                        int is = 0;
+                        int setFlag = 0;
                         try {
-                            is = Integer.valueOf(isSet);
-                        } catch (NumberFormatException igoure) {
+                            setFlag = Integer.valueOf(isSet);
+                        } catch (NumberFormatException ignored) {
 
                         }
                         // Only a body of exactly "1" opens the album. Any other number or a
                         // non-numeric body opens the album setting page.
-                        if (is == 1) {
+                        if (setFlag == 1) {
                             ARouter.getInstance().build("/app/bdt/album").navigation();
                         } else {
                             ARouter.getInstance().build("/app/bdt/album/setting").navigation();

@@ -184,8 +184,8 @@ public class LauncherView extends LauncherContract.BaseLauncherView {
      */
     private float roundScore(CommentRating ratingItem) {
         float score = ratingItem.getAvgScore();
-        BigDecimal score2 = new BigDecimal(score);
-        BigDecimal avgScore = score2.setScale(1, BigDecimal.ROUND_HALF_UP);
+        BigDecimal exactScore = new BigDecimal(score);
+        BigDecimal avgScore = exactScore.setScale(1, BigDecimal.ROUND_HALF_UP);
         return avgScore.floatValue();
     }
 
@@ -432,8 +432,8 @@ public class LauncherView extends LauncherContract.BaseLauncherView {
             case R.id.layout_store_gift://店礼
                 // The stored flag defaults to true, so the first tap shows the illustration once
                 // and flips it. Later taps go straight to the store gift page.
-                boolean is = AppCache.getInstance().getBoolean("APP_STORE_GIFT_SETTING", true);
-                if (is) {
+                boolean showIllustration = AppCache.getInstance().getBoolean("APP_STORE_GIFT_SETTING", true);
+                if (showIllustration) {
                     AppCache.getInstance().putBoolean("APP_STORE_GIFT_SETTING", false);
                     ARouter.getInstance().build("/app/promotion/storegift/illust")
                             .withBoolean("KEY_SHOW_STORE_GIFT", true)

@@ -49,7 +49,7 @@ public class EditCouponActivity extends BaseActivity implements EditCouponContra
 				.add("id", couponId);
 
 		@SuppressWarnings("unchecked")
-		HttpCallback2<Coupon> callback2 = new HttpCallback2<Coupon>(){
+		HttpCallback2<Coupon> callback = new HttpCallback2<Coupon>(){
 			@Override
 			public void onResponse(HttpResponse<Coupon> response) {
 				if(response.isSuccess()){
@@ -62,7 +62,7 @@ public class EditCouponActivity extends BaseActivity implements EditCouponContra
 			}
 		};
 
-		request(loadRequest, callback2);
+		request(loadRequest, callback);
 	}
 
 	@Override

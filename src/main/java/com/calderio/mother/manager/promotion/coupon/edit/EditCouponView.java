@@ -277,11 +277,11 @@ public class EditCouponView extends EditCouponContract.Presenter {
 				// than today. Picking today also lands here, because today's midnight is already
 				// before now, and it gives the same value.
 				if(currentTimeMillis < System.currentTimeMillis()){
-					Calendar calendar1 = Calendar.getInstance();
-					calendar1.set(Calendar.HOUR_OF_DAY, 0);
-					calendar1.set(Calendar.MINUTE, 0);
-					calendar1.set(Calendar.SECOND, 0);
-					mStartTime = calendar1.getTimeInMillis() / 1000;
+					Calendar todayCalendar = Calendar.getInstance();
+					todayCalendar.set(Calendar.HOUR_OF_DAY, 0);
+					todayCalendar.set(Calendar.MINUTE, 0);
+					todayCalendar.set(Calendar.SECOND, 0);
+					mStartTime = todayCalendar.getTimeInMillis() / 1000;
 					mTvCouponStartTime.setText(DateUtils.format(new Date
 							(mStartTime*1000), "yyyy-MM-dd"));
 				}else {
