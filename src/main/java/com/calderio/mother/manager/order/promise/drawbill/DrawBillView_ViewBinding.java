@@ -19,8 +19,8 @@ public class DrawBillView_ViewBinding implements Unbinder
 {
     private DrawBillView target;
 
-    private View view2131624295;
-    private View view2131624296;
+    private View turnOnView;
+    private View turnOffView;
 
     @UiThread
     public DrawBillView_ViewBinding(final DrawBillView target, View source)
@@ -32,7 +32,7 @@ public class DrawBillView_ViewBinding implements Unbinder
         view = Utils.findRequiredView(source, R.id.btn_commit_turnon, "field 'mBtnCommitTurnOn' and method 'commitDrawBill'");
         target.mBtnCommitTurnOn = Utils.castView(view, R.id.btn_commit_turnon, "field 'mBtnCommitTurnOn'", Button.class);
         // Kept so unbind can detach the listener later.
-        view2131624295 = view;
+        turnOnView = view;
         // A debounced click is dropped if it follows another debounced click before the next
         // frame.
         view.setOnClickListener(new DebouncingOnClickListener()
@@ -45,7 +45,7 @@ public class DrawBillView_ViewBinding implements Unbinder
         });
         view = Utils.findRequiredView(source, R.id.btn_commit_turnoff, "field 'mBtnCommitTurnOff' and method 'commitDrawBill'");
         target.mBtnCommitTurnOff = Utils.castView(view, R.id.btn_commit_turnoff, "field 'mBtnCommitTurnOff'", Button.class);
-        view2131624296 = view;
+        turnOffView = view;
         view.setOnClickListener(new DebouncingOnClickListener()
         {
             @Override
@@ -68,9 +68,9 @@ public class DrawBillView_ViewBinding implements Unbinder
         target.mBtnCommitTurnOn = null;
         target.mBtnCommitTurnOff = null;
 
-        view2131624295.setOnClickListener(null);
-        view2131624295 = null;
-        view2131624296.setOnClickListener(null);
-        view2131624296 = null;
+        turnOnView.setOnClickListener(null);
+        turnOnView = null;
+        turnOffView.setOnClickListener(null);
+        turnOffView = null;
     }
 }

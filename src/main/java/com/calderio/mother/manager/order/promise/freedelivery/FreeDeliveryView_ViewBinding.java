@@ -20,9 +20,9 @@ public class FreeDeliveryView_ViewBinding implements Unbinder
 {
     private FreeDeliveryView target;
 
-    private View view2131624011;
-    private View view2131624029;
-    private View view2131624008;
+    private View viewDeliveryCompany;
+    private View viewSetting;
+    private View viewSubmit;
 
     @UiThread
     public FreeDeliveryView_ViewBinding(final FreeDeliveryView target, View source)
@@ -43,7 +43,7 @@ public class FreeDeliveryView_ViewBinding implements Unbinder
         target.mTvDeliveryCompanyNum = Utils.findRequiredViewAsType(source, R.id.tv_freedelivery_company_num, "field 'mTvDeliveryCompanyNum'", TextView.class);
         // The three clickable views are kept in fields only so unbind can clear their listeners.
         view = Utils.findRequiredView(source, R.id.btn_setting, "method 'settingFreeDelivery'");
-        view2131624029 = view;
+        viewSetting = view;
         view.setOnClickListener(new DebouncingOnClickListener()
         {
             @Override
@@ -53,7 +53,7 @@ public class FreeDeliveryView_ViewBinding implements Unbinder
             }
         });
         view = Utils.findRequiredView(source, R.id.btn_submit, "method 'submitInfo'");
-        view2131624008 = view;
+        viewSubmit = view;
         // Debounced, so a second tap before the next frame is dropped and submitInfo does not run
         // twice from a quick double tap.
         view.setOnClickListener(new DebouncingOnClickListener()
@@ -65,7 +65,7 @@ public class FreeDeliveryView_ViewBinding implements Unbinder
             }
         });
         view = Utils.findRequiredView(source, R.id.view_freedelivey_company, "method 'chooseDeliveryCompany'");
-        view2131624011 = view;
+        viewDeliveryCompany = view;
         view.setOnClickListener(new DebouncingOnClickListener()
         {
             @Override
@@ -97,11 +97,11 @@ public class FreeDeliveryView_ViewBinding implements Unbinder
         target.mEtRemark = null;
         target.mTvDeliveryCompanyNum = null;
 
-        view2131624029.setOnClickListener(null);
-        view2131624029 = null;
-        view2131624008.setOnClickListener(null);
-        view2131624008 = null;
-        view2131624011.setOnClickListener(null);
-        view2131624011 = null;
+        viewSetting.setOnClickListener(null);
+        viewSetting = null;
+        viewSubmit.setOnClickListener(null);
+        viewSubmit = null;
+        viewDeliveryCompany.setOnClickListener(null);
+        viewDeliveryCompany = null;
     }
 }
