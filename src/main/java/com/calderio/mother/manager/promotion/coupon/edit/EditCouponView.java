@@ -272,11 +272,11 @@ public class EditCouponView extends EditCouponContract.Presenter {
 				startCalendar.set(Calendar.HOUR_OF_DAY, 0);
 				startCalendar.set(Calendar.MINUTE, 0);
 				startCalendar.set(Calendar.SECOND, 0);
-				long currentTimeMillis = startCalendar.getTimeInMillis();
+				long startMillis = startCalendar.getTimeInMillis();
 				// A day in the past is replaced by today's midnight, so the start is never earlier
 				// than today. Picking today also lands here, because today's midnight is already
 				// before now, and it gives the same value.
-				if(currentTimeMillis < System.currentTimeMillis()){
+				if(startMillis < System.currentTimeMillis()){
 					Calendar todayCalendar = Calendar.getInstance();
 					todayCalendar.set(Calendar.HOUR_OF_DAY, 0);
 					todayCalendar.set(Calendar.MINUTE, 0);
@@ -285,7 +285,7 @@ public class EditCouponView extends EditCouponContract.Presenter {
 					mTvCouponStartTime.setText(DateUtils.format(new Date
 							(mStartTime*1000), "yyyy-MM-dd"));
 				}else {
-					mStartTime = currentTimeMillis/ 1000;
+					mStartTime = startMillis/ 1000;
 					mTvCouponStartTime.setText(DateUtils.format(new Date
 							(mStartTime*1000), "yyyy-MM-dd"));}
 			}

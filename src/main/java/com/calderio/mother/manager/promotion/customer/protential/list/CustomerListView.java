@@ -25,8 +25,8 @@ public class CustomerListView extends ReservationContract.BaseListView {
 
     private CustomerListAdapter adapter;
 
-    public CustomerListView(View fragment, ReservationContract.ListPresenter presenter) {
-        super(fragment, presenter);
+    public CustomerListView(View rootView, ReservationContract.ListPresenter presenter) {
+        super(rootView, presenter);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         mRecyclerView.setLayoutManager(linearLayoutManager);
