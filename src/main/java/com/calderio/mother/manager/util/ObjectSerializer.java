@@ -12,13 +12,13 @@ import java.lang.reflect.Type;
  */
 public class ObjectSerializer implements SerializationService {
     @Override
-    public String object2Json(Object o) {
-        return JSON.toJSONString(o);
+    public String object2Json(Object instance) {
+        return JSON.toJSONString(instance);
     }
 
     @Override
-    public <T> T parseObject(String s, Type type) {
-        return JSON.parseObject(s, type);
+    public <T> T parseObject(String input, Type type) {
+        return JSON.parseObject(input, type);
     }
 
     @Override

@@ -26,9 +26,9 @@ public class DefineGlideModule implements GlideModule {
     }
 
     @Override
-    public void registerComponents(Context context, Glide in) {
+    public void registerComponents(Context context, Glide glide) {
         Logger2.logDebug("Glide, register components.");
         // Registers OkHttpLoaderFactory as the InputStream source for this model type.
-        in.register(GlideUrl.class, InputStream.class, new OkHttpLoaderFactory());
+        glide.register(GlideUrl.class, InputStream.class, new OkHttpLoaderFactory());
     }
 }
