@@ -89,18 +89,18 @@ public class SearchGoodsView extends SearchContract.BaseSearchView {
 		mRecyclerView.setAdapter(goodsAdapter);
 
 		mQueryListener = new SearchView.OnQueryTextListener() {
-			@Override public boolean onQueryTextSubmit(String s) {
+			@Override public boolean onQueryTextSubmit(String query) {
 				// Empty submissions return false and are neither searched nor stored in the
 				// history.
-				if (!TextUtils.isEmpty(s)) {
+				if (!TextUtils.isEmpty(query)) {
 					hideKeyboard();
-					getPresenter().search(s);
+					getPresenter().search(query);
 					return true;
 				}
 				return false;
 			}
 
-			@Override public boolean onQueryTextChange(String s) {
+			@Override public boolean onQueryTextChange(String newText) {
 				return false;
 			}
 		};

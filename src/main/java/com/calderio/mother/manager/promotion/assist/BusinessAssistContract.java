@@ -27,7 +27,7 @@ public interface BusinessAssistContract {
 
         public abstract void showRefreshing();
 
-        public abstract void showDate(String s);
+        public abstract void showDate(String date);
 
         public abstract void selectTab(int type);
     }

@@ -233,8 +233,8 @@ public class BusinessAssistView extends BusinessAssistContract.AssistViewBase {
     }
 
     @Override
-    public void showDate(String s) {
-        mTvCurrentDate.setText(s);
+    public void showDate(String date) {
+        mTvCurrentDate.setText(date);
     }
 
     @Override

@@ -394,8 +394,8 @@ public class SettingActivity extends BaseActivity implements SettingContract.Pre
     private void uploadPicture(String path, final ResultCallback<String> callback) {
         ImageUploader.getInstance().upload(this, path, new ImageUploader.UploadCallback<String>() {
             @Override
-            public void onSuccess(String s) {
-                onUploaded(s);
+            public void onSuccess(String url) {
+                onUploaded(url);
             }
 
             @Override
