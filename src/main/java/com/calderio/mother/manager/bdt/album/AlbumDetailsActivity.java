@@ -228,8 +228,8 @@ public class AlbumDetailsActivity extends BaseActivity implements AlbumMvp.Prese
                 if (resultCode == RESULT_OK) {
                     // The edit screen returns a JSON object under KEY_STRING. Its "name" and "des"
                     // keys become the photo's name and description.
-                    String name_des_used = data.getStringExtra("KEY_STRING");
-                    Map<String, String> map = JSON.parseObject(name_des_used, new TypeReference<Map<String, String>>() {
+                    String nameAndDescJson = data.getStringExtra("KEY_STRING");
+                    Map<String, String> map = JSON.parseObject(nameAndDescJson, new TypeReference<Map<String, String>>() {
                     });
                     AlbumPhoto photo = mAlbumPhotoList.get(mCurrentPosition);
                     photo.setName(map.get("name"));

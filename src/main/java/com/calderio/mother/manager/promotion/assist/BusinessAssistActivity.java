@@ -29,9 +29,9 @@ public class BusinessAssistActivity extends BaseActivity implements BusinessAssi
 
         // Tab index for selectTab. A missing extra gives 0, the browse tab. Values other than 0 to
         // 2 select nothing, so the view's default browse tab stays.
-        int tap_type = getIntent().getIntExtra("KEY_ASSIST_TYPE", 0);
+        int tabIndex = getIntent().getIntExtra("KEY_ASSIST_TYPE", 0);
         assistView = new BusinessAssistView(this, this);
-        assistView.selectTab(tap_type);
+        assistView.selectTab(tabIndex);
         assistView.showRefreshing();
         // Must run before loadStatistic, because the request reads startDate and endDate.
         initDateRange();
