@@ -53,8 +53,8 @@ public class MessageAdapter extends BaseRecyclerAdapter {
         return new ViewHolder(getInflater().inflate(R.layout.app_item_message,parent,false));
     }
 
-    public void bindItemView(ViewHolder viewHolder, int i) {
-        Message message = mMessageList.get(i);
+    public void bindItemView(ViewHolder viewHolder, int position) {
+        Message message = mMessageList.get(position);
         viewHolder.bind(message);
     }
 

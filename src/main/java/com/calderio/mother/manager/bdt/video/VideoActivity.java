@@ -357,9 +357,9 @@ public class VideoActivity extends BaseActivity implements VideoContract.Present
     private void uploadFile(String filePath, final UploadCallback callback) {
         ImageUploader.getInstance().upload(this, filePath, new ImageUploader.UploadCallback() {
             @Override
-            public void onSuccess(Object object) {
+            public void onSuccess(Object result) {
                 // The success result is treated as the uploaded file's URL string.
-                uploaded((String) object);
+                uploaded((String) result);
             }
 
             @Override

@@ -413,8 +413,8 @@ public class SettingActivity extends BaseActivity implements SettingContract.Pre
     private void uploadPictures(List<String> pictures, final ResultCallback<List<String>> callback) {
         ImageUploader.getInstance().upload(this, pictures, new ImageUploader.UploadCallback<List<String>>() {
             @Override
-            public void onSuccess(List<String> strings) {
-                onUploaded(strings);
+            public void onSuccess(List<String> urls) {
+                onUploaded(urls);
             }
 
             @Override
