@@ -308,28 +308,28 @@ public class EditCouponView extends EditCouponContract.Presenter {
 			@Override
 			public void onDateSet(DatePicker view, int year, int month,
 								  int dayOfMonth) {
-				Calendar startCalendar = Calendar.getInstance();
-				startCalendar.set(Calendar.YEAR, year);
-				startCalendar.set(Calendar.MONTH, month);
-				startCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+				Calendar endCalendar = Calendar.getInstance();
+				endCalendar.set(Calendar.YEAR, year);
+				endCalendar.set(Calendar.MONTH, month);
+				endCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
 				// The end day is set to 23:59:59, so the coupon stays valid through that whole
 				// day.
-				startCalendar.set(Calendar.HOUR_OF_DAY, 23);
-				startCalendar.set(Calendar.MINUTE, 59);
-				startCalendar.set(Calendar.SECOND, 59);
-				long endTimeMiliis = startCalendar.getTimeInMillis();
+				endCalendar.set(Calendar.HOUR_OF_DAY, 23);
+				endCalendar.set(Calendar.MINUTE, 59);
+				endCalendar.set(Calendar.SECOND, 59);
+				long endMillis = endCalendar.getTimeInMillis();
 				// A past day is replaced by the end of today, so the end is never earlier than
 				// today.
-				if(endTimeMiliis < System.currentTimeMillis()){
-					Calendar calendar1 = Calendar.getInstance();
-					calendar1.set(Calendar.HOUR_OF_DAY, 23);
-					calendar1.set(Calendar.MINUTE, 59);
-					calendar1.set(Calendar.SECOND, 59);
-					mEndTime = calendar1.getTimeInMillis() / 1000;
+				if(endMillis < System.currentTimeMillis()){
+					Calendar todayCalendar = Calendar.getInstance();
+					todayCalendar.set(Calendar.HOUR_OF_DAY, 23);
+					todayCalendar.set(Calendar.MINUTE, 59);
+					todayCalendar.set(Calendar.SECOND, 59);
+					mEndTime = todayCalendar.getTimeInMillis() / 1000;
 					mTvCouponEndTime.setText(DateUtils.format(new Date
 							(mEndTime*1000), "yyyy-MM-dd"));
 				}else {
-					mEndTime = startCalendar.getTimeInMillis() / 1000;
+					mEndTime = endCalendar.getTimeInMillis() / 1000;
 					mTvCouponEndTime.setText(DateUtils.format(new Date
 							(mEndTime*1000), "yyyy-MM-dd"));}
 			}
