@@ -1,5 +1,6 @@
 package app.employee.view;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -81,9 +82,8 @@ public class EmployeeManageFragment extends BaseFragment implements EmployeeMana
         switch (requestCode) {
             // 添加员工
             case 1: {
-                // -1 is Activity.RESULT_OK, so the list reloads only when an employee was actually
-                // added.
-                if (resultCode == -1) {
+                // The list reloads only when an employee was actually added.
+                if (resultCode == Activity.RESULT_OK) {
                     presenter.setRefreshing(true);
                     loadEmployees();
                 }

@@ -1,5 +1,6 @@
 package app.goods.manage;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -85,9 +86,9 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Request code 1 matches the edit screen started in setListState, and -1 is
-        // Activity.RESULT_OK. Only a successful edit reloads the list from the first page.
-        if (requestCode == 1 && resultCode == -1) {
+        // Request code 1 matches the edit screen started in setListState. Only a successful edit
+        // reloads the list from the first page.
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             ui.onRefresh(); // 显示正在加载
             showEmpty(); // 资源
         }
