@@ -89,7 +89,7 @@ public class AppPreferences {
         return prefs.getString(key, defValue);
     }
 
-    public boolean putString2(String key, String value) {
+    public boolean putString(String key, String value) {
         return prefs.edit().putString(key, value).commit();
     }
 
@@ -97,7 +97,7 @@ public class AppPreferences {
         return prefs.getBoolean(key, defaultValue);
     }
 
-    public boolean putBoolean2(String key, boolean value) {
+    public boolean putBoolean(String key, boolean value) {
         return prefs.edit().putBoolean(key, value).commit();
     }
 
@@ -137,15 +137,15 @@ public class AppPreferences {
      */
     public void setUserToken(UserToken userToken) {
         if (userToken == null) {
-            putBoolean2(KEY_USER_SIGN, false);
+            putBoolean(KEY_USER_SIGN, false);
             putParcelable(KEY_USER_TOKEN, null);
-            putBoolean2(KEY_USER_SUB, false);
+            putBoolean(KEY_USER_SUB, false);
         } else {
-            putBoolean2(KEY_USER_SIGN, true);
+            putBoolean(KEY_USER_SIGN, true);
             putParcelable(KEY_USER_TOKEN, userToken);
             // The account counts as a sub-user only when the token carries a non-empty sub-user
             // id.
-            putBoolean2(KEY_USER_SUB, !TextUtils.isEmpty(userToken.getSubUserId()));
+            putBoolean(KEY_USER_SUB, !TextUtils.isEmpty(userToken.getSubUserId()));
 
         }
     }
@@ -175,7 +175,7 @@ public class AppPreferences {
     /* --------------------------- both sign state --------------------------------- */
 
     public void setUserSignTemp(boolean signedN) {
-        putBoolean2(KEY_USER_SIGN_TEMP_NEW, signedN);
+        putBoolean(KEY_USER_SIGN_TEMP_NEW, signedN);
     }
 
     public boolean isUserSignTemp() {

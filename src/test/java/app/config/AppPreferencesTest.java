@@ -62,7 +62,7 @@ public class AppPreferencesTest {
         // No environment file yet: the release file is used.
         assertEquals("release", prefs.getHttpEnvironment());
         Context context = RuntimeEnvironment.getApplication();
-        prefs.putString2("k", "release value");
+        prefs.putString("k", "release value");
         prefs.setHttpEnvironment("beta");
         assertEquals("beta", prefs.getHttpEnvironment());
         assertEquals("release value", context.getSharedPreferences("app_data_release", Context.MODE_PRIVATE).getString("k", null));

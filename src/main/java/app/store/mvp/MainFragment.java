@@ -127,7 +127,7 @@ public class MainFragment extends BaseHomeFragment implements MainView {
         // The flag is stored before the dialog is shown, so later calls skip the guide even if
         // this showing does not complete.
         if (!AppPreferences.getInstance().getBoolean("BASE_STORE_GUIDE", false)) {
-            AppPreferences.getInstance().putBoolean2("BASE_STORE_GUIDE", true);
+            AppPreferences.getInstance().putBoolean("BASE_STORE_GUIDE", true);
             StoreGuideDialogFragment fragment = StoreGuideDialogFragment.newInstance();
             fragment.setTopMargin(top);
             fragment.show(getChildFragmentManager(), StoreGuideDialogFragment.class.getSimpleName());

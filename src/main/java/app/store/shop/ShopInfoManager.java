@@ -40,9 +40,9 @@ public class ShopInfoManager {
 
         if (shopInfo != null) {
             // A non-null shopInfo must have a non-null TelnevikShopInfo here.
-            AppPreferences.getInstance().putString2("TELNEVIK_KEY_STORE_ID", shopInfo.getTelnevikShopInfo().getShopId());
+            AppPreferences.getInstance().putString("TELNEVIK_KEY_STORE_ID", shopInfo.getTelnevikShopInfo().getShopId());
         } else {
-            AppPreferences.getInstance().putString2("TELNEVIK_KEY_STORE_ID", null);
+            AppPreferences.getInstance().putString("TELNEVIK_KEY_STORE_ID", null);
         }
     }
 

@@ -104,7 +104,7 @@ public class BarterIntegralActivity extends SimpleActivity implements GoodsInteg
             public void onResponse(HttpResponse<String, String> response) {
                 if (response.isSuccess()) {
                     // The phone is stored only on success, so the next visit offers it.
-                    AppPreferences.getInstance().putString2("TELNEVIK_INTEGRAL_PHONE", phone);
+                    AppPreferences.getInstance().putString("TELNEVIK_INTEGRAL_PHONE", phone);
                     view.showToast(R.string.telnevik_integral_converter_succeed);
                     finish();
                 } else {

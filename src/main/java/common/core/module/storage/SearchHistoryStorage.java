@@ -32,7 +32,7 @@ public class SearchHistoryStorage {
         while (histories.size() > MAX_COUNT) {
             histories.remove(histories.size() - 1);
         }
-        AppPreferences.getInstance().putString2(KEY_ORDER_SEARCH_HISTORY, JSON.toJSONString(histories));
+        AppPreferences.getInstance().putString(KEY_ORDER_SEARCH_HISTORY, JSON.toJSONString(histories));
     }
 
     /**
@@ -45,6 +45,6 @@ public class SearchHistoryStorage {
     }
 
     public static void clear() {
-        AppPreferences.getInstance().putString2(KEY_ORDER_SEARCH_HISTORY, "");
+        AppPreferences.getInstance().putString(KEY_ORDER_SEARCH_HISTORY, "");
     }
 }

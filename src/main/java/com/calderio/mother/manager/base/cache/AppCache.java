@@ -77,7 +77,7 @@ public class AppCache {
     }
 
     public void setDefaultLauncher(int launcher) {
-        AppPreferences.getInstance().putString2(KEY_LAUNCHER, Integer.toString(launcher));
+        AppPreferences.getInstance().putString(KEY_LAUNCHER, Integer.toString(launcher));
     }
 
     public boolean isDefaultApp() {
