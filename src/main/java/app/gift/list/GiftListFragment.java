@@ -164,7 +164,7 @@ public class GiftListFragment extends BaseFragment implements GiftPageView {
     }
 
     @Override
-    public void onRefresh2() {
+    public void loadMore() {
         // Asks for the page after the stored one, so a successful loadData must have set page
         // first.
         GetRequest.Builder requestBuilder = HttpClient.get(ApiUrls.GIFT).param("is_cancel", isCancel)

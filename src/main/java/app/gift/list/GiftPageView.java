@@ -6,7 +6,7 @@ import app.mvp.BaseView;
  * Screen contract for paged gifts: refresh, load, select a page and show a count.
  */
 public interface GiftPageView extends BaseView {
-    void onRefresh2();
+    void loadMore();
 
     void loadData();
 

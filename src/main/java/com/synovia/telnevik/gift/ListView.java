@@ -41,7 +41,7 @@ public class ListView extends GiftPagePresenter {
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
-        mRecyclerView.setLoadMoreListener(() -> ((GiftPageView) getPresenter()).onRefresh2());
+        mRecyclerView.setLoadMoreListener(() -> ((GiftPageView) getPresenter()).loadMore());
 
         // Row taps go to selectPage. The row's action button goes through the adapter listener to
         // showPageCount instead.
