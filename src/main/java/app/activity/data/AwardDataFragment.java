@@ -84,7 +84,7 @@ public class AwardDataFragment extends BaseFragment implements RewardContract {
                     public void onResponse(HttpResponse<List<ShareStatistics>, String> response) {
                         if (response.isSuccess()) {
                             List<ShareStatistics> data = response.getData();
-                            // When the a_2.a check holds, the presenter is given
+                            // When the list is null or empty, the presenter is given
                             // Collections.emptyList() in place of the response list.
                             if (CollectionUtils.isEmpty(data)) data = Collections.emptyList();
                             mPresenter.showRewardShares(data);

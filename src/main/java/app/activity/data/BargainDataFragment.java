@@ -111,7 +111,7 @@ public class BargainDataFragment extends BaseFragment implements BargainContract
 
                             List<ShareStatistics> list = response.getData();
 
-                            // If a_2.a accepts the list, the view gets an immutable empty list
+                            // If the list is null or empty, the view gets an immutable empty list
                             // instead.
                             if (CollectionUtils.isEmpty(list)) list = Collections.emptyList();
 

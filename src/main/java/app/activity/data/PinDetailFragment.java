@@ -63,8 +63,8 @@ public class PinDetailFragment extends BaseFragment implements CashBackInfoContr
 
     @Override
     public void hideLoading() {
-        // Opens the coupon list only when a launch gift exists and the a_2.b check on its coupon
-        // list holds. Otherwise the tap does nothing.
+        // Opens the coupon list only when a launch gift exists and its coupon list is not
+        // empty. Otherwise the tap does nothing.
         if (mZalvifenData.getLaunchGift() != null &&
                 CollectionUtils.isNotEmpty(mZalvifenData.getLaunchGift().getCouponList())) {
             ArrayList<Coupon> coupons = mZalvifenData.getLaunchGift().getCouponList();

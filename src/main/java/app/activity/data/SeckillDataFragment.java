@@ -111,7 +111,7 @@ public class SeckillDataFragment extends BaseFragment implements SeckillContract
 
                             List<OrderStatistics> list = response.getData();
 
-                            // When a_2.a accepts the list, it is replaced by an immutable empty
+                            // A null or empty list is replaced by an immutable empty
                             // list. Its size is 0, so the insert below never runs on it.
                             if (CollectionUtils.isEmpty(list)) list = Collections.emptyList();
 
