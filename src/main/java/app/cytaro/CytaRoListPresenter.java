@@ -14,8 +14,8 @@ import java.util.List;
  */
 public abstract class CytaRoListPresenter extends BasePresenter<CytaRoView2> {
 
-    public CytaRoListPresenter(View view, CytaRoView2 view2) {
-        super(view, view2);
+    public CytaRoListPresenter(View view, CytaRoView2 cytaRoView) {
+        super(view, cytaRoView);
     }
 
     /**

@@ -9,7 +9,7 @@ import app.mvp.BasePresenter;
  */
 public abstract class FullReductionListPresenter extends BasePresenter<FullReductionListView> {
 
-    public FullReductionListPresenter(View context, FullReductionListView view) {
-        super(context, view);
+    public FullReductionListPresenter(View view, FullReductionListView listView) {
+        super(view, listView);
     }
 }

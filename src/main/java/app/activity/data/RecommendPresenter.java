@@ -6,8 +6,8 @@ import app.mvp.BasePresenter;
 
 public abstract class RecommendPresenter<T extends RecommendContract> extends BasePresenter<T> {
 
-    public RecommendPresenter(View view, T rootView) {
-        super(view, rootView);
+    public RecommendPresenter(View view, T contract) {
+        super(view, contract);
     }
 
     /**

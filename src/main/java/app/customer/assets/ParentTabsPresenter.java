@@ -13,8 +13,8 @@ import java.util.List;
  */
 public abstract class ParentTabsPresenter extends BasePresenter<ParentAssetsView> {
 
-    public ParentTabsPresenter(View view, ParentAssetsView disk) {
-        super(view, disk);
+    public ParentTabsPresenter(View view, ParentAssetsView assetsView) {
+        super(view, assetsView);
     }
 
     public abstract void showTabs(FragmentManager fragmentManager, List<BaseFragment> fragments);

@@ -13,8 +13,8 @@ import java.util.List;
  * and fragment list.
  */
 public abstract class GiftSearchPresenter extends BasePresenter<GiftSearchView> {
-    public GiftSearchPresenter(Activity activity, GiftSearchView giftEditView) {
-        super(activity, giftEditView);
+    public GiftSearchPresenter(Activity activity, GiftSearchView giftSearchView) {
+        super(activity, giftSearchView);
     }
 
     public abstract void showTabs(FragmentManager manager, List<BaseFragment> fragments);

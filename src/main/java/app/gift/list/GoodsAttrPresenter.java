@@ -9,8 +9,8 @@ import app.mvp.BasePresenter;
  * show its own message.
  */
 public abstract class GoodsAttrPresenter extends BasePresenter<GoodsAttrView> {
-    public GoodsAttrPresenter(Activity activity, GoodsAttrView giftEditView) {
-        super(activity, giftEditView);
+    public GoodsAttrPresenter(Activity activity, GoodsAttrView goodsAttrView) {
+        super(activity, goodsAttrView);
     }
 
     public abstract void showCount(int errorCode);

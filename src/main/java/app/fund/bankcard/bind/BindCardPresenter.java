@@ -11,8 +11,8 @@ import app.mvp.BasePresenter;
  * show its own message.
  */
 public abstract class BindCardPresenter extends BasePresenter<BindCardView> {
-    public BindCardPresenter(Activity activity, BindCardView fundPayView) {
-        super(activity, fundPayView);
+    public BindCardPresenter(Activity activity, BindCardView bindCardView) {
+        super(activity, bindCardView);
     }
 
     public abstract void setLoading(boolean isLoading);
