@@ -169,14 +169,14 @@ public class CashBackFragment extends BaseFragment implements CashBackPageView {
                             if (CollectionUtils.isEmpty(skus)) {
                                 EditStockDialog dialog = EditStockDialog.create(CashBackFragment.this.getContext());
                                 dialog.setStock(data.getQuantity());
-                                dialog.setListener((dialog1, stock) -> {
+                                dialog.setListener((stockDialog, stock) -> {
                                     // The item's quantity changes only after the server accepts
                                     // it, in EditStockCallback.
                                     HttpClient.post(ApiUrls.EDIT_STOCK_URL)
                                             .tag(id)
                                             .param("id", id)
                                             .param("quantity", stock)
-                                            .execute(new EditStockCallback(CashBackFragment.this, CashBackFragment.this.getContext(), data, stock, dialog1));
+                                            .execute(new EditStockCallback(CashBackFragment.this, CashBackFragment.this.getContext(), data, stock, stockDialog));
                                 });
                                 dialog.show();
                             } else {
@@ -242,11 +242,11 @@ public class CashBackFragment extends BaseFragment implements CashBackPageView {
                     @Override
                     public void onResponse(HttpResponse<CashBackData, String> response) {
                         if (response.isSuccess()) {
-                            CashBackData data1 = response.getData();
+                            CashBackData detail = response.getData();
                             ARouter.getInstance().build("/telnevik/activity/detail")
                                     .withInt("KEY_INTEGER", 6)
                                     .withString("KEY_STRING", id)
-                                    .withParcelable("KEY_DATA", data1)
+                                    .withParcelable("KEY_DATA", detail)
                                     .navigation();
                         } else {
                             mListView.showToast(response.getMessage());

@@ -180,8 +180,8 @@ public class CalendarView extends FrameLayout {
             int dayType = dayItem.getDayType();
             // Day types 2, 3 and 4 are days of the displayed month.
             if (dayType == 2 || dayType == 3 || dayType == 4) {
-                for (OnDayClickListener listener1 : dayClickListeners) {
-                    listener1.onDayClick(displayYear, displayMonth, dayItem.getDay(), dayItem.getTime());
+                for (OnDayClickListener dayClickListener : dayClickListeners) {
+                    dayClickListener.onDayClick(displayYear, displayMonth, dayItem.getDay(), dayItem.getTime());
                 }
             }
         });

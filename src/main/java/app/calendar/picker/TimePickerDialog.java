@@ -53,15 +53,15 @@ public class TimePickerDialog {
         // only after this layout callback is registered, hence the null checks.
         pvCustomTime.setLayoutRes(R.layout.telnevik_dialog_time_picker, v -> {
             final View tvCancel = v.findViewById(R.id.btnCancel);
-            tvCancel.setOnClickListener(v1 -> {
+            tvCancel.setOnClickListener(view -> {
                 if (picker != null) {
                     picker.dismiss();
                 }
             });
             final View tvSubmit = v.findViewById(R.id.btnSubmit);
-            tvSubmit.setOnClickListener(v12 -> {
+            tvSubmit.setOnClickListener(view -> {
                 if (picker != null) {
-                    // Submit calls o() before b(). Cancel calls b() alone.
+                    // Submit calls returnData() before dismiss(). Cancel calls dismiss() alone.
                     picker.returnData();
                     picker.dismiss();
                 }

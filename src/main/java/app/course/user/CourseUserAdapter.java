@@ -47,10 +47,10 @@ public class CourseUserAdapter extends BaseRecyclerAdapter {
     public int getItemCount() {
         // A null list or a missing customer adds no rows. For example, a customer with 2 coupons
         // and 3 gifts gives 1 + 2 + 3 = 6 rows.
-        int size1 = gifts == null ? 0 : gifts.size();
-        int size2 = coupons == null ? 0 : coupons.size();
-        int size = customer == null ? 0 : 1;
-        return size2 + size1 + size;
+        int giftCount = gifts == null ? 0 : gifts.size();
+        int couponCount = coupons == null ? 0 : coupons.size();
+        int headerCount = customer == null ? 0 : 1;
+        return couponCount + giftCount + headerCount;
     }
 
 
