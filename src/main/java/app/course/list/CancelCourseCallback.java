@@ -32,7 +32,7 @@ public class CancelCourseCallback extends HttpCallback<String> {
             fragment.loadCourses();
         } else {
             // On failure, the server's error text is shown and the list is left unchanged.
-            CourseListFragment.getPresenter(fragment).showToast((CharSequence) response.getMessage());
+            CourseListFragment.getPresenter(fragment).showToast(response.getMessage());
         }
     }
 

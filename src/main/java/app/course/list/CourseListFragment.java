@@ -153,7 +153,7 @@ public class CourseListFragment extends BaseFragment implements CourseItemView {
                             postcard.withInt("KEY_INTEGER", 5);
                             postcard.navigation();
                         } else {
-                            CourseListFragment.getPresenter(CourseListFragment.this).showToast((CharSequence) response.getMessage());
+                            CourseListFragment.getPresenter(CourseListFragment.this).showToast(response.getMessage());
                         }
                     }
                 });
@@ -261,7 +261,7 @@ public class CourseListFragment extends BaseFragment implements CourseItemView {
                         CourseListFragment.setPage(CourseListFragment.this, wrapper.getPage());
                     }
                 } else {
-                    CourseListFragment.getPresenter(CourseListFragment.this).showToast((CharSequence) response.getMessage());
+                    CourseListFragment.getPresenter(CourseListFragment.this).showToast(response.getMessage());
                 }
                 // Runs on both success and failure, so the load-more spinner always stops.
                 CourseListFragment.getPresenter(CourseListFragment.this).finishRefresh();
@@ -298,7 +298,7 @@ public class CourseListFragment extends BaseFragment implements CourseItemView {
                             CourseListFragment.getPage(CourseListFragment.this).getCurrentPage() < CourseListFragment.getPage(CourseListFragment.this).getPageCount()
                     );
                 } else {
-                    CourseListFragment.getPresenter(CourseListFragment.this).showToast((CharSequence) response.getMessage());
+                    CourseListFragment.getPresenter(CourseListFragment.this).showToast(response.getMessage());
                 }
                 // Runs on success and failure, so loading started by callers is always cleared.
                 CourseListFragment.getPresenter(CourseListFragment.this).showLoading(false);
@@ -325,7 +325,7 @@ public class CourseListFragment extends BaseFragment implements CourseItemView {
                             // Opened for result with request code 2.
                             postcard.navigation(CourseListFragment.this.getActivity(), 2);
                         } else {
-                            CourseListFragment.getPresenter(CourseListFragment.this).showToast((CharSequence) response.getMessage());
+                            CourseListFragment.getPresenter(CourseListFragment.this).showToast(response.getMessage());
                         }
                     }
                 });

@@ -167,7 +167,7 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
                             // 5 and 3 means more; 5 and 5 means none.
                             ui.setLoadingState(GoodsListFragment.this.goodsList.isEmpty(), page != null && page.getPageCount() > page.getCurrentPage());
                         } else {
-                            ui.showToast((CharSequence) response.getMessage());
+                            ui.showToast(response.getMessage());
                         }
 
                         // Runs on both success and failure so the loading indicator always stops.
@@ -211,7 +211,7 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
                             ui.showToast(R.string.telnevik_goods_putoff_success);
                             reloadMain(GoodsListFragment.this);
                         } else {
-                            ui.showToast((CharSequence)response.getMessage());
+                            ui.showToast(response.getMessage());
                         }
                     }
                 });
@@ -233,7 +233,7 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
                             ui.showToast(R.string.telnevik_goods_puton_success);
                             reloadMain(GoodsListFragment.this);
                         } else {
-                            ui.showToast((CharSequence)response.getMessage());
+                            ui.showToast(response.getMessage());
                         }
                     }
                 });
@@ -302,7 +302,7 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
                             goodsList.remove(pageCount);
                             ui.showSelectedCount(pageCount);
                         } else {
-                            ui.showToast((CharSequence)response.getMessage());
+                            ui.showToast(response.getMessage());
                         }
                     }
                 });
@@ -349,7 +349,7 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
                             intent.putExtra("KEY_GOODS", body);
                             GoodsListFragment.this.startActivityForResult(intent, 1);
                         } else {
-                            ui.showToast((CharSequence)response.getMessage());
+                            ui.showToast(response.getMessage());
                         }
                     }
                 });
@@ -379,7 +379,7 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
                             goods.setIsRecommend(1);
                             ui.showToast(R.string.telnevik_goods_recommend_success);
                         } else {
-                            ui.showToast((CharSequence)response.getMessage());
+                            ui.showToast(response.getMessage());
                         }
                     }
                 });
@@ -402,7 +402,7 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
                             goods.setIsRecommend(0);
                             ui.showToast(R.string.telnevik_goods_unrecommend_success);
                         } else {
-                            ui.showToast((CharSequence)response.getMessage());
+                            ui.showToast(response.getMessage());
                         }
                     }
                 });

@@ -81,7 +81,7 @@ public class GoodsMaterialFragment extends BaseFragment implements TransactionHo
                                 AddDialog.create(GoodsMaterialFragment.this.getContext()).show();
                             }
                         } else {
-                            getPresenter(GoodsMaterialFragment.this).showToast((CharSequence)response.getMessage());
+                            getPresenter(GoodsMaterialFragment.this).showToast(response.getMessage());
                         }
                     }
                 });
