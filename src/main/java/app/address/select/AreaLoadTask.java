@@ -7,7 +7,6 @@ import com.alibaba.fastjson.JSON;
 import com.synovia.base.entity.area.Area;
 
 import java.io.ByteArrayOutputStream;
-import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
@@ -61,7 +60,7 @@ public class AreaLoadTask extends AsyncTask<Void, Void, List<Area>>{
 
             // Closing a ByteArrayOutputStream has no effect, so its contents can still be read
             // below.
-            IoUtils.close((Closeable) dataOutputStream);
+            IoUtils.close(dataOutputStream);
 
             List<Area> areas = JSON.parseArray(dataOutputStream.toString(), Area.class);
 
@@ -98,7 +97,7 @@ public class AreaLoadTask extends AsyncTask<Void, Void, List<Area>>{
 
         } finally {
             // Also runs when reading fails, so the asset stream is closed either way.
-            IoUtils.close((Closeable) inputStream);
+            IoUtils.close(inputStream);
         }
 
         // Reached only after an IOException, so the callback then receives null.

@@ -17,7 +17,6 @@ import app.util.ThreadUtil;
 
 import com.yanzhenjie.album.util.AlbumUtils;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -75,8 +74,7 @@ public class ViewCapture {
             }
             out.addView(view, flp);
         } else {
-            // FrameLayout.LayoutParams.WRAP_CONTENT
-            final FrameLayout.LayoutParams flp = new FrameLayout.LayoutParams(-2, -2);
+            final FrameLayout.LayoutParams flp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             flp.gravity = Gravity.CENTER_HORIZONTAL;
             out.addView(view, flp);
         }
@@ -158,7 +156,7 @@ public class ViewCapture {
             return null;
         }
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        IoUtils.close((Closeable) out);
+        IoUtils.close(out);
         return filePath;
     }
 
