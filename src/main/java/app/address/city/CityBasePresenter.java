@@ -18,8 +18,8 @@ public abstract class CityBasePresenter extends BasePresenter<CityView> {
     /**
      * Subclasses get the hosting activity and the view; getView() is typed as CityView.
      */
-    public CityBasePresenter(Activity rootView, CityView view) {
-        super(rootView, view);
+    public CityBasePresenter(Activity activity, CityView view) {
+        super(activity, view);
     }
 
     /**

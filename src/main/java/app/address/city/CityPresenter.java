@@ -20,11 +20,11 @@ public class CityPresenter extends CityBasePresenter {
     public ExpandableListView listView;
     public CityListAdapter adapter;
 
-    public CityPresenter(Activity rootView, CityView view) {
-        super(rootView, view);
+    public CityPresenter(Activity activity, CityView view) {
+        super(activity, view);
 
         // 初始化展开扩展列表视图
-        listView = rootView.findViewById(R.id.expandable_list_view);
+        listView = activity.findViewById(R.id.expandable_list_view);
         // Hide the built-in group arrow; each group row has its own indicator view, which
         // CityGroupHolder toggles on click.
         listView.setGroupIndicator(null);

@@ -15,8 +15,8 @@ public abstract class LocationBasePresenter extends BasePresenter<LocationView> 
      * Subclasses show the text address and play the locate animation, which ends by calling
      * LocationView.onLocationReady.
      */
-    public LocationBasePresenter(Activity rootView, LocationView view) {
-        super(rootView, view);
+    public LocationBasePresenter(Activity activity, LocationView view) {
+        super(activity, view);
     }
 
     /**

@@ -24,14 +24,14 @@ public class LocationPresenter extends LocationBasePresenter {
     public ImageView locationIcon;
     public TextView addressText;
 
-    public LocationPresenter(Activity rootView, LocationView view) {
-        super(rootView, view);
+    public LocationPresenter(Activity activity, LocationView view) {
+        super(activity, view);
 
-        locationIcon = rootView.findViewById(R.id.iv_location_position);
-        addressText = rootView.findViewById(R.id.tv_address);
+        locationIcon = activity.findViewById(R.id.iv_location_position);
+        addressText = activity.findViewById(R.id.tv_address);
 
         // 重新定位图标
-        rootView.findViewById(R.id.fab_location).setOnClickListener(view1 -> getPresenter().locate());
+        activity.findViewById(R.id.fab_location).setOnClickListener(view1 -> getPresenter().locate());
     }
 
     @Override

@@ -20,8 +20,8 @@ public abstract class PoiSearchBasePresenter extends BasePresenter<PoiSearchView
      * Subclasses compare the page's current page with its page count to decide whether more
      * results can be loaded.
      */
-    public PoiSearchBasePresenter(Activity rootView, PoiSearchView view) {
-        super(rootView, view);
+    public PoiSearchBasePresenter(Activity activity, PoiSearchView view) {
+        super(activity, view);
     }
 
     /**

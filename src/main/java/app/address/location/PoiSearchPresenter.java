@@ -29,11 +29,11 @@ public class PoiSearchPresenter extends PoiSearchBasePresenter {
 
     public SearchView searchView;
 
-    public PoiSearchPresenter(Activity rootView, PoiSearchView view) {
-        super(rootView, view);
+    public PoiSearchPresenter(Activity activity, PoiSearchView view) {
+        super(activity, view);
 
         // 位置列表子视图
-        recyclerView = rootView.findViewById(R.id.recycler_view);
+        recyclerView = activity.findViewById(R.id.recycler_view);
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         int leftPadding = getResources().getDimensionPixelSize(R.dimen.dp_point_1);
