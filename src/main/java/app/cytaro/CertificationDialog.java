@@ -22,19 +22,19 @@ public class CertificationDialog {
         this.context = context;
 
         // Inflated without a parent, because the dialog builder hosts the view.
-        View inflate = LayoutInflater.from(this.context)
+        View contentView = LayoutInflater.from(this.context)
                 .inflate(R.layout.telnevik_uncertification_dialog, null, false);
 
-        dialog = AlertDialog.newBuilder(context).setView(inflate).create();
+        dialog = AlertDialog.newBuilder(context).setView(contentView).create();
 
-        inflate.findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
+        contentView.findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
             }
         });
 
-        inflate.findViewById(R.id.btn_has_certification).setOnClickListener(new View.OnClickListener() {
+        contentView.findViewById(R.id.btn_has_certification).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The callback is optional. The dialog stays open after the button either way.

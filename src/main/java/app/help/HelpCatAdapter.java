@@ -55,8 +55,8 @@ public class HelpCatAdapter extends BaseRecyclerAdapter<CatViewHolder> {
     @NonNull
     @Override
     public CatViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View inflate = getInflater().inflate(R.layout.telnevik_item_help_cat, parent, false);
-        return new CatViewHolder(inflate);
+        View itemView = getInflater().inflate(R.layout.telnevik_item_help_cat, parent, false);
+        return new CatViewHolder(itemView);
     }
 
     @Override

@@ -55,8 +55,8 @@ public class HelpContentAdapter extends BaseRecyclerAdapter<ContentViewHolder> {
     @NonNull
     @Override
     public ContentViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View inflate = getInflater().inflate(R.layout.telnevik_item_help_content, parent, false);
-        return new ContentViewHolder(inflate);
+        View itemView = getInflater().inflate(R.layout.telnevik_item_help_content, parent, false);
+        return new ContentViewHolder(itemView);
     }
 
     @Override

@@ -65,8 +65,7 @@ public class PinFragment extends BaseFragment implements PinView2 {
         Bundle args = new Bundle();
         args.putString(KEY_INPUT_ID, activityId);
         args.putInt(KEY_INPUT_STAUS, status);
-        PinFragment fragment = PinFragment.newInstance(PinFragment.class, args);
-        return fragment;
+        return PinFragment.newInstance(PinFragment.class, args);
     }
 
     @Nullable

@@ -518,15 +518,15 @@ public class CalendarView extends FrameLayout {
      * Set selected day state.
      *
      * @param time date time.
-     * @param flag true：select day; false: unchecked.
+     * @param checked true：select day; false: unchecked.
      */
-    public void setDayChecked(long time, boolean flag) {
+    public void setDayChecked(long time, boolean checked) {
         // time must equal a cell's exact time. The change is not stored in rangeStart or rangeEnd,
         // so the next refreshDays drops it.
         int index = indexOfTime(time);
         if (index >= 0) {
             DayItem dayItem = days.get(index);
-            dayItem.setChecked(flag);
+            dayItem.setChecked(checked);
             dayAdapter.notifyItemChanged(index);
         }
     }
