@@ -4,8 +4,7 @@ import app.mvp.BasePresenter;
 import app.mvp.BaseView;
 
 /**
- * Built with no host and no view. The casts only select the constructor overload for the null
- * arguments.
+ * Built with no host and no view.
  */
 public abstract class ActivityPlaceholderPresenter extends BasePresenter<BaseView> {
 
