@@ -57,8 +57,8 @@ public class CityGroupHolder implements View.OnClickListener, CompoundButton.OnC
 
     public CityGroupHolder(View itemView) {
         this.itemView = itemView;
-        this.checkBox = (CheckBox) itemView.findViewById(R.id.radio_btn);
-        this.indicatorView = (TextView) itemView.findViewById(R.id.tv_indicator);
+        this.checkBox = itemView.findViewById(R.id.radio_btn);
+        this.indicatorView = itemView.findViewById(R.id.tv_indicator);
 
         this.itemView.setOnClickListener(this);
         this.checkBox.setOnCheckedChangeListener(this);

@@ -26,9 +26,9 @@ public class AddressInputPresenter extends AddressInputPresenterBase implements 
     public AddressInputPresenter(Activity context, AddressInputView view) {
         super(context, view);
 
-        inputLayout = (TextInputLayout) context.findViewById(R.id.text_input_layout_address);
-        areaText = (TextView) context.findViewById(R.id.tv_area);
-        addressEdit = (EditText) context.findViewById(R.id.edit_address);
+        inputLayout = context.findViewById(R.id.text_input_layout_address);
+        areaText = context.findViewById(R.id.tv_area);
+        addressEdit = context.findViewById(R.id.edit_address);
         context.findViewById(R.id.btn_commit).setOnClickListener(this);
         context.findViewById(R.id.layout_area_root).setOnClickListener(this);
 

@@ -66,8 +66,8 @@ public class AreaAdapter extends RecyclerView.Adapter<AreaAdapter.AreaViewHolder
 
         public AreaViewHolder(View itemView) {
             super(itemView);
-            nameText = (TextView) itemView.findViewById(R.id.tv_area_name);
-            checkBox = (RadioButton) itemView.findViewById(R.id.radio_btn);
+            nameText = itemView.findViewById(R.id.tv_area_name);
+            checkBox = itemView.findViewById(R.id.radio_btn);
             itemView.setOnClickListener(this);
         }
 

@@ -33,8 +33,8 @@ public class AreaTabsPresenter extends AreaTabsPresenterBase {
     public AreaTabsPresenter(Activity context, AreaTabsView view) {
         super(context, view);
 
-        tabLayout = (TabLayout) context.findViewById(R.id.tab_layout);
-        viewPager = (ViewPager) context.findViewById(R.id.view_pager);
+        tabLayout = context.findViewById(R.id.tab_layout);
+        viewPager = context.findViewById(R.id.view_pager);
 
         RecyclerView provinceView = new RecyclerView(getContext());
         RecyclerView cityView = new RecyclerView(getContext());

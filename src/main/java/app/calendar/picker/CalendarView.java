@@ -119,11 +119,11 @@ public class CalendarView extends FrameLayout {
         inflate(context, R.layout.widget_calendar_view, this);
 
         calendarLayout = findViewById(R.id.layout_calendar);
-        yearRecyclerView = (RecyclerView) findViewById(R.id.rv_year);
-        titleView = (TextView) findViewById(R.id.tv_title);
-        lastButton = (ImageView) findViewById(R.id.iv_last);
-        nextButton = (ImageView) findViewById(R.id.iv_next);
-        dayRecyclerView = (RecyclerView) findViewById(R.id.rv_days);
+        yearRecyclerView = findViewById(R.id.rv_year);
+        titleView = findViewById(R.id.tv_title);
+        lastButton = findViewById(R.id.iv_last);
+        nextButton = findViewById(R.id.iv_next);
+        dayRecyclerView = findViewById(R.id.rv_days);
 
         /* Event */
         OnClickListener listener = (View v) -> {

@@ -64,9 +64,9 @@ public class WithdrawRecordAdapter extends BaseRecyclerAdapter<WithdrawRecordAda
 
         public RecordViewHolder(View itemView) {
             super(itemView);
-            timeText = (TextView) itemView.findViewById(R.id.tv_time);
-            moneyText = (TextView) itemView.findViewById(R.id.tv_withdraw_money);
-            statusText = (TextView) itemView.findViewById(R.id.tv_withdraw_status);
+            timeText = itemView.findViewById(R.id.tv_time);
+            moneyText = itemView.findViewById(R.id.tv_withdraw_money);
+            statusText = itemView.findViewById(R.id.tv_withdraw_status);
         }
 
         /**

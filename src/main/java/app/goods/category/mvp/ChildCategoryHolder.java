@@ -23,8 +23,8 @@ public class ChildCategoryHolder implements View.OnClickListener {
     public int childPosition;
 
     public ChildCategoryHolder(View itemView) {
-        titleView =  (TextView) itemView.findViewById(R.id.tv_title);
-        settingView = (ImageView) itemView.findViewById(R.id.iv_setting);
+        titleView = itemView.findViewById(R.id.tv_title);
+        settingView = itemView.findViewById(R.id.iv_setting);
         settingView.setOnClickListener(this);
     }
 

@@ -29,9 +29,9 @@ public class ParentCategoryHolder implements View.OnClickListener {
 
     public ParentCategoryHolder(View itemView) {
         this.itemView = itemView;
-        titleView = (TextView) itemView.findViewById(R.id.tv_title);
-        indicatorView = (ImageView) itemView.findViewById(R.id.iv_indicator);
-        settingView = (ImageView) itemView.findViewById(R.id.iv_setting);
+        titleView = itemView.findViewById(R.id.tv_title);
+        indicatorView = itemView.findViewById(R.id.iv_indicator);
+        settingView = itemView.findViewById(R.id.iv_setting);
         // A tap anywhere on the row counts as an indicator click. The setting icon has its own
         // click handler.
         this.itemView.setOnClickListener(this);
