@@ -17,7 +17,7 @@ public abstract class RequestBuilder<B extends RequestBuilder<B>> {
     private final StringBuilder url;
     private final Request params;
     private Object tag;
-    private base.kit.http.client.convert.Converter converter;
+    private Converter converter;
 
     protected RequestBuilder(HttpMethod method, String url) {
         this.method = method;
@@ -58,7 +58,7 @@ public abstract class RequestBuilder<B extends RequestBuilder<B>> {
      * Parses this request's answer with the given converter (e.g. a JsonConverter with a
      * DataParser that reshapes the data) instead of the configured one.
      */
-    public B converter(base.kit.http.client.convert.Converter converter) {
+    public B converter(Converter converter) {
         this.converter = converter;
         return self();
     }

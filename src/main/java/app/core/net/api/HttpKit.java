@@ -92,7 +92,7 @@ public class HttpKit {
 
     /** As enqueue, with a converter of the request's own (null: the configured one). */
     public static <S> void enqueue(final Request request, final Type succeedType,
-                                   final base.kit.http.client.convert.Converter converter, final Callback<S> callback) {
+                                   final Converter converter, final Callback<S> callback) {
         final Object tag = request.tag();
         final Object[] entry = tag == null ? null : new Object[]{tag};
         if (entry != null) {
@@ -123,7 +123,7 @@ public class HttpKit {
 
     /** As execute, with a converter of the request's own (null: the configured one). */
     public static <S> HttpResponse<S, String> execute(Request request, Type succeedType,
-                                                      base.kit.http.client.convert.Converter converter) {
+                                                      Converter converter) {
         HttpConfig conf = getConfig();
         try {
             RawResponse raw = call(request);
