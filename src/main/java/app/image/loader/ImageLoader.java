@@ -140,9 +140,8 @@ public class ImageLoader {
                     public void onResourceReady(File file, GlideAnimation<? super File> transition) {
                         Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
                         ImageItem.getView(item).setImageBitmap(bitmap);
-                        boolean loadOk = true;
                         ImageItem.setLoaded(item, true);
-                        ImageItem.setSucceeded(item, loadOk);
+                        ImageItem.setSucceeded(item, true);
                         onItemDone();
                     }
 
