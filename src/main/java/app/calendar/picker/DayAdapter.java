@@ -50,7 +50,7 @@ public class DayAdapter extends RecyclerView.Adapter<DayAdapter.DayViewHolder> {
 
     @NonNull
     @Override
-    public DayViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
+    public DayViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         DayViewHolder holder = new DayViewHolder(inflater.inflate(R.layout.widget_item_calendar_day, parent, false));
         holder.listener = listener;
         return holder;
@@ -61,8 +61,8 @@ public class DayAdapter extends RecyclerView.Adapter<DayAdapter.DayViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull DayViewHolder holder, int i) {
-        holder.bind(dayItems.get(i), showOutOfRange, showPoint);
+    public void onBindViewHolder(@NonNull DayViewHolder holder, int position) {
+        holder.bind(dayItems.get(position), showOutOfRange, showPoint);
     }
 
     public static class DayViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {

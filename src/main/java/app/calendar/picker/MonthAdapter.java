@@ -43,15 +43,15 @@ public class MonthAdapter extends RecyclerView.Adapter<MonthAdapter.MonthViewHol
 
     @NonNull
     @Override
-    public MonthViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
+    public MonthViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         MonthViewHolder holder = new MonthViewHolder(inflater.inflate(R.layout.widget_item_month_text, parent, false));
         holder.listener = listener;
         return holder;
     }
 
     @Override
-    public void onBindViewHolder(@NonNull MonthViewHolder holder, int i) {
-        holder.bind(months.get(i));
+    public void onBindViewHolder(@NonNull MonthViewHolder holder, int position) {
+        holder.bind(months.get(position));
     }
 
     public static class MonthViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {

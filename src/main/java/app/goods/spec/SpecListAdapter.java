@@ -62,7 +62,7 @@ public class SpecListAdapter extends BaseRecyclerAdapter<SpecListAdapter.SpecVie
 
     @NonNull
     @Override
-    public SpecViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public SpecViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         SpecViewHolder viewHolder = new SpecViewHolder(getInflater().inflate(R.layout.telnevik_item_spe, viewGroup, false));
         // Listeners are handed to each holder only when it is created. Set them before the list
         // first lays out, because later changes reach only new holders.
@@ -77,8 +77,8 @@ public class SpecListAdapter extends BaseRecyclerAdapter<SpecListAdapter.SpecVie
     }
 
     @Override
-    public void onBindViewHolder(@NonNull SpecViewHolder specViewHolder, int i) {
-        specViewHolder.bind(specs.get(i));
+    public void onBindViewHolder(@NonNull SpecViewHolder specViewHolder, int position) {
+        specViewHolder.bind(specs.get(position));
     }
 
     public static class SpecViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {

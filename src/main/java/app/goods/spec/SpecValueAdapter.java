@@ -55,7 +55,7 @@ public class SpecValueAdapter extends BaseRecyclerAdapter<SpecValueAdapter.SpecV
 
     @NonNull
     @Override
-    public SpecValueViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public SpecValueViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         SpecValueViewHolder specValueViewHolder = new SpecValueViewHolder(getInflater()
                 .inflate(R.layout.telnevik_item_spe_value, viewGroup, false));
         // Parent and listeners are copied in only when a holder is created, so they must be set on
@@ -75,10 +75,10 @@ public class SpecValueAdapter extends BaseRecyclerAdapter<SpecValueAdapter.SpecV
     }
 
     @Override
-    public void onBindViewHolder(@NonNull SpecValueViewHolder specViewHolder, int i) {
+    public void onBindViewHolder(@NonNull SpecValueViewHolder specViewHolder, int position) {
         // With 3 values, only the last row (index 2) shows the add button. With a single value its
         // delete button is hidden, so at least one value stays.
-        specViewHolder.bind(values.get(i), i == getItemCount() - 1, getItemCount() == 1);
+        specViewHolder.bind(values.get(position), position == getItemCount() - 1, getItemCount() == 1);
     }
 
     public static class SpecValueViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
