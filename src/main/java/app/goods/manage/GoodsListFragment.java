@@ -177,13 +177,13 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
     }
 
     /**
-     * pageCount is a position in goodsList. This opens the preview route with the preview URL, the
+     * position is an index in goodsList. This opens the preview route with the preview URL, the
      * share URL and the goods id.
      */
     @Override
-    public void showSelectedCount(int pageCount) {
+    public void showSelectedCount(int position) {
         // 商品预览
-        Goods goods = goodsList.get(pageCount);
+        Goods goods = goodsList.get(position);
         // Uses the same 10 that the share code and GoodsShareListener pass.
         String url = ApiUrls.shareUrl(10, goods.getId());
         String preview = String.format(ApiUrls.GOODS_PREVIEW, goods.getId());
@@ -199,11 +199,11 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
      * this list being edited in place.
      */
     @Override
-    public void setSelectedCount(final int pageCount) {
+    public void setSelectedCount(final int position) {
         // 商品下架
         HttpClient.post(ApiUrls.GOODS_PUT_OFF)
                 .param("shop_id", ShopInfoManager.getInstance().getStoreId())
-                .param("item_ids", goodsList.get(pageCount).getId())
+                .param("item_ids", goodsList.get(position).getId())
                 .execute(new HttpCallback<String>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
@@ -240,9 +240,9 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
     }
 
     @Override
-    public void setTotalCount(int pageCount) {
+    public void setTotalCount(int position) {
         // 分享
-        final Goods goods = goodsList.get(pageCount);
+        final Goods goods = goodsList.get(position);
         final String id = goods.getId();
         final String title = goods.getName();
         final String desc = getString(R.string.telnevik_share_goods_text);
@@ -289,18 +289,18 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
      * notifies only the removed row.
      */
     @Override
-    public void setSortType(final int pageCount) {
+    public void setSortType(final int position) {
         // 删除操作
         HttpClient.post(ApiUrls.GOODS_DELETE)
                 .param("shop_id", ShopInfoManager.getInstance().getStoreId())
-                .param("item_ids", goodsList.get(pageCount).getId())
+                .param("item_ids", goodsList.get(position).getId())
                 .execute(new HttpCallback<String>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
                             ui.showToast(R.string.telnevik_goods_delete_success);
-                            goodsList.remove(pageCount);
-                            ui.showSelectedCount(pageCount);
+                            goodsList.remove(position);
+                            ui.showSelectedCount(position);
                         } else {
                             ui.showToast(response.getMessage());
                         }
@@ -309,9 +309,9 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
     }
 
     @Override
-    public void setPageCount(final int pageCount) {
+    public void setPageCount(final int position) {
         // 推荐或取消推荐
-        final Goods goods = goodsList.get(pageCount);
+        final Goods goods = goodsList.get(position);
         // Goods with status 2 cannot be recommended; the user only gets a hint.
         if (goods.getStatus() == 2) { // 下架的商品不能推荐
             ui.showToast(R.string.telnevik_goods_puton_hint);
@@ -320,19 +320,19 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
         // An isRecommend value other than 0 or 1 does nothing.
         switch (goods.getIsRecommend()) {
             case 0 :
-                recommendGoods(pageCount);
+                recommendGoods(position);
                 break;
             case 1 :
-                cancelRecommend(pageCount);
+                cancelRecommend(position);
                 break;
         }
     }
 
     @Override
-    public void setListState(int pageCount) {
+    public void setListState(int position) {
         // 编辑商品
         Analytics.trackStoreGoodsmanegeEdit();
-        final Goods goods = goodsList.get(pageCount);
+        final Goods goods = goodsList.get(position);
         // Fetches the full detail, with desc, skus and item_imgs expanded, before opening the
         // editor. Request code 1 is handled in onActivityResult.
         HttpClient.get(ApiUrls.GOODS_DETAIL)
@@ -364,9 +364,9 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
     /**
      * 本店推荐商品
      */
-    public final void recommendGoods(final int pageCount) {
+    public final void recommendGoods(final int position) {
         // 商品推荐
-        final Goods goods = goodsList.get(pageCount);
+        final Goods goods = goodsList.get(position);
         HttpClient.post(ApiUrls.GOODS_RECOMMEND)
                 .param("shop_id", ShopInfoManager.getInstance().getStoreId())
                 .param("item_ids", goods.getId())
@@ -388,9 +388,9 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
     /**
      * 取消商品推荐
      */
-    public final void cancelRecommend(final int pageCount) {
+    public final void cancelRecommend(final int position) {
         // 取消推荐
-        final Goods goods = goodsList.get(pageCount);
+        final Goods goods = goodsList.get(position);
         HttpClient.post(ApiUrls.GOODS_UNRECOMMEND)
                 .param("shop_id", ShopInfoManager.getInstance().getStoreId())
                 .param("item_ids", goods.getId())
