@@ -23,7 +23,7 @@ public abstract class CustomerAssetPresenter extends BasePresenter<CustomerAsset
 
     public abstract void showEmptyView();
 
-    public abstract void showCount(int errorCode);
+    public abstract void showCount(int count);
 
 
 }

@@ -18,7 +18,7 @@ public abstract class GiftEditPresenter extends BasePresenter<GiftEditView> {
         super(activity, giftEditView);
     }
 
-    public abstract void showCount(int errorCode);
+    public abstract void showCount(int position);
 
     public abstract void setRefreshing(boolean refreshing);
 

@@ -25,7 +25,7 @@ public abstract class GiftPagePresenter extends BasePresenter<GiftPageView> {
 
     public abstract void showPage(Page page);
 
-    public abstract void showCount(int giftCount);
+    public abstract void showCount(int position);
 
     public abstract void setRefreshing(boolean refreshing);
 

@@ -12,5 +12,5 @@ public interface GiftPageView extends BaseView {
 
     void selectPage(int position);
 
-    void showPageCount(int giftCount);
+    void showPageCount(int position);
 }

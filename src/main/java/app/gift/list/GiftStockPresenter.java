@@ -18,7 +18,7 @@ public abstract class GiftStockPresenter extends BasePresenter<GiftStockView> {
         super(activity, giftStockView);
     }
 
-    public abstract void showCount(int errorCode);
+    public abstract void showCount(int position);
 
     public abstract void showPage(Page page);
 

@@ -13,7 +13,7 @@ public abstract class GoodsAttrPresenter extends BasePresenter<GoodsAttrView> {
         super(activity, goodsAttrView);
     }
 
-    public abstract void showCount(int errorCode);
+    public abstract void showCount(int hasSku);
 
     public abstract void showMessage(String message);
 

@@ -19,7 +19,7 @@ public abstract class GoodsSelectPresenter extends BasePresenter<GoodsSelectView
         super(activity, goodsSelectView);
     }
 
-    public abstract void showCount(int errorCode);
+    public abstract void showCount(int position);
 
     /**
      * Gets one page of goods together with the Page that describes it.

@@ -25,7 +25,7 @@ public abstract class VerifyRecordPresenter extends BasePresenter<VerifyRecordVi
      */
     public abstract void onPageLoaded(Page pageBean);
 
-    public abstract void setRefreshing(boolean rerefreshing);
+    public abstract void setRefreshing(boolean refreshing);
 
     /**
      * position is a tab index; bounds are left to the implementation.
