@@ -25,7 +25,7 @@ public class AwardCancelCallback extends HttpCallback<String> {
     @Override
     public void onResponse(HttpResponse<String, String> response) {
         if (response.isSuccess()) {
-            // On success, the toast comes first, then a RefreshEvent goes to EventBus.getDefault().a, and then
+            // On success, the toast comes first, then a RefreshListEvent is posted to EventBus, and then
             // the host activity closes.
             AwardDetailFragment.getView(mFragment).showToast(R.string.telnevik_activity_cancel_succeed);
             EventBus.getDefault().post(new RefreshListEvent());

@@ -72,7 +72,7 @@ public class BargainCamelDetailFragment extends BaseFragment implements BargainD
         super.onActivityCreated(savedInstanceState);
 
         Bundle arguments = getArguments();
-        // Arguments must be set, because openPickSites and cancel both read mBargain.
+        // Arguments must be set, because openBargainSelect and cancel both read mBargain.
         mBargain = arguments.getParcelable("KEY_DATA");
         mPresenter.showBargainDetail(mBargain);
     }

@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the cancel reply for the cash-back info screen. On success it shows a toast, posts
- * PinCancelEvent, then finishes the host activity; on failure it only shows the error.
+ * RefreshListEvent, then finishes the host activity; on failure it only shows the error.
  */
 public class CancelPinCallback extends HttpCallback<String> {
     public final CashBackInfoFragment fragment;

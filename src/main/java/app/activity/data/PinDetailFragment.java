@@ -56,7 +56,7 @@ public class PinDetailFragment extends BaseFragment implements CashBackInfoContr
     @Override
     public void openPickSiteSelect() {
         Postcard postcard = ARouter.getInstance().build("/telnevik/self/point/select/check");
-        // Needs mZalvifenData from the arguments, as do openCouponList, openGiftList and cancel.
+        // Needs mZalvifenData from the arguments, as do hideLoading, showBuyList and cancel.
         postcard.withString("KEY_STRING", mZalvifenData.getPickSiteIds());
         postcard.navigation();
     }
@@ -76,7 +76,7 @@ public class PinDetailFragment extends BaseFragment implements CashBackInfoContr
 
     @Override
     public void showBuyList() {
-        // Applies the same guard as openCouponList, but to the gift list.
+        // Applies the same guard as hideLoading, but to the gift list.
         if (mZalvifenData.getLaunchGift() != null &&
                 CollectionUtils.isNotEmpty(mZalvifenData.getLaunchGift().getGiftList())) {
             ArrayList<Gift> gifts = mZalvifenData.getLaunchGift().getGiftList();

@@ -72,7 +72,7 @@ public class PinStepDetailFragment extends BaseFragment implements PinStepContra
     @Override
     public void onPinRefresh() {
         Postcard postcard = ARouter.getInstance().build("/telnevik/activity/pin/part/detail");
-        // Unlike openUserList, this route takes the activity id under "KEY_STRING".
+        // Unlike hideLoading, this route takes the activity id under "KEY_STRING".
         postcard.withString("KEY_STRING", mActivityId);
         postcard.navigation();
     }

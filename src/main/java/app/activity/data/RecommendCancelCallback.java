@@ -25,7 +25,7 @@ public class RecommendCancelCallback extends HttpCallback<String> {
     @Override
     public void onResponse(HttpResponse<String, String> response) {
         if (response.isSuccess()) {
-            // On success, the toast comes first, then a RefreshEvent goes to EventBus.getDefault().a, and then
+            // On success, the toast comes first, then a RefreshListEvent is posted to EventBus, and then
             // the host activity closes.
             RecommendDetailFragment.getView(mFragment).showToast(R.string.telnevik_reward_cancel_success);
             EventBus.getDefault().post(new RefreshListEvent());

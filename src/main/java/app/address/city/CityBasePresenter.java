@@ -16,7 +16,7 @@ import java.util.List;
 public abstract class CityBasePresenter extends BasePresenter<CityView> {
 
     /**
-     * Subclasses get the hosting activity and the view; getView() is typed as CityView.
+     * Subclasses get the hosting activity and the view; getPresenter() is typed as CityView.
      */
     public CityBasePresenter(Activity activity, CityView view) {
         super(activity, view);

@@ -532,7 +532,7 @@ public class CalendarView extends FrameLayout {
     }
 
     /**
-     * setActivatedDayRange
+     * Sets the selected day range.
      *
      * @param dateStart 起始时间
      * @param dateEnd   截至时间

@@ -97,7 +97,7 @@ public class EmployeeScoreFragment extends BaseFragment implements EmployeeScore
      * 初始化日期范围
      */
     private void initDateRange() {
-        // Both ranges start out identical, from getMonthStart of now to getDayEnd of now.
+        // Both ranges start out identical, from getMonthStart of now to endOfDay of now.
         startTime = DateUtils.getMonthStart(new Date()).getTime();
         startMonth = startTime;
 

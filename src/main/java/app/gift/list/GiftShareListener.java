@@ -75,7 +75,7 @@ public class GiftShareListener implements ShareDialog.OnShareListener {
         final String id = gift.getId();
         Map<String, String> params = new HashMap<>();
         params.put("id", id);
-        // Same safe-code request as shareWechatImage; only the callback differs.
+        // Same safe-code request as onWechatClick; only the callback differs.
         HttpClient.post(ApiUrls.SAFE_CODE)
                 .param("value", JSON.toJSONString(params))
                 .param("limit_num", 1)

@@ -94,7 +94,7 @@ public class VirtualGoodsFragment extends BaseFragment implements TransactionHos
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The presenter exists only from here on, so refresh and handlePair must not run before
+        // The presenter exists only from here on, so refresh and setCategory must not run before
         // the view is created.
         presenter = new GoodsVirtualView(view, this);
     }
