@@ -54,31 +54,31 @@ public class ShareDialogListener implements ShareDialog.OnShareListener {
     public void onWechatCircleClick() {
         // The poster QR code encodes only the shop id. The activity variant below also adds the
         // item id.
-        YunmaParam qrcode = new YunmaParam();
-        qrcode.setShopId(ShopInfoManager.getInstance().getStoreId());
+        YunmaParam sceneParam = new YunmaParam();
+        sceneParam.setShopId(ShopInfoManager.getInstance().getStoreId());
         // scene is the JSON of the param object. The page, is_hyaline and type values match the
         // activity request exactly.
         HttpClient.get(ApiUrls.yunmaQrcodeUrl)
                 .header("Source", "sellerapp")
-                .param("scene", JsonUtil.toJson(qrcode))
+                .param("scene", JsonUtil.toJson(sceneParam))
                 .param("page", "pages/index/main")
                 .param("is_hyaline", 1)
                 .param("type", 1)
-                .execute(new YunmaQrcodeCallback(ShareDialogListener.this, context));
+                .execute(new YunmaQrcodeCallback(this, context));
     }
 
     @Override
     public void onBannerClick() {
-        YunmaParam qrcode = new YunmaParam();
-        qrcode.setShopId(ShopInfoManager.getInstance().getStoreId());
-        qrcode.setActiveShareId(item.getId());
+        YunmaParam sceneParam = new YunmaParam();
+        sceneParam.setShopId(ShopInfoManager.getInstance().getStoreId());
+        sceneParam.setActiveShareId(item.getId());
         HttpClient.get(ApiUrls.yunmaQrcodeUrl)
                 .header("Source", "sellerapp")
-                .param("scene", JsonUtil.toJson(qrcode))
+                .param("scene", JsonUtil.toJson(sceneParam))
                 .param("page", "pages/index/main")
                 .param("is_hyaline", 1)
                 .param("type", 1)
-                .execute(new ShareYunActivityCallback(ShareDialogListener.this, context));
+                .execute(new ShareYunActivityCallback(this, context));
     }
 
     @Override
