@@ -79,7 +79,7 @@ public class BargainDataFragment extends BaseFragment implements BargainContract
         // Flag 0 tracks this request and flag 1 tracks the share statistics; loadedFlags must keep
         // one slot per request.
         HttpClient.get(ApiUrls.BARGAIN_HAPPENING)
-                .tag(BargainDataFragment.this)
+                .tag(this)
                 .param("activity_id", activityId)
                 .execute(new HttpCallback<BargainHappening>(getContext()) {
                     @Override
@@ -102,7 +102,7 @@ public class BargainDataFragment extends BaseFragment implements BargainContract
                 });
 
         HttpClient.get(ApiUrls.BARGAIN_SHARE_STATISTICS)
-                .tag(BargainDataFragment.this)
+                .tag(this)
                 .param("activity_id", activityId)
                 .execute(new HttpCallback<List<ShareStatistics>>(getContext()) {
                     @Override

@@ -59,7 +59,7 @@ public class BargainDetailFragment extends BaseFragment implements BargainDetail
                 R.string.telnevik_activity_cancel_tips,
                 dialog -> HttpClient.post(ApiUrls.BARGAIN_CANCEL)
                         .param("bargain_id", bargainData.getBargainId())
-                        .execute(new CancelBargainCallback(BargainDetailFragment.this, getContext())),
+                        .execute(new CancelBargainCallback(this, getContext())),
                 dialog -> {});
     }
 }

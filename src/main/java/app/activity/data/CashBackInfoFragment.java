@@ -73,7 +73,7 @@ public class CashBackInfoFragment extends BaseFragment implements IntegralDataVi
                         GetRequest.Builder builder = HttpClient.delete(ApiUrls.CASH_BACK_CANCEL);
                         builder.path(data.getId());
                         builder.param("id", data.getId());
-                        builder.execute(new CancelPinCallback(CashBackInfoFragment.this, getContext()));
+                        builder.execute(new CancelPinCallback(this, getContext()));
                     },
                     dialog -> {
                     });

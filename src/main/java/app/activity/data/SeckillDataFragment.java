@@ -77,7 +77,7 @@ public class SeckillDataFragment extends BaseFragment implements SeckillContract
         // Flag indices are 0 happening, 1 orders, 2 skus and 3 shares. Adding a request means
         // growing loadedFlags to match.
         HttpClient.get(ApiUrls.SECKILL_HAPPENING)
-                .tag(SeckillDataFragment.this)
+                .tag(this)
                 .param("activity_id", activityId)
                 .execute(new HttpCallback<SeckillHappening>(getContext()) {
                     @Override
@@ -101,7 +101,7 @@ public class SeckillDataFragment extends BaseFragment implements SeckillContract
                 });
 
         HttpClient.get(ApiUrls.SECKILL_ORDER_STATISTICS)
-                .tag(SeckillDataFragment.this)
+                .tag(this)
                 .param("activity_id", activityId)
                 .execute(new HttpCallback<List<OrderStatistics>>(getContext()) {
                     @Override
@@ -138,7 +138,7 @@ public class SeckillDataFragment extends BaseFragment implements SeckillContract
                 });
 
         HttpClient.get(ApiUrls.SECKILL_SKU_STATISTICS)
-                .tag(SeckillDataFragment.this)
+                .tag(this)
                 .param("activity_id", activityId)
                 .execute(new HttpCallback<List<SkuStatistics>>(getContext()) {
                     @Override
@@ -160,7 +160,7 @@ public class SeckillDataFragment extends BaseFragment implements SeckillContract
                 });
 
         HttpClient.get(ApiUrls.SECKILL_SHARE_STATISTICS)
-                .tag(SeckillDataFragment.this)
+                .tag(this)
                 .param("activity_id", activityId)
                 .execute(new HttpCallback<List<ShareStatistics>>(getContext()) {
                     @Override

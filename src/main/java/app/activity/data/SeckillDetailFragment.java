@@ -58,7 +58,7 @@ public class SeckillDetailFragment extends BaseFragment implements SeckillDetail
                 R.string.telnevik_activity_cancel_tips,
                 dialog -> HttpClient.post(ApiUrls.SECKILL_CANCEL)
                         .param("sec_id", seckillGoods.getSecId())
-                        .execute(new CancelSeckillCallback(SeckillDetailFragment.this, getContext())),
+                        .execute(new CancelSeckillCallback(this, getContext())),
                 dialog -> {});
     }
 }

@@ -130,7 +130,7 @@ public class ShareHelper {
         // When shareYunItem hands back a file, that file is shared together with the item's share
         // text.
         goodsView.shareYunItem(item, file -> Social.createShareBuilder(context)
-                .withListener(new ShareSocialListener(ShareHelper.this))
+                .withListener(new ShareSocialListener(this))
                 .secondaryShare()
                 .shareImage(item.getShareContent(), file));
     }

@@ -64,7 +64,7 @@ public class DateRangeDialog {
                     calendarView.getSelectTimeType();
 
                     listener.onRangeSelected(
-                            DateRangeDialog.this,
+                            this,
                             startYear, startMonth, startDay, startTime,
                             endYear, endMonth, endDay, endTime);
                 }

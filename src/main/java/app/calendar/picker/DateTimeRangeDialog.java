@@ -95,7 +95,7 @@ public class DateTimeRangeDialog {
                             calendar.set(Calendar.MILLISECOND, 0);
                             long endEndTime = calendar.getTimeInMillis();
                             listener.onDateTimeSelected(
-                                    DateTimeRangeDialog.this,
+                                    this,
                                     startYear, startMonth, startDay, startTime,
                                     endYear, endMonth, endDay, endStartTime, endEndTime);
                         }

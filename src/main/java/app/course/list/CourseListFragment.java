@@ -127,7 +127,7 @@ public class CourseListFragment extends BaseFragment implements CourseItemView {
                     .put(ApiUrls.COURSE_CANCEL)
                     .tag(course.getId())
                     .path(course.getId()).param("id", course.getId())
-                    .execute(new CancelCourseCallback(CourseListFragment.this, getContext()));
+                    .execute(new CancelCourseCallback(this, getContext()));
         }, dialog -> {
         });
     }

@@ -62,6 +62,6 @@ public class GiftParentFragment extends BaseFragment implements ParentAssetsView
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // Although written below onActivityCreated, this runs first, so mTabPresenter is set
         // before the tabs are shown.
-        mTabPresenter = new GiftParentView(view, GiftParentFragment.this);
+        mTabPresenter = new GiftParentView(view, this);
     }
 }
