@@ -100,14 +100,14 @@ public class FullReductionListFragment extends BaseFragment implements FullReduc
             public void onResponse(HttpResponse<ListWrapper<FullReductionData>, String> response) {
                 if (response.isSuccess()) {
                     ListWrapper<FullReductionData> data = response.getData();
-                    ArrayList<FullReductionData> _reductions = data.getList();
+                    ArrayList<FullReductionData> pageReductions = data.getList();
                     mPage = data.getPage();
                     // Page 1 replaces the list and later pages append to it, so page 1 must load
                     // first or reductions is still null.
                     if (mPage.getCurrentPage() == 1) {
-                        reductions = _reductions;
+                        reductions = pageReductions;
                     } else {
-                        reductions.addAll(_reductions);
+                        reductions.addAll(pageReductions);
                     }
                     mListView.setData(reductions);
                     // More pages remain while pageCount exceeds currentPage. For example, 3 pages
@@ -136,12 +136,12 @@ public class FullReductionListFragment extends BaseFragment implements FullReduc
     public void openEdit(int position) {
         // The position must be within the loaded list, as in every row action below.
         final String id = reductions.get(position).getId();
-        GetRequest.Builder result = HttpClient.get(ApiUrls.REDUCTION);
+        GetRequest.Builder request = HttpClient.get(ApiUrls.REDUCTION);
         // The id goes into both the path and the query string, as in deleteItem and
         // cancelReduction.
-        result.path(id);
-        result.param("id", id);
-        result.execute(new HttpCallback<FullReductionData>(getContext()) {
+        request.path(id);
+        request.param("id", id);
+        request.execute(new HttpCallback<FullReductionData>(getContext()) {
             @Override
             public void onResponse(HttpResponse<FullReductionData, String> response) {
                 if (response.isSuccess()) {
@@ -161,10 +161,10 @@ public class FullReductionListFragment extends BaseFragment implements FullReduc
     @Override
     public void deleteItem(int position) {
         final String id = reductions.get(position).getId();
-        GetRequest.Builder result = HttpClient.delete(ApiUrls.REDUCTION);
-        result.path(id);
-        result.param("id", id);
-        result.execute(new HttpCallback<String>(getContext()) {
+        GetRequest.Builder request = HttpClient.delete(ApiUrls.REDUCTION);
+        request.path(id);
+        request.param("id", id);
+        request.execute(new HttpCallback<String>(getContext()) {
             @Override
             public void onResponse(HttpResponse<String, String> response) {
                 if (response.isSuccess()) {

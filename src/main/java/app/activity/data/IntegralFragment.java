@@ -70,10 +70,10 @@ public class IntegralFragment extends BaseFragment implements IntegralRecordView
         dialog.setYearMonth(year, month);
         // Picking a month replaces year and month, shows them as year-month with the month
         // 1-based, and reloads both requests.
-        dialog.setListener((picker, _year, _month, date) -> {
+        dialog.setListener((picker, pickedYear, pickedMonth, date) -> {
             picker.dismiss();
-            this.year = _year;
-            this.month = _month;
+            this.year = pickedYear;
+            this.month = pickedMonth;
             view.showToast(year + "-" + (month + 1));
             view.showLoading(true);
             loadData();

@@ -45,9 +45,9 @@ public class EnableGiftFragment extends BaseFragment implements EnableGiftView {
     private EnableGiftPresenter presenter;
     private String salesId;
 
-    public static EnableGiftFragment newInstance(String sales_id) {
+    public static EnableGiftFragment newInstance(String salesId) {
         Bundle bundle = new Bundle();
-        bundle.putString("KEY_STRING", sales_id);
+        bundle.putString("KEY_STRING", salesId);
 
         EnableGiftFragment fragment = new EnableGiftFragment();
         fragment.setArguments(bundle);

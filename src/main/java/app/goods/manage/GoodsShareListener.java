@@ -17,8 +17,8 @@ public class GoodsShareListener extends Social.NoOpShareListener {
     }
 
     @Override
-    public void onResult(int share_media) {
-        // share_media is ignored, so every result is recorded.
+    public void onResult(int shareMedia) {
+        // shareMedia is ignored, so every result is recorded.
         ShareRepository.getInstance().shareObject(owner.getContext(), this.goodsId, 10);
     }
 }
