@@ -145,11 +145,11 @@ public class CourseListFragment extends BaseFragment implements CourseItemView {
                     @Override
                     public void onResponse(HttpResponse<Course, String> response) {
                         if (response.isSuccess()) {
-                            Course c = response.getData();
+                            Course course = response.getData();
                             Postcard postcard = ARouter.getInstance().build("/telnevik/activity/detail");
                             // The page receives both the course object and its id.
-                            postcard.withParcelable("KEY_DATA", c);
-                            postcard.withString("KEY_STRING", c.getId());
+                            postcard.withParcelable("KEY_DATA", course);
+                            postcard.withString("KEY_STRING", course.getId());
                             postcard.withInt("KEY_INTEGER", 5);
                             postcard.navigation();
                         } else {

@@ -6,7 +6,7 @@ package app.goods.select;
 public interface GoodsSearchPage extends GoodsSelectPage {
 
     /**
-     * @param kws 关键字
+     * @param keyword 关键字
      */
-    void searchGoods(String kws);
+    void searchGoods(String keyword);
 }

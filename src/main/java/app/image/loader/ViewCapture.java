@@ -118,9 +118,9 @@ public class ViewCapture {
         }
         Bitmap out = Bitmap.createBitmap(bitmap);
         view.setDrawingCacheEnabled(false);
-        String f = writePng(filePath, out);
+        String pngPath = writePng(filePath, out);
         // Here the file is written on the calling thread; only the callback is posted.
-        mainHandler.post(() -> callback.onSaved(f));
+        mainHandler.post(() -> callback.onSaved(pngPath));
     }
 
     /**
