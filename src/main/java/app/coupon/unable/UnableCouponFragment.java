@@ -60,20 +60,20 @@ public class UnableCouponFragment extends BaseFragment implements CouponRecommen
 
     @Override
     public void loadCoupons() {
-        RequestBuilder cmsRequestBuilder = HttpClient.get(ApiUrls.SALES_COUPON_LIST);
+        RequestBuilder requestBuilder = HttpClient.get(ApiUrls.SALES_COUPON_LIST);
         // Asks for the page after the last one received; refresh resets the counter to 0, so the
         // first request is for page 1.
-        cmsRequestBuilder.param("sales_id", mSalesId)
+        requestBuilder.param("sales_id", mSalesId)
                 .param("status", -10)
                 .param("page", mPage.getCurrentPage() + 1)
                 .execute(new HttpCallback2<ListWrapper<Coupon>>(getContext()) {
                     @Override
                     public void onResponse(HttpResponse<ListWrapper<Coupon>, String> response) {
                         if (response.isSuccess()) {
-                            ListWrapper<Coupon> rep = response.getData();
-                            List<Coupon> coupons = rep.getList();
+                            ListWrapper<Coupon> wrapper = response.getData();
+                            List<Coupon> coupons = wrapper.getList();
                             //noinspection ConstantConditions
-                            mPage = rep.getPage();
+                            mPage = wrapper.getPage();
                             // Page 1 replaces the list and later pages are appended, so the
                             // presenter always gets the full accumulated list.
                             if (mPage.getCurrentPage() == 1) {
