@@ -33,7 +33,7 @@ public class CityPresenter extends CityBasePresenter {
         adapter = new CityListAdapter(getContext());
         // Group row clicks come through the adapter rather than the list, so expansion is toggled
         // here; passing true animates the expand.
-        adapter.setGroupClickListener((view1, position) -> {
+        adapter.setGroupClickListener((v, position) -> {
             if (listView.isGroupExpanded(position)) {
                 listView.collapseGroup(position);
             } else {

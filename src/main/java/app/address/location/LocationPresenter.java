@@ -31,7 +31,7 @@ public class LocationPresenter extends LocationBasePresenter {
         addressText = activity.findViewById(R.id.tv_address);
 
         // 重新定位图标
-        activity.findViewById(R.id.fab_location).setOnClickListener(view1 -> getPresenter().locate());
+        activity.findViewById(R.id.fab_location).setOnClickListener(v -> getPresenter().locate());
     }
 
     @Override

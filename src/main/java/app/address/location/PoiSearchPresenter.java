@@ -44,7 +44,7 @@ public class PoiSearchPresenter extends PoiSearchBasePresenter {
         recyclerView.addFooterView(loadMoreView);
         recyclerView.setLoadMoreListener(() -> getPresenter().loadMore());
         poiAdapter = new PoiAdapter(getContext());
-        poiAdapter.setSelectListener((view1, position) -> getPresenter().selectPoi(position));
+        poiAdapter.setSelectListener((v, position) -> getPresenter().selectPoi(position));
         recyclerView.setAdapter(poiAdapter);
         recyclerView.loadMoreFinish(true, false);
     }
