@@ -28,12 +28,12 @@ public class BargainPicView extends BargainPicPresenter {
     public BargainPicView(Activity activity, bargain.select.BargainPicView view) {
         super(activity, view);
 
-        mRefreshLayout.setOnRefreshListener(() -> ((bargain.select.BargainPicView) getPresenter()).showEmpty());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().showEmpty());
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         int dp10 = getResources().getDimensionPixelSize(R.dimen.dp_10);
         mRecyclerView.addItemDecoration(new DefaultItemDecoration(getColor(R.color.transparent), 0, dp10));
-        mRecyclerView.setOnItemClickListener((view1, position) -> ((bargain.select.BargainPicView) getPresenter()).showSelectedCount(position));
+        mRecyclerView.setOnItemClickListener((view1, position) -> getPresenter().showSelectedCount(position));
 
         // Set LoadMoreView.
         LoadMoreView loadMoreView = new LoadMoreView(getContext());

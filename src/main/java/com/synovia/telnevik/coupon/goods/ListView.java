@@ -31,7 +31,7 @@ public class ListView extends GoodsPresenter {
 
         // Pull to refresh restarts from the first page, because showGoodsList resets the page.
         mRefreshLayout.setOnRefreshListener(() -> {
-            ((GoodsView2) getPresenter()).showGoodsList();
+            getPresenter().showGoodsList();
         });
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -44,7 +44,7 @@ public class ListView extends GoodsPresenter {
         mRecyclerView.setLoadMoreView(loadMoreView);
         // Reaching the end requests the next page without resetting the page.
         mRecyclerView.setLoadMoreListener(() -> {
-            ((GoodsView2) getPresenter()).showGoodsLoading();
+            getPresenter().showGoodsLoading();
         });
         // The adapter starts with no list, which it reports as zero rows.
         adapter = new ListAdapter(getContext());

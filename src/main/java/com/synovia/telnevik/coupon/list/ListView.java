@@ -35,7 +35,7 @@ public class ListView extends CouponListPresenter {
         super(view, couponView);
 
         // Pull-to-refresh reloads the list through the presenter.
-        mRefreshLayout.setOnRefreshListener(() -> ((CouponListView) getPresenter()).showCouponList());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().showCouponList());
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The decoration gets a transparent colour, a padding and a divider size, all in pixels.
@@ -47,7 +47,7 @@ public class ListView extends CouponListPresenter {
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.setLoadMoreView(loadMoreView);
         mRecyclerView.addFooterView(loadMoreView);
-        mRecyclerView.setLoadMoreListener(() -> ((CouponListView) getPresenter())
+        mRecyclerView.setLoadMoreListener(() -> getPresenter()
                 .showCouponEmpty());
 
         // Listeners are set before setAdapter because ListAdapter copies them into holders as it
@@ -55,13 +55,13 @@ public class ListView extends CouponListPresenter {
         adapter = new ListAdapter(getContext());
 
         adapter.setItemClickListener((view1, position)
-                -> ((CouponListView) getPresenter()).showCouponCount(position));
+                -> getPresenter().showCouponCount(position));
 
         adapter.setInvalidButtonListener((view1, position)
-                -> ((CouponListView) getPresenter()).showPageIndex(position));
+                -> getPresenter().showPageIndex(position));
 
         adapter.setValidButtonListener((view1, position)
-                -> ((CouponListView) getPresenter()).showStatus(position));
+                -> getPresenter().showStatus(position));
 
         mRecyclerView.setAdapter(adapter);
     }

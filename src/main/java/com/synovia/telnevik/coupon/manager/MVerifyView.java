@@ -25,10 +25,10 @@ public class MVerifyView extends CouponTabPresenter {
         mRgList.setOnCheckedChangeListener((radioGroup, i) -> {
             switch (i) {
                 case R.id.rb_enable:
-                    ((CouponTabView) getPresenter()).showCount(0);
+                    getPresenter().showCount(0);
                     break;
                 case R.id.rb_unable:
-                    ((CouponTabView) getPresenter()).showCount(1);
+                    getPresenter().showCount(1);
                     break;
             }
         });

@@ -34,7 +34,7 @@ public class MultiSelectView extends CouponDetailPresenter {
     public MultiSelectView(Activity activity, CouponDetailView presenter) {
         super(activity, presenter);
 
-        mRefreshLayout.setOnRefreshListener(() -> ((CouponDetailView) getPresenter()).showCouponLoading());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().showCouponLoading());
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
@@ -46,14 +46,14 @@ public class MultiSelectView extends CouponDetailPresenter {
         mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
         mRecyclerView.setLoadMoreListener(() ->
-                ((CouponDetailView) getPresenter()).showCouponEmpty());
+                getPresenter().showCouponEmpty());
 
         adapter = new MultiSelectAdapter(getContext());
         adapter.setAddListener((view, position) ->
-                ((CouponDetailView) getPresenter()).showCount(position));
+                getPresenter().showCount(position));
 
         adapter.setMinusListener((view, position) ->
-                ((CouponDetailView) getPresenter()).showTab(position));
+                getPresenter().showTab(position));
 
         mRecyclerView.setAdapter(adapter);
     }

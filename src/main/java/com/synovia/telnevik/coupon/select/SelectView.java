@@ -38,7 +38,7 @@ public class SelectView extends CouponSearchPresenter {
         super(activity, searchView);
 
         // Pull-to-refresh reloads page 1, which also resets the selection.
-        mRefreshLayout.setOnRefreshListener(() -> ((CouponSearchView) getPresenter()).showSearchLoading());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().showSearchLoading());
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         int paddingSize = getResources().getDimensionPixelSize(R.dimen.dp_10);
@@ -47,9 +47,9 @@ public class SelectView extends CouponSearchPresenter {
         mRecyclerView.addFooterView(moreView);
         mRecyclerView.setLoadMoreView(moreView);
         // Reaching the end fetches the next page and appends it.
-        mRecyclerView.setLoadMoreListener(() -> ((CouponSearchView) getPresenter()).showSearchEmpty());
+        mRecyclerView.setLoadMoreListener(() -> getPresenter().showSearchEmpty());
         // The click position indexes the presenter's coupons list directly.
-        mRecyclerView.setOnItemClickListener((view, position) -> ((CouponSearchView) getPresenter()).showResultCount(position));
+        mRecyclerView.setOnItemClickListener((view, position) -> getPresenter().showResultCount(position));
 
         // Built with the one-argument constructor, so mode stays 0 and the recommend quantity text
         // is never added.
