@@ -50,10 +50,10 @@ public class ListView extends CytaRoListPresenter {
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
-        mRecyclerView.setOnItemClickListener((view, position) -> ((CytaRoView2) getPresenter()).openDetail(position));
-        mRecyclerView.setLoadMoreListener(() -> ((CytaRoView2) getPresenter()).loadLiveBoards());
+        mRecyclerView.setOnItemClickListener((view, position) -> getPresenter().openDetail(position));
+        mRecyclerView.setLoadMoreListener(() -> getPresenter().loadLiveBoards());
 
-        mRefreshLayout.setOnRefreshListener(() -> ((CytaRoView2) getPresenter()).refresh());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().refresh());
 
         mAdapter = new CytaRoAdapter(getContext());
         if (visible) {
@@ -62,7 +62,7 @@ public class ListView extends CytaRoListPresenter {
             View headerView = LayoutInflater.from(getContext()).inflate(R.layout.telnevik_cytaro_banner, mRecyclerView, false);
             mIvHeaderBanner = headerView.findViewById(R.id.iv_header_banner);
             ViewUtils.setWidthAndHeightByRatio(mIvHeaderBanner, 350, 100, 375);
-            mIvHeaderBanner.setOnClickListener(v -> ((CytaRoView2) getPresenter()).openCmsDetail());
+            mIvHeaderBanner.setOnClickListener(v -> getPresenter().openCmsDetail());
             mRecyclerView.addHeaderView(headerView);
         }
         mRecyclerView.setAdapter(mAdapter);
@@ -89,11 +89,11 @@ public class ListView extends CytaRoListPresenter {
         // header, adapter position 3 reaches the controller as 2.
         int headerCount = mRecyclerView.getHeaderCount();
 
-        mAdapter.setDetailListener((view, position) -> ((CytaRoView2) getPresenter()).openDetail(position - headerCount));
-        mAdapter.setShareListener((view, position) -> ((CytaRoView2) getPresenter()).shareCytaRo(position - headerCount));
-        mAdapter.setFailReasonListener((view, position) -> ((CytaRoView2) getPresenter()).showFailReason(position - headerCount));
-        mAdapter.setLimitCheckListener((view, position) -> ((CytaRoView2) getPresenter()).checkCytaRoLimit(position - headerCount));
-        mAdapter.setExplainListener((view, position) -> ((CytaRoView2) getPresenter()).loadExplain(position - headerCount));
+        mAdapter.setDetailListener((view, position) -> getPresenter().openDetail(position - headerCount));
+        mAdapter.setShareListener((view, position) -> getPresenter().shareCytaRo(position - headerCount));
+        mAdapter.setFailReasonListener((view, position) -> getPresenter().showFailReason(position - headerCount));
+        mAdapter.setLimitCheckListener((view, position) -> getPresenter().checkCytaRoLimit(position - headerCount));
+        mAdapter.setExplainListener((view, position) -> getPresenter().loadExplain(position - headerCount));
     }
 
     @Override

@@ -41,8 +41,8 @@ public class SearchCourseUserView extends CustomerListPresenter {
         mRecyclerView.setLoadMoreView(loadMoreView);
         // Reaching the end calls showEmpty, which appends the next page. Pull-to-refresh calls
         // showContent, which reloads page 1.
-        mRecyclerView.setLoadMoreListener(() -> ((CustomerListView2) getPresenter()).showEmpty());
-        mRefreshLayout.setOnRefreshListener(() -> ((CustomerListView2) getPresenter()).showContent());
+        mRecyclerView.setLoadMoreListener(() -> getPresenter().showEmpty());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().showContent());
         mRecyclerView.setOnItemClickListener((view, adapterPosition) -> {
         });
         adapter = new CourseCustomerAdapter(getContext());

@@ -33,7 +33,7 @@ public class CourseUserView extends CourseEditPresenter {
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
-        mRefreshLayout.setOnRefreshListener(() -> ((CourseEditView) getPresenter()).onEditFinished());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().onEditFinished());
         mRecyclerView.setOnItemClickListener((view, adapterPosition) -> {
         });
         adapter = new CourseUserAdapter(getContext());

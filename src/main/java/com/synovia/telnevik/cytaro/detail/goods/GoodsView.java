@@ -29,7 +29,7 @@ public class GoodsView extends GoodsListPresenter {
 
         // Both view fields must already be non-null here, or this line throws
         // NullPointerException.
-        mRefreshLayout.setOnRefreshListener(() -> ((GoodsListView2) getPresenter()).loadGoods());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().loadGoods());
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 

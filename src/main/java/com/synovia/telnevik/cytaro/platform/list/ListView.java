@@ -37,11 +37,11 @@ public class ListView extends PlatformPresenter {
         mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
 
-        mRecyclerView.setOnItemClickListener((view1, adapterPosition) -> ((PlatformView2) getPresenter()).showPage(adapterPosition));
+        mRecyclerView.setOnItemClickListener((view1, adapterPosition) -> getPresenter().showPage(adapterPosition));
         // Load-more fetches and appends the next page through onEmpty. Pull-to-refresh restarts
         // from page 1 through onLoaded.
-        mRecyclerView.setLoadMoreListener(() -> ((PlatformView2) getPresenter()).onEmpty());
-        mRefreshLayout.setOnRefreshListener(() -> ((PlatformView2) getPresenter()).onLoaded());
+        mRecyclerView.setLoadMoreListener(() -> getPresenter().onEmpty());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().onLoaded());
 
         this.adapter = new CytaRoListAdapter(getContext());
 
@@ -56,13 +56,13 @@ public class ListView extends PlatformPresenter {
      * lambdas.
      */
     public final void bindItemActions() {
-        adapter.setItemListener((view, pos) -> ((PlatformView2) getPresenter()).showMaterialCount(pos));
+        adapter.setItemListener((view, pos) -> getPresenter().showMaterialCount(pos));
 
-        adapter.setMoreListener((view, pos) -> ((PlatformView2) getPresenter()).showSelected(pos));
+        adapter.setMoreListener((view, pos) -> getPresenter().showSelected(pos));
 
-        adapter.setStatusListener((view, pos) -> ((PlatformView2) getPresenter()).showTotal(pos));
+        adapter.setStatusListener((view, pos) -> getPresenter().showTotal(pos));
 
-        adapter.setDeleteListener((view, pos) -> ((PlatformView2) getPresenter()).showPlatformCount(pos));
+        adapter.setDeleteListener((view, pos) -> getPresenter().showPlatformCount(pos));
     }
 
     @Override

@@ -34,8 +34,8 @@ public class MaterialView extends MaterialPresenter {
         mRecyclerView.setLoadMoreView(loadMoreView);
         // Reaching the end of the list asks for onEmpty, which loads the next page. Pulling to
         // refresh asks for onLoaded, which restarts at page 1.
-        mRecyclerView.setLoadMoreListener(() -> ((MaterialView2) getPresenter()).onEmpty());
-        mRefreshLayout.setOnRefreshListener(() -> ((MaterialView2) getPresenter()).onLoaded());
+        mRecyclerView.setLoadMoreListener(() -> getPresenter().onEmpty());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().onLoaded());
 
         // The adapter must exist before bindItemClick, because that method sets the callback on
         // the adapter.
@@ -60,6 +60,6 @@ public class MaterialView extends MaterialPresenter {
     }
 
     public final void bindItemClick() {
-        adapter.setCallback((view, position) -> ((MaterialView2) getPresenter()).showMaterialPage(position));
+        adapter.setCallback((view, position) -> getPresenter().showMaterialPage(position));
     }
 }

@@ -42,7 +42,7 @@ public class CoverPicView extends CoverImagePresenter {
   @Override
   public void selectCover(int type) {
     // Pull-to-refresh reloads through the activity's close().
-    mRefreshLayout.setOnRefreshListener(() -> ((CoverImageView) getPresenter()).close());
+    mRefreshLayout.setOnRefreshListener(() -> getPresenter().close());
 
     mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     //分割线
@@ -54,7 +54,7 @@ public class CoverPicView extends CoverImagePresenter {
     mRecyclerView.setOnItemClickListener(new OnItemClickListener() {
       @Override
       public void onItemClick(View v, int adapterPosition) {
-        ((CoverImageView) getPresenter()).showSelectedCover(adapterPosition);
+        getPresenter().showSelectedCover(adapterPosition);
       }
     });
 
