@@ -65,15 +65,13 @@ public class FundView extends IncomePresenter implements View.OnClickListener {
         mRecyclerView.addItemDecoration(new com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration(getColor(R.color.dividerLineColor)));
         mRecyclerView.addHeaderView(viewHeader);
         mRecyclerView.useDefaultLoadMore();
-        // Each listener casts the presenter to IncomeView, which throws ClassCastException if
-        // getPresenter() returns any other type.
-        mRecyclerView.setLoadMoreListener(() -> ((IncomeView) getPresenter()).onRefresh());
+        mRecyclerView.setLoadMoreListener(() -> getPresenter().onRefresh());
 
         mAdapter = new IncomeAdapter(getContext());
         mRecyclerView.setAdapter(mAdapter);
-        mAdapter.setItemClickListener((itemView, position) -> ((IncomeView) getPresenter()).selectTab(position));
+        mAdapter.setItemClickListener((itemView, position) -> getPresenter().selectTab(position));
 
-        mRefreshLayout.setOnRefreshListener(() -> ((IncomeView) getPresenter()).loadData());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().loadData());
     }
 
     @Override
@@ -102,11 +100,11 @@ public class FundView extends IncomePresenter implements View.OnClickListener {
                     // The picker's month is zero-based, so one is added for display only: month 0
                     // shows as 1, with no zero padding. updateTotal receives the zero-based value.
                     mTvDate.setText(String.format(Locale.US, "%1$d-%2$d", year, month + 1));
-                    ((IncomeView) getPresenter()).updateTotal(year, month);
+                    getPresenter().updateTotal(year, month);
                     // The spinner is turned on before loadData so the reload is visibly in
                     // progress.
                     setRefreshing(true);
-                    ((IncomeView) getPresenter()).loadData();
+                    getPresenter().loadData();
                 });
                 dialog.show();
                 break;

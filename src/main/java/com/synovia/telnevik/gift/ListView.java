@@ -31,8 +31,7 @@ public class ListView extends GiftPagePresenter {
     public ListView(View itemView, GiftPageView callback) {
         super(itemView, callback);
 
-        // getCallback() is cast to GiftPageView on every event, so the callback must be one.
-        mRefreshLayout.setOnRefreshListener(() -> ((GiftPageView) getPresenter()).loadData());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().loadData());
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         int margin = getResources().getDimensionPixelSize(R.dimen.dp_point_1);
@@ -41,16 +40,16 @@ public class ListView extends GiftPagePresenter {
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
-        mRecyclerView.setLoadMoreListener(() -> ((GiftPageView) getPresenter()).loadMore());
+        mRecyclerView.setLoadMoreListener(() -> getPresenter().loadMore());
 
         // Row taps go to selectPage. The row's action button goes through the adapter listener to
         // showPageCount instead.
-        mRecyclerView.setOnItemClickListener((view, adapterPosition) -> ((GiftPageView) getPresenter()).selectPage(adapterPosition));
+        mRecyclerView.setOnItemClickListener((view, adapterPosition) -> getPresenter().selectPage(adapterPosition));
 
         adapter = new ListAdapter(getContext());
         // Set before any holder exists, since each holder captures the listener when it is
         // created.
-        adapter.setClickListener((view, adapterPosition) -> ((GiftPageView) getPresenter()).showPageCount(adapterPosition));
+        adapter.setClickListener((view, adapterPosition) -> getPresenter().showPageCount(adapterPosition));
         mRecyclerView.setAdapter(adapter);
     }
 

@@ -36,7 +36,7 @@ public class MultiSelectView extends GiftEditPresenter {
 
         // Pull-to-refresh reloads page one. Load-more, set below, calls onRefresh for the next
         // page.
-        mRefreshLayout.setOnRefreshListener(() -> ((GiftEditView) getPresenter()).loadData());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().loadData());
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         int dp1 = getResources().getDimensionPixelOffset(R.dimen.dp_point_1);
@@ -45,13 +45,13 @@ public class MultiSelectView extends GiftEditPresenter {
         LoadMoreView mLoadMoreView = new LoadMoreView(getContext());
         mRecyclerView.addFooterView(mLoadMoreView);
         mRecyclerView.setLoadMoreView(mLoadMoreView);
-        mRecyclerView.setLoadMoreListener(() -> ((GiftEditView) getPresenter()).onRefresh());
+        mRecyclerView.setLoadMoreListener(() -> getPresenter().onRefresh());
 
         adapter = new MultiSelectAdapter(getContext());
         // Add maps to showEditStock and minus to showEditFee. Both are set before setAdapter so
         // every holder receives them.
-        adapter.setAddListener((itemView, position) -> ((GiftEditView) getPresenter()).showEditStock(position));
-        adapter.setMinusListener((itemView, position) -> ((GiftEditView) getPresenter()).showEditFee(position));
+        adapter.setAddListener((itemView, position) -> getPresenter().showEditStock(position));
+        adapter.setMinusListener((itemView, position) -> getPresenter().showEditFee(position));
         mRecyclerView.setAdapter(adapter);
     }
 

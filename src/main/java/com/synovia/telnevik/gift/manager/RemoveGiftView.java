@@ -34,7 +34,7 @@ public class RemoveGiftView extends GiftListPresenter {
 
         // mRefreshLayout and mRecyclerView are used right after super returns, so the superclass
         // constructor must already have bound them.
-        mRefreshLayout.setOnRefreshListener(() -> ((GiftListView) getPresenter()).refresh());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().refresh());
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         int lineSize = getResources().getDimensionPixelOffset(R.dimen.dp_point_1);
@@ -42,10 +42,10 @@ public class RemoveGiftView extends GiftListPresenter {
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
-        mRecyclerView.setLoadMoreListener(() -> ((GiftListView) getPresenter()).loadData());
+        mRecyclerView.setLoadMoreListener(() -> getPresenter().loadData());
         // A tap toggles that gift's selection by adapter position. Disabled gifts are ignored by
         // the activity.
-        mRecyclerView.setOnItemClickListener((view1, i) -> ((GiftListView) getPresenter()).setTabCount(i));
+        mRecyclerView.setOnItemClickListener((view1, i) -> getPresenter().setTabCount(i));
         mAdapter = new SelectAdapter(getContext());
         mRecyclerView.setAdapter(mAdapter);
 

@@ -44,7 +44,7 @@ public class UnableView extends UnableGiftPresenter {
                 mRefreshLayout.setEnabled(false);
             }
         });
-        mRefreshLayout.setOnRefreshListener(() -> ((UnableGiftView) getPresenter()).refresh());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().refresh());
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         int lineSize = getResources().getDimensionPixelOffset(R.dimen.dp_point_1);
@@ -52,7 +52,7 @@ public class UnableView extends UnableGiftPresenter {
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.setLoadMoreView(loadMoreView);
         mRecyclerView.addFooterView(loadMoreView);
-        mRecyclerView.setLoadMoreListener(() -> ((UnableGiftView) getPresenter()).loadData());
+        mRecyclerView.setLoadMoreListener(() -> getPresenter().loadData());
         mAdapter = new GiftAdapter(getContext());
         mRecyclerView.setAdapter(mAdapter);
 

@@ -139,8 +139,8 @@ public class AddView extends AddGoodsPresenter {
         // Any move accepted above is handed to setAdapterItem on this adapter.
         imageAdapter = new GoodsImageAdapter(getContext(), 6);
         imageAdapter.setAddClickListener(view1 -> getPresenter().showBrandSelector());
-        imageAdapter.setDeleteListener((view12, position) -> ((AddGoodsView) getPresenter()).showCategory(position));
-        imageAdapter.setImageClickListener((view13, position) -> ((AddGoodsView) getPresenter()).setSelectedIndex(position));
+        imageAdapter.setDeleteListener((view12, position) -> getPresenter().showCategory(position));
+        imageAdapter.setImageClickListener((view13, position) -> getPresenter().setSelectedIndex(position));
         mRvImage.setAdapter(imageAdapter);
         //rv_sku
         mRvSku.setNestedScrollingEnabled(false);

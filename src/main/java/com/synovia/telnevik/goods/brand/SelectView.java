@@ -28,7 +28,7 @@ public class SelectView extends BrandPresenter {
         super(view, brandView);
 
         // Refreshing reloads by calling clearBrands, the same method the activity calls on start.
-        mRefreshLayout.setOnRefreshListener(() -> ((BrandView) getPresenter()).clearBrands());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().clearBrands());
 
         // Divider thickness is the dp_point_1 dimension in pixels.
         int dividerSize = getResources().getDimensionPixelSize(R.dimen.dp_point_1);
@@ -37,7 +37,7 @@ public class SelectView extends BrandPresenter {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The clicked position goes straight to showSelectedBrand, which indexes the same list the
         // adapter shows.
-        mRecyclerView.setOnItemClickListener((clickedView, position) -> ((BrandView) getPresenter()).showSelectedBrand(position));
+        mRecyclerView.setOnItemClickListener((clickedView, position) -> getPresenter().showSelectedBrand(position));
 
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.setLoadMoreView(loadMoreView);

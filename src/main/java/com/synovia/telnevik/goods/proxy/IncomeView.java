@@ -36,7 +36,7 @@ public class IncomeView extends ProxyOrderPresenter {
         super(activity, proxyOrderView);
         // Pull-to-refresh starts again from page 1.
         mRefreshLayout.setOnRefreshListener(() -> {
-            ((ProxyOrderView) getPresenter()).showLoading();
+            getPresenter().showLoading();
         });
 
         // init RecyclerView.
@@ -47,12 +47,12 @@ public class IncomeView extends ProxyOrderPresenter {
         mRecyclerView.setLoadMoreView(loadMoreView);
         mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreListener(() -> {
-            ((ProxyOrderView) getPresenter()).hideLoading();
+            getPresenter().hideLoading();
         });
 
         // click listener.
         mRecyclerView.setOnItemClickListener((view, position) -> {
-            ((ProxyOrderView) getPresenter()).setTabIndex(position);
+            getPresenter().setTabIndex(position);
         });
 
         // init adapter.

@@ -34,9 +34,9 @@ public class AddView extends SpecPresenter {
         adapter = new SpecListAdapter(getContext());
         // Adapter events go back to the SpecView. A value tap adds a blank value, an item tap asks
         // to delete the spec, and a text event removes one value.
-        adapter.setValueListener((view1, position) -> ((SpecView) getPresenter()).setSpecIndex(position));
-        adapter.setItemListener((view1, position) -> ((SpecView) getPresenter()).removeItem(position));
-        adapter.setTextListener((view1, position, fromPosition) -> ((SpecView) getPresenter()).updateValue(position, fromPosition));
+        adapter.setValueListener((view1, position) -> getPresenter().setSpecIndex(position));
+        adapter.setItemListener((view1, position) -> getPresenter().removeItem(position));
+        adapter.setTextListener((view1, position, fromPosition) -> getPresenter().updateValue(position, fromPosition));
 
         mRecyclerView.setAdapter(adapter);
     }

@@ -63,9 +63,7 @@ public class CheckView extends GoodsListPresenter {
         });
 
         adapter = new CheckAdapter(getContext());
-        // The cast assumes the presenter is a GoodsListView2; any other type throws
-        // ClassCastException on the first click.
-        mRecyclerView.setOnItemClickListener((itemView, position) -> ((GoodsListView2) getPresenter()).selectTab(position));
+        mRecyclerView.setOnItemClickListener((itemView, position) -> getPresenter().selectTab(position));
         mRecyclerView.setAdapter(adapter);
 
     }
