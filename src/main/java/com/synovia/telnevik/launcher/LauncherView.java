@@ -19,7 +19,7 @@ public class LauncherView extends TabPresenter {
 
         // A tap on a tab is passed on to the host's showTab.
         mNavigationView.setItemSelectListener(position -> {
-            ((TabSwitchView) getPresenter()).showTab(position);
+            getPresenter().showTab(position);
             return false;
         });
     }

@@ -43,9 +43,9 @@ public class PublishLotteryView extends LotteryPresenter {
             LotteryViewHolder holder = new LotteryViewHolder(getContext(), mLayoutSettingView.get(i), i);
             holders.add(holder);
             holder.setClickListener((root, position) ->
-                    ((LotteryView) getPresenter()).showTypeDetail(position));
+                    getPresenter().showTypeDetail(position));
             holder.setDeleteListener((root, position) ->
-                    ((LotteryView) getPresenter()).showRewardPosition(position));
+                    getPresenter().showRewardPosition(position));
         }
     }
 

@@ -46,18 +46,18 @@ public class MessageView extends MessageListPresenter {
         // Both must hold the same list.
         mRecyclerView.setOnItemClickListener((view1, adapterPosition) -> {
             // 标记已读。
-            ((MessageListView) getPresenter()).setUnreadCount(adapterPosition);
+            getPresenter().setUnreadCount(adapterPosition);
             Analytics.trackHomeMessagelistMessagedetail();
         });
         mRecyclerView.setLoadMoreListener(() -> {
-            ((MessageListView) getPresenter()).hideLoading();
+            getPresenter().hideLoading();
         });
         // The adapter starts with no list and a count of 0 until showMessages supplies one.
         adapter = new MessageAdapter(getContext());
         mRecyclerView.setAdapter(adapter);
         // Pull-to-refresh reloads from page 1.
         mRefreshLayout.setOnRefreshListener(() -> {
-            ((MessageListView) getPresenter()).showEmpty();
+            getPresenter().showEmpty();
         });
     }
 
@@ -112,7 +112,7 @@ public class MessageView extends MessageListPresenter {
         // Starts the indicator here. MessageActivity stops it when the request returns.
         if (item.getItemId() == R.id.menu_message_readall) {
             setRefreshing(true);
-            ((MessageListView) getPresenter()).refreshList();
+            getPresenter().refreshList();
         }
     }
 }

@@ -58,10 +58,8 @@ public class LotteryDataView extends LotteryStatPresenter {
         LoadMoreView loadMoreView = new LoadMoreView(getContext());
         mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
-        // Both callbacks cast getView() to LotteryStatView, so the presenter view given to the
-        // constructor must stay of that type.
-        mRecyclerView.setLoadMoreListener(() -> ((LotteryStatView) getPresenter()).loadUsers());
-        mRefreshLayout.setOnRefreshListener(() -> ((LotteryStatView) getPresenter()).refresh());
+        mRecyclerView.setLoadMoreListener(() -> getPresenter().loadUsers());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().refresh());
 
         adapter = new LotteryUserAdapter(getContext());
         mRecyclerView.setAdapter(adapter);

@@ -47,7 +47,7 @@ public class LotteryDetailView extends LotteryDetailPresenter {
         for (int i = 0; i < mLayoutSettingView.size(); i++) {
             LotteryViewHolder holder = new LotteryViewHolder(getContext(), mLayoutSettingView.get(i), i);
             holders.add(holder);
-            holder.setClickListener((view1, position) -> ((LotteryDetailView2) getPresenter()).showRewardSetting(position));
+            holder.setClickListener((view1, position) -> getPresenter().showRewardSetting(position));
         }
     }
 

@@ -35,14 +35,14 @@ public class LotteryListView extends LotteryListPresenter {
         // that loadMoreFinish reports shows in the visible footer.
         mRecyclerView.addFooterView(loadMoreView);
         mRecyclerView.setLoadMoreView(loadMoreView);
-        mRecyclerView.setLoadMoreListener(() -> ((LotteryListActions) getPresenter()).loadList());
+        mRecyclerView.setLoadMoreListener(() -> getPresenter().loadList());
 
         mRecyclerView.setOnItemClickListener((itemView, position) -> {
-            ((LotteryListActions) getPresenter()).openDetail(position);
+            getPresenter().openDetail(position);
         });
 
         // Init the refresh layout.
-        mRefreshLayout.setOnRefreshListener(() -> ((LotteryListActions) getPresenter()).resetAndLoad());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().resetAndLoad());
 
         // The adapter must exist before bindAdapterListeners(), which dereferences it.
         adapter = new LotteryListAdapter(getContext());
@@ -72,23 +72,23 @@ public class LotteryListView extends LotteryListPresenter {
      */
     public final void bindAdapterListeners() {
         adapter.setDeleteListener((view, position) -> {
-            ((LotteryListActions) getPresenter()).confirmDelete(position);
+            getPresenter().confirmDelete(position);
         });
 
         adapter.setCancelListener((view, position) -> {
-            ((LotteryListActions) getPresenter()).share(position);
+            getPresenter().share(position);
         });
 
         adapter.setPublishListener((view, position) -> {
-            ((LotteryListActions) getPresenter()).confirmCancel(position);
+            getPresenter().confirmCancel(position);
         });
 
         adapter.setShareListener((view, position) -> {
-            ((LotteryListActions) getPresenter()).publish(position);
+            getPresenter().publish(position);
         });
 
         adapter.setDetailListener((view, position) -> {
-            ((LotteryListActions) getPresenter()).openManagedDetail(position);
+            getPresenter().openManagedDetail(position);
         });
     }
 }

@@ -31,7 +31,7 @@ public class SelectLotteryView extends LotteryListPresenter {
         super(activity, view);
         // 下拉刷新
         mRefreshLayout.setOnRefreshListener(() -> {
-            ((LotteryListView2) getPresenter()).hideLoading();
+            getPresenter().hideLoading();
         });
 
         // 初始化RecyclerView
@@ -46,11 +46,11 @@ public class SelectLotteryView extends LotteryListPresenter {
         mRecyclerView.setLoadMoreView(loadMoreView);
         // Load-more fetches the next page, while pull-to-refresh restarts from page 1.
         mRecyclerView.setLoadMoreListener(() -> {
-            ((LotteryListView2) getPresenter()).showLoading();
+            getPresenter().showLoading();
         });
         // The adapter position goes straight to showCount, which indexes the activity's list.
         mRecyclerView.setOnItemClickListener((view1, position) -> {
-            ((LotteryListView2) getPresenter()).showCount(position);
+            getPresenter().showCount(position);
         });
         adapter = new LotteryAdapter(getContext());
         mRecyclerView.setAdapter(adapter);

@@ -49,10 +49,10 @@ public class GroupListView extends GroupListPresenter {
         mRecyclerView.setLoadMoreView(loadMoreView);
 
         // 设置Item点击事件
-        mRecyclerView.setOnItemClickListener((v, position) -> ((app.material.group.GroupListView) getPresenter()).showTotal(position));
+        mRecyclerView.setOnItemClickListener((v, position) -> getPresenter().showTotal(position));
 
         // 设置刷新监听
-        mRefreshLayout.setOnRefreshListener(() -> ((app.material.group.GroupListView) getPresenter()).showEmpty());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().showEmpty());
 
         // adapter
         adapter = new GroupListAdapter(getContext());

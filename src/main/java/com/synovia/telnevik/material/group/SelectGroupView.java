@@ -44,10 +44,10 @@ public class SelectGroupView extends GroupPickerPresenter {
         mRecyclerView.setLoadMoreView(loadMoreView);
 
         // 设置Item点击事件
-        mRecyclerView.setOnItemClickListener((v, position) -> ((GroupPickerView) getPresenter()).showTotal(position));
+        mRecyclerView.setOnItemClickListener((v, position) -> getPresenter().showTotal(position));
 
         // 设置刷新监听
-        mRefreshLayout.setOnRefreshListener(() -> ((GroupPickerView) getPresenter()).showEmpty());
+        mRefreshLayout.setOnRefreshListener(() -> getPresenter().showEmpty());
 
         // adapter
         adapter = new GroupSelectAdapter(getContext());
