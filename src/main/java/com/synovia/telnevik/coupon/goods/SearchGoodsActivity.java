@@ -152,7 +152,7 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsCategory
                     // of 4 gives true.
                     view.setSelectionState(goodsList.isEmpty(), !(newPage == null || page.getPageCount() <= page.getCurrentPage()));
                 } else {
-                    view.showToast((CharSequence) response.getMessage());
+                    view.showToast(response.getMessage());
                 }
                 // Called after both success and error.
                 view.loadCategories();
@@ -167,7 +167,7 @@ public class SearchGoodsActivity extends SimpleActivity implements GoodsCategory
         // returned.
         if (type == 20) {
             if (goodsInfo.getIsSearch() == 1) {
-                view.showToast((CharSequence) getString(R.string.telnevik_gift_has_used));
+                view.showToast(getString(R.string.telnevik_gift_has_used));
                 return;
             }
         }

@@ -132,7 +132,7 @@ public class TemplateSelectPresenter extends StatusBarActivity implements GoodsS
                                 hasChildCategory = wrapper.getHasChild() == 1;
                                 view.showCategoryFilter(hasChildCategory, categories);
                             } else {
-                                view.showToast((CharSequence) httpResponse.getMessage());
+                                view.showToast(httpResponse.getMessage());
                             }
 
                             // Stops the spinner whether the request succeeded or failed.
@@ -161,7 +161,7 @@ public class TemplateSelectPresenter extends StatusBarActivity implements GoodsS
                             markSelectedGoods(goodsList);
                             view.showSearchResults(goodsList, page);
                         } else {
-                            view.showToast((CharSequence) httpResponse.getMessage());
+                            view.showToast(httpResponse.getMessage());
                         }
                         view.setFilterChecked(false);
                     }
@@ -189,7 +189,7 @@ public class TemplateSelectPresenter extends StatusBarActivity implements GoodsS
                             TemplateSelectPresenter.this.goodsList.addAll(goodsList);
                             page = wrapper.getPage();
                         } else {
-                            view.showToast((CharSequence) httpResponse.getMessage());
+                            view.showToast(httpResponse.getMessage());
                         }
                         view.loadSearchPage(page);
                     }

@@ -122,7 +122,7 @@ public class RemoveCouponActivity extends StatusBarActivity implements CouponLis
                             presenter.showCoupons(coupons);
                             presenter.setLoadMoreState(coupons.isEmpty(), newPage != null && page.getPageCount() > page.getCurrentPage());
                         } else {
-                            presenter.showToast((CharSequence) response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
                         // The spinner is cleared on both success and failure.
                         presenter.showRefreshing(false);
@@ -155,7 +155,7 @@ public class RemoveCouponActivity extends StatusBarActivity implements CouponLis
                             presenter.showCoupons(coupons);
                             presenter.setLoadMoreState(coupons.isEmpty(), newPage != null && page.getPageCount() > page.getCurrentPage());
                         } else {
-                            presenter.showToast((CharSequence) response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
                         presenter.showRefreshing(false);
                     }
@@ -212,7 +212,7 @@ public class RemoveCouponActivity extends StatusBarActivity implements CouponLis
                             setResult(RESULT_OK);
                             finish();
                         } else {
-                            presenter.showToast((CharSequence) response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
                     }
                 });
@@ -232,7 +232,7 @@ public class RemoveCouponActivity extends StatusBarActivity implements CouponLis
                             setResult(RESULT_OK);
                             finish();
                         } else {
-                            presenter.showToast((CharSequence) response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
                     }
                 });

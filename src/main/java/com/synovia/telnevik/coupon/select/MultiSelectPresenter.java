@@ -109,7 +109,7 @@ public class MultiSelectPresenter extends StatusBarActivity implements CouponDet
 
                             view.showCoupons(coupons, page);
                         } else {
-                            view.showToast((CharSequence) response.getMessage());
+                            view.showToast(response.getMessage());
                         }
                         view.setRefreshing(false);
                     }
@@ -163,7 +163,7 @@ public class MultiSelectPresenter extends StatusBarActivity implements CouponDet
                                 MultiSelectPresenter.this.coupons.addAll(list);
                             }
                         } else {
-                            view.showToast((CharSequence) response.getMessage());
+                            view.showToast(response.getMessage());
                         }
                         // This runs on both success and failure, so the load-more footer always
                         // leaves its loading state.
@@ -186,7 +186,7 @@ public class MultiSelectPresenter extends StatusBarActivity implements CouponDet
 
             // 已选中的优惠劵数量已经达到最大限制
             if (selected.size() >= limit) {
-                view.showToast((CharSequence) getString(R.string.telnevik_course_coupon_limit_title, limit));
+                view.showToast(getString(R.string.telnevik_course_coupon_limit_title, limit));
                 return;
             }
 
@@ -197,7 +197,7 @@ public class MultiSelectPresenter extends StatusBarActivity implements CouponDet
         } else {
 
             if (currentNumber > coupon.getLimitNum()) {
-                view.showToast((CharSequence) getString(R.string.telnevik_course_coupon_limit_per));
+                view.showToast(getString(R.string.telnevik_course_coupon_limit_per));
                 return;
             }
             coupon.setChooseNum(currentNumber);

@@ -66,7 +66,7 @@ public class ShareListActivity extends StatusBarActivity implements CouponPickVi
                             selectedIds.clear();
                             listView.showPickList(coupons, page);
                         } else {
-                            listView.showToast((CharSequence) response.getMessage());
+                            listView.showToast(response.getMessage());
                         }
                         // The refresh spinner is cleared on failure as well as on success.
                         listView.setRefreshing(false);
@@ -97,7 +97,7 @@ public class ShareListActivity extends StatusBarActivity implements CouponPickVi
                                 coupons.addAll(newCoupons);
                             }
                         } else {
-                            listView.showToast((CharSequence) response.getMessage());
+                            listView.showToast(response.getMessage());
                         }
                         // Runs after a failure too, so the load-more footer always finishes.
                         listView.loadPickPage(page);

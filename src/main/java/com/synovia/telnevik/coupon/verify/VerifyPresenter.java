@@ -86,7 +86,7 @@ public class VerifyPresenter extends StatusBarActivity implements CustomerView2 
                             loadBabyCount();
                             loadCustomerAssets();
                         } else {
-                            view.showToast((CharSequence) response.getMessage());
+                            view.showToast(response.getMessage());
                         }
                     }
                 });
@@ -104,7 +104,7 @@ public class VerifyPresenter extends StatusBarActivity implements CustomerView2 
                         if (response.isSuccess()) {
                             view.showCoupon(response.getData());
                         } else {
-                            view.showToast((CharSequence) response.getMessage());
+                            view.showToast(response.getMessage());
                         }
                     }
                 });
@@ -121,7 +121,7 @@ public class VerifyPresenter extends StatusBarActivity implements CustomerView2 
                             CustomerAssest assets = response.getData();
                             view.showAssets(assets);
                         } else {
-                            view.showToast((CharSequence) response.getMessage());
+                            view.showToast(response.getMessage());
                         }
                     }
                 });
@@ -138,7 +138,7 @@ public class VerifyPresenter extends StatusBarActivity implements CustomerView2 
                             babyCount = response.getData();
                             view.showTabIndex(babyCount);
                         } else {
-                            view.showToast((CharSequence) response.getMessage());
+                            view.showToast(response.getMessage());
                         }
                     }
                 });

@@ -234,7 +234,7 @@ public class PublishActivity extends StatusBarActivity implements CytaRoDetailVi
                             });
                             break;
                         default:
-                            presenter.showToast((CharSequence) t.getMessage());
+                            presenter.showToast(t.getMessage());
                             break;
                     }
                 }

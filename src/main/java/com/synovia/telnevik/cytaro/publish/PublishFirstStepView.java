@@ -44,7 +44,7 @@ public class PublishFirstStepView extends CytaRoUrlPresenter {
             case R.id.btn_next_step:
                 // Only checks for empty text. Whitespace alone passes and is forwarded as typed.
                 if (TextUtils.isEmpty(mEdtWeChat.getText())) {
-                    this.showToast((CharSequence) getString(R.string.telnevik_activity_liveboarder_anchor_wechat_is_not_empty));
+                    this.showToast(getString(R.string.telnevik_activity_liveboarder_anchor_wechat_is_not_empty));
                     return;
                 }
                 getPresenter().showUrl(mEdtWeChat.getText().toString());

@@ -95,7 +95,7 @@ public class AddChildActivity extends StatusBarActivity implements AddCategoryVi
                         finish();
                     } else {
                         // The error is a String, cast so it uses the CharSequence overload.
-                        view.showToast((CharSequence) response.getMessage());
+                        view.showToast(response.getMessage());
                     }
                 }
             };
@@ -118,7 +118,7 @@ public class AddChildActivity extends StatusBarActivity implements AddCategoryVi
                         setResult(Activity.RESULT_OK, intent);
                         finish();
                     } else {
-                        view.showToast((CharSequence) response.getMessage());
+                        view.showToast(response.getMessage());
                     }
                 }
             };

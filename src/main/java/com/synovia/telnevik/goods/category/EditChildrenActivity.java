@@ -73,7 +73,7 @@ public class EditChildrenActivity extends StatusBarActivity implements ParentLis
                 if (response.isSuccess()) {
                     view.showToast(R.string.telnevik_category_sort_succeed);
                 } else {
-                    view.showToast((CharSequence) response.getMessage());
+                    view.showToast(response.getMessage());
                 }
             }
         };

@@ -77,7 +77,7 @@ public class SelectGroupActivity extends StatusBarActivity implements GroupPicke
                     // 如果列表数据为空则显示空布局
                     selectView.showState(groups.isEmpty(), false);
                 } else {
-                    selectView.showToast((CharSequence) httpResponse.getMessage());
+                    selectView.showToast(httpResponse.getMessage());
                 }
                 // 停止刷新控件
                 selectView.setRefreshing(false);

@@ -235,7 +235,7 @@ public class ListActivity extends StatusBarActivity implements PlatformView2 {
                     // hasMore true, and page 5 of 5 gives false.
                     presenter.showState(boards.isEmpty(), newPage != null && page.getPageCount() > page.getCurrentPage());
                 } else {
-                    presenter.showToast((CharSequence) response.getMessage());
+                    presenter.showToast(response.getMessage());
                 }
                 // Runs on both success and failure, so the refresh spinner always stops.
                 presenter.showLoading(false);

@@ -92,7 +92,7 @@ public class SelectActivity extends StatusBarActivity implements GoodsSelectView
                             presenter.filterByName(String.valueOf(initialSelectedCount));
                         } else {
                             // 提示错误信息
-                            presenter.showToast((CharSequence) response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
                         // The refresh indicator stops on both success and failure.
                         presenter.setRefreshing(false);
@@ -125,7 +125,7 @@ public class SelectActivity extends StatusBarActivity implements GoodsSelectView
                                 page = wrapper.getPage();
                             }
                         } else {
-                            presenter.showToast((CharSequence) response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
                         // 分页显示
                         presenter.showPage(page);
@@ -163,7 +163,7 @@ public class SelectActivity extends StatusBarActivity implements GoodsSelectView
                             finish();
                         } else {
                             // 提示错误信息
-                            presenter.showToast((CharSequence) response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
                     }
                 });
