@@ -1,6 +1,5 @@
 package com.synovia.telnevik.browser;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
@@ -80,25 +79,25 @@ public class BrowserActivity extends StatusBarActivity implements WebBrowserView
                 shareDialog.setListener(new ShareDialog.ShareListenerAdapter() {
                     @Override public void onWechatClick() {
                         if (URLUtil.isNetworkUrl(image)) {
-                            Social.createShareBuilder((Context) BrowserActivity.this).miniProgramShare().shareUrlWithThumb(title, content, link, image);
+                            Social.createShareBuilder(BrowserActivity.this).miniProgramShare().shareUrlWithThumb(title, content, link, image);
                         } else {
-                            Social.createShareBuilder((Context) BrowserActivity.this).miniProgramShare().shareUrl(title, content, link);
+                            Social.createShareBuilder(BrowserActivity.this).miniProgramShare().shareUrl(title, content, link);
                         }
                     }
 
                     @Override public void onWechatCircleClick() {
                         if (URLUtil.isNetworkUrl(image)) {
-                            Social.createShareBuilder((Context) BrowserActivity.this).secondaryShare().shareUrlWithThumb(title, content, link, image);
+                            Social.createShareBuilder(BrowserActivity.this).secondaryShare().shareUrlWithThumb(title, content, link, image);
                         } else {
-                            Social.createShareBuilder((Context) BrowserActivity.this).secondaryShare().shareUrl(title, content, link);
+                            Social.createShareBuilder(BrowserActivity.this).secondaryShare().shareUrl(title, content, link);
                         }
                     }
 
                     @Override public void onQqClick() {
                         if (URLUtil.isNetworkUrl(image)) {
-                            Social.createShareBuilder((Context) BrowserActivity.this).primaryShare().shareUrlWithThumb(title, content, link, image);
+                            Social.createShareBuilder(BrowserActivity.this).primaryShare().shareUrlWithThumb(title, content, link, image);
                         } else {
-                            Social.createShareBuilder((Context) BrowserActivity.this).primaryShare().shareUrl(title, content, link);
+                            Social.createShareBuilder(BrowserActivity.this).primaryShare().shareUrl(title, content, link);
                         }
                     }
                 });

@@ -430,7 +430,7 @@ public class AddActivity extends StatusBarActivity implements AddGoodsView {
                         skuMap = null;
 
                         goodsInfo.setSkuList(null);
-                        addView.showSkus((List<Sku>) null);
+                        addView.showSkus(null);
                     }
                 }
                 break;

@@ -1,6 +1,5 @@
 package com.synovia.telnevik.cytaro.platform.list;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.widget.FrameLayout;
@@ -163,7 +162,7 @@ public class ListActivity extends StatusBarActivity implements PlatformView2 {
             public void onWechatClick() {
                 CytaRoWechatView cytaRoView = new CytaRoWechatView(ListActivity.this);
                 cytaRoView.shareCytaRoWechat(cytaRo,
-                        image -> Social.createShareBuilder((Context) ListActivity.this)
+                        image -> Social.createShareBuilder(ListActivity.this)
                                 .miniProgramShare().shareMiniProgram(cytaRo.getShareTitle(), "", shareUrl, image, ApiUrls.miniProgramId(), qrUrl));
             }
 
@@ -180,7 +179,7 @@ public class ListActivity extends StatusBarActivity implements PlatformView2 {
                     layoutParams.setMargins(padding, 0, padding, 0);
                     cytaRoView.setLayoutParams(layoutParams);
                     cytaRoView.sharePCytaRo(cytaRo,
-                            image -> Social.createShareBuilder((Context) ListActivity.this)
+                            image -> Social.createShareBuilder(ListActivity.this)
                                     .secondaryShare().shareImage(cytaRo.getShareTitle(), image));
                 });
             }
