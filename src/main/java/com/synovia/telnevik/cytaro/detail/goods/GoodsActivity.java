@@ -16,7 +16,6 @@ import app.core.http.HttpCallback2;
 import app.core.http.request.HttpClient;
 import app.core.http.request.GetRequest;
 import base.kit.http.client.convert.HttpResponse;
-import app.core.http.request.RequestBuilder;
 
 import java.util.List;
 
@@ -41,10 +40,8 @@ public class GoodsActivity extends StatusBarActivity implements GoodsListView2 {
         // before this runs.
         GetRequest.Builder builder = HttpClient.get(ApiUrls.COUPON_GOODS);
         builder.tag(mGoodsId);
-        // Throws ClassCastException if the builder is not a RequestBuilder.Builder.
-        GetRequest.Builder request = builder;
-        request.param("id", mGoodsId);
-        request.execute(new HttpCallback2<CouponGoods>(this) {
+        builder.param("id", mGoodsId);
+        builder.execute(new HttpCallback2<CouponGoods>(this) {
                     @Override
                     public void onResponse(HttpResponse<CouponGoods, String> response) {
                         if (response.isSuccess()) {
