@@ -136,9 +136,9 @@ public class AddPresenter extends StatusBarActivity implements ShopSettingView {
                 // Stored back as seconds. Integer division drops any sub-second part.
                 coupon.setStartTime(startTimeTs / 1000);
                 coupon.setEndTime(endTimeTs / 1000);
-                String startTime1 = DateUtils.format(new Date(startTimeTs), "yyyy.MM.dd");
-                String endTime1 = DateUtils.format(new Date(endTimeTs), "yyyy.MM.dd");
-                view.setTag(startTime1 + "-" + endTime1);
+                String startDate = DateUtils.format(new Date(startTimeTs), "yyyy.MM.dd");
+                String endDate = DateUtils.format(new Date(endTimeTs), "yyyy.MM.dd");
+                view.setTag(startDate + "-" + endDate);
             }
         });
         dateRangeDialog.show();

@@ -257,9 +257,9 @@ public class AddView extends ShopSettingPresenter {
                 }
                 // Compared in cents so "10" and "10.0" match. A reduce amount equal to the order
                 // amount passes.
-                long orderAmount2 = NumberUtil.parseCents(orderAmount);
-                long reduceAmount2 = NumberUtil.parseCents(reduceAmount);
-                if (reduceAmount2 > orderAmount2) {
+                long orderCents = NumberUtil.parseCents(orderAmount);
+                long reduceCents = NumberUtil.parseCents(reduceAmount);
+                if (reduceCents > orderCents) {
                     mInputReduceAmount.setError(getString(R.string.telnevik_coupon_reduce_amount_many));
                     showKeyboard(mEdtReduceAmount);
                     break;
@@ -276,10 +276,10 @@ public class AddView extends ShopSettingPresenter {
                     showKeyboard(mEdtLimitCount);
                     break;
                 }
-                int limitCount2 = Integer.parseInt(limitCount);
+                int limit = Integer.parseInt(limitCount);
                 int count = Integer.parseInt(couponCount);
                 // A limit equal to the total count passes. This failure sets no focus.
-                if (limitCount2 > count) {
+                if (limit > count) {
                     mInputLimit.setError(getString(R.string.telnevik_coupon_count_limit_tip));
                     break;
                 }
@@ -290,12 +290,12 @@ public class AddView extends ShopSettingPresenter {
                     if (TextUtils.isEmpty(time)) {
                         time = "0";
                     }
-                    int time2 = Integer.parseInt(time);
-                    if (time2 > 365) {
+                    int days = Integer.parseInt(time);
+                    if (days > 365) {
                         mInpuTime.setError(getString(R.string.telnevik_coupon_valid_time_many));
                         showKeyboard(mEdtTime);
                         break;
-                    } else if (time2 == 0) {
+                    } else if (days == 0) {
                         mInpuTime.setError(getString(R.string.telnevik_coupon_valid_time_less));
                         showKeyboard(mEdtTime);
                         break;
