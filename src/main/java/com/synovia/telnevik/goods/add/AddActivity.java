@@ -210,11 +210,11 @@ public class AddActivity extends StatusBarActivity implements AddGoodsView {
             goodsInfo.setUseStartTime(beginStamp / 1000);
             goodsInfo.setUseEndTime(endStamp / 1000);
 
-            String s = DateUtils.format(new Date(beginStamp), "yyyy.MM.dd");
-            String e = DateUtils.format(new Date(endStamp), "yyyy.MM.dd");
+            String beginDate = DateUtils.format(new Date(beginStamp), "yyyy.MM.dd");
+            String endDate = DateUtils.format(new Date(endStamp), "yyyy.MM.dd");
 
             // Shown as "yyyy.MM.dd-yyyy.MM.dd".
-            addView.setUnit(s + "-" + e);
+            addView.setUnit(beginDate + "-" + endDate);
         });
 
         dialog.show();
@@ -543,10 +543,10 @@ public class AddActivity extends StatusBarActivity implements AddGoodsView {
         }
 
 
-        // price1 is sales_price and stays 0 whenever SKUs exist. price2 is market_price, parsed
-        // from unit.
-        long price1 = 0;
-        long price2 = NumberUtil.parseCents(unit);
+        // salesPrice is sales_price and stays 0 whenever SKUs exist. marketPrice is market_price,
+        // parsed from unit.
+        long salesPrice = 0;
+        long marketPrice = NumberUtil.parseCents(unit);
         List<Sku> skuList = goodsInfo.getSkuList();
         // with SKUs the quantity is carried by each SKU, so the overall one is sent as "0"
         String quantity;
@@ -560,8 +560,8 @@ public class AddActivity extends StatusBarActivity implements AddGoodsView {
             }
             quantity = "";
         } else if (!TextUtils.isEmpty(price)) {
-            price1 = NumberUtil.parseCents(price);
-            if (price1 == 0) {
+            salesPrice = NumberUtil.parseCents(price);
+            if (salesPrice == 0) {
                 addView.showToast(R.string.telnevik_goods_add_price_0_error);
                 return;
             }
@@ -591,10 +591,10 @@ public class AddActivity extends StatusBarActivity implements AddGoodsView {
         // Image paths and pick-site ids are sent comma-joined.
         request.param("pic_url", TextUtils.join(",", imageList));
         request.param("quantity", TextUtils.isEmpty(quantity) ? "0" : quantity);
-        request.param("market_price", price2);
+        request.param("market_price", marketPrice);
         request.param("is_hided", sheltered);
         request.param("pick_site_ids", TextUtils.join(",", pickSiteIds));
-        request.param("sales_price", price1);
+        request.param("sales_price", salesPrice);
 
         String brandId = goodsInfo.getBrandId();
         if (!TextUtils.isEmpty(brandId)) {
