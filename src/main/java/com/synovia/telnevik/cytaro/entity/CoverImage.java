@@ -40,7 +40,7 @@ public class CoverImage implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(image);
         // Stored as one byte, 1 for true and 0 for false. The constructor treats any nonzero byte
         // as true.
@@ -66,8 +66,8 @@ public class CoverImage implements Parcelable {
         }
 
         @Override
-        public CoverImage[] newArray(int i) {
-            return new CoverImage[i];
+        public CoverImage[] newArray(int size) {
+            return new CoverImage[size];
         }
     };
 }

@@ -214,7 +214,7 @@ public class CytaRo implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Sequence: id, shopId, name, startTime, endTime, anchorName, anchorWx, bannerImg,
         // coverImg, shareImg, status, authRemark, roomId, overTime, updatedAt, createdAt,
         // goodsCount, goodsIds, qrCode. Reordering only one side shifts every later value.

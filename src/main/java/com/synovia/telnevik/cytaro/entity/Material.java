@@ -78,7 +78,7 @@ public class Material implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(id);
         parcel.writeString(livePlatformId);
         parcel.writeString(imgUrl);
@@ -114,8 +114,8 @@ public class Material implements Parcelable {
         }
 
         @Override
-        public Material[] newArray(int i) {
-            return new Material[i];
+        public Material[] newArray(int size) {
+            return new Material[size];
         }
     };
 }

@@ -130,7 +130,7 @@ public class PCytaRo implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(id);
         parcel.writeString(name);
         // startTime and endTime are both longs, so swapping them on one side passes silently with
@@ -180,8 +180,8 @@ public class PCytaRo implements Parcelable {
         }
 
         @Override
-        public PCytaRo[] newArray(int i) {
-            return new PCytaRo[i];
+        public PCytaRo[] newArray(int size) {
+            return new PCytaRo[size];
         }
     };
 

@@ -70,7 +70,7 @@ public class PlatformActivity implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Every field is a long, so a reorder on one side never fails. It just moves values, for
         // example soldMoney showing up as orderCount.
         parcel.writeLong(soldMoney);
@@ -101,8 +101,8 @@ public class PlatformActivity implements Parcelable {
         }
 
         @Override
-        public PlatformActivity[] newArray(int i) {
-            return new PlatformActivity[i];
+        public PlatformActivity[] newArray(int size) {
+            return new PlatformActivity[size];
         }
     };
 }

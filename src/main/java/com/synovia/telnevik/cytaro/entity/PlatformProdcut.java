@@ -69,7 +69,7 @@ public class PlatformProdcut implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(id);
         parcel.writeString(name);
         // Both prices are adjacent longs, so swapping them on one side silently exchanges the
@@ -104,8 +104,8 @@ public class PlatformProdcut implements Parcelable {
         }
 
         @Override
-        public PlatformProdcut[] newArray(int i) {
-            return new PlatformProdcut[i];
+        public PlatformProdcut[] newArray(int size) {
+            return new PlatformProdcut[size];
         }
     };
 
