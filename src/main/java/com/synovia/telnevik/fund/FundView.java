@@ -75,8 +75,8 @@ public class FundView extends IncomePresenter implements View.OnClickListener {
     }
 
     @Override
-    public void setRefreshing(boolean boo) {
-        mRefreshLayout.setRefreshing(boo);
+    public void setRefreshing(boolean refreshing) {
+        mRefreshLayout.setRefreshing(refreshing);
     }
 
     @Override

@@ -45,23 +45,23 @@ public class SearchCustomerView extends CashBackListPresenter {
      */
     public SearchView.OnQueryTextListener queryTextListener = new SearchView.OnQueryTextListener() {
         @Override
-        public boolean onQueryTextSubmit(String s) {
+        public boolean onQueryTextSubmit(String query) {
             // Returning false for an empty query lets SearchView handle the submit itself, and
             // nothing is sent to the presenter.
-            if (TextUtils.isEmpty(s)) {
+            if (TextUtils.isEmpty(query)) {
                 return false;
             }
             // The search params are set before refresh, so the reload uses the new query and type.
             // The spinner is shown first so it is visible for the whole load.
             hideKeyboard();
-            getPresenter().showSelected(s, selectedSearchType);
+            getPresenter().showSelected(query, selectedSearchType);
             SearchCustomerView.this.setRefreshing(true);
             getPresenter().hideLoading();
             return true;
         }
 
         @Override
-        public boolean onQueryTextChange(String s) {
+        public boolean onQueryTextChange(String newText) {
             // Returning false keeps SearchView's default behaviour for each keystroke.
             return false;
         }

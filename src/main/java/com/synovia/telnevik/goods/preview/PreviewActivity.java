@@ -107,16 +107,16 @@ public class PreviewActivity extends StatusBarActivity implements TitleView {
         AsyncLoadTask<String, String> asyncLoadTask = new AsyncLoadTask<String, String>(this, qrcodeUrl) {
 
             @Override
-            public String runInBackground(String s) {
+            public String runInBackground(String url) {
                 String loadPath = null;
                 try {
 
                     // The file name is the MD5 of the URL plus ".jpg" (32 hex characters, 36 in
                     // all). Saving the same URL again uses the same name in the public DCIM
                     // directory.
-                    String imageName = CryptoUtil.md5(s) + ".jpg";
+                    String imageName = CryptoUtil.md5(url) + ".jpg";
                     java.io.File file = new java.io.File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), imageName);
-                    base.kit.http.client.RawResponse raw = app.core.net.api.HttpKit.call(HttpClient.get(s).build());
+                    base.kit.http.client.RawResponse raw = app.core.net.api.HttpKit.call(HttpClient.get(url).build());
                     if (raw.code() / 100 != 2) throw new java.io.IOException("HTTP " + raw.code());
                     org.apache.commons.io.FileUtils.writeByteArrayToFile(file, raw.body().bytes());
                     loadPath = file.getAbsolutePath();
@@ -128,11 +128,11 @@ public class PreviewActivity extends StatusBarActivity implements TitleView {
             }
 
             @Override
-            public void onResult(String s) {
-                if (org.apache.commons.lang3.StringUtils.isEmpty(s)) {
+            public void onResult(String path) {
+                if (org.apache.commons.lang3.StringUtils.isEmpty(path)) {
                     presenter.showToast(R.string.telnevik_goods_preview_qrcode_save_failed);
                 } else {
-                    new com.yanzhenjie.mediascanner.MediaScanner(PreviewActivity.this).scan(s);
+                    new com.yanzhenjie.mediascanner.MediaScanner(PreviewActivity.this).scan(path);
                     presenter.showToast(R.string.telnevik_goods_preview_qrcode_save_succeed);
                 }
             }

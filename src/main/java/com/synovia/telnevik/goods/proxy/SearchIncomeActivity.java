@@ -121,10 +121,10 @@ public class SearchIncomeActivity extends SimpleActivity implements OrderSearchV
     }
 
     @Override
-    public void setTabIndex(int i) {
+    public void setTabIndex(int position) {
         Postcard postcard = ARouter.getInstance().build("/telnevik/order/material/detail");
-        // i must be a valid index into proxyOrders. The order's code opens its detail screen.
-        postcard.withString("KEY_ORDER_ID", proxyOrders.get(i).getOrderCode());
+        // position must be a valid index into proxyOrders. The order's code opens its detail screen.
+        postcard.withString("KEY_ORDER_ID", proxyOrders.get(position).getOrderCode());
         postcard.navigation();
     }
 

@@ -82,8 +82,8 @@ public class ConfirmedDetailView extends ConfirmedDetailPresenter {
         mLayoutSelfProduct.setVisibility(CollectionUtils.isEmpty(live.getShopGoods()) ? View.GONE : View.VISIBLE);
     }
 
-    public void showRefreshing(boolean flag) {
-        mRefreshLayout.setRefreshing(flag);
+    public void showRefreshing(boolean refreshing) {
+        mRefreshLayout.setRefreshing(refreshing);
     }
 
     public void onViewClickListener(View view)

@@ -130,9 +130,9 @@ public class MaterialActivity extends StatusBarActivity implements MaterialView2
         public Context context;
         public String imageUrl;
 
-        public SaveMaterialTask(Context context, String s) {
+        public SaveMaterialTask(Context context, String imageUrl) {
             this.context = context;
-            this.imageUrl = s;
+            this.imageUrl = imageUrl;
         }
 
         @Override

@@ -124,16 +124,16 @@ public class SearchView extends GoodsSearchPresenter {
         });
         searchView.setOnQueryTextListener(new android.support.v7.widget.SearchView.OnQueryTextListener() {
             @Override
-            public boolean onQueryTextChange(String s) {
+            public boolean onQueryTextChange(String newText) {
                 // Each keystroke only stores the keyword and does not load anything. Returning
                 // false leaves default handling to the widget.
-                getPresenter().showSearchResult(s);
+                getPresenter().showSearchResult(newText);
                 return false;
             }
 
             @Override
-            public boolean onQueryTextSubmit(String s) {
-                submitQuery(s);
+            public boolean onQueryTextSubmit(String query) {
+                submitQuery(query);
                 // Returning true marks the submit as handled.
                 return true;
             }
