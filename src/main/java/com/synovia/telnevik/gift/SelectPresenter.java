@@ -173,7 +173,7 @@ public class SelectPresenter extends StatusBarActivity implements GiftStockView 
                             ListWrapper<Gift> listWrapper = response.getData();
 
                             ArrayList<Gift> giftList = listWrapper.getList();
-                            // Rows are appended and page advances only when a_2.b passes.
+                            // Rows are appended and page advances only when the batch is not empty.
                             // Otherwise the next load-more asks for the same page again.
                             if (CollectionUtils.isNotEmpty(giftList)) {
                                 markChecked(giftList);

@@ -128,7 +128,7 @@ public class EditPresenter extends StatusBarActivity implements SettingSwitchVie
     }
 
     /**
-     * Sends the edit. new_goods_ids is an empty string unless the a_2.b check passes; otherwise
+     * Sends the edit. new_goods_ids is an empty string when the coupon has no goods ids; otherwise
      * ids are comma-joined, e.g. ["3","7"] becomes "3,7".
      */
     @Override

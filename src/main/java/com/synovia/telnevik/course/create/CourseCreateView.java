@@ -39,7 +39,7 @@ public class CourseCreateView extends CourseOperationPresenter {
                 break;
             case R.id.btn_submit:
                 String activityName = mEtActivityName.getText().toString();
-                // When b_2.b flags the name, the keyboard is hidden and the input shows an error,
+                // When the name is empty, the keyboard is hidden and the input shows an error,
                 // and nothing is submitted.
                 if (StringUtils.isEmpty(activityName)) {
                     hideKeyboard();

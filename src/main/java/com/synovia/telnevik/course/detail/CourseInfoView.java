@@ -40,7 +40,7 @@ public class CourseInfoView extends CourseDetailPresenter {
         mTvEndTime.setText(DateUtils.format(course.geteTime() * 1000L,"yyyy-MM-dd HH:mm:ss"));
 
         List couponIndexList = course.getCouponList();
-        // When a_2.a returns true, the count is not written and mTvCoupon keeps its current text.
+        // When the list is empty, the count is not written and mTvCoupon keeps its current text.
         if (!CollectionUtils.isEmpty(couponIndexList)) {
             mTvCoupon.setText(getString(R.string.telnevik_activity_selected_zhang_format2, couponIndexList.size()));
         }

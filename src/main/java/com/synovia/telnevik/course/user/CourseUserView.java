@@ -48,7 +48,7 @@ public class CourseUserView extends CourseEditPresenter {
     @Override
     public void editCustomer(CourseCustomer customer) {
         adapter.setCustomer(customer);
-        // empty is true only when a_2.a holds for both the coupon list and the gift list.
+        // empty is true only when both the coupon list and the gift list are empty.
         boolean empty = CollectionUtils.isEmpty(customer.getCouponList()) && CollectionUtils.isEmpty(customer.getGiftList());
         // hasMore is always false here, because the customer arrives in a single response.
         mRecyclerView.loadMoreFinish(empty, false);

@@ -77,7 +77,7 @@ public class ConfirmedDetailView extends ConfirmedDetailPresenter {
         // 店铺商品
         selfSaleProductAdapter.setGoods(live.getShopGoods());
 
-        // The self-sale section is hidden under the same a_2.a test that sets the activity product
+        // The self-sale section is hidden by the same isEmpty test that sets the activity product
         // count to 0.
         mLayoutSelfProduct.setVisibility(CollectionUtils.isEmpty(live.getShopGoods()) ? View.GONE : View.VISIBLE);
     }

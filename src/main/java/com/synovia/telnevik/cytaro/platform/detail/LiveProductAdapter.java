@@ -45,7 +45,7 @@ public class LiveProductAdapter extends BaseRecyclerAdapter<LiveProductAdapter.L
 
     @Override
     public int getItemCount() {
-        // Reports 0 items whenever a_2.a holds for goods, so onBindViewHolder is not reached for
+        // Reports 0 items whenever goods is null or empty, so onBindViewHolder is not reached for
         // that list.
         return CollectionUtils.isEmpty(goods) ? 0 : goods.size();
     }

@@ -43,7 +43,7 @@ public class PlatformProductAdapter extends BaseRecyclerAdapter<PlatformProductA
 
     @Override
     public int getItemCount() {
-        // Reports 0 items whenever a_2.a holds for goods, so goods.get in onBindViewHolder is not
+        // Reports 0 items whenever goods is null or empty, so goods.get in onBindViewHolder is not
         // reached then.
         return CollectionUtils.isEmpty(goods) ? 0 : goods.size();
     }

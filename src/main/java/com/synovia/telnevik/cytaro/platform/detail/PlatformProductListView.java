@@ -41,7 +41,7 @@ public class PlatformProductListView extends PopupPresenter {
 
     public void showGoods(List<GoodsInfo> goods){
         liveProductAdapter.setGoods(goods);
-        // The result of a_2.a on the list is passed first and false second. The adapter applies
+        // Whether the list is empty is passed first and false second. The adapter applies
         // the same test for its count.
         mRecyclerView.loadMoreFinish(CollectionUtils.isEmpty(goods),false);
     }
