@@ -23,10 +23,6 @@ import app.store.shop.ShopInfoManager;
  */
 public class CytaRoActivity extends StatusBarActivity implements NoticeView {
 
-    public static NoticePresenter getPresenter(CytaRoActivity activity) {
-        return activity.mPresenter;
-    }
-
     public NoticePresenter mPresenter;
 
     @Override
@@ -54,14 +50,14 @@ public class CytaRoActivity extends StatusBarActivity implements NoticeView {
                     // Zero or less means no more applications are allowed. Only a positive count
                     // opens the publish page, and the count is passed on under KEY_INTEGER.
                     if (maxNum <= 0) {
-                        getPresenter(CytaRoActivity.this).showToast(CytaRoActivity.this.getString(R.string.telnevik_apply_live_broad_max_num_limit));
+                        mPresenter.showToast(CytaRoActivity.this.getString(R.string.telnevik_apply_live_broad_max_num_limit));
                     } else {
                         Postcard postcard = ARouter.getInstance().build("/telnevik/cytaro/publish/first");
                         postcard.withInt("KEY_INTEGER", maxNum);
                         postcard.navigation();
                     }
                 } else {
-                    getPresenter(CytaRoActivity.this).showToast(response.getMessage());
+                    mPresenter.showToast(response.getMessage());
                 }
             }
         });

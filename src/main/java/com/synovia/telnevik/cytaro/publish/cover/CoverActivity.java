@@ -39,24 +39,6 @@ public class CoverActivity extends StatusBarActivity implements CytaRoTitleView 
   public String coverUrl;
 
   /**
-   * 打开线上图片页面。
-   */
-  public static void launchPicPage(CoverActivity activity) {
-    activity.openCoverPicPage();
-  }
-
-  /**
-   * 打开相册。
-   */
-  public static void launchAlbum(CoverActivity activity) {
-    activity.openAlbum();
-  }
-
-  public static CytaRoTitlePresenter getPresenter(CoverActivity activity) {
-    return activity.presenter;
-  }
-
-  /**
    * 选择图片方式
    */
   @Override
@@ -66,12 +48,12 @@ public class CoverActivity extends StatusBarActivity implements CytaRoTitleView 
     dialog.setListener(new SelectPhotoDialog.PhotoSourceListener() {
       @Override
       public void onPhotosSelected() {
-        launchAlbum(CoverActivity.this);
+        openAlbum();
       }
 
       @Override
       public void onAppSelected() {
-        launchPicPage(CoverActivity.this);
+        openCoverPicPage();
       }
     });
     dialog.show();
@@ -150,13 +132,13 @@ public class CoverActivity extends StatusBarActivity implements CytaRoTitleView 
               new UploadManager.EmptyUploadCallback<String>() {
                 @Override
                 public void onError() {
-                  getPresenter(CoverActivity.this).showToast(R.string.error_image_upload_failed);
+                  presenter.showToast(R.string.error_image_upload_failed);
                 }
 
                 @Override
                 public void onSuccess(String url) {
                   CoverActivity.this.coverUrl = url;
-                  getPresenter(CoverActivity.this).saveTitle(CoverActivity.this.coverUrl);
+                  presenter.saveTitle(CoverActivity.this.coverUrl);
                 }
               });
         }

@@ -43,19 +43,6 @@ public class CoverPicActivity extends SimpleActivity implements CoverImageView {
      */
     public List<CoverImage> images;
 
-    public static List getImages(CoverPicActivity activity) {
-        return activity.images;
-    }
-
-    public static List setImages(CoverPicActivity activity, List images) {
-        activity.images = images;
-        return activity.images;
-    }
-
-    public static CoverImagePresenter getPresenter(CoverPicActivity activity) {
-        return activity.presenter;
-    }
-
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -96,20 +83,20 @@ public class CoverPicActivity extends SimpleActivity implements CoverImageView {
                     @Override
                     public void onResponse(HttpResponse<List<CoverImage>, String> response) {
                         if (response.isSuccess()) {
-                            setImages(CoverPicActivity.this, response.getData());
-                            for (CoverImage image : (List<CoverImage>) getImages(CoverPicActivity.this)) {
+                            images = response.getData();
+                            for (CoverImage image : images) {
                                 // Pre-checks the previously chosen cover. TextUtils.equals also
                                 // counts two nulls as equal.
                                 if (TextUtils.equals(image.getImage(), selectedUrl)) {
                                     image.setChecked(true);
                                 }
                             }
-                            getPresenter(CoverPicActivity.this).showCoverImages(getImages(CoverPicActivity.this));
+                            presenter.showCoverImages(images);
                         } else {
-                            getPresenter(CoverPicActivity.this).showToast(response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
                         // Loading is turned off after both success and failure.
-                        getPresenter(CoverPicActivity.this).setLoading(false);
+                        presenter.setLoading(false);
                     }
                 };
 
