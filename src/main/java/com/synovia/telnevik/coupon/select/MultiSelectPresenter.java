@@ -125,10 +125,10 @@ public class MultiSelectPresenter extends StatusBarActivity implements CouponDet
         // selected, so contains and remove in showCount and showTab work on objects from coupons.
         if (CollectionUtils.isNotEmpty(preselected) && CollectionUtils.isNotEmpty(toBeFill)) {
             for (Coupon coupon : toBeFill) {
-                for (Coupon coupon1 : preselected) {
-                    if (coupon1.equals(coupon)) {
+                for (Coupon preselectedCoupon : preselected) {
+                    if (preselectedCoupon.equals(coupon)) {
                         coupon.setChecked(true);
-                        coupon.setChooseNum(coupon1.getChooseNum());
+                        coupon.setChooseNum(preselectedCoupon.getChooseNum());
                         selected.add(coupon);
                     }
                 }

@@ -48,10 +48,10 @@ public class CourseListView extends CourseListPresenter {
         adapter = new CourseListAdapter(getContext());
 
         // Positions come from the row's adapter position at the moment of the click.
-        adapter.setDeleteListener((view1, position1) -> getPresenter().deleteCourse(position1));
+        adapter.setDeleteListener((view1, position) -> getPresenter().deleteCourse(position));
 
         // 设置Item点击事件
-        mRecyclerView.setOnItemClickListener((view1, position1) -> getPresenter().showCourseDetail(position1));
+        mRecyclerView.setOnItemClickListener((view1, position) -> getPresenter().showCourseDetail(position));
 
         adapter.setShareListener((view1, position) -> getPresenter().shareCourse(position));
 

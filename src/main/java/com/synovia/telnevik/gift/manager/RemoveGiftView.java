@@ -45,7 +45,7 @@ public class RemoveGiftView extends GiftListPresenter {
         mRecyclerView.setLoadMoreListener(() -> getPresenter().loadData());
         // A tap toggles that gift's selection by adapter position. Disabled gifts are ignored by
         // the activity.
-        mRecyclerView.setOnItemClickListener((view1, i) -> getPresenter().setTabCount(i));
+        mRecyclerView.setOnItemClickListener((view1, position) -> getPresenter().setTabCount(position));
         mAdapter = new SelectAdapter(getContext());
         mRecyclerView.setAdapter(mAdapter);
 

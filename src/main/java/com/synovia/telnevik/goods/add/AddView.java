@@ -144,8 +144,8 @@ public class AddView extends AddGoodsPresenter {
         mRvImage.setAdapter(imageAdapter);
         //rv_sku
         mRvSku.setNestedScrollingEnabled(false);
-        int dm2 = getResources().getDimensionPixelSize(R.dimen.dp_point_1);
-        mRvSku.addItemDecoration(new Api21ItemDivider(getColor(R.color.dividerLineColor), dm2, dm2));
+        int lineSize = getResources().getDimensionPixelSize(R.dimen.dp_point_1);
+        mRvSku.addItemDecoration(new Api21ItemDivider(getColor(R.color.dividerLineColor), lineSize, lineSize));
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         mRvSku.setLayoutManager(layoutManager);
         skuAdapter = new SkuAdapter2(getContext());

@@ -22,10 +22,10 @@ public class MaterialView extends MaterialPresenter {
 
     public MaterialAdapter adapter;
 
-    public MaterialView(Activity activity, MaterialView2 activity2) {
+    public MaterialView(Activity activity, MaterialView2 view) {
         // mRecyclerView and mRefreshLayout must be set by the time super returns, or the lines
         // below throw.
-        super(activity, activity2);
+        super(activity, view);
 
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         mRecyclerView.setLayoutManager(manager);
