@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -180,7 +181,7 @@ public class SelectView extends GoodsSearchPresenter {
                 View content = inflater.inflate(R.layout.telnevik_segment_goods_manage_category_all, mAppBarLayout, false);
 
                 DropdownPopup.Builder builder = new DropdownPopup.Builder(getContext());
-                builder.setSize(-1, -1);
+                builder.setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 builder.setDimBackground(false);
                 builder.setCustomTouchHandling(true);
                 builder.setFocusable(true);
@@ -277,7 +278,7 @@ public class SelectView extends GoodsSearchPresenter {
                 View content = inflater.inflate(R.layout.telnevik_segment_goods_manage_category_parent, mAppBarLayout, false);
 
                 DropdownPopup.Builder builder = new DropdownPopup.Builder(getContext());
-                builder.setSize(-1, -1);
+                builder.setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 builder.setDimBackground(false);
                 builder.setCustomTouchHandling(true);
                 builder.setFocusable(true);
