@@ -40,7 +40,7 @@ public class FullReductionInfoView extends FullReductionInfoPresenter {
         mTvStartTime.setText(DateUtils.format(data.getStartTime() * 1000L, "yyyy-MM-dd HH:mm"));
         mTvEndTime.setText(DateUtils.format(data.getEndTime() * 1000L, "yyyy-MM-dd HH:mm"));
         // getGoodsIds() must not be null, because its size is read directly.
-        mTvProductNum.setText(getString(R.string.telnevik_rule_product_num, new Object[]{data.getGoodsIds().size()}));
+        mTvProductNum.setText(getString(R.string.telnevik_rule_product_num, data.getGoodsIds().size()));
         mTvActivityRule.setText(data.getActivityRule());
         // The cancel button is shown only when status is 1.
         mBtnCancel.setVisibility(data.getStatus() == 1 ? View.VISIBLE : View.GONE);

@@ -69,7 +69,7 @@ public class LotteryDetailView extends LotteryDetailPresenter {
         // 1,600,000,000 s × 1000 overflows int.
         mTvStartTime.setText(DateUtils.format(lottery.getStartTime() * 1000L, "yyyy-MM-dd HH:mm:ss"));
         mTvEndTime.setText(DateUtils.format(lottery.getEndTime() * 1000L, "yyyy-MM-dd HH:mm:ss"));
-        mTvCurrentPosiblity.setText(getString(R.string.telnevik_lottery_current_total_pr, new Object[]{String.valueOf(lottery.getProbabilityCount())}));
+        mTvCurrentPosiblity.setText(getString(R.string.telnevik_lottery_current_total_pr, String.valueOf(lottery.getProbabilityCount())));
         mTvPreCount.setText(String.valueOf(lottery.getFreeDrawNum()));
         mTvMaxCount.setText(String.valueOf(lottery.getLimitDrawNum()));
         // Only bind the types when the list is non-empty

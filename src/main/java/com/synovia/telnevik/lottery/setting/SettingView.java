@@ -169,7 +169,7 @@ public class SettingView extends ReportFilterPresenter {
         if (num == 0) {
             mEtNum.setHint(R.string.telnevik_lottery_quantity_stock_empty);
         } else {
-            mEtNum.setHint(getString(R.string.telnevik_lottery_quantity_hint_format, new Object[]{num}));
+            mEtNum.setHint(getString(R.string.telnevik_lottery_quantity_hint_format, num));
         }
     }
 
@@ -190,7 +190,7 @@ public class SettingView extends ReportFilterPresenter {
         if (stockCount == 0) {
             mEtNum.setHint(R.string.telnevik_lottery_quantity_stock_empty);
         } else {
-            mEtNum.setHint(getString(R.string.telnevik_lottery_quantity_hint_format, new Object[]{stockCount}));
+            mEtNum.setHint(getString(R.string.telnevik_lottery_quantity_hint_format, stockCount));
         }
     }
 
@@ -198,6 +198,6 @@ public class SettingView extends ReportFilterPresenter {
     public void setAmount(Float amount) {
         // The amount is shown through String.valueOf, so 12.5f appears as "12.5" and a null amount
         // appears as "null".
-        mEtPosibility.setHint(getString(R.string.telnevik_lottery_pr_limit_format, new Object[]{String.valueOf(amount)}));
+        mEtPosibility.setHint(getString(R.string.telnevik_lottery_pr_limit_format, String.valueOf(amount)));
     }
 }

@@ -70,7 +70,7 @@ public class ConfirmedDetailView extends ConfirmedDetailPresenter {
         mTvExpectedLiveTime.setText(live.getDuration() + getString(R.string.telnevik_platform_minute));
         // 活动商品数量
         mTvLiveProductNum.setText(getString(R.string.telnevik_platform_live_product_num_format,
-                new Object[]{CollectionUtils.isEmpty(live.getPlatformGoods()) ? 0 : live.getPlatformGoods().size()}));
+                CollectionUtils.isEmpty(live.getPlatformGoods()) ? 0 : live.getPlatformGoods().size()));
 
         // 平台活动商品
         liveProductAdapter.setGoods(live.getPlatformGoods());

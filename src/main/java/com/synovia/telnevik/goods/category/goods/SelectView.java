@@ -81,7 +81,7 @@ public class SelectView extends GoodsSelectPresenter {
     @Override
     public void filterByName(String count) {
         // The count string is inserted into the button label's format.
-        mBtnAction.setText(getString(R.string.telnevik_category_goods_select_count, new Object[]{count}));
+        mBtnAction.setText(getString(R.string.telnevik_category_goods_select_count, count));
     }
 
     void onViewClick(View view) {
