@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 import com.calderio.mother.manager.R;
 
 /**
- * Wires the holder's five view fields and the view_item click. a() undoes it once.
+ * Wires the holder's five view fields and the view_item click. unbind() undoes it once.
  */
 public class SearchGoodsViewHolder_ViewBinding implements Unbinder {
 
@@ -36,8 +36,8 @@ public class SearchGoodsViewHolder_ViewBinding implements Unbinder {
         viewItem.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                // Uses the constructor's target, not this.target. That is why a() must remove the
-                // listener as well.
+                // Uses the constructor's target, not this.target. That is why unbind() must remove
+                // the listener as well.
                 target.viewItemClick(clickedView);
             }
         });
@@ -46,8 +46,8 @@ public class SearchGoodsViewHolder_ViewBinding implements Unbinder {
     @Override
     @CallSuper
     public void unbind() {
-        // Reads target and nulls this.target before clearing, so a second a() throws instead of
-        // clearing twice.
+        // Reads target and nulls this.target before clearing, so a second unbind() throws
+        // instead of clearing twice.
         SearchGoodsViewHolder target = this.target;
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");

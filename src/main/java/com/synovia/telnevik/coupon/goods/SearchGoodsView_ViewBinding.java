@@ -30,7 +30,7 @@ public class SearchGoodsView_ViewBinding implements Unbinder {
     @Override
     @CallSuper
     public void unbind() {
-        // A second a() finds target null and throws IllegalStateException.
+        // A second unbind() finds target null and throws IllegalStateException.
         SearchGoodsView target = this.target;
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");

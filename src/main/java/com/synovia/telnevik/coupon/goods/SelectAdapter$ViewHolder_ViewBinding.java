@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 import com.calderio.mother.manager.R;
 
 /**
- * Wires the holder's fields and the layout_item click. a() undoes it once.
+ * Wires the holder's fields and the layout_item click. unbind() undoes it once.
  */
 public class SelectAdapter$ViewHolder_ViewBinding implements Unbinder {
 
@@ -45,7 +45,7 @@ public class SelectAdapter$ViewHolder_ViewBinding implements Unbinder {
     @Override
     @CallSuper
     public void unbind() {
-        // Nulling this.target first makes a second a() throw IllegalStateException.
+        // Nulling this.target first makes a second unbind() throw IllegalStateException.
         SelectAdapter.ViewHolder target = this.target;
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");

@@ -34,7 +34,7 @@ public class ListAdapter$ValidViewHolder_ViewBinding implements Unbinder {
     target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
     target.mTvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'mTvType'", TextView.class);
     target.mTvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
-    // The view is kept in a field so a() can detach its listener later.
+    // The view is kept in a field so unbind() can detach its listener later.
     view = Utils.findRequiredView(source, R.id.btn_share, "method 'onClickView'");
     btnShare = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

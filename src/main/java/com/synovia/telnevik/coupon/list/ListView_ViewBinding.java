@@ -32,7 +32,7 @@ public class ListView_ViewBinding implements Unbinder {
     // One lookup serves both the field and the click handler.
     view = Utils.findRequiredView(source, R.id.btn_share_coupons, "field 'mBtnShareCoupons' and method 'dispatchAction'");
     target.mBtnShareCoupons = view;
-    // A local copy is kept because a() nulls the target's field before detaching the listener.
+    // A local copy is kept because unbind() nulls the target's field before detaching the listener.
     btnShareCoupons = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
