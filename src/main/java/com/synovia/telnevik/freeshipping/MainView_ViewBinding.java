@@ -109,25 +109,25 @@ public class MainView_ViewBinding implements Unbinder {
     @Override
     @CallSuper
     public void unbind() {
-        MainView obj = target;
+        MainView target = this.target;
         // target is nulled before anything else is cleared, so a second call hits this check
         // instead of a null view.
-        if (obj == null) throw new IllegalStateException("Bindings already cleared.");
-        target = null;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
 
-        obj.mEtName = null;
-        obj.mTvTimeType = null;
-        obj.mViewTimeTypeRoot = null;
-        obj.mTimeDurationRoot = null;
-        obj.mTvTimeDuration = null;
-        obj.mEtRuleAmount = null;
-        obj.mTvGoodsLimitType = null;
-        obj.mTvGoods = null;
-        obj.mTvOverLap = null;
-        obj.mViewGoodsRoot = null;
-        obj.mViewGoodsLimitRoot = null;
-        obj.mViewOverLapRoot = null;
-        obj.mBtnSubmit = null;
+        target.mEtName = null;
+        target.mTvTimeType = null;
+        target.mViewTimeTypeRoot = null;
+        target.mTimeDurationRoot = null;
+        target.mTvTimeDuration = null;
+        target.mEtRuleAmount = null;
+        target.mTvGoodsLimitType = null;
+        target.mTvGoods = null;
+        target.mTvOverLap = null;
+        target.mViewGoodsRoot = null;
+        target.mViewGoodsLimitRoot = null;
+        target.mViewOverLapRoot = null;
+        target.mBtnSubmit = null;
         // Listeners are removed as well as references, so a click arriving after unbind cannot
         // reach a MainView whose fields are already null.
         timeTypeRootView.setOnClickListener(null);

@@ -101,20 +101,20 @@ public class FullReductionAdapter$FullReductionViewHolder_ViewBinding implements
   @Override
   @CallSuper
   public void unbind() {
-    FullReductionAdapter.FullReductionViewHolder obj = target;
-    if (obj == null) throw new IllegalStateException("Bindings already cleared.");
-    target = null;
+    FullReductionAdapter.FullReductionViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
 
-    obj.mTvName = null;
-    obj.mTvTime = null;
-    obj.mTvPayAmount = null;
-    obj.mTvStatus = null;
-    obj.mBtnDelete = null;
-    obj.mBtnAgainDo = null;
-    obj.mBtnActivityRule = null;
-    obj.mBtnShare = null;
-    obj.mViewMore = null;
-    obj.mImageView = null;
+    target.mTvName = null;
+    target.mTvTime = null;
+    target.mTvPayAmount = null;
+    target.mTvStatus = null;
+    target.mBtnDelete = null;
+    target.mBtnAgainDo = null;
+    target.mBtnActivityRule = null;
+    target.mBtnShare = null;
+    target.mViewMore = null;
+    target.mImageView = null;
 
     // Listeners are removed so a late click cannot call into a holder whose view fields are
     // already null.

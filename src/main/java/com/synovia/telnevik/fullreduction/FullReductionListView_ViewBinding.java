@@ -32,11 +32,11 @@ public class FullReductionListView_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    FullReductionListView obj = target;
-    if (obj == null) throw new IllegalStateException("Bindings already cleared.");
-    target = null;
+    FullReductionListView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
 
-    obj.mViewPager = null;
-    obj.mTabLayout = null;
+    target.mViewPager = null;
+    target.mTabLayout = null;
   }
 }

@@ -31,14 +31,14 @@ public class UnableView_ViewBinding implements Unbinder {
     @Override
     @CallSuper
     public void unbind() {
-        UnableView t = this.target;
+        UnableView target = this.target;
         // A second unbind throws, because target is cleared on the first.
-        if (t == null) throw new IllegalStateException("Bindings already cleared.");
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
 
         this.target = null;
         // Clears the view fields so UnableView no longer holds the views.
-        t.mRefreshLayout = null;
-        t.mAppBarLayout = null;
-        t.mRecyclerView = null;
+        target.mRefreshLayout = null;
+        target.mAppBarLayout = null;
+        target.mRecyclerView = null;
     }
 }

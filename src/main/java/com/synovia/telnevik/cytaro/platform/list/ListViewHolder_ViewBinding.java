@@ -78,18 +78,18 @@ public class ListViewHolder_ViewBinding implements Unbinder {
     @Override
     @CallSuper
     public void unbind() {
-        ListViewHolder styleHolder = target;
+        ListViewHolder target = this.target;
         // unbind may run only once per binding. A second call throws.
-        if (styleHolder == null) throw new IllegalStateException("Bindings already cleared.");
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
 
-        target = null;
-        styleHolder.mTvName = null;
-        styleHolder.mTvStatus = null;
-        styleHolder.mIvImage = null;
-        styleHolder.mViewToConfirm = null;
-        styleHolder.mViewMaterial = null;
-        styleHolder.mViewShare = null;
-        styleHolder.mViewCheck = null;
+        this.target = null;
+        target.mTvName = null;
+        target.mTvStatus = null;
+        target.mIvImage = null;
+        target.mViewToConfirm = null;
+        target.mViewMaterial = null;
+        target.mViewShare = null;
+        target.mViewCheck = null;
 
         // Listeners are detached through the kept references, since the holder's fields are
         // already null at this point.

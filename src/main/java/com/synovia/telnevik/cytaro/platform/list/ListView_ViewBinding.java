@@ -30,13 +30,13 @@ public class ListView_ViewBinding implements Unbinder {
     @Override
     @CallSuper
     public void unbind() {
-        ListView baseView = target;
+        ListView target = this.target;
         // unbind may run only once. A second call throws.
-        if (baseView == null) throw new IllegalStateException("Bindings already cleared.");
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
 
-        target = null;
+        this.target = null;
 
-        baseView.mRecyclerView = null;
-        baseView.mRefreshLayout = null;
+        target.mRecyclerView = null;
+        target.mRefreshLayout = null;
     }
 }
