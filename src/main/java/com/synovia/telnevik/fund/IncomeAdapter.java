@@ -91,7 +91,7 @@ public class IncomeAdapter extends BaseRecyclerAdapter<IncomeAdapter.ViewHolder>
         public void bind(IncomeItem item) {
             // createdAt is in seconds. It is cast to long before multiplying by 1000 so the
             // millisecond value cannot overflow int.
-            mTvDate.setText(DateUtils.format(((long) item.getCreatedAt()) * 1000, "yyyy-MM-dd HH:mm:ss"));
+            mTvDate.setText(DateUtils.format(item.getCreatedAt() * 1000, "yyyy-MM-dd HH:mm:ss"));
             mTvTitle.setText(item.getTitle());
             // Types 10 and 15 are incoming, shown blue with "+" and inAmount. Types 20 and 40 are
             // outgoing, shown red with "-" and outAmount. For example, 1050 becomes 10.5 before

@@ -135,7 +135,7 @@ public class VerifyView extends CustomerAssetPresenter {
         // The cast to long comes before the multiplication. 1600000000 × 1000 would exceed the int
         // limit of 2147483647.
         mTvExpireDate.setText(getString(R.string.telnevik_gift_info_expire_format,
-                DateUtils.format((long) gift.getExpireTime() * 1000, "yyyy-MM-dd")));
+                DateUtils.format(gift.getExpireTime() * 1000, "yyyy-MM-dd")));
         // Worth is in hundredths and is divided as a double, so 1999 shows as 19.99 instead of
         // being truncated to 19.
         mTvGoodsPrice.setText(getString(R.string.telnevik_gift_info_value_format, (double) gift.getWorth() / 100));
