@@ -59,7 +59,7 @@ public class DropdownPopup implements PopupWindow.OnDismissListener {
      */
     private float dimAmount = 0.0f;
     /**
-     * Set only when dimming is enabled; showAsDropDown dims it and dismiss2 puts the activity's
+     * Set only when dimming is enabled; showAsDropDown dims it and dismiss puts the activity's
      * alpha back to 1.0.
      */
     private Window window;
@@ -71,18 +71,18 @@ public class DropdownPopup implements PopupWindow.OnDismissListener {
 
     /**
      * Registered on the PopupWindow in buildPopupWindow, so every dismissal, by BACK, outside
-     * touch or code, ends up in dismiss2.
+     * touch or code, ends up in dismiss.
      */
     @Override
     public void onDismiss() {
-        dismiss2();
+        dismiss();
     }
 
     /**
      * Order: notify the listener, restore the activity alpha, then close the window. The isShowing
      * check stops a second dismiss when this runs from onDismiss after the window has closed.
      */
-    public void dismiss2() {
+    public void dismiss() {
         if (this.onDismissListener != null) {
             this.onDismissListener.onDismiss();
         }
@@ -228,7 +228,7 @@ public class DropdownPopup implements PopupWindow.OnDismissListener {
         }
 
         // Runs before setOnDismissListener(this) below, which replaces any listener set here;
-        // dismiss2 still forwards to it.
+        // dismiss still forwards to it.
         applyProperties(this.popupWindow);
 
         // measure popup
@@ -264,7 +264,7 @@ public class DropdownPopup implements PopupWindow.OnDismissListener {
 
                     // only for back key
                     if (keyCode == KeyEvent.KEYCODE_BACK) {
-                        // This dismiss calls onDismiss, which runs dismiss2.
+                        // This dismiss calls onDismiss, which runs dismiss.
                         popupWindow.dismiss();
                         return true;
                     }

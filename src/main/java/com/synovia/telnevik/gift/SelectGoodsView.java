@@ -139,7 +139,7 @@ public class SelectGoodsView extends GoodsSelectPresenter {
             builder.setAnchorView(contentView);
             popupWindow = builder.build();
 
-            contentView.findViewById(R.id.view_touch).setOnClickListener(view -> popupWindow.dismiss2());
+            contentView.findViewById(R.id.view_touch).setOnClickListener(view -> popupWindow.dismiss());
 
             // The list area is six rows of dp_50. For example, 150 px × 6 = 900 px.
             contentView.findViewById(R.id.layout_list_root).getLayoutParams().height = getResources().getDimensionPixelSize(R.dimen.dp_50) * 6;
@@ -175,7 +175,7 @@ public class SelectGoodsView extends GoodsSelectPresenter {
 
                 getPresenter().updateStock(leftIndex, position);
 
-                popupWindow.dismiss2();
+                popupWindow.dismiss();
             });
             rightRecyclerView.setAdapter(rightAdapter);
 
@@ -237,7 +237,7 @@ public class SelectGoodsView extends GoodsSelectPresenter {
             builder.setAnchorView(contentView);
             popupWindow = builder.build();
 
-            contentView.findViewById(R.id.view_touch).setOnClickListener(view -> popupWindow.dismiss2());
+            contentView.findViewById(R.id.view_touch).setOnClickListener(view -> popupWindow.dismiss());
 
             // This local shadows the field. Inside this branch it is the popup grid, not the goods
             // list.
@@ -269,7 +269,7 @@ public class SelectGoodsView extends GoodsSelectPresenter {
                     // -1 as the child index: one-column mode has no sub-category.
                     getPresenter().updateStock(position, -1);
 
-                    popupWindow.dismiss2();
+                    popupWindow.dismiss();
                 }
             });
             mRecyclerView.setAdapter(adapter);

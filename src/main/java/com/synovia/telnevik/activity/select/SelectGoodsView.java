@@ -143,7 +143,7 @@ public class SelectGoodsView extends SelectGoodsPresenter2 {
             dialog = builder.build();
 
             View mask = view.findViewById(R.id.view_touch);
-            mask.setOnClickListener(v -> dialog.dismiss2());
+            mask.setOnClickListener(v -> dialog.dismiss());
 
             //列表区域高度为 6 个条目
             View listRoot = view.findViewById(R.id.layout_list_root);
@@ -185,7 +185,7 @@ public class SelectGoodsView extends SelectGoodsPresenter2 {
                 getPresenter().updateSelectedCount(currentLeftIndex, rightIndex);
 
                 //2. 关闭弹窗
-                dialog.dismiss2();
+                dialog.dismiss();
             });
 
             rvRight.setAdapter(listAdapter);
@@ -253,7 +253,7 @@ public class SelectGoodsView extends SelectGoodsPresenter2 {
             dialog = builder.build();
 
             View mask = view.findViewById(R.id.view_touch);
-            mask.setOnClickListener(v -> dialog.dismiss2());
+            mask.setOnClickListener(v -> dialog.dismiss());
 
             RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
             // Four rows of dp_70. With 4 grid columns, that is 16 categories visible before
@@ -286,7 +286,7 @@ public class SelectGoodsView extends SelectGoodsPresenter2 {
                 getPresenter().updateSelectedCount(position, -1);
 
                 //2. 关闭弹窗
-                dialog.dismiss2();
+                dialog.dismiss();
             });
             recyclerView.setAdapter(gridAdapter);
 

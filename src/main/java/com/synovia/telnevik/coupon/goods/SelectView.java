@@ -189,7 +189,7 @@ public class SelectView extends GoodsSearchPresenter {
                 dialog = builder.build();
 
                 // A tap on view_touch closes the popup.
-                content.findViewById(R.id.view_touch).setOnClickListener(view -> dialog.dismiss2());
+                content.findViewById(R.id.view_touch).setOnClickListener(view -> dialog.dismiss());
 
                 // 分类窗口的总高度.
                 content.findViewById(R.id.layout_list_root).getLayoutParams().height = getResources().getDimensionPixelSize(R.dimen.dp_50) * 6;
@@ -222,7 +222,7 @@ public class SelectView extends GoodsSearchPresenter {
                     // Passes (left index, child index); showPageProgress turns this into the
                     // child's category id.
                     getPresenter().showPageProgress(leftChecked, position);
-                    dialog.dismiss2();
+                    dialog.dismiss();
                     mTvCate.setText(children.get(position).getName());
                 });
 
@@ -285,7 +285,7 @@ public class SelectView extends GoodsSearchPresenter {
                 builder.setAnchorView(content);
                 dialog = builder.build();
 
-                content.findViewById(R.id.view_touch).setOnClickListener(view -> dialog.dismiss2());
+                content.findViewById(R.id.view_touch).setOnClickListener(view -> dialog.dismiss());
 
                 // 单列分类.
                 RecyclerView recyclerView = content.findViewById(R.id.recycler_view);
@@ -313,7 +313,7 @@ public class SelectView extends GoodsSearchPresenter {
 
                         // -1 tells showPageProgress to use the top-level category id.
                         getPresenter().showPageProgress(position, -1);
-                        dialog.dismiss2();
+                        dialog.dismiss();
                         mTvCate.setText(categories.get(position).getName());
                     }
                 });

@@ -148,7 +148,7 @@ public class RelatedProductsView extends DetailPresenter2 {
             View view_touch = anchor.findViewById(R.id.view_touch);
             view_touch.setOnClickListener(v -> {
                 if (confirmDialog != null) {
-                    confirmDialog.dismiss2();
+                    confirmDialog.dismiss();
                 }
             });
 
@@ -187,7 +187,7 @@ public class RelatedProductsView extends DetailPresenter2 {
                 rv_2.setTag(position);
                 // Reports the parent and child indices to the presenter, then closes the panel.
                 getPresenter().showSelected(primary, position);
-                confirmDialog.dismiss2();
+                confirmDialog.dismiss();
             });
             rv_2.setAdapter(adapterList);
 
@@ -248,7 +248,7 @@ public class RelatedProductsView extends DetailPresenter2 {
 
             // 点击点击区域关闭筛选面板
             View view_touch = anchor.findViewById(R.id.view_touch);
-            view_touch.setOnClickListener(v -> confirmDialog.dismiss2());
+            view_touch.setOnClickListener(v -> confirmDialog.dismiss());
 
             // 设置筛选面板高度
             RecyclerView recyclerView = anchor.findViewById(R.id.recycler_view);
@@ -276,7 +276,7 @@ public class RelatedProductsView extends DetailPresenter2 {
                 recyclerView.setTag(position);
                 // -1 as the child index tells the presenter that only a parent was picked.
                 getPresenter().showSelected(position, -1);
-                confirmDialog.dismiss2();
+                confirmDialog.dismiss();
             });
             recyclerView.setAdapter(adapter_1);
 

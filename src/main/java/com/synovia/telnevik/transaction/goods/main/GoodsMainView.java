@@ -137,7 +137,7 @@ public class GoodsMainView extends GoodsCategoryPresenter {
             view.findViewById(R.id.view_touch).setOnClickListener(v -> {
                 int rightCurrent = (int) rvRight.getTag();
                 if (categoryDialog != null && rightCurrent > -1) {
-                    categoryDialog.dismiss2();
+                    categoryDialog.dismiss();
                 }
             });
 
@@ -161,7 +161,7 @@ public class GoodsMainView extends GoodsCategoryPresenter {
                 updateFilterIcon(materialCategoryIndex);
 
                 getPresenter().selectCategory(leftCurrent, position);
-                categoryDialog.dismiss2();
+                categoryDialog.dismiss();
             });
             rvRight.setAdapter(adapter);
 
@@ -215,7 +215,7 @@ public class GoodsMainView extends GoodsCategoryPresenter {
             builder.setAnchorView(view);
             categoryDialog = builder.build();
 
-            view.findViewById(R.id.view_touch).setOnClickListener(v -> categoryDialog.dismiss2());
+            view.findViewById(R.id.view_touch).setOnClickListener(v -> categoryDialog.dismiss());
 
             RecyclerView rv = view.findViewById(R.id.recycler_view);
             // Fixed height of four 70dp rows. With 4 columns, 16 items fit before scrolling.
@@ -241,7 +241,7 @@ public class GoodsMainView extends GoodsCategoryPresenter {
                 updateFilterIcon(materialCategoryIndex);
 
                 getPresenter().selectCategory(position, -1);
-                categoryDialog.dismiss2();
+                categoryDialog.dismiss();
             });
             rv.setAdapter(adapter);
             categoryDialog.showAsDropDown(mAppBarLayout);
@@ -285,7 +285,7 @@ public class GoodsMainView extends GoodsCategoryPresenter {
             view.findViewById(R.id.view_touch).setOnClickListener(v -> {
                 int rightCurrent = (int) rvRight.getTag();
                 if (allCategoryDialog != null && rightCurrent > -1) {
-                    allCategoryDialog.dismiss2();
+                    allCategoryDialog.dismiss();
                 }
             });
 
@@ -305,7 +305,7 @@ public class GoodsMainView extends GoodsCategoryPresenter {
                 updateFilterIcon(virtualCategoryIndex);
 
                 getPresenter().selectCategory(leftCurrent, position);
-                allCategoryDialog.dismiss2();
+                allCategoryDialog.dismiss();
             });
             rvRight.setAdapter(adapter);
 
@@ -353,7 +353,7 @@ public class GoodsMainView extends GoodsCategoryPresenter {
             allCategoryDialog = builder.build();
 
             // In this grid popup, any touch on view_touch closes it.
-            view.findViewById(R.id.view_touch).setOnClickListener(v -> allCategoryDialog.dismiss2());
+            view.findViewById(R.id.view_touch).setOnClickListener(v -> allCategoryDialog.dismiss());
 
             RecyclerView rv = view.findViewById(R.id.recycler_view);
             rv.getLayoutParams().height = (4 * getResources().getDimensionPixelSize(R.dimen.dp_70));
@@ -377,7 +377,7 @@ public class GoodsMainView extends GoodsCategoryPresenter {
                 updateFilterIcon(virtualCategoryIndex);
 
                 getPresenter().selectCategory(position, -1);
-                allCategoryDialog.dismiss2();
+                allCategoryDialog.dismiss();
             });
             rv.setAdapter(adapter);
             allCategoryDialog.showAsDropDown(mAppBarLayout);
