@@ -100,22 +100,22 @@ public class IncomeAdapter extends BaseRecyclerAdapter<IncomeAdapter.ViewHolder>
                 case 10:
                     mTvStatus.setText(R.string.telnevik_fund_record_type_10);
                     mTvAmount.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.fontColorBlue));
-                    mTvAmount.setText("+" + NumberUtil.formatDecimal((double) item.getInAmount() / 100, 2));
+                    mTvAmount.setText("+" + NumberUtil.formatDecimal(item.getInAmount() / 100, 2));
                     break;
                 case 15:
                     mTvStatus.setText(R.string.telnevik_fund_record_type_15);
                     mTvAmount.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.fontColorBlue));
-                    mTvAmount.setText("+" + NumberUtil.formatDecimal((double) item.getInAmount() / 100, 2));
+                    mTvAmount.setText("+" + NumberUtil.formatDecimal(item.getInAmount() / 100, 2));
                     break;
                 case 20:
                     mTvStatus.setText(R.string.telnevik_fund_record_type_20);
                     mTvAmount.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.fontColorRed));
-                    mTvAmount.setText("-" + NumberUtil.formatDecimal((double) item.getOutAmount() / 100, 2));
+                    mTvAmount.setText("-" + NumberUtil.formatDecimal(item.getOutAmount() / 100, 2));
                     break;
                 case 40:
                     mTvStatus.setText(R.string.telnevik_fund_record_type_40);
                     mTvAmount.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.fontColorRed));
-                    mTvAmount.setText("-" + NumberUtil.formatDecimal((double) item.getOutAmount() / 100, 2));
+                    mTvAmount.setText("-" + NumberUtil.formatDecimal(item.getOutAmount() / 100, 2));
                     break;
                 default:
                     // Unknown types blank both texts, but the amount colour stays whatever this

@@ -84,7 +84,7 @@ public class AddActivity extends StatusBarActivity implements AccountView {
 
     @Override
     public void showMessage(String staffName, String account) {
-        BodyRequest.Builder request = (BodyRequest.Builder) HttpClient
+        BodyRequest.Builder request = HttpClient
                 .post(ApiUrls.EMPLOYEE_ADD)
                 .tag(this)
                 .param("name", staffName)

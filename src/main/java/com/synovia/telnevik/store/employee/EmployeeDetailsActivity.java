@@ -71,7 +71,7 @@ public class EmployeeDetailsActivity extends StatusBarActivity implements Confir
      */
     @Override
     public void showError(String name) {
-        BodyRequest.Builder request = (BodyRequest.Builder) HttpClient
+        BodyRequest.Builder request = HttpClient
                 .put(ApiUrls.EMPLOYEE_EDIT)
                 .param("id", employee.getId())
                 .param("name", name)

@@ -10,7 +10,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.synovia.telnevik.store.entity.TelnevikShopInfo;
 import com.synovia.telnevik.store.entity.ShopInfo;
 import com.calderio.mother.manager.R;
-import com.yanzhenjie.album.AlbumFile;
 
 import app.core.http.HttpCallback;
 import app.core.http.request.HttpClient;
@@ -76,7 +75,7 @@ public class ProfileActivity extends SimpleActivity implements ShopView {
                     // 跳转到裁剪页
                     Durban.with(this)
                             .requestCode(1)
-                            .inputImagePaths(new String[]{((AlbumFile) list.get(0)).getPath()})
+                            .inputImagePaths(new String[]{list.get(0).getPath()})
                             .aspectRatio(4.0F, 3.0F)
                             .start();
                 })
@@ -106,7 +105,7 @@ public class ProfileActivity extends SimpleActivity implements ShopView {
                 .singleChoice()
                 .widget(AlbumWidgets.createDarkWidget(this))
                 .camera(true)
-                .onResult(list -> UploadManager.getInstance().uploadFile(this, ((AlbumFile) list.get(0)).getPath(), new ProfileImageCallback(this)))
+                .onResult(list -> UploadManager.getInstance().uploadFile(this, list.get(0).getPath(), new ProfileImageCallback(this)))
                 .start();
     }
 

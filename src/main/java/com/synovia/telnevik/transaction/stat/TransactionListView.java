@@ -462,7 +462,7 @@ public class TransactionListView extends TransactionListPresenter {
             StatisticsGoodsViewHolder goodsHolder = new StatisticsGoodsViewHolder(itemView);
             // Each element is cast to GoodsInfo, and its position goes to the holder along with
             // it.
-            goodsHolder.bind(i, (GoodsInfo) statistics.getGoodsList().get(i));
+            goodsHolder.bind(i, statistics.getGoodsList().get(i));
 
             mViewContainerGoods.addView(itemView);
         }

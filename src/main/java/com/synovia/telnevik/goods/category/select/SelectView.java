@@ -59,7 +59,7 @@ public class SelectView extends CategoryTreePresenter {
         adapter.setClickListener(new OnViewItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                CategorySelectAdapter categoryAdapter = (CategorySelectAdapter) adapter;
+                CategorySelectAdapter categoryAdapter = adapter;
                 GoodsCategory category = categoryAdapter.getGroup(position);
                 List<GoodsCategory> goodsCategoryList = category.getChildren();
 
@@ -128,7 +128,7 @@ public class SelectView extends CategoryTreePresenter {
 
     @Override
     public void showCategories(List<GoodsCategory> goodsCategoryList, boolean hasChild) {
-        CategorySelectAdapter categoryAdapter = (CategorySelectAdapter) adapter;
+        CategorySelectAdapter categoryAdapter = adapter;
         // has_child from the response switches the adapter's select mode before the groups are
         // set.
         categoryAdapter.setSelectMode(hasChild);

@@ -116,7 +116,7 @@ public class SelfRefundRecordView extends RefundRecordPresenter {
         FilterDialogFragment filterDialog = FilterDialogFragment.newInstance(filterData);
         filterDialog.setConfirmListener(selection -> {
             // Maps the selected filter index to status codes; -1 clears the filter.
-            switch ((Integer) selection.get(0)) {
+            switch (selection.get(0)) {
                 // An index with no case leaves statusFilter as it was. Reordering
                 // telnevik_self_refund_label changes which code each label sends.
                 case -1:

@@ -113,7 +113,7 @@ public class SelfSalesOrderView extends SalesRecordPresenter {
         FilterDialogFragment filterDialog = FilterDialogFragment.newInstance(filterData);
         filterDialog.setConfirmListener(selection -> {
             // Maps the selected filter index to status codes; -1 clears the filter.
-            switch ((Integer) selection.get(0)) {
+            switch (selection.get(0)) {
                 // An index with no case leaves statusFilter as it was. Some entries send two codes
                 // in one comma-separated string, such as "20,25". These match the status pairs the
                 // adapter shows under a single label.

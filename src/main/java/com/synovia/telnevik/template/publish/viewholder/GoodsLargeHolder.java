@@ -48,7 +48,7 @@ public class GoodsLargeHolder extends BaseViewHolder {
         }
         if (!CollectionUtils.isEmpty(dataList.get(0).getGoodsList())) {
             for (int i = 0; i < dataList.get(0).getGoodsList().size(); i++) {
-                GoodsInfo goods = (GoodsInfo) dataList.get(0).getGoodsList().get(i);
+                GoodsInfo goods = dataList.get(0).getGoodsList().get(i);
                 // attachToRoot is false, so the container's layout params are applied while
                 // addView below does the attaching.
                 View goodsItem = this.inflater.inflate(R.layout.telnevik_segment_template_goodslarge_item, this.mGoodsContainer, false);

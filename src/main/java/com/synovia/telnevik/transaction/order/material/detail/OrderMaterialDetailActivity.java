@@ -287,7 +287,7 @@ public class OrderMaterialDetailActivity extends StatusBarActivity implements Ca
     @Override
     public void selectStep(int position) {
         // The position indexes the order's goods list directly.
-        OrderGoods orderGoods = (OrderGoods) order.getOrderGoods().get(position);
+        OrderGoods orderGoods = order.getOrderGoods().get(position);
         String refundId = orderGoods.getRefundId(); // 退款单号
 
         // The refund detail route receives the refund id under the "KEY_ORDER_ID" key.
