@@ -146,8 +146,7 @@ public class EnableCouponFragment extends BaseFragment implements CouponEnableVi
                         // More pages remain only while the page count exceeds the current page.
                         // With 3 pages, page 2 allows more and page 3 does not.
                         presenter.setLoadMoreState(coupons.isEmpty(),
-                            newPage == null || page.getPageCount() <= page.getCurrentPage()
-                                ? false : true);
+                            !(newPage == null || page.getPageCount() <= page.getCurrentPage()));
                     } else {
                         presenter.showToast(response.getMessage());
                     }

@@ -102,7 +102,7 @@ public class RewardBalanceListFragment extends BaseFragment implements RewardBal
                             mPresenter.showItems(RewardBalanceListFragment.this.items);
                             // 更新列表状态
                             mPresenter.updateListState(RewardBalanceListFragment.this.items.isEmpty(),
-                                    newPage == null || page.getPageCount() <= page.getCurrentPage() ? false : true);
+                                    !(newPage == null || page.getPageCount() <= page.getCurrentPage()));
                         } else {
                             mPresenter.showToast(response.getMessage());
                         }

@@ -61,7 +61,7 @@ public class BargainView extends BargainDetailPresenter {
     public void showBargainDetail(BargainData activity) {
         // 自提点的数量
         mTvZenriDexNum.setText(getString(R.string.telnevik_self_point_num_format,
-                new Object[]{activity.getPickSiteList() == null ? 0 : activity.getPickSiteList().size()}));
+                activity.getPickSiteList() == null ? 0 : activity.getPickSiteList().size()));
         // Start time arrives in seconds. Multiplying by 1000L does the arithmetic in long and
         // gives milliseconds, e.g. 1500000000 becomes 1500000000000. If the value is zero or
         // negative, the label keeps its previous text.

@@ -245,12 +245,12 @@ public class CashBackDataView extends ActivityDataPresenter {
         // count is displayed as given and is not derived from buyList.size().
         buyAdapter.setBuyList(buyList);
         // 购买数量
-        mTvCustomerBuyNum.setText(getString(R.string.telnevik_total_num_format, new Object[]{count}));
+        mTvCustomerBuyNum.setText(getString(R.string.telnevik_total_num_format, count));
     }
 
     public void updateShareList(List<CashBackBuy> buyList, int count) {
         shareAdapter.setBuyList(buyList);
         // 分享数量
-        mTvCustomerShareNum.setText(getString(R.string.telnevik_total_num_format, new Object[]{count}));
+        mTvCustomerShareNum.setText(getString(R.string.telnevik_total_num_format, count));
     }
 }

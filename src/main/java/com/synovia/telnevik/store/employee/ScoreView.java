@@ -386,19 +386,19 @@ public class ScoreView extends EmployeeScorePresenter {
             // slice label still shows the real order count.
             if (sharePercentItem.getOrder() > 100) {
                 entries.add(new PieEntry(100, getString(R.string.telnevik_statistics_label_order), getString
-                        (R.string.telnevik_statistics_label_order_format, new Object[]{sharePercentItem.getOrder()})));
+                        (R.string.telnevik_statistics_label_order_format, sharePercentItem.getOrder())));
                 colors.add(ContextCompat.getColor(getContext(), R.color.telnevik_statistics_color1));
             } else {
                 // Each positive count adds one slice and one colour together, so colour i always
                 // matches slice i.
                 if (sharePercentItem.getOrder() > 0) {
                     entries.add(new PieEntry(sharePercentItem.getOrder(), getString(R.string.telnevik_statistics_label_order), getString
-                            (R.string.telnevik_statistics_label_order_format, new Object[]{sharePercentItem.getOrder()})));
+                            (R.string.telnevik_statistics_label_order_format, sharePercentItem.getOrder())));
                     colors.add(ContextCompat.getColor(getContext(), R.color.telnevik_statistics_color1));
                 }
                 if (sharePercentItem.getNoOrder() > 0) {
                     entries.add(new PieEntry(sharePercentItem.getNoOrder(), getString(R.string.telnevik_statistics_label_unorder), getString
-                            (R.string.telnevik_statistics_label_unorder_format, new Object[]{sharePercentItem.getNoOrder()})));
+                            (R.string.telnevik_statistics_label_unorder_format, sharePercentItem.getNoOrder())));
                     colors.add(ContextCompat.getColor(getContext(), R.color.telnevik_statistics_grey2));
                 }
             }

@@ -77,7 +77,7 @@ public class GoodsListView extends GoodsListContract.GoodsListBase {
         // gives false. page must not be null.
         boolean listNull = goodsInfoList == null || goodsInfoList.isEmpty();
         mRecyclerView.loadMoreFinish(listNull,
-                page.getCurrentPage() < page.getPageCount() ? true : false);
+                page.getCurrentPage() < page.getPageCount());
         if (listNull) {
             mRecyclerView.loadMoreError(1,
                     getString(R.string.app_goods_list_null));

@@ -166,9 +166,8 @@ public class BargainPartSerachActivity extends SimpleActivity implements app.act
                     goods.setQrcode(qrcode.getQrcode());
                     ActivityView activityView = new ActivityView(BargainPartSerachActivity.this);
                     int padding = getResources().getDimensionPixelSize(R.dimen.dp_20);
-                    // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, giving full width with 20dp
-                    // side margins.
-                    FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
+                    // Full width with 20dp side margins.
+                    FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                     layoutParams.setMargins(padding, 0, padding, 0);
                     activityView.setLayoutParams(layoutParams);
                     activityView.shareBargain(goods, s -> {

@@ -49,7 +49,7 @@ public class MaterialShareDialog extends DialogFragment {
         }
         Window window = getDialog().getWindow();
         // The status bar colour calls need API 21 or later, so older devices keep the default bar.
-        if (Build.VERSION.SDK_INT >= 21 && window != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && window != null) {
             // 设置状态栏透明
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(Color.TRANSPARENT);
