@@ -69,30 +69,9 @@ public class CourseListFragment extends BaseFragment implements CourseItemView {
      */
     public Page page;
 
-    // Accessors used by the response callbacks.
-    public static ArrayList getCourses(CourseListFragment fragment) {
-        return fragment.courses;
-    }
-
-    public static Page getPage(CourseListFragment fragment) {
-        return fragment.page;
-    }
-
+    // Used by CancelCourseCallback.
     public static CourseListPresenter getPresenter(CourseListFragment fragment) {
         return fragment.presenter;
-    }
-
-    /**
-     * Returns its argument so that callbacks can assign and use it in one expression.
-     */
-    public static ArrayList setCourses(CourseListFragment fragment, ArrayList courses) {
-        fragment.courses = courses;
-        return courses;
-    }
-
-    public static Page setPage(CourseListFragment fragment, Page page) {
-        fragment.page = page;
-        return page;
     }
 
     /**
@@ -153,7 +132,7 @@ public class CourseListFragment extends BaseFragment implements CourseItemView {
                             postcard.withInt("KEY_INTEGER", 5);
                             postcard.navigation();
                         } else {
-                            CourseListFragment.getPresenter(CourseListFragment.this).showToast(response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
                     }
                 });
@@ -257,19 +236,19 @@ public class CourseListFragment extends BaseFragment implements CourseItemView {
                     if (list != null && !list.isEmpty()) {
                         // Appends into the same list object already given to showCourses; no new
                         // list is passed.
-                        CourseListFragment.getCourses(CourseListFragment.this).addAll(list);
-                        CourseListFragment.setPage(CourseListFragment.this, wrapper.getPage());
+                        courses.addAll(list);
+                        page = wrapper.getPage();
                     }
                 } else {
-                    CourseListFragment.getPresenter(CourseListFragment.this).showToast(response.getMessage());
+                    presenter.showToast(response.getMessage());
                 }
                 // Runs on both success and failure, so the load-more spinner always stops.
-                CourseListFragment.getPresenter(CourseListFragment.this).finishRefresh();
+                presenter.finishRefresh();
                 // Empty is always false here, because appending never empties the list.
-                CourseListFragment.getPresenter(CourseListFragment.this).showPageState(
+                presenter.showPageState(
                         false,
-                        CourseListFragment.getPage(CourseListFragment.this).getCurrentPage()
-                                < CourseListFragment.getPage(CourseListFragment.this).getPageCount());
+                        page.getCurrentPage()
+                                < page.getPageCount());
             }
         });
     }
@@ -290,18 +269,18 @@ public class CourseListFragment extends BaseFragment implements CourseItemView {
                 if (response.isSuccess()) {
                     ListWrapper<Course> wrapper = response.getData();
                     // The list may be null; the empty check below treats null as empty.
-                    CourseListFragment.setCourses(CourseListFragment.this, wrapper.getList());
-                    CourseListFragment.setPage(CourseListFragment.this, wrapper.getPage());
-                    CourseListFragment.getPresenter(CourseListFragment.this).showCourses(CourseListFragment.getCourses(CourseListFragment.this));
-                    CourseListFragment.getPresenter(CourseListFragment.this).showPageState(
-                            CourseListFragment.getCourses(CourseListFragment.this) == null || CourseListFragment.getCourses(CourseListFragment.this).isEmpty(),
-                            CourseListFragment.getPage(CourseListFragment.this).getCurrentPage() < CourseListFragment.getPage(CourseListFragment.this).getPageCount()
+                    courses = wrapper.getList();
+                    page = wrapper.getPage();
+                    presenter.showCourses(courses);
+                    presenter.showPageState(
+                            courses == null || courses.isEmpty(),
+                            page.getCurrentPage() < page.getPageCount()
                     );
                 } else {
-                    CourseListFragment.getPresenter(CourseListFragment.this).showToast(response.getMessage());
+                    presenter.showToast(response.getMessage());
                 }
                 // Runs on success and failure, so loading started by callers is always cleared.
-                CourseListFragment.getPresenter(CourseListFragment.this).showLoading(false);
+                presenter.showLoading(false);
             }
         });
     }
@@ -325,7 +304,7 @@ public class CourseListFragment extends BaseFragment implements CourseItemView {
                             // Opened for result with request code 2.
                             postcard.navigation(CourseListFragment.this.getActivity(), 2);
                         } else {
-                            CourseListFragment.getPresenter(CourseListFragment.this).showToast(response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
                     }
                 });

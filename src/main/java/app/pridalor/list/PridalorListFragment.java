@@ -168,13 +168,13 @@ public class PridalorListFragment extends BaseFragment implements PridalorListVi
                     }else{
                         maizengs.addAll(data);
                     }
-                    getPresenter(PridalorListFragment.this).setMaizengs(maizengs,activityStatus);
+                    presenter.setMaizengs(maizengs,activityStatus);
                     // More pages remain while pageCount exceeds currentPage: page 2 of 3 reports
                     // more, page 3 of 3 does not.
-                    getPresenter(PridalorListFragment.this).updateLoadState(maizengs.isEmpty(),newPage == null? false:page.getPageCount()>page.getCurrentPage());
+                    presenter.updateLoadState(maizengs.isEmpty(),newPage == null? false:page.getPageCount()>page.getCurrentPage());
 
                 } else {
-                    getPresenter(PridalorListFragment.this).showToast(response.getMessage());
+                    presenter.showToast(response.getMessage());
                 }
                 // Runs on success and failure alike so the refresh indicator always stops.
                 presenter.setRefreshing(false);
@@ -200,7 +200,7 @@ public class PridalorListFragment extends BaseFragment implements PridalorListVi
                     postcard.withParcelable("KEY_DATA", response.getData());
                     postcard.navigation();
                 } else {
-                    getPresenter(PridalorListFragment.this).showToast(response.getMessage());
+                    presenter.showToast(response.getMessage());
                 }
             }
         });
