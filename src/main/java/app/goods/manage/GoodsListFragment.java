@@ -209,7 +209,7 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
                     public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
                             ui.showToast(R.string.telnevik_goods_putoff_success);
-                            reloadMain(GoodsListFragment.this);
+                            refreshMainActivity();
                         } else {
                             ui.showToast(response.getMessage());
                         }
@@ -231,7 +231,7 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
                     public void onResponse(HttpResponse<String, String> response) {
                         if (response.isSuccess()) {
                             ui.showToast(R.string.telnevik_goods_puton_success);
-                            reloadMain(GoodsListFragment.this);
+                            refreshMainActivity();
                         } else {
                             ui.showToast(response.getMessage());
                         }
@@ -406,35 +406,6 @@ public class GoodsListFragment extends BaseFragment implements GoodsSelectPage {
                         }
                     }
                 });
-    }
-
-    /**
-     * Static helper called from the anonymous callbacks.
-     */
-    public static void reloadMain(GoodsListFragment goodsListFragment) {
-        goodsListFragment.refreshMainActivity();
-    }
-
-    public static Page getPage(GoodsListFragment goodsListFragment) {
-        return goodsListFragment.page;
-    }
-
-    public static Page setPage(GoodsListFragment goodsListFragment, Page page) {
-        goodsListFragment.page = page;
-        return page;
-    }
-
-    public static List getGoodsList(GoodsListFragment goodsListFragment) {
-        return goodsListFragment.goodsList;
-    }
-
-    public static List setGoodsList(GoodsListFragment goodsListFragment, List goodsList) {
-        goodsListFragment.goodsList = goodsList;
-        return goodsList;
-    }
-
-    public static GoodsSelectPresenter getUi(GoodsListFragment goodsListFragment) {
-        return goodsListFragment.ui;
     }
 
     /**

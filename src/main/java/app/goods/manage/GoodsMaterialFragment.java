@@ -81,7 +81,7 @@ public class GoodsMaterialFragment extends BaseFragment implements TransactionHo
                                 AddDialog.create(GoodsMaterialFragment.this.getContext()).show();
                             }
                         } else {
-                            getPresenter(GoodsMaterialFragment.this).showToast(response.getMessage());
+                            presenter.showToast(response.getMessage());
                         }
                     }
                 });
@@ -93,13 +93,6 @@ public class GoodsMaterialFragment extends BaseFragment implements TransactionHo
 
         // Built here because the inflated view is only available after onCreateView.
         presenter = new GoodsMaterialView(view, this);
-    }
-
-    /**
-     * Static accessor used by the anonymous callback in refreshTabs.
-     */
-    public static TransactionHostPresenter getPresenter(GoodsMaterialFragment goodsMaterialFragment) {
-        return goodsMaterialFragment.presenter;
     }
 
     @Nullable
