@@ -36,11 +36,6 @@ public class CashBackInfoFragment extends BaseFragment implements IntegralDataVi
 
     public CashBackInfoView view;
 
-    // Static access to the fragment's info view
-    public static CashBackInfoView getInfoView(CashBackInfoFragment fragment) {
-        return fragment.view;
-    }
-
     @Override
     public void showProgress() {
         // Collects the ids of the record's pick sites. When no record is loaded, the list is sent

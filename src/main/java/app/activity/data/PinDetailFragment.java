@@ -31,14 +31,6 @@ public class PinDetailFragment extends BaseFragment implements CashBackInfoContr
 
     public ZalvifenData mZalvifenData;
 
-    /**
-     * Gives code outside the fragment access to its presenter, which is null until onViewCreated
-     * has run.
-     */
-    public static ZalvifenPresenter getView(PinDetailFragment fragment) {
-        return fragment.mPresenter;
-    }
-
     @Override
     public void cancel() {
         // The cancel request is sent only from the confirming button; the other button does
