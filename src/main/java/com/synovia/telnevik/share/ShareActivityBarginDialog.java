@@ -46,11 +46,11 @@ public class ShareActivityBarginDialog {
             public void onWechatClick() {
                 // Each action builds its own ActivityView with the dialog's margins and renders
                 // the shared image from it.
-                ActivityView qrcodeView = new ActivityView(getContext(ShareActivityBarginDialog.this));
+                ActivityView qrcodeView = new ActivityView(ShareActivityBarginDialog.this.context);
                 applyMargins(qrcodeView);
-                qrcodeView.shareBargain(getGoods(ShareActivityBarginDialog.this),bitmap -> {
-                    Social.createShareBuilder(getContext(ShareActivityBarginDialog.this)).miniProgramShare()
-                            .shareImage(getGoods(ShareActivityBarginDialog.this).getGoodsName(), bitmap);
+                qrcodeView.shareBargain(goods,bitmap -> {
+                    Social.createShareBuilder(ShareActivityBarginDialog.this.context).miniProgramShare()
+                            .shareImage(goods.getGoodsName(), bitmap);
                 });
                 // The dialog is dismissed at once, and the share itself runs later in the bitmap
                 // callback.
@@ -59,25 +59,25 @@ public class ShareActivityBarginDialog {
 
             @Override
             public void onWechatCircleClick() {
-                ActivityView qrcodeView = new ActivityView(getContext(ShareActivityBarginDialog.this));
+                ActivityView qrcodeView = new ActivityView(ShareActivityBarginDialog.this.context);
                 applyMargins(qrcodeView);
-                qrcodeView.shareBargain(getGoods(ShareActivityBarginDialog.this),bitmap-> {
-                    Social.createShareBuilder(getContext(ShareActivityBarginDialog.this))
-                            .secondaryShare().shareImage(getGoods(ShareActivityBarginDialog.this).getGoodsName(), bitmap);
+                qrcodeView.shareBargain(goods,bitmap-> {
+                    Social.createShareBuilder(ShareActivityBarginDialog.this.context)
+                            .secondaryShare().shareImage(goods.getGoodsName(), bitmap);
                 });
                 closeDialog();
             }
 
             @Override
             public void onDownloadClick() {
-                ActivityView qrcodeView = new ActivityView(getContext(ShareActivityBarginDialog.this));
+                ActivityView qrcodeView = new ActivityView(ShareActivityBarginDialog.this.context);
                 applyMargins(qrcodeView);
-                qrcodeView.shareBargain(getGoods(ShareActivityBarginDialog.this), AppDirectories.getInstance().imagesDir,bitmap -> {
-                    ToastUtils.showToast(getContext(ShareActivityBarginDialog.this), R.string.telnevik_goods_preview_qrcode_save_succeed);
+                qrcodeView.shareBargain(goods, AppDirectories.getInstance().imagesDir,bitmap -> {
+                    ToastUtils.showToast(ShareActivityBarginDialog.this.context, R.string.telnevik_goods_preview_qrcode_save_succeed);
                     // Saving dismisses only after the bitmap has been produced, and then passes
                     // that bitmap to ImageSaver.
                     closeDialog();
-                    new ImageSaver(getContext(ShareActivityBarginDialog.this)).save(bitmap);
+                    new ImageSaver(ShareActivityBarginDialog.this.context).save(bitmap);
                 });
             }
         });
@@ -89,18 +89,6 @@ public class ShareActivityBarginDialog {
 
     public static ShareActivityBarginDialog newInstance(Context context) {
         return new ShareActivityBarginDialog(context);
-    }
-
-    public static Context getContext(ShareActivityBarginDialog dialog) {
-        return dialog.context;
-    }
-
-    public static BargainPart.BarginGoods getGoods(ShareActivityBarginDialog dialog) {
-        return dialog.goods;
-    }
-
-    public static void applyDialogMargins(ShareActivityBarginDialog dialog, View view) {
-        dialog.applyMargins(view);
     }
 
     /**

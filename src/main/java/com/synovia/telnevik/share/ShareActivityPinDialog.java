@@ -46,11 +46,11 @@ public class ShareActivityPinDialog {
             public void onWechatClick() {
                 // Each action renders a separate ActivityView with the dialog's margins, and the
                 // resulting bitmap is what gets shared.
-                ActivityView qrcodeView = new ActivityView(getContext(ShareActivityPinDialog.this));
+                ActivityView qrcodeView = new ActivityView(ShareActivityPinDialog.this.context);
                 applyMargins(qrcodeView);
-                qrcodeView.shareZalviFen(getGoods(ShareActivityPinDialog.this),bitmap -> {
-                    Social.createShareBuilder(getContext(ShareActivityPinDialog.this)).miniProgramShare()
-                            .shareImage(getGoods(ShareActivityPinDialog.this).getGoodsName(), bitmap);
+                qrcodeView.shareZalviFen(goods,bitmap -> {
+                    Social.createShareBuilder(ShareActivityPinDialog.this.context).miniProgramShare()
+                            .shareImage(goods.getGoodsName(), bitmap);
                 });
                 // The dialog is dismissed immediately, and sharing continues in the bitmap
                 // callback.
@@ -59,24 +59,24 @@ public class ShareActivityPinDialog {
 
             @Override
             public void onWechatCircleClick() {
-                ActivityView qrcodeView = new ActivityView(getContext(ShareActivityPinDialog.this));
+                ActivityView qrcodeView = new ActivityView(ShareActivityPinDialog.this.context);
                 applyMargins(qrcodeView);
-                qrcodeView.shareZalviFen(getGoods(ShareActivityPinDialog.this),bitmap-> {
-                    Social.createShareBuilder(getContext(ShareActivityPinDialog.this))
-                            .secondaryShare().shareImage(getGoods(ShareActivityPinDialog.this).getGoodsName(), bitmap);
+                qrcodeView.shareZalviFen(goods,bitmap-> {
+                    Social.createShareBuilder(ShareActivityPinDialog.this.context)
+                            .secondaryShare().shareImage(goods.getGoodsName(), bitmap);
                 });
                 closeDialog();
             }
 
             @Override
             public void onDownloadClick() {
-                ActivityView qrcodeView = new ActivityView(getContext(ShareActivityPinDialog.this));
+                ActivityView qrcodeView = new ActivityView(ShareActivityPinDialog.this.context);
                 applyMargins(qrcodeView);
-                qrcodeView.shareZalviFen(getGoods(ShareActivityPinDialog.this), AppDirectories.getInstance().imagesDir,bitmap -> {
-                    ToastUtils.showToast(getContext(ShareActivityPinDialog.this), R.string.telnevik_goods_preview_qrcode_save_succeed);
+                qrcodeView.shareZalviFen(goods, AppDirectories.getInstance().imagesDir,bitmap -> {
+                    ToastUtils.showToast(ShareActivityPinDialog.this.context, R.string.telnevik_goods_preview_qrcode_save_succeed);
                     // Saving dismisses only once the bitmap is ready, then hands it to ImageSaver.
                     closeDialog();
-                    new ImageSaver(getContext(ShareActivityPinDialog.this)).save(bitmap);
+                    new ImageSaver(ShareActivityPinDialog.this.context).save(bitmap);
                 });
             }
         });
@@ -88,18 +88,6 @@ public class ShareActivityPinDialog {
 
     public static ShareActivityPinDialog newInstance(Context context) {
         return new ShareActivityPinDialog(context);
-    }
-
-    public static Context getContext(ShareActivityPinDialog dialog) {
-        return dialog.context;
-    }
-
-    public static ZalviFenStatus.PinGoods getGoods(ShareActivityPinDialog dialog) {
-        return dialog.goods;
-    }
-
-    public static void applyDialogMargins(ShareActivityPinDialog dialog, View view) {
-        dialog.applyMargins(view);
     }
 
     /**

@@ -48,14 +48,14 @@ public class ShareCommonDialog {
             public void onWechatClick() {
                 // Each action renders its own CShareView with the dialog's margins, and its bitmap
                 // is what gets shared or saved.
-                CShareView qrcodeView = new CShareView(getContext(ShareCommonDialog.this));
+                CShareView qrcodeView = new CShareView(ShareCommonDialog.this.context);
                 applyMargins(qrcodeView);
-                qrcodeView.share(getShareData(ShareCommonDialog.this), bitmap -> {
-                    Social.ShareBuilder shareBuilder = Social.createShareBuilder(getContext(ShareCommonDialog.this));
+                qrcodeView.share(shareData, bitmap -> {
+                    Social.ShareBuilder shareBuilder = Social.createShareBuilder(ShareCommonDialog.this.context);
                     // Friend shares report to CommonDialogShareCallback, while moments shares
                     // report to CommonDialogShareAction.
                     shareBuilder.withListener(new CommonDialogShareCallback(ShareCommonDialog.this));
-                    shareBuilder.miniProgramShare().shareImage(getShareData(ShareCommonDialog.this).getTitle(),bitmap);
+                    shareBuilder.miniProgramShare().shareImage(shareData.getTitle(),bitmap);
                 });
                 // The dialog is dismissed immediately, and sharing continues in the bitmap
                 // callback.
@@ -64,26 +64,26 @@ public class ShareCommonDialog {
 
             @Override
             public void onWechatCircleClick() {
-                CShareView qrcodeView = new CShareView(getContext(ShareCommonDialog.this));
+                CShareView qrcodeView = new CShareView(ShareCommonDialog.this.context);
                 applyMargins(qrcodeView);
-                qrcodeView.share(getShareData(ShareCommonDialog.this), bitmap -> {
-                    Social.ShareBuilder shareBuilder = Social.createShareBuilder(getContext(ShareCommonDialog.this));
+                qrcodeView.share(shareData, bitmap -> {
+                    Social.ShareBuilder shareBuilder = Social.createShareBuilder(ShareCommonDialog.this.context);
                     shareBuilder.withListener(new CommonDialogShareAction(ShareCommonDialog.this));
-                    shareBuilder.secondaryShare().shareImage(getShareData(ShareCommonDialog.this).getTitle(),bitmap);
+                    shareBuilder.secondaryShare().shareImage(shareData.getTitle(),bitmap);
                 });
                 closeDialog();
             }
 
             @Override
             public void onDownloadClick() {
-                CShareView qrcodeView = new CShareView(getContext(ShareCommonDialog.this));
+                CShareView qrcodeView = new CShareView(ShareCommonDialog.this.context);
                 applyMargins(qrcodeView);
-                qrcodeView.sharePath(getShareData(ShareCommonDialog.this), AppDirectories.getInstance().imagesDir, bitmap -> {
-                    ToastUtils.showToast(getContext(ShareCommonDialog.this), R.string.telnevik_goods_preview_qrcode_save_succeed);
+                qrcodeView.sharePath(shareData, AppDirectories.getInstance().imagesDir, bitmap -> {
+                    ToastUtils.showToast(ShareCommonDialog.this.context, R.string.telnevik_goods_preview_qrcode_save_succeed);
                     // Saving dismisses only after the bitmap is produced, then passes it to
                     // ImageSaver.
                     closeDialog();
-                    new ImageSaver(getContext(ShareCommonDialog.this)).save(bitmap);
+                    new ImageSaver(ShareCommonDialog.this.context).save(bitmap);
                 });
             }
         });
@@ -97,23 +97,11 @@ public class ShareCommonDialog {
         return new ShareCommonDialog(context);
     }
 
-    public static Context getContext(ShareCommonDialog dialog) {
-        return dialog.context;
-    }
-
-    public static CShareData getShareData(ShareCommonDialog dialog) {
-        return dialog.shareData;
-    }
-
     /**
      * Static entry point to saveShareImage for callers outside this class.
      */
     public static void callSaveShareImage(ShareCommonDialog dialog) {
         dialog.saveShareImage();
-    }
-
-    public static void applyDialogMargins(ShareCommonDialog dialog, View view) {
-        dialog.applyMargins(view);
     }
 
     /**
