@@ -41,7 +41,7 @@ import java.util.List;
 public class ScanActivity extends SimpleActivity implements ScanPresenter {
 
     /**
-     * Created in onCreate. Lifecycle callbacks and getScanView assume onCreate has already run;
+     * Created in onCreate. Lifecycle and HTTP callbacks assume onCreate has already run;
      * before that this field is null.
      */
     public BaseScanView scanView;
@@ -261,8 +261,8 @@ public class ScanActivity extends SimpleActivity implements ScanPresenter {
                                 message = ScanActivity.this.getString(R.string.telnevik_scan_code_not_mine_4);
                             }
 
-                            getScanView(ScanActivity.this).showDialog(R.string.title_dialog, message,
-                                    which -> getScanView(ScanActivity.this).resume());
+                            scanView.showDialog(R.string.title_dialog, message,
+                                    which -> scanView.resume());
                         }
                     }
                 });
@@ -295,8 +295,8 @@ public class ScanActivity extends SimpleActivity implements ScanPresenter {
                                 message = ScanActivity.this.getString(R.string.telnevik_scan_code_not_mine_7);
                             }
 
-                            getScanView(ScanActivity.this).showDialog(R.string.title_dialog, message,
-                                    which -> getScanView(ScanActivity.this).resume());
+                            scanView.showDialog(R.string.title_dialog, message,
+                                    which -> scanView.resume());
                         }
                     }
                 });
@@ -327,8 +327,8 @@ public class ScanActivity extends SimpleActivity implements ScanPresenter {
                                 message = ScanActivity.this.getString(R.string.telnevik_scan_code_not_mine_1);
                             }
 
-                            getScanView(ScanActivity.this).showDialog(R.string.title_dialog, message,
-                                    which -> getScanView(ScanActivity.this).resume());
+                            scanView.showDialog(R.string.title_dialog, message,
+                                    which -> scanView.resume());
                         }
                     }
                 });
@@ -362,8 +362,8 @@ public class ScanActivity extends SimpleActivity implements ScanPresenter {
                                 message = ScanActivity.this.getString(R.string.telnevik_scan_code_not_mine_2);
                             }
 
-                            getScanView(ScanActivity.this).showDialog(R.string.title_dialog, message,
-                                    which -> getScanView(ScanActivity.this).resume());
+                            scanView.showDialog(R.string.title_dialog, message,
+                                    which -> scanView.resume());
                         }
                     }
                 });
@@ -392,8 +392,8 @@ public class ScanActivity extends SimpleActivity implements ScanPresenter {
                                 message = ScanActivity.this.getString(R.string.telnevik_scan_code_not_mine_6);
                             }
 
-                            getScanView(ScanActivity.this).showDialog(R.string.title_dialog, message,
-                                    which -> getScanView(ScanActivity.this).resume());
+                            scanView.showDialog(R.string.title_dialog, message,
+                                    which -> scanView.resume());
                         }
                     }
                 });
@@ -427,8 +427,8 @@ public class ScanActivity extends SimpleActivity implements ScanPresenter {
                                 message = ScanActivity.this.getString(R.string.telnevik_scan_code_not_mine_3);
                             }
 
-                            getScanView(ScanActivity.this).showDialog(R.string.title_dialog, message,
-                                    which -> getScanView(ScanActivity.this).resume());
+                            scanView.showDialog(R.string.title_dialog, message,
+                                    which -> scanView.resume());
                         }
                     }
                 });
@@ -445,13 +445,5 @@ public class ScanActivity extends SimpleActivity implements ScanPresenter {
     @Override
     public void openScanCode() {
         ARouter.getInstance().build("/telnevik/scan/code").navigation();
-    }
-
-    /**
-     * A static accessor used by the HTTP callbacks. It returns the current field, so the result is
-     * null before onCreate.
-     */
-    public static BaseScanView getScanView(ScanActivity activity) {
-        return activity.scanView;
     }
 }
