@@ -61,7 +61,7 @@ public class CodeActivity extends StatusBarActivity implements CodePresenter {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSaveResult(SaveResultEvent event) {
         // 保存结果
-        if (SaveResultEvent.isSuccess(event)) {
+        if (event.success) {
             presenter.showMessage(R.string.telnevik_qrcode_save_succeed);
         } else {
             presenter.showMessage(R.string.telnevik_qrcode_save_failed);
@@ -155,13 +155,6 @@ public class CodeActivity extends StatusBarActivity implements CodePresenter {
 
         public SaveResultEvent(boolean success) {
             this.success = success;
-        }
-
-        /**
-         * Static accessor; event must not be null.
-         */
-        public static boolean isSuccess(SaveResultEvent event) {
-            return event.success;
         }
     }
 }

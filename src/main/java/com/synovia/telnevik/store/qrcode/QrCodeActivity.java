@@ -91,7 +91,7 @@ public class QrCodeActivity extends StatusBarActivity implements ShopStatusView 
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSaveResult(SaveResult result) {
-        if (SaveResult.isSucceed(result)) {
+        if (result.succeed) {
             qrCodeView.showToast(R.string.telnevik_qrcode_save_succeed);
         } else {
             qrCodeView.showToast(R.string.telnevik_qrcode_save_failed);
@@ -154,13 +154,6 @@ public class QrCodeActivity extends StatusBarActivity implements ShopStatusView 
 
         public SaveResult(boolean succeed) {
             this.succeed = succeed;
-        }
-
-        /**
-         * result must not be null.
-         */
-        public static boolean isSucceed(SaveResult result) {
-            return result.succeed;
         }
     }
 

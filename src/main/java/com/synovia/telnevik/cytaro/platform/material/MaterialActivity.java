@@ -179,10 +179,6 @@ public class MaterialActivity extends StatusBarActivity implements MaterialView2
         public SaveResult(boolean saved) {
             this.saved = saved;
         }
-
-        public static boolean isSaved(SaveResult saveResult) {
-            return saveResult.saved;
-        }
     }
 
     /**
@@ -191,7 +187,7 @@ public class MaterialActivity extends StatusBarActivity implements MaterialView2
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSaveResult(SaveResult saveResult) {
-        if (SaveResult.isSaved(saveResult)) {
+        if (saveResult.saved) {
             MaterialShareDialog.newInstance().show(getSupportFragmentManager(), MaterialShareDialog.class.getSimpleName());
         } else {
             view.showToast(R.string.telnevik_qrcode_save_failed);
