@@ -55,38 +55,6 @@ public class ImageLoader {
             this.view = view;
             this.state = URL;
         }
-
-        public static int getState(ImageItem item){
-            return item.state;
-        }
-
-        public static int getResId(ImageItem item){
-            return item.resId;
-        }
-
-        public static ImageView getView(ImageItem item){
-            return item.view;
-        }
-
-        public static boolean isLoaded(ImageItem item){
-            return item.loaded;
-        }
-
-        public static boolean setLoaded(ImageItem item, boolean loaded){
-            return item.loaded = loaded;
-        }
-
-        public static boolean isSucceeded(ImageItem item){
-            return item.succeeded;
-        }
-
-        public static boolean setSucceeded(ImageItem item, boolean succeeded){
-            return item.succeeded = succeeded;
-        }
-
-        public static String getUrl(ImageItem item){
-            return item.url;
-        }
     }
 
     public ImageLoader(Context context, List<ImageItem> items, FinishCallback callback) {
@@ -105,9 +73,9 @@ public class ImageLoader {
         // onFinished is still invoked.
         synchronized (this) {
             for (ImageItem item : items) {
-                if (ImageItem.getState(item) == ImageItem.URL) {
+                if (item.state == ImageItem.URL) {
                     loadImage(item);
-                } else if (ImageItem.getState(item) == ImageItem.RESOURCE) {
+                } else if (item.state == ImageItem.RESOURCE) {
                     loadResource(item);
                 }
             }
@@ -122,10 +90,10 @@ public class ImageLoader {
      */
     public final void loadResource(ImageItem item) {
         // Decoded on the calling thread, so the item is done before the loop moves on.
-        Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), ImageItem.getResId(item));
-        ImageItem.getView(item).setImageBitmap(bitmap);
-        ImageItem.setLoaded(item, true);
-        ImageItem.setSucceeded(item, true);
+        Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), item.resId);
+        item.view.setImageBitmap(bitmap);
+        item.loaded = true;
+        item.succeeded = true;
         notifyIfFinished();
     }
 
@@ -134,21 +102,21 @@ public class ImageLoader {
      */
     public final void loadImage(ImageItem item) {
         Glide.with(context)
-                .load(ImageItem.getUrl(item))
+                .load(item.url)
                 .downloadOnly(new SimpleTarget<File>() {
                     @Override
                     public void onResourceReady(File file, GlideAnimation<? super File> transition) {
                         Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
-                        ImageItem.getView(item).setImageBitmap(bitmap);
-                        ImageItem.setLoaded(item, true);
-                        ImageItem.setSucceeded(item, true);
+                        item.view.setImageBitmap(bitmap);
+                        item.loaded = true;
+                        item.succeeded = true;
                         onItemDone();
                     }
 
                     @Override
                     public void onLoadFailed(Exception e, Drawable errorDrawable) {
-                        ImageItem.setLoaded(item, true);
-                        ImageItem.setSucceeded(item, false);
+                        item.loaded = true;
+                        item.succeeded = false;
                         onItemDone();
                     }
                 });
@@ -165,8 +133,8 @@ public class ImageLoader {
             // Stops at the first unloaded item. For example, with [ok, failed, pending] there is
             // no callback yet; once the third item loads, onFinished(false) is called.
             for (ImageItem item : items) {
-                if (ImageItem.isLoaded(item)) {
-                    if (!ImageItem.isSucceeded(item)) {
+                if (item.loaded) {
+                    if (!item.succeeded) {
                         allSucceeded = false;
                     }
                 } else {
