@@ -62,7 +62,7 @@ public class PoiAdapter extends BaseRecyclerAdapter<PoiAdapter.PoiViewHolder> {
         PoiViewHolder holder = new PoiViewHolder(view);
         // The listener is copied only when a holder is created, so setSelectListener must be
         // called before the first rows appear. The presenter does this before setAdapter.
-        PoiViewHolder.bindListener(holder, this.selectListener);
+        holder.clickListener = this.selectListener;
         return holder;
     }
 
@@ -90,14 +90,6 @@ public class PoiAdapter extends BaseRecyclerAdapter<PoiAdapter.PoiViewHolder> {
 
             nameText = itemView.findViewById(R.id.tv_name);
             detailText = itemView.findViewById(R.id.tv_detail);
-        }
-
-        /**
-         * Returns the same listener it was given.
-         */
-        public static OnViewItemClickListener bindListener(PoiViewHolder holder, OnViewItemClickListener listener) {
-            holder.clickListener = listener;
-            return listener;
         }
 
         public void bind(PoiItem poiItem) {

@@ -51,7 +51,7 @@ public class YearAdapter extends RecyclerView.Adapter<YearAdapter.YearViewHolder
         YearViewHolder holder = new YearViewHolder(inflater.inflate(R.layout.widget_item_calendar_year_text, parent, false));
         // The listener is copied into each holder when it is created. setListener after holders
         // exist does not reach them.
-        YearViewHolder.attachListener(holder, listener);
+        holder.listener = listener;
         return holder;
     }
 
@@ -83,11 +83,6 @@ public class YearAdapter extends RecyclerView.Adapter<YearAdapter.YearViewHolder
             super(itemView);
             itemView.setOnClickListener(this);
             label = itemView.findViewById(R.id.tv_title);
-        }
-
-        public static OnYearSelectListener attachListener(YearViewHolder holder, OnYearSelectListener listener) {
-            holder.listener = listener;
-            return listener;
         }
 
         @Override

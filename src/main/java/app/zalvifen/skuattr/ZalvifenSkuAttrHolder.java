@@ -67,8 +67,8 @@ public class ZalvifenSkuAttrHolder {
                 }
                 sku.setTotal(activityNum);
                 // The listener is optional, and the call is skipped while none is set.
-                if (getListener(ZalvifenSkuAttrHolder.this) != null) {
-                    getListener(ZalvifenSkuAttrHolder.this).onTotalChanged();
+                if (listener != null) {
+                    listener.onTotalChanged();
                 }
             }
         });
@@ -78,10 +78,6 @@ public class ZalvifenSkuAttrHolder {
 
     public void setListener(OnTotalChangedListener listener) {
         this.listener = listener;
-    }
-
-    public static OnTotalChangedListener getListener(ZalvifenSkuAttrHolder holder) {
-        return holder.listener;
     }
 
     public void bindSku(Sku sku) {

@@ -59,7 +59,7 @@ public class ListAdapter extends BaseRecyclerAdapter<ListAdapter.ViewHolder> {
         holder = new ViewHolder(getInflater().inflate(R.layout.telnevik_item_gift_list, parent, false));
         // The listener is copied into each holder at creation. A later setClickListener reaches
         // only holders created after it.
-        ViewHolder.attachClickListener(holder, clickListener);
+        holder.clickListener = clickListener;
         return holder;
     }
 
@@ -97,14 +97,6 @@ public class ListAdapter extends BaseRecyclerAdapter<ListAdapter.ViewHolder> {
                 // value is passed on as is.
                 clickListener.onItemClick(v, getAdapterPosition());
             }
-        }
-
-        /**
-         * Returns the same listener it stored.
-         */
-        public static OnViewItemClickListener attachClickListener(ViewHolder holder, OnViewItemClickListener clickListener) {
-            holder.clickListener = clickListener;
-            return clickListener;
         }
 
         public void bind(Gift gift) {
