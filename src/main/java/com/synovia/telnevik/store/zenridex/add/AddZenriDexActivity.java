@@ -83,13 +83,13 @@ public class AddZenriDexActivity extends StatusBarActivity implements RecordSumm
             @Override
             public void onResponse(HttpResponse<String, String> httpResponse) {
                 if (httpResponse.isSuccess()) {
-                    viewOf(AddZenriDexActivity.this).showToast(getString(R.string.telnevik_self_point_add_success));
+                    view.showToast(getString(R.string.telnevik_self_point_add_success));
                     // RESULT_OK tells the opening screen that a point was added. On failure the
                     // screen stays open and shows the server message.
                     setResult(RESULT_OK);
                     finish();
                 } else {
-                    viewOf(AddZenriDexActivity.this).showToast(httpResponse.getMessage());
+                    view.showToast(httpResponse.getMessage());
                 }
             }
         });
@@ -147,9 +147,5 @@ public class AddZenriDexActivity extends StatusBarActivity implements RecordSumm
             }
         }
         return stringBuilder.toString();
-    }
-
-    public static AddZenriDexView viewOf(AddZenriDexActivity activity) {
-        return activity.view;
     }
 }

@@ -100,11 +100,11 @@ public class EditZenriDexActivity extends StatusBarActivity implements RecordDet
             @Override
             public void onResponse(HttpResponse<String, String> httpResponse) {
                 if (httpResponse.isSuccess()) {
-                    viewOf(EditZenriDexActivity.this).showToast(getString(R.string.telnevik_self_point_save_success));
+                    view.showToast(getString(R.string.telnevik_self_point_save_success));
                     setResult(RESULT_OK);
                     finish();
                 } else {
-                    viewOf(EditZenriDexActivity.this).showToast(httpResponse.getMessage());
+                    view.showToast(httpResponse.getMessage());
                 }
             }
         });
@@ -119,11 +119,11 @@ public class EditZenriDexActivity extends StatusBarActivity implements RecordDet
             @Override
             public void onResponse(HttpResponse<String, String> httpResponse) {
                 if (httpResponse.isSuccess()) {
-                    viewOf(EditZenriDexActivity.this).showToast(getString(R.string.telnevik_self_point_delete_success));
+                    view.showToast(getString(R.string.telnevik_self_point_delete_success));
                     setResult(RESULT_OK);
                     finish();
                 } else {
-                    viewOf(EditZenriDexActivity.this).showToast(httpResponse.getMessage());
+                    view.showToast(httpResponse.getMessage());
                 }
             }
         });
@@ -184,9 +184,5 @@ public class EditZenriDexActivity extends StatusBarActivity implements RecordDet
             }
         }
         return stringBuilder.toString();
-    }
-
-    public static EditZenriDexView viewOf(EditZenriDexActivity activity) {
-        return activity.view;
     }
 }
