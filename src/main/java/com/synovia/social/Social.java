@@ -133,17 +133,6 @@ public class Social {
             return new PrimaryShare(this);
         }
 
-        /**
-         * Static accessors let the share classes read the builder's fields.
-         */
-        public static Context getContext(ShareBuilder builder) {
-            return builder.context;
-        }
-
-        public static ShareListener getListener(ShareBuilder builder) {
-            return builder.listener;
-        }
-
         public SecondaryShare secondaryShare() {
             return new SecondaryShare(this);
         }
@@ -198,9 +187,9 @@ public class Social {
             // The listener goes in a static slot shared by every share, so only one is held at a
             // time; starting another share before SocialActivity reads it replaces it. Without
             // withListener, null is stored.
-            SocialActivity.shareCallback = ShareBuilder.getListener(builder);
+            SocialActivity.shareCallback = builder.listener;
 
-            Intent intent = new Intent(ShareBuilder.getContext(builder), SocialActivity.class);
+            Intent intent = new Intent(builder.context, SocialActivity.class);
             // Command 1 plus share type 20 routes this to the mini-program path in SocialActivity;
             // the parent class's type 22 is deliberately not reused.
             intent.putExtra("KEY_INPUT_CMD", 1);
@@ -209,7 +198,7 @@ public class Social {
 
             // Starting an activity from a non-Activity context requires FLAG_ACTIVITY_NEW_TASK on
             // Android, and no flags are set here, so the builder's context should be an Activity.
-            ShareBuilder.getContext(builder).startActivity(intent);
+            builder.context.startActivity(intent);
         }
 
     }
@@ -224,16 +213,16 @@ public class Social {
         public void send(Parcelable parcelable) {
             // Same static callback hand-off as the other share types. The last assignment made
             // before SocialActivity reads the slot is the one that receives the callbacks.
-            SocialActivity.shareCallback = ShareBuilder.getListener(builder);
+            SocialActivity.shareCallback = builder.listener;
 
-            Intent intent = new Intent(ShareBuilder.getContext(builder), SocialActivity.class);
+            Intent intent = new Intent(builder.context, SocialActivity.class);
             intent.putExtra("KEY_INPUT_CMD", 1);
             // Share type 22 marks secondary shares; SocialActivity tells the three share kinds
             // apart only by this value.
             intent.putExtra("KEY_INPUT_SHARE_TYPE", 22);
             intent.putExtra("KEY_INPUT_SHARE_CONTENT", parcelable);
 
-            ShareBuilder.getContext(builder).startActivity(intent);
+            builder.context.startActivity(intent);
         }
 
     }
@@ -246,16 +235,16 @@ public class Social {
 
         @Override
         public void send(Parcelable parcelable) {
-            SocialActivity.shareCallback = ShareBuilder.getListener(builder);
+            SocialActivity.shareCallback = builder.listener;
 
-            Intent intent = new Intent(ShareBuilder.getContext(builder), SocialActivity.class);
+            Intent intent = new Intent(builder.context, SocialActivity.class);
             intent.putExtra("KEY_INPUT_CMD", 1);
             // Share type 10 marks primary shares; the content extra may be a UrlContent or an
             // ImageContent.
             intent.putExtra("KEY_INPUT_SHARE_TYPE", 10);
             intent.putExtra("KEY_INPUT_SHARE_CONTENT", parcelable);
 
-            ShareBuilder.getContext(builder).startActivity(intent);
+            builder.context.startActivity(intent);
         }
     }
 
