@@ -22,10 +22,9 @@ public abstract class RouterViewRenderer {
 
     public void render(Context context, ViewGroup container, DisplayRouter item) {
         DisplayRouterValue value = item.getRouterValue();
-        // A null value leaves the container as it was. Every later early return leaves it empty,
-        // because its views are already removed.
-        if (value == null) return;
+        // The views are removed first, so a null value or any later early return leaves it empty.
         container.removeAllViews();
+        if (value == null) return;
 
         View view;
         switch (item.getRouterTo()) {

@@ -154,4 +154,31 @@ public class SelectScreensTest {
         assertEquals(2, router.getRouterValue().getPageType());
         assertEquals("1", router.getRouterValue().getObjectIds());
     }
+
+    @Test
+    public void jumpWithoutAPickerClearsTheActivityCardShownBefore() {
+        UTextUnit unit = openTextUnit();
+        chooseJump(unit, 0);
+        SelectActivity select = TemplateScreens.openedFor(unit, SelectActivity.class);
+        TemplateScreens.click(select.findViewById(R.id.view_activity_type));
+        TemplateScreens.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof ActivityTypeDialog);
+        TemplateScreens.click(row(ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view), 1));
+        TemplateScreens.click(select.findViewById(R.id.view_page_type));
+        TemplateScreens.click(ShadowDialog.getLatestDialog().findViewById(R.id.view_two));
+        TemplateScreens.click(select.findViewById(R.id.view_activity_goods));
+        com.synovia.telnevik.template.select.market.SelectGoodsActivity goods = TemplateScreens.openedFor(select,
+                com.synovia.telnevik.template.select.market.SelectGoodsActivity.class);
+        TemplateScreens.idleUntil(() -> goods.goodsList != null);
+        TemplateScreens.click(row(goods.findViewById(R.id.recycler_view), 0));
+        select.onActivityResult(1, Activity.RESULT_OK, shadowOf(goods).getResultIntent());
+        TemplateScreens.click(select.findViewById(R.id.btn_confirm));
+        unit.onActivityResult(2, Activity.RESULT_OK, shadowOf(select).getResultIntent());
+        android.view.ViewGroup card = unit.findViewById(R.id.router_container);
+        assertEquals(1, card.getChildCount());
+
+        // the coupon centre has no card: the activity's card goes
+        chooseJump(unit, 2);
+        assertEquals("领券中心", ((TextView) unit.findViewById(R.id.tv_router)).getText().toString());
+        assertEquals(0, card.getChildCount());
+    }
 }

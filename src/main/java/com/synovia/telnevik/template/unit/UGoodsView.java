@@ -211,11 +211,11 @@ public class UGoodsView extends GoodsTemplatePresenter {
     public final void showActivityGoods(Context context, ViewGroup container, DisplayRouter router) {
         if (router == null) return;
         DisplayRouterValue routerValue = router.getRouterValue();
-        if (routerValue == null) return;
 
-        // A null router or routerValue returns before this and keeps the old content. Past this
-        // point, an unsupported type or missing activity goods leaves the container empty.
+        // A null router returns before this and keeps the old content. Past this point, a null
+        // routerValue, an unsupported type or missing activity goods leaves the container empty.
         container.removeAllViews();
+        if (routerValue == null) return;
 
         if (isSupportedType(routerValue.getObjectType())) {
             ActivityGoods activityGoods = routerValue.getActivityGoods();
