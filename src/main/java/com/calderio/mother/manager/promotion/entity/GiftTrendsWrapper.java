@@ -23,10 +23,11 @@ public class GiftTrendsWrapper implements Parcelable {
 
 
     /**
-     * Only the page is read here, which is exactly what writeToParcel writes. A field added on one
-     * side must be added on the other at the same position.
+     * The list then the page are read here, which is exactly what writeToParcel writes. A field
+     * added on one side must be added on the other at the same position.
      */
     protected GiftTrendsWrapper(Parcel in) {
+        userList = in.createTypedArrayList(GiftTrends.CREATOR);
         page = in.readParcelable(Page.class.getClassLoader());
     }
 
@@ -44,6 +45,7 @@ public class GiftTrendsWrapper implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
+        parcel.writeTypedList(userList);
         parcel.writeParcelable(page, i);
     }
 
