@@ -6,6 +6,7 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -39,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -287,6 +289,17 @@ public class OrderScreensTest {
         detail.findViewById(R.id.btn_contact_customer).performClick();
         MtelScreens.idle();
         assertFalse(detail.isFinishing());
+    }
+
+    @Test
+    public void aTurnedSearchScreenShowsOneHistoryAndOneResultList() {
+        ActivityController<SearchOrderActivity> controller = Robolectric.buildActivity(SearchOrderActivity.class).setup();
+        controller.recreate();
+        MtelScreens.idle();
+
+        SearchOrderActivity screen = controller.get();
+        assertEquals(1, ((ViewGroup) screen.findViewById(R.id.fl_search_history)).getChildCount());
+        assertEquals(1, ((ViewGroup) screen.findViewById(R.id.fl_search_result)).getChildCount());
     }
 
     @Test

@@ -63,8 +63,8 @@ public class SearchOrderView extends SearchOrderContract.Presenter {
 
         }
         FragmentTransaction transaction = ((BaseActivity) getContext()).getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.fl_search_history, historyFragment, historyFragment.getClass().getSimpleName());
-        transaction.add(R.id.fl_search_result, resultFragment, resultFragment.getClass().getSimpleName());
+        transaction.replace(R.id.fl_search_history, historyFragment, historyFragment.getClass().getSimpleName());
+        transaction.replace(R.id.fl_search_result, resultFragment, resultFragment.getClass().getSimpleName());
         transaction.commit();
 
         // Results stay hidden until the first search.
