@@ -230,7 +230,7 @@ public final class ManagerTelnevikEndpoints {
 
     /**
      * MARKET_GOODS_LIST: type 1 the market's goods (cat_id, sub_cat_id, q, sort: "" by id,
-     * "-fx_profit", "sales_price" high first, "-sales_price" low first), with fx_goods_num the
+     * "-fx_profit", "-sales_price" high first, "sales_price" low first), with fx_goods_num the
      * number of the store's distribution goods; type 2 the store's distribution goods of one
      * status (onsale, wait, instock).
      */
@@ -254,9 +254,9 @@ public final class ManagerTelnevikEndpoints {
             String sort = call.param("sort");
             if ("-fx_profit".equals(sort)) {
                 items.sort((a, b) -> Long.compare(b.getLongValue("fx_profit"), a.getLongValue("fx_profit")));
-            } else if ("sales_price".equals(sort)) {
-                items.sort((a, b) -> Long.compare(b.getLongValue("sales_price"), a.getLongValue("sales_price")));
             } else if ("-sales_price".equals(sort)) {
+                items.sort((a, b) -> Long.compare(b.getLongValue("sales_price"), a.getLongValue("sales_price")));
+            } else if ("sales_price".equals(sort)) {
                 items.sort(Comparator.comparingLong(a -> a.getLongValue("sales_price")));
             }
         }

@@ -89,9 +89,9 @@ public class MarketView extends ReservationContract.MarketBaseView {
         } else if (id == R.id.menu_sort_profit) {
             categoryFragments.get(currentPosition).sortBy("-fx_profit");
         } else if (id == R.id.menu_sort_price_desc) {
-            categoryFragments.get(currentPosition).sortBy("sales_price");
-        } else if (id == R.id.menu_sort_price_asc) {
             categoryFragments.get(currentPosition).sortBy("-sales_price");
+        } else if (id == R.id.menu_sort_price_asc) {
+            categoryFragments.get(currentPosition).sortBy("sales_price");
         }
     }
 }

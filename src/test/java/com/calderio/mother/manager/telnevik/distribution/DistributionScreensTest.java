@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.Toolbar;
+import android.view.Menu;
+import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -26,6 +29,7 @@ import java.util.ArrayList;
 
 import backend.Backend;
 import mtel.test.MtelScreens;
+import store.test.StoreScreens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -78,6 +82,32 @@ public class DistributionScreensTest {
         MtelScreens.idleUntil(() -> entryOf("101") != null);
 
         assertEquals(1, entryOf("101").getIntValue("status"));
+    }
+
+    /** The name on the first goods row (the category header, where shown, has none). */
+    private static String firstGoodsName(SwipeMenuRecyclerView list) {
+        for (int position = 0; ; position++) {
+            View name = StoreScreens.rowView(list, position, R.id.tv_name);
+            if (name != null) return ((TextView) name).getText().toString();
+        }
+    }
+
+    @Test
+    public void thePriceSortsListTheGoodsInTheOrderTheyName() {
+        MarketActivity screen = Robolectric.buildActivity(MarketActivity.class).setup().get();
+        ViewPager pager = screen.findViewById(R.id.view_pager);
+        MtelScreens.idleUntil(() -> pager.getAdapter() != null);
+        CategoryFragment tab = (CategoryFragment) ((PickerItems) pager.getAdapter()).getItem(0);
+        MtelScreens.idleUntil(() -> tab.getView() != null
+                && rows((SwipeMenuRecyclerView) tab.getView().findViewById(R.id.recycler_view)) == 3);
+        SwipeMenuRecyclerView list = tab.getView().findViewById(R.id.recycler_view);
+        Menu menu = ((Toolbar) screen.findViewById(R.id.toolbar)).getMenu();
+
+        // the first category: 纸尿裤 89.00, 奶瓶 68.00, 湿巾 15.00
+        menu.performIdentifierAction(R.id.menu_sort_price_asc, 0);
+        MtelScreens.idleUntil(() -> "纯水湿巾 80抽".equals(firstGoodsName(list)));
+        menu.performIdentifierAction(R.id.menu_sort_price_desc, 0);
+        MtelScreens.idleUntil(() -> "超薄纸尿裤 M码".equals(firstGoodsName(list)));
     }
 
     @Test
