@@ -200,6 +200,7 @@ public class CategoryListActivity extends BaseActivity implements GoodsContract.
                         {
                             categoryList = new ArrayList<>();
                             categoryList.add(newCategory);
+                            mCategoryList.get(selectedParentIndex).setCategoryList(categoryList);
                             categoryView.setChildCategories(categoryList, manageMode);
                         }
                         else

@@ -1,7 +1,9 @@
 package com.calderio.mother.manager.telnevik.goods.category;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.support.design.widget.TextInputLayout;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -10,6 +12,7 @@ import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
 import com.calderio.mother.manager.telnevik.R;
+import com.calderio.mother.manager.telnevik.goods.entity.GoodsCategory;
 import com.calderio.mother.manager.telnevik.goods.proxy.IncomeActivity;
 import com.calderio.mother.manager.telnevik.goods.proxy.ProxyActivity;
 import com.calderio.mother.manager.telnevik.goods.publish.PublishActivity;
@@ -126,6 +129,28 @@ public class GoodsScreensTest {
 
         screen.onParentSelected(1);
         assertEquals(0, rows((SwipeMenuRecyclerView) screen.findViewById(R.id.recycler_view_right)));
+    }
+
+    @Test
+    public void aChildAddedToANewParentStaysWithIt() {
+        CategoryListActivity screen = Robolectric.buildActivity(CategoryListActivity.class).setup().get();
+        SwipeMenuRecyclerView parents = screen.findViewById(R.id.recycler_view_left);
+        SwipeMenuRecyclerView children = screen.findViewById(R.id.recycler_view_right);
+        MtelScreens.idleUntil(() -> rows(parents) == 2);
+        screen.addParentCategory();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edit_name)).setText("奶粉");
+        confirmLatestDialog();
+        MtelScreens.idleUntil(() -> rows(parents) == 3);
+        screen.onParentSelected(2);
+
+        // the child the add screen (request 1) answers with
+        GoodsCategory added = new GoodsCategory();
+        added.setId("99");
+        added.setName("1段");
+        screen.onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("KEY_GOODS_CATEGORY", added));
+        screen.onParentSelected(0);
+        screen.onParentSelected(2);
+        assertEquals(1, rows(children));
     }
 
     @Test
