@@ -66,7 +66,7 @@ public class AreaAdapter extends BaseRecyclerAdapter<AreaAdapter.ViewHolder> {
 
             mCheckBox.setChecked(area.isChecked());
 
-            // checked areas cannot be unchecked here
+            // a checked area shows disabled; a tap on its row (the presenter) unchecks it again
             mCheckBox.setEnabled(!area.isChecked());
         }
     }

@@ -25,6 +25,7 @@ import java.util.List;
 
 import backend.Backend;
 import mtel.test.MtelScreens;
+import store.test.StoreScreens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -142,6 +143,20 @@ public class ShippingScreensTest {
         Intent result = shadowOf(screen).getResultIntent();
         Shipping shipping = result.getParcelableExtra("KEY_SHIPPING");
         assertEquals(3, shipping.getSubItemList().size());
+        assertEquals("11", shipping.getSubItemList().get(2).getAreaIdString());
+    }
+
+    @Test
+    public void anAreaTickedOnTheGridIsSaved() {
+        Intent intent = new Intent().putExtra("KEY_SHIPPING", template(unused));
+        ItemSubActivity screen = Robolectric.buildActivity(ItemSubActivity.class, intent).setup().get();
+        SwipeMenuRecyclerView areas = screen.findViewById(R.id.recycler_view);
+        int all = backend.store().all("shipping_areas").size();
+        MtelScreens.idleUntil(() -> rows(areas) == all);
+
+        StoreScreens.tap(areas, "北京");
+        screen.saveSubItem("1", "10.00", "1", "3.00");
+        Shipping shipping = shadowOf(screen).getResultIntent().getParcelableExtra("KEY_SHIPPING");
         assertEquals("11", shipping.getSubItemList().get(2).getAreaIdString());
     }
 }
