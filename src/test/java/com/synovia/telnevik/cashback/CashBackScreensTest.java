@@ -72,6 +72,59 @@ public class CashBackScreensTest {
         assertEquals("李先生", search.mCustomerList.get(0).getNickName());
     }
 
+    /** A next page of buyers that fails to come (the network dropped) is asked for again on the next swipe. */
+    @Test
+    public void aNextPageThatFailedIsAskedForAgain() throws Exception {
+        addBuyers(backend);
+        CustomerDetailActivity detail = GiftScreens.open(CustomerDetailActivity.class, intent(CustomerDetailActivity.class, 0));
+        GiftScreens.idleUntil(() -> detail.mCustomerList != null && detail.mCustomerList.size() == 20);
+        android.view.View list = detail.findViewById(R.id.recycler_view);
+
+        int port = java.net.URI.create(backend.url()).getPort();
+        backend.stop();
+        int toasts = ShadowToast.shownToastCount();
+        swipe(list, -20000);
+        GiftScreens.idleUntil(() -> ShadowToast.shownToastCount() > toasts);
+
+        backend = Backend.start(port, new java.io.File(Backend.defaultSeedDir()));
+        addBuyers(backend);
+        store.test.StoreScreens.signIn("owner");
+        swipe(list, 300);
+        swipe(list, -20000);
+        GiftScreens.idleUntil(() -> detail.mCustomerList.size() == 22);
+    }
+
+    /** Twenty more buyers of campaign 1: with its two, two pages of twenty. */
+    private static void addBuyers(Backend backend) {
+        for (int i = 0; i < 20; i++) {
+            com.alibaba.fastjson.JSONObject buyer = new com.alibaba.fastjson.JSONObject();
+            buyer.put("store_id", "1");
+            buyer.put("shop_id", "1");
+            buyer.put("kind", "consume");
+            buyer.put("tuan_id", "1");
+            buyer.put("user_id", String.valueOf(9100 + i));
+            buyer.put("num", 1);
+            buyer.put("nick_name", "顾客" + i);
+            buyer.put("mobile", "1390000" + (1000 + i));
+            buyer.put("created_at", 1564646400 + i);
+            backend.store().insert("gl_cashback_customers", buyer);
+        }
+    }
+
+    /** A finger drawn over the list by dy (less than 0: up, to the list's end), slowly, as a user scrolls. */
+    private static void swipe(android.view.View list, int dy) {
+        float x = list.getWidth() / 2f;
+        float y = dy < 0 ? list.getHeight() - 10 : 10;
+        long time = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + step * 1000,
+                    android.view.MotionEvent.ACTION_MOVE, x, y + dy * step / 10f, 0));
+        }
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 12000, android.view.MotionEvent.ACTION_UP, x, y + dy, 0));
+        GiftScreens.idle();
+    }
+
     private static Intent intent(Class<?> type, int detailType) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
         intent.putExtra("KEY_STRING", "1");

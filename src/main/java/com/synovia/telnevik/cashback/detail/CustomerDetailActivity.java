@@ -108,6 +108,8 @@ public class CustomerDetailActivity extends StatusBarActivity implements CashBac
                     mPresenter.refresh();
                 } else {
                     mPresenter.showToast(response.getMessage());
+                    // Ends the load with more pages left, so the next scroll asks again.
+                    mPresenter.showEmptyState(false, true);
                 }
             }
         });

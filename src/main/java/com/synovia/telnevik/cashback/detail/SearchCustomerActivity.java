@@ -93,6 +93,8 @@ public class SearchCustomerActivity extends SimpleActivity implements CashBackLi
                             mPage.getCurrentPage() < mPage.getPageCount());
                 } else {
                     mPresenter.showToast(response.getMessage());
+                    // Ends the load with more pages left, so the next scroll asks again.
+                    mPresenter.showEmptyState(false, true);
                 }
             }
         });
