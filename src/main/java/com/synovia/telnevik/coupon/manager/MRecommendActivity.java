@@ -52,7 +52,8 @@ public class MRecommendActivity extends StatusBarActivity implements CouponPickV
      * 加载优惠券
      */
     public void loadCoupons() {
-        HttpClient.get(ApiUrls.RECOMMEND_COUPON_LIST).execute(new HttpCallback2<ListWrapper<Coupon>>(this) {
+        HttpClient.get(ApiUrls.RECOMMEND_COUPON_LIST).param("page", page.getCurrentPage() + 1)
+                .execute(new HttpCallback2<ListWrapper<Coupon>>(this) {
             @Override
             public void onResponse(HttpResponse<ListWrapper<Coupon>, String> response) {
                 if (response.isSuccess()) {
