@@ -31,6 +31,10 @@ public class StoreAdapter$ProgressViewHolder extends ActivityItemHolder {
         public Button mBtnAgainDo;
         public Label mLabelPin;
 
+        public StoreAdapter$ProgressViewHolder(View itemView) {
+            super(itemView);
+        }
+
         public void onClickView(View view) {
             throw null;
         }

@@ -25,6 +25,10 @@ public class StoreAdapter$TextViewHolder extends ActivityItemHolder {
         public Button mBtnShareCard;
         public Button mBtnAgainDo;
 
+        public StoreAdapter$TextViewHolder(View itemView) {
+            super(itemView);
+        }
+
         public void onClickView(View view) {
             throw null;
         }
