@@ -143,6 +143,7 @@ public class CityListAdapter extends BaseExpandableListAdapter {
 
         // 配置组件展示数据
         viewHolder.bind(groupPosition, getGroup(groupPosition));
+        viewHolder.indicatorView.setSelected(isExpanded);
 
         return convertView;
     }

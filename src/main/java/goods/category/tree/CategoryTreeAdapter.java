@@ -128,6 +128,7 @@ public class CategoryTreeAdapter
 
         // load layout data
         holder.bind(groupPosition, groups.get(groupPosition));
+        holder.indicatorView.setSelected(isExpanded);
 
         return convertView;
     }

@@ -97,6 +97,7 @@ public class CategoryExpandableAdapter extends BaseExpandableListAdapter {
         }
 
         holder.bind(groupPosition, this.categories.get(groupPosition));
+        holder.indicatorView.setSelected(isExpanded);
         return convertView;
     }
 

@@ -70,6 +70,18 @@ public class SelectCityListTest {
         assertTrue(screen.items.get(0).isChecked());
     }
 
+    /** A group row shown again for another, collapsed group shows that group collapsed. */
+    @Test
+    public void aGroupRowReusedForACollapsedGroupShowsItCollapsed() {
+        CityPresenter presenter = (CityPresenter) screen.adapter;
+        View row = presenter.adapter.getGroupView(3, false, null, new FrameLayout(screen));
+        row.performClick(); // expands 江苏省
+        assertTrue(presenter.listView.isGroupExpanded(3));
+
+        View reused = presenter.adapter.getGroupView(4, false, row, new FrameLayout(screen));
+        assertFalse(reused.findViewById(R.id.tv_indicator).isSelected());
+    }
+
     @Test
     public void confirmingNothingShowsTheTip() {
         confirm();
