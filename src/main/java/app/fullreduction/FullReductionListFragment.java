@@ -168,7 +168,7 @@ public class FullReductionListFragment extends BaseFragment implements FullReduc
             @Override
             public void onResponse(HttpResponse<String, String> response) {
                 if (response.isSuccess()) {
-                    mListView.showToast(getString(R.string.telnevik_delete_success));
+                    mListView.showToast(R.string.telnevik_delete_success);
                     // Nothing is removed locally; the list changes only through the host's
                     // refreshList.
                     mListView.setRefreshing(true);

@@ -16,8 +16,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import app.core.feature.bargain.list.BargainTabFragment;
 import backend.Backend;
@@ -172,6 +175,26 @@ public class CampaignListsTest {
         GiftScreens.pressDialogButton(DialogInterface.BUTTON_POSITIVE);
 
         GiftScreens.idleUntil(() -> GiftScreens.held(backend, "ad_reductions", "2") == null);
+        assertNull(GiftScreens.held(backend, "ad_reductions", "2"));
+    }
+
+    /** A delete answered after the screen has turned (been recreated) is still told as done. */
+    @Test
+    public void fullReductionDeleteAnsweredAfterTheScreenTurns() {
+        ActivityController<FullReductionListActivty> controller = Robolectric.buildActivity(FullReductionListActivty.class,
+                new Intent(GiftScreens_app(), FullReductionListActivty.class)).setup();
+        RecyclerView list = firstTabList(controller.get(), app.fullreduction.FullReductionListFragment.class);
+        DataScreens.waitForRows(list, 2);
+
+        GiftScreens.click(GiftScreens.row(list, 1, R.id.btn_delete));
+        // the backend answers only once the screen has turned
+        synchronized (backend.store()) {
+            GiftScreens.pressDialogButton(DialogInterface.BUTTON_POSITIVE);
+            controller.recreate();
+        }
+
+        String done = controller.get().getString(R.string.telnevik_delete_success);
+        GiftScreens.idleUntil(() -> done.equals(ShadowToast.getTextOfLatestToast()));
         assertNull(GiftScreens.held(backend, "ad_reductions", "2"));
     }
 
