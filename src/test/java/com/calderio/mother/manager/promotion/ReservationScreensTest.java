@@ -8,6 +8,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -38,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
@@ -233,5 +235,16 @@ public class ReservationScreensTest {
         CustomerSearchFragment customers = fragment(search, CustomerSearchFragment.class, f -> true);
         ManagerScreens.idleUntil(() -> list(customers).getAdapter() != null && rows(list(customers)) == 2);
         assertTrue(search.findViewById(R.id.fl_search_result).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aTurnedSearchScreenShowsOneHistoryAndThreeResultLists() {
+        ActivityController<ReservationSearchActivity> controller = Robolectric.buildActivity(ReservationSearchActivity.class).setup();
+        controller.recreate();
+        ManagerScreens.idleUntil(() -> true);
+
+        ReservationSearchActivity search = controller.get();
+        assertEquals(1, ((ViewGroup) search.findViewById(R.id.fl_search_history)).getChildCount());
+        assertEquals(3, ((ViewGroup) search.findViewById(R.id.fl_search_result)).getChildCount());
     }
 }

@@ -2,6 +2,8 @@ package com.calderio.mother.manager.promotion.reservation.search;
 
 import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v7.widget.SearchView;
 import android.text.TextUtils;
@@ -91,8 +93,12 @@ public class ReservationSearchView extends ReservationSearchContract.Reservation
         resultFragments.add(CustomerSearchFragment.newInstance());
         resultFragments.add(ServiceSearchFragment.newInstance());
         resultFragments.add(CardSearchFragment.newInstance());
-        FragmentTransaction ft = ((BaseActivity) getContext()).getSupportFragmentManager()
-                .beginTransaction();
+        FragmentManager fm = ((BaseActivity) getContext()).getSupportFragmentManager();
+        FragmentTransaction ft = fm.beginTransaction();
+        // Panes restored on re-creation go, so each container holds only the panes added here.
+        for (Fragment restored : fm.getFragments()) {
+            ft.remove(restored);
+        }
         // Each fragment is tagged with its simple class name.
         ft.add(R.id.fl_search_history, historyFragment, historyFragment.getClass().getSimpleName());
         for (SearchResultFragment fragment : resultFragments) {
