@@ -104,7 +104,7 @@ public class ItemActivity extends BaseActivity implements ShippingContract.ItemA
                 .add("id", id)
                 .add("shop_id", SessionManager.getInstance().getStoreId())
                 .add("name", shipping.getName())
-                .add("valuation", "1")
+                .add("valuation", 0)
                 .add("fee_json_str", JSON.toJSONString(shipping.getSubItemList()));
 
         request(request, new HttpCallback<Shipping>() {
