@@ -22,6 +22,7 @@ import start.StartScreens;
 import store.test.StoreScreens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -231,6 +232,20 @@ public class CampaignListsFromHomeTest {
     private static String leaders(RecyclerView groups) {
         return "[" + ((android.widget.TextView) GiftScreens.row(groups, 0, R.id.tv_name)).getText() + ", "
                 + ((android.widget.TextView) GiftScreens.row(groups, 1, R.id.tv_name)).getText() + "]";
+    }
+
+    /** A refund's push opens the refund while a group buy's detail is open; refusing it leaves that detail open. */
+    @Test
+    public void refusingAPushedRefundLeavesTheCampaignDetailOpen() {
+        com.synovia.telnevik.activity.details.DetailActivity detail = groupBuyData(0);
+        home.onNewIntent(new Intent(StoreScreens.app(), LauncherActivity.class)
+                .putExtra("KEY_PUSH_MESSAGE", "{\"function\": \"telnevik\", \"cmd\": \"refund\", \"action\": \"8001\"}"));
+        com.synovia.telnevik.transaction.order.refund.detail.RefundDetailActivity refund =
+                GiftScreens.opened(com.synovia.telnevik.transaction.order.refund.detail.RefundDetailActivity.class);
+        GiftScreens.click(refund.findViewById(R.id.btn_refused_refund));
+        GiftScreens.pressDialogButton(android.content.DialogInterface.BUTTON_POSITIVE);
+        GiftScreens.idleUntil(() -> GiftScreens.held(backend, "refunds", "8001").getIntValue("status") == 50);
+        assertFalse(detail.isFinishing());
     }
 
     /** The newest award campaign (a recommend reward) is cancelled from its detail, opened through its route /telnevik/reward/main. */

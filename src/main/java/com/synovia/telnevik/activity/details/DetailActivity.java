@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.calderio.mother.manager.R;
 
 import d.j.model.ApiUrls;
-import app.main.biz.RefreshListEvent;
+import com.base.model.FinishEvent;
 import app.activity.data.ActivityDataPresenter2;
 import app.activity.data.ActivityDataView2;
 import app.activity.data.AwardDataFragment;
@@ -179,7 +179,7 @@ public class DetailActivity extends StatusBarActivity implements ActivityDataVie
      * Any FinishEvent closes this screen and is delivered on the main thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onFinishEvent(RefreshListEvent event) {
+    public void onFinishEvent(FinishEvent event) {
         finish();
     }
 
