@@ -1,6 +1,7 @@
 package com.synovia.telnevik.statistics.staff;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.PieChart;
@@ -14,7 +15,7 @@ public class StaffStatisticsViewHolder extends RecyclerView.ViewHolder {
     public LineChart mLineChart;
     public PieChart mPieChart;
 
-    protected StaffStatisticsViewHolder() {
-        super(null);
+    protected StaffStatisticsViewHolder(View itemView) {
+        super(itemView);
     }
 }

@@ -18,8 +18,8 @@ public class ListViewHolder extends RecyclerView.ViewHolder {
 
     TextView mTvUseCount;
 
-    protected ListViewHolder() {
-        super(null);
+    protected ListViewHolder(View itemView) {
+        super(itemView);
     }
 
 }
