@@ -40,6 +40,7 @@ public class PicGalleryActivity extends StatusBarActivity implements PicListView
      * Asks for the page after the current one, so after refresh() resets it to 0 this fetches page
      * 1.
      */
+    @Override
     public void loadPicList() {
         GetRequest.Builder httpParams = HttpClient.get(ApiUrls.PIC_GALLERY_LIST);
         httpParams.param("page", page.getCurrentPage() + 1);

@@ -16,8 +16,8 @@ import com.yanzhenjie.recyclerview.widget.DefaultItemDecoration;
 import java.util.List;
 
 /**
- * Gallery list view layer. Pull-to-refresh and item taps are forwarded to the PicListView returned
- * by getPresenter().
+ * Gallery list view layer. Pull-to-refresh, load more and item taps are forwarded to the
+ * PicListView returned by getPresenter().
  */
 public class PicGalleryView extends PicListPresenter {
 
@@ -42,6 +42,7 @@ public class PicGalleryView extends PicListPresenter {
         LoadMoreView mLoadMoreView = new LoadMoreView(getContext());
         mRecyclerView.addFooterView(mLoadMoreView);
         mRecyclerView.setLoadMoreView(mLoadMoreView);
+        mRecyclerView.setLoadMoreListener(() -> getPresenter().loadPicList());
         adapter = new PicGalleryAdapter(getContext());
         mRecyclerView.setAdapter(adapter);
     }

@@ -9,5 +9,7 @@ public interface PicListView extends BaseView {
 
     void refresh();
 
+    void loadPicList();
+
     void showPicIndex(int index);
 }

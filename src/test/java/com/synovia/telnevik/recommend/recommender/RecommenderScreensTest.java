@@ -257,6 +257,31 @@ public class RecommenderScreensTest {
         GiftScreens.idleUntil(() -> (backend.url() + "/images/recruit1.jpg").equals(config().getString("plan_img_url")));
     }
 
+    /** With more banners than one page holds, scrolling the gallery to its end shows the next page. */
+    @Test
+    public void theGalleryLoadsItsNextPage() {
+        for (int i = 0; i < 20; i++) {
+            backend.store().insert("rs_pics", JSON.parseObject("{\"store_id\": \"1\", \"img_url\": \"http://127.0.0.1/images/recruit1.jpg\"}"));
+        }
+        PlanActivity plan = GiftScreens.tapOpens(RecommendScreens.managerFromHome(backend).findViewById(R.id.view_addplan), PlanActivity.class);
+        while (shadowOf(plan).getNextStartedActivityForResult() != null) ;
+        GiftScreens.click(plan.findViewById(R.id.view_banner));
+        org.robolectric.shadows.ShadowActivity.IntentForResult[] asked = {null};
+        GiftScreens.idleUntil(() -> (asked[0] = shadowOf(plan).getNextStartedActivityForResult()) != null);
+        PicGalleryActivity gallery = GiftScreens.open(PicGalleryActivity.class, asked[0].intent);
+        RecyclerView list = gallery.findViewById(R.id.recycler_view);
+        GiftScreens.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 21);
+        // a finger drawn slowly up over the list, to its end
+        float x = list.getWidth() / 2f, y = list.getHeight() - 10;
+        long time = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + step * 1000, android.view.MotionEvent.ACTION_MOVE, x, y - 2000 * step, 0));
+        }
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 12000, android.view.MotionEvent.ACTION_UP, x, y - 20000, 0));
+        GiftScreens.idleUntil(() -> list.getAdapter().getItemCount() == 24);
+    }
+
     /** 招募计划's goods row lists the store's own goods (the paged goods list). */
     @Test
     public void thePlansGoodsRowListsTheStoresGoods() {
