@@ -19,6 +19,7 @@ import app.telnevik.template.router.TemplateListView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import org.greenrobot.eventbus.EventBus;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -48,6 +49,10 @@ public class UBannerUnit extends StatusBarActivity implements TemplateListView {
         presenter = new RouterNavigator();
 
         values = displayItem.getModuleValue();
+        if (values == null) {
+            values = new ArrayList<>();
+            displayItem.setModuleValue(values);
+        }
         if (CollectionUtils.isEmpty(values)) {
             // An empty module gets one blank entry so there is a slot to fill. onDelete never
             // removes the last one.

@@ -76,6 +76,10 @@ public class UGoodsUnit extends StatusBarActivity implements GoodsTemplateView {
         presenter = new RouterNavigator();
 
         values = displayItem.getModuleValue();
+        if (values == null) {
+            values = new ArrayList<>();
+            displayItem.setModuleValue(values);
+        }
 
         boolean selectFlag = false;
         // Number of blank goods slots to seed: 1 for types 1 and 2, 3 for type 3. Other types keep

@@ -62,8 +62,13 @@ public class UMarketUnit extends StatusBarActivity implements ActivityTemplateVi
     public final void initData() {
         presenter = new RouterNavigator();
 
-        // Must not be null. When it is empty, one value is added to it below.
+        // A missing list is replaced by an empty one set on the item. When it is empty, one value
+        // is added to it below.
         valueList = item.getModuleValue();
+        if (valueList == null) {
+            valueList = new ArrayList<>();
+            item.setModuleValue(valueList);
+        }
 
         boolean showNext = true;
 

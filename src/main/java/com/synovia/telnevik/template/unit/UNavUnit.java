@@ -19,6 +19,7 @@ import com.calderio.mother.manager.R;
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -64,6 +65,10 @@ public class UNavUnit extends StatusBarActivity implements CouponTemplateView {
     private void prepareData() {
         //页面需要展示的原始数据
         values = item.getModuleValue();
+        if (values == null) {
+            values = new ArrayList<>();
+            item.setModuleValue(values);
+        }
         // When this check on values passes, four empty entries are added so the editor starts with
         // four slots. Four is also the floor kept by onDelete and the number of rows that show no
         // delete button.

@@ -19,6 +19,7 @@ import com.calderio.mother.manager.R;
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -57,6 +58,10 @@ public class UPicUnit extends StatusBarActivity implements BannerTemplateView {
     private void prepareData() {
         //页面需要展示的原始数据
         values = item.getModuleValue();
+        if (values == null) {
+            values = new ArrayList<>();
+            item.setModuleValue(values);
+        }
         //按模块类型补足数据并绑定
         switch (item.getModuleType()) {
             // Type 2 gets one empty slot when the check on values passes.

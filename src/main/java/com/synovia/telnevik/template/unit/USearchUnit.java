@@ -18,6 +18,7 @@ import d.j.model.SelectableItem;
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -62,6 +63,10 @@ public class USearchUnit extends StatusBarActivity implements TextTemplateView {
         // item must already hold the KEY_DATA extra at this point; a null item throws at
         // getModuleValue.
         values = item.getModuleValue();
+        if (values == null) {
+            values = new ArrayList<>();
+            item.setModuleValue(values);
+        }
         // When the check passes, one blank value is added so that values.get(0) below has an
         // element.
         if (CollectionUtils.isEmpty(values)) {

@@ -19,6 +19,7 @@ import d.j.model.SelectableItem;
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -68,6 +69,10 @@ public class UStoreUnit extends StatusBarActivity implements ImageTemplateView {
         // item must already hold the KEY_DATA extra at this point; a null item throws at
         // getModuleValue.
         values = item.getModuleValue();
+        if (values == null) {
+            values = new ArrayList<>();
+            item.setModuleValue(values);
+        }
         // When the check passes, one blank value is added so that values.get(0) below has an
         // element.
         if (CollectionUtils.isEmpty(values)) {

@@ -21,6 +21,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import org.apache.commons.collections4.CollectionUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -48,6 +49,10 @@ public class UTextMultiUnit extends StatusBarActivity implements LinkTemplateVie
         // Only the first value is edited. When the check passes, a blank DisplayValue is appended
         // so values.get(0) has an element to bind and write to.
         values = item.getModuleValue();
+        if (values == null) {
+            values = new ArrayList<>();
+            item.setModuleValue(values);
+        }
         if (CollectionUtils.isEmpty(values)) {
             DisplayValue value = new DisplayValue();
             values.add(value);

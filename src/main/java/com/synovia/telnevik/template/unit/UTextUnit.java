@@ -22,6 +22,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import org.apache.commons.collections4.CollectionUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -49,6 +50,10 @@ public class UTextUnit extends StatusBarActivity implements ShopTemplateView {
         // Only the first value is edited. When the check passes, a blank DisplayValue is appended
         // so values.get(0) has an element to bind and write to.
         values = item.getModuleValue();
+        if (values == null) {
+            values = new ArrayList<>();
+            item.setModuleValue(values);
+        }
         if (CollectionUtils.isEmpty(values)) {
             DisplayValue value = new DisplayValue();
             values.add(value);
