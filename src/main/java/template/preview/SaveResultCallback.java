@@ -18,9 +18,14 @@ public class SaveResultCallback extends HttpCallback<String> {
 
     @Override
     public void onResponse(HttpResponse<String, String> response) {
-        // The result is set before finish() so the starting activity receives RESULT_OK; no data
-        // is attached.
-        activity.setResult(Activity.RESULT_OK);
-        activity.finish();
+        if (response.isSuccess()) {
+            // The result is set before finish() so the starting activity receives RESULT_OK; no
+            // data is attached.
+            activity.setResult(Activity.RESULT_OK);
+            activity.finish();
+        } else {
+            // On failure the page stays open and only the server message is shown.
+            PreviewActivity.getPreviewView(activity).showToast(response.getMessage());
+        }
     }
 }

@@ -17,11 +17,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 import template.test.TemplateScreens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,5 +92,22 @@ public class TemplateListTest {
         // no own page is the home any more
         assertEquals(1, backend.store().find("tpl_custom", "1").getIntValue("use_status"));
         assertTrue(backend.store().find("tpl_templates", "2").getIntValue("view_count") > 0);
+    }
+
+    @Test
+    public void usingATemplateWithdrawnMeanwhileKeepsThePreviewOpenWithTheMessage() {
+        ListActivity screen = openCentre();
+        screen.showTemplateType(2);
+        PreviewActivity preview = TemplateScreens.openedFor(screen, PreviewActivity.class);
+        // the platform withdraws the template while it is previewed
+        backend.store().remove("tpl_templates", "2");
+
+        TemplateScreens.click(preview.findViewById(R.id.btn_action));
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        TemplateScreens.click(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
+        TemplateScreens.idleUntil(() -> preview.isFinishing() || ShadowToast.getTextOfLatestToast() != null);
+
+        assertFalse(preview.isFinishing());
+        assertEquals("内容不存在", ShadowToast.getTextOfLatestToast());
     }
 }
