@@ -211,6 +211,8 @@ public class FullReductionListFragment extends BaseFragment implements FullReduc
                 QrcodeShare.getInstance().shareReduction(getContext(), reductionData.getId(), new QrcodeShare.QrcodeCallback() {
                     @Override
                     public void onQrcodeReady(Qrcode response) {
+                        // Stops once the list is detached (re-created meanwhile): the share view needs its context.
+                        if (getContext() == null) return;
                         // The fetched QR code is stored on the item before the item is passed to
                         // shareReduction.
                         reductionData.setQrCode(response.getQrcode());

@@ -198,6 +198,8 @@ public class HomeFragment extends BaseHomeFragment implements HomeNavigator {
             public void onWechatCircleClick() {
                 // 分享图片
                 QrcodeShare.getInstance().shareStore(getContext(), qrcode -> {
+                    // Stops once the home is detached (re-created meanwhile): the share view needs its context.
+                    if (getContext() == null) return;
                     // Set the QR code before shareStore so the rendered store image includes it.
                     shopInfo.setQrcode(qrcode.getQrcode());
 

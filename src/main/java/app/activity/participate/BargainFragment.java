@@ -134,6 +134,8 @@ public class BargainFragment extends BaseFragment implements BargainView2 {
                 QrcodeShare.getInstance().shareBargain(getContext(), goods.getBargainType(), bargain.getBargainNo(), new QrcodeShare.QrcodeCallback() {
                     @Override
                     public void onQrcodeReady(Qrcode qrcode) {
+                        // Stops once the list is detached (re-created meanwhile): the share view needs its context.
+                        if (getContext() == null) return;
                         // The poster draws the QR code, so it is stored on goods before the view
                         // renders.
                         goods.setQrcode(qrcode.getQrcode());

@@ -131,6 +131,8 @@ public class PinFragment extends BaseFragment implements PinView2 {
                 QrcodeShare.getInstance().sharePinActivity(getContext(), status.getId(), new QrcodeShare.QrcodeCallback() {
                     @Override
                     public void onQrcodeReady(Qrcode qrcode) {
+                        // Stops once the list is detached (re-created meanwhile): the share view needs its context.
+                        if (getContext() == null) return;
                         // The poster draws the QR code, so it is stored on goods before the view
                         // renders.
                         goods.setQrcode(qrcode.getQrcode());

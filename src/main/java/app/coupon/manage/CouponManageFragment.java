@@ -228,6 +228,8 @@ public class CouponManageFragment extends BaseFragment implements CouponListView
                 public void onWechatCircleClick() {
                     QrcodeShare.getInstance()
                         .shareCoupon(getContext(), coupon.getId(), qrcode -> {
+                            // Stops once the list is detached (re-created meanwhile): the share view needs its context.
+                            if (getContext() == null) return;
                             // The QR code must be set on the coupon before CouponView renders it
                             // into the shared image.
                             coupon.setQrCode(qrcode.getQrcode());

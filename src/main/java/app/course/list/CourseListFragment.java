@@ -170,6 +170,8 @@ public class CourseListFragment extends BaseFragment implements CourseItemView {
             public void onWechatCircleClick() {
                 //二维码
                 QrcodeShare.getInstance().shareCourse(getContext(), course.getId(), qrcode -> {
+                    // Stops once the list is detached (re-created meanwhile): the share view needs its context.
+                    if (getContext() == null) return;
                     shareData.setQrCode(qrcode.getQrcode());
                     //生成图片
                     CShareView cShareView = new CShareView(getContext());

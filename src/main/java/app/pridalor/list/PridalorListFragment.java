@@ -281,6 +281,8 @@ public class PridalorListFragment extends BaseFragment implements PridalorListVi
                 // Poster path: the QR code is fetched first, then drawn into a share view with
                 // dp_20 side margins, and the rendered image path is shared.
                 QrcodeShare.getInstance().sharePridalor(getContext(), pridalor.getId(), qrcode -> {
+                    // Stops once the list is detached (re-created meanwhile): the share view needs its context.
+                    if (getContext() == null) return;
                     shareData.setQrCode(qrcode.getQrcode());
                     CShareView shareView = new CShareView(getContext());
                     int margin = getResources().getDimensionPixelSize(R.dimen.dp_20);

@@ -259,6 +259,8 @@ public class LotteryListFragment extends BaseFragment implements LotteryListActi
                 QrcodeShare.getInstance().shareLottery(getContext(), lottery.getId(), new QrcodeShare.QrcodeCallback() {
                     @Override
                     public void onQrcodeReady(@NonNull Qrcode qrcode) {
+                        // Stops once the list is detached (re-created meanwhile): the share view needs its context.
+                        if (getContext() == null) return;
                         shareData.setQrCode(qrcode.getQrcode());
                         CShareView shareView = new CShareView(getContext());
                         // The same size is used as the left and right margin of the rendered share

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.core.feature.bargain.list.BargainTabFragment;
@@ -196,6 +197,28 @@ public class CampaignListsTest {
         String done = controller.get().getString(R.string.telnevik_delete_success);
         GiftScreens.idleUntil(() -> done.equals(ShadowToast.getTextOfLatestToast()));
         assertNull(GiftScreens.held(backend, "ad_reductions", "2"));
+    }
+
+    /** A moments share whose QR code comes after the screen has turned leaves the turned list sharing. */
+    @Test
+    public void fullReductionMomentsShareAnsweredAfterTheScreenTurns() {
+        ActivityController<FullReductionListActivty> controller = Robolectric.buildActivity(FullReductionListActivty.class,
+                new Intent(GiftScreens_app(), FullReductionListActivty.class)).setup();
+        RecyclerView list = firstTabList(controller.get(), app.fullreduction.FullReductionListFragment.class);
+        DataScreens.waitForRows(list, 2);
+
+        GiftScreens.click(GiftScreens.row(list, 0, R.id.btn_share));
+        // the backend answers only once the screen has turned
+        synchronized (backend.store()) {
+            GiftScreens.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_wechat_circle));
+            controller.recreate();
+        }
+
+        RecyclerView turned = firstTabList(controller.get(), app.fullreduction.FullReductionListFragment.class);
+        DataScreens.waitForRows(turned, 2);
+        GiftScreens.click(GiftScreens.row(turned, 0, R.id.btn_share));
+        GiftScreens.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_wechat_circle));
+        GiftScreens.idleUntil(() -> shadowOf(controller.get()).peekNextStartedActivity() != null);
     }
 
     private static android.app.Application GiftScreens_app() {
