@@ -208,10 +208,10 @@ public class PridalorListFragment extends BaseFragment implements PridalorListVi
 
     @Override
     public void publishPridalor(int position) {
-        // The republish request is sent only when confirmActivityThen runs the callback; position
-        // is resolved against the list at that time.
-        ActivityPublisher.create(getContext()).confirmActivityThen(maizengs.get(position).getId(),8,()->{
-            String id = maizengs.get(position).getId();
+        // The republish request is sent only when confirmActivityThen runs the callback; the id is
+        // read at the tap, so a reload in between does not change the campaign.
+        String id = maizengs.get(position).getId();
+        ActivityPublisher.create(getContext()).confirmActivityThen(id,8,()->{
             GetRequest.Builder httpParams = HttpClient.get(ApiUrls.PRIDALOR_REPUBLISH);
             httpParams.path(id);
             httpParams.param("id", id);
@@ -221,9 +221,10 @@ public class PridalorListFragment extends BaseFragment implements PridalorListVi
 
     @Override
     public void deletePridalor(int position) {
-        // The delete request is sent only on confirm; the second handler does nothing.
+        // The delete request is sent only on confirm; the second handler does nothing. The id is
+        // read at the tap, so a reload while the dialog is open does not change the campaign.
+        String id = maizengs.get(position).getId();
         presenter.showConfirmDialog(R.string.title_dialog, R.string.telnevik_activity_sure_delete_activity_tips, dialog -> {
-            String id = maizengs.get(position).getId();
             GetRequest.Builder httpParams = HttpClient.delete(ApiUrls.PRIDALOR);
             httpParams.path(id);
             httpParams.param("id", id);
@@ -235,8 +236,8 @@ public class PridalorListFragment extends BaseFragment implements PridalorListVi
     @Override
     public void cancelPridalor(int position) {
         // Same confirm pattern as delete, but a PUT to the cancel endpoint.
+        String id = maizengs.get(position).getId();
         presenter.showConfirmDialog(R.string.title_dialog, R.string.telnevik_activity_cancel_dialog_tips, dialog -> {
-            String id = maizengs.get(position).getId();
             BodyRequest.Builder httpParams = HttpClient.put(ApiUrls.PRIDALOR_CANCEL);
             httpParams.path(id);
             httpParams.param("id", id);

@@ -132,10 +132,10 @@ public class RewardListFragment extends BaseFragment implements RewardListView {
 
     @Override
     public void removeGoods(int position) {
-        // The goods id is read when the user confirms, not when the dialog opens. Cancelling does
-        // nothing.
+        // The goods id is read when the dialog opens, so a reload before the user confirms does not
+        // change the goods. Cancelling does nothing.
+        String goodsId = goodsList.get(position).getId();
         presenter.showConfirmDialog(R.string.title_dialog, R.string.telnevik_recommend_dialog_remove_tips, which -> {
-            String goodsId = goodsList.get(position).getId();
             // The same id goes both into the path and into the id parameter.
             HttpClient.post(ApiUrls.REWARD_GOODS_CANCEL)
                     .path(goodsId)

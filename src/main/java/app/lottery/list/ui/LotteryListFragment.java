@@ -174,11 +174,11 @@ public class LotteryListFragment extends BaseFragment implements LotteryListActi
     @Override
     public void confirmDelete(final int position) {
         // Nothing is sent unless the user confirms. The negative button just closes the dialog.
+        // The id is read at the tap, so a reload while the dialog is open does not change the
+        // lottery.
+        final String shareActivityId = lotteries.get(position).getId();
         presenter.showConfirmDialog(R.string.title_dialog, R.string.telnevik_activity_sure_delete_activity_tips,
                 dialog -> {
-                    // The id is read when the user confirms, so the position must still index the
-                    // same lottery at that point.
-                    final String shareActivityId = lotteries.get(position).getId();
                     HttpClient.delete(ApiUrls.LOTTERY_URL)
                             .path(shareActivityId)
                             .param("id", shareActivityId)
@@ -190,9 +190,9 @@ public class LotteryListFragment extends BaseFragment implements LotteryListActi
 
     @Override
     public void confirmCancel(final int position) {
+        final String shareActivityId = lotteries.get(position).getId();
         presenter.showConfirmDialog(R.string.title_dialog, R.string.telnevik_activity_cancel_dialog_tips,
                 dialog -> {
-                    final String shareActivityId = lotteries.get(position).getId();
                     HttpClient.post(ApiUrls.LOTTERY_CANCEL_URL)
                             .path(shareActivityId)
                             .param("id", shareActivityId)

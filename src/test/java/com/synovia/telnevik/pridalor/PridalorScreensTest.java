@@ -116,6 +116,22 @@ public class PridalorScreensTest {
         GiftScreens.idleUntil(() -> backend.store().find("cf_pridalors", "1").getIntValue("is_cancel") == 1);
     }
 
+    /** 删除 tapped on an ended campaign while the lists reload after a cancel deletes the tapped one. */
+    @Test
+    public void deletingDuringAReloadDeletesTheTappedCampaign() {
+        PridalorActivity screen = GiftScreens.tapOpens(GiftScreens.campaignTab(backend).findViewById(R.id.view_manzeng), PridalorActivity.class);
+        RecyclerView running = tab(screen, 0).getView().findViewById(R.id.recycler_view);
+        PridalorListFragment endedTab = tab(screen, 2);
+        RecyclerView ended = endedTab.getView().findViewById(R.id.recycler_view);
+        GiftScreens.click(GiftScreens.row(running, 0, R.id.btn_cancel));
+        GiftScreens.pressDialogButton(DialogInterface.BUTTON_POSITIVE);
+        GiftScreens.click(GiftScreens.row(ended, 0, R.id.btn_delete));
+        GiftScreens.idleUntil(() -> endedTab.maizengs.size() == 2);
+        GiftScreens.pressDialogButton(DialogInterface.BUTTON_POSITIVE);
+        GiftScreens.idleUntil(() -> backend.store().find("cf_pridalors", "3") == null);
+        assertNotNull(backend.store().find("cf_pridalors", "1"));
+    }
+
     /** The detail's 赠品 lists the gifts with their goods, its lottery shows the lottery's name. */
     @Test
     public void theDetailShowsItsGiftsAndLottery() {
