@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 import store.test.StoreScreens;
@@ -204,6 +205,25 @@ public class GoodsScreensTest {
                 shadowOf(screen).getResultIntent().getParcelableArrayListExtra("KEY_OBJECT");
         assertEquals(1, specs.size());
         assertEquals("红色", specs.get(0).getValueList().get(0).getValue());
+    }
+
+    /** 完成 with a blank value warns; the value typed after that is handed back. */
+    @Test
+    public void aValueTypedAfterABlankSubmitIsKept() {
+        AddActivity goods = Robolectric.buildActivity(AddActivity.class).setup().get();
+        StoreScreens.click(goods.findViewById(R.id.btn_spe_edit));
+        com.synovia.telnevik.goods.spe.AddActivity screen = gift.test.GiftScreens.openedFor(goods, com.synovia.telnevik.goods.spe.AddActivity.class);
+        android.support.v7.widget.RecyclerView specs = screen.findViewById(R.id.recycler_view);
+        ((TextView) StoreScreens.rowView(specs, 0, R.id.edt_title)).setText("颜色");
+        StoreScreens.click(screen.findViewById(R.id.btn_submit));
+        StoreScreens.idleUntil(() -> screen.getString(R.string.telnevik_spe_list_value_null_tip).equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+
+        android.support.v7.widget.RecyclerView values = (android.support.v7.widget.RecyclerView) StoreScreens.rowView(specs, 0, R.id.recycler_view);
+        ((TextView) StoreScreens.rowView(values, 0, R.id.edt_title)).setText("红色");
+        StoreScreens.click(screen.findViewById(R.id.btn_submit));
+        StoreScreens.idleUntil(screen::isFinishing);
+        ArrayList<com.synovia.telnevik.goods.entity.Spe> result = shadowOf(screen).getResultIntent().getParcelableArrayListExtra("KEY_OBJECT");
+        assertEquals("红色", result.get(0).getValueList().get(0).getValue());
     }
 
     @Test

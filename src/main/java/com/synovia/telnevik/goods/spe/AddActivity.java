@@ -91,10 +91,16 @@ public class AddActivity extends StatusBarActivity implements SpecView {
 
                 @Override
                 public ArrayList<Spe> runInBackground(List<Spe> specList) {
-                    // Only the outer list is copied, so dropping specs leaves speList intact.
-                    // Blank values are still removed from each Spe's own value list, and ids are
-                    // rewritten in place.
-                    return removeEmptySpes(new ArrayList<>(specList));
+                    // Each spec is copied with its own value list, so dropping blanks leaves the
+                    // shown specs and their values intact. Value ids are rewritten in place.
+                    ArrayList<Spe> copies = new ArrayList<>();
+                    for (Spe spe : specList) {
+                        Spe copy = new Spe();
+                        copy.setName(spe.getName());
+                        copy.setValueList(spe.getValueList() == null ? null : new ArrayList<>(spe.getValueList()));
+                        copies.add(copy);
+                    }
+                    return removeEmptySpes(copies);
                 }
 
                 @Override
