@@ -89,7 +89,7 @@ public class InfoActivity extends SimpleActivity implements EmployeeDetailsView 
 
             // The launcher's one two-string call: it opens the WeChat mini program named by the
             // social app id at the given path, where the clerk confirms the binding.
-            Social.createLauncher(this).launchMiniProgram(ApiUrls.getSocialAppId(), ApiUrls.getSocialAppKey());
+            Social.createLauncher(this).launchMiniProgram(ApiUrls.getSocialAppId(), ApiUrls.getMiniProgramPath());
 
             // The result dialog opens right after authorization starts. Either answer reloads the
             // employee, and that reload is how the new link state is read.
