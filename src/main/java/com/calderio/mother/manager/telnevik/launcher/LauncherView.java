@@ -31,30 +31,30 @@ import q.rorbin.badgeview.QBadgeView;
  * the two item badges, and maps each tile click to a route or a presenter call.
  */
 public class LauncherView extends LauncherContract.View2 {
-    @BindView
+    @BindView(R.id.refresh_layout)
     DefaultRefreshLayout mRefreshLayout;
-    @BindView
+    @BindView(R.id.layout_partner_wrapper)
     View mViewPartner;
-    @BindView
+    @BindView(R.id.iv_header)
     ImageView mIvAvatar;
-    @BindView
+    @BindView(R.id.tv_name)
     TextView mTvName;
 
-    @BindView
+    @BindView(R.id.tv_account_amount)
     TextView mTvAmount;
-    @BindView
+    @BindView(R.id.tv_my_month_order)
     TextView mTvMonthOrderCount;
-    @BindView
+    @BindView(R.id.tv_my_all_order)
     TextView mTvAllOrderCount;
-    @BindView
+    @BindView(R.id.tv_distribution_business)
     TextView mTvFxAmount;
-    @BindView
+    @BindView(R.id.tv_distribution_month_order)
     TextView mTvFxMonthOrderCount;
-    @BindView
+    @BindView(R.id.tv_distribution_all_order)
     TextView mTvFxAllOrderCount;
-    @BindView
+    @BindView(R.id.iv_swldd)
     ImageView mIvSwldd;
-    @BindView
+    @BindView(R.id.iv_thhgl)
     ImageView mIvThhgl;
 
     private BadgeActionProvider messageBadge;
